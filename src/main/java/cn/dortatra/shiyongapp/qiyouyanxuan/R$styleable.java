@@ -1,0 +1,14 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan;
+
+/**
+ * Each array lists attribute ids in a fixed order. Styled values are read back by index into these
+ * arrays, so reordering entries would return the wrong attribute.
+ */
+public final class R$styleable {
+    public static final int[] EightAttribute = {2130969588, 2130969589, 2130969590, 2130969591, 2130969592, 2130969593, 2130969594, 2130969595};
+    public static final int[] FourteenAttribute = {2130968640, 2130968681, 2130968730, 2130968731, 2130969118, 2130969529, 2130969530, 2130969677, 2130969837, 2130969851, 2130969862, 2130969863, 2130969917, 2130970055};
+    public static final int[] NineAttribute = {2130968858, 2130970048, 2130970049, 2130970050, 2130970051, 2130970052, 2130970053, 2130970054, 2130970076};
+    public static final int[] SingleAttribute = {2130969657};
+    public static final int[] ThreeAttribute = {2130969875, 2130969876, 2130969877};
+    public static final int[] TwentyOneAttribute = {2130968645, 2130968646, 2130968647, 2130968648, 2130968649, 2130968650, 2130968651, 2130968652, 2130968653, 2130968654, 2130968655, 2130968656, 2130968657, 2130968658, 2130968659, 2130968660, 2130968661, 2130968662, 2130968663, 2130969527, 2130969860};
+}

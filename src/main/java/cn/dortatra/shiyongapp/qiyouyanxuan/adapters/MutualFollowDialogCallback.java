@@ -1,0 +1,50 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
+
+import unnamed.BindingHolder;
+import unnamed.LoginDialogCallback;
+import unnamed.TwoButtonDialog;
+
+/**
+ * Callback for the confirmation shown before changing a status-3 follow. It keeps holders, not
+ * values, so the dialog and the user are read only when a button fires.
+ */
+public final class MutualFollowDialogCallback implements LoginDialogCallback {
+    public final BindingHolder dialogHolder;
+    public final MyAttentionAdapter adapter;
+    public final MyAttentionAdapter.ViewHolder viewHolder;
+    public final BindingHolder followDialogHolder;
+    public final int position;
+
+    public MutualFollowDialogCallback(BindingHolder dialogHolder, MyAttentionAdapter adapter, MyAttentionAdapter.ViewHolder viewHolder, BindingHolder followDialogHolder, int i) {
+        this.dialogHolder = dialogHolder;
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+        this.followDialogHolder = followDialogHolder;
+        this.position = i;
+    }
+
+    /**
+     * Only closes the dialog. Follow state stays as it was.
+     */
+    @Override // unnamed.LoginDialogCallback
+    public final void onConfirm() {
+        BindingHolder bindingHolder = this.dialogHolder;
+        Object obj = bindingHolder.value;
+        ((TwoButtonDialog) obj).dismiss();
+    }
+
+    /**
+     * This is the only path that changes follow state. It toggles the user held in
+     * followDialogHolder first and then closes the dialog.
+     */
+    @Override // unnamed.LoginDialogCallback
+    public final void onCancel() {
+        BindingHolder bindingHolder = this.followDialogHolder;
+        this.adapter.toggleFollow(this.viewHolder, (User) bindingHolder.value, this.position);
+        BindingHolder bindingHolder2 = this.dialogHolder;
+        Object obj = bindingHolder2.value;
+        ((TwoButtonDialog) obj).dismiss();
+    }
+}

@@ -1,0 +1,151 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.FollowItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineAttentionBinding
+import com.bumptech.glide.Glide
+import com.google.gson.JsonObject
+import unnamed.CenterCropTransform
+import unnamed.DefaultOptions
+import unnamed.MainThreadResponseAdapter
+import unnamed.MediaType
+import unnamed.MediaTypeFactory
+import unnamed.PushRegistrationHolder
+import unnamed.RequestBody
+import unnamed.RequestBody2
+import unnamed.RoundedCornersTransform
+import unnamed.Shape
+import unnamed.StringFormat
+import unnamed.UiUtils
+import unnamed.ValueHolder
+import unnamed.ApiHolder
+
+/**
+ * List of followed users, each with a follow button that toggles through toggleFollow.
+ */
+class MyAttentionAdapter(
+    private val context: Context,
+    private val items: ArrayList<FollowItem>
+) : RecyclerView.Adapter<MyAttentionAdapter.ViewHolder>() {
+
+    private val itemList = ArrayList<FollowItem>()
+    private val requestOptions = DefaultOptions().placeholder(R.mipmap.default_user_cover).transform(
+        CenterCropTransform(1), RoundedCornersTransform(1)
+    )
+    /**
+     * Must be set before any follow request finishes, because the response handler dereferences it
+     * with !!.
+     */
+    var target: PushRegistrationHolder? = null
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.binding!!
+        val item = items[position]
+        // The user is wrapped once per bind and shared by both click listeners.
+        val userHolder = ValueHolder<User?>()
+        userHolder.value = item.user
+        var isFollow = userHolder.value?.isFollow ?: false
+        var isFocusFriend = userHolder.value?.isFans ?: false
+        val isOwnUser = userHolder.value?.isOwn ?: false
+
+        // The follow button is hidden on the viewer's own row.
+        if (isOwnUser) {
+            binding.firstTextView.visibility = GONE
+        } else {
+            binding.firstTextView.visibility = VISIBLE
+        }
+
+        // Followed and also a fan shows "互相关注". Followed only shows "已关注". Otherwise the row shows
+        // "关注".
+        if (isFollow) {
+            binding.firstTextView.apply {
+                setTextColor(UiUtils.getColorSafe(R.color.color_4D4F5F))
+                setBackgroundResource(R.drawable.focus)
+                setTypeface(UiUtils.getBoldTypeface())
+                text = if (isFocusFriend) "互相关注" else "已关注"
+            }
+        } else {
+            binding.firstTextView.apply {
+                setBackgroundResource(R.drawable.un_focus)
+                setTextColor(UiUtils.getColorSafe(R.color.color_current_1))
+                text = "关注"
+                setTypeface(UiUtils.getRegularTypeface())
+            }
+        }
+
+        val glide = Glide.with(context)
+        // A null cover path loads an empty string. The requestOptions placeholder is
+        // default_user_cover.
+        val requestBuilder = glide.load(userHolder.value?.coverPath ?: "").apply(requestOptions)
+        requestBuilder.into(binding.imageView)
+        binding.secondTextView.text = userHolder.value?.nickname ?: ""
+        holder.itemView.setOnClickListener(AttentionClickListener(userHolder, this, position))
+        binding.firstTextView.setOnClickListener(
+            FollowClickListener(
+                userHolder, this, holder, position
+            )
+        )
+    }
+
+    /**
+     * Sends status "2" when the user is currently followed and "1" otherwise. For example,
+     * isFollow true sends "2" and the response shows "已取消关注". state keeps the value from before
+     * the request so the response can pick the branch.
+     */
+    fun toggleFollow(holder: ViewHolder, user: User?, position: Int) {
+        val state = Shape()
+        var isFollow = user?.isFollow ?: false
+        state.followed = isFollow
+        val json = JsonObject()
+        var id = user?.userId ?: ""
+        json.addProperty("id", id)
+        val s = StringFormat.format(
+            json, "status", if (state.followed) "2" else "1", json
+        )
+
+        // The context must be a LifecycleOwner, since the cast throws for any other context. The
+        // response listener is tied to that lifecycle.
+        var context = context as LifecycleOwner?
+        val lifecycle = context?.lifecycle
+        val callback = MyAttentionAdapterAttention1(user, state, this, position, holder, lifecycle)
+
+        var mediaType: MediaType? = null
+        val pattern = MediaType.d
+        // If parsing fails, mediaType stays null and the body is built without it.
+        try {
+            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8")
+        } catch (e1: IllegalArgumentException) {
+        }
+        val requestBody: RequestBody = RequestBody2.create(s, mediaType)
+        val hashMap: MutableMap<String?, JsonObject?> = HashMap()
+        val apiService = ApiHolder.getApiService()
+        // No request is sent when getApiService returns null.
+        val call = apiService?.userCollect(requestBody)
+        call?.enqueue(MainThreadResponseAdapter(callback, 7))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_mine_attention, parent, false)
+        val viewHolder = ViewHolder(view)
+        // onBindViewHolder relies on this binding with !!, so it must be set before the holder is
+        // returned.
+        viewHolder.binding = DataBindingUtil.bind<ItemMineAttentionBinding>(view)
+        return viewHolder
+    }
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        var binding: ItemMineAttentionBinding? = null
+    }
+}

@@ -1,0 +1,46 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskListModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskActivity;
+
+import unnamed.BaseClickListener;
+import unnamed.EventHub;
+import unnamed.SwitchTabEvent;
+
+public final class TaskListSkipClickListener extends BaseClickListener {
+    public final TaskListAdapter adapter;
+    public final TaskListModel.TaskItemDTO task;
+
+    public TaskListSkipClickListener(TaskListAdapter adapter, int i, TaskListModel.TaskItemDTO taskItemDTO) {
+        this.adapter = adapter;
+        this.task = taskItemDTO;
+    }
+
+    @Override // unnamed.BaseClickListener
+    public final void onClick(View view) {
+        super.onClick(view);
+        TaskListAdapter taskListAdapter = this.adapter;
+        // Throws NullPointerException when taskListener is null.
+        taskListAdapter.taskListener.getClass();
+        TaskListModel.TaskItemDTO taskItemDTO = this.task;
+        // The skip type must be non-null. "noSkip" does nothing.
+        if (taskItemDTO.getSkipType().equals("noSkip")) {
+            return;
+        }
+        // "home" and "game" switch to tab 0 and 1 and close the task screen. "own" only closes it.
+        // "team" switches to tab 2 and leaves it open. Unknown types do nothing.
+        if (taskItemDTO.getSkipType().equals("home")) {
+            EventHub.getDefault().post(new SwitchTabEvent(0));
+            ((TaskActivity) taskListAdapter.taskListener.activity).finish();
+        } else if (taskItemDTO.getSkipType().equals("game")) {
+            EventHub.getDefault().post(new SwitchTabEvent(1));
+            ((TaskActivity) taskListAdapter.taskListener.activity).finish();
+        } else if (taskItemDTO.getSkipType().equals("own")) {
+            ((TaskActivity) taskListAdapter.taskListener.activity).finish();
+        } else if (taskItemDTO.getSkipType().equals("team")) {
+            EventHub.getDefault().post(new SwitchTabEvent(2));
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskListModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTaskLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskActivity;
+
+import java.util.ArrayList;
+
+import unnamed.CenterCropTransform;
+import unnamed.DefaultOptions;
+import unnamed.MineCallback;
+
+/**
+ * Same row display as TaskListAdapter, but clicks go through a MineCallback listener. items and
+ * activity must be set before the list is attached.
+ */
+public class TaskOnlyAdapter extends RecyclerView.Adapter<TaskOnlyAdapter.ViewHolder> {
+
+
+    public ArrayList<TaskListModel.TaskItemDTO> items;
+
+    public TaskActivity activity;
+
+    public MineCallback taskListener;
+
+    public TaskOnlyAdapter() {
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ItemTaskLayoutBinding binding;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+
+    }
+
+    @NonNull
+    @Override
+    public TaskOnlyAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_task_layout, parent, false);
+        TaskOnlyAdapter.ViewHolder holder = new TaskOnlyAdapter.ViewHolder(view);
+        ItemTaskLayoutBinding binding = DataBindingUtil.bind(view);
+        holder.binding = binding;
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TaskOnlyAdapter.ViewHolder holder, int position) {
+        TaskListModel.TaskItemDTO item = items.get(position);
+        holder.binding.title.setText(item.getTitle());
+        // New load options are built on every bind.
+        DefaultOptions options = new DefaultOptions().transform(new CenterCropTransform(1), true);
+        // The image load is tied to the activity's lifecycle, so it stops with the activity.
+        com.bumptech.glide.Glide.with(activity)
+                .load(item.getIcon())
+                .apply(options)
+                .into(holder.binding.icon);
+
+        // A zero gold reward hides the coin badge. Otherwise it shows as "+N", for example 5
+        // becomes "+5".
+        if (item.getGold() == 0) {
+            holder.binding.coinView.setVisibility(View.GONE);
+        } else {
+            holder.binding.coinView.setVisibility(View.VISIBLE);
+            holder.binding.coin.setText("+" + item.getGold());
+        }
+
+        // A zero experience reward hides the experience badge. Otherwise it shows as "+N".
+        if (item.getExperience() == 0) {
+            holder.binding.expView.setVisibility(View.GONE);
+        } else {
+            holder.binding.expView.setVisibility(View.VISIBLE);
+            holder.binding.experience.setText("+" + item.getExperience());
+        }
+
+        // Stat 0 shows skip, 1 shows signIn and 2 shows done. Unknown values display like stat 0.
+        // All three views are set in each branch so recycled rows stay consistent.
+        switch (item.getStat()) {
+            case 0:
+                holder.binding.done.setVisibility(View.GONE);
+                holder.binding.skip.setVisibility(View.VISIBLE);
+                holder.binding.signIn.setVisibility(View.GONE);
+
+                break;
+            case 1:
+                holder.binding.done.setVisibility(View.GONE);
+                holder.binding.skip.setVisibility(View.GONE);
+                holder.binding.signIn.setVisibility(View.VISIBLE);
+
+                break;
+            case 2:
+                holder.binding.done.setVisibility(View.VISIBLE);
+                holder.binding.skip.setVisibility(View.GONE);
+                holder.binding.signIn.setVisibility(View.GONE);
+                break;
+            default:
+                holder.binding.done.setVisibility(View.GONE);
+                holder.binding.skip.setVisibility(View.VISIBLE);
+                holder.binding.signIn.setVisibility(View.GONE);
+                break;
+        }
+
+        // Both listeners are set regardless of which button is visible. They capture the position
+        // and item at bind time.
+        holder.binding.skip.setOnClickListener(new TaskOnlySkipClickListener(TaskOnlyAdapter.this, position, item));
+        holder.binding.signIn.setOnClickListener(new TaskOnlySignInListener(TaskOnlyAdapter.this, item, position, holder));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

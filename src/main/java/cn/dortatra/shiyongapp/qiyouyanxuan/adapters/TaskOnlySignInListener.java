@@ -1,0 +1,66 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskListModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+
+import unnamed.ApiClient;
+import unnamed.BaseClickListener;
+import unnamed.JsonUtils;
+import unnamed.MediaTypeParser;
+import unnamed.MimeType;
+import unnamed.RepositoryCallback;
+import unnamed.RequestBodyCreator;
+import unnamed.RequestContent;
+
+/**
+ * Claim-button click for a task row. It posts the task id to the reward endpoint.
+ */
+public final class TaskOnlySignInListener extends BaseClickListener {
+    public final TaskOnlyAdapter adapter;
+    public final TaskListModel.TaskItemDTO task;
+    public final TaskOnlyAdapter.ViewHolder viewHolder;
+
+    public TaskOnlySignInListener(TaskOnlyAdapter taskOnlyAdapter, TaskListModel.TaskItemDTO taskItemDTO, int i, TaskOnlyAdapter.ViewHolder viewHolder) {
+        this.adapter = taskOnlyAdapter;
+        this.task = taskItemDTO;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override // unnamed.BaseClickListener
+    public final void onClick(View view) {
+        super.onClick(view);
+        FromAction fromAction = FromAction.SIGN_IN_CLICK;
+        // Recorded before the request is built, so it is set even when nothing is sent.
+        SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
+        Integer id = this.task.getId();
+        TaskOnlyRewardCallback taskOnlyRewardCallback = new TaskOnlyRewardCallback(this);
+        JsonObject jsonObject = new JsonObject();
+        // The body has one field. For task 12 the object is {"id":12}.
+        jsonObject.addProperty("id", id);
+        MimeType mimeType = null;
+        try {
+            mimeType = MediaTypeParser.parse("application/json;charset=UTF-8");
+        } catch (IllegalArgumentException e) {
+            // an unparsable type leaves the body without a content type
+        }
+        String json = JsonUtils.toJson(jsonObject);
+        RequestContent body = RequestBodyCreator.create(json, mimeType);
+        ApiService apiService = ApiClient.service;
+        // With no service or no call, nothing is sent and neither callback runs.
+        if (apiService != null) {
+            Call taskReward = apiService.taskReward(body);
+            if (taskReward != null) {
+                // Responses go to TaskOnlyRewardCallback, which updates the captured row.
+                taskReward.enqueue(new RepositoryCallback(taskOnlyRewardCallback, 3));
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentDetailModel;
+
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
+
+import unnamed.AppImageRequest;
+import unnamed.CenterCropTransform;
+import unnamed.DefaultOptions;
+import unnamed.GameCollapseClickListener;
+import unnamed.GameExpandClickListener;
+import unnamed.RoundedCornerTransform;
+import unnamed.UiUtils;
+
+/**
+ * Banner page for one game: icon, name, up to two labels and tool status. context must be set
+ * before pages are bound, because the icon load and label list use it.
+ */
+public class DynamicGameInfoAdapter extends BaseBannerAdapter<ContentDetailModel.FGamesDTO> {
+    public Context context;
+    public String label;
+
+    @Override
+    public final void b(BaseViewHolder holder, Object o) {
+        ContentDetailModel.FGamesDTO data = (ContentDetailModel.FGamesDTO) o;
+        final ImageView icon = (ImageView) holder.c(R.id.icon);
+        final ImageView imageView = (ImageView) holder.c(R.id.iv_more);
+        RelativeLayout lnMoreSourceDiamond = (RelativeLayout) holder.c(R.id.ln_more_diamond);
+        final TextView tvExpandCollapse = (TextView) holder.c(R.id.tv_game_name);
+        final TextView btnCollapse = (TextView) holder.c(R.id.btn_collapse);
+        final TextView btnExpand = (TextView) holder.c(R.id.btn_expand);
+        LinearLayout lnGameDeatailStatus = (LinearLayout) holder.c(R.id.ln_game_deatail_status);
+        RecyclerView recycleView = (RecyclerView) holder.c(R.id.recycleView);
+        // A failed icon load shows icon_img_failed. The icon is center-cropped, then its corners
+        // are rounded by dp5.
+        AppImageRequest requestBuilder = (AppImageRequest) com.bumptech.glide.a.d(context).u(data.getFIcon()).x(R.drawable.icon_img_failed);
+        ((AppImageRequest) requestBuilder.G(false)).P_2(new DefaultOptions().M(new CenterCropTransform(1), new RoundedCornerTransform(UiUtils.getDimenPixelSize(R.dimen.dp5)))).W(icon);
+
+
+        data.getFIcon();
+        tvExpandCollapse.setText(data.getFCnName());
+        // The tint and visibilities are set on every bind because pages reuse their views.
+        imageView.setColorFilter(UiUtils.getColorSafe(R.color.C7));
+        // getFGameToolStatus() must not be null. "1" shows the status row and hides the more icon;
+        // any other value does the reverse.
+        if (data.getFGameToolStatus().equals("1")) {
+            imageView.setVisibility(View.GONE);
+            lnGameDeatailStatus.setVisibility(View.VISIBLE);
+        } else {
+            imageView.setVisibility(View.VISIBLE);
+            lnGameDeatailStatus.setVisibility(View.GONE);
+        }
+
+        // A fresh label adapter is built on each bind. It shows at most two of the game's labels.
+        GameTypeWhite50Adapter gameTypeWhite50Adapter = new GameTypeWhite50Adapter(context, data.getFLabels());
+        recycleView.setAdapter(gameTypeWhite50Adapter);
+        recycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+
+        // Both listeners capture this page's data, so each page's buttons act on its own game.
+        btnCollapse.setOnClickListener(new GameCollapseClickListener(this, data));
+        btnExpand.setOnClickListener(new GameExpandClickListener(this, data));
+    }
+
+    @Override
+    public final int c() {
+        return R.layout.item_dynamic_game_info_layout;
+    }
+}

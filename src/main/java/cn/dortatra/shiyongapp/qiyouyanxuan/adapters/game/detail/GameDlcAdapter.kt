@@ -1,0 +1,34 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDlcLayoutBinding
+import unnamed.ClickDispatcher
+import unnamed.ValueCallback2
+
+/**
+ * One data-bound row per GameInfo; the layout fills its fields from gameInfo.
+ */
+open class GameDlcAdapter(
+  val context: Context,
+  list: ArrayList<GameInfo>
+) : BaseBindingRecycleViewAdapter<GameInfo>(context, list) {
+
+    var onItemClickListener : ValueCallback2?= null
+
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding? {
+        return ItemGameDlcLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
+    }
+
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: GameInfo, position: Int) {
+        val binding = holder.binding as? ItemGameDlcLayoutBinding ?: return
+        binding.gameInfo = item
+        // Tapping anywhere on the row dispatches code 8 with this item.
+        binding?.root?.setOnClickListener(ClickDispatcher(8,this,item))
+    }
+}

@@ -1,0 +1,63 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
+
+import unnamed.EventBus;
+import unnamed.SerializablePair;
+import unnamed.BaseClickListener;
+import unnamed.MultiTypeListener;
+import unnamed.MiscUtils2;
+
+/**
+ * A click on a search result toggles its selection in select mode and otherwise opens the guide.
+ */
+public final class GuideSearchItemClickListener extends BaseClickListener {
+    public final GuideSearchAdapter adapter;
+    public final GuideCategorySearchItem item;
+
+    public GuideSearchItemClickListener(GuideSearchAdapter guideSearchAdapter, GuideCategorySearchItem guideCategorySearchItem) {
+        this.adapter = guideSearchAdapter;
+        this.item = guideCategorySearchItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        super.onClick(view);
+        MultiTypeListener listener = this.adapter.listener;
+        // With no listener the click does nothing.
+        if (listener != null) {
+            GameGuideSearchActivity activity = (GameGuideSearchActivity) listener.owner;
+            GuideCategorySearchItem item = this.item;
+            // In select mode a click toggles the item instead of opening it
+            if (activity.selectMode) {
+                // This is read before toggling so the report below can tell a new selection from a
+                // deselection.
+                boolean wasSelected = GameGuideSearchActivity.isSelected(item);
+                GameGuideSearchActivity.toggleSelected(item);
+                activity.onItemToggled(item);
+                RecyclerView.Adapter selectedAdapter = activity.selectedAdapter;
+                if (selectedAdapter != null) {
+                    selectedAdapter.notifyDataSetChanged();
+                }
+                activity.updateSelectionViews();
+                // True only when this click moved the item from unselected to selected. A deselect
+                // reports false.
+                boolean newlySelected = !wasSelected && GameGuideSearchActivity.isSelected(item);
+                activity.reportSelection(item.getId(), newlySelected);
+                EventTagModeModel model = new EventTagModeModel(false, null, 3, null);
+                SerializablePair event = new SerializablePair("TagModeNotifyData", model);
+                EventBus.b().f(event);
+                return;
+            }
+            // A null id is passed on as an empty string rather than null.
+            String id = item.getId();
+            MiscUtils2.openGuideDetails(activity, id == null ? "" : id);
+        }
+    }
+}

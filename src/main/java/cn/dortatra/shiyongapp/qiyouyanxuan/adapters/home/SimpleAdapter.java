@@ -1,0 +1,36 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+
+import com.zhpan.bannerview.BaseBannerAdapter;
+import com.zhpan.bannerview.BaseViewHolder;
+
+import unnamed.NetworkImageHelper;
+
+public class SimpleAdapter extends BaseBannerAdapter<NavigationItem> {
+    public final int c() {
+        return R.layout.item_simple_carousel_layout;
+    }
+
+    public final void b(BaseViewHolder holder, Object data) {
+        NavigationItem dataItem = (NavigationItem) data;
+        ImageView toolIcon = (ImageView) holder.c(R.id.toolIcon);
+
+        // getType() must not be null, because equals is called on it. The codes "-1", "-2" and
+        // "-3" use bundled mipmap icons. Any other type loads getImage() over the network.
+        if (dataItem.getType().equals("-1")) {
+            NetworkImageHelper.loadImage(toolIcon, R.mipmap.ic_game_decompression_icon, null, null, null, Boolean.FALSE);
+        } else if (dataItem.getType().equals("-2")) {
+            NetworkImageHelper.loadImage(toolIcon, R.mipmap.ic_game_maintainance_icon, null, null, null, Boolean.FALSE);
+        } else if (dataItem.getType().equals("-3")) {
+            NetworkImageHelper.loadImage(toolIcon, R.mipmap.ic_game_cross_icon, null, null, null, Boolean.FALSE);
+        } else {
+            NetworkImageHelper.loadImage((ImageView) holder.c(R.id.toolIcon), dataItem.getImage(), null, null, null, Boolean.FALSE);
+        }
+        ((TextView) holder.c(R.id.toolText)).setText(dataItem.getName());
+    }
+}

@@ -1,0 +1,106 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity$onCollect$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+
+import unnamed.ApiHolder;
+import unnamed.BaseClickListener;
+import unnamed.JsonPropertyUtils;
+import unnamed.MediaType;
+import unnamed.MediaTypeFactory;
+import unnamed.MineCallback;
+import unnamed.RequestBodyCompanion;
+import unnamed.ResponseCallbackAdapter;
+import unnamed.StringRequestBody;
+import unnamed.StringUtils;
+import unnamed.ValueHolder;
+
+/**
+ * Click on the collect toggle in the right-hand game tool list. It hides the badge, marks the tool
+ * read and posts the toggled collect status.
+ */
+public final class GameToolCollectClickListener extends BaseClickListener {
+    public final ToolsRightGamesAdapter.ViewHolder holder;
+    public final ToolsRightGamesAdapter adapter;
+    public final int position;
+    public final RecommendToolItem item;
+
+    public GameToolCollectClickListener(ToolsRightGamesAdapter.ViewHolder holder, ToolsRightGamesAdapter adapter, int position, RecommendToolItem item) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        super.onClick(v);
+        this.holder.binding.badgeView.setVisibility(View.GONE);
+
+        MineCallback callback = this.adapter.decoration;
+        RecommendToolActivity host = (RecommendToolActivity) callback.host;
+
+
+        SystemRecord.INSTANCE.setFromAction(FromAction.COLLECT_CLICK.getValue());
+        // Tool data is read from host.gameItems at this position, not from the captured item, so
+        // the list must still hold that index.
+        RecommendToolItem item = (RecommendToolItem) host.gameItems.get(position);
+        host.markRead(item);
+        String toolId = ((RecommendToolItem) host.gameItems.get(position)).getId();
+        String toolType = ((RecommendToolItem) host.gameItems.get(position)).getType();
+        String cls = ((RecommendToolItem) host.gameItems.get(position)).getCollect();
+        ValueHolder status = new ValueHolder();
+        status.value = "1";
+        // The status is the opposite of the current collect flag: "0" sends "1", and any other
+        // value sends "2".
+        if (StringUtils.areEqual(cls, "0")) {
+            status.value = "1";
+        } else {
+            status.value = "2";
+        }
+        JsonObject mineJson = new JsonObject();
+        mineJson.addProperty("id", toolId);
+        mineJson.addProperty("type", toolType);  //id,type,status
+        // The status is added as a string property, and the whole object is then serialized for
+        // the request body.
+        String jsonString = JsonPropertyUtils.addPropertyAndSerialize(mineJson, "status", (String) status.value, mineJson);
+        Lifecycle lifecycle = host.getLifecycle();
+
+        // The callback receives the status that was sent, the host and the position, and is tied
+        // to the host's lifecycle.
+        RecommendToolActivity$onCollect$1 collectCallback = new RecommendToolActivity$onCollect$1(status, host, position, lifecycle);
+        // 媒体类型解析失败时按 null 处理
+        MediaType mediaType = null;
+        try {
+            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+        } catch (IllegalArgumentException e) {
+        }
+        StringRequestBody requestBody = RequestBodyCompanion.create(jsonString, mediaType);
+        HashMap<String, String> extraHeader = new HashMap<>();
+
+        ApiService apiService = ApiHolder.apiService;
+        // With no ApiService or no Call, no request goes out and the callback never runs.
+        if (apiService != null) {
+            Call call = apiService.recommendToolCollect(requestBody);
+            if (call != null) {
+                call.enqueue(new ResponseCallbackAdapter(collectCallback, 24));
+            }
+        }
+        // The badge count is reset right away, whether or not a request was sent.
+        this.item.setBadge(0);
+    }
+}

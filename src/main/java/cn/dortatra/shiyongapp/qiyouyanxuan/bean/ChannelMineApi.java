@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * No body fields; it carries only what BaseIRequestApi adds, such as the signature header.
+ */
+public class ChannelMineApi extends BaseIRequestApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/terminal/channel/mine";
+    }
+}

@@ -1,0 +1,15 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Sends no parameters of its own.
+ */
+public class ChatFriendsApi extends BaseIRequestApi implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "/terminal/user/shareFriendList";
+    }
+
+}

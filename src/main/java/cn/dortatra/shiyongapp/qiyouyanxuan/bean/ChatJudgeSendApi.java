@@ -1,0 +1,25 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+public class ChatJudgeSendApi implements IRequestApi {
+    private String FUserCode;
+
+    public String getFUserCode() {
+        return FUserCode == null ? "" : FUserCode;
+    }
+
+    /**
+     * Returns this so calls can be chained; null is stored as "".
+     */
+    public ChatJudgeSendApi setFUserCode(String FUserCode) {
+        this.FUserCode = FUserCode == null ? "" : FUserCode;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        return "/qyyx/chat/judgeSend";
+    }
+
+}

@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Sends no parameters of its own.
+ */
+public class CommonBaseApi extends BaseIRequestApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/terminal/common/base";
+    }
+}

@@ -1,0 +1,14 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Sends no parameters of its own.
+ */
+public class CommonCosSignApi extends BaseIRequestApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/terminal/common/cosSign";
+    }
+
+}

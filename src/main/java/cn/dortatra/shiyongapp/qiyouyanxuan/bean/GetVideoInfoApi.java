@@ -1,0 +1,24 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+public class GetVideoInfoApi
+
+implements IRequestApi  {
+
+    private int id;
+
+    @Override
+    public String getApi() {
+        return "/qyyx/video/getVideo";
+    }
+
+    /**
+     * Returns this for chaining. id has no getter and stays 0 until set.
+     */
+    public GetVideoInfoApi setId(int id) {
+        this.id = id;
+
+        return this;
+    }
+}

@@ -1,0 +1,18 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Holds no parameters of its own and only supplies the request path.
+ */
+public class GroupCanCreateApi
+
+extends BaseIRequestApi
+
+implements IRequestApi  {
+
+    @Override
+    public String getApi() {
+        return "/terminal/group/canCreate";
+    }
+}

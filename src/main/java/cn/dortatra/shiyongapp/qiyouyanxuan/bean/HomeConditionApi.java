@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Implements IRequestApi alone, without BaseIRequestApi, and carries no body fields.
+ */
+public class HomeConditionApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/qyyx/search/condition";
+    }
+}

@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Request with only a path and no body fields of its own.
+ */
+public class HomeGameConditionApi extends BaseIRequestApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/terminal/home/gameCondition";
+    }
+}

@@ -1,0 +1,25 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+public class MineCenterApi extends BaseIRequestApi implements IRequestApi {
+
+    private MineCenterApiDto mineCenterApiDto;
+
+    @Override
+    public String getApi() {
+        return "/terminal/user/home";
+    }
+    public static class MineCenterApiDto{
+        private String FUserCode; //	String	用户ID
+
+        public String getFUserCode() {
+            return FUserCode == null ? "" : FUserCode;
+        }
+
+        public void setFUserCode(String FUserCode) {
+            this.FUserCode = FUserCode == null ? "" : FUserCode;
+        }
+    }
+
+}

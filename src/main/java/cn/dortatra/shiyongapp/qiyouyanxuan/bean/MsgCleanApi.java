@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/*
+ * 清空当前用户的所有消息通告
+ */
+public class MsgCleanApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/qyyx/inform/clearAll";
+    }
+}

@@ -1,0 +1,15 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Carries no parameters; only the endpoint path is defined.
+ */
+public class MyInfoApi implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "/qyyx/my/info";
+    }
+
+}

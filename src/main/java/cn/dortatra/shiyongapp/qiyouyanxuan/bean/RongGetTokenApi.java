@@ -1,0 +1,14 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Has no fields, so the request carries only the endpoint path.
+ */
+public class RongGetTokenApi implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "/qyyx/rong/getToken";
+    }
+}

@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Has no parameters; only the path identifies this request.
+ */
+public class ScreenTitleApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/qyyx/search/screenTitle";
+    }
+}

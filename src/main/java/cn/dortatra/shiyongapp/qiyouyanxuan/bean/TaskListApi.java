@@ -1,0 +1,14 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Request with no parameters; only the path is defined.
+ */
+public class TaskListApi implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "/qyyx/task/list";
+    }
+}

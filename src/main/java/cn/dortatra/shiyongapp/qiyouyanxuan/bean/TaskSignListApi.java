@@ -1,0 +1,14 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.easyhttp.config.IRequestApi;
+
+/**
+ * Request with no parameters; only the sign path below is defined.
+ */
+public class TaskSignListApi implements IRequestApi {
+
+    @Override
+    public String getApi() {
+        return "/qyyx/task/sign";
+    }
+}

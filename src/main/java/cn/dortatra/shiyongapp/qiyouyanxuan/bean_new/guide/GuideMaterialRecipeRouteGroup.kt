@@ -1,0 +1,18 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * 每条路线组 （这个路线组再嵌套node）
+ */
+data class GuideMaterialRecipeRouteGroup(
+
+    @SerializedName("group_id")
+    var groupId: Int = 0,
+    @SerializedName("group_name")
+    var groupName: String? = "",
+    @SerializedName("list")
+    var list: ArrayList<ArrayList<GuideMaterialRecipeNode>> = ArrayList()
+) : BaseDataModel(), Serializable

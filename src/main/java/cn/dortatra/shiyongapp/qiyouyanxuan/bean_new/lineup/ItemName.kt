@@ -1,0 +1,11 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Kotlin names length and required are bound to JSON keys "length", "required".
+ */
+data class ItemName(
+        @SerializedName("length") val length: Int,
+        @SerializedName("required") val required: Boolean
+)

@@ -1,0 +1,12 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON shape is id, name and a nested config object.
+ */
+data class LineupItem(
+        @SerializedName("id") val id: Int,
+        @SerializedName("name") val name: String,
+        @SerializedName("config") val config: Config
+)

@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps by JSON key; missing keys give length 0 and required false.
+ */
+data class TitleConfig(
+    @SerializedName("length")
+    val length: Int,
+    @SerializedName("required")
+    val required: Boolean
+)

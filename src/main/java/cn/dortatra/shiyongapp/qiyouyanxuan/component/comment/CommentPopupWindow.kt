@@ -1,0 +1,215 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.component.comment
+
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.PopupWindow
+import android.widget.RelativeLayout
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopCommentLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getDimenToPx
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NavigationBarUtil
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
+
+class CommentPopupWindow(val activity: BaseActivity) {
+
+    var maxShowCount: Int? = null
+    var onCommentNumberChangeCallBack: ((Int) -> Unit)? = null
+    var onItemClickCallBack: ((Int) -> Unit)? = null
+
+    var isAutoTopNewModel: Boolean = false
+        set(value) {
+            field = value
+            commentFragment?.setAutoTopNewModel(value)
+        }
+
+    private var id: String = ""
+
+    var popupWindow: BasePopupWindow
+    private var firstCommentModel: CommentModel? = null
+    private var secondCommentModel: CommentModel? = null
+    private var commentFragment: CommentFragment? = null
+    var binding: PopCommentLayoutBinding
+    private var isOpenKeyboard = false
+
+    init {
+        binding =
+            PopCommentLayoutBinding.inflate(LayoutInflater.from(activity), null, false)
+        popupWindow = BasePopupWindow(activity, binding.root)
+        // The window fills the screen with a transparent background, so the area around the sheet
+        // can catch taps.
+        popupWindow.height = ViewGroup.LayoutParams.MATCH_PARENT
+        popupWindow.width = ScreenUtils.getScreenWidth()
+        // The sheet takes three quarters of the screen height, e.g. 2400 px gives 1800 px, aligned
+        // to the bottom.
+        val height = ScreenUtils.getScreenHeight() * 3 / 4
+        val layoutParams =
+            RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                height
+            )
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
+        binding.bodyView.layoutParams = layoutParams
+        popupWindow.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
+        // The window is not resized for the keyboard. The soft-input listener lifts the input bar
+        // by the keyboard height instead.
+        popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+        popupWindow.setBackgroundDrawable(ColorDrawable(0))
+        binding.bodyView.setRadius(
+            R.color.white,
+            rightTopCorner = getDimenToPx(R.dimen.dp16),
+            leftTopCorner = getDimenToPx(R.dimen.dp16),
+        )
+        initView()
+        initListener()
+    }
+
+    private fun initView() {
+        // If this fragment is not found, every commentFragment call below does nothing.
+        commentFragment = activity.supportFragmentManager.findFragmentById(R.id.comment_fragment1) as? CommentFragment
+        commentFragment?.apply {
+            binding.titleTextView.visibility = View.GONE
+            binding.emptyView.layoutParams =
+                RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT,
+                    RelativeLayout.LayoutParams.MATCH_PARENT,
+                )
+            setAutoTopNewModel(this@CommentPopupWindow.isAutoTopNewModel)
+        }
+        binding.commentCount = 0
+        // The bottom padding keeps the input bar clear of the navigation bar.
+        binding.bottomLinear.setPadding(
+            0,
+            0,
+            0,
+            NavigationBarUtil.getNavigationBarHeight(activity)
+        )
+    }
+
+    private fun initListener() {
+        // Clearing the fragment on dismiss means the next show starts from an empty list.
+        popupWindow.setPopDismiss {
+            commentFragment?.clear()
+        }
+        // This listener consumes taps inside the sheet, so they never reach the root listener that
+        // dismisses the popup.
+        binding.bodyView.setOnClickListener {
+
+        }
+        binding.root.setOnClickListener {
+            // A tap outside the sheet first only closes an open keyboard. A second tap dismisses
+            // the popup.
+            if (isOpenKeyboard) {
+                KeyboardUtil.hideKeyboard(binding.bottomEditText)
+            } else {
+                popupWindow.dismiss()
+            }
+        }
+        // Keep the input bar above the soft keyboard
+        KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
+            isOpenKeyboard = height != 0
+            val layoutParams = binding.bottomLinear.layoutParams
+            val bottomLinearLayoutParams = layoutParams as? RelativeLayout.LayoutParams ?: RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT
+            )
+            // The bottom margin equals the keyboard height, so the bar sits just above the
+            // keyboard and drops back to 0 when it closes.
+            bottomLinearLayoutParams.bottomMargin = height
+            bottomLinearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
+            binding.bottomLinear.layoutParams = bottomLinearLayoutParams
+            // A height of 0 means the keyboard closed. Closing it discards the draft text and the
+            // reply target.
+            if (height == 0) {
+                resetInputState()
+            }
+        }
+        commentFragment?.setOnAddCommentClickBack { firstModel, secondModel ->
+            firstCommentModel = firstModel
+            secondCommentModel = secondModel
+            // A second-level target takes precedence. With both targets null, this is a new
+            // top-level comment with the generic hint.
+            val m = secondModel ?: firstModel
+            val hintText =
+                if (m != null) "回复@${m.userNickname}" else "说点什么吧～"
+            binding.replyModel = m
+            KeyboardUtil.showKeyboard(binding.bottomEditText)
+            binding.bottomEditText.hint = hintText
+            binding.bottomEditText.requestFocus()
+            // Any existing draft is kept, and the cursor moves to its end.
+            binding.bottomEditText.text?.let {
+                if (it.isNotEmpty()) {
+                    binding.bottomEditText.setSelection(
+                        binding.bottomEditText.length()
+                    )
+                }
+            }
+        }
+        commentFragment?.setOnSendSuccessCallBack {
+            resetInputState()
+            KeyboardUtil.hideKeyboard(binding.bottomEditText)
+        }
+        commentFragment?.setOnCommentNumberCallBack {
+            binding.commentCount = it
+            onCommentNumberChangeCallBack?.invoke(it)
+        }
+        binding.bottomSendTextView.setOnClickListener {
+            // The reply targets are null unless a reply was started via the add-comment callback.
+            commentFragment?.requestSendComment(
+                binding.bottomEditText.text.toString(),
+                firstCommentModel,
+                secondCommentModel
+            )
+        }
+    }
+
+    fun updateMaxShowCount(
+        maxShowCount: Int? = null,
+        isNeedMoreView: Boolean = true,
+        footerView: View? = null
+    ) {
+        this.maxShowCount = maxShowCount
+        commentFragment?.updateMaxShowCount(
+            maxShowCount,
+            isNeedMoreView,
+            footerView
+        )
+    }
+
+    fun show(
+        type: CommentType,
+        id: String,
+        topId: String? = null,
+        secondTopId: String? = null
+    ) {
+        this.id = id
+        commentFragment?.setLoadingView(binding.loadingView)
+        commentFragment?.initComment(
+            type,
+            id,
+            topId,
+            secondTopId
+        )
+        // The popup must be focusable for the edit text to receive keyboard input.
+        popupWindow.show(isFocusable = true)
+    }
+
+    private fun resetInputState() {
+        binding.bottomEditText.hint = "说点什么吧～"
+        binding.bottomEditText.setText("")
+        binding.bottomEditText.clearFocus()
+        binding.replyModel = null
+        firstCommentModel = null
+        secondCommentModel = null
+    }
+}

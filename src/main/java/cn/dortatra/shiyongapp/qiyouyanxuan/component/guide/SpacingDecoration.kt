@@ -1,0 +1,31 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.component.guide
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class SpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
+
+  override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+    // Children without grid layout params keep their offsets unchanged.
+    view.layoutParams as? GridLayoutManager.LayoutParams ?: return
+    val pos = parent.getChildAdapterPosition(view)
+    if (pos == RecyclerView.NO_POSITION) return
+
+    val manager = parent.layoutManager as? GridLayoutManager ?: return
+    val spanCount = manager.spanCount
+    // The column is only correct when every item spans exactly one cell.
+    val column = pos % spanCount      // 当前 item 在第几列（0 为最左列）
+
+    val half = spacing / 2
+
+    // 横向：每个item左右各留 spacing/2，首列左边、末列右边不留
+    rect.left = if (column == 0) 0 else half
+    rect.right = if (column == spanCount - 1) 0 else half
+
+    // 纵向：每个item上下各留 0（无上下间距）
+    rect.top = 0
+    rect.bottom = 0
+  }
+}

@@ -1,0 +1,47 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+
+/**
+ * Base for the all-comments layout binding. It holds an input field, a container, a count text, a
+ * loading view and the bound comment model.
+ */
+public abstract class ActivityCommentAllLayoutBinding extends ViewDataBinding {
+    /**
+     * Set through setComment in a subclass.
+     */
+    public CommentModel mComment;
+
+    public final EditText editInput;
+
+    public final LinearLayout container;
+
+    public final TextView countText;
+
+    public final LoadingView loadingView;
+
+    /**
+     * Subclasses must pass views in this parameter order.
+     */
+    public ActivityCommentAllLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+            EditText editInput, LinearLayout container, TextView countText,
+            LoadingView loadingView) {
+        // Declares one observed local field for the subclass to track.
+        super((Object) _bindingComponent, _root, 1);
+        this.editInput = editInput;
+        this.container = container;
+        this.countText = countText;
+        this.loadingView = loadingView;
+    }
+
+    public abstract void setComment(CommentModel comment);
+}

@@ -1,0 +1,234 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the dynamic detail screen. Eight clickable views share one listener, and one input
+ * layout is included.
+ */
+public class ActivityDynamicDetailLayoutBindingImpl extends ActivityDynamicDetailLayoutBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are 30 slots. Slot 0 is the root, 1 to 8 the clickable views, 9 the included input
+        // binding, and 10 to 29 the views found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(0, 
+            new String[] {"item_chat_input_collect_keydown"},
+            new int[] {9},
+            new int[] {cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.item_chat_input_collect_keydown});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131364027, 10);
+        sViewsWithIds.put(2131364032, 11);
+        sViewsWithIds.put(2131364029, 12);
+        sViewsWithIds.put(2131362556, 13);
+        sViewsWithIds.put(2131364173, 14);
+        sViewsWithIds.put(2131362609, 15);
+        sViewsWithIds.put(2131362463, 16);
+        sViewsWithIds.put(2131361932, 17);
+        sViewsWithIds.put(2131364766, 18);
+        sViewsWithIds.put(2131363277, 19);
+        sViewsWithIds.put(2131363959, 20);
+        sViewsWithIds.put(2131363937, 21);
+        sViewsWithIds.put(2131361930, 22);
+        sViewsWithIds.put(2131365008, 23);
+        sViewsWithIds.put(2131364974, 24);
+        sViewsWithIds.put(2131364827, 25);
+        sViewsWithIds.put(2131362542, 26);
+        sViewsWithIds.put(2131363077, 27);
+        sViewsWithIds.put(2131365339, 28);
+        sViewsWithIds.put(2131363543, 29);
+    }
+    @NonNull
+    private final cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout rootLayout;
+
+    public ActivityDynamicDetailLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private ActivityDynamicDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast reads a fixed slot. For example, the input binding comes from slot 9 as set in
+        // sIncludes.
+        super(bindingComponent, root
+            , (android.widget.ImageView) bindings[22]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[17]
+            , (android.widget.FrameLayout) bindings[16]
+            , (com.zhpan.bannerview.BannerViewPager) bindings[26]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+            , (android.widget.LinearLayout) bindings[19]
+            , (cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView) bindings[29]
+            , (cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding) bindings[9]
+            , (android.widget.RelativeLayout) bindings[20]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (androidx.core.widget.NestedScrollView) bindings[14]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[28]
+            );
+        // Clears the tags used to locate these views in mapBindings.
+        this.firstClickImage.setTag(null);
+        this.secondClickImage.setTag(null);
+        this.thirdClickImage.setTag(null);
+        this.rootLayout = (cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Attaches the input binding, so its rebinds run through this binding's pass.
+        setContainedBinding(this.inputView);
+        this.firstClickText.setTag(null);
+        this.secondClickText.setTag(null);
+        this.thirdClickText.setTag(null);
+        this.fourthClickText.setTag(null);
+        this.fifthClickText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the "all" bit for this class.
+                mDirtyFlags = 0x8L;
+        }
+        inputView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (inputView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 41: comment, 40: listener
+        if (41 == variableId) {
+            // the comment is not bound to any view
+            cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel comment = (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel) variable;
+        }
+        else if (40 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setListener(@Nullable android.view.View.OnClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            // Here the listener bit is 0x4, not 0x10 as on the other screens. Each class keeps its
+            // own flag layout.
+            mDirtyFlags |= 0x4L;
+        }
+        // Tells observers of this binding that the listener property changed.
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        inputView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the comment, which sets bit 0x1. Local field 1 is the input
+                // view, which sets bit 0x2.
+                return onChangeComment((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel) object, fieldId);
+            case 1 :
+                return onChangeInputView((cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeComment(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel Comment, int fieldId) {
+        switch (fieldId) {
+            // 0: any property of the observed object changed
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeInputView(cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding InputView, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Copies and clears the flags under the lock, so later changes start a fresh pass.
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+        // 0xc is the listener bit 0x4 plus the full-invalidate bit 0x8.
+        if ((dirtyFlags & 0xcL) != 0) {
+            // All eight views get the same listener. The handler has to tell them apart by the
+            // View passed to onClick.
+            this.firstClickImage.setOnClickListener(listener);
+            this.secondClickImage.setOnClickListener(listener);
+            this.thirdClickImage.setOnClickListener(listener);
+            this.firstClickText.setOnClickListener(listener);
+            this.secondClickText.setOnClickListener(listener);
+            this.thirdClickText.setOnClickListener(listener);
+            this.fourthClickText.setOnClickListener(listener);
+            this.fifthClickText.setOnClickListener(listener);
+        }
+        // The included input binding runs after the listeners are set.
+        executeBindingsOn(inputView);
+    }
+    /**
+     * Starts with every bit set, so the binding counts as pending before the constructor's
+     * invalidateAll.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): comment
+        flag 1 (0x2L): inputView
+        flag 2 (0x4L): listener
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,15 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A ViewBinding that declares no view fields.
+ */
+public final class DialogDamageActionPickerBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,74 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for the import-scheme dialog. Every field is final and is set once from the views
+ * that the Impl subclass resolves.
+ */
+public abstract class DialogDamageImportSchemeBinding extends ViewDataBinding {
+    /**
+     * Always 0, because it is assigned once in the static block below.
+     */
+    public static final int ZERO;
+
+    @NonNull
+    public final LayoutEmptyBinding emptyLayout;
+
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final ImageView mIconImg;
+
+    @NonNull
+    public final LoadingView pageLoadingView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView schemeView;
+
+    @NonNull
+    public final TextView subTitleView;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView tv1;
+
+    static {
+        ZERO = 0;
+    }
+
+    public DialogDamageImportSchemeBinding(DataBindingComponent _bindingComponent, View _root,
+        LayoutEmptyBinding emptyLayout, ImageView closeIcon, ImageView mIconImg,
+        LoadingView pageLoadingView, SmartRefreshLayout refreshLayout, RecyclerView schemeView,
+        TextView subTitleView, TextView titleView, TextView tv1) {
+        // Passes one local field slot. The Impl uses that slot, localFieldId 0, to observe
+        // emptyLayout.
+        super((Object) _bindingComponent, _root, 1);
+        this.emptyLayout = emptyLayout;
+        this.closeIcon = closeIcon;
+        this.mIconImg = mIconImg;
+        this.pageLoadingView = pageLoadingView;
+        this.refreshLayout = refreshLayout;
+        this.schemeView = schemeView;
+        this.subTitleView = subTitleView;
+        this.titleView = titleView;
+        this.tv1 = tv1;
+    }
+}

@@ -1,0 +1,173 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class DialogDamageNatureSelectBindingImpl extends DialogDamageNatureSelectBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Sized to 24 to match the bindings array. Slot 1 hosts the included "layout_empty", and
+        // its binding is placed in slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_empty"},
+            new int[] {2},
+            new int[] {2131559210});
+        // The directly referenced views take slots 3 to 23. No slot may reach 24 or more, because
+        // the array has only 24 entries.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362864, 3);
+        sViewsWithIds.put(2131363349, 4);
+        sViewsWithIds.put(2131364888, 5);
+        sViewsWithIds.put(2131363350, 6);
+        sViewsWithIds.put(2131362895, 7);
+        sViewsWithIds.put(2131364889, 8);
+        sViewsWithIds.put(2131363352, 9);
+        sViewsWithIds.put(2131362897, 10);
+        sViewsWithIds.put(2131364891, 11);
+        sViewsWithIds.put(2131363354, 12);
+        sViewsWithIds.put(2131362899, 13);
+        sViewsWithIds.put(2131364893, 14);
+        sViewsWithIds.put(2131363351, 15);
+        sViewsWithIds.put(2131362896, 16);
+        sViewsWithIds.put(2131364890, 17);
+        sViewsWithIds.put(2131363353, 18);
+        sViewsWithIds.put(2131362898, 19);
+        sViewsWithIds.put(2131364892, 20);
+        sViewsWithIds.put(2131363887, 21);
+        sViewsWithIds.put(2131364125, 22);
+        sViewsWithIds.put(2131363543, 23);
+    }
+
+    public DialogDamageNatureSelectBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // 24 is the highest slot (23) plus one. Adding a view means raising both this count and
+        // the size in sIncludes.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    }
+    private DialogDamageNatureSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the superclass parameter order, not the slot numbers. For example,
+        // the ImageViews come from slots 3, 7, 16, 10, 19, 13 in that order, so one misplaced
+        // index gives a field the wrong view.
+        super(bindingComponent, root
+            , (LayoutEmptyBinding) bindings[2]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[19]
+            , (ImageView) bindings[13]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[15]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[18]
+            , (LinearLayout) bindings[12]
+            , (LoadingView) bindings[23]
+            , (SmartRefreshLayout) bindings[21]
+            , (RecyclerView) bindings[22]
+            , (TextView) bindings[5]
+            , (TextView) bindings[8]
+            , (TextView) bindings[17]
+            , (TextView) bindings[11]
+            , (TextView) bindings[20]
+            , (TextView) bindings[14]
+            );
+        // Registers emptyLayout as a child of this binding.
+        setContainedBinding(this.emptyLayout);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((FrameLayout) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2L marks a full invalidate. 0x1L is set only when emptyLayout reports a
+                // change.
+                mDirtyFlags = 0x2L;
+        }
+        // Also invalidates the included layout, so the empty state is redrawn with the rest.
+        emptyLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports pending work when either this binding or the included binding is dirty.
+        if (emptyLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwards the owner so the included binding observes under the same lifecycle.
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // emptyLayout is the only observed field, and it has localFieldId 0.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEmptyLayout((LayoutEmptyBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEmptyLayout(LayoutEmptyBinding EmptyLayout, int fieldId) {
+        switch (fieldId) {
+            // any property of the included layout changed
+            case 0: {
+                synchronized(this) {
+                        // Records a change from the included layout without touching the 0x2L
+                        // full-invalidate bit.
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // The child's bindings run after the parent's flags are cleared, within the same pass.
+        ViewDataBinding.executeBindingsOn(emptyLayout);
+    }
+
+    public long mDirtyFlags = -1L;
+}

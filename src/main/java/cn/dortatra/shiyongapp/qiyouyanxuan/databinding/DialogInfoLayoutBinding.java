@@ -1,0 +1,39 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the info dialog layout. It holds five views and has no variables.
+ */
+public abstract class DialogInfoLayoutBinding extends ViewDataBinding {
+
+    public static final int defaultValue;
+
+    static {
+        // Set once here and never changed, because the field is final.
+        defaultValue = 0;
+    }
+
+    public final TextView leftText;
+    public final TextView rightText;
+    public final LinearLayout rootLayout;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public DialogInfoLayoutBinding(DataBindingComponent bindingComponent, View root,
+        LinearLayout rootLayout, TextView titleText, TextView subtitleText, TextView leftText, TextView rightText
+    ) {
+        // Tracks 0 observable local fields, so nothing observed can mark this binding dirty.
+        super((Object) bindingComponent, root, 0);
+        this.leftText = leftText;
+        this.rightText = rightText;
+        this.rootLayout = rootLayout;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

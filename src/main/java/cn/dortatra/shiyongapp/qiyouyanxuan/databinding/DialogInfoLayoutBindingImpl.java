@@ -1,0 +1,70 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no variables. A pass only clears the flag.
+ */
+public class DialogInfoLayoutBindingImpl extends DialogInfoLayoutBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // View ids for slot indexes 1 to 5. Each index names one view slot and must not be reused.
+        sViewsWithIds.put(2131363677, 1);
+        sViewsWithIds.put(2131362186, 2);
+        sViewsWithIds.put(2131362016, 3);
+        sViewsWithIds.put(2131362096, 4);
+        sViewsWithIds.put(2131364362, 5);
+    }
+
+    public DialogInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout,
+            TextView titleText, TextView subtitleText, TextView leftText, TextView rightText) {
+        super(bindingComponent, root, rootLayout, titleText, subtitleText, leftText, rightText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // A single bit: 0x1 means a full rebind is pending until the next pass clears it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Reports every id as accepted while storing nothing.
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // bit 0: full rebind requested
+    public long mDirtyFlags;
+}

@@ -1,0 +1,126 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Wires the included empty layout into this binding. The layout sits directly under the root, so
+ * there is no separate container slot.
+ */
+public class FragmentCompositeChannelContentLayoutBindingImpl extends FragmentCompositeChannelContentLayoutBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // There are five slots: root 0 (also the include container), empty layout 1, and the
+        // id-table views 2 to 4.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_empty"},
+            new int[] {1},
+            new int[] {2131559210});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363887, 2);
+        sViewsWithIds.put(2131363870, 3);
+        sViewsWithIds.put(2131363543, 4);
+    }
+
+    public FragmentCompositeChannelContentLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentCompositeChannelContentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, bindingComponent
+            , (RecyclerView) bindings[3]
+            , (LoadingView) bindings[4]
+            , (LayoutEmptyBinding) bindings[1]
+            , (SmartRefreshLayout) bindings[2]
+            );
+        // As a child, the empty layout is invalidated and rebound along with this binding.
+        setContainedBinding(this.emptyLayout);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-invalidate bit. Bit 0x1 tracks the empty layout.
+                mDirtyFlags = 0x2L;
+        }
+        emptyLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (emptyLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        emptyLayout.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Returns true for any id, though nothing is stored.
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Only local field 0, the empty layout, is observed. Its field 0 sets bit 0x1.
+                return onChangeEmptyLayout((LayoutEmptyBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeEmptyLayout(LayoutEmptyBinding EmptyLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // The flags are cleared without being read. The only work is running the empty
+            // layout's pending bindings.
+            mDirtyFlags = 0;
+        }
+        // execute dependencies
+        ViewDataBinding.executeBindingsOn(emptyLayout);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): emptyLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for an account select item. The click variable is accepted but never applied.
+ */
+public class ItemAccountSelectLayoutBindingImpl extends ItemAccountSelectLayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Four views fill slots 1–4; slot 0 is the root.
+        sViewsWithIds.put(2131362832, 1);
+        sViewsWithIds.put(2131365018, 2);
+        sViewsWithIds.put(2131362793, 3);
+        sViewsWithIds.put(2131363287, 4);
+    }
+
+    public ItemAccountSelectLayoutBindingImpl(View root, ImageView selectIcon, ImageView arrowIcon,
+            LinearLayout contentLayout, TextView titleText, DataBindingComponent bindingComponent) {
+        super(root, selectIcon, arrowIcon, contentLayout, titleText, bindingComponent);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 marks a full rebind. Bit 0 is never set, since the listener is not stored.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // A null value passes; a value that is not a View.OnClickListener throws
+        // ClassCastException.
+        if (40 == variableId) {
+            // the listener is not bound in this layout; only its type is checked
+            View.OnClickListener onClick = (View.OnClickListener) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound, so this only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // bit 1: full rebind requested
+    public long mDirtyFlags;
+}

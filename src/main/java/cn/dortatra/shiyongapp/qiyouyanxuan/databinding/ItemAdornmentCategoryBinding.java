@@ -1,0 +1,15 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements ViewBinding without holding any view references.
+ */
+public final class ItemAdornmentCategoryBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

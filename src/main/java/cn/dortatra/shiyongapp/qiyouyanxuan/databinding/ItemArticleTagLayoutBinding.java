@@ -1,0 +1,15 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base with no view fields. The caller supplies the local field count.
+ */
+public abstract class ItemArticleTagLayoutBinding extends ViewDataBinding {
+
+    public ItemArticleTagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,28 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemCalculatorToolsMineLayoutBinding extends ViewDataBinding {
+    public final View mineDivider;
+
+    public final TextView mineTitle;
+
+    public final RecyclerView toolsRecycler;
+
+    /**
+     * The binding component sits between the title and the recycler in the parameter list, and the
+     * super call passes 0 observed fields.
+     */
+    public ItemCalculatorToolsMineLayoutBinding(View _root, View mineDivider, TextView mineTitle,
+        DataBindingComponent _bindingComponent, RecyclerView toolsRecycler) {
+        super((Object) _bindingComponent, _root, 0);
+        this.mineDivider = mineDivider;
+        this.mineTitle = mineTitle;
+        this.toolsRecycler = toolsRecycler;
+    }
+}

@@ -1,0 +1,14 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base with no view fields. The caller supplies the root view and the local field count.
+ */
+public abstract class ItemDynamicOneImgLayoutBinding extends ViewDataBinding {
+    public ItemDynamicOneImgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,14 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base with no view fields. The caller chooses the local field count.
+ */
+public abstract class ItemDynamicShowImgLayoutBinding extends ViewDataBinding {
+    public ItemDynamicShowImgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

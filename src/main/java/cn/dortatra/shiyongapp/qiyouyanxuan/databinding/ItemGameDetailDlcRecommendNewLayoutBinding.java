@@ -1,0 +1,97 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.RelevantGamesModel;
+
+/**
+ * Binding for item_game_detail_dlc_recommend_new_layout. Its fields and model match the other DLC
+ * recommend binding, but it inflates its own layout id. The subclass does all view updates.
+ */
+public abstract class ItemGameDetailDlcRecommendNewLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final TextView nameTextView;
+
+  /**
+   * Read by getModel. Change it only through setModel, so the subclass also marks its views for
+   * rebinding.
+   */
+  @Bindable
+  protected RelevantGamesModel mModel;
+
+  protected ItemGameDetailDlcRecommendNewLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CardView cardView, TextView nameTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.nameTextView = nameTextView;
+  }
+
+  public abstract void setModel(@Nullable RelevantGamesModel model);
+
+  @Nullable
+  public RelevantGamesModel getModel() {
+    return mModel;
+  }
+
+  /**
+   * Uses the default DataBindingComponent. With attachToRoot false, root only supplies layout
+   * params, and the returned root view is not added to it.
+   */
+  @NonNull
+  public static ItemGameDetailDlcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGameDetailDlcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGameDetailDlcRecommendNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_dlc_recommend_new_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGameDetailDlcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Passes a null parent and false, so the inflated root gets no layout params from a parent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemGameDetailDlcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGameDetailDlcRecommendNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_dlc_recommend_new_layout, null, false, component);
+  }
+
+  public static ItemGameDetailDlcRecommendNewLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @Nullable
+  public static ItemGameDetailDlcRecommendNewLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // May return null, as its @Nullable mark says. The one-argument bind passes that null through,
+    // so callers must check it.
+    return (ItemGameDetailDlcRecommendNewLayoutBinding)bind(component, view, R.layout.item_game_detail_dlc_recommend_new_layout);
+  }
+}

@@ -1,0 +1,38 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.Features;
+
+/**
+ * Holds two views and the values last given to setExpanded and setFeatures. Assigning these fields
+ * directly sets no dirty bit, so nothing rebinds.
+ */
+public abstract class ItemGameLevelNewLayoutBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID = 0;
+
+  public final LinearLayout infoLayout;
+
+  public final TextView titleView;
+
+  public Boolean mExpanded;
+
+  public Features mFeatures;
+
+  public ItemGameLevelNewLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout infoLayout, TextView titleView) {
+    // Reserves one observed-field slot, which features occupies as slot 0.
+    super((Object) _bindingComponent, _root, 1);
+    this.infoLayout = infoLayout;
+    this.titleView = titleView;
+  }
+
+  public abstract void setExpanded(Boolean expanded);
+
+  public abstract void setFeatures(Features features);
+}

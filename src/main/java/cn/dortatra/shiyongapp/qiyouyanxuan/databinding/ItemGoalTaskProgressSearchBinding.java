@@ -1,0 +1,38 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for a search result row with two images and a text. It observes no local
+ * fields, so zero is passed to super.
+ */
+public abstract class ItemGoalTaskProgressSearchBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final ImageView image1;
+
+  @NonNull
+  public final ImageView image2;
+
+  @NonNull
+  public final TextView text;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ItemGoalTaskProgressSearchBinding(DataBindingComponent component, View view,
+      ImageView image1, ImageView image2, TextView text) {
+    super(component, view, 0);
+    this.image1 = image1;
+    this.image2 = image2;
+    this.text = text;
+  }
+}

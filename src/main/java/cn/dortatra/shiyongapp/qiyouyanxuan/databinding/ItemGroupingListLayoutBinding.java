@@ -1,0 +1,55 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
+
+/**
+ * Base for a grouping-list section with an image, a container, a RecyclerView and a title, bound
+ * to one GuideItem. One observed local field is declared for it.
+ */
+public abstract class ItemGroupingListLayoutBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  /**
+   * Item last passed to setItem; null is allowed.
+   */
+  public GuideItem mItem;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ItemGroupingListLayoutBinding(DataBindingComponent component, View view,
+      ImageView image, LinearLayout container, RecyclerView recyclerView,
+      TextView titleText) {
+    super(component, view, 1);
+    this.image = image;
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+  }
+
+  public abstract void setItem(@Nullable GuideItem item);
+}

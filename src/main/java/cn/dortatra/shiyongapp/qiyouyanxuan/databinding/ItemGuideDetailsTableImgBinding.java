@@ -1,0 +1,42 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lihang.ShadowLayout;
+
+/**
+ * Holds the views of a guide table image item. Its fields match ItemGuideDetailsImgBinding except
+ * that the image is a plain ImageView.
+ */
+public abstract class ItemGuideDetailsTableImgBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS;
+
+  public final FrameLayout rootLayout;
+
+  public final ImageView image;
+
+  public final LinearLayout container;
+
+  public final ShadowLayout shadowContainer;
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+
+  public ItemGuideDetailsTableImgBinding(DataBindingComponent bindingComponent, View root,
+      FrameLayout rootLayout, ImageView image, LinearLayout container,
+      ShadowLayout shadowContainer) {
+    // 0 observed slots, so nothing is listened to.
+    super((Object) bindingComponent, root, 0);
+    this.rootLayout = rootLayout;
+    this.image = image;
+    this.container = container;
+    this.shadowContainer = shadowContainer;
+  }
+}

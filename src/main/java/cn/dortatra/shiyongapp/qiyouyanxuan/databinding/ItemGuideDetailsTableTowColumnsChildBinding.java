@@ -1,0 +1,41 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
+
+/**
+ * Holds the views of a two-column table row: a root frame, an image and a left and right
+ * SelectableTextView.
+ */
+public abstract class ItemGuideDetailsTableTowColumnsChildBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS;
+
+  public final FrameLayout rootLayout;
+
+  public final ImageView image;
+
+  public final SelectableTextView leftText;
+
+  public final SelectableTextView rightText;
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+
+  public ItemGuideDetailsTableTowColumnsChildBinding(DataBindingComponent bindingComponent, View root,
+      FrameLayout rootLayout, ImageView image, SelectableTextView leftText,
+      SelectableTextView rightText) {
+    // 0 observed slots, so a field change never marks this binding dirty.
+    super((Object) bindingComponent, root, 0);
+    this.rootLayout = rootLayout;
+    this.image = image;
+    this.leftText = leftText;
+    this.rightText = rightText;
+  }
+}

@@ -1,0 +1,48 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
+
+/**
+ * Holds a text-and-image row: an image, a left and a right container, a RecyclerView, and a title
+ * and subtitle SelectableTextView. Nothing here sets an adapter or text.
+ */
+public abstract class ItemGuideDetailsTextImgChildBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS;
+
+  public final ImageView image;
+
+  public final LinearLayout leftContainer;
+
+  public final LinearLayout rightContainer;
+
+  public final RecyclerView recyclerView;
+
+  public final SelectableTextView titleText;
+
+  public final SelectableTextView subtitleText;
+
+  static {
+    DEFAULT_FLAGS = 0;
+  }
+
+  public ItemGuideDetailsTextImgChildBinding(DataBindingComponent bindingComponent, View root,
+      ImageView image, LinearLayout leftContainer, LinearLayout rightContainer,
+      RecyclerView recyclerView, SelectableTextView titleText, SelectableTextView subtitleText) {
+    // 0 observed slots, so a field change is never reported to this binding.
+    super((Object) bindingComponent, root, 0);
+    this.image = image;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,36 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Checkbox row binding with title, subtitle and value text views.
+ */
+public abstract class ItemGuidePassportCheckboxLayoutBinding extends ViewDataBinding {
+
+	/**
+	 * Always 0, and it must stay equal to the literal 0 the constructor passes.
+	 */
+	public static final int LOCAL_FIELD_COUNT;
+
+	public final TextView titleView;
+	public final TextView subtitleView;
+	public final TextView valueView;
+
+	static {
+		LOCAL_FIELD_COUNT = 0;
+	}
+
+	/**
+	 * All three views are TextViews, so argument order is the only thing that keeps them apart.
+	 */
+	public ItemGuidePassportCheckboxLayoutBinding(DataBindingComponent bindingComponent, View root, TextView titleView, TextView subtitleView, TextView valueView) {
+		super((Object) bindingComponent, root, 0);
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+		this.valueView = valueView;
+	}
+}

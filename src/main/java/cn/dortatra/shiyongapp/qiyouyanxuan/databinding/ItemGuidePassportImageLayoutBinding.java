@@ -1,0 +1,37 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Image row binding: a main image and a badge image inside a relative layout.
+ */
+public abstract class ItemGuidePassportImageLayoutBinding extends ViewDataBinding {
+
+	/**
+	 * Always 0, and it must stay equal to the literal 0 the constructor passes.
+	 */
+	public static final int LOCAL_FIELD_COUNT;
+
+	public final ImageView imageView;
+	public final ImageView badgeView;
+	public final RelativeLayout rootLayout;
+
+	static {
+		LOCAL_FIELD_COUNT = 0;
+	}
+
+	/**
+	 * imageView and badgeView share a type, so swapping them compiles without error.
+	 */
+	public ItemGuidePassportImageLayoutBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView badgeView, RelativeLayout rootLayout) {
+		super((Object) bindingComponent, root, 0);
+		this.imageView = imageView;
+		this.badgeView = badgeView;
+		this.rootLayout = rootLayout;
+	}
+}

@@ -1,0 +1,39 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Passport row binding with a content view, title and subtitle.
+ */
+public abstract class ItemGuidePassportLayoutBinding extends ViewDataBinding {
+
+	/**
+	 * Always 0, matching the literal 0 passed to the parent constructor.
+	 */
+	public static final int LOCAL_FIELD_COUNT;
+
+	public final View contentView;
+
+	public final TextView titleView;
+	public final TextView subtitleView;
+
+	static {
+		LOCAL_FIELD_COUNT = 0;
+	}
+
+	/**
+	 * Unlike the sibling bindings, root comes first and the binding component last, so callers
+	 * must follow this order.
+	 */
+	public ItemGuidePassportLayoutBinding(View root, View contentView, TextView titleView, TextView subtitleView, DataBindingComponent bindingComponent) {
+		super((Object) bindingComponent, root, 0);
+		this.contentView = contentView;
+		this.titleView = titleView;
+		this.subtitleView = subtitleView;
+	}
+
+}

@@ -1,0 +1,37 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemGuidePassportTextLayoutBinding extends ViewDataBinding {
+
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public final EditText inputField;
+
+  public final TextView labelView;
+
+  public final TextView hintView;
+
+  /**
+   * labelView and hintView share a type, so a call that swaps them still compiles; keep this
+   * parameter order.
+   */
+  public ItemGuidePassportTextLayoutBinding(DataBindingComponent component,
+      View root, EditText inputField,
+      TextView labelView, TextView hintView) {
+    // The 0 matches LOCAL_FIELD_COUNT, so no observable fields are tracked.
+    super((Object) component, root, 0);
+    this.inputField = inputField;
+    this.labelView = labelView;
+    this.hintView = hintView;
+  }
+}

@@ -1,0 +1,65 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * setVariable returns true for any id and stores nothing, so executeBindings has no values to
+ * apply.
+ */
+public class ItemGuideReferenceLookupHistoryBindingImpl extends ItemGuideReferenceLookupHistoryBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Five keys mapped to indices 1 to 5, each index used once.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362437, 1);
+        sViewsWithIds.put(2131362748, 2);
+        sViewsWithIds.put(2131362458, 3);
+        sViewsWithIds.put(2131364615, 4);
+        sViewsWithIds.put(2131364607, 5);
+    }
+
+    public ItemGuideReferenceLookupHistoryBindingImpl(DataBindingComponent component, View root, FrameLayout itemContainer,
+            ImageView thumbnailView, TextView titleView, TextView timeView) {
+        super(component, root, itemContainer, thumbnailView, titleView, timeView);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // The flag is set under the lock before requestRebind, so hasPendingBindings stays
+                // true until executeBindings resets it to 0.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

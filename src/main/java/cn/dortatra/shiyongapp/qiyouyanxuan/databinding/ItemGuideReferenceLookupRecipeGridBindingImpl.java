@@ -1,0 +1,69 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Accepts only variable id 40; the value is type-checked and then dropped.
+ */
+public class ItemGuideReferenceLookupRecipeGridBindingImpl extends ItemGuideReferenceLookupRecipeGridBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Five keys mapped to indices 1 to 5.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362099, 1);
+        sViewsWithIds.put(2131362925, 2);
+        sViewsWithIds.put(2131365027, 3);
+        sViewsWithIds.put(2131363032, 4);
+        sViewsWithIds.put(2131365008, 5);
+    }
+
+    public ItemGuideReferenceLookupRecipeGridBindingImpl(View root, ImageView coverImage, ImageView badgeImage,
+            TextView titleView, TextView subtitleView, DataBindingComponent component) {
+        super(root, coverImage, badgeImage, titleView, subtitleView, component);
+    }
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Only the click listener variable is accepted; it is not bound to any view.
+        if (40 == variableId) {
+            // A value that is not an OnClickListener throws ClassCastException; null passes the
+            // cast and returns true.
+            View.OnClickListener listener = (View.OnClickListener) variable;
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2L marks work pending; only executeBindings clears it back to 0.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

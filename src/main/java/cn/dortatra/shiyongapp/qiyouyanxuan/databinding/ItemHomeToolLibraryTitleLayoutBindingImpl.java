@@ -1,0 +1,78 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Passes nine views to the parent and binds no data itself.
+ */
+public class ItemHomeToolLibraryTitleLayoutBindingImpl extends ItemHomeToolLibraryTitleLayoutBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Twelve view ids map to binding indices 1 to 12. 2131364607 also appears in the tool
+        // library map, at a different index.
+        viewIdMap.put(2131364478, 1);
+        viewIdMap.put(2131363642, 2);
+        viewIdMap.put(2131364339, 3);
+        viewIdMap.put(2131364338, 4);
+        viewIdMap.put(2131363197, 5);
+        viewIdMap.put(2131362746, 6);
+        viewIdMap.put(2131362745, 7);
+        viewIdMap.put(2131363148, 8);
+        viewIdMap.put(2131364607, 9);
+        viewIdMap.put(2131362436, 10);
+        viewIdMap.put(2131363866, 11);
+        viewIdMap.put(2131363125, 12);
+    }
+
+    public ItemHomeToolLibraryTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView agentRightImage, ImageView arrowImage, View bgView, LinearLayout container, LinearLayout headContainer, LinearLayout headContainerLayout, RecyclerView recyclerView, TextView tipsText, TextView titleText) {
+        super(bindingComponent, root, agentRightImage, arrowImage, bgView, container, headContainer, headContainerLayout, recyclerView, tipsText, titleText);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is evaluated, so a rebind only clears the flags.
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 just marks pending work until executeBindings resets it.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts any variable id without storing it.
+        boolean handler = true;
+        return handler;
+    }
+}

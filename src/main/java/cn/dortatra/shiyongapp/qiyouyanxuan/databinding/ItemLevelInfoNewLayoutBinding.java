@@ -1,0 +1,52 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemLevelInfoNewLayoutBinding extends ViewDataBinding {
+
+    /**
+     * Kept at 0 to match the count passed to the superclass constructor.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+    public final ImageView levelBadge;
+    public final ImageView levelDesc;
+    public final LinearLayout levelInfoLayout;
+    public final ImageView levelImage;
+    public final TextView levelTitle;
+    public final TextView levelValue;
+    public final TextView toLevel;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Views are passed by position. Three are ImageViews and two of the TextViews sit side by
+     * side, so swapping two of the same type still compiles but binds the wrong view.
+     */
+    public ItemLevelInfoNewLayoutBinding(DataBindingComponent _bindingComponent, View _root
+        , ImageView levelBadge
+        , ImageView levelDesc
+        , LinearLayout levelInfoLayout
+        , ImageView levelImage
+        , TextView levelTitle
+        , TextView levelValue
+        , TextView toLevel
+        ) {
+        super((Object) _bindingComponent, _root, 0);
+        this.levelBadge = levelBadge;
+        this.levelDesc = levelDesc;
+        this.levelInfoLayout = levelInfoLayout;
+        this.levelImage = levelImage;
+        this.levelTitle = levelTitle;
+        this.levelValue = levelValue;
+        this.toLevel = toLevel;
+    }
+
+}

@@ -1,0 +1,47 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemLineupExtLayoutBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+    public final LinearLayout extContainer;
+    public final LinearLayout extHeader;
+    public final RecyclerView extList;
+    public final TextView extSubtitle;
+    public final TextView extTitle;
+    public final TextView previewFooter;
+
+    static {
+        // Must equal the 0 passed to super below.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Six views by position. The two LinearLayouts and the three TextViews share types, so a swap
+     * within either group compiles but binds the wrong view.
+     */
+    public ItemLineupExtLayoutBinding(DataBindingComponent _bindingComponent, View _root
+        , LinearLayout extContainer
+        , LinearLayout extHeader
+        , RecyclerView extList
+        , TextView extSubtitle
+        , TextView extTitle
+        , TextView previewFooter
+        ) {
+        super((Object) _bindingComponent, _root, 0);
+        this.extContainer = extContainer;
+        this.extHeader = extHeader;
+        this.extList = extList;
+        this.extSubtitle = extSubtitle;
+        this.extTitle = extTitle;
+        this.previewFooter = previewFooter;
+    }
+
+}

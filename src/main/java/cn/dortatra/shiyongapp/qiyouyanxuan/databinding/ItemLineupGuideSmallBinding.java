@@ -1,0 +1,45 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Unlike most sibling bindings, the constructor takes the component before the root.
+ */
+public abstract class ItemLineupGuideSmallBinding extends ViewDataBinding {
+
+    public final View divider;
+    public final ImageView primaryImage;
+    public final ImageView secondaryImage;
+    public final LinearLayout llSmallContentRoot;
+    public final TextView tvContentHorizontalLine;
+
+    public ItemLineupGuideSmallBinding(DataBindingComponent _bindingComponent, View _root, View divider,
+            ImageView primaryImage, ImageView secondaryImage, LinearLayout llSmallContentRoot,
+            TextView tvContentHorizontalLine) {
+        super((Object) _bindingComponent, _root, 0);
+        this.divider = divider;
+        this.primaryImage = primaryImage;
+        this.secondaryImage = secondaryImage;
+        this.llSmallContentRoot = llSmallContentRoot;
+        this.tvContentHorizontalLine = tvContentHorizontalLine;
+    }
+
+    /**
+     * Inflates with attachToParent false: root only supplies layout parameters and may be null,
+     * and the caller adds the view itself. The component is read from DataBindingUtil at each
+     * call.
+     */
+    public static ItemLineupGuideSmallBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, 2131559036, root, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

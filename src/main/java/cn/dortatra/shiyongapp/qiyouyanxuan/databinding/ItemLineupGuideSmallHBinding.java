@@ -1,0 +1,39 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The three views are set once here. There is no LOCAL_FIELD_COUNT constant, though the super call
+ * still passes 0 observed fields.
+ */
+public abstract class ItemLineupGuideSmallHBinding extends ViewDataBinding {
+
+    public final ImageView ivLeft;
+    public final ImageView ivRight;
+    public final LinearLayout ll;
+
+    public ItemLineupGuideSmallHBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivLeft,
+            ImageView ivRight, LinearLayout ll) {
+        super((Object) _bindingComponent, _root, 0);
+        this.ivLeft = ivLeft;
+        this.ivRight = ivRight;
+        this.ll = ll;
+    }
+
+    /**
+     * Same contract as ItemLineupGuideSmallBinding.inflate: not attached to root, and the
+     * component is read from DataBindingUtil on each call.
+     */
+    public static ItemLineupGuideSmallHBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, 2131559037, root, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,39 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds ivLeft, ivRight, ll and the TextView tvName.
+ */
+public abstract class ItemLineupGuideSmallNameHBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+    public final ImageView ivLeft;
+    public final ImageView ivRight;
+    public final LinearLayout ll;
+    public final TextView tvName;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Argument order differs from ItemLineupGuideSmallHBinding: the root comes first and the
+     * component last.
+     */
+    public ItemLineupGuideSmallNameHBinding(View _root, ImageView ivLeft, ImageView ivRight, LinearLayout ll,
+            TextView tvName, DataBindingComponent _bindingComponent) {
+        // Passes 0 observed fields, equal to LOCAL_FIELD_COUNT.
+        super((Object) _bindingComponent, _root, 0);
+        this.ivLeft = ivLeft;
+        this.ivRight = ivRight;
+        this.ll = ll;
+        this.tvName = tvName;
+    }
+}

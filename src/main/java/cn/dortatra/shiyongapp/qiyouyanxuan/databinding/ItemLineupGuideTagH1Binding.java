@@ -1,0 +1,37 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds cmain, ll and the TextView tvTag.
+ */
+public abstract class ItemLineupGuideTagH1Binding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+    public final ImageView cmain;
+    public final LinearLayout ll;
+    public final TextView tvTag;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * The root comes first and the component last, the reverse of ItemLineupGuideSmallH2Binding
+     * although both hold cmain and ll.
+     */
+    public ItemLineupGuideTagH1Binding(View _root, ImageView cmain, LinearLayout ll, TextView tvTag,
+            DataBindingComponent _bindingComponent) {
+        // Passes 0 observed fields, equal to LOCAL_FIELD_COUNT.
+        super((Object) _bindingComponent, _root, 0);
+        this.cmain = cmain;
+        this.ll = ll;
+        this.tvTag = tvTag;
+    }
+}

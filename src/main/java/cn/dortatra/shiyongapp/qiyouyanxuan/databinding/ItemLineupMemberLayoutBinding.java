@@ -1,0 +1,57 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds seven views, including an EditText, all fixed at construction. Only variable id 40 is
+ * recognised by the subclass.
+ */
+public abstract class ItemLineupMemberLayoutBinding extends ViewDataBinding {
+
+	public static final int NONE;
+
+	@SuppressWarnings("unused")
+	public final ImageView avatarImage;
+
+	@SuppressWarnings("unused")
+	public final ImageView badgeImage;
+
+	@SuppressWarnings("unused")
+	public final EditText inputText;
+
+	@SuppressWarnings("unused")
+	public final ImageView clearButton;
+
+	@SuppressWarnings("unused")
+	public final ImageView sendButton;
+
+	@SuppressWarnings("unused")
+	public final TextView nameLabel;
+
+	@SuppressWarnings("unused")
+	public final TextView hintLabel;
+
+	static {
+		NONE = 0;
+	}
+
+	public ItemLineupMemberLayoutBinding(DataBindingComponent bindingComponent, View root, ImageView avatarImage, ImageView badgeImage, EditText inputText, ImageView clearButton, ImageView sendButton, TextView nameLabel, TextView hintLabel) {
+		// A local field count of 0 means no observable is registered and no field change triggers
+		// a rebind.
+		super((Object) bindingComponent, root, 0);
+		this.avatarImage = avatarImage;
+		this.badgeImage = badgeImage;
+		this.inputText = inputText;
+		this.clearButton = clearButton;
+		this.sendButton = sendButton;
+		this.nameLabel = nameLabel;
+		this.hintLabel = hintLabel;
+	}
+
+}

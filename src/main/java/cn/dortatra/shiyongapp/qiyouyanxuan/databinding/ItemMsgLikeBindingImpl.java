@@ -1,0 +1,82 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the like message item. It keeps only a dirty flag, and executeBindings updates no
+ * view.
+ */
+public class ItemMsgLikeBindingImpl extends ItemMsgLikeBinding {
+
+    /**
+     * View id to bindings-slot map, using slots 1 to 8. Several ids also appear in other item
+     * layouts here.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131362832, 1);
+        viewIdMap.put(2131365008, 2);
+        viewIdMap.put(2131364827, 3);
+        viewIdMap.put(2131365193, 4);
+        viewIdMap.put(2131364161, 5);
+        viewIdMap.put(2131363972, 6);
+        viewIdMap.put(2131362838, 7);
+        viewIdMap.put(2131362273, 8);
+    }
+
+    public long mDirtyFlags;
+
+    public ItemMsgLikeBindingImpl(DataBindingComponent bindingComponent, View root,
+                                  TextView countText, ImageView avatarImage,
+                                  ImageView imageView, RecyclerView avatarRecyclerView,
+                                  TextView contentText, TextView timeText,
+                                  TextView titleText) {
+        super(bindingComponent, root, countText, avatarImage, imageView, avatarRecyclerView, contentText, timeText, titleText);
+    }
+
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind as pending until executeBindings resets it to zero.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Accepts only variable id 40; every other id returns false.
+        if (40 == variableId) {
+            View.OnClickListener clickListener = (View.OnClickListener) variable;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public final void executeBindings() {
+        synchronized (this) {
+            // Clears the pending state so hasPendingBindings returns false.
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemPanelGotoSelectBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,60 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the six trophy row views as public final fields and declares no variables.
+ */
+public abstract class ItemPsnTrophyBinding extends ViewDataBinding {
+    public static final int DEFAULT;
+
+    @NonNull
+    public final ImageView trophyIcon;
+
+    @NonNull
+    public final ImageView rankIcon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView scoreText;
+
+    static {
+        DEFAULT = 0;
+    }
+
+    /**
+     * The views arrive in the order trophyIcon, rankIcon, titleText, descText, timeText,
+     * scoreText, and each is stored in the field of the same name.
+     */
+    public ItemPsnTrophyBinding(DataBindingComponent bindingComponent, View root
+        , ImageView trophyIcon
+        , ImageView rankIcon
+        , TextView titleText
+        , TextView descText
+        , TextView timeText
+        , TextView scoreText
+    ) {
+        super((Object) bindingComponent, root, 0);
+        this.trophyIcon = trophyIcon;
+        this.rankIcon = rankIcon;
+        this.titleText = titleText;
+        this.descText = descText;
+        this.timeText = timeText;
+        this.scoreText = scoreText;
+    }
+
+}

@@ -1,0 +1,43 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Six view fields are set once in the constructor, and DEFAULT_ID is 0.
+ */
+public abstract class ItemRowChildBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID = 0x0;
+
+  public final FrameLayout frameLayout;
+
+  public final ImageView firstImage;
+
+  public final ImageView secondImage;
+
+  public final LinearLayout linearLayout;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public ItemRowChildBinding(DataBindingComponent _bindingComponent, View _root,
+      FrameLayout frameLayout, ImageView firstImage, ImageView secondImage,
+      LinearLayout linearLayout, TextView firstText, TextView secondText) {
+    // Zero local fields means no observable slots, so onFieldChange in the subclass has nothing to
+    // route.
+    super((Object) _bindingComponent, _root, 0);
+    this.frameLayout = frameLayout;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.linearLayout = linearLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

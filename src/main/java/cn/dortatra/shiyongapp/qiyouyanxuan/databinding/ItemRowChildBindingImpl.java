@@ -1,0 +1,86 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Seven view ids map to slots 1 through 7.
+ */
+public class ItemRowChildBindingImpl extends ItemRowChildBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131364390, 1);
+        sViewsWithIds.put(2131363971, 2);
+        sViewsWithIds.put(2131362925, 3);
+        sViewsWithIds.put(2131362447, 4);
+        sViewsWithIds.put(2131364615, 5);
+        sViewsWithIds.put(2131362785, 6);
+        sViewsWithIds.put(2131364607, 7);
+    }
+
+    /**
+     * Arguments are forwarded in declared order. firstImage and secondImage share a type, so a
+     * swap would compile.
+     */
+    public ItemRowChildBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
+            ImageView firstImage, ImageView secondImage, LinearLayout linearLayout, TextView firstText,
+            TextView secondText) {
+        super(bindingComponent, root, frameLayout, firstImage, secondImage, linearLayout, firstText, secondText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the single dirty bit, set on full invalidation.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Returns true only for id 40. A non-listener value throws ClassCastException.
+        if (40 == variableId) {
+            // the listener is accepted but not stored
+            View.OnClickListener click = (View.OnClickListener) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observed fields this always reports no change.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

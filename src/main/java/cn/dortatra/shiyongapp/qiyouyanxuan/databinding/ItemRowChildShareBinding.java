@@ -1,0 +1,46 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one image and two linear layouts, and DEFAULT_ID is 0.
+ */
+public abstract class ItemRowChildShareBinding extends ViewDataBinding {
+  public static final int DEFAULT_ID = 0x0;
+
+  public final FrameLayout frameLayout;
+
+  public final ImageView imageView;
+
+  public final LinearLayout firstLayout;
+
+  public final LinearLayout secondLayout;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  /**
+   * The two LinearLayouts share a type, as do the two TextViews, so argument order is checked only
+   * by position.
+   */
+  public ItemRowChildShareBinding(DataBindingComponent _bindingComponent, View _root,
+      FrameLayout frameLayout, ImageView imageView, LinearLayout firstLayout,
+      LinearLayout secondLayout, TextView firstText, TextView secondText) {
+    // Zero observed fields, so field changes never reach this binding.
+    super((Object) _bindingComponent, _root, 0);
+    this.frameLayout = frameLayout;
+    this.imageView = imageView;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+}

@@ -1,0 +1,16 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only getRoot and keeps no view references.
+ */
+public final class ItemSelectedCategoryBinding implements ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views. getRoot returns null rather than a layout root.
+ */
+public final class ItemShareReferenceLookupUsageFooterBinding implements ViewBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

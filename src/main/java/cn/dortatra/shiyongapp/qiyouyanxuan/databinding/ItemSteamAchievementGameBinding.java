@@ -1,0 +1,34 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The root comes first and the binding component last. Callers must match this order.
+ */
+public abstract class ItemSteamAchievementGameBinding extends ViewDataBinding {
+    public ItemSteamAchievementGameBinding(View _root, ImageView iconView, LinearLayout contentLayout
+        , TextView titleText, TextView valueText, DataBindingComponent _bindingComponent) {
+        // A local field count of 0 means this binding observes nothing for changes.
+        super((Object) _bindingComponent, _root, 0
+            );
+        this.iconView = iconView;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.valueText = valueText;
+    }
+
+    public static final int resourceId;
+    static {
+        resourceId = 0;
+    }
+    public final ImageView iconView;
+    public final LinearLayout contentLayout;
+    public final TextView titleText;
+    public final TextView valueText;
+}

@@ -1,0 +1,33 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the share images and their scroll container as fields. A FIELD_COUNT of 0 matches the zero
+ * slots given to the super constructor, so no observables are tracked.
+ */
+public abstract class ItemWallShareCenterLayoutBinding extends ViewDataBinding {
+    public static final int FIELD_COUNT;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final NestedScrollView scrollView;
+    public final ImageView thirdImage;
+
+    static {
+        FIELD_COUNT = 0;
+    }
+
+    public ItemWallShareCenterLayoutBinding(DataBindingComponent _bindingComponent, View _root
+        , ImageView firstImage, ImageView secondImage, NestedScrollView scrollView, ImageView thirdImage) {
+        super((Object) _bindingComponent, _root, 0);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.scrollView = scrollView;
+        this.thirdImage = thirdImage;
+    }
+}

@@ -1,0 +1,75 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public class LayoutContentThreeImagesBindingImpl extends LayoutContentThreeImagesBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Six ids in slots 1 to 6, with the root at slot 0.
+        sViewsWithIds.put(2131364446, 1);
+        sViewsWithIds.put(2131364447, 2);
+        sViewsWithIds.put(2131364453, 3);
+        sViewsWithIds.put(2131364454, 4);
+        sViewsWithIds.put(2131364455, 5);
+        sViewsWithIds.put(2131364456, 6);
+    }
+
+    /**
+     * Zero until invalidateAll, which this constructor never calls.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * Arguments go straight to super in the same order. The FrameLayouts share one type, and so do
+     * the ImageViews, so swapping two of them still compiles.
+     */
+    public LayoutContentThreeImagesBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout layout1,
+            ImageView image1, LinearLayout container, FrameLayout layout2, ImageView image2, FrameLayout layout3,
+            ImageView image3) {
+        super(bindingComponent, root, layout1, image1, container, layout2, image2, layout3, image3);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // No expressions are bound, so clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+public class LayoutContentTwoImagesBindingImpl extends LayoutContentTwoImagesBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Four ids in slots 1 to 4, with slot 0 for the root.
+        sViewsWithIds.put(2131365265, 1);
+        sViewsWithIds.put(2131365266, 2);
+        sViewsWithIds.put(2131365272, 3);
+        sViewsWithIds.put(2131365273, 4);
+    }
+
+    /**
+     * Zero at construction, so hasPendingBindings stays false until invalidateAll.
+     */
+    public long mDirtyFlags;
+
+    /**
+     * layout1 and layout2 are both FrameLayout, and image1 and image2 are both ImageView. Their
+     * order must match super, because a swap compiles.
+     */
+    public LayoutContentTwoImagesBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout layout1,
+            ImageView image1, LinearLayout container, FrameLayout layout2, ImageView image2) {
+        super(bindingComponent, root, layout1, image1, container, layout2, image2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

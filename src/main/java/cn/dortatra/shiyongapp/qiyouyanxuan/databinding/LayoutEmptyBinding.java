@@ -1,0 +1,46 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Six view fields and no variables. The field count passed to super is 0.
+ */
+public abstract class LayoutEmptyBinding extends ViewDataBinding {
+  public static final int DEFAULT_STATE=0;
+
+  public final Button button;
+
+  public final LinearLayout contentLayout;
+
+  public final ImageView icon;
+
+  public final LinearLayout buttonLayout;
+
+  public final TextView message;
+
+  public final RelativeLayout rootLayout;
+
+  /**
+   * contentLayout and buttonLayout are both LinearLayout, so passing them in the wrong order still
+   * compiles.
+   */
+  public LayoutEmptyBinding(DataBindingComponent _bindingComponent, View root,
+      Button button, LinearLayout contentLayout, ImageView icon, LinearLayout buttonLayout,
+      TextView message, RelativeLayout rootLayout) {
+    super((Object) _bindingComponent, root, 0);
+    this.button = button;
+    this.contentLayout = contentLayout;
+    this.icon = icon;
+    this.buttonLayout = buttonLayout;
+    this.message = message;
+    this.rootLayout = rootLayout;
+  }
+}

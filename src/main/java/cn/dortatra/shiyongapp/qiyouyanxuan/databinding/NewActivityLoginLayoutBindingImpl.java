@@ -1,0 +1,117 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class NewActivityLoginLayoutBindingImpl extends NewActivityLoginLayoutBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        // Keys are view ids and values are their slots (9 to 17) in the bindings array.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131364027, 9);
+        viewIdMap.put(2131363292, 10);
+        viewIdMap.put(2131363435, 11);
+        viewIdMap.put(2131365196, 12);
+        viewIdMap.put(2131363997, 13);
+        viewIdMap.put(2131362330, 14);
+        viewIdMap.put(2131365338, 15);
+        viewIdMap.put(2131363546, 16);
+        viewIdMap.put(2131363281, 17);
+    }
+
+    // bit 0: listener, bit 1: full rebind
+    public long dirtyFlags;
+
+    public NewActivityLoginLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView cancelButton, EditText phoneEdit, FrameLayout closeButton, ImageView codeClearButton,
+            ImageView eyeButton, ImageView loginButton, RelativeLayout phoneClearButton, TextView firstText,
+            TextView qqLayout, TextView wechatButton, TextView lastText, View extraView) {
+        super(bindingComponent, root, cancelButton, phoneEdit, closeButton, codeClearButton, eyeButton,
+                loginButton, phoneClearButton, firstText, qqLayout, wechatButton, lastText, extraView);
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        // Only bit 1 is set. executeBindings tests 0x3, so a full rebind reattaches the listener
+        // to all eight views.
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only id 40 is accepted, matching the id notified in setListener. Other ids return false,
+        // and a non-listener object throws ClassCastException.
+        if (40 == variableId) {
+            setListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+            }
+        return variableSet;
+    }
+
+    @Override
+    public final void setListener(android.view.View.OnClickListener listener) {
+        // The field is stored before the flag is raised, so the pass this call schedules reads the
+        // new value.
+        this.listener = listener;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock. A listener set during the pass raises bit 0
+        // again for the next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        android.view.View.OnClickListener listener = this.listener;
+    
+        // 0x3 is bit 0 (listener set) or bit 1 (full rebind). One listener serves all eight views
+        // and can tell them apart only by the View passed to onClick. A null listener clears all
+        // eight.
+        if ((dirtyFlags & 0x3L) != 0) {
+                    this.cancelButton.setOnClickListener(listener);
+                    this.closeButton.setOnClickListener(listener);
+                    this.codeClearButton.setOnClickListener(listener);
+                    this.eyeButton.setOnClickListener(listener);
+                    this.loginButton.setOnClickListener(listener);
+                    this.phoneClearButton.setOnClickListener(listener);
+                    this.qqLayout.setOnClickListener(listener);
+                    this.wechatButton.setOnClickListener(listener);
+            }
+    }
+}

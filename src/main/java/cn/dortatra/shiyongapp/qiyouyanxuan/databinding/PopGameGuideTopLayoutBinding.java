@@ -1,0 +1,35 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the header, tab list, title and subtitle views and declares no bound variables.
+ */
+public abstract class PopGameGuideTopLayoutBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+    public final LinearLayout headerLayout;
+    public final RecyclerView tabList;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    static {
+        // Zero observable fields, matching the 0 passed to the super constructor.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public PopGameGuideTopLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, RecyclerView tabList, TextView titleText, TextView subtitleText) {
+        super((Object) bindingComponent, root, 0);
+        this.headerLayout = headerLayout;
+        this.tabList = tabList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+}

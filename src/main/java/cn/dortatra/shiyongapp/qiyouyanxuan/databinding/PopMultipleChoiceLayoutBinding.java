@@ -1,0 +1,37 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds views only. It has no click listener field.
+ */
+public abstract class PopMultipleChoiceLayoutBinding extends androidx.databinding.ViewDataBinding {
+    public static final int DEFAULT_FLAG = 0x0;
+    /**
+     * The three TextViews are positional. The implementation passes slots 2, 4 and 3 in that
+     * order.
+     */
+    public PopMultipleChoiceLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
+        , android.widget.ImageView imageView
+        , android.widget.TextView firstTextView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.TextView secondTextView
+        , android.widget.TextView thirdTextView
+    ) {
+        // No observable local fields.
+        super((Object) _bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.firstTextView = firstTextView;
+        this.recyclerView = recyclerView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+    }
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+    public final TextView thirdTextView;
+}

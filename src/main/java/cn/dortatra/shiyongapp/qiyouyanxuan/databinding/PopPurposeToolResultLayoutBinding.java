@@ -1,0 +1,48 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the result popup: five views plus a click listener variable, with no included layout.
+ */
+public abstract class PopPurposeToolResultLayoutBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final ImageView backButton;
+    public final ImageView shareButton;
+
+
+    public final RecyclerView resultList;
+
+    public final TextView titleText;
+    public final TextView descriptionText;
+
+
+    public View.OnClickListener clickListener;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public PopPurposeToolResultLayoutBinding(DataBindingComponent _bindingComponent, View _root
+        , ImageView backButton, ImageView shareButton,  RecyclerView resultList, TextView titleText, TextView descriptionText  ) {
+        // Nothing is observed, so the field count is 0.
+        super((Object) _bindingComponent, _root, 0);
+        this.backButton = backButton;
+        this.shareButton = shareButton;
+        this.resultList = resultList;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+    /**
+     * Implementations apply the listener on the next executeBindings.
+     */
+    public abstract void setClickListener(View.OnClickListener clickListener);
+
+}

@@ -1,0 +1,35 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
+
+/**
+ * View references for a user search item, bound from a User that is observed through local field
+ * 0.
+ */
+public abstract class SearchItemUserLayoutBinding extends ViewDataBinding {
+    public final LoadImageView coverImage;
+    public User mUser;
+    public final TextView fansStatusText;
+    public final LoadImageView avatarLevelBoardImage;
+    public final TextView focusNumText;
+    public final TextView nicknameText;
+    public static final int DEFAULT_INDEX = 0;
+    public SearchItemUserLayoutBinding(final DataBindingComponent dataBindingComponent, final View view, final TextView textView, final LoadImageView imageView, final TextView textView2, final LoadImageView loadImageView, final TextView textView3) {
+        // One observable local field, used for mUser.
+        super((Object)dataBindingComponent, view, 1);
+        this.fansStatusText = textView;
+        this.coverImage = imageView;
+        this.focusNumText = textView2;
+        this.avatarLevelBoardImage = loadImageView;
+        this.nicknameText = textView3;
+    }
+
+    public abstract void setUser(final User p0);
+}

@@ -1,0 +1,39 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds seven views of the passport share layout. relativeLayout2 is typed LinearLayout, so
+ * callers must use it as one. The 0 local fields means nothing is observed.
+ */
+public abstract class SharePassportLayoutBinding extends ViewDataBinding {
+    public final ImageView imageView3;
+    public final ImageView imageView5;
+    public final RecyclerView recyclerView;
+    public final LinearLayout relativeLayout2;
+    public final RecyclerView recyclerView2;
+    public final NestedScrollView scrollView;
+    public final TextView textView2;
+
+    public SharePassportLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+        ImageView imageView3, ImageView imageView5, RecyclerView recyclerView,
+        LinearLayout relativeLayout2, RecyclerView recyclerView2, NestedScrollView scrollView,
+        TextView textView2) {
+        super((Object) _bindingComponent, _root, 0);
+        this.imageView3 = imageView3;
+        this.imageView5 = imageView5;
+        this.recyclerView = recyclerView;
+        this.relativeLayout2 = relativeLayout2;
+        this.recyclerView2 = recyclerView2;
+        this.scrollView = scrollView;
+        this.textView2 = textView2;
+    }
+}

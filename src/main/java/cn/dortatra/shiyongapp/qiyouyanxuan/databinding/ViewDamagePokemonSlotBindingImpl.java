@@ -1,0 +1,89 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ViewDamagePokemonSlotBindingImpl extends ViewDamagePokemonSlotBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Sixteen ids map to slots 1 to 16, leaving slot 0 for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131365336, 1);
+        sViewsWithIds.put(2131363531, 2);
+        sViewsWithIds.put(2131365350, 3);
+        sViewsWithIds.put(2131365351, 4);
+        sViewsWithIds.put(2131362978, 5);
+        sViewsWithIds.put(2131365057, 6);
+        sViewsWithIds.put(2131363414, 7);
+        sViewsWithIds.put(2131365009, 8);
+        sViewsWithIds.put(2131364993, 9);
+        sViewsWithIds.put(2131364703, 10);
+        sViewsWithIds.put(2131364994, 11);
+        sViewsWithIds.put(2131362936, 12);
+        sViewsWithIds.put(2131362819, 13);
+        sViewsWithIds.put(2131364737, 14);
+        sViewsWithIds.put(2131362488, 15);
+        sViewsWithIds.put(2131362956, 16);
+    }
+
+    /**
+     * Takes views the caller has already resolved and passes them through in superclass order. It
+     * does not clear tags, tag the root or call invalidateAll.
+     */
+    public ViewDamagePokemonSlotBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
+            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
+            LinearLayout linearLayout1, LinearLayout linearLayout2, RelativeLayout relativeLayout,
+            TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
+            TextView textView6, View view, ImageView imageView5, ImageView imageView6) {
+        super(bindingComponent, root, frameLayout, imageView1, imageView2, imageView3, imageView4, linearLayout1,
+                linearLayout2, relativeLayout, textView1, textView2, textView3, textView4, textView5, textView6,
+                view, imageView5, imageView6);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags;
+}

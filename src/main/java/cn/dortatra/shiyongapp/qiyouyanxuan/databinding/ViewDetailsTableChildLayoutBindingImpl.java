@@ -1,0 +1,71 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewDetailsTableChildLayoutBindingImpl extends ViewDetailsTableChildLayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131365389, 1);
+        sViewsWithIds.put(2131365391, 2);
+        sViewsWithIds.put(2131365390, 3);
+        sViewsWithIds.put(2131364116, 4);
+    }
+
+    /**
+     * Views arrive ready-made, so no mapping, root tag or first invalidation happens. Flags start
+     * at 0, so nothing is pending until invalidateAll.
+     */
+    public ViewDetailsTableChildLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            RecyclerView tableRecycler, View headRankQuickView, View headPokeImageQuickView,
+            View headRateTypeQuickView) {
+        // The three header views are all typed View, so a wrong order compiles but binds the wrong
+        // header.
+        super(bindingComponent, root, tableRecycler, headRankQuickView, headPokeImageQuickView, headRateTypeQuickView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Every id is reported as set, and no value is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,8 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.event;
+
+public class DynamicPublishEvent {
+
+    public DynamicPublishEvent() {
+    }
+
+}

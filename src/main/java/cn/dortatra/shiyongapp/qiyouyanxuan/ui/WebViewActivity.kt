@@ -1,0 +1,348 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareGuideDetailView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.gyf.immersionbar.ImmersionBar
+import unnamed.ActivityUtil
+import unnamed.AppPrefs
+import unnamed.ClickHandler
+import unnamed.EventSubscribe
+import unnamed.JsonUtils
+import unnamed.MultiPageWebViewClient
+import unnamed.ScrollAndInsetsListener
+import unnamed.SdkUtils
+import unnamed.SerializablePair
+import unnamed.ShareHelper
+import unnamed.StringReplaceUtils
+import unnamed.StringUtils
+import unnamed.ToolbarClickListener
+import unnamed.ViewUtils2
+import unnamed.WebChromeProgressClient
+import unnamed.WebViewRunnable
+import unnamed.aj0
+
+/**
+ * 网页展示
+ */
+class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnClickListener
+{
+    companion object
+    {
+        const val DEFAULT_FLAG = 0
+    }
+
+    private var url: String? = null
+    private var shareView: ShareGuideDetailView? = null
+    private var mWebView: WebView? = null
+    private var title: String? = null
+    private var fromActivity = 0
+
+    /**
+     * 攻略页面：url路径与配置中的攻略地址一致时为true
+     */
+    private var isGuidePage = false
+    private var guideViewModel: GuideViewModel? = null
+    private val defaultText = ""
+    private var extraText = ""
+    private var flag = false
+    private val threshold = 300
+
+    @EventSubscribe
+    fun checkToken(pair: SerializablePair)
+    {
+        if (StringUtils.areEqual(pair.first, "checkToken"))
+        {
+            mWebView?.post(WebViewRunnable(this, 1))
+        }
+    }
+
+    override fun onLoginSuccess() {
+        setOverlayVisible(true)
+        mWebView!!.evaluateJavascript(
+            "javascript:checkToken(" + JsonUtils.toJson(
+                AppPrefs.getUserInfo()
+            ) + ")", null
+        )
+    }
+
+    override fun onLogout() {
+        setOverlayVisible(false)
+    }
+
+    override fun onClick(v: View)
+    {
+        super.onClick(v)
+        when (v.id)
+        {
+            R.id.ivBack, R.id.ivHome ->
+            {
+                // 登录后让输入框获取焦点
+                if (ActivityUtil.checkLogin())
+                {
+                    ViewUtils2.showSoftInput(binding.chatInput?.editText)
+                    binding.chatInput?.editText?.requestFocus()
+                }
+            }
+
+            R.id.ivBackTop -> goBackOrFinish()
+            R.id.tvGiftReceive ->
+            {
+                ActivityUtil.checkLogin()
+            }
+
+            R.id.ivShare ->
+            {
+                // 点击分享
+                SystemRecord.setFromAction(FromAction.SHARE_CLICK.value)
+                var path: String = StringUtils.buildShareUrl("")
+                if (!StringReplaceUtils.contains(path, "&", false))
+                {
+                    path += "&"
+                }
+                path += "type=guide"
+                shareView?.let { ShareHelper.shareGuide(this, it, path, null) }
+            }
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+
+        ImmersionBar.with(this).j(true).e(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.g_theme).d()
+        binding.chatInput?.extraView?.visibility = View.GONE
+        // 这里需要手动处理一下上下间距
+        binding.contentPanel?.setPadding(0, 0, 0, 0)
+
+        val tokenVM = ViewModelProvider(this).get(
+            ShareViewModel::class.java
+        )
+        guideViewModel = ViewModelProvider(this).get(GuideViewModel::class.java)
+        if (!aj0.b().e(this))
+        {
+            aj0.b().j(this)
+        }
+        binding.chatInput?.setListener(this)
+        binding.titleBar?.setListener(this)
+        fromActivity = intent.getIntExtra("fromActivity", DEFAULT_FLAG)
+        val window = this.window
+        //清除透明状态栏
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        //允许绘制系统栏背景
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        //设置状态栏颜色
+        window.statusBarColor = ContextCompat.getColor(this, R.color.g_theme)
+        // 虚拟导航背景设置成和底部背景色相同
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.g_theme)
+
+        shareView = ShareGuideDetailView(this)
+        title = intent.getStringExtra("title")
+        url = intent.getStringExtra("url")
+        val urlPath = Uri.parse(url).path
+        if (StringUtils.areEqual(urlPath, AppPrefs.getSettings()?.settings?.url?.guide.toString()))
+        {
+            isGuidePage = true
+            binding.guideContainer.visibility = View.VISIBLE
+            binding.webContainer.visibility = View.GONE
+            mWebView = binding.guideWebView
+        }
+        else
+        {
+            binding.guideContainer.visibility = View.GONE
+            binding.webContainer.visibility = View.VISIBLE
+            mWebView = binding.webView
+        }
+        binding.titleBar.titleText.text = title
+        binding.titleBar.titleTextSecond.text = title
+        binding.titleBar.iconStart.setOnClickListener(this)
+        binding.titleBar.videoButton.setOnClickListener(this)
+        binding.titleBar.iconEnd.setOnClickListener(this)
+        if (fromActivity == 1)
+        {
+            val videoState: String? = intent.getStringExtra("videoState")
+            if (StringUtils.areEqual(videoState, "1"))
+            {
+                binding.titleBar.videoButton.text = "查看视频"
+                binding.titleBar.videoButton.visibility = View.VISIBLE
+            }
+            else
+            {
+                binding.titleBar.videoButton.visibility = View.GONE
+            }
+        }
+        else
+        {
+            binding.titleBar.videoButton.visibility = View.GONE
+        }
+        registerForContextMenu(mWebView)
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true)
+        {
+            override fun handleOnBackPressed()
+            {
+                this@WebViewActivity.goBackOrFinish()
+            }
+        })
+        val webSettings = mWebView!!.settings
+        //设置WebView属性，能够执行JavaScript脚本
+        webSettings.javaScriptEnabled = true
+        //设置适应屏幕
+        webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
+        webSettings.setUseWideViewPort(true)
+        //缩放至屏幕的大小
+        webSettings.setLoadWithOverviewMode(true)
+        //开启DOM storage API功能
+        webSettings.domStorageEnabled = true
+        if (StringReplaceUtils.contains(url!!, ".png", false))
+        {
+            webSettings.setBuiltInZoomControls(false)
+            webSettings.setSupportZoom(false)
+            webSettings.displayZoomControls = false
+        }
+        else if (StringReplaceUtils.contains(url!!, ".jpg", false))
+        {
+            webSettings.setBuiltInZoomControls(false)
+            webSettings.setSupportZoom(false)
+            webSettings.displayZoomControls = false
+        }
+        else if (StringReplaceUtils.contains(url!!, ".jpeg", false))
+        {
+            webSettings.setBuiltInZoomControls(false)
+            webSettings.setSupportZoom(false)
+            webSettings.displayZoomControls = false
+        }
+        mWebView!!.loadUrl(url!!)
+        //设置web视图客户端
+        mWebView!!.webViewClient = MultiPageWebViewClient(this, 9)
+        //设置WebChromeClient类
+        mWebView!!.webChromeClient = WebChromeProgressClient(this, 7)
+        binding.guideContainer.setOnScrollChangeListener(ScrollAndInsetsListener(this))
+        if (StringUtils.areEqual(title, "Steam登录"))
+        {
+            binding.steamLoginTip?.visibility = View.VISIBLE
+            binding.steamLoginTip?.post(WebViewRunnable(this, 0))
+        }
+        Uri.parse(url).getQueryParameter("activityId")
+
+        // 监听输入法和底部pad
+        val rootView = binding.contentLayout.rootView
+        ViewCompat.setOnApplyWindowInsetsListener(
+            rootView, ScrollAndInsetsListener(
+                this
+            )
+        )
+
+    }
+
+    override fun onDestroy()
+    {
+        super.onDestroy()
+        if (aj0.b().e(this))
+        {
+            aj0.b().l(this)
+        }
+        if (null != SdkUtils.loadingDialog)
+        {
+            SdkUtils.loadingDialog?.dismissLoading()
+            SdkUtils.loadingDialog = null
+        }
+        LoadingView.hide(binding.loadingView)
+        // 释放WebView
+        val webView = mWebView
+        if (null != webView)
+        {
+            webView.stopLoading()
+            webView.loadUrl("about:blank")
+            webView.removeAllViews()
+            webView.destroy()
+        }
+    }
+
+    @EventSubscribe
+    fun onEventMainThreadHideActionBar(pair: SerializablePair)
+    {
+        if (StringUtils.areEqual(pair.first, "mHideActionBar"))
+        {
+            guideViewModel?.apply {
+                val url = mWebView!!.url
+                if (!url.isNullOrEmpty())
+                {
+                    val urlPath = Uri.parse(url).path
+                    // 将当前页面路径移到列表末尾
+                    if (urlPath != null && items.contains(urlPath))
+                    {
+                        items.remove(urlPath)
+                        items.add(urlPath)
+                    }
+                }
+            }
+            binding.titleBar.root?.visibility = View.GONE
+        }
+    }
+
+    private fun goBackOrFinish()
+    {
+        val initView = binding
+        val curWebView = this.mWebView
+        if (null != curWebView && null != mWebView && curWebView.canGoBack())
+        {
+            guideViewModel?.apply {
+                val url = curWebView.url
+                if (!url.isNullOrEmpty())
+                {
+                    val urlPath = Uri.parse(url).path
+                    if (urlPath != null && items.contains(urlPath))
+                    {
+                        items.remove(urlPath)
+                    }
+                }
+            }
+            curWebView.goBack()
+            curWebView.removeAllViews()
+            com.blankj.utilcode.util.a.b(window)
+            initView.titleBar.root?.visibility = if (guideViewModel?.let {
+                    val url = curWebView.url
+                    val urlPath = if (!url.isNullOrEmpty()) Uri.parse(url).path else null
+                    urlPath != null && it.items.contains(urlPath)
+                } == true) View.GONE else View.VISIBLE
+        }
+        else
+        {
+            finish()
+        }
+    }
+
+
+    override val layoutId: Int
+        get() = R.layout.activity_webview
+
+    override fun bindActionBarClick()
+    {
+        super.bindActionBarClick()
+        binding.actionButton.setOnClickListener(ClickHandler(this, 20))
+    }
+
+    fun setOverlayVisible(show: Boolean) = with(binding) {
+        chatInput.overlay.visibility = if (show) View.GONE else View.VISIBLE
+        chatInput.overlay.setOnClickListener(ToolbarClickListener(17))
+    }
+}

@@ -1,0 +1,1035 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.DynamicGameInfoAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.DynamicTopBannerAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.label.MixLabelTextAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Resources
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentDetailModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixLabelItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.buildMixLabelItems
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicDetailLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.bumptech.glide.Glide
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.gson.JsonObject
+import com.gyf.immersionbar.ImmersionBar
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import kotlin.math.max
+import unnamed.ActivityUtil
+import unnamed.ApiHolder
+import unnamed.AppBootstrap
+import unnamed.AppEventBus
+import unnamed.AppPrefs
+import unnamed.CenterCropTransform
+import unnamed.CommentReplyCallback
+import unnamed.ContentResponseCallback
+import unnamed.DefaultOptions
+import unnamed.DetailCallback
+import unnamed.DetailSyncEvent
+import unnamed.DispatchRunnable2
+import unnamed.DynamicDetailClickListener
+import unnamed.DynamicDetailEvent
+import unnamed.EventSubscribe
+import unnamed.GlobalLayoutListener
+import unnamed.HttpMediaType
+import unnamed.HttpRequestBody
+import unnamed.HttpResult
+import unnamed.InteractionRequests
+import unnamed.KeyboardCallback
+import unnamed.LayoutRunnable
+import unnamed.MainThreadResponseAdapter
+import unnamed.MediaTypeFactory
+import unnamed.MultiCallback
+import unnamed.NetworkImageHelper
+import unnamed.NotificationHelper
+import unnamed.PageClickCallback
+import unnamed.PostLayoutRunnable
+import unnamed.RefreshCallback
+import unnamed.RoundedCornersTransform
+import unnamed.ScreenUtils
+import unnamed.SerializablePair
+import unnamed.SpacingItemDecoration
+import unnamed.StringFormat
+import unnamed.SwitchRunnable
+import unnamed.SwitchThunk
+import unnamed.ToastUtils
+import unnamed.TwoButtonDialog
+import unnamed.UiUtils
+import unnamed.ValueMapper
+import unnamed.ViewUtils2
+
+class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
+    lateinit var mBinding: ActivityDynamicDetailLayoutBinding
+    var mContent: ContentDetailModel.ContentBean? = null//帖子详情数据
+    var isSelf = false//是否是作者本人
+    var mFromActivity: Int = 0//跳转到本页标识
+    var mPosition: Int = 0//点击位置
+    var isPortrait = false//是否是竖图
+    var isTitleVisible = false
+    lateinit var mUnfollowDialog: TwoButtonDialog
+    var mCommentFragment: CommentFragment? = null
+    val animDuration = 220L
+    val imageUrls = ArrayList<String>()
+
+
+    private fun setupScrollListener() {
+        mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+
+            val threshold = max(
+                mBinding.userInfoLayout.top,
+                UiUtils.getDimenPixelSize(R.dimen.dp_59)
+            )
+            val shouldShow = scrollY > threshold
+            // Visibility is written only when the wanted state changes, not on every scroll event.
+            if (isTitleVisible == shouldShow)
+                return@OnScrollChangeListener
+            isTitleVisible = shouldShow
+            mBinding.titleUserLayout.visibility =
+                if (shouldShow)
+                    View.VISIBLE
+                else
+                    View.INVISIBLE
+        })
+    }
+
+    var commentModel: CommentModel? = null
+    var replyCommentModel: CommentModel? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding =
+            DataBindingUtil.setContentView(this, R.layout.activity_dynamic_detail_layout)
+        mBinding.setClickListener(this)
+        mBinding.bottomBar.setClickListener(this)
+
+        mDynamicId = intent.getStringExtra("FDynamicId")
+        val mImmersionBar = ImmersionBar.l(this)
+        mImmersionBar.j(true)
+        mImmersionBar.e(R.color.color_background_18)
+        mImmersionBar.f()
+        mImmersionBar.d()
+        // The check keeps this activity registered only once if onCreate runs again on the same
+        // instance.
+        if (!AppEventBus.getDefault().isRegistered(this)) {
+            AppEventBus.getDefault().register(this)
+        }
+        mFromActivity = intent.getIntExtra("fromActivity", 0)
+        // fromActivity 1 opens the screen aimed at a specific comment through FId and FFirstId.
+        // Other sources instead pass the list position that is echoed back in DetailSyncEvent.
+        if (mFromActivity == 1) {
+            commentId = intent.getStringExtra("FId")
+            firstCommentId = intent.getStringExtra("FFirstId")
+            intent.getBooleanExtra("secondComment", false)
+        } else {
+            mPosition = intent.getIntExtra("position", 0)
+        }
+
+        // The layout must declare a CommentFragment with id comment_fragment; a missing or
+        // different fragment fails at this cast or at the !! below.
+        mCommentFragment =
+            supportFragmentManager.findFragmentById(R.id.comment_fragment) as CommentFragment
+        mCommentFragment!!.setRefreshLayout(mBinding.refreshLayout)
+        // mDynamicId comes from the "FDynamicId" extra, and the !! here means the screen cannot
+        // start without it. The comment ids are passed only when fromActivity is 1; otherwise they
+        // stay at their "" defaults.
+        mCommentFragment!!.setCommentTarget(CommentType.DYNAMiC, mDynamicId!!, firstCommentId, commentId)
+        mBinding.bottomBar.replyButton.setOnClickListener(DynamicDetailClickListener(this, 0))
+
+        // 监听内容区的布局变化
+        val keyboardCallback = KeyboardCallback(this, 28)
+        val contentView = findViewById<View>(android.R.id.content)
+        if (contentView != null) {
+            // The one-element array lets the listener remember the last content height between
+            // layout passes; -1 means nothing has been measured yet.
+            val lastHeight = intArrayOf(-1)
+            val layoutListener = GlobalLayoutListener(contentView, lastHeight, 0, keyboardCallback)
+            contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            // This runs the listener once after the first layout, so the starting height is
+            // recorded before any keyboard change.
+            contentView.post(LayoutRunnable(layoutListener, 6))
+        }
+        mCommentFragment!!.onUserClickListener = DetailCallback(this, 2)
+        mCommentFragment!!.onCommentReplyListener = CommentReplyCallback(this, 13)
+        mCommentFragment!!.onReplyReplyListener = SwitchThunk(this, 18)
+        //各种点击事件
+        mBinding.bottomBar.inputButton.setOnClickListener(DynamicDetailClickListener(this, 1))
+
+
+        mShareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
+        mShareViewModel.onShareListener = DetailCallback(this, 0)
+        mShareViewModel.onDeleteListener = DetailCallback(this, 1)
+        setupScrollListener()
+        // The loading view stays up until the response or error handler hides it.
+        mBinding.loadingView?.showLoading()
+        loadContentData()
+
+    }
+
+    /**
+     * 请求帖子详情
+     */
+    fun loadContentData() {
+        SystemRecord.setFromAction(FromAction.IMAGE_TEXT_DETAIL_INIT.value)
+        // The flag and the view are reset together. The scroll listener returns early when the
+        // flag already matches, so resetting only one would leave the title bar stuck.
+        isTitleVisible = false
+        mBinding.titleUserLayout.visibility = View.INVISIBLE
+        val httpResponseListener =
+            object : HttpResponseListenerImpl<BaseResponseData<ContentDetailModel.DataBean>>(
+                lifecycle
+            ) {
+                override fun handleError(retMsg: String) {
+                    mBinding.loadingView?.hideLoading(true)
+                    mBinding.refreshLayout.m()
+                    mBinding.refreshLayout.j(true)
+                    ToastUtils.showShortToast(retMsg)
+                }
+
+                override fun handleResponse(response: HttpResult<BaseResponseData<ContentDetailModel.DataBean>>) {
+                    val result = response.body
+                    mBinding.refreshLayout.m()
+                    mBinding.refreshLayout.j(true)
+                    mBinding.loadingView?.hideLoading(true)
+                    when (result.code) {
+                        0 -> {
+                            mContent = result.data?.content
+                            // The user code prefers a non-empty fUserCode and falls back to userId
+                            // as a string. An empty fUserCode counts as absent.
+                            val userCode = mContent?.fUser?.fUserCode?.takeIf { it.isNotEmpty() }
+                                ?: mContent?.userId?.toString()
+
+                            // isOwn == 1 decides ownership outright. Otherwise ownership needs a
+                            // non-empty token, a stored user, and a userCode equal to that user's
+                            // userId.
+                            val isSelfUser =
+                                if (mContent?.isOwn == 1) true else
+                                    AppPrefs.getToken().isNotEmpty() && AppPrefs.getUser() != null &&
+                                            userCode == AppPrefs.getUser()!!.userId
+                            // The author info is sent before the null check, so the fragment is
+                            // told even when the content is missing; it then gets a null code and
+                            // false.
+                            mCommentFragment?.setAuthorInfo(userCode, isSelfUser)
+                            // The loading view and refresh state were already reset above, so an
+                            // empty body stops here without touching the rest of the page.
+                            if (mContent == null) return
+                            Glide.b(this@DynamicDetailActivity).requestManager(this@DynamicDetailActivity)
+                                .load(mContent!!.fUser.fCoverPath)
+                                .applyOptions(
+                                    DefaultOptions().placeholder(
+                                        R.mipmap.default_empty_photo
+                                    )
+                                        .error(R.mipmap.default_empty_photo)
+                                        .transform(
+                                            RoundedCornersTransform(1),
+                                            CenterCropTransform(1)
+                                        )
+                                ).into(mBinding.userAvatar)
+                            Glide.b(this@DynamicDetailActivity).requestManager(this@DynamicDetailActivity)
+                                .load(mContent!!.fUser.fCoverPath)
+                                .applyOptions(
+                                    DefaultOptions().placeholder(
+                                        R.mipmap.default_empty_photo
+                                    )
+                                        .error(R.mipmap.default_empty_photo)
+                                        .transform(
+                                            RoundedCornersTransform(1),
+                                            CenterCropTransform(1)
+                                        )
+                                ).into(mBinding.titleAvatar)
+                            mBinding.nickNameText.text = mContent!!.fUser.fNickName
+                            mBinding.titleNickNameText.text = mContent!!.fUser.fNickName
+                            // The publish time and area are joined as "<time> · <area>".
+                            mBinding.publishTimeText.text = mContent!!.fPublishTime + " · " + mContent!!.fArea
+                            mBinding.badgeIcon.visibility =
+                                if (mContent!!.fUser.officialStatusUrlList.isEmpty()) View.GONE else View.VISIBLE
+                            NetworkImageHelper.loadImageSimple(
+                                mBinding.badgeIcon,
+                                mContent!!.fUser.avatarLevelUrl,
+                                R.mipmap.default_avatar,
+                                null,
+                                null
+                            )
+
+                            // Not logged in always shows the follow buttons. The author sees no
+                            // follow controls. For other users, status 2 shows "已关注", status 3
+                            // shows "互相关注", and any other status shows the follow buttons.
+                            when {
+                                AppPrefs.getToken().isEmpty() -> {
+                                    isSelf = false
+                                    mBinding.followButton.visibility = View.VISIBLE
+                                    mBinding.followedText.visibility = View.GONE
+                                    mBinding.titleFollowButton.visibility = View.VISIBLE
+                                    mBinding.titleFollowedText.visibility = View.GONE
+                                }
+                                // This ownership test compares only fUserCode and does not consult
+                                // isOwn or the userId fallback used above.
+                                AppPrefs.getUser() != null && mContent!!.fUser.fUserCode == AppPrefs.getUser()!!.userId -> {
+                                    isSelf = true
+                                    mBinding.followButton.visibility = View.GONE
+                                    mBinding.followedText.visibility = View.GONE
+                                    mBinding.titleFollowButton.visibility = View.GONE
+                                    mBinding.titleFollowedText.visibility = View.GONE
+                                }
+                                else -> {
+                                    isSelf = false
+                                    if (mContent!!.fUser.fFansStatus == 2) {
+                                        mBinding.followButton.visibility = View.GONE
+                                        mBinding.followedText.visibility = View.VISIBLE
+                                        mBinding.titleFollowButton.visibility = View.GONE
+                                        mBinding.titleFollowedText.visibility = View.VISIBLE
+                                        mBinding.followedText.text = "已关注"
+                                    } else if (mContent!!.fUser.fFansStatus == 3) {
+                                        mBinding.followButton.visibility = View.GONE
+                                        mBinding.followedText.visibility = View.VISIBLE
+                                        mBinding.titleFollowButton.visibility = View.GONE
+                                        mBinding.titleFollowedText.visibility = View.VISIBLE
+                                        mBinding.followedText.text = "互相关注"
+                                        mBinding.titleFollowedText.text = "互相关注"
+                                    } else {
+                                        mBinding.followButton.visibility = View.VISIBLE
+                                        mBinding.followedText.visibility = View.GONE
+                                        mBinding.titleFollowButton.visibility = View.VISIBLE
+                                        mBinding.titleFollowedText.visibility = View.GONE
+                                    }
+                                }
+                            }
+                            val imageDTOS = mContent!!.fImageSizeMap
+                            isPortrait = false
+
+                            if (imageDTOS.isNotEmpty()) {
+                                for (fImageSizeMapDTO in imageDTOS) {
+                                    // One image taller than wide is enough to switch the whole
+                                    // banner to portrait sizing.
+                                    if (fImageSizeMapDTO.height > fImageSizeMapDTO.width) {
+                                        isPortrait = true
+                                        break
+                                    }
+                                }
+
+                                val bannerLayoutParams = mBinding.topBanner.layoutParams
+                                val indicatorLayoutParams = mBinding.bannerContainer.layoutParams
+                                val width = ScreenUtils.getScreenWidth()
+                                // 同时设置高度和宽度
+                                bannerLayoutParams.width = width.toInt()
+                                if (isPortrait) {
+                                    // 竖图：保持3:4比例
+                                    val height = (width / 3f * 4f).toInt()
+                                    bannerLayoutParams.height = height
+                                    // The banner container gets the same height so the overlaid
+                                    // indicators line up with the pager.
+                                    indicatorLayoutParams.height = height
+                                } else {
+                                    // 横图：保持4:3比例
+                                    val height = (width / 4f * 3f).toInt()
+                                    bannerLayoutParams.height = height
+                                    indicatorLayoutParams.height = height
+                                }
+                                mBinding.bannerContainer.layoutParams = indicatorLayoutParams
+                                mBinding.bannerContainer.visibility = View.VISIBLE
+                                mBinding.topBanner.layoutParams = bannerLayoutParams
+                                mBinding.topBanner.visibility = View.VISIBLE
+                            } else {
+                                mBinding.bannerContainer.visibility = View.GONE
+                                mBinding.topBanner.visibility = View.GONE
+                                mBinding.indicatorLayout.visibility = View.GONE
+                                mBinding.pageIndicator.visibility = View.GONE
+                            }
+                            imageUrls.apply {
+                                // The list is cleared first so a reload replaces the urls instead
+                                // of appending duplicates.
+                                clear()
+                                addAll(mContent!!.fImageSizeMap.map { it.url })
+                            }
+
+                            // The dialog is first assigned here, so it exists only after a load
+                            // has succeeded. It is rebuilt on every successful load.
+                            mUnfollowDialog = TwoButtonDialog(
+                                this@DynamicDetailActivity,
+                                "正在与对方互相关注，是否不再关注该用户？",
+                                "返回",
+                                "取消关注",
+                                "互相关注"
+                            )
+                            val gameInfoList = mContent!!.fGames
+                            if (gameInfoList.isNotEmpty()) {
+                                mBinding.gameBanner.visibility = View.VISIBLE
+                                mBinding.gameBanner.apply {
+                                    i = DynamicGameInfoAdapter().apply {
+                                        activity = this@DynamicDetailActivity
+                                        pageSource = "imageTextDetail.gameCard"
+
+                                    }
+                                    // 8 is the value of View.GONE, so the banner's own indicator
+                                    // stays hidden and the game cards show none.
+                                    g.bannerOptions.indicatorVisibility = 8
+                                    mBinding.gameBanner.f(ValueMapper(gameInfoList))
+                                    a(gameInfoList)
+                                }
+                            } else {
+                                mBinding.gameBanner.visibility = View.GONE
+                            }
+
+                            if (imageDTOS.isNotEmpty()) {
+                                mBinding.bannerContainer.visibility = View.VISIBLE
+
+                                with(mBinding.topBanner) {
+                                    i = DynamicTopBannerAdapter()
+                                    // The built-in indicator is hidden because indicatorLayout and
+                                    // pageIndicator are driven by hand through updateIndicator and
+                                    // showIndicator.
+                                    g.bannerOptions.indicatorVisibility = 8
+                                    g.bannerOptions.pageMargin = 0
+                                    j = object : ViewPager2.OnPageChangeCallback() {
+                                        override fun onPageScrollStateChanged(state: Int) {
+                                            super.onPageScrollStateChanged(state)
+                                            when {
+                                                // With one image or fewer, no scroll state shows the
+                                                // counter.
+                                                imageDTOS.size <= 1 -> {
+                                                    mBinding.pageIndicator?.visibility = View.GONE
+                                                }
+                                                state == ViewPager2.SCROLL_STATE_IDLE -> {
+                                                    // The pending hide is removed before re-posting, so
+                                                    // each idle state restarts a single 3000 ms timer
+                                                    // instead of queueing several.
+                                                    mBinding.pageIndicator.removeCallbacks(hideIndicatorRunnable)
+                                                    mBinding.pageIndicator.postDelayed(hideIndicatorRunnable, 3000)
+                                                }
+                                                // While dragging or settling, the counter stays
+                                                // shown; the hide is scheduled only when the pager
+                                                // comes to rest.
+                                                state == ViewPager2.SCROLL_STATE_DRAGGING ||
+                                                        state == ViewPager2.SCROLL_STATE_SETTLING -> {
+                                                    showIndicator()
+                                                }
+                                            }
+                                        }
+
+                                        override fun onPageSelected(position: Int) {
+                                            super.onPageSelected(position)
+                                            updateIndicator(position, true)
+                                        }
+                                    }
+                                    f(PageClickCallback(this@DynamicDetailActivity, 10))
+                                    a(imageDTOS)
+
+                                }
+
+                                // This draws the first page's dots and counter. With more than one
+                                // image, it also shows the counter and starts the 3000 ms hide.
+                                updateIndicator(0, imageDTOS.size > 1)
+                            } else {
+                                mBinding.bannerContainer.visibility = View.GONE
+                                mBinding.indicatorLayout.visibility = View.GONE
+                                mBinding.pageIndicator.visibility = View.GONE
+                            }
+
+                            //关注点击弹窗关注回调
+                            mUnfollowDialog.onConfirmListener = MultiCallback(this@DynamicDetailActivity, 9)
+
+                            mBinding.refreshLayout.y(RefreshCallback(this@DynamicDetailActivity, 9))
+
+                            // Labels are built from the first game and the topics. Null topics are
+                            // treated as an empty list, and an empty result hides the label list.
+                            val firstGame = mContent?.fGames?.firstOrNull()
+                            val fTopics = mContent?.fTopics
+                            val labelEntityList: ArrayList<MixLabelItem> = buildMixLabelItems(firstGame, fTopics ?: emptyList())
+                            if (labelEntityList.isNotEmpty()) {
+                                val mixLabelTextAdapter = MixLabelTextAdapter(labelEntityList)
+                                val flexboxLayoutManager =
+                                    FlexboxLayoutManager(this@DynamicDetailActivity).apply {
+                                        w(0)
+                                        x(1)
+                                    }
+
+                                // 设置布局管理器
+                                mBinding.labelList.apply {
+                                    layoutManager = flexboxLayoutManager
+                                    isNestedScrollingEnabled = false
+
+                                    // Loading can run more than once on the same RecyclerView.
+                                    // Adding the spacing only when no decoration exists keeps the
+                                    // gaps from stacking on each reload.
+                                    if (itemDecorationCount == 0) {
+                                        addItemDecoration(
+                                            SpacingItemDecoration(
+                                                UiUtils.getDimenPixelSize(R.dimen.dp_4)
+                                            )
+                                        )
+                                    }
+                                    adapter = mixLabelTextAdapter
+                                    visibility = View.VISIBLE
+                                }
+
+                                mixLabelTextAdapter.onItemClickListener = SwitchRunnable(9)
+                            } else {
+                                mBinding.labelList.visibility = View.GONE
+                            }
+
+                            if (mContent!!.fContent.isEmpty()) {
+                                mBinding.contentText.visibility = View.GONE
+                            } else {
+                                mBinding.contentText.text = mContent!!.fContent
+                                mBinding.contentText.visibility = View.VISIBLE
+                            }
+                            // "1" means liked. The like event handler writes "1" or "2", and
+                            // requestLike treats only "2" as not liked.
+                            if (mContent!!.fLikeStatus == "1") {
+                                mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_pre)
+                            } else {
+                                mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_nor)
+                            }
+                            if (mContent!!.isFIsCollect) {
+                                mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_pre)
+                            } else {
+                                mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_nor)
+                            }
+
+                            mBinding.bottomBar.collectCountText.text = UiUtils.formatCount(mContent!!.fCollectCount)
+                            mBinding.bottomBar.shareCountText.text = UiUtils.formatCountText(mContent!!.fShareCount)
+                            mBinding.bottomBar.commentCountText.text = UiUtils.formatCountText(mContent!!.fCommentCount)
+                            mBinding.bottomBar.likeCountText.text = UiUtils.formatCountText(mContent!!.fLikeCount)
+                            // The event carries fromActivity and the click position so the screen
+                            // that opened this one can update the matching item's like, comment
+                            // and collect counts.
+                            AppEventBus.getDefault().post(
+                                DetailSyncEvent().apply {
+                                    fromActivity = mFromActivity
+                                    position = mPosition
+                                    likeStatus = mContent!!.fLikeStatus
+                                    likeCount = mContent!!.fLikeCount
+                                    commentCount = mContent!!.fCommentCount
+                                    collectCount = mContent!!.fCollectCount
+
+                                }
+                            )
+
+                            // This is posted to the content layout so it runs after the new
+                            // content has been laid out.
+                            mBinding.contentLayout.post(PostLayoutRunnable(this@DynamicDetailActivity, 7))
+
+                        }
+                        // 501 sends the user to login. 502 and 0 show no toast; every other code
+                        // shows the server message.
+                        501 -> {
+                            MyApplication.instance
+                            AppBootstrap.toLogin()
+                        }
+                        502 -> {
+                            MyApplication.instance
+                        }
+                        else -> {
+                            ToastUtils.showShortToast(result.message)
+                        }
+                    }
+                }
+            }
+
+        val id = mDynamicId ?: ""
+        val apiService = ApiHolder.apiService
+        // The return after enqueue keeps the main-thread fallback below from also running once a
+        // real request has started.
+        if (apiService != null) {
+            val call = apiService.contentView(id)
+            if (call != null) {
+                call.enqueue(ContentResponseCallback(httpResponseListener))
+                return
+            }
+        }
+        Handler(Looper.getMainLooper()).post(DispatchRunnable2(httpResponseListener, 22))
+
+    }
+
+    /**
+     * This single instance is both posted and removed. removeCallbacks only cancels this exact
+     * object, so a new runnable per call would leave earlier hide timers pending.
+     */
+    val hideIndicatorRunnable = DispatchRunnable2(this, 21)
+
+
+    lateinit var mShareViewModel: ShareViewModel
+    override fun onClick(view: View) {
+        super.onClick(view)
+        when (view.id) {
+
+            R.id.left_back -> {
+                finish()
+            }
+
+            R.id.ftop_like,
+            R.id.ftop_like_num -> {
+                SystemRecord.setFromAction(FromAction.LIKE_CLICK.value)
+                // The like views stay disabled until a response or error arrives, which blocks
+                // repeated like requests.
+                if (ActivityUtil.checkLogin()) {
+                    mBinding.bottomBar.likeCountText.isEnabled = false
+                    mBinding.bottomBar.likeIcon.isEnabled = false
+                    requestLike()
+                }
+            }
+            2131362832,
+            2131363049,
+            2131365220,
+            2131365008 -> {
+                if (ActivityUtil.checkLogin()) {
+                    // Accounts with status 2 are not opened; the value logged here says the
+                    // account is deactivated.
+                    if (mContent!!.fUser.fStatus == 2) {
+                        UiUtils.logValue("用户已注销")
+                        return
+                    }
+                    val mUserCode = mContent!!.fUser.fUserCode
+                    val intent =
+                        Intent(this@DynamicDetailActivity, PersonalPageActivity::class.java)
+                    intent.putExtra("userCode", mUserCode)
+                    intent.putExtra("fromActivity", 14)
+                    intent.putExtra("position", 0)
+                    intent.putExtra("isFocus", false)
+                    startActivity(intent)
+                }
+            }
+
+            R.id.focus_text,
+            R.id.focus_icon_layout -> {
+                SystemRecord.setFromAction(FromAction.FOLLOW_CLICK.value)
+                if (ActivityUtil.checkLogin()) {
+                    requestAttention()
+                }
+            }
+
+            R.id.focus_text_small,
+            R.id.focus_icon_layout_small -> {
+                if (ActivityUtil.checkLogin()) {
+                    // A mutual follow (status 3) asks for confirmation before unfollowing. Any
+                    // other status sends the follow request at once.
+                    if (mContent != null && mContent!!.fUser != null && mContent!!.fUser.fFansStatus == 3) {
+                        mUnfollowDialog.show()
+                    } else {
+                        SystemRecord.setFromAction(FromAction.FOLLOW_CLICK.value)
+                        requestAttention()
+                    }
+                }
+            }
+
+            2131363481 -> {
+                if (ActivityUtil.checkLogin() && mContent != null) {
+                    mShareViewModel.share(
+                        SearchContentItem(
+                            id = mContent!!.id,
+                            content = mContent!!.fContent,
+                            contentType = "article",
+                            viewCount = mContent!!.viewCount,
+                            commentCount = mContent!!.commentCount,
+                            imageCount = mContent!!.imageCount,
+                            isLike = mContent!!.isLike,
+                            likeCount = mContent!!.likeCount,
+                            shareCount = mContent!!.shareCount,
+                            collectCount = mContent!!.collectCount,
+                            createTime = mContent!!.createdAt,
+                            user = SearchContentUser(
+                                id = mContent!!.fUser.id,
+                                userId = if (isSelf) AppPrefs.getUserId() else "",
+                                nickname = mContent!!.fUser.fNickName,
+                                fAvatarPath = mContent!!.fUser.fCoverPath,
+                                accountStatus = mContent!!.fUser.status,
+                                level = mContent!!.fUser.officialStatus,
+                                isFollow = mContent!!.fUser.follow != null && mContent!!.fUser.follow.isFollow == 1
+                            ),
+                        ).apply {
+                            enableMoreActions = true
+                            enableDeleteAction = true
+                            resources = ArrayList(
+                                mContent!!.fImageSizeMap.map { dto ->
+                                    Resources().apply {
+                                        url = dto.url
+                                        width = dto.width
+                                        height = dto.height
+                                        type = dto.type
+                                    }
+                                }
+                            )
+                        }
+                    )
+                }
+            }
+
+            2131363303 -> {
+                SystemRecord.setFromAction(FromAction.COLLECT_CLICK.value)
+                // The collect layout stays disabled until the request finishes, which blocks
+                // double submits.
+                mBinding.bottomBar.collectLayout.isEnabled = false
+                InteractionRequests.collect(
+                    if (mContent!!.isFIsCollect) 2 else 1,
+                    requestCollectCallback(
+                        lifecycle
+                    ),
+                    mContent!!.fId
+
+                )
+            }
+
+
+            /**
+             * 点击后聚焦评论输入框
+             */
+            2131363308,
+            2131362009 -> {
+                if (ActivityUtil.checkLogin()) {
+                    ViewUtils2.showSoftInput(mBinding.bottomBar.commentInput)
+                    mBinding.bottomBar.commentInput.requestFocus()
+                }
+            }
+        }
+    }
+
+    var firstCommentId: String? = ""
+    var commentId: String? = ""
+    var mDynamicId: String? = ""
+
+    fun requestAttention() {
+        val mCollectCallback = JsonObject()
+        mCollectCallback.addProperty("id", mContent!!.fUser.fUserCode)
+        // Status 1 sends "1"; statuses 2 and 3 send "2". The success toast below reads the same
+        // pre-request fFansStatus to choose its wording.
+        val status = if (mContent!!.fUser.fFansStatus == 1) "1" else "2"
+        val requestBody = StringFormat.putAndSerialize(mCollectCallback, "status", status, mCollectCallback)
+        val attentionListener = object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
+            override fun handleError(retMsg: String) {
+                ToastUtils.showShortToast(retMsg)
+            }
+
+            override fun handleResponse(response: HttpResult<BaseResponseData<Any?>>) {
+                val mEventUpdateModel = EventUpdateModel()
+                mEventUpdateModel.updateEnum = UpdateEnum.ATTENTION_USER
+                mEventUpdateModel.id = mContent!!.fUser.fUserCode
+                mEventUpdateModel.isFans = (mContent!!.fUser.follow != null && mContent!!.fUser.follow.isFans == 1)
+                // The request changes nothing locally here. The follow state of mContent and the
+                // buttons are updated only when the posted event comes back through
+                // onEventMainThread2.
+                if (mContent!!.fUser.fFansStatus == 1) {
+                    NotificationHelper.checkNotificationReminder(
+                        null,
+                        null
+                    )
+                    ToastUtils.showShortToast("关注成功")
+                    mEventUpdateModel.isFocus = true
+                } else {
+                    ToastUtils.showShortToast("已取消关注")
+                    mEventUpdateModel.isFocus = false
+                }
+                AppEventBus.getDefault().post(SerializablePair("mCollection", mEventUpdateModel))
+            }
+        }
+
+        var type: HttpMediaType? = null
+        // If parsing throws, type stays null and the body is created without a media type.
+        try {
+            type = MediaTypeFactory.parse("application/json;charset=UTF-8")
+        } catch (e: IllegalArgumentException) {
+        }
+        val body = HttpRequestBody.create(requestBody, type)
+        HashMap<String, String>()
+        ApiHolder.apiService?.userCollect(body)?.enqueue(MainThreadResponseAdapter(attentionListener, 7))
+
+    }
+
+    /**
+     * 喜欢或取消喜欢
+     */
+    fun requestLike() {
+        val post = mContent ?: return
+        // Only "2" counts as not liked and sends 1. Any other value, including "1", sends 2.
+        val isLike = post.fLikeStatus.equals("2")
+        val request = if (isLike) 1 else 2
+
+        InteractionRequests.like(
+            request,
+            object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
+                override fun handleError(message: String?) {
+                    mBinding.bottomBar.likeCountText.isEnabled = true
+                    mBinding.bottomBar.likeIcon.isEnabled = true
+                    ToastUtils.showShortToast(message)
+                }
+
+                override fun handleResponse(response: HttpResult<BaseResponseData<Any?>>) {
+
+                    // Both handlers re-enable the like views that onClick disabled before sending,
+                    // so a failed request does not leave them dead.
+                    mBinding.bottomBar.likeCountText.isEnabled = true
+                    mBinding.bottomBar.likeIcon.isEnabled = true
+                    // The local like state is not changed here. The posted event is received by
+                    // this screen's own subscriber, which updates mContent and the bottom bar.
+                    AppEventBus.getDefault().post(SerializablePair("mCollection", EventUpdateModel().apply {
+                        updateEnum = UpdateEnum.Like
+                        id = mDynamicId!!
+                        if (request == 1) {
+                            this.isLike = true
+                            // fLikeCount must be a plain integer string, or parseInt throws. For
+                            // example, "12" becomes 13 on like and 11 on unlike.
+                            likeNumber = Integer.parseInt(mContent!!.fLikeCount) + 1
+                        } else {
+                            this.isLike = false
+                            likeNumber = Integer.parseInt(mContent!!.fLikeCount) - 1
+                        }
+                    }))
+                }
+            }, mDynamicId ?: ""
+        )
+    }
+
+
+    /**
+     * This cancels a pending hide and any running fade. A hidden counter fades in from alpha 0;
+     * one caught mid-fade continues from its current alpha. It does nothing if the counter is
+     * already visible at full alpha.
+     */
+    fun showIndicator() {
+        mBinding.pageIndicator?.let { indicator ->
+            indicator.removeCallbacks(hideIndicatorRunnable)
+            indicator.animate().cancel()
+            if (indicator.visibility != View.VISIBLE || indicator.alpha != 1f) {
+                indicator.alpha = if (indicator.visibility == View.VISIBLE) indicator.alpha else 0f
+                indicator.visibility = View.VISIBLE
+                indicator.animate()
+                    .alpha(1f)
+                    .setDuration(animDuration)
+                    .withEndAction(null)
+                    .start()
+            }
+        }
+    }
+
+    /**
+     * The dots are rebuilt only when the image count changes. Each call then restyles every dot,
+     * widening only the selected one. For example, 3 images at position 1 give widths dp_4, dp_20,
+     * dp_4 and the text "2/3".
+     */
+    fun updateIndicator(position: Int, isPageSelected: Boolean) {
+        val indicatorCount = mContent?.fImageSizeMap?.size ?: 0
+        val mIndicatorContainer = mBinding.indicatorLayout
+
+        if (indicatorCount > 1) {
+            if (mIndicatorContainer.childCount != indicatorCount) {
+                mIndicatorContainer.removeAllViews()
+                for (i in 0 until indicatorCount) {
+                    val indicatorView = View(this@DynamicDetailActivity)
+                    val params = LinearLayout.LayoutParams(INDICATOR_SIZE, INDICATOR_SIZE)
+                    // The first dot has no start margin, so the spacing appears only between dots.
+                    params.marginStart = if (i == 0) 0 else INDICATOR_SPACING
+                    indicatorView.layoutParams = params
+                    mIndicatorContainer.addView(indicatorView)
+                }
+            }
+            mIndicatorContainer.visibility = View.VISIBLE
+            val count = mIndicatorContainer.childCount
+            for (i in 0 until count) {
+                val indicator = mIndicatorContainer.getChildAt(i)
+                val isSelected = i == position
+                val layoutParams = indicator.layoutParams as? LinearLayout.LayoutParams
+                    ?: LinearLayout.LayoutParams(INDICATOR_SIZE, INDICATOR_SIZE)
+                layoutParams.width = if (isSelected) INDICATOR_SELECTED_WIDTH else INDICATOR_SIZE
+                layoutParams.height = INDICATOR_SIZE
+                layoutParams.marginStart = if (i == 0) 0 else INDICATOR_SPACING
+                layoutParams.marginEnd = 0
+                indicator.layoutParams = layoutParams
+                indicator.setBackgroundResource(
+                    if (isSelected) R.drawable.indicator_selected else R.drawable.indicator_unselected
+                )
+            }
+
+        } else {
+            // With one image or fewer, the dots are removed entirely. A later call with more
+            // images then rebuilds them from scratch.
+            mIndicatorContainer.visibility = View.GONE
+            mIndicatorContainer.removeAllViews()
+        }
+        mBinding.pageIndicator?.let { indicator ->
+            if (indicatorCount <= 1) {
+                indicator.visibility = View.GONE
+            } else {
+                indicator.text = "${position + 1}/$indicatorCount"
+
+                // The counter is shown and its hide rescheduled only on a real selection. The
+                // initial call with a single image leaves it hidden.
+                if (isPageSelected) {
+                    showIndicator()
+                    indicator.removeCallbacks(hideIndicatorRunnable)
+                    indicator.postDelayed(hideIndicatorRunnable, 3000)
+                }
+            }
+        }
+    }
+
+    @EventSubscribe
+    fun onEventMainThread2(serializablePair: SerializablePair<*, *>) {
+        // The cast runs before the key check, so every SerializablePair posted on this bus must
+        // carry an EventUpdateModel as its second value. Any other payload throws
+        // ClassCastException here, even under a different key.
+        val model = serializablePair.second as EventUpdateModel
+        if (serializablePair.first == "mCollection") {
+            when (model.updateEnum) {
+                UpdateEnum.Collection -> {
+                    if (mDynamicId == model.id) {
+                        mContent!!.isFIsCollect = model.isCollection
+                        mContent!!.fCollectCount = model.collectionNumber
+                        if (mContent!!.isFIsCollect) {
+                            mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_pre)
+                        } else {
+                            mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_nor)
+                        }
+                        mBinding.bottomBar.collectCountText.text = "" + model.collectionNumber
+                    }
+                }
+                UpdateEnum.SEE_VIEW_COUNT -> if (mDynamicId == model.id) {
+                    mContent!!.fViewCount = "" + model.viewCount
+                }
+                UpdateEnum.Like -> if (mDynamicId == model.id) {
+                    mContent!!.fLikeCount = "" + model.likeNumber
+                    mBinding.bottomBar.likeCountText.text = mContent!!.fLikeCount
+                    if (model.isLike) {
+                        mContent!!.fLikeStatus = "1"
+                        mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_pre)
+                    } else {
+                        // "2" is written for not liked, matching the value requestLike checks.
+                        mContent!!.fLikeStatus = "2"
+                        mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_nor)
+                    }
+                }
+                UpdateEnum.ATTENTION_USER -> {
+                    // This branch matches on the author's user code, not on the post id, so follow
+                    // changes made on other screens for the same author also update this one.
+                    if (mContent!!.fUser.fUserCode == model.id) {
+                        val isFocus = model.isFocus
+                        val isLike = model.isFans
+                        val follow: ContentDetailModel.FollowDTO =
+                            mContent!!.fUser.follow ?: ContentDetailModel.FollowDTO()
+                        follow.isFollow = if (isFocus) 1 else 0
+                        follow.isFans = if (isLike) 1 else 0
+                        mContent!!.fUser.follow = follow
+                        if (isFocus && isLike) {
+                            mBinding.followButton.visibility = View.GONE
+                            mBinding.followedText.visibility = View.VISIBLE
+                            mBinding.titleFollowButton.visibility = View.GONE
+                            mBinding.titleFollowedText.visibility = View.VISIBLE
+                            mBinding.followedText.text = "互相关注"
+                            mBinding.titleFollowedText.text = "互相关注"
+                        } else if (isFocus) {
+                            mBinding.followButton.visibility = View.GONE
+                            mBinding.followedText.visibility = View.VISIBLE
+                            mBinding.titleFollowButton.visibility = View.GONE
+                            mBinding.titleFollowedText.visibility = View.VISIBLE
+                            mBinding.followedText.text = "已关注"
+                            mBinding.titleFollowedText.text = "已关注"
+                        } else {
+                            mBinding.followButton.visibility = View.VISIBLE
+                            mBinding.followedText.visibility = View.GONE
+                            mBinding.titleFollowButton.visibility = View.VISIBLE
+                            mBinding.titleFollowedText.visibility = View.GONE
+                        }
+                    }
+                }
+                UpdateEnum.Comment -> if (mDynamicId == model.id) {
+                    mContent!!.fCommentCount = "" + model.commentCount
+                    mBinding.bottomBar.commentCountText.text = mContent!!.fCommentCount
+                }
+                // Deleting this post anywhere closes the detail screen.
+                UpdateEnum.DELETE -> if (mDynamicId == model.id) {
+                    finish()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // The pending hide and the fade are cancelled before destruction, so neither runs against
+        // a finished activity.
+        mBinding.pageIndicator?.let { indicator ->
+            indicator.removeCallbacks(hideIndicatorRunnable)
+            indicator.animate()?.cancel()
+        }
+        super.onDestroy()
+        if (AppEventBus.getDefault().isRegistered(this)) {
+            AppEventBus.getDefault().unregister(this)
+        }
+    }
+
+    @EventSubscribe
+    fun onEventMainThread(event: DynamicDetailEvent) {
+        throw NullPointerException()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        System.currentTimeMillis()
+    }
+
+    private fun requestCollectCallback(lifecycle: Lifecycle): HttpResponseListenerImpl<BaseResponseData<Any?>> {
+        return object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
+            override fun handleError(retMsg: String) {
+                mBinding.bottomBar.collectLayout.isEnabled = true
+                ToastUtils.showShortToast(retMsg)
+            }
+
+            /**
+             * The collect layout is disabled in onClick before the request. Both handlers
+             * re-enable it, whether the request succeeds or fails.
+             */
+            override fun handleResponse(response: HttpResult<BaseResponseData<Any?>>) {
+                mBinding.bottomBar.collectLayout.isEnabled = true
+                val eventUpdateModel = EventUpdateModel()
+                eventUpdateModel.updateEnum = UpdateEnum.Collection
+                eventUpdateModel.id = mDynamicId!!
+                // The new collect state is the inverse of the current one, and the count moves by
+                // one. For example, collected with 5 becomes not collected with 4.
+                eventUpdateModel.isCollection = !mContent!!.isFIsCollect
+                if (mContent!!.isFIsCollect) {
+                    eventUpdateModel.collectionNumber = mContent!!.fCollectCount - 1
+                } else {
+                    eventUpdateModel.collectionNumber = mContent!!.fCollectCount + 1
+                }
+                AppEventBus.getDefault().post(SerializablePair("mCollection", eventUpdateModel))
+
+            }
+
+        }
+    }
+
+
+    companion object {
+        /**
+         * These pixel sizes are read once, when the companion is first used, and shared by every
+         * dot.
+         */
+        val INDICATOR_SIZE = UiUtils.getDimenPixelSize(R.dimen.dp_4)
+        val INDICATOR_SELECTED_WIDTH = UiUtils.getDimenPixelSize(R.dimen.dp_20)
+
+        val INDICATOR_SPACING = UiUtils.getDimenPixelSize(R.dimen.dp_6)
+
+    }
+
+}

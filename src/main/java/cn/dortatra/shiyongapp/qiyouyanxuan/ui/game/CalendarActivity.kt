@@ -1,0 +1,540 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.CalendarWeekAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GameCalendarAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.GridDividerItemDecoration
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.CalendarBaikeAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarData
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDate
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.Footer
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Sort
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCalendarBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import unnamed.ActivityUtils
+import unnamed.ApiClient
+import unnamed.AppPrefs
+import unnamed.DateUtils2
+import unnamed.GuideNavigator
+import unnamed.IntentExtra
+import unnamed.JsonUtils
+import unnamed.ResponseCallbackAdapter
+import unnamed.SearchListener
+import unnamed.SelectPopup
+import unnamed.UiUtils
+
+class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.OnClickListener {
+
+    var calendarId: String? by IntentExtra<String>().apply { key = "id" }
+    private var shareViewModel: ShareViewModel? = null
+    private var searchListener: SearchListener? = null
+    private val listItems = arrayListOf<Any>()
+    var gameInfo: GameInfo? = null
+    var calendarData: CalendarData? = null
+    private var dateStr: String? by IntentExtra<String>().apply { key = "date" }
+    private lateinit var weekLayouts: List<Triple<LinearLayout, TextView, TextView>>
+    private var selectedIndex = 0 // 默认选中周一
+
+    override fun getLayoutId(): Int = R.layout.activity_calendar
+
+    override fun bindActionBarClick() {
+        super.bindActionBarClick()
+        mViewDataBinding.titleBar.setOnClick(this)
+        mViewDataBinding.layoutFilter.setOnClickListener { filterPopup.show() }
+        mViewDataBinding.layoutSort.setOnClickListener { sortPopup.show() }
+        mViewDataBinding.refreshLayout.setOnRefreshListener { request() }
+    }
+
+    override fun initView() {
+        // An absent "date" extra becomes "", which makes request() omit the date key.
+        date = dateStr ?: ""
+        mViewDataBinding.titleBar.setOnClick(this)
+        mViewDataBinding.refreshLayout.u(false)
+        mViewDataBinding.titleBar.tvTitle.text = "游戏日历"
+        mViewDataBinding.footerNoMore.tvNoMore.text = "暂时没有更多了"
+        mViewDataBinding.titleBar.ivShare.visibility = View.VISIBLE
+        // Created once, so repeated initView calls don't stack listeners on listItems.
+        if (searchListener == null) {
+            searchListener = SearchListener(this, this, listItems).apply {
+                onRefresh = { request() }
+                onLoadMore = { request() }
+            }
+        }
+        shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
+        mViewDataBinding.loadingView.show()
+        request()
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        val viewId = v.id
+        if (viewId == R.id.iv_back) {
+            finish()
+        } else if (viewId == R.id.iv_share) {
+            // Missing id or share code becomes an empty parameter. date is the currently selected
+            // date.
+            val url =
+                "https://web.app.example/gameCalendar.html?id=${calendarId ?: ""}&shareCode=${
+                    AppPrefs.getUserInfo()?.shareCode ?: ""
+                }&type=gameCalendar&date=" + date
+            val cnName = gameInfo?.cnName ?: ""
+            // "month" maps to 月历 and "week" to 周历. Everything else, including "season", maps to
+            // 日历.
+            val type = if (calendarData?.row?.type == "month") {
+                "月历"
+            } else if (calendarData?.row?.type == "week") {
+                "周历"
+            } else {
+                "日历"
+            }
+            val platforms = arrayListOf(
+                ShareAppType.WeiXin,
+                ShareAppType.WEI_XIN_FRIEND,
+                ShareAppType.QQ_FRIEND,
+                ShareAppType.QQ_ZONE,
+                ShareAppType.WB,
+            )
+            val actionPlatforms = arrayListOf(ShareAppType.COPY_LINE)
+            val content = "来自星游 - ${cnName}的游戏工具"
+            val imgUrl = gameInfo?.icon ?: ""
+            val shareModel = ShareModel(title = type, content = content, imgUrl = imgUrl)
+            shareViewModel?.getSharePopup()?.shareUrl = url
+            shareViewModel?.getSharePopup()?.shareModel = shareModel
+            shareViewModel?.getSharePopup()?.shareType = ShareType.Calendar
+            shareViewModel?.getSharePopup()?.show(platforms, actionPlatforms)
+        }
+    }
+
+    private fun request() {
+        // 定义参数
+        val parameterData = JsonObject()
+        // Optional keys are sent only when non-empty. "filter" is always present.
+        if (date.isNotEmpty()) {
+            parameterData.addProperty("date", date)
+        }
+        if (eventFilter.isNotEmpty()) {
+            parameterData.addProperty("event", eventFilter)
+        }
+        if (sortFilter.isNotEmpty()) {
+            parameterData.addProperty("sort", sortFilter)
+        }
+        parameterData.addProperty("filter", filterType)
+
+        val id = calendarId ?: ""
+        val body = JsonUtils.toJson(parameterData)
+        // The foreground activity must be a LifecycleOwner or the cast throws. Its lifecycle
+        // scopes the response listener.
+        val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
+        val listener = CalendarRequestListener(this@CalendarActivity, lifecycle)
+        // The JSON round-trip turns the JsonObject into the map calendarView takes. Every value
+        // here is a string.
+        val map = JsonUtils.fromJson<HashMap<String, Any>>(
+            body, object : TypeToken<HashMap<String?, Any?>?>() {}.type
+        )
+        ApiClient.apiService?.calendarView(id, map)?.enqueue(ResponseCallbackAdapter(listener, 11))
+    }
+
+    /**
+     * Hides both calendar layouts, then shows the one matching row.type. "season" and "month"
+     * share the month grid, "week" uses the seven-cell strip, and any other type leaves both
+     * hidden.
+     */
+    fun renderCalendar(bean: CalendarData?) {
+        mViewDataBinding.layoutMonth.visibility = View.GONE
+        mViewDataBinding.layoutWeek.visibility = View.GONE
+        if (bean?.row?.type == "season" || bean?.row?.type == "month") {
+            val topPrev = bean?.top?.prev
+            val topNext = bean?.top?.next
+            val topToday = bean?.top?.today ?: ""
+            mViewDataBinding.monthCalendar.tvPrev.text = topPrev?.label ?: ""
+            mViewDataBinding.monthCalendar.tvNext.text = topNext?.label ?: ""
+            // selectedPosition is -1 when no cell is picked (resetFilters sets it), so fall back
+            // to the first day.
+            var i = gameCalendarAdapter?.selectedPosition ?: 0
+            if (i == -1) {
+                i = 0
+            }
+            if (bean?.row?.type == "month") {
+                val today = bean?.date?.getOrNull(i)?.date ?: ""
+                if (today.isNotEmpty()) {
+                    if (DateUtils2.isToday(today) == true) {
+                        mViewDataBinding.monthCalendar.tvTitle.text = topToday
+                    } else {
+                        mViewDataBinding.monthCalendar.tvTitle.text = DateUtils2.formatDate(today)
+                    }
+                } else {
+                    mViewDataBinding.monthCalendar.tvTitle.text = topToday
+                }
+            } else {
+                // Season grids take their title from top.title, never from a single day.
+                mViewDataBinding.monthCalendar.tvTitle.text = bean?.top?.title ?: ""
+            }
+            // dateCells is the list handed to GameCalendarAdapter at construction. It is refilled
+            // in place, so the same instance stays in use across renders.
+            dateCells.clear()
+
+            val calendarData: ArrayList<CalendarDate> = bean?.date ?: ArrayList()
+            val fullCalendarData: ArrayList<CalendarDate?> = ArrayList<CalendarDate?>()
+            if (calendarData.isNotEmpty()) {
+                val firstDate: String? = calendarData.firstOrNull()?.date
+                if (firstDate != null) {
+                    val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                    val cal = Calendar.getInstance()
+                    // firstDate must be "yyyy-MM-dd". SimpleDateFormat.parse throws ParseException
+                    // otherwise.
+                    cal.setTime(sdf.parse(firstDate))
+
+                    val firstDayOfWeek =
+                        cal.get(Calendar.DAY_OF_WEEK) // 1=Sunday ... 7=Saturday
+                    // 以周一为每行第一天
+                    val offset = if (firstDayOfWeek == Calendar.SUNDAY) 7 else firstDayOfWeek - 1
+
+                    for (k in 1..<offset) {
+                        fullCalendarData.add(null)
+                    }
+
+                    // 添加实际日历数据
+                    fullCalendarData.addAll(calendarData)
+
+                    // 末尾补 null，使每行长度为 7
+                    while (fullCalendarData.size % 7 != 0) {
+                        fullCalendarData.add(null)
+                    }
+                }
+            }
+            dateCells.addAll(fullCalendarData)
+            mViewDataBinding.monthCalendar.rvMonth.layoutManager = GridLayoutManager(this, 7)
+            // Item decorations accumulate on RecyclerView, so the divider is added only when the
+            // adapter is first created.
+            if (gameCalendarAdapter == null) {
+                mViewDataBinding.monthCalendar.rvMonth.addItemDecoration(
+                    GridDividerItemDecoration(
+                        this, UiUtils.dpToPx(1f), UiUtils.getColorSafe(R.color.c9)
+                    )
+                )
+                gameCalendarAdapter = GameCalendarAdapter(this, dateCells)
+                mViewDataBinding.monthCalendar.rvMonth.adapter = gameCalendarAdapter
+            } else {
+                gameCalendarAdapter!!.notifyDataSetChanged()
+            }
+            gameCalendarAdapter?.onDateClick = { position ->
+                requestFooter(calendarId, bean?.date?.getOrNull(position)?.date ?: "")
+            }
+            mViewDataBinding.layoutMonth.visibility = View.VISIBLE
+            mViewDataBinding.monthCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.monthCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+        } else if (bean?.row?.type == "week") {
+            val topPrev = bean?.top?.prev
+            val topNext = bean?.top?.next
+            mViewDataBinding.weekCalendar.tvPrev.text = topPrev?.label ?: ""
+            mViewDataBinding.weekCalendar.tvNext.text = topNext?.label ?: ""
+
+            val dateList: ArrayList<CalendarDate>? = bean?.date
+
+            // showDayEvents reads weekLayouts, so it may only run after this assignment. Reading
+            // the lateinit before it throws.
+            weekLayouts = listOf(
+                Triple(mViewDataBinding.weekCalendar.llDay1, mViewDataBinding.weekCalendar.tvDate1, mViewDataBinding.weekCalendar.tvWeek1),
+                Triple(mViewDataBinding.weekCalendar.llDay2, mViewDataBinding.weekCalendar.tvDate2, mViewDataBinding.weekCalendar.tvWeek2),
+                Triple(mViewDataBinding.weekCalendar.llDay3, mViewDataBinding.weekCalendar.tvDate3, mViewDataBinding.weekCalendar.tvWeek3),
+                Triple(mViewDataBinding.weekCalendar.llDay4, mViewDataBinding.weekCalendar.tvDate4, mViewDataBinding.weekCalendar.tvWeek4),
+                Triple(mViewDataBinding.weekCalendar.llDay5, mViewDataBinding.weekCalendar.tvDate5, mViewDataBinding.weekCalendar.tvWeek5),
+                Triple(mViewDataBinding.weekCalendar.llDay6, mViewDataBinding.weekCalendar.tvDate6, mViewDataBinding.weekCalendar.tvWeek6),
+                Triple(mViewDataBinding.weekCalendar.llDay7, mViewDataBinding.weekCalendar.tvDate7, mViewDataBinding.weekCalendar.tvWeek7)
+            )
+            // Monday-first labels, so index 0 is 一. This matches the Monday-first padding of the
+            // month grid.
+            val weekTitles = listOf("一", "二", "三", "四", "五", "六", "日")
+            // Selection resets to column 0 on every render. It moves only if a day here matches
+            // selectedDate; on no match column 0 is highlighted and date is left unchanged.
+            selectedIndex = 0
+            if (selectedDate.isEmpty()) {
+                // Same "yyyy-MM-dd" shape as the server dates compared below. An empty selection
+                // defaults to today.
+                selectedDate = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis()))
+            }
+            weekLayouts.forEachIndexed { index, triple ->
+                val data = dateList?.getOrNull(index)
+                if (selectedDate == data?.date) {
+                    date = data?.date ?: ""
+                    selectedIndex = index
+                }
+                triple.third.text = weekTitles.getOrNull(index) ?: ""
+                triple.second.text = if (data != null) DateUtils2.getDayOfMonth(data.date ?: "").toString() else ""
+                //绑定点击事件
+                triple.first.setOnClickListener {
+                    selectedDate = data?.date ?: ""
+                    date = data?.date ?: ""
+                    selectedIndex = index
+                    showDayEvents(dateList ?: arrayListOf())
+                }
+            }
+            // 显示选中日期的活动内容
+            val selectedData = dateList?.getOrNull(selectedIndex)
+            // Falls back to top.title when the selected column has no data or no date.
+            mViewDataBinding.weekCalendar.tvTitle.text = if ((selectedData?.date ?: "").isNotEmpty()) {
+                DateUtils2.formatDate(selectedData?.date ?: "")
+            } else {
+                bean?.top?.title ?: ""
+            }
+            showDayEvents(dateList ?: arrayListOf())
+            mViewDataBinding.layoutWeek.visibility = View.VISIBLE
+            mViewDataBinding.weekCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.weekCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+        }
+    }
+
+    private var gameCalendarAdapter: GameCalendarAdapter? = null
+
+    private var calendarWeekAdapter: CalendarWeekAdapter? = null
+
+    /**
+     * Shows the events of dateList[selectedIndex] grouped by label, then recolours the seven week
+     * cells. Requires weekLayouts to be set.
+     */
+    private fun showDayEvents(dateList: ArrayList<CalendarDate>) {
+        val day = dateList.getOrNull(selectedIndex)
+        val eventList = day?.events
+        // linkedMapOf keeps labels in first-seen order, so eventLabels follows the server's event
+        // order.
+        val groupedEvents = linkedMapOf<String, MutableList<EventItem>>()
+        if (!eventList.isNullOrEmpty()) {
+            for (item in eventList) {
+                val label = item.label ?: ""
+                groupedEvents.getOrPut(label) { mutableListOf() }.add(item)
+            }
+        } else {
+            // A day with no events gets one group with an empty label and one blank EventItem,
+            // keeping eventLabels non-empty.
+            groupedEvents[""] = mutableListOf<EventItem>().apply { add(EventItem()) }
+        }
+        mViewDataBinding.weekCalendar.rvEvents.apply {//初始化
+                layoutManager = LinearLayoutManager(this@CalendarActivity, LinearLayoutManager.VERTICAL, false)
+            }
+
+        // eventLabels is cleared and refilled rather than replaced, so the list given to
+        // CalendarWeekAdapter at creation stays the same instance.
+        eventLabels.clear()
+        eventLabels.addAll(ArrayList(groupedEvents.keys))
+        // An existing adapter gets its eventMap swapped before notifyDataSetChanged below. A new
+        // adapter receives groupedEvents directly.
+        calendarWeekAdapter?.let {
+            it.eventMap?.clear()
+            it.eventMap?.putAll(groupedEvents)
+        }
+        if (calendarWeekAdapter == null) {
+            calendarWeekAdapter = CalendarWeekAdapter(this, eventLabels, groupedEvents).apply {
+                onItemClick = { onEventSelected(it) }
+                onMoreClick = { onEventSelected(it) }
+            }
+            mViewDataBinding.weekCalendar.rvEvents.apply {
+                adapter = calendarWeekAdapter
+            }
+        } else {
+            calendarWeekAdapter?.notifyDataSetChanged()
+        }
+
+        weekLayouts.forEachIndexed { index, triple ->
+            if (index == selectedIndex) {
+                triple.first.setBackgroundColor(UiUtils.getColorSafe(R.color.c1))
+                triple.second.setTextColor(UiUtils.getColorSafe(R.color.text_white))
+                triple.third.setTextColor(UiUtils.getColorSafe(R.color.text_white))
+            } else {
+                triple.first.setBackgroundColor(UiUtils.getColorSafe(R.color.color_white))
+                triple.second.setTextColor(UiUtils.getColorSafe(R.color.text_dark))
+                triple.third.setTextColor(UiUtils.getColorSafe(R.color.textGray))
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the filter/sort choices and the event list from the footer. A null footer or null
+     * list leaves rvFooter with no adapter.
+     */
+    fun renderFooter(footer: Footer?) {
+        footerFilters.clear()
+        footerSorts.clear()
+        // "全部" is always index 0, matching filterPopup.selectedIndex = 0 in resetFilters.
+        footerFilters.add("全部")
+        if (footer?.filter != null) {
+            footerFilters.addAll(footer.filter!!)
+        }
+        footerSorts.addAll(footer?.sort ?: emptyList())
+        mViewDataBinding.layoutFilter.visibility = View.VISIBLE
+        mViewDataBinding.layoutSort.visibility = View.VISIBLE
+        if (footerFilters.isEmpty()) {
+            mViewDataBinding.layoutFilter.visibility = View.GONE
+        }
+        if (footerSorts.isEmpty()) {
+            mViewDataBinding.layoutSort.visibility = View.GONE
+        }
+        val adapter = if (footer != null && footer.list != null) {
+            CalendarBaikeAdapter(
+                this, footer.list!!, mViewDataBinding.rvFooter
+            )
+        } else {
+            null
+        }
+        mViewDataBinding.rvFooter.layoutManager=LinearLayoutManager(this,LinearLayout.VERTICAL,false)
+        mViewDataBinding.rvFooter.adapter = adapter
+        adapter?.onItemClick = { onEventSelected(it) }
+        // Queued on scrollView so it runs after the adapter swap. The "no more" footer shows only
+        // when the list has items.
+        mViewDataBinding.scrollView.post {
+            mViewDataBinding.footerNoMore.root.visibility =
+                if (footer?.list.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+    }
+
+    private val footerFilters = arrayListOf<String>()
+
+    private val footerSorts = arrayListOf<Sort>()
+
+    /**
+     * Date sent with every request. An empty value omits the "date" key.
+     */
+    private var date = ""
+
+    private var eventFilter = ""
+
+    private var sortFilter = ""
+
+    /**
+     * Always sent as "filter". Defaults to "all", unlike event and sort, which are left out when
+     * empty.
+     */
+    private var filterType = "all"
+
+    /**
+     * Week cell the user picked. Matched against each day's date on every week render.
+     */
+    private var selectedDate = ""
+
+    private fun requestCalendarView(id: String?, dateValue: String) {
+        val parameterData = JsonObject()
+        if (dateValue.isNotEmpty()) {
+            parameterData.addProperty("date", dateValue)
+        }
+        if (eventFilter.isNotEmpty()) {
+            parameterData.addProperty("event", eventFilter)
+        }
+        if (sortFilter.isNotEmpty()) {
+            parameterData.addProperty("sort", sortFilter)
+        }
+        parameterData.addProperty("filter", filterType)
+        val body = JsonUtils.toJson(parameterData)
+        val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
+        val listener = CalendarViewListener(this, lifecycle)
+        val map = JsonUtils.fromJson<HashMap<String, Any>>(
+            body, object : TypeToken<HashMap<String?, Any?>?>() {}.type
+        )
+        ApiClient.apiService?.calendarView(id ?: "", map)?.enqueue(ResponseCallbackAdapter(listener, 11))
+    }
+
+    private fun requestFooter(id: String?, dateValue: String) {
+        // Shows the picked day's events from the cached calendarData at once. The request below
+        // then replaces them through CalendarFooterListener.renderFooter.
+        val dayData = calendarData?.date?.firstOrNull { it.date == dateValue }
+        val adapter = dayData?.events?.let {
+            CalendarBaikeAdapter(this, it, mViewDataBinding.rvFooter)
+        }
+        mViewDataBinding.rvFooter.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
+        mViewDataBinding.rvFooter.adapter = adapter
+        adapter?.onItemClick = { onEventSelected(it) }
+        mViewDataBinding.scrollView.post {
+            mViewDataBinding.footerNoMore.root.visibility =
+                if (dayData?.events.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        val parameterData = JsonObject()
+        if (dateValue.isNotEmpty()) {
+            parameterData.addProperty("date", dateValue)
+        }
+        if (eventFilter.isNotEmpty()) {
+            parameterData.addProperty("event", eventFilter)
+        }
+        if (sortFilter.isNotEmpty()) {
+            parameterData.addProperty("sort", sortFilter)
+        }
+        parameterData.addProperty("filter", filterType)
+        val body = JsonUtils.toJson(parameterData)
+        val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
+        val listener = CalendarFooterListener(this, lifecycle)
+        val map = JsonUtils.fromJson<HashMap<String, Any>>(
+            body, object : TypeToken<HashMap<String?, Any?>?>() {}.type
+        )
+        ApiClient.apiService?.calendarView(id ?: "", map)?.enqueue(ResponseCallbackAdapter(listener, 11))
+    }
+
+    /**
+     * Restores defaults: event and sort go back to empty, so they drop out of the request; filter
+     * goes back to "all"; both popups return to index 0; no grid cell stays selected.
+     */
+    private fun resetFilters() {
+        gameCalendarAdapter?.selectedPosition = -1
+        gameCalendarAdapter?.notifyDataSetChanged()
+        eventFilter = ""
+        sortFilter = ""
+        filterType = "all"
+        mViewDataBinding.tvFilter.setTextColor(UiUtils.getColorSafe(R.color.textGray))
+        mViewDataBinding.tvFilter.text = "全部"
+        mViewDataBinding.ivFilterArrow.setImageResource(R.drawable.ic_arrow_down_gray)
+        filterPopup.selectedIndex = 0
+        mViewDataBinding.tvSort.setTextColor(UiUtils.getColorSafe(R.color.textGray))
+        mViewDataBinding.tvSort.text = "最新"
+        mViewDataBinding.ivSortArrow.setImageResource(R.drawable.ic_arrow_down_gray)
+        sortPopup.selectedIndex = 0
+    }
+
+    private val eventLabels = arrayListOf<String>()
+    private val dateCells = arrayListOf<CalendarDate?>()
+    private fun onEventSelected(item: EventItem?) {
+        // Returns without navigating when item is null or its guide id string is empty or "0".
+        val guideId = item?.eventObject?.id.toString()
+        if (item==null || guideId.isEmpty() || guideId == "0") return
+        val objectId = item.objectId ?: ""
+        val type = item.type ?: ""
+        val url = "https://web.app.example" + AppPrefs.getSettings()?.settings?.url?.guide.toString() + "?guideId=" + guideId
+        GuideNavigator.open(
+            this, 0, NavigationItem(
+                item.label ?: "",
+                objectId = objectId,
+                type = type,
+                id = guideId,
+                idSource = url
+            ), ""
+        )
+    }
+
+    /**
+     * Built on first tap. renderFooter refills footerFilters and footerSorts in place, so the
+     * lists given here stay the same instances.
+     */
+    private val filterPopup by lazy { SelectPopup(this, footerFilters) }
+
+    private val sortPopup by lazy { SelectPopup(this, footerSorts) }
+
+    private val dividerWidth =
+        UiUtils.getDimenPixelSize(R.dimen.main_divider_with)
+
+    companion object
+}

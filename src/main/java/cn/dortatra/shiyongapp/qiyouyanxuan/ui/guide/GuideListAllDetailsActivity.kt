@@ -1,0 +1,133 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryDetail
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityListAllDetailsLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsHeaderAdapter
+import org.greenrobot.eventbus.EventBus
+
+class GuideListAllDetailsActivity : BaseBindingActivity<ActivityListAllDetailsLayoutBinding>(), View.OnClickListener {
+
+    var mTitle: String? = null
+
+    private val title by lazyNotNull { intent.getStringExtra("title") }
+    private val gameId by lazyNotNull { intent.getStringExtra("gameId") }
+    private val index by lazyNotNull { intent.getIntExtra("index", 0) }
+    private val select by lazyNotNull { intent.getIntExtra("select", 0) }
+    /**
+     * Throws when the "entry" extra is missing or is not an EntryDetail, so callers must always
+     * supply it.
+     */
+    private val entry by lazyNotNull { intent.getSerializableExtra("entry") as EntryDetail }
+
+    /**
+     * 绑定到 ViewPager2 的高度辅助对象，在 onDestroy 中统一释放。
+     */
+    private val mediators = mutableListOf<ViewPager2AutoHeightHelper>()
+
+    override fun getLayoutId(): Int = R.layout.activity_list_all_details_layout
+
+    override fun bindActionBarClick() {
+        super.bindActionBarClick()
+        binding.actionBar.bindOnClick(this)
+        binding.run {
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarHelper.lights(this)
+        binding.vNavigation?.setPadding(0, 0, 0, 0)
+        // EventBus throws if the same subscriber is registered twice, so the check guards against
+        // a repeated register call.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = ContextCompat.getColor(this, R.color._e8ecef)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color._e8ecef)
+        mTitle = intent.getStringExtra("title")
+        binding.actionBar.tvTitle.text = mTitle
+
+        if (mTitle.isNullOrBlank() || title.isNullOrEmpty()) {
+            binding.actionBar.tvTitle.text = title
+        }
+
+        // 关闭用户横向滑动切换
+        binding.vp2View.isUserInputEnabled = false
+        initializeViews()
+    }
+
+
+    private fun initializeViews() {
+        val data = entry.list
+        // An empty list returns early because the upper bound below would be -1. The pager still
+        // gets an adapter, just with zero pages.
+        if (data.isEmpty()) {
+            binding.rvOptions.gone()
+            binding.vp2View.adapter = GuideListAllPager2Adapter(this@GuideListAllDetailsActivity, gameId, index, emptyList(), entry.style ?: "")
+            return
+        }
+        // The upper bound is the last valid page. With 3 entries it is 2.
+        val selectedIndex = clampInt(select, 0, data.size - 1)
+        // The header strip is only useful when there is more than one page to pick from.
+        binding.rvOptions.setVisible(data.size > 1)
+        binding.rvOptions.run {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            val headerAdapter = GuideDetailsHeaderAdapter(false, data)
+            headerAdapter.setOnItemClickListener { _, _, position ->
+                binding.vp2View.setCurrentItem(position, false)
+            }
+            adapter = headerAdapter
+            // Highlights the same index the pager opens on, so header and page agree from the
+            // start.
+            headerAdapter.setSelectedPosition(selectedIndex)
+        }
+        // This is posted, so it runs after the adapter assignment on the next line. Setting the
+        // item before an adapter exists would have no effect.
+        binding.vp2View.post { binding.vp2View.setCurrentItem(selectedIndex, false) }
+        binding.vp2View.adapter = GuideListAllPager2Adapter(this@GuideListAllDetailsActivity, gameId, index, data, entry.style ?: "")
+        if (data.isNotEmpty()) {
+            // With 2 entries the limit is 2, and it never goes above 4.
+            binding.vp2View.offscreenPageLimit = 4.coerceAtMost(data.size)
+        }
+        // 绑定高度辅助对象，并监听页面切换
+        mediators += ViewPager2AutoHeightHelper(binding.vp2View, binding.flContainer).apply {
+            attach()
+            binding.vp2View.registerOnPageChangeCallback(pageCallback)
+            binding.vp2View.post { requestMeasureBothPages() }
+        }
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        val id = v.id
+        if (id == R.id.ivBackBtn) {
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        if (SdkUtils.mLoadingDialog != null) {
+            SdkUtils.mLoadingDialog.dismissLoading()
+            SdkUtils.mLoadingDialog = null
+        }
+        LoadingView.hide(binding.rootView)
+        // 关键：及时释放
+        mediators.forEach { it.detach() }
+        mediators.clear()
+    }
+}

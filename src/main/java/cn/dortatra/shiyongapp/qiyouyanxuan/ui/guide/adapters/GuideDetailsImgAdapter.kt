@@ -1,0 +1,109 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.core.view.updatePadding
+import androidx.databinding.ViewDataBinding
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Icons
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideDetailsImgBinding
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.Target
+
+import java.util.ArrayList
+
+import unnamed.ImageLoadCallback
+import unnamed.ImageRequestListener
+import unnamed.ResultMapper
+import unnamed.UiUtils
+import unnamed.loadImage
+
+class GuideDetailsImgAdapter(
+    context: Context,
+    data: ArrayList<Icons>,
+    private val onImageClickListener: (List<String?>, View, Int) -> Unit
+) : BaseBindingRecycleViewAdapter<Icons>(context, data) {
+    val context: Context = context
+    private val icons = data
+    /**
+     * Snapshot of the URLs taken at construction, including "icon" items; later changes to data
+     * are not reflected. The click handler gets the whole list plus the clicked index.
+     */
+    private var imageUrls: List<String?> = ArrayList()
+
+    init {
+        imageUrls = data.map { it.url }
+        resultMapper = ResultMapper(19)
+    }
+
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding =
+        ItemGuideDetailsImgBinding.inflate(LayoutInflater.from(context), parent, false)
+
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Icons, position: Int) {
+        val binding = holder.binding as? ItemGuideDetailsImgBinding ?: return
+        val icon = item.style
+        // "icon" items are drawn at a fixed square size, with no minimum size, no shadow and right
+        // and bottom spacing.
+        if (icon == "icon") {
+            binding.image.loadImage(item.url, 2131755122, 4)
+            binding.image.layoutParams = FrameLayout.LayoutParams(
+                UiUtils.getDimen(2131165466),
+                UiUtils.getDimen(2131165466)
+            )
+            binding.imageBg.setBackgroundResource(2131100866)
+            binding.shadowLayout.g(0)
+            binding.imageContainer.updatePadding(
+                0,
+                0,
+                UiUtils.getDimen(2131165395),
+                UiUtils.getDimen(2131165395)
+            )
+            binding.image.setEnableMinSize(false)
+        } else {
+            binding.image.setEnableMinSize(true)
+            val url = item.url
+            val errorImage: Int? = 2131755203
+            val onImageLoaded = ImageLoadCallback(binding, this, position, 4)
+            if (!url.isNullOrBlank()) {
+                // Shows the placeholder at once, and it is also what a blank URL leaves in place,
+                // so a reused view never keeps the previous item's image.
+                binding.image.setImageResource(2131755203)
+                Glide.with(binding.image)
+                    .load(url)
+                    .override(Target.SIZE_ORIGINAL)
+                    .placeholder(2131755203)
+                    .error(errorImage)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .dontAnimate()
+                    .listener(ImageRequestListener(onImageLoaded, 2))
+                    .into(binding.image)
+            } else {
+                binding.image.setImageResource(2131755203)
+            }
+            // Wrap-content replaces the square size an "icon" item may have left on a reused view.
+            binding.image.layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT
+            )
+            // Only the last image has no bottom spacing.
+            if (position != icons.lastIndex) {
+                binding.imageContainer.updatePadding(0, 0, 0, UiUtils.getDimen(2131165555))
+            } else {
+                binding.imageContainer.updatePadding(0, 0, 0, 0)
+            }
+            binding.imageBg.setBackgroundResource(2131100866)
+            binding.shadowLayout.g(UiUtils.getDimen(2131165506))
+        }
+        binding.image.setOnClickListener { clickedView ->
+            onImageClickListener(imageUrls, clickedView, position)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc
+
+import androidx.lifecycle.Lifecycle
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
+
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+
+import unnamed.AbilityPokemonSearchDialogHelper
+import unnamed.ObjectHolder
+
+internal class AbilityAllocationPokemonSearchDialogFirstLoadCallback(
+    private val dialog: AbilityPokemonSearchDialogHelper,
+    lifecycle: Lifecycle,
+) : HttpResponseListenerImpl<BaseResponseData<GuideCategoriesModel>>(lifecycle) {
+
+    /**
+     * Error text goes to the helper unchanged, and there is no request-version check.
+     */
+    override fun handleError(res: String) {
+        dialog.onLoadError(res)
+    }
+
+    /**
+     * A null body or list reaches onPageLoaded as an empty list, so that method always receives a
+     * non-null list.
+     */
+    override fun handleResponse(response: ObjectHolder<*>) {
+        val result = response.value as BaseResponseData<GuideCategoriesModel>?
+        val models = result?.data?.list ?: emptyList()
+        dialog.onPageLoaded(models)
+    }
+}

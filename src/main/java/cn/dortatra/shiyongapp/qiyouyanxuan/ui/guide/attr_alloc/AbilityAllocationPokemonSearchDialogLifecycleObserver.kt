@@ -1,0 +1,17 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+import unnamed.AbilityPokemonSearchDialogHelper
+
+internal class AbilityAllocationPokemonSearchDialogLifecycleObserver(private val dialog: AbilityPokemonSearchDialogHelper) : DefaultLifecycleObserver {
+
+    /**
+     * Each resume clears pendingDismissAfterSelection, so a flag left from before does not carry
+     * over.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        dialog.pendingDismissAfterSelection = false
+    }
+}

@@ -1,0 +1,195 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageItemSearchBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageItemRowAdapter
+import com.blankj.utilcode.util.a
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ApiClient
+import unnamed.DamageSearchHistory
+import unnamed.DamageSelectionState
+import unnamed.DispatchRunnable2
+import unnamed.SerializablePair
+import unnamed.TaskRequest
+import unnamed.adaptPadding
+import unnamed.aj0
+import unnamed.onSearchAction
+import unnamed.onTextChange
+import unnamed.toShortToast
+import unnamed.yi3
+
+/**
+ * 持有道具的搜索页。
+ */
+class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBinding>() {
+
+    companion object {
+
+        const val INITIAL_INDEX = 0
+    }
+
+    private val adapter = DamageItemRowAdapter()
+
+    private lateinit var historyBinder: DamageSearchHistory
+
+    private var query = ""
+
+    private var searchSubmitted = false
+
+    // Sequence number of the current search, handed to its result callback
+    private var searchSeq = 0
+
+    private val searchRunnable = DispatchRunnable2(this, 8)
+
+    override fun onDestroy() {
+        // A still-pending delayed runnable is dropped so it cannot run after destroy.
+        binding.searchInput.removeCallbacks(searchRunnable)
+        // Unregister only if registered; initView registers under the same check.
+        if (aj0.b().e(this)) {
+            aj0.b().l(this)
+        }
+        super.onDestroy()
+    }
+
+    @yi3(threadMode = ThreadMode.MAIN)
+    fun onItemSelected(msg: SerializablePair) {
+        // The activity closes only on the item-selected event, and the isFinishing check keeps
+        // finish from running twice.
+        if (msg.first == "EventDamageItemSelected" && !isFinishing) {
+            finish()
+        }
+    }
+
+    override fun afterViews() {
+        refreshHistoryVisibility()
+        binding.searchInput.requestFocus()
+        // The pending runnable is removed first, so at most one delayed post of it exists.
+        binding.searchInput.removeCallbacks(searchRunnable)
+        binding.searchInput.postDelayed(searchRunnable, 250)
+    }
+
+    override fun bindView(): Int = R.layout.activity_damage_item_search
+
+    override fun bindActionBarClick() {
+        super.bindActionBarClick()
+        addBackPressCallback { finish() }
+    }
+
+    override fun initView() {
+        binding.root.adaptPadding()
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        adapter.onItemClick = { selectAndBackToInlinePanel(it) }
+
+        historyBinder = DamageSearchHistory(
+            activity = this,
+            domain = "item",
+            historyContainer = binding.historyBinding.container,
+            historyList = binding.historyBinding.historyList,
+            deleteBar = binding.historyBinding.deleteBar,
+            onPick = { submitQuery(it) }
+        )
+        historyBinder.setup()
+
+        binding.clearButton.setOnClickListener { resetSearch() }
+        binding.historyHeader.setOnClickListener { refreshHistoryVisibility() }
+        onTextChange({
+            if (it.isBlank()) {
+                // Clearing the text also makes any in-flight result's number stale.
+                searchSeq++
+                query = ""
+                binding.clearButton.visibility = View.GONE
+                binding.historyHeader.visibility = View.GONE
+                binding.searchResultContainer.visibility = View.GONE
+                refreshHistoryVisibility()
+            }
+        }, binding.searchInput)
+        onSearchAction({ submitQuery(it) }, binding.searchInput)
+        binding.searchButton.setOnClickListener {
+            submitQuery(binding.searchInput.text.toString())
+        }
+        if (!aj0.b().e(this)) {
+            aj0.b().j(this)
+        }
+    }
+
+    private fun resetSearch() {
+        query = ""
+        searchSubmitted = false
+        binding.searchInput.setText("")
+        refreshHistoryVisibility()
+        val selectedId = DamageSelectionState.draft?.itemId ?: ""
+        adapter.items = emptyList()
+        adapter.selectedId = selectedId
+        adapter.notifyDataSetChanged()
+        binding.loadingView.visibility = View.GONE
+        binding.emptyHint.visibility = View.GONE
+        binding.errorView.visibility = View.GONE
+        binding.searchInput.requestFocus()
+        binding.searchInput.removeCallbacks(searchRunnable)
+        binding.searchInput.postDelayed(searchRunnable, 250)
+    }
+
+    private fun search() {
+        // Bumping searchSeq means a result already in flight carries an older number than the
+        // current one.
+        val seq = searchSeq + 1
+        searchSeq = seq
+        binding.loadingView.visibility = View.VISIBLE
+        binding.emptyHint.visibility = View.GONE
+        binding.errorView.visibility = View.GONE
+        binding.recyclerView.visibility = View.GONE
+        // When there is no draft, an empty id is used as the selected id.
+        val selectedId = DamageSelectionState.draft?.itemId ?: ""
+        adapter.items = emptyList()
+        adapter.selectedId = selectedId
+        adapter.notifyDataSetChanged()
+
+        val callback = TaskRequest(seq, this, 2)
+        val pokemonId = DamageSelectionState.draft?.pokemonId ?: ""
+        // A blank query makes no network call and resolves the same callback with an empty list.
+        if (query.isBlank()) {
+            callback.onResult(emptyList())
+        } else {
+            ApiClient.search("道具", 1, query, pokemonId) {
+                callback.onResult(it)
+            }
+        }
+    }
+
+    private fun refreshHistoryVisibility() {
+        searchSubmitted = false
+        // This makes any in-flight result's number stale whenever history is shown.
+        searchSeq++
+        binding.historyHeader.visibility = View.GONE
+        binding.searchResultContainer.visibility = View.GONE
+        val hasHistory = historyBinder.history.isNotEmpty()
+        binding.historyBinding.container.visibility = if (hasHistory) View.VISIBLE else View.GONE
+    }
+
+    private fun submitQuery(value: String) {
+        // Whitespace-only input shows a hint and is neither searched nor saved to history.
+        val q = value.trim()
+        if (q.isEmpty()) {
+            getString(R.string.damage_search_hint_item).toShortToast()
+            binding.searchInput.requestFocus()
+            return
+        }
+        // The trimmed text is non-empty, so the text-change listener's blank branch does not reset
+        // query here.
+        binding.searchInput.setText(q)
+        binding.searchInput.setSelection(q.length)
+        query = q
+        historyBinder.saveSearch(q)
+        searchSubmitted = true
+        binding.searchInput.removeCallbacks(searchRunnable)
+        a.a(binding.searchInput)
+        binding.searchInput.clearFocus()
+        binding.searchResultContainer.visibility = View.VISIBLE
+        binding.historyBinding.container.visibility = View.GONE
+        search()
+    }
+}

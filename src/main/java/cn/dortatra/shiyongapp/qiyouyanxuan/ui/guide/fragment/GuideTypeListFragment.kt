@@ -1,0 +1,184 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideItemAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDialogFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareGuideDetailView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentWebViewGuideTypeListLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideSimpleDetailListener
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
+import java.util.UUID
+import unnamed.ActivityUtils
+import unnamed.ApiHolder
+import unnamed.CallbackDispatcher5
+import unnamed.GuideDetailPopup
+import unnamed.GuideDetailUpdater
+import unnamed.GuideDetailsCallback
+import unnamed.GuideLoadedCallback
+import unnamed.PostingCallback
+import unnamed.aj0
+import unnamed.jo2
+import unnamed.yi3
+
+/**
+ * Dialog fragment that shows the guide item list and holds the owned / not-owned state popup.
+ */
+class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLayoutBinding>() {
+
+    private lateinit var guideViewModel: GuideViewModel
+
+    private lateinit var guideItemAdapter: GuideItemAdapter
+
+    private val guideItems: ArrayList<GuideItem> = arrayListOf()
+
+    var guideId = ""
+
+    var passportKey = ""
+
+    private var stateKey = ""
+
+    private var statePopWindow: GuideDetailPopup? = null
+
+    private var callback: GuideDetailsCallback? = null
+
+    private val uuid: String = UUID.randomUUID().toString()
+
+    override fun initData() {
+        guideItemAdapter.setSpanSizeLookup { _, _ ->
+            return@setSpanSizeLookup 1
+        }
+    }
+
+    override fun initView() {
+        if (!aj0.b().e(this)){
+            aj0.b().j(this)
+        }
+        guideViewModel = ViewModelProvider(this)[GuideViewModel::class.java]
+        guideItemAdapter = GuideItemAdapter(requireContext(), guideItems, true)
+        val typeList: RecyclerView = binding.guideTypeList
+        typeList.adapter = guideItemAdapter
+
+        val entryList: ArrayList<Entry> = arrayListOf()
+        // The selectedId values are strings, and the result listener treats only "1" as owned.
+        entryList.add(Entry(title = "已拥有", selectedId = "1"))
+        entryList.add(Entry(title = "未拥有", selectedId = "0"))
+        // Built once per fragment instance, so a repeated initView keeps the existing popup.
+        if (statePopWindow == null) {
+            statePopWindow = GuideDetailPopup(requireActivity(), this, entryList, true).apply {
+                setDismissListener {
+
+                }
+                setOnItemClickListener {
+
+                }
+                setCloseListener {
+
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_web_view_guide_type_list_layout
+    }
+
+    fun scrollToSelectedItem() {
+        // Falls back to position 0 when nothing is selected. For example, selected flags [false,
+        // false, true] scroll to 2, and all false scroll to 0.
+        val position = guideItems.indexOfFirst { it.isSelected }.takeIf { it != -1 } ?: 0
+        val recyclerView: RecyclerView = binding.guideTypeList
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
+        if (layoutManager != null) {
+            // Posted so the scroll runs after the pending layout pass. Nothing is scrolled if the
+            // layout manager is not a LinearLayoutManager.
+            recyclerView.post {
+                layoutManager.scrollToPositionWithOffset(position, 0)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (aj0.b().e(this)){
+            aj0.b().l(this)
+        }
+    }
+
+    /**
+     * Kept in step with onResume and onPause so that popup events are dropped while the fragment
+     * is not resumed.
+     */
+    private var resumed = false
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+    }
+
+    fun requestGuideDetail(
+        guideId: String,
+        shareView: ShareGuideDetailView?,
+        auto: Boolean = true,
+        onLoaded: GuideLoadedCallback? = null,
+        callback: GuideDetailsCallback? = null
+    ) {
+        // Returns before any request when the view lifecycle owner is missing. In that case
+        // neither callback is ever called.
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        val lifecycle = owner.lifecycle
+        // Stored before the request because PassportSelectListener reads guideId when its response
+        // arrives.
+        this.guideId = guideId
+        val updater = GuideDetailUpdater(
+            fragment = this,
+            lifecycle = lifecycle,
+            guideId = guideId,
+            auto = auto,
+            shareView = shareView,
+            onLoaded
+        )
+        val dispatcher = CallbackDispatcher5(
+            owner = this,
+            lifecycle = lifecycle,
+            loadedState = 7,
+            callback = callback,
+        )
+        // The lifecycle passed on is null when the current activity is not a BaseActivity.
+        val activity = ActivityUtils.getCurrentActivity() as? BaseActivity
+        val listener = GuideSimpleDetailListener(
+            viewModel = guideViewModel,
+            updater = updater,
+            dispatcher = dispatcher,
+            compatLifecycle = activity?.lifecycle,
+        )
+        // If apiService is null, nothing is enqueued and no callback runs.
+        ApiHolder.apiService?.guideSimpleNewDetail(guideId)
+            ?.enqueue(
+                PostingCallback(
+                    listener,
+                    request = 13,
+                )
+            )
+    }
+
+    @yi3
+    fun showOwnStateSelectPopWindow(model: jo2<*, *>) {
+        if (model.a != "showOwnStateSelectPopWindow" || !resumed) return
+        val any = model.b
+        // A null value falls back to index 0. A value of any other non-Int type throws
+        // ClassCastException.
+        val activeIndex = any as Int? ?: 0
+        statePopWindow?.showGuide(activeIndex, "标记状态")
+    }
+}

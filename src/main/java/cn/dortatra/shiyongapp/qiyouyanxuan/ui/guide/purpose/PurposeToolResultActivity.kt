@@ -1,0 +1,582 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeHeaderAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.TableAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.TableShareAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.CategoryInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.FilterOptions
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.ListItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.PurposeToolResultModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.SharePurposeToolResultResultsView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPurposeToolResultLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHeaderTextBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import unnamed.ApiCallback
+import unnamed.DimenUtils
+import unnamed.FilterOptionsPopup
+import unnamed.FilterPopup
+import unnamed.HttpResult
+import unnamed.JsonUtils
+import unnamed.RetrofitClient
+import unnamed.SharePopup
+import unnamed.SortPopup
+import unnamed.SyncScrollManager
+import unnamed.ToastHelper
+import unnamed.loadImage
+import unnamed.loadRoundedImage
+
+class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultLayoutBinding>() {
+    private var sortPopup: SortPopup? = null
+    private var loadedCount = 0
+    private var shareView: SharePurposeToolResultResultsView? = null
+    private var gameInfo: GameInfo? = null
+    private var currentIndex = initialIndex
+    /**
+     * Number of rows copied into the share image per batch.
+     */
+    private val maxPerPage = 5 // 每页数量
+    private lateinit var purposeHeaderAdapter: PurposeHeaderAdapter
+    private var tableAdapter: TableAdapter? = null
+    private var tableShareAdapter: TableShareAdapter? = null
+    private var filterPopup: FilterPopup? = null
+    private val shareItems = ArrayList<ListItem>()
+    private val headerCategories = ArrayList<CategoryInfo>()
+    private val resultList = ArrayList<ListItem>()
+    private val collectSelectedList = ArrayList<GuideInfoModel?>()
+    var mixId: String = ""
+    private var categoryId: String = ""
+    private var filter: String = ""
+    private val syncScrollManager = SyncScrollManager()
+    private var page = 1
+    private val guideIds = ArrayList<String>()
+    private val filterOptions = ArrayList<FilterOptions>()
+    private val sortOptions = ArrayList<Any>()
+    private val filterItems = ArrayList<Any>()
+    private var keyword: String = ""
+    private val lazyPopup: FilterOptionsPopup by lazy { FilterOptionsPopup(this) }
+    private var firstStart = true
+    private var titleText: String = ""
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v.id) {
+            2131362833 -> finish()
+            2131363045 -> {
+                shareView?.shareBinding?.vMask?.visibility = View.VISIBLE
+                // On an empty result this returns before the reset. The mask made visible above
+                // stays visible, and shareItems keeps whatever it held before.
+                if (resultList.isEmpty()) {
+                    ToastHelper.showToast("暂无相关用途")
+                    return
+                }
+                //清理旧数据
+                shareItems.clear()
+                loadedCount = 0
+
+                shareView?.shareBinding?.vMask?.visibility = View.GONE
+
+                loadNextPage()
+
+                shareView?.postDelayed({
+                    tableShareAdapter?.notifyDataSetChanged()
+                }, 400L)
+                //绑定游戏图片
+                shareView?.shareBinding?.ivGame.loadRoundedImage(
+                    gameInfo?.imageHorizontal ?: "",
+                    2131755198,
+                    DimenUtils.getDimen(2131165506)
+                )
+
+                shareView?.let { view ->
+                    val sharePopup = SharePopup(this@PurposeToolResultActivity)
+                    // 先移除旧的父布局
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    sharePopup.binding?.flContainer?.removeAllViews()  // 移除旧视图
+                    sharePopup.binding?.flContainer?.addView(view)     // 添加新视图
+
+                    // Posted so the layout request runs after the view has been added to the popup
+                    // container.
+                    view.shareBinding.llContent.post {
+                        view.requestLayout()
+                    }
+                    // Runs 600 ms after the tap, after the 400 ms adapter refresh above, so the
+                    // popup receives the view once its rows have been bound again.
+                    view.shareBinding.llContent.postDelayed({
+                        sharePopup.setShareView(view)
+                    }, 600)
+                    sharePopup.shareType = ShareType.PurposeTool
+                    sharePopup.showLink = false
+                    sharePopup.imageMode = true
+                    val shareAppList = arrayListOf(ShareAppType.SAVE_PICTURE)
+                    sharePopup.setShareAppList(
+                        sharePopup.shareApps,
+                        shareAppList
+                    )
+                }
+            }
+
+            2131365277 -> {
+                val lin: LinearLayout = binding.llFilter
+                lazyPopup.show(
+                    DimenUtils.getDimen(2131165555),
+                    -DimenUtils.getDimen(2131165555),
+                    lin,
+                    filterOptions
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val immersionBar = ImmersionBar.with(this@PurposeToolResultActivity)
+        immersionBar.j(true)
+        immersionBar.e(2131100977)
+        immersionBar.f()
+        immersionBar.d()
+    }
+
+    /**
+     * firstStart is false from the second onStart on. Only a return to this screen reloads, using
+     * the current category, filter and page.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (!firstStart) {
+            loadFilteredData()
+        }
+        firstStart = false
+    }
+
+    /**
+     * The first request sends no categoryId or filter, and it is the only path that fills
+     * headerCategories and filterOptions.
+     */
+    override fun initData() {
+        binding.loadingView.show()
+        binding.refreshLayout.B = true
+        binding.refreshLayout.u(true)
+        val param = JsonObject()
+        param.addProperty("id", mixId)
+        param.addProperty("page", page)
+        param.addProperty("limit", 20)
+        val rspBranch = JsonUtils.toJson(param)
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<PurposeToolResultModel>>(
+            lifecycle
+        ) {
+            override fun handleResponse(z: HttpResult) {
+                val response = z.value as BaseResponseData<*>
+                val data = response.data as PurposeToolResultModel?
+                val filterOptions2 = this@PurposeToolResultActivity.filterOptions
+                val resultList2 = this@PurposeToolResultActivity.resultList
+                finishRefresh()
+                LoadingView.dismiss(binding.loadingView)
+                // Header categories and gameInfo are taken only from the first response that fills
+                // headerCategories; later responses do not replace them. This branch needs a
+                // non-null data.
+                if (headerCategories.isEmpty()) {
+                    val guideInfo = data!!.guideInfo
+                    this@PurposeToolResultActivity.gameInfo = data.game
+                    data.categories?.let {
+                        headerCategories.addAll(it)
+                    }
+                    this@PurposeToolResultActivity.purposeHeaderAdapter.notifyDataSetChanged()
+                }
+                if (headerCategories.isNotEmpty()) {
+                    //设置间距
+                    binding.llTable.setPadding(0, DimenUtils.getDimen(R.dimen.dp_28), 0, 0)
+                } else {
+                    binding.llTable.setPadding(0, DimenUtils.getDimen(R.dimen.dp_16), 0, 0)
+                }
+                // An empty or missing list on any page calls k() on the refresh layout, whatever
+                // the page number.
+                if (data?.list.isNullOrEmpty()) {
+                    binding.refreshLayout.k()
+                }
+                // Page 1 replaces the list and the filter options; any other page appends to
+                // resultList.
+                if (page == 1) {
+                    binding.refreshLayout?.w(false)
+                    resultList2.clear()
+                    filterOptions2.clear()
+                    filterOptions2.addAll(data!!.filterOptions ?: arrayListOf<FilterOptions>())
+                }
+                resultList2.addAll(data?.list ?: arrayListOf<ListItem>())
+                if (resultList2.isNotEmpty()) {
+                    binding.emptyLayout.root.visibility = View.GONE
+                    refreshHeaders()
+                } else {
+                    // When no rows exist at all, the refresh flags are turned off and the empty
+                    // layout is shown instead of the table.
+                    binding.refreshLayout.B = false
+                    binding.refreshLayout.u(false)
+                    binding.emptyLayout.root.visibility = View.VISIBLE
+                }
+            }
+
+            override fun handleError(str: String?) {
+                finishRefresh()
+                ToastHelper.showToast(str)
+                LoadingView.dismiss(binding.loadingView)
+            }
+        }
+        val map = JsonUtils.fromJson(
+            rspBranch,
+            object : TypeToken<HashMap<String, Any>>() {}.type
+        ) as HashMap<String, Any>
+        RetrofitClient.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_purpose_tool_result_layout
+    }
+
+    override fun bindActionBarClick() {
+        super.bindActionBarClick()
+        binding.setClick(this)
+        tableAdapter?.headerListener = { _, _, _, _, _ ->
+            refreshHeaders()
+        }
+        tableAdapter?.footerListener = { _ ->
+            tableAdapter?.notifyDataSetChanged()
+        }
+        // page is increased before the request, so the response for the next page is appended
+        // rather than replacing the list.
+        binding.refreshLayout.y {
+            page++
+            loadFilteredData()
+        }
+
+        // A category tap resets page to 1 so the response replaces the rows. currentIndex picks
+        // which category supplies the header texts in refreshHeaders.
+        purposeHeaderAdapter.categoryClickListener = { position, id ->
+            currentIndex = position
+            page = 1
+            categoryId = id
+            loadFilteredData()
+        }
+        tableAdapter?.shareListener = { _, _ ->
+            tableShareAdapter?.notifyDataSetChanged()
+        }
+
+        tableAdapter?.rowListener = { _, _ ->
+            tableAdapter?.notifyDataSetChanged()
+        }
+    }
+
+
+    override fun initView() {
+        val root = binding.root
+        val paddingBottom = binding.root.paddingBottom
+        // 底部内边距加上导航栏高度
+        ViewCompat.setOnApplyWindowInsetsListener(root) { view, insets ->
+            val navigationBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            view.setPadding(
+                view.paddingLeft,
+                view.paddingTop,
+                view.paddingRight,
+                paddingBottom + navigationBars.bottom
+            )
+            insets
+        }
+        mixId = this.getIntent().getStringExtra("mixId") ?: ""
+        val list = intent.getSerializableExtra("collectSelectedList") as? ArrayList<GuideInfoModel?>
+        collectSelectedList.clear()
+        if (list != null) {
+            collectSelectedList.addAll(list)
+        }
+
+        binding.line1.visibility = View.INVISIBLE
+        binding.line2.visibility = View.INVISIBLE
+        binding.line3.visibility = View.INVISIBLE
+
+        binding.ivPlus1.visibility = View.INVISIBLE
+        binding.ivPlus2.visibility = View.INVISIBLE
+        titleText = ""
+        var size = 0
+        // Items with a null or empty id are skipped and do not advance size, so the three slots
+        // are filled by the first three accepted items. Any later ones only go into guideIds.
+        for (item in collectSelectedList) {
+            val categoryName = item?.id?.toString() ?: ""
+            if (categoryName.isEmpty()) {
+                continue
+            }
+            guideIds.add(categoryName)
+            when (size) {
+                0 -> {
+                    var strId = item?.id
+                    // Names are joined with "+", so names A, B and C give "A+B+C". The share title
+                    // then becomes "A+B+C的用途".
+                    titleText = "$titleText${item?.name}"
+                    if (!strId.isNullOrEmpty()) {
+                        binding.ivIcon1.loadImage(item?.icon)
+                        binding.tvName1.text = item?.name
+                        binding.llItem1.visibility = View.VISIBLE
+                        binding.llEmpty1.visibility = View.GONE
+                        binding.line1.visibility = View.VISIBLE
+                        // strId is captured per item, so each slot opens its own id.
+                        binding.llItem1.setOnClickListener {
+                            startActivity(
+                                CollectTypeListActivity.startIntent(
+                                    this@PurposeToolResultActivity, strId!!
+                                )
+                            )
+                        }
+                    } else {
+                        binding.llItem1.visibility = View.GONE
+                        binding.llEmpty1.visibility = View.VISIBLE
+                        binding.line1.visibility = View.INVISIBLE
+                    }
+                }
+
+                1 -> {
+                    var strId = item?.id
+                    titleText = "$titleText+${item?.name}"
+                    if (!strId.isNullOrEmpty()) {
+                        binding.ivIcon2.loadImage(item?.icon)
+                        binding.tvName2.text = item?.name
+                        binding.llItem2.visibility = View.VISIBLE
+                        binding.llEmpty2.visibility = View.GONE
+                        binding.line2.visibility = View.VISIBLE
+                        binding.ivPlus1.visibility = View.VISIBLE
+                        binding.llItem2.setOnClickListener {
+                            startActivity(
+                                CollectTypeListActivity.startIntent(
+                                    this@PurposeToolResultActivity, strId!!
+                                )
+                            )
+                        }
+                    } else {
+                        binding.llItem2.visibility = View.GONE
+                        binding.llEmpty2.visibility = View.VISIBLE
+                        binding.line2.visibility = View.INVISIBLE
+                        binding.ivPlus1.visibility = View.INVISIBLE
+                    }
+                }
+
+                2 -> {
+                    var strId = item?.id
+                    titleText = "$titleText+${item?.name}"
+                    if (!strId.isNullOrEmpty()) {
+                        binding.ivIcon3.loadImage(item?.icon)
+                        binding.tvName3.text = item?.name
+                        binding.llItem3.visibility = View.VISIBLE
+                        binding.llEmpty3.visibility = View.GONE
+                        binding.line3.visibility = View.VISIBLE
+                        binding.ivPlus2.visibility = View.VISIBLE
+                        binding.llItem3.setOnClickListener {
+                            startActivity(
+                                CollectTypeListActivity.startIntent(
+                                    this@PurposeToolResultActivity, strId!!
+                                )
+                            )
+                        }
+                    } else {
+                        binding.llItem3.visibility = View.GONE
+                        binding.llEmpty3.visibility = View.VISIBLE
+                        binding.line3.visibility = View.INVISIBLE
+                        binding.ivPlus2.visibility = View.INVISIBLE
+                    }
+                }
+            }
+            size++
+        }
+        // 初始化 adapter，最终传给 shareView 供显示
+        tableShareAdapter = TableShareAdapter().apply {
+            activity = this@PurposeToolResultActivity
+            items = shareItems
+        }
+
+        // Built once and kept off-screen. Each share tap moves this same view into a new popup.
+        shareView = SharePurposeToolResultResultsView( this@PurposeToolResultActivity).apply {
+            shareBinding?.rvTable?.layoutManager = LinearLayoutManager(this@PurposeToolResultActivity,LinearLayoutManager.VERTICAL,false)
+            shareBinding?.rvTable?.adapter = tableShareAdapter
+            shareBinding?.vMask?.visibility = View.GONE
+        }
+
+
+        val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL,false)
+        binding.rvCategory.layoutManager = layoutManager
+        purposeHeaderAdapter = PurposeHeaderAdapter(headerCategories)
+        binding.rvCategory.adapter = purposeHeaderAdapter
+
+        binding.rvTable.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+        binding.rvTable.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
+        binding.rvTable.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
+        // items refers to resultList itself, so responses change the table rows directly before
+        // notifying.
+        tableAdapter = TableAdapter().apply {
+            activity = this@PurposeToolResultActivity
+            items = resultList
+        }
+        binding.rvTable.adapter = tableAdapter
+
+
+        // The null checks keep each popup and its listeners from being created twice.
+        if (filterPopup == null) {
+            filterPopup = FilterPopup(this, this, filterItems)
+            filterPopup?.popupAlignment = { }
+            // A filter change restarts from page 1. The filter value itself arrives through
+            // updateDataListener and is sent with the next request.
+            filterPopup?.itemClickListener = { _, _, _, _, _ ->
+                page = 1
+                loadFilteredData()
+            }
+            //更新数据
+            filterPopup?.updateDataListener = { value ->
+                filter = value ?: ""
+            }
+        }
+
+        if (sortPopup == null) {
+            sortPopup = SortPopup(this, this, sortOptions)
+            sortPopup?.popupAlignment = { }
+            // 设置条目点击事件监听
+            sortPopup?.itemClickListener = { _, _, _, _, _ ->
+                page = 1
+                loadFilteredData()
+            }
+            sortPopup?.popupCloseListener = { }
+        }
+    }
+
+
+    /**
+     * Fills the table header and share header from the category at currentIndex. When the index is
+     * out of range or a field is null, "结果" and "材料" are used.
+     */
+    private fun refreshHeaders() {
+        val category = headerCategories.getOrNull(currentIndex)
+        val header1 = category?.headerGuide ?: "结果"
+        val header2 = category?.headerConfig ?: "材料"
+
+        tableAdapter?.notifyDataSetChanged()
+
+        // 更新 header UI
+        binding.tableHeader.tvGuide.text = header1
+        // The config header is rebuilt from scratch on every call, so repeated refreshes never
+        // stack extra header views.
+        binding.tableHeader.llConfig.removeAllViews()
+        val items = listOf(header2)
+        for (it in items) {
+            val headerBinding = DataBindingUtil.inflate<ItemHeaderTextBinding>(
+                LayoutInflater.from(this), R.layout.item_header_text, null, false
+            )
+            headerBinding.tvHeader.text = it
+            binding.tableHeader.llConfig.addView(headerBinding.root)
+        }
+
+        shareView?.shareBinding?.tvTitle?.text = "${titleText}的用途"
+        shareView?.shareBinding?.tvCategoryName?.text = category?.categoryName ?: ""
+        shareView?.shareBinding?.tvHeaderGuide?.text = header1
+        shareView?.shareBinding?.tvHeaderConfig?.text = header2
+    }
+
+    private fun finishRefresh() {
+        binding.refreshLayout.m()
+        binding.refreshLayout.j( true)
+    }
+
+    /**
+     * Requests one page with the current category, filter and page. Each request asks for 20 rows;
+     * the share image uses batches of 5.
+     */
+    private fun loadFilteredData() {
+        // The table is hidden only while the loading view is showing. Both the response and the
+        // error path make it visible again.
+        if (binding.loadingView.getVisibility() == View.VISIBLE) {
+            binding.rvTable.visibility = View.GONE
+        }
+        binding.llContent.setPadding(0, DimenUtils.getDimen(R.dimen.dp_44), 0, 0)
+        binding.refreshLayout.B = true
+        binding.refreshLayout.u( true)
+        // 请求数据
+        val param = JsonObject()
+        param.addProperty("id", mixId)
+        param.addProperty("categoryId", categoryId)
+        param.addProperty("page", page)
+        param.addProperty("limit", 20)
+        param.addProperty("filter", filter)
+        val rspBranch = JsonUtils.toJson(param)
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<PurposeToolResultModel>>(
+            lifecycle
+        ) {
+            override fun handleResponse(z: HttpResult) {
+                val response = z.value as BaseResponseData<*>
+                val data = response.data as PurposeToolResultModel?
+                val resultList2 = this@PurposeToolResultActivity.resultList
+                finishRefresh()
+                binding.rvTable.visibility = View.VISIBLE
+                LoadingView.dismiss(binding.loadingView)
+                if (data?.list.isNullOrEmpty()) {
+                    binding.refreshLayout.k()
+                }
+                if (page == 1) {
+                    binding.refreshLayout?.w(false)
+                    resultList2.clear()
+                }
+                resultList2.addAll(data?.list ?: arrayListOf<ListItem>())
+                if (resultList2.isNotEmpty()) {
+                    binding.emptyLayout.root.visibility = View.GONE
+                } else {
+                    binding.refreshLayout.B = false
+                    binding.refreshLayout.u( false)
+                    binding.emptyLayout.root.visibility = View.VISIBLE
+                }
+                refreshHeaders()
+            }
+
+            override fun handleError(str: String?) {
+                finishRefresh()
+                binding.rvTable.visibility = View.VISIBLE
+                ToastHelper.showToast(str)
+                LoadingView.dismiss(binding.loadingView)
+            }
+        }
+        val map = JsonUtils.fromJson(
+            rspBranch,
+            object : TypeToken<HashMap<String, Any>>() {}.type
+        ) as HashMap<String, Any>
+        RetrofitClient.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+    }
+
+    /**
+     * Copies the next batch of at most maxPerPage rows from resultList into shareItems. For
+     * example, with 12 results and loadedCount 0 this adds rows 0 to 4 and leaves loadedCount at
+     * 5. A second call would add 5 to 9, and a third would add 10 and 11.
+     */
+    private fun loadNextPage() {
+        // 取下一页数据
+        val nextPageData = resultList.drop(loadedCount).take(maxPerPage)
+        shareItems.addAll(nextPageData)
+        // The insert position must be the count before this batch, so loadedCount is only advanced
+        // afterwards.
+        tableShareAdapter?.notifyItemRangeInserted(loadedCount, nextPageData.size)
+        loadedCount += nextPageData.size
+    }
+
+    companion object {
+        private const val initialIndex = 0
+    }
+}

@@ -1,0 +1,27 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
+
+import android.graphics.Rect
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import unnamed.UiUtils
+
+/**
+ * Assumes items are laid out three per row. Horizontal gaps are split in half between neighbours,
+ * and the first row gets no top gap.
+ */
+class GridSpacingDecoration : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val index = parent.getChildAdapterPosition(view)
+        // Three columns
+        val column = index % 3
+        val block = UiUtils.getDimensionPx(2131165396)
+        // With a block of 12px: column 0 gets 0/6, column 1 gets 6/6, and column 2 gets 6/0, so
+        // the outer edges stay flush.
+        outRect.left = if (column == 0) 0 else block / 2
+        outRect.right = if (column == 2) 0 else block / 2
+        outRect.top = if (index < 3) 0 else UiUtils.getDimensionPx(2131165415)
+        outRect.bottom = 0
+    }
+}

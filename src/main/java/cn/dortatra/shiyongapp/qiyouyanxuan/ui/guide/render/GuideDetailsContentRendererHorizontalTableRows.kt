@@ -1,0 +1,13 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.render
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryList
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadHorizontalTableRows(item: EntryList): ArrayList<GuideDetailsTableRowResp> {
+    // Builds the rows on the IO dispatcher so processing item.list stays off the main thread.
+    return withContext(Dispatchers.IO) {
+        GuideDetailsContentRenderer.buildTableRows(item.list)
+    }
+}

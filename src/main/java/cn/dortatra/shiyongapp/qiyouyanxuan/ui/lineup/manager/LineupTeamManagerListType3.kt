@@ -1,0 +1,8 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.lineup.manager
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for a list of string-keyed maps.
+ */
+class LineupTeamManagerListType3: TypeToken<ArrayList<HashMap<String, Any>>>()

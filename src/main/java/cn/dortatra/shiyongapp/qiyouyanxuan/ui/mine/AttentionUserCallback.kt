@@ -1,0 +1,37 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
+
+import androidx.lifecycle.Lifecycle
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import unnamed.AttentionUpdateTask
+import unnamed.ThreadUtils
+import unnamed.UiUtils
+
+/**
+ * Applies a follow or unfollow result to a collection row and toasts the outcome.
+ */
+class AttentionUserCallback(
+    val user: SearchContentUser,
+    val item: SearchContentItem,
+    val fragment: CollectionFragment,
+    val position: Int,
+    val userCode: String,
+    lifecycle: Lifecycle
+) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
+    override fun handleError(msg: String) {
+        UiUtils.showToast(msg)
+    }
+
+    override fun handleResponse(r: BaseResponseData<Any>) {
+        // Local state flips only on success, and showAttention always stays the inverse of
+        // isFocus.
+        user.isFocus = !user.isFocus
+        item.showAttention = !user.isFocus
+        fragment.contentAdapter.notifyItemChanged(position)
+        UiUtils.showToast(if (user.isFocus) "关注成功" else "已取消关注")
+        // 更新关注
+        ThreadUtils.runOnMainThreadDelayed(AttentionUpdateTask(user, userCode, 0), 300L)
+    }
+}

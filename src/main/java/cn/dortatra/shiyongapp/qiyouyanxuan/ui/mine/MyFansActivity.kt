@@ -1,0 +1,133 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MyFansAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.FollowItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.FollowListModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMsgFansLayoutBinding
+
+import com.google.gson.JsonObject
+import com.lib.net.http.model.BaseResponseData
+
+import java.util.ArrayList
+import java.util.HashMap
+
+import unnamed.ApiClient
+import unnamed.CommonUtils2
+import unnamed.CommonUtils4
+import unnamed.DispatchingWrapper
+import unnamed.JsonUtils
+import unnamed.KeyFormatter
+import unnamed.MiscUtils2
+import unnamed.ObjectHolder
+import unnamed.RepositoryCallback
+import unnamed.AppPrefs
+import unnamed.StringMapTypeToken2
+import unnamed.StringUtils
+import unnamed.ToastUtils
+
+/**
+ * Lists the fans of userCode, which may be the signed-in user or someone else.
+ */
+class MyFansActivity : BasePointActivity(), View.OnClickListener {
+
+
+    companion object
+
+    // the user whose fans are listed, read under the key "userCode"
+    private var userCode : String by CommonUtils4.createNotNullDelegate().apply { key = "userCode" }
+    lateinit var binding: ActivityMsgFansLayoutBinding
+    lateinit var adapter: MyFansAdapter
+    private val fans = ArrayList<FollowItem>()
+
+
+    private var page = 1
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        if (v.id == R.id.iBack) {
+            this.finish()
+        }
+    }
+
+
+    protected override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_msg_fans_layout)
+        binding.listener = this
+        binding.emptyLayout.emptyText.setText("您还没有粉丝")
+        binding.refreshLayout.v(false)
+        binding.refreshLayout.u(false)
+        binding.loadingView.d()
+
+        // The title depends on whether userCode matches the stored user code: one wording for your
+        // own fans, another for someone else's.
+        if(StringUtils.isEqual(userCode, AppPrefs.getUserCode())){
+            binding?.titleText?.setText("我的粉丝")
+        }else{
+            binding?.titleText?.setText("Ta的粉丝")
+        }
+
+        adapter = MyFansAdapter(this, fans)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
+        adapter.loader = MiscUtils2(13)
+        binding.refreshLayout.y(DispatchingWrapper(this, 21))
+        initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        System.currentTimeMillis()
+    }
+
+
+    fun initData() {
+        val lifecycle = getLifecycle()
+        // The listener is given the activity lifecycle, so its callbacks are tied to this screen.
+        val respoFans = object : com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<FollowListModel>>(lifecycle) {
+
+            override fun handleResponse(response: ObjectHolder<BaseResponseData<FollowListModel>?>) {
+                binding.loadingView.a(null)
+                binding.refreshLayout.m()
+                binding.refreshLayout.j(true)
+
+                // the first page replaces what was loaded before
+                if (page == 1) fans.clear()
+                // `follows` is only the page just received; `fans` is the running total the
+                // adapter shows.
+                val follows = response.value?.data?.list ?: ArrayList()
+                if (follows.isNotEmpty()) fans.addAll(follows)
+                // An empty page is how the end of the list is detected, whatever the page number.
+                if (follows.isEmpty()) binding.refreshLayout.k()
+                // Both visibilities come from the running total, so the list and the empty layout
+                // are never shown together.
+                binding.recyclerView.visibility = if (fans.isEmpty()) View.GONE else View.VISIBLE
+                binding.emptyLayout.root.visibility = if (!fans.isEmpty()) View.GONE else View.VISIBLE
+                adapter.notifyDataSetChanged()
+            }
+
+            // On error only a toast is shown, and the rows already loaded stay as they are.
+            override fun handleError(error: String?) {
+                ToastUtils.showShortToast(error)
+            }
+        }
+        val json = JsonObject()
+        KeyFormatter.addIntProperties(page, json, "page", 20, "limit")
+        // The body carries page, a limit of 20 and userId set to userCode, then becomes a map for
+        // userFans.
+        val param = CommonUtils2.addPropertyAndToJson(json, "userId", userCode, json)
+        val token: HashMap<String, Any> = JsonUtils.fromJson(param, StringMapTypeToken2().type)
+        ApiClient.apiService?.userFans(token)?.enqueue(RepositoryCallback(respoFans,7))
+    }
+
+
+
+}

@@ -1,0 +1,124 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.TaskListAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.TaskOnlyAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityTaskLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity
+
+import unnamed.DispatchingResponseCallback
+import unnamed.ListTarget
+import unnamed.MineCallback
+import unnamed.RefreshListener
+import unnamed.SdkUtils
+import unnamed.ApiHolder
+import unnamed.TaskListListener
+
+class TaskActivity : BasePointActivity(), View.OnClickListener {
+
+    lateinit var binding: ActivityTaskLayoutBinding
+
+    lateinit var taskListAdapter: TaskListAdapter
+    lateinit var taskOnlyAdapter: TaskOnlyAdapter
+
+    /**
+     * Stays 0 until something assigns it, so the coin detail screen shows 0 until then.
+     */
+    var coinCount = 0
+
+    val taskList = ArrayList<Any>()
+    val taskOnlyList = ArrayList<Any>()
+
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+        when (view.id) {
+            R.id.iv_back -> {
+                finish()
+            }
+
+            R.id.txt_coin_count -> {
+                val intent = Intent(
+                    this,
+                    TaskCoinDetailActivity::class.java
+                )
+                // coinCount travels as the "num" extra; TaskCoinDetailActivity reads that key with
+                // a default of 0 and shows it as its title.
+                intent.putExtra("num",coinCount)
+                startActivity(intent)
+            }
+            //跳转赚金币规则详情页
+            R.id.txt_rule_desc -> {
+                val intent = Intent(this@TaskActivity, WebViewActivity::class.java)
+                intent.putExtra("title", "规则及说明")
+                intent.putExtra("url", "https://web.example/rule.html")
+                intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+
+                startActivity(intent)
+
+            }
+        }
+    }
+
+
+    /**
+     * 创建
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // binding is lateinit, so it must be set before clickListener and both RecyclerViews are
+        // configured through it.
+        binding = DataBindingUtil.setContentView(this@TaskActivity, R.layout.activity_task_layout)
+
+        binding.clickListener = this
+
+        taskListAdapter = TaskListAdapter()
+        taskListAdapter.activity = this@TaskActivity
+        taskListAdapter.setItems(taskList)
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = taskListAdapter
+        taskListAdapter.setTaskListener(TaskListListener(this@TaskActivity))
+
+        taskOnlyAdapter = TaskOnlyAdapter()
+        taskOnlyAdapter.activity = this@TaskActivity
+        taskOnlyAdapter.setItems(taskOnlyList)
+
+        binding.taskOnlyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.taskOnlyRecyclerView.adapter = taskOnlyAdapter
+        taskOnlyAdapter.setTaskListener(MineCallback(this@TaskActivity,6))
+
+        // Configure the refresh layout
+        binding.refreshLayout.u(false)
+        binding.refreshLayout.y(RefreshListener(this@TaskActivity,3))
+        // Called last so both adapters and the refresh listener exist before the request is sent.
+        loadTaskList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val nowTime = System.currentTimeMillis()
+
+    }
+
+    /**
+     * 加载任务列表
+     */
+    fun loadTaskList() {
+        SdkUtils.showLoadingDialog()
+        // If apiService is null, the safe-call chain skips the request and no callback runs.
+        ApiHolder.apiService?.taskList()?.enqueue(DispatchingResponseCallback(ListTarget(this@TaskActivity),25))
+    }
+
+}

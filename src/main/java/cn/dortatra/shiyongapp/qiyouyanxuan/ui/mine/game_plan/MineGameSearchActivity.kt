@@ -1,0 +1,219 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.GameAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPageBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchViewModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.a
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import unnamed.ApiCallback
+import unnamed.ApiClient
+import unnamed.InputMethodUtils
+import unnamed.JsonUtils
+import unnamed.MineGameSearchClick
+import unnamed.MineGameSearchRefreshListener
+import unnamed.PlanDataCallback
+import unnamed.StringMapTypeTokenE
+import unnamed.SwitchRunnable
+import unnamed.bindFocusListener
+import unnamed.bindTextListener
+
+class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBinding>() {
+
+    val resultList = ArrayList<GameInfo>()
+    val historyList = ArrayList<String>()
+    lateinit var viewModel: HomeSearchViewModel
+    lateinit var resultAdapter: GameAdapter
+    lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
+    var historyDeleteBar: PlanDataCallback? = null
+    /**
+     * Incremented for every search request. A listener whose serial no longer matches drops its
+     * callback, so a slower, older response cannot overwrite newer results.
+     */
+    var requestSerial = 0
+
+    // Set while an add-plan request is in flight
+    var isLoading = false
+    var showingHistory = true
+    var page = 1
+    val pageSize = 20
+    var keyword = ""
+    /**
+     * Keys of games already in a plan, taken from gameId or from id when gameId is blank. Search
+     * results with these keys are filtered out.
+     */
+    val existingPlanKeys = LinkedHashSet<String>()
+    val searchRunnable = SwitchRunnable(this, 25)
+
+    override fun getLayoutId(): Int = R.layout.activity_square_top_search_page
+
+    override fun initContentView() {
+        setOnBackAction { handleBack() }
+        InputMethodUtils.hideKeyboard(binding.root)
+        // With no extra the set stays empty, and results are shown unfiltered.
+        intent.getStringArrayListExtra(EXTRA_EXISTING_PLAN_KEYS)?.let { existingPlanKeys.addAll(it) }
+        setStatusBarDarkFont(true)
+        viewModel = ViewModelProvider(this)[HomeSearchViewModel::class.java].apply {
+            searchScope = SEARCH_SCOPE
+        }
+        resultAdapter = GameAdapter(this, resultList)
+        binding.l.layoutManager = LinearLayoutManager(this)
+        binding.l.adapter = resultAdapter
+
+        binding.j.v(false)
+        binding.d.layoutManager = FlowLayoutManager()
+        historyAdapter = CollectionProgressSearchHistoryAdapter(
+            list = historyList,
+            onItemClick = { performSearch(it) },
+            onDeleteClick = { keyword, position -> viewModel.removeSearchHistory(historyList, keyword, position) }
+        )
+        binding.d.adapter = historyAdapter
+        historyDeleteBar = PlanDataCallback(
+            rootView = binding.h,
+            onDelete = { viewModel.clearSearchHistory(historyList) },
+            onEditModeChange = { historyAdapter.notifyDataSetChanged() }
+        )
+        viewModel.loadSearchHistory(historyList)
+        historyAdapter.notifyDataSetChanged()
+        updateHistoryVisibility()
+
+        resultAdapter.onItemClickListener = MineGameSearchClick(this, 20)
+        binding.j.d0 = MineGameSearchRefreshListener(this)
+        binding.j.x(MineGameSearchRefreshListener(this))
+        // Starts in history mode with page 1 and a blank keyword before any search is scheduled.
+        resetToHistory()
+        scheduleSearch()
+    }
+
+    override fun bindActionBarClick() {
+        super.bindActionBarClick()
+        binding.b.setOnBackPreIme {
+            if (!showingHistory) {
+                binding.b.setText("")
+                resetToHistory()
+                scheduleSearch()
+            }
+        }
+        binding.e.setOnClickListener { finish() }
+        binding.k.setOnClickListener { finish() }
+        binding.g.setOnClickListener { InputMethodUtils.hideKeyboard(binding.b) }
+        binding.m.text = "搜索结果"
+        binding.a.e.text = "没有找到相关结果，换个词试试吧"
+        binding.b.bindFocusListener { _, hasFocus -> if (hasFocus) scheduleSearch() }
+        binding.f.setOnClickListener { binding.b.setText("") }
+        binding.b.bindTextListener { scheduleSearch() }
+    }
+
+    fun handleBack() {
+        when {
+            !showingHistory -> {
+                binding.b.setText("")
+                resetToHistory()
+                scheduleSearch()
+            }
+
+            else -> finish()
+        }
+    }
+
+    /**
+     * Debounce. A pending run is removed before reposting, so typing several characters within 150
+     * ms triggers only the last run.
+     */
+    fun scheduleSearch() {
+        binding.b.removeCallbacks(searchRunnable)
+        binding.b.postDelayed(searchRunnable, 150)
+    }
+
+    fun performSearch(keywordValue: String) {
+        historyDeleteBar?.hide()
+        showingHistory = false
+        // Drops a pending scheduled run so it does not fire after this explicit search.
+        binding.b.removeCallbacks(searchRunnable)
+        binding.b.setText(keywordValue)
+        binding.b.setSelection(keywordValue.length)
+        a.a(binding.b)
+        binding.b.clearFocus()
+        viewModel.keyword.value = keywordValue
+        viewModel.addSearchHistory(keywordValue, historyList)
+        historyAdapter.notifyDataSetChanged()
+        updateResultVisibility()
+    }
+
+    /**
+     * Clearing keyword also makes in-flight GameSearchListener callbacks for the old keyword
+     * discard themselves.
+     */
+    fun resetToHistory() {
+        showingHistory = true
+        keyword = ""
+        page = 1
+        LoadingView.hide(binding.i)
+        binding.j.m()
+        binding.j.j(true)
+        updateResultVisibility()
+    }
+
+    fun requestGameSearch(keywordValue: String, completed: Boolean) {
+        keyword = keywordValue
+        // Page and serial are captured now because the listener checks them after the activity's
+        // fields may have moved on.
+        val requestPage = page
+        val currentSerial = ++requestSerial
+        // The loading view shows only for a first-page search. Load-more requests do not show it.
+        if (completed && requestPage == 1) binding.i.show()
+        val requestParams = JsonObject().apply {
+            addProperty("page", requestPage)
+            addProperty("limit", pageSize)
+            addProperty("keyword", keywordValue)
+            addProperty("hasGuide", 1)
+        }
+        val listener = GameSearchListener(
+            currentSerial,
+            this,
+            keywordValue,
+            requestPage,
+            lifecycle
+        )
+        // Converts the JSON object into the map form that searchGame takes.
+        val params = JsonUtils.fromJson<HashMap<String, Any>>(
+            Gson().toJson(requestParams),
+            StringMapTypeTokenE().type
+        )
+        ApiClient.service?.searchGame(params)?.enqueue(ApiCallback(listener, 23))
+    }
+
+    fun updateHistoryVisibility() {
+        // The delete bar has nothing to act on once history is empty.
+        if (historyList.isEmpty()) historyDeleteBar?.hide()
+        binding.c.visibility = if (showingHistory && historyList.isNotEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * In history mode every result view is hidden. Otherwise l and m show when there are results,
+     * and the empty-state view shows when there are none.
+     */
+    fun updateResultVisibility() {
+        val hasResults = resultList.isNotEmpty()
+        binding.j.visibility = if (showingHistory) View.GONE else View.VISIBLE
+        binding.l.visibility = if (showingHistory || !hasResults) View.GONE else View.VISIBLE
+        binding.m.visibility = if (showingHistory || !hasResults) View.GONE else View.VISIBLE
+        binding.a.root.visibility = if (showingHistory || hasResults) View.GONE else View.VISIBLE
+        updateHistoryVisibility()
+    }
+
+    companion object {
+        const val EXTRA_EXISTING_PLAN_KEYS = "extra_existing_plan_keys"
+        private const val SEARCH_SCOPE = "mine_game_plan_search"
+        const val DEFAULT_CODE_ADD = 0
+    }
+}

@@ -1,0 +1,133 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGoalManageTabBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter
+import unnamed.GoalManageHost
+import unnamed.GoalTabState
+
+class GoalManageTabFragment : BaseFragment() {
+    /**
+     * Null between onDestroyView and the next onCreateView.
+     */
+    var binding: FragmentGoalManageTabBinding? = null
+    var tabType = 0
+    var planIdentityKey: String = ""
+    var adapter: GoalManageAdapter? = null
+    var goals: List<Any> = emptyList()
+
+    val manageHost: GoalManageHost?
+        get() = activity as? GoalManageHost
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument gives tab 0. refreshContent treats 1 as completed and anything else
+        // as in progress.
+        tabType = arguments?.getInt(ARG_TAB_TYPE) ?: 0
+        planIdentityKey = arguments?.getString(ARG_PLAN_IDENTITY_KEY).orEmpty()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentGoalManageTabBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        // The adapter outlives the view. Its held bindings are cleared and it is detached so it
+        // keeps no destroyed views.
+        adapter?.viewBindings?.clear()
+        binding?.tabList?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding
+        if (binding != null) {
+            val refreshLayout = binding.refreshLayout
+            val recyclerView = binding.tabList
+            // An adapter kept from an earlier view is reattached rather than rebuilt.
+            if (adapter == null) {
+                adapter = GoalManageAdapter().apply {
+                    clearCardBackground = true
+                    clearCardForeground = true
+                    onItemClickListener = { item, index, _, _ ->
+                        manageHost?.showGoalDetailSheet(item, -1, tabType, index)
+                    }
+                    onItemLongClickListener = { item, index, _, _ ->
+                        manageHost?.showGoalActionSheet(item, -1, tabType, index)
+                    }
+                    // Add and remove both go to the same toggle on the host.
+                    onAddClickListener = { item, _, _, index ->
+                        manageHost?.toggleGoalTask(item, index)
+                    }
+                    onRemoveClickListener = { item, _, _, index ->
+                        manageHost?.toggleGoalTask(item, index)
+                    }
+                    onTaskClickListener = { item, task, _, _, index ->
+                        manageHost?.showTaskDetailSheet(item, task, -1, tabType, index)
+                    }
+                }
+            }
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.isNestedScrollingEnabled = false
+            recyclerView.adapter = adapter
+            refreshLayout.B = false
+            refreshLayout.u(true)
+            refreshLayout.v(false)
+            refreshLayout.y {
+                // Asks the host to load more goals for this tab.
+                manageHost?.autoLoadGoals(tabType)
+            }
+        }
+        // Also runs when the binding is null; refreshContent then returns at once.
+        refreshContent()
+    }
+
+    fun refreshContent() {
+        val binding = binding ?: return
+        val emptyHolder = binding.emptyLayout
+        val empty = goals.isEmpty()
+        binding.refreshLayout.visibility = if (empty) View.GONE else View.VISIBLE
+        emptyHolder.root.visibility = if (empty) View.VISIBLE else View.GONE
+        // A blank plan key takes precedence over the tab-specific empty text.
+        emptyHolder.message.text = when {
+            planIdentityKey.isBlank() -> "请选择游戏计划"
+            tabType == 0 -> "暂无进行中目标"
+            else -> "暂无已完成目标"
+        }
+        adapter?.hideAddButton = (manageHost as GoalManageActivity?)?.hideAddButtons == true
+        adapter?.setItems(goals)
+        binding.refreshLayout.apply {
+            j(true)
+            val currentHost = manageHost
+            if (currentHost != null) {
+                // The per-tab paging state is created on first access.
+                val key = if (tabType == 1) "completed" else "in_progress"
+                val states = (currentHost as GoalManageActivity).goalTabStates
+                val state = states.getOrPut(key) { GoalTabState() }
+                // Only one of the two w calls runs, so a tab with no more data never gets w(true).
+                if (state.noMoreData) {
+                    w(false)
+                    return
+                }
+            }
+            w(true)
+        }
+    }
+
+    companion object {
+        private const val ARG_TAB_TYPE = "arg_tab_type"
+        private const val ARG_PLAN_IDENTITY_KEY = "arg_plan_identity_key"
+    }
+}

@@ -1,0 +1,37 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
+
+import androidx.lifecycle.Lifecycle
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import unnamed.ObjectHolder
+import unnamed.RenameGoalDialog
+import unnamed.ToastUtils
+
+/**
+ * Both outcomes clear isRenaming. On success, taskName and the title take the new name before the
+ * dialog closes and the lists reload.
+ */
+class RenameTaskCallback(
+    private val activity: GoalTaskCraftListActivity,
+    private val newName: String,
+    private val dialogController: RenameGoalDialog,
+    lifecycle: Lifecycle
+) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
+
+    override fun handleError(errorMessage: String) {
+        // The dialog stays open with loading turned off, so the user can edit the name and retry.
+        activity.isRenaming = false
+        dialogController.setLoading(false)
+        ToastUtils.showShortToast(
+            if (errorMessage.isBlank()) "修改任务名称失败" else errorMessage
+        )
+    }
+
+    override fun handleResponse(h: ObjectHolder?) {
+        activity.isRenaming = false
+        activity.taskName = newName
+        activity.binding.tvTitle.setText(newName)
+        dialogController.dialog.dismiss()
+        activity.refreshCraftFragments()
+    }
+}

@@ -1,0 +1,98 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.other
+
+import androidx.lifecycle.ViewModelProvider
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideItemAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDialogFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentWebViewGuideTypeListLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
+import unnamed.ActionInvoker
+import unnamed.BranchedCallback
+import unnamed.aj0
+import unnamed.yi3
+import unnamed.GuideDetailPopup
+import unnamed.SerializablePair
+import unnamed.SquareTopResourceProvider
+
+/**
+ * Dialog fragment listing guide items. It owns a single-choice popup for marking an item as owned
+ * (key "1") or not owned (key "0").
+ */
+class WebViewGuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLayoutBinding>() {
+    lateinit var guideItemAdapter: GuideItemAdapter
+    var stateSelectPopWindow: GuideDetailPopup? = null
+    var isPageResumed = false
+
+    private val guideItems = arrayListOf<Any>()
+
+
+    var selectedTagKey = ""
+    val guideTagKey = ""
+
+    override fun initData() {
+        guideItemAdapter?.spanSizeLookup = ActionInvoker(this, 7)
+    }
+
+    override fun initView() {
+        if (!aj0.b().e(this)) {
+            aj0.b().j(this)
+        }
+        ViewModelProvider(this).get(GuideViewModel::class.java)
+        guideItemAdapter = GuideItemAdapter(requireContext(), guideItems, false)
+        binding.guideTypeList.adapter = guideItemAdapter
+        val guide = arrayListOf<Entry>()
+        guide.add(Entry(positionalName = "已拥有", key = "1"))
+        guide.add(Entry(positionalName = "未拥有", key = "0"))
+        // 指南 - 标记状态选择弹框
+        if (stateSelectPopWindow == null) {
+            stateSelectPopWindow = GuideDetailPopup(activity = requireActivity(), context = this, guides = guide, isSingle = true)
+            stateSelectPopWindow?.dismissListener = SquareTopResourceProvider(24)
+            stateSelectPopWindow?.itemClickListener = BranchedCallback(this, 22)
+            stateSelectPopWindow?.closeListener = SquareTopResourceProvider(25)
+        }
+    }
+
+
+    @yi3
+    fun showOwnStateSelectPopWindow(event: SerializablePair) {
+        // Events are ignored while the fragment is not resumed, so a paused instance never opens
+        // the popup.
+        if (event.first == "showOwnStateSelectPopWindow" && isPageResumed) {
+            // A null payload counts as 0. A non-null payload that is not an Int throws here.
+            val select = (event.second as Int?) ?: 0
+            if (stateSelectPopWindow != null) {
+                var size = -1
+                var selectType = select.toString()
+                // Preselects the entry whose key equals the number as text. For example, 1 selects
+                // index 0 and 0 selects index 1; any other value falls back to index 0.
+                size = stateSelectPopWindow?.guides?.indexOfFirst { it.key == selectType } ?: -1
+                stateSelectPopWindow?.showGuide(if (size >= 0) size else 0, "标记状态")
+            }
+        }
+    }
+
+
+    override fun getLayoutId(): Int = R.layout.fragment_web_view_guide_type_list_layout
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (aj0.b().e(this)) {
+            aj0.b().l(this)
+        }
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        isPageResumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // isPageResumed is true exactly between onResume and onPause.
+        isPageResumed = true
+
+    }
+
+}

@@ -1,0 +1,151 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityQrBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ScanBgMyLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ScanMyLayoutBinding
+import unnamed.AppPrefs
+import unnamed.CommonUtils4
+import unnamed.aj0
+import unnamed.NetworkImageHelper
+import unnamed.PurposeToolNavigator
+import unnamed.QrClickListener
+import unnamed.ScreenUtils
+import unnamed.ShareAppAdapter
+import unnamed.TaskRunnable7
+import unnamed.UiCallbackLambda
+import unnamed.UiUtils
+import unnamed.ViewActionRunnable
+
+/**
+ * Shows the current user's share QR code, the app share targets, and the copy and save actions.
+ */
+@SuppressLint("SetTextI18n")
+class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
+    //app分享
+    private val appShareList = arrayListOf<ShareAppType>()
+
+    //其他的菜单
+    private val otherShareList = arrayListOf<ShareAppType>()
+    lateinit var appShareAdapter: ShareAppAdapter
+    lateinit var otherShareAdapter: ShareAppAdapter
+
+    //分享链接
+    private var shareUrl: String? = null
+    private val appShareTypes = arrayListOf<ShareAppType>().apply {
+        add(ShareAppType.WeiXin)
+        add(ShareAppType.WEI_XIN_FRIEND)
+        add(ShareAppType.QQ_FRIEND)
+        add(ShareAppType.QQ_ZONE)
+        add(ShareAppType.WB)
+    }
+    var qrBitmap: Bitmap? = null
+    var isSaving = false
+    /**
+     * The save progress animation is stopped before super.onDestroy while the binding is still
+     * reachable.
+     */
+    override fun onDestroy() {
+        binding?.saveProgressView?.let {
+            it.animationView.a()
+            it.visibility = View.GONE
+        }
+        super.onDestroy()
+        if (aj0.b().e(this)) {
+            aj0.b().l(this)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_qr
+
+
+    override fun initView() {
+        BaseActivity.addLegacyBackCallback(this, ViewActionRunnable(this, DEFAULT_VALUE + 29))
+        val avatarPlaceholder = 2131755086
+        val errorImage = 2131165495
+        val myBinding = ScanMyLayoutBinding.inflate(LayoutInflater.from(this))
+        val prefs = AppPrefs.preferences
+        // This one link is both encoded into the QR code and handed to the posted task below.
+        val shareCode = CommonUtils4.concat4(
+            "https://web.example/user.html?userId=",
+            AppPrefs.currentUser()?.userId,
+            "&type=personCenter&shareCode=", AppPrefs.currentUser()?.shareCode
+        )
+        // The QR side is three times dimen_40_w. It is encoded once and reused by the visible card
+        // and the hidden copy.
+        var qrCodeBitmap = PurposeToolNavigator.createQrCode(
+            UiUtils.getDimenPixelSize(R.dimen.dimen_40_w) * 3,
+            UiUtils.getColor(R.color.black83),
+            shareCode
+        )
+        myBinding.titleText.text = AppPrefs.currentUser()?.nickname
+        NetworkImageHelper.loadImageWithDefaults(
+            view = myBinding.iconImage,
+            url = AppPrefs.currentUser()?.coverPath,
+            errorResId = avatarPlaceholder,
+            defaultImageResId = errorImage
+        )
+        myBinding.secondaryImage.setImageBitmap(qrCodeBitmap)
+        // Clearing the container first keeps only one card in it if initView runs again.
+        binding?.qrContainer?.removeAllViews()
+        binding?.qrContainer?.addView(myBinding.root)
+        val bgBinding = ScanBgMyLayoutBinding.inflate(LayoutInflater.from(this))
+        bgBinding.scanMyLayout.let {
+            it.titleText.text = AppPrefs.currentUser()?.nickname
+            NetworkImageHelper.loadImageWithDefaults(
+                view = it.iconImage,
+                url = AppPrefs.currentUser()?.coverPath,
+                errorResId = avatarPlaceholder,
+                defaultImageResId = errorImage
+            )
+            it.secondaryImage.setImageBitmap(qrCodeBitmap)
+        }
+        // INVISIBLE, unlike GONE, still measures and lays out the copy, so its size is real when
+        // the posted task runs.
+        bgBinding.root.visibility = View.INVISIBLE
+        // Width is the screen width and height keeps a 375:660 ratio. For example, 1080 px wide
+        // gives 1080*660/375 = 1900 px, because integer division drops the .8.
+        binding?.saveContainer?.addView(
+            bgBinding.root,
+            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenWidth() * 660 / 375
+        )
+        // Posting defers the task until after the pending layout pass, so the container has its
+        // final size.
+        bgBinding.containerLayout.post(TaskRunnable7(this, shareCode,DEFAULT_VALUE+17,bgBinding))
+
+        appShareList.addAll(appShareTypes)
+        val otherTypes = arrayListOf<ShareAppType>().apply {
+            add(ShareAppType.COPY_LINE)
+            add(ShareAppType.SAVE_PICTURE)
+        }
+        //剪切板之类
+        otherShareList.addAll(otherTypes)
+        appShareAdapter = ShareAppAdapter(this, appShareList)
+        binding?.appShareRecyclerView?.adapter = appShareAdapter
+        otherShareAdapter = ShareAppAdapter(this, otherShareList)
+        binding?.otherShareRecyclerView?.adapter = otherShareAdapter
+        // Must run after both adapters are assigned, because initListener reads the lateinit
+        // adapters.
+        initListener()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        appShareAdapter.spanSizeLookup = UiCallbackLambda(this, DEFAULT_VALUE + 28)
+        otherShareAdapter.spanSizeLookup = ShareItemClickListener(this)
+        binding?.backImage?.setOnClickListener(QrClickListener(this,DEFAULT_VALUE+0))
+        binding?.scanButton?.setOnClickListener(QrClickListener(this,DEFAULT_VALUE+1))
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+}

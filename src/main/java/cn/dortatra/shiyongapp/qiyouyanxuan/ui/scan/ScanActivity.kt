@@ -1,0 +1,183 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan
+
+import android.app.Dialog
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.king.zxing.BarcodeCameraScanActivity
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.BarcodeReader
+import unnamed.DecodeReader
+import unnamed.DialogHelper
+import unnamed.aj0
+import unnamed.yi3
+import unnamed.PermissionChecker
+import unnamed.PermissionDeniedHandler
+import unnamed.PermissionHelper
+import unnamed.PushProxy
+import unnamed.ScanClickListener
+import unnamed.SerializablePair
+import unnamed.SoundVibrationHost
+import unnamed.SubmitCallback
+import unnamed.SynchronizedLazy
+import unnamed.ThreadUtils
+import unnamed.v80
+import unnamed.x80
+
+/**
+ * Barcode scanner screen. It asks for camera permission during set-up and closes when an
+ * authorised-login success event arrives.
+ */
+class ScanActivity : BarcodeCameraScanActivity() {
+    /**
+     * Built on first access rather than at construction.
+     */
+    private val deferredCameraConfig: Lazy<SoundVibrationHost> = SynchronizedLazy(PermissionDeniedHandler(this, DEFAULT_VALUE))
+    private lateinit var rootContainer: ViewGroup
+    private lateinit var barBackImageView: ImageView
+    private lateinit var myScanTextView: TextView
+    private lateinit var barAlbumTextView: TextView
+
+    override fun j(): BarcodeReader {
+        val builder = v80().apply {
+            a = x80.b
+            b = true
+            c = 0.8f
+            a = x80.a
+            c = 0.8f
+        }
+        return BarcodeReader(builder).apply {
+            reader = DecodeReader(2)
+        }
+    }
+
+    override fun k(): Int = R.layout.activity_scan
+
+    override fun l(host: SoundVibrationHost) {
+        super.l(host)
+        host.feedbackManager?.let {
+            it.isCopyToast = true
+        }
+        host.feedbackManager?.let {
+            it.isAutoZoom = true
+        }
+    }
+
+    override fun m() {
+        super.m()
+        if (!aj0.b().e(this)) {
+            aj0.b().j(this)
+        }
+        var viewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
+        var bar = com.gyf.immersionbar.a.l(this)
+        bar.j(false)
+        bar.d()
+        window.decorView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        barBackImageView = findViewById(R.id.back_image)
+        barAlbumTextView = findViewById(R.id.bar_album_text_view)
+        myScanTextView = findViewById(R.id.my_scan_text_view)
+        rootContainer = findViewById(R.id.root_container)
+        barBackImageView.setColorFilter(Color.WHITE)
+        myScanTextView.setOnClickListener(ScanClickListener(this,DEFAULT_VALUE+0))
+        barBackImageView.setOnClickListener(ScanClickListener(this,DEFAULT_VALUE+1))
+        barAlbumTextView.setOnClickListener(ScanClickListener(this,DEFAULT_VALUE+2))
+        // Each Triple holds a group name, an explanation text and the permission strings. Only the
+        // camera group is listed here.
+        var permissions = arrayListOf<Triple<String, String, Array<String>>>(PermissionHelper.cameraGroup)
+        val allPermissions = ArrayList<String>()
+        permissions.forEach {
+            allPermissions.addAll(it.third)
+        }
+        // The explanation dialog is considered only when some camera permission is not yet
+        // granted.
+        if (!PermissionChecker.isGranted(this, allPermissions)) {
+            val checkMap = arrayListOf<Triple<String, String, Array<String>>>()
+            permissions.forEach {
+                // Only groups for which PushProxy.requestPermissions returns false go into the
+                // explanation.
+                if (!PushProxy.requestPermissions(this, it.third)) {
+                    checkMap.add(it)
+                }
+            }
+            val mPermissions = ArrayList<String>()
+            var desStr = "获取"
+            var fixDesStr = ""
+            // Builds the title and body. For example, two groups A and B give the title
+            // "获取A、B权限使用说明" and the body "1、A权限<A text>\n2、B权限<B text>". With one group, the body
+            // is just its text without numbering.
+            checkMap.forEachIndexed { index, permission ->
+                desStr += permission.first
+                if (checkMap.size > 1) {
+                    fixDesStr += "${index + 1}、${permission.first}权限"
+                }
+                fixDesStr += permission.second
+                if (index != checkMap.size - 1) {
+                    desStr += "、"
+                    fixDesStr += "\n"
+                }
+                mPermissions.addAll(permission.third)
+            }
+            // No dialog is shown when every group was handled by the request above.
+            if (!mPermissions.isEmpty()) {
+                DialogHelper.showCustomDialog(this, "${desStr}权限使用说明", fixDesStr)
+            }
+        }
+    }
+
+    /**
+     * 延迟扫描，需要延迟时为 1500ms，否则立即执行
+     */
+    fun scheduleScan(isDelay: Boolean) {
+        // 1500 ms when delayed, otherwise 0, which runs on the next main-thread turn.
+        var scanDelay = if (isDelay) 1500L else 0L
+        ThreadUtils.runOnMainThreadDelayed(SubmitCallback(9, this, isDelay), scanDelay)
+    }
+
+    /**
+     * Declared sticky on the main thread, so a matching event posted before registration can still
+     * close this screen.
+     */
+    @yi3(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onDataSynEvent(event: SerializablePair) {
+        when (event.first) {
+            "mScanEmpowerLoginSuccess" -> finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (aj0.b().e(this)) {
+            aj0.b().l(this)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // For request 134 only, the shared loading service and the current dialog are cleared
+        // whatever the grant result. The service reference is nulled so it is dismissed once.
+        if (requestCode == 134) {
+            val service = DialogHelper.sharedService
+            if (service != null) {
+                service.dismissLoading()
+                DialogHelper.sharedService = null
+            }
+            val dialog: Dialog? = DialogHelper.currentDialog
+            dialog?.dismiss()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every return to the foreground restarts scanning after the 1.5 s delay.
+        scheduleScan(isDelay = true)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+}

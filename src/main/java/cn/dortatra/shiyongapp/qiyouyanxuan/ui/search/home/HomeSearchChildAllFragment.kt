@@ -1,0 +1,426 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
+
+import android.graphics.Rect
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.GameHeaderAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.UserAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeSearchMainLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import java.util.HashMap
+import unnamed.ActionDispatcher
+import unnamed.ApiClient
+import unnamed.DelegatingObserver
+import unnamed.FragmentCallback
+import unnamed.FragmentClickListener
+import unnamed.FragmentScrollListener
+import unnamed.HomeSearchActionHandler
+import unnamed.HttpResult
+import unnamed.JsonUtils
+import unnamed.ObjectHolder
+import unnamed.PropertyDelegates
+import unnamed.ResponseCallbackAdapter
+import unnamed.ResponseForwarder
+import unnamed.SerializablePair
+import unnamed.ThreadUtils
+import unnamed.UiUtils
+import unnamed.UserAttentionRunnable
+import unnamed.aj0
+
+/**
+ * 搜索全部界面
+ */
+class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearchMainLayoutBinding>() {
+
+    lateinit var shareViewModel: ShareViewModel
+
+
+    private var searchType: String by PropertyDelegates.notNull("searchType")
+
+    private var searchSource: String by PropertyDelegates.notNull("searchSource")
+    var page: Int = 1
+
+    val users = ArrayList<User>()
+    val games = ArrayList<Any>()
+    val tools = ArrayList<Any>()
+    val contentLists = ArrayList<SearchContentItem>()
+    var flag: Int = 0
+
+    lateinit var viewModel: HomeSearchViewModel
+
+    lateinit var userAdapter: UserAdapter
+    lateinit var gameAdapter: GameHeaderAdapter
+    lateinit var toolAdapter: MixToolsMineBottomSearchAdapter
+    lateinit var contentAdapter: ContentAdapter
+
+
+    companion object {
+        fun updateFollowState(
+            user: User,
+            newFocus: Boolean,
+            newFans: Boolean
+        ) {
+            val oldFocus = user.isFocus
+            user.isFocus = newFocus
+            user.isFans = newFans
+            if (oldFocus == newFocus) return
+            val current = user.fansNum
+            // Focus and fans are always written, but the count moves only when focus really
+            // changes, so a repeated event with the same state never counts twice. Unfollowing
+            // clamps at zero: 5 becomes 4, while 0 stays 0.
+            user.fansNum = if (newFocus) current + 1 else maxOf(0, current - 1)
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_home_search_main_layout
+
+    override fun initView() {
+        // Registers only when e(this) reports false, so running initView again does not register
+        // twice; onDestroy undoes it under the same check.
+        if (!aj0.b().e(this)) {
+            aj0.b().j(this)
+        }
+        shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
+        // Scoped to the activity, so keyword, accountId and platformId are shared with whatever
+        // else in that activity uses HomeSearchViewModel; shareViewModel above belongs to this
+        // fragment alone.
+        viewModel = ViewModelProvider(requireActivity())[HomeSearchViewModel::class.java]
+        val userContext = requireContext()
+        userAdapter = UserAdapter(userContext, users)
+        userAdapter.context = userContext
+        val gameContext = requireContext()
+        gameAdapter = GameHeaderAdapter(gameContext, games)
+        gameAdapter.context = gameContext
+        toolAdapter = MixToolsMineBottomSearchAdapter(requireActivity(), tools)
+        contentAdapter = ContentAdapter(requireContext(), contentLists)
+        contentAdapter.showLikeButton = false
+        contentAdapter.hideGameTopics = isGameSearch()
+        binding.toolLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.toolLayout.recyclerView.adapter = toolAdapter
+        binding.toolLayout.recyclerView.isNestedScrollingEnabled = false
+        // With no animator, the notifyItemChanged calls used for tool updates redraw in place
+        // without a change animation.
+        binding.toolLayout.recyclerView.itemAnimator = null
+        binding.gameLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.gameLayout.recyclerView.adapter = gameAdapter
+        binding.gameLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.gameLayout.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                super.getItemOffsets(outRect, view, parent, state)
+                val childPosition = parent.getChildAdapterPosition(view)
+                // Every game card except the first gets a 5dp left gap, e.g. 15px at density 3.0.
+                // A detached view reports position -1 and gets no gap.
+                if (childPosition > 0) {
+                    val density = view.context.resources.displayMetrics.density
+                    outRect.left = (5 * density).toInt()
+                }
+            }
+        })
+        binding.userLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.userLayout.recyclerView.adapter = userAdapter
+        binding.userLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.contentRecycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.contentRecycler.adapter = contentAdapter
+        binding.contentRecycler.itemAnimator = null
+        binding.emptyLayout.emptyText.text = "没有找到相关结果，换个词试试吧"
+        // Every fresh search starts from page 1 before the first request.
+        page = 1
+        binding.loadingView.show()
+        requestSearchData()
+
+
+    }
+
+    override fun onVoidChanged() {
+
+    }
+
+    override fun initListener() {
+        binding.refreshLayout.d0 = FragmentScrollListener(this)
+        binding.refreshLayout.x(FragmentScrollListener(this))
+
+        viewModel.keyword.observe(this, DelegatingObserver(1,FragmentCallback(this,
+                3)))
+
+        binding.gameLayout.moreView.setOnClickListener(FragmentClickListener(this,
+                0))
+        binding.userLayout.moreView.setOnClickListener(FragmentClickListener(this,
+                1))
+        binding.toolLayout.moreView.setOnClickListener(FragmentClickListener(this,
+                2))
+        toolAdapter.listener= FragmentCallback(this,
+                0)
+        contentAdapter.onItemLongClick = HomeSearchActionHandler(this,
+                0)
+        shareViewModel.shareCallback = FragmentCallback(this,
+                1)
+        shareViewModel.shareCallbackA = FragmentCallback(this,
+                2)
+        contentAdapter.onItemRender = ActionDispatcher(this,
+                9)
+        contentAdapter.onItemMore = HomeSearchActionHandler(this,
+                1)
+        contentAdapter.onItemSelect = HomeSearchActionHandler(this,
+                2)
+        userAdapter.spanSizeLookup = HomeSearchActionHandler(this,
+                3)
+        userAdapter.clickListener = HomeSearchActionHandler(this,
+                4)
+        gameAdapter.spanSizeLookup = HomeSearchActionHandler(this,
+                5)
+    }
+
+
+
+    fun refreshSearch() {
+        val searchTerm: String = viewModel.keyword.value ?: ""
+        val noResults = isAllResultsEmpty()
+        setEmptyViewVisible(noResults)
+        if (noResults) {
+            // The third argument is 0 when every section is empty and 1 otherwise.
+            HomeSearch2Activity.reportSearchClick(searchTerm, page, 0, HomeSearchEnum.ALL)
+        } else if (!noResults) {
+            HomeSearch2Activity.reportSearchClick(searchTerm, page, 1, HomeSearchEnum.ALL)
+        }
+    }
+
+    fun clearToolResults() {
+        tools.clear()
+        binding.toolLayout.root.visibility = View.GONE
+        toolAdapter.notifyDataSetChanged()
+    }
+
+    override fun onDataSynEvent(eventBusA: SerializablePair) {
+        super.onDataSynEvent(eventBusA)
+        // Only "mCollection" events carrying an EventUpdateModel are handled; anything else is
+        // dropped after the base class has seen it.
+        if (eventBusA.first as String? != "mCollection") return
+        val payload = eventBusA.second as? EventUpdateModel ?: return
+        val updatedField = payload.getUpdateEnum()
+        if (updatedField == UpdateEnum.ATTENTION_USER) {
+            for (userItem in users) {
+                if (userItem.id.toString() == payload.getId()) {
+                    updateFollowState(userItem, payload.isFocus, payload.isFans)
+                }
+            }
+            userAdapter.notifyDataSetChanged()
+            // Feed authors are matched by userId, separately from the user list; the follow button
+            // is shown exactly when the author is not followed, and the view model records the new
+            // state.
+            for ((feedIndex, feedItem) in contentLists.withIndex()) {
+                val contentUser = feedItem.getUser() ?: continue
+                if (contentUser.userId == payload.getId()) {
+                    contentUser.isFocus = payload.isFocus
+                    feedItem.setShowAttention(!payload.isFocus)
+                    viewModel.setUserFocused(contentUser.userId, payload.isFocus)
+                    contentAdapter.notifyItemChanged(feedIndex)
+                }
+            }
+        } else {
+            for ((feedIndex, feedItem) in contentLists.withIndex()) {
+                if (feedItem.getId().toString() != payload.getId()) continue
+                // Feed items are matched by their own id; only Like and Comment counts are
+                // applied, other update kinds are ignored.
+                when (payload.getUpdateEnum()) {
+                    UpdateEnum.Like -> {
+                        feedItem.setLike(payload.isLike)
+                        feedItem.setLikeCount(payload.likeNumber)
+                        contentAdapter.notifyItemChanged(feedIndex)
+                    }
+                    UpdateEnum.Comment -> {
+                        feedItem.setCommentCount(payload.commentCount)
+                        contentAdapter.notifyItemChanged(feedIndex)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (aj0.b().e(this)) {
+            aj0.b().l(this)
+        }
+    }
+
+    fun isGameSearch(): Boolean {
+        return searchSource == "game"
+    }
+
+    /**
+     * True only when all four sections, games, users, tools and content, are empty.
+     */
+    fun isAllResultsEmpty(): Boolean {
+        return games.isEmpty() &&
+                users.isEmpty() &&
+                tools.isEmpty() &&
+                contentLists.isEmpty()
+    }
+
+    fun requestSearchData() {
+        val keyword = viewModel.keyword.value ?: ""
+        // An empty keyword returns before any list is cleared, so earlier results stay on screen.
+        if (keyword.isEmpty()) return
+
+        // A game-scoped search never shows game or user sections; they are emptied and hidden and
+        // not requested.
+        if (isGameSearch()) {
+            games.clear()
+            users.clear()
+            binding.gameLayout.root.visibility = View.GONE
+            binding.userLayout.root.visibility = View.GONE
+            gameAdapter.notifyDataSetChanged()
+            userAdapter.notifyDataSetChanged()
+            val searchMode = searchType
+            if (searchMode != HomeSearchEnum.ALL.searchType) {
+                clearToolResults()
+            } else {
+                val gameKeyword = viewModel.keyword.value ?: ""
+                val selectedGameId = viewModel.accountId.value ?: ""
+                // Tools are requested only when searchType is ALL and both keyword and accountId
+                // are non-empty; otherwise the tool section is cleared and hidden.
+                if (gameKeyword.isEmpty() || selectedGameId.isEmpty()) {
+                    clearToolResults()
+                } else {
+                    val dto = JsonObject()
+                    // The tool search always asks for page 1 with up to 50 results, whatever the
+                    // current page.
+                    dto.addProperty("page", 1)
+                    dto.addProperty("limit", 50)
+                    dto.addProperty("gameId", selectedGameId)
+                    dto.addProperty("keyword", gameKeyword)
+                    val json = Gson().toJson(dto)
+                    val listener = RequestToolSearch(this, lifecycle)
+                    val requestData = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+                    // no request is made while the api service is not set up
+                    ApiClient.apiService?.gameToolSearch(requestData)?.enqueue(ResponseCallbackAdapter(listener, 20))
+                }
+            }
+        } else {
+            clearToolResults()
+            requestGameSearch()
+            requestUserSearch()
+        }
+
+        // Content is requested in every branch once the keyword is non-empty.
+        requestContentSearch()
+    }
+
+    fun requestContentSearch() {
+        val keywordHolder = ObjectHolder<String>()
+        val keyword = viewModel.keyword.value ?: ""
+        // The keyword sent is also held in keywordHolder, which goes to the response listener.
+        keywordHolder.`object` = keyword
+        if (keyword.isEmpty()) return
+
+        val dto = JsonObject()
+        dto.addProperty("page", page)
+        // Content pages hold 20 items and follow the current page; game and user searches use 10.
+        dto.addProperty("limit", 20)
+        dto.addProperty("keyword", keywordHolder.`object`)
+
+        val gameId = viewModel.accountId.value
+        if (gameId != null) {
+            // gameId and platform are added only when set and not blank; a blank value leaves the
+            // key out instead of sending an empty string.
+            val finalGameId = if (gameId.isNotBlank()) gameId else null
+            finalGameId?.let { dto.addProperty("gameId", it) }
+        }
+
+        val platformId = viewModel.platformId.value
+        if (platformId != null) {
+            val finalPlatformId = if (platformId.isNotBlank()) platformId else null
+            finalPlatformId?.let { dto.addProperty("platform", it) }
+        }
+
+        val json = Gson().toJson(dto)
+        val listener = RequestContentSearch(this, keywordHolder, lifecycle)
+        val requestData = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+        ApiClient.apiService?.searchContent(requestData)?.enqueue(ResponseForwarder(listener, 22))
+    }
+
+    fun requestGameSearch() {
+        val keyword = viewModel.keyword.value ?: ""
+        if (keyword.isEmpty()) return
+
+        val dto = JsonObject()
+        dto.addProperty("page", page)
+        dto.addProperty("limit", 10)
+        dto.addProperty("keyword", keyword)
+
+        val json = Gson().toJson(dto)
+        val jsonArg = json
+        val listener = RequestGameSearch(this, lifecycle)
+        val requestData = JsonUtils.fromJson<HashMap<String, Any>>(jsonArg, object : TypeToken<HashMap<String, Any>>() {}.type)
+        ApiClient.apiService?.searchGame(requestData)?.enqueue(ResponseForwarder(listener, 23))
+    }
+
+    fun requestUserSearch() {
+        val keyword = viewModel.keyword.value ?: ""
+        if (keyword.isEmpty()) return
+
+        val dto = JsonObject()
+        dto.addProperty("page", page)
+        dto.addProperty("limit", 10)
+        dto.addProperty("keyword", keyword)
+
+        val jsonArg = Gson().toJson(dto)
+        val listener = RequestUserSearch(this, lifecycle)
+        val requestData = JsonUtils.fromJson<HashMap<String, Any>>(jsonArg, object : TypeToken<HashMap<String, Any>>() {}.type)
+        ApiClient.apiService?.searchUser(requestData)?.enqueue(ResponseForwarder(listener, 24))
+    }
+
+    fun setEmptyViewVisible(visible: Boolean) {
+        binding.emptyContainer.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    class RequestAttentionUser(
+        private val user: SearchContentUser,
+        private val fragment: HomeSearchChildAllFragment,
+        private val item: SearchContentItem,
+        private val position: Int,
+        lifecycle: Lifecycle
+    ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
+
+        override fun handleError(message: String?) {
+            UiUtils.logValue(message)
+        }
+
+        override fun handleResponse(result: HttpResult) {
+            // Runs only on a successful response, and flips the local follow state instead of
+            // reading it from the result.
+            user.isFocus = !user.isFocus
+            fragment.viewModel.setUserFocused(user.userId, user.isFocus)
+            // The follow button is hidden after following but not shown again after unfollowing.
+            if (user.isFocus) {
+                item.setShowAttention(false)
+            }
+            fragment.contentAdapter.notifyItemChanged(position)
+            val message = if (user.isFocus) "关注成功" else "已取消关注"
+            UiUtils.logValue(message)
+            // Posted 300 ms after the list update.
+            ThreadUtils.runOnMainThreadDelayed(UserAttentionRunnable( user,  1), 300)
+        }
+    }
+}

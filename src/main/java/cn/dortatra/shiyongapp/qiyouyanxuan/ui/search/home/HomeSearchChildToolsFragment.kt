@@ -1,0 +1,202 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
+
+import android.graphics.Rect
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeSearchChildToolsLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.google.gson.JsonObject
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import unnamed.ApiHolder
+import unnamed.ClickListener
+import unnamed.CommonUtils2
+import unnamed.DependencyFactory
+import unnamed.DelegatingObserver
+import unnamed.JsonUtils
+import unnamed.ObjectHolder
+import unnamed.RefreshListener
+import unnamed.ResponseCallbackAdapter
+import unnamed.SearchToolsResultHandler
+import unnamed.SerializablePair
+import unnamed.StringFormat
+import unnamed.StringMapTypeTokenFourth
+import unnamed.ToastUtils
+import unnamed.UiUtils
+import unnamed.aj0
+
+class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearchChildToolsLayoutBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_home_search_child_tools_layout
+    init {
+        // lazy value that is created but never read
+        lazy(DependencyFactory(19))
+    }
+    var page = 1
+    val tools: ArrayList<RecommendToolItem> = ArrayList()
+    lateinit var adapter: MixToolsMineBottomSearchAdapter
+    lateinit var viewModel: HomeSearchViewModel
+    override fun initListener() {
+        binding.refreshLayout.d0 = RefreshListener(this)
+        binding.refreshLayout.x(RefreshListener(this))
+        viewModel.keyword.observe(this, DelegatingObserver(3, SearchToolsResultHandler(this, 0)))
+        binding.actionLayout.actionView.setOnClickListener(
+            ClickListener(
+                this,
+                0
+            )
+        )
+        binding.extraActionLayout.extraActionView.setOnClickListener(ClickListener(this, 1))
+        adapter.setViewClickListener(SearchToolsResultHandler(this, 1))
+    }
+
+    override fun initView() {
+        // j is called only when e returns false for this fragment, and onDestroy calls l under the
+        // matching check.
+        if (!aj0.b().e(this)) {
+            aj0.b().j(this)
+        }
+        val activityViewModelProvider = ViewModelProvider(this).get(
+            ShareViewModel::class.java
+        )
+
+        // Scoped to the activity, so the keyword and accountId are shared with the other search
+        // children of the same activity.
+        viewModel = ViewModelProvider(requireActivity()).get(HomeSearchViewModel::class.java)
+
+        adapter = MixToolsMineBottomSearchAdapter(requireActivity(), tools)
+        binding.recyclerView.adapter = adapter
+
+        var spanCount = 4
+        val spacing = UiUtils.getDimenPixelSize(R.dimen.dp_8)
+        binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
+        binding.refreshLayout.v(false)
+        binding.emptyLayout.tvEmptyTip.text = ("没有找到相关结果，换个词试试吧")
+        binding.recyclerView.itemAnimator = null
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                val itemPosition = CommonUtils2.getItemPosition(outRect, view, parent, state, view)
+                val k = spanCount
+                val i = itemPosition % k
+                // Each of the spanCount columns gives away part of its spacing so every gap and
+                // both outer edges equal spacing. With spacing 16 and 4 columns, the left/right
+                // offsets are 16/4, 12/8, 8/12 and 4/16, so neighbouring columns add up to 16
+                // between them.
+                outRect.left = spacing - ((i * spacing) / k)
+                outRect.right = ((i + 1) * spacing) / k
+                outRect.bottom = spacing
+            }
+        })
+        // Page 1 makes the first response replace the list instead of appending to it.
+        page = 1
+        LoadingView.show(binding.loadingView)
+        loadList()
+    }
+    fun loadList() {
+        val keyword = viewModel.keyword.value
+        // No request is sent until both a keyword and an accountId are present.
+        if(keyword.isNullOrEmpty()) return
+        val accountId = viewModel.accountId.value ?: ""
+        if(accountId.isEmpty()) return
+        var params = viewModel.keyword.value ?: ""
+        if (params.isEmpty()) {
+            return
+        }
+        val jsonObject = JsonObject().apply {
+            // Requests 50 items per page, numbered from the current page value.
+            StringFormat.addPaging(page, this, "page", 50, "limit")
+            addProperty("gameId", accountId)
+        }
+        val json = StringFormat.addKeyword(jsonObject, "keyword", params, jsonObject)
+        val httpResponseListenerImpl =
+            object : HttpResponseListenerImpl<BaseResponseData<RecommendToolModel>>(this.lifecycle) {
+                override fun handleResponse(empty: ObjectHolder) {
+                    val list = ((empty.value as BaseResponseData<RecommendToolModel>?)?.data?.list) ?: ArrayList()
+                    // Only the first page clears the list; later pages append to what is already
+                    // shown.
+                    if (page == 1) {
+                        binding.refreshLayout?.w(false)
+                        tools.clear()
+                    }
+                    // The report status is 0 for an empty page (on any page), 1 for a first page
+                    // with results and -1 on error.
+                    if (list.size == 0) {
+                        binding.refreshLayout.k()
+                        HomeSearch2Activity.reportSearchClick(
+                            params,
+                            page,
+                            0,
+                            HomeSearchEnum.TOOL
+                        )
+                    } else {
+                        if (page == 1) {
+                            binding.refreshLayout?.w(false)
+                            HomeSearch2Activity.reportSearchClick(
+                                params,
+                                page,
+                                1,
+                                HomeSearchEnum.TOOL
+                            )
+                        }
+                    }
+                    LoadingView.hide(binding.loadingView)
+                    tools.addAll(list)
+                    adapter.notifyDataSetChanged()
+                    binding.refreshLayout.m()
+                    binding.refreshLayout.j(true)
+
+                    // The empty view is shown only when nothing at all has been loaded, not just
+                    // when this page is empty.
+                    binding.emptyView?.apply {
+                        visibility = if (tools.isEmpty()) View.VISIBLE else View.GONE
+                    }
+                }
+
+                // Items already loaded are kept on failure; only the loading and refresh states
+                // are reset.
+                override fun handleError(errorString: String) {
+                    ToastUtils.showShortToast(errorString)
+                    HomeSearch2Activity.reportSearchClick(
+                        params,
+                        page,
+                        -1,
+                        HomeSearchEnum.TOOL
+                    )
+
+                    binding.refreshLayout.m()
+                    binding.refreshLayout.j(true)
+                    UiUtils.printLog(errorString)
+                    adapter.notifyDataSetChanged()
+                    LoadingView.hide(binding.loadingView)
+
+                    binding.emptyView?.apply {
+                        visibility = if (tools.isEmpty()) View.VISIBLE else View.GONE
+                    }
+                }
+            }
+        ApiHolder.apiService?.gameToolSearch(JsonUtils.fromJson(json, StringMapTypeTokenFourth().getType()))
+            ?.enqueue(ResponseCallbackAdapter(httpResponseListenerImpl, 20))
+    }
+    override fun onVoidChanged() {
+    }
+    override fun onDataSynEvent(pair: SerializablePair) {
+        super.onDataSynEvent(pair)
+        val value = pair.first as String
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        if (aj0.b().e(this)) {
+            aj0.b().l(this)
+        }
+    }
+}

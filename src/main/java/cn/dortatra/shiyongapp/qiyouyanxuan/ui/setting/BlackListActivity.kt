@@ -1,0 +1,132 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.UserBlackListAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.BlackListModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityBlacklistLayoutBinding
+
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+
+import unnamed.ApiHolder
+import unnamed.CallbackDispatcher2
+import unnamed.JsonUtils
+import unnamed.MainThreadResponseAdapter
+import unnamed.MultiCallback
+import unnamed.ObjectHolder
+import unnamed.StringFormat
+import unnamed.ToastUtils
+
+class BlackListActivity : BasePointActivity(), View.OnClickListener {
+    var binding: ActivityBlacklistLayoutBinding? = null
+    val blackUsers = ArrayList<User?>()
+    var adapter: UserBlackListAdapter? = null
+    /**
+     * Page 1 replaces blackUsers and any other page appends to it.
+     */
+    var currentPage = 1
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView<ActivityBlacklistLayoutBinding?>(
+            this,
+            R.layout.activity_blacklist_layout
+        )
+        binding!!.setClickListener(this)
+        // configure the refresh layout
+        binding!!.refreshLayout.B = false
+        binding!!.refreshLayout.v(false)
+        binding!!.emptyLayout.emptyText.setText("暂无黑名单列表")
+        adapter = UserBlackListAdapter(this, blackUsers)
+        binding!!.recyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+        binding!!.recyclerView.setAdapter(adapter)
+        adapter!!.onClickListener = MultiCallback(this, 3)
+        binding!!.refreshLayout.y(CallbackDispatcher2(this, 4))
+        loadBlacklist()
+    }
+
+    fun loadBlacklist() {
+        val requestData = JsonObject()
+        // Each page asks for 20 users, sent under the "page" and "limit" keys.
+        StringFormat.addPageProperties(currentPage, requestData, "page", 20, "limit")
+        val requestBody = JsonUtils.toJson(requestData)
+        val handler: HttpResponseListenerImpl<BaseResponseData<BlackListModel?>?> =
+            object : HttpResponseListenerImpl<BaseResponseData<BlackListModel?>?>(this.getLifecycle()) {
+                public override fun handleResponse(holder: ObjectHolder<BaseResponseData<BlackListModel?>?>) {
+                    val activity = this@BlackListActivity
+                    val list: MutableList<User?> = activity.blackUsers
+                    val DEFAULT_VALUE = BlackListActivity.Companion.DEFAULT_VALUE
+                    activity.binding!!.refreshLayout.m()
+                    activity.binding!!.refreshLayout.j(true)
+                    val result = holder.value
+                    // The list is cleared on page 1 so that a refresh replaces rows instead of
+                    // duplicating them.
+                    if (activity.currentPage == 1) {
+                        val layout = activity.binding?.refreshLayout
+                        layout?.w(false)
+                        list.clear()
+                    }
+                    // A null body or null list is treated as an empty page.
+                    val data: List<User?> = result?.data?.list ?: ArrayList<User?>()
+                    // An empty page adds nothing and calls k() on the refresh layout instead.
+                    if (data.size > 0) {
+                        list.addAll(data)
+                    } else {
+                        activity.binding!!.refreshLayout.k()
+                    }
+                    // Visibility depends on the whole list, not just this page. An empty later
+                    // page therefore keeps earlier rows visible.
+                    activity.binding!!.recyclerView.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
+                    activity.binding!!.emptyLayout.root.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
+                    activity.adapter!!.notifyDataSetChanged()
+                }
+
+                // On error the list is left unchanged, so only the views are toggled and the
+                // adapter is not notified.
+                public override fun handleError(message: String) {
+                    ToastUtils.showShortToast(message)
+                    val activity = this@BlackListActivity
+                    val list: MutableList<User?> = activity.blackUsers
+                    val DEFAULT_VALUE = BlackListActivity.Companion.DEFAULT_VALUE
+                    activity.binding!!.refreshLayout.m()
+                    activity.binding!!.refreshLayout.j(true)
+                    activity.binding!!.refreshLayout.k()
+                    activity.binding!!.recyclerView.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
+                    activity.binding!!.emptyLayout.root.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
+                }
+            }
+
+        // The request is serialized and parsed back into a map because userBlacklist takes its
+        // parameters as a map.
+        val params = JsonUtils.fromJson(requestBody, object : TypeToken<HashMap<String?, Any?>?>() {
+        }.getType()) as HashMap<String?, Any?>?
+        val apiService = ApiHolder.apiService
+        // When the service or call is null, nothing is sent and neither handler runs.
+        if (apiService != null) {
+            val call = apiService.userBlacklist(params!!)
+            if (call != null) {
+                call.enqueue(MainThreadResponseAdapter(handler, 6))
+            }
+        }
+    }
+
+    public override fun onClick(view: View) {
+        super.onClick(view)
+        if (view.getId() == R.id.v_back) {
+            finish()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

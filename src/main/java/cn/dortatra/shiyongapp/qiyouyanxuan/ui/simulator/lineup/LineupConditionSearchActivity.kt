@@ -1,0 +1,432 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupConditionHSearchAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupConditionSearchAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupConditionSearchLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+
+import com.google.gson.JsonObject
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+
+import unnamed.ActionHolder
+import unnamed.ApiHolder
+import unnamed.AppPrefs
+import unnamed.ClearHistoryAction
+import unnamed.CraftInfo
+import unnamed.EditTextHelper
+import unnamed.JsonUtils
+import unnamed.LineupItemClickListener
+import unnamed.LineupSearchClickListener2
+import unnamed.LineupSearchHandler
+import unnamed.LineupSearchRunnable
+import unnamed.MultiTypeListener
+import unnamed.ResponseForwarder
+import unnamed.ResponseResult
+import unnamed.StringMapTypeTokenE3
+import unnamed.ToastUtils
+import unnamed.UiUtils
+import unnamed.ViewUtils2
+import unnamed.intent
+
+/**
+ * 阵容 - 搜索
+ */
+class LineupConditionSearchActivity :
+    BaseBindingActivity<ActivityLineupConditionSearchLayoutBinding>() {
+
+    companion object {
+
+        /**
+         * 定义搜索条件的历史缓存
+         */
+        const val S_CONDTION_DATA = "search_condtion_data"
+    }
+
+    private var maxItems: Int by intent("maxItems")
+
+    private var keyWord: String? by intent("keyWord")
+
+    private var push: String by intent("push")
+
+    /** 上级的标签数据 */
+    private var selectedGuideInfos: ArrayList<LineupGuideItem> by intent("guideInfos")
+
+    private var categoryId: String by intent("categoryId")
+
+    private var path: ArrayList<String> by intent("path")
+
+    // 搜索条件列表
+    private val searchItems: ArrayList<LineupGuideItem> = ArrayList()
+
+    // 已选条件列表
+    private val selectedItems: ArrayList<LineupGuideItem> = ArrayList()
+
+    private var page = 1
+
+    // 已选标签
+    private var horizontalSearchAdapter: LineupConditionHSearchAdapter? = null
+
+    // 搜索标签
+    private var searchAdapter: LineupConditionSearchAdapter? = null
+
+    // 历史记录
+    private val historyItems: ArrayList<String> = arrayListOf()
+
+    private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
+    private var deleteBarHelper: ActionHolder? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_lineup_condition_search_layout
+    }
+
+    override fun bindActionBarClick() {
+        super.bindActionBarClick()
+        registerBackPressedCallback(unnamed.ClearHistoryAction(this, 0))
+        binding.k.B = false
+        binding.k.y(MultiTypeListener(this, 22))
+
+        binding.a.setOnClickListener(LineupSearchClickListener2(this, 0))
+
+        EditTextHelper.watchText(LineupSearchHandler(this, 3), binding.c)
+        binding.b.setOnClickListener(LineupSearchClickListener2(this, 1))
+        EditTextHelper.setOnSearchAction(LineupSearchHandler(this, 4), binding.c)
+
+        binding.o.setOnClickListener(LineupSearchClickListener2(this, 2))
+    }
+
+    override fun initView() {
+        ViewCompat.setOnApplyWindowInsetsListener(
+            binding.root, CraftInfo(binding.root.paddingBottom, 0)
+        )
+        ViewUtils2.applyInsets(binding.root)
+        selectedItems.clear()
+        // Starts from the tags chosen on the previous screen; clearing first avoids duplicates if
+        // the view is set up again.
+        selectedItems.addAll(selectedGuideInfos)
+
+        AppPrefs.prefs.getString(S_CONDTION_DATA, "")
+
+        // --------------沉浸式状态栏配置--------------
+        com.gyf.immersionbar.a.l(this).apply {
+            j(true)
+            e(R.color.color_white)
+            d()
+        }
+
+        // 初始化搜索历史列表
+        binding.f.layoutManager = FlowLayoutManager()
+        historyAdapter = CollectionProgressSearchHistoryAdapter(historyItems,
+            LineupSearchHandler(this, 0),
+            LineupSearchHandler(this, 1)
+        )
+        deleteBarHelper = ActionHolder(
+            this.binding.h,
+            deleteAction = unnamed.ClearHistoryAction(
+                this,
+                1
+            ),
+            itemClick = LineupSearchHandler(
+                this,
+                2
+            )
+        )
+        refreshHistoryVisibility()
+        binding.e.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
+
+        binding.f.adapter = historyAdapter
+
+        // 初始化输入状态
+        binding.c.setText(keyWord)
+        binding.c.hint = "输入词条名称"
+        // A keyword passed in through the intent is applied at once, and the clear button b is
+        // shown for it.
+        if (!keyWord.isNullOrEmpty()) {
+            applyKeyword(keyWord.orEmpty())
+            binding.b.visibility = View.VISIBLE
+        }
+
+        // 初始化已选列表
+        horizontalSearchAdapter = LineupConditionHSearchAdapter(this, selectedItems)
+        binding.l.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.l.adapter = horizontalSearchAdapter
+
+        // The two item listeners differ only in their index argument: 0 for the selected row and 1
+        // for the results.
+        horizontalSearchAdapter?.onItemClickListener = LineupItemClickListener(this, 0)
+        searchAdapter = LineupConditionSearchAdapter(this, searchItems)
+        binding.j.adapter = searchAdapter
+        searchAdapter?.onItemClickListener = LineupItemClickListener(this, 1)
+
+        binding.c.requestFocus()
+        binding.c.postDelayed(LineupSearchRunnable(this, 2), 250L)
+
+        binding.d.e.text = "没有找到相关结果，换个词试试吧"
+        binding.o.visibility = View.GONE
+    }
+
+    /**
+     * Handles a page of search results and updates layout, selection and visibility on the
+     * activity; it is bound to the activity's lifecycle.
+     */
+    private class RequestMyData1(
+        val activity: LineupConditionSearchActivity, lifecycle: Lifecycle
+    ) : HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>(lifecycle) {
+
+        override fun handleResponse(result: ResponseResult<BaseResponseData<LineupGuideModel>>) {
+            val response = result.body
+            // A category style of "tag" gives the TAG layout in three columns; any other style
+            // gives SMALL in four columns.
+            val s6 = response.getData().getCategory().getStyle() == "tag"
+
+            // 已经选定的数据
+            val selectedList = activity.selectedItems
+            // 当前展示的数据
+            val currentList = activity.searchItems
+            if (s6) {
+                activity.horizontalSearchAdapter?.guideType = LineupConditionHSearchAdapter.GameGuideEnum.TAG
+                activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.TAG
+                activity.binding.j.layoutManager = GridLayoutManager(activity, 3)
+                activity.binding.j.setPadding(
+                    UiUtils.getDimensionPx(2131165438),
+                    0,
+                    UiUtils.getDimensionPx(2131165396),
+                    UiUtils.getDimensionPx(2131165438)
+                )
+            } else {
+                activity.horizontalSearchAdapter?.guideType = LineupConditionHSearchAdapter.GameGuideEnum.SMALL
+                activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.SMALL
+                activity.binding.j.layoutManager = GridLayoutManager(activity, 4)
+                activity.binding.j.setPadding(
+                    UiUtils.getDimensionPx(2131165438),
+                    0,
+                    UiUtils.getDimensionPx(2131165520),
+                    UiUtils.getDimensionPx(2131165438)
+                )
+            }
+
+            // A missing list is handled like an empty one.
+            val list = response.getData()?.getList() ?: ArrayList()
+
+            activity.binding.k.m()
+            activity.binding.k.j(true)
+            // An empty page calls k.k(), as the error path does.
+            if (list.isEmpty()) {
+                activity.binding.k.k()
+            }
+            // The first page replaces the current results; later pages append to them.
+            if (activity.page == 1) {
+                currentList.clear()
+                activity.binding.k.w(false)
+                // The selected-tags row is shown only in multi-select mode with at least one entry
+                // already selected.
+                if (selectedList.isNotEmpty() && activity.getMaxItems2() > 1) {
+                    activity.binding.n.visibility = View.VISIBLE
+                    activity.binding.l.visibility = View.VISIBLE
+                } else {
+                    activity.binding.n.visibility = View.GONE
+                    activity.binding.l.visibility = View.GONE
+                }
+            }
+            if (activity.getMaxItems2() > 1) {
+                val c6 =
+                    selectedList.map { it.getId() }.toHashSet()
+                var index = 0
+                list.forEach {
+                    // originIndex records the order the server returned, so mergeSelectedItems can
+                    // restore it after moving selected entries to the front.
+                    it.setOriginIndex(index++)
+                    // Selection is matched by id, not by object identity, because result items are
+                    // new objects on every response.
+                    it.setSelected(it.getId() in c6)
+                    currentList.add(it)
+                }
+                activity.mergeSelectedItems()
+            } else {
+                // Single-select mode keeps the server order as is and sets neither originIndex nor
+                // the selected flag.
+                currentList.addAll(list)
+            }
+
+            // The empty-result view depends on everything loaded so far, not only on this page.
+            if (currentList.isEmpty()) {
+                activity.binding.d.getRoot().visibility =
+                    View.VISIBLE
+            } else {
+                activity.binding.d.getRoot().visibility =
+                    View.GONE
+            }
+            activity.setLoadingVisible(selectedList.isNotEmpty())
+            activity.searchAdapter!!.notifyDataSetChanged()
+            // o is shown only in multi-select mode when there is something to pick from.
+            if (activity.getMaxItems2() > 1 && currentList.isNotEmpty()) {
+                activity.binding.o.visibility =
+                    View.VISIBLE
+            } else {
+                activity.binding.o.visibility =
+                    View.GONE
+            }
+        }
+
+        override fun handleError(error: String) {
+            ToastUtils.show(error)
+            activity.binding.k.m()
+            activity.binding.k.j(true)
+            activity.binding.k.k()
+            ToastUtils.show(error)
+        }
+    }
+
+    private fun requestSearchResults() {
+        this.binding.d.getRoot().visibility = View.GONE
+        searchAdapter?.notifyDataSetChanged()
+        // Without a token no request is sent; the result area m is shown and list j stays hidden.
+        if (AppPrefs.getToken().isEmpty()) {
+            binding.m.visibility = View.VISIBLE
+            binding.j.visibility = View.GONE
+            binding.j.visibility = View.GONE
+            return
+        }
+        val queryString = binding.c.text.toString().trim()
+        // 更新搜索历史，最多保留10条
+        historyItems.remove(queryString)
+        if (historyItems.size >= 10) {
+            historyItems.removeLast()
+        }
+        // An empty query is stored in the history as well.
+        historyItems.add(0, queryString)
+        AppPrefs.saveSearchHistory(JsonUtils.toJson(historyItems))
+        refreshHistoryVisibility()
+        binding.m.visibility = View.VISIBLE
+        val pagedData = JsonObject()
+        pagedData.addProperty("page", page)
+        // Each page asks for up to 100 results.
+        pagedData.addProperty("limit", 100)
+        pagedData.addProperty("keyword", queryString)
+        // Blank path segments are left out of the request.
+        val entity =
+            path.filter { !it.isBlank() }.map { it }
+                .toCollection(ArrayList())
+        val categoryId = categoryId
+        val json = JsonUtils.toJson(pagedData)
+        val callback = RequestMyData1(this, lifecycle)
+        val response: HashMap<String, Any> =
+            JsonUtils.fromJson(json, StringMapTypeTokenE3().type)
+        ApiHolder.apiService?.listInCategoryGuidesId(categoryId, response, entity)
+            ?.enqueue(
+                ResponseForwarder(
+                    callback, 0
+                )
+            )
+    }
+
+    private fun applyKeyword(keyword: String) {
+        // The history delete bar is dismissed before the search box takes the keyword.
+        deleteBarHelper?.dismiss()
+        binding.g.visibility = View.INVISIBLE
+        // 填充关键字到搜索框
+        binding.c.setText(keyword)
+        com.blankj.utilcode.util.a.a(binding.c)
+        binding.c.clearFocus()
+
+        // 更新历史记录展示
+        binding.e.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
+        historyAdapter.notifyDataSetChanged()
+
+        // 光标移动到末尾
+        if (keyword.isEmpty()) return
+        binding.c.setSelection(keyword.length)
+    }
+
+    private fun setLoadingVisible(isVisible: Boolean) {
+        if (isVisible) {
+            binding.i.visibility = View.VISIBLE
+        } else {
+            binding.i.visibility = View.GONE
+        }
+    }
+
+    private fun getMaxItems2(): Int {
+        return maxItems
+    }
+
+    private fun getPush2(): String {
+        return push
+    }
+
+    /**
+     * While results are shown, back clears the query and results and returns to the history view;
+     * otherwise it closes the page.
+     */
+    private fun onBackOrClear() {
+        // 如果正在显示搜索结果则清空并返回初始状态，否则退出页面
+        if (binding.m.visibility == View.VISIBLE) {
+            binding.c.setText("")
+            binding.g.visibility = View.VISIBLE
+            binding.m.visibility = View.GONE
+            binding.c.post(LineupSearchRunnable(this, 1))
+            searchItems.clear()
+            this.binding.d.getRoot().visibility = View.GONE
+            searchAdapter?.notifyDataSetChanged()
+        } else {
+            finish()
+        }
+    }
+
+    /**
+     * Puts the selected entries first, in the order of selectedItems, but only those that are also
+     * in the current results; the rest follow in originIndex order. Entries are keyed by id, so a
+     * repeated id keeps only its first occurrence. Example: results A(0) B(1) C(2), selected [C] →
+     * C A B.
+     */
+    private fun mergeSelectedItems() {
+        // The selection counts as full only in multi-select mode (maxItems > 1) once the selected
+        // count reaches maxItems; single-select never marks it full.
+        if (getMaxItems2() > 1) {
+            val selectedList = selectedItems
+            if (selectedList.size >= getMaxItems2()) {
+                searchAdapter?.isSelectionFull = true
+            } else {
+                searchAdapter?.isSelectionFull = false
+            }
+        } else {
+            searchAdapter?.isSelectionFull = false
+        }
+        // 已选条目排在前面，其余按原始顺序
+        val sourceList = searchItems
+        val sourceById = sourceList.associateBy { it.getId() }
+        val mergedById = linkedMapOf<String, LineupGuideItem>()
+        selectedItems.forEach { selected ->
+            sourceById[selected.getId()]?.let { mergedById[selected.getId()] = it }
+        }
+        sourceList.sortedBy { it.getOriginIndex() }.forEach { item ->
+            if (!mergedById.containsKey(item.getId())) {
+                mergedById[item.getId()] = item
+            }
+        }
+        sourceList.clear()
+        sourceList.addAll(mergedById.values)
+    }
+
+    /**
+     * With an empty history the delete bar is dismissed and the history header hidden.
+     */
+    private fun refreshHistoryVisibility() {
+        if (historyItems.isNullOrEmpty()) {
+            deleteBarHelper?.dismiss()
+        }
+        binding.e.visibility = if (historyItems.isNullOrEmpty()) View.GONE else View.VISIBLE
+        historyAdapter.notifyDataSetChanged()
+    }
+}

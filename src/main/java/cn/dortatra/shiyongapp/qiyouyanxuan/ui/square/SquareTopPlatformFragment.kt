@@ -1,0 +1,115 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.square.SquareTopFollowAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareTopGameModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareTopPlatformLayoutBinding
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListModel
+import unnamed.ApiHolder
+import unnamed.CallbackDispatcher
+import unnamed.ObjectHolder
+import unnamed.UiUtils
+
+class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatformLayoutBinding>() {
+
+    var loading: Boolean = false
+    var squareTopActivity: SquareTopActivity? = null
+    var keyword: String = ""
+    val games = mutableListOf<SquareTopGameModel>()
+    val adapter = lazy { SquareTopFollowAdapter() }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_square_top_platform_layout
+    }
+
+    override fun initView() {
+        bindSupport.loadingView.setLoadingListener(null)
+        bindSupport.emptyLayout.emptyText.text = "暂无平台"
+        bindSupport.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        bindSupport.recyclerView.adapter = adapter.value
+        // Each tap sends a pin toggle request for that item. The local pinned state changes only
+        // when the response arrives.
+        adapter.value.listener = { _, item ->
+            val call = ApiHolder.apiService?.gamePinChange(item)
+            call?.enqueue(CallbackDispatcher(SquareTopPlatformGamePinChangeListener(this, item, lifecycle), 3))
+        }
+        bindSupport.refreshLayout.setEnableRefresh(false)
+        bindSupport.refreshLayout.setEnableLoadMore(false)
+    }
+
+    override fun initData() {
+        // A second call is ignored while a request is in flight. Both callbacks clear the flag, so
+        // a failed request does not block later reloads.
+        if (loading) return
+        loading = true
+        // The spinner shows only on the first load. On a reload the current list stays on screen
+        // until the new one replaces it.
+        if (games.isEmpty()) {
+            bindSupport.emptyLayout.root.visibility = View.GONE
+            bindSupport.loadingView.showLoading()
+        }
+        val call = ApiHolder.apiService?.gamePinPlatforms()
+        call?.enqueue(CallbackDispatcher(object : HttpResponseListenerImpl<BaseResponseData<GameCollectListModel>>(lifecycle) {
+            override fun handleResponse(response: ObjectHolder?) {
+                loading = false
+                bindSupport.loadingView.setLoadingListener(null)
+                bindSupport.refreshLayout.finishRefresh()
+
+                val list = (response!!.value as BaseResponseData<GameCollectListModel>).data?.list
+                // A missing list is treated as empty, which ends in the empty state.
+                val v = list ?: mutableListOf()
+                games.clear()
+                games.addAll(v.mapNotNull {
+                    val gameId = it.displayGameId()
+                    val gameName = it.displayGameName()
+                    // Entries with neither an id nor a name are skipped.
+                    if (gameId.isNullOrBlank() && gameName.isNullOrBlank())
+                        return@mapNotNull null
+                    // id falls back to the display id when the raw id is blank. gameId keeps the
+                    // raw id, or empty when it is null.
+                    SquareTopGameModel(
+                            id = it.id.takeIf { !it.isNullOrBlank() } ?: gameId,
+                            gameId = it.id.orEmpty(),
+                            platformId = gameId,
+                            groupType = 2,
+                            gameName = gameName,
+                            gameIcon = it.displayIcon(),
+                            isPinned = it.pin == 1,
+                            gameLabelArr = it.labels?.mapNotNull { label -> label.name.takeIf { !it.isNullOrBlank() } } ?: emptyList())
+                })
+                    filterGames()
+            }
+
+            override fun handleError(msg: String?) {
+                loading = false
+                bindSupport.loadingView.setLoadingListener(null)
+                bindSupport.refreshLayout.finishRefresh()
+                UiUtils.logValue(msg)
+            }
+        }, 3))
+    }
+
+    // Shows the games whose name contains the keyword, ignoring case
+    fun filterGames() {
+        // An empty keyword shows every game.
+        val filteredGames = if (keyword.isNullOrEmpty()) {
+            games
+        } else {
+            games.filter {
+                it.gameName.contains(keyword, true)
+            }
+        }
+        adapter.value.items.clear()
+        adapter.value.items.addAll(filteredGames)
+        adapter.value.notifyDataSetChanged()
+        bindSupport.emptyLayout.root.visibility = if (filteredGames.isNullOrEmpty())
+            View.VISIBLE
+        else
+            View.GONE
+    }
+}

@@ -1,0 +1,220 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user
+
+import android.annotation.SuppressLint
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDetailsModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentUserEvaluateListBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import unnamed.ApiClient
+import unnamed.AppUtils
+import unnamed.BundleDelegate
+import unnamed.DataSyncEvent
+import unnamed.EvaluateItemListener
+import unnamed.EventBus
+import unnamed.HttpResponse
+import unnamed.ItemClickCallback
+import unnamed.JsonUtils
+import unnamed.LifecycleOwnerProvider
+import unnamed.LoadMoreListener
+import unnamed.ResponseCallback
+import unnamed.UserEvaluateAdapter
+import unnamed.UserPrefs
+
+/**
+ * Lists one user's evaluations, 20 per page. A null userCode means the logged-in user.
+ */
+class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateListBinding>() {
+
+    /**
+     * 用户编号
+     */
+    var userCode by BundleDelegate<String?>()
+
+    /**
+     * 当前页
+     */
+    var page = 1
+
+    /**
+     * 评测列表
+     */
+    val evaluates = arrayListOf<EvaluateDTO>()
+
+    lateinit var adapter: UserEvaluateAdapter
+
+    var viewModel: UserViewModel? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_user_evaluate_list
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initListener() {
+        adapter.onLikeClick = EvaluateItemListener(this, 0)
+        adapter.onUselessCountClick = EvaluateItemListener(this, 1)
+        adapter.onUsefullClick = EvaluateItemListener(this, 2)
+        adapter.onItemClickListener = ItemClickCallback(19)
+        adapter.onMixClickListener = EvaluateItemListener(this, 3)
+        adapter.onOpenVideoClick = EvaluateItemListener(this, 4)
+
+        binding.refreshLayout.x(LoadMoreListener(this, 27))
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun initView() {
+        binding.refreshLayout.B = false
+        // Guarded so that running initView again does not register this fragment a second time.
+        // onDestroy unregisters it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        binding.refreshLayout.v(false)
+        // Scoped to the host activity, so every fragment in that activity shares this
+        // UserViewModel.
+        viewModel = ViewModelProvider(requireActivity()).get(UserViewModel::class.java)
+        // adapter is lateinit and only assigned here. initListener reads it, so it must run after
+        // initView.
+        adapter = UserEvaluateAdapter(this, requireContext(), evaluates)
+        binding.recyclerView.adapter = adapter
+        refreshList()
+        // The own-profile tip is shown when no userCode is given or it equals the logged-in user's
+        // id.
+        binding.setEmptyTip(if (userCode != null) {
+            if (userCode == UserPrefs.getUser()?.userId) "你还没有发布过测评哦" else "TA还没有发布过测评哦"
+        } else {
+            "你还没有发布过测评哦"
+        })
+    }
+
+    /**
+     * Each time the fragment is hidden, it jumps back to the top and reloads from page 1.
+     */
+    override fun onFragmentHidden() {
+        binding.recyclerView.scrollToPosition(0)
+        refreshList()
+    }
+
+    override fun onLoginSuccess() {
+        // With no userCode and no logged-in user there is no id to request, so nothing is loaded.
+        if (userCode.isNullOrEmpty() && AppUtils.isLoggedOut(UserPrefs.getUser())) {
+            return
+        }
+        page = 1
+        requestEvaluateList()
+    }
+
+    /**
+     * 刷新列表
+     */
+    fun refreshList() {
+        // Same guard as onLoginSuccess: without a userCode or a login, the list is left as it is.
+        if (userCode.isNullOrEmpty() && AppUtils.isLoggedOut(UserPrefs.getUser())) {
+            return
+        }
+        // Page 1 makes onSuccess clear the list before adding, so a refresh replaces the list
+        // instead of appending.
+        page = 1
+        requestEvaluateList()
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun requestEvaluateList() {
+        val body = JsonObject()
+        // A null userCode falls back to the logged-in user's id.
+        body.addProperty("userId", userCode ?: UserPrefs.getUserId())
+        body.addProperty("page", page)
+        body.addProperty("limit", 20)
+        val params = JsonUtils.toJson(body)
+        val lifecycle = (LifecycleOwnerProvider.get(params) as LifecycleOwner).lifecycle
+        val listener = object :
+            HttpResponseListenerImpl<BaseResponseData<ArrayList<EvaluateDTO>>>(lifecycle) {
+            override fun onFailure(err: String?) {
+                AppUtils.notifyError(err)
+                // A failed request keeps whatever was already loaded. The empty view only shows
+                // when nothing is loaded at all.
+                binding.recyclerView.isVisible = evaluates.isNotEmpty()
+                binding.emptyView.isVisible =
+                    evaluates.isEmpty()
+                binding.refreshLayout.k()
+                binding.refreshLayout.v(false)
+                adapter.notifyDataSetChanged()
+                AppUtils.notifyError(err)
+
+            }
+
+            override fun onSuccess(response: HttpResponse) {
+                val oo = (response.body as BaseResponseData<*>)
+                val data = oo.data as ArrayList<EvaluateDTO>?
+                if (page == 1) {
+                    binding.refreshLayout.w(false)
+                    binding.recyclerView.scrollToPosition(0)
+                    evaluates.clear()
+                }
+                binding.refreshLayout.j(true)
+                data?.let {
+                    evaluates.addAll(it)
+                }
+                binding.recyclerView.isVisible = evaluates.isNotEmpty()
+                binding.emptyView.isVisible = evaluates.isEmpty()
+                // refreshLayout.k() runs whenever a page comes back null or empty, the same call
+                // made on failure.
+                if (data.isNullOrEmpty()) {
+                    binding.refreshLayout.k()
+                }
+                binding.refreshLayout.v(false)
+                adapter.notifyDataSetChanged()
+            }
+        }
+        val map = JsonUtils.fromJsonByType(
+            params,
+            object : TypeToken<HashMap<String, Any>>() {}.type
+        ) as HashMap<String, Any>
+        ApiClient.apiService?.evaluateMy(map)?.enqueue(ResponseCallback(listener, 15))
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onDataSynEvent(event: DataSyncEvent) {
+        super.onDataSynEvent(event)
+        // event.type must be a String, or this cast throws ClassCastException.
+        when (event.type as String) {
+            "mGameCommentAddOrUpdate" -> {
+                refreshList()
+            }
+
+            "mGameDetailCommentUpdate" -> {
+                val model = event.data
+                (model as? EvaluateDetailsModel)?.let { details ->
+                    val evaluate = details.evaluate
+                    // Only an item already in the loaded pages is updated. Nothing is fetched if
+                    // the id is not found.
+                    val item =
+                        this.evaluates.firstOrNull { it.id.toString() == evaluate.id.toString() }
+                    if (item != null) {
+                        item.likeCount = evaluate.likeCount
+                        item.uselessCount = evaluate.uselessCount
+                        item.usefulCount = evaluate.usefulCount
+                        item.behavior = evaluate.behavior
+                    }
+                    adapter.notifyDataSetChanged()
+                } ?: requestEvaluateList()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    companion object
+}

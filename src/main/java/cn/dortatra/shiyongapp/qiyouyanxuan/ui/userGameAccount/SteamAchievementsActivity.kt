@@ -1,0 +1,226 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.SteamAchievementsAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.PlatformAccountAchievementsModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.PlatformAccountGameAchievements
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySteamAchievementsBinding
+
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+
+import unnamed.ApiHolder
+import unnamed.AchievementItem
+import unnamed.DispatchingResponseCallback
+import unnamed.GameHeaderItem
+import unnamed.HttpResponse
+import unnamed.JsonUtils
+import unnamed.showShortToast
+
+class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsBinding>() {
+
+    // 页面参数委托属性
+    private var userCode: String? by intent()
+    private var platform: String? by intent()
+
+    private lateinit var achievementsAdapter: SteamAchievementsAdapter
+    private val achievementGames = arrayListOf<PlatformAccountGameAchievements>()
+    private var currentPage = 1
+    private var isLoading = false
+    private var hasMore = true
+
+    override fun getLayoutId(): Int = R.layout.activity_steam_achievements
+
+    override fun initView() {
+        binding.titleBar.tvTitle.text = "全部成就"
+        binding.titleBar.setOnBackClick { finish() }
+        binding.tvAchieved.text = ""
+        binding.tvPerfect.text = ""
+        binding.tvRate.text = ""
+
+        binding.rvAchievements.layoutManager = LinearLayoutManager(this)
+        achievementsAdapter = SteamAchievementsAdapter(
+            onAchievementClick = { },
+            onGameClick = { }
+        )
+        binding.rvAchievements.adapter = achievementsAdapter
+
+        binding.refreshLayout.v(false)
+        binding.refreshLayout.y { requestAchievements(currentPage + 1) }
+        binding.layoutEmpty.root.visibility = View.GONE
+
+        LoadingView.show(binding.loadingView)
+        // The first load counts as a refresh for page 1.
+        requestAchievements(1, isRefresh = true)
+    }
+
+    private fun clearAchievements() {
+        achievementGames.clear()
+        achievementsAdapter.setList(emptyList())
+        binding.tvAchieved.text = ""
+        binding.tvPerfect.text = ""
+        binding.tvRate.text = ""
+        binding.layoutEmpty.root.visibility = View.VISIBLE
+    }
+
+    private fun finishLoadingState(page: Int, hasMoreData: Boolean) {
+        if (page == 1) {
+            binding.refreshLayout.w(false)
+            binding.refreshLayout.m()
+            binding.refreshLayout.j(true)
+            if (!hasMoreData) binding.refreshLayout.k()
+            return
+        }
+        if (hasMoreData) {
+            binding.refreshLayout.j(true)
+        } else {
+            binding.refreshLayout.j(true)
+            binding.refreshLayout.k()
+        }
+    }
+
+    private fun requestAchievements(page: Int, isRefresh: Boolean = false) {
+        // Skips a call while one is in flight, or a later page once hasMore is false. The refresh
+        // layout is still called on the path that triggered it.
+        if (isLoading || (page > 1 && !hasMore)) {
+            if (isRefresh) {
+                binding.refreshLayout.m()
+            } else {
+                binding.refreshLayout.j(true)
+            }
+            return
+        }
+
+        isLoading = true
+        try {
+            val request = JsonObject().apply {
+                // Null page arguments are sent as empty strings.
+                addProperty("userId", userCode ?: "")
+                addProperty("platform", platform ?: "")
+                addProperty("page", page)
+                addProperty("limit", 20)
+            }
+            val json = JsonUtils.toJson(request)
+            val listener = object : HttpResponseListenerImpl<BaseResponseData<PlatformAccountAchievementsModel>>(lifecycle) {
+                override fun handleError(msg: String) {
+                    isLoading = false
+                    if (page == 1) {
+                        LoadingView.hide(binding.loadingView)
+                        clearAchievements()
+                    }
+                    // Errors leave hasMoreData true so the user can retry loading more.
+                    finishLoadingState(page, hasMoreData = true)
+                    msg.showShortToast()
+                }
+
+                override fun handleResponse(response: HttpResponse<BaseResponseData<PlatformAccountAchievementsModel>>) {
+                    if (page == 1) LoadingView.hide(binding.loadingView)
+                    val data = response.value?.data
+                    if (data == null) {
+                        // A missing data body is treated as the end of the list; on page 1 it also
+                        // shows the empty view.
+                        if (page == 1) clearAchievements()
+                        hasMore = false
+                        isLoading = false
+                        finishLoadingState(page, hasMoreData = false)
+                        return
+                    }
+
+                    // The summary header is taken only from page 1.
+                    if (page == 1) {
+                        binding.tvAchieved.text = data.header.achieved
+                        binding.tvPerfect.text = data.header.perfect.toString()
+                        binding.tvRate.text = "${data.header.rate.value}${data.header.rate.ext}"
+                    }
+
+                    val incoming = data.list.orEmpty()
+                    if (page == 1) {
+                        // The old list is cleared only once page 1 data has arrived, so it stays
+                        // visible until a refresh succeeds.
+                        achievementGames.clear()
+                    }
+                    incoming.forEach { game ->
+                        // gameId 为 0 时按游戏名匹配同一游戏
+                        val index = achievementGames.indexOfFirst {
+                            // A gameId of 0 means the id can't be used, so the name decides the
+                            // match instead.
+                            if (game.game.gameId != 0) it.game.gameId == game.game.gameId else it.game.name == game.game.name
+                        }
+                        if (index >= 0) {
+                            // 合并同一游戏的成就并去重
+                            val mergedAchievements = (achievementGames[index].achievements + game.achievements)
+                                .distinctBy { "${it.appId}|${it.title}|${it.unlockTime}" }
+                            // The newer page's game and progress replace the stored ones, but the
+                            // earlier achievements stay first.
+                            achievementGames[index] = game.copy(achievements = ArrayList(mergedAchievements))
+                        } else {
+                            achievementGames.add(game)
+                        }
+                    }
+
+                    // The page number only advances on success, so after a failure the next
+                    // load-more asks for the same page again.
+                    currentPage = page
+                    // Paging ends only when a page comes back empty, so a short last page still
+                    // costs one more request.
+                    hasMore = incoming.isNotEmpty()
+                    isLoading = false
+
+                    binding.titleBar.tvTitle.text = "全部成就"
+                    // The whole display list is rebuilt from every loaded game on each page. Each
+                    // game becomes a header row followed by its achievement rows.
+                    val displayList = achievementGames.flatMap { game ->
+                        buildList {
+                            add(
+                                GameHeaderItem(
+                                    gameId = game.game.gameId,
+                                    name = game.game.name,
+                                    imageUrl = game.game.imageUrl,
+                                    achieved = game.progress.achieved,
+                                    total = game.progress.total
+                                )
+                            )
+                            game.achievements.forEach { achievement ->
+                                add(
+                                    AchievementItem(
+                                        title = achievement.title,
+                                        description = achievement.description,
+                                        unlockTime = achievement.unlockTime,
+                                        imageUrl = achievement.imageUrl
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    achievementsAdapter.setList(displayList)
+                    binding.layoutEmpty.root.visibility = if (displayList.isEmpty()) View.VISIBLE else View.GONE
+                    finishLoadingState(page, hasMoreData = hasMore)
+                }
+            }
+            // The JSON object is turned into a map because the service call takes a HashMap.
+            val params: HashMap<String, Any> =
+                JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+            ApiHolder.apiService
+                ?.userPlatformAccountAchievements(params)
+                ?.enqueue(DispatchingResponseCallback(listener))
+        } catch (e: Exception) {
+            isLoading = false
+            if (page == 1) {
+                LoadingView.hide(binding.loadingView)
+                clearAchievements()
+            }
+            // A failure while building the request is handled like a network error.
+            finishLoadingState(page, hasMoreData = true)
+            (e.message ?: "加载成就列表失败").showShortToast()
+        }
+    }
+
+    companion object
+}

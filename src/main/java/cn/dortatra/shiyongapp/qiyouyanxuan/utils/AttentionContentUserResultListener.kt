@@ -1,0 +1,69 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.utils
+
+import androidx.lifecycle.Lifecycle
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentMyModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
+import com.blankj.utilcode.util.ThreadUtils
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.ResponseData
+import com.lib.net.http.model.BaseResponseData
+
+/**
+ * Same toggle as AttentionUserResultListener, but for ContentMyModel.User. Errors go to onFail
+ * without a toast, and focus is left as it was.
+ */
+class AttentionContentUserResultListener(
+        private val userModel: ContentMyModel.User,
+        private val onSuccess: (() -> Unit)? = null,
+        private val onFail: ((String) -> Unit)? = null,
+        lifecycle: Lifecycle?
+) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
+
+    override fun doOnResult(responseData: ResponseData<BaseResponseData<Any>>) {
+        super.doOnResult(responseData)
+
+        // 先判断此次是关注操作还是取消关注操作
+        val isAttentionOperation = !userModel.focus
+        if (isAttentionOperation) {
+            // 关注操作时弹起权限提醒框
+            NotificationUtils.alertPermissions()
+        }
+
+        // 先更新界面显示（此时focus还是旧值）
+        if (userModel.focus) {
+            showCenterToast("已取消关注")
+        } else {
+            showCenterToast("关注成功")
+        }
+
+        // 更新关注状态
+        userModel.focus = !userModel.focus
+
+        // 所有需要更新界面的操作都放在300ms后执行
+        val uid = userModel.userId
+        // The lambda reads focus and fans when it runs 300 ms later, not now. Only uid is fixed
+        // beforehand.
+        ThreadUtils.runOnUiThreadDelayed({
+            // 更新列表中的数据
+            EventBusUtil.postEvent(
+                "mCollection" to EventUpdateModel(
+                    uid,
+                    UpdateEnum.ATTENTION_USER,
+                    isFocus = userModel.focus,
+                    isFans = userModel.fans
+                )
+            )
+        }, 300)
+
+        // Fires right away, ahead of the delayed list event.
+        onSuccess?.invoke()
+    }
+
+    override fun doOnError(msg: String) {
+        onFail?.invoke(msg)
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository
+
+/**
+ * 处理游戏数据仓库
+ */
+object GameRepository {
+}

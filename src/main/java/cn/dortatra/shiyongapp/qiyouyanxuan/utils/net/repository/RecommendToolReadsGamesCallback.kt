@@ -1,0 +1,30 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository
+
+import android.os.Handler
+import android.os.Looper
+
+import com.lib.net.http.HttpResponseListener
+import com.lib.net.http.ResponseData
+import com.lib.net.http.RinCallback
+import com.lib.net.http.model.BaseResponseData
+
+/**
+ * A null rl means failures and results are dropped.
+ */
+class RecommendToolReadsGamesCallback(private val rl: HttpResponseListener<BaseResponseData<Any>>?) :
+    RinCallback<BaseResponseData<Any>>() {
+    override fun doFailure(errorMsg: String) {
+        // Hop to the main looper before calling rl, so it runs on the UI thread.
+        val handler = Handler(Looper.getMainLooper())
+        handler.post {
+            rl?.onError(errorMsg)
+        }
+    }
+
+    override fun doResponse(responseData: BaseResponseData<Any>) {
+        val handler = Handler(Looper.getMainLooper())
+        handler.post {
+            rl?.onResult(ResponseData(responseData))
+        }
+    }
+}

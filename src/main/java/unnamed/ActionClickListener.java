@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Both kinds call the same host method, so kind does not change what a click does.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AlternativePopupHost host;
+
+    public ActionClickListener(AlternativePopupHost c, int i) {
+        this.kind = i;
+        this.host = c;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.host.onActionClick();
+                return;
+            default:
+                this.host.onActionClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import java.util.ArrayList;
+
+/**
+ * Drop-down list of actions in a popup, backed by the items list that the adapter shares.
+ */
+public final class ActionPopup {
+    public final Activity activity;
+    public final LineupPopupAdapter2 adapter;
+    public int anchorGravity;
+    public final View contentView;
+    public final int popupWidth;
+    public final ActivityPopupWindow popupWindow;
+    public final RecyclerView recyclerView;
+
+    public ValueCallback2 onSelectCallback;
+    public TwoArgFunction onDismissCallback;
+    public ValueCallback2 onShowCallback;
+    public ValueCallback2 onHideCallback;
+    public ScrollListenerBase onScrollListener;
+    public TwoArgFunction onCancelCallback;
+
+    public final ArrayList items = new ArrayList();
+
+    /**
+     * Bit 2 in flags forces minWidth 0 and bit 4 picks the other layout. Example: flags 6 does
+     * both.
+     */
+    public ActionPopup(Activity activity, int minWidth, int flags) {
+        this(activity, (flags & 2) != 0 ? 0 : minWidth, (flags & 4) != 0 ? 2131559347 : 2131559346,
+                2131559103);
+    }
+
+    public ActionPopup(Activity activity, int minWidth, int layoutResId, int popupWidth) {
+        this.activity = activity;
+        this.popupWidth = popupWidth;
+        View inflate = LayoutInflater.from(activity).inflate(layoutResId, (ViewGroup) null, false);
+        this.contentView = inflate;
+        View findViewById = inflate.findViewById(R.id.recyclerView);
+        this.recyclerView = (RecyclerView) findViewById;
+        this.popupWindow = new ActivityPopupWindow(activity, inflate);
+        this.popupWindow.setHeight(-2);
+        // The popup is never narrower than the dimension resource, whatever minWidth is.
+        this.popupWindow.setWidth(Math.max(minWidth, UiUtils.getDimenPixelSize(2131165418)));
+        // Uses SOFT_INPUT_ADJUST_RESIZE.
+        this.popupWindow.setSoftInputMode(16);
+        LineupPopupAdapter2 lineupPopupAdapter2 = new LineupPopupAdapter2(this, activity, this.items);
+        this.adapter = lineupPopupAdapter2;
+        this.recyclerView.setAdapter(lineupPopupAdapter2);
+        lineupPopupAdapter2.onItemClick = new UiCallbackLambda(this, 24);
+    }
+
+    public final void show(int xOffset, int yOffset, View anchor, ArrayList actions) {
+        anchor.getClass();
+        actions.getClass();
+        // The list is replaced, not appended; the adapter sees the same list instance.
+        this.items.clear();
+        this.items.addAll(actions);
+        // The adapter gets the empty flag so it can show its empty state.
+        this.adapter.showEmpty = this.items.isEmpty();
+        this.adapter.notifyDataSetChanged();
+        // Height is reset to WRAP_CONTENT on every show so an earlier size does not carry over.
+        this.popupWindow.setHeight(-2);
+        ViewGroup.LayoutParams layoutParams = this.recyclerView.getLayoutParams();
+        layoutParams.height = -2;
+        this.recyclerView.setLayoutParams(layoutParams);
+        // 8388693 is Gravity.BOTTOM | Gravity.END.
+        this.popupWindow.showAsDropDownSafe(8388693, xOffset, yOffset, anchor);
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+}

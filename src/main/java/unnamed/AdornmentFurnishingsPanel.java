@@ -1,0 +1,452 @@
+package unnamed;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsLeftAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.SelectedFurnishingsAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentCategory;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.adornment.AdornmentFurnishingsPopupWindow$initView$3;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.adornment.AdornmentFurnishingsPopupWindow$initView$9;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.adornment.AdornmentFurnishingsPopupWindow$requestFurnishingsData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopAdornmentFurnishingsBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 摆件选择面板
+ */
+public final class AdornmentFurnishingsPanel {
+
+    /**
+     * Every lookup map below is rebuilt by buildListItems, while selectedItems keeps its entries
+     * across rebuilds.
+     */
+    public final Activity activity;
+    public final int furnishingsType;
+    public final PopAdornmentFurnishingsBinding binding;
+    public final ActivityPopupWindow popupWindow;
+    public final ArrayList categoryList = new ArrayList();
+    /**
+     * Category id string to the flat-list position of that category's header row.
+     */
+    public final HashMap categoryIndexById = new HashMap();
+    /**
+     * Flat-list position of a header or item row to the category's index in the input list. Footer
+     * positions are never keys, so a lookup for them returns null.
+     */
+    public final HashMap positionToCategoryIndex = new HashMap();
+    public final AdornmentFurnishingsLeftAdapter leftAdapter;
+    public final AdornmentFurnishingsRightAdapter rightAdapter;
+    public final SelectedFurnishingsAdapter selectedAdapter;
+    public AdornmentSlotUpdater selectionListener;
+    public AdornmentSlotUpdater changeListener;
+    /**
+     * Target of a smooth scroll started by scrollToItemById; -1 means none is pending.
+     */
+    public int pendingScrollPosition = -1;
+    public boolean suppressScrollSync;
+    /**
+     * Item id to a pair of (item, quantity), kept in insertion order. Entries with quantity 0 or
+     * less are ignored when the bottom bar is drawn.
+     */
+    public final LinkedHashMap selectedItems = new LinkedHashMap();
+    public final LinkedHashMap itemsById = new LinkedHashMap();
+    public int selectedIndex;
+
+    /**
+     * Builds the popup and wires every listener before any data arrives. The loading view is shown
+     * whether or not a request is started.
+     */
+    public AdornmentFurnishingsPanel(Activity activity, View.OnClickListener clickListener, int furnishingsType) {
+        this.activity = activity;
+        this.furnishingsType = furnishingsType;
+        PopAdornmentFurnishingsBinding inflate = PopAdornmentFurnishingsBinding.inflate(LayoutInflater.from(activity));
+        this.binding = inflate;
+        RecyclerView recyclerView3 = inflate.rvSelect;
+        this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(inflate.getRoot()));
+
+        popupWindow.setAnimationStyle(2132018502);
+        popupWindow.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight() - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
+        // -1 is MATCH_PARENT, so the popup spans the full width.
+        popupWindow.setWidth(-1);
+        // 32 is SOFT_INPUT_ADJUST_PAN: the window pans to keep the focused field in view rather
+        // than resizing.
+        popupWindow.setSoftInputMode(32);
+        popupWindow.setOutsideTouchable(false);
+        popupWindow.setFocusable(true);
+        popupWindow.hideCallback = new ContextObjectFactory(2);
+        View root = inflate.closeLayout;
+        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        binding.emptyLayout.tvEmpty.setText("未有找到相关内容，换个词试试吧");
+        binding.setClickListener(clickListener);
+        root.setOnClickListener(new AdornmentSelectClickListener(this, 0));
+        RecyclerView recyclerView = binding.rvLeftList;
+        recyclerView.setOnTouchListener(new TouchListener(this, 0));
+        RecyclerView recyclerView2 = binding.rvRightList;
+        recyclerView2.addOnItemTouchListener(new AdornmentFurnishingsPopupWindow$initView$3(this));
+        binding.contentLayout.scrollEnabled = false;
+        binding.searchLayout.setOnClickListener(new AdornmentSelectClickListener(this, 1));
+        AdornmentFurnishingsLeftAdapter adornmentFurnishingsLeftAdapter = new AdornmentFurnishingsLeftAdapter(activity, categoryList);
+        this.leftAdapter = adornmentFurnishingsLeftAdapter;
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setAdapter(adornmentFurnishingsLeftAdapter);
+        adornmentFurnishingsLeftAdapter.itemClickListener = new CategoryClickHandler(this);
+        AdornmentFurnishingsRightAdapter adornmentFurnishingsRightAdapter = new AdornmentFurnishingsRightAdapter(activity);
+        this.rightAdapter = adornmentFurnishingsRightAdapter;
+        recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView2.setAdapter(adornmentFurnishingsRightAdapter);
+        adornmentFurnishingsRightAdapter.refreshListener = new DelayedRefreshListener(this);
+        adornmentFurnishingsRightAdapter.itemActionListener = new RightItemActionListener(this);
+        activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 0));
+        recyclerView2.addOnScrollListener(new AdornmentFurnishingsPopupWindow$initView$9(this));
+        SelectedFurnishingsAdapter selectedFurnishingsAdapter = new SelectedFurnishingsAdapter(activity);
+        this.selectedAdapter = selectedFurnishingsAdapter;
+        // Orientation 0 is horizontal, without reverse layout.
+        recyclerView3.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        recyclerView3.setAdapter(selectedFurnishingsAdapter);
+        recyclerView3.setHasFixedSize(true);
+        selectedFurnishingsAdapter.removeListener = new AdornmentDeleteHandler(this, 0);
+        selectedFurnishingsAdapter.clickListener = new AdornmentDeleteHandler(this, 1);
+        binding.secondaryButton.setOnClickListener(new AdornmentSelectClickListener(this, 2));
+        binding.tvAddFurnishings.setOnClickListener(new AdornmentSelectClickListener(this, 3));
+        // An empty token counts as logged out. The right list is hidden and no request is made.
+        if (AppPrefs.getToken().length() == 0) {
+            binding.notLoggedInLayout.setVisibility(View.VISIBLE);
+            recyclerView2.setVisibility(View.GONE);
+        } else {
+            // With a token present, the activity must implement LifecycleOwner, or this cast
+            // throws ClassCastException.
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
+            StringUtils3.requestData(furnishingsType, new AdornmentFurnishingsPopupWindow$requestFurnishingsData$1(this, lifecycleOwner.getLifecycle()), "");
+        }
+        binding.loadingView.show();
+    }
+
+
+    /**
+     * Flattens categories into header, items and footer rows per category. Example: A with 2 items
+     * and B with none gives [HeaderA, item, item, Footer, HeaderB, Footer]. categoryIndexById is
+     * then {A:0, B:4} and positionToCategoryIndex is {0:0, 1:0, 2:0, 4:1}.
+     */
+    public final ArrayList buildListItems(ArrayList categories) {
+        ArrayList arrayList = new ArrayList();
+        // Cleared first so ids from a previous build do not survive.
+        categoryIndexById.clear();
+        positionToCategoryIndex.clear();
+        itemsById.clear();
+
+        Iterator it = categories.iterator();
+        int iCount = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i2 = iCount + 1;
+            // The counter only goes negative after int overflow, and that aborts the build.
+            if (iCount < 0) {
+                ConcurrentUtils.throwIndexOverflow();
+                throw null;
+            }
+            AdornmentCategory category = (AdornmentCategory) next;
+            int listIndex = arrayList.size();
+            categoryIndexById.put(category.getId().toString(), listIndex);
+            positionToCategoryIndex.put(listIndex, iCount);
+            arrayList.add(new GroupHeader(category.getId().toString(), category.getName()));
+            Iterator it2 = category.getList().iterator();
+            while (it2.hasNext()) {
+                AdornmentItem adornmentItem = (AdornmentItem) it2.next();
+                positionToCategoryIndex.put(arrayList.size(), iCount);
+                // A duplicate item id overwrites the earlier map entry, yet both rows still appear
+                // in the list.
+                itemsById.put(adornmentItem.getId(), adornmentItem);
+                arrayList.add(new GuideSelectEvent(adornmentItem.getId(), adornmentItem.getName(), adornmentItem.getIcon()));
+            }
+            arrayList.add(GroupFooter.INSTANCE);
+            iCount = i2;
+        }
+        return arrayList;
+    }
+
+    /**
+     * Prefers an EditText focused inside a currently attached right-list row, then falls back to
+     * the activity's current focus. Focus is cleared even when no InputMethodManager is available.
+     */
+    public final void hideKeyboard() {
+        PopAdornmentFurnishingsBinding popAdornmentFurnishingsBinding = this.binding;
+        int iCount = popAdornmentFurnishingsBinding.rvRightList.getChildCount();
+        for (int i = 0; i < iCount; i++) {
+            View focusedView = popAdornmentFurnishingsBinding.rvRightList.getChildAt(i).findFocus();
+            if (focusedView instanceof EditText) {
+                Object systemService = activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
+                if (inputMethodManager != null) {
+                    inputMethodManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+                }
+                focusedView.clearFocus();
+                return;
+            }
+        }
+        View currentFocus = activity.getCurrentFocus();
+        if (currentFocus != null) {
+            Object systemService2 = activity.getSystemService("input_method");
+            InputMethodManager inputMethodManager2 = systemService2 instanceof InputMethodManager ? (InputMethodManager) systemService2 : null;
+            if (inputMethodManager2 != null) {
+                inputMethodManager2.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+            }
+            currentFocus.clearFocus();
+        }
+    }
+
+    public final void scrollToItemById(String itemId) {
+        PopAdornmentFurnishingsBinding popAdornmentFurnishingsBinding = this.binding;
+        RecyclerView rvRightList = popAdornmentFurnishingsBinding.rvRightList;
+        // Halts any running fling so it cannot carry the list past the requested position.
+        rvRightList.stopScroll();
+        List currentList = rightAdapter.getCurrentList();
+        // A null list or an id that is not found leaves the list and the category selection
+        // unchanged.
+        if (currentList != null) {
+            int position = -1;
+            for (int i2 = 0; i2 < currentList.size(); i2++) {
+                HeaderBase item = (HeaderBase) currentList.get(i2);
+
+                if ((item instanceof GuideSelectEvent) && StringUtils.areEqual(((GuideSelectEvent) item).id, itemId)) {
+                    position = i2;
+                    break;
+                }
+            }
+            if (position >= 0) {
+                RecyclerView rvRightList2 = popAdornmentFurnishingsBinding.rvRightList;
+                RecyclerView.LayoutManager layoutManager = rvRightList2.getLayoutManager();
+                LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                int categoryIndex = -1;
+                // Without a LinearLayoutManager both bounds are -1, so any found position is
+                // treated as below the visible range.
+                int firstPosD = lm != null ? lm.findFirstVisibleItemPosition() : -1;
+                int lastPosD = lm != null ? lm.findLastVisibleItemPosition() : -1;
+                // Number of rows the target lies outside the visible window. With rows 10..15
+                // visible, target 60 gives 45 and jumps instantly; target 3 gives 7 and scrolls
+                // smoothly.
+                int scrollDelta = 0;
+                if (position < firstPosD) {
+                    scrollDelta = firstPosD - position;
+                } else if (position > lastPosD) {
+                    scrollDelta = position - lastPosD;
+                }
+                // A target that is already visible is not scrolled, but its category is still
+                // synced below.
+                if (firstPosD > position || position > lastPosD) {
+                    // far jumps skip the smooth scroll animation
+                    if (scrollDelta > 40) {
+                        pendingScrollPosition = -1;
+                        rvRightList2.scrollToPosition(position);
+                        FragmentTransactionHelper runnable = new FragmentTransactionHelper(8);
+                        rvRightList2.post(runnable);
+                    } else {
+                        pendingScrollPosition = position;
+                        rvRightList2.smoothScrollToPosition(position);
+                    }
+                }
+                Integer categoryIdx = (Integer) positionToCategoryIndex.get(position);
+                if (categoryIdx != null) {
+                    categoryIndex = categoryIdx;
+                }
+                if (categoryIndex >= 0) {
+                    // The left list is refreshed and scrolled only when the category actually
+                    // changes.
+                    if (categoryIndex != selectedIndex) {
+                        selectedIndex = categoryIndex;
+                        AdornmentFurnishingsLeftAdapter adornmentFurnishingsLeftAdapter = leftAdapter;
+                        if (adornmentFurnishingsLeftAdapter != null) {
+                            adornmentFurnishingsLeftAdapter.selectedPosition = categoryIndex;
+                            adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
+                            adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
+                            RecyclerView rvLeftList = popAdornmentFurnishingsBinding.rvLeftList;
+                            rvLeftList.scrollToPosition(categoryIndex);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands the listener the selectedItems values in insertion order. Zero-quantity pairs are
+     * included; nothing happens without a listener.
+     */
+    public final void notifySelectionChanged() {
+
+        List<SerializablePair> itemsList = ListUtils.toList(selectedItems.values());
+        AdornmentSlotUpdater selectionListener = this.selectionListener;
+        if (selectionListener != null) {
+            selectionListener.updateAdornments(itemsList);
+        }
+    }
+
+    public final void updateBottomBar() {
+        LinkedHashMap validItems = new LinkedHashMap();
+        // Only entries with a positive quantity are shown or counted; insertion order is
+        // preserved.
+        for (Map.Entry entry : (Set<Map.Entry>) selectedItems.entrySet()) {
+            SerializablePair pair = (SerializablePair) entry.getValue();
+            if (((Number) pair.second).intValue() > 0) {
+                validItems.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        CommonUtils2.logFormatted(selectedItems.size(), validItems.size(), "updateBottomBar - selectedItemsMap size: ", ", validItems size: ", "AdornmentFurnishings");
+
+
+        // With no valid items, the button text and style are reset and the bar is hidden with an
+        // empty list.
+        if (validItems.isEmpty()) {
+            TextView textView = binding.tvAddFurnishings;
+            textView.setText("添加摆设");
+            textView.setBackgroundResource(2131230929);
+            textView.setTextColor(UiUtils.getColorSafe(2131100981));
+            binding.selectedBar.setVisibility(View.GONE);
+            selectedAdapter.submitList(EmptyListHolder.INSTANCE);
+        } else {
+            binding.selectedBar.setVisibility(View.VISIBLE);
+            TextView textView2 = binding.tvAddFurnishings;
+            RecyclerView rvSelect = binding.rvSelect;
+            textView2.setAlpha(1.0f);
+            rvSelect.setAlpha(1.0f);
+            textView2.setTextColor(UiUtils.getColorSafe(2131100977));
+            textView2.setBackgroundResource(2131230927);
+
+            List itemsList = ListUtils.toList(validItems.values());
+            // The adapter's size is read before submitList. The delayed action at 100 ms runs only
+            // when the new list is longer than before, that is, after an addition.
+            int bv = 0;
+            if (selectedAdapter != null) {
+                bv = ListUtils.toList(selectedAdapter.selectedList).size();
+            }
+
+            Log.d("AdornmentFurnishings", "Submitting list with " + itemsList.size() + " items");
+            selectedAdapter.submitList(itemsList);
+            if (itemsList.size() > bv) {
+                rvSelect.postDelayed(new DispatchRunnable3(17, this, itemsList), 100L);
+            }
+            int totalCount = 0;
+            // Sums quantities, not entries. Quantities 2 and 3 show "添加摆设  (5)".
+            for (Object pairObj : validItems.values()) {
+                SerializablePair pair = (SerializablePair) pairObj;
+                totalCount += ((Number) pair.second).intValue();
+            }
+
+            textView2.setText("添加摆设" + "  (" + totalCount + ")");
+        }
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    /**
+     * Handles only the "adornmentFurnishingsSearchResults" key with a
+     * FurnishingsSearchResultsEvent payload. Events flagged onlyMainPage are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(SerializablePair event) {
+        if (StringUtils.areEqual(event.first, "adornmentFurnishingsSearchResults")) {
+            FurnishingsSearchResultsEvent fEvent = null;
+            Object payload = event.second;
+            if (payload instanceof FurnishingsSearchResultsEvent) {
+                fEvent = (FurnishingsSearchResultsEvent) payload;
+            }
+
+            if (fEvent != null) {
+                List selected = fEvent.selectedItems;
+                if (!fEvent.onlyMainPage) {
+                    // Real-time sync upserts each incoming pair, then drops ids absent from the
+                    // incoming list. Afterwards selectedItems holds exactly the incoming ids. This
+                    // path never dismisses the popup.
+                    boolean shouldClearOthers = fEvent.realTimeSync;
+                    if (shouldClearOthers) {
+                        for (SerializablePair itemPair : (List<SerializablePair>) selected) {
+                            AdornmentItem adornmentItem = (AdornmentItem) itemPair.first;
+                            int quantity = ((Number) itemPair.second).intValue();
+                            selectedItems.put(adornmentItem.getId(), new SerializablePair(adornmentItem, quantity));
+                            rightAdapter.updateQuantity(quantity, adornmentItem.getId());
+                        }
+
+                        Iterable<SerializablePair> iterable = selected;
+                        ArrayList ids = new ArrayList(CollectionUtils.capacityOf(iterable, 10));
+                        for (SerializablePair pair : iterable) {
+                            AdornmentItem adornmentItem2 = (AdornmentItem) pair.first;
+                            ids.add(adornmentItem2.getId());
+                        }
+                        Set idsToSet = ListUtils.toSet(ids);
+                        Iterable iterable2 = (Iterable) selectedItems.keySet();
+                        // Ids are collected first and removed afterwards, because removing while
+                        // iterating keySet would throw ConcurrentModificationException.
+                        ArrayList idsToRemove = new ArrayList();
+                        for (Object instance : iterable2) {
+                            if (!idsToSet.contains((String) instance)) {
+                                idsToRemove.add(instance);
+                            }
+                        }
+                        for (String colorId : (ArrayList<String>) idsToRemove) {
+                            selectedItems.remove(colorId);
+                            String colorId2 = colorId;
+                            // Resets the quantity shown on rows of items that are no longer
+                            // selected.
+                            rightAdapter.updateQuantity(0, colorId2);
+                        }
+
+                        updateBottomBar();
+                    } else {
+                        // Old ids must be zeroed in the right list before clearing, or rows of
+                        // deselected items would keep stale quantities.
+                        for (String entry : (Set<String>) selectedItems.keySet()) {
+                            String idToRemove = entry;
+                            rightAdapter.updateQuantity(0, idToRemove);
+                        }
+
+                        selectedItems.clear();
+                        // Duplicate incoming ids keep the last quantity.
+                        for (SerializablePair itemPair2 : (List<SerializablePair>) selected) {
+                            AdornmentItem adornmentItem3 = (AdornmentItem) itemPair2.first;
+                            int quantity2 = ((Number) itemPair2.second).intValue();
+                            selectedItems.put(adornmentItem3.getId(), new SerializablePair(adornmentItem3, quantity2));
+                        }
+
+                        for (Map.Entry entry2 : (Set<Map.Entry>) selectedItems.entrySet()) {
+                            String colorId3 = (String) entry2.getKey();
+                            SerializablePair pair2 = (SerializablePair) entry2.getValue();
+
+                            rightAdapter.updateQuantity(((Number) pair2.second).intValue(), colorId3);
+                        }
+
+
+                        updateBottomBar();
+                        // Only this replace path can dismiss the popup.
+                        if (fEvent.dismissPopup) {
+                            popupWindow.dismiss();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAllAchievementsBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
+
+/**
+ * Two callbacks in one class, chosen by `action`: 0 builds the sort popup, and any other value
+ * restores the sort header style.
+ */
+public final class AllAchievementsDelegate implements NoArgFunction {
+    public final int action;
+    public final AllAchievementsActivity activity;
+
+    public AllAchievementsDelegate(AllAchievementsActivity allAchievementsActivity, int i) {
+        this.action = i;
+        this.activity = allAchievementsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        AllAchievementsActivity activity = this.activity;
+        switch (this.action) {
+            case 0: {
+                // Builds the achievements popup; dismissing it restores the sort header
+                Activity topActivity = ActivityStack.getTopActivity();
+                // The cast throws ClassCastException if the top activity is not an
+                // AppCompatActivity.
+                AppCompatActivity appCompatActivity = (AppCompatActivity) topActivity;
+                int width = ResUtils.getDimension(2131165424);
+                PopupListHelper popupHelper = new PopupListHelper(appCompatActivity, width, 0, 4);
+                popupHelper.itemTextBinder = new PopupStyleLambdas(5);
+                popupHelper.itemIconBinder = new PopupStyleLambdas(6);
+                popupHelper.onItemClick = new AchievementsItemClickListener(activity, 3);
+                // Dismissing the popup runs a second instance of this class whose action falls
+                // into the default branch.
+                AllAchievementsDelegate onDismiss = new AllAchievementsDelegate(activity, 1);
+                AppPopupWindow popupWindow = popupHelper.popupWindow;
+                popupWindow.onDismiss = onDismiss;
+                return popupHelper;
+            }
+            default: {
+                Typeface font = ResourcesCompat.getFont(activity, 2131296258);
+                ((ActivityAllAchievementsBinding) activity.getBinding()).sortText.setTypeface(font);
+                ((ActivityAllAchievementsBinding) activity.getBinding()).sortText.setTextColor(ResUtils.getColor(2131099746));
+                ((ActivityAllAchievementsBinding) activity.getBinding()).sortArrow.setImageResource(2131755416);
+                // Returns the unit value because the interface requires a result.
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+import com.huantansheng.easyphotos.ui.PreviewActivity;
+
+/**
+ * kind decides how target is cast when the animation ends: 0 AccountValuePopup, 1 PreviewActivity,
+ * 2 OverlayAnimator, and anything else HideAnimationTarget. A target whose type does not match its
+ * kind throws ClassCastException.
+ */
+public final class AnimationEndDispatcher implements Animation.AnimationListener {
+    public final int kind;
+
+    public final Object target;
+
+    public AnimationEndDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    private final void onPopupAnimationStart(Animation animation) {
+    }
+
+    private final void onPopupAnimationRepeat(Animation animation) {
+    }
+
+    private final void onPreviewAnimationStart(Animation animation) {
+    }
+
+    private final void onPreviewAnimationRepeat(Animation animation) {
+    }
+
+    private final void onOverlayAnimationStart(Animation animation) {
+    }
+
+    private final void onOverlayAnimationRepeat(Animation animation) {
+    }
+
+    private final void onHideAnimationStart(Animation animation) {
+    }
+
+    private final void onHideAnimationRepeat(Animation animation) {
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationEnd(Animation animation) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((AccountValuePopup) obj).popupWindow.dismiss();
+                return;
+            case 1:
+                PreviewActivity previewActivity = (PreviewActivity) obj;
+                // Sets both c and d to View.GONE (8).
+                previewActivity.c.setVisibility(8);
+                previewActivity.d.setVisibility(8);
+                return;
+            case 2:
+                OverlayAnimator overlayAnimator = (OverlayAnimator) obj;
+                // The overlay becomes VISIBLE only when showOverlay is set. Otherwise its
+                // visibility is left unchanged.
+                if (overlayAnimator.showOverlay) {
+                    overlayAnimator.binding.overlayView.setVisibility(0);
+                }
+                return;
+            default:
+                ((HideAnimationTarget) obj).onHideAnimationEnd();
+                return;
+        }
+    }
+
+    /**
+     * Start and repeat events are ignored for every kind.
+     */
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationRepeat(Animation animation) {
+        switch (this.kind) {
+        }
+    }
+
+    @Override // android.view.animation.Animation.AnimationListener
+    public final void onAnimationStart(Animation animation) {
+        switch (this.kind) {
+        }
+    }
+}

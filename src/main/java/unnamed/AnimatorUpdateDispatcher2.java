@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import androidx.camera.view.ScreenFlashView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.media3.ui.DefaultTimeBar;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.PublishDynamicPhotoAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicPublishLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameCommentInsideBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputUsefulKeydownBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.google.android.material.internal.ClippableRoundedCornerLayout;
+import com.google.android.material.motion.MaterialMainContainerBackHelper;
+import com.google.android.material.navigation.DrawerLayoutUtils;
+import com.google.android.material.progressindicator.DeterminateDrawable;
+
+/**
+ * Animator listener whose behaviour is picked by selector. target must match the type the chosen
+ * case casts to, and most cases expect an Integer animated value.
+ */
+public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUpdateListener {
+
+    public final int selector;
+    public final Object target;
+
+    public AnimatorUpdateDispatcher2(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        switch (selector) {
+            case 0: {
+                final ConsecutiveScrollerLayout layout = (ConsecutiveScrollerLayout) this.target;
+                hx holder = ConsecutiveScrollerLayout.h0;
+                // The animated value must be an Integer; any other type throws ClassCastException.
+                final int i = (Integer) animation.getAnimatedValue();
+                layout.computeVerticalScrollOffset();
+                layout.u(i);
+                // The offset is read after the move, so k holds the position actually reached
+                // rather than the requested one.
+                layout.k = layout.computeVerticalScrollOffset();
+
+                return;
+            }
+            case 1: {
+                DefaultTimeBar.a((DefaultTimeBar) this.target, animation);
+                return;
+            }
+
+            case 2: {
+                DeterminateDrawable.b((DeterminateDrawable) this.target, animation);
+                return;
+            }
+
+            case 3: {
+                DrawerLayoutUtils.a((DrawerLayout) this.target, animation);
+                return;
+            }
+
+            case 4: {
+                DynamicPublishActivity activity = (DynamicPublishActivity) this.target;
+                DynamicPublishActivityCompanion companion = DynamicPublishActivity.Companion;
+                animation.getClass();
+                Object animatedValue = animation.getAnimatedValue();
+                animatedValue.getClass();
+                // The value is unboxed here, so a null animated value throws before any view is
+                // touched.
+                int i = (
+                        (Integer) animatedValue);
+
+                // With no binding or no spacer the frame is skipped silently.
+                if (activity.binding != null) {
+                    if (((ActivityDynamicPublishLayoutBinding) activity.binding).keyboardSpacer != null) {
+                        ((ActivityDynamicPublishLayoutBinding) activity.binding).keyboardSpacer.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                GameMarkCommentActivity activity = (GameMarkCommentActivity) this.target;
+                int i2 = GameMarkCommentActivity.defaultCode;
+                animation.getClass();
+                Object animatedValue2 = animation.getAnimatedValue();
+                animatedValue2.getClass();
+                int i3 = (((Integer) animatedValue2)).intValue();
+                if (activity.binding != null) {
+                    if (((ActivityGameCommentInsideBinding) activity.binding).chatInputKeydown != null) {
+                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).chatInputKeydown).keyboardSpacer != null) {
+                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, i3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                GuideDetailsActivity activity = (GuideDetailsActivity) this.target;
+                MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
+                animation.getClass();
+                Object animatedValue3 = animation.getAnimatedValue();
+                animatedValue3.getClass();
+                int intValue = (
+                        (Integer) animatedValue3).intValue();
+                if (((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown != null) {
+                    if (((ItemChatInputCollectKeydownBinding) ((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer != null) {
+                        ((ItemChatInputCollectKeydownBinding) ((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, intValue);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                LineupActivity lineupActivity = (LineupActivity) this.target;
+                LineupHolder lineupHolder = LineupActivity.Companion;
+                animation.getClass();
+                Object animatedValue4 = animation.getAnimatedValue();
+                animatedValue4.getClass();
+                int intValue2 = (
+                        (Integer) animatedValue4).intValue();
+                View view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).keyboardSpacer;
+
+                if (view != null) {
+                    // A missing spacer skips only the padding. The content view step still runs.
+                    view.setPadding(0, 0, 0, intValue2);
+                }
+
+                View view2 = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).contentView;
+
+                if (view2 != null) {
+                    // The runnable is queued on the view rather than run now, so it executes on a
+                    // later main-thread turn after this frame's padding change.
+                    view2.post(new LineupRunnable(lineupActivity, 1));
+                }
+
+                return;
+            }
+            case 8: {
+                final hz1 drawable = (hz1) this.target;
+                id asyncMode = drawable.J;
+                // A null mode is handled like AUTOMATIC.
+                if (asyncMode == null) {
+                    asyncMode = id.AUTOMATIC;
+                }
+                // Only ENABLED invalidates the whole drawable. Every other mode pushes the current
+                // value into the layer, and does nothing if the layer is null.
+                if (asyncMode == id.ENABLED) {
+                    drawable.invalidateSelf();
+                } else {
+                    dw layer = drawable.o;
+                    if (layer != null) {
+                        layer.s(drawable.b.a());
+                    }
+                }
+
+                return;
+            }
+            case 9: {
+                MaterialMainContainerBackHelper.b((ClippableRoundedCornerLayout) this.target, animation);
+                return;
+            }
+
+            case 10: {
+                PublishDynamicPhotoAdapter adapter = (PublishDynamicPhotoAdapter) this.target;
+                animation.getClass();
+                Object animatedValue5 = animation.getAnimatedValue();
+                animatedValue5.getClass();
+                // This case expects a Float, not an Integer.
+                float floatValue = (
+                        (Float) animatedValue5).floatValue();
+                adapter.scaleFraction = floatValue;
+                // Every item is rebound so each one picks up the new scale. With zero items this
+                // notifies an empty range.
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+                return;
+            }
+
+            case 11: {
+                ScreenFlashView.a((ScreenFlashView) this.target, animation);
+                return;
+            }
+
+            case 12: {
+                StrengthActivity strengthActivity = (StrengthActivity) this.target;
+                FansNavigator fansNavigator = StrengthActivity.viewPool;
+                animation.getClass();
+                Object animatedValue6 = animation.getAnimatedValue();
+                animatedValue6.getClass();
+                int intValue3 = (
+                        (Integer) animatedValue6).intValue();
+                ((ActivityStrengthLayoutBinding) strengthActivity.getBinding()).scrollView.scrollTo(0, intValue3);
+                return;
+            }
+            default: {
+                WebViewActivity activity = (WebViewActivity) this.target;
+                int i4 = WebViewActivity.DEFAULT_FLAG;
+                animation.getClass();
+                Object animatedValue7 = animation.getAnimatedValue();
+                animatedValue7.getClass();
+                int intValue4 = (
+                        (Integer) animatedValue7).intValue();
+                if (((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown != null) {
+                    if (((ItemChatInputCollectKeydownBinding) ((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer != null) {
+                        ((ItemChatInputCollectKeydownBinding) ((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, intValue4);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

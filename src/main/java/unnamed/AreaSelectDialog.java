@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.exploration.ExplorationAreaSelectAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogAreaSelectBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Dialog listing areas in a four-column grid. Its close button is the only view wired to onClick.
+ */
+public final class AreaSelectDialog extends Dialog implements View.OnClickListener {
+    public final ExplorationAreaSelectAdapter adapter;
+    public final DialogAreaSelectBinding binding;
+    public AreaSelectCallback callback;
+
+    public AreaSelectDialog(Context context, List list) {
+        super(context);
+        ExplorationAreaSelectAdapter explorationAreaSelectAdapter = new ExplorationAreaSelectAdapter();
+        this.adapter = explorationAreaSelectAdapter;
+        // A null list is treated as empty.
+        if (list == null) {
+            list = Collections.emptyList();
+        }
+        View inflate = LayoutInflater.from(context).inflate(2131558610, null, false);
+        // `i` tracks the view currently being looked up, so the failure message names the first
+        // missing one.
+        int i = 2131362864;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362864);
+        if (imageView != null) {
+            i = 2131363543;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(inflate, 2131363543);
+            if (loadingView != null) {
+                i = 2131364075;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131364075);
+                if (recyclerView != null) {
+                    i = 2131365196;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131365196);
+                    if (textView != null) {
+                        DialogAreaSelectBinding dialogAreaSelectBinding = new DialogAreaSelectBinding((FrameLayout) inflate, imageView, loadingView, recyclerView);
+                        this.binding = dialogAreaSelectBinding;
+                        imageView.setOnClickListener(this);
+                        dialogAreaSelectBinding.c.setLayoutManager(new GridLayoutManager(context, 4));
+                        dialogAreaSelectBinding.c.setAdapter(explorationAreaSelectAdapter);
+                        // The adapter keeps its own list. Later changes to the caller's list do
+                        // not reach it.
+                        ArrayList items = explorationAreaSelectAdapter.items;
+                        items.clear();
+                        items.addAll((Collection) list);
+                        explorationAreaSelectAdapter.notifyDataSetChanged();
+                        explorationAreaSelectAdapter.clickListener = new TaggedDispatcher(this, 4);
+                        setContentView(dialogAreaSelectBinding.a);
+                        Window window = getWindow();
+                        if (window != null) {
+                            window.setTitle(null);
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.clearFlags(134217728);
+                            window.addFlags(-2147483646);
+                            window.setNavigationBarColor(Color.WHITE);
+                            // disableNavigationBarContrast is called only on API 29 and above.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                PlatformCompat.disableNavigationBarContrast(window);
+                            }
+                            View decorView = window.getDecorView();
+                            // OR keeps the system UI flags already set on the decor view.
+                            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x310);
+                            WindowManager.LayoutParams attributes = window.getAttributes();
+                            attributes.width = -1;
+                            attributes.height = getContext().getResources().getDimensionPixelSize(2131165377);
+                            attributes.gravity = 80;
+                            attributes.dimAmount = 0.5f;
+                            // Changes to the attributes take effect only once they are set back on
+                            // the window.
+                            window.setAttributes(attributes);
+                        }
+                        // Tapping outside the dialog dismisses it.
+                        setCanceledOnTouchOutside(true);
+                        return;
+                    }
+                }
+            }
+        }
+        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Never reached normally. It ends the path for the compiler, and if reached it raises a
+        // NullPointerException.
+        throw null;
+    }
+
+    public final void setLoading(boolean z) {
+        DialogAreaSelectBinding dialogAreaSelectBinding = this.binding;
+        if (z) {
+            dialogAreaSelectBinding.b.show();
+        } else {
+            // Hiding goes through updateVisibility rather than a direct hide.
+            dialogAreaSelectBinding.b.updateVisibility(null);
+        }
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Only the close button dismisses.
+        if (view.getId() == 2131362864) {
+            dismiss();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityArticleDetailLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
+
+/**
+ * Dispatches on kind, and each case casts obj to its own type, so a kind paired with the wrong
+ * argument type throws ClassCastException.
+ */
+public final class ArticleDetailCallback implements Function1 {
+    public final int kind;
+    public final ArticleDetailActivity activity;
+
+    public ArticleDetailCallback(ArticleDetailActivity articleDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = articleDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        ArticleDetailActivity articleDetailActivity = this.activity;
+        // Kinds 0 and 1 take a ShareAppType but never use it: 0 closes the activity and 1 reloads
+        // the article.
+        switch (kind) {
+            case 0:
+                ShareAppType shareType = (ShareAppType) obj;
+                int flag = ArticleDetailActivity.DEFAULT_FLAG;
+                articleDetailActivity.finish();
+                return unit;
+            case 1:
+                ShareAppType reloadType = (ShareAppType) obj;
+                int reloadFlag = ArticleDetailActivity.DEFAULT_FLAG;
+                articleDetailActivity.loadArticle(true);
+                return unit;
+            case 2:
+                int count = (Integer) obj;
+                ActivityArticleDetailLayoutBinding binding = articleDetailActivity.binding;
+                binding.getClass();
+                // A count of zero or less marks the content layout as having no content.
+                binding.contentLayout.setHasContent(count > 0);
+                return unit;
+            case 3:
+                String comment = (String) obj;
+                int commentFlag = ArticleDetailActivity.DEFAULT_FLAG;
+                // getClass() is a null check, so a null comment throws before the fragment is
+                // touched.
+                comment.getClass();
+                CommentFragment commentFragment = articleDetailActivity.commentFragment;
+                commentFragment.getClass();
+                commentFragment.sendComment(comment, null, null);
+                return unit;
+            // Any kind other than 0 to 3 behaves exactly like kind 3 and sends the string as a
+            // comment.
+            default:
+                String bottomComment = (String) obj;
+                int bottomFlag = ArticleDetailActivity.DEFAULT_FLAG;
+                bottomComment.getClass();
+                CommentFragment bottomCommentFragment = articleDetailActivity.commentFragment;
+                bottomCommentFragment.getClass();
+                bottomCommentFragment.sendComment(bottomComment, null, null);
+                return unit;
+        }
+    }
+}

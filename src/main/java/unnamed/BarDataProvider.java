@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Data source for bar rendering, adding shadow and value-drawing switches.
+ */
+public interface BarDataProvider extends ChartView {
+    BarData getBarData();
+
+    boolean isBarShadowEnabled();
+
+    boolean isDrawValueAndShadow();
+}

@@ -1,0 +1,503 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.TouchDelegate;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProcessor;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.Timebase;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.InternalImageProcessor;
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoCapture;
+import androidx.camera.video.internal.audio.AudioSource;
+import androidx.camera.video.internal.audio.AudioStream;
+import androidx.camera.video.internal.audio.BufferedAudioStream;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
+import androidx.media3.exoplayer.source.preload.BasePreloadManager;
+import androidx.media3.exoplayer.source.preload.PreloadException;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryDetail;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.SelectableTextView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.SharePassportView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.MineLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ScanBgMyLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindPsnActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.QrActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan.ScanActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.EntrySelector;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.textview.TextViewLinkHelper;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
+
+import com.lib.net.http.model.BaseResponseData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A Runnable that does one of many unrelated actions, chosen by kind. The meaning and type of
+ * first, second and third depend on kind, and a mismatch fails with a ClassCastException when
+ * run() executes.
+ */
+public final class BitmapPostTask implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The argument order is first, second, kind, third, not the field order.
+     */
+    public BitmapPostTask(Object first, Object second, int kind, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AudioRendererEventListener.EventDispatcher.h(
+                        (AudioRendererEventListener.EventDispatcher) this.first,
+                        (Format) this.second,
+                        (DecoderReuseEvaluation) this.third);
+                return;
+            case 1:
+                AudioSource.b(
+                        (AudioSource) this.first,
+                        (Executor) this.second,
+                        (AudioSource.AudioSourceCallback) this.third);
+                return;
+            case 2:
+                ((BaseH5Activity) this.first)
+                        .onReceiveJsMessage((String) this.second, (String) this.third);
+                return;
+            case 3:
+                BasePreloadManager.c(
+                        (BasePreloadManager) this.first,
+                        (PreloadException) this.second,
+                        (MediaSource) this.third);
+                return;
+            case 4:
+                BufferedAudioStream.e(
+                        (BufferedAudioStream) this.first,
+                        (AudioStream.AudioStreamCallback) this.second,
+                        (Executor) this.third);
+                return;
+            case 5:
+                Camera2CameraControlImpl.h(
+                        (Camera2CameraControlImpl) this.first,
+                        (Executor) this.second,
+                        (CameraCaptureCallback) this.third);
+                return;
+            case 6: {
+                final BaseResponseData res = (BaseResponseData) this.first;
+                final PushHelper callback = (PushHelper) this.second;
+                final String name = (String) this.third;
+
+                GuideDetailItem detailItem = null;
+                // Any null along the data → item → detail chain leaves detailItem null, and the
+                // request then ends in the error branch below.
+                GuideDetailModel data = (GuideDetailModel) res.getData();
+                GuideDetailData detailData;
+                if (data != null && (detailData = data.getItem()) != null) {
+                    detailItem = detailData.getGuideDetailItem();
+                }
+                DamageItem item = null;
+                if (detailItem != null) {
+                    // Only accept an item whose ID matches the requested one and whose name is not blank
+                    GuideDetailItem validItem = null;
+                    // The third argument is compared with the item's ID. It is also the first
+                    // DamageItem field.
+                    if (StringUtils.areEqual(detailItem.getId(), name)) {
+                        String itemName = detailItem.getName();
+                        if (itemName != null && !StringUtils2.isBlank(itemName)) {
+                            validItem = detailItem;
+                        }
+                    }
+
+                    if (validItem != null) {
+                        String displayName = validItem.getName();
+                        if (displayName == null) {
+                            displayName = "";
+                        }
+                        // A missing icon becomes an empty string, so DamageItem never receives
+                        // null here.
+                        String icon = validItem.getIcon();
+                        if (icon == null) {
+                            icon = "";
+                        }
+                        List<EntryDetail> entries = validItem.getEntry();
+                        Iterable entryIterable =
+                                (Iterable) (entries == null ? EmptyListObject.INSTANCE : entries);
+                        // Takes the first entry that passes all three filters, mapped to a string.
+                        // A null entry list is treated as empty, and no match yields "".
+                        String entryName = (String) SequenceOps.firstOrNull(
+                                SequenceOps.map(
+                                        SequenceOps.filter(
+                                                SequenceOps.filter(
+                                                        SequenceOps.filter(
+                                                                new WrappedSequence(entryIterable, 1),
+                                                                new IndexedFunction(11)),
+                                                        new EntrySelector()),
+                                                new IndexedFunction(12)),
+                                        new IndexedFunction(13)));
+                        String string = entryName != null ? entryName : "";
+                        item = new DamageItem(name, displayName, icon, string);
+                    }
+                }
+                // An item that was never built stops here with an error message, so neither the
+                // tracking call nor onResult runs.
+                if (item == null) {
+                    ((ErrorCallback) callback.delegate).onError("方案道具数据不完整");
+                    return;
+                }
+
+                // Tracking happens before the result is delivered, as a one-element list.
+                ApiClient.INSTANCE.track(ConcurrentUtils.singletonListOf(item));
+
+                callback.onResult(item);
+                return;
+            }
+            case 7:
+                DefaultSurfaceProcessor.m(
+                        (DefaultSurfaceProcessor) this.first,
+                        (Runnable) this.second,
+                        (Runnable) this.third);
+                return;
+            case 8:
+                DrmSessionEventListener.EventDispatcher.e(
+                        (DrmSessionEventListener.EventDispatcher) this.first,
+                        (DrmSessionEventListener) this.second,
+                        (Exception) this.third);
+                return;
+            case 9:
+                DualSurfaceProcessor.a(
+                        (DualSurfaceProcessor) this.first,
+                        (Runnable) this.second,
+                        (Runnable) this.third);
+                return;
+            case 10:
+                EncoderImpl.o(
+                        (EncoderImpl) this.first,
+                        (ArrayList) this.second,
+                        (Runnable) this.third);
+                return;
+            case 11: {
+                H5BindPsnActivity activity = (H5BindPsnActivity) this.first;
+                String token = (String) this.second;
+                String validPsn = (String) this.third;
+                // The extra defaults to false, so an intent without it takes the jump to the
+                // progress screen.
+                boolean isAccountUpdate =
+                        activity.getIntent().getBooleanExtra("isAccountUpdate", false);
+                if (isAccountUpdate) {
+                    Log.d("H5BindPsnActivity", "Both captured, notifying account details to refresh");
+                    AccountUpdateEvent event =
+                            new AccountUpdateEvent();
+                    event.token = token;
+                    event.platformId = validPsn;
+                    EventHub.getDefault().post(event);
+                } else {
+                    Log.d("H5BindPsnActivity", "Both captured, jumping to GameBindPsnProgressActivity");
+                    SerializablePair[] serializablePairArr = new SerializablePair[2];
+                    serializablePairArr[0] = new SerializablePair("token", token);
+                    serializablePairArr[1] = new SerializablePair("platformId", validPsn);
+                    Intent intent =
+                            new Intent(activity, GameBindPsnProgressActivity.class);
+                    UiUtils.putExtras(intent, serializablePairArr);
+                    activity.startActivity(intent);
+                }
+                // The activity finishes in both branches, after the event is posted or the next
+                // screen is started.
+                activity.finish();
+                return;
+            }
+            case 12: {
+                ValueHolder holder = (ValueHolder) this.first;
+                GameTypeEnum gameType = (GameTypeEnum) this.second;
+                String str = (String) this.third;
+                // The holder's value may be null by the time this runs, and then nothing happens.
+                HomePCFragment fragment = (HomePCFragment) holder.value;
+                if (fragment != null) {
+                    fragment.initDataFilter(gameType, str, true);
+                    return;
+                }
+                return;
+            }
+            case 13:
+                ImageCapture.d(
+                        (ImageCapture) this.first,
+                        (Executor) this.second,
+                        (ImageCapture.OnImageCapturedCallback) this.third);
+                return;
+            case 14:
+                InternalImageProcessor.b(
+                        (InternalImageProcessor) this.first,
+                        (ImageProcessor.Request) this.second,
+                        (CallbackToFutureAdapter.Completer) this.third);
+                return;
+            case 15: {
+                NewMineFragment mine = (NewMineFragment) this.first;
+                MineLayoutBinding binding = (MineLayoutBinding) this.second;
+                ArrayList balls = (ArrayList) this.third;
+                // If the fragment's binding has changed since this was posted, its view has been
+                // recreated and these balls belong to the old layout, so nothing is bound.
+                // requireContext throws if the fragment is detached.
+                if (mine.binding == binding) {
+                    UserViewModel userViewModel = mine.userViewModel;
+                    Context context =
+                            mine.requireContext();
+                    RelativeLayout ballContainer =
+                            binding.ballLayout.ballContainer;
+                    userViewModel.bindBallView(context, ballContainer, balls);
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                PermissionRequester requester = (PermissionRequester) this.first;
+                Activity activity = (Activity) this.second;
+                ViewGroup content = (ViewGroup) this.third;
+
+                // Check whether it is still requesting permissions
+                if (requester.requesting && !activity.isFinishing() && !activity.isDestroyed()) {
+                    // The popup is built once and kept on the requester. Later runs reuse it and
+                    // only refresh the title and message text.
+                    if (requester.popupWindow == null) {
+                        View contentView =
+                                LayoutInflater.from(activity).inflate(R.layout.layout_permission_rationale, content, false);
+                        requester.popupWindow = new PopupWindow(activity);
+                        requester.popupWindow.setContentView(contentView);
+                        requester.popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+                        requester.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+                        requester.popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
+                        // A background drawable must be set for outside touches to dismiss the
+                        // popup. The transparent color keeps the layout's own background visible.
+                        requester.popupWindow.setBackgroundDrawable(
+                                new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                        requester.popupWindow.setTouchable(true);
+                        requester.popupWindow.setOutsideTouchable(true);
+                    }
+
+                    TextView titleView =
+                            requester.popupWindow.getContentView().findViewById(R.id.title_tv);
+                    TextView messageView =
+                            requester.popupWindow.getContentView().findViewById(R.id.message_tv);
+
+                    titleView.setText(requester.rationaleTitle);
+                    messageView.setText(requester.rationaleMessage);
+
+                    // The popup is anchored to the top edge of the content view with no offset.
+                    requester.popupWindow.showAtLocation(
+                            content, Gravity.TOP, 0, 0);
+                }
+                return;
+            }
+            case 17: {
+                QrActivity activity = (QrActivity) this.first;
+                String shareUrl = (String) this.second;
+                ScanBgMyLayoutBinding binding = (ScanBgMyLayoutBinding) this.third;
+
+                // The refresh runs on the main thread no sooner than 500 ms from now. The share
+                // URL is stored right after scheduling it.
+                ThreadUtils.runOnMainThreadDelayed(
+                        new AdapterRefresher(22, activity, binding), 500L);
+                activity.shareUrl = shareUrl;
+                return;
+            }
+            case 18:
+                Recorder.e(
+                        (Recorder) this.first,
+                        (SurfaceRequest) this.second,
+                        (Timebase) this.third);
+                return;
+            case 19: {
+                ScanActivity activity = (ScanActivity) this.first;
+                String shareUrl = (String) this.second;
+                ScanBgMyLayoutBinding binding = (ScanBgMyLayoutBinding) this.third;
+
+                // This is the same 500 ms delayed refresh as the QR screen, but here the URL goes
+                // into the share popup's text.
+                ThreadUtils.runOnMainThreadDelayed(
+                        new MainThreadTask2(0, activity, binding), 500L);
+                ((SharePopup)
+                                activity.deferredCameraConfig
+                                        .getValue())
+                        .shareText = shareUrl;
+                return;
+            }
+            case 20:
+                ServerSideAdInsertionMediaSource.a(
+                        (ServerSideAdInsertionMediaSource) this.first,
+                        (AdPlaybackListener) this.second,
+                        (Timeline) this.third);
+                return;
+            case 21:
+                ThreadUtils.execute(
+                        new PassportShareTask(
+                                (SharePassportView) this.first,
+                                (SharePopup) this.second,
+                                1,
+                                (GuidePassportActivity) this.third));
+                return;
+            case 22:
+                SurfaceProcessorNode.a(
+                        (SurfaceProcessorNode) this.first,
+                        (SurfaceEdge) this.second,
+                        (Map.Entry) this.third);
+                return;
+            case 23: {
+                View targetView = (View) this.first;
+                TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.second;
+                View parent = (View) this.third;
+                // This task runs after it was posted. If the view has left its window by then,
+                // nothing is changed.
+                if (targetView.isAttachedToWindow()) {
+                    Rect hitRect = new Rect();
+                    // getHitRect gives the bounds in the coordinates of targetView's parent, so
+                    // the delegate only lines up with the view when `parent` is that direct
+                    // parent.
+                    targetView.getHitRect(hitRect);
+
+                    // R.dimen.size_44 is the minimum touch size in pixels for both width and
+                    // height.
+                    int minArea = activity.getResources().getDimensionPixelSize(R.dimen.size_44);
+
+                    // Each side grows by half the shortfall, rounded up, so the enlarged box
+                    // reaches at least minArea. With minArea 132 px and a width of 101 px, the
+                    // shortfall is 31, each side gets (31+1)/2 = 16, and the total is 133. A width
+                    // already at or above minArea clamps to 0, and (0+1)/2 gives 0, so that side
+                    // is left alone.
+                    int widthNeed = minArea - hitRect.width();
+                    int extraWidth =
+                            ((widthNeed < 0 ? 0 : widthNeed) + 1) / 2;
+
+                    int heightNeed = minArea - hitRect.height();
+                    int extraHeight =
+                            (
+                                            (heightNeed < 0 ? 0 : heightNeed) + 1)
+                                    / 2;
+                    // Negative insets push the edges outward, growing the rect by extraWidth on
+                    // the left and right and by extraHeight on the top and bottom.
+                    hitRect.inset(-extraWidth, -extraHeight);
+
+                    TouchDelegate touchDelegate = new TouchDelegate(hitRect, targetView);
+                    // A view holds a single TouchDelegate, so this replaces any delegate already
+                    // set on parent.
+                    parent.setTouchDelegate(touchDelegate);
+                }
+                return;
+            }
+            case 24:
+                TextViewLinkHelper.bind(
+                        (SelectableTextView) this.first,
+                        (String) this.second,
+                        (DispatchAction) this.third);
+                return;
+            case 25: {
+                CallbackTarget target = (CallbackTarget) this.first;
+                String resultData = (String) this.second;
+                String errorMsg = (String) this.third;
+                // Both calls receive errorMsg, in this order: deliver first, then onError.
+                target.deliver(resultData, errorMsg);
+                target.onError(errorMsg);
+                return;
+            }
+            case 26: {
+                UserViewModel userViewModel = (UserViewModel) this.first;
+                PagerHost pagerHost = (PagerHost) this.second;
+                FragmentActivity activity = (FragmentActivity) this.third;
+
+                // This runs later, so the host may have swapped its tab view, pager or adapter, or
+                // the activity may be closing. In any of those cases the refresh is skipped rather
+                // than touching views that are no longer in use.
+                View currentTabView = userViewModel.tabView;
+                View newTabView = pagerHost.tabView;
+                ViewPager2 currentViewPager = userViewModel.viewPager;
+                ViewPager2 newViewPager = pagerHost.viewPager;
+                // The adapter has not been modified and is still the previous one.
+                if (currentTabView == newTabView
+                        && currentViewPager == newViewPager
+                        && newViewPager.getAdapter() == userViewModel.viewPagerAdapter
+                        && !activity.isFinishing()
+                        && !activity.isDestroyed()
+                        && newViewPager.isAttachedToWindow()) {
+                    RecyclerView.Adapter adapter = userViewModel.viewPagerAdapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                return;
+            }
+            case 27:
+                Util.c(
+                        (ChangeObserver) this.first,
+                        (DeferredFuture) this.second,
+                        (DeferredAction) this.third);
+                return;
+            case 28:
+                // The third argument is passed on uncast, so any object type is accepted for this
+                // kind.
+                Util.a(
+                        (DeferredFuture) this.first, (Runnable) this.second, this.third);
+                return;
+            // Every kind outside 0 to 28 falls through to this branch, so an unknown value is
+            // never ignored.
+            default:
+                VideoCapture.e(
+                        (AtomicBoolean) this.first,
+                        (SessionConfig.Builder) this.second,
+                        (CameraCaptureCallback) this.third);
+                return;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public abstract class BlurTransition {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * The finished check runs at post time. release checks again, because the state may finish
+     * before the runnable runs.
+     */
+    public static void postRelease(CaptureState state) {
+        if (state.isFinished) {
+            return;
+        }
+        ReleaseRunnable runnable = new ReleaseRunnable(state, 0);
+        mainHandler.post(runnable);
+    }
+
+    /**
+     * Setting isFinished first makes release run at most once per state.
+     */
+    public static void release(CaptureState state) {
+        CaptureState captureState = state;
+        if (captureState.isFinished) {
+            return;
+        }
+
+        captureState.isFinished = true;
+        // restore is called only when a clip was applied, so it is balanced by an earlier save.
+        if (captureState.clipApplied) {
+            captureState.outputCanvas.restore();
+        }
+
+        // Crops the output to the drawn content height, clamped to 1..bitmap height. Example:
+        // height 800 at scale 0.5 crops to 400. No crop happens when the value reaches the full
+        // height.
+        int cropBottom = ReflectionUtils.safeRound(captureState.drawnContentHeight * captureState.outputScale);
+        Bitmap result = captureState.outputBitmap;
+
+        int clampedBottom = Utils.clampInt(cropBottom, 1, result.getHeight());
+
+        if (clampedBottom < result.getHeight()) {
+            // The original is recycled only after the crop succeeds. On failure the uncropped
+            // bitmap is delivered.
+            try {
+                Bitmap cropped = Bitmap.createBitmap(result, 0, 0, result.getWidth(), clampedBottom);
+                if (!result.isRecycled()) {
+                    result.recycle();
+                }
+                cropped.getClass();
+                result = cropped;
+            } catch (Exception ignored) {
+            }
+        }
+        // The frame bitmap is always recycled, and the overlay is removed before the callback
+        // receives the result.
+        Bitmap frameBitmap = captureState.frameBitmap;
+        if (!frameBitmap.isRecycled()) {
+            frameBitmap.recycle();
+        }
+
+        InitConfig callback = captureState.callback;
+        ViewGroup rootView = (ViewGroup) callback.container;
+        rootView.removeView((FrameLayout) callback.overlay);
+        ((ValueCallback2) callback.onResult).invoke(result);
+    }
+
+    /**
+     * A depth-first search that is true when any ImageView in the subtree has the Integer tag 1
+     * under this id.
+     */
+    public static boolean containsMarkedImage(View view) {
+        View childView;
+
+        if (view instanceof ImageView) {
+            Object tag = view.getTag(2131364401);
+            Integer intTag = null;
+            if (tag instanceof Integer) {
+                intTag = (Integer) tag;
+            }
+            if (intTag != null && intTag == 1) {
+                return true;
+            }
+        }
+
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            int childCount = group.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                childView = group.getChildAt(i);
+                childView.getClass();
+
+                if (containsMarkedImage(childView)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

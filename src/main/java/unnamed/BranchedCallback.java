@@ -1,0 +1,767 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LoginMethod;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.Account;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.ConfigChildItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareAnnouncementTopModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareTopGameModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareTopNoticeModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Platforms;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.strength.StrengthEntryItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPreviewPhotoListBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityReportSecondLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingAccountBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStatisticalDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportSecondActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeLauncher;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.other.WebViewGuideTypeListFragment$requestPassportSelect$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAccountActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthEntrySearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageEntry;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeFollowFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment$gamePinChange$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment$gamePinChange$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+import cn.dortatra.shiyongapp.qiyouyanxuan.wxapi.WXEntryActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+
+/**
+ * Single callback type that serves many screens: branch picks the action, and target must be the
+ * object that branch casts it to, or the cast throws ClassCastException. Branch numbers are fixed
+ * by the code that constructs this class, so reordering cases changes behaviour silently.
+ */
+public final class BranchedCallback implements ValueCallback2 {
+    public final int branch;
+    public final Object target;
+
+    public BranchedCallback(Object target, int branch) {
+        this.branch = branch;
+        this.target = target;
+    }
+
+    /**
+     * Returns UnitValue.INSTANCE for side-effect branches; branches 8, 14, 17 and 18 return a
+     * Boolean, 7 returns whatever the wrapped function returns, and 20 returns a View. Every
+     * branch number without its own case, 22 included, runs the default case.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        int branch = this.branch;
+        String pinLimitMessage = "当前无法继续添加置顶";
+        int pinTypeDefault = 3;
+        int pinTypeFallback = 2;
+        boolean hasPassword = false;
+        MediaType mediaType = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object receiver = target;
+        switch (branch) {
+                // Posts a copy of the current platform order, so later edits to platformItems do
+                // not change what subscribers received. The incoming user info is not used.
+                case 0: {
+                    PlatformSettingsActivity activity = (PlatformSettingsActivity) receiver;
+                    UserInfoItem item = (UserInfoItem) value;
+                    ArrayList list = new ArrayList<>(activity.platformItems);
+                    KeyValuePair pair = new KeyValuePair("HomeGameLibraryPlatformSort", list);
+                    EventBus.getDefault().post(pair);
+                    return unit;
+                }
+                // The value must be a non-null Integer but is otherwise ignored. The overlay
+                // toggles between VISIBLE (0) and GONE (8), so a view that starts INVISIBLE
+                // becomes VISIBLE on the first call.
+                case 1: {
+                    BaseBindingActivity activity = (PreviewListActivity) receiver;
+                    ((Integer) value).getClass();
+                    int defaultSwipeEdge = PreviewListActivity.DEFAULT_SWIPE_EDGE;
+                    View view = ((ActivityPreviewPhotoListBinding) activity.getBinding()).overlayView;
+                    view.getClass();
+                    if (view.getVisibility() == 0) {
+                        view.setVisibility(8);
+                    } else {
+                        view.setVisibility(0);
+                    }
+                    return unit;
+                }
+                // Both PSN branches open the trophy screen for the tapped game. This one reads the
+                // user code from the launching intent's "userCode" extra, while branch 3 asks the
+                // activity for it.
+                case 2: {
+                    Activity activity = (PsnAccountDetailsActivity) receiver;
+                    AccountDetailGameItem item = (AccountDetailGameItem) value;
+                    int resultCode = PsnAccountDetailsActivity.resultCode;
+                    item.getClass();
+                    MiscUtils2 companion = PsnTrophiesActivity.companion;
+                    String userCode = activity.getIntent().getStringExtra("userCode");
+                    companion.getClass();
+                    MiscUtils2.openPsnTrophies(userCode, item);
+                    return unit;
+                }
+                case 3: {
+                    PsnGamesListActivity activity = (PsnGamesListActivity) receiver;
+                    AccountDetailGameItem item = (AccountDetailGameItem) value;
+                    FansNavigator userCodeDelegateFactory = PsnGamesListActivity.userCodeDelegateFactory;
+                    item.getClass();
+                    MiscUtils2 companion = PsnTrophiesActivity.companion;
+                    String userCode = activity.getUserCode10();
+                    companion.getClass();
+                    MiscUtils2.openPsnTrophies(userCode, item);
+                    return unit;
+                }
+                // A missing onItemClick is allowed and makes the tap a no-op. Branch 5 follows the
+                // same rule for the popup.
+                case 4: {
+                    PurposeItemHolder holder = (PurposeItemHolder) receiver;
+                    ConfigChildItem item = (ConfigChildItem) value;
+                    PurposeResultCallback callback = holder.onItemClick;
+                    if (callback != null) {
+                        callback.invoke(item);
+                    }
+                    return unit;
+                }
+                case 5: {
+                    PopupHost2 host = (PopupHost2) receiver;
+                    ConfigChildItem item = (ConfigChildItem) value;
+                    PurposeResultCallback callback = host.onItemClick;
+                    if (callback != null) {
+                        callback.invoke(item);
+                    }
+                    return unit;
+                }
+                // Photos are appended, never replaced. An empty selection skips the adapter
+                // refresh and submit-button update entirely. The counter reads as size over 5:
+                // after adding 2 photos to 1 existing, it shows "3/5".
+                case 6: {
+                    ReportSecondActivity activity = (ReportSecondActivity) receiver;
+                    ArrayList photos = activity.photos;
+                    ArrayList list = (ArrayList) value;
+                    int defaultType = ReportSecondActivity.defaultType;
+                    list.getClass();
+                    if (!list.isEmpty()) {
+                        photos.addAll(list);
+                        RecyclerView.Adapter photoAdapter = activity.photoAdapter;
+                        photoAdapter.getClass();
+                        photoAdapter.notifyDataSetChanged();
+                        ActivityReportSecondLayoutBinding binding = activity.binding;
+                        binding.getClass();
+                        binding.countText.setText(photos.size() + "/5");
+                        activity.updateSubmitButton();
+                    }
+                    return unit;
+                }
+                // Adapts a no-argument function to a one-argument callback. The value is only
+                // null-checked and then discarded.
+                case 7: {
+                    Function0 function = (Function0) receiver;
+                    value.getClass();
+                    return function.invoke();
+                }
+                // Unpacks a pair into a two-argument predicate. A null pair or a null result
+                // throws instead of being treated as false.
+                case 8: {
+                    TwoArgFunction function = (TwoArgFunction) receiver;
+                    ValuePair pair = (ValuePair) value;
+                    pair.getClass();
+                    Boolean result = (Boolean) function.invoke(pair.first, pair.second);
+                    result.getClass();
+                    return result;
+                }
+                // Refreshes the account screen from the stored user info. The WeChat and phone
+                // sections each sit in their own try block, so a failure in one is logged and the
+                // other still updates. Every view lookup tolerates a null binding.
+                case 9: {
+                    SettingAccountActivity activity = (SettingAccountActivity) receiver;
+                    UserInfoItem item = (UserInfoItem) value;
+                    int requestCodeNone = SettingAccountActivity.REQUEST_CODE_NONE;
+                    SharedPreferences prefs = AppPrefs.preferences;
+                    UserInfoItem userInfo = AppPrefs.getUserInfo();
+                    try {
+                        Account account;
+                        boolean bindWx;
+                        if (userInfo != null && (account = userInfo.getAccount()) != null) {
+                            bindWx = account.isBindWx();
+                        } else {
+                            bindWx = false;
+                        }
+                        // The row is enabled in both branches, so it stays tappable whether or not
+                        // WeChat is bound.
+                        if (userInfo != null && bindWx) {
+                            ActivitySettingAccountBinding binding = activity.binding;
+                            if (binding != null) {
+                                TextView label = binding.fourthLabel;
+                                if (label != null) {
+                                    label.setText("已绑定");
+                                }
+                            }
+                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            if (binding1 != null) {
+                                TextView label = binding1.fourthLabel;
+                                if (label != null) {
+                                    label.setTextColor(UiUtils.getColorSafe(2131099732));
+                                }
+                            }
+                            ActivitySettingAccountBinding binding2 = activity.binding;
+                            if (binding2 != null) {
+                                View fourthRow = binding2.fourthRow;
+                                if (fourthRow != null) {
+                                    fourthRow.setEnabled(true);
+                                }
+                            }
+                        } else {
+                            ActivitySettingAccountBinding binding = activity.binding;
+                            if (binding != null) {
+                                TextView label = binding.fourthLabel;
+                                if (label != null) {
+                                    label.setText("未绑定");
+                                }
+                            }
+                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            if (binding1 != null) {
+                                TextView label = binding1.fourthLabel;
+                                if (label != null) {
+                                    label.setTextColor(UiUtils.getColorSafe(2131099774));
+                                }
+                            }
+                            ActivitySettingAccountBinding binding2 = activity.binding;
+                            if (binding2 != null) {
+                                View fourthRow = binding2.fourthRow;
+                                if (fourthRow != null) {
+                                    fourthRow.setEnabled(true);
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("SettingAccountActivity", "更新微信绑定状态失败", e);
+                    }
+                    try {
+                        Account account;
+                        boolean bindPhone;
+                        if (userInfo != null && (account = userInfo.getAccount()) != null) {
+                            bindPhone = account.isBindPhone();
+                        } else {
+                            bindPhone = false;
+                        }
+                        // The phone number is read again from AppPrefs rather than taken from
+                        // userInfo above. A missing phone string sets the label to null text.
+                        if (userInfo != null && bindPhone) {
+                            SharedPreferences prefsPhone = AppPrefs.preferences;
+                            UserInfoItem userInfo2 = AppPrefs.getUserInfo();
+                            String phone = userInfo2 != null ? userInfo2.getPhoneStr() : null;
+                            ActivitySettingAccountBinding binding = activity.binding;
+                            if (binding != null) {
+                                TextView secondLabel = binding.secondLabel;
+                                if (secondLabel != null) {
+                                    secondLabel.setText(phone);
+                                }
+                            }
+                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            if (binding1 != null) {
+                                TextView thirdLabel = binding1.thirdLabel;
+                                if (thirdLabel != null) {
+                                    thirdLabel.setText("更换手机号");
+                                }
+                            }
+                        } else {
+                            ActivitySettingAccountBinding binding = activity.binding;
+                            if (binding != null) {
+                                TextView secondLabel = binding.secondLabel;
+                                if (secondLabel != null) {
+                                    secondLabel.setText("未绑定");
+                                }
+                            }
+                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            if (binding1 != null) {
+                                TextView thirdLabel = binding1.thirdLabel;
+                                if (thirdLabel != null) {
+                                    thirdLabel.setText("绑定手机号");
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("SettingAccountActivity", "更新手机号绑定状态失败", e);
+                    }
+                    // hasPassword starts false, so missing user info or a missing account shows
+                    // the "set password" wording rather than "change password".
+                    if (userInfo != null) {
+                        Account account = userInfo.getAccount();
+                        if (account != null) {
+                            hasPassword = account.isPassword();
+                        }
+                    }
+                    ActivitySettingAccountBinding binding = activity.binding;
+                    if (!hasPassword) {
+                        if (binding != null) {
+                            TextView firstLabel = binding.firstLabel;
+                            if (firstLabel != null) {
+                                firstLabel.setText("设置密码");
+                            }
+                        }
+                    } else if (binding != null) {
+                        TextView firstLabel = binding.firstLabel;
+                        if (firstLabel != null) {
+                            firstLabel.setText("修改密码");
+                        }
+                    }
+                    // initDialogs runs only after all labels are set, including when either try
+                    // block failed.
+                    activity.initDialogs();
+                    return unit;
+                }
+                // Success path for saving profile edits. The change event is posted before
+                // finish(), so subscribers hear about it even though this screen closes.
+                case 10: {
+                    Activity activity = (SettingEditActivity) receiver;
+                    UserInfoItem item = (UserInfoItem) value;
+                    ToastUtils.showShortToast("保存成功");
+                    EventBus.getDefault().post(new UserInfoChangedEvent());
+                    activity.finish();
+                    return unit;
+                }
+                // Maps the message category to the numeric type sent with the mark-read request:
+                // SYSTEM is 4, LIKE is 1, ATTENTION is 3. COMMENT has no type and runs
+                // dispatchAction immediately with no request. Any other category calls
+                // failWithoutMessage and returns null instead of the unit value.
+                case 11: {
+                    SquareMessageListFragment fragment = (SquareMessageListFragment) receiver;
+                    SquareMessageEntry entry = (SquareMessageEntry) value;
+                    entry.getClass();
+                    DispatchAction dispatchAction = new DispatchAction(29, entry, fragment);
+                    SquareMessageListFragment.MessageType type = entry.getType();
+                    Integer integer;
+                    switch (type) {
+                        case SYSTEM:
+                            integer = 4;
+                            break;
+                        case LIKE:
+                            integer = 1;
+                            break;
+                        case COMMENT:
+                            integer = null;
+                            break;
+                        case ATTENTION:
+                            integer = 3;
+                            break;
+                        default:
+                            MediaCallbacks.failWithoutMessage();
+                            return null;
+                    }
+                    if (integer == null) {
+                        dispatchAction.invoke();
+                    } else {
+                        // On this path, dispatchAction is handed to the request callback and is
+                        // not invoked directly.
+                        MultiTaskAdapter callback = new MultiTaskAdapter(15, dispatchAction, fragment);
+                        JsonObject object = new JsonObject();
+                        object.addProperty("type", integer);
+                        RequestBodyCompanion companion = RequestBody2.Companion;
+                        Pattern pattern = MediaType.PATTERN;
+                        // If parsing throws, mediaType stays null and the body is still built. The
+                        // same pattern recurs in the pin and passport requests below.
+                        try {
+                            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                        } catch (IllegalArgumentException e) {
+                        }
+                        String json = JsonUtils.toJson(object);
+                        json.getClass();
+                        companion.getClass();
+                        RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                        ApiHolder.INSTANCE.getClass();
+                        ApiService apiService = ApiHolder.apiService;
+                        // A missing service or call drops the request without notice, so the
+                        // callback, and with it dispatchAction, never runs.
+                        if (apiService != null) {
+                            Call call = apiService.postUserMessageRead(body);
+                            if (call != null) {
+                                call.enqueue(new PostingCallback(callback, 18));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                // Converts a pinned notice into an announcement item to reuse the announcement
+                // opener. relationType fills two positions. requireContext throws if the fragment
+                // is detached.
+                case 12: {
+                    Fragment fragment = (SquareNoticeFollowFragment) receiver;
+                    SquareTopNoticeModel model = (SquareTopNoticeModel) value;
+                    model.getClass();
+                    SquareAnnouncementTopModel.AnnouncementItem item = new SquareAnnouncementTopModel.AnnouncementItem(
+                        model.getNoticeId(),
+                        model.getTitle(),
+                        model.getRelationType(),
+                        null,
+                        null,
+                        model.getRelationType(),
+                        model.getRelationId(),
+                        model.getRelationUrl(),
+                        24,
+                        null
+                    );
+                    Context context = fragment.requireContext();
+                    context.getClass();
+                    SquareItemMapper.openAnnouncement(context, item);
+                    return unit;
+                }
+                // Toggles the pin on a followed game. The tapped model is only used as a key: the
+                // first entry in fragment.games with the same gameId is acted on, and a tap with
+                // no match does nothing.
+                case 13: {
+                    SquareTopFollowFragment fragment = (SquareTopFollowFragment) receiver;
+                    SquareTopGameModel model = (SquareTopGameModel) value;
+                    model.getClass();
+                    Iterator iterator = fragment.games.iterator();
+                    Object o1;
+                    do {
+                        if (!iterator.hasNext()) {
+                            o1 = null;
+                            break;
+                        }
+                        o1 = iterator.next();
+                    } while (!StringUtils.areEqual(((SquareTopGameModel)o1).getGameId(), model.getGameId()));
+                    SquareTopGameModel model1 = (SquareTopGameModel)o1;
+                    if (model1 != null) {
+                        FragmentActivity activity = fragment.getActivity();
+                        SquareTopActivity activity1 = SquareTopActivity.class.isInstance(activity) ? (SquareTopActivity)activity : null;
+                        // The pin limit is enforced only when pinning, and only when the host is
+                        // SquareTopActivity with a positive maxPinnedCount. Unpinning always
+                        // proceeds. With a max of 3 and 3 pinned, pinning a fourth shows the limit
+                        // message and sends nothing.
+                        if (!model1.isPinned() && activity1 != null && activity1.maxPinnedCount > 0 && activity1.pinnedCount >= activity1.maxPinnedCount) {
+                            UiUtils.logValue(activity1.maxPinnedCount > 0 ? StringFormat.concat(activity1.maxPinnedCount, "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                            return unit;
+                        }
+                        // Status 1 requests a pin and 2 an unpin, chosen from the game's current
+                        // state.
+                        int status = model1.isPinned() ? 2 : 1;
+                        String gameId = model1.getGameId();
+                        Integer pinType = model1.getPinType();
+                        // gameId must parse as a long. Otherwise no request is built and the error
+                        // message is shown instead.
+                        Long l = GameUtils.toLongOrNull(gameId);
+                        JsonObject object = null;
+                        if (l != null) {
+                            // Only pin types 2 and 3 are passed through. Anything else, including
+                            // null, becomes 3 here, whereas branch 15 falls back to 2 for the same
+                            // input.
+                            int type = (pinType != null && pinType == 2) || (pinType != null && pinType == 3) ? pinType : pinTypeDefault;
+                            object = new JsonObject();
+                            object.addProperty("gameId", l);
+                            StringFormat.addIntProperties(status, object, "status",type, "type");
+                        }
+                        if (object == null) {
+                            UiUtils.logValue("游戏信息异常");
+                        } else {
+                            String json = JsonUtils.toJson(object);
+                            json.getClass();
+                            Lifecycle lifecycle = fragment.getLifecycle();
+                            SquareTopFollowFragment$gamePinChange$1 callback = new SquareTopFollowFragment$gamePinChange$1(fragment, model1, lifecycle);
+                            RequestBodyCompanion companion = RequestBody2.Companion;
+                            Pattern pattern = MediaType.PATTERN;
+                            try {
+                                mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                            } catch (IllegalArgumentException e) {
+                            }
+                            companion.getClass();
+                            RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                            ApiHolder.INSTANCE.getClass();
+                            ApiService apiService = ApiHolder.apiService;
+                            if (apiService != null) {
+                                Call call = apiService.gamePinChange(body);
+                                if (call != null) {
+                                    call.enqueue(new ResponseCallbackAdapter(callback, 27));
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                // Match predicate for a game model. When the receiver has a non-empty recordId,
+                // records are compared by recordId. Otherwise they are compared by gameId, so two
+                // records of the same game only match in the second case.
+                case 14: {
+                    SquareTopGameModel model = (SquareTopGameModel) receiver;
+                    SquareTopGameModel model1 = (SquareTopGameModel) value;
+                    model1.getClass();
+                    return !StringUtils2.isEmpty(model.getRecordId()) ? StringUtils.areEqual(model1.getRecordId(), model.getRecordId()) : StringUtils.areEqual(model1.getGameId(), model.getGameId());
+                }
+                // Same pin toggle as branch 13, but for the platform list. It uses its own
+                // fragment callback and a fallback pin type of 2.
+                case 15: {
+                    SquareTopPlatformFragment fragment = (SquareTopPlatformFragment) receiver;
+                    SquareTopGameModel model = (SquareTopGameModel) value;
+                    model.getClass();
+                    Iterator iterator = fragment.games.iterator();
+                    Object o1;
+                    do {
+                        if (!iterator.hasNext()) {
+                            o1 = null;
+                            break;
+                        }
+                        o1 = iterator.next();
+                    } while (!StringUtils.areEqual(((SquareTopGameModel)o1).getGameId(), model.getGameId()));
+                    SquareTopGameModel model1 = (SquareTopGameModel)o1;
+                    if (model1 != null) {
+                        FragmentActivity activity = fragment.getActivity();
+                        SquareTopActivity activity1 = SquareTopActivity.class.isInstance(activity) ? (SquareTopActivity)activity : null;
+                        if (!model1.isPinned() && activity1 != null && activity1.maxPinnedCount > 0 && activity1.pinnedCount >= activity1.maxPinnedCount) {
+                            UiUtils.logValue(activity1.maxPinnedCount > 0 ? StringFormat.concat(activity1.maxPinnedCount, "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                            return unit;
+                        }
+                        int status = model1.isPinned() ? 2 : 1;
+                        String gameId = model1.getGameId();
+                        Integer pinType = model1.getPinType();
+                        Long l = GameUtils.toLongOrNull(gameId);
+                        JsonObject object = null;
+                        if (l != null) {
+                            int type = (pinType != null && pinType == 2) || (pinType != null && pinType == 3) ? pinType : pinTypeFallback;
+                            object = new JsonObject();
+                            object.addProperty("gameId", l);
+                            StringFormat.addIntProperties(status, object, "status",type, "type");
+                        }
+                        if (object == null) {
+                            UiUtils.logValue("游戏信息异常");
+                        } else {
+                            String json = JsonUtils.toJson(object);
+                            json.getClass();
+                            Lifecycle lifecycle = fragment.getLifecycle();
+                            SquareTopPlatformFragment$gamePinChange$1 callback = new SquareTopPlatformFragment$gamePinChange$1(fragment, model1, lifecycle);
+                            RequestBodyCompanion companion = RequestBody2.Companion;
+                            Pattern pattern = MediaType.PATTERN;
+                            try {
+                                mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                            } catch (IllegalArgumentException e) {
+                            }
+                            companion.getClass();
+                            RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                            ApiHolder.INSTANCE.getClass();
+                            ApiService apiService = ApiHolder.apiService;
+                            if (apiService != null) {
+                                Call call = apiService.gamePinChange(body);
+                                if (call != null) {
+                                    call.enqueue(new ResponseCallbackAdapter(callback, 27));
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                }
+                // Applies the chosen platform: the label is shown, the value is stored through the
+                // delegate, and only then are statistics requested again.
+                case 16: {
+                    SteamStatisticalDataActivity activity = (SteamStatisticalDataActivity) receiver;
+                    Platforms platforms = (Platforms) value;
+                    AppNavigator companion = SteamStatisticalDataActivity.companion;
+                    platforms.getClass();
+                    String label = platforms.getLabel();
+                    ((ActivityStatisticalDataBinding) activity.getBinding()).platformText.setText(label);
+                    String platformValue = platforms.getValue();
+                    activity.platformDelegate.setValue(activity, SteamStatisticalDataActivity.properties[1], platformValue);
+                    activity.requestStatistics();
+                    return unit;
+                }
+                // Match predicates for branches 17 and 18 compare ids only, so two distinct
+                // objects with equal ids count as the same entry.
+                case 17: {
+                    StrengthEntryItem item = (StrengthEntryItem) receiver;
+                    StrengthEntryItem item2 = (StrengthEntryItem) value;
+                    MiscUtils2 sharedConfig = StrengthEntrySearchActivity.sharedConfig;
+                    item2.getClass();
+                    return StringUtils.areEqual(item2.getId(), item.getId());
+                }
+                case 18: {
+                    SelectableItem expected = (SelectableItem) receiver;
+                    SelectableItem candidate = (SelectableItem) value;
+                    candidate.getClass();
+                    return StringUtils.areEqual(candidate.id, expected.id);
+                }
+                // Toggles an entry in the selected list. index is the position of the first entry
+                // with the same id, or -1 when it is not selected.
+                case 19: {
+                    SelectableListHolder holder = (SelectableListHolder) receiver;
+                    SelectableItem item = (SelectableItem) value;
+                    item.getClass();
+                    ArrayList selected = holder.selectedItems;
+                    RecyclerView.Adapter selectedAdapter = holder.selectedAdapter;
+                    RecyclerView.Adapter searchAdapter = holder.searchAdapter;
+                    Iterator iterator = selected.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (StringUtils.areEqual(((SelectableItem) iterator.next()).id, item.id)) {
+                            break;
+                        }
+                        index++;
+                    }
+                    if (index == -1) {
+                        int size = selected.size();
+                        int limit = holder.maxCount;
+                        // At the limit the item is not added and stays unselected. With maxCount 5
+                        // and 5 selected, the toast reads "最多只能选择5个词条". The search list and state
+                        // are refreshed here, then again after the branch.
+                        if (size >= limit) {
+                            ToastUtils.showShortToast("最多只能选择" + limit + "个词条");
+                            searchAdapter.notifyDataSetChanged();
+                            holder.refreshState();
+                        } else {
+                            item.isSelected = true;
+                            int insertPos = selected.size();
+                            selected.add(item);
+                            // The first insertion redraws the whole list instead of animating a
+                            // single row. Later insertions animate, and a PositionRunnable is
+                            // posted with the insert position.
+                            if (insertPos == 0) {
+                                selectedAdapter.notifyDataSetChanged();
+                            } else {
+                                selectedAdapter.notifyItemInserted(insertPos);
+                                holder.binding.selectedList.post(new PositionRunnable(holder, insertPos, 0));
+                            }
+                        }
+                    } else {
+                        // Removal uses the matched index, not the tapped object, so a different
+                        // instance with the same id still deselects. Any exception from the remove
+                        // notification is swallowed.
+                        item.isSelected = false;
+                        selected.remove(index);
+                        try {
+                            selectedAdapter.notifyItemRemoved(index);
+                        } catch (Throwable e) {
+                        }
+                    }
+                    searchAdapter.notifyDataSetChanged();
+                    holder.refreshState();
+                    return unit;
+                }
+                // Returns the child view at index. For an index outside the child range,
+                // getChildAt returns null rather than throwing.
+                case 20: {
+                    ViewGroup group = (LinearLayout) receiver;
+                    int index = (Integer) value;
+                    int sentinel = TaskGoalCreateActivity.sentinel;
+                    return group.getChildAt(index);
+                }
+                // WeChat login success. The home screen opens before this activity finishes, so
+                // the task is not left empty. The shared loading dialog is dismissed and its
+                // static reference cleared, so it cannot be dismissed again or kept alive.
+                case 21: {
+                    Activity activity = (WXEntryActivity) receiver;
+                    String text = (String) value;
+                    int defaultSelectedId = HomeActivity.DEFAULT_SELECTED_ID;
+                    HomeLauncher.startWithSkip(activity, " ");
+                    AnalyticsReporter.saveLoginSuccessLog(LoginMethod.WECHAT.getValue(), "");
+                    LoadingPopup popup = SdkUtils.loadingDialog;
+                    if (popup != null) {
+                        popup.dismissLoading();
+                        SdkUtils.loadingDialog = null;
+                    }
+                    activity.finish();
+                    return unit;
+                }
+                // Handles the guide-entry state choice. The entry may be null: the page script
+                // then receives the literal null, and the request is built with a null key.
+                default: {
+                    WebViewGuideTypeListFragment fragment = (WebViewGuideTypeListFragment) receiver;
+                    Entry entry = (Entry) value;
+                    FragmentActivity activity = fragment.getActivity();
+                    WebViewActivity activity1 = activity instanceof WebViewActivity ? (WebViewActivity)activity : null;
+                    if (activity1 != null) {
+                        WebView webView = activity1.webView;
+                        if (webView != null) {
+                            // The key is inserted without quotes, so the page receives it as a
+                            // script literal rather than a string.
+                            webView.loadUrl("javascript:window.guideEntryOwnStateChange (" + (entry != null ? entry.getKey() : null) + ");");
+                        }
+                    }
+                    GuideDetailPopup popup = fragment.stateSelectPopWindow;
+                    if (popup != null) {
+                        ActivityPopupWindow window = popup.popupWindow;
+                        if (window != null) {
+                            window.dismiss();
+                        }
+                    }
+                    String key = entry != null ? entry.getKey() : null;
+                    ArrayList list = new ArrayList();
+                    ArrayList list1 = new ArrayList();
+                    // Only key "1" counts as selecting the tag. For example, key "1" sends
+                    // {"select":[tag],"unselect":[]}, and any other key, null included, moves the
+                    // tag to "unselect".
+                    if (StringUtils.areEqual(key, "1")) {
+                        list.add(fragment.selectedTagKey);
+                    } else {
+                        list1.add(fragment.selectedTagKey);
+                    }
+                    Map map = MapBuilder.mapOf(new KeyValuePair("select", list), new KeyValuePair("unselect", list1));
+                    String placeholderText = fragment.placeholderText;
+                    String json = new Gson().toJson(map);
+                    json.getClass();
+                    Lifecycle lifecycle = fragment.getLifecycle();
+                    WebViewGuideTypeListFragment$requestPassportSelect$1 callback = new WebViewGuideTypeListFragment$requestPassportSelect$1(fragment, key, lifecycle);
+                    // placeholderText must be non-null, because it is passed as the first argument
+                    // of the passport request.
+                    placeholderText.getClass();
+                    RequestBodyCompanion companion = RequestBody2.Companion;
+                    Pattern pattern = MediaType.PATTERN;
+                    try {
+                        mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                    } catch (IllegalArgumentException e) {
+                    }
+                    companion.getClass();
+                    RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                    new HashMap();
+                    ApiHolder.INSTANCE.getClass();
+                    ApiService apiService = ApiHolder.apiService;
+                    if (apiService != null) {
+                        Call call = apiService.passportSelect(placeholderText, body);
+                        if (call != null) {
+                            call.enqueue(new ResponseCallbackAdapter(callback, 22));
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class CacheRefreshAction implements NoArgFunction {
+    public final int kind;
+    public final LineupGuideEntryPopup popup;
+
+    public CacheRefreshAction(LineupGuideEntryPopup popup, int kind) {
+        this.kind = kind;
+        this.popup = popup;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kind 0 only refreshes the popup window. Every other kind copies currentItems into the
+        // cache.
+        switch (kind) {
+            case 0:
+                this.popup.popupWindow.refresh();
+                return UnitValue.INSTANCE;
+            default: {
+                String currentKey = this.popup.currentKey;
+                ArrayList currentItems = this.popup.currentItems;
+                HashMap itemCache = this.popup.itemCache;
+                Object cached = itemCache.get(currentKey);
+                // A missing or null entry gets a new list. An existing list is cleared and
+                // refilled in place, so holders of it see the new items before onCacheUpdated
+                // runs.
+                if (cached == null) {
+                    cached = new ArrayList();
+                    itemCache.put(currentKey, cached);
+                }
+                ArrayList items = (ArrayList) cached;
+                items.clear();
+                items.addAll(currentItems);
+                this.popup.onCacheUpdated.invoke();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

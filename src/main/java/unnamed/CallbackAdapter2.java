@@ -1,0 +1,723 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.ViewCompat;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineDynamicFootAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcViewModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageEnvironmentEffect;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageTerrain;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageWeather;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageCalculatorBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageEnvironmentBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HistoryFreeFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.FootprintDynamicFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgLikeCollectActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
+
+import com.github.penfeizhou.animation.io.Reader;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * One adapter serving many single-method callback interfaces. The mode picks the behaviour
+ * wherever a method switches on it, and target holds the object that behaviour acts on. Each
+ * method casts target to the type it expects, so calling a method whose type does not match the
+ * target throws ClassCastException.
+ */
+public final class CallbackAdapter2 implements
+        RefreshCallbacks,
+        ConnectionCallback,
+        Reader,
+        Mapper,
+        CommentLoadListener,
+        OnSelectionListener,
+        IdCallback,
+        MatcherResolver,
+        DeviceIdProvider,
+        ObjectFunction,
+        TwoArgConsumer,
+        PhotoSelectionCallback,
+        ListLoadCallback,
+        OnBooleanChangedListener,
+        FragmentLifecycleHook,
+        Accumulator,
+        ResultCallback {
+
+    /**
+     * Volatile so a write from one thread is seen by reads on other threads without extra locking.
+     */
+    public static volatile CallbackAdapter2 sharedInstance;
+    // Selects which of the callback behaviours below this instance performs.
+    public final int mode;
+    /**
+     * Not final because resolve() fills it in lazily. Its runtime type must match the interface
+     * being called: a ByteBuffer for the Reader methods, a LinkedHashSet for the fragment methods.
+     */
+    public Object target;
+
+    public CallbackAdapter2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Buffer-backed Reader. It rewinds to 0 so reading starts at the first byte whatever position
+     * the caller left. The cast to Buffer calls the base position(int), which avoids
+     * NoSuchMethodError on runtimes that lack ByteBuffer's covariant override.
+     */
+    public CallbackAdapter2(ByteBuffer buffer) {
+        this.mode = 5;
+        this.target = buffer;
+        ((Buffer) buffer).position(0);
+    }
+
+    @Override
+    public void close() {
+    }
+
+    /**
+     * Fold step: passes each item to the target consumer and returns the accumulator unchanged.
+     */
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        CollectedItem item = (CollectedItem) obj2;
+        ((Consumer2) this.target).accept(item);
+        return obj;
+    }
+
+    /**
+     * Indexes obj2 in the map under the key computed by the target function. A duplicate key
+     * replaces the earlier entry, as Map.put does.
+     */
+    @Override
+    public void accept(Object obj, Object obj2) {
+        ((Map) obj).put(((ObjectFunction) this.target).apply(obj2), obj2);
+    }
+
+    /**
+     * Argument 5 always gets the shared AlwaysFilterMatcher. Any other argument gets one
+     * LineupHolder, created on the first call and reused afterwards.
+     */
+    @Override
+    public ResultMatcher resolve(int i) {
+        if (i != 5) {
+            LineupHolder orCreateHolder = (LineupHolder) this.target;
+            if (orCreateHolder == null) {
+                orCreateHolder = new LineupHolder(0);
+                this.target = orCreateHolder;
+            }
+            return orCreateHolder;
+        }
+        return AlwaysFilterMatcher.INSTANCE;
+    }
+
+    /**
+     * -1 in selectedPosition means no single row is selected. The adapter is rebound only when
+     * that value actually changes, which avoids a needless full refresh.
+     */
+    public void incrementCount() {
+        FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
+        footprintDynamicFragment.selectedCount++;
+        MineDynamicFootAdapter mineDynamicFootAdapter = footprintDynamicFragment.mineDynamicFootAdapter;
+        if (mineDynamicFootAdapter.selectedPosition != -1) {
+            mineDynamicFootAdapter.selectedPosition = -1;
+            mineDynamicFootAdapter.notifyDataSetChanged();
+        }
+        footprintDynamicFragment.updateDeleteButton();
+    }
+
+    /**
+     * 8 and 0 are View.GONE and View.VISIBLE. This swaps the selection bar for the normal bar.
+     */
+    public void decrementCount() {
+        FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
+        footprintDynamicFragment.selectedCount--;
+        footprintDynamicFragment.binding.selectionBar.setVisibility(8);
+        footprintDynamicFragment.binding.normalBar.setVisibility(0);
+        MineDynamicFootAdapter mineDynamicFootAdapter = footprintDynamicFragment.mineDynamicFootAdapter;
+        if (mineDynamicFootAdapter.selectedPosition != -1) {
+            mineDynamicFootAdapter.selectedPosition = -1;
+            mineDynamicFootAdapter.notifyDataSetChanged();
+        }
+        footprintDynamicFragment.updateDeleteButton();
+    }
+
+    /**
+     * Only mode 27 gets its own target: the fragment set used by applyInsets and removeFragment.
+     * Every other mode leaves target null here.
+     */
+    public CallbackAdapter2(int i) {
+        this.mode = i;
+        switch (i) {
+            case 27:
+                this.target = new LinkedHashSet();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Mode 0, with the context wrapped in a ContextHolder.
+     */
+    public CallbackAdapter2(Context context) {
+        this.mode = 0;
+        this.target = new ContextHolder(context);
+    }
+
+    /**
+     * A fragment present in the set gets no insets listener, and removeFragment takes it out
+     * again. The listener captures the view's bottom padding as it is at this call.
+     */
+    @Override
+    public void applyInsets(PictureCommonFragment pictureCommonFragment, View view) {
+        com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(pictureCommonFragment.requireActivity());
+        bar.f();
+        bar.d();
+        LinkedHashSet linkedHashSet = (LinkedHashSet) this.target;
+        if (linkedHashSet.contains(pictureCommonFragment)) {
+            return;
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(view, new CraftInfo(view.getPaddingBottom(), 3));
+    }
+
+    @Override
+    public void onPhotosSelected(boolean z, ArrayList array) {
+        int i = EasyPhotosActivity.B;
+        ((EasyPhotosActivity) this.target).m();
+    }
+
+    /**
+     * str.getClass() throws NullPointerException on a null message. Mode 7 only shows a toast.
+     * Otherwise the dialog switches to its error state, unless a result was already sent.
+     */
+    @Override
+    public void onError(String str) {
+        str.getClass();
+        switch (this.mode) {
+            case 7:
+                ToastUtils.showShortToast(str);
+                return;
+            default:
+                DamageEnvironmentDialog damageEnvironmentDialog = (DamageEnvironmentDialog) this.target;
+                if (!damageEnvironmentDialog.resultSent) {
+                    damageEnvironmentDialog.loading = false;
+                    DialogDamageEnvironmentBinding dialogDamageEnvironmentBinding = damageEnvironmentDialog.binding;
+                    View vHolder = dialogDamageEnvironmentBinding.stateLayout;
+                    TextView tvCancel = dialogDamageEnvironmentBinding.confirmButton;
+                    TextView tvMsg = dialogDamageEnvironmentBinding.messageText;
+                    vHolder.setVisibility(0);
+                    LoadingView.hide(dialogDamageEnvironmentBinding.loadingView);
+                    dialogDamageEnvironmentBinding.contentLayout.setVisibility(8);
+                    tvMsg.setVisibility(0);
+                    // An empty message falls back to a fixed retry prompt, so the error view never
+                    // shows blank text.
+                    if (str.length() == 0) {
+                        str = "加载失败，请重试";
+                    }
+                    tvMsg.setText(str);
+                    dialogDamageEnvironmentBinding.retryButton.setVisibility(0);
+                    // Confirm is disabled and dimmed to alpha 0.5 so no choice can be confirmed
+                    // while the options failed to load.
+                    tvCancel.setEnabled(false);
+                    tvCancel.setAlpha(0.5f);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Mode 7 fills the damage calculator; every other mode fills the environment dialog, but only
+     * while resultSent is false.
+     */
+    @Override
+    public void onResult(Object obj) {
+        switch (this.mode) {
+            case 7:
+                DamageCalcViewModel damageCalcViewModel = (DamageCalcViewModel) obj;
+                damageCalcViewModel.getClass();
+                DamageCalculatorActivity damageCalculatorActivity = (DamageCalculatorActivity) this.target;
+                // Data for both sides is requested. A blank endpoint skips the request rather than
+                // failing.
+                Iterator it = CollectionHelper.listOf(new DamageSide[]{DamageSide.ATTACKER, DamageSide.DEFENDER}).iterator();
+                while (it.hasNext()) {
+                    DamageSide damageSide = (DamageSide) it.next();
+                    ApiClient apiClient = ApiClient.INSTANCE;
+                    MultiTypeListener multiTypeListener = new MultiTypeListener(damageCalculatorActivity, 6);
+                    damageSide.getClass();
+                    String endpoint = ApiClient.endpoint;
+                    if (TextHelper.isBlank(endpoint)) {
+                        continue;
+                    }
+                    ApiClient.loadSideData(endpoint, damageSide, 1, new ArrayList(), multiTypeListener);
+                }
+                JsonObject tool = damageCalcViewModel.getTool();
+                JsonElement jsonElement = tool != null ? (JsonElement) tool.get("name") : null;
+                // A name that is an object or array is dropped, because getAsString() throws on a
+                // JSON object. The title is replaced only by a non-blank primitive name.
+                if (jsonElement != null && !jsonElement.isJsonPrimitive()) {
+                    jsonElement = null;
+                }
+                String asString = jsonElement != null ? jsonElement.getAsString() : null;
+                if (asString != null && !TextHelper.isBlank(asString)) {
+                    ((ActivityDamageCalculatorBinding) damageCalculatorActivity.getBinding()).titleBar.tvTitle.setText(asString);
+                    return;
+                }
+                return;
+            default:
+                DamageEnvironmentOptions damageEnvironmentOptions = (DamageEnvironmentOptions) obj;
+                damageEnvironmentOptions.getClass();
+                DamageEnvironmentDialog damageEnvironmentDialog = (DamageEnvironmentDialog) this.target;
+                if (!damageEnvironmentDialog.resultSent) {
+                    damageEnvironmentDialog.terrainItems = damageEnvironmentOptions.terrains;
+                    damageEnvironmentDialog.weatherItems = damageEnvironmentOptions.weathers;
+                    Iterable list = damageEnvironmentOptions.effects;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj2 : list) {
+                        // The NONE effect is filtered out so it never appears as a selectable
+                        // chip.
+                        if (((DamageEnvironmentEffect) obj2) != DamageEnvironmentEffect.NONE) {
+                            arrayList.add(obj2);
+                        }
+                    }
+                    damageEnvironmentDialog.effectItems = arrayList;
+                    damageEnvironmentDialog.loading = true;
+                    int i = 0;
+                    // Views are bound by index: view i shows item i, or is GONE when the list has
+                    // fewer items. Items beyond the number of views are not shown. For example, 3
+                    // terrains and 5 views leave the last 2 views hidden.
+                    for (Object obj3 : (Iterable) damageEnvironmentDialog.terrainViews) {
+                        int i2 = i + 1;
+                        // The counter only goes negative after int overflow, so this guards
+                        // against an index wrapping around.
+                        if (i < 0) {
+                            CollectionHelper.throwIndexOverflow();
+                            throw null;
+                        }
+                        TextView textView = (TextView) obj3;
+                        DamageTerrain damageTerrain = (DamageTerrain) ListHelper.getOrNull(i, damageEnvironmentDialog.terrainItems);
+                        textView.setVisibility(damageTerrain != null ? 0 : 8);
+                        if (damageTerrain != null) {
+                            // The trailing "场地" is removed from terrain names before display.
+                            textView.setText(TextHelper.removeSuffix(damageTerrain.getDisplayName(), "场地"));
+                            textView.setOnClickListener(new ViewClickHandler(18, damageEnvironmentDialog, damageTerrain));
+                        }
+                        i = i2;
+                    }
+                    int i3 = 0;
+                    for (Object obj4 : damageEnvironmentDialog.weatherViews) {
+                        int i4 = i3 + 1;
+                        if (i3 < 0) {
+                            CollectionHelper.throwIndexOverflow();
+                            throw null;
+                        }
+                        TextView textView2 = (TextView) obj4;
+                        DamageWeather damageWeather = (DamageWeather) ListHelper.getOrNull(i3, damageEnvironmentDialog.weatherItems);
+                        textView2.setVisibility(damageWeather != null ? 0 : 8);
+                        if (damageWeather != null) {
+                            textView2.setText(damageWeather.getDisplayName());
+                            textView2.setOnClickListener(new ViewClickHandler(19, damageEnvironmentDialog, damageWeather));
+                        }
+                        i3 = i4;
+                    }
+                    int i5 = 0;
+                    for (Object obj5 : damageEnvironmentDialog.effectViews) {
+                        int i6 = i5 + 1;
+                        if (i5 < 0) {
+                            CollectionHelper.throwIndexOverflow();
+                            throw null;
+                        }
+                        TextView textView3 = (TextView) obj5;
+                        DamageEnvironmentEffect damageEnvironmentEffect = (DamageEnvironmentEffect) ListHelper.getOrNull(i5, damageEnvironmentDialog.effectItems);
+                        textView3.setVisibility(damageEnvironmentEffect != null ? 0 : 8);
+                        if (damageEnvironmentEffect != null) {
+                            textView3.setText(damageEnvironmentEffect.getDisplayName());
+                            textView3.setOnClickListener(new ViewClickHandler(20, damageEnvironmentDialog, damageEnvironmentEffect));
+                        }
+                        i5 = i6;
+                    }
+                    DialogDamageEnvironmentBinding dialogDamageEnvironmentBinding = damageEnvironmentDialog.binding;
+                    LoadingView.hide(dialogDamageEnvironmentBinding.loadingView);
+                    dialogDamageEnvironmentBinding.stateLayout.setVisibility(8);
+                    dialogDamageEnvironmentBinding.contentLayout.setVisibility(0);
+                    TextView textView4 = dialogDamageEnvironmentBinding.confirmButton;
+                    textView4.setEnabled(true);
+                    textView4.setAlpha(1.0f);
+                    // Runs after all chips are bound and the content is visible, so the selection
+                    // state is applied to the new views.
+                    damageEnvironmentDialog.refreshSelection();
+                    return;
+                }
+                return;
+        }
+    }
+
+    private final void refreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    }
+
+    /**
+     * A pull-to-refresh restarts at page 1. Mode 3 first clears the firstId and elementId anchors
+     * so the article and first comment page reload from the top.
+     */
+    @Override
+    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        int i = this.mode;
+        switch (i) {
+            case 3:
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
+                articleDetailActivity.firstId = "";
+                articleDetailActivity.elementId = "";
+                articleDetailActivity.loadArticle(false);
+                articleDetailActivity.commentFragment.reloadFirstPage();
+                return;
+            case 18:
+                HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
+                historyFreeFragment.page = 1;
+                historyFreeFragment.requestHistory();
+                return;
+            case 22:
+                MsgLikeCollectActivity msgLikeCollectActivity = (MsgLikeCollectActivity) this.target;
+                msgLikeCollectActivity.page = 1;
+                msgLikeCollectActivity.loadLikes();
+                // Mode 22 also posts an app event after starting the reload.
+                AppEventBus.getDefault().post(new AppHelper(5));
+                return;
+            case 23:
+                NewMineFragment newMineFragment = (NewMineFragment) this.target;
+                newMineFragment.bindUserAccount();
+                newMineFragment.refreshData();
+                UserInfoViewModel userInfoViewModel = newMineFragment.userInfoViewModel;
+                // The profile reload runs only when a view model exists; the other two refreshes
+                // run regardless.
+                if (userInfoViewModel != null) {
+                    userInfoViewModel.loadUserProfile(newMineFragment, null, null);
+                    return;
+                }
+                return;
+            default:
+                PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) this.target;
+                purposeToolResultActivity.page = 1;
+                purposeToolResultActivity.loadFilteredData();
+                return;
+        }
+    }
+
+    /**
+     * Consumes the byte: ByteBuffer.get() advances the position by one.
+     */
+    @Override
+    public byte peek() {
+        return ((ByteBuffer) this.target).get();
+    }
+
+    @Override
+    public void onOaidReceived(String str) {
+        // A non-empty OAID is stored. An empty one falls back to ensureDeviceId(), which needs
+        // target to be the MyApplication.
+        if (!TextUtils.isEmpty(str)) {
+            PushUtils.workerConfig.oaid = str;
+        } else {
+            new OaidException("OAID is empty");
+            ensureDeviceId();
+        }
+    }
+
+    @Override
+    public int available() {
+        ByteBuffer byteBuffer = (ByteBuffer) this.target;
+        // Bytes left to read, between position and limit.
+        return byteBuffer.limit() - byteBuffer.position();
+    }
+
+    @Override
+    public void onItemSelected(EventItem eventItem) {
+        ((GameDetailToolNewFragment) this.target).openEventDetail(eventItem);
+    }
+
+    /**
+     * f is the scale factor, (f2, f3) the pivot and (f4, f5) the translation. At or past maxScale,
+     * zooming in is refused and the translation is skipped too. For example, at scale 3.0 with a
+     * maximum of 3.0, f = 1.2 is ignored while f = 0.8 is applied.
+     */
+    public void applyMatrix(float f, float f2, float f3, float f4, float f5) {
+        ActionHolderB actionHolderB = (ActionHolderB) this.target;
+        Matrix matrix = actionHolderB.matrix;
+        if (actionHolderB.getScale() >= actionHolderB.maxScale && f >= 1.0f) {
+            return;
+        }
+        matrix.postScale(f, f, f2, f3);
+        matrix.postTranslate(f4, f5);
+        actionHolderB.updateMatrix();
+    }
+
+    @Override
+    public void onGuideSelected(LineupGuideItem lineupGuideItem) {
+        EventLineupModel eventLineupModel = new EventLineupModel(null, null, 3, null);
+        eventLineupModel.setGuideInfo(lineupGuideItem);
+        LineupSearchActivity lineupSearchActivity = (LineupSearchActivity) this.target;
+        PropertyDelegate tagState = lineupSearchActivity.tagState;
+        // Indexes 5 and 1 must match the declaration order of LineupSearchActivity's delegated
+        // properties.
+        KProperty[] delegatedProperties = LineupSearchActivity.delegatedProperties;
+        eventLineupModel.setTag(tagState.getValue(lineupSearchActivity, delegatedProperties[5]));
+        SerializablePair serializablePair = new SerializablePair("EventLineupModel", eventLineupModel);
+        AppEventBus.getDefault().post(serializablePair);
+        // The screen closes unless the ext flag is exactly TRUE; a null flag also closes it.
+        if (!ObjectHelper.areEqual((Boolean) lineupSearchActivity.isItemExtState.getValue(lineupSearchActivity, delegatedProperties[1]), Boolean.TRUE)) {
+            lineupSearchActivity.finish();
+        }
+    }
+
+    @Override
+    public InputStream toInputStream() {
+        // Wraps the whole backing array, ignoring position and limit. array() throws for direct or
+        // read-only buffers.
+        return new ByteArrayInputStream(((ByteBuffer) this.target).array());
+    }
+
+    // Makes sure a persistent GUID exists when no usable ANDROID_ID is available.
+    @Override
+    public void ensureDeviceId() {
+        MyApplication app = (MyApplication) this.target;
+        String string = Settings.Secure.getString(app.getContentResolver(), "android_id");
+        // A null ID and this one specific value are both treated as having no usable ANDROID_ID.
+        if (string == null || "9774d56d682e549c".equals(string)) {
+            string = "";
+        }
+        if (TextUtils.isEmpty(string)) {
+            // Lookup order is system settings, then the GUID file, then shared preferences; the
+            // first non-empty value wins. readLine() returns null on an empty file, which
+            // TextUtils.isEmpty treats as empty.
+            String guid = Settings.System.getString(app.getContentResolver(), "GUID_uuid");
+            if (TextUtils.isEmpty(guid)) {
+                File guidFile = MultiTypeListener.getGuidFile(app);
+                guid = "";
+                if (guidFile != null) {
+                    try (BufferedReader reader = new BufferedReader(new FileReader(guidFile))) {
+                        guid = reader.readLine();
+                    } catch (Exception exception) {
+                    }
+                }
+            }
+            if (TextUtils.isEmpty(guid)) {
+                guid = app.getSharedPreferences("GUID", 0).getString("uuid", "");
+            }
+            if (TextUtils.isEmpty(guid)) {
+                // A new GUID is created only when every store is empty. It is then written to all
+                // three stores so later calls find it. The system-settings write needs write
+                // permission, and failures in any store are ignored.
+                guid = UUID.randomUUID().toString();
+                app.getSharedPreferences("GUID", 0).edit().putString("uuid", guid).apply();
+                if (Settings.System.canWrite(app)) {
+                    try {
+                        Settings.System.putString(app.getContentResolver(), "GUID_uuid", guid);
+                    } catch (Exception e) {
+                    }
+                }
+                File guidFile = MultiTypeListener.getGuidFile(app);
+                if (guidFile != null) {
+                    try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(guidFile))) {
+                        if (!guidFile.exists()) {
+                            guidFile.createNewFile();
+                        }
+                        bufferedWriter.write(guid);
+                        bufferedWriter.flush();
+                    } catch (Exception e) {
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public int read(byte[] buffer, int i, int i2) {
+        ((ByteBuffer) this.target).get(buffer, i, i2);
+        // Always transfers exactly i2 bytes. ByteBuffer.get throws BufferUnderflowException when
+        // fewer remain, so callers check available() first.
+        return i2;
+    }
+
+    @Override
+    public void removeFragment(PictureCommonFragment pictureCommonFragment) {
+        ((LinkedHashSet) this.target).remove(pictureCommonFragment);
+    }
+
+    @Override
+    public void onChanged(boolean z) {
+        LineupActivity lineupActivity = (LineupActivity) this.target;
+        LineupHelper lineupHelper = lineupActivity.lineupHelper;
+        // With no helper, or a helper that is not editable, no panel is shown: losing focus only
+        // clears focus from both inputs.
+        if (lineupHelper != null ? !lineupHelper.isEditable : true) {
+            if (!z) {
+                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).inputPrimary.clearFocus();
+                ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).inputSecondary.clearFocus();
+            }
+            return;
+        }
+        if (z) {
+            View overlayMask = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).overlayMask;
+            overlayMask.setAlpha(0.0f);
+            overlayMask.setVisibility(0);
+            // The mask fades from alpha 0 to 1 over 180 ms. The panel slides up from one panel
+            // height below its place over the same 180 ms. Before layout getHeight() is 0, so the
+            // first show does not slide.
+            overlayMask.animate().alpha(1.0f).setDuration(180L).start();
+            View bottomPanel = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).bottomPanel;
+            bottomPanel.setVisibility(0);
+            bottomPanel.setTranslationY((float) bottomPanel.getHeight());
+            bottomPanel.animate().translationY(0.0f).setDuration(180L).start();
+            return;
+        }
+        lineupActivity.hideOverlays();
+    }
+
+    @Override
+    public void onSelected(int i) {
+        DayPickerPopup dayPickerPopup = (DayPickerPopup) this.target;
+        dayPickerPopup.selectedIndex = i;
+        DispatchingWrapper dispatchingWrapper = dayPickerPopup.dispatcher;
+        if (dispatchingWrapper != null) {
+            // options.get(i) throws for an index outside the list. A null option stores day "1".
+            String value = (String) dayPickerPopup.options.get(i);
+            ((DaySelection) ((DelegateHolder) dispatchingWrapper.target).target).day = value == null ? "1" : value;
+        }
+    }
+
+    /**
+     * Each mode advances one page; mode 3 loads only the next comment page. Mode 23 has no paging
+     * and does nothing here.
+     */
+    @Override
+    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+        int i = this.mode;
+        switch (i) {
+            case 3:
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
+                articleDetailActivity.firstId = "";
+                articleDetailActivity.elementId = "";
+                articleDetailActivity.commentFragment.loadNextPage();
+                return;
+            case 18:
+                HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
+                historyFreeFragment.page++;
+                historyFreeFragment.requestHistory();
+                return;
+            case 22:
+                MsgLikeCollectActivity msgLikeCollectActivity = (MsgLikeCollectActivity) this.target;
+                msgLikeCollectActivity.page++;
+                msgLikeCollectActivity.loadLikes();
+                return;
+            case 23:
+                break;
+            default:
+                PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) this.target;
+                purposeToolResultActivity.page++;
+                purposeToolResultActivity.loadFilteredData();
+                return;
+        }
+    }
+
+    @Override
+    public void onListLoaded(List list) {
+        GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) this.target;
+        goalTaskManageActivity.refreshAllLists();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Throws ClassCastException when obj is not an instance of the target class; null passes
+        // through.
+        return ((Class) this.target).cast(obj);
+    }
+
+    @Override
+    public int position() {
+        return ((ByteBuffer) this.target).position();
+    }
+
+    @Override
+    public void reset() {
+        ((Buffer) (ByteBuffer) this.target).position(0);
+    }
+
+    @Override
+    public long skip(long j) {
+        ByteBuffer byteBuffer = (ByteBuffer) this.target;
+        ((Buffer) byteBuffer).position((int) (byteBuffer.position() + j));
+        return j;
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        // When the result's b is 0, the connection is completed rather than reported. On that path
+        // the owner must be a ScopedConnectionOwner.
+        boolean z = connectionResult.b == 0;
+        ConnectionOwner connectionOwner = (ConnectionOwner) this.target;
+        if (z) {
+            connectionOwner.completeConnection(null, ((ScopedConnectionOwner) connectionOwner).connectionArgs);
+            return;
+        }
+        ConnectionCallbackAdapter failureHolder = connectionOwner.failureHolder;
+        // Other results are forwarded only when a failure holder is set; otherwise they are
+        // dropped.
+        if (failureHolder != null) {
+            ((ConnectionFailedListener) failureHolder.target).onConnectionFailed(connectionResult);
+        }
+    }
+
+    @Override
+    public Object transform(Reader2 reader2) {
+        // Ignores the reader and always returns the stored target.
+        return this.target;
+    }
+
+    @Override
+    public void onPhotoListShow(ArrayList array) {
+        ((EasyPhotosActivity) this.target).t.setVisibility(0);
+    }
+}

@@ -1,0 +1,858 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.Topics;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentArticleAddImage;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentArticleAddRequest;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategory;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGuide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.Channel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeRecommendListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.FootprintGameFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.BlackListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.lib.net.http.model.BaseResponseData;
+import com.luck.picture.lib.adapter.holder.PreviewImageHolder;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.service.ForegroundService;
+import com.meizu.cloud.pushinternal.DebugLogger;
+import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
+import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+
+/**
+ * One class serves many unrelated callbacks. kind picks the branch inside each method, and target
+ * is the object that branch forwards to. Each method casts target to the type its branch expects,
+ * so kind and target must be paired as the constructors pair them, or a ClassCastException
+ * follows.
+ */
+public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSource, KeyProvider, CommentLoadListener, ValueMapper, ValueTransformer, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, GrantCallback, UploadCallback {
+    public static CallbackDispatcher2 instance;
+    public static final Object lock = new Object();
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public String getStatusKey() {
+        return "push_status";
+    }
+
+    /**
+     * Both branches only reject a null message. The error itself is not acted on.
+     */
+    @Override
+    public void onError(int code, String msg) {
+        switch (this.kind) {
+            default:
+                msg.getClass();
+                return;
+            case 2:
+                msg.getClass();
+                return;
+        }
+    }
+
+    public CallbackDispatcher2(Looper looper) {
+        this.kind = 1;
+        this.target = new BaseHandler(looper, 4);
+    }
+
+    /**
+     * Every holder is stored under the same key, MediaTypeFactory.class. Only the value of the
+     * last holder iterated remains, and an empty set leaves the map empty.
+     */
+    public CallbackDispatcher2(Set set) {
+        this.kind = 0;
+        this.target = new HashMap();
+        Iterator<WrapperHolder> it = ((Set<WrapperHolder>) set).iterator();
+        while (it.hasNext()) {
+            WrapperHolder holder = it.next();
+            holder.getClass();
+            ((HashMap) this.target).put(MediaTypeFactory.class, holder.value);
+        }
+    }
+
+    public CallbackDispatcher2(AppBootstrap appBootstrap, ResourceHelper resourceHelper) {
+        this.kind = 3;
+        this.target = appBootstrap;
+    }
+
+    /**
+     * A null time unit throws here, before the timed source is built.
+     */
+    public CallbackDispatcher2(long j, TimeUnit timeUnit) {
+        this.kind = 6;
+        timeUnit.getClass();
+        this.target = new TimedSource(SchedulerProvider.DEFAULT_SCHEDULER, j, timeUnit);
+    }
+
+    public CallbackDispatcher2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public BasicPushStatus getPushStatus() {
+        return (PushSwitchStatus) this.target;
+    }
+
+    @Override
+    public String getSwitchStatusKey() {
+        return "extra_app_push_switch_status";
+    }
+
+    /**
+     * Only ids present in selectedItems act. Any other id changes nothing and logs nothing.
+     */
+    @Override
+    public void onItemSelected(GuideSelectEvent event) {
+        FusionTreeSearchPopup fusionTreeSearchPopup = (FusionTreeSearchPopup) this.target;
+        LinkedHashMap linkedHashMap = fusionTreeSearchPopup.selectedItems;
+        String guideId = event.guideId;
+        linkedHashMap.get(guideId);
+        GuideInfoModel guideInfoModel = (GuideInfoModel) linkedHashMap.get(guideId);
+        if (guideInfoModel != null) {
+            // The popup closes before the activity navigates. The close log is sent even when no
+            // search callback is set.
+            fusionTreeSearchPopup.popupWindow.dismiss();
+            MultiCallback multiCallback = fusionTreeSearchPopup.searchCallback;
+            if (multiCallback != null) {
+                FusionTreeActivity fusionTreeActivity = (FusionTreeActivity) multiCallback.target;
+                fusionTreeActivity.selectedGuide = guideInfoModel;
+                RecyclerView.Adapter adapter = fusionTreeActivity.adapter;
+                if (adapter != null) {
+                    // Refreshes the list so the new selection shows before saveHistoryAndNavigate
+                    // runs.
+                    adapter.notifyDataSetChanged();
+                }
+                fusionTreeActivity.saveHistoryAndNavigate();
+            }
+            AnalyticsReporter.saveCalculatorLog("app.resourceCalculator.select.close.click", fusionTreeSearchPopup.keyword, null, null, null, null, null, null, 508);
+        }
+    }
+
+    /**
+     * Kind 10 gets an empty list and kind 22 an ObjectPoolAdapter. Every other kind gets an
+     * ErrorCorrectionDecoder, which decodeBytes relies on.
+     */
+    public CallbackDispatcher2(int i) {
+        this.kind = i;
+        switch (i) {
+            case 10:
+                this.target = new ArrayList();
+                return;
+            case 22:
+                this.target = new ObjectPoolAdapter(500L);
+                return;
+            default:
+                this.target = new ErrorCorrectionDecoder(FieldTables.DEFAULT_FIELD, 0);
+                return;
+        }
+    }
+
+    /**
+     * Creates the shared dispatcher lazily, and every call after the first returns the same
+     * object. The whole check and create runs under lock, so two threads can never start two
+     * handler threads.
+     */
+    public static CallbackDispatcher2 getInstance() {
+        CallbackDispatcher2 current;
+        synchronized (lock) {
+            current = instance;
+            if (current == null) {
+                HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
+                // The thread must be started before getLooper(). HandlerThread returns null for a
+                // thread that is not alive, and it waits for the looper to be ready once the
+                // thread is running.
+                handlerThread.start();
+                Looper looper = handlerThread.getLooper();
+                current = new CallbackDispatcher2(looper);
+                instance = current;
+            }
+        }
+        return current;
+    }
+
+    private final void ignoreFirst(ObjectHolder objectHolder) {
+    }
+
+    private final void ignoreSecond(ObjectHolder objectHolder) {
+    }
+
+    /**
+     * Returns null when JSON building fails, so callers must handle a missing status. push_id is
+     * only written when it is non-empty.
+     */
+    @Override
+    public String serializeStatus() {
+        PushSwitchStatus pushSwitchStatus = (PushSwitchStatus) this.target;
+        DebugLogger.i("StatusSerialize", "register status serialize pushSwitchStatusToString start, PushSwitchStatus=" + pushSwitchStatus);
+        try {
+            JSONObject json = com.meizu.cloud.pushsdk.platform.message.a.b(new JSONObject(), pushSwitchStatus);
+            if (!TextUtils.isEmpty(pushSwitchStatus.getPushId())) {
+                json.put("push_id", pushSwitchStatus.getPushId());
+            }
+            json.put("is_switch_notification", pushSwitchStatus.isSwitchNotificationMessage());
+            json.put("is_switch_through", pushSwitchStatus.isSwitchThroughMessage());
+            String statusText = json.toString();
+            DebugLogger.i("StatusSerialize", "register status serialize pushSwitchStatusToString success, statusText=" + statusText);
+            return statusText;
+        } catch (JSONException e) {
+            DebugLogger.e("StatusSerialize", "register status serialize pushSwitchStatusToString error, " + e.getMessage());
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 13:
+                List collection = (List) obj;
+                // Sorts the caller's list in place and returns that same list, not a copy.
+                Collections.sort(collection, (Comparator) target);
+                return collection;
+            case 24:
+                // The mapped source must not be null. The result always yields obj itself, either
+                // mapped from the source's first item or as the default when the source is empty.
+                Object delaySource = ((ValueMapper) target).apply(obj);
+                NullChecks.requireNonNull(delaySource, "The itemDelay returned a null ObservableSource");
+                ReactiveStream stream = (ReactiveStream) delaySource;
+                return new TakeStream(stream, 1L, 2).map(new ConstantMapper(obj)).defaultIfEmpty(obj);
+            default:
+                // The combiner receives a one-element array, and a null result is rejected rather
+                // than passed downstream.
+                Object combined = ((CombineCoordinator) target).combiner.apply(new Object[]{obj});
+                NullChecks.requireNonNull(combined, "The combiner returned a null value");
+                return combined;
+        }
+    }
+
+    @Override
+    public void onCraftMakeupSelected(CraftMakeupGuide item, CraftMakeupGroup craftMakeupGroup, CraftMakeupCategory craftMakeupCategory) {
+        String name;
+        GoalTaskAddModuleDialog goalTaskAddModuleDialog = (GoalTaskAddModuleDialog) this.target;
+        goalTaskAddModuleDialog.getClass();
+        // A missing category or category name is stored as "".
+        goalTaskAddModuleDialog.selectedEntry = new CustomCollectEntryItem(item.getId(), item.getName(), BaseDataModel.Companion.imgUrlFormat(item.getIcon()), item.getCategoryId(), (craftMakeupCategory == null || (name = craftMakeupCategory.getName()) == null) ? "" : name);
+        goalTaskAddModuleDialog.craftGroups = item.getGroups();
+        int groupId;
+        // Without an explicit group, the item's first group is used, and 0 is used when the item
+        // has no groups.
+        if (craftMakeupGroup == null && (craftMakeupGroup = (CraftMakeupGroup) CollectionHelpers.firstOrNull(item.getGroups())) == null) {
+            groupId = 0;
+        } else {
+            groupId = craftMakeupGroup.getGroupId();
+        }
+        goalTaskAddModuleDialog.selectedGroupId = groupId;
+        // Resets quantity, the previous result and material names before binding, so the panel
+        // does not show data from the previous guide.
+        goalTaskAddModuleDialog.quantityMax = 100;
+        goalTaskAddModuleDialog.craftResult = null;
+        goalTaskAddModuleDialog.materialNames.clear();
+        goalTaskAddModuleDialog.bindCraftPanel();
+        goalTaskAddModuleDialog.updateConfirmButton();
+        String guideId = item.getId();
+        // Must run after selectedGroupId is assigned above, because it reads that field.
+        goalTaskAddModuleDialog.refreshCraftMaterials(goalTaskAddModuleDialog.selectedGroupId, guideId);
+    }
+
+    @Override
+    public void showEvent(EventItem data) {
+        ((CalendarActivity) this.target).showEventDetail(data);
+    }
+
+    /**
+     * Runs error correction over one block held in bytes[offset..]. With interleave 0 every byte
+     * of dataCount + ecCount is one codeword. With interleave 1 or 2, only the even or the odd
+     * positions are used, so two interleaved codeword streams share one buffer. For example,
+     * dataCount 10, ecCount 6 and interleave 1 give 16 positions, step 2, and 8 codewords taken
+     * from positions 0, 2, ..., 14.
+     */
+    public int decodeBytes(byte[] bytes, int offset, int dataCount, int ecCount, int interleave) throws DecodeException {
+        int total = dataCount + ecCount;
+        int index = 0;
+        int step = interleave == 0 ? 1 : 2;
+        int[] codewords = new int[total / step];
+        for (int i = 0; i < total; i++) {
+            if (interleave == 0 || i % 2 == interleave - 1) {
+                // The mask turns the signed byte into 0..255, so a byte of -1 becomes codeword
+                // 255.
+                codewords[i / step] = bytes[i + offset] & 255;
+            }
+        }
+        try {
+            // Only half of ecCount belongs to one interleaved stream, so the EC count is divided
+            // by step as well. In the example above, 3 EC codewords are passed.
+            int corrected = ((ErrorCorrectionDecoder) this.target).decode(ecCount / step, codewords);
+            // Only data positions are written back. EC positions in bytes keep their received
+            // values. The return value is whatever the decoder reports for this stream.
+            while (index < dataCount) {
+                if (interleave == 0 || index % 2 == interleave - 1) {
+                    bytes[index + offset] = (byte) codewords[index / step];
+                }
+                index++;
+            }
+            return corrected;
+        } catch (ErrorCorrectionException e) {
+            // A decoder failure is reported to callers only as DecodeException, and bytes is left
+            // unchanged.
+            throw DecodeException.create();
+        }
+    }
+
+    @Override
+    public void onConfirm() {
+        Dialog dialog = ((GameMarkCommentActivity) this.target).unfollowDialog;
+        dialog.getClass();
+        dialog.dismiss();
+    }
+
+    /**
+     * Marks the upload with the given id as failed (status 3). onProgress sets 1 and
+     * onUploadResult sets 2. A null id throws before any work.
+     */
+    @Override
+    public void markFileFailed(String id, String message) {
+        int kind = this.kind;
+        Object target = this.target;
+        id.getClass();
+        switch (kind) {
+            default:
+                FeedbackActivity feedbackActivity = (FeedbackActivity) target;
+                ArrayList mediaList = feedbackActivity.mediaList;
+                // The message is only shown while the activity is alive, but the list entry is
+                // still updated.
+                if (!feedbackActivity.isFinishing() && !feedbackActivity.isDestroyed()) {
+                    feedbackActivity.runOnUiThread(new MessageRunnable(message, 6));
+                }
+                Iterator it = mediaList.iterator();
+                int position = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    // Matches the first item with this id. An unknown id leaves the list and the
+                    // submit state untouched.
+                    if (CompareUtils.isEqual(((FileMediaModel) it.next()).getId(), id)) {
+                        break;
+                    }
+                    position++;
+                }
+                if (position >= 0) {
+                    ((FileMediaModel) mediaList.get(position)).setProgressStatus(3);
+                    RecyclerView.Adapter photoAdapter = feedbackActivity.photoAdapter;
+                    if (photoAdapter != null) {
+                        photoAdapter.notifyItemChanged(position);
+                    }
+                    feedbackActivity.updateSubmitState();
+                }
+                break;
+            case 2:
+                AdornmentActivity adornmentActivity = (AdornmentActivity) target;
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).loadingLayout.setVisibility(8);
+                adornmentActivity.runOnUiThread(new MessageRunnable(message, 1));
+                break;
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        GameMarkCommentActivity activity = (GameMarkCommentActivity) this.target;
+        int sourceType = GameMarkCommentActivity.sourceType;
+        activity.handleCancel();
+    }
+
+    /**
+     * Load-more advances the page before loading. onRefresh resets the same field to 1, so the two
+     * must stay in step.
+     */
+    @Override
+    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 4:
+                BlackListActivity blackListActivity = (BlackListActivity) target;
+                blackListActivity.currentPage++;
+                blackListActivity.loadBlacklist();
+                return;
+            case 9:
+                DynamicDetailActivity dynamicDetailActivity = (DynamicDetailActivity) target;
+                // Both comment ids are cleared before loading, as onRefresh also does.
+                dynamicDetailActivity.firstCommentId = "";
+                dynamicDetailActivity.commentId = "";
+                CommentFragment commentFragment = dynamicDetailActivity.commentFragment;
+                commentFragment.getClass();
+                commentFragment.loadMoreComments();
+                return;
+            case 12:
+                FootprintGameFragment footprintGameFragment = (FootprintGameFragment) target;
+                footprintGameFragment.page++;
+                footprintGameFragment.loadData();
+                return;
+            case 18:
+                HomeRecommendListActivity homeRecommendListActivity = (HomeRecommendListActivity) target;
+                homeRecommendListActivity.page++;
+                homeRecommendListActivity.initData();
+                return;
+            default:
+                LineupMemberSearchActivity lineupMemberSearchActivity = (LineupMemberSearchActivity) target;
+                lineupMemberSearchActivity.page++;
+                lineupMemberSearchActivity.requestMyData();
+                return;
+        }
+    }
+
+    @Override
+    public void onPayloadIgnored(ObjectHolder objectHolder) {
+        int kind = this.kind;
+    }
+
+    @Override
+    public void releasePreview() {
+        // Nothing happens when the holder has no wrapper set.
+        DispatchingWrapper dispatchingWrapper = ((PreviewImageHolder) this.target).g;
+        if (dispatchingWrapper != null) {
+            dispatchingWrapper.toggleTitleBar();
+        }
+    }
+
+    @Override
+    public void onDenied() {
+        ((PictureCommonFragment) this.target).k(ResponseCallback3.CAMERA);
+    }
+
+    /**
+     * Kind 2 ignores progress. Otherwise the matching item gets status 1 and the new progress, and
+     * an unknown id is ignored.
+     */
+    @Override
+    public void onProgress(int progress, String id) {
+        int kind = this.kind;
+        Object target = this.target;
+        id.getClass();
+        switch (kind) {
+            case 2:
+                break;
+            default:
+                FeedbackActivity feedbackActivity = (FeedbackActivity) target;
+                ArrayList mediaList = feedbackActivity.mediaList;
+                Iterator it = mediaList.iterator();
+                int position = 0;
+                while (true) {
+                    if (!it.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    if (CompareUtils.isEqual(((FileMediaModel) it.next()).getId(), id)) {
+                        break;
+                    }
+                    position++;
+                }
+                if (position >= 0) {
+                    ((FileMediaModel) mediaList.get(position)).setProgressStatus(1);
+                    ((FileMediaModel) mediaList.get(position)).setProgress(progress);
+                    RecyclerView.Adapter photoAdapter = feedbackActivity.photoAdapter;
+                    if (photoAdapter != null) {
+                        photoAdapter.notifyItemChanged(position);
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            default:
+                error.getClass();
+                return;
+            case 2:
+                error.getClass();
+                return;
+            // Only kind 7 forwards the error to target. The other kinds just reject null.
+            case 7:
+                error.getClass();
+                ((CommentLoadListener) target).onError(error);
+                return;
+        }
+    }
+
+    @Override
+    public void onGranted() {
+        PictureCommonFragment pictureCommonFragment = (PictureCommonFragment) this.target;
+        // A finished or destroyed activity skips the whole capture.
+        if (!ActivityUtil.isActivityDead(pictureCommonFragment.getActivity())) {
+            pictureCommonFragment.w();
+            pictureCommonFragment.d.getClass();
+            Intent intent = new Intent("android.media.action.VIDEO_CAPTURE");
+            // Nothing is launched when no app can handle video capture.
+            if (intent.resolveActivity(pictureCommonFragment.getActivity().getPackageManager()) != null) {
+                pictureCommonFragment.h();
+                pictureCommonFragment.d.getClass();
+                String serviceTag = ForegroundService.a;
+                Context context = pictureCommonFragment.h();
+                PictureSelectionState pictureSelectionState = pictureCommonFragment.d;
+                pictureSelectionState.getClass();
+                String emptyPath = "";
+                String fileName;
+                // fileName feeds the display name below. With no name, a timestamped "VID_" name
+                // is used.
+                if (TextUtils.isEmpty("")) {
+                    fileName = "";
+                } else {
+                    fileName = System.currentTimeMillis() + "_";
+                }
+                Uri outputUri;
+                // From Android Q the recording goes through a MediaStore row, so no file path is
+                // needed. The row goes to external storage when it is mounted, otherwise to
+                // internal storage.
+                if (MiscUtils.isQOrLater() && TextUtils.isEmpty("")) {
+                    Context applicationContext = context.getApplicationContext();
+                    Uri[] uris = {null};
+                    String externalStorageState = Environment.getExternalStorageState();
+                    String takenTime = MediaTypeFactory.formatTimestamp(System.currentTimeMillis());
+                    ContentValues contentValues = new ContentValues(3);
+                    if (TextUtils.isEmpty(fileName)) {
+                        contentValues.put("_display_name", TimeUtils.appendTimestamp("VID_"));
+                    } else if (fileName.lastIndexOf(".") == -1) {
+                        contentValues.put("_display_name", TimeUtils.appendTimestamp("VID_"));
+                    } else {
+                        contentValues.put("_display_name", fileName.replaceAll(fileName.substring(fileName.lastIndexOf(".")), ""));
+                    }
+                    TextUtils.isEmpty("video/mp4");
+                    contentValues.put("mime_type", "video/mp4");
+                    if (MiscUtils.isQOrLater()) {
+                        contentValues.put("datetaken", takenTime);
+                        contentValues.put("relative_path", Environment.DIRECTORY_MOVIES);
+                    }
+                    if (externalStorageState.equals("mounted")) {
+                        uris[0] = applicationContext.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    } else {
+                        uris[0] = applicationContext.getContentResolver().insert(MediaStore.Video.Media.INTERNAL_CONTENT_URI, contentValues);
+                    }
+                    outputUri = uris[0];
+                    // mCameraPath holds a content Uri string on this path and a file path on the
+                    // other. Readers of it must accept both forms.
+                    pictureSelectionState.mCameraPath = outputUri != null ? outputUri.toString() : emptyPath;
+                } else {
+                    File file = MediaTypeFactory.createMediaFile(context, 2, fileName, ".mp4");
+                    pictureSelectionState.mCameraPath = file.getAbsolutePath();
+                    // The authority must match the FileProvider declared for this package, or
+                    // getUriForFile throws.
+                    outputUri = FileProvider.getUriForFile(context, context.getPackageName() + ".luckProvider", file);
+                }
+                // If the MediaStore insert failed, the camera is never launched.
+                if (outputUri != null) {
+                    intent.putExtra("output", outputUri);
+                    pictureCommonFragment.d.getClass();
+                    pictureCommonFragment.d.getClass();
+                    intent.putExtra("android.intent.extra.quickCapture", true);
+                    pictureCommonFragment.d.getClass();
+                    // The duration limit is in seconds. A videoQuality of 1 asks for high quality.
+                    intent.putExtra("android.intent.extra.durationLimit", 60);
+                    pictureCommonFragment.d.getClass();
+                    intent.putExtra("android.intent.extra.videoQuality", 1);
+                    // The result arrives in onActivityResult with request code 909, so the handler
+                    // there must use the same code.
+                    pictureCommonFragment.startActivityForResult(intent, 909);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        List results = (List) obj;
+        results.getClass();
+        Iterable iterable = (Iterable) results;
+        // Damage moves are cached by id. A later move with the same id replaces the earlier one.
+        List moves = SequenceHelpers.toList(SequenceHelpers.mapNotNull(new IterableAdapter(iterable, 1), new ItemSelector(8)));
+        ApiClient client = ApiClient.instance;
+        for (DamageMove damageMove : (List<DamageMove>) moves) {
+            ApiClient.damageMoves.put(damageMove.getId(), damageMove);
+        }
+        ValueSequence guideSequence = SequenceHelpers.filter(new IterableAdapter(iterable, 1), new ItemSelector(9));
+        ItemSelector keySelector = new ItemSelector(10);
+        // keeps only the first item for each key
+        Iterator iterator = new UniqueKeyIterator(guideSequence.iterator(), keySelector);
+        List items;
+        if (!iterator.hasNext()) {
+            // An empty result shares one empty list, and a single item gets a one-element list.
+            // Neither should be modified by the receiver.
+            items = EmptyListHolder.INSTANCE;
+        } else {
+            Object first = iterator.next();
+            if (!iterator.hasNext()) {
+                items = ListHelpers.listOf(first);
+            } else {
+                ArrayList collected = new ArrayList();
+                collected.add(first);
+                while (iterator.hasNext()) {
+                    collected.add(iterator.next());
+                }
+                items = collected;
+            }
+        }
+        for (GuideItem guideItem : (List<GuideItem>) items) {
+            ApiClient.guideItems.put(guideItem.getId(), guideItem);
+        }
+        ((CommentLoadListener) this.target).onResult(items);
+    }
+
+    @Override
+    public void onUploadResult(String id, ObjectHolder holder) {
+        int kind = this.kind;
+        String uploadedUrl = "";
+        Object target = this.target;
+        String path = null;
+        HttpMediaType mediaType = null;
+        int position = 0;
+        switch (kind) {
+            default:
+                FeedbackActivity feedbackActivity = (FeedbackActivity) target;
+                ArrayList mediaList = feedbackActivity.mediaList;
+                id.getClass();
+                BaseResponseData baseResponseData = (BaseResponseData) holder.value;
+                UploadModel uploadModel = baseResponseData != null ? (UploadModel) baseResponseData.getData() : null;
+                String urlImg;
+                // urlImg is preferred, and path is used only when urlImg is null. An empty result
+                // is not queued, but the item is still marked done.
+                if (uploadModel != null && (urlImg = uploadModel.getUrlImg()) != null) {
+                    uploadedUrl = urlImg;
+                } else {
+                    if (uploadModel != null) {
+                        path = uploadModel.getPath();
+                    }
+                    if (path != null) {
+                        uploadedUrl = path;
+                    }
+                }
+                if (uploadedUrl.length() > 0) {
+                    feedbackActivity.uploadQueue.add(uploadedUrl);
+                }
+                Iterator it = mediaList.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        position = -1;
+                        break;
+                    }
+                    if (CompareUtils.isEqual(((FileMediaModel) it.next()).getId(), id)) {
+                        break;
+                    }
+                    position++;
+                }
+                if (position >= 0) {
+                    ((FileMediaModel) mediaList.get(position)).setProgressStatus(2);
+                    RecyclerView.Adapter photoAdapter = feedbackActivity.photoAdapter;
+                    if (photoAdapter != null) {
+                        photoAdapter.notifyItemChanged(position);
+                    }
+                    feedbackActivity.updateSubmitState();
+                }
+                if (mediaList == null || !mediaList.isEmpty()) {
+                    Iterator statusIterator = mediaList.iterator();
+                    while (statusIterator.hasNext() && ((FileMediaModel) statusIterator.next()).getProgressStatus() == 2) {
+                    }
+                }
+                break;
+            case 2:
+                id.getClass();
+                AdornmentActivity adornmentActivity = (AdornmentActivity) target;
+                ArrayList effectList = adornmentActivity.effectList;
+                ArrayList imageUrls = adornmentActivity.effectList;
+                // The list is cleared first, so the request carries only the URL from this upload.
+                effectList.clear();
+                BaseResponseData baseResponseData2 = (BaseResponseData) holder.value;
+                UploadModel data = baseResponseData2 != null ? (UploadModel) baseResponseData2.getData() : null;
+                String imageUrl;
+                if (data == null || (imageUrl = data.getUrlImg()) == null) {
+                    if (data != null) {
+                        imageUrl = data.getPath();
+                    } else {
+                        imageUrl = null;
+                    }
+                    if (imageUrl == null) {
+                        imageUrl = "";
+                    }
+                }
+                if (imageUrl.length() > 0) {
+                    imageUrls.add(imageUrl);
+                }
+                ContentArticleAddRequest contentArticleAddRequest = new ContentArticleAddRequest(null, null, null, null, null, null, 63, null);
+                contentArticleAddRequest.setContent("");
+                GameInfo gameInfo = adornmentActivity.gameInfo;
+                if (gameInfo != null) {
+                    String gameId = gameInfo.getGameId();
+                    if (gameId != null) {
+                        // A game id that does not parse as a number is left out of the request
+                        // instead of failing.
+                        Number gameIdNumber = GameUtils.parseLongOrNull(gameId);
+                        if (gameIdNumber != null) {
+                            long gameIdValue = gameIdNumber.longValue();
+                            ArrayList<Long> requestGameIds = contentArticleAddRequest.getGameId();
+                            if (requestGameIds != null) {
+                                requestGameIds.add(Long.valueOf(gameIdValue));
+                            }
+                        }
+                    }
+                }
+                Channel channel = adornmentActivity.channel;
+                String channelId = channel != null ? channel.getId() : null;
+                contentArticleAddRequest.setChannelId(channelId != null ? GameUtils.parseIntOrNull(channelId) : null);
+                ArrayList nonEmptyUrls = new ArrayList();
+                for (Object url : imageUrls) {
+                    if (((String) url).length() > 0) {
+                        nonEmptyUrls.add(url);
+                    }
+                }
+                ArrayList images = new ArrayList(IterableHelpers.collectionSizeOrDefault(nonEmptyUrls, 10));
+                Iterator urlIterator = nonEmptyUrls.iterator();
+                while (urlIterator.hasNext()) {
+                    String url = (String) urlIterator.next();
+                    FileMediaModel fileMediaModel = adornmentActivity.sharePhoto;
+                    // Every image uses sharePhoto's size, or 0 x 0 when it is not set.
+                    int width = fileMediaModel != null ? fileMediaModel.getWidth() : 0;
+                    FileMediaModel fileMediaModel2 = adornmentActivity.sharePhoto;
+                    images.add(new ContentArticleAddImage(url, width, fileMediaModel2 != null ? fileMediaModel2.getHeight() : 0));
+                }
+                contentArticleAddRequest.setImage(new ArrayList<>(images));
+                if (adornmentActivity.topics != null) {
+                    ArrayList<Integer> topicIds = new ArrayList<>();
+                    Iterator topicIterator = adornmentActivity.topics.iterator();
+                    topicIterator.getClass();
+                    while (topicIterator.hasNext()) {
+                        Object topic = topicIterator.next();
+                        topic.getClass();
+                        // Topic ids that do not parse are skipped. The topic list is only set when
+                        // topics is non-null.
+                        Number topicId = GameUtils.parseIntOrNull(((Topics) topic).getId());
+                        if (topicId != null) {
+                            topicIds.add(Integer.valueOf(topicId.intValue()));
+                        }
+                    }
+                    contentArticleAddRequest.setTopic(topicIds);
+                }
+                SubmitListener submitListener = new SubmitListener(adornmentActivity, 0);
+                RequestBodyCompanion requestBodyCompanion = RequestBody2.Companion;
+                Pattern typePattern = HttpMediaType.TYPE_PATTERN;
+                try {
+                    // If parsing fails, mediaType stays null and the body is still created with
+                    // it.
+                    mediaType = MediaTypeFactory.parseMediaType("application/json;charset=UTF-8");
+                } catch (IllegalArgumentException e) {
+                }
+                String json = JsonUtils.jsonString(contentArticleAddRequest);
+                json.getClass();
+                requestBodyCompanion.getClass();
+                StringRequestBody body = RequestBodyCompanion.create(json, mediaType);
+                ApiHolder.Companion.getClass();
+                ApiService apiService = ApiHolder.apiService;
+                // With no ApiService or no Call, the article is silently not sent.
+                if (apiService != null) {
+                    Call call = apiService.contentArticleAdd(body);
+                    if (call != null) {
+                        call.enqueue(new PostingCallback(submitListener, 6));
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * Refresh always restarts from page 1. For kind 9 it reloads the content as well as the
+     * comments.
+     */
+    @Override
+    public void onRefresh(SmartRefreshLayout refreshLayout) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 4:
+                BlackListActivity blackListActivity = (BlackListActivity) target;
+                blackListActivity.currentPage = 1;
+                blackListActivity.loadBlacklist();
+                return;
+            case 9:
+                DynamicDetailActivity dynamicDetailActivity = (DynamicDetailActivity) target;
+                dynamicDetailActivity.firstCommentId = "";
+                dynamicDetailActivity.commentId = "";
+                dynamicDetailActivity.loadContentData();
+                CommentFragment commentFragment = dynamicDetailActivity.commentFragment;
+                commentFragment.getClass();
+                commentFragment.refreshComments();
+                return;
+            case 12:
+                FootprintGameFragment footprintGameFragment = (FootprintGameFragment) target;
+                footprintGameFragment.page = 1;
+                footprintGameFragment.loadData();
+                return;
+            case 18:
+                HomeRecommendListActivity homeRecommendListActivity = (HomeRecommendListActivity) target;
+                homeRecommendListActivity.page = 1;
+                homeRecommendListActivity.initData();
+                return;
+            default:
+                LineupMemberSearchActivity lineupMemberSearchActivity = (LineupMemberSearchActivity) target;
+                lineupMemberSearchActivity.page = 1;
+                lineupMemberSearchActivity.requestMyData();
+                return;
+        }
+    }
+}

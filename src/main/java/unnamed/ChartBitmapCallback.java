@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Each image load fills one slot of a shared bitmap list. set(index) needs the list already sized,
+ * with unloaded slots left null.
+ */
+public final class ChartBitmapCallback extends ImageTarget {
+    public final ArrayList bitmaps;
+    public final BoolRef boolRef;
+    public final int index;
+    public final SteamStatisticalDataActivity activity;
+
+    public ChartBitmapCallback(ArrayList arrayList, int i, SteamStatisticalDataActivity steamStatisticalDataActivity, BoolRef boolRef) {
+        this.bitmaps = arrayList;
+        this.index = i;
+        this.activity = steamStatisticalDataActivity;
+        this.boolRef = boolRef;
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, ResultMatcher resultMatcher) {
+        Bitmap bitmap = (Bitmap) obj;
+        this.bitmaps.set(this.index, bitmap);
+        ArrayList arrayList = this.bitmaps;
+        // Wait until every bitmap slot has been filled
+        if (!arrayList.isEmpty()) {
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                if (((Bitmap) it.next()) == null) {
+                    return;
+                }
+            }
+        }
+        SteamStatisticalDataActivity steamStatisticalDataActivity = this.activity;
+        BarChart barChart = steamStatisticalDataActivity.barChart;
+        if (barChart == null) {
+            StringUtils.throwUninitialized("barChart");
+            throw null;
+        }
+        // boolRef is read when the last bitmap arrives, not when this callback was created. The
+        // renderer is replaced only once no slot is null.
+        barChart.setRenderer(new RoundedBarRenderer(barChart, ListUtils.toList(this.bitmaps), this.boolRef.value));
+        BarLineChartBase chartBase = steamStatisticalDataActivity.barChart;
+        if (chartBase == null) {
+            StringUtils.throwUninitialized("barChart");
+            throw null;
+        }
+        chartBase.m();
+        View chartView = steamStatisticalDataActivity.barChart;
+        if (chartView == null) {
+            StringUtils.throwUninitialized("barChart");
+            throw null;
+        }
+        // Posted to run later on the view's message queue rather than inside this load callback.
+        chartView.post(new ChartPostRunnable(steamStatisticalDataActivity, 0));
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable drawable) {
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupFusionSearchActivity;
+
+import com.chuanglan.shanyan_sdk.listener.AuthCallbacks;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.util.LinkedHashMap;
+import java.util.TreeMap;
+
+/**
+ * The class has no instance fields, so primary, secondary and tertiary behave the same and differ
+ * only by identity.
+ */
+public final class CipherSuiteRegistry implements ActivityHook,ObjectConstructor,Mapper,ActivityCallback2,Encoder2,ProviderHook,AuthCallbacks {
+    public static final CipherSuiteRegistry primary = new CipherSuiteRegistry();
+
+    public static final CipherSuiteRegistry secondary = new CipherSuiteRegistry();
+
+    public static final CipherSuiteRegistry tertiary = new CipherSuiteRegistry();
+
+    @Override
+    public  void onActivityReady(FragmentActivity fragmentActivity) {}
+
+    @Override
+    public Object construct() {
+        // Each call returns a new TreeMap, so maps built through this constructor iterate in
+        // sorted key order.
+        return new TreeMap();
+    }
+
+    @Override
+    public  Object transform(Reader2 reader2) {
+        return new WrapperHolder(reader2.getDependency(CipherSuiteRegistry.class));
+
+    }
+
+
+    /**
+     * Unlike getOrCreate, this is static, takes no lock, and replaces any suite already stored
+     * under the same name.
+     */
+    public static CipherSuite register(String name) {
+        CipherSuite cipherSuite = new CipherSuite(name);
+        CipherSuite.INSTANCES.put(name, cipherSuite);
+        return cipherSuite;
+    }
+
+    /**
+     * Returns the cached suite for a name, creating it on first lookup. For example, if only
+     * "SSL_X" exists, asking for "TLS_X" returns that same object and also stores it under
+     * "TLS_X".
+     */
+    public synchronized CipherSuite getOrCreate(String str) {
+
+         LinkedHashMap<String, CipherSuite> instances = CipherSuite.INSTANCES;
+        CipherSuite instance = instances.get(str);
+        if (instance == null) {
+            // Fall back to the same suite registered under the other protocol prefix
+            if(StringReplaceUtils.startsWith(str, "TLS_", false)) {
+                instance = instances.get("SSL_" + str.substring("TLS_".length()));
+            } else if(StringReplaceUtils.startsWith(str, "SSL_", false)) {
+                instance = instances.get("TLS_" + str.substring("SSL_".length()));
+            }
+            // Neither prefix variant is known, so a new suite is made under the exact requested
+            // name.
+            if(instance == null) {
+                instance = new CipherSuite(str);
+
+            }
+            // Stored under the requested name in every case, so the next lookup finds it directly.
+            instances.put(str, instance);
+        }
+        return instance;
+    }
+
+    public static void openSearch(String mixId, String searchType) {
+        // Opens the fusion search screen and passes mixId and searchType as extras.
+        Activity activity = CommonUtils4.getActivityOrThrow(mixId);
+        SerializablePair[] extras = {new SerializablePair("mixId", mixId), new SerializablePair("searchType", searchType)};
+        Intent intent = new Intent(activity, GuideReferenceLookupFusionSearchActivity.class);
+        UiUtils.putExtras(intent, extras);
+        activity.startActivity(intent);
+    }
+
+
+    @Override
+    public GlideRequestBuilder build(com.bumptech.glide.Glide requestManager, ChangeListener abstractLifecycle, Options hsbClassRead, Context context) {
+        return new GlideRequestManager(requestManager, abstractLifecycle, hsbClassRead, context);
+    }
+    @Override
+    public  void authSuccessed(int code, int type, String content, String msg, int id, String operator, long timestamp, long stepStartTime, long startTime) {
+        // cost is measured from the start of the whole flow and elapsed from the start of this
+        // step. Both use the uptime clock, so wall-clock changes don't skew them.
+        long cost = SystemClock.uptimeMillis() - startTime;
+        long elapsed = SystemClock.uptimeMillis() - stepStartTime;
+        // Success sets 1 here and failure sets 0. Apart from this flag and the message, the two
+        // reports are built the same way.
+        ConfigStore.authResult.set(1);
+        ReportManager reportManager = ReportManager.getInstance();
+        // Reporting is handed to BackgroundExecutor instead of running inline in the callback.
+        BackgroundExecutor.execute(new InitResultEvent(code, type, 11, 1, 2, timestamp, elapsed, cost, operator, content, msg, reportManager));
+    }
+
+    @Override
+    public  void authFailed(int code, int type, String content, String msg, int id, String operator, long timestamp, long stepStartTime, long startTime) {
+        // On failure the reported content is a message combined from type, msg and content.
+        String msg2 = StringUtils3.buildMessage(type, msg, content);
+        long cost = SystemClock.uptimeMillis() - startTime;
+        long elapsed = SystemClock.uptimeMillis() - stepStartTime;
+        ConfigStore.authResult.set(0);
+        ReportManager reportManager = ReportManager.getInstance();
+        BackgroundExecutor.execute(new InitResultEvent(code, type, 11, 0, 2, timestamp, elapsed, cost, operator, msg2, msg, reportManager));
+    }
+
+}

@@ -1,0 +1,639 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.lifecycle.LiveData;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.baike.CalendarWeek2Adapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.exploration.ExplorationRowAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.GameTimeInfoNewAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.VertionURLBean;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AreaData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppExitLogModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameCustomTimeInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.FEntryType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ExplorationMarkerSelectBottomDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.upgrade.UpgradePrompt;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityArticleDetailLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommentAllLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentFurnishingsContentBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentAllActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.dlc.GameDlcListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageBuildMoveScrollAction;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CollectionAction;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.king.camera.scan.BaseCameraScanActivity;
+import com.king.camera.scan.BaseCameraScanFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import retrofit2.Call;
+
+// Shared click listener; actionId selects which kind of target handles the click.
+public final class ClickActionListener2 implements View.OnClickListener {
+    public final int actionId;
+    public final java.lang.Object target;
+
+    /**
+     * The actionId must match the runtime type of obj, because onClick casts target to the type
+     * that its case expects. A mismatch throws ClassCastException on the first click, not here.
+     * Any id outside 0 to 28 falls to the default branch, which treats target as a
+     * GoalCardActionDialog.
+     */
+    public ClickActionListener2(java.lang.Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    /**
+     * This always selects case 28, so target is read back as the GameCustomTimeInfo passed in
+     * here. The adapter argument is not kept.
+     */
+    public ClickActionListener2(GameCustomTimeInfo gameCustomTimeInfo, GameTimeInfoNewAdapter gameTimeInfoNewAdapter) {
+        this.actionId = 28;
+        this.target = gameCustomTimeInfo;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(android.view.View view) {
+        switch (this.actionId) {
+            case 0:
+                LoadingHolder loadingHolder = (LoadingHolder) this.target;
+                int defaultState = LoadingView.DEFAULT_STATE;
+                loadingHolder.loading.view.updateVisibility(true);
+                loadingHolder.dialog.dismiss();
+                return;
+            case 1:
+                final AccountValuePopup accountValuePopup = (AccountValuePopup) this.target;
+                Animation loadAnimation = AnimationUtils.loadAnimation(accountValuePopup.activity, R.anim.modal_out);
+                loadAnimation.setAnimationListener(new PopupAnimationListener(accountValuePopup, 0));
+                accountValuePopup.binding.getRoot().startAnimation(loadAnimation);
+                return;
+            case 2:
+                AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
+                AdornmentLogger adornmentLogger = AdornmentActivity.companion;
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.getTop();
+                int areaCount = 0;
+                AreaController areaController = adornmentActivity.areaManager;
+                // The new area's label number is the current area count plus one. For example,
+                // with 3 areas the label carries 4. With no controller it carries 1.
+                String format = StringFormat.format("区域", (areaController != null ? ((List) areaController.target).size() : 0) + 1);
+                ArrayList areaItems = new ArrayList();
+                ArrayList areaGroups = new ArrayList();
+                AreaData areaData = new AreaData(format, areaItems, areaGroups, "", null, null, 48, null);
+                AreaController areaController2 = adornmentActivity.areaManager;
+                // A null controller or a refused addArea only shows the toast. The steps below
+                // still run.
+                if (!(areaController2 != null && areaController2.addArea(areaData))) {
+                    ToastHelper.showShortToast("无法添加更多区域，已达到最大数量");
+                }
+                AreaController areaController3 = adornmentActivity.areaManager;
+                if (areaController3 != null) {
+                    areaCount = ((List) areaController3.target).size();
+                }
+                AreaController areaController4 = adornmentActivity.areaManager;
+                // The add button is hidden (8 is View.GONE) once the area count reaches the
+                // controller's limit. With no controller, areaCount stays 0 against a default of
+                // 10, so the button stays visible.
+                if (areaCount >= (areaController4 != null ? areaController4.count : 10)) {
+                    ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(8);
+                }
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).areaListView.post(new AdornmentAnimRunnable2(3, adornmentActivity));
+                return;
+            case 3:
+                BindingDialog bindingDialog = (BindingDialog) this.target;
+                int id = view.getId();
+                if (id == R.id.btn_get) {
+                    // The confirm callback runs before the dialog is dismissed. Taps on views with
+                    // other ids are ignored.
+                    Callback0 callback = bindingDialog.callback;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    bindingDialog.dismiss();
+                    return;
+                } else if (id == R.id.btn_dis) {
+                    bindingDialog.dismiss();
+                    return;
+                } else if (id == R.id.iv_close) {
+                    bindingDialog.dismiss();
+                    return;
+                } else {
+                    return;
+                }
+            case 4:
+                AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) this.target;
+                int initialValue = AdornmentFurnishingsRightAdapter.ContentVH.INITIAL_VALUE;
+                ViewParent parent = view.getParent();
+                if (parent != null) {
+                    // This stops the scrolling parent from taking over the touch sequence while
+                    // the input field gets focus.
+                    parent.requestDisallowInterceptTouchEvent(true);
+                }
+                ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.binding;
+                View inputView = itemAdornmentFurnishingsContentBinding.inputView;
+                if (!inputView.hasFocus()) {
+                    inputView.requestFocus();
+                }
+                // The follow-up task is posted so that it runs after the focus change has been
+                // applied.
+                inputView.post(new UiTask(contentVH, 7));
+                return;
+            case 5:
+                VertionURLBean.UpdateStatus updateStatus = (VertionURLBean.UpdateStatus) this.target;
+                // STRONG records today's date with commit(), which writes synchronously. WEAK
+                // records the dismissal and the version with apply(), which writes in the
+                // background. Any other status writes nothing but still sends the outside-touch
+                // notice.
+                if (VertionURLBean.UpdateStatus.STRONG == updateStatus) {
+                    String today = DateUtils2.todayString();
+                    AppPrefs.editor.putString("last_launch_date", today).commit();
+                } else if (VertionURLBean.UpdateStatus.WEAK == updateStatus) {
+                    SharedPreferences preferences = AppPrefs.prefs;
+                    SharedPreferences.Editor edit = preferences.edit();
+                    edit.putBoolean("hasDismissedUpdate", true);
+                    edit.putString("currentVersion", "2.7.28");
+                    edit.apply();
+                }
+                OutsideTouchNotifier.instance.notifyOutsideTouch();
+                return;
+            case 6:
+                UpgradePrompt upgradePrompt = (UpgradePrompt) this.target;
+                OutsideTouchNotifier.instance.notifyOutsideTouch();
+                long currentTimeMillis = System.currentTimeMillis();
+                SystemRecord systemRecord = SystemRecord.INSTANCE;
+                // The session length is now minus the launch start. For example, a launch at
+                // 1,000,000 ms and a click at 1,600,000 ms log 600,000 ms.
+                AppExitLogModel appExitLogModel = new AppExitLogModel(0, currentTimeMillis - systemRecord.getLaunchStartTime(), currentTimeMillis);
+                ValueHolder valueHolder = new ValueHolder();
+                valueHolder.value = AppPrefs.readStoredValue();
+                ArrayList<String> fromPage = systemRecord.getCommonLogModel().getFromPage();
+                if (fromPage != null && !fromPage.isEmpty()) {
+                    fromPage.size();
+                }
+                // The exit log is handed to LogManager before the activity finishes. Only the save
+                // request is ordered before finish(), not its completion.
+                LogManager.Companion.getInstance().saveLog(appExitLogModel, new LogCallback(valueHolder, 4));
+                upgradePrompt.activity.finish();
+                return;
+            case 7:
+                ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
+                ActivityArticleDetailLayoutBinding login = articleDetailActivity.binding;
+                String obj = login.inputEdit.getText().toString();
+                Callback1 textCallback = articleDetailActivity.extraHelper;
+                (textCallback == null ? new ActivityTextCallback(articleDetailActivity, 4) : textCallback).invoke(obj);
+                return;
+            case 8:
+                ((SearchListener) this.target).dialog.dismiss();
+                return;
+            case 9:
+                BaseBindingActivity baseBindingActivity = (BaseBindingActivity) this.target;
+                int defaultValue = BaseBindingActivity.DEFAULT_VALUE2;
+                baseBindingActivity.finish();
+                return;
+            case 10:
+                BaseCameraScanActivity baseCameraScanActivity = (BaseCameraScanActivity) this.target;
+                int activityFlag = BaseCameraScanActivity.d;
+                // The sound/vibration flag is flipped only when the host exists. The toggle view's
+                // selected state then mirrors the new value. If the host is null the click does
+                // nothing.
+                SoundVibrationHost c = baseCameraScanActivity.c;
+                if (c != null) {
+                    boolean z = !c.isActive();
+                    SoundVibrationHost c2 = baseCameraScanActivity.c;
+                    c2.setActive(z);
+                    View view2 = baseCameraScanActivity.b;
+                    if (view2 != null) {
+                        view2.setSelected(z);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                BaseCameraScanFragment baseCameraScanFragment = (BaseCameraScanFragment) this.target;
+                // This is the fragment version of case 10 and follows the same flip-and-mirror
+                // rule.
+                SoundVibrationHost d = baseCameraScanFragment.d;
+                if (d != null) {
+                    boolean z2 = !d.isActive();
+                    SoundVibrationHost d2 = baseCameraScanFragment.d;
+                    d2.setActive(z2);
+                    View view3 = baseCameraScanFragment.c;
+                    if (view3 != null) {
+                        view3.setSelected(z2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                DialogClickAction dialogClickAction = ((CalendarWeek2Adapter) this.target).onDayClickListener;
+                if (dialogClickAction != null) {
+                    dialogClickAction.invoke();
+                    return;
+                }
+                return;
+            case 13:
+                CollectPanelDialog collectPanelDialog = (CollectPanelDialog) this.target;
+                int id2 = view.getId();
+                if (id2 == R.id.tv_forward_community) {
+                    // Each forward or push button runs its own optional action and then dismisses
+                    // the panel. A missing action still dismisses.
+                    CollectionAction productAction = collectPanelDialog.productAdapter;
+                    if (productAction != null) {
+                        productAction.invoke();
+                    }
+                    collectPanelDialog.dismiss();
+                    return;
+                } else if (id2 == R.id.tv_forward_friend) {
+                    CollectionAction videoAction = collectPanelDialog.videoAdapter;
+                    if (videoAction != null) {
+                        videoAction.invoke();
+                    }
+                    collectPanelDialog.dismiss();
+                    return;
+                } else if (id2 == R.id.push_to_community_button) {
+                    CollectionAction articleAction = collectPanelDialog.articleAdapter;
+                    if (articleAction != null) {
+                        articleAction.invoke();
+                    }
+                    collectPanelDialog.dismiss();
+                    return;
+                } else if (id2 == R.id.push_to_free_button) {
+                    CollectionAction topicAction = collectPanelDialog.topicAdapter;
+                    if (topicAction != null) {
+                        topicAction.invoke();
+                    }
+                    collectPanelDialog.dismiss();
+                    return;
+                } else if (id2 == R.id.action_enter_edit_mode) {
+                    // Edit mode dismisses the panel first and then runs actionListener. This is
+                    // the reverse of the order used by the other buttons.
+                    collectPanelDialog.dismiss();
+                    Callback0 panelAction = collectPanelDialog.actionListener;
+                    if (panelAction != null) {
+                        panelAction.invoke();
+                        return;
+                    }
+                    return;
+                } else if (id2 == R.id.btn_cancel) {
+                    collectPanelDialog.dismiss();
+                    return;
+                } else {
+                    return;
+                }
+            case 14:
+                PopupHolder popupHolder = (PopupHolder) this.target;
+                int id3 = view.getId();
+                if (id3 == R.id.btn_get) {
+                    // The PopupHolder action is cast by case. Case 14 expects a
+                    // PopupConfirmAction, while case 19 expects a PopupConfirmCallback for the
+                    // same field.
+                    PopupConfirmAction confirmAction = (PopupConfirmAction) popupHolder.action;
+                    if (confirmAction != null) {
+                        confirmAction.invoke();
+                    }
+                    popupHolder.dismiss();
+                    return;
+                } else if (id3 == R.id.btn_dis) {
+                    popupHolder.dismiss();
+                    return;
+                } else if (id3 == R.id.iv_close) {
+                    popupHolder.dismiss();
+                    return;
+                } else {
+                    return;
+                }
+            case 15:
+                CommentAllActivity commentAllActivity = (CommentAllActivity) this.target;
+                CommentFragment commentFragment = commentAllActivity.fragment;
+                if (commentFragment != null) {
+                    String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).inputEdit.getText().toString();
+                    commentFragment.trySendComment(obj2, commentAllActivity.commentModel, commentAllActivity.replyModel);
+                    return;
+                }
+                return;
+            case 16:
+                ((CommentSettingDialog) this.target).dismiss();
+                return;
+            case 17:
+                CommunityFilterActivity communityFilterActivity = (CommunityFilterActivity) this.target;
+                AdornmentLogger filterLogger = CommunityFilterActivity.companion;
+                SearchParamFactory paramFactory = CommunityFilterSearchActivity.PARAM_FACTORY;
+                ArrayList selectedTags = communityFilterActivity.selectedTags;
+                Activity currentActivity2 = ActivityTracker.getCurrentActivity();
+                // The selected tags travel under the "tagGroupList" extra. The search screen is
+                // started from the tracked current activity, not from communityFilterActivity.
+                SerializablePair[] data = {new SerializablePair("tagGroupList", selectedTags)};
+                Intent intent = new Intent(currentActivity2, CommunityFilterSearchActivity.class);
+                UiUtils.putExtras(intent, data);
+                currentActivity2.startActivity(intent);
+                return;
+            case 18:
+                ((DamageBuildMoveScrollAction) this.target).invoke();
+                return;
+            case 19:
+                PopupHolder popupHolder2 = (PopupHolder) this.target;
+                int id4 = view.getId();
+                if (id4 == R.id.btn_get) {
+                    PopupConfirmCallback confirmCallback = (PopupConfirmCallback) popupHolder2.action;
+                    if (confirmCallback != null) {
+                        confirmCallback.invoke();
+                    }
+                    popupHolder2.dismiss();
+                    return;
+                } else if (id4 == R.id.btn_dis || id4 == R.id.iv_close) {
+                    popupHolder2.dismiss();
+                    return;
+                } else {
+                    return;
+                }
+            case 20:
+                Dialog dialog = (Dialog) this.target;
+                int defaultIndex = ExplorationMarkerSelectBottomDialog.DEFAULT_INDEX;
+                dialog.dismiss();
+                return;
+            case 21:
+                DelegatingCallbackAdapter rowListener = ((ExplorationRowAdapter) this.target).eventListener;
+                if (rowListener != null) {
+                    AllExplorationActivity allExplorationActivity = (AllExplorationActivity) rowListener.target;
+                    // The click is ignored while a submission is running, while another dialog is
+                    // showing, or when hasMoreLayers() is false. A planId of zero or less shows a
+                    // toast and opens nothing.
+                    if (!allExplorationActivity.isSubmitting) {
+                        Dialog dialog2 = allExplorationActivity.activeDialog;
+                        // hasMoreLayers() is checked only once no dialog is showing.
+                        if ((dialog2 == null || !dialog2.isShowing()) && allExplorationActivity.hasMoreLayers()) {
+                            if (allExplorationActivity.planId <= 0) {
+                                ToastHelper.showShortToast("planId异常，无法查询区域");
+                                return;
+                            }
+                            // Cached pendingItems are shown straight away. With no cache the
+                            // dialog opens on an empty list and is put into its loading state
+                            // until the layer request answers.
+                            boolean hasPendingItems = allExplorationActivity.pendingItems != null;
+                            HashMap layerMap = new HashMap<>();
+                            List areaList = hasPendingItems ? allExplorationActivity.pendingItems : Collections.emptyList();
+                            boolean needsReload = !hasPendingItems;
+                            Dialog dialog3 = allExplorationActivity.activeDialog;
+                            if (dialog3 != null) {
+                                // The previous dialog is dismissed before activeDialog is
+                                // replaced, so the activity only ever tracks one open dialog.
+                                dialog3.dismiss();
+                            }
+                            AreaSelectDialog areaSelectDialog = new AreaSelectDialog(allExplorationActivity, areaList);
+                            allExplorationActivity.activeDialog = areaSelectDialog;
+                            areaSelectDialog.callback = new TaskHolder(allExplorationActivity, layerMap, 2, areaList);
+                            areaSelectDialog.setOnDismissListener(new DismissHandler(0, allExplorationActivity, areaSelectDialog));
+                            areaSelectDialog.show();
+                            if (!hasPendingItems) {
+                                areaSelectDialog.setLoading(true);
+                            }
+                            // Area categories are loaded only for a non-empty list. An empty list
+                            // waits for the layer request below.
+                            if (!areaList.isEmpty()) {
+                                allExplorationActivity.loadAreaCategories(areaSelectDialog, areaList, layerMap, needsReload);
+                            }
+                            int planId = allExplorationActivity.planId;
+                            PlanCallback planCallback = new PlanCallback(allExplorationActivity, areaSelectDialog, 0, layerMap);
+                            // The layer request is sent on every open, even when cached items were
+                            // shown. With no ApiService nothing is sent, and the dialog keeps
+                            // whatever state was set above.
+                            ApiService apiService = ApiHolder.apiService;
+                            if (apiService != null) {
+                                Call call = apiService.userGamePlanMapLayer(planId);
+                                if (call != null) {
+                                    call.enqueue(new PostingCallback(planCallback, 23));
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 22:
+                FriendRankingActivity friendRankingActivity = (FriendRankingActivity) this.target;
+                FriendRankingLauncher rankingLauncher = FriendRankingActivity.companion;
+                friendRankingActivity.finish();
+                return;
+            case 23:
+                FriendsListActivity friendsListActivity = (FriendsListActivity) this.target;
+                NavigationHelper navigationHelper = FriendsListActivity.Companion;
+                friendsListActivity.finish();
+                return;
+            case 24:
+                GameDetailToolNewFragment gameDetailToolNewFragment = (GameDetailToolNewFragment) this.target;
+                GameDetailViewModel viewModel = gameDetailToolNewFragment.viewModel;
+                // requireNonNull throws NullPointerException if the fragment's view model has not
+                // been set.
+                Objects.requireNonNull(viewModel);
+                String str = (String) viewModel.gameId.getValue();
+                // Nothing is shared until a game id is known.
+                if (str != null) {
+                    GameDetailViewModel viewModel2 = gameDetailToolNewFragment.viewModel;
+                    Objects.requireNonNull(viewModel2);
+                    LiveData liveData2 = viewModel2.gameDetailsData;
+                    Object detailsValue;
+                    // Details that are missing or not yet loaded leave gameInfo null. The
+                    // platform, name and icon then fall back to empty strings.
+                    GameInfo gameInfo = (liveData2 == null || (detailsValue = liveData2.getValue()) == null) ? null : ((GameDetailsModel) detailsValue).getGameInfo();
+                    String platform = gameInfo != null ? gameInfo.getPlatform() : null;
+                    if (platform == null) {
+                        platform = "";
+                    }
+                    String cnName = gameInfo != null ? gameInfo.getCnName() : null;
+                    String str2 = "https://web.share.example/shareGameWiki.html?id=" + str + "&shareCode=";
+                    String shareCode = "";
+                    UserInfoItem userInfo = AppPrefs.getUserInfo();
+                    if (userInfo != null && userInfo.getShareCode() != null) {
+                        shareCode = userInfo.getShareCode();
+                    }
+                    // The share link is the base page plus id, share code, type, platform and
+                    // name. For example, id "42", code "ab", platform "pc" and name "X" give
+                    // ...?id=42&shareCode=ab&type=gameBaiKe&gamePlatform=pc&gameName=X.
+                    String shareUrl = CommonUtils4.concat5(str2 + shareCode + "&type=gameBaiKe", "&gamePlatform=", platform, "&gameName=", cnName != null ? cnName : "");
+                    Activity currentActivity3 = ActivityTracker.getCurrentActivity();
+                    SharePopup sharePopup = new SharePopup(Objects.requireNonNull(currentActivity3));
+                    sharePopup.shareText = shareUrl;
+                    // The share title falls back to "百科" when the game has no name.
+                    String shareTitle = FormatUtilsKt.withDefault(gameInfo != null ? gameInfo.getCnName() : null, "百科");
+                    String icon = gameInfo != null ? gameInfo.getIcon() : null;
+                    sharePopup.shareContent = new ShareModel(0, shareTitle, "前往示例应用查看更多精彩内容", null, null, icon != null ? icon : "", null, 89, null);
+                    sharePopup.shareType = ShareType.GameBaiKe;
+                    sharePopup.shareCallback = new MyFragmentCollapsingToolBarFactory(3);
+                    // The first list holds the app share targets. The second list holds only the
+                    // copy-link entry.
+                    sharePopup.updateShareLists(CollectionHelper.newArrayListCopy(new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB}), CollectionHelper.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE}));
+                    return;
+                }
+                return;
+            case 25:
+                GameDlcListActivity gameDlcListActivity = (GameDlcListActivity) this.target;
+                GameDlcNavigator gameDlcNavigator = GameDlcListActivity.Companion;
+                gameDlcListActivity.finish();
+                return;
+            case 26:
+                FilterController filterController = (FilterController) this.target;
+                // The keys and collections are reset first so that choices from an earlier pass do
+                // not survive the rebuild.
+                filterController.sortKey = "";
+                filterController.markKey = "";
+                filterController.guideChildKey = "";
+                filterController.otherArray = new JsonArray();
+                filterController.otherObject = new JsonObject();
+                // Each pass rebuilds the keys from the whole entry map. When several entries share
+                // a type, the last one iterated wins for SORT, MARK and GUIDE_CHILD. OTHER entries
+                // are also collected in otherArray.
+                for (Map.Entry<String, JsonElement> entry : filterController.entries.entrySet()) {
+                    JsonElement entryValue = entry.getValue();
+                    JsonObject asJsonObject;
+                    JsonElement jsonElement;
+                    String entryId;
+                    // A null value, a value without FEntryId, or a null id string all reach
+                    // fromValue as "".
+                    if (entryValue == null || (asJsonObject = entryValue.getAsJsonObject()) == null
+                            || (jsonElement = asJsonObject.get("FEntryId")) == null
+                            || (entryId = jsonElement.getAsString()) == null) {
+                        entryId = "";
+                    }
+                    FEntryType entryType = FEntryType.Companion.fromValue(entryId);
+                    switch (entryType) {
+                        case SORT:
+                            filterController.sortKey = entry.getKey();
+                            break;
+                        case MARK:
+                            filterController.markKey = entry.getKey();
+                            break;
+                        case GUIDE_CHILD:
+                            filterController.guideChildKey = entry.getKey();
+                            break;
+                        case OTHER:
+                            filterController.otherArray.add(entry.getValue());
+                            break;
+                        // An entry whose type matches none of the cases stops the loop. The dialog
+                        // is then not dismissed, and the keys keep whatever was set so far.
+                        default:
+                            MediaCallbacks.failWithoutMessage();
+                            return;
+                    }
+                    // Every entry that gets past the switch is copied into otherObject under its
+                    // own key, whatever its type.
+                    filterController.otherObject.add(entry.getKey(), entry.getValue());
+                }
+                filterController.dialog.dismiss();
+                return;
+            case 27:
+                GameGuideViewListFragment gameGuideViewListFragment = (GameGuideViewListFragment) this.target;
+                // In tag mode a click only broadcasts the exit events. The flag is not changed
+                // here, so it is expected to be reset by whoever receives the events.
+                if (gameGuideViewListFragment.isTagMode) {
+                    EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
+                    EventDispatcher.getDefault().post(new SerializablePair("TagModeModel", eventTagModeModel));
+                    EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, null, 2, null);
+                    EventDispatcher.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel2));
+                    return;
+                }
+                // This is reached only when isTagMode is false, so the toggle always turns tag
+                // mode on before the parent is told.
+                gameGuideViewListFragment.isTagMode = !gameGuideViewListFragment.isTagMode;
+                gameGuideViewListFragment.applyTagMode();
+                EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, null, 2, null);
+                EventDispatcher.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel3));
+                return;
+            case 28:
+                GameCustomTimeInfo gameCustomTimeInfo = (GameCustomTimeInfo) this.target;
+                if (gameCustomTimeInfo.getId() != 1) {
+                    gameCustomTimeInfo.getId();
+                    return;
+                }
+                return;
+            default:
+                GoalCardActionDialog goalCardActionDialog = (GoalCardActionDialog) this.target;
+                int id5 = view.getId();
+                // The default branch serves GoalCardActionDialog. Each action button runs its
+                // optional callback and then dismisses, and a missing callback still dismisses.
+                if (id5 == R.id.btn_cancel) {
+                    goalCardActionDialog.dismiss();
+                    return;
+                } else if (id5 == R.id.detailed_view_button) {
+                    Callback0 primaryAction = goalCardActionDialog.primaryAction;
+                    if (primaryAction != null) {
+                        primaryAction.invoke();
+                    }
+                    goalCardActionDialog.dismiss();
+                    return;
+                } else if (id5 == 2131363251) {
+                    Callback0 secondaryAction = goalCardActionDialog.secondaryAction;
+                    if (secondaryAction != null) {
+                        secondaryAction.invoke();
+                    }
+                    goalCardActionDialog.dismiss();
+                    return;
+                } else if (id5 == R.id.copy_wiki_link_button) {
+                    Callback0 tertiaryAction = goalCardActionDialog.tertiaryAction;
+                    if (tertiaryAction != null) {
+                        tertiaryAction.invoke();
+                    }
+                    goalCardActionDialog.dismiss();
+                    return;
+                } else if (id5 == R.id.action_enter_edit_mode) {
+                    // Edit mode dismisses before running closeAction, unlike the other buttons in
+                    // this dialog.
+                    goalCardActionDialog.dismiss();
+                    Callback0 closeAction = goalCardActionDialog.closeAction;
+                    if (closeAction != null) {
+                        closeAction.invoke();
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+        }
+    }
+}

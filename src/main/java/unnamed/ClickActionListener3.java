@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.GuideUrl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.SettingsItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapAreaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$GameGuideListHAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailCommunity2LayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailCommunity2Fragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community.GameDetailCommunityAllFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity;
+
+/**
+ * Listener whose click behaviour is chosen by kind; target must be the type that kind's branch
+ * casts it to, or the click throws ClassCastException.
+ */
+public final class ClickActionListener3 extends
+        BaseClickListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                super.onClick(v);
+                // The click is reported before the login check, so it is recorded even when no
+                // comment gets sent.
+                BaseClickListener.reportAction(FromAction.DIALOG_COMMENT_SEND_CLICK);
+                if (ActivityUtil.checkLogin()) {
+                    ((ReplyCommentDialog) this.target).submitComment();
+                }
+                return;
+            case 1:
+                Context loginContext = (Context) this.target;
+                super.onClick(v);
+                Intent intent = new Intent(loginContext, LoginActivity.class);
+                // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 +
+                // 0x04000000).
+                intent.setFlags(335544320);
+                intent.putExtra("fromActivity", 1);
+                loginContext.startActivity(intent);
+                return;
+            case 2:
+                GameDetailCommunity2Fragment fragment = (GameDetailCommunity2Fragment) this.target;
+                super.onClick(v);
+                FromAction postAction = FromAction.PLUS_ICON_POST_CLICK;
+                SystemRecord.INSTANCE.setFromAction(postAction.getValue());
+                // An empty token counts as logged out; the user goes to login instead of the
+                // publish screen.
+                if (AppPrefs.getToken().length() == 0) {
+                    MyApplication application = MyApplication.instance;
+                    AppBootstrap.startLogin();
+                } else {
+                    GameDetailViewModel viewModel = fragment.viewModel;
+                    GameDetailsModel gameDetailsModel = (GameDetailsModel) viewModel.gameDetailsData.getValue();
+                    // Until the game details have loaded, the click does nothing.
+                    if (gameDetailsModel != null) {
+                        GameInfo gameInfo = gameDetailsModel.getGameInfo();
+                        int childViewPagerPosition = ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).viewPager.getCurrentItem();
+                        Object pageFragment = ListUtils.getOrNull(childViewPagerPosition, fragment.pageFragments);
+                        GameDetailCommunityAllFragment allFragment = pageFragment instanceof GameDetailCommunityAllFragment
+                                ? (GameDetailCommunityAllFragment) pageFragment : null;
+                        // Only the "All" community page supplies a channel id; every other page,
+                        // or a position with no fragment, sends "".
+                        String channelId = allFragment != null
+                                ? (String) allFragment.channelIdDelegate.getValue(allFragment, GameDetailCommunityAllFragment.delegatedProperties[0])
+                                : null;
+                        if (channelId == null) {
+                            channelId = "";
+                        }
+                        String tabTitle;
+                        // A hidden tab layout (visibility other than VISIBLE, 0) or a missing
+                        // title at this position sends an empty tab title.
+                        if (((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).tabLayout.getVisibility() != 0
+                                || (tabTitle = (String) ListUtils.getOrNull(childViewPagerPosition, fragment.tabTitles)) == null) {
+                            tabTitle = "";
+                        }
+                        DynamicPublishCompanion companion = DynamicPublishActivity.Companion;
+                        Context requireContext =
+                                fragment.requireContext();
+                        // With no game info, icon, name and game id are all passed as null.
+                        DynamicPublishCompanion.openDynamicPublishWithGame(companion, requireContext, gameInfo != null ?
+                                gameInfo.getIcon() : null, gameInfo != null ?
+                                gameInfo.getCnName() : null, gameInfo != null ?
+                                gameInfo.getGameId() : null, channelId, tabTitle, null);
+                    }
+                }
+                return;
+            case 3:
+                GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.target;
+                super.onClick(v);
+                com.billy.android.swipe.a swipeHelper = guideDetailsActivity.swipeHelper;
+                // Does nothing when the activity has no swipe helper attached.
+                if (swipeHelper != null) {
+                    swipeHelper.f(true);
+                }
+                return;
+            case 4:
+                GuideListActivity guideListActivity = (GuideListActivity) this.target;
+                super.onClick(v);
+                com.billy.android.swipe.a swipeController = guideListActivity.swipeController;
+                if (swipeController != null) {
+                    swipeController.f(true);
+                    return;
+                }
+                return;
+            case 5:
+                super.onClick(v);
+                ((BaseRecyclerViewHolder) this.target).getBindingAdapterPosition();
+                return;
+            // Every kind other than 0 to 5 lands here and needs a MapH5Activity target.
+            default:
+                super.onClick(v);
+                FromAction mapAction = FromAction.H5_GAME_MAP_CLICK;
+                SystemRecord.INSTANCE.setFromAction(mapAction.getValue());
+                MapH5Activity mapActivity = (MapH5Activity) this.target;
+                String mapId = mapActivity.mapId;
+                Settings settings = AppPrefs.getSettings();
+                SettingsItem settingsItem = settings != null ? settings.getSettings() : null;
+                GuideUrl guideUrl;
+                String mapPath;
+                if (settingsItem != null && (guideUrl = settingsItem.getUrl()) != null) {
+                    mapPath = guideUrl.getMap();
+                } else {
+                    mapPath = null;
+                }
+                // The map path comes from settings with "{id}" replaced by the current mapId.
+                String url = TextConcat.concat("https://web.share.example", mapPath != null ? TextHelper.replace(mapPath, "{id}", mapId) : null);
+                MapAreaModel mapAreaModel = mapActivity.selectedArea;
+                String regionId;
+                // Integer.valueOf(...).toString() never yields null, so "0" is used only when no
+                // area is selected.
+                if (mapAreaModel == null || (regionId = Integer.valueOf(mapAreaModel.getId()).toString()) == null) {
+                    regionId = "0";
+                }
+                String deviceCodeValue = mapActivity.deviceCode;
+                String deviceCode = deviceCodeValue == null ? "" : deviceCodeValue;
+                UserInfoItem loginUser = AppPrefs.getLoginUser();
+                String shareCode = loginUser != null ? loginUser.getShareCode() : null;
+                String shareUrl = StringFormat.appendParam(
+                        TextConcat.concatAll(url, "&regionId=", regionId, "&deviceCode=", deviceCode),
+                        "&type=map&shareCode=", shareCode);
+                // layerId is appended only when non-empty, so the link carries no empty layerId
+                // parameter.
+                if (mapActivity.layerId.length() > 0) {
+                    shareUrl = StringFormat.appendText(shareUrl, "&layerId=", mapActivity.layerId);
+                }
+                String areaName = "";
+                MapAreaModel selectedArea = mapActivity.selectedArea;
+                if (selectedArea != null) {
+                    String name = selectedArea.getName();
+                    if (name != null) {
+                        areaName = name;
+                    }
+                }
+                // With no selected area or no area name, the title is just the "游戏地图：" prefix.
+                ShareModel shareModel = new ShareModel(0,
+                        "游戏地图：".concat(areaName), mapActivity.gameName, null, null, mapActivity.tempValue, null, 89,
+                        null);
+                // The link and model are stored on the JS model before showShare is called.
+                mapActivity.getJsModel().shareUrl = shareUrl;
+                mapActivity.getJsModel().shareModel = shareModel;
+                // The first list holds the social app targets; the second holds only the copy-link
+                // action.
+                mapActivity.getJsModel().showShare(ListFactory.listOf(new ShareAppType[]{ShareAppType.WeiXin,
+                        ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE,
+                        ShareAppType.WB}), ListFactory.listOf(new ShareAppType[]{ShareAppType.COPY_LINE}));
+                return;
+        }
+    }
+
+    /**
+     * id selects the branch in onClick.
+     */
+    public ClickActionListener3(Object target, int id) {
+        this.kind = id;
+        this.target = target;
+    }
+
+    /**
+     * Always kind 5; adapter and info are not kept.
+     */
+    public ClickActionListener3(BaseRecyclerViewHolder holder, LineupGuidePopupWindow$GameGuideListHAdapter adapter, GuideInfo info) {
+        this.kind = 5;
+        this.target = holder;
+    }
+}

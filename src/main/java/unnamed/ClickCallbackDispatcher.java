@@ -1,0 +1,400 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.text.StaticLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.video.Recorder;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.ReorderingBufferQueue;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.offline.ProgressiveDownloader;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
+import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleExtractor;
+import androidx.media3.extractor.ts.SeiReader;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareAnnouncementCategoryModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.MaxHeightRecyclerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingEditBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogTaskCategorySelectBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareNoticeFollowLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecentUpdatesActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PublicFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingChangePhoneActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeFollowFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPinnedFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.UserEvaluateListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
+
+import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.textfield.TextInputLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * One object stands in for many single-method callbacks. Methods that switch on caseId pick a
+ * branch by it. The others ignore caseId and cast target to the one type they expect, so an
+ * instance must only be registered for the interface whose target type it holds, or the cast
+ * throws ClassCastException.
+ */
+public final class ClickCallbackDispatcher implements CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, NestedScrollView.OnScrollChangeListener, OnRefreshListener, OnLoadMoreListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, SurfaceRequest.TransformationInfoListener, ReorderingBufferQueue.OutputConsumer, AppHelperBridge, StringCallback, ListenerSet.IterationFinishedEvent, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener, Consumer, StaticLayoutBuilderConfigurer, DependencyFactory {
+
+    public final /* synthetic */ int caseId;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ ClickCallbackDispatcher(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = this.caseId;
+        Object obj2 = this.target;
+        switch (i) {
+            case 23:
+                SubtitleExtractor.a((SubtitleExtractor) obj2, (CuesWithTiming) obj);
+                return;
+            // Any caseId other than 23 is treated as a CuesReceiver.
+            default:
+                ((CuesReceiver) obj2).onCues((CuesWithTiming) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onResult(String str) {
+        SettingEditActivity this$0 = (SettingEditActivity) this.target;
+        ActivitySettingEditBinding activitySettingEditBinding = this$0.binding;
+        // getClass() on a null reference throws NullPointerException, so each of these calls acts
+        // as a non-null check on the value.
+        activitySettingEditBinding.getClass();
+        activitySettingEditBinding.birthdayValue.setText(str);
+        ActivitySettingEditBinding nickName = this$0.binding;
+        nickName.getClass();
+        // Disabled after a value is chosen, so the birthday item cannot be picked again.
+        nickName.birthdayItem.setEnabled(false);
+        ActivitySettingEditBinding binding = this$0.binding;
+        binding.getClass();
+        // The #RRGGBB form gets alpha FF, giving opaque 0xFF333333.
+        binding.birthdayValue.setTextColor(Color.parseColor("#333333"));
+        this$0.updateSaveButtonColor();
+        DatePickerDialogHelper datePickerDialogHelper = this$0.birthdayPicker;
+        // Either the picker or its popup may be absent, and then there is nothing to dismiss.
+        if (datePickerDialogHelper != null) {
+            ActivityPopupWindow activityPopupWindow = datePickerDialogHelper.popup;
+            if (activityPopupWindow != null) {
+                activityPopupWindow.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public void configure(StaticLayout.Builder builder) {
+        TextInputLayout.b((TextInputLayout) this.target, builder);
+    }
+
+    @Override
+    public void consume(long j, ParsableByteArray parsableByteArray) {
+        SeiReader.a((SeiReader) this.target, j, parsableByteArray);
+    }
+
+    @Override
+    public Dependency create(DependencyContainer container) {
+        // Returns the same held object on every call; no new instance is built.
+        return (Dependency) this.target;
+    }
+
+    @Override
+    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
+        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+    }
+
+    @Override
+    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
+    }
+
+    @Override
+    public void bindView(AlertDialog alertDialog, View view, AppCompatActivity appCompatActivity) {
+        SettingChangePhoneActivity this$0 = (SettingChangePhoneActivity) this.target;
+        int i = SettingChangePhoneActivity.DEFAULT_FROM_ACTIVITY;
+        TextView tvTitle = (TextView) view.findViewById(2131365196);
+        // 8 is View.GONE, so the hidden title takes no space.
+        tvTitle.setVisibility(8);
+        // The copy listener gets the same holder, so the copied value matches the one shown in the
+        // text.
+        ValueHolder mailbox = new ValueHolder();
+        mailbox.value = "service@mail.example";
+        TextView tvDesc = (TextView) view.findViewById(2131364827);
+        tvDesc.setText("如原手机号已经停用或不在身边请联系客服邮箱：" + mailbox.value + "操作换绑");
+        TextView btnCancel = (TextView) view.findViewById(2131362075);
+        btnCancel.setText("复制邮箱");
+        btnCancel.setOnClickListener(new ClickDispatcher2(this$0, mailbox, 13, alertDialog));
+        TextView btnConfirm = (TextView) view.findViewById(2131362065);
+        btnConfirm.setText("知道了");
+        btnConfirm.setOnClickListener(new DialogDismissListener2(alertDialog, 4));
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+        int i = this.caseId;
+        Object obj = this.target;
+        switch (i) {
+            case 4: {
+                PublicFragment publicFragment = (PublicFragment) obj;
+                AllAchievementsCompanion allAchievementsCompanion = PublicFragment.Companion;
+                // The page counter advances by two before any check, including when the early
+                // return below is taken.
+                publicFragment.page = publicFragment.page + 2;
+                String userCode3 = publicFragment.getUserCode3();
+                if (userCode3 == null || userCode3.length() == 0) {
+                    SharedPreferences prefs = AppPrefs.prefs;
+                    // Nothing to load without a user code of either the page or the signed-in user
+                    if (UiUtils.isEmpty(AppPrefs.getUserCode())) {
+                        return;
+                    }
+                }
+                MixEnum mixEnum = publicFragment.mixType;
+                // PictureText and Book have their own requests; every other mix type requests
+                // everything.
+                switch (mixEnum) {
+                    case PictureText:
+                        publicFragment.requestPictureText();
+                        break;
+                    case Book:
+                        publicFragment.requestBook();
+                        break;
+                    default:
+                        publicFragment.requestAll();
+                        break;
+                }
+                return;
+            }
+            case 19: {
+                SquareTopFollowFragment squareTopFollowFragment = (SquareTopFollowFragment) obj;
+                // Incremented before requestList, so the request uses the next page.
+                squareTopFollowFragment.page++;
+                squareTopFollowFragment.requestList();
+                return;
+            }
+            case 20: {
+                SquareTopPinnedFragment squareTopPinnedFragment = (SquareTopPinnedFragment) obj;
+                // Incremented before requestList, so the request uses the next page.
+                squareTopPinnedFragment.pageNum++;
+                squareTopPinnedFragment.requestList();
+                return;
+            }
+            // Any caseId other than 4, 19 and 20 is treated as UserEvaluateListFragment.
+            default: {
+                UserEvaluateListFragment userEvaluateListFragment = (UserEvaluateListFragment) obj;
+                CipherSuiteRegistry cipherSuiteRegistry = UserEvaluateListFragment.helper;
+                userEvaluateListFragment.page++;
+                userEvaluateListFragment.loadEvaluateList();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object obj, FlagSet flagSet) {
+        SimpleBasePlayer.s((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        int i = this.caseId;
+        Object obj = this.target;
+        switch (i) {
+            case 22: {
+                StrengthActivity activity = (StrengthActivity) obj;
+                CommunitySearchTag communitySearchTag = StrengthActivity.viewPool;
+                view.getClass();
+                windowInsetsCompat.getClass();
+                Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime());
+                int bottom = insets.bottom;
+                // True while the keyboard takes space; while true the bottom bar is GONE (8).
+                activity.isRestoring = bottom > 0;
+                // A negative dragFromIndex means the container's own bottom padding is not
+                // recorded yet. It is stored once so that later insets add to the original padding
+                // instead of stacking on each other.
+                int basePadding = activity.dragFromIndex;
+                if (basePadding < 0) {
+                    basePadding = ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingBottom();
+                    activity.dragFromIndex = basePadding;
+                }
+                if (bottom <= 0) {
+                    bottom = 0;
+                }
+                // With a base of 24 and a 300 px keyboard the padding becomes 324. When the
+                // keyboard hides it returns to 24.
+                int paddingBottom = basePadding + bottom;
+                ((ActivityStrengthLayoutBinding) activity.getBinding()).bottomBar.setVisibility(activity.isRestoring ? 8 : 0);
+                ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.setPadding(((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingLeft(), ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingTop(), ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.getPaddingRight(), paddingBottom);
+                ((ActivityStrengthLayoutBinding) activity.getBinding()).scrollContainer.post(new ViewScrollRunnable(activity, bottom, 22));
+                // Returned unchanged, so the insets are not consumed here.
+                return windowInsetsCompat;
+            }
+            default: {
+                TaskCategorySelectDialog taskCategorySelectDialog = (TaskCategorySelectDialog) obj;
+                view.getClass();
+                windowInsetsCompat.getClass();
+                Insets bottomInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+                bottomInset.getClass();
+                MaxHeightRecyclerView recyclerView = ((DialogTaskCategorySelectBinding) taskCategorySelectDialog.getBinding()).categoryList;
+                recyclerView.getClass();
+                recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), bottomInset.bottom);
+                int dialogHeight = taskCategorySelectDialog.dialogHeight;
+                int availableHeight = dialogHeight - taskCategorySelectDialog.contentHeight;
+                // With dialogHeight 1200, contentHeight 400 and a bottom inset of 80, the list may
+                // grow to 720. A negative result is clamped to 0.
+                int maxHeight = availableHeight - bottomInset.bottom;
+                if (maxHeight < 0) {
+                    maxHeight = 0;
+                }
+                recyclerView.setMaxHeight(maxHeight);
+                // Requested so the new maximum height takes effect.
+                recyclerView.requestLayout();
+                return windowInsetsCompat;
+            }
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
+        int caseId = this.caseId;
+        Object obj = this.target;
+        switch (caseId) {
+            case 16:
+                SquareNoticeActivity activity = (SquareNoticeActivity) obj;
+                int defaultTabIndex = SquareNoticeActivity.DEFAULT_TAB_INDEX;
+                tab.getClass();
+                // Tab i takes its title from entry i, so the list needs at least as many entries
+                // as the mediator has tabs, or get() throws IndexOutOfBoundsException.
+                tab.setText(((SquareAnnouncementCategoryModel.CategoryItem) activity.categories.get(i)).getName());
+                return;
+            default:
+                SquareTopActivity activity2 = (SquareTopActivity) obj;
+                int defaultTabIndex2 = SquareTopActivity.DEFAULT_TAB_INDEX;
+                tab.getClass();
+                tab.setText((CharSequence) activity2.tabTitles.get(i));
+                return;
+        }
+    }
+
+    @Override
+    public void onProgress(long j, long j2, long j3) {
+        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        PsnAccountDetailsActivity this$0 = (PsnAccountDetailsActivity) this.target;
+        int resultCode = PsnAccountDetailsActivity.resultCode;
+        nestedScrollView.getClass();
+        // Progress runs over half of the dimension's pixel size. With 400 px the half is 200, so
+        // scrollY 100 gives 0.5 and scrollY 150 gives 0.75. The clamp keeps it in [0, 1].
+        float progress = scrollY / (this$0.getResources().getDimensionPixelSize(2131165464) / 2.0f);
+        float clamp = Utils.clampFloat(progress, 0.0f, 1.0f);
+        boolean lightBar = clamp > 0.5f;
+        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).titleBar.setBackgroundColor(lightBar ? -1 : 0);
+        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).titleText.setTextColor(lightBar ? -16777216 : -1);
+        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).leftIcon.setImageResource(lightBar ? 2131755036 : 2131755038);
+        ((ActivityPsnAccountDetailsBinding) this$0.getBinding()).rightIcon.setImageResource(lightBar ? 2131755475 : 2131755474);
+        boolean darkFont = clamp > 0.7f;
+        // The status-bar setup is applied only when darkFont flips, and initialized records the
+        // last applied value. Between 0.5 and 0.7 the title bar is already white while the
+        // status-bar font has not switched yet.
+        if (darkFont != this$0.initialized) {
+            com.gyf.immersionbar.a aVar = com.gyf.immersionbar.a.l(this$0);
+            aVar.j(darkFont);
+            aVar.e(2131100977);
+            aVar.f();
+            aVar.d();
+            this$0.initialized = darkFont;
+        }
+    }
+
+    @Override
+    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
+        Recorder.m((Recorder) this.target, transformationInfo);
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        int i = this.caseId;
+        Object obj = this.target;
+        switch (i) {
+            case 3: {
+                PsnTrophiesActivity psnTrophiesActivity = (PsnTrophiesActivity) obj;
+                PsnTrophiesCompanion companion = PsnTrophiesActivity.Companion;
+                psnTrophiesActivity.requestTrophies();
+                return;
+            }
+            case 9: {
+                RecentUpdatesActivity recentUpdatesActivity = (RecentUpdatesActivity) obj;
+                int zeroIndex = RecentUpdatesActivity.ZERO_INDEX;
+                // A refresh starts over from page 1.
+                recentUpdatesActivity.page = 1;
+                recentUpdatesActivity.loadRecentUpdates();
+                return;
+            }
+            case 15: {
+                SquareMessageListFragment squareMessageListFragment = (SquareMessageListFragment) obj;
+                squareMessageListFragment.refreshNotificationBanner();
+                squareMessageListFragment.loadUnreadCounts();
+                return;
+            }
+            case 17: {
+                BaseDataBindingFragment this$0 = (SquareNoticeFollowFragment) obj;
+                FragmentSquareNoticeFollowLayoutBinding binding = (FragmentSquareNoticeFollowLayoutBinding) this$0.getBinding();
+                DispatchRunnable7 dispatchRunnable7 = new DispatchRunnable7(this$0, 0);
+                // The reload is deferred by 250 ms on the refresh layout's message queue, not run
+                // inline.
+                binding.refreshLayout.postDelayed(dispatchRunnable7, 250L);
+                return;
+            }
+            // Any caseId not listed above is treated as SteamStatisticalDataActivity.
+            default: {
+                SteamStatisticalDataActivity steamStatisticalDataActivity = (SteamStatisticalDataActivity) obj;
+                AppNavigator appNavigator = SteamStatisticalDataActivity.companion;
+                steamStatisticalDataActivity.requestStatistics();
+                return;
+            }
+        }
+    }
+}

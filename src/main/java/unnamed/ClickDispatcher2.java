@@ -1,0 +1,505 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.HighlightMomentAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeListAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageActionState;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBuildSnapshot;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageDraft;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.StageLevels;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CategoryItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailsModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskProductItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskSummaryItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Category;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.FilterEntry;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.strength.StrengthEntrySelectPopupWindow$SelectedEntryAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTabAlertLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTaskGoalCraftPanelBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildStatRowBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageBuildActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.share.DamageShareSession;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideView2Fragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskGroupFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskCraftListAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressSelectedAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingChangePhoneActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+// Shared click listener; caseId selects which bound action runs with the three captured arguments.
+public final class ClickDispatcher2 implements View.OnClickListener {
+    /**
+     * Each case casts these to the exact types it expects, so a dispatcher built with the wrong
+     * caseId for its arguments fails with ClassCastException on click, not at construction.
+     */
+    public final int caseId;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * caseId is the third parameter, between secondArg and thirdArg, so callers must pass
+     * arguments in this order.
+     */
+    public ClickDispatcher2(Object firstArg, Object secondArg, int caseId, Object thirdArg) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any caseId outside 0..17 falls through to the default branch and is treated as a
+        // game-wall item click.
+        switch (this.caseId) {
+            case 0:
+                AbilityAllocationPokemonAdapter adapter = (AbilityAllocationPokemonAdapter) this.firstArg;
+                AbilityAllocationPokemonAdapter.PokemonViewHolder pokemonViewHolder = (AbilityAllocationPokemonAdapter.PokemonViewHolder) this.secondArg;
+                GuideItem guideItem = (GuideItem) this.thirdArg;
+                // Clicks are silently dropped while no listener is attached.
+                BiCallback clickListener = adapter.clickListener;
+                if (clickListener != null) {
+                    clickListener.invoke(pokemonViewHolder.getBindingAdapterPosition(), guideItem);
+                    return;
+                }
+                return;
+            case 1:
+                PushManager pushManager = (PushManager) this.firstArg;
+                DamageStatKey damageStatKey = (DamageStatKey) this.secondArg;
+                ViewDamageBuildStatRowBinding viewDamageBuildStatRowBinding = (ViewDamageBuildStatRowBinding) this.thirdArg;
+                DamageBuildActivity damageBuildActivity = (DamageBuildActivity) ((DelegatingCallbackAdapter) pushManager.appContext).target;
+                View btnStageArrow = viewDamageBuildStatRowBinding.btnStageArrow;
+                // The stage picker needs a draft with stage levels; without either, the click does
+                // nothing.
+                DamageDraft damageDraft = DamageSelectionState.draft;
+                if (damageDraft != null) {
+                    StageLevels stageLevels = damageDraft.getStageLevels();
+                    // The click guard is only consulted once stage levels exist, so a rejected or
+                    // missing draft does not consume the guard.
+                    if (stageLevels != null && ViewClickGuard.tryAcquireClick(btnStageArrow)) {
+                        int currentStage = stageLevels.get(damageStatKey);
+                        CallbackDispatcher5 stageSelectedCallback = new CallbackDispatcher5(stageLevels, damageStatKey, 1, damageBuildActivity);
+                        // Stage labels are built in the iteration order of this range.
+                        IndexRange stageRange = new IndexRange(6, -6, -1);
+                        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(stageRange, 10));
+                        Iterator it = stageRange.iterator();
+                        while (((IndexRangeIterator) it).hasNext) {
+                            int intValue = ((IntValueIterator) it).nextInt();
+                            // Positive values get a '+' prefix; zero and negatives use plain
+                            // String.valueOf, e.g. 3 -> "+3", 0 -> "0", -2 -> "-2".
+                            arrayList.add(intValue > 0 ? StringFormat.concat("+", intValue) : String.valueOf(intValue));
+                        }
+                        // The preselected label uses the same formatting as the list entries so it
+                        // matches one of them.
+                        GuideReferenceLookupPopup guideReferenceLookupPopup = new GuideReferenceLookupPopup(damageBuildActivity, arrayList, currentStage > 0 ? StringFormat.concat("+", currentStage) : String.valueOf(currentStage), true, new ActionDispatcher2(stageSelectedCallback, 16));
+                        SwitchThunk switchThunk = new SwitchThunk(btnStageArrow, 15);
+                        GuideDetailPopup guideDetailPopup = guideReferenceLookupPopup.popup;
+                        // The dismiss listener is installed before show() so it is in place for
+                        // any dismissal of this popup.
+                        guideDetailPopup.dismissListener = switchThunk;
+                        guideReferenceLookupPopup.show();
+                        // Rotation is read from the real popup state after show(), so the arrow
+                        // matches whether the popup actually opened.
+                        btnStageArrow.setRotation(guideDetailPopup.popupWindow.isShowing() ? 180.0f : 0.0f);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                DamageResultActivity damageResultActivity = (DamageResultActivity) this.firstArg;
+                DamageSide damageSide = (DamageSide) this.secondArg;
+                DamageMove damageMove = (DamageMove) this.thirdArg;
+                int resultCode = DamageResultActivity.defaultCode;
+                String id = damageMove.getId();
+                DamageActionState damageActionState = DamageSelectionState.actionState;
+                // Clicking the move that is already the active side and move is a no-op; nothing
+                // is cancelled or recomputed.
+                if (damageActionState.getSide() != damageSide || !StringUtils.areEqual(damageActionState.getMoveId(), id)) {
+                    ((DamageShareSession) damageResultActivity.shareViewModel.getValue()).cancel();
+                    DamageBuildSnapshot build = DamageSelectionState.slotFor(damageSide).getBuild();
+                    if (build != null) {
+                        List<String> moves = build.getMoves();
+                        // The selection only switches if the move belongs to that side's build;
+                        // otherwise the old action state stays.
+                        if (moves != null && moves.contains(id)) {
+                            DamageSelectionState.selectionLocked = true;
+                            DamageSelectionState.actionState = new DamageActionState(damageSide, id);
+                        }
+                    }
+                    // The result is refreshed whenever the clicked move differed, even when the
+                    // selection was not switched.
+                    damageResultActivity.refreshResult(false);
+                }
+                return;
+            case 3:
+                GameGuideView2Fragment gameGuideView2Fragment = (GameGuideView2Fragment) this.firstArg;
+                FilterEntry filterEntry = (FilterEntry) this.secondArg;
+                ValueHolder valueHolder = (ValueHolder) this.thirdArg;
+                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding = gameGuideView2Fragment.tabAlertBinding;
+                // The previously highlighted tab is reset first, then the clicked one is set. If
+                // the same tab is clicked again, it ends up with the second image.
+                if (itemGameTabAlertLayoutBinding != null) {
+                    ImageView imageView = itemGameTabAlertLayoutBinding.iconView;
+                    if (imageView != null) {
+                        imageView.setImageResource(2131755416);
+                    }
+                }
+                String key = filterEntry.getKey();
+                String filterKey;
+                // A null key becomes "" so the filter is always selected with a non-null key.
+                if (key == null || (filterKey = key.toString()) == null) {
+                    filterKey = "";
+                }
+                ((ItemGameTabAlertLayoutBinding) valueHolder.value).iconView.setImageResource(2131755417);
+                gameGuideView2Fragment.getGuideViewModel().selectFilter(filterKey, filterEntry.getLabel(), filterEntry);
+                // The clicked tab becomes the one to reset on the next selection.
+                gameGuideView2Fragment.tabAlertBinding = (ItemGameTabAlertLayoutBinding) valueHolder.value;
+                GameDetailViewModel gameDetailViewModel = gameGuideView2Fragment.viewModel;
+                if (gameDetailViewModel != null) {
+                    GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();
+                    GameInfo gameInfo = value != null ? value.getGameInfo() : null;
+                    CategoryItem categoryItem = gameGuideView2Fragment.categoryItem;
+                    Category category;
+                    String categoryName;
+                    String cnName;
+                    // A missing game name or category name is reported as "" rather than null.
+                    AnalyticsReporter.track("app.gameDetail.baike.guideCategoryFilter.click", filterEntry.getLabel(), null, null, gameGuideView2Fragment.gameCode, (gameInfo == null || (cnName = gameInfo.getCnName()) == null) ? "" : cnName, null, null, null, null, null, gameGuideView2Fragment.categoryId, (categoryItem == null || (category = categoryItem.getCategory()) == null || (categoryName = category.getName()) == null) ? "" : categoryName, null, null, null, null, null, null, 8290204);
+                    return;
+                }
+                StringUtils.throwUninitializedProperty("viewModel");
+                // Ensures this branch never falls through; if the call above returns, a
+                // NullPointerException is thrown here.
+                throw null;
+            case 4:
+                GameGuideViewListFragment gameGuideViewListFragment = (GameGuideViewListFragment) this.firstArg;
+                FilterEntry filterEntry2 = (FilterEntry) this.secondArg;
+                ValueHolder valueHolder2 = (ValueHolder) this.thirdArg;
+                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding2 = gameGuideViewListFragment.alertBinding;
+                if (itemGameTabAlertLayoutBinding2 != null) {
+                    ImageView imageView2 = itemGameTabAlertLayoutBinding2.iconView;
+                    if (imageView2 != null) {
+                        imageView2.setImageResource(2131755416);
+                    }
+                }
+                // Same reset-then-highlight order as the other guide fragment, with a null key
+                // mapped to "".
+                String filterKey2 = "";
+                String key2 = filterEntry2.getKey();
+                if (key2 != null) {
+                    String keyText = key2.toString();
+                    if (keyText != null) {
+                        filterKey2 = keyText;
+                    }
+                }
+                ((ItemGameTabAlertLayoutBinding) valueHolder2.value).iconView.setImageResource(2131755417);
+                // The clicked tab's root view is passed along with the key and entry.
+                gameGuideViewListFragment.getFilter().applyFilter(filterKey2, filterEntry2, ((ItemGameTabAlertLayoutBinding) valueHolder2.value).getRoot());
+                gameGuideViewListFragment.alertBinding = (ItemGameTabAlertLayoutBinding) valueHolder2.value;
+                return;
+            case 5:
+                GoalManageAdapter goalManageAdapter = (GoalManageAdapter) this.firstArg;
+                TargetItem targetItem = (TargetItem) this.secondArg;
+                TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.thirdArg;
+                int goalFlag = GoalManageAdapter.VH.DEFAULT_FLAG;
+                BiCallback onAddClickListener = goalManageAdapter.onAddClickListener;
+                if (onAddClickListener != null) {
+                    onAddClickListener.invoke(targetItem, targetTaskSummaryItem);
+                    return;
+                }
+                return;
+            case 6:
+                GoalTaskCraftListAdapter goalTaskCraftListAdapter = (GoalTaskCraftListAdapter) this.firstArg;
+                String leafKey = (String) this.secondArg;
+                GoalTaskCraftListAdapter.VH vh = (GoalTaskCraftListAdapter.VH) this.thirdArg;
+                int craftFlag = GoalTaskCraftListAdapter.VH.DEFAULT_FLAG;
+                HashSet<String> hashSet = goalTaskCraftListAdapter.expandedIds;
+                // HashSet.add returns false when the key is already present, so this toggles: the
+                // first click adds the key and the second removes it.
+                if (!hashSet.add(leafKey)) {
+                    hashSet.remove(leafKey);
+                }
+                // Only this row is redrawn to reflect its new expanded state.
+                goalTaskCraftListAdapter.notifyItemChanged(vh.getBindingAdapterPosition());
+                return;
+            case 7:
+                GoalTaskGroupFragment goalTaskGroupFragment = (GoalTaskGroupFragment) this.firstArg;
+                String goalId = (String) this.secondArg;
+                TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) this.thirdArg;
+                DiffUtil.ItemCallback itemCallback = GoalTaskGroupFragment.taskRowDiff;
+                GoalTaskHost2 manageHost = goalTaskGroupFragment.getManageHost();
+                if (manageHost != null) {
+                    GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) manageHost;
+                    // Editing is refused while locked, without a goal id, or when the product has
+                    // no positive target count.
+                    if (goalTaskManageActivity.editLocked || StringUtils2.isBlank(goalId) || targetTaskProductItem.getNumber() <= 0) {
+                        return;
+                    }
+                    if (DebounceGuard.INSTANCE.tryAcquire(goalTaskManageActivity, "craft_product_progress_edit")) {
+                        // number is above zero here, so the 0..number bounds are never inverted.
+                        int clampInt = Utils.clampInt(targetTaskProductItem.getCollected(), 0, targetTaskProductItem.getNumber());
+                        String name = targetTaskProductItem.getName();
+                        // Blank names fall back to a fixed placeholder label.
+                        if (StringUtils2.isBlank(name)) {
+                            name = "词条名称";
+                        }
+                        CraftProgressDialog craftProgressDialog = new CraftProgressDialog(goalTaskManageActivity, 2131952043, 2131952042, 2131952041, name, targetTaskProductItem.formattedIcon(), targetTaskProductItem.getNumber(), clampInt);
+                        craftProgressDialog.craftInfo = new CraftInfo(clampInt, 2);
+                        // The confirm action receives the clamped value, so it starts from the
+                        // same count the dialog shows.
+                        craftProgressDialog.listener = new ProgressConfirmAction(clampInt, goalTaskManageActivity, goalId, targetTaskProductItem, 4);
+                        craftProgressDialog.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                CraftFooterItem craftFooterItem = (CraftFooterItem) this.firstArg;
+                GoalTaskGroupFragment goalTaskGroupFragment2 = (GoalTaskGroupFragment) this.secondArg;
+                String leafKey2 = (String) this.thirdArg;
+                DiffUtil.ItemCallback itemCallback2 = GoalTaskGroupFragment.taskRowDiff;
+                // The toggle follows the footer's own expanded flag, not membership in the set.
+                boolean isExpanded = craftFooterItem.expanded;
+                Set<String> set = goalTaskGroupFragment2.expandedProductKeys;
+                if (isExpanded) {
+                    set.remove(leafKey2);
+                } else {
+                    set.add(leafKey2);
+                }
+                // The whole list is rebound from the current task data so the footers and rows
+                // reflect the changed key set.
+                goalTaskGroupFragment2.bindItems(goalTaskGroupFragment2.taskListData);
+                return;
+            case 9:
+                GoalTaskProgressSelectedAdapter goalTaskProgressSelectedAdapter = (GoalTaskProgressSelectedAdapter) this.firstArg;
+                GoalTaskProgressSelectedAdapter.ViewHolder viewHolder = (GoalTaskProgressSelectedAdapter.ViewHolder) this.secondArg;
+                TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) this.thirdArg;
+                int progressFlag = GoalTaskProgressSelectedAdapter.ViewHolder.DEFAULT_FLAG;
+                ProgressItemCallback listener = goalTaskProgressSelectedAdapter.listener;
+                if (listener != null) {
+                    listener.invoke(viewHolder.getBindingAdapterPosition(), taskCompletionGuideItem);
+                    return;
+                }
+                return;
+            case 10:
+                RecyclerView.ViewHolder viewHolder2 = (GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder) this.firstArg;
+                GuideLookupSwitchOptionsAdapter guideLookupSwitchOptionsAdapter = (GuideLookupSwitchOptionsAdapter) this.secondArg;
+                GuideReferencePopup guideReferencePopup = (GuideReferencePopup) this.thirdArg;
+                int optionFlag = GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder.DEFAULT_FLAG;
+                int bindingAdapterPosition = viewHolder2.getBindingAdapterPosition();
+                // A position of -1 (RecyclerView.NO_POSITION) means the holder is not bound, so
+                // the click is ignored.
+                if (bindingAdapterPosition != -1) {
+                    // getOrNull tolerates a position past the end of items, for example after the
+                    // list shrank.
+                    ValuePair option = (ValuePair) ListUtils.getOrNull(bindingAdapterPosition, guideLookupSwitchOptionsAdapter.items);
+                    if (option != null) {
+                        GuideInfoModel guideInfoModel = (GuideInfoModel) option.first;
+                        PopupActionLambda popupActionLambda = guideReferencePopup.callback;
+                        if (popupActionLambda != null) {
+                            popupActionLambda.invoke(bindingAdapterPosition, guideInfoModel);
+                        }
+                        // The popup is shown again even when no callback is set.
+                        guideReferencePopup.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                HighlightMomentAdapter.UploadViewHolder uploadViewHolder = (HighlightMomentAdapter.UploadViewHolder) this.firstArg;
+                HighlightMomentAdapter highlightMomentAdapter = (HighlightMomentAdapter) this.secondArg;
+                FileMediaModel fileMediaModel = (FileMediaModel) this.thirdArg;
+                int uploadFlag = HighlightMomentAdapter.UploadViewHolder.DEFAULT_FLAG;
+                int bindingAdapterPosition2 = uploadViewHolder.getBindingAdapterPosition();
+                // Item clicks are ignored while the adapter is in edit mode.
+                if (highlightMomentAdapter.editMode) {
+                    return;
+                }
+                String serverId = fileMediaModel.getServerId();
+                // Only items with a non-blank server id and a bound position are forwarded.
+                if (serverId == null || StringUtils2.isBlank(serverId) || bindingAdapterPosition2 == -1) {
+                    return;
+                }
+                highlightMomentAdapter.itemClickListener.invoke(bindingAdapterPosition2);
+                return;
+            case 12:
+                PurposeListAdapter purposeListAdapter = (PurposeListAdapter) this.firstArg;
+                ValueHolder valueHolder3 = (ValueHolder) this.secondArg;
+                ValueHolder valueHolder4 = (ValueHolder) this.thirdArg;
+                PopupActionLambda popupActionLambda2 = purposeListAdapter.onItemClckListener;
+                if (popupActionLambda2 != null) {
+                    popupActionLambda2.invoke(valueHolder3.value, valueHolder4.value);
+                    return;
+                }
+                return;
+            case 13:
+                ContextWrapper contextWrapper = (SettingChangePhoneActivity) this.firstArg;
+                ValueHolder valueHolder5 = (ValueHolder) this.secondArg;
+                Dialog dialog = (AlertDialog) this.thirdArg;
+                int fromActivity = SettingChangePhoneActivity.DEFAULT_FROM_ACTIVITY;
+                // The clipboard service is taken from the base context, and the text in the holder
+                // must be a CharSequence or the cast fails.
+                Object systemService = contextWrapper.getBaseContext().getSystemService("clipboard");
+                ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                ClipData clipData = ClipData.newPlainText("text", (CharSequence) valueHolder5.value);
+                clipboardManager.setPrimaryClip(clipData);
+                // The dialog is dismissed only after the copy is done.
+                dialog.dismiss();
+                return;
+            case 14:
+                StrengthAreaAdapterNew strengthAreaAdapterNew = (StrengthAreaAdapterNew) this.firstArg;
+                StrengthAreaAdapterNew.EntryIconAdapter entryIconAdapter = (StrengthAreaAdapterNew.EntryIconAdapter) this.secondArg;
+                SelectableItem selectableItem = (SelectableItem) this.thirdArg;
+                AreaEntryCallback areaCallback = strengthAreaAdapterNew.onAreaRemoved;
+                if (areaCallback != null) {
+                    // The area index comes from the icon adapter, not from the clicked view's
+                    // position.
+                    areaCallback.invoke(entryIconAdapter.areaPosition, selectableItem);
+                    return;
+                }
+                return;
+            case 15:
+                StrengthEntrySelectPopupWindow$SelectedEntryAdapter.VH vh2 = (StrengthEntrySelectPopupWindow$SelectedEntryAdapter.VH) this.firstArg;
+                StrengthEntrySelectPopupWindow$SelectedEntryAdapter strengthEntrySelectPopupWindow$SelectedEntryAdapter = (StrengthEntrySelectPopupWindow$SelectedEntryAdapter) this.secondArg;
+                SelectableItem selectableItem2 = (SelectableItem) this.thirdArg;
+                int bindingAdapterPosition3 = vh2.getBindingAdapterPosition();
+                // Unbound holders (-1) are ignored, the same as in the other adapters.
+                if (bindingAdapterPosition3 != -1) {
+                    ActionInvoker actionInvoker = strengthEntrySelectPopupWindow$SelectedEntryAdapter.entryClickListener;
+                    if (actionInvoker != null) {
+                        actionInvoker.invoke(bindingAdapterPosition3, selectableItem2);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) this.firstArg;
+                TaskCategoryListItem taskCategoryListItem = (TaskCategoryListItem) this.secondArg;
+                MaterialCalculatorState materialCalculatorState = (MaterialCalculatorState) this.thirdArg;
+                // For task type 2, a known category opens the custom picker instead of navigating.
+                if (taskGoalCreateActivity.taskType == 2 && taskCategoryListItem != null) {
+                    taskGoalCreateActivity.showCustomGuidePicker(materialCalculatorState, taskCategoryListItem);
+                    return;
+                }
+                Integer num = null;
+                if (taskCategoryListItem != null) {
+                    num = taskCategoryListItem.getId();
+                }
+                // Navigation needs a category id; a null category or id does nothing.
+                if (num != null) {
+                    int intValue2 = num.intValue();
+                    // The debounce key is specific to this navigation, so it does not block other
+                    // guarded actions.
+                    if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_category_navigation")) {
+                        HashMap routeExtras = GuideListActivity.routeExtras;
+                        GuideListLauncher.startGuideListActivityDefault(taskGoalCreateActivity.gameId, String.valueOf(intValue2));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 17:
+                TaskGoalCreateActivity taskGoalCreateActivity2 = (TaskGoalCreateActivity) this.firstArg;
+                MaterialCalculatorState materialCalculatorState2 = (MaterialCalculatorState) this.secondArg;
+                ItemTaskGoalCraftPanelBinding itemTaskGoalCraftPanelBinding = (ItemTaskGoalCraftPanelBinding) this.thirdArg;
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                ImageView craftLevelArrow = itemTaskGoalCraftPanelBinding.craftLevelArrow;
+                ArrayList makeupGroups = materialCalculatorState2.makeupGroups;
+                // With zero or one group there is nothing to choose from, so no picker opens.
+                if (makeupGroups.size() <= 1) {
+                    return;
+                }
+                GuideReferenceLookupPopup guideReferenceLookupPopup2 = taskGoalCreateActivity2.confirmDialog;
+                // A second picker is not opened while the current one is still showing.
+                if (guideReferenceLookupPopup2 == null || !guideReferenceLookupPopup2.popup.popupWindow.isShowing()) {
+                    if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity2, "craft_level_select")) {
+                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(makeupGroups, 10));
+                        for (CraftMakeupGroup group : (ArrayList<CraftMakeupGroup>) makeupGroups) {
+                            arrayList2.add(TaskGoalCreateActivity.groupTitle(group));
+                        }
+                        CraftMakeupGroup selectedGroup = materialCalculatorState2.findSelectedGroup();
+                        // If no group is selected, the first title is preselected. The list has at
+                        // least two entries here, so it is never empty.
+                        String groupTitle = selectedGroup != null ? TaskGoalCreateActivity.groupTitle(selectedGroup) : (String) ListUtils.first(arrayList2);
+                        GuideReferenceLookupPopup guideReferenceLookupPopup3 = new GuideReferenceLookupPopup(taskGoalCreateActivity2, arrayList2, groupTitle, false, new CallbackDispatcher5(arrayList2, materialCalculatorState2, 14, taskGoalCreateActivity2));
+                        // The popup is stored so the showing check above can see it on the next
+                        // click.
+                        taskGoalCreateActivity2.confirmDialog = guideReferenceLookupPopup3;
+                        // Records which task the open picker belongs to.
+                        taskGoalCreateActivity2.selectedTaskKey = materialCalculatorState2.uniqueKey;
+                        craftLevelArrow.setImageResource(2131755637);
+                        // On dismiss, the arrow and popup are handed to this action.
+                        ArrowDismissAction arrowDismissAction = new ArrowDismissAction(taskGoalCreateActivity2, craftLevelArrow, 8, guideReferenceLookupPopup3);
+                        GuideDetailPopup guideDetailPopup2 = guideReferenceLookupPopup3.popup;
+                        guideDetailPopup2.dismissListener = arrowDismissAction;
+                        guideReferenceLookupPopup3.show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                UserViewModel userViewModel = (UserViewModel) this.firstArg;
+                RelativeLayout relativeLayout = (RelativeLayout) this.secondArg;
+                GameWallNewItem gameWallNewItem = (GameWallNewItem) this.thirdArg;
+                // Identity comparison: only the layout currently held in mClickFlag opens the
+                // game.
+                if (userViewModel.mClickFlag == relativeLayout) {
+                    GameDetailLauncher companion = GameDetailActivity.Companion;
+                    String gameId = gameWallNewItem.getGame().getGameId();
+                    // A null game id is passed as "" so the launcher always gets a non-null id.
+                    if (gameId == null) {
+                        gameId = "";
+                    }
+                    GameDetailLauncher.startDefault(companion, gameId, gameWallNewItem.getGame().getPlatform(), "mine.head", 4);
+                    return;
+                }
+                return;
+        }
+    }
+}

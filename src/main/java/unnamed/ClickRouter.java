@@ -1,0 +1,439 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsLeftAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CommunityFilterTagAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.MoreAccountAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupMemberAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupPlayingMethodAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.PlatformAccountAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeHeaderAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.FriendsAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.PlatformUrl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.SettingsItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentCategory;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupItemExts;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.CategoryInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFusionTreeResultLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFusionTreeResultV2LayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDlcDetailLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPurposeToolResultLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeGameLibrary2Binding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopAdornmentFurnishingsBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsHeaderAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsImgAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsTableImgAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideEntryHeaderAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideFusionTreeHeaderAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeResultV2Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindEpicActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindNSActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindPsnActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Routes clicks for many different screens through one listener class. The kind picks the branch,
+ * and each branch casts owner to its own type, so a mismatched owner and kind throws
+ * ClassCastException on click.
+ */
+public final class ClickRouter implements View.OnClickListener {
+    // Selects which of the click handlers below runs.
+    public final int kind;
+    public final Object owner;
+    /**
+     * Captured when the listener is created and never re-read. If the list changes without a
+     * rebind, the click acts on the old index.
+     */
+    public final int position;
+
+    /**
+     * Kinds 0 to 18 have their own branches; any other value falls to the purpose-header branch at
+     * the end.
+     */
+    public ClickRouter(Object owner, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    /**
+     * Always builds a kind-15 listener. The item argument is not stored; the click reads its data
+     * from the fragment instead.
+     */
+    public ClickRouter(LineupMemberAdapter owner, int position, LineupGuideItem item) {
+        this.kind = 15;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each branch returns on its own, so no branch ever falls through into the next.
+        switch (this.kind) {
+            case 0:
+                AdornmentFurnishingsLeftAdapter adornmentFurnishingsLeftAdapter = (AdornmentFurnishingsLeftAdapter) this.owner;
+                // Selection is stored before notifyDataSetChanged so the redraw already shows the
+                // new highlight.
+                adornmentFurnishingsLeftAdapter.selectedPosition = this.position;
+                adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
+                AdornmentPanelRef adornmentPanelRef = adornmentFurnishingsLeftAdapter.itemListener;
+                if (adornmentPanelRef != null) {
+                    AdornmentFurnishingsPanel adornmentFurnishingsPanel = adornmentPanelRef.panel;
+                    PopAdornmentFurnishingsBinding panelBinding = adornmentFurnishingsPanel.binding;
+                    // Stops any running fling first, so it cannot carry the right-hand list away
+                    // from the jump below.
+                    panelBinding.furnishingsRecyclerView.stopScroll();
+                    adornmentFurnishingsPanel.selectedCategoryIndex = this.position;
+                    // get throws if position is outside categories, so position must index the
+                    // same list the left adapter shows.
+                    String adornmentCategoryId = ((AdornmentCategory) adornmentFurnishingsPanel.categories.get(this.position)).getId().toString();
+                    // Jump the right-hand list to the first item of the chosen category.
+                    Integer scrollPosition = (Integer) adornmentFurnishingsPanel.categoryStartPositions.get(adornmentCategoryId);
+                    // A category with no recorded start position still becomes selected, but the
+                    // list does not scroll.
+                    if (scrollPosition != null) {
+                        // The cast assumes a LinearLayoutManager; an offset of 0 puts the target
+                        // item flush with the top.
+                        RecyclerView.LayoutManager layoutManager = panelBinding.furnishingsRecyclerView.getLayoutManager();
+                        ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(scrollPosition, 0);
+                    }
+                }
+                return;
+            case 1:
+                // With no listener attached the click is ignored; the same holds for the other
+                // listener-based kinds.
+                ValueCallback valueCallback = ((CommunityFilterTagAdapter) this.owner).tagListener;
+                if (valueCallback != null) {
+                    valueCallback.invoke(Integer.valueOf(this.position));
+                    return;
+                }
+                return;
+            case 2:
+                ((ValueCallback) this.owner).invoke(Integer.valueOf(this.position));
+                return;
+            case 3:
+                FriendsAdapter friendsAdapter = (FriendsAdapter) this.owner;
+                PairClickListener pairClickListener = friendsAdapter.listener;
+                if (pairClickListener != null) {
+                    // Throws if position is outside items, for example after the list shrank
+                    // without a rebind.
+                    Object friend = friendsAdapter.items.get(this.position);
+                    pairClickListener.invoke(friend, Integer.valueOf(this.position));
+                    return;
+                }
+                return;
+            case 4:
+                GameDetailActivity gameDetailActivity = (GameDetailActivity) this.owner;
+                gameDetailActivity.selectTab(this.position);
+                // Set before the pager moves, so code reacting to the page change already sees
+                // that a click caused it.
+                gameDetailActivity.scrollSource = "click";
+                ((ActivityGameDetailLayoutBinding) gameDetailActivity.getBinding()).viewPager.setCurrentItem(this.position);
+                return;
+            case 5:
+                GameDlcDetailActivity gameDlcDetailActivity = (GameDlcDetailActivity) this.owner;
+                gameDlcDetailActivity.selectTab(this.position);
+                gameDlcDetailActivity.scrollSource = "click";
+                ((ActivityGameDlcDetailLayoutBinding) gameDlcDetailActivity.getBinding()).viewPager.setCurrentItem(this.position);
+                return;
+            case 6:
+                ((GuideTabController) this.owner).binding.viewPager.setCurrentItem(this.position);
+                return;
+            case 7:
+                ((GameGuideTabController) this.owner).selectTab(this.position);
+                return;
+            case 8:
+                ValueCallback3 headerCallback = ((GuideDetailsHeaderAdapter) this.owner).onItemClickListener;
+                if (headerCallback != null) {
+                    headerCallback.onIndexChanged(this.position);
+                    return;
+                }
+                return;
+            case 9:
+                GuideDetailsImgAdapter guideDetailsImgAdapter = (GuideDetailsImgAdapter) this.owner;
+                PreviewLauncher.openPreview(guideDetailsImgAdapter.context, this.position, guideDetailsImgAdapter.imageUrls, 1);
+                return;
+            case 10:
+                GuideDetailsTableImgAdapter guideDetailsTableImgAdapter = (GuideDetailsTableImgAdapter) this.owner;
+                PreviewLauncher.openPreview(guideDetailsTableImgAdapter.context, this.position, guideDetailsTableImgAdapter.items, 1);
+                return;
+            case 11:
+                GuideEntryHeaderAdapter guideEntryHeaderAdapter = (GuideEntryHeaderAdapter) this.owner;
+                ButtonCallback buttonCallback = guideEntryHeaderAdapter.listener;
+                if (buttonCallback != null) {
+                    GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) buttonCallback.first;
+                    int entryIndex = this.position;
+                    // Clicking the entry that is already current does nothing, so the header is
+                    // not redrawn and the pager does not jump again.
+                    if (entryIndex != guideDetailsActivity.currentEntryIndex) {
+                        guideDetailsActivity.currentEntryIndex = entryIndex;
+                        GuideEntryHeaderAdapter entryHeaderAdapter = (GuideEntryHeaderAdapter) buttonCallback.second;
+                        entryHeaderAdapter.selectedPosition = entryIndex;
+                        entryHeaderAdapter.notifyDataSetChanged();
+                        ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).viewPager.setCurrentItem(entryIndex, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                GuideFusionTreeHeaderAdapter guideFusionTreeHeaderAdapter = (GuideFusionTreeHeaderAdapter) this.owner;
+                MultiTypeListener multiTypeListener = guideFusionTreeHeaderAdapter.listener;
+                if (multiTypeListener != null) {
+                    int listenerType = multiTypeListener.type;
+                    int tabIndex = this.position;
+                    // Listener type 25 drives FusionTreeResultActivity. Every other type is
+                    // treated as FusionTreeResultV2Activity, which also records selectedIndex.
+                    switch (listenerType) {
+                        case 25:
+                            GuideFusionTreeHeaderAdapter fusionHeaderAdapter = (GuideFusionTreeHeaderAdapter) multiTypeListener.primary;
+                            fusionHeaderAdapter.selectedPosition = tabIndex;
+                            fusionHeaderAdapter.notifyDataSetChanged();
+                            ((ActivityFusionTreeResultLayoutBinding) ((FusionTreeResultActivity) multiTypeListener.secondary).getBinding()).viewPager.setCurrentItem(tabIndex, false);
+                            return;
+                        default:
+                            GuideFusionTreeHeaderAdapter fusionHeaderAdapterV2 = (GuideFusionTreeHeaderAdapter) multiTypeListener.primary;
+                            fusionHeaderAdapterV2.selectedPosition = tabIndex;
+                            fusionHeaderAdapterV2.notifyDataSetChanged();
+                            FusionTreeResultV2Activity resultV2Activity = (FusionTreeResultV2Activity) multiTypeListener.secondary;
+                            resultV2Activity.selectedIndex = tabIndex;
+                            ((ActivityFusionTreeResultV2LayoutBinding) resultV2Activity.getBinding()).viewPager.setCurrentItem(tabIndex, false);
+                            return;
+                    }
+                }
+                return;
+            case 13:
+                GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = (GuideReferenceLookupUsageResultActivity) this.owner;
+                int categoryIndex = this.position;
+                // Out-of-range indexes and the already-selected category are ignored, so the tabs
+                // are not rebuilt and no reload is started.
+                if (categoryIndex < 0 || categoryIndex >= guideReferenceLookupUsageResultActivity.categories.size() || categoryIndex == guideReferenceLookupUsageResultActivity.selectedCategoryIndex) {
+                    return;
+                }
+                guideReferenceLookupUsageResultActivity.selectedCategoryIndex = categoryIndex;
+                // Tabs are rebuilt after selectedCategoryIndex changes so they reflect the new
+                // choice before loading starts.
+                guideReferenceLookupUsageResultActivity.buildCategoryTabs();
+                guideReferenceLookupUsageResultActivity.loadUsage(null);
+                return;
+            case 14:
+                HomeGameLibrary2Fragment homeGameLibrary2Fragment = (HomeGameLibrary2Fragment) this.owner;
+                // Both flags are set before the pager switches, so page-change handling sees a
+                // user click.
+                homeGameLibrary2Fragment.userSelected = true;
+                homeGameLibrary2Fragment.scrollSource = "click";
+                ((FragmentHomeGameLibrary2Binding) homeGameLibrary2Fragment.getBinding()).viewPager.setCurrentItem(this.position);
+                // The follow-up scroll is posted 100 ms later on the main thread, after the pager
+                // switch above has been requested.
+                ThreadUtils.runOnMainThreadDelayed(new ViewScrollRunnable(homeGameLibrary2Fragment, this.position, 12), 100L);
+                return;
+            case 15:
+                LineupMemberAdapter lineupMemberAdapter = (LineupMemberAdapter) this.owner;
+                MultiCallback multiCallback = lineupMemberAdapter.tagClickListener;
+                if (multiCallback != null) {
+                    LineupMemberFragment lineupMemberFragment = (LineupMemberFragment) multiCallback.target;
+                    // Leaves guide-icon mode and records the tapped slot before the picker opens.
+                    lineupMemberFragment.guideIconMode = false;
+                    lineupMemberFragment.selectedIndex = this.position;
+                    // Builds the ids that are passed to the picker. The current item goes first,
+                    // then the lineup items, then the guide infos. For example, current "a", items
+                    // ["b", ""] and guide infos ["a"] give ["a", "b", "a"] once blanks are
+                    // dropped; the shown code does not remove duplicates.
+                    ArrayList candidateIds = new ArrayList();
+                    GuideInfo currentItem = lineupMemberFragment.getCurrentItem();
+                    String id = currentItem != null ? currentItem.getId() : null;
+                    if (id == null) {
+                        // A missing current item adds an empty id, which the blank filter below
+                        // then drops.
+                        id = "";
+                    }
+                    candidateIds.add(id);
+                    ArrayList<LineupGuideItem> items = lineupMemberFragment.items;
+                    // Capacity hint only; 10 is used when the size is not known.
+                    ArrayList itemIds = new ArrayList(CollectionHelpers.collectionSizeOrDefault(items, 10));
+                    for (LineupGuideItem lineupGuideItem : items) {
+                        itemIds.add(lineupGuideItem.getId());
+                    }
+                    candidateIds.addAll(itemIds);
+                    ArrayList<LineupGuideItem> guideInfos = (ArrayList) lineupMemberFragment.guideInfosDelegate.getValue(lineupMemberFragment, LineupMemberFragment.properties[3]);
+                    ArrayList guideInfoIds = new ArrayList(CollectionHelpers.collectionSizeOrDefault(guideInfos, 10));
+                    for (LineupGuideItem guideInfo : guideInfos) {
+                        guideInfoIds.add(guideInfo.getId());
+                    }
+                    candidateIds.addAll(guideInfoIds);
+                    ArrayList nonBlankIds = new ArrayList();
+                    for (Object obj : candidateIds) {
+                        if (!StringUtils2.isBlank((String) obj)) {
+                            nonBlankIds.add(obj);
+                        }
+                    }
+                    final ArrayList selectedIds = new ArrayList();
+                    ListHelpers.copyAll(nonBlankIds, selectedIds);
+                    // Runs after the id list is complete, so it does not change what is passed to
+                    // the popup.
+                    lineupMemberFragment.collectItemIds();
+                    LineupGuidePopup2 lineupGuidePopup2 = lineupMemberFragment.replaceDialog;
+                    // Without a replace dialog the ids are built but nothing is shown.
+                    if (lineupGuidePopup2 != null) {
+                        String categoryId = (String) lineupMemberFragment.categoryIdDelegate.getValue(lineupMemberFragment, LineupMemberFragment.properties[0]);
+                        FragmentActivity activity = lineupMemberFragment.getActivity();
+                        // The tab name is looked up only when the fragment sits in
+                        // LineupMemberActivity; otherwise it is null.
+                        LineupMemberActivity lineupMemberActivity = activity instanceof LineupMemberActivity ? (LineupMemberActivity) activity : null;
+                        LineupItemExts lineupItemExts = lineupMemberActivity != null ? (LineupItemExts) ListHelpers.getOrNull(lineupMemberFragment.getItemExtList(), lineupMemberActivity.currentTab) : null;
+                        // The title is a fixed prefix joined with the current tab's name.
+                        lineupGuidePopup2.show(categoryId, "添加" + (lineupItemExts != null ? lineupItemExts.getName() : null), selectedIds);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                LineupPlayingMethodAdapter lineupPlayingMethodAdapter = (LineupPlayingMethodAdapter) this.owner;
+                DispatchFunction dispatchFunction = lineupPlayingMethodAdapter.listener;
+                if (dispatchFunction != null) {
+                    dispatchFunction.invoke(this.position);
+                    return;
+                }
+                return;
+            case 17:
+                MoreAccountAdapter moreAccountAdapter = (MoreAccountAdapter) this.owner;
+                // The highlight is updated before the listener runs, even when no listener is
+                // attached.
+                moreAccountAdapter.selectedPosition = this.position;
+                moreAccountAdapter.notifyDataSetChanged();
+                DispatchFunction accountListener = moreAccountAdapter.listener;
+                if (accountListener != null) {
+                    accountListener.invoke(this.position);
+                    return;
+                }
+                return;
+            case 18:
+                PlatformClickListener platformClickListener = ((PlatformAccountAdapter) this.owner).sortListener;
+                if (platformClickListener != null) {
+                    PlatformSettingsActivity platformSettingsActivity = (PlatformSettingsActivity) platformClickListener.target;
+                    int platformIndex = this.position;
+                    // Throws if position is outside accountItems on the settings screen.
+                    PlatformItem platformItem = (PlatformItem) platformSettingsActivity.accountItems.get(platformIndex);
+                    // An unbound platform opens a bind page, but only for a logged-in user; when
+                    // logged out the click does nothing.
+                    if (!platformItem.isBindStatus()) {
+                        if (LoginChecker.isLoggedIn()) {
+                            // The four platform checks are independent ifs, not else-ifs. A
+                            // platform string containing more than one type id starts more than
+                            // one bind activity.
+                            if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.Steam.getId()), false)) {
+                                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                                Settings appSettings = AppPrefs.loadSettings();
+                                SettingsItem settings = appSettings != null ? appSettings.getSettings() : null;
+                                PlatformUrl steam = settings != null ? settings.getSteam() : null;
+                                String loginUrl = steam != null ? steam.getLoginUrl() : null;
+                                // With no Steam login URL configured, the bind page receives an
+                                // empty bindUrl rather than null.
+                                if (loginUrl == null) {
+                                    loginUrl = "";
+                                }
+                                ExtraPair[] steamExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new ExtraPair("bindUrl", loginUrl)};
+                                Intent steamIntent = new Intent(platformSettingsActivity, H5BindSteamActivity.class);
+                                UiUtils.putExtras(steamIntent, steamExtras);
+                                platformSettingsActivity.startActivity(steamIntent);
+                            }
+                            if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.NS.getId()), false)) {
+                                ExtraPair[] nsExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new ExtraPair("model", platformItem)};
+                                Intent nsIntent = new Intent(platformSettingsActivity, H5BindNSActivity.class);
+                                UiUtils.putExtras(nsIntent, nsExtras);
+                                platformSettingsActivity.startActivity(nsIntent);
+                            }
+                            // The PSN page gets only a title; the NS and Epic pages also get the
+                            // whole item as model.
+                            if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.PS.getId()), false)) {
+                                ExtraPair[] psnExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录"))};
+                                Intent psnIntent = new Intent(platformSettingsActivity, H5BindPsnActivity.class);
+                                UiUtils.putExtras(psnIntent, psnExtras);
+                                platformSettingsActivity.startActivity(psnIntent);
+                            }
+                            if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.Epic.getId()), false)) {
+                                ExtraPair[] epicExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new ExtraPair("model", platformItem)};
+                                Intent epicIntent = new Intent(platformSettingsActivity, H5BindEpicActivity.class);
+                                UiUtils.putExtras(epicIntent, epicExtras);
+                                platformSettingsActivity.startActivity(epicIntent);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    String platform = platformItem.getPlatform();
+                    String platformName = platformItem.getPlatformName();
+                    AccountsDTO account = platformItem.getAccount();
+                    String accountIdValue = account != null ? account.getId() : null;
+                    // A bound platform without an account record still opens details, with
+                    // accountId set to an empty string.
+                    String accountId = accountIdValue != null ? accountIdValue : "";
+                    Intent detailsIntent = new Intent(platformSettingsActivity, PlatformDetailsActivity.class);
+                    detailsIntent.putExtra("platform", platform);
+                    detailsIntent.putExtra("platformName", platformName);
+                    detailsIntent.putExtra("accountId", accountId);
+                    detailsIntent.putExtra("extra_back_to_mine_when_empty_after_unbind", false);
+                    platformSettingsActivity.startActivity(detailsIntent);
+                    return;
+                }
+                return;
+            default:
+                // Default branch: purpose header tabs. It also handles any kind without its own
+                // case.
+                PurposeHeaderListener purposeHeaderListener = ((PurposeHeaderAdapter) this.owner).listener;
+                if (purposeHeaderListener != null) {
+                    PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) purposeHeaderListener.activity;
+                    PurposeHeaderAdapter purposeHeaderAdapter = purposeToolResultActivity.headerAdapter;
+                    // The activity's header adapter must already be set. Otherwise this branch
+                    // ends in an exception, whether it comes from the helper or from throw null.
+                    if (purposeHeaderAdapter == null) {
+                        LateinitChecks.throwUninitialized("purposeHeaderAdapter");
+                        throw null;
+                    }
+                    int headerIndex = this.position;
+                    purposeToolResultActivity.currentIndex = headerIndex;
+                    purposeHeaderAdapter.selectedPosition = headerIndex;
+                    purposeHeaderAdapter.notifyDataSetChanged();
+                    // Throws if headerIndex is outside headerCategories.
+                    purposeToolResultActivity.categoryId = String.valueOf(((CategoryInfo) purposeToolResultActivity.headerCategories.get(headerIndex)).getId());
+                    ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).refreshLayout.w(false);
+                    // Switching category restarts paging at page 1, shows the loader and reloads.
+                    purposeToolResultActivity.page = 1;
+                    ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).loadingView.show();
+                    purposeToolResultActivity.loadFilteredData();
+                    return;
+                }
+                return;
+        }
+    }
+}

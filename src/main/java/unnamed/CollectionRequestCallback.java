@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment$requestContentCollect$1;
+
+import com.lib.net.http.model.BaseResponseData;
+
+/**
+ * Relays both outcomes to the main looper, using a new Handler each time. Kinds 25 and 26 keep the
+ * success and error deliveries apart in the posted action.
+ */
+public final class CollectionRequestCallback extends ResponseCallback3 {
+    public final CollectionFragment$requestContentCollect$1 callback;
+
+    public CollectionRequestCallback(CollectionFragment$requestContentCollect$1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        BaseResponseData data = (BaseResponseData) response;
+        (new Handler(Looper.getMainLooper())).post(new DelayedAction(25, this.callback, data));
+    }
+
+    @Override
+    public final void onError(String message) {
+        (new Handler(Looper.getMainLooper())).post(new DelayedAction(26, this.callback, message));
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class CompositeNodeSelector implements BiCallback {
+   // 0 forwards the node to the popup's callback, anything else toggles its expansion.
+   public final int id;
+   public final CompositeNodePopup popup;
+
+   public CompositeNodeSelector(CompositeNodePopup popup, int id) {
+      this.id = id;
+      this.popup = popup;
+   }
+
+   @Override
+   public final Object invoke(Object a, Object b) {
+      CompositeNodePopup popup = this.popup;
+      CompositeNodeData node = (CompositeNodeData)a;
+      switch (this.id) {
+         case 0: {
+            // With no callback set, the click does nothing.
+            Callback expandCallback = popup.expandCallback;
+            if (expandCallback != null) {
+               expandCallback.invoke(node);
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            Set expanded = popup.expandedIds;
+            Iterator iterator = popup.nodes.iterator();
+            // Finds the clicked node's position by id, and sets it to -1 when the node is not in
+            // the list.
+            int startIndex = 0;
+            while (true) {
+               if (!iterator.hasNext()) {
+                  startIndex = -1;
+                  break;
+               }
+               if (Intrinsics.areEqual(((CompositeNodeData)iterator.next()).getId(), node.getId())) {
+                  break;
+               }
+               startIndex++;
+            }
+
+            // Only nodes followed by deeper children can be expanded or collapsed
+            if (startIndex >= 0 && startIndex < popup.nodes.size() - 1 && ((CompositeNodeData)popup.nodes.get(startIndex + 1)).getLevel() > ((CompositeNodeData)popup.nodes.get(startIndex)).getLevel()) {
+               // Toggling is keyed by node id, so the same id in two places expands or collapses
+               // both.
+               if (expanded.contains(node.getId())) {
+                  expanded.remove(node.getId());
+               } else {
+                  expanded.add(node.getId());
+               }
+
+               // The selected position is looked up in the visible list as rebuilt after the
+               // toggle.
+               Number selectedIndex = popup.selectedIndex;
+               String previousId;
+               if (selectedIndex != null) {
+                  int position = selectedIndex.intValue();
+                  ArrayList visibleNodes = popup.buildVisibleNodes();
+                  // A position outside the visible list counts as no selection.
+                  if (position >= 0 && position < visibleNodes.size()) {
+                     previousId = ((CompositeNodeData)visibleNodes.get(position)).getId();
+                  } else {
+                     previousId = null;
+                  }
+               } else {
+                  previousId = null;
+               }
+
+               // Drop the selection when the selected node is no longer visible
+               if (previousId != null) {
+                  boolean stillVisible = false;
+                  for (Object visibleNode : popup.buildVisibleNodes()) {
+                     if (Intrinsics.areEqual(((CompositeNodeData)visibleNode).getId(), previousId)) {
+                        stillVisible = true;
+                        break;
+                     }
+                  }
+
+                  if (!stillVisible) {
+                     popup.selectedIndex = null;
+                  }
+               }
+
+               // Refreshes after every toggle, whether or not the selection was cleared.
+               popup.refresh();
+            }
+
+            // Returns Unit whether or not anything was toggled.
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

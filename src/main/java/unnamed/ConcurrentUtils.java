@@ -1,0 +1,702 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Paint;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.chart.GameDistributionBarChart;
+
+import com.github.penfeizhou.animation.io.Reader;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.aomedia.avif.android.AvifDecoder;
+
+public abstract class ConcurrentUtils {
+    public static ScheduledExecutorService executor;
+    public static int poolSize = 2;
+    public static final DialogHelper lock = new DialogHelper(7);
+
+    /**
+     * Empty input gives a fresh empty list. Otherwise the elements are copied into a new mutable
+     * ArrayList.
+     */
+    public static ArrayList newArrayList(Object... elements) {
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ReadOnlyArrayCollection(elements, true));
+    }
+
+    /**
+     * Size 0 maps to the shared empty list and size 1 to a singleton, both read-only. Larger lists
+     * are returned as they are.
+     */
+    public static final List simplifyList(List list) {
+        int size = list.size();
+        return size != 0 ? size != 1 ? list : singletonListOf(list.get(0)) : EmptyReadOnlyList.instance;
+    }
+
+    /**
+     * Accumulator that grows lazily: null plus x gives x, a single value plus x gives a new
+     * two-element list, and an ArrayList gets x appended in place. A first value that is itself an
+     * ArrayList is therefore treated as the accumulator.
+     */
+    public static final Object appendToList(Object obj, Object obj2) {
+        if (obj == null) {
+            return obj2;
+        }
+        if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(obj2);
+            return obj;
+        }
+        ArrayList arrayList = new ArrayList(4);
+        arrayList.add(obj);
+        arrayList.add(obj2);
+        return arrayList;
+    }
+
+    /**
+     * Height of the text's bounding box after a -45 degree rotation, using the height of "Q" as
+     * the line height, rounded to a whole pixel.
+     */
+    public static float measureRotatedTextHeight(Paint paint, String text) {
+        MeasuredSize textSize = ChartUtils.measureText(paint, text);
+        MeasuredSize rotatedSize = ChartUtils.getRotatedSize(textSize.width, ChartUtils.getTextHeight(paint, "Q"), -45.0f);
+        float rotatedHeight = Math.round(rotatedSize.height);
+        // Both sizes go back to their pool only after the height has been read.
+        MeasuredSize.recycle(textSize);
+        MeasuredSize.recycle(rotatedSize);
+        return rotatedHeight;
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * Shortcut for sources that can be called directly. Returns false when the source is not
+     * Callable, so the caller subscribes normally. Otherwise it returns true, and the observer has
+     * already been given its signals.
+     */
+    public static boolean tryScalarSubscribe(MapperFunction mapper, SubscribableSource source, Observer2 observer2) {
+        if (!(source instanceof Callable)) {
+            return false;
+        }
+        Object objCall;
+        try {
+            objCall = ((Callable) source).call();
+        } catch (Throwable th) {
+            // Fatal throwables are rethrown, and all others reach the observer as onError.
+            PlatformUtils.rethrowIfFatal(th);
+            TerminalSignals.error(th, observer2);
+            return true;
+        }
+        // A null result means the source is empty, so the observer completes without items.
+        if (objCall == null) {
+            TerminalSignals.complete(observer2);
+            return true;
+        }
+        SubscribableSource mapped;
+        try {
+            Object objApply = mapper.apply(objCall);
+            NullChecks.requireNonNull(objApply, "The mapper returned a null ObservableSource");
+            mapped = (SubscribableSource) objApply;
+        } catch (Throwable th2) {
+            PlatformUtils.rethrowIfFatal(th2);
+            TerminalSignals.error(th2, observer2);
+            return true;
+        }
+        // When the mapped source is also Callable, its single value is emitted synchronously
+        // instead of subscribing.
+        if (mapped instanceof Callable) {
+            Object objCall2;
+            try {
+                objCall2 = ((Callable) mapped).call();
+            } catch (Throwable th3) {
+                PlatformUtils.rethrowIfFatal(th3);
+                TerminalSignals.error(th3, observer2);
+                return true;
+            }
+            if (objCall2 == null) {
+                TerminalSignals.complete(observer2);
+                return true;
+            }
+            ScalarEmission scalarEmission = new ScalarEmission(observer2, objCall2);
+            observer2.onSubscribe(scalarEmission);
+            scalarEmission.run();
+            return true;
+        }
+        mapped.subscribe(observer2);
+        return true;
+    }
+
+    /**
+     * Lazily creates one shared scheduled pool under the class lock. poolSize is read only at that
+     * first creation, so later changes to it have no effect.
+     */
+    public static ExecutorService getExecutor() {
+        ScheduledExecutorService executor2;
+        synchronized (ConcurrentUtils.class) {
+            executor2 = executor;
+            if (executor2 == null) {
+                executor2 = Executors.newScheduledThreadPool(poolSize);
+                executor = executor2;
+            }
+        }
+        return executor2;
+    }
+
+    /**
+     * Depth-first: children are cleared before the group's views are removed, so nested click
+     * listeners are dropped too. Exceptions are printed and swallowed.
+     */
+    public static void clearViewListeners(View view) {
+        if (view == null) {
+            return;
+        }
+        if (!(view instanceof ViewGroup)) {
+            view.setOnClickListener(null);
+            return;
+        }
+        try {
+            ViewGroup viewGroupView = (ViewGroup) view;
+            int childCount = viewGroupView.getChildCount();
+            for (int i10 = 0; i10 < childCount; i10++) {
+                clearViewListeners(viewGroupView.getChildAt(i10));
+            }
+            viewGroupView.removeAllViews();
+            viewGroupView.setOnClickListener(null);
+        } catch (Exception e10) {
+            e10.printStackTrace();
+        }
+    }
+
+    /**
+     * Accepts both the standard and the URL-safe Base64 alphabets. Returns null on any other
+     * non-whitespace character, or when one character is left dangling at the end.
+     */
+    public static byte[] decodeBase64(String s10) {
+        int length;
+        // Trailing padding and whitespace are trimmed first, so "=" never reaches the loop below.
+        for (length = s10.length(); length > 0; length--) {
+            char last = s10.charAt(length - 1);
+            if (last != '=' && last != '\n' && last != '\r' && last != ' ' && last != '\t') {
+                break;
+            }
+        }
+        // Upper bound of the output: 8 characters give 6 bytes. Whitespace inside the input makes
+        // it too large, and the final copy trims it.
+        byte[] bArr = new byte[(int) (length * 6L / 8L)];
+        int charCount = 0;
+        int outPos = 0;
+        int bits = 0;
+        for (int index = 0; index < length; index++) {
+            int value = s10.charAt(index);
+            if (value >= 'A' && value <= 'Z') {
+                value -= 'A';
+            } else if (value >= 'a' && value <= 'z') {
+                // 'a' minus 'G' is 26 and '0' plus 4 is 52, matching where those ranges sit in the
+                // alphabet.
+                value -= 'G';
+            } else if (value >= '0' && value <= '9') {
+                value += 4;
+            } else if (value != '+' && value != '-') {
+                if (value != '/' && value != '_') {
+                    if (value != '\n' && value != '\r' && value != ' ' && value != '\t') {
+                        return null;
+                    }
+                    // whitespace inside the input is skipped
+                    continue;
+                }
+                value = 63;
+            } else {
+                value = 62;
+            }
+            bits = (bits << 6) | ((byte) value);
+            charCount++;
+            // Every 4 characters carry 24 bits, written out as 3 bytes.
+            if (charCount % 4 == 0) {
+                bArr[outPos] = (byte) (bits >> 16);
+                bArr[outPos + 1] = (byte) (bits >> 8);
+                bArr[outPos + 2] = (byte) bits;
+                outPos += 3;
+            }
+        }
+        // A remainder of 2 carries 12 bits, one full byte, and 3 carries 18 bits, two bytes. A
+        // remainder of 1 carries only 6 bits, too few for a byte.
+        int remainder = charCount % 4;
+        if (remainder == 1) {
+            return null;
+        }
+        if (remainder == 2) {
+            bArr[outPos] = (byte) ((bits << 12) >> 16);
+            outPos++;
+        } else if (remainder == 3) {
+            int shifted = bits << 6;
+            bArr[outPos] = (byte) (shifted >> 16);
+            bArr[outPos + 1] = (byte) (shifted >> 8);
+            outPos += 2;
+        }
+        return outPos == bArr.length ? bArr : Arrays.copyOf(bArr, outPos);
+    }
+
+    /**
+     * Grows the chart's height by however much the longest label, rotated, is taller than the
+     * reference label, and hands that label to the renderer. Elements must be Strings.
+     */
+    public static void configureBarChartXAxis(GameDistributionBarChart gameDistributionBarChart, ArrayList list) {
+        Context context = gameDistributionBarChart.getContext();
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(2131165439);
+        Paint paint = new Paint(1);
+        paint.setTextSize(ChartUtils.convertDpToPixel(8.0f));
+        float rotatedTextHeight = measureRotatedTextHeight(paint, "从未玩过");
+        Iterator it = list.iterator();
+        Object longest = null;
+        // The longest label is chosen by character count. On ties the first one wins, and an empty
+        // list yields "".
+        if (it.hasNext()) {
+            longest = it.next();
+            if (it.hasNext()) {
+                int length = ((String) longest).length();
+                do {
+                    Object next3 = it.next();
+                    int length2 = ((String) next3).length();
+                    if (length < length2) {
+                        longest = next3;
+                        length = length2;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        String str2 = (String) longest;
+        float fMeasureRotatedTextHeight = measureRotatedTextHeight(paint, str2 != null ? str2 : "");
+        // Width -1 is MATCH_PARENT. The extra height is never negative, so short labels keep the
+        // base dimension.
+        gameDistributionBarChart.setLayoutParams(new FrameLayout.LayoutParams(-1, dimensionPixelSize + ((int) (float) Math.ceil(Math.max(0.0f, fMeasureRotatedTextHeight - rotatedTextHeight)))));
+        ZoomHelper viewPortHandler = gameDistributionBarChart.getViewPortHandler();
+        ChartXAxis xAxis = gameDistributionBarChart.getXAxis();
+        ValueTransformer transformer = gameDistributionBarChart.leftAxisTransformer;
+        Iterator it2 = list.iterator();
+        Object longest2 = null;
+        if (it2.hasNext()) {
+            longest2 = it2.next();
+            if (it2.hasNext()) {
+                int length3 = ((String) longest2).length();
+                do {
+                    Object next5 = it2.next();
+                    int length4 = ((String) next5).length();
+                    if (length3 < length4) {
+                        longest2 = next5;
+                        length3 = length4;
+                    }
+                } while (it2.hasNext());
+            }
+        }
+        String str = (String) longest2;
+        gameDistributionBarChart.setXAxisRenderer(new RotatedLabelXAxisRenderer(viewPortHandler, xAxis, transformer, str != null ? str : ""));
+    }
+
+    /**
+     * Freezes the buffer. An empty one is replaced by the shared empty instance, so callers must
+     * use the returned value.
+     */
+    public static SpscBuffer markReady(SpscBuffer buffer) {
+        buffer.checkMutable();
+        buffer.readOnly = true;
+        return buffer.size > 0 ? buffer : SpscBuffer.empty;
+    }
+
+    /**
+     * Returns true once the drain must stop. Disposal wins over everything else. A stored error is
+     * delivered as soon as done is set, even with items still queued, while completion waits until
+     * the queue is empty.
+     */
+    public static boolean checkTerminated(boolean done, boolean empty, DownstreamObserver downstreamObserver, DispatchHolder dispatchHolder, DisposableResource disposable, QueueDrainer queueDrainer) {
+        if (queueDrainer.disposed) {
+            dispatchHolder.clear();
+            disposable.dispose();
+            return true;
+        }
+        if (!done) {
+            return false;
+        }
+        Throwable th = queueDrainer.error;
+        if (th != null) {
+            dispatchHolder.clear();
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            downstreamObserver.onError(th);
+            return true;
+        }
+        if (!empty) {
+            return false;
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        downstreamObserver.onComplete();
+        return true;
+    }
+
+    public static ArrayList newArrayListOf(Object... elements) {
+        return elements.length == 0 ? new ArrayList() : new ArrayList(new ReadOnlyArrayCollection(elements, true));
+    }
+
+    public static SpscBuffer createBuffer() {
+        return new SpscBuffer(10);
+    }
+
+    /**
+     * Serialised drain: missed counts the requests this pass has taken on. When the queue runs dry
+     * the counter drops by that amount. A nonzero result means more requests arrived, so the outer
+     * loop runs again.
+     */
+    public static void drainLoop(DispatchHolder dispatchHolder, DownstreamObserver downstreamObserver, DisposableResource disposable, QueueDrainer queueDrainer) {
+        int missed = 1;
+        while (true) {
+            boolean done = queueDrainer.cancelled;
+            boolean zIsEmpty = dispatchHolder.isEmpty();
+            if (checkTerminated(done, zIsEmpty, downstreamObserver, dispatchHolder, disposable, queueDrainer)) {
+                return;
+            }
+            while (true) {
+                boolean done2 = queueDrainer.cancelled;
+                Object objPoll = dispatchHolder.poll();
+                boolean empty = objPoll == null;
+                if (checkTerminated(done2, empty, downstreamObserver, dispatchHolder, disposable, queueDrainer)) {
+                    return;
+                }
+                if (empty) {
+                    missed = queueDrainer.wip.addAndGet(-missed);
+                    if (missed == 0) {
+                        return;
+                    }
+                    break;
+                }
+                queueDrainer.emitDownstream(downstreamObserver, objPoll);
+            }
+        }
+    }
+
+    /**
+     * Uses the capped printer when the cause chain holds a StackOverflowError. Only the first 22
+     * throwables of the chain are checked, and longer chains go to the platform printer. Any
+     * exception while printing yields "".
+     */
+    public static String getStackTraceString(Throwable th) {
+        StringWriter stringWriter = new StringWriter();
+        PrintWriter printWriter = new PrintWriter(stringWriter);
+        try {
+            Throwable th2 = th;
+            int depth = 0;
+            while (th2 != null) {
+                if (th2 instanceof StackOverflowError) {
+                    printFullStackTrace(th, printWriter);
+                    return stringWriter.toString();
+                }
+                if (depth > 20) {
+                    th.printStackTrace(printWriter);
+                    return stringWriter.toString();
+                }
+                th2 = th2.getCause();
+                depth++;
+            }
+            th.printStackTrace(printWriter);
+            return stringWriter.toString();
+        } catch (Exception e11) {
+            return "";
+        } finally {
+            printWriter.close();
+        }
+    }
+
+    /**
+     * Prints one throwable of the chain with the JDK's "Caused by" and "Suppressed" layout. The
+     * identity set stops cycles, and at most 256 frames of each trace are considered.
+     */
+    public static void appendThrowable(Throwable th, ActivityRef activityRef, StackTraceElement[] enclosingTrace, String prefix, String indent, Set set) {
+        if (set.contains(th)) {
+            activityRef.println("\t[CIRCULAR REFERENCE:" + th + "]");
+            return;
+        }
+        set.add(th);
+        StackTraceElement[] stackTrace = th.getStackTrace();
+        int iMin = Math.min(stackTrace.length, 256);
+        int iMin2 = Math.min(enclosingTrace.length, 256);
+        int lastFrame = iMin - 1;
+        int frame = lastFrame;
+        int enclosingFrame = iMin2 - 1;
+        // frames shared with the enclosing trace are reported as "... n more"
+        while (frame >= 0 && enclosingFrame >= 0 && stackTrace[frame].equals(enclosingTrace[enclosingFrame])) {
+            frame--;
+            enclosingFrame--;
+        }
+        // Example: 10 frames whose last 7 match the enclosing trace print 3 frames and "... 7
+        // more".
+        int framesInCommon = lastFrame - frame;
+        activityRef.println(new StringBuilder(indent).append(prefix).append(th).toString());
+        for (int i14 = 0; i14 <= frame; i14++) {
+            activityRef.println(StringBuilderHelper.of(indent, "\tat ").append(stackTrace[i14]).toString());
+        }
+        if (iMin < stackTrace.length) {
+            activityRef.println("\t... skip " + (stackTrace.length - iMin) + " lines");
+        }
+        if (framesInCommon != 0) {
+            activityRef.println(new StringBuilder(indent).append("\t... ").append(framesInCommon).append(" more").toString());
+        }
+        Throwable[] suppressed = th.getSuppressed();
+        for (Throwable suppressedThrowable : suppressed) {
+            appendThrowable(suppressedThrowable, activityRef, stackTrace, "Suppressed: ", indent.concat("\t"), set);
+        }
+        Throwable cause = th.getCause();
+        if (cause != null) {
+            appendThrowable(cause, activityRef, stackTrace, "Caused by: ", indent, set);
+        }
+    }
+
+    public static void printFullStackTrace(Throwable th, PrintWriter printWriter) {
+        if (th == null) {
+            return;
+        }
+        ActivityRef activityRef = new ActivityRef(printWriter);
+        // Uses identity rather than equals, so distinct throwables that compare equal are still
+        // printed.
+        Set setNewSetFromMap = Collections.newSetFromMap(new IdentityHashMap());
+        setNewSetFromMap.add(th);
+        synchronized (printWriter) {
+            activityRef.println(th);
+            StackTraceElement[] stackTrace = th.getStackTrace();
+            int length = stackTrace.length;
+            int i10 = 0;
+            while (true) {
+                if (i10 >= length) {
+                    break;
+                }
+                StackTraceElement stackTraceElement = stackTrace[i10];
+                // Frames at indexes 0 to 256 are printed, and the rest are summarised as a skip
+                // count.
+                if (i10 > 256) {
+                    activityRef.println("\t... skip " + (stackTrace.length - i10) + " lines");
+                    break;
+                } else {
+                    activityRef.println("\tat " + stackTraceElement);
+                    i10++;
+                }
+            }
+            Throwable[] suppressed = th.getSuppressed();
+            int length2 = suppressed.length;
+            for (int i11 = 0; i11 < length2; i11++) {
+                appendThrowable(suppressed[i11], activityRef, stackTrace, "Suppressed: ", "\t", setNewSetFromMap);
+            }
+            Throwable cause = th.getCause();
+            if (cause != null) {
+                appendThrowable(cause, activityRef, stackTrace, "Caused by: ", "", setNewSetFromMap);
+            }
+        }
+    }
+
+    /**
+     * Example: (-1, 5) gives 4 and (7, 5) gives 2. A modulus of 0 returns 0 instead of throwing.
+     */
+    public static int floorMod(int value, int modulus) {
+        if (modulus == 0) {
+            return 0;
+        }
+        return (value + modulus) % modulus;
+    }
+
+    /**
+     * Sum of element hashes with null counted as 0, so the result does not depend on iteration
+     * order. Overflow wraps.
+     */
+    public static int hashCodeOfSet(Set set) {
+        int i10 = 0;
+        Iterator it = set.iterator();
+        while (it.hasNext()) {
+            Object next2 = it.next();
+            i10 += next2 != null ? next2.hashCode() : 0;
+        }
+        return i10;
+    }
+
+    /**
+     * An empty collection gives 0..-1, an empty range.
+     */
+    public static IndexRange indices(Collection collection) {
+        return new IndexRange(0, collection.size() - 1, 1);
+    }
+
+    /**
+     * -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /**
+     * Equal when both are Sets of the same size and one contains all of the other.
+     * ClassCastException or NullPointerException from containsAll counts as not equal.
+     */
+    public static boolean setEquals(Set set, Object object) {
+        if (set == object) {
+            return true;
+        }
+        Set set2 = object instanceof Set ? (Set) object : null;
+        if (set2 == null) {
+            return false;
+        }
+        try {
+            return set.size() == set2.size() && set.containsAll(set2);
+        } catch (ClassCastException e10) {
+            return false;
+        } catch (NullPointerException e11) {
+            return false;
+        }
+    }
+
+    /**
+     * Filtering an already filtered set combines both predicates over the unfiltered set instead
+     * of nesting wrappers. Sorted inputs stay sorted.
+     */
+    public static PredicateFilteredSet filterSet(Set set, Predicate2 predicate2) {
+        if (set instanceof SortedSet) {
+            SortedSet sortedSet = (SortedSet) set;
+            if (sortedSet instanceof PredicateFilteredSet) {
+                PredicateFilteredSet filteredSet = (PredicateFilteredSet) sortedSet;
+                return new SortedFilteredSet((SortedSet) filteredSet.unfiltered, new AllOfPredicate(Arrays.asList(new Predicate2[]{filteredSet.predicate, predicate2})));
+            }
+            return new SortedFilteredSet(sortedSet, predicate2);
+        }
+        if (set instanceof PredicateFilteredSet) {
+            PredicateFilteredSet filteredSet2 = (PredicateFilteredSet) set;
+            return new PredicateFilteredSet((Set) filteredSet2.unfiltered, new AllOfPredicate(Arrays.asList(new Predicate2[]{filteredSet2.predicate, predicate2})));
+        }
+        return new PredicateFilteredSet(Objects.requireNonNull(set), predicate2);
+    }
+
+    /**
+     * Returns the 32 uppercase hex digits of the MD5 of the string's default-charset bytes. If MD5
+     * is unavailable, the input itself is returned uppercased.
+     */
+    public static String md5Hex(String str) {
+        String upperCase = str;
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            messageDigest.update(str.getBytes());
+            byte[] bArrDigest = messageDigest.digest();
+            StringBuffer stringBuffer = new StringBuffer("");
+            for (int i10 = 0; i10 < bArrDigest.length; i10++) {
+                int i11 = bArrDigest[i10];
+                // Turns the signed byte into 0..255. Values below 16 get a leading zero, so each
+                // byte takes two digits.
+                if (i11 < 0) {
+                    i11 += 256;
+                }
+                if (i11 < 16) {
+                    stringBuffer.append("0");
+                }
+                stringBuffer.append(Integer.toHexString(i11));
+            }
+            upperCase = stringBuffer.toString();
+        } catch (NoSuchAlgorithmException e10) {
+            e10.printStackTrace();
+        }
+        return upperCase.toUpperCase();
+    }
+
+    public static SetUnion unionSets(ReadableSet set1, ReadableSet set2) {
+        PreconditionChecks.checkNotNull(set1, "set1");
+        PreconditionChecks.checkNotNull(set2, "set2");
+        return new SetUnion(set1, set2);
+    }
+
+    /**
+     * An existing wrapper is reused, and a read failure counts as not AVIF.
+     */
+    public static boolean isAvifImage(Reader reader) {
+        ReaderWrapper readerWrapper = reader instanceof ReaderWrapper ? (ReaderWrapper) reader : new ReaderWrapper(reader);
+        try {
+            return AvifDecoder.isAvifImage(readerWrapper.toByteBuffer());
+        } catch (IOException e10) {
+            return false;
+        }
+    }
+
+    /**
+     * The feature lookup runs once per process, and its result is cached in watchDeviceCache.
+     */
+    public static boolean isWatchDevice(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        Boolean cached = watchDeviceCache;
+        if (cached == null) {
+            cached = Boolean.valueOf(packageManager.hasSystemFeature("android.hardware.type.watch"));
+            watchDeviceCache = cached;
+        }
+        return cached.booleanValue();
+    }
+
+    public static boolean isGoogleDevice(Context context) {
+        // Called for its side effect of filling watchDeviceCache; its result is not used here.
+        isWatchDevice(context);
+        Boolean cached = googleDeviceCache;
+        if (cached == null) {
+            cached = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
+            googleDeviceCache = cached;
+        }
+        // The cached feature alone is not enough; API level 30 or higher is also required.
+        return cached.booleanValue() && Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static List singletonListOf(Object obj) {
+        return Collections.singletonList(obj);
+    }
+
+    /**
+     * Empty input gives the shared empty list. Otherwise the result is a fixed-size list backed by
+     * the given array, so writes through it change the array.
+     */
+    public static List listOfVarargs(Object... objArr) {
+        if (objArr.length <= 0) {
+            return EmptyReadOnlyList.instance;
+        }
+        return Arrays.asList(objArr);
+    }
+
+    /**
+     * null gives an empty list rather than a list holding null.
+     */
+    public static List listOfNullable(Object obj) {
+        return obj != null ? singletonListOf(obj) : EmptyReadOnlyList.instance;
+    }
+
+    public static Boolean watchDeviceCache;
+    public static Boolean googleDeviceCache;
+    public static Boolean cachedFlagOne;
+    public static Boolean cachedFlagTwo;
+    public static SharedHelper sharedHelper;
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson reads HashMap<String, String> from this subclass's generic supertype.
+ */
+class ConfigMapTypeTokenB : TypeToken<HashMap<String, String>>()

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The TypeToken subclass preserves the HashMap<String, String> generic type for Gson.
+ */
+class ConfigMapTypeTokenC : TypeToken<HashMap<String, String>>()

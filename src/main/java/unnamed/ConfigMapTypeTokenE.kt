@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps HashMap<String, String> readable by Gson at runtime.
+ */
+class ConfigMapTypeTokenE : TypeToken<HashMap<String, String>>()

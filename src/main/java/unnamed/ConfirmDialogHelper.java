@@ -1,0 +1,224 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity$requestTrophies$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+import retrofit2.Call;
+
+/**
+ * `kind` selects the loader that create() builds and the text that toString() returns. The shared
+ * `instance` uses kind 3.
+ */
+public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, Function2, InstanceSupplier, FactoryMarker {
+    public final int kind;
+    public static AlertDialog currentDialog;
+    public static LoadingPopup sharedService;
+    public static final ConfirmDialogHelper instance = new ConfirmDialogHelper(3);
+
+    public ConfirmDialogHelper(int i) {
+        this.kind = i;
+    }
+
+    public ConfirmDialogHelper(Set set) {
+        this.kind = 0;
+        new HashMap();
+        new HashMap();
+        Iterator it = set.iterator();
+        if (it.hasNext()) {
+            it.next();
+            CallbackDispatcher.throwClassCast();
+            throw null;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return obj;
+    }
+
+    @Override
+    public ResultMatcher matcherFor(int i) {
+        return FalseFilter.INSTANCE;
+    }
+
+    @Override
+    public Object transform(Reader2 g) {
+        Set set = g.getAll(WrapperHolder.class);
+        return new WrapperHolderSet(set);
+    }
+
+    @Override
+    public Object get() {
+        return new ExecutorWrapper(Executors.newSingleThreadExecutor(), 1);
+    }
+
+    @Override
+    public ItemFactory create(LoaderRegistry g) {
+        switch (this.kind) {
+            // Only kind 5 yields the stream-converting loader. Every other kind loads a Uri
+            // through a file-descriptor loader.
+            case 5:
+                return new MultiTypeModelLoader(new ImageStreamConverter(), 0);
+            default:
+                return new UriLoader(g.build(Uri.class, ParcelFileDescriptor.class), 0);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 8:
+                return "IdentityFunction";
+            default:
+                return super.toString();
+        }
+    }
+
+    public static void showCustomDialog(Context context, String str, String str2, String str3, String str4, boolean z, DialogAction dialogAction, DialogAction dialogAction2, QuadFunction quadFunction, int i) {
+        // bits of i replace the matching arguments with their fixed values
+        String title = (i & 2) != 0 ? null : str;
+        String message = (i & 4) != 0 ? "" : str2;
+        String confirmText = (i & 0x10) != 0 ? "确定" : str3;
+        // The confirm button shows only when bit 0x40 is set, whatever text is passed. For
+        // example, i = 0x40 | 0x80 shows it with the back text "取消".
+        boolean showConfirm = (i & 0x40) != 0;
+        String backText = (i & 0x80) != 0 ? "取消" : str4;
+        if ((i & 0x200) != 0) {
+            z = true;
+        }
+        DialogAction onConfirm = (i & 0x1000) != 0 ? null : dialogAction;
+        DialogAction onBack = (i & 0x2000) != 0 ? null : dialogAction2;
+        QuadFunction viewsCallback = (i & 0x4000) != 0 ? null : quadFunction;
+        boolean alignTop = (i & 0x8000) == 0;
+        // Each call overwrites the static dialog reference without dismissing the previous dialog.
+        currentDialog = new AlertDialog.Builder(context).create();
+        Dialog dialog = currentDialog;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        Dialog dialog2 = currentDialog;
+        if (dialog2 != null) {
+            // Showing first lets AlertDialog install its own layout, so the later setContentView
+            // replaces it instead of being overwritten.
+            dialog2.show();
+        }
+        Dialog dialog3 = currentDialog;
+        Window window = dialog3 != null ? dialog3.getWindow() : null;
+        if (window != null) {
+            window.clearFlags(131072);
+        }
+        Dialog dialog4 = currentDialog;
+        Window window2 = dialog4 != null ? dialog4.getWindow() : null;
+        WindowManager.LayoutParams attributes = window2.getAttributes();
+        // Leaves 48dp on each side. A 1080 px screen at density 3 gives 1080 - 144 - 144 = 792 px.
+        attributes.width = ScreenUtils.getScreenWidth() - UiUtils.dpToPx(48.0f) - UiUtils.dpToPx(48.0f);
+        attributes.height = -2;
+        if (alignTop) {
+            // Top gravity, placed 56dp below the top, unless bit 0x8000 is set.
+            attributes.gravity = 48;
+            attributes.y = UiUtils.dpToPx(56.0f);
+        }
+        // A transparent window background lets the inflated layout's own shape show.
+        window2.setBackgroundDrawable(new ColorDrawable(0));
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
+        DialogCustomLayoutBinding dialogCustomLayoutBinding = (DialogCustomLayoutBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558626, null, false, DataBindingUtil.getDefaultComponent());
+        TextView textView = dialogCustomLayoutBinding.tvCancel;
+        TextView textView2 = dialogCustomLayoutBinding.tvContent;
+        TextView textView3 = dialogCustomLayoutBinding.tvConfirm;
+        TextView textView4 = dialogCustomLayoutBinding.tvTitle;
+        window2.setContentView(dialogCustomLayoutBinding.getRoot());
+        View root = dialogCustomLayoutBinding.getRoot();
+        ViewUtils2.applyStyle(root);
+        window2.setAttributes(attributes);
+        textView4.setText(title != null ? title : "");
+        // The title is hidden when it is null or empty.
+        textView4.setVisibility((title != null && title.length() != 0) ? 0 : 8);
+        textView2.setText(message);
+        textView2.setTextColor(UiUtils.getColor(2131099732));
+        textView3.setText(confirmText);
+        textView3.setTextColor(UiUtils.getColor(2131100977));
+        textView3.setVisibility(showConfirm ? 0 : 8);
+        textView.setText(backText);
+        textView.setTextColor(UiUtils.getColor(2131099745));
+        textView.setVisibility(z ? 0 : 8);
+        textView3.setOnClickListener(new DialogClickListener4(0, onConfirm));
+        // The button row is removed when neither button is shown.
+        dialogCustomLayoutBinding.buttonContainer.setVisibility((showConfirm || z) ? 0 : 8);
+        textView.setOnClickListener(new DialogClickListener4(1, onBack));
+        // Gets the content, confirm and back views plus the dialog, for adjustments after the
+        // defaults are applied.
+        if (viewsCallback != null) {
+            viewsCallback.invoke(textView2, textView3, textView, currentDialog);
+        }
+    }
+
+    /**
+     * The count and the selection are added only when non-null, and the list is copied into an
+     * ArrayList for the extra.
+     */
+    public static void openAllHighlightMoments(Context context, int i, boolean z, Integer num, List list) {
+        Intent intent = new Intent(context, AllHighlightMomentsActivity.class);
+        intent.putExtra("plan_id", i);
+        intent.putExtra("editable", z);
+        if (num != null) {
+            intent.putExtra("initial_count", num.intValue());
+        }
+        if (list != null) {
+            intent.putExtra("selected_items", new ArrayList(list));
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Null ids are sent as empty strings. The request always asks for page 1 with 20 items, and
+     * nothing is sent while apiService is null.
+     */
+    public static void requestPsnTrophies(String str, String str2, String str3, PsnTrophiesActivity$requestTrophies$1 psnTrophiesActivity$requestTrophies$1) {
+        HashMap map = new HashMap();
+        if (str == null) {
+            str = "";
+        }
+        map.put("userId", str);
+        if (str2 == null) {
+            str2 = "";
+        }
+        map.put("gameId", str2);
+        map.put("platform", "108");
+        map.put("sort", "completeDesc");
+        map.put("type", str3);
+        map.put("page", String.valueOf(1));
+        map.put("limit", String.valueOf(20));
+        Logger2.log("PsnTrophyRepository", 3, "request: " + map);
+        ApiService apiService = ApiHolder.apiService;
+        if (apiService != null) {
+            Call callUserPsnTrophyList = apiService.userPsnTrophyList(map);
+            if (callUserPsnTrophyList != null) {
+                callUserPsnTrophyList.enqueue(new DispatchingResponseCallback(psnTrophiesActivity$requestTrophies$1, 11));
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+
+/**
+ * 检测指定 authority 的 ContentProvider 是否存在，并从中读取 value 列。
+ */
+public final class ContentProviderProbe implements ContentValueSource {
+    /**
+     * These two fields are static, so every instance shares them whatever its authority.
+     * providerChecked is per instance.
+     */
+    public static String cachedValue;
+    public static boolean providerFound;
+    public boolean providerChecked = false;
+
+    public final String authority;
+    public final String path;
+
+    public ContentProviderProbe(String authority, String path) {
+        this.authority = authority;
+        this.path = path;
+    }
+
+    @Override
+    public final boolean isEnabled(Context context) {
+        return true;
+    }
+
+    @Override
+    public final boolean isProviderInstalled(Context context) {
+        // After the first lookup, this instance keeps returning the stored result, including false
+        // from a failed lookup.
+        if (providerChecked) {
+            return providerFound;
+        }
+        // A null context returns false without setting providerChecked, so a later call with a
+        // context still does the lookup.
+        if (context == null) {
+            return false;
+        }
+        try {
+            PackageManager pm = context.getPackageManager();
+            ProviderInfo info = pm == null ? null : pm.resolveContentProvider(authority, 0);
+            providerFound = info != null;
+            return providerFound;
+        } catch (Throwable ignore) {
+            providerFound = false;
+        } finally {
+            // Runs after both success and failure, so the lookup happens at most once per
+            // instance.
+            providerChecked = true;
+        }
+        return false;
+    }
+
+    @Override
+    public final String readValue(Context context) {
+        // 仅做缓存，避免多次 query Provider
+        if (TextUtils.isEmpty(cachedValue)) {
+            try {
+                // A failed query sets the cache back to null, so the next call queries again.
+                Uri uri = Uri.parse("content://" + authority + "/" + path);
+                Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+                if (cursor != null) {
+                    cursor.moveToFirst();
+                    int index = cursor.getColumnIndex("value");
+                    // Reads the value column of the first row only.
+                    cachedValue = cursor.getString(index);
+                }
+            } catch (Throwable e) {
+                cachedValue = null;
+            }
+        }
+        return cachedValue;
+    }
+}

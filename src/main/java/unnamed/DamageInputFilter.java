@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public final class DamageInputFilter implements InputFilter {
+	public final RenameGoalDialog onPlanClick;
+
+	public DamageInputFilter(RenameGoalDialog deleteTaskDialog) {
+		this.onPlanClick = deleteTaskDialog;
+	}
+
+	@Override
+	public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
+		// While source is set, returning the replaced range keeps the old text, so every edit is
+		// rejected. Null accepts the input as typed.
+		if (this.onPlanClick.source) {
+			return spanned.subSequence(dstart, dend);
+		}
+		return null;
+	}
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageDraft;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageMoveSelectBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageBuildActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveRowAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveSelectDialog$activityLifecycleObserver$1;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Popup for picking moves for the current damage draft's pokemon. The draft is read at
+ * construction and again in updateMoveList.
+ */
+public final class DamageMoveSelectPresenter {
+    public boolean chainCompleted;
+    public boolean searching;
+    public boolean loading;
+    public int requestCounter;
+    public boolean finished;
+    public final DamageBuildActivity activity;
+    public final DamageSelectListener onFinish;
+    public final DialogDamageMoveSelectBinding binding;
+    public final ActivityPopupWindow popup;
+    public final DamageMoveRowAdapter adapter;
+    public final List moves;
+    public final String pokemonId;
+    public List moveList;
+    public final DamageMoveSelectDialog$activityLifecycleObserver$1 lifecycleObserver;
+
+    /**
+     * The selection mirrors the draft's moves. With no draft or no moves, the selection is empty
+     * and confirm is disabled.
+     */
+    public final void updateMoveList() {
+        DamageDraft moves = DamageDraftHolder.currentDraft;
+        List list = moves != null ? moves.getMoves() : null;
+        if (list == null) {
+            list = EmptyItemList.INSTANCE;
+        }
+        DamageMoveRowAdapter damageMoveRowAdapter = this.adapter;
+        damageMoveRowAdapter.selectedIds = list;
+        damageMoveRowAdapter.notifyDataSetChanged();
+        // confirm is only possible with one to four moves selected
+        boolean z = !((Collection) list).isEmpty() && list.size() <= 4;
+        this.binding.confirmButton.setEnabled(z);
+        // A disabled confirm button is drawn at half opacity.
+        this.binding.confirmButton.setAlpha(z ? 1.0f : 0.5f);
+    }
+
+    /**
+     * z marks a refresh-triggered load. While a load is running, further calls are dropped; only
+     * the refresh path touches the refresh layout.
+     */
+    public final void requestLoad(boolean z) {
+        if (this.loading) {
+            if (z) {
+                this.binding.refreshLayout.m();
+                return;
+            }
+            return;
+        }
+        this.loading = true;
+        // The callback receives this request's number. onSearchChainFinish also bumps the counter,
+        // so a number taken earlier stops matching.
+        int andIncrement = ++this.requestCounter;
+        DialogDamageMoveSelectBinding viewBinding = this.binding;
+        // A non-refresh load shows the full loading view and hides the list and the empty view. A
+        // refresh keeps the current content visible.
+        if (!z) {
+            LoadingView loadingView = viewBinding.loadingView;
+            int state = LoadingView.DEFAULT_STATE;
+            loadingView.show();
+            View root = viewBinding.emptyLayout.getRoot();
+            root.setVisibility(8);
+            viewBinding.recyclerView.setVisibility(8);
+        }
+        ApiClient.INSTANCE.loadMoves(this.pokemonId, new DamageMoveCallback(andIncrement, this, z));
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public final void onSearchChainFinish(SerializablePair jo) {
+        // Reacts only while searching and only to this event key. Clearing searching makes a
+        // repeat of the event a no-op.
+        if (this.searching && EqualityUtils.areEqual(jo.first, "EventDamageMoveChainFinish")) {
+            this.searching = false;
+            this.chainCompleted = true;
+            this.onFinish.invoke();
+            this.finished = true;
+            this.requestCounter++;
+            this.popup.dismiss();
+        }
+    }
+
+  /**
+   * Each required view is looked up by id in order. missingId holds the id being checked, so the
+   * error names the first missing view.
+   */
+  public DamageMoveSelectPresenter(DamageBuildActivity damageBuildActivity, DamageSelectListener damageSelectListener) {
+      this.activity = damageBuildActivity;
+      this.onFinish = damageSelectListener;
+      LayoutInflater inflater = LayoutInflater.from(damageBuildActivity);
+      String draftPokemonId = null;
+      View view = inflater.inflate(2131558634, null, false);
+      int missingId = 2131362299;
+      View emptyView = ViewBindings.findChildViewById(view, 2131362299);
+      if (emptyView != null) {
+         int emptyFlags = LayoutEmptyBinding.DEFAULT_FLAGS;
+         LayoutEmptyBinding emptyBinding = (LayoutEmptyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+               emptyView, 2131559210);
+         missingId = 2131363463;
+         RelativeLayout outsideLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363463);
+         if (outsideLayout != null) {
+            missingId = 2131363543;
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(view, 2131363543);
+            if (loadingView != null) {
+               missingId = 2131363887;
+               SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131363887);
+               if (refreshLayout != null) {
+                  missingId = 2131364123;
+                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364123);
+                  if (recyclerView != null) {
+                     missingId = 2131364786;
+                     TextView confirmView = (TextView) ViewBindings.findChildViewById(view, 2131364786);
+                     if (confirmView != null) {
+                        missingId = 2131364863;
+                        TextView secondView = (TextView) ViewBindings.findChildViewById(view, 2131364863);
+                        if (secondView != null) {
+                           missingId = 2131365196;
+                           if ((TextView) ViewBindings.findChildViewById(view, 2131365196) != null) {
+                              LinearLayout root = (LinearLayout) view;
+                              this.binding = new DialogDamageMoveSelectBinding(root, emptyBinding,
+                                    outsideLayout, loadingView, refreshLayout, recyclerView, confirmView, secondView);
+                              this.popup = new ActivityPopupWindow(damageBuildActivity, Objects.requireNonNull(root));
+                              DamageMoveRowAdapter rowAdapter = new DamageMoveRowAdapter();
+                              // The adapter starts with empty items and an empty selection until a
+                              // load fills it.
+                              EmptyItemList empty = EmptyItemList.INSTANCE;
+                              rowAdapter.items = empty;
+                              rowAdapter.selectedIds = empty;
+                              this.adapter = rowAdapter;
+                              DamageDraft draft = DamageDraftHolder.currentDraft;
+                              List<String> draftMoves;
+                              if (draft != null) {
+                                 draftMoves = draft.getMoves();
+                              } else {
+                                 draftMoves = null;
+                              }
+                              // The moves are captured once here. Later draft changes reach the
+                              // adapter only through updateMoveList.
+                              this.moves = draftMoves == null ? empty : draftMoves;
+                              DamageDraft currentDraft = DamageDraftHolder.currentDraft;
+                              if (currentDraft != null) {
+                                 draftPokemonId = currentDraft.getPokemonId();
+                              }
+                              // With no draft or no pokemon id, loadMoves receives an empty id.
+                              this.pokemonId = draftPokemonId == null ? "" : draftPokemonId;
+                              this.moveList = empty;
+                              this.lifecycleObserver = new DamageMoveSelectDialog$activityLifecycleObserver$1(this);
+                              this.popup.setAnimationStyle(2132018502);
+                              // -1 is MATCH_PARENT, so the popup spans the full width.
+                              this.popup.setWidth(-1);
+                              this.popup.setHeight(WindowInsetsHelper.fitDialogHeight(damageBuildActivity, root, 2131165315));
+                              recyclerView.setLayoutManager(new LinearLayoutManager(damageBuildActivity));
+                              recyclerView.setAdapter(this.adapter);
+                              this.adapter.onMoveClick = new ActionDispatcher2(this, 18);
+                              refreshLayout.B = true;
+                              refreshLayout.u(false);
+                              refreshLayout.v(false);
+                              refreshLayout.d0 = new TaggedDispatcher(this, 24);
+                              // Codes 0, 1 and 2 select the confirm view, the second view and the
+                              // outside area.
+                              confirmView.setOnClickListener(new DamageDialogClickListener2(this, 0));
+                              secondView.setOnClickListener(new DamageDialogClickListener2(this, 1));
+                              outsideLayout.setOnClickListener(new DamageDialogClickListener2(this, 2));
+                              LifecycleRegisterAction showAction = new LifecycleRegisterAction(this, 0);
+                              // Code 1 runs on dismiss and code 0 on show.
+                              this.popup.onDismissCallback = new LifecycleRegisterAction(this, 1);
+                              this.popup.onShowCallback = showAction;
+                              // Sets the initial selection and confirm-button state from the
+                              // draft.
+                              this.updateMoveList();
+                              return;
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // If a required view is missing, the constructor never completes. throw null ends this path.
+      ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      throw null;
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageNatureSelectBinding;
+
+/**
+ * Mode 0 reloads with argument 3. Any other mode moves to the next page and marks a load-more as
+ * running rather than a refresh.
+ */
+public final class DamageNatureAction implements ActionFunction {
+   public final int mode;
+   public final DamageNatureSelectPopup owner;
+
+   public DamageNatureAction(DamageNatureSelectPopup popup, int mode) {
+      this.mode = mode;
+      this.owner = popup;
+   }
+
+   @Override
+   public final Object invoke() {
+      int mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      DamageNatureSelectPopup owner = this.owner;
+      switch (mode) {
+         case 0:
+            DamageNatureSelectPopup.loadData(owner, 3);
+            return unit;
+         default: {
+            owner.loadingMore = true;
+            owner.page++;
+            owner.refreshing = false;
+            DialogDamageNatureSelectBinding binding = owner.binding;
+            binding.refreshLayout.m();
+            binding.refreshLayout.j(true);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamagePokemonSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.adapters.DamagePokemonAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity;
+
+import java.util.List;
+
+/**
+ * Handles one search request. Results and errors are applied only while requestToken still equals
+ * the activity's requestId and the activity is not finishing, so only the latest request can
+ * change the screen.
+ */
+public final class DamageSearchCallback implements CommentLoadListener {
+    // 0 handles a "load more" page, any other value the first page.
+    public final int kind;
+    public final int requestToken;
+    public final DamagePokemonSearchActivity activity;
+
+    public DamageSearchCallback(int requestToken, DamagePokemonSearchActivity activity, int kind) {
+        this.kind = kind;
+        this.requestToken = requestToken;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(String msg) {
+        int token = this.requestToken;
+        DamagePokemonSearchActivity searchActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Responses of outdated requests are ignored.
+                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                    return;
+                }
+                searchActivity.isLoading = false;
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                UiUtils.showToast(msg);
+                return;
+            default:
+                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                    return;
+                }
+                searchActivity.isLoading = false;
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
+                TextView textView = ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.messageText;
+                // An empty error message is replaced by the generic load-failure text.
+                if (msg.length() == 0) {
+                    msg = searchActivity.getString(R.string.error_loading_failed);
+                }
+                // The first-page error hides the results and offers a refresh button; a load-more
+                // error only shows a toast.
+                textView.setText(msg);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.actionButton.setVisibility(0);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.actionButton.setText(searchActivity.getString(R.string.btn_refresh));
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.actionButton.setOnClickListener(new DamageRetryListener(searchActivity, 2));
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.getRoot().setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        int token = this.requestToken;
+        DamagePokemonSearchActivity searchActivity = this.activity;
+        // The result must be a List; any other type throws ClassCastException.
+        List results = (List) obj;
+        switch (this.kind) {
+            case 0:
+                // A stale load-more response still makes the same refreshLayout call as a current
+                // one, while a stale first-page response changes nothing.
+                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                    return;
+                }
+                searchActivity.isLoading = false;
+                // A full page is 60 or more items. For example, 60 results keep loading enabled
+                // and advance page, while 59 mark the last page and leave page unchanged.
+                searchActivity.canLoadMore = results.size() >= 60;
+                DamagePokemonAdapter damagePokemonAdapter = searchActivity.resultAdapter;
+                if (damagePokemonAdapter == null) {
+                    LateinitChecks.throwUninitialized("resultAdapter");
+                    throw null;
+                }
+                // Load-more appends to the adapter; the first-page branch replaces its items
+                // instead.
+                damagePokemonAdapter.addItems(results);
+                if (searchActivity.canLoadMore) {
+                    searchActivity.page++;
+                }
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                if (searchActivity.canLoadMore) {
+                    return;
+                }
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.k();
+                return;
+            default:
+                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                    return;
+                }
+                searchActivity.isLoading = false;
+                searchActivity.canLoadMore = results.size() >= 60;
+                if (searchActivity.canLoadMore) {
+                    searchActivity.page++;
+                } else {
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.k();
+                }
+                LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
+                // An empty first page shows the empty-state text with no action button.
+                if (results.isEmpty()) {
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.messageText.setText(searchActivity.getString(R.string.top_users_empty_state_text));
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.actionButton.setVisibility(8);
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.getRoot().setVisibility(0);
+                    return;
+                }
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.getRoot().setVisibility(8);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(0);
+                DamagePokemonAdapter resultAdapter = searchActivity.resultAdapter;
+                if (resultAdapter != null) {
+                    // The adapter must already exist; a null adapter ends in an exception instead
+                    // of a silent skip.
+                    resultAdapter.items = results;
+                    resultAdapter.notifyDataSetChanged();
+                    return;
+                } else {
+                    LateinitChecks.throwUninitialized("resultAdapter");
+                    throw null;
+                }
+        }
+    }
+}

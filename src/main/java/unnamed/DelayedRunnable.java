@@ -1,0 +1,373 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CameraDevice;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentDialog;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ResolutionInfo;
+import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.dynamicanimation.animation.AnimationHandler;
+import androidx.media3.exoplayer.source.ads.AdsMediaSource;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocationPokemonSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommunityFilterSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectionProgressUpdateBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCommonQuestionContentBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCompositeChannelContentLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity$initData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationActivity$loadConfigIfNeeded$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestDeltaList$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestGuide$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestionContentFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CompositeChannelActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.BaseCompositeChannelContentFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AddEffectToAreaCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.gson.JsonObject;
+import com.king.logx.LogX;
+import com.zhpan.bannerview.BannerViewPager;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import retrofit2.Call;
+
+/**
+ * Runs one action chosen by kind. target must have the type that case casts to, or the cast throws
+ * ClassCastException.
+ */
+public final class DelayedRunnable implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public DelayedRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        int size = 0;
+        switch (kind) {
+            case 0:
+                AbilityAllocationPokemonSearchActivity abilityAllocationPokemonSearchActivity = (AbilityAllocationPokemonSearchActivity) target;
+                int searchActivityInit = AbilityAllocationPokemonSearchActivity.$r8$clinit;
+                // The field is focused only while the activity is alive, its window has focus, the
+                // keyword is empty and the result list is not VISIBLE (0). The soft keyboard is
+                // generally not shown for a window without focus.
+                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.searchKeyword.length() == 0 && ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).resultList.getVisibility() != 0) {
+                    ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.requestFocus();
+                    EditText editText = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput;
+                    CharSequence text = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.getText();
+                    if (text != null) {
+                        size = text.length();
+                    }
+                    // Puts the cursor after any existing text. Null text gives position 0.
+                    editText.setSelection(size);
+                    InputMethodUtils.showKeyboard(((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput);
+                    return;
+                }
+                return;
+            // Cases 1, 2, 3 and the default case all pass the same message to a request callback's
+            // onError.
+            case 1:
+                ((AbilityAllocationEditActivity$requestGuide$1) target).onError("api service init failed");
+                return;
+            case 2:
+                ((AbilityAllocationEditActivity$requestDeltaList$1) target).onError("api service init failed");
+                return;
+            case 3:
+                ((AbilityAllocationActivity$loadConfigIfNeeded$1) target).onError("api service init failed");
+                return;
+            case 4:
+                AccountViewModel viewModel = (AccountViewModel) target;
+                androidx.databinding.ViewDataBinding viewDataBinding = viewModel.binding;
+                // Cancels any animation still on the root first, so each run restarts the
+                // animation from its beginning.
+                viewDataBinding.getRoot().clearAnimation();
+                viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.context, 2130772072));
+                return;
+            case 5:
+                ActivityCompat.a((Activity) target);
+                return;
+            case 6:
+                // The callback may be null. In that case nothing is reported.
+                AddEffectToAreaCallback addEffectToAreaCallback = (AddEffectToAreaCallback) ((CategoryChangeListener) target).callback;
+                if (addEffectToAreaCallback != null) {
+                    addEffectToAreaCallback.invoke(EmptyItemList.INSTANCE);
+                    return;
+                }
+                return;
+            case 7:
+                AdornmentFurnishingsRightAdapter.ContentVH contentVH = (AdornmentFurnishingsRightAdapter.ContentVH) target;
+                EditText editText2 = contentVH.binding.inputField;
+                // Moves the cursor to the end of the current text.
+                editText2.setSelection(editText2.getText().length());
+                return;
+            case 8:
+                androidx.media3.exoplayer.source.ads.AdsMediaSource.d((AdsMediaSource) target);
+                return;
+            case 9:
+                AllHighlightMomentsActivity activity = (AllHighlightMomentsActivity) target;
+                // Cleared before the reload, so a new value that loadHighlights assigns is not
+                // overwritten afterwards.
+                activity.pendingRetry = null;
+                activity.loadHighlights(false);
+                return;
+            case 10:
+                androidx.dynamicanimation.animation.AnimationHandler.a((AnimationHandler) target);
+                return;
+            case 11:
+                BannerViewPager bannerViewPager = (BannerViewPager) target;
+                int bannerInit = BannerViewPager.o;
+                bannerViewPager.b();
+                return;
+            case 12:
+                SoundVibrationHost host = (SoundVibrationHost) target;
+                try {
+                    PlaceholderSubclass factory = host.useCaseFactory;
+                    CameraSelector.Builder builder = new CameraSelector.Builder();
+                    CameraSelector selector = builder.build();
+                    Preview.Builder previewBuilder = new Preview.Builder();
+                    Preview preview = factory.buildPreview(previewBuilder);
+                    preview.setSurfaceProvider(host.previewView.getSurfaceProvider());
+                    // 1 is YUV_420_888 output. Backpressure strategy 0 keeps only the latest frame
+                    // and drops frames while the analyzer is busy.
+                    ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder().setOutputImageFormat(1);
+                    analysisBuilder.setBackpressureStrategy(0);
+                    ImageAnalysis analysis = factory.buildAnalysis(analysisBuilder);
+                    analysis.setAnalyzer(host.analysisExecutor, new GestureHelper(host));
+                    // When a camera is already bound, every use case on the provider is unbound
+                    // first. Rebinding then replaces the old preview and analysis instead of
+                    // adding to them.
+                    if (host.camera != null) {
+                        ((ProcessCameraProvider) host.cameraProviderFuture.get()).unbindAll();
+                    }
+                    // get() blocks until the provider future completes. Failures there or in
+                    // binding go to the catch, which only logs them.
+                    host.camera = ((ProcessCameraProvider) host.cameraProviderFuture.get()).bindToLifecycle(host.lifecycleOwner, selector, preview, analysis);
+                    // Resolution info is read after bindToLifecycle because it is null while a use
+                    // case is unbound.
+                    ResolutionInfo resolutionInfo = preview.getResolutionInfo();
+                    if (resolutionInfo != null) {
+                        LogX.d("Preview resolution: " + resolutionInfo.getResolution());
+                    }
+                    ResolutionInfo resolutionInfo2 = analysis.getResolutionInfo();
+                    if (resolutionInfo2 != null) {
+                        LogX.d("ImageAnalysis resolution: " + resolutionInfo2.getResolution());
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    LogX.e(e);
+                    return;
+                }
+            case 13:
+                BaseCompositeChannelContentFragment baseCompositeChannelContentFragment = (BaseCompositeChannelContentFragment) target;
+                // The dimension is counted twice. Example: width 1080, padding 24 + 24, dimension
+                // 16 gives 1080 - 24 - 24 - 32 = 1000.
+                int dimensionPixelSize = baseCompositeChannelContentFragment.getResources().getDimensionPixelSize(2131165438) * 2;
+                int availableWidth = ((((FragmentCompositeChannelContentLayoutBinding) baseCompositeChannelContentFragment.getBinding()).recyclerView.getWidth() - ((FragmentCompositeChannelContentLayoutBinding) baseCompositeChannelContentFragment.getBinding()).recyclerView.getPaddingStart()) - ((FragmentCompositeChannelContentLayoutBinding) baseCompositeChannelContentFragment.getBinding()).recyclerView.getPaddingEnd()) - dimensionPixelSize;
+                // A negative result, such as before layout when the width is 0, becomes 0 and is
+                // skipped below.
+                if (availableWidth >= 0) {
+                    size = availableWidth;
+                }
+                if (size > 0) {
+                    ContentAdapter contentAdapter = baseCompositeChannelContentFragment.contentAdapter;
+                    if (contentAdapter == null) {
+                        StringUtils.throwUninitialized("contentAdapter");
+                        throw null;
+                    } else if (contentAdapter.itemWidth == null || contentAdapter.itemWidth.intValue() != size) {
+                        ContentAdapter contentAdapter2 = baseCompositeChannelContentFragment.contentAdapter;
+                        if (contentAdapter2 == null) {
+                            StringUtils.throwUninitialized("contentAdapter");
+                            throw null;
+                        }
+                        contentAdapter2.itemWidth = Integer.valueOf(size);
+                        // A full refresh happens only when there are items. An empty list just
+                        // stores the width.
+                        if (!baseCompositeChannelContentFragment.items.isEmpty()) {
+                            ContentAdapter contentAdapter3 = baseCompositeChannelContentFragment.contentAdapter;
+                            if (contentAdapter3 != null) {
+                                contentAdapter3.notifyDataSetChanged();
+                                return;
+                            }
+                            StringUtils.throwUninitialized("contentAdapter");
+                            throw null;
+                        }
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 14:
+                H5JsBridge h5JsBridge = (H5JsBridge) target;
+                // Does nothing when LoginChecker disallows.
+                if (LoginChecker.isAllowed()) {
+                    FromAction fromAction = FromAction.H5_BIND_STEAM_INFO_CLICK;
+                    SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
+                    SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                    // With no token the user is sent to login and no request is made.
+                    if (AppPrefs.getToken() == null) {
+                        MyApplication application = MyApplication.instance;
+                        LoginNavigator.navigateToLogin();
+                        return;
+                    }
+                    final BaseH5Activity baseH5Activity = h5JsBridge.activity;
+                    RequestHandle requestHandle = ConfirmDialogHelper.loadingPopup;
+                    // Dismisses any earlier loading popup, so the static field tracks only one at
+                    // a time.
+                    if (requestHandle != null) {
+                        requestHandle.dismiss();
+                        ConfirmDialogHelper.loadingPopup = null;
+                    }
+                    // requireNonNull throws if there is no top activity. By then the earlier popup
+                    // has already been dismissed.
+                    RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityUtils.getTopActivity()));
+                    ConfirmDialogHelper.loadingPopup = loadingPopup;
+                    PopupHelper.show(loadingPopup.contentView, null, 17, false, false, 0, 17);
+                    int loadingViewInit = LoadingView.$r8$clinit;
+                    loadingPopup.loadingView.show();
+                    JsonObject jsonObject = new JsonObject();
+                    jsonObject.addProperty("userId", AppPrefs.getUserId());
+                    jsonObject.addProperty("platform", String.valueOf(GameTypeEnum.Steam.getId()));
+                    String json = JsonUtils.toJson(jsonObject);
+                    BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1 steamUserInfo = new BaseH5Activity$JSJavascriptInterfaceModel$requestGameBindInfo$1(baseH5Activity, baseH5Activity.getLifecycle());
+                    // The JSON round trip turns the object into the HashMap that the request
+                    // takes.
+                    HashMap map = (HashMap) JsonUtils.fromJson(json, new ConfigMapTypeTokenB().getType());
+                    ApiService apiService = ApiClient.apiService;
+                    // If the API client or the call is null, no request is made and the loading
+                    // popup stays shown.
+                    if (apiService != null) {
+                        Call call = apiService.userPlatformAccountStatV2(map);
+                        if (call != null) {
+                            call.enqueue(new ApiCallback(steamUserInfo, 25));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 15:
+                androidx.camera.camera2.interop.Camera2CameraControl.d((Camera2CameraControl) target);
+                return;
+            case 16:
+                ((Camera2CameraControlImpl) target).updateSessionConfigSynchronous();
+                return;
+            case 17:
+                ((CameraDevice) target).close();
+                return;
+            case 18:
+                ((ImageCapture.ScreenFlash) target).clear();
+                return;
+            case 19:
+                ((CameraStateRegistry.OnOpenAvailableListener) target).onOpenAvailable();
+                return;
+            case 20:
+                ((CameraStateRegistry.OnConfigureAvailableListener) target).onConfigureAvailable();
+                return;
+            case 21:
+                androidx.constraintlayout.helper.widget.Carousel.a((Carousel) target);
+                return;
+            case 22:
+                CarouselLayoutManager.k((CarouselLayoutManager) target);
+                return;
+            case 23:
+                ManagedDialog managedDialog = (ManagedDialog) target;
+                // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is SHOW_IMPLICIT. A
+                // missing service shows nothing.
+                InputMethodManager systemService = (InputMethodManager) managedDialog.getContext().getSystemService("input_method");
+                if (systemService != null) {
+                    systemService.showSoftInput(((DialogCollectionProgressUpdateBinding) managedDialog.binding).progressInput, 1);
+                    return;
+                }
+                return;
+            case 24:
+                CommonQuestionContentFragment commonQuestionContentFragment = (CommonQuestionContentFragment) target;
+                // Same width computation as the composite channel case, but this one only stores
+                // itemWidth and never calls notifyDataSetChanged.
+                int dimensionPixelSize2 = commonQuestionContentFragment.getResources().getDimensionPixelSize(2131165438) * 2;
+                int availableWidth2 = ((((FragmentCommonQuestionContentBinding) commonQuestionContentFragment.getBinding()).recyclerView.getWidth() - ((FragmentCommonQuestionContentBinding) commonQuestionContentFragment.getBinding()).recyclerView.getPaddingStart()) - ((FragmentCommonQuestionContentBinding) commonQuestionContentFragment.getBinding()).recyclerView.getPaddingEnd()) - dimensionPixelSize2;
+                if (availableWidth2 >= 0) {
+                    size = availableWidth2;
+                }
+                // Zero or negative widths leave the adapter unchanged.
+                if (size <= 0) {
+                    return;
+                }
+                ContentAdapter contentAdapter4 = commonQuestionContentFragment.contentAdapter;
+                if (contentAdapter4 == null) {
+                    StringUtils.throwUninitialized("contentAdapter");
+                    throw null;
+                } else if (contentAdapter4.itemWidth == null || contentAdapter4.itemWidth.intValue() != size) {
+                    ContentAdapter contentAdapter5 = commonQuestionContentFragment.contentAdapter;
+                    if (contentAdapter5 != null) {
+                        contentAdapter5.itemWidth = Integer.valueOf(size);
+                        return;
+                    } else {
+                        StringUtils.throwUninitialized("contentAdapter");
+                        throw null;
+                    }
+                } else {
+                    return;
+                }
+            case 25:
+                BaseBindingActivity communityFilterSearchActivity = (CommunityFilterSearchActivity) target;
+                CommunitySearchTag paramFactory = CommunityFilterSearchActivity.Companion;
+                InputMethodUtils.showKeyboard(((ActivityCommunityFilterSearchBinding) communityFilterSearchActivity.getBinding()).searchInput);
+                return;
+            case 26:
+                ((ComponentActivity) target).invalidateMenu();
+                return;
+            case 27:
+                androidx.activity.ComponentDialog.a((ComponentDialog) target);
+                return;
+            case 28:
+                CompositeChannelActivity compositeChannelActivity = (CompositeChannelActivity) target;
+                // Re-applies the indicator for the index that is currently selected.
+                compositeChannelActivity.updateIndicator(compositeChannelActivity.selectedIndex);
+                return;
+            default:
+                ((ArticleDetailActivity$initData$1) target).onError("api service init failed");
+                return;
+        }
+    }
+}

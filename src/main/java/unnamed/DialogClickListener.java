@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CustomCollectEntrySelectBottomSheet;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final CustomCollectEntrySelectBottomSheet dialog;
+    public final int action;
+
+    public DialogClickListener(CustomCollectEntrySelectBottomSheet dialog, int action) {
+
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        // Action 0 closes, 1 opens search, 2 toggles the current category, and anything else
+        // confirms.
+        switch (action) {
+            case 0:
+                dialog.dismiss();
+                break;
+            case 1: {
+                int searchState = CustomCollectEntrySearchActivity.DEFAULT_STATE;
+                Context context = dialog.context;
+                String gameId = dialog.gameId;
+                // The selection and the exclusion list are copied into new lists before being put
+                // in the intent.
+                ArrayList selected = new ArrayList<>(dialog.selectedItems.values());
+                int selectionLimit = dialog.selectionLimit;
+                boolean confirmOnSelection = dialog.confirmOnSelection;
+                ArrayList excludedGuideIds = new ArrayList<>(dialog.excludedGuideIds);
+                int categoryId = dialog.currentCategoryId;
+                // Prefer the current category, else fall back to the allowed one.
+                Number allowedCategory = categoryId;
+                // A category id of 0 or below counts as none and falls back to allowedCategoryId.
+                // For example, current 0 and allowed 7 sends 7; if both are 0, the extra is
+                // omitted.
+                if (categoryId <= 0) {
+                    allowedCategory = null;
+                }
+                if (allowedCategory == null) {
+                    allowedCategory = dialog.allowedCategoryId;
+                }
+                Intent intent = new Intent(context, CustomCollectEntrySearchActivity.class);
+                intent.putExtra("extra_game_id", gameId);
+                intent.putExtra("extra_selected_items", selected);
+                intent.putExtra("extra_selection_limit", selectionLimit);
+                intent.putExtra("extra_confirm_on_selection", confirmOnSelection);
+                intent.putStringArrayListExtra("extra_excluded_guide_ids", excludedGuideIds);
+                if (allowedCategory != null && allowedCategory.intValue() > 0) {
+                    intent.putExtra("extra_allowed_category_id", allowedCategory.intValue());
+                }
+                context.startActivity(intent);
+                break;
+            }
+            case 2: {
+                LinkedHashMap selected = dialog.selectedItems;
+                // An empty current category makes this a no-op.
+                if (!dialog.currentCategoryItems.isEmpty()) {
+                    // Toggle every entry of the current category.
+                    boolean allSelected = true;
+                    for (Object item : (Iterable) dialog.currentCategoryItems) {
+                        if (!selected.containsKey(((CustomCollectEntryItem) item).getGuideId())) {
+                            allSelected = false;
+                            break;
+                        }
+                    }
+                    int sizeBefore = selected.size();
+                    HashSet selectedCategoryIds = dialog.selectedCategoryIds;
+                    int categoryId = dialog.currentCategoryId;
+                    // Deselection removes every selected entry whose categoryId matches, including
+                    // entries missing from currentCategoryItems.
+                    if (allSelected) {
+                        selectedCategoryIds.remove(categoryId);
+                        Iterator iterator = selected.entrySet().iterator();
+                        while (iterator.hasNext()) {
+                            Map.Entry entry = (Map.Entry) iterator.next();
+                            if (((CustomCollectEntryItem) entry.getValue()).getCategoryId() == dialog.currentCategoryId) {
+                                iterator.remove();
+                            }
+                        }
+                    } else {
+                        selectedCategoryIds.add(categoryId);
+                        dialog.selectAllInCategory(dialog.currentCategoryId, dialog.currentCategoryItems);
+                    }
+                    // refreshSelection receives true only when the selection grew.
+                    dialog.refreshSelection(selected.size() > sizeBefore);
+                }
+                break;
+            }
+            default: {
+                LinkedHashMap selected = dialog.selectedItems;
+                // With nothing selected, confirm does nothing and the dialog stays open. Otherwise
+                // it dismisses even with no listener.
+                if (!selected.isEmpty()) {
+                    EntrySelectionListener confirmListener = dialog.onConfirmListener;
+                    if (confirmListener != null) {
+                        confirmListener.onEntriesConfirmed(new ArrayList<>(dialog.categories), new ArrayList<>(selected.values()));
+                    }
+                    dialog.dismiss();
+                }
+                break;
+            }
+        }
+    }
+}

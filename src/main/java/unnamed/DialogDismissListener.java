@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+
+/**
+ * Reloads collect targets when the matching dialog closes.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final GuideDetailsActivity activity;
+
+    public final CollectEntryTargetsDialog dialog;
+
+    public final String tag;
+
+    public DialogDismissListener(GuideDetailsActivity guideDetailsActivity, CollectEntryTargetsDialog collectEntryTargetsDialog, String str) {
+        this.activity = guideDetailsActivity;
+        this.dialog = collectEntryTargetsDialog;
+        this.tag = str;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        GuideDetailsActivity activity = this.activity;
+        CollectEntryTargetsDialog dialog = this.dialog;
+        String tag = this.tag;
+        // Only the dialog the activity still holds counts. A late dismiss of an older dialog
+        // neither clears a newer one nor triggers a reload.
+        if(activity.collectDialog == dialog) {
+            activity.collectDialog = null;
+            // The reload is skipped once the activity is finishing or destroyed.
+            if(!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.loadCollectTargets(tag);
+            }
+        }
+    }
+}

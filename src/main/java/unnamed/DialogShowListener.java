@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+   public final ValueHolder dialogHolder;
+   public final ContextHolder2 contextHolder;
+
+   public DialogShowListener(ValueHolder dialogHolder, ContextHolder2 contextHolder) {
+      this.dialogHolder = dialogHolder;
+      this.contextHolder = contextHolder;
+   }
+
+   // Focuses the message field and opens the keyboard shortly after the dialog appears.
+   @Override
+   public final void onShow(DialogInterface dialog) {
+      // The dialog is read from the holder when it is shown, so it must be set before show is
+      // called.
+      EditText messageEditText = (EditText)((AlertDialog)dialogHolder.element).findViewById(2131362279);
+      messageEditText.requestFocus();
+      // The service is cast without a check and used later, so it must not be null.
+      Object systemService = contextHolder.element.getSystemService("input_method");
+      InputMethodManager manager = (InputMethodManager)systemService;
+      // The keyboard request is posted on the field 100 ms later, after the field has taken focus.
+      messageEditText.postDelayed(new ShowKeyboardRunnable(manager, messageEditText, 0), 100L);
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.animation.PathInterpolator;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectEntryTaskSetupBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindPsnActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CollectEntryTaskSetupDialog;
+
+/**
+ * One dismiss listener shared by several screens; kind selects which owner and extra types apply.
+ */
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public DismissHandler(int kind, Object owner, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (kind) {
+            case 0: {
+                AllExplorationActivity activity = (AllExplorationActivity) owner;
+                LoadingDialog dialog = (LoadingDialog) extra;
+                PathInterpolator interpolator = AllExplorationActivity.interpolator;
+                // The owner's field is cleared only if it still points at this dialog. A newer
+                // dialog shown since then stays referenced.
+                if (activity.activeDialog == dialog) {
+                    activity.activeDialog = null;
+                }
+                return;
+            }
+            case 1: {
+                CollectEntryTaskSetupDialog dialogFragment = (CollectEntryTaskSetupDialog) owner;
+                TaskSetupPopup dialog = (TaskSetupPopup) extra;
+                ((DialogCollectEntryTaskSetupBinding) dialogFragment.getBinding()).iconView.setImageResource(2131755421);
+                if (dialogFragment.dialog == dialog) {
+                    dialogFragment.dialog = null;
+                }
+                return;
+            }
+            case 2: {
+                GoalTaskListFragment fragment = (GoalTaskListFragment) owner;
+                GoalTaskPopup dialog = (GoalTaskPopup) extra;
+                if (fragment.dialog == dialog) {
+                    fragment.dialog = null;
+                }
+                return;
+            }
+            case 3: {
+                GoalTaskManageActivity activity = (GoalTaskManageActivity) owner;
+                GoalTaskPopup dialog = (GoalTaskPopup) extra;
+                if (activity.progressDialog == dialog) {
+                    activity.progressDialog = null;
+                }
+                return;
+            }
+            case 4: {
+                GuideListActivity activity = (GuideListActivity) owner;
+                CollectEntryTargetsDialog dialog = (CollectEntryTargetsDialog) extra;
+                if (activity.loadingDialog == dialog) {
+                    activity.loadingDialog = null;
+                    // The reload runs only when this was the current dialog and the activity is
+                    // neither finishing nor destroyed.
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        activity.loadCollectEntryTargets();
+                    }
+                }
+                return;
+            }
+            case 5: {
+                GuideLookupCompositeResultActivity activity = (GuideLookupCompositeResultActivity) owner;
+                CollectEntryTargetsDialog dialog = (CollectEntryTargetsDialog) extra;
+                if (activity.loadingDialog == dialog) {
+                    activity.loadingDialog = null;
+                }
+                return;
+            }
+            case 6: {
+                H5BindPsnActivity activity = (H5BindPsnActivity) owner;
+                PsnBindGuideDialog dialog = (PsnBindGuideDialog) extra;
+                if (activity.bindGuideDialog == dialog) {
+                    activity.bindGuideDialog = null;
+                }
+                return;
+            }
+            case 7: {
+                MineOverviewSectionsController controller = (MineOverviewSectionsController) owner;
+                LoadingDialog dialog = (LoadingDialog) extra;
+                if (controller.categoryDialog == dialog) {
+                    controller.categoryDialog = null;
+                }
+                return;
+            }
+            // Every kind other than 0 to 7 lands here, with a PageOverlay owner and a
+            // NoArgCallback extra. The overlay restores its previous state, marks itself not shown
+            // and stops any progress controller. The callback runs last.
+            default:
+                PageOverlay me = (PageOverlay) owner;
+                NoArgCallback returnCallback = (NoArgCallback) extra;
+                me.restore(me.previousState);
+                me.shown = false;
+                ProgressController progressController = me.progressController;
+                if (progressController != null) progressController.running = false;
+                returnCallback.invoke();
+                return;
+        }
+    }
+}

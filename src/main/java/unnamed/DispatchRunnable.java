@@ -1,0 +1,776 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.renderscript.RSRuntimeException;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationArea;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarker;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.CustomActionWebView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.SyncHorizontalScrollView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
+
+import com.github.penfeizhou.animation.io.Reader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.hihonor.ads.identifier.AdvertisingIdClient;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.huantansheng.easyphotos.ui.PuzzleActivity;
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.magical.MagicalView;
+
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * One Runnable serves many unrelated tasks. The type picks the branch, and target and kind are
+ * cast to whatever that branch expects. Pairing a type with the wrong objects throws
+ * ClassCastException. Only branch 16 writes kind after construction.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int type;
+    public Object kind;
+    public final Object target;
+
+    public DispatchRunnable(final SyncHorizontalScrollView view, final SyncHorizontalScrollView kind, final SyncScrollManager target) {
+        this.type = 26;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The boolean takes no part in the object; it only gives this constructor a distinct
+     * signature.
+     */
+    public DispatchRunnable(final Object target, final Object kind, final int type, final boolean overload) {
+        this.type = type;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public DispatchRunnable(final int type, final Object kind, final Object target) {
+        this.type = type;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The uri is not kept; branch 25 needs only the path.
+     */
+    public DispatchRunnable(final PuzzleActivity target, final String kind, final Uri uri) {
+        this.type = 25;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /**
+     * Type 3 gets its own fresh holder, which is later polled for the post to handle.
+     */
+    public DispatchRunnable(final AsyncPostHandler target) {
+        this.type = 3;
+        this.target = target;
+        this.kind = new DispatchHolder(29, false);
+    }
+
+
+    @Override
+    public void run() {
+        final int type = this.type;
+        Bitmap result = null;
+        int i = 0;
+
+        switch (type) {
+            case 0: {
+                final ValueCallback3 voc = (ValueCallback3) this.target;
+                final Future future = (Future) this.kind;
+                // When the future can report its failure directly, that skips unwrapping an
+                // exception.
+                if (future instanceof FutureHelper) {
+                    final Throwable failure = ((FutureHelper) future).failureCause();
+                    if (failure != null) {
+                        voc.onFailure(failure);
+                        return;
+                    }
+                }
+                final Object value;
+                try {
+                    value = FutureUtils.getDone(future);
+                }
+                catch (final ExecutionException e) {
+                    // The ExecutionException wrapper is dropped so the callback sees the task's
+                    // own failure.
+                    voc.onFailure(e.getCause());
+                    return;
+                }
+                catch (final Throwable t) {
+                    voc.onFailure(t);
+                    return;
+                }
+                voc.onSuccess(value);
+                return;
+            }
+
+            case 1: {
+                final AllExplorationActivity all = (AllExplorationActivity) this.target;
+                final String id = ((ExplorationArea) this.kind).getId();
+                all.selectExploration(id, true);
+                return;
+            }
+
+            case 2: {
+                final AllExplorationActivity all2 = (AllExplorationActivity) this.target;
+                final String id = ((ExplorationMarker) this.kind).getId();
+                all2.selectExploration(id, false);
+                return;
+            }
+
+            case 3: {
+                // Each run expects exactly one queued entry. An empty queue is reported as an
+                // illegal state, not ignored.
+                final ChainNode pendingPost = ((DispatchHolder) this.kind).poll();
+                if (pendingPost != null) {
+                    ((AsyncPostHandler) this.target).handlePost(pendingPost);
+                } else {
+                    SwitchDispatcher.throwIllegalStateMessage("No pending post available");
+                }
+                return;
+            }
+
+            case 4: {
+                final int[] arr = new int[2];
+                final BitmapTask task = (BitmapTask) ((TaskRunnable2) this.target).target;
+                final MultiTypeHolder config = task.config;
+                final Context context = (Context) this.kind;
+                final Bitmap bitmap = task.bitmap;
+                final BlurFactor listener = task.listener;
+                final int sampling = listener.sampling;
+                // The output size is the target size divided by sampling, e.g. 1080x1920 at
+                // sampling 4 gives 270x480.
+                final int scaledWidth = arr[0] = listener.width / sampling;
+                final int scaledHeight = arr[1] = listener.height / sampling;
+                int index = 0;
+                while (true) {
+                    // Both scaled sizes are checked before drawing. If either is 0, the loop
+                    // breaks with result still null, because createBitmap rejects a zero size.
+                    if (index >= 2) {
+                        final Bitmap bitmap2 = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+                        final Canvas canvas = new Canvas(bitmap2);
+                        // Scaling by 1/sampling draws the full-size source into the smaller
+                        // bitmap.
+                        final float scale = 1.0f / listener.sampling;
+                        canvas.scale(scale, scale);
+                        final Paint paint = new Paint();
+                        // 3 is ANTI_ALIAS_FLAG plus FILTER_BITMAP_FLAG, which smooths the
+                        // downscale.
+                        paint.setFlags(3);
+                        // SRC_ATOP tints only where the source has coverage, so transparent areas
+                        // stay transparent.
+                        paint.setColorFilter(new PorterDuffColorFilter(listener.color, PorterDuff.Mode.SRC_ATOP));
+                        canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+                        try {
+                            StringUtils3.blur(context, bitmap2);
+                        }
+                        catch (final RSRuntimeException ex) {
+                            // RenderScript unavailable: stack blur with radius 25 in software
+                            final int width = bitmap2.getWidth();
+                            final int height = bitmap2.getHeight();
+                            final int pixelCount = width * height;
+                            final int[] pixels = new int[pixelCount];
+                            bitmap2.getPixels(pixels, 0, width, 0, 0, width, height);
+                            final int maxX = width - 1;
+                            final int maxY = height - 1;
+                            final int[] reds = new int[pixelCount];
+                            final int[] greens = new int[pixelCount];
+                            final int[] blues = new int[pixelCount];
+                            final int[] edges = new int[Math.max(width, height)];
+                            // Each weighted sum is divided by 676, the total weight for radius 25
+                            // (26 * 26). The largest sum is 255 * 676 = 172380, which stays under
+                            // 173056 = 256 * 676. A table lookup therefore replaces a division per
+                            // channel.
+                            final int[] divTable = new int[173056];
+                            // i is still 0 from the top of run(), so the table is filled from
+                            // index 0.
+                            for (; i < 173056; i++) {
+                                divTable[i] = i / 676;
+                            }
+                            // 51 slots hold the full window of 2 * 25 + 1 pixels.
+                            final int[][] stack = new int[51][3];
+                            int pixelIndex = 0;
+                            int rowStart = 0;
+                            for (int y = 0; y < height; y++) {
+                                int greenSum = 0;
+                                int blueSum = 0;
+                                int redOutSum = 0;
+                                int greenOutSum = 0;
+                                int blueOutSum = 0;
+                                int redInSum = 0;
+                                int greenInSum = 0;
+                                int blueInSum = 0;
+                                int redSum = 0;
+                                // The first window clamps to the row's edge pixels. Weights rise
+                                // from 1 to 26 at the centre and fall back to 1. The centre and
+                                // left half feed the outgoing sums; the right half feeds the
+                                // incoming sums.
+                                for (int offset = -25; offset <= 25; offset++) {
+                                    final int pixel = pixels[Math.min(maxX, Math.max(offset, 0)) + pixelIndex];
+                                    final int[] entry = stack[offset + 25];
+                                    entry[0] = (pixel & 0xff0000) >> 16;
+                                    entry[1] = (pixel & 0xff00) >> 8;
+                                    entry[2] = pixel & 0xff;
+                                    final int weight = 26 - Math.abs(offset);
+                                    final int red = entry[0];
+                                    redSum = red * weight + redSum;
+                                    final int green = entry[1];
+                                    greenSum = green * weight + greenSum;
+                                    final int blue = entry[2];
+                                    blueSum = weight * blue + blueSum;
+                                    if (offset > 0) {
+                                        redInSum += red;
+                                        greenInSum += green;
+                                        blueInSum += blue;
+                                    } else {
+                                        redOutSum += red;
+                                        greenOutSum += green;
+                                        blueOutSum += blue;
+                                    }
+                                }
+                                // The stack pointer starts at the centre slot.
+                                int stackPointer = 25;
+                                for (int x = 0; x < width; x++) {
+                                    reds[pixelIndex] = divTable[redSum];
+                                    greens[pixelIndex] = divTable[greenSum];
+                                    blues[pixelIndex] = divTable[blueSum];
+                                    final int nextRedSum = redSum - redOutSum;
+                                    final int nextGreenSum = greenSum - greenOutSum;
+                                    final int nextBlueSum = blueSum - blueOutSum;
+                                    // Slot (pointer + 26) % 51 holds the pixel leaving the window.
+                                    // It is subtracted first, then overwritten with the pixel
+                                    // entering.
+                                    final int[] entry = stack[(stackPointer + 26) % 51];
+                                    final int nextRedOut = redOutSum - entry[0];
+                                    final int nextGreenOut = greenOutSum - entry[1];
+                                    final int nextBlueOut = blueOutSum - entry[2];
+                                    if (y == 0) {
+                                        // Edge columns depend only on x, so they are computed on
+                                        // the first row and reused for the rest.
+                                        edges[x] = Math.min(x + 26, maxX);
+                                    }
+                                    final int pixel = pixels[rowStart + edges[x]];
+                                    final int red = entry[0] = (pixel & 0xff0000) >> 16;
+                                    final int green = entry[1] = (pixel & 0xff00) >> 8;
+                                    final int blue = entry[2] = pixel & 0xff;
+                                    final int nextRedIn = redInSum + red;
+                                    final int nextGreenIn = greenInSum + green;
+                                    final int nextBlueIn = blueInSum + blue;
+                                    redSum = nextRedSum + nextRedIn;
+                                    greenSum = nextGreenSum + nextGreenIn;
+                                    blueSum = nextBlueSum + nextBlueIn;
+                                    stackPointer++;
+                                    stackPointer %= 51;
+                                    final int[] current = stack[stackPointer % 51];
+                                    final int currentRed = current[0];
+                                    redOutSum = nextRedOut + currentRed;
+                                    final int currentGreen = current[1];
+                                    greenOutSum = nextGreenOut + currentGreen;
+                                    final int currentBlue = current[2];
+                                    blueOutSum = nextBlueOut + currentBlue;
+                                    redInSum = nextRedIn - currentRed;
+                                    greenInSum = nextGreenIn - currentGreen;
+                                    blueInSum = nextBlueIn - currentBlue;
+                                    pixelIndex++;
+                                }
+                                rowStart += width;
+                            }
+                            for (int x = 0; x < width; x++) {
+                                // The window starts 25 rows above the top. Math.max clamps those
+                                // rows to row 0.
+                                int yOffset = -25 * width;
+                                int greenSum = 0;
+                                int blueSum = 0;
+                                int redOutSum = 0;
+                                int greenOutSum = 0;
+                                int blueOutSum = 0;
+                                int redInSum = 0;
+                                int greenInSum = 0;
+                                int blueInSum = 0;
+                                int redSum = 0;
+                                for (int offset = -25; offset <= 25; offset++) {
+                                    final int source = Math.max(0, yOffset) + x;
+                                    final int[] entry = stack[offset + 25];
+                                    entry[0] = reds[source];
+                                    entry[1] = greens[source];
+                                    entry[2] = blues[source];
+                                    final int weight = 26 - Math.abs(offset);
+                                    redSum = reds[source] * weight + redSum;
+                                    greenSum = greens[source] * weight + greenSum;
+                                    blueSum = blues[source] * weight + blueSum;
+                                    if (offset > 0) {
+                                        redInSum += entry[0];
+                                        greenInSum += entry[1];
+                                        blueInSum += entry[2];
+                                    } else {
+                                        redOutSum += entry[0];
+                                        greenOutSum += entry[1];
+                                        blueOutSum += entry[2];
+                                    }
+                                    // The offset stops advancing at the last row, so images
+                                    // shorter than the window repeat their bottom row.
+                                    if (offset < maxY) {
+                                        yOffset += width;
+                                    }
+                                }
+                                int position = x;
+                                int stackPointer = 25;
+                                for (int y = 0; y < height; y++) {
+                                    // Alpha is kept; only the RGB bits are replaced with the
+                                    // blurred values.
+                                    pixels[position] = pixels[position] & ~0xffffff | divTable[redSum] << 16 | divTable[greenSum] << 8 | divTable[blueSum];
+                                    final int nextRedSum = redSum - redOutSum;
+                                    final int nextGreenSum = greenSum - greenOutSum;
+                                    final int nextBlueSum = blueSum - blueOutSum;
+                                    final int[] entry = stack[(stackPointer + 26) % 51];
+                                    final int nextRedOut = redOutSum - entry[0];
+                                    final int nextGreenOut = greenOutSum - entry[1];
+                                    final int nextBlueOut = blueOutSum - entry[2];
+                                    if (x == 0) {
+                                        // Edges store row offsets here (row * width), unlike the
+                                        // column indexes of the first pass.
+                                        edges[y] = Math.min(y + 26, maxY) * width;
+                                    }
+                                    final int source = edges[y] + x;
+                                    final int red = entry[0] = reds[source];
+                                    final int green = entry[1] = greens[source];
+                                    final int blue = entry[2] = blues[source];
+                                    final int nextRedIn = redInSum + red;
+                                    final int nextGreenIn = greenInSum + green;
+                                    final int nextBlueIn = blueInSum + blue;
+                                    redSum = nextRedSum + nextRedIn;
+                                    greenSum = nextGreenSum + nextGreenIn;
+                                    blueSum = nextBlueSum + nextBlueIn;
+                                    stackPointer++;
+                                    stackPointer %= 51;
+                                    final int[] current = stack[stackPointer];
+                                    final int currentRed = current[0];
+                                    redOutSum = nextRedOut + currentRed;
+                                    final int currentGreen = current[1];
+                                    greenOutSum = nextGreenOut + currentGreen;
+                                    final int currentBlue = current[2];
+                                    blueOutSum = nextBlueOut + currentBlue;
+                                    redInSum = nextRedIn - currentRed;
+                                    greenInSum = nextGreenIn - currentGreen;
+                                    blueInSum = nextBlueIn - currentBlue;
+                                    position += width;
+                                }
+                            }
+                            bitmap2.setPixels(pixels, 0, width, 0, 0, width, height);
+                        }
+                        // At sampling 1 the blurred bitmap is already full size. Otherwise it is
+                        // scaled back up and the intermediate is recycled.
+                        if (listener.sampling == 1) {
+                            result = bitmap2;
+                        }
+                        else {
+                            result = Bitmap.createScaledBitmap(bitmap2, listener.width, listener.height, true);
+                            bitmap2.recycle();
+                        }
+                        break;
+                    }
+                    if (arr[index] == 0) {
+                        break;
+                    }
+                    index++;
+                }
+
+                // The result is null when a scaled dimension came out as 0; the drawable is still
+                // created and set.
+                final Resources resources = ((BlurComposer) config.secondary).context.getResources();
+                final BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, result);
+                ((ImageView) config.primary).setImageDrawable(bitmapDrawable);
+                return;
+            }
+
+            case 5: {
+                final DeferredProvider provider = (DeferredProvider) this.kind;
+                final ValueProvider delegate = (ValueProvider) this.target;
+                // The sentinel marks "not yet provided", so a second call is rejected.
+                if (provider.delegate == EmptySetSupplier.NULL_VALUE) {
+                    final FansNavigator handler;
+                    // The handler is taken and the delegate installed under the provider's lock,
+                    // so a concurrent reader sees either the old pair or the new one.
+                    synchronized (provider) {
+                        handler = provider.handler;
+                        provider.handler = null;
+                        provider.delegate = delegate;
+                    }
+                    // getClass throws if no handler was registered before provide ran.
+                    handler.getClass();
+                }
+                else {
+                    SwitchDispatcher.throwIllegalStateMessage("provide() can be called only once.");
+                }
+                return;
+            }
+
+            case 6: {
+                final LazySetSupplier supplier = (LazySetSupplier) this.kind;
+                final ValueProvider valueProvider = (ValueProvider) this.target;
+                synchronized (supplier) {
+                    // Until the set is built, providers are queued. Afterwards their value is
+                    // added directly. The lock keeps a provider from landing in neither place.
+                    if (supplier.cachedSet == null) {
+                        supplier.pendingSuppliers.add(valueProvider);
+                    }
+                    else {
+                        supplier.cachedSet.add(valueProvider.get());
+                    }
+                }
+                return;
+            }
+
+            case 7: {
+                ((CustomActionWebView) this.target).evaluateJavascript("javascript:".concat((String) this.kind), null);
+                return;
+            }
+
+            case 8: {
+                final Photo photo = (Photo) this.kind;
+                final EasyPhotosActivity activity = ((PhotoCaptureCallback) this.target).activity;
+                activity.x.dismiss();
+                // In direct-result mode, or when the checked list is empty, the captured photo is
+                // returned at once with RESULT_OK (-1). Otherwise it goes to the activity's own
+                // handling.
+                if (AppConfig.directResult || ((ArrayList) activity.b.a.b).isEmpty()) {
+                    final Intent intent = new Intent();
+                    photo.l = false;
+                    activity.e.add(photo);
+                    intent.putParcelableArrayListExtra("keyOfEasyPhotosResult", activity.e);
+                    intent.putExtra("keyOfEasyPhotosResultSelectedOriginal", false);
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                }
+                else {
+                    activity.j(photo);
+                }
+                return;
+            }
+
+            case 9: {
+                final FirstDrawMonitor monitor = FirstDrawMonitor.getInstance();
+                monitor.getClass();
+                // The flag and listeners belong to the main thread, so this is checked before any
+                // change.
+                MathUtils.ensureMainThread();
+                monitor.firstDrawDone.set(true);
+                ((DrawListener) this.target).owner.done = true;
+                final View view = ((DrawListener) this.target).view;
+                final DrawListener drawListener = (DrawListener) this.kind;
+                // Removing the listener makes the first-draw work run only once.
+                view.getViewTreeObserver().removeOnDrawListener(drawListener);
+                ((DrawListener) this.target).owner.listeners.clear();
+                return;
+            }
+
+            case 10: {
+                try {
+                    Throwable error;
+                    try {
+                        // Bounds are read only once. A non-null value, even the empty fallback,
+                        // stops later retries.
+                        if (((AnimationHost) this.target).bounds == null) {
+                            final AnimationHost animationHost = (AnimationHost) this.target;
+                            final Reader reader = animationHost.reader;
+                            if (reader == null) {
+                                final ByteBuffer buffer = animationHost.loader.buffer;
+                                ((Buffer) buffer).position(0);
+                                animationHost.reader = animationHost.createReader(new CallbackAdapter2(buffer));
+                            }
+                            else {
+                                reader.reset();
+                            }
+                            final AnimationHost animationHost2 = (AnimationHost) this.target;
+                            animationHost2.applyBounds(animationHost2.readBounds(animationHost2.reader));
+                        }
+                        return;
+                    }
+                    catch (final Exception e) {
+                        error = e;
+                    }
+                    catch (final OutOfMemoryError e) {
+                        error = e;
+                    }
+                    error.printStackTrace();
+                    ((AnimationHost) this.target).bounds = AnimationHost.EMPTY_BOUNDS;
+                }
+                finally {
+                    // The waiting thread is unparked on every path; otherwise it would stay
+                    // blocked after a failure.
+                    LockSupport.unpark((Thread) this.kind);
+                }
+                return;
+            }
+
+            case 11: {
+                if (((GlideThreadFactory) this.target).daemon) {
+                    // With the daemon flag set, any network call on this thread kills the process.
+                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+                }
+                try {
+                    ((Runnable) this.kind).run();
+                }
+                catch (final Throwable t) {
+                    // Priority 6 is Log.ERROR. The throwable is swallowed so the pool thread
+                    // survives a failing request.
+                    if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", t);
+                    }
+                }
+                return;
+            }
+
+            case 12: {
+                ((Outcome) this.kind).complete((TaskResult) this.target);
+                return;
+            }
+
+            case 13: {
+                final HonorIdProvider idProvider = (HonorIdProvider) this.target;
+                final Handler handler = idProvider.handler;
+                final IdCallback idCallback = (IdCallback) this.kind;
+                try {
+                    final AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(idProvider.context);
+                    // Each outcome, null info, limited tracking or an id, is posted to the
+                    // handler, so the callback runs on the handler's thread.
+                    if (advertisingIdInfo == null) {
+                        final OaidException error = new OaidException("Advertising identifier info is null");
+                        handler.post(new IdErrorRunnable(idCallback, error, 0));
+                    }
+                    else if (advertisingIdInfo.isLimit) {
+                        final OaidException error = new OaidException("User has disabled advertising identifier");
+                        handler.post(new IdErrorRunnable(idCallback, error, 0));
+                    }
+                    else {
+                        final String id = advertisingIdInfo.id;
+                        handler.post(new IdSuccessRunnable(idCallback, id, 0));
+                    }
+                }
+                catch (final Exception e) {
+                    final OaidException error = new OaidException(e);
+                    handler.post(new IdErrorRunnable(idCallback, error, 0));
+                }
+                return;
+            }
+
+            case 14: {
+                final HuaweiIdProvider idProvider = (HuaweiIdProvider) this.target;
+                final Handler handler = idProvider.handler;
+                final IdCallback idCallback2 = (IdCallback) this.kind;
+                try {
+                    final com.huawei.hms.ads.identifier.AdvertisingIdClient.Info advertisingIdInfo2 = com.huawei.hms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(idProvider.context);
+                    if (advertisingIdInfo2 == null) {
+                        final OaidException error = new OaidException("Advertising identifier info is null");
+                        handler.post(new IdErrorRunnable(idCallback2, error, 1));
+                    }
+                    else if (advertisingIdInfo2.isLimitAdTrackingEnabled()) {
+                        final OaidException error = new OaidException("User has disabled advertising identifier");
+                        handler.post(new IdErrorRunnable(idCallback2, error, 1));
+                    }
+                    else {
+                        final String id2 = advertisingIdInfo2.getId();
+                        handler.post(new IdSuccessRunnable(idCallback2, id2, 1));
+                    }
+                }
+                catch (final IOException e) {
+                    final OaidException error = new OaidException(e);
+                    handler.post(new IdErrorRunnable(idCallback2, error, 1));
+                }
+                return;
+            }
+
+            case 15: {
+                final JobService service = (JobInfoSchedulerService) this.kind;
+                final JobParameters parameters = (JobParameters) this.target;
+                // false means the job is done and should not be rescheduled.
+                service.jobFinished(parameters, false);
+                return;
+            }
+
+            case 16: {
+                final BoundedDispatcher owner = (BoundedDispatcher) this.target;
+                final TaskDispatcher dispatcher = owner.dispatcher;
+                // run queued tasks, handing back to the dispatcher after 16 in a row
+                do {
+                    try {
+                        ((Runnable) this.kind).run();
+                    }
+                    catch (final Throwable t) {
+                        MediaTypeFactory.handleException(EmptyContext.INSTANCE, t);
+                    }
+                    final Runnable next = owner.nextTask();
+                    if (next == null) {
+                        return;
+                    }
+                    // Storing the next task in kind lets a re-dispatched run resume with it.
+                    this.kind = next;
+                } while (++i < 16 || !dispatcher.isDispatchNeeded(owner));
+                dispatcher.dispatch(owner, this);
+                return;
+            }
+
+            case 17: {
+                final DebounceObserver debounceObserver = (DebounceObserver) this.target;
+                final Disposable worker = debounceObserver.worker;
+                try {
+                    debounceObserver.downstream.onError((Throwable) this.kind);
+                }
+                finally {
+                    // The worker is disposed even if onError throws.
+                    worker.dispose();
+                }
+                return;
+            }
+
+            case 18: {
+                ((DebounceObserver) this.target).downstream.onNext(this.kind);
+                return;
+            }
+
+            case 19: {
+                ((SubscribeOperator) this.target).source.subscribe((AutoDisposeObserver) this.kind);
+                return;
+            }
+
+            case 20: {
+                final TaskQueueWorker queueWorker = (TaskQueueWorker) this.target;
+                final QueuedTask task = (QueuedTask) this.kind;
+                // The task is always queued. Only the caller that wins drain entry drains;
+                // otherwise the current drainer picks it up.
+                queueWorker.queue.offer(new TaskEntry(task, false));
+                if (queueWorker.tryEnterDrain()) {
+                    queueWorker.drain();
+                }
+                return;
+            }
+
+            case 21: {
+                ((PictureSelectorFragment) this.target).L((ArrayList) this.kind);
+                return;
+            }
+
+            case 22: {
+                final MagicalView magicalView = ((PictureSelectorPreviewFragment) this.target).j;
+                final int[] position = (int[]) this.kind;
+                magicalView.k(position[0], position[1]);
+                return;
+            }
+
+            case 23: {
+                final AsyncLoader loader = (AsyncLoader) this.target;
+                loader.onResult(this.kind);
+                // onComplete follows the result; the failure branch below calls it too.
+                loader.onComplete();
+                return;
+            }
+
+            case 24: {
+                final AsyncLoader loader = (AsyncLoader) this.target;
+                Log.e("ThreadUtils", "onFail: ", (Throwable) this.kind);
+                loader.onComplete();
+                return;
+            }
+
+            case 25: {
+                final PuzzleActivity activity = (PuzzleActivity) this.target;
+                final String path = (String) this.kind;
+                try {
+                    final boolean flag = AppConfig.imageFlag;
+                    throw null;
+                }
+                catch (final Exception ex) {
+                    // The decoded image is scaled to half the activity's d and e, e.g. 1080x1920
+                    // gives 540x960. It is handed to the UI thread for display.
+                    final Bitmap scaledBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path), activity.d / 2, activity.e / 2, true);
+                    Bitmap scaledBitmap2;
+                    if (scaledBitmap == null) {
+                        scaledBitmap2 = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path), activity.d / 2, activity.e / 2, true);
+                    }
+                    else {
+                        scaledBitmap2 = scaledBitmap;
+                    }
+                    activity.runOnUiThread(new CompatRunnable(this, scaledBitmap2));
+                    return;
+                }
+            }
+
+            case 26: {
+                ((SyncHorizontalScrollView) this.kind).scrollTo(((SyncScrollManager) this.target).position, 0);
+                return;
+            }
+
+            case 27: {
+                final View view = (View) this.kind;
+                final SplashActivity activity = (SplashActivity) this.target;
+                // Posting to the view delays the follow-up until the view's next message loop
+                // turn.
+                view.post(new TaskRunnable2(activity, 28));
+                return;
+            }
+
+            case 28: {
+                final BackgroundTask task = (BackgroundTask) this.target;
+                task.onSuccess(this.kind);
+                // The task leaves the map only after its callback has run.
+                ThreadUtils.taskMap.remove(task);
+                return;
+            }
+
+            default: {
+                final BackgroundTask task = (BackgroundTask) this.target;
+                task.onError((Throwable) this.kind);
+                ThreadUtils.taskMap.remove(task);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 0: {
+                final ToStringBuilder builder = new ToStringBuilder(DispatchRunnable.class.getSimpleName());
+                final ValueCallback3 callback = (ValueCallback3) this.target;
+                // The callback is appended as the builder's next entry, so only type 0 prints its
+                // callback.
+                final DispatchHolder holder = new DispatchHolder(19, false);
+                ((DispatchHolder) builder.tail).next = holder;
+                builder.tail = holder;
+                holder.value = callback;
+                return builder.toString();
+            }
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.FullyDrawnReporter;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.impl.DeferrableSurfaces;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+import androidx.media3.ui.DefaultTimeBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.DragCloseLayout;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ExplorationMarkerSelectBottomDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareGameAccountDetails;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAccountDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCustomCollectEntrySearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageItemSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageMoveSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamagePokemonSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicDetailLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityExplorationMarkerSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogFriendCodeBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareGameAccountDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity$initData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeGraphView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.ExplorationMarkerSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CraftEntrySearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestContentShareNum$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestContentUnlike$1;
+
+import java.util.HashMap;
+
+/**
+ * Runnable that performs one fixed action on target, chosen by the action code. The target must
+ * have the type that the matching case casts to; a mismatch fails with ClassCastException only
+ * when run() executes, not at construction.
+ */
+public final class DispatchRunnable2 implements Runnable {
+
+    public final int action;
+    public final Object target;
+
+    public DispatchRunnable2(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.action;
+        Object obj = this.target;
+        // Exactly one case runs per call. Any code outside 0 to 28 falls through to the default
+        // branch.
+        switch (i) {
+            // Cases 0, 1 and 22 all pass the same fixed error text to their callback.
+            case 0:
+                ((ShareUtil$requestContentShareNum$1) obj).onError("api service init failed");
+                return;
+            case 1:
+                ((ShareUtil$requestContentUnlike$1) obj).onError("api service init failed");
+                return;
+            case 2:
+                CraftEntrySearchActivity craftActivity = (CraftEntrySearchActivity) obj;
+                HashMap entryMap = CraftEntrySearchActivity.entryMap;
+                // The keyboard is requested only while the activity is alive and the search layout
+                // is VISIBLE (0). Otherwise the post does nothing.
+                if (!craftActivity.isFinishing() && !craftActivity.isDestroyed() && ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchLayout.getVisibility() == 0) {
+                    ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput.requestFocus();
+                    EditText craftInput = ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput;
+                    CharSequence craftText = ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput.getText();
+                    // Puts the cursor after the existing text, and a null text falls back to 0.
+                    // For example, "abc" puts the cursor at 3.
+                    craftInput.setSelection(craftText != null ? craftText.length() : 0);
+                    ViewUtils2.showKeyboard(((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchInput);
+                    return;
+                }
+                return;
+            case 3:
+                CraftProgressDialog progressDialog = (CraftProgressDialog) obj;
+                // A null manager skips the request instead of throwing.
+                InputMethodManager inputMethodManager = (InputMethodManager) progressDialog.getContext().getSystemService("input_method");
+                if (inputMethodManager != null) {
+                    // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                    inputMethodManager.showSoftInput(progressDialog.binding.inputView, 1);
+                    return;
+                }
+                return;
+            case 4:
+                CustomCollectEntrySearchActivity collectActivity = (CustomCollectEntrySearchActivity) obj;
+                int collectIndex = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
+                // Same guard and cursor handling as the craft search in case 2.
+                if (!collectActivity.isFinishing() && !collectActivity.isDestroyed() && ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchLayout.getVisibility() == 0) {
+                    ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput.requestFocus();
+                    EditText collectInput = ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput;
+                    CharSequence collectText = ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput.getText();
+                    collectInput.setSelection(collectText != null ? collectText.length() : 0);
+                    ViewUtils2.showKeyboard(((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput);
+                    return;
+                }
+                return;
+            case 5:
+                PendingAction pendingAction = (PendingAction) obj;
+                int calculatorIndex = DamageCalculatorActivity.DEFAULT_INDEX;
+                pendingAction.invoke();
+                return;
+            case 6:
+                ((MultiTypeHolder) ((PushHelper) obj).target).onError("api service init failed");
+                return;
+            case 7:
+                ((DismissibleDialog) obj).dismiss();
+                return;
+            case 8:
+                DamageItemSearchActivity itemActivity = (DamageItemSearchActivity) obj;
+                int itemIndex = DamageItemSearchActivity.INITIAL_INDEX;
+                // Unlike the other search pages, this one checks no layout visibility and does not
+                // move the cursor.
+                if (!itemActivity.isFinishing() && !itemActivity.isDestroyed()) {
+                    ((ActivityDamageItemSearchBinding) itemActivity.getBinding()).searchInput.requestFocus();
+                    ViewUtils2.showKeyboard(((ActivityDamageItemSearchBinding) itemActivity.getBinding()).searchInput);
+                    return;
+                }
+                return;
+            case 9:
+                DamageMoveSearchActivity moveActivity = (DamageMoveSearchActivity) obj;
+                int moveIndex = DamageMoveSearchActivity.zero;
+                // The decor view must also hold window focus, so no keyboard is requested while
+                // the window is unfocused.
+                if (!moveActivity.isFinishing() && !moveActivity.isDestroyed() && moveActivity.getWindow().getDecorView().hasWindowFocus()) {
+                    ((ActivityDamageMoveSearchBinding) moveActivity.getBinding()).searchInput.requestFocus();
+                    ViewUtils2.showKeyboard(((ActivityDamageMoveSearchBinding) moveActivity.getBinding()).searchInput);
+                    return;
+                }
+                return;
+            case 10:
+                DamagePokemonSearchActivity pokemonActivity = (DamagePokemonSearchActivity) obj;
+                int pokemonValue = DamagePokemonSearchActivity.INITIAL_VALUE;
+                // The keyboard opens only for an empty keyword. A visible clear button, checked
+                // next, also cancels it.
+                if (!pokemonActivity.isFinishing() && !pokemonActivity.isDestroyed() && pokemonActivity.getWindow().getDecorView().hasWindowFocus() && pokemonActivity.keyword.length() == 0) {
+                    View clearInputBtn = ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).clearInputBtn;
+                    if (clearInputBtn.getVisibility() != 0) {
+                        ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).searchInput.requestFocus();
+                        ViewUtils2.showKeyboard(((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).searchInput);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                // Cases 11 to 17, 19, 20, 27 and 28 only pass the target to a static method of its
+                // own class. Nothing is checked around those calls here.
+                DefaultAnalyticsCollector.R((DefaultAnalyticsCollector) obj);
+                return;
+            case 12:
+                DefaultAudioSink.b((DefaultAudioSink) obj);
+                return;
+            case 13:
+                DefaultPreloadManager.h((DefaultPreloadManager) obj);
+                return;
+            case 14:
+                DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) obj);
+                return;
+            case 15:
+                ((SurfaceOutput) obj).close();
+                return;
+            case 16:
+                DefaultTimeBar.b((DefaultTimeBar) obj);
+                return;
+            case 17:
+                DeferrableSurfaces.b((DeferrableSurfaceCallback) obj);
+                return;
+            case 18:
+                DragCloseLayout layout = (DragCloseLayout) obj;
+                int idleState = DragCloseLayout.STATE_IDLE;
+                Context context = layout.getContext();
+                // A context that is not an Activity, such as a wrapped context, makes this case do
+                // nothing.
+                Activity activity = context instanceof Activity ? (Activity) context : null;
+                if (activity != null) {
+                    activity.finish();
+                    // An enter animation of 0 means none, so only the exiting screen is animated.
+                    activity.overridePendingTransition(0, 2130772050);
+                    return;
+                }
+                return;
+            case 19:
+                DualSurfaceProcessor.d((DualSurfaceProcessor) obj);
+                return;
+            case 20:
+                DualSurfaceProcessorNode.a((DualSurfaceProcessorNode) obj);
+                return;
+            case 21:
+                DynamicDetailActivity detailActivity = (DynamicDetailActivity) obj;
+                int dotSize = DynamicDetailActivity.dotSize;
+                ActivityDynamicDetailLayoutBinding activityDynamicDetailLayoutBinding = detailActivity.binding;
+                // A null binding leaves the tip untouched.
+                TextView textView = activityDynamicDetailLayoutBinding != null ? activityDynamicDetailLayoutBinding.tipText : null;
+                if (textView != null) {
+                    if (textView.getVisibility() == 0) {
+                        // Cancelling first stops a fade that is still running from competing with
+                        // the new one.
+                        textView.animate().cancel();
+                        textView.animate().alpha(0.0f).setDuration(detailActivity.animDuration).withEndAction(new ViewActionRunnable(textView, 0)).start();
+                        return;
+                    }
+                    // When the tip is already hidden, alpha is restored to 1 so a later show is
+                    // not left transparent.
+                    textView.setAlpha(1.0f);
+                    textView.setVisibility(8);
+                    return;
+                }
+                return;
+            case 22:
+                ((DynamicDetailActivity$initData$1) obj).onError("api service init failed");
+                return;
+            case 23:
+                ExplorationMarkerSearchActivity markerActivity = (ExplorationMarkerSearchActivity) obj;
+                int markerIndex = ExplorationMarkerSearchActivity.defaultIndex;
+                if (!markerActivity.isFinishing() && !markerActivity.isDestroyed() && ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchLayout.getVisibility() == 0) {
+                    ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput.requestFocus();
+                    EditText markerInput = ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput;
+                    CharSequence markerText = ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput.getText();
+                    markerInput.setSelection(markerText != null ? markerText.length() : 0);
+                    ViewUtils2.showKeyboard(((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput);
+                    return;
+                }
+                return;
+            case 24:
+                ExplorationMarkerSelectBottomDialog markerDialog = (ExplorationMarkerSelectBottomDialog) obj;
+                // Without a callback, the selected area is dropped without notice.
+                MarkerSelectListener selectListener = markerDialog.callback;
+                if (selectListener != null) {
+                    selectListener.onSelected(markerDialog.area);
+                    return;
+                }
+                return;
+            case 25:
+                FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
+                FeedbackReporter feedbackReporter = FeedbackActivity.Companion;
+                RecyclerView recyclerView = ((ActivityFeedbackLayoutBinding) feedbackActivity.getBinding()).photoListView;
+                if (recyclerView != null) {
+                    // Scrolls to the position equal to the media count, which is one past the last
+                    // media index. With 3 items, this is position 3.
+                    recyclerView.scrollToPosition(feedbackActivity.mediaList.size());
+                }
+                return;
+            case 26:
+                FriendCodeDialog friendCodeDialog = (FriendCodeDialog) obj;
+                if (friendCodeDialog.isShowing()) {
+                    EditText codeInput = friendCodeDialog.binding.codeInput;
+                    codeInput.setCursorVisible(true);
+                    ViewUtils2.showKeyboard(codeInput);
+                    return;
+                }
+                return;
+            case 27:
+                FullyDrawnReporter.a((FullyDrawnReporter) obj);
+                return;
+            case 28:
+                FusionTreeGraphView.refreshTreeData((FusionTreeGraphView) obj);
+                return;
+            default:
+                // Fallback for every other code, so the target must be a
+                // GameAccountDetailsActivity.
+                GameAccountDetailsActivity accountActivity = (GameAccountDetailsActivity) obj;
+                CalendarLogger calendarLogger = GameAccountDetailsActivity.companion;
+                ((ActivityAccountDetailsLayoutBinding) accountActivity.getBinding()).updateTipView.setVisibility(8);
+                // The share view and its binding may each be null, and each level is checked
+                // before hiding its tip.
+                ShareGameAccountDetails shareGameAccountDetails = accountActivity.shareView;
+                View view = null;
+                if (shareGameAccountDetails != null) {
+                    ShareGameAccountDetailsLayoutBinding shareBinding = shareGameAccountDetails.getShareBinding();
+                    if (shareBinding != null) {
+                        view = shareBinding.updateTipView;
+                    }
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                }
+                // Runs after both tip views are GONE, so the new height leaves them out.
+                accountActivity.updateLayoutHeight();
+                UiUtils.logValue("已更新，并刷新页面数据");
+                return;
+        }
+    }
+}

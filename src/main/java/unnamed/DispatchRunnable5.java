@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyDlcPopupWindow$requestGameMoney$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyPopupWindow$requestGameMoney$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.SteamPopupWindow$requestGameDetailCurrentPlaying$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameBindProgressLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentAccountLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$getGameDetailCommunityToolList$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestGameDetails$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestGameDlcDetails$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestSubscribe$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$requestUnsubscribe$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel$wikiGameId$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideView2Fragment$requestListFilter$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.CompositeChannelGameFragment$requestChannelData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HistoryFreeFragment$request$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindEpicProgressActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.fragment.GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1;
+
+import com.lib.net.http.model.BaseResponseData;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Deferred work chosen by caseId. target and argument change type per case, so caseId must match
+ * the objects passed in.
+ */
+public final class DispatchRunnable5 implements Runnable {
+    public final int caseId;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable5(int caseId, Object target, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int caseId = this.caseId;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (caseId) {
+            // This runs later, so it checks again that the fragment is added, visible and has a
+            // view. A url that no longer equals videoUrl is dropped.
+            case 0:
+                GameAccountFragment gameAccountFragment = (GameAccountFragment) target;
+                String url = (String) argument;
+                Context context = gameAccountFragment.getContext();
+                if (context != null && gameAccountFragment.fragmentVisible && gameAccountFragment.isAdded()) {
+                    gameAccountFragment.isResumed();
+                    if (gameAccountFragment.getView() != null && Checks.areEqual(gameAccountFragment.videoUrl, url)) {
+                        // Any earlier player is released before the new one is built.
+                        gameAccountFragment.releaseVideo(false);
+                        try {
+                            // Seek back and forward move 5000 ms, which is 5 s.
+                            ExoPlayer player = new ExoPlayer.Builder(context).setSeekBackIncrementMs(5000L).setSeekForwardIncrementMs(5000L).build();
+                            player.getClass();
+                            // player and playingVideoUrl are stored before setup can throw, so
+                            // releaseVideo in the catch block can find this player.
+                            gameAccountFragment.player = player;
+                            gameAccountFragment.playingVideoUrl = url;
+                            PlayerView playerView = ((FragmentAccountLayoutBinding) gameAccountFragment.getBinding()).n;
+                            playerView.getClass();
+                            playerView.setPlayer(player);
+                            // 1 is Player.REPEAT_MODE_ONE, which loops the current item.
+                            player.setRepeatMode(1);
+                            GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1 listener = new GameAccountFragment$startPendingVideo$setupRunnable$1$listener$1(gameAccountFragment, player);
+                            // The listener is kept on the fragment together with the player it was
+                            // added to.
+                            gameAccountFragment.playerListener = listener;
+                            player.addListener(listener);
+                            Uri uri = Uri.parse(url);
+                            uri.getClass();
+                            player.setMediaSource(VideoSourceHelper.buildMediaSource(context, uri));
+                            player.prepare();
+                            player.setPlayWhenReady(true);
+                            player.play();
+                        } catch (Exception e) {
+                            gameAccountFragment.releaseVideo(false);
+                        }
+                    }
+                }
+                break;
+            // Cases 1 to 4 share one formula. Example: percent 40 and width 500 give 200. From a
+            // width of 50, each step is (200 - 50) / 30 = 5.
+            case 1: {
+                ProgressValue progressValue = (ProgressValue) target;
+                GameBindEpicProgressActivity gameBindEpicProgressActivity = (GameBindEpicProgressActivity) argument;
+                KProperty[] delegatedProperties = GameBindEpicProgressActivity.$$delegatedProperties;
+                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindEpicProgressActivity.getBinding()).e.getWidth());
+                GameBindEpicProgressActivity.advanceProgressBar(gameBindEpicProgressActivity, (width - gameBindEpicProgressActivity.progressLayoutParams.width) / 30, width);
+                break;
+            }
+            case 2: {
+                ProgressValue progressValue = (ProgressValue) target;
+                GameBindProgressActivity gameBindProgressActivity = (GameBindProgressActivity) argument;
+                KProperty[] delegatedProperties = GameBindProgressActivity.$$delegatedProperties;
+                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindProgressActivity.getBinding()).e.getWidth());
+                GameBindProgressActivity.animateBar(gameBindProgressActivity, (width - gameBindProgressActivity.progressLayoutParams.width) / 30, width);
+                break;
+            }
+            case 3: {
+                ProgressValue progressValue = (ProgressValue) target;
+                GameBindPsnProgressActivity gameBindPsnProgressActivity = (GameBindPsnProgressActivity) argument;
+                KProperty[] delegatedProperties = GameBindPsnProgressActivity.$$delegatedProperties;
+                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindPsnProgressActivity.getBinding()).e.getWidth());
+                GameBindPsnProgressActivity.animateProgressBar(gameBindPsnProgressActivity, (width - gameBindPsnProgressActivity.progressLayoutParams.width) / 30, width);
+                break;
+            }
+            case 4: {
+                ProgressValue progressValue = (ProgressValue) target;
+                GameBindSteamProgressActivity gameBindSteamProgressActivity = (GameBindSteamProgressActivity) argument;
+                KProperty[] delegatedProperties = GameBindSteamProgressActivity.$$delegatedProperties;
+                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindSteamProgressActivity.getBinding()).e.getWidth());
+                GameBindSteamProgressActivity.animateProgress(gameBindSteamProgressActivity, (width - gameBindSteamProgressActivity.progressLayoutParams.width) / 30, width);
+                break;
+            }
+            // Cases 5 to 28 come in pairs per request callback. Success wraps the BaseResponseData
+            // in an HttpResult, and failure passes the message string. Within a pair the order
+            // varies, for example 7 is success but 8 is error.
+            case 5:
+                ((CompositeChannelGameFragment$requestChannelData$1) target).onError((String) argument);
+                break;
+            case 6:
+                ((CompositeChannelGameFragment$requestChannelData$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 7:
+                ((GameDetailViewModel$requestGameDetails$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 8:
+                ((GameDetailViewModel$requestGameDetails$1) target).onError((String) argument);
+                break;
+            case 9:
+                ((GameDetailViewModel$requestGameDlcDetails$1) target).onError((String) argument);
+                break;
+            case 10:
+                ((GameDetailViewModel$requestGameDlcDetails$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 11:
+                ((GameGuideView2Fragment$requestListFilter$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 12:
+                ((GameGuideView2Fragment$requestListFilter$1) target).onError((String) argument);
+                break;
+            case 13:
+                ((GameDetailViewModel$getGameDetailCommunityToolList$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 14:
+                ((GameDetailViewModel$getGameDetailCommunityToolList$1) target).onError((String) argument);
+                break;
+            case 15:
+                ((GameDetailViewModel$requestSubscribe$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 16:
+                ((GameDetailViewModel$requestSubscribe$1) target).onError((String) argument);
+                break;
+            case 17:
+                ((GameDetailViewModel$requestUnsubscribe$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 18:
+                ((GameDetailViewModel$requestUnsubscribe$1) target).onError((String) argument);
+                break;
+            case 19:
+                ((MoneyPopupWindow$requestGameMoney$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 20:
+                ((MoneyPopupWindow$requestGameMoney$1) target).onError((String) argument);
+                break;
+            case 21:
+                ((MoneyDlcPopupWindow$requestGameMoney$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 22:
+                ((MoneyDlcPopupWindow$requestGameMoney$1) target).onError((String) argument);
+                break;
+            case 23:
+                ((SteamPopupWindow$requestGameDetailCurrentPlaying$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 24:
+                ((SteamPopupWindow$requestGameDetailCurrentPlaying$1) target).onError((String) argument);
+                break;
+            case 25:
+                ((GameDetailViewModel$wikiGameId$1) target).onError((String) argument);
+                break;
+            case 26:
+                ((GameDetailViewModel$wikiGameId$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 27:
+                ((HistoryFreeFragment$request$1) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+            case 28:
+                ((HistoryFreeFragment$request$1) target).onError((String) argument);
+                break;
+            // Any caseId outside 0 to 28 lands here and needs a RequestHolder target with a
+            // BaseResponseData argument.
+            default:
+                ((RequestHolder) target).handleResponse(new HttpResult((BaseResponseData) argument));
+                break;
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.PowerManager;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.video.VideoCapture;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewKt;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.SettingsItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPageBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityTaskGoalCreateBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogTaskCategorySelectBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareNoticeFollowFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lib.net.http.model.BaseResponseData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * This class runs one of several actions, chosen by kind. The target must have the type that the
+ * kind's branch casts to, or run() throws ClassCastException.
+ */
+public final class DispatchRunnable7 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The kind is always 8 here, and the response argument is not kept.
+     */
+    public DispatchRunnable7(DispatchHolder dispatchHolder, BaseResponseData baseResponseData) {
+        this.kind = 8;
+        this.target = dispatchHolder;
+    }
+
+    public DispatchRunnable7(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object found;
+        int i = this.kind;
+        Object receiver = this.target;
+        TaskQuantityStepperView stepperView = null;
+        switch (i) {
+            case 0:
+                ((SquareNoticeFollowFragment) receiver).requestAnnouncementList();
+                return;
+            case 1:
+                SquareTopSearchActivity searchActivity = (SquareTopSearchActivity) receiver;
+                int zero = SquareTopSearchActivity.ZERO;
+                ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText.requestFocus();
+                EditText editText = ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText;
+                CharSequence text = ((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText.getText();
+                editText.setSelection(text != null ? text.length() : 0);
+                InputMethodUtils.showSoftInput(((ActivitySquareTopSearchPageBinding) searchActivity.getBinding()).searchEditText);
+                return;
+            case 2:
+                ((BarChart) receiver).invalidate();
+                return;
+            case 3:
+                SurfaceProcessorNode.c((SurfaceProcessorNode) receiver);
+                return;
+            case 4:
+                // This re-dispatches window insets to the dialog's root view.
+                ViewCompat.requestApplyInsets(((DialogTaskCategorySelectBinding) ((TaskCategorySelectDialog) receiver).getBinding()).getRoot());
+                return;
+            case 5:
+                // Scrolls the container so the focused quantity stepper stays above the visible window bottom
+                TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) receiver;
+                // The branch continues only when this flag is true.
+                if (!taskGoalCreateActivity.finishing) {
+                    return;
+                }
+                int taskType = taskGoalCreateActivity.taskType;
+                if (taskType != 2) {
+                    if (taskType != 3 || taskType != 3) {
+                        return;
+                    }
+                    ActivityTaskGoalCreateBinding activityTaskGoalCreateBinding = taskGoalCreateActivity.binding;
+                    if (activityTaskGoalCreateBinding != null) {
+                        NestedScrollView nestedScrollView = activityTaskGoalCreateBinding.scrollView;
+                        View currentFocus = taskGoalCreateActivity.getCurrentFocus();
+                        if (currentFocus != null && currentFocus.getId() == R.id.task_quantity_stepper) {
+                            View view = currentFocus;
+                            // The focused view may be a child of the stepper, so the code walks up
+                            // the parents until it reaches a TaskQuantityStepperView or the root.
+                            while (view != null && !(view instanceof TaskQuantityStepperView)) {
+                                ViewParent parent = view.getParent();
+                                view = parent instanceof View ? (View) parent : null;
+                            }
+                            stepperView = view instanceof TaskQuantityStepperView ? (TaskQuantityStepperView) view : null;
+                            if (stepperView == null) {
+                                return;
+                            }
+                            // The stepper and container rectangles are both in screen coordinates,
+                            // so their bottoms compare directly.
+                            Rect stepperRect = TaskGoalCreateActivity.screenRectOf(stepperView);
+                            Rect containerRect = new Rect();
+                            Rect visibleFrame = new Rect();
+                            if (!nestedScrollView.getGlobalVisibleRect(containerRect)) {
+                                return;
+                            }
+                            taskGoalCreateActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+                            int dimensionPixelSize = taskGoalCreateActivity.getResources().getDimensionPixelSize(2131165466);
+                            // The lower of the container bottom and the visible window bottom is
+                            // the edge the stepper must clear. That edge moves up when the soft
+                            // keyboard shrinks the visible frame.
+                            int min = Math.min(containerRect.bottom, visibleFrame.bottom);
+                            int scrollBy = stepperRect.bottom;
+                            if (scrollBy > min) {
+                                // The scroll amount is the overshoot plus the dimension margin.
+                                // For example, a stepper bottom of 1800, a container bottom of
+                                // 2000, a frame bottom of 1500 and a margin of 24 give 1800 - 1500
+                                // + 24 = 324. A stepper that already ends at or above the edge is
+                                // not scrolled, even if it sits inside the margin.
+                                scrollBy -= min - dimensionPixelSize;
+                            } else {
+                                scrollBy = 0;
+                            }
+                            if (scrollBy > 0) {
+                                nestedScrollView.smoothScrollBy(0, scrollBy);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } else if (taskType == 2) {
+                    ActivityTaskGoalCreateBinding activityTaskGoalCreateBinding = taskGoalCreateActivity.binding;
+                    if (activityTaskGoalCreateBinding != null) {
+                        RecyclerView recyclerView = activityTaskGoalCreateBinding.recyclerView;
+                        View currentFocus = taskGoalCreateActivity.getCurrentFocus();
+                        if (currentFocus != null && currentFocus.getId() == R.id.task_quantity_stepper) {
+                            View view = currentFocus;
+                            while (view != null && !(view instanceof TaskQuantityStepperView)) {
+                                ViewParent parent = view.getParent();
+                                view = parent instanceof View ? (View) parent : null;
+                            }
+                            stepperView = view instanceof TaskQuantityStepperView ? (TaskQuantityStepperView) view : null;
+                            if (stepperView == null) {
+                                return;
+                            }
+                            // This branch repeats the scroll-view computation above, but scrolls
+                            // the list instead.
+                            Rect stepperRect = TaskGoalCreateActivity.screenRectOf(stepperView);
+                            Rect containerRect = new Rect();
+                            Rect visibleFrame = new Rect();
+                            if (!recyclerView.getGlobalVisibleRect(containerRect)) {
+                                return;
+                            }
+                            taskGoalCreateActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+                            int dimensionPixelSize = taskGoalCreateActivity.getResources().getDimensionPixelSize(2131165466);
+                            int min = Math.min(containerRect.bottom, visibleFrame.bottom);
+                            int scrollBy = stepperRect.bottom;
+                            if (scrollBy > min) {
+                                scrollBy -= min - dimensionPixelSize;
+                            } else {
+                                scrollBy = 0;
+                            }
+                            if (scrollBy > 0) {
+                                recyclerView.smoothScrollBy(0, scrollBy);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            case 6:
+                TextInputLayout.a((TextInputLayout) receiver);
+                return;
+            case 7:
+                // Re-syncs window focus listeners and reports user activity when a focused window is visible
+                ActivityTracker activityTracker = (ActivityTracker) receiver;
+                LinkedHashMap linkedHashMap = activityTracker.tagCache;
+                try {
+                    Collection windowViews = (Collection) activityTracker.getWindowViews();
+                    Iterable set = activityTracker.activities;
+                    ArrayList decorViews = new ArrayList(CollectionUtils.collectionSizeOrDefault(set, 10));
+                    Iterator activityIterator = set.iterator();
+                    while (activityIterator.hasNext()) {
+                        View decorView = ((Activity) activityIterator.next()).getWindow().getDecorView();
+                        // This getClass() call acts as a null check and throws if the decor view
+                        // is null.
+                        decorView.getClass();
+                        decorViews.add(decorView);
+                    }
+                    // Window views and activity decor views are merged and de-duplicated, so a
+                    // view listed by both gets only one listener.
+                    List views = ListUtils.toList(ListUtils.toSet(ListUtils.plus(windowViews, decorViews)));
+                    // The keys are copied to a list first, so the map can be modified below
+                    // without disturbing this iteration.
+                    Iterable iterable = (Iterable) ListUtils.toList(linkedHashMap.keySet());
+                    ArrayList staleViews = new ArrayList();
+                    Iterator keyIterator = iterable.iterator();
+                    while (keyIterator.hasNext()) {
+                        Object next = keyIterator.next();
+                        View view = (View) next;
+                        if (!views.contains(view)) {
+                            staleViews.add(next);
+                        }
+                    }
+                    Iterator staleIterator = staleViews.iterator();
+                    while (staleIterator.hasNext()) {
+                        View view = (View) staleIterator.next();
+                        ViewTreeObserver.OnWindowFocusChangeListener listener = (ViewTreeObserver.OnWindowFocusChangeListener) linkedHashMap.remove(view);
+                        // Removing from an observer that is no longer alive throws, so the map
+                        // entry is dropped but the listener is left alone.
+                        if (listener != null && view.getViewTreeObserver().isAlive()) {
+                            view.getViewTreeObserver().removeOnWindowFocusChangeListener(listener);
+                        }
+                    }
+                    Iterator viewIterator = views.iterator();
+                    while (viewIterator.hasNext()) {
+                        View view = (View) viewIterator.next();
+                        if (!linkedHashMap.containsKey(view)) {
+                            WindowFocusListener newListener = new WindowFocusListener(activityTracker, 1);
+                            view.getViewTreeObserver().addOnWindowFocusChangeListener(newListener);
+                            linkedHashMap.put(view, newListener);
+                        }
+                    }
+                    Activity activity = activityTracker.resumedActivity;
+                    if (activity != null) {
+                        Object powerService = activity.getSystemService("power");
+                        powerService.getClass();
+                        PowerManager powerManager = (PowerManager) powerService;
+                        Object keyguardService = activity.getSystemService("keyguard");
+                        keyguardService.getClass();
+                        KeyguardManager keyguardManager = (KeyguardManager) keyguardService;
+                        Iterator focusIterator = views.iterator();
+                        while (true) {
+                            if (!focusIterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = focusIterator.next();
+                            View view = (View) found;
+                            // The first match wins: it must be attached, VISIBLE and hold window
+                            // focus.
+                            if (view.isAttachedToWindow() && view.getVisibility() == 0 && view.hasWindowFocus()) {
+                                break;
+                            }
+                        }
+                        View focusedView = (View) found;
+                        if (focusedView != null && powerManager.isInteractive() && !keyguardManager.isKeyguardLocked()) {
+                            // A report needs the resumed activity to be in pausedActivities and
+                            // the config flag on. Inside, the report is sent when no root view is
+                            // recorded yet, or when the same activity returns with the same
+                            // focused root view.
+                            if (activityTracker.pausedActivities.contains(activity) && ConfigStore.getInstance("").isEnabled()) {
+                                if (!activityTracker.hasRoot || (activityTracker.currentActivity == activity && activityTracker.rootView == focusedView)) {
+                                    long currentTimeMillis = System.currentTimeMillis();
+                                    long nowSeconds = currentTimeMillis / 1000;
+                                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                                    // "Active" is stored in milliseconds and compared in seconds.
+                                    // For example, a stored 1700000000000 gives 1700000000; with
+                                    // now at 1700000090 the elapsed time is 90, so a threshold of
+                                    // 60 rewrites the timestamp. A missing key reads as 0, so the
+                                    // elapsed time is the whole epoch and exceeds any threshold.
+                                    long elapsedSeconds = nowSeconds - (sharedPreferences.getLong("Active", 0L) / 1000);
+                                    if (AppPrefs.getToken().length() > 0) {
+                                        Settings settings = AppPrefs.getSettings();
+                                        SettingsItem settingsItem = settings != null ? settings.getSettings() : null;
+                                        // The threshold falls back to 0 when settings are absent,
+                                        // so any positive elapsed time passes.
+                                        if (elapsedSeconds > (settingsItem != null ? settingsItem.getActive() : 0)) {
+                                            SharedPreferences editPreferences = AppPrefs.prefs;
+                                            editPreferences.edit().putLong("Active", currentTimeMillis).apply();
+                                        }
+                                    }
+                                    // The userActive request is sent whether or not the timestamp
+                                    // was rewritten above; only the stored time depends on the
+                                    // threshold.
+                                    ApiClient.Companion.getClass();
+                                    ApiService apiService = ApiClient.apiService;
+                                    if (apiService != null) {
+                                        Call userActive = apiService.userActive();
+                                        if (userActive != null) {
+                                            userActive.enqueue(new SimpleCallback());
+                                        }
+                                    }
+                                    activityTracker.hasRoot = true;
+                                }
+                                // Every path through this branch records the focused view and
+                                // clears currentActivity, even when no report was sent.
+                                activityTracker.rootView = focusedView;
+                                activityTracker.currentActivity = null;
+                                return;
+                            }
+                            return;
+                        } else if (activityTracker.hasRoot) {
+                            activityTracker.currentActivity = activity;
+                        }
+                    }
+                } catch (Exception e) {
+                    Log.e("UserActiveLifecycle", "检查应用活跃状态失败", e);
+                }
+                return;
+            case 8:
+                DispatchHolder holder = (DispatchHolder) receiver;
+                NsAccountDetailsActivity accountDetailsActivity = (NsAccountDetailsActivity) holder.first;
+                accountDetailsActivity.accountNumber = (String) holder.second;
+                // The mask flag is set before the view update so the saved number is shown masked.
+                // The details are then reloaded from the server.
+                accountDetailsActivity.maskAccount = true;
+                accountDetailsActivity.updateAccountView();
+                ToastUtils.showShortToast("保存成功");
+                accountDetailsActivity.loadAccountDetails(false, false);
+                return;
+            case 9:
+                ((UserSettingPopup) receiver).popupWindow.dismiss();
+                return;
+            case 10:
+                ((UserViewModel) receiver).refreshTabFragments(false);
+                return;
+            case 11:
+                VideoCapture.d((VideoCapture) receiver);
+                return;
+            case 12:
+                ViewKt.a((ActionFunction) receiver);
+                return;
+            case 13: {
+                ViewPager2AutoHeightHelper helper = (ViewPager2AutoHeightHelper) receiver;
+                // Child 0 is taken as the pager's inner RecyclerView. If it is not one yet, the
+                // height is left unchanged.
+                View childAt = helper.viewPager.getChildAt(0);
+                RecyclerView pagerRecyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
+                if (pagerRecyclerView != null) {
+                    helper.recyclerView = pagerRecyclerView;
+                    helper.updateHeight();
+                }
+                return;
+            }
+            case 14:
+                ((SafeCloseImageReaderProxy) receiver).safeClose();
+                return;
+            case 15:
+                ((AuthTask) receiver).execute();
+                return;
+            // Any kind outside 0 to 15 falls through to here, so the target must be the logger
+            // type.
+            default:
+                ShanYanLifecycleLogger logger = (ShanYanLifecycleLogger) receiver;
+                LogUtils.i("ActivityLifecycleShanYanLogger", "onApplicationEnterBackground");
+                logger.task.execute();
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/**
+ * Case 0 switches the end drawable on and any other id switches it off. Both do nothing while
+ * anchorTextView is null.
+ */
+public final class DrawableUpdater implements dr0 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ DropdownListPopup this$0;
+
+    public /* synthetic */ DrawableUpdater(DropdownListPopup dropdownListPopup, int i) {
+        this.$r8$classId = i;
+        this.this$0 = dropdownListPopup;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0: {
+                TextView textView = this.this$0.anchorTextView;
+                // Index 2 of the relative compound drawables is the end drawable. Without one
+                // there is nothing to switch on.
+                if (textView != null && textView.getCompoundDrawablesRelative()[2] != null) {
+                    DropdownListPopup dropdownListPopup = this.this$0;
+                    dropdownListPopup.toggleEndDrawable(textView, true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                TextView textView = this.this$0.anchorTextView;
+                if (textView != null) {
+                    DropdownListPopup dropdownListPopup = this.this$0;
+                    dropdownListPopup.toggleEndDrawable(textView, false);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicDetailLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+
+public final class DynamicDetailClickListener implements View.OnClickListener {
+    public final DynamicDetailActivity activity;
+    public final int clickType;
+
+    @Override
+    public final void onClick(View view) {
+        // clickType 0 only focuses the comment input. Every other value sends the comment.
+        switch (this.clickType) {
+            default:
+            {
+                DynamicDetailActivity activity2 = this.activity;
+                CommentFragment commentFragment = activity2.commentFragment;
+                ActivityDynamicDetailLayoutBinding binding = activity2.binding;
+                // The text is read at click time and sent together with the current comment model
+                // and reply model. commentFragment must already be set.
+                commentFragment.sendComment(binding.commentBar.input.getText().toString(), activity2.commentModel, activity2.replyCommentModel);
+                return;
+            }
+            case 0:
+            {
+                DynamicDetailActivity activity2 = this.activity;
+                ActivityDynamicDetailLayoutBinding binding = activity2.binding;
+                ViewUtils2.requestInputFocus(binding.commentBar.input);
+                return;
+            }
+        }
+    }
+
+    public DynamicDetailClickListener(DynamicDetailActivity activity, int i) {
+        this.clickType = i;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.manager.AdornmentEffectAdapter;
+
+public final class EffectClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AdornmentEffectAdapter adapter;
+
+    public EffectClickListener(AdornmentEffectAdapter adapter, int mode) {
+        this.mode    = mode;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both modes do the same thing: they invoke the adapter's progressListener only when it is
+        // set.
+        switch (mode) {
+            case 0:
+                dr0 listener = adapter.progressListener;
+                if (listener != null) {
+                    listener.invoke();
+                    return;
+                }
+                return;
+            default:
+                dr0 listener2 = adapter.progressListener;
+                if (listener2 != null) {
+                    listener2.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members, so all behaviour comes from RxBase.
+ */
+public final class EmptyRxSubclass extends RxBase {}

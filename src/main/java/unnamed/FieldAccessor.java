@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.reflect.KClass;
+
+public final class FieldAccessor extends MutablePropertyReference {
+    public FieldAccessor(Class cls, String str, String str2) {
+        // Built with no bound receiver, so each get and set takes the receiver object.
+        super(CallableRef.NO_RECEIVER, cls, str, str2, 0);
+    }
+
+    public FieldAccessor(KClass kClass, String str, String str2) {
+        super(CallableRef.NO_RECEIVER, ((JavaClassContainer) kClass).getJClass(), str, str2, !Objects.nonNull((Object) kClass) ? 1 : 0);
+    }
+
+    /**
+     * Reads and writes go through the reflective getter and setter.
+     */
+    @Override
+    public final Object get(Object obj) {
+        return getGetter().call(obj);
+    }
+
+    @Override
+    public final void set(Object obj, Object obj2) {
+        getSetter().call(obj, obj2);
+    }
+}

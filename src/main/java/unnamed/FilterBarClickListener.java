@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupFilterBarView;
+
+/**
+ * The index picks which bar callback fires: 0 target, 1 target remove, 2 product type, 3 amount,
+ * any other value level.
+ */
+public final class FilterBarClickListener implements View.OnClickListener {
+    public final int index;
+    public final GuideLookupFilterBarView view;
+
+    public FilterBarClickListener(GuideLookupFilterBarView guideLookupFilterBarView, int index) {
+        this.index = index;
+        this.view = guideLookupFilterBarView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int index = this.index;
+        GuideLookupFilterBarView guideLookupFilterBarView = this.view;
+        switch (index) {
+            case 0:
+                // Callbacks are read at click time, so one assigned after the listener was
+                // attached still fires. An unset callback makes the click a no-op.
+                Action0 targetClick = guideLookupFilterBarView.onTargetClick;
+                if (targetClick != null) {
+                    targetClick.invoke();
+                    return;
+                }
+                return;
+            case 1:
+                Action0 targetRemoveClick = guideLookupFilterBarView.onTargetRemoveClick;
+                if (targetRemoveClick != null) {
+                    targetRemoveClick.invoke();
+                    return;
+                }
+                return;
+            case 2:
+                Action0 productTypeClick = guideLookupFilterBarView.onProductTypeClick;
+                if (productTypeClick != null) {
+                    productTypeClick.invoke();
+                    return;
+                }
+                return;
+            case 3:
+                Action0 amountClick = guideLookupFilterBarView.onAmountClick;
+                if (amountClick != null) {
+                    amountClick.invoke();
+                    return;
+                }
+                return;
+            default:
+                Action0 levelClick = guideLookupFilterBarView.onLevelClick;
+                if (levelClick != null) {
+                    levelClick.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity;
+
+public final class GameBindClickListener implements View.OnClickListener {
+   public final int mode;
+   public final GameBindSteamProgressActivity activity;
+
+   public GameBindClickListener(final GameBindSteamProgressActivity activity, final int mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(final View view) {
+      final GameBindSteamProgressActivity activity = this.activity;
+      switch(mode) {
+         case 0: {
+            GameBindProgressType progressType = activity.progressType;
+            SerializablePair event = new SerializablePair("mNSBindState", progressType);
+            EventHub.getDefault().post(event);
+            activity.finish();
+            return;
+         }
+         case 1: {
+            GameBindProgressType progressType = activity.progressType;
+            SerializablePair event = new SerializablePair("mNSBindState", progressType);
+            EventHub.getDefault().post(event);
+            GameBindProgressType currentType = activity.progressType;
+            switch(currentType) {
+               case SUCCESS:
+                  activity.finish();
+                  break;
+               case FAIL:
+                  activity.finish();
+                  break;
+               default:
+                  break;
+            }
+            return;
+         }
+         default: {
+            Integer typeId = activity.progressType.getId();
+            SerializablePair event = new SerializablePair("mNSBindState", typeId);
+            EventHub.getDefault().post(event);
+            GameBindProgressType currentType = activity.progressType;
+            switch(currentType) {
+               case SUCCESS:
+                  activity.finish();
+                  break;
+               case FAIL:
+                  activity.finish();
+                  break;
+               default:
+                  break;
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community.GameDetailCommunityAllFragment;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Paging listener for the community list: load-more moves to the next page, pull-to-refresh starts
+ * again from page 1.
+ */
+public final class GameDetailCommunityRefreshListener implements LoadMoreListener, RefreshLayoutListener {
+    public final GameDetailCommunityAllFragment fragment;
+
+    public GameDetailCommunityRefreshListener(GameDetailCommunityAllFragment gameDetailCommunityAllFragment) {
+        this.fragment = gameDetailCommunityAllFragment;
+    }
+
+    @Override
+    public final void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
+        LineupHolder lineupHolder = GameDetailCommunityAllFragment.companion;
+        GameDetailCommunityAllFragment gameDetailCommunityAllFragment = this.fragment;
+        int n = gameDetailCommunityAllFragment.page;
+        // The page is advanced before the list is requested, e.g. 3 becomes 4.
+        gameDetailCommunityAllFragment.page = n + 1;
+        gameDetailCommunityAllFragment.requestList();
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        LineupHolder lineupHolder = GameDetailCommunityAllFragment.companion;
+        GameDetailCommunityAllFragment gameDetailCommunityAllFragment = this.fragment;
+        // Refresh discards paging progress and reloads from the first page.
+        gameDetailCommunityAllFragment.page = 1;
+        gameDetailCommunityAllFragment.requestList();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
+
+public final class GameDetailToolNewAction implements Invokable {
+    public final int kind;
+    public final GameDetailToolNewFragment fragment;
+
+    public GameDetailToolNewAction(GameDetailToolNewFragment gameDetailToolNewFragment, int i) {
+        this.kind = i;
+        this.fragment = gameDetailToolNewFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 resets filters. Any other kind clears filter data, hides loading (8, GONE), stops
+        // the root's animation and ends refresh and load-more. It always returns UnitValue.
+        switch (this.kind) {
+            case 0:
+                this.fragment.resetFilters();
+                break;
+            default:
+                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).filterView.bindData(null);
+                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).loadingView.setVisibility(8);
+                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).root.clearAnimation();
+                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishRefresh();
+                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishLoadMore(true);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Paging starts at 1. Refresh restarts at page 1, and load-more advances one page before
+ * requesting.
+ */
+public final class GameGuideRefreshListener implements LoadMoreListener, RefreshLayoutListener {
+    public final GameGuideSearchActivity activity;
+
+    public GameGuideRefreshListener(GameGuideSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout layout) {
+        GuideSearchCompanion companion = GameGuideSearchActivity.defaultDelegate;
+        GameGuideSearchActivity searchActivity = this.activity;
+        searchActivity.page += 1;
+        searchActivity.requestData();
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout layout) {
+        GuideSearchCompanion companion = GameGuideSearchActivity.defaultDelegate;
+        GameGuideSearchActivity searchActivity = this.activity;
+        searchActivity.page = 1;
+        searchActivity.requestData();
+    }
+}

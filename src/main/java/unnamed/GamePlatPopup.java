@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameDetailPlatLayoutBinding;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class GamePlatPopup {
+
+    public final ActivityPopupWindow popup;
+    public final Activity activity;
+    public final ArrayList items;
+    public final GamePlatAdapter adapter;
+    public ValueCallback2 dismissListener;
+
+    public GamePlatPopup(Activity activity){
+        PopGameDetailPlatLayoutBinding binding;
+        this.activity = activity;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131559323, null, false);
+        this.popup = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
+        this.items = new ArrayList();
+        this.popup.setAnimationStyle(R.style.DialogBottomTopAnimation);
+        // -2 is WRAP_CONTENT, so the height follows the list while the width fills the screen.
+        this.popup.setHeight(-2);
+        this.popup.setWidth(ScreenUtils.getScreenWidth());
+        this.popup.setSoftInputMode(16);
+        GamePlatAdapter platAdapter = new GamePlatAdapter(activity,items);
+        platAdapter.hostActivity = activity;
+        // The adapter holds this same items list, so updates made in setItems reach it directly.
+        this.adapter = platAdapter;
+        binding.recyclerView.setAdapter(adapter);
+        ShapeUtils.setShapeBackground(binding.getRoot(),R.color.color_BE000000,0.0f, ResUtils.getDimension(R.dimen.dp_12),ResUtils.getDimension(R.dimen.dp_12),230);
+        binding.imageView.setOnClickListener(new GamePlatPopupClickListener(this,0));
+        this.adapter.onItemClickListener = new IndexedListener(this,22);
+
+    }
+    public final void setItems(ArrayList list){
+        // An empty list leaves the popup hidden and the previous items in place.
+        if(list.isEmpty()){
+            return;
+        }
+        // The popup is shown before the list is refilled, and the adapter is refreshed afterwards.
+        ActivityPopupWindow.showPopup(this.popup,null,0,false,false,0,31);
+        this.items.clear();
+        this.items.addAll(list);
+        GamePlatAdapter platAdapter = this.adapter;
+        // This is always false here, since the list was checked to be non-empty.
+        platAdapter.empty = this.items.isEmpty();
+        platAdapter.notifyDataSetChanged();
+    }
+    public final Activity getActivity() {
+        return this.activity;
+    }
+}

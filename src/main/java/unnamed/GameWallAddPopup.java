@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.AreaOptionItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.FixCursorEditText;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddPopupWindow$requestUserGameData$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameWallAddLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+
+import retrofit2.Call;
+
+/**
+ * Popup for picking games to mount on the wall. An item is selected when its selectedIndex is
+ * non-zero; the value is its 1-based pick order. At most maxMountCount (12) items can be picked.
+ */
+public final class GameWallAddPopup {
+    public GameWallAddListener clickListener;
+    public final Activity activity;
+    public final PopGameWallAddLayoutBinding binding;
+    public final ActivityPopupWindow popupWindow;
+    public final ArrayList<GameWallNewItem> dataList = new ArrayList<>();
+    public final ArrayList<AreaOptionItem> areaOptionItems = new ArrayList<>();
+    public final ArrayList<AreaOptionItem> areaOptionTemps = new ArrayList<>();
+    public GameWallAddType sort = GameWallAddType.NONE;
+    public final int maxMountCount = 12;
+    public int reqIndex = 1;
+    public final GridLayoutManager layoutManager;
+    public final GameWallItemAdapter gameWallItemAdapter;
+    public final int itemWidth;
+
+    public GameWallAddPopup(Activity activity) {
+        this.activity = activity;
+        PopGameWallAddLayoutBinding inflate = (PopGameWallAddLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(activity),
+                2131559333, null, false, DataBindingUtil.getDefaultComponent());
+        this.binding = inflate;
+        this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(inflate.getRoot()));
+        // The popup fills the screen height minus one dimension resource, leaving a gap at the
+        // top.
+        this.popupWindow.setHeight(ScreenUtils.getScreenHeight() - UiUtils.getDimenPixelSize(2131165556));
+        this.popupWindow.setWidth(-1);
+        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup content resizes when the keyboard opens for
+        // the search box.
+        this.popupWindow.setSoftInputMode(16);
+        // The three sort labels are shown in the area list in this fixed order.
+        this.areaOptionItems.add(new AreaOptionItem("", "默认"));
+        this.areaOptionItems.add(new AreaOptionItem("", "玩的最多"));
+        this.areaOptionItems.add(new AreaOptionItem("", "成就最多"));
+        GameAreaAdapter areaAdapter = new GameAreaAdapter(activity, this.areaOptionItems);
+        areaAdapter.activity = activity;
+        areaAdapter.items = this.areaOptionItems;
+        this.binding.areaList.setAdapter(areaAdapter);
+        this.layoutManager = new GridLayoutManager(activity, 3);
+        GameWallItemAdapter adapter = new GameWallItemAdapter(activity, this.dataList);
+        adapter.activity = activity;
+        adapter.itemCallback = new ItemViewCallback(7);
+        this.gameWallItemAdapter = adapter;
+        this.binding.gameList.setLayoutManager(this.layoutManager);
+        this.binding.gameList.setAdapter(adapter);
+        this.gameWallItemAdapter.notifyDataSetChanged();
+        ViewDrawableUtils.applyBackgroundStyleDefaults(this.binding.getRoot(), 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        this.binding.closeButton.setOnClickListener(new GameWallAddClickListener(this, 0));
+        this.binding.hintView.setOnClickListener(new NavigationClickListener(19));
+        SmartRefreshLayout refreshLayout = this.binding.refreshLayout;
+        refreshLayout.B = false;
+        refreshLayout.d0 = new RefreshListener(this);
+        refreshLayout.x(new RefreshListener(this));
+        this.binding.confirmButton.setOnClickListener(new GameWallAddClickListener(this, 3));
+        this.gameWallItemAdapter.listener = new WallFilterHandler(this, 1);
+        this.binding.sortButton.setOnClickListener(new GameWallAddClickListener(this, 4));
+        this.binding.filterButton.setOnClickListener(new GameWallAddClickListener(this, 5));
+        this.binding.clearSearchButton.setOnClickListener(new GameWallAddClickListener(this, 1));
+        FixCursorEditText searchInput = this.binding.searchInput;
+        EditTextUtils.addTextWatcher(new GameWallAddCallback(this, 0), searchInput);
+        EditTextUtils.setEditorActionListener(new GameWallAddCallback(this, 1), searchInput);
+        this.binding.searchButton.setOnClickListener(new GameWallAddClickListener(this, 2));
+        areaAdapter.listener = new WallFilterHandler(this, 0);
+        // a third of the free width, scaled to a 3:4 cell
+        this.itemWidth = ((ScreenUtils.getScreenWidth() - UiUtils.getDimenPixelSize(2131165438)) - UiUtils.getDimenPixelSize(2131165396)) / 3 * 4 / 3;
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    /**
+     * Every passed-in item starts out selected, numbered 1..n in list order. Paging, search text
+     * and sort are then reset before the first page is requested and the popup is shown.
+     */
+    public final void setGameList(ArrayList<GameWallNewItem> arrayList) {
+        this.binding.setHidden(Boolean.FALSE);
+        this.reqIndex = 1;
+        this.dataList.clear();
+        int i = 0;
+        for (Object obj : arrayList) {
+            int position = i + 1;
+            // This guards the counter against int overflow and is only reachable past
+            // Integer.MAX_VALUE items.
+            if (i < 0) {
+                CollectionsHelper.throwIndexOverflow();
+                throw null;
+            }
+            GameWallNewItem gameWallNewItem = (GameWallNewItem) obj;
+            gameWallNewItem.setSelectedIndex(position);
+            this.dataList.add(gameWallNewItem);
+            i = position;
+        }
+        this.gameWallItemAdapter.notifyDataSetChanged();
+        // Runs after numbering so the count label and greyed-out cells match the new list.
+        setIndex();
+        this.binding.searchInput.setText("");
+        this.sort = GameWallAddType.NONE;
+        this.binding.sortLabel.setText(this.sort.getDescribe());
+        this.binding.loadingView.show();
+        // true marks a refresh of page 1 rather than an append.
+        requestUserGameData(true);
+        ActivityPopupWindow.showWithDefaults(this.popupWindow, null, 0, false, false, 0, 31);
+    }
+
+    /**
+     * Confirm is enabled unconditionally, even when nothing is selected.
+     */
+    public final void updateConfirmButton() {
+        this.binding.confirmButton.setTextColor(UiUtils.getColorSafe(2131099736));
+        this.binding.confirmButton.setEnabled(true);
+    }
+
+    /**
+     * The keyword is sent only when the search box is non-empty. The activity must be a
+     * LifecycleOwner, or the cast throws. If there is no ApiService or no Call, nothing is sent
+     * and no callback runs.
+     */
+    public final void requestUserGameData(boolean isRefresh) {
+        this.binding.hintView.setVisibility(8);
+        JsonObject jsonObject = new JsonObject();
+        if (String.valueOf(this.binding.searchInput.getText()).length() != 0) {
+            jsonObject.addProperty("keyword", String.valueOf(this.binding.searchInput.getText()));
+        }
+        jsonObject.addProperty("sort", this.sort.getInfo());
+        // Page size is 20. reqIndex is the page number and starts again at 1 in setGameList.
+        StringFormat.addPaging(this.reqIndex, jsonObject, "page", 20, "limit");
+        String json = JsonUtils.toJson(jsonObject);
+        Lifecycle lifecycle = ((LifecycleOwner) this.activity).getLifecycle();
+        GameWallAddPopupWindow$requestUserGameData$1 callback = new GameWallAddPopupWindow$requestUserGameData$1(this, isRefresh,
+                lifecycle);
+        // The JSON is parsed back into a map so it can be passed as query parameters.
+        HashMap params = (HashMap) JsonUtils.fromJson(json, new StringMapTypeToken().getType());
+        ApiService service = ApiClient.apiService;
+        if (service != null) {
+            Call call = service.userGameWallSearch(params);
+            if (call != null) {
+                call.enqueue(new ApiCallback(callback, 11));
+            }
+        }
+    }
+
+    /**
+     * Selected items are sorted with ItemComparator(17) and renumbered 1..k with no gaps. For
+     * example, three selected items always end up as 1, 2 and 3, whatever their earlier values.
+     */
+    public final void setIndex() {
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : this.dataList) {
+            if (((GameWallNewItem) obj).getSelectedIndex() != 0) {
+                arrayList.add(obj);
+            }
+        }
+        Iterator it = ListUtils.sortedCopy(arrayList, new ItemComparator(17)).iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int position = i + 1;
+            if (i < 0) {
+                CollectionsHelper.throwIndexOverflow();
+                throw null;
+            }
+            ((GameWallNewItem) next).setSelectedIndex(position);
+            i = position;
+        }
+        // After renumbering, the largest selectedIndex equals the selected count. It is recomputed
+        // for each item.
+        for (GameWallNewItem gameWallNewItem : this.dataList) {
+            ArrayList<GameWallNewItem> arrayList2 = this.dataList;
+            if (arrayList2.isEmpty()) {
+                CollectionErrors.throwNoSuchElement();
+                return;
+            }
+            GameWallNewItem next2 = arrayList2.iterator().next();
+            for (GameWallNewItem gameWallNewItem2 : arrayList2) {
+                if (next2.getSelectedIndex() < gameWallNewItem2.getSelectedIndex()) {
+                    next2 = gameWallNewItem2;
+                }
+            }
+            // Once 12 are picked, only unselected items get the background, marking them as
+            // unavailable.
+            gameWallNewItem.setBgView(next2.getSelectedIndex() >= this.maxMountCount && gameWallNewItem.getSelectedIndex() == 0);
+        }
+        TextView textView = this.binding.selectedCountText;
+        ArrayList<GameWallNewItem> arrayList3 = this.dataList;
+        int i2 = 0;
+        if (!arrayList3.isEmpty()) {
+            Iterator<GameWallNewItem> it2 = arrayList3.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                }
+                if (it2.next().getSelectedIndex() != 0) {
+                    i2++;
+                    if (i2 < 0) {
+                        CollectionsHelper.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+        }
+        // With 5 picked this shows "已选择5/12".
+        textView.setText("已选择" + i2 + '/' + this.maxMountCount);
+        updateConfirmButton();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGamesListBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GamesListActivity;
+
+import java.util.Objects;
+
+/**
+ * One class serves as three callbacks chosen by kind. Kind 0 builds the action popup, and kind 1
+ * or any other value restyles the title font, title color and icon in the activity's binding.
+ */
+public final class GamesListSupplier implements Function0 {
+    public final int kind;
+    public final GamesListActivity activity;
+
+    public GamesListSupplier(GamesListActivity gamesListActivity, int i) {
+        this.kind = i;
+        this.activity = gamesListActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        GamesListActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                ShanYanHelper logger = GamesListActivity.eventBus;
+                // The popup is created on whatever activity is current, which need not be this
+                // one. requireNonNull throws if no activity is current.
+                ActionPopup actionPopup = new ActionPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()), UiUtils.getDimenPixelSize(R.dimen.dp_34), 12);
+                actionPopup.onShowCallback = new ResultMapper(9);
+                actionPopup.onHideCallback = new ResultMapper(8);
+                actionPopup.onDismissCallback = new DialogClickListener(activity, 0);
+                ActivityPopupWindow activityPopupWindow = actionPopup.popupWindow;
+                // The kind 1 and kind 2 suppliers are attached to the popup window's state-change
+                // and menu-click hooks, so those events swap the title font and icon.
+                activityPopupWindow.onStateChanged = new GamesListSupplier(activity, 1);
+                activityPopupWindow.onMenuClicked = new GamesListSupplier(activity, 2);
+                return actionPopup;
+            case 1:
+                ShanYanHelper logger2 = GamesListActivity.eventBus;
+                Typeface font = ResourcesCompat.getFont(activity, R.font.hanging_title);
+                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTypeface(font);
+                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));
+                ((ActivityGamesListBinding) activity.getBinding()).ivIcon.setImageResource(R.mipmap.ic_aff);
+                return unitValue;
+            // Every kind other than 0 and 1 ends up here, not only 2.
+            default:
+                ShanYanHelper logger3 = GamesListActivity.eventBus;
+                Typeface font2 = ResourcesCompat.getFont(activity, R.font.hanging_click);
+                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTypeface(font2);
+                ((ActivityGamesListBinding) activity.getBinding()).tvTitle.setTextColor(UiUtils.getColorSafe(R.color.color_FFEF8E));
+                ((ActivityGamesListBinding) activity.getBinding()).ivIcon.setImageResource(R.mipmap.ic_niu);
+                return unitValue;
+        }
+    }
+}

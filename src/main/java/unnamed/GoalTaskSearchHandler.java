@@ -1,0 +1,148 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItemExtKt;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGoalTaskProgressSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * One callback type serving several handlers of the search screen. classId picks the branch, obj
+ * is cast to what that branch receives, and every branch returns UnitValue.
+ */
+public final class GoalTaskSearchHandler implements ValueCallback2 {
+    public final int classId;
+    public final GoalTaskProgressSearchActivity activity;
+
+    public GoalTaskSearchHandler(GoalTaskProgressSearchActivity goalTaskProgressSearchActivity, int i) {
+        this.classId = i;
+        this.activity = goalTaskProgressSearchActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = this.activity;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) obj;
+                int i = GoalTaskProgressSearchActivity.ZERO;
+                AbstractCollection selectedKeys = goalTaskProgressSearchActivity.selectedKeys;
+                String key = TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem);
+                if (!StringExt.isBlank(key)) {
+                    // Tapping an item whose key is already selected deselects it. Any other item
+                    // with a non-blank key is added.
+                    if (selectedKeys.contains(key)) {
+                        goalTaskProgressSearchActivity.deselectItem(taskCompletionGuideItem);
+                    } else {
+                        String newKey = TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem);
+                        // selectedKeys.add returns false for a key already present, so
+                        // selectedItems only gains the item alongside a new key and the two
+                        // collections stay in step.
+                        if (!StringExt.isBlank(newKey) && selectedKeys.add(newKey)) {
+                            goalTaskProgressSearchActivity.selectedItems.add(taskCompletionGuideItem);
+                            Collection values = goalTaskProgressSearchActivity.itemGroups.values();
+                            // All groups are resubmitted so the list redraws with the new
+                            // selection state.
+                            goalTaskProgressSearchActivity.submitItems(CollectionExt.toList((Iterable) values));
+                            goalTaskProgressSearchActivity.refreshSelectionState();
+                        }
+                    }
+                }
+                return unitValue;
+            case 1:
+                String str = (String) obj;
+                int i2 = GoalTaskProgressSearchActivity.ZERO;
+                ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).rangeArrowIcon.setImageResource(2131755420);
+                // The range is 1 only when the chosen label equals that string resource. Any other
+                // label means range 2.
+                int range = 1;
+                if (!str.equals(goalTaskProgressSearchActivity.getString(2131952050))) {
+                    range = 2;
+                }
+                int currentRange = goalTaskProgressSearchActivity.searchRange;
+                // Nothing happens when the chosen range is already current or the guard refuses
+                // the switch.
+                if (range != currentRange && range != currentRange && ActionGuard.INSTANCE.isAllowed(goalTaskProgressSearchActivity, "search_range_switch")) {
+                    LinkedHashSet currentKeys = goalTaskProgressSearchActivity.selectedKeys;
+                    List rangeItems = (List) goalTaskProgressSearchActivity.itemsByRange.get(goalTaskProgressSearchActivity.searchRange);
+                    // A range with no cached list counts as empty, so its key set is empty.
+                    Iterable iterable = (Iterable) (rangeItems == null ? EmptyList.INSTANCE : rangeItems);
+                    ArrayList rangeKeyList = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    for (TaskCompletionGuideItem item : (Iterable<TaskCompletionGuideItem>) iterable) {
+                        rangeKeyList.add(TaskCompletionGuideItemExtKt.itemKey(item));
+                    }
+                    HashSet rangeKeys = CollectionExt.toHashSet(rangeKeyList);
+                    // The range is switched right away only when the selection holds exactly the range's keys
+                    boolean sameKeys = currentKeys.size() == rangeKeys.size();
+                    if (sameKeys) {
+                        for (Object currentKey : currentKeys) {
+                            if (!rangeKeys.contains((String) currentKey)) {
+                                sameKeys = false;
+                                break;
+                            }
+                        }
+                    }
+                    // Equal sizes plus containment in both directions means the two key sets are
+                    // equal. An empty selection on a range with no items also matches, so the
+                    // switch happens without a prompt.
+                    if (sameKeys) {
+                        for (Object rangeKey : rangeKeys) {
+                            if (!currentKeys.contains((String) rangeKey)) {
+                                sameKeys = false;
+                                break;
+                            }
+                        }
+                    }
+                    if (sameKeys) {
+                        // The selection is cleared before the range changes.
+                        goalTaskProgressSearchActivity.clearSelection();
+                        goalTaskProgressSearchActivity.switchRange(range);
+                        return unitValue;
+                    }
+                    String title = goalTaskProgressSearchActivity.getString(2131951738);
+                    String message = goalTaskProgressSearchActivity.getString(2131951759);
+                    String confirmText = goalTaskProgressSearchActivity.getString(2131951728);
+                    // Otherwise the user must confirm first. ConfirmAction carries the target
+                    // range.
+                    DialogHelper.showConfirmDialog(goalTaskProgressSearchActivity, null, title, message, confirmText, false, new ConfirmAction(goalTaskProgressSearchActivity, range, 2), null, null, 61290);
+                }
+                return unitValue;
+            case 2:
+                Boolean bool = (Boolean) obj;
+                CollectionProgressSearchHistoryAdapter collectionProgressSearchHistoryAdapter = goalTaskProgressSearchActivity.historyAdapter;
+                // The history adapter may not exist yet. In that case the selection-mode change is
+                // dropped.
+                if (collectionProgressSearchHistoryAdapter != null) {
+                    collectionProgressSearchHistoryAdapter.setSelectionMode(bool.booleanValue());
+                }
+                return unitValue;
+            case 3:
+                String str2 = (String) obj;
+                int i3 = GoalTaskProgressSearchActivity.ZERO;
+                // Input that is empty after trimming is neither saved to history nor searched.
+                String query = StringExt.trim(str2).toString();
+                if (query.length() != 0) {
+                    goalTaskProgressSearchActivity.saveHistory(query);
+                    goalTaskProgressSearchActivity.search(query, true);
+                }
+                return unitValue;
+            default:
+                String str3 = (String) obj;
+                int i4 = GoalTaskProgressSearchActivity.ZERO;
+                // Null and "" both count as empty. 8 and 0 are View.GONE and View.VISIBLE, so
+                // exactly one of the clear button and the empty-query view is shown.
+                boolean isEmpty = str3 == null || str3.length() == 0;
+                ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).clearView.setVisibility(isEmpty ? 8 : 0);
+                ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).emptyQueryView.setVisibility(isEmpty ? 0 : 8);
+                return unitValue;
+        }
+    }
+}

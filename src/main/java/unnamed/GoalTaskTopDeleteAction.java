@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$deleteTask$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$doToggleTaskTop$1;
+
+import java.util.HashMap;
+
+/**
+ * Action bound to one task. Variant 0 toggles pin-to-top, variant 1 asks for confirmation, and any
+ * other variant deletes.
+ */
+public final class GoalTaskTopDeleteAction implements ActionFunction {
+    public final int variant;
+    public final GoalTaskManageActivity activity;
+    public final TargetTaskListItem item;
+
+    public GoalTaskTopDeleteAction(GoalTaskManageActivity goalTaskManageActivity, TargetTaskListItem targetTaskListItem, int i) {
+        this.variant = i;
+        this.activity = goalTaskManageActivity;
+        this.item = targetTaskListItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id;
+        Integer valueOf;
+        String string;
+        fq3 unit = fq3.a;
+        TargetTaskListItem item = this.item;
+        GoalTaskManageActivity activity = this.activity;
+        switch (this.variant) {
+            case 0:
+                int companionFlag = GoalTaskManageActivity.COMPANION_FLAG;
+                id = item.getId();
+                // An id of zero or less counts as missing, so the toast is shown and no request is
+                // sent.
+                valueOf = id > 0 ? Integer.valueOf(id) : null;
+                string = valueOf != null ? valueOf.toString() : null;
+                if (string != null && !StringUtils2.isBlank(string)) {
+                    // The current pinned state (isTop above 0) is handed to the callback together
+                    // with the activity and its lifecycle.
+                    boolean top = item.isTop() > 0;
+                    HashMap hashMap = GoalTaskRepository.cache;
+                    Lifecycle lifecycle = activity.getLifecycle();
+                    GoalTaskRepository.toggleTaskTop(string, new GoalTaskManageActivity$doToggleTaskTop$1(top, activity, lifecycle));
+                } else {
+                    ToastUtils.showShortToast("任务id异常");
+                }
+                return unit;
+            case 1:
+                int companionFlag2 = GoalTaskManageActivity.COMPANION_FLAG;
+                // The dialog only opens if the "task_delete" check passes. Its callback is this
+                // same action with variant 2, which performs the delete.
+                if (ActionPermissions.INSTANCE.tryAcquire(activity, "task_delete")) {
+                    BindingDialog bindingDialog = new BindingDialog(activity, 1);
+                    bindingDialog.callback = new GoalTaskTopDeleteAction(activity, item, 2);
+                    bindingDialog.show();
+                }
+                return unit;
+            default:
+                int companionFlag3 = GoalTaskManageActivity.COMPANION_FLAG;
+                HashMap hashMap2 = GoalTaskRepository.cache;
+                // Here the id is sent as-is; the positive-id check exists only in variant 0.
+                string = String.valueOf(item.getId());
+                Lifecycle lifecycle2 = activity.getLifecycle();
+                GoalTaskRepository.deleteTask(string, new GoalTaskManageActivity$deleteTask$1(activity, lifecycle2));
+                return unit;
+        }
+    }
+}

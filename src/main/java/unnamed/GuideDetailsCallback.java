@@ -1,0 +1,60 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideTypeListFragment;
+
+public final class GuideDetailsCallback implements ResultFunction {
+    public final int kind;
+    public final GuideDetailsActivity activity;
+
+    public GuideDetailsCallback(GuideDetailsActivity guideDetailsActivity, int i) {
+        this.kind = i;
+        this.activity = guideDetailsActivity;
+    }
+
+    /**
+     * kind 0 takes a page index as an Integer, and kind 1 takes a new guide id as a String. Any
+     * other kind ends loading. Every branch returns VoidResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        GuideDetailsActivity guideDetailsActivity = this.activity;
+        switch (i) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
+                // Acts only when the reported page is the one currently shown.
+                if (intValue == ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).viewPager.getCurrentItem()) {
+                    guideDetailsActivity.refreshPreDrawListener();
+                }
+                return unit;
+            case 1:
+                String str = (String) obj;
+                MiscUtils2 miscUtils22 = GuideDetailsActivity.recyclePool;
+                // getClass throws NullPointerException for a null id before it is stored.
+                str.getClass();
+                // The id is stored first so that getGuideId2 below gives both fragments the new
+                // value. Fragments that are still null are skipped.
+                guideDetailsActivity.guideIdDelegate.setValue(guideDetailsActivity, GuideDetailsActivity.delegatedProperties[0], str);
+                GuideTypeListFragment guideTypeListFragment = guideDetailsActivity.typeListFragment;
+                if (guideTypeListFragment != null) {
+                    GuideTypeListFragment.requestGuideDetailDefault(guideTypeListFragment, guideDetailsActivity.getGuideId2(), guideDetailsActivity.shareView, null, null, 24);
+                }
+                CommentFragment commentFragment = guideDetailsActivity.commentFragment;
+                if (commentFragment != null) {
+                    commentFragment.setCommentTarget(CommentType.GUIDE, guideDetailsActivity.getGuideId2(), null, null);
+                }
+                return unit;
+            default:
+                String str2 = (String) obj;
+                MiscUtils2 miscUtils23 = GuideDetailsActivity.recyclePool;
+                guideDetailsActivity.finishLoading();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareGuideDetailView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemChatInputCollectKeydownBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareGuideDetailImageLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventGuideDetailsModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideTypeListFragment;
+
+import com.billy.android.swipe.SmartSwipeWrapper;
+
+/**
+ * Runs one of several GuideDetailsActivity tasks, picked by the action value given at
+ * construction, so one class can serve many Runnable callbacks.
+ */
+public final class GuideDetailsRunnable2 implements Runnable {
+
+    public final int action;
+    public final GuideDetailsActivity activity;
+
+    public GuideDetailsRunnable2(GuideDetailsActivity guideDetailsActivity, int i) {
+        this.action = i;
+        this.activity = guideDetailsActivity;
+    }
+
+    @Override
+    public final void run() {
+        ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding;
+        ShareGuideDetailImageLayoutBinding shareBinding;
+        NestedScrollView scrollView;
+        View view;
+        // Values 0 to 7 each select a task. Any other value takes the default branch, which syncs
+        // the title alpha and installs the scroll listener.
+        switch (this.action) {
+            case 0:
+                ShareGuideDetailView shareGuideDetailView = this.activity.shareView;
+                // If the share view, its binding or its scroll view is missing, nothing happens.
+                if (shareGuideDetailView != null && (shareBinding = shareGuideDetailView.getShareBinding()) != null && (scrollView = shareBinding.scrollView) != null) {
+                    scrollView.scrollTo(0, 0);
+                    return;
+                }
+                return;
+            case 1:
+                GuideDetailsCompanion companion = GuideDetailsActivity.Companion;
+                // setVisibility(0) is View.VISIBLE, both here and for the collect view below.
+                View view2 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).bottomView;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                }
+                ActivityDetailsLayoutBinding activityDetailsLayoutBinding = (ActivityDetailsLayoutBinding) this.activity.getBinding();
+                if ((itemChatInputCollectKeydownBinding = activityDetailsLayoutBinding.collectKeydownLayout) != null && (view = itemChatInputCollectKeydownBinding.collectView) != null) {
+                    view.setVisibility(0);
+                }
+                // The bottom padding depends on whether the optional layout exists
+                if (((ActivityDetailsLayoutBinding) this.activity.getBinding()).optionalLayout == null) {
+                    View view3 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).contentLayout;
+                    if (view3 != null) {
+                        view3.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165524));
+                        return;
+                    }
+                    return;
+                }
+                View view4 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).contentLayout;
+                if (view4 != null) {
+                    view4.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165564));
+                    return;
+                }
+                return;
+            case 2:
+                GuideTypeListFragment guideTypeListFragment = this.activity.typeListFragment;
+                if (guideTypeListFragment != null) {
+                    // Does nothing when the type list fragment has not been set yet.
+                    GuideTypeListFragment.requestGuideDetail(guideTypeListFragment, this.activity.getGuideId2(), this.activity.shareView, new GuideDetailsAction(this.activity, 2), new GuideDetailsCallback(this.activity, 2), 4);
+                    return;
+                }
+                return;
+            case 3:
+                GuideDetailsActivity guideDetailsActivity = this.activity;
+                // Existing consumers are removed first so that repeated runs do not stack drawer
+                // consumers on the wrapper.
+                SmartSwipeWrapper removeAllConsumers = guideDetailsActivity.swipeWrapper.removeAllConsumers();
+                DrawerSwipeConsumer addConsumer = removeAllConsumers.addConsumer(new DrawerSwipeConsumer());
+                addConsumer.setDrawerView(2, ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).drawerContent);
+                addConsumer.addListener(new ActivitySwipeListener(guideDetailsActivity, 0));
+                addConsumer.enableDirection |= 3;
+                guideDetailsActivity.swipeHelper = addConsumer;
+                // A drawer already open in any of the four directions is closed before every
+                // direction is disabled below.
+                int i = addConsumer.currentDirection;
+                if ((i & 15) != 0) {
+                    addConsumer.close(false);
+                }
+                // Clear all four direction bits
+                addConsumer.enableDirection &= ~15;
+                return;
+            case 4:
+                GuideDetailsCompanion companion2 = GuideDetailsActivity.Companion;
+                GuideDetailsActivity guideDetailsActivity2 = this.activity;
+                // Sets the title alpha from the current scroll offset.
+                guideDetailsActivity2.updateTitleAlpha(((ActivityDetailsLayoutBinding) guideDetailsActivity2.getBinding()).scrollView.getScrollY());
+                return;
+            case 5:
+                GuideDetailsCompanion companion3 = GuideDetailsActivity.Companion;
+                this.activity.finishLoading();
+                return;
+            case 6:
+                // A model stored while waiting is bound once, then dropped.
+                EventGuideDetailsModel eventGuideDetailsModel = this.activity.pendingDetailModel;
+                if (eventGuideDetailsModel != null) {
+                    GuideDetailsActivity guideDetailsActivity3 = this.activity;
+                    // The field is cleared before binding, so a second run of this task finds null
+                    // and does nothing.
+                    guideDetailsActivity3.pendingDetailModel = null;
+                    guideDetailsActivity3.bindGuideDetail(eventGuideDetailsModel);
+                    return;
+                }
+                return;
+            case 7:
+                GuideDetailsCompanion companion4 = GuideDetailsActivity.Companion;
+                ((ActivityDetailsLayoutBinding) this.activity.getBinding()).scrollView.scrollTo(0, 0);
+                return;
+            default:
+                GuideDetailsCompanion companion5 = GuideDetailsActivity.Companion;
+                GuideDetailsActivity guideDetailsActivity4 = this.activity;
+                // The title alpha is set once for the current position, then kept in step by the
+                // listener installed next.
+                guideDetailsActivity4.updateTitleAlpha(((ActivityDetailsLayoutBinding) guideDetailsActivity4.getBinding()).scrollView.getScrollY());
+                ((ActivityDetailsLayoutBinding) this.activity.getBinding()).scrollView.setOnScrollChangeListener(new ScrollChangeHandler(this.activity, 2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideReferenceLookupSwitchBinding;
+
+import java.util.List;
+
+/**
+ * Each item is a Pair of GuideInfoModel and a Boolean selected flag. The list starts empty, giving
+ * a count of 0.
+ */
+public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter {
+	public List items = EmptyList.instance;
+	public final GuideReferencePopup popup;
+
+	public GuideLookupSwitchOptionsAdapter(GuideReferencePopup guideReferencePopup) {
+		this.popup = guideReferencePopup;
+	}
+
+	@Override
+	public final int getItemCount() {
+		return this.items.size();
+	}
+
+	@Override
+	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+		GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder viewHolder2 = (GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder) viewHolder;
+		// If no Pair is found for this position, the holder keeps whatever it showed before.
+		Pair pair = (Pair) ListUtils.getOrNull(i, this.items);
+		if (pair != null) {
+			GuideInfoModel guideInfoModel = (GuideInfoModel) pair.first;
+			boolean booleanValue = ((Boolean) pair.second).booleanValue();
+			GuideReferencePopup guideReferencePopup = viewHolder2.owner.popup;
+			// Throws NullPointerException if the pair holds no model.
+			guideInfoModel.getClass();
+			ItemGuideReferenceLookupSwitchBinding itemGuideReferenceLookupSwitchBinding = viewHolder2.binding;
+			ImageView imageView = itemGuideReferenceLookupSwitchBinding.iconStart;
+			ImageView imageView2 = itemGuideReferenceLookupSwitchBinding.iconEnd;
+			ImageView imageView3 = itemGuideReferenceLookupSwitchBinding.iconMiddle;
+			TextView textView = itemGuideReferenceLookupSwitchBinding.valueView;
+			TextView textView2 = itemGuideReferenceLookupSwitchBinding.labelView;
+			String icon = guideInfoModel.getIcon();
+			imageView.getClass();
+			// A missing icon or name falls back to an empty string, so stale content from a
+			// recycled holder is replaced.
+			PushUtils.loadImageWithTag(imageView, icon == null ? "" : icon, 0, 6);
+			String name = guideInfoModel.getName();
+			textView2.setText(name == null ? "" : name);
+			// The number is trimmed first. A blank result hides the value view (GONE) instead of
+			// showing empty text.
+			String obj = StringUtils2.trim(guideInfoModel.getNumber()).toString();
+			if (StringUtils2.isBlank(obj)) {
+				textView.setVisibility(8);
+			} else {
+				textView.setVisibility(0);
+				textView.setText(obj);
+			}
+			// Both branches set both icon visibilities and the label color because holders are
+			// reused. A selected row shows the middle icon, clears its tint and uses the selected
+			// color.
+			if (booleanValue) {
+				imageView3.setVisibility(0);
+				imageView2.setVisibility(8);
+				imageView3.setImageTintList(null);
+				textView2.setTextColor(guideReferencePopup.activity.getColor(2131099736));
+				return;
+			}
+			imageView3.setVisibility(8);
+			imageView2.setVisibility(0);
+			textView2.setTextColor(guideReferencePopup.activity.getColor(2131099732));
+		}
+	}
+
+	@Override
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+		// Inflates without attaching to the parent, since RecyclerView attaches the item view
+		// itself.
+		LayoutInflater inflater = CommonUtils4.inflaterFrom(viewGroup);
+		int flags = ItemGuideReferenceLookupSwitchBinding.flags;
+		ItemGuideReferenceLookupSwitchBinding binding = (ItemGuideReferenceLookupSwitchBinding) ViewDataBinding.inflateInternal(inflater,
+				2131558979, viewGroup, false, DataBindingUtil.getDefaultComponent());
+		return new GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder(this, binding);
+	}
+}

@@ -1,0 +1,850 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.TrafficStats;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.GameStatistics;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.GuideUrl;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.SettingsItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPlayingMethodPopupWindow$lineupList$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupTab;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestion2Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeGameListDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.SurpriseJia1Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.map.MapH5Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.meizu.cloud.pushinternal.DebugLogger;
+import com.meizu.cloud.pushsdk.util.MinSdkChecker;
+
+import java.io.Closeable;
+import java.lang.reflect.InvocationTargetException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+
+/**
+ * Static helpers: dispatching a NavigationItem to its screen, building the launch-log JSON,
+ * loading a GlideModule by reflection, and small math, colour and I/O utilities. The only instance
+ * member is onItemsUpdated.
+ */
+public abstract class GuideNavigator {
+    /**
+     * Cleared by the first "lineup" click in openNavigationItem. While it is false, later lineup
+     * clicks still build the popup but request nothing.
+     */
+    public static boolean lineupEnabled = true;
+    public static String sessionTag = "";
+    public static String userTag = "";
+    public static String deviceTag = "";
+    public static String channelTag = "";
+    /**
+     * Built lazily by buildLaunchLog and then shared. Every returned log holds this same object as
+     * its "header", so editing one log's header changes all later ones.
+     */
+    public static volatile JSONObject headerCache;
+    public static final ExecutorConfig kindZero = new ExecutorConfig(0);
+    public static final ExecutorConfig kindOne = new ExecutorConfig(1);
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Loads className and builds it through its no-argument constructor. A missing class becomes
+     * IllegalArgumentException and a failed construction becomes RuntimeException; both keep the
+     * cause.
+     */
+    public static void instantiateGlideModule(String className) {
+        Class clazz;
+        try {
+            clazz = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("Unable to find GlideModule implementation", e);
+        }
+        Object instance;
+        try {
+            instance = clazz.getDeclaredConstructor().newInstance();
+        } catch (InstantiationException | IllegalAccessException | NoSuchMethodException
+                | InvocationTargetException e) {
+            throwInstantiationError(clazz, e);
+            // throwInstantiationError always throws, so this line is never reached. It tells the
+            // compiler the catch block cannot fall through, which leaves instance definitely
+            // assigned below.
+            throw null;
+        }
+        throw new RuntimeException(MiscHelpers.describe(instance, "Expected instanceof GlideModule, but found: "));
+    }
+
+    public static void throwInstantiationError(Class clazz, ReflectiveOperationException e) {
+        throw new RuntimeException("Unable to instantiate GlideModule implementation for " + clazz, e);
+    }
+
+    /**
+     * Computes a weighted brightness with weights 38, 75 and 15. They sum to 128, so ">> 7"
+     * divides by the total and keeps the result in 0..255, close to the 0.299/0.587/0.114 luma
+     * weights. Alpha bits are masked off. Returns true when brightness exceeds 200: white 0xFFFFFF
+     * gives 255 and true, while pure red 0xFF0000 gives 255*38 >> 7 = 75 and false.
+     */
+    public static boolean isDarkColor(int color) {
+        int r = (color & 16711680) >> 16;
+        int g = (color & 0xff00) >> 8;
+        int b = color & 255;
+        return (((b * 15) + ((g * 75) + (r * 38))) >> 7) > 200;
+    }
+
+    /**
+     * Builds one launch event: a shared header, the send time in seconds, and a "launch" array
+     * with a single entry. map supplies aid, app_version, version_code, update_version_code and
+     * channel.
+     */
+    public static JSONObject buildLaunchLog(Map map) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("magic_tag", "ss_app_log");
+            // The header is built once per process. Later calls reuse it and ignore map, so
+            // changed version or channel values are not picked up.
+            if (headerCache == null) {
+                Context context = AppGlobals.appContext;
+                try {
+                    JSONObject jSONObject3 = new JSONObject();
+                    // The header is published before its fields are filled, so it is non-null from
+                    // here on. Any exception in this block is swallowed, and the header keeps only
+                    // the fields put before it; this method does not rebuild it.
+                    headerCache = jSONObject3;
+                    jSONObject3.put("os", "Android");
+                    headerCache.put("platform", "Android");
+                    headerCache.put("sdk_lib", "Android");
+                    String str = Build.VERSION.RELEASE;
+                    // A release with no dot gets ".0" appended: "11" becomes "11.0", while "8.1"
+                    // stays as it is.
+                    if (!str.contains(".")) {
+                        str = str.concat(".0");
+                    }
+                    headerCache.put("os_version", str);
+                    headerCache.put("os_api", Build.VERSION.SDK_INT);
+                    headerCache.put("use_apm_sdk", "1");
+                    headerCache.put("sdk_version", 138);
+                    headerCache.put("sdk_version_code", 138);
+                    headerCache.put("sdk_version_name", "0.0.1-alpha.18-cloud");
+                    String str2 = Build.MODEL;
+                    String str3 = Build.BRAND;
+                    // The model is prefixed with the brand unless it already contains it
+                    // (case-sensitive). For example, brand "b" and model "m1" give "b m1", while
+                    // model "b m1" stays unchanged. A null model falls back to the brand alone.
+                    if (str2 == null) {
+                        str2 = str3;
+                    } else if (str3 != null && !str2.contains(str3)) {
+                        str2 = str3 + " " + str2;
+                    }
+                    headerCache.put("device_model", str2);
+                    headerCache.put("device_brand", str3);
+                    headerCache.put("device_manufacturer", Build.MANUFACTURER);
+                    // String.valueOf turns a missing "aid" into the text "null". The other map
+                    // values go in as they are, and org.json's put with a null value drops that
+                    // key instead.
+                    String valueOf = String.valueOf(map.get("aid"));
+                    headerCache.put("aid", valueOf);
+                    headerCache.put("app_version", map.get("app_version"));
+                    headerCache.put("version_code", map.get("version_code"));
+                    headerCache.put("update_version_code", map.get("update_version_code"));
+                    headerCache.put("manifest_version_code", map.get("version_code"));
+                    headerCache.put("channel", map.get("channel"));
+                    headerCache.put("bd_did", AppGlobals.getConfig().getBdDid());
+                    String packageName = context.getPackageName();
+                    headerCache.put("package", packageName);
+                    headerCache.put("display_name", context.getApplicationInfo().name);
+                    // Adds a "custom" object from the session params. The header is already cached
+                    // at this point, so this also runs only once.
+                    addCustomFields(headerCache);
+                } catch (Exception e) {
+                }
+            }
+            // The seconds value here and local_time_ms come from two separate clock reads, so they
+            // can disagree by a tick.
+            long j = System.currentTimeMillis() / 1000;
+            jSONObject.put("header", headerCache);
+            jSONObject.put("local_time", j);
+            JSONArray jSONArray = new JSONArray();
+            JSONObject jSONObject5 = new JSONObject();
+            long currentTimeMillis2 = System.currentTimeMillis();
+            jSONObject5.put("local_time_ms", currentTimeMillis2);
+            jSONObject5.put("tea_event_index", 10001);
+            // A new random id is generated per call, so each launch log is its own session.
+            jSONObject5.put("session_id", UUID.randomUUID().toString());
+            // Formatted from the same millisecond value as local_time_ms, in the device's default
+            // time zone. Locale.US keeps the digits ASCII.
+            jSONObject5.put("datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(currentTimeMillis2)));
+            jSONArray.put(jSONObject5);
+            jSONObject.put("launch", jSONArray);
+            return jSONObject;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The sum is taken in long, where two ints cannot overflow, and is accepted only if it
+     * survives the cast back. For example, Integer.MAX_VALUE + 1 is 2147483648 as a long but
+     * -2147483648 as an int, so it throws.
+     */
+    public static int checkedAdd(int a, int b) {
+        long j = (long) a + b;
+        int r3 = (int) j;
+        if (j == r3) {
+            return r3;
+        }
+        throw new ArithmeticException(CommonUtils4.joinMessage(a, b, "overflow: checkedAdd(", ", ", ")"));
+    }
+
+    /**
+     * Copies the session params into jSONObject as "custom", skipping empty keys and null values.
+     * With no session, no target or no params, nothing is added. Empty params still add an empty
+     * "custom" object.
+     */
+    public static void addCustomFields(JSONObject jSONObject) {
+        PickerData pickerData = AppGlobals.sessionInfo;
+        if (pickerData == null || jSONObject == null) {
+            return;
+        }
+        Map params = (Map) pickerData.cachedParams;
+        // The provider's result is cached on pickerData. A null result is not cached, so the
+        // provider is asked again on the next call.
+        if (params == null) {
+            params = ((ParamsProvider) pickerData.meta).getParams();
+            pickerData.cachedParams = params;
+        }
+        if (params == null) {
+            return;
+        }
+        try {
+            JSONObject jSONObject2 = new JSONObject();
+            for (String str : (Set<String>) params.keySet()) {
+                if (!TextUtils.isEmpty(str)) {
+                    Object obj = params.get(str);
+                    if (obj != null) {
+                        jSONObject2.put(str, obj);
+                    }
+                }
+            }
+            jSONObject.put("custom", jSONObject2);
+        } catch (Exception e) {
+            Context context = AppGlobals.appContext;
+        }
+    }
+
+    /**
+     * Closes the response source held by taskHolder2, unless callback.kind is 4. Close failures,
+     * including a null source, are caught and logged only while ToastAndMessageUtils.toastPending
+     * is set.
+     */
+    public static void closeSource(TaskHolder2 taskHolder2, Callback4 callback) {
+        if (callback.kind == 4 || taskHolder2 == null) {
+            return;
+        }
+        ResponseWrapper response = (ResponseWrapper) taskHolder2.keys;
+        if (response != null) {
+            SourceHandle source = response.source;
+            try {
+                source.close();
+            } catch (Exception e) {
+                if (ToastAndMessageUtils.toastPending) {
+                    DebugLogger.d("AndroidNetworking", "Unable to close source data");
+                }
+            } finally {
+                // Runs whether or not close failed, but only when a response existed. With no
+                // response, the thread stats tag is left as it is.
+                if (MinSdkChecker.isSupportNotificationChannel()) {
+                    TrafficStats.clearThreadStatsTag();
+                }
+            }
+        }
+    }
+
+    /**
+     * Swallows every Throwable from close, Errors included.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Throwable th) {
+            }
+        }
+    }
+
+    public static Set singletonSet(Object obj) {
+        return Collections.singleton(obj);
+    }
+
+    public static void openMarkComment(Context context, String str, boolean z, int i2) {
+        Intent intent = new Intent(context, GameMarkCommentActivity.class);
+        intent.putExtra("markId", str);
+        intent.putExtra("FId", "");
+        intent.putExtra("FFirstId", "");
+        intent.putExtra("secondComment", false);
+        intent.putExtra("fromActivity", 0);
+        intent.putExtra("position", i2);
+        intent.putExtra("played", z);
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so context need not be an Activity.
+        intent.setFlags(268435456);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the screen for navigationItem's type. Then, for the two game-encyclopedia sources in
+     * str, it reports the click. Numeric types such as "2" or "14" are accepted as aliases of the
+     * named ones. A null context or str fails at once with NullPointerException, as does a null
+     * type at the switch.
+     */
+    public static void openNavigationItem(Context context, int i2, NavigationItem navigationItem, String str) {
+        context.getClass();
+        str.getClass();
+        String type = navigationItem.getType();
+        String relationId = navigationItem.getRelationId();
+        String name = navigationItem.getName();
+        String relationUrl = navigationItem.getRelationUrl();
+        // Page name reported with the click event
+        String str3 = "gameDetail";
+        // Click event key, set only for the game encyclopedia sources
+        String str2 = "";
+        // Stays null until a branch assigns it, and several branches read it as a plain null. Each
+        // call enters only one branch, so values never carry over.
+        String str4 = null;
+        switch (type) {
+            case "guide_use": {
+                int defaultFlag = PurposeToolActivity.DEFAULT_FLAG;
+                PurposeToolNavigator.open(relationId);
+                str3 = "unknown";
+                break;
+            }
+            case "game_statistics": {
+                GameStatistics gameStatistics = navigationItem.getGameStatistics();
+                // Each status code leads to one outcome: "ok" opens the statistics, "no_account"
+                // offers to go and bind an account, "no_game" shows a message, and "no_login" goes
+                // to login. Null statistics or any other code do nothing.
+                if (StringHelper.isEqual(gameStatistics != null ? gameStatistics.getCode() : null, "ok")) {
+                    SteamStatisticsLauncher launcher = SteamStatisticalDataActivity.launcher;
+                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                    User user = AppPrefs.getUser();
+                    // A logged-out user passes a null userId, and a missing platform is sent as
+                    // "".
+                    String userId = user != null ? user.getUserId() : str4;
+                    String gameId = navigationItem.getGameId();
+                    GameStatistics gameStatistics2 = navigationItem.getGameStatistics();
+                    String platform;
+                    if (gameStatistics2 == null || (platform = gameStatistics2.getPlatform()) == null) {
+                        platform = "";
+                    }
+                    launcher.getClass();
+                    SteamStatisticsLauncher.openSteamStatistics(userId, gameId, platform);
+                } else {
+                    GameStatistics gameStatistics3 = navigationItem.getGameStatistics();
+                    if (StringHelper.isEqual(gameStatistics3 != null ? gameStatistics3.getCode() : null, "no_account")) {
+                        Activity currentActivity = ActivityTracker.getCurrentActivity();
+                        currentActivity.getClass();
+                        DialogHelper.showCustomDialog(currentActivity, null, "暂未绑定账号，点击确认前往绑定", "确认", "取消", false, new ContextObjectFactory(3), null, null, 61290);
+                    } else {
+                        GameStatistics gameStatistics4 = navigationItem.getGameStatistics();
+                        if (StringHelper.isEqual(gameStatistics4 != null ? gameStatistics4.getCode() : null, "no_game")) {
+                            UiUtils.logValue("还未拥有该游戏");
+                        } else {
+                            GameStatistics gameStatistics5 = navigationItem.getGameStatistics();
+                            if (StringHelper.isEqual(gameStatistics5 != null ? gameStatistics5.getCode() : str4, "no_login")) {
+                                MyApplication myApplication = MyApplication.instance;
+                                AppBootstrap.navigateToLogin();
+                            }
+                        }
+                    }
+                }
+                str3 = "unknown";
+                break;
+            }
+            case "guide_category":
+            case "14": {
+                // Query parameters in relationUrl take priority, and a missing or empty one falls
+                // back to the item. For example, "x?FGameCode=g1" with relationId "7" opens ("g1",
+                // "7"). relationUrl must be non-null and hierarchical, or Uri parsing or
+                // getQueryParameter throws.
+                Uri parse = Uri.parse(relationUrl);
+                String queryParameter = parse.getQueryParameter("FGameCode");
+                if (queryParameter == null) {
+                    queryParameter = "";
+                }
+                String queryParameter2 = parse.getQueryParameter("FCategoryId");
+                if (queryParameter2 == null) {
+                    queryParameter2 = "";
+                }
+                String gameCode = queryParameter.length() == 0 ? navigationItem.getGameId() : queryParameter;
+                String categoryId = queryParameter2.length() == 0 ? navigationItem.getRelationId() : queryParameter2;
+                HashMap paramsCache = GuideListActivity.paramsCache;
+                GuideListLauncher.open(gameCode, categoryId);
+                str3 = "guideCategory";
+                break;
+            }
+            case "question":
+                CommonQuestion2Activity.starter.startActivity();
+                str3 = "unknown";
+                break;
+            case "calculator":
+            case "12": {
+                int defaultFlag = GameDetailCalculatorToolActivity.DEFAULT_FLAG;
+                Context currentActivity2 = ActivityTracker.getCurrentActivity();
+                currentActivity2.getClass();
+                relationId.getClass();
+                Intent intent = new Intent(currentActivity2, GameDetailCalculatorToolActivity.class);
+                intent.putExtra("mixId", relationId);
+                currentActivity2.startActivity(intent);
+                str3 = "resourceCalculator";
+                break;
+            }
+            case "lineup": {
+                BindingHolder bindingHolder = new BindingHolder();
+                // context must be an Activity, and on the loading path also a LifecycleOwner, or
+                // the casts throw ClassCastException. The popup and its listener are built on
+                // every call, even when nothing is loaded.
+                Activity activity = (Activity) context;
+                LineupPlayingMethodPopup lineupPlayingMethodPopup = new LineupPlayingMethodPopup(activity);
+                bindingHolder.value = lineupPlayingMethodPopup;
+                lineupPlayingMethodPopup.listener = new DispatchingWrapper(bindingHolder, 3);
+                // The lineup popup is only ever shown once per process
+                if (lineupEnabled) {
+                    // The flag is cleared before the request, so a logged-out first click or a
+                    // failed request still uses up the one chance.
+                    lineupEnabled = false;
+                    String gameId = navigationItem.getGameId();
+                    View root = lineupPlayingMethodPopup.binding.root;
+                    root.post(new DispatchRunnable(lineupPlayingMethodPopup, 13));
+                    LineupCallback lineupCallback = new LineupCallback(lineupPlayingMethodPopup, 0);
+                    lineupPlayingMethodPopup.listAdapter.itemCallback = lineupCallback;
+                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                    // Without a token the popup root is hidden (8 is View.GONE) and no request is
+                    // made.
+                    if (AppPrefs.getToken().length() == 0) {
+                        root.setVisibility(8);
+                        root.setVisibility(8);
+                    } else {
+                        JsonObject params = new JsonObject();
+                        MiscHelpers.addPagingParams(1, params, "page", 1000, "limit");
+                        String json = JsonStrings.putAndSerialize(params, "keyword", "", params);
+                        Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+                        LineupPlayingMethodPopupWindow$lineupList$1 listCallback = new LineupPlayingMethodPopupWindow$lineupList$1(lineupPlayingMethodPopup, lifecycle);
+                        HashMap requestMap = (HashMap) GsonHolder.fromJson(json, new ParamsMapToken().getType());
+                        ApiHolder.instance.getClass();
+                        ApiService service = ApiHolder.service;
+                        // With no service or no call, nothing is requested and the popup receives
+                        // no list.
+                        if (service != null) {
+                            Call call = service.lineupList(gameId, requestMap);
+                            if (call != null) {
+                                call.enqueue(new RetrofitCallbackAdapter(listCallback, 14));
+                            }
+                        }
+                    }
+                }
+                str3 = "unknown";
+                break;
+            }
+            case "recommend_tool": {
+                int defaultFlag = RecommendToolActivity.DEFAULT_FLAG;
+                context.startActivity(new Intent(context, RecommendToolActivity.class));
+                str3 = "unknown";
+                break;
+            }
+            case "limited_free": {
+                // A missing "platform" parameter counts as non-Steam and opens with 0.
+                String queryParameter3 = Uri.parse(relationUrl).getQueryParameter("platform");
+                if (queryParameter3 == null) {
+                    queryParameter3 = "";
+                }
+                if (MiscHelpers.isPlatform(GameTypeEnum.Steam, queryParameter3)) {
+                    int i4 = SurpriseJia1Activity.DEFAULT_FLAG;
+                    StringHelper.openLimitedFree(1, context);
+                } else {
+                    int i5 = SurpriseJia1Activity.DEFAULT_FLAG;
+                    StringHelper.openLimitedFree(0, context);
+                }
+                str3 = "unknown";
+                break;
+            }
+            case "recipe": {
+                int defaultFlag = FusionTreeActivity.DEFAULT_FLAG;
+                Activity activity2 = CommonUtils4.getActivityOrThrow(relationId);
+                Intent intent2 = new Intent(activity2, FusionTreeActivity.class);
+                UiUtils.putExtras(intent2, new SerializablePair[]{new SerializablePair("mixId", relationId)});
+                activity2.startActivity(intent2);
+                str3 = "unknown";
+                break;
+            }
+            case "rich_text":
+            case "6":
+                // An empty relationId skips the screen, but the page name is still set to
+                // "articleDetail".
+                if (!UiUtils.isEmpty(relationId)) {
+                    int i6 = ArticleDetailActivity.DEFAULT_FLAG;
+                    MiscUtils.openArticleDetail(context, relationId, 10, i2);
+                }
+                str3 = "articleDetail";
+                break;
+            case "article":
+            case "7":
+                if (!UiUtils.isEmpty(relationId)) {
+                    int i7 = DynamicDetailActivity.dotSize;
+                    AndroidUtils.startDynamicDetail(context, relationId, 10, i2);
+                }
+                str3 = "imageTextDetail";
+                break;
+            case "calendar": {
+                CalendarActivity.companion.getClass();
+                relationId.getClass();
+                Activity currentActivity3 = ActivityTracker.getCurrentActivity();
+                currentActivity3.getClass();
+                Intent intent4 = new Intent(currentActivity3, CalendarActivity.class);
+                UiUtils.putExtras(intent4, new SerializablePair[]{new SerializablePair("id", relationId)});
+                currentActivity3.startActivity(intent4);
+                str3 = "unknown";
+                break;
+            }
+            case "9":
+            case "app":
+                // Web URLs are started directly from context, and a failure is only logged. Other
+                // schemes are first checked with resolveActivity and started from the current
+                // activity; if nothing can handle them, a "no app can open this link" message is
+                // shown.
+                if (!StringReplaceUtils.startsWith(relationUrl, "http://", false) && !StringReplaceUtils.startsWith(relationUrl, "https://", false)) {
+                    Uri parse2 = Uri.parse(relationUrl);
+                    Intent intent3 = new Intent("android.intent.action.VIEW", parse2);
+                    if (intent3.resolveActivity(context.getPackageManager()) != null) {
+                        ActivityTracker.getCurrentActivity().startActivity(intent3);
+                    } else {
+                        UiUtils.logValue("没有找到可以打开此链接的应用");
+                    }
+                } else {
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(relationUrl)));
+                    } catch (Exception e) {
+                        Log.e("BannerUtils", "打开外部浏览器失败", e);
+                    }
+                }
+                str3 = "otherApp";
+                break;
+            case "dlc":
+                // An empty or "0" relationId falls back to the item's game id. Both dlc and game
+                // leave the page name at "gameDetail".
+                if (relationId.length() == 0 || relationId.equals("0")) {
+                    relationId = navigationItem.getGameId();
+                }
+                GameDlcLauncher.launch(GameDlcDetailActivity.Companion, "", "", relationId, 0, str, 40);
+                break;
+            case "map":
+            case "11": {
+                String gameId3 = navigationItem.getGameId();
+                gameId3.getClass();
+                SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                Settings settings = AppPrefs.getSettings();
+                SettingsItem settings2 = settings != null ? settings.getSettings() : null;
+                GuideUrl url;
+                String mapUrl;
+                // Settings may be missing at any level, in which case mapUrl stays null. Otherwise
+                // "{id}" in the template is replaced by the game id before concat2 joins it with
+                // the base. For example, "/map?id={id}" with game id "42" gives "/map?id=42".
+                if (settings2 != null && (url = settings2.getUrl()) != null) {
+                    mapUrl = url.getMap();
+                } else {
+                    mapUrl = null;
+                }
+                String concat2 = CommonUtils4.concat2("https://h5.example", mapUrl != null ? StringReplaceUtils.replace(mapUrl, "{id}", gameId3) : str4);
+                MapH5Activity.FACTORY.getClass();
+                LineupHolder.openMapUrl(concat2, "");
+                str3 = "gameMap";
+                break;
+            }
+            case "game":
+            case "2":
+                if (relationId.length() == 0 || relationId.equals("0")) {
+                    relationId = navigationItem.getGameId();
+                }
+                GameDetailLauncher.launch(GameDetailActivity.Companion, relationId, "", str, 4);
+                break;
+            case "link":
+            case "5": {
+                int defaultFlag = WebViewActivity.DEFAULT_FLAG;
+                PlatformUtils.openWebView(context, name, relationUrl);
+                str3 = "link";
+                break;
+            }
+            case "list":
+            case "3": {
+                int defaultValue = HomeGameListDetailActivity.defaultValue;
+                Intent intent11 = new Intent(context, HomeGameListDetailActivity.class);
+                intent11.putExtra("FGameGroupId", relationId);
+                context.startActivity(intent11);
+                str3 = "gameList";
+                break;
+            }
+            case "tool":
+            case "10":
+                if (relationId.length() == 0 || relationId.equals("0")) {
+                    relationId = navigationItem.getGameId();
+                }
+                // tool opens this screen with 0 and strategy opens it with 2; both report
+                // "gameBaike".
+                GameDetailActivity.Companion.startActivity(relationId, "", 0, str);
+                str3 = "gameBaike";
+                break;
+            case "guide":
+            case "13": {
+                MiscUtils2 launcher = GuideDetailsActivity.recyclePool;
+                String relationId1 = navigationItem.getRelationId();
+                launcher.getClass();
+                MiscUtils2.startGuideDetails(context, relationId1);
+                str3 = "handbookDetail";
+                break;
+            }
+            case "video":
+            case "1":
+                // No screen is opened; only the page name is set.
+                str3 = "unknown";
+                break;
+            case "attr_alloc": {
+                // relationId falls back to the game id, and the game id falls back to relationId.
+                // For example, relationId "0" with game id "5" passes ("5", "5"), and relationId
+                // "8" with game id "0" passes ("8", "8").
+                if (relationId.length() == 0 || relationId.equals("0")) {
+                    relationId = navigationItem.getGameId();
+                }
+                String gameId2 = navigationItem.getGameId();
+                if (gameId2.length() > 0 && !gameId2.equals("0")) {
+                    str4 = gameId2;
+                }
+                if (str4 == null) {
+                    str4 = relationId;
+                }
+                int defaultFlag = AbilityAllocationActivity.DEFAULT_FLAG;
+                relationId.getClass();
+                str4.getClass();
+                Intent intent5 = new Intent(context, AbilityAllocationActivity.class).putExtra("ability_alloc_relation_id", relationId).putExtra("ability_alloc_game_id", str4);
+                intent5.getClass();
+                // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK
+                // (268435456).
+                if (!(context instanceof Activity)) {
+                    intent5.addFlags(268435456);
+                }
+                context.startActivity(intent5);
+                str3 = "abilityAllocation";
+                break;
+            }
+            case "material": {
+                String tag = GuideReferenceLookupActivity.TAG;
+                SerializablePair[] pairArr = new SerializablePair[3];
+                GuideReferenceLookupTab guideReferenceLookupTab = GuideReferenceLookupTab.COMPOSITE_TREE;
+                // Opens on the COMPOSITE_TREE tab with no selected targets.
+                ArrayList arrayList = new ArrayList();
+                relationId.getClass();
+                guideReferenceLookupTab.getClass();
+                Activity currentActivity4 = ActivityTracker.getCurrentActivity();
+                currentActivity4.getClass();
+                pairArr[0] = new SerializablePair("extra_mix_id", relationId);
+                Integer index = guideReferenceLookupTab.getIndex();
+                pairArr[1] = new SerializablePair("extra_default_tab", index);
+                pairArr[2] = new SerializablePair("extra_selected_targets", arrayList);
+                Intent intent6 = new Intent(currentActivity4, GuideReferenceLookupActivity.class);
+                UiUtils.putExtras(intent6, pairArr);
+                currentActivity4.startActivity(intent6);
+                str3 = "unknown";
+                break;
+            }
+            case "personal":
+            case "4": {
+                int i8 = NewMineActivity.DEFAULT_FLAG;
+                int i9 = PersonalPageActivity.DEFAULT_FLAG;
+                UserCenterNavigator.openUserCenter(context, relationId, 0, 10, false);
+                str3 = "userCenter";
+                break;
+            }
+            case "damage_calc": {
+                // An empty or "0" relationId falls back to tool id "4", while a value such as "12"
+                // passes through unchanged.
+                if (relationId.length() > 0 && !relationId.equals("0")) {
+                    str4 = relationId;
+                }
+                String toolId = str4 != null ? str4 : "4";
+                int defaultFlag = DamageCalculatorActivity.DEFAULT_FLAG;
+                Intent intent7 = new Intent(context, DamageCalculatorActivity.class);
+                intent7.putExtra("damage_tool_id", toolId);
+                context.startActivity(intent7);
+                str3 = "damageCalculator";
+                break;
+            }
+            case "passport": {
+                int defaultFlag = GuidePassportActivity.DEFAULT_FLAG;
+                Activity activity3 = CommonUtils4.getActivityOrThrow(relationId);
+                Intent intent8 = new Intent(activity3, GuidePassportActivity.class);
+                UiUtils.putExtras(intent8, new SerializablePair[]{new SerializablePair("id", relationId)});
+                activity3.startActivity(intent8);
+                str3 = "unknown";
+                break;
+            }
+            case "strategy":
+                if (relationId.length() == 0 || relationId.equals("0")) {
+                    relationId = navigationItem.getGameId();
+                }
+                GameDetailActivity.Companion.startActivity(relationId, "", 2, str);
+                str3 = "gameBaike";
+                break;
+            case "strength": {
+                StrengthActivity.viewPool.getClass();
+                relationId.getClass();
+                Activity currentActivity5 = ActivityTracker.getCurrentActivity();
+                currentActivity5.getClass();
+                Intent intent9 = new Intent(currentActivity5, StrengthActivity.class);
+                UiUtils.putExtras(intent9, new SerializablePair[]{new SerializablePair("id", relationId)});
+                currentActivity5.startActivity(intent9);
+                str3 = "unknown";
+                break;
+            }
+            case "adornment": {
+                AdornmentActivity.companion.getClass();
+                relationId.getClass();
+                Activity currentActivity6 = ActivityTracker.getCurrentActivity();
+                currentActivity6.getClass();
+                Intent intent10 = new Intent(currentActivity6, AdornmentActivity.class);
+                UiUtils.putExtras(intent10, new SerializablePair[]{new SerializablePair("id", relationId)});
+                currentActivity6.startActivity(intent10);
+                str3 = "unknown";
+                break;
+            }
+            default: {
+                // Unknown types are treated as a link for whatever app can handle it
+                Uri parse3 = Uri.parse(relationUrl);
+                Intent intent12 = new Intent("android.intent.action.VIEW", parse3);
+                if (intent12.resolveActivity(context.getPackageManager()) != null) {
+                    ActivityTracker.getCurrentActivity().startActivity(intent12);
+                } else {
+                    UiUtils.logValue("没有找到可以打开此链接的应用");
+                }
+                str3 = "unknown";
+                break;
+            }
+        }
+        // Only these two sources set an event key. Any other str skips reporting, although the
+        // screen above has already opened.
+        if ("baiKe.banner".equals(str)) {
+            str2 = "app.gameDetail.baike.banner.click";
+        } else if ("baiKe.recommend".equals(str)) {
+            str2 = "app.gameDetail.baike.recommendation.click";
+        }
+        if (str2.length() > 0) {
+            String gameId = navigationItem.getGameId();
+            String gameId1;
+            // The reported game id falls back to relationId when the item's game id is "0", null
+            // or empty. Note that relationId may already have been replaced by the game id in a
+            // branch above.
+            if (StringHelper.isEqual(navigationItem.getGameId(), "0") || (gameId1 = navigationItem.getGameId()) == null || gameId1.length() == 0) {
+                gameId = relationId;
+            }
+            ApiArticle.sendService(str2, null, null, null, gameId, name, null, str3, navigationItem.getId(), null, null, null, null, null, null, null, null, null, null, 8387742);
+        }
+    }
+
+    /**
+     * An empty holder is swapped for the shared MapHolder.EMPTY, while a non-empty one is returned
+     * as is.
+     */
+    public static MapHolder pickNonEmpty(MapHolder holder) {
+        OrderedMap map = holder.map;
+        map.toMap();
+        return map.size > 0 ? holder : MapHolder.EMPTY;
+    }
+
+    /**
+     * Requests one page of 40 guides. A null gameCode or keyword throws NullPointerException at
+     * once. The return after enqueue keeps the fallback below from also running.
+     */
+    public static void searchGuides(int categoryId, int page, HttpResponseListenerImpl httpResponseListener, String gameCode, String keyword) {
+        gameCode.getClass();
+        keyword.getClass();
+        ApiHolder.instance.getClass();
+        ApiService service = ApiHolder.service;
+        if (service != null) {
+            OrderedMap map = new OrderedMap();
+            map.put("categoryId", String.valueOf(categoryId));
+            map.put("page", String.valueOf(page));
+            map.put("limit", String.valueOf(40));
+            map.put("keyword", keyword);
+            Call guideSearch = service.guideSearch(gameCode, map.toMap());
+            if (guideSearch != null) {
+                guideSearch.enqueue(new ResponseCallbackAdapter(httpResponseListener, 1));
+                return;
+            }
+        }
+        // With no service or no call, the listener is passed to a task posted on the main looper
+        // instead of to a request.
+        new Handler(Looper.getMainLooper()).post(new MainThreadTask(httpResponseListener, 1));
+    }
+
+    /**
+     * Adding 0.5 before truncating rounds positive results to the nearest int: 10dp at density
+     * 2.75 is 27.5 and gives 28. Negative inputs truncate toward zero after the shift: -1dp at
+     * density 2.0 is -2 + 0.5 = -1.5 and gives -1.
+     */
+    public static int dpToPx(Context context, double value) {
+        return (int) ((value * context.getResources().getDisplayMetrics().density) + 0.5d);
+    }
+
+    public abstract void onItemsUpdated(boolean refreshAppModule, ArrayList items);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
+
+/**
+ * Runnable that opens the soft keyboard on the given activity's search input.
+ */
+public final class GuideSearchRunnable implements Runnable {
+    public final int mode;
+    public final GameGuideSearchActivity activity;
+
+    public GuideSearchRunnable(GameGuideSearchActivity gameGuideSearchActivity, int i) {
+        this.mode = i;
+        this.activity = gameGuideSearchActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        GameGuideSearchActivity gameGuideSearchActivity = this.activity;
+        // Every mode makes the same call, so any int, including an unknown one, shows the
+        // keyboard. The defaultDelegate reads have no other effect.
+        switch (i) {
+            case 0:
+                FansNavigator fansNavigator = GameGuideSearchActivity.defaultDelegate;
+                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchInput);
+                break;
+            case 1:
+                FansNavigator fansNavigator2 = GameGuideSearchActivity.defaultDelegate;
+                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchInput);
+                break;
+            default:
+                FansNavigator fansNavigator3 = GameGuideSearchActivity.defaultDelegate;
+                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchInput);
+                break;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.webkit.JavascriptInterface;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseH5Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
+
+public class H5JsBridge {
+    public final BaseH5Activity activity;
+
+    public H5JsBridge(BaseH5Activity activity) {
+        this.activity = activity;
+    }
+
+    @JavascriptInterface
+    public String getToken() {
+        SharedPreferences prefs = AppPrefs.prefs;
+        return AppPrefs.getToken();
+    }
+
+    @JavascriptInterface
+    public final void toLogin() {
+        FromAction fromAction = FromAction.H5_LOGOUT_CLICK;
+        Preconditions.checkNotNull(fromAction, "logEvent");
+        SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
+        ThreadUtils.runOnMainThread(new MultiTaskRunnable(0));
+    }
+
+    @JavascriptInterface
+    public final void toAndroidShareActivityInfoPage(String shareTitle, String shareText, String shareUrl) {
+        ParamChecks.checkAll(shareTitle, shareText, shareUrl);
+        ThreadUtils.runOnMainThread(new DispatchTask(shareTitle, shareUrl, activity, shareText));
+    }
+
+    @JavascriptInterface
+    public final void openAPP(String packageName) {
+        ThreadUtils.runOnMainThread(new DelayedAction(7, activity, packageName));
+    }
+
+    @JavascriptInterface
+    public final void jsToAppOpenH5TargetAndroid(String navigateType, String url) {
+        navigateType.getClass();
+        ThreadUtils.runOnMainThread(new TaskRunnable7(activity, navigateType, 2, url));
+    }
+
+    @JavascriptInterface
+    public final void getDownFile(String url) {
+        url.getClass();
+        ThreadUtils.runOnMainThread(new DeferredAction(activity, url, 2));
+    }
+
+    @JavascriptInterface
+    public final void toAndroidBindSteamPage() {
+        ThreadUtils.runOnMainThread(new UiTask(this, 14));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeRecommendBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeRecommendFragment;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public final class HomeRecommendRefreshListener implements AboveRefreshLayout, AboveRefreshLayout2 {
+    public final HomeRecommendFragment fragment;
+
+    public HomeRecommendRefreshListener(HomeRecommendFragment homeRecommendFragment) {
+        this.fragment = homeRecommendFragment;
+    }
+
+    @Override
+    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+        HomeRecommendFragment homeRecommendFragment = this.fragment;
+        // The page is incremented before loading, so the request fetches the next page.
+        homeRecommendFragment.page++;
+        homeRecommendFragment.loadWikiList(false);
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        HomeRecommendFragment homeRecommendFragment = this.fragment;
+        ((FragmentHomeRecommendBinding) homeRecommendFragment.getBinding()).recyclerView.scrollToPosition(0);
+        homeRecommendFragment.page = 1;
+        HomeRecommendFragment.reloadData(homeRecommendFragment);
+    }
+}

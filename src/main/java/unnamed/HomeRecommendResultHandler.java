@@ -1,0 +1,179 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend.HomeType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolLibraryItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolLibraryModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeRecommendBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeRecommendFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.viewModel.HomeRecommendViewModel;
+
+import java.util.ArrayList;
+
+// Branch 0 handles the recommend list result, any other branch the tool library result.
+public final class HomeRecommendResultHandler implements ValueCallback {
+    public final HomeRecommendFragment fragment;
+    public final int branch;
+
+    public HomeRecommendResultHandler(HomeRecommendFragment fragment, int branch) {
+        this.fragment = fragment;
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ErrorState state;
+        switch (branch) {
+            case 0:
+                state = (ErrorState) value;
+                if (state instanceof LoadSuccess) {
+                    fragment.loaded = true;
+                    ArrayList list = fragment.recommendList;
+                    // The recommend items are kept in cachedList even when page is not 1. A later
+                    // page-1 tool library result rebuilds the shared list from this cache.
+                    fragment.cachedList = (ArrayList) ((LoadSuccess) state).data;
+                    // Only the first page replaces the visible list and resets the empty, error
+                    // and no-network layouts. On other pages the list is left as it is.
+                    if (fragment.page == 1) {
+                        list.clear();
+                        list.addAll(fragment.cachedList);
+                        RecyclerView.Adapter adapter = fragment.adapter;
+                        if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
+                        adapter.notifyDataSetChanged();
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot()
+                                .setVisibility(!list.isEmpty() ? 8 : 0);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = true;
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.m();
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                    }
+                    HomeRecommendViewModel vm = fragment.viewModel;
+                    if (vm == null) KotlinChecks.throwUninitializedProperty("viewModel");
+                    // The tool library load starts after every recommend success, whatever the
+                    // page. It gets the view model's refreshing flag.
+                    fragment.loadWikiList(vm.refreshing);
+                } else if (state instanceof ErrorResult) {
+                    // loaded is set on failure as well, so a failed attempt still counts as a
+                    // finished load.
+                    fragment.loaded = true;
+                    // The shared loading dialog is dismissed once and the static field cleared, so
+                    // it is not dismissed again.
+                    LoadingPopup d = SdkUtils.loadingDialog;
+                    if (d != null) {
+                        d.dismissLoading();
+                        SdkUtils.loadingDialog = null;
+                    }
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = false;
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                    // Exactly one of the error layout and the no-network layout becomes visible,
+                    // chosen by current connectivity.
+                    if (ConnectivityChecker.isNetworkAvailable()) {
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(0);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                        UiUtils.logValue(((ErrorResult)state).message);
+                    } else {
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(0);
+                        UiUtils.logValue("似乎与网络失去了连接");
+                    }
+                } else {
+                    MediaCallbacks.failWithoutMessage();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ArrayList list = fragment.recommendList;
+                state = (ErrorState) value;
+                if (state instanceof LoadSuccess) {
+                    ToolLibraryModel model = (ToolLibraryModel) ((LoadSuccess) state).data;
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = true;
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.m();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.j(true);
+                    LoadingPopup d = SdkUtils.loadingDialog;
+                    if (d != null) {
+                        d.dismissLoading();
+                        SdkUtils.loadingDialog = null;
+                    }
+                    // Every tool item is tagged with the tool library type id before it enters the
+                    // shared list, which also holds recommend items.
+                    for (ToolLibraryItem item : model.getList()) {
+                        item.setNumber(HomeType.TOOL_LIBRARY.getId().toString());
+                    }
+                    // Page 1 rebuilds the list as the cached recommend items followed by the tool
+                    // items. For example, 10 recommend items and 5 tools give 15 entries. Later
+                    // pages only append tools.
+                    if (fragment.page == 1) {
+                        list.clear();
+                        list.addAll(fragment.cachedList);
+                        list.addAll(model.getList());
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.w(false);
+                    } else {
+                        list.addAll(model.getList());
+                    }
+                    // This is checked after appending, so an empty first tool page still shows the
+                    // cached recommend items.
+                    if (model.getList().isEmpty()) {
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.k();
+                    }
+                    RecyclerView.Adapter adapter = fragment.adapter;
+                    if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
+                    adapter.notifyDataSetChanged();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot()
+                            .setVisibility(!list.isEmpty() ? 8 : 0);
+                    // The loading layout is hidden and its animation cleared only while it is
+                    // still showing.
+                    if (((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.getVisibility() != 8) {
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                    }
+                } else if (state instanceof ErrorResult) {
+                    LoadingPopup d = SdkUtils.loadingDialog;
+                    if (d != null) {
+                        d.dismissLoading();
+                        SdkUtils.loadingDialog = null;
+                    }
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.m();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.k();
+                    // If items are already shown, a failure keeps them on screen and only logs a
+                    // message. With an empty list, a full-screen error or no-network layout
+                    // replaces it and refreshLayout.B is set to false.
+                    if (!list.isEmpty()) {
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = true;
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                        UiUtils.logValue(ConnectivityChecker.isNetworkAvailable()
+                                ? ((ErrorResult)state).message : "似乎与网络失去了连接");
+                    } else {
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = false;
+                        if (ConnectivityChecker.isNetworkAvailable()) {
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(0);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                            UiUtils.logValue(((ErrorResult)state).message);
+                        } else {
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(0);
+                            UiUtils.logValue("似乎与网络失去了连接");
+                        }
+                    }
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                    RecyclerView.Adapter adapter = fragment.adapter;
+                    if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
+                    adapter.notifyDataSetChanged();
+                } else {
+                    MediaCallbacks.failWithoutMessage();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

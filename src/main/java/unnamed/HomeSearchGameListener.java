@@ -1,0 +1,33 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildGameFragment;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Paging for the game search list. Load-more advances one page, and refresh restarts at page 1.
+ * Both rely on requestList reading page.
+ */
+public final class HomeSearchGameListener implements OnRefreshLoadMoreListener, RefreshLayoutListener {
+   public final HomeSearchChildGameFragment fragment;
+
+   public HomeSearchGameListener(HomeSearchChildGameFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onLoadMore(SmartRefreshLayout layout) {
+      HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
+      HomeSearchChildGameFragment fragment = this.fragment;
+      ++fragment.page;
+      fragment.requestList();
+   }
+
+   @Override
+   public void onRefresh(SmartRefreshLayout layout) {
+      HomeSearchChildGameCompanion companion = HomeSearchChildGameFragment.companion;
+      HomeSearchChildGameFragment fragment = this.fragment;
+      fragment.page = 1;
+      fragment.requestList();
+   }
+}

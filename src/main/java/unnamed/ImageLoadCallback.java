@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType;
+
+import java.util.ArrayList;
+
+/**
+ * kind picks the target type and what to do with the loaded image; target must match that kind, or
+ * the casts throw.
+ */
+public final class ImageLoadCallback extends BaseTarget {
+    public final int kind;
+    public final Object target;
+
+    public ImageLoadCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    private final void setEmptyImage(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object obj, ResultMatcher matcher) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0: {
+                Drawable drawable = (Drawable) obj;
+                TaggedViewLoadListener singleScrollLoadListener = (TaggedViewLoadListener) obj2;
+                View view = singleScrollLoadListener.view;
+                String str = (String) view.getTag(2131361862);
+                // The background is set only if the view's tag still holds the URL this load was
+                // for. A recycled view that was given another URL ignores the stale result.
+                if (str.equals(singleScrollLoadListener.url)) {
+                    view.setBackground(drawable);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 1: {
+                Drawable drawable2 = (Drawable) obj;
+                ImageLoadLayoutListener gridGoodsLoadListener = (ImageLoadLayoutListener) obj2;
+                View view2 = gridGoodsLoadListener.view;
+                String str2 = (String) view2.getTag(2131361862);
+                if (str2.equals(gridGoodsLoadListener.url)) {
+                    view2.setBackground(drawable2);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 2: {
+                Drawable drawable3 = (Drawable) obj;
+                TaggedViewLoadListener horizontalGoodsLoadListener = (TaggedViewLoadListener) obj2;
+                View view3 = horizontalGoodsLoadListener.view;
+                String str3 = (String) view3.getTag(2131361862);
+                if (str3.equals(horizontalGoodsLoadListener.url)) {
+                    view3.setBackground(drawable3);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 3: {
+                Drawable drawable4 = (Drawable) obj;
+                ThumbnailLayoutListener gridListtLoadListener = (ThumbnailLayoutListener) obj2;
+                View view4 = gridListtLoadListener.target;
+                String str4 = (String) view4.getTag(2131361862);
+                if (str4.equals(gridListtLoadListener.url)) {
+                    view4.setBackground(drawable4);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 4: {
+                ((InitConfig) obj2).setBitmap((Bitmap) obj);
+                return;
+            }
+            default: {
+                Bitmap bitmap = (Bitmap) obj;
+                PreviewListActivity callBack = (PreviewListActivity) obj2;
+                SharePopup sharePopup = new SharePopup(callBack);
+                sharePopup.shareContent = bitmap;
+                sharePopup.shareType = ShareType.NONE;
+                // Opens a share popup for the loaded bitmap, passing a list holding only
+                // SAVE_PICTURE together with the default apps.
+                ArrayList listNeedRemove = ConcurrentUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.SAVE_PICTURE});
+                sharePopup.updateShareLists(sharePopup.defaultShareApps, listNeedRemove);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+                return;
+            case 4:
+                ((InitConfig) obj).setBitmap(null);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private final void setFallbackImage(Drawable drawable) {
+    }
+
+    private final void setErrorImage(Drawable drawable) {
+    }
+
+    private final void setPlaceholder(Drawable drawable) {
+    }
+
+    private final void setLoadingImage(Drawable drawable) {
+    }
+
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow$GameGuideEntryListAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow$guideUseSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupGuideEntryLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import retrofit2.Call;
+
+public final class LineupEntryView {
+    public final Activity activity;
+    public final ActivityPopupWindow popup;
+    public final PopLineupGuideEntryLayoutBinding binding;
+    public final LineupGuideEntryPopupWindow$GameGuideEntryListAdapter adapter;
+    public final ArrayList entries;
+    public final HashMap entryMap;
+    public final ArrayList loadedItems;
+    public final ArrayList cachedItems;
+    public ArrayList searchItems;
+    public dr0 itemFactory;
+    public String keyword;
+    public int pageCount;
+    public ViewActionRunnable dataCallback;
+    public UiCallbackLambda listCallback;
+
+    /**
+     * Inflates the popup layout once and wires the list, the header clicks and the dismiss
+     * callback. The entries list is shared by reference with the adapter, so later changes to it
+     * reach the list once the adapter is notified.
+     */
+    public LineupEntryView(Activity activity) {
+        this.activity = activity;
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        PopLineupGuideEntryLayoutBinding binding = PopLineupGuideEntryLayoutBinding.inflate(inflater, null, false);
+        this.binding = binding;
+        this.popup = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
+
+        this.entries = new ArrayList<>();
+        this.entryMap = new HashMap<>();
+        this.loadedItems = new ArrayList<>();
+        this.cachedItems = new ArrayList<>();
+        this.searchItems = new ArrayList<>();
+        this.itemFactory = new DependencyFactory(22);
+        this.keyword = "";
+        this.pageCount = 1;
+
+        ActivityPopupWindow popup = this.popup;
+        popup.setAnimationStyle(2132018502);
+        // The popup covers the full screen, so it is sized from the screen dimensions rather than
+        // from its content.
+        popup.setHeight(ScreenUtils.getScreenHeight());
+        popup.setWidth(ScreenUtils.getScreenWidth());
+        // Mode 16 is the platform's adjust-resize input mode, so the layout shrinks above the soft
+        // keyboard instead of being covered by it.
+        popup.setSoftInputMode(16);
+
+        LineupGuideEntryPopupWindow$GameGuideEntryListAdapter adapter =
+                new LineupGuideEntryPopupWindow$GameGuideEntryListAdapter(activity, this.entries);
+        adapter.activity = activity;
+        adapter.mode = LineupGuideEntryPopupWindow$GameGuideEntryListAdapter.GameGuideEnum.None;
+        adapter.itemSelectCallback = new ResourceLookupFunction(28);
+        this.adapter = adapter;
+
+        RecyclerView recyclerView = binding.entryList;
+        recyclerView.setAdapter(this.adapter);
+
+        LinearLayout container = binding.container;
+        container.getClass();
+        ViewDrawableUtils.applyBackgroundStyleDefaults(
+                container, 2131100977,
+                0.0f, UiUtils.getDimenPixelSize(2131165445),
+                UiUtils.getDimenPixelSize(2131165445), 230);
+
+        // The four header views below each get the same listener class with their own index 0 to
+        // 3, which selects the action on click.
+        this.adapter.onItemSelected = new UiCallbackLambda(this, 13);
+
+        PopupClickListener2 clickListener = new PopupClickListener2(this, 0);
+        binding.subtitleText.setOnClickListener(clickListener);
+
+        PopupClickListener2 clickListener2 = new PopupClickListener2(this, 1);
+        binding.titleText.setOnClickListener(clickListener2);
+
+        PopupClickListener2 clickListener3 = new PopupClickListener2(this, 2);
+        binding.iconImage.setOnClickListener(clickListener3);
+
+        PopupClickListener2 clickListener4 = new PopupClickListener2(this, 3);
+        binding.headerView.setOnClickListener(clickListener4);
+
+        // Runs when the popup is dismissed; show() separately installs a hide callback of the same
+        // class with index 0.
+        this.popup.dismissCallback = new CacheRefreshAction(this, 1);
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    /**
+     * Shows either the list or the empty layout, never both. Values 0 and 8 are the platform's
+     * VISIBLE and GONE.
+     */
+    public final void setContentVisible(boolean visible) {
+        PopLineupGuideEntryLayoutBinding binding = this.binding;
+        binding.entryList.setVisibility(visible ? 0 : 8);
+        if (!visible) {
+            // Padding, icon and text are reset each time, so the empty layout never keeps a state
+            // applied elsewhere.
+            binding.emptyBinding.emptyLayout.setPadding(0, 0, 0, 0);
+            binding.emptyBinding.emptyIcon.setVisibility(0);
+            binding.emptyBinding.emptyText.setVisibility(0);
+            binding.emptyBinding.emptyText.setText("\u6682\u65e0\u6570\u636e");
+        }
+        binding.emptyBinding.getRoot().setVisibility(visible ? 8 : 0);
+    }
+
+    /**
+     * Load-more is on only when pageCount is above 1 and at least pageCount items are loaded. With
+     * pageCount 3, two items give false and three give true. A pageCount of 1 or less always gives
+     * false.
+     */
+    public final void updateLoadMoreState() {
+        if (this.pageCount > 1) {
+            if (this.loadedItems.size() >= this.pageCount) {
+                this.adapter.loadMoreEnabled = true;
+            } else {
+                this.adapter.loadMoreEnabled = false;
+            }
+        } else {
+            this.adapter.loadMoreEnabled = false;
+        }
+    }
+
+    /**
+     * keyword and items must be non-null; the getClass calls throw NullPointerException on null
+     * before any state changes.
+     */
+    public final void show(String keyword, String guideId, int pageCount, String countText, ArrayList items) {
+        keyword.getClass();
+        items.getClass();
+
+        // The loaded list restarts from the cached items on every call, so results from an earlier
+        // keyword are dropped.
+        this.loadedItems.clear();
+        this.loadedItems.addAll(this.cachedItems);
+
+        PopLineupGuideEntryLayoutBinding binding = this.binding;
+        View entryList = binding.entryList;
+        View entryListView = binding.entryList;
+        View footer = binding.footerContainer;
+        ViewDataBinding emptyBinding = binding.emptyBinding;
+        LoadingView loadingView = binding.loadingView;
+        ImageView iconImage = binding.iconImage;
+        View titleText = binding.titleText;
+
+        // Posted so it runs on the main thread after the list's pending layout pass.
+        entryList.post(new SwitchRunnable(this, 7));
+
+        this.searchItems = items;
+        this.keyword = keyword;
+
+        TextView countTextView = binding.countText;
+        countTextView.setText(countText);
+
+        this.pageCount = pageCount;
+
+        View subtitle = binding.subtitleText;
+        // With one page or fewer, only the icon shows in the header; with more pages, the subtitle
+        // and title replace it.
+        if (pageCount <= 1) {
+            subtitle.setVisibility(8);
+            titleText.setVisibility(8);
+            iconImage.setVisibility(0);
+        } else {
+            subtitle.setVisibility(0);
+            titleText.setVisibility(0);
+            iconImage.setVisibility(8);
+        }
+
+        ActivityPopupWindow popup = this.popup;
+        // Calling show on a popup that is already open is skipped, so repeated searches reuse the
+        // open window.
+        if (popup.isShowing()) {
+            // already showing
+        } else {
+            ActivityPopupWindow.showWithDefaults(popup, null, 0, false, true, 0, 23);
+        }
+        // Replaced on each call, so only the latest hide callback is kept.
+        popup.hideCallback = new CacheRefreshAction(this, 0);
+
+        SharedPreferences prefs = AppPrefs.preferences;
+        // With an empty token, no request is sent; the footer shows in place of the list and
+        // loading view.
+        if (AppPrefs.getToken().length() == 0) {
+            LoadingView.hide(loadingView);
+            emptyBinding.getRoot().setVisibility(8);
+            footer.setVisibility(0);
+            entryListView.setVisibility(8);
+        } else {
+            footer.setVisibility(8);
+            emptyBinding.getRoot().setVisibility(8);
+            entryListView.setVisibility(8);
+            loadingView.show();
+
+            JsonObject jsonObj = new JsonObject();
+            String json = JsonUtils.toJson(jsonObj);
+            json.getClass();
+
+            ArrayList searchItems = this.searchItems;
+            Activity activity = this.activity;
+            // The activity must be a LifecycleOwner or this cast throws; the callback is tied to
+            // that lifecycle.
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            LineupGuideEntryPopupWindow$guideUseSearch$1 callback =
+                    new LineupGuideEntryPopupWindow$guideUseSearch$1(this, lifecycle);
+
+            searchItems.getClass();
+            Type stringMapTypeTokenG = new StringMapTypeTokenG().getType();
+            HashMap map = (HashMap) JsonUtils.fromJson(json, stringMapTypeTokenG);
+            ApiHolder.Companion.getClass();
+            ApiService api = ApiHolder.apiService;
+            if (api != null) {
+                // The request is sent only when the API service and the returned call are both
+                // non-null. It passes guideId and searchItems.
+                Call result = api.guideFilterEntry(guideId, searchItems);
+                if (result != null) {
+                    result.enqueue(new CallbackDispatcher7(callback, 13));
+                }
+            }
+        }
+        // Runs before the asynchronous response arrives, so it uses the new pageCount against the
+        // cached items only.
+        updateLoadMoreState();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.ArrayList
+
+/**
+ * Subclass keeps the LineupGuideItem list type available to Gson at runtime.
+ */
+class LineupGuideItemListToken : TypeToken<ArrayList<LineupGuideItem>>()

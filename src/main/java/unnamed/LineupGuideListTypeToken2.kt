@@ -1,0 +1,12 @@
+package unnamed
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.ArrayList
+
+/**
+ * Gives Gson the LineupGuideItem element type for list deserialization.
+ */
+class LineupGuideListTypeToken : TypeToken<ArrayList<LineupGuideItem>>()

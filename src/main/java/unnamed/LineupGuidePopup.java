@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$GameGuideListAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$GameGuideListHAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$guideUseSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupGuideLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import retrofit2.Call;
+
+/**
+ * Full-screen popup listing the guides of one category, 60 per page. When pageCount is above 1,
+ * several guides can be picked; they are shown in a separate strip and capped at pageCount.
+ */
+public final class LineupGuidePopup {
+    public final Activity activity;
+    public final String title;
+    public final PopLineupGuideLayoutBinding binding;
+    public final ActivityPopupWindow popup;
+    public final ArrayList allGuides;
+    public final LineupGuidePopupWindow$GameGuideListAdapter guideAdapter;
+    public final ArrayList selectedGuides;
+    public final LineupGuidePopupWindow$GameGuideListHAdapter guideHAdapter;
+    public ArrayList categoryIds;
+    public NoArgFunction dismissCallback;
+    public TwoArgFunction onItemSelected;
+    public NoArgFunction emptyCallback;
+    public TwoArgFunction onConfirm;
+    public final ArrayList pendingGuides;
+    public String categoryPathId;
+    public int pageCount;
+    public int pageIndex;
+    public String filterType;
+
+    public LineupGuidePopup(Activity activity, String title) {
+        this.activity = activity;
+        this.title = title;
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        this.binding = PopLineupGuideLayoutBinding.inflate(inflater);
+        popup = new ActivityPopupWindow(activity, (View) Objects.requireNonNull(binding.getRoot()));
+        allGuides = new ArrayList();
+        selectedGuides = new ArrayList();
+        pendingGuides = new ArrayList();
+        categoryIds = new ArrayList();
+        emptyCallback = new NoArgLambda(23);
+        filterType = "";
+        // Paging starts at page 1, which is the page that shows the loading view.
+        pageIndex = 1;
+        categoryPathId = "";
+        pageCount = 1;
+        popup.setAnimationStyle(2132018502);
+        popup.setHeight(ScreenMetrics.getScreenHeight());
+        popup.setWidth(ScreenMetrics.getScreenWidth());
+        // 16 is the adjust-resize soft input mode, so the window resizes when the keyboard opens.
+        popup.setSoftInputMode(16);
+        // The adapter holds allGuides itself, so every list change below must modify that same
+        // list instance.
+        LineupGuidePopupWindow$GameGuideListAdapter game = new LineupGuidePopupWindow$GameGuideListAdapter(activity, allGuides);
+        game.activity = activity;
+        game.gameGuideEnum = LineupGuidePopupWindow$GameGuideListAdapter.GameGuideEnum.None;
+        game.performanceFlagsProvider = new ResourceLookupFunction(29);
+        guideAdapter = game;
+        binding.guideList.setAdapter(guideAdapter);
+        LineupGuidePopupWindow$GameGuideListHAdapter game2 = new LineupGuidePopupWindow$GameGuideListHAdapter(activity, selectedGuides);
+        game2.activity = activity;
+        game2.gameGuideEnum = LineupGuidePopupWindow$GameGuideListHAdapter.GameGuideEnum.None;
+        game2.performanceFlagsProvider = new ItemMapper(0);
+        guideHAdapter = game2;
+        binding.selectedList.setAdapter(guideHAdapter);
+        LinearLayout main = binding.contentLayout;
+        ViewDrawableUtils.applyBackgroundStyleDefaults(main, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        guideHAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 0);
+        guideAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 1);
+        binding.multiSelectButton.setOnClickListener(new LineupGuideClickListener(this, 0));
+        binding.multiSelectIcon.setOnClickListener(new LineupGuideClickListener(this, 1));
+        binding.singleSelectIcon.setOnClickListener(new LineupGuideClickListener(this, 2));
+        binding.backButton.setOnClickListener(new LineupGuideClickListener(this, 3));
+        popup.dismissAction = new LineupGuideResetAction(this, 0);
+        SmartRefreshLayout refreshLayout = binding.refreshLayout;
+        refreshLayout.B = false;
+        refreshLayout.d0 = new LineupRefreshListener(this);
+        refreshLayout.x(new LineupRefreshListener(this));
+        binding.bottomLayout.setOnClickListener(new LineupGuideClickListener(this, 4));
+        binding.searchEntry.setOnClickListener(new LineupGuideClickListener(this, 5));
+    }
+
+    /**
+     * Replaces the selection, then marks each loaded guide selected exactly when its id is in the
+     * list. Reordering runs before the notify so the list shows the new order.
+     */
+    public final void updateSelectedGuides(ArrayList list) {
+        ArrayList selected = this.selectedGuides;
+        selected.clear();
+        selected.addAll(list);
+        RecyclerView.Adapter adapter = this.guideHAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        ArrayList ids = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ids.add(((LineupGuideItem) iterator.next()).getId());
+        }
+        // A set keeps the marking linear, and duplicate ids in the list collapse into one.
+        HashSet idSet = IterableOps.toHashSet(ids);
+        Iterator iterator1 = allGuides.iterator();
+        while (iterator1.hasNext()) {
+            GuideInfo info = (LineupGuideItem) iterator1.next();
+            info.setSelected(idSet.contains(info.getId()));
+        }
+        syncSelection();
+        guideAdapter.notifyDataSetChanged();
+        updateLayoutPadding();
+    }
+
+    public final void loadGuides() {
+        // An empty token means no user is logged in, so the login hint replaces the list.
+        int length = UserPrefs.getToken().length();
+        // not logged in: show the login hint instead of the list
+        if (length == 0) {
+            LoadingView.hide(binding.loadingView);
+            binding.emptyLayout.getRoot().setVisibility(View.GONE);
+            binding.loginHint.setVisibility(View.VISIBLE);
+            binding.guideList.setVisibility(View.GONE);
+            return;
+        }
+        // Only the first page hides the list behind the loading view. Later pages keep the current
+        // list visible.
+        if (pageIndex == 1) {
+            binding.loginHint.setVisibility(View.GONE);
+            binding.emptyLayout.getRoot().setVisibility(View.GONE);
+            binding.guideList.setVisibility(View.GONE);
+            binding.loadingView.show();
+        }
+        JsonObject params = new JsonObject();
+        JsonParams.addPaging(pageIndex, params, "page", 60, "limit");
+        params.addProperty("keyword", "");
+        String pathId = this.categoryPathId;
+        String json = JsonConvert.toJson(params);
+        ArrayList ids = this.categoryIds;
+        Lifecycle lifecycle = ((LifecycleOwner) this.activity).getLifecycle();
+        LineupGuidePopupWindow$guideUseSearch$1 searchCallback = new LineupGuidePopupWindow$guideUseSearch$1(this, lifecycle);
+        // The parameters go through JSON so they arrive as the map the request expects.
+        HashMap map = (HashMap) JsonConvert.fromJson(json, new StringMapTypeToken().getType());
+        ApiService service = ApiClient.apiService;
+        // No request is made when the service or the call is null.
+        if (service != null) {
+            Call call = service.listInCategoryPathId(pathId, map, ids);
+            if (call != null) {
+                call.enqueue(new ApiCallback(searchCallback, 16));
+            }
+        }
+    }
+
+    public final void syncSelection() {
+        int pageCount = this.pageCount;
+        LineupGuidePopupWindow$GameGuideListAdapter adapter = this.guideAdapter;
+        ArrayList selected = this.selectedGuides;
+        // The list counts as full only in multi-select mode, once the selection reaches pageCount.
+        // Example: pageCount 3 with 3 selected is full. pageCount 1 is never full.
+        if (pageCount > 1) {
+            if (selected.size() >= this.pageCount) {
+                adapter.selectionFull = true;
+            } else {
+                adapter.selectionFull = false;
+            }
+        } else {
+            adapter.selectionFull = false;
+        }
+        ArrayList all = this.allGuides;
+        int capacity = MapSizing.mapCapacity(CollectionSizes.collectionSizeOrDefault(all, 10));
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        // When two guides share an id, the later one wins.
+        Map byId = new LinkedHashMap<>(initialCapacity);
+        Iterator iterator = all.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            byId.put(((LineupGuideItem) item).getId(), item);
+        }
+        // selected guides first, in selection order, then the remaining ones sorted
+        LinkedHashMap ordered = new LinkedHashMap<>();
+        Iterator iterator1 = selected.iterator();
+        while (iterator1.hasNext()) {
+            GuideInfo info = (LineupGuideItem) iterator1.next();
+            LineupGuideItem item = (LineupGuideItem) byId.get(info.getId());
+            // Selected guides missing from the loaded list are left out of the ordering. The
+            // selection itself is not changed.
+            if (item != null) {
+                ordered.put(info.getId(), item);
+            }
+        }
+        Iterator iterator2 = ((Iterable) IterableOps.sortedWith(all, new ItemComparator(25))).iterator();
+        while (iterator2.hasNext()) {
+            GuideInfo info = (LineupGuideItem) iterator2.next();
+            if (!ordered.containsKey(info.getId())) {
+                ordered.put(info.getId(), info);
+            }
+        }
+        // The list is refilled in place instead of replaced, because the adapter holds this same
+        // instance.
+        all.clear();
+        all.addAll(ordered.values());
+    }
+
+    /**
+     * Restores the selection from pendingGuides, switches to the given category, and reloads from
+     * page 1.
+     */
+    public final void show(int pageCount, String categoryPathId, String headerText, ArrayList categoryIds) {
+        ArrayList selected = this.selectedGuides;
+        selected.clear();
+        selected.addAll(pendingGuides);
+        AppBarLayout appBar = binding.appBarLayout;
+        ImageView singleIcon = binding.singleSelectIcon;
+        ImageView multiIcon = binding.multiSelectIcon;
+        appBar.setExpanded(true, true);
+        binding.guideList.post(new PopupRunnable(this, 8));
+        this.categoryIds = categoryIds;
+        this.categoryPathId = categoryPathId;
+        binding.titleText.setText(headerText);
+        this.pageCount = pageCount;
+        View multiButton = binding.multiSelectButton;
+        if (pageCount <= 1) {
+            multiButton.setVisibility(View.GONE);
+            multiIcon.setVisibility(View.GONE);
+            singleIcon.setVisibility(View.VISIBLE);
+        } else {
+            multiButton.setVisibility(View.VISIBLE);
+            multiIcon.setVisibility(View.VISIBLE);
+            singleIcon.setVisibility(View.GONE);
+        }
+        ActivityPopupWindow window = this.popup;
+        // The window is shown only if it is not already open, so calling show again reloads the
+        // content in place.
+        if (!window.isShowing()) {
+            ActivityPopupWindow.show$default(window, null, 0, false, true, 0, 23);
+        }
+        window.closeAction = new LineupGuideResetAction(this, 1);
+        pageIndex = 1;
+        loadGuides();
+        // The request completes asynchronously, so this reorders the guides that are currently
+        // loaded, not the ones just requested.
+        syncSelection();
+    }
+
+    /**
+     * Chooses one of four padding and height sets. They depend on whether the selection strip is
+     * visible (non-empty selection in multi-select mode) and whether filterType is "tag".
+     */
+    public final void updateLayoutPadding() {
+        if (!selectedGuides.isEmpty() && pageCount > 1) {
+            binding.selectedBar.setVisibility(View.VISIBLE);
+            if (CheckUtils.isEqual(filterType, "tag")) {
+                binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165396), UiUtils.getDimenPixelSize(2131165424));
+                LinearLayout linearLayout = binding.contentLayout;
+                ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
+                layoutParams.height = UiUtils.getDimenPixelSize(2131165503);
+                linearLayout.setLayoutParams(layoutParams);
+            } else {
+                binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165520), UiUtils.getDimenPixelSize(2131165534));
+
+                LinearLayout linearLayout2 = binding.contentLayout;
+                ViewGroup.LayoutParams layoutParams2 = linearLayout2.getLayoutParams();
+                layoutParams2.height = UiUtils.getDimenPixelSize(2131165532);
+                linearLayout2.setLayoutParams(layoutParams2);
+            }
+            binding.bottomLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165438));
+        } else {
+            binding.selectedBar.setVisibility(View.GONE);
+            if (CheckUtils.isEqual(filterType, "tag")) {
+                binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165396), UiUtils.getDimenPixelSize(2131165416));
+                LinearLayout linearLayout3 = binding.contentLayout;
+                ViewGroup.LayoutParams layoutParams3 = linearLayout3.getLayoutParams();
+                layoutParams3.height = UiUtils.getDimenPixelSize(2131165491);
+                linearLayout3.setLayoutParams(layoutParams3);
+            } else {
+                binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165520), UiUtils.getDimenPixelSize(2131165521));
+                LinearLayout linearLayout4 = binding.contentLayout;
+                ViewGroup.LayoutParams layoutParams4 = linearLayout4.getLayoutParams();
+                layoutParams4.height = UiUtils.getDimenPixelSize(2131165518);
+                linearLayout4.setLayoutParams(layoutParams4);
+            }
+            binding.bottomLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165438));
+        }
+    }
+
+    /**
+     * With no data, the list is hidden and the empty view shows the fixed empty text with zero
+     * padding.
+     */
+    public final void setEmptyState(boolean hasData) {
+        binding.guideList.setVisibility(hasData ? View.VISIBLE : View.GONE);
+        if (!hasData) {
+            binding.emptyLayout.emptyContent.setPadding(0, 0, 0, 0);
+            binding.emptyLayout.emptyIcon.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyText.setVisibility(View.VISIBLE);
+            binding.emptyLayout.emptyText.setText("暂无数据");
+        }
+        binding.emptyLayout.getRoot().setVisibility(hasData ? View.GONE : View.VISIBLE);
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupGuideAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModelKt;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.EvenItemDecoration;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPopupWindow$guideUseSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPopupWindow$initView$2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopLineupLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import retrofit2.Call;
+
+/**
+ * Popup listing lineup guides in a four-column grid, paged from the API and filtered by the items
+ * passed to show().
+ */
+public final class LineupGuidePopup3 {
+    public final LineupActivity activity;
+    public final PopLineupLayoutBinding binding;
+    public final LineupGuideAdapter adapter;
+    public ActionDispatcher3 listener;
+    public String lastQuery;
+    public final ArrayList results;
+    public ArrayList items;
+    public String keyword;
+    public int page;
+    public final ActivityPopupWindow popupWindow;
+    public int category;
+    public Object key;
+
+    /**
+     * The first activity hosts the popup and supplies the context and lifecycle; the second is set
+     * as the binding's click handler.
+     */
+    public LineupGuidePopup3(LineupActivity lineupActivity, LineupActivity lineupActivity2) {
+        this.activity = lineupActivity;
+        LayoutInflater layoutInflater = LayoutInflater.from(lineupActivity);
+        int n = PopLineupLayoutBinding.NO_INDEX;
+        PopLineupLayoutBinding popLineupLayoutBinding = ViewDataBinding.inflateInternal(layoutInflater, 2131559353, null, false, DataBindingUtil.getDefaultComponent());
+        popLineupLayoutBinding.getClass();
+        this.binding = popLineupLayoutBinding;
+        ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(lineupActivity, Objects.requireNonNull(popLineupLayoutBinding.getRoot()));
+        this.popupWindow = activityPopupWindow;
+        this.keyword = "";
+        this.lastQuery = "";
+        this.results = new ArrayList();
+        this.items = new ArrayList();
+        this.page = 1;
+        activityPopupWindow.setAnimationStyle(2132018502);
+        activityPopupWindow.setHeight(UiUtils.getDimenPixelSize(2131166526));
+        // -1 is MATCH_PARENT; input mode 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when
+        // the keyboard opens.
+        activityPopupWindow.setWidth(-1);
+        activityPopupWindow.setSoftInputMode(16);
+        View view = popLineupLayoutBinding.getRoot();
+        view.getClass();
+        ViewDrawableUtils.applyBackgroundStyleDefaults(view, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        System.currentTimeMillis();
+        popLineupLayoutBinding.emptyBinding.emptyTextView.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        popLineupLayoutBinding.setClickHandler(lineupActivity2);
+        // results is final, so the adapter always holds the same list instance for the popup's
+        // lifetime.
+        LineupGuideAdapter lineupGuideAdapter = new LineupGuideAdapter(lineupActivity, this.results);
+        this.adapter = lineupGuideAdapter;
+        RecyclerView recyclerView = popLineupLayoutBinding.recyclerView;
+        recyclerView.setLayoutManager(new GridLayoutManager(lineupActivity, 4));
+        recyclerView.addItemDecoration(new EvenItemDecoration(UiUtils.getDimenPixelSize(2131165396), 4));
+        recyclerView.setAdapter(lineupGuideAdapter);
+        LineupGuideAdapter lineupGuideAdapter2 = this.adapter;
+        if (lineupGuideAdapter2 != null) {
+            lineupGuideAdapter2.selectionListener = new PushRegistrationHolder(this, 21);
+        }
+        recyclerView.addOnScrollListener(new LineupPopupWindow$initView$2());
+        SmartRefreshLayout smartRefreshLayout = popLineupLayoutBinding.refreshLayout;
+        smartRefreshLayout.B = false;
+        smartRefreshLayout.d0 = new RefreshListenerAdapter2(this);
+        smartRefreshLayout.x(new RefreshListenerAdapter2(this));
+    }
+
+    /**
+     * Without a stored token no request is made: the footer is shown and the grid hidden instead.
+     */
+    public final void search(String string) {
+        string.getClass();
+        SharedPreferences sharedPreferences = UserPreferences.preferences;
+        if (UserPreferences.getToken().length() == 0) {
+            PopLineupLayoutBinding popLineupLayoutBinding = this.binding;
+            View view = popLineupLayoutBinding.footerLayout;
+            RecyclerView recyclerView = popLineupLayoutBinding.recyclerView;
+            view.setVisibility(0);
+            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(8);
+            return;
+        }
+        JsonObject jsonObject = new JsonObject();
+        // Requests 40 guides per page, numbered by the current value of page.
+        StringFormat.addPageParams(this.page, jsonObject, "page", 40, "limit");
+        jsonObject.addProperty("keyword", "");
+        // Items with a null or empty id are dropped before the ids are sent, e.g. ids "a", "",
+        // null, "b" send only "a" and "b".
+        Iterable iterable = this.items;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            String string2 = ((LineupGuideItem)obj).getId();
+            if (string2 != null && string2.length() != 0) {
+                arrayList.add(obj);
+            }
+        }
+        Iterable iterable2 = arrayList;
+        ArrayList collection = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+        for (Object obj : iterable2) {
+            collection.add(LineupGuideModelKt.deepCopy((LineupGuideItem)obj));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        ListUtils.toCollection(collection, arrayList2);
+        Iterable iterable3 = arrayList2;
+        ArrayList<String> arrayList3 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable3, 10));
+        for (Object obj : iterable3) {
+            arrayList3.add(((LineupGuideItem)obj).getId());
+        }
+        // The JSON body is converted back into a HashMap because the API call takes its parameters
+        // as a map.
+        String string4 = JsonUtils.toJson(jsonObject);
+        string4.getClass();
+        Lifecycle lifecycle = this.activity.getLifecycle();
+        // The response callback is bound to the activity's lifecycle.
+        LineupPopupWindow$guideUseSearch$1 lineupPopupWindow$guideUseSearch$1 = new LineupPopupWindow$guideUseSearch$1(this, lifecycle);
+        HashMap map = (HashMap)JsonUtils.fromJson(string4, new StringMapTypeTokenE3().getType());
+        ApiHolder.instance.getClass();
+        ApiService apiService = ApiHolder.apiService;
+        // If the API service or the call is null, nothing is sent and no callback runs.
+        if (apiService != null) {
+            map.getClass();
+            Call call = apiService.listInCategoryGuidesId(string, map, arrayList3);
+            if (call != null) {
+                call.enqueue(new ResponseForwarder(lineupPopupWindow$guideUseSearch$1, 0));
+            }
+        }
+    }
+
+    /**
+     * Shows the popup and starts a fresh search from page 1 for the given keyword, key, category
+     * and selected items.
+     */
+    public final void show(String string, Object object, int n, ArrayList arrayList) {
+        string.getClass();
+        arrayList.getClass();
+        PopLineupLayoutBinding popLineupLayoutBinding = this.binding;
+        popLineupLayoutBinding.recyclerView.post(new SwitchRunnable(this, 14));
+        // The loading view is shown only when the key or category differs from the last call;
+        // re-opening with the same pair skips it.
+        if (!StringUtils.areEqual(this.key, object) || this.category != n) {
+            LoadingView loadingView = popLineupLayoutBinding.loadingView;
+            int n2 = LoadingView.DEFAULT_STATE;
+            loadingView.show();
+        }
+        // search() reads items and page, so both are set before it runs.
+        this.key = object;
+        this.category = n;
+        this.keyword = string;
+        this.items = arrayList;
+        ActivityPopupWindow activityPopupWindow = this.popupWindow;
+        ActivityPopupWindow.showWithDefaults$default(activityPopupWindow, null, 0, false, true, 0, 23);
+        activityPopupWindow.hideCallback = new ViewActionRunnable(this, 12);
+        this.page = 1;
+        this.search(string);
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+}

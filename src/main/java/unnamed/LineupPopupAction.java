@@ -1,0 +1,31 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideTextPopupWindow;
+
+public final class LineupPopupAction implements Function0 {
+   public final LineupGuideTextPopupWindow popup;
+
+   public final int kind;
+
+   public LineupPopupAction(LineupGuideTextPopupWindow popup, int kind) {
+      this.kind = kind;
+      this.popup = popup;
+   }
+
+   /**
+    * Kind 0 dismisses the popup. Other kinds invoke itemDecoration. Both return Unit.
+    */
+   public final Object invoke() {
+      UnitValue unit = UnitValue.INSTANCE;
+      LineupGuideTextPopupWindow popup = this.popup;
+      switch(kind) {
+         case 0:
+            popup.popupWindow.dismissPopup();
+            break;
+         default:
+            popup.itemDecoration.invoke();
+      }
+
+      return unit;
+   }
+}

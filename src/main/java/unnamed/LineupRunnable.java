@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
+
+/**
+ * Runs one of three actions on the activity's binding, chosen by $r8$classId.
+ */
+public final class LineupRunnable implements Runnable {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ LineupActivity f$0;
+
+    public /* synthetic */ LineupRunnable(LineupActivity lineupActivity, int i) {
+        this.$r8$classId = i;
+        this.f$0 = lineupActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.$r8$classId) {
+            case 0: {
+                LineupHolder lineupHolder = LineupActivity.Companion;
+                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).tipView.setVisibility(8);
+                return;
+            }
+            case 1: {
+                LineupHolder lineupHolder = LineupActivity.Companion;
+                LineupActivity lineupActivity = this.f$0;
+                // Acts only while edPostNumber has focus. Posting to lineDis3 runs the work later
+                // on the UI thread rather than inside this call.
+                if (((ActivityLineupLayoutBinding) lineupActivity.getBinding()).edPostNumber.hasFocus()) {
+                    View view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).lineDis3;
+                    EditText editText = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).edPostNumber;
+                    // The negative of a dimension resource, in pixels.
+                    int marginTop = -UiUtils.getDimenPixelSize(2131165512);
+                    view.post(new PostedRunnable(editText, marginTop, view, 12));
+                    return;
+                }
+                return;
+            }
+            // Every id other than 0 and 1 hides hintView.
+            default: {
+                LineupHolder lineupHolder = LineupActivity.Companion;
+                ((ActivityLineupLayoutBinding) this.f$0.getBinding()).hintView.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

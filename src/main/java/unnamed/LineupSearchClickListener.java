@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupSearchLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActivity;
+
+/**
+ * Mode 0 handles back. Any other mode clears the search and returns the screen to the history
+ * view.
+ */
+public final class LineupSearchClickListener implements View.OnClickListener {
+    public final int mode;
+    public final LineupSearchActivity activity;
+
+    public LineupSearchClickListener(LineupSearchActivity lineupSearchActivity, int i) {
+        this.mode = i;
+        this.activity = lineupSearchActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        LineupSearchActivity lineupSearchActivity = this.activity;
+        switch (i) {
+            case 0:
+                ResourceHelper resourceHelper = LineupSearchActivity.logger;
+                lineupSearchActivity.handleBackPress();
+                return;
+            default:
+                ResourceHelper resourceHelper2 = LineupSearchActivity.logger;
+                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).etSearch.setText("");
+                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).historyContainer.setVisibility(0);
+                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).resultContainer.setVisibility(8);
+                View view2 = ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).etSearch;
+                if (view2 != null) {
+                    // The focus task is posted, so it runs on the UI thread after this click
+                    // handler returns.
+                    view2.post(new LineupSearchFocusTask(lineupSearchActivity, 1));
+                }
+                // Old results are dropped and the adapter told, so they don't reappear when
+                // results show again. The adapter may not exist yet, hence the null check.
+                lineupSearchActivity.guides.clear();
+                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                RecyclerView.Adapter adapter = lineupSearchActivity.guideAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupSearchLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActivity;
+
+public final class LineupSearchFocusTask implements Runnable {
+    public final int kind;
+    public final LineupSearchActivity activity;
+
+    public LineupSearchFocusTask(LineupSearchActivity lineupSearchActivity, int i) {
+        this.kind = i;
+        this.activity = lineupSearchActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 only shows the keyboard. The other kinds focus etSearch first, so the keyboard
+        // attaches to the search field.
+        switch (this.kind) {
+            case 0:
+                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch);
+                return;
+            case 1: {
+                View searchInput = ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch;
+                if (searchInput != null) {
+                    searchInput.requestFocus();
+                }
+                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch);
+                return;
+            }
+            default:
+                ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch.requestFocus();
+                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch);
+                return;
+        }
+    }
+}

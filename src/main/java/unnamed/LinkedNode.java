@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Created as a one-node circular list: next and prev both point back to this node.
+ */
+public final class LinkedNode {
+    public final Object value;
+    public ArrayList items;
+    public LinkedNode next = this;
+    public LinkedNode prev = this;
+
+    public LinkedNode(ReleasableKey releasableKey) {
+        this.value = releasableKey;
+    }
+}

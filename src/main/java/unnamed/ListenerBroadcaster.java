@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class ListenerBroadcaster implements ConnectivityListener {
+    public final NetworkMonitor owner;
+
+    public ListenerBroadcaster(NetworkMonitor instance) {
+        this.owner = instance;
+    }
+
+    @Override
+    public final void onConnectivityChanged(boolean connected) {
+        MathUtils.checkThread();
+        ArrayList list;
+        // Copy the set under the owner's lock, then notify outside it. A listener can then add or
+        // remove listeners without changing the list being iterated and without holding the lock.
+        synchronized (owner) {
+            list = new ArrayList<>((HashSet) owner.listeners);
+        }
+
+        for (ConnectivityListener listener : (ArrayList<ConnectivityListener>) list) {
+            listener.onConnectivityChanged(connected);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.Log;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+
+/**
+ * Sends one batch of log records, or drops it once retryCount is past 15 while reporting is
+ * already flagged on.
+ */
+public final class LogUploader implements TwoArgFunction {
+    public final long retryCount;
+
+    public LogUploader(long j) {
+        this.retryCount = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        JsonArray jsonArray = (JsonArray) obj2;
+        // getClass() here only forces a NullPointerException on a null argument.
+        str.getClass();
+        jsonArray.getClass();
+        boolean reportEnabled = AnalyticsReporter.reportEnabled;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Example: retryCount 16 with reportEnabled true removes the batch unsent; 15 still sends.
+        if (reportEnabled && this.retryCount > 15L) {
+            LogManager.Companion.getInstance().removeLogs(jsonArray);
+            Log.i("uploadLogs", "数据上报超时移除");
+            return unitValue;
+        }
+        // The flag and timestamp are set even when the batch is empty and nothing is sent.
+        AnalyticsReporter.reportEnabled = true;
+        AnalyticsReporter.lastReportTime = System.currentTimeMillis();
+        if (!jsonArray.isEmpty()) {
+            Log.i("uploadLogs", "数据上报中");
+            JsonObject jsonObject = new JsonObject();
+            // The body is a JSON object whose single "params" field holds the string argument.
+            jsonObject.addProperty("params", str);
+            RequestBodyCompanion companion2 = RequestBody2.Companion;
+            Pattern pattern = MediaTypeValue.pattern;
+            MediaTypeValue mediaType = null;
+            try {
+                mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+            } catch (IllegalArgumentException e) {
+                // an unparsable media type leaves the body without one
+            }
+            String jsonElement = JsonUtils.toJson(jsonObject);
+            jsonElement.getClass();
+            companion2.getClass();
+            RequestContent requestBody = RequestBodyCompanion.createRequestBody(jsonElement, mediaType);
+            HashMap<String, String> headers = new HashMap<>();
+            QLog.Companion.getClass();
+            ApiService apiService = QLog.apiService;
+            // With no ApiService or no Call, the batch is neither sent nor removed here.
+            if (apiService != null) {
+                Call reportingSend = apiService.reportingSend(headers, requestBody);
+                if (reportingSend != null) {
+                    reportingSend.enqueue(new ReportCallback(jsonArray, 7));
+                }
+            }
+        }
+        return unitValue;
+    }
+}

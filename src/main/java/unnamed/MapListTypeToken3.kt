@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for a list of String-to-Any maps.
+ */
+class MapListTypeToken : TypeToken<ArrayList<HashMap<String, Any>>>()

@@ -1,0 +1,228 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapMarkerResultModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkInfo$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameMapMarkerInfoLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import retrofit2.Call;
+
+/**
+ * Popup showing one map marker's details, labels and comments. The comment fragment is optional,
+ * so every use of it is null-checked and comment features simply drop out without it.
+ */
+public final class MapMarkerInfoPopup {
+    public final CommentFragment commentFragment;
+    public final BaseActivity activity;
+    public final GameMarkerInfoLabelAdapter adapter;
+    public final ArrayList<String> comments;
+    public final ActivityPopupWindow popup;
+    public final PopGameMapMarkerInfoLayoutBinding binding;
+    public String markerId = "";
+    public String markerName = "";
+    public final SynchronizedLazy lazyAdapter;
+    public boolean hasLoaded;
+    public MapMarkerResultModel markerInfo;
+    public String markerType;
+    public String markerDesc;
+    public String markerImage;
+    public CommentModel latestComment;
+    public CommentModel hotComment;
+    public UiCallbackLambda callback;
+
+    /**
+     * Fetches details for markerId. The request callback is tied to the activity lifecycle. It is
+     * reached on every path: when the service or the call is missing, it is posted to the main
+     * thread instead of the request being skipped.
+     */
+    public final void requestMarkerInfo() {
+        String id = this.markerId;
+        MapMarkerInfoPopupWindow$requestMapMarkInfo$1 requestCallback = new MapMarkerInfoPopupWindow$requestMapMarkInfo$1(this, this.activity.getLifecycle());
+        id.getClass();
+        JsonObject params = new JsonObject();
+        Integer parsedId = StringParsing.toIntOrNull(id);
+        // A non-numeric id is sent as 0 rather than failing, e.g. "42" -> 42, "abc" -> 0.
+        params.addProperty("id", Integer.valueOf(parsedId != null ? parsedId.intValue() : 0));
+        String json = params.toString();
+        json.getClass();
+        // The JSON round trip turns the params object into the string map the API method takes.
+        HashMap map = (HashMap) GsonUtils.fromJson(json, new StringMapTypeToken().getType());
+        ApiService apiService = RetrofitClient.apiService;
+        if (apiService != null) {
+            map.getClass();
+            Call call = apiService.getMapMarkerInfo(map);
+            if (call != null) {
+                call.enqueue(new CallbackBridge(requestCallback, 28));
+                return;
+            }
+        }
+        // No service or call available: report back on the main thread
+        new Handler(Looper.getMainLooper()).post(new SwitchRunnable(requestCallback, 20));
+    }
+
+    public final BaseActivity getActivity() {
+        return this.activity;
+    }
+
+    public MapMarkerInfoPopup(BaseActivity baseActivity) {
+        this.activity = baseActivity;
+        LayoutInflater inflater = LayoutInflater.from(baseActivity);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        // Inflated without a parent, because the popup window becomes the owner of the root view.
+        PopGameMapMarkerInfoLayoutBinding inflatedBinding = (PopGameMapMarkerInfoLayoutBinding) DataBindingUtil.inflate(inflater, 2131559330, null, false, defaultComponent);
+        inflatedBinding.getClass();
+        View maskView = inflatedBinding.maskView;
+        SmartRefreshLayout refreshLayout = inflatedBinding.refreshLayout;
+        this.binding = inflatedBinding;
+        ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(baseActivity, Objects.requireNonNull(this.binding.getRoot()));
+        this.popup = activityPopupWindow;
+        this.comments = new ArrayList<>();
+        this.markerId = "";
+        this.markerName = "";
+        this.lazyAdapter = new SynchronizedLazy(new ResourceValueSupplier(3));
+        // The panel spans full width and three quarters of screen height, pinned to the parent's
+        // bottom (rule 12 with -1). For example, a 2400 px screen gives an 1800 px panel.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, (ScreenUtils.getScreenHeight() * 3) / 4);
+        layoutParams.addRule(12, -1);
+        PopGameMapMarkerInfoLayoutBinding popGameMapMarkerInfoLayoutBinding = this.binding;
+        View contentPanel = popGameMapMarkerInfoLayoutBinding.contentPanel;
+        contentPanel.setLayoutParams(layoutParams);
+        // The window height leaves out the main bottom tab height, so the window never covers that
+        // band.
+        activityPopupWindow.setHeight(ScreenUtils.getScreenHeight() - UiUtils.getDimenPixelSize(R.dimen.main_bottom_tab_height));
+        activityPopupWindow.setWidth(ScreenUtils.getScreenWidth());
+        // The window needs input (mode 1) but does not resize or pan for the keyboard (48).
+        // Keyboard changes are picked up by the global layout listener below.
+        activityPopupWindow.setInputMethodMode(1);
+        activityPopupWindow.setSoftInputMode(48);
+        GameMarkerInfoLabelAdapter gameMarkerInfoLabelAdapter = new GameMarkerInfoLabelAdapter(baseActivity, this.comments);
+        gameMarkerInfoLabelAdapter.activity = baseActivity;
+        this.adapter = gameMarkerInfoLabelAdapter;
+        this.binding.labelList.setAdapter(gameMarkerInfoLabelAdapter);
+        // The fragment must already sit in the activity layout under fragment_comment. If it is
+        // absent or of another type, commentFragment stays null.
+        Fragment fragment = baseActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_comment);
+        this.commentFragment = fragment instanceof CommentFragment ? (CommentFragment) fragment : null;
+        CommentFragment commentFragment = this.commentFragment;
+        if (commentFragment != null) {
+            CommentLayoutBinding commentLayoutBinding = (CommentLayoutBinding) commentFragment.getBinding();
+            commentLayoutBinding.commentContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            refreshLayout.getClass();
+            commentFragment.setRefreshLayout(refreshLayout);
+        }
+        // Bottom padding equal to the navigation bar height keeps the mask's content clear of the
+        // system bar.
+        maskView.setPadding(0, 0, 0, PlatformUtils.getNavigationBarHeight(baseActivity));
+        // The window itself ignores outside touches; taps on the mask go to its own click
+        // listener.
+        activityPopupWindow.setOutsideTouchable(false);
+        activityPopupWindow.setTouchable(true);
+        maskView.setOnClickListener(new NavigationClickListener(19));
+        refreshLayout.B = false;
+        refreshLayout.u(false);
+        refreshLayout.d0 = new CommentInputListener(this);
+        refreshLayout.x(new CommentInputListener(this));
+        contentPanel.setOnClickListener(new MarkerClickListener(this, 6));
+        popGameMapMarkerInfoLayoutBinding.closeButton.setOnClickListener(new MarkerClickListener(this, 0));
+        popGameMapMarkerInfoLayoutBinding.titleBar.setOnClickListener(new MarkerClickListener(this, 1));
+        CommentInputListener keyboardListener = new CommentInputListener(this);
+        View contentView = baseActivity.findViewById(android.R.id.content);
+        if (contentView != null) {
+            // Registered on the activity content, so it sees every layout pass. It is also run
+            // once after the next frame.
+            GlobalLayoutListener globalLayoutListener = new GlobalLayoutListener(contentView, new int[]{-1}, 0, keyboardListener);
+            contentView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+            contentView.post(new SwitchRunnable(globalLayoutListener, 6));
+        }
+        popGameMapMarkerInfoLayoutBinding.likeButton.setOnClickListener(new MarkerClickListener(this, 2));
+        CommentFragment commentFragment2 = this.commentFragment;
+        if (commentFragment2 != null) {
+            commentFragment2.onSendStart = new CommentInputOrMapTipAction(this, 0);
+        }
+        CommentFragment commentFragment3 = this.commentFragment;
+        if (commentFragment3 != null) {
+            commentFragment3.onEmptyCallback = new MarkerActionListener(this, 0);
+        }
+        CommentFragment commentFragment4 = this.commentFragment;
+        if (commentFragment4 != null) {
+            commentFragment4.onSendSuccess = new MarkerActionListener(this, 1);
+        }
+        popGameMapMarkerInfoLayoutBinding.collectButton.setOnClickListener(new MarkerClickListener(this, 3));
+        popGameMapMarkerInfoLayoutBinding.shareButton.setOnClickListener(new MarkerClickListener(this, 4));
+        this.adapter.itemClickCallback = new CommentInputOrMapTipAction(this, 1);
+        popGameMapMarkerInfoLayoutBinding.commentInput.setOnClickListener(new MarkerClickListener(this, 5));
+        activityPopupWindow.hideCallback = new MarkerActionListener(this, 2);
+    }
+
+    /**
+     * The half-screen animation style is set only while the style is still the default -1.
+     * update() applies it to a window that is already showing. A follow-up task runs on the main
+     * thread 100 ms later.
+     */
+    public final void applyAnimation() {
+        PopupWindow popupWindow = this.popup;
+        if (popupWindow.getAnimationStyle() == -1) {
+            popupWindow.setAnimationStyle(R.style.PopupStyleHalf);
+            popupWindow.update();
+        }
+        ThreadUtils.runOnMainThreadDelayed(new SwitchRunnable(this, 19), 100L);
+    }
+
+    /**
+     * Order matters here. The marker fields are stored and the comment area is reset before the
+     * popup shows. The request goes out last, so it reads the new markerId. Name, desc and id must
+     * be non-null; type and image may be null.
+     */
+    public static void showMarker(MapMarkerInfoPopup mapMarkerInfoPopup, String name, String type, String desc, String id, String image) {
+        mapMarkerInfoPopup.getClass();
+        name.getClass();
+        desc.getClass();
+        id.getClass();
+        mapMarkerInfoPopup.markerName = name;
+        mapMarkerInfoPopup.markerImage = image;
+        mapMarkerInfoPopup.markerId = id;
+        mapMarkerInfoPopup.markerType = type;
+        mapMarkerInfoPopup.markerDesc = desc;
+        CommentFragment commentFragment = mapMarkerInfoPopup.commentFragment;
+        if (commentFragment != null) {
+            commentFragment.showEmptyView();
+        }
+        if (commentFragment != null) {
+            commentFragment.setCommentTarget(CommentType.MAP_MARKER, id, null, null);
+        }
+        if (commentFragment != null) {
+            CommentLayoutBinding commentLayoutBinding = (CommentLayoutBinding) commentFragment.getBinding();
+            // The comment list is hidden (GONE) while the loading view is up.
+            commentLayoutBinding.commentContainer.setVisibility(8);
+        }
+        LoadingView loadingView = mapMarkerInfoPopup.binding.loadingView;
+        loadingView.show();
+        ActivityPopupWindow.showWithDefaults(mapMarkerInfoPopup.popup, null, 0, true, false, 0, 19);
+        mapMarkerInfoPopup.requestMarkerInfo();
+    }
+}

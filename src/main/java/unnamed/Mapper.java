@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps a config source to a derived value; the result type is left open.
+ */
+public interface Mapper {
+
+    Object transform(ConfigSource config);
+}

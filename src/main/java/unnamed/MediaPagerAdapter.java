@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.PagerAdapter;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.MediaResource;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.ExoVideoPlayer;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.GameDetailVideosView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDetailsHeaderLayoutBinding;
+
+/**
+ * Pager over the media list held by the videos view. The count and items are read from that list
+ * on every call, not copied.
+ */
+public final class MediaPagerAdapter extends PagerAdapter {
+    public final GameDetailVideosView videosView;
+
+    public MediaPagerAdapter(GameDetailVideosView videosView) {
+        super();
+        this.videosView = videosView;
+    }
+
+    @Override
+    public final int getCount() {
+        return videosView.mediaList.size();
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        view.getClass();
+        object.getClass();
+        // instantiateItem returns the page root view itself, so a page matches its key only when
+        // they are the same view.
+        return view.equals(object);
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        container.getClass();
+        GameDetailVideosView view = videosView;
+        LayoutInflater from = LayoutInflater.from(view.getContext());
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // Inflated without attaching. The root is added to the container explicitly before it is
+        // returned.
+        ItemDetailsHeaderLayoutBinding binding = (ItemDetailsHeaderLayoutBinding) ViewDataBinding.inflateInternal(from, R.layout.item_details_header_layout, container, false, component);
+        binding.getClass();
+        ExoVideoPlayer exoVideoPlayer = binding.videoPlayer;
+        Object obj = view.mediaList.get(position);
+        obj.getClass();
+        MediaResource mediaResource = (MediaResource) obj;
+        binding.setMediaResource(mediaResource);
+        LoadImageView loadImageView = binding.coverImage;
+        // The click listener is set on the cover for both media types.
+        loadImageView.setOnClickListener(new VideoClickListener(view, 1));
+
+        if (pn1.k(mediaResource.getMediaType(), "video")) {
+            String url = mediaResource.getUrl();
+            exoVideoPlayer.getClass();
+            url.getClass();
+            // The player is reset to its idle state: poster and centre play shown, bottom bar and
+            // loader hidden, times at 00:00 and progress at 0.
+            exoVideoPlayer.videoUrl = url;
+            exoVideoPlayer.screenMode = 0;
+            ImageView imageView = exoVideoPlayer.posterImageView;
+            if (imageView == null) {
+                pn1.N("posterImageView");
+                // A missing player child view ends in an exception here instead of leaving a
+                // half-configured player.
+                throw null;
+            }
+            imageView.setVisibility(0);
+            View view3 = exoVideoPlayer.centerPlayContainer;
+            if (view3 == null) {
+                pn1.N("centerPlayContainer");
+                throw null;
+            }
+            view3.setVisibility(0);
+            ImageView imageView2 = exoVideoPlayer.centerPlayIcon;
+            if (imageView2 == null) {
+                pn1.N("centerPlayIcon");
+                throw null;
+            }
+            imageView2.setImageResource(2131231441);
+            ImageView imageView3 = exoVideoPlayer.startButton;
+            if (imageView3 == null) {
+                pn1.N("startButton");
+                throw null;
+            }
+            imageView3.setImageResource(2131231442);
+            View view4 = exoVideoPlayer.bottomContainer;
+            if (view4 == null) {
+                pn1.N("bottomContainer");
+                throw null;
+            }
+            view4.setVisibility(8);
+            View view5 = exoVideoPlayer.loadingProgressBar;
+            if (view5 == null) {
+                pn1.N("loadingProgressBar");
+                throw null;
+            }
+            view5.setVisibility(8);
+            TextView textView = exoVideoPlayer.currentTimeTextView;
+            if (textView == null) {
+                pn1.N("currentTimeTextView");
+                throw null;
+            }
+            textView.setText("00:00");
+            TextView textView2 = exoVideoPlayer.totalTimeTextView;
+            if (textView2 == null) {
+                pn1.N("totalTimeTextView");
+                throw null;
+            }
+            textView2.setText("00:00");
+            ProgressBar progressBar = exoVideoPlayer.progressSeekBar;
+            if (progressBar == null) {
+                pn1.N("progressSeekBar");
+                throw null;
+            }
+            progressBar.setProgress(0);
+            exoVideoPlayer.stopProgressUpdates();
+            exoVideoPlayer.setPosterVisibility(0);
+            exoVideoPlayer.setBottomContainerVisibility(8);
+            // The root is tagged with the position it was created for. The tag is not updated if
+            // the list later changes.
+            binding.getRoot().setTag(position);
+            ((z03) ((z03)
+                    com.bumptech.glide.a.d(exoVideoPlayer.getPosterImageView().getContext()).u(mediaResource.getMiniUrl()).x(2131755200)).m(2131755198)).P_2(l13.O(new zj(12, 1))
+            ).W(exoVideoPlayer.getPosterImageView());
+            NetworkImageHelper.loadImageWithDefaults(exoVideoPlayer.getPosterImageView(), mediaResource.getMiniUrl(), null, null, null, 60);
+        } else {
+            ((z03)
+                    com.bumptech.glide.a.e(loadImageView).u(mediaResource.getMiddleUrl()).x(2131755200)).X(new ImageLoadListener(binding, 0)
+            ).W(loadImageView);
+        }
+
+        container.addView(binding.getRoot());
+        View root = binding.getRoot();
+        root.getClass();
+        return root;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        container.getClass();
+        object.getClass();
+        container.removeView((View) object);
+    }
+
+    @Override
+    public final int getItemPosition(Object object) {
+        object.getClass();
+        // POSITION_NONE makes the pager destroy and recreate every page on a data change, so pages
+        // never show stale media.
+        return POSITION_NONE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPageBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGameSearchActivity;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Handles load-more and pull-to-refresh for the game search. A blank keyword sends no request.
+ */
+public final class MineGameSearchRefreshListener implements LoadMoreCallback, RefreshLayoutListener {
+   public final MineGameSearchActivity activity;
+
+   public MineGameSearchRefreshListener(MineGameSearchActivity mineGameSearchActivity) {
+      this.activity = mineGameSearchActivity;
+   }
+
+   @Override
+   public void onRefreshLayoutReady(SmartRefreshLayout layout) {
+      int code = MineGameSearchActivity.DEFAULT_CODE;
+      MineGameSearchActivity activity = this.activity;
+      if (StringUtils2.isBlank(activity.keyword)) {
+         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.j(true);
+         return;
+      }
+      // Load-more advances page before requesting, and refresh resets it to 1, so page always
+      // names the page being fetched.
+      activity.page++;
+      activity.requestGameSearch(activity.keyword, false);
+   }
+
+   @Override
+   public void onRefresh(SmartRefreshLayout layout) {
+      int code = MineGameSearchActivity.DEFAULT_CODE;
+      MineGameSearchActivity activity = this.activity;
+      if (StringUtils2.isBlank(activity.keyword)) {
+         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.m();
+         return;
+      }
+      activity.page = 1;
+      activity.requestGameSearch(activity.keyword, false);
+   }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.util.Log;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildBookFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
+
+/**
+ * One class serves several single-method interfaces. The kind value is set per instance, but only
+ * toString reads it.
+ */
+public final class MiscUtils2 implements ObjectConsumer, ValueMapper, Mapper, ItemFactory2, Supplier3, Decoder {
+    public final int kind;
+    public static MiscUtils2 instance;
+    public static final MiscUtils2 emptyConsumer = new MiscUtils2(1);
+    public static final MiscUtils2 emptyConsumerTwo = new MiscUtils2(2);
+    public static final MiscUtils2 emptyConsumerThree = new MiscUtils2(3);
+
+    public MiscUtils2(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Throws NullPointerException on a null context. 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK,
+     * which lets a non-Activity context start the screen.
+     */
+    public static void startGuideDetails(Context context, String guideId) {
+        context.getClass();
+        Intent intent = new Intent(context, GuideDetailsActivity.class);
+        intent.putExtra("title", "图鉴详情");
+        intent.putExtra("guideId", guideId);
+        intent.setFlags(268435456);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The instance and the search type must be non-null; the search source may be null. Order,
+     * channel type and channel code are always the same fixed values.
+     */
+    public static HomeSearchChildBookFragment newSearchFragment(MiscUtils2 miscUtils2, String str, String str2) {
+        miscUtils2.getClass();
+        str.getClass();
+        HomeSearchChildBookFragment homeSearchChildBookFragment = new HomeSearchChildBookFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("searchType", str);
+        bundle.putString("orderBy", "");
+        bundle.putString("channelType", "1");
+        bundle.putString("channelCode", "0");
+        bundle.putString("searchSource", str2);
+        homeSearchChildBookFragment.setArguments(bundle);
+        return homeSearchChildBookFragment;
+    }
+
+    public static void openPsnTrophies(String psnId, AccountDetailGameItem game) {
+        // Throws if no activity is current, so this must run while some activity is in front.
+        Activity currentActivity = ActivityUtils.getCurrentActivity();
+        currentActivity.getClass();
+        Pair2[] extras = {new Pair2("userCode", psnId), new Pair2("game", game)};
+        Intent intent = new Intent(currentActivity, PsnTrophiesActivity.class);
+        UiUtils.putExtras(intent, extras);
+        currentActivity.startActivity(intent);
+    }
+
+    /**
+     * Returns the first candidate equal to the package's only certificate. Returns null when
+     * signatures are missing, when there is more than one signature (a warning is logged), or when
+     * nothing matches.
+     */
+    public static final CertificateBinder matchSignature(PackageInfo packageInfo, CertificateBinder... protoCertificateArr) {
+        Signature[] signatureArr = packageInfo.signatures;
+        if (signatureArr != null) {
+            if (signatureArr.length != 1) {
+                Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
+            } else {
+                RawCertificate certificate = new RawCertificate(packageInfo.signatures[0].toByteArray());
+                for (int i = 0; i < protoCertificateArr.length; i++) {
+                    if (protoCertificateArr[i].equals(certificate)) {
+                        return protoCertificateArr[i];
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final boolean isGoogleSigned(PackageInfo packageInfo) {
+        boolean z;
+        // For the Play Store or Play services packages, the full candidate set is used only if the
+        // app carries flag 129. That is FLAG_SYSTEM (1) or FLAG_UPDATED_SYSTEM_APP (128). Every
+        // other package always uses the full set.
+        if (packageInfo != null && ("com.android.vending".equals(packageInfo.packageName) || "com.google.android.gms".equals(packageInfo.packageName))) {
+            ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+            z = (applicationInfo == null || (applicationInfo.flags & 129) == 0) ? false : true;
+        } else {
+            z = true;
+        }
+        // A null package or null signature array gives false. Otherwise the result is true only
+        // when a candidate matched.
+        return (packageInfo == null || packageInfo.signatures == null || (z ? matchSignature(packageInfo, EntryGroups.items) : matchSignature(packageInfo, EntryGroups.items[0])) == null) ? false : true;
+    }
+
+    @Override
+    public void accept(Object obj) {
+    }
+
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public Object transform(Reader2 reader) {
+        ComponentContextHolder componentContextHolder = (ComponentContextHolder) reader.get(ComponentContextHolder.class);
+        return new ImageStreamConverter();
+    }
+
+    @Override
+    public ItemFactory create2(ModelLoaderRegistry modelLoaderRegistry) {
+        return new MultiTypeModelLoader(new FansNavigator(5), 0);
+    }
+
+    @Override
+    public Object evaluate(JsonReader2 jsonReader, float f) throws AnimationParseException {
+        return ColorPointParser.readPoint(jsonReader, f);
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 8 gets a custom name; every other kind uses the default Object string.
+        switch (this.kind) {
+            case 8:
+                return "EmptyConsumer";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,344 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.DashPathEffect
+import android.graphics.Paint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager.widget.ViewPager
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.PlatMoneyModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyPopupPageListener
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MoneyRequestCallback
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MyMarkerView
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailSystemTabLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopPlatSteamLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameMoneyLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
+import unnamed.LineData
+import unnamed.LineDataSet
+import com.github.mikephil.charting.utils.Utils
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import java.util.ArrayList
+import java.util.HashMap
+import kotlin.math.ceil
+
+/**
+ * Popup with a price trend chart for one game. It keeps the chart and request state between calls,
+ * and each show() reloads the data.
+ */
+class MoneyPopupWindow(
+    val activity: Activity
+) {
+    val tabTitles = arrayListOf("Steam全区", "平台")
+    val periodLabels = arrayListOf("6个月", "12个月", "全部")
+    val markerView: MyMarkerView = MyMarkerView(activity, R.layout.marker_view)
+    val binding: PopGameMoneyLayoutBinding = run {
+        val inflater: LayoutInflater = LayoutInflater.from(activity)
+        val disableCallbacks = PopGameMoneyLayoutBinding.inflate(inflater)
+        disableCallbacks
+    }
+    val popupWindow = ActivityPopupWindow(activity, binding.root)
+    val tabViews = ArrayList<ItemGameDetailSystemTabLayoutBinding>()
+    var gameId: String? = ""
+    var platform: String? = ""
+    var region: String? = ""
+    /**
+     * Period selector passed to getPriceListWithType2. show() resets it to 1. renderChart treats 1
+     * as six months back, 3 as no padding, and any other value as twelve months back.
+     */
+    var periodIndex = 1
+    val pagerAdapter = PriceTrendPagerAdapter(this)
+    var listener: MoneyPopupListener? = null
+    var chart: LineChart? = null
+    var priceHistory: ArrayList<TrendPriceItem>? = null
+    var platMoney: PlatMoneyModel? = null
+
+    init {
+        val detailType = GameDetailEnum.DLC_DETAIL
+        popupWindow.setAnimationStyle(2132018502)
+        popupWindow.setWidth(ScreenUtils.getScreenWidth())
+        popupWindow.setSoftInputMode(16)
+        val root: View = binding.root
+        ViewStyleUtils.applyRoundedBackground(
+            root,
+            R.color.textPrimary,
+            0.0f,
+            UiUtils.getDimenPixelSize(2131165445),
+            UiUtils.getDimenPixelSize(2131165445),
+            230
+        )
+        pagerAdapter.onBindPage = PagerPageBinder(this, 25)
+        val viewPager: ViewPager = binding.viewPager
+        viewPager.adapter = pagerAdapter
+        binding.closeButton.setOnClickListener(ViewClickListener(this, 27))
+        popupWindow.onDismissCallback = DismissAction(this, 18)
+        viewPager.addOnPageChangeListener(MoneyPopupPageListener(this))
+        binding.tabLayout.addOnTabSelectedListener(MoneyTabSelectedListener(this))
+    }
+
+    /**
+     * Builds one period tab label from periodLabels, so index must be in 0..2.
+     */
+    fun createTabView(index: Int): TextView = TextView(activity).apply {
+        text = periodLabels[index]
+        layoutParams = ViewGroup.LayoutParams(-1, -1)
+        setBackgroundResource(2131100866)
+        textSize = 12f
+        typeface = UiUtils.getRegularTypeface()
+        setTextColor(UiUtils.getColorSafe(R.color.textSecondaryDarker))
+        gravity = 17
+    }
+
+    /**
+     * An out-of-range index changes nothing. Titles come from tabTitles by position, so tabViews
+     * must hold at most two entries or the lookup throws.
+     */
+    fun updateTabStyles(selectedIndex: Int) {
+        if (selectedIndex <= tabViews.lastIndex) {
+            tabViews.forEachIndexed { i, tab ->
+                val title = tabTitles[i]
+                val icon: TextView = tab.titleText
+                val label: TextView = tab.titleText
+                icon.text = title
+                tab.iconView.visibility = 8
+                label.typeface = if (i == selectedIndex) UiUtils.getLightTypeface() else UiUtils.getRegularTypeface()
+                label.setTextColor(UiUtils.getColorSafe(if (i == selectedIndex) R.color.screenBackground else R.color.textSecondaryDark))
+            }
+        }
+    }
+
+    /**
+     * Each call creates a new LineChart and replaces whatever the container held. Data is only
+     * plotted when platMoney is set; otherwise the chart keeps the no-data text.
+     */
+    fun renderChart(resultBinding: ItemPopPlatSteamLayoutBinding) {
+        val context: Context = activity
+        chart = LineChart(context)
+        resultBinding.container.apply {
+            removeAllViews()
+            addView(chart, -1, -1)
+        }
+
+        ViewStyleUtils.applyBubbleBackground(
+            markerView,
+            R.color.textPrimary,
+            22,
+            UiUtils.getDimenPixelSize(R.dimen.dp_1)
+        )
+        ViewStyleUtils.applyPadding(markerView, UiUtils.getDimenPixelSize(2131165465))
+
+        chart?.description?.a = false
+        chart?.setDrawGridBackground(false)
+        chart?.xAxis?.apply {
+            D = 2
+            a(10f)
+            e = UiUtils.getColorSafe(R.color.textSecondaryDark)
+            o = true
+            p = true
+        }
+        chart?.axisLeft?.apply {
+            i(3, false)
+            A = 10f
+            h(0f)
+        }
+        chart?.let { chart ->
+            chart.axisRight.a = false
+            chart.m()
+            chart.setScaleEnabled(false)
+            chart.setNoDataText("暂无数据")
+            chart.setData(null)
+            chart.d(700)
+        }
+
+        platMoney?.let { money ->
+            chart?.axisLeft?.apply {
+                i(4, true)
+                a(12f)
+                h = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                g = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                Utils.convertDpToPixel(UiUtils.dpToPx(0.5f))
+                e = UiUtils.getColorSafe(R.color.textSecondaryDark)
+            }
+
+            val entries = ArrayList<Entry>()
+            markerView.setChartView(chart)
+            chart?.setMarkerView(markerView)
+
+            val prices: ArrayList<TrendPriceItem> = money.getPriceListWithType2(periodIndex, priceHistory)
+            // a single point is paired with an earlier copy at the start of the period so a line can be drawn
+            if ((priceHistory?.size ?: 0) > 1 && prices.size == 1 && periodIndex != 3) {
+                // Example: one price dated D with periodIndex 1 gets a copy dated six months
+                // before D put in front, which draws a flat two-point line. This only happens when
+                // the full history has more than one entry.
+                val startDate = PushUtils.addMonthsToDate(
+                    if (periodIndex == 1) -6 else -12,
+                    prices[0].date
+                )
+                // The copy gets the new date, so the original item keeps its own date.
+                val copied = prices[0].copy().also { it.date = startDate }
+                prices.add(0, copied)
+            }
+
+            markerView.priceList = prices
+            if (markerView.priceList.size > 0) {
+                resultBinding.emptyBox.visibility = 0
+            } else {
+                resultBinding.emptyBox.visibility = 8
+            }
+
+            // X is the list position, not the date. A missing price is plotted as 0.
+            markerView.priceList?.forEachIndexed { index, item ->
+                val value = item?.rmbPrice?.value?.toFloat()
+                entries.add(Entry(index.toFloat(), value ?: 0f))
+            }
+
+            chart?.let { chart ->
+                val maxY = entries.maxOfOrNull { it.f() }
+                // The axis top is 10% above the highest price, rounded up to a multiple of 10.
+                // Example: a max of 57 gives 62.7, which becomes 70. No entries gives 0.
+                chart.axisLeft.g(ceil((maxY ?: 0f) * 1.1f / 10f) * 10f)
+            }
+
+            // the lowest price point gets the highlighted marker
+            val minEntry = entries.minByOrNull { it.f() }
+            // Falls back to -1 when there are no entries, and then the marker loop below does
+            // nothing.
+            val minValue: Number = minEntry?.f() ?: -1
+
+            // Every point equal to the minimum gets the selected drawable, so ties are all
+            // highlighted.
+            for (entry in entries) {
+                entry.c = context.resources.getDrawable(
+                    if (entry.f().equals(minValue)) R.drawable.chart_mark_selected else R.drawable.chart_mark_unselected
+                )
+            }
+
+            chart?.xAxis?.apply {
+                // At most four x-axis labels are requested.
+                val limitCount = Math.min(markerView.priceList.size, 4)
+                if (markerView.priceList.size <= 4) {
+                    i(limitCount, limitCount != 1)
+                } else {
+                    i(limitCount, false)
+                }
+                a(12f)
+                h = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                g = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                e = UiUtils.getColorSafe(R.color.textSecondaryDark)
+                f = ValueFormatterAdapter(this@MoneyPopupWindow, 2)
+            }
+
+            val dataSet = LineDataSet(entries).apply {
+                s = Utils.convertDpToPixel(2f)
+                val lineColor = UiUtils.getColorSafe(R.color.textSecondary)
+                var colors = u
+                if (colors == null) {
+                    colors = ArrayList()
+                    u = colors
+                }
+                colors.clear()
+                u.add(lineColor)
+                n = UiUtils.getColorSafe(R.color.textSecondaryDarker)
+                m(UiUtils.getColorSafe(R.color.textSecondary))
+                e = false
+                t = 2
+                r = DashPathEffect(floatArrayOf(10.0f, 5.0f), 0.0f)
+                p = true
+                o = true
+            }
+
+            val dataSets = ArrayList<LineDataSet>().apply { add(dataSet) }
+            dataSet.z = false
+
+            chart?.let { chart ->
+                chart.setData(LineData(dataSets))
+                chart.legend.a = false
+                chart.n(0f, 0f, 18f, 20f)
+                chart.m()
+                // Data is set first and then cleared when empty, so the no-data text is drawn with
+                // the custom color, size and typeface.
+                if (entries.isEmpty()) {
+                    chart.setData(null)
+                    chart.setNoDataText("暂无数据")
+                    chart.setNoDataTextColor(UiUtils.getColorSafe(R.color.textSecondaryDarker))
+                    val infoPaint: Paint? = chart.h
+                    infoPaint?.apply {
+                        textSize = UiUtils.getDimenPixelSize(R.dimen.sp_18).toFloat()
+                        typeface = UiUtils.getRegularTypeface()
+                    }
+                    chart.m()
+                }
+            }
+        }
+    }
+
+    /**
+     * Resets the period to 1, then opens the popup and starts the loader before the request is
+     * sent. The current activity must be a LifecycleOwner or the cast throws. No request is made
+     * when apiService is null.
+     */
+    fun show(detailType: GameDetailEnum, gameId: String?, platform: String?, region: String?) {
+        periodIndex = 1
+        this.gameId = gameId
+        this.platform = platform
+        this.region = region
+        val height = UiUtils.getDimenPixelSize(2131166523)
+        val popup = popupWindow
+        popup.setHeight(height)
+        popup.showPopup()
+        val loadingView: LoadingView = binding.loadingView
+        loadingView.startLoading()
+        val params = JsonObject()
+        params.addProperty("id", this.gameId)
+        val json = JsonUtils.addPropertyAndStringify(params, "platform", this.platform, params)
+        val lifecycle: Lifecycle = (ActivityStack.currentActivity() as LifecycleOwner).lifecycle
+        val requestCallback = MoneyRequestCallback(this, lifecycle)
+        // Gson turns the id and platform JSON into the string map the request takes.
+        val map = JsonConverter.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
+        val apiService: ApiService? = RetrofitClient.apiService
+        if (apiService != null) {
+            val call = apiService.priceTrend(map)
+            call?.enqueue(RetrofitCallbackAdapter(requestCallback, 26))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun selectTab(
+            tabs: ArrayList<TextView>,
+            selected: ItemPopPlatSteamLayoutBinding,
+            index: Int
+        ) {
+            // If index matches no tab, nothing is highlighted and state 0 is passed on.
+            var selectedIndex = 0
+            tabs.forEachIndexed { i, textView ->
+                val isSelected = i == index
+                if (isSelected) {
+                    selectedIndex = i
+                }
+                textView.setBackgroundResource(
+                    if (isSelected) R.drawable.shape_card_40_border else 2131100866
+                )
+                textView.setTextColor(
+                    UiUtils.getColorSafe(
+                        if (isSelected) R.color.screenBackground else R.color.textSecondaryDarker
+                    )
+                )
+            }
+            selected.setState(selectedIndex)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.MoreAccountAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.mine.MoreAccountPopupWindow$initView$2;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopMoreAccountLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class MoreAccountPopup {
+    public final MoreAccountAdapter adapter;
+    public final PopMoreAccountLayoutBinding binding;
+    public final ActivityPopupWindow popupWindow;
+    public AccountsDTO account;
+    public final PlatformDetailsActivity activity;
+    public AccountDataLoader dataLoader;
+    public AccountPopupListener listener;
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    /**
+     * The first activity hosts the popup and the adapter. The second receives the layout's click
+     * events. Both may be the same instance.
+     */
+    public MoreAccountPopup(PlatformDetailsActivity platformDetailsActivity, PlatformDetailsActivity platformDetailsActivity2) {
+        activity = platformDetailsActivity;
+        ArrayList<String> checkValue = new ArrayList<>();
+        LayoutInflater from = LayoutInflater.from(platformDetailsActivity);
+        int i = PopMoreAccountLayoutBinding.DEFAULT_FLAG;
+        PopMoreAccountLayoutBinding inflated = (PopMoreAccountLayoutBinding) ViewDataBinding.inflateInternal(from, 2131559357, null, false, DataBindingUtil.getDefaultComponent());
+        // Fails at once with NullPointerException if inflation yields no binding.
+        Objects.requireNonNull(inflated);
+        binding = inflated;
+        popupWindow = new ActivityPopupWindow(platformDetailsActivity, Objects.requireNonNull(this.binding.getRoot()));
+        popupWindow.setAnimationStyle(2132018502);
+        // -1 is MATCH_PARENT, so the popup spans the full width.
+        popupWindow.setWidth(-1);
+        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when the keyboard shows.
+        popupWindow.setSoftInputMode(16);
+        popupWindow.dismissCallback = new MoreAccountPopupCallback(this, 1);
+
+        View root = this.binding.getRoot();
+
+        ViewDrawableUtils.applyBackgroundStyleDefaults(
+                root,
+                2131100977,
+                0.0F,
+                UiUtils.getDimenPixelSize(2131165445),
+                UiUtils.getDimenPixelSize(2131165445),
+                230
+        );
+        this.binding.setClickListener(platformDetailsActivity2);
+        System.currentTimeMillis();
+
+        // The adapter shows these options in list order, so this one is the first row.
+        checkValue.add("公开可见");
+        checkValue.add("私密");
+
+        adapter = new MoreAccountAdapter(platformDetailsActivity, checkValue, Objects.requireNonNull(this.binding.recyclerView));
+        // Orientation 1 is vertical, and the list is not reversed.
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(platformDetailsActivity, 1, false));
+        this.binding.recyclerView.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.listener = new ExceptionUtils(this, 26);
+        }
+
+        binding.recyclerView.addOnScrollListener(new MoreAccountPopupWindow$initView$2(this));
+
+        binding.imageView.setOnClickListener(new EventTimeHelper(this, 28));
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.MoreBranchesPopupNodeAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
+
+/**
+ * One listener class serves several buttons, and kind picks which adapter callback fires.
+ */
+public final class MoreBranchesClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MoreBranchesPopupNodeAdapter adapter;
+    public final CompositeNodeData node;
+
+    public MoreBranchesClickListener(MoreBranchesPopupNodeAdapter adapter, CompositeNodeData node, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.node = node;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int viewType = 0;
+        CompositeNodeData nodeData = this.node;
+        CompositeNodeCallbackDispatcher callback;
+        // Kinds 1 and 2 go to moreBranchesListener. Kind 0 and any other value go to
+        // stackListener.
+        switch(this.kind) {
+            case 0:
+                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
+                callback = this.adapter.stackListener;
+                // In every branch, a callback that isn't set causes the click to be ignored.
+                if (callback != null) {
+                    callback.invoke(nodeData);
+                }
+
+                return;
+            case 1:
+                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
+                callback = this.adapter.moreBranchesListener;
+                if (callback != null) {
+                    callback.invoke(nodeData);
+                }
+
+                return;
+            case 2:
+                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
+                callback = this.adapter.moreBranchesListener;
+                if (callback != null) {
+                    callback.invoke(nodeData);
+                }
+
+                return;
+            default:
+                viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
+                callback = this.adapter.stackListener;
+                if (callback != null) {
+                    callback.invoke(nodeData);
+                }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.MessageLikeModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentInteractiveMsgBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgLikeCollectActivity;
+
+import com.lib.net.http.model.BaseResponseData;
+
+import java.util.ArrayList;
+
+public final class MsgLikeListener implements ResponseCallback2 {
+   public final MsgLikeCollectActivity activity;
+
+   public MsgLikeListener(MsgLikeCollectActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onError(String error) {
+      MsgLikeCollectActivity activity = this.activity;
+      activity.binding.stateView.a(null);
+      activity.binding.refreshLayout.m();
+      activity.binding.refreshLayout.j(true);
+      ToastUtils.showShortToast(error);
+   }
+
+   @Override
+   public final void onSuccess(HttpResponse result) {
+      MsgLikeCollectActivity activity = this.activity;
+      ArrayList likeList = activity.likeList;
+      int type = MsgLikeCollectActivity.TYPE;
+      FragmentInteractiveMsgBinding binding = activity.binding;
+      binding.refreshLayout.m();
+      activity.binding.refreshLayout.j(true);
+      activity.binding.stateView.a(null);
+      BaseResponseData response = (BaseResponseData) result.data;
+      // A null response or null data leaves the list and the views unchanged after the layout
+      // calls above.
+      if (response != null) {
+         MessageLikeModel.DataBean data = (MessageLikeModel.DataBean) response.getData();
+         if (data != null) {
+            // The first page replaces the current list.
+            if (activity.page == 1) {
+               likeList.clear();
+               activity.binding.refreshLayout.w(false);
+            }
+            // getList() must not return null, since isEmpty and size are called on it.
+            ArrayList<MessageLikeModel.LikeItem> list = data.getList();
+            if (!list.isEmpty()) {
+               likeList.addAll(list);
+            }
+            boolean empty = likeList.isEmpty();
+            FragmentInteractiveMsgBinding current = activity.binding;
+            if (empty) {
+               // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the list and the empty
+               // view shows.
+               current.recyclerView.setVisibility(8);
+               activity.binding.emptyView.setVisibility(0);
+            } else {
+               current.recyclerView.setVisibility(0);
+               activity.binding.emptyView.setVisibility(8);
+            }
+            // Fewer than 10 items means there is nothing more to load.
+            if (list.size() < 10) {
+               // The check uses this page's count, not the total. A full page of 10 leaves loading
+               // more possible.
+               activity.binding.refreshLayout.k();
+            }
+            RecyclerView.Adapter adapter = activity.adapter;
+            // The whole set is refreshed because page 1 can both clear and add items.
+            adapter.notifyDataSetChanged();
+         }
+      }
+   }
+
+   @Override
+   public final void onFailure(int code, String msg) {
+   }
+
+   @Override
+   public final void onError(int code, String error) {
+   }
+}

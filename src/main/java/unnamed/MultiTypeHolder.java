@@ -1,0 +1,1367 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.animation.PathInterpolator;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationArea;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationCell;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBattleState;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMode;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageScheme;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSlot;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSnapshotValidation;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CollectEntryTargetItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategoryBlock;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanTaskInfoData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskListItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserDeviceAccountStatModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageImportSchemeDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressCategoryAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CollectEntryTaskSetupDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CustomCollectEntrySelectBottomSheet;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment;
+
+import com.lib.net.http.model.BaseResponseData;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.Formatter;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+import kotlin.reflect.KProperty;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MultiTypeHolder
+  implements BitEncoder, CellLoadListener, AreaChangeListener, CallbackTarget, IdSupplier, ItemClickListener, CommentLoadListener, TwoArgConsumer, FusionTreeSearchCallbacks
+{
+  public static volatile MultiTypeHolder instance;
+  public static final int[] guardPattern = {1, 1, 2};
+  public static final String[] numericKeys = {"version_code", "manifest_version_code", "aid", "update_version_code"};
+  public final int antiAliasing;
+  public Object flags;
+  public Object results;
+
+  @Override
+  public void onError(int code, String message)
+  {
+    // intentionally empty
+  }
+
+  /**
+   * antiAliasing selects the branch that the switch-based methods take. flags and results change
+   * meaning with it.
+   */
+  public MultiTypeHolder(int type, boolean unused)
+  {
+    this.antiAliasing = type;
+  }
+
+  public MultiTypeHolder(Object first, Object second, int type, boolean unused)
+  {
+    this.antiAliasing = type;
+    this.flags = first;
+    this.results = second;
+  }
+
+  public MultiTypeHolder(int type, Object second, Object first)
+  {
+    this.antiAliasing = type;
+    this.results = second;
+    this.flags = first;
+  }
+
+  /**
+   * One slot per row from minY to maxY inclusive: minY 10 and maxY 14 give 5 slots, and
+   * toIndex(12) is 2.
+   */
+  public MultiTypeHolder(BoundingQuad boundingQuad)
+  {
+    this.antiAliasing = 19;
+    this.flags = new BoundingQuad(boundingQuad);
+    this.results = new ScanEntry[boundingQuad.maxY - boundingQuad.minY + 1];
+  }
+
+  /**
+   * A null binarizer is rejected before it can be stored.
+   */
+  public MultiTypeHolder(InitConfig binarizer)
+  {
+    this.antiAliasing = 7;
+    if (binarizer == null)
+    {
+      Errors.illegalArgument("Binarizer must be non-null.");
+      throw null;
+    }
+    this.flags = binarizer;
+  }
+
+  /**
+   * The keyguard service is kept in results for the reflective calls in isSupported and
+   * requestOaid.
+   */
+  public MultiTypeHolder(Context context)
+  {
+    this.antiAliasing = 12;
+    this.flags = context;
+    this.results = (KeyguardManager) context.getSystemService("keyguard");
+  }
+
+  public MultiTypeHolder(BitMatrix image)
+    throws NotFoundException
+  {
+    this.antiAliasing = 20;
+    this.flags = image;
+    this.results = new CornerDetector(image);
+  }
+
+  public MultiTypeHolder(DamageSide side, DamageScheme scheme, ImportCallback callback)
+  {
+    this.antiAliasing = 16;
+    this.flags = scheme;
+    this.results = callback;
+  }
+
+  /**
+   * The type decides which fields the later methods cast. 21 serves release, 22 serves add, 29
+   * serves put and toString, and every other type gets the two extension readers used by
+   * decodeUpcExtension.
+   */
+  public MultiTypeHolder(int type)
+  {
+    this.antiAliasing = type;
+    switch (type)
+    {
+    case 21:
+      this.flags = new HashMap<>();
+      this.results = new DispatchingWrapper(8);
+      return;
+    case 22:
+      this.flags = new ArrayList<>();
+      this.results = new ArrayList<>();
+      return;
+    case 29:
+      this.flags = new GroupedNode(null);
+      this.results = new HashMap<>();
+      return;
+    default:
+      this.flags = new UpcExtensionReader(1);
+      this.results = new UpcExtensionReader(0);
+      return;
+    }
+  }
+
+  /**
+   * Moves the point one pixel further from the centre on each axis. With centre (15, 15), the
+   * point (10, 20) becomes (9, 21).
+   */
+  public static FloatPoint nudgePoint(FloatPoint point, float centerX, float centerY)
+  {
+    float x = point.x;
+    float y = point.y;
+    float newX = x < centerX ? x - 1.0F : x + 1.0F;
+    float newY = y < centerY ? y - 1.0F : y + 1.0F;
+    return new FloatPoint(newX, newY);
+  }
+
+  /**
+   * Moves 1/(divisions + 1) of the way from from to to. From (0, 0) to (10, 20) with 4 divisions
+   * gives (2, 4).
+   */
+  public static FloatPoint interpolatePoint(FloatPoint from, FloatPoint to, int divisions)
+  {
+    float toX = to.x;
+    float fromX = from.x;
+    float divisor = divisions + 1;
+    float toY = to.y;
+    float fromY = from.y;
+    return new FloatPoint(fromX + (toX - fromX) / divisor, fromY + (toY - fromY) / divisor);
+  }
+
+  public static String getCpuAbi()
+  {
+    try
+    {
+      StringBuilder builder = new StringBuilder();
+      if (Build.SUPPORTED_ABIS.length > 0)
+      {
+        for (int i = 0; i < Build.SUPPORTED_ABIS.length; i++)
+        {
+          builder.append(Build.SUPPORTED_ABIS[i]);
+          if (i != Build.SUPPORTED_ABIS.length - 1)
+          {
+            builder.append(", ");
+          }
+        }
+      }
+      else
+      {
+        builder = new StringBuilder(Build.CPU_ABI);
+      }
+      if (TextUtils.isEmpty(builder.toString()))
+      {
+        return "unknown";
+      }
+      return builder.toString();
+    }
+    catch (Exception e)
+    {
+      Context context = SdkContext.context;
+      return "unknown";
+    }
+  }
+
+  public static DrawableResource decodeAnimated(ImageDecoder.Source source, int width, int height, ResourceOptions options)
+    throws IOException
+  {
+    Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+    if (drawable instanceof AnimatedImageDrawable)
+    {
+      return new DrawableResource((AnimatedImageDrawable) drawable, 0);
+    }
+    ErrorHelper.fail(drawable, "Received unexpected drawable type for animated image, failing: ");
+    return null;
+  }
+
+  /**
+   * Double-checked locking: instance is volatile, so a thread that sees it non-null also sees a
+   * fully built object.
+   */
+  public static MultiTypeHolder getInstance()
+  {
+    if (instance == null)
+    {
+      synchronized (MultiTypeHolder.class)
+      {
+        if (instance == null)
+        {
+          instance = new MultiTypeHolder(0, false);
+        }
+      }
+    }
+    return instance;
+  }
+
+  /**
+   * Builds a JSON header of device and app facts. Each section has its own try, so a failure loses
+   * only that section's keys and the holder is still returned.
+   */
+  public static MultiTypeHolder fromContext(Context context)
+  {
+    MultiTypeHolder holder = new MultiTypeHolder(2, false);
+    JSONObject header = new JSONObject();
+    holder.results = header;
+    holder.flags = context;
+    try
+    {
+      String packageName = context.getPackageName();
+      ApplicationInfo applicationInfo = context.getPackageManager().getPackageInfo(packageName, 0).applicationInfo;
+      if (applicationInfo != null)
+      {
+        int labelRes = applicationInfo.labelRes;
+        if (labelRes > 0)
+        {
+          header.put("display_name", context.getString(labelRes));
+        }
+      }
+      header.put("sdk_version", 138);
+      header.put("sdk_version_name", "0.0.1-alpha.18-cloud");
+      header.put("os", "Android");
+      String release = Build.VERSION.RELEASE;
+      // A release without a dot gets ".0" appended: "11" becomes "11.0", and "12.1" is left as it
+      // is.
+      header.put("os_version", !release.contains(".") ? release.concat(".0") : release);
+      header.put("os_api", Build.VERSION.SDK_INT);
+      header.put("device_model", Build.MODEL);
+      header.put("device_brand", Build.BRAND);
+      header.put("device_manufacturer", Build.MANUFACTURER);
+      header.put("cpu_abi", getCpuAbi());
+    }
+    catch (Exception e)
+    {
+    }
+    try
+    {
+      DisplayMetrics displayMetrics = ((Context) holder.flags).getResources().getDisplayMetrics();
+      int densityDpi = displayMetrics.densityDpi;
+      // Only 120, 240 and 320 map to their own buckets. Every other density, including 160 and
+      // 480, is reported as "mdpi".
+      String density = densityDpi != 120 ? densityDpi != 240 ? densityDpi != 320 ? "mdpi" : "xhdpi" : "hdpi" : "ldpi";
+      header.put("density_dpi", densityDpi);
+      header.put("display_density", density);
+      // Height comes first, for example "2340x1080".
+      header.put("resolution", displayMetrics.heightPixels + "x" + displayMetrics.widthPixels);
+    }
+    catch (Exception e)
+    {
+    }
+    try
+    {
+      String language = ((Context) holder.flags).getResources().getConfiguration().locale.getLanguage();
+      if (!TextUtils.isEmpty(language))
+      {
+        header.put("language", language);
+      }
+      String country = Locale.getDefault().getCountry();
+      if (!TextUtils.isEmpty(country))
+      {
+        header.put("region", country);
+      }
+      // offset in whole hours, clamped to [-12, 12]
+      int timezone = TimeZone.getDefault().getRawOffset() / 3600000;
+      if (timezone < -12)
+      {
+        timezone = -12;
+      }
+      header.put("timezone", timezone > 12 ? 12 : timezone);
+    }
+    catch (Exception e)
+    {
+    }
+    StringBuilder builder = new StringBuilder();
+    try
+    {
+      // The prefix depends on the detected ROM family. The incremental build string is always
+      // appended last.
+      if (SystemHelper.isMiui())
+      {
+        builder.append("MIUI-");
+      }
+      else if (Build.DISPLAY.contains("Flyme") || Build.USER.equals("flyme"))
+      {
+        builder.append("FLYME-");
+      }
+      else
+      {
+        String romName = SystemHelper.getRomName();
+        if (SystemHelper.isEmui(romName))
+        {
+          builder.append("EMUI-");
+        }
+        if (!TextUtils.isEmpty(romName))
+        {
+          builder.append(romName);
+          builder.append("-");
+        }
+      }
+      builder.append(Build.VERSION.INCREMENTAL);
+      if (builder.length() > 0)
+      {
+        header.put("rom", builder.toString());
+      }
+      header.put("rom_version", RomInfo.getVersion());
+    }
+    catch (Throwable e)
+    {
+    }
+    try
+    {
+      header.put("access", NetworkUtils.getAccessType((Context) holder.flags));
+    }
+    catch (JSONException e)
+    {
+      com.bytedance.sdk.component.utils.tu.e(e);
+    }
+    try
+    {
+      TelephonyManager telephonyManager = (TelephonyManager) ((Context) holder.flags).getSystemService("phone");
+      if (telephonyManager != null)
+      {
+        String networkOperatorName = telephonyManager.getNetworkOperatorName();
+        if (!TextUtils.isEmpty(networkOperatorName))
+        {
+          header.put("carrier", networkOperatorName);
+        }
+        String networkOperator = telephonyManager.getNetworkOperator();
+        if (!TextUtils.isEmpty(networkOperator))
+        {
+          header.put("mcc_mnc", networkOperator);
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      com.bytedance.sdk.component.utils.tu.e(e);
+    }
+    InitConfig config = SdkContext.config;
+    if (config != null)
+    {
+      // Custom headers are fetched once and cached on the config. Entries with an empty key or a
+      // null value are left out.
+      Map headers = (Map) config.cache;
+      if (headers == null)
+      {
+        headers = ((CustomHeaderProvider) config.data).getCustomHeaders();
+        config.cache = headers;
+      }
+      if (headers != null)
+      {
+        try
+        {
+          JSONObject custom = new JSONObject();
+          for (String key : (Set<String>) headers.keySet())
+          {
+            if (!TextUtils.isEmpty(key))
+            {
+              Object value = headers.get(key);
+              if (value != null)
+              {
+                custom.put(key, value);
+              }
+            }
+          }
+          header.put("custom", custom);
+        }
+        catch (Exception e)
+        {
+          Context sdkContext = SdkContext.context;
+        }
+      }
+    }
+    return holder;
+  }
+
+  public int toIndex(int row)
+  {
+    return row - ((BoundingQuad) this.flags).minY;
+  }
+
+  /**
+   * Accepts points inside the image bounds. The lower limits differ: x may be 0, but y must be
+   * greater than 0.
+   */
+  public boolean isValid(FloatPoint point)
+  {
+    float x = point.x;
+    if (x >= 0.0F)
+    {
+      BitMatrix image = (BitMatrix) this.flags;
+      if (x <= image.width - 1)
+      {
+        float y = point.y;
+        if (y > 0.0F && y <= image.height - 1)
+        {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /**
+   * The map holds one node per key. A key seen for the first time gets a node linked just before
+   * the sentinel head, which places it at the tail of the circular list.
+   */
+  public void put(PoolKey key, Object value)
+  {
+    HashMap keyToNode = (HashMap) this.results;
+    GroupedNode node = (GroupedNode) keyToNode.get(key);
+    if (node == null)
+    {
+      node = new GroupedNode(key);
+      node.prev = node;
+      // link the new node in just before the head
+      GroupedNode head = (GroupedNode) this.flags;
+      node.prev = head.prev;
+      node.next = head;
+      head.prev = node;
+      node.prev.next = node;
+      keyToNode.put(key, node);
+    }
+    else
+    {
+      // An equal key already owns the node, so the incoming key instance is handed to offer() and
+      // not stored.
+      key.offer();
+    }
+    ArrayList values = node.values;
+    if (values == null)
+    {
+      values = new ArrayList<>();
+      node.values = values;
+    }
+    values.add(value);
+  }
+
+  /**
+   * Each call drops one holder of the lock. The entry leaves the map only when the count reaches
+   * zero, and a count already below 1 is an error.
+   */
+  public void release(String safeKey)
+  {
+    WriteLock writeLock;
+    synchronized (this)
+    {
+      Object found = ((HashMap) this.flags).get(safeKey);
+      Preconditions.checkNotNull(found, "Argument must not be null");
+      writeLock = (WriteLock) found;
+      int held = writeLock.interestedThreads;
+      if (held < 1)
+      {
+        throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
+            + ", interestedThreads: " + writeLock.interestedThreads);
+      }
+      if ((writeLock.interestedThreads = held - 1) == 0)
+      {
+        WriteLock removed = (WriteLock) ((HashMap) this.flags).remove(safeKey);
+        if (!removed.equals(writeLock))
+        {
+          throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock
+              + ", but actually removed: " + removed + ", safeKey: " + safeKey);
+        }
+        DispatchingWrapper lockPool = (DispatchingWrapper) this.results;
+        synchronized ((ArrayDeque) lockPool.locks)
+        {
+          // At most 10 released locks are kept for reuse; any beyond that are dropped.
+          if (((ArrayDeque) lockPool.locks).size() < 10)
+          {
+            ((ArrayDeque) lockPool.locks).offer(removed);
+          }
+        }
+      }
+    }
+    // The unlock happens after leaving the synchronized block, so the map monitor is not held
+    // while the lock itself is released.
+    writeLock.lock.unlock();
+  }
+
+  public int transitionsBetween(FloatPoint from, FloatPoint to)
+  {
+    int fromX = (int) from.x;
+    int fromY = (int) from.y;
+    int toX = (int) to.x;
+    BitMatrix image = (BitMatrix) this.flags;
+    int height = image.height;
+    int xStep = 1;
+    // Clamping the end row to the last image row keeps the walk inside the matrix vertically,
+    // while the start point and end column are used as given.
+    int toY = Math.min(height - 1, (int) to.y);
+    int transitions = 0;
+    // When the line is steeper than 45 degrees the axes are swapped so the loop always advances
+    // one step along the longer axis; every image.get call swaps the arguments back.
+    boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
+    if (steep)
+    {
+      int temp = fromX;
+      fromX = fromY;
+      fromY = temp;
+      temp = toX;
+      toX = toY;
+      toY = temp;
+    }
+    int dx = Math.abs(toX - fromX);
+    int dy = Math.abs(toY - fromY);
+    // Bresenham error term: starting at -dx/2 centres the minor-axis steps, so a line with dx 10
+    // and dy 5 takes its first minor step after the second major step.
+    int error = -dx / 2;
+    int yStep = fromY < toY ? 1 : -1;
+    if (fromX >= toX)
+    {
+      xStep = -1;
+    }
+    boolean inBlack = image.get(steep ? fromY : fromX, steep ? fromX : fromY);
+    // The end point itself is never sampled, because the loop stops once fromX reaches toX. Each
+    // colour change along the way counts once.
+    for (; fromX != toX; fromX += xStep)
+    {
+      boolean isBlack = image.get(steep ? fromY : fromX, steep ? fromX : fromY);
+      if (isBlack != inBlack)
+      {
+        transitions++;
+        inBlack = isBlack;
+      }
+      error += dy;
+      if (error > 0)
+      {
+        // Stops early if the minor axis would have to move past its end value.
+        if (fromY == toY)
+        {
+          return transitions;
+        }
+        fromY += yStep;
+        error -= dx;
+      }
+    }
+    return transitions;
+  }
+
+  @Override
+  public void onConfirm(int status)
+  {
+    AllExplorationActivity activity = (AllExplorationActivity) this.results;
+    ExplorationCell cell = (ExplorationCell) this.flags;
+    PathInterpolator interpolator = AllExplorationActivity.CELL_INTERPOLATOR;
+    // The collected state is sent only for a cell with a non-empty id. Otherwise just a toast is
+    // shown.
+    if (cell.getCellId() != null && !cell.getCellId().isEmpty())
+    {
+      HashMap cache = GamePlanRequests.cache;
+      int planId = activity.planId;
+      String cellId = cell.getCellId();
+      GamePlanRequests.updateMapCellCollected(planId, status, new CellCollectListener(activity, cell, status), cellId);
+      return;
+    }
+    UtilsToast.showShortToast("Invalid cellId");
+  }
+
+  @Override
+  public void accept(Object target, Object item)
+  {
+    ((Map) target).put(((MapFunction) this.results).apply(item), ((MapFunction) this.flags).apply(item));
+  }
+
+  @Override
+  public void onAreaLoadStart(ExplorationArea area)
+  {
+    // intentionally empty
+  }
+
+  @Override
+  public void onAreaLoaded(ExplorationArea area, ArrayList cells, ArrayList neighbors)
+  {
+    AllExplorationActivity activity = (AllExplorationActivity) this.results;
+    Dialog dialog = activity.activeDialog;
+    if (dialog != null)
+    {
+      dialog.dismiss();
+      activity.activeDialog = null;
+    }
+    activity.addMapCell(area, cells, neighbors, (HashSet) this.flags);
+  }
+
+  public void add(String key, int[] guard)
+  {
+    ((ArrayList) this.flags).add(guard);
+    ((ArrayList) this.results).add(key);
+  }
+
+  @Override
+  public void onUnbindClick(int position)
+  {
+    GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
+    ConfirmDialog dialog = new ConfirmDialog(fragment.requireActivity(),
+        "\u89e3\u7ed1\u540e\u4e0d\u518d\u540c\u6b65\u5c55\u793a\u8be5\u8d26\u53f7\u76f8\u5173\u7684\u6e38\u620f\u7684\u6570\u636e",
+        "\u53d6\u6d88", "\u786e\u5b9a", "\u89e3\u9664\u7ed1\u5b9a");
+    dialog.show();
+    dialog.listener = new UnbindConfirmAction(dialog, fragment, position, (UnbindListener) this.results);
+  }
+
+  /**
+   * Folders are keyed by name, so the first uri for a name is kept. The list records them in the
+   * order they were added.
+   */
+  public void addFolder(String name, Uri uri)
+  {
+    LinkedHashMap folders = (LinkedHashMap) this.results;
+    if (folders.get(name) == null)
+    {
+      MediaFolder folder = new MediaFolder();
+      folder.name = name;
+      folder.uri = uri;
+      folder.items = new ArrayList<>();
+      folders.put(name, folder);
+      ((ArrayList) this.flags).add(folder);
+    }
+  }
+
+  @Override
+  public void onRefresh()
+  {
+    // The refresh is skipped entirely when canRefresh returns false.
+    if (!SystemHelper.canRefresh())
+    {
+      return;
+    }
+    GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
+    KProperty[] properties = GameCenterBindListFragment.delegatedProperties;
+    fragment.refresh();
+  }
+
+  @Override
+  public boolean isSupported()
+  {
+    // Reflective call to a method named isSupported. A missing context or manager, or any
+    // reflection failure, counts as unsupported.
+    KeyguardManager keyguardManager = (KeyguardManager) this.results;
+    if (this.flags == null)
+    {
+      return false;
+    }
+    if (keyguardManager == null)
+    {
+      return false;
+    }
+    try
+    {
+      Object supported = keyguardManager.getClass().getDeclaredMethod("isSupported", (Class<?>[]) null).invoke(keyguardManager, (Object[]) null);
+      return (Boolean) supported;
+    }
+    catch (Exception e)
+    {
+      return false;
+    }
+  }
+
+  public void setUserId(String userId)
+  {
+    JSONObject header = (JSONObject) this.results;
+    try
+    {
+      if (!TextUtils.isEmpty(userId))
+      {
+        header.put("user_id", userId);
+      }
+    }
+    catch (JSONException e)
+    {
+      com.bytedance.sdk.component.utils.tu.e(e);
+    }
+  }
+
+  @Override
+  public void onResponse(ApiResult result)
+  {
+    CollectEntryTargetsDialog targetsDialog = (CollectEntryTargetsDialog) this.flags;
+    // Loading is cleared first, so every exit below leaves the dialog idle.
+    targetsDialog.setLoading(false);
+    BaseResponseData response = (BaseResponseData) result.body;
+    GamePlanTaskInfoData data;
+    TargetTaskListItem task;
+    if (response != null && (data = (GamePlanTaskInfoData) response.getData()) != null)
+    {
+      task = data.getTask();
+    }
+    else
+    {
+      task = null;
+    }
+    if (task == null)
+    {
+      UtilsToast.showShortToast("\u4efb\u52a1\u6570\u636e\u5f02\u5e38");
+      return;
+    }
+    // A task that is already in the dialog is not set up a second time.
+    if (targetsDialog.containsTask(task))
+    {
+      UtilsToast.showShortToast("\u5df2\u5b58\u5728");
+      return;
+    }
+    CollectEntryTaskSetupDialog setupDialog = new CollectEntryTaskSetupDialog(targetsDialog.activity,
+        String.valueOf(((CollectEntryTargetItem) this.results).getId()), task, targetsDialog.gameId, targetsDialog.planId, targetsDialog.entryType);
+    setupDialog.callback = new DialogAction(targetsDialog, 7);
+    setupDialog.show();
+  }
+
+  @Override
+  public void requestOaid(OaidCallback callback)
+  {
+    KeyguardManager keyguardManager = (KeyguardManager) this.results;
+    if (this.flags != null)
+    {
+      if (keyguardManager == null)
+      {
+        new OaidException("KeyguardManager not found");
+        callback.onFailed();
+        return;
+      }
+      try
+      {
+        // A null result is treated as a failure in the same way as a reflection error.
+        Object oaid = keyguardManager.getClass().getDeclaredMethod("obtainOaid", (Class<?>[]) null).invoke(keyguardManager, (Object[]) null);
+        if (oaid == null)
+        {
+          throw new OaidException("OAID obtain failed");
+        }
+        callback.onOaid(oaid.toString());
+        return;
+      }
+      catch (Exception e)
+      {
+      }
+    }
+  }
+
+  @Override
+  public void onFailure(int code, String message)
+  {
+    // intentionally empty
+  }
+
+  @Override
+  public void onError(String message)
+  {
+    // Type 11 also clears the dialog's loading state, and type 16 replaces the message with a
+    // fixed import error text.
+    switch (this.antiAliasing)
+    {
+    case 11:
+      ((CollectEntryTargetsDialog) this.flags).setLoading(false);
+      UtilsToast.showShortToast(StringUtils.isBlank(message) ? "\u83b7\u53d6\u4efb\u52a1\u5931\u8d25" : message);
+      return;
+    case 15:
+      ((CommentLoadListener) this.results).onError(message);
+      return;
+    case 16:
+      ((ImportCallback) this.results).onError("\u5bfc\u5165\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+      return;
+    default:
+      ((CommentLoadListener) this.flags).onError(message);
+      return;
+    }
+  }
+
+  @Override
+  public void onItemClick(int position)
+  {
+    switch (this.antiAliasing)
+    {
+    case 13:
+      {
+        GoalTaskProgressCategoryAdapter adapter = (GoalTaskProgressCategoryAdapter) this.results;
+        CraftMakeupSelectDialog selectDialog = (CraftMakeupSelectDialog) this.flags;
+        CraftMakeupCategoryBlock block = (CraftMakeupCategoryBlock) ListUtils.getOrNull(position, selectDialog.blocks);
+        // Clicking the current category does nothing. If an entry is already selected, a
+        // confirmation dialog is shown before switching.
+        if (block != null && block.getCategory().getId() != selectDialog.selectedCategoryId)
+        {
+          if (selectDialog.selectedEntry == null)
+          {
+            selectDialog.switchCategory(block.getCategory().getId(), adapter);
+          }
+          else
+          {
+            DialogHelper.showCustomDialog(selectDialog.context, "",
+                "\u5207\u6362\u5206\u7c7b\u540e\u5c06\u6e05\u7a7a\u5f53\u524d\u9009\u62e9\u7684\u8bcd\u6761",
+                "\u786e\u8ba4", "\u53d6\u6d88", false, new CategorySwitchAction(selectDialog, block, 0, adapter), null, null, 61288);
+          }
+        }
+        return;
+      }
+    default:
+      {
+        GoalTaskProgressCategoryAdapter adapter = (GoalTaskProgressCategoryAdapter) this.results;
+        CustomCollectEntrySelectBottomSheet sheet = (CustomCollectEntrySelectBottomSheet) this.flags;
+        TaskCategoryListItem item = (TaskCategoryListItem) ListUtils.getOrNull(position, sheet.categories);
+        if (item != null)
+        {
+          // Pending target and task are cleared on every valid click. Clicking the current
+          // category reloads it.
+          sheet.pendingTarget = null;
+          sheet.pendingTask = null;
+          if (item.getId() == sheet.currentCategoryId)
+          {
+            sheet.reload();
+          }
+          else if (sheet.selectedEntries.isEmpty())
+          {
+            sheet.switchCategory(item.getId(), adapter);
+          }
+          else
+          {
+            DialogHelper.showCustomDialog(sheet.context, "",
+                "\u5207\u6362\u5206\u7c7b\u540e\u5c06\u6e05\u7a7a\u5f53\u524d\u9009\u62e9\u7684\u8bcd\u6761",
+                "\u786e\u5b9a", "\u53d6\u6d88", false, new CategorySwitchAction(sheet, item, 1, adapter), null, null, 61288);
+          }
+        }
+        return;
+      }
+    }
+  }
+
+  @Override
+  public void onResult(Object result)
+  {
+    switch (this.antiAliasing)
+    {
+    case 15:
+      {
+        List list = (List) result;
+        Iterable iterable = list;
+        // The filtered list is cached under the key in flags and stored as the latest schemes
+        // before the listener sees it.
+        List schemes = Sequences.toList(Sequences.filter(new IterableSequence(iterable, 1), new EntryPredicate(7)));
+        DamageRepository.schemeCache.put((String) this.flags, schemes);
+        DamageRepository.latestSchemes = schemes;
+        ((CommentLoadListener) this.results).onResult(schemes);
+        return;
+      }
+    case 16:
+      {
+        DamageRepository repository = DamageRepository.INSTANCE;
+        DamageScheme scheme = (DamageScheme) this.flags;
+        ImportCallback callback = (ImportCallback) this.results;
+        DamageSnapshotValidation validation = scheme.getBuildSnapshot().validate();
+        DamageSnapshotValidation valid = DamageSnapshotValidation.VALID;
+        // Only a snapshot that validates is imported. Any other result reports the import error to
+        // the callback.
+        if (validation == valid)
+        {
+          DamageMode mode = DamageState.mode;
+          DamageSide side = scheme.getSide();
+          if (scheme.getBuildSnapshot().validate() == valid)
+          {
+            // The side is cleared before the new slot goes in, and the slot starts with a full
+            // battle state at the snapshot's maximum HP before the snapshot is applied.
+            DamageState.clearSide(side);
+            int maxHp = DamageState.maxHp(scheme.getBuildSnapshot());
+            DamageState.slots.put(side,
+                new DamageSlot(side, scheme.getBuildSnapshot(), scheme.getSchemeId(),
+                DamageBattleState.Companion.full(maxHp)));
+            DamageState.applySnapshot(side, scheme.getBuildSnapshot(), true);
+            DamageImportSchemeDialog schemeDialog = (DamageImportSchemeDialog) callback.owner;
+            // The dialog is updated only if it is still importing. When it is, it is closed at
+            // most once and the calculator screen is refreshed if that is what hosts it.
+            if (!schemeDialog.importing)
+            {
+              return;
+            }
+            schemeDialog.importing = false;
+            schemeDialog.updateViews();
+            if (!schemeDialog.closed)
+            {
+              schemeDialog.closed = true;
+              schemeDialog.updateViews();
+              schemeDialog.dialog.dismiss();
+            }
+            Activity activity = schemeDialog.activity;
+            DamageCalculatorActivity calculator;
+            if (activity instanceof DamageCalculatorActivity)
+            {
+              calculator = (DamageCalculatorActivity) activity;
+            }
+            else
+            {
+              calculator = null;
+            }
+            if (calculator != null)
+            {
+              calculator.refreshSlots();
+            }
+            return;
+          }
+        }
+        callback.onError("\u5bfc\u5165\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
+        return;
+      }
+    default:
+      {
+        CommentLoadListener listener = (CommentLoadListener) this.flags;
+        DamageRepository repository = DamageRepository.INSTANCE;
+        listener.onResult(DamageRepository.toSchemes((List) this.results));
+        return;
+      }
+    }
+  }
+
+  public DecodeResult2 decodeUpcExtension(int rowNumber, int rowOffset, BitArray row)
+    throws NotFoundException
+  {
+    int[] counters = new int[3];
+    int[] startRange = DigitDecoder.findGuardPattern(row, rowOffset, false, guardPattern, counters);
+    try
+    {
+      return ((UpcExtensionReader) this.results).decodeRow(rowNumber, row, startRange);
+    }
+    catch (ExtensionDecodeException e)
+    {
+      // fall back to reading a two-digit extension
+      UpcExtensionReader reader = (UpcExtensionReader) this.flags;
+      StringBuilder digits = reader.mDownloadCauseMap;
+      digits.setLength(0);
+      int[] digitCounters = reader.feedMethodName;
+      digitCounters[0] = 0;
+      digitCounters[1] = 0;
+      digitCounters[2] = 0;
+      digitCounters[3] = 0;
+      int end = row.size;
+      int position = startRange[1];
+      int parity = 0;
+      // Reads at most two digits. Each decoded digit advances position by the total width of its
+      // four bars and spaces, and between the two digits the separator is skipped by moving to the
+      // next set bit and then to the next unset bit.
+      for (int index = 0; index < 2 && position < end; index++)
+      {
+        int match = DigitDecoder.decodeDigit(row, digitCounters, position, DigitDecoder.digitPatterns);
+        // decodeDigit returns 0-9 for one parity set and 10-19 for the other, so match % 10 is the
+        // digit and 48 turns it into its ASCII character.
+        digits.append((char) (match % 10 + 48));
+        for (int counter : digitCounters)
+        {
+          position += counter;
+        }
+        if (match >= 10)
+        {
+          // Parity bits are packed with the first digit in bit 1 and the second in bit 0. For
+          // example, "05" has 5 % 4 = 1, so only the second digit may use the 10-19 patterns.
+          parity |= 1 << 1 - index;
+        }
+        if (index != 1)
+        {
+          position = row.getNextUnset(row.getNextSet(position));
+        }
+      }
+      if (digits.length() != 2)
+      {
+        throw NotFoundException.getNotFoundInstance();
+      }
+      if (Integer.parseInt(digits.toString()) % 4 != parity)
+      {
+        throw NotFoundException.getNotFoundInstance();
+      }
+      String text = digits.toString();
+      EnumMap<ResultMetadataType, Object> metadata;
+      if (text.length() != 2)
+      {
+        metadata = null;
+      }
+      else
+      {
+        metadata = new EnumMap<>(ResultMetadataType.class);
+        metadata.put(ResultMetadataType.ISSUE_NUMBER, Integer.valueOf(text));
+      }
+      FloatPoint[] points = new FloatPoint[2];
+      // The result points are the middle of the start guard and the position just after the last
+      // digit read, both on the scanned row.
+      float center = (startRange[0] + startRange[1]) / 2.0F;
+      float y = rowNumber;
+      points[0] = new FloatPoint(center, y);
+      points[1] = new FloatPoint(position, y);
+      BarcodeFormat format = BarcodeFormat.UPC_EAN_EXTENSION;
+      DecodeResult2 decoded = new DecodeResult2(text, null, points, format);
+      if (metadata != null)
+      {
+        decoded.putMetadata(metadata);
+      }
+      return decoded;
+    }
+  }
+
+  @Override
+  public boolean encode(Object data, File file, ResourceOptions options)
+  {
+    Resource resource = (Resource) data;
+    BitmapEncoder encoder = (BitmapEncoder) this.results;
+    // resource must hold a BitmapDrawable. Its bitmap is wrapped with the pool in flags and handed
+    // to the encoder in results.
+    Bitmap bitmap = ((BitmapDrawable) resource.get()).getBitmap();
+    BitmapPool pool = (BitmapPool) this.flags;
+    return encoder.encode(new BitmapResource(pool, bitmap), file, options);
+  }
+
+  @Override
+  public int getEncodeStrategy(ResourceOptions options)
+  {
+    return 2;
+  }
+
+  @Override
+  public String toString()
+  {
+    switch (this.antiAliasing)
+    {
+    case 7:
+      {
+        String text = "";
+        try
+        {
+          text = getBlackMatrix().toString();
+        }
+        catch (NotFoundException e)
+        {
+          // leave the text empty
+        }
+        return text;
+      }
+    case 19:
+      {
+        try (Formatter formatter = new Formatter())
+        {
+          // The printed index counts array slots, and empty slots print blank columns.
+          ScanEntry[] entries = (ScanEntry[]) this.results;
+          int row = 0;
+          for (ScanEntry entry : entries)
+          {
+            if (entry == null)
+            {
+              formatter.format("%3d:    |   %n", row);
+              row++;
+            }
+            else
+            {
+              formatter.format("%3d: %3d|%3d%n", row, entry.rowNumber, entry.value);
+              row++;
+            }
+          }
+          return formatter.toString();
+        }
+      }
+    case 29:
+      {
+        StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
+        GroupedNode head = (GroupedNode) this.flags;
+        GroupedNode node = head.next;
+        boolean hasEntries = false;
+        // head is a sentinel, so the walk ends when it comes back round to it.
+        while (!node.equals(head))
+        {
+          builder.append('{');
+          builder.append(node.key);
+          builder.append(':');
+          ArrayList values = node.values;
+          builder.append(values != null ? values.size() : 0);
+          builder.append("}, ");
+          node = node.next;
+          hasEntries = true;
+        }
+        // Drops the trailing ", " when there is at least one entry, giving for example
+        // "GroupedLinkedMap( {k:2}, {j:0} )".
+        if (hasEntries)
+        {
+          builder.delete(builder.length() - 2, builder.length());
+        }
+        return builder.append(" )").toString();
+      }
+    default:
+      return super.toString();
+    }
+  }
+
+  @Override
+  public void onAccountSelected(int index)
+  {
+    GameCenterBindListFragment fragment = (GameCenterBindListFragment) this.flags;
+    fragment.selectedIndex = index;
+    UserDeviceAccountStatModel accountStat = fragment.accountStat;
+    ArrayList<AccountsDTO> accounts;
+    AccountsDTO account;
+    // Without stat data or accounts, null is passed as the selection. A missing current account id
+    // becomes the empty string.
+    if (accountStat != null && (accounts = accountStat.getAccounts()) != null)
+    {
+      account = accounts.get(fragment.selectedIndex);
+    }
+    else
+    {
+      account = null;
+    }
+    fragment.selectAccount(account);
+    AccountsDTO current = fragment.currentAccount;
+    String id;
+    if (current == null || (id = current.getId()) == null)
+    {
+      id = "";
+    }
+    fragment.accountId = id;
+    fragment.updateHeader();
+    fragment.loadData();
+  }
+
+  /**
+   * Keys already in the header are kept; the other entries in params are added.
+   */
+  public void mergeParams(Map params)
+  {
+    JSONObject header = (JSONObject) this.results;
+    try
+    {
+      for (Map.Entry entry : (Set<Map.Entry>) params.entrySet())
+      {
+        if (!header.has((String) entry.getKey()))
+        {
+          header.put((String) entry.getKey(), entry.getValue());
+        }
+      }
+      String[] keys = numericKeys;
+      // The numeric keys are always rewritten, even if the header already had them. A value that
+      // is not a parsable String is stored unchanged.
+      for (int i = 0; i < 4; i++)
+      {
+        String key = keys[i];
+        if (params.containsKey(key))
+        {
+          try
+          {
+            header.put(key, Integer.parseInt((String) params.get(key)));
+          }
+          catch (Exception e)
+          {
+            header.put(key, params.get(key));
+          }
+        }
+      }
+      // version_code is copied to manifest_version_code when params lack the latter. A parse
+      // failure here reaches the outer catch and abandons the rest of the merge.
+      if (params.containsKey("version_code") && !params.containsKey("manifest_version_code"))
+      {
+        header.put("manifest_version_code", Integer.parseInt((String) params.get("version_code")));
+      }
+      // iid is published as udid, and any iid entry in the header is removed.
+      if (params.containsKey("iid"))
+      {
+        header.put("udid", params.get("iid"));
+        header.remove("iid");
+      }
+    }
+    catch (Throwable e)
+    {
+    }
+  }
+
+  /**
+   * The black matrix is computed on first use and cached in results.
+   */
+  public BitMatrix getBlackMatrix()
+    throws NotFoundException
+  {
+    BitMatrix matrix = (BitMatrix) this.results;
+    if (matrix == null)
+    {
+      matrix = ((InitConfig) this.flags).computeBlackMatrix();
+      this.results = matrix;
+    }
+    return matrix;
+  }
+
+  public BitArray getBlackRow(BitArray row, int y)
+    throws NotFoundException
+  {
+    InitConfig binarizer = (InitConfig) this.flags;
+    LuminanceData source = (LuminanceData) binarizer.source;
+    int[] buckets = (int[]) binarizer.cache;
+    int width = source.width;
+    int x = 0;
+    // A row that is too short is replaced. A long enough one is reused with all its words cleared,
+    // so no bits from a previous call remain.
+    if (row.size < width)
+    {
+      row = new BitArray(width);
+    }
+    else
+    {
+      int length = row.bits.length;
+      for (int i = 0; i < length; i++)
+      {
+        row.bits[i] = 0;
+      }
+    }
+    // The shared luminance buffer only grows and is reused across calls.
+    if (((byte[]) binarizer.data).length < width)
+    {
+      binarizer.data = new byte[width];
+    }
+    // 32 buckets cover 0-255 luminance at 8 levels each, which is why each value is shifted right
+    // by 3.
+    for (int i = 0; i < 32; i++)
+    {
+      buckets[i] = 0;
+    }
+    byte[] luminances = source.getRow(y, (byte[]) binarizer.data);
+    for (int i = 0; i < width; i++)
+    {
+      buckets[(luminances[i] & 0xff) >> 3]++;
+    }
+    int blackPoint = InitConfig.estimateBlackPoint(buckets);
+    // Rows narrower than 3 pixels have no neighbours to sharpen with, so the raw luminance is
+    // compared with the black point.
+    if (width < 3)
+    {
+      for (; x < width; x++)
+      {
+        if ((luminances[x] & 0xff) < blackPoint)
+        {
+          row.set(x);
+        }
+      }
+    }
+    else
+    {
+      // sharpen with a simple [-1 4 -1] kernel before thresholding
+      int left = luminances[0] & 0xff;
+      int center = luminances[1] & 0xff;
+      int index = 1;
+      // The first and last pixels are never set on this path. Example: left 100, centre 50 and
+      // right 100 give (200 - 100 - 100) / 2 = 0, which marks the pixel black for any positive
+      // black point.
+      while (index < width - 1)
+      {
+        int next = index + 1;
+        int right = luminances[next] & 0xff;
+        if ((center * 4 - left - right) / 2 < blackPoint)
+        {
+          row.set(index);
+        }
+        left = center;
+        index = next;
+        center = right;
+      }
+    }
+    return row;
+  }
+
+  /**
+   * row must lie within the bounding rows, or the first array access throws. Up to 4 rows on each
+   * side are then searched, checking the row above before the row below at each distance.
+   */
+  public ScanEntry getEntryNearby(int row)
+  {
+    ScanEntry[] entries = (ScanEntry[]) this.results;
+    // The whole search is relative to the array index, not the image row.
+    ScanEntry entry = entries[toIndex(row)];
+    if (entry != null)
+    {
+      return entry;
+    }
+    for (int distance = 1; distance < 5; distance++)
+    {
+      int before = toIndex(row) - distance;
+      if (before >= 0)
+      {
+        ScanEntry candidate = entries[before];
+        if (candidate != null)
+        {
+          return candidate;
+        }
+      }
+      int after = toIndex(row) + distance;
+      if (after < entries.length)
+      {
+        ScanEntry candidate = entries[after];
+        if (candidate != null)
+        {
+          return candidate;
+        }
+      }
+    }
+    return null;
+  }
+}

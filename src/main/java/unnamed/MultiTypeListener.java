@@ -1,0 +1,768 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.os.Build;
+import android.os.Environment;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.core.view.ViewCompat;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGroupItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageImportSchemeDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeGameListDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.FootprintDynamicFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageTabFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressCategoryAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressGridAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
+
+import com.huantansheng.easyphotos.ui.PreviewActivity;
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One object serving many listener interfaces. Each method casts target to the type that role
+ * needs, so an instance must only be registered for the role its constructor and typeTag were
+ * built for. Otherwise the cast throws ClassCastException.
+ */
+public final class MultiTypeListener implements OnBooleanChangedListener, RefreshListener, ItemFactory2, PageScrollListener, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, AssetFetcherFactory, FragmentInsetsHandler, ObjectPredicate, ItemClickListener, IntFilter, Function2, ValueConsumer, LoadMoreListener {
+    public static MultiTypeListener instance;
+    public static volatile MultiTypeListener cachedInstance;
+    public static final FansNavigator lockPool = new FansNavigator(4);
+    /**
+     * Chooses the branch in methods that switch on it. Values used here are 0, 5, 6, 13, 17, 19,
+     * 21 and 28.
+     */
+    public final int typeTag;
+    public Object target;
+
+    public MultiTypeListener(Object target, int typeTag) {
+        this.typeTag = typeTag;
+        this.target = target;
+    }
+
+    public MultiTypeListener(int typeTag) {
+        this.typeTag = typeTag;
+    }
+
+    /**
+     * Tag 28 with an insertion-ordered set. applyWindowInsets and removeFragment cast target to
+     * LinkedHashSet.
+     */
+    public MultiTypeListener() {
+        typeTag = 28;
+        target = new LinkedHashSet();
+    }
+
+    /**
+     * Tag 21: fetch() rewinds this stream to the mark and close() releases it.
+     */
+    public MultiTypeListener(InputStream inputStream, ArrayPool arrayPool) {
+        typeTag = 21;
+        RewindableInputStream stream = new RewindableInputStream(inputStream, arrayPool);
+        target = stream;
+        // allow rewinding within the first 5 MB
+        stream.mark(5242880);
+    }
+
+    /**
+     * Scales only while the current scale is below maxScale, or when zooming out (scale below 1).
+     */
+    public void applyZoom(float scale, float focusX, float focusY) {
+        ZoomAttacher attacher = (ZoomAttacher) this.target;
+        if (attacher.getScale() < attacher.maxScale || scale < 1.0f) {
+            OnScaleChangeListener listener = attacher.scaleChangeListener;
+            if (listener != null) {
+                // The preview callback runs before the matrix changes.
+                PreviewActivity previewActivity = ((com.huantansheng.easyphotos.ui.adapter.d) listener).a.b;
+                if (previewActivity.f) {
+                    previewActivity.j();
+                }
+            }
+            // postScale with a pivot keeps the focus point fixed on screen. The new matrix takes
+            // effect through applyMatrix.
+            attacher.scaleMatrix.postScale(scale, scale, focusX, focusY);
+            attacher.applyMatrix();
+        }
+    }
+
+    private void attachLayout(SmartRefreshLayout smartRefreshLayout) {
+    }
+
+    /**
+     * Returns null on API 30 and above, when WRITE_EXTERNAL_STORAGE is not granted (0 is
+     * PERMISSION_GRANTED), or when external storage is not mounted. Callers must handle null.
+     */
+    public static File getGuidFile(MyApplication myApplication) {
+        if (Build.VERSION.SDK_INT >= 30 || myApplication.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0 || !"mounted".equals(Environment.getExternalStorageState())) {
+            return null;
+        }
+        File externalStorageDirectory = Environment.getExternalStorageDirectory();
+        return new File(externalStorageDirectory, "Android/.GUID_uuid");
+    }
+
+    /**
+     * Fifteen digits, each the last decimal digit of one Build field's length, in fixed order. For
+     * example, a 12-character model contributes 2 and a 7-character one contributes 7. The result
+     * is always 15 characters long, and unrelated devices can produce the same string.
+     */
+    public static String buildFingerprint() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(Build.BOARD.length() % 10);
+        sb.append(Arrays.deepToString(Build.SUPPORTED_ABIS).length() % 10);
+        sb.append(Build.DEVICE.length() % 10);
+        sb.append(Build.DISPLAY.length() % 10);
+        sb.append(Build.HOST.length() % 10);
+        sb.append(Build.ID.length() % 10);
+        sb.append(Build.MANUFACTURER.length() % 10);
+        sb.append(Build.BRAND.length() % 10);
+        sb.append(Build.MODEL.length() % 10);
+        sb.append(Build.PRODUCT.length() % 10);
+        sb.append(Build.BOOTLOADER.length() % 10);
+        sb.append(Build.HARDWARE.length() % 10);
+        sb.append(Build.TAGS.length() % 10);
+        sb.append(Build.TYPE.length() % 10);
+        sb.append(Build.USER.length() % 10);
+        return sb.toString();
+    }
+
+    private void clearState() {
+    }
+
+    /**
+     * Lazily creates a tag 0 instance whose target is a HashMap. The second read under the class
+     * lock keeps a second caller from creating another instance once the first has stored it.
+     */
+    public static MultiTypeListener getInstance() {
+        MultiTypeListener current = instance;
+        if (current == null) {
+            MultiTypeListener created;
+            synchronized (MultiTypeListener.class) {
+                created = instance;
+                if (created == null) {
+                    created = new MultiTypeListener(0);
+                    created.target = new HashMap();
+                    instance = created;
+                }
+            }
+            return created;
+        }
+        return current;
+    }
+
+    /**
+     * Returns "" on API 29 and above, without READ_PHONE_STATE, or when any Exception or Error is
+     * thrown. An empty IMEI falls back to the MEID, which is returned without the same empty
+     * check.
+     */
+    public static String getImei(ContextWrapper contextWrapper) {
+        if (Build.VERSION.SDK_INT >= 29 || contextWrapper.checkSelfPermission("android.permission.READ_PHONE_STATE") != 0) {
+            return "";
+        }
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) contextWrapper.getSystemService("phone");
+            String imei = telephonyManager.getImei();
+            if (TextUtils.isEmpty(imei)) {
+                return telephonyManager.getMeid();
+            }
+            return imei;
+        } catch (Exception | Error e) {
+            return "";
+        }
+    }
+
+    private void detachLayout(SmartRefreshLayout smartRefreshLayout) {
+    }
+
+    /**
+     * Picks a device ID supplier from manufacturer, brand and system properties only while
+     * ScreenUtils.idSupplier is null, and caches it there. Later calls skip all checks and reuse
+     * the cached supplier, so changing the order of checks only affects the first call in a
+     * process.
+     */
+    public static void registerVendorPush(MyApplication myApplication, IdCallback iCallback) {
+        IdSupplier supplier = ScreenUtils.idSupplier;
+        if (supplier == null) {
+            if (Build.MANUFACTURER.equalsIgnoreCase("LENOVO") || Build.BRAND.equalsIgnoreCase("LENOVO") || Build.BRAND.equalsIgnoreCase("ZUK") || Build.MANUFACTURER.toUpperCase().contains("MOTO") || Build.BRAND.toUpperCase().contains("MOTO") || Build.BRAND.equalsIgnoreCase("MOTOROLA")) {
+                supplier = new JavaCrashReporter(myApplication);
+            } else if (Build.MANUFACTURER.equalsIgnoreCase("MEIZU") || Build.BRAND.equalsIgnoreCase("MEIZU") || Build.DISPLAY.toUpperCase().contains("FLYME")) {
+                supplier = new OaidProvider(myApplication, 1);
+            } else if (Build.MANUFACTURER.equalsIgnoreCase("NUBIA") || Build.BRAND.equalsIgnoreCase("NUBIA")) {
+                supplier = new OaidProvider(myApplication, 2);
+            } else if (!Build.MANUFACTURER.equalsIgnoreCase("XIAOMI") && !Build.BRAND.equalsIgnoreCase("XIAOMI") && !Build.BRAND.equalsIgnoreCase("REDMI") && !Build.MANUFACTURER.equalsIgnoreCase("BLACKSHARK") && !Build.BRAND.equalsIgnoreCase("BLACKSHARK") && TextUtils.isEmpty(PushUtils.getSystemProperty("ro.miui.ui.version.name", ""))) {
+                if (Build.MANUFACTURER.equalsIgnoreCase("SAMSUNG") || Build.BRAND.equalsIgnoreCase("SAMSUNG")) {
+                    supplier = new IdentifierProvider(myApplication, 2);
+                } else if (!Build.MANUFACTURER.equalsIgnoreCase("VIVO") && !Build.BRAND.equalsIgnoreCase("VIVO") && TextUtils.isEmpty(PushUtils.getSystemProperty("ro.vivo.os.version", ""))) {
+                    if (!Build.MANUFACTURER.equalsIgnoreCase("ASUS") && !Build.BRAND.equalsIgnoreCase("ASUS")) {
+                        // Honor devices that report no Huawei manufacturer or brand go to
+                        // HonorIdSupplier below. All other devices, including Huawei-branded Honor
+                        // devices, continue here.
+                        if (!Build.MANUFACTURER.equalsIgnoreCase("HONOR") && !Build.BRAND.equalsIgnoreCase("HONOR") || Build.MANUFACTURER.equalsIgnoreCase("HUAWEI") || Build.BRAND.equalsIgnoreCase("HUAWEI")) {
+                            if (Build.MANUFACTURER.equalsIgnoreCase("HUAWEI") || Build.BRAND.equalsIgnoreCase("HUAWEI") || Build.MANUFACTURER.equalsIgnoreCase("HONOR") || Build.BRAND.equalsIgnoreCase("HONOR")) {
+                                supplier = new HuaweiIdSupplier(myApplication);
+                            } else {
+                                boolean hasOsBrand = false;
+                                try {
+                                    // Reflective lookup of a Huawei system class. Any Throwable
+                                    // leaves hasOsBrand false, so devices without the class fall
+                                    // through to the property checks.
+                                    Class<?> cls = Class.forName("com.huawei.system.BuildEx");
+                                    Object osBrand = cls.getMethod("getOsBrand", null).invoke(cls, null);
+                                    if (osBrand != null) {
+                                        if (osBrand.toString().length() > 0) {
+                                            hasOsBrand = true;
+                                        }
+                                    }
+                                } catch (Throwable ignored) {
+                                }
+                                if (hasOsBrand || !TextUtils.isEmpty(PushUtils.getSystemProperty("ro.build.version.emui", "")) || !TextUtils.isEmpty(PushUtils.getSystemProperty("ro.build.version.magic", ""))) {
+                                    supplier = new HuaweiIdSupplier(myApplication);
+                                } else if (Build.MANUFACTURER.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("OPPO") || Build.BRAND.equalsIgnoreCase("REALME") || !TextUtils.isEmpty(PushUtils.getSystemProperty("ro.build.version.opporom", "")) || Build.MANUFACTURER.equalsIgnoreCase("ONEPLUS") || Build.BRAND.equalsIgnoreCase("ONEPLUS")) {
+                                    OppoIdSupplier oppoSupplier = new OppoIdSupplier(myApplication);
+                                    if (oppoSupplier.isSupported()) {
+                                        supplier = oppoSupplier;
+                                    } else {
+                                        supplier = new OppoLegacyIdSupplier(myApplication);
+                                    }
+                                } else if (Build.MANUFACTURER.toUpperCase().contains("COOL") || Build.BRAND.toUpperCase().contains("COOL") || Build.MODEL.toUpperCase().contains("COOL")) {
+                                    supplier = new HostContext(myApplication, 0);
+                                } else {
+                                    boolean hasCoolpadService = true;
+                                    try {
+                                        // Throws when the Coolpad device ID package is not
+                                        // installed. The PRIZE, freeme and uiversion checks run
+                                        // only in that case. When the package exists, HostContext
+                                        // mode 0 is chosen below.
+                                        myApplication.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
+                                    } catch (Throwable ignored) {
+                                        hasCoolpadService = false;
+                                        if (PushUtils.getSystemProperty("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
+                                            supplier = new MultiTypeHolder(myApplication);
+                                        } else if (!TextUtils.isEmpty(PushUtils.getSystemProperty("ro.build.freeme.label", ""))) {
+                                            supplier = new GenericIdSupplier(myApplication, 2);
+                                        } else {
+                                            if (!TextUtils.isEmpty(PushUtils.getSystemProperty("ro.build.uiversion", ""))) {
+                                                OaidHelper helper = new OaidHelper();
+                                                supplier = helper;
+                                                helper.enabled = true;
+                                                helper.context = myApplication;
+                                            } else {
+                                                // A null supplier is allowed here; the fallback
+                                                // chain below replaces it.
+                                                supplier = null;
+                                            }
+                                        }
+                                    }
+                                    if (hasCoolpadService) {
+                                        supplier = new HostContext(myApplication, 0);
+                                    }
+                                }
+                            }
+                        } else {
+                            supplier = new HonorIdSupplier(myApplication);
+                            if (!supplier.isSupported()) {
+                                supplier = new HuaweiIdSupplier(myApplication);
+                            }
+                        }
+                    } else {
+                        supplier = new AsusIdSupplier(myApplication, 0);
+                    }
+                } else {
+                    supplier = new IdentifierProvider(myApplication, 4);
+                }
+            } else if (!TextUtils.isEmpty(PushUtils.getSystemProperty("ro.com.google.gmsversion", "")) || !PushUtils.getSystemProperty("ro.miui.region", "").equalsIgnoreCase("CN") && PushUtils.getSystemProperty("ro.product.mod_device", "").endsWith("_global")) {
+                supplier = new IdentifierProvider(myApplication, 0);
+            } else {
+                supplier = new TaggedCallback(myApplication);
+            }
+            // Cached before the support check. If the fallback chain runs, the cache is
+            // overwritten with whichever fallback is chosen.
+            ScreenUtils.idSupplier = supplier;
+            // Fallback order is GenericIdSupplier mode 3, then IdentifierProvider mode 0, then
+            // FeedbackReporter. FeedbackReporter is taken without a support check, so supplier is
+            // never null past this block.
+            if (supplier == null || !supplier.isSupported()) {
+                GenericIdSupplier genericSupplier = new GenericIdSupplier(myApplication, 3);
+                if (genericSupplier.isSupported()) {
+                    supplier = genericSupplier;
+                } else {
+                    IdentifierProvider identifierProvider = new IdentifierProvider(myApplication, 0);
+                    if (identifierProvider.isSupported()) {
+                        supplier = identifierProvider;
+                    } else {
+                        supplier = new FeedbackReporter();
+                    }
+                }
+                ScreenUtils.idSupplier = supplier;
+            }
+        }
+        supplier.getClass();
+        // Runs on every call, including when a cached supplier was reused.
+        supplier.requestId(iCallback);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return Observable2.zipIterable((List) obj, (Function2) this.target, false, Observable2.bufferSize());
+    }
+
+    /**
+     * The bar calls run on every invocation. The insets listener is installed only the first time
+     * a fragment is seen, using the bottom padding at that moment. removeFragment must run so the
+     * set does not keep the fragment and a later call can register it again.
+     */
+    @Override
+    public void applyWindowInsets(PictureCommonFragment pictureCommonFragment, View view) {
+        com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(pictureCommonFragment.requireActivity());
+        bar.f();
+        bar.d();
+        Set set = (LinkedHashSet) this.target;
+        if (!set.contains(pictureCommonFragment)) {
+            set.add(pictureCommonFragment);
+            int mode = InsetsDefaults.mode;
+            int paddingBottom = view.getPaddingBottom();
+            ViewCompat.setOnApplyWindowInsetsListener(view, new BottomPaddingInsetsListener(paddingBottom, 3));
+        }
+    }
+
+    @Override
+    public void removeFragment(PictureCommonFragment pictureCommonFragment) {
+        ((LinkedHashSet) this.target).remove(pictureCommonFragment);
+    }
+
+    @Override
+    public boolean matches(int position) {
+        // Returns true when no item comes back for the position, or when the item's icon is null
+        // or empty.
+        LineupConfigManager lineupConfigManager = (LineupConfigManager) this.target;
+        String icon;
+        GuideInfo item = (LineupGuideItem) ListUtils.getOrNull(position, lineupConfigManager.lineupItems);
+        if (item != null) {
+            icon = item.getIcon();
+        } else {
+            icon = null;
+        }
+        return icon == null || icon.length() == 0;
+    }
+
+    @Override
+    public DataFetcher createAssetStream(AssetManager assetManager, String str) {
+        return new AssetFetcher(assetManager, str, 0);
+    }
+
+    @Override
+    public ItemFactory createCache(ModelLoaderRegistry registry) {
+        return new AssetModelLoader((AssetManager) this.target, this);
+    }
+
+    /**
+     * Tag 5 rewinds the ByteBuffer to 0 so each fetch reads from the start. Other tags reset the
+     * stream to the mark set in the constructor.
+     */
+    @Override
+    public Object fetch() {
+        switch (this.typeTag) {
+            case 5: {
+                ByteBuffer byteBuffer = (ByteBuffer) this.target;
+                ((Buffer) byteBuffer).position(0);
+                return byteBuffer;
+            }
+            default: {
+                RewindableInputStream stream = (RewindableInputStream) this.target;
+                stream.reset();
+                return stream;
+            }
+        }
+    }
+
+    /**
+     * z is true when the keyboard opens. On open, the scroll Y is recorded once per keyboard
+     * session, and the focused and editing positions are synchronised. On close, a recorded Y is
+     * looked up, restored and removed, and all per-session state is reset.
+     */
+    @Override
+    public void onChanged(boolean z) {
+        AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
+        LinkedHashMap linkedHashMap = adornmentActivity.scrollYBeforeKeyboardShowMap;
+        int key = -1;
+        if (z) {
+            com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(adornmentActivity);
+            bar.e(2131100977);
+            bar.f();
+            bar.d();
+            View scrollView = ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView;
+            scrollView.getClass();
+            int scrollY = scrollView.getScrollY();
+            int position = adornmentActivity.focusedDescriptionPosition;
+            // Uses the focused description position if it is 0 or more, otherwise the editing area
+            // position. The key stays -1 when both are negative.
+            if (position >= 0 || (position = adornmentActivity.currentEditingAreaPosition) >= 0) {
+                key = position;
+            }
+            // hasRecordedScrollPosition stops later open events in the same session from
+            // overwriting the Y taken before the keyboard moved the view. For example, with
+            // focused 2, editing 5 and scrollY 840, the map becomes {2=840, 5=840}.
+            if (key >= 0 && !adornmentActivity.hasRecordedScrollPosition) {
+                linkedHashMap.put(Integer.valueOf(key), Integer.valueOf(scrollY));
+                adornmentActivity.hasRecordedScrollPosition = true;
+                LogHelper.logPair(key, scrollY, "[KEYBOARD OPEN] Recorded initial scroll position for key ", ": ", "AdornmentActivity");
+                int editingPosition = adornmentActivity.currentEditingAreaPosition;
+                if (editingPosition >= 0 && editingPosition != key) {
+                    linkedHashMap.put(Integer.valueOf(editingPosition), Integer.valueOf(scrollY));
+                    LogHelper.logPair(adornmentActivity.currentEditingAreaPosition, scrollY, "[KEYBOARD OPEN] Also recorded for currentEditingAreaPosition ", ": ", "AdornmentActivity");
+                }
+            }
+            int focusedPosition = adornmentActivity.focusedDescriptionPosition;
+            if (focusedPosition >= 0) {
+                adornmentActivity.currentEditingAreaPosition = focusedPosition;
+                LogHelper.logPair(focusedPosition, focusedPosition, "Keyboard opened - synchronized positions: focusedDescriptionPosition=", ", currentEditingAreaPosition=", "AdornmentActivity");
+                return;
+            }
+            int editingPosition = adornmentActivity.currentEditingAreaPosition;
+            if (editingPosition >= 0) {
+                adornmentActivity.focusedDescriptionPosition = editingPosition;
+                LogHelper.logPair(editingPosition, editingPosition, "Keyboard opened - synchronized from currentEditingAreaPosition: focusedDescriptionPosition=", ", currentEditingAreaPosition=", "AdornmentActivity");
+                return;
+            }
+            Log.w("AdornmentActivity", "Keyboard opened but no valid position found! focusedDescriptionPosition=" + focusedPosition + ", currentEditingAreaPosition=" + editingPosition);
+            return;
+        }
+        com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(adornmentActivity);
+        bar.e(2131100866);
+        bar.f();
+        bar.d();
+        adornmentActivity.hideEditPanel();
+        View currentFocus = adornmentActivity.getCurrentFocus();
+        if (currentFocus instanceof EditText) {
+            ((EditText) currentFocus).clearFocus();
+        }
+        Log.d("AdornmentActivity", "========== restoreScrollPosition START ==========");
+        LogHelper.logValue(adornmentActivity.focusedDescriptionPosition, "Current focusedDescriptionPosition: ", "AdornmentActivity");
+        Log.d("AdornmentActivity", "Current currentEditingAreaPosition: " + adornmentActivity.currentEditingAreaPosition);
+        Log.d("AdornmentActivity", "ScrollYBeforeKeyboardShowMap size: " + linkedHashMap.size());
+        Log.d("AdornmentActivity", "ScrollYBeforeKeyboardShowMap content: " + linkedHashMap);
+        ValueRef savedScrollY = new ValueRef();
+        int editingPosition = adornmentActivity.currentEditingAreaPosition;
+        int targetPosition;
+        // containsKey(int) boxes to Integer, matching the Integer keys put on open. The lookup
+        // prefers the editing position, then the focused position, then the first entry. Being a
+        // LinkedHashMap, the first entry is the oldest one still stored.
+        if (editingPosition >= 0 && linkedHashMap.containsKey(editingPosition)) {
+            targetPosition = adornmentActivity.currentEditingAreaPosition;
+            savedScrollY.value = linkedHashMap.get(Integer.valueOf(targetPosition));
+            Log.d("AdornmentActivity", "Found scroll position using currentEditingAreaPosition: " + targetPosition + " -> " + String.valueOf(savedScrollY.value));
+        } else {
+            int focusedPosition = adornmentActivity.focusedDescriptionPosition;
+            if (focusedPosition >= 0 && linkedHashMap.containsKey(focusedPosition)) {
+                targetPosition = adornmentActivity.focusedDescriptionPosition;
+                savedScrollY.value = linkedHashMap.get(Integer.valueOf(targetPosition));
+                Log.d("AdornmentActivity", "Found scroll position using focusedDescriptionPosition: " + targetPosition + " -> " + String.valueOf(savedScrollY.value));
+            } else if (!linkedHashMap.isEmpty()) {
+                Map.Entry entry = (Map.Entry) ListUtils.first(linkedHashMap.entrySet());
+                targetPosition = ((Number) entry.getKey()).intValue();
+                savedScrollY.value = entry.getValue();
+                Log.d("AdornmentActivity", "Using fallback scroll position from map: " + targetPosition + " -> " + String.valueOf(savedScrollY.value));
+            } else {
+                targetPosition = -1;
+            }
+        }
+        Log.d("AdornmentActivity", "Final target area position: " + targetPosition + ", scrollY: " + savedScrollY.value);
+        Object scrollYValue;
+        if (targetPosition >= 0 && (scrollYValue = savedScrollY.value) != null) {
+            Log.d("AdornmentActivity", "Restoring scroll position for area " + targetPosition + ": " + scrollYValue);
+            ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.post(new IndexedRunnable(13, adornmentActivity, savedScrollY));
+            // Only the entry used for restoring is removed. Entries recorded under other keys stay
+            // for later sessions.
+            linkedHashMap.remove(Integer.valueOf(targetPosition));
+            LogHelper.logValue(targetPosition, "Removed scroll position record for area ", "AdornmentActivity");
+        } else {
+            Log.w("AdornmentActivity", "No scroll position record found! Map is empty or keys don't match.");
+            Log.w("AdornmentActivity", "focusedDescriptionPosition: " + adornmentActivity.focusedDescriptionPosition + ", currentEditingAreaPosition: " + adornmentActivity.currentEditingAreaPosition);
+        }
+        // Both positions and the record flag are reset, so the next keyboard open records afresh.
+        adornmentActivity.currentEditingAreaPosition = -1;
+        adornmentActivity.focusedDescriptionPosition = -1;
+        Log.d("AdornmentActivity", "========== restoreScrollPosition END ==========");
+        adornmentActivity.hasRecordedScrollPosition = false;
+        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView.postDelayed(new AdornmentAnimRunnable2(4, adornmentActivity), 300L);
+    }
+
+    /**
+     * Tag 6 ignores errors. Otherwise the error is handled only while importing is true, so a
+     * callback arriving after the import ended does nothing.
+     */
+    @Override
+    public void onError(String str) {
+        int typeTag = this.typeTag;
+        switch (typeTag) {
+            case 6:
+                break;
+            default: {
+                DamageImportSchemeDialog importDialog = (DamageImportSchemeDialog) this.target;
+                if (!importDialog.importing) {
+                    break;
+                }
+                importDialog.importing = false;
+                importDialog.refreshViews();
+                SchemeAdapter schemeAdapter = importDialog.schemeAdapter;
+                schemeAdapter.selectedItem = null;
+                schemeAdapter.notifyDataSetChanged();
+                ToastUtils.show(importDialog.activity.getString(2131951850));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Tag 6 only refreshes the calculator. Otherwise the result is handled only while importing.
+     * The dismissed flag keeps the dialog from being dismissed twice, and results refresh only
+     * when the host is a DamageCalculatorActivity.
+     */
+    @Override
+    public void onResult(Object obj) {
+        switch (this.typeTag) {
+            case 6: {
+                ((DamageCalculatorActivity) this.target).refreshResults();
+                return;
+            }
+            default: {
+                DamageImportSchemeDialog importDialog = (DamageImportSchemeDialog) this.target;
+                if (importDialog.importing) {
+                    importDialog.importing = false;
+                    importDialog.refreshViews();
+                    if (!importDialog.dismissed) {
+                        importDialog.dismissed = true;
+                        importDialog.refreshViews();
+                        importDialog.dialog.dismiss();
+                    }
+                    Activity hostActivity = importDialog.activity;
+                    DamageCalculatorActivity calculatorActivity;
+                    if (hostActivity instanceof DamageCalculatorActivity) {
+                        calculatorActivity = (DamageCalculatorActivity) hostActivity;
+                    } else {
+                        calculatorActivity = null;
+                    }
+                    if (calculatorActivity != null) {
+                        calculatorActivity.refreshResults();
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Tags 13 and the default advance the page before loading. Tag 19 does nothing.
+     */
+    @Override
+    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+        switch (this.typeTag) {
+            case 13: {
+                FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
+                footprintDynamicFragment.page++;
+                footprintDynamicFragment.loadPage();
+                return;
+            }
+            case 17: {
+                GoalManageTabFragment goalManageTabFragment = (GoalManageTabFragment) this.target;
+                GoalManageHost host = goalManageTabFragment.getManageHost();
+                if (host != null) {
+                    int tabType = goalManageTabFragment.tabType;
+                    GoalManageActivity goalManageActivity = (GoalManageActivity) host;
+                    int selectedId = goalManageActivity.selectedId;
+                    // Requests are made only for a selected id above 0. The page state per status
+                    // key is created on first use.
+                    if (selectedId > 0) {
+                        String status = tabType == 1 ? "completed" : "in_progress";
+                        HashMap pageStates = goalManageActivity.pageStates;
+                        Object state = pageStates.get(status);
+                        if (state == null) {
+                            state = new GoalPageState();
+                            pageStates.put(status, state);
+                        }
+                        GoalPageState pageState = (GoalPageState) state;
+                        // Skipped while a load is in flight or when no more pages exist, so
+                        // repeated load-more events do not issue duplicate requests.
+                        if (!pageState.loading && pageState.hasMore) {
+                            goalManageActivity.loadGoals(selectedId, status, false, new SimpleCallback(5), true);
+                        }
+                    }
+                }
+                return;
+            }
+            case 19:
+                break;
+            default: {
+                LineupConditionSearchActivity lineupConditionSearchActivity = (LineupConditionSearchActivity) this.target;
+                lineupConditionSearchActivity.page++;
+                lineupConditionSearchActivity.requestSearchResults();
+                break;
+            }
+        }
+    }
+
+    /**
+     * Ignores positions with no item and clicks on the group already selected.
+     */
+    @Override
+    public void onItemClick(int position) {
+        GoalTaskProgressSelectDialog goalTaskProgressSelectDialog = (GoalTaskProgressSelectDialog) this.target;
+        TaskCompletionGroupItem groupItem = (TaskCompletionGroupItem) ListUtils.getOrNull(position, goalTaskProgressSelectDialog.groupItems);
+        if (groupItem != null && !StringUtils.areEqual(groupItem.getGroupKey(), goalTaskProgressSelectDialog.selectedGroupKey)) {
+            String groupKey = groupItem.getGroupKey();
+            if (!StringUtils.areEqual(groupKey, goalTaskProgressSelectDialog.selectedGroupKey)) {
+                goalTaskProgressSelectDialog.selectedGroupKey = groupKey;
+                GoalTaskProgressCategoryAdapter categoryAdapter = goalTaskProgressSelectDialog.categoryAdapter;
+                if (categoryAdapter != null) {
+                    categoryAdapter.updateItemBgAndText(groupKey);
+                }
+                GoalTaskProgressGridAdapter gridAdapter = goalTaskProgressSelectDialog.gridAdapter;
+                if (gridAdapter != null) {
+                    boolean showCollected = StringUtils.areEqual(goalTaskProgressSelectDialog.selectedGroupKey, "collected");
+                    // The grid is rebound only when showCollected actually changes.
+                    if (gridAdapter.showCollected != showCollected) {
+                        gridAdapter.showCollected = showCollected;
+                        gridAdapter.notifyDataSetChanged();
+                    }
+                }
+                goalTaskProgressSelectDialog.updateSelection();
+                CompletionPageState completionPageState = goalTaskProgressSelectDialog.getCurrentState();
+                Collection collection = (Collection) goalTaskProgressSelectDialog.pageCache.get(goalTaskProgressSelectDialog.getCurrentKey());
+                // Shows cached data when the current key has a non-empty cached page, or when no
+                // more pages exist. Otherwise it requests a page.
+                if (collection != null && !collection.isEmpty() || !completionPageState.hasMore) {
+                    goalTaskProgressSelectDialog.showData();
+                    return;
+                }
+                GoalTaskProgressSelectDialog.requestPage(goalTaskProgressSelectDialog, 0, false, 1);
+            }
+        }
+    }
+
+    /**
+     * position must be a valid index into options.
+     */
+    @Override
+    public void onSelected(int position) {
+        SelectionDialog selectionDialog = (SelectionDialog) this.target;
+        selectionDialog.selectedValue = (String) selectionDialog.options.get(position);
+    }
+
+    @Override
+    public void onPosition(int position) {
+        // Does nothing when isClickAllowed returns false.
+        if (!ActivityUtil.isClickAllowed()) {
+            return;
+        }
+        int swipeEdge = PreviewListActivity.DEFAULT_SWIPE_EDGE;
+        DynamicDetailActivity dynamicDetailActivity = (DynamicDetailActivity) this.target;
+        ImagePreviewHelper.open(dynamicDetailActivity, position, dynamicDetailActivity.imageUrls, 1);
+    }
+
+    /**
+     * The header and every current row child are shifted by the same offset. The offset is also
+     * stored on rowAdapter. The drag indicator updates only while a row is active (-1 means none).
+     */
+    @Override
+    public void onPageScrolled(int offset) {
+        AllExplorationActivity allExplorationActivity = (AllExplorationActivity) this.target;
+        allExplorationActivity.binding.headerRow.setTranslationX(offset);
+        allExplorationActivity.rowAdapter.scrollOffset = offset;
+        for (int i = 0; i < allExplorationActivity.binding.rowContainer.getChildCount(); i++) {
+            AllExplorationActivity.applyRowTranslation(offset, allExplorationActivity.binding.rowContainer.getChildAt(i));
+        }
+        allExplorationActivity.updateInsertionMarkers();
+        allExplorationActivity.updateAreaBorder();
+        int activeRowIndex = allExplorationActivity.activeRowIndex;
+        if (activeRowIndex != -1) {
+            allExplorationActivity.updateDragIndicator(allExplorationActivity.dragOffsetY, activeRowIndex);
+        }
+    }
+
+    /**
+     * Tags 13 and the default restart from page 1. Tag 17 does nothing.
+     */
+    @Override
+    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        switch (this.typeTag) {
+            case 13: {
+                FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
+                footprintDynamicFragment.page = 1;
+                footprintDynamicFragment.loadPage();
+                return;
+            }
+            case 17:
+                break;
+            case 19: {
+                HomeGameListDetailActivity homeGameListDetailActivity = (HomeGameListDetailActivity) this.target;
+                int defaultValue = HomeGameListDetailActivity.defaultValue;
+                homeGameListDetailActivity.initData();
+                break;
+            }
+            default: {
+                LineupConditionSearchActivity lineupConditionSearchActivity = (LineupConditionSearchActivity) this.target;
+                lineupConditionSearchActivity.page = 1;
+                lineupConditionSearchActivity.requestSearchResults();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int[] value = (int[]) obj;
+        ((PictureSelectorPreviewFragment) this.target).L(value);
+    }
+
+    /**
+     * True for instances of the target class and its subclasses, and false for null.
+     */
+    @Override
+    public boolean test(Object obj) {
+        return ((Class) this.target).isInstance(obj);
+    }
+
+    /**
+     * Tag 5 holds a ByteBuffer and needs no release.
+     */
+    @Override
+    public void close() {
+        switch (this.typeTag) {
+            case 5:
+                break;
+            default:
+                ((RewindableInputStream) this.target).release();
+                break;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.ArrayList
+
+/**
+ * Keeps the ArrayList<String> element type at runtime for Gson parsing.
+ */
+class NameListTypeToken : TypeToken<ArrayList<String>>()

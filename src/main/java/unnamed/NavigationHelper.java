@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.view.Window;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentAllActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSelectionSource;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity;
+
+import com.google.gson.internal.ObjectConstructor;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Has no fields of its own, so the three shared instances differ only by identity.
+ */
+public final class NavigationHelper implements EventCallback, ObjectConstructor, ItemFactoryProvider, Transcoder,
+        JsonValueParser, MediaSourceInitializer {
+
+    public final static NavigationHelper primary;
+
+    public final static NavigationHelper secondary;
+
+    public final static NavigationHelper tertiary;
+
+    static {
+        primary = new NavigationHelper();
+        secondary = new NavigationHelper();
+        tertiary = new NavigationHelper();
+    }
+
+    // Names of all given protocols except HTTP/1.0
+    public static ArrayList protocolNames(List list) {
+        Iterable protocols = (Iterable) list;
+        Collection arrayList = new ArrayList();
+        for (Object next : protocols) {
+            if (((Protocol) next) != Protocol.HTTP_1_0) {
+                arrayList.add(next);
+            }
+        }
+
+        Iterable<Protocol> list2 = (ArrayList) arrayList;
+        // The list is already filtered here, so the size hint matches the number of names exactly.
+        Collection arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(list2, 10));
+        for (Protocol protocol : list2) {
+            arrayList2.add(protocol.protocol);
+        }
+        return (ArrayList) arrayList2;
+    }
+
+    // Each protocol name prefixed with its length
+    public static byte[] encodeProtocols(List list) {
+        Buffer buffer = new Buffer();
+        for (String name : (ArrayList<String>) protocolNames(list)) {
+            // The length goes out as a single byte ahead of each name. Example: ["h2", "http/1.1"]
+            // becomes 2 'h' '2' 8 'h' 't' 't' 'p' '/' '1' '.' '1'.
+            buffer.writeByte(name.length());
+            buffer.writeUtf8(name);
+        }
+        // Reads back everything written, so the returned array holds the whole encoding.
+        return buffer.readByteArray(buffer.size);
+    }
+
+    public static void openDynamicPublish(Context context) {
+        Intent intent = new Intent(context, DynamicPublishActivity.class);
+        // The publish screen is told 1 here; the game variant below sends 0.
+        intent.putExtra("fromActivity", 1);
+        context.startActivity(intent);
+    }
+
+    //跳转动态发布
+    public static void openDynamicPublishWithGame$default(NavigationHelper navigationHelper, Context context, String str, String str2,
+                                                          String str3, String str4, String str5, FileMediaModel fileMediaModel) {
+        // getClass() on a parameter serves as a null check and throws NullPointerException before
+        // any Intent is built.
+        navigationHelper.getClass();
+        Intent intent = new Intent(context, DynamicPublishActivity.class);
+        intent.putExtra("gameIcon", str);
+        intent.putExtra("gameName", str2);
+        intent.putExtra("gameId", str3);
+        intent.putExtra("labelId", str4);
+        intent.putExtra("label", str5);
+        // With no media, the "photo" key is left out entirely instead of being set to null.
+        if (fileMediaModel != null) {
+            intent.putExtra("photo", fileMediaModel);
+        }
+        intent.putExtra("tagGroupList", (Serializable) null);
+        intent.putExtra("lineup", 0);
+        intent.putExtra("fromActivity", 0);
+        context.startActivity(intent);
+    }
+
+    public static boolean isDalvik() {
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    public static void showCustomDialog(BaseBindingActivity dynamicCreateActivity, int i,
+                                        String key,
+                                        String title, AbilityAllocationPokemonSelectionSource nature, String string) {
+        // key, title and nature must be non-null; the last string is passed on unchecked.
+        key.getClass();
+        title.getClass();
+        nature.getClass();
+
+        AbilityAllocationSearchDialog chooseBallDialog = new AbilityAllocationSearchDialog(dynamicCreateActivity, i, key, title, nature, string);
+        Dialog dialog = chooseBallDialog.dialog;
+        dialog.show();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT, so the sheet spans the full width at the dialog's own height.
+            window.setLayout(-1, chooseBallDialog.sheetHeight);
+        }
+    }
+
+    public static void openLineupSearch(int i, String str, String str2, ArrayList arrayList, ArrayList arrayList2) {
+        str2.getClass();
+        arrayList.getClass();
+        arrayList2.getClass();
+        // Fails with NullPointerException when there is no current activity, before any extra is
+        // built.
+        Activity activity = ActivityTracker.getCurrentActivity();
+        activity.getClass();
+        Pair[] pairArr = new Pair[5];
+        pairArr[0] = new Pair("push", str);
+        pairArr[1] = new Pair("categoryId", str2);
+        pairArr[2] = new Pair("path", arrayList);
+        pairArr[3] = new Pair("guideInfos", arrayList2);
+        pairArr[4] = new Pair("maxItems", Integer.valueOf(i));
+        Intent intent = new Intent(activity, LineupConditionSearchActivity.class);
+        UiUtils.putExtras(intent, pairArr);
+        activity.startActivity(intent);
+    }
+
+    public static void openComments(CommentType commentType, String str, String str2, String str3) {
+        commentType.getClass();
+        str.getClass();
+        Activity activity = ActivityTracker.getCurrentActivity();
+        activity.getClass();
+        Pair[] pairArr = new Pair[4];
+        // The extra carries the type's id, not the CommentType itself.
+        Integer typeId = commentType.getId();
+        pairArr[0] = new Pair("type", typeId);
+        pairArr[1] = new Pair("id", str);
+        pairArr[2] = new Pair("topId", str2);
+        pairArr[3] = new Pair("secondTopId", str3);
+        Intent intent = new Intent(activity, CommentAllActivity.class);
+        UiUtils.putExtras(intent, pairArr);
+        activity.startActivity(intent);
+    }
+
+    public static void openFriendsList(String str, String str2) {
+        Activity activity = ActivityTracker.getCurrentActivity();
+        activity.getClass();
+        // userCode and platform are not checked and may be passed on as null.
+        Pair[] pairArr = {new Pair("userCode", str), new Pair("platform", str2)};
+        Intent intent = new Intent(activity, FriendsListActivity.class);
+        UiUtils.putExtras(intent, pairArr);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    public Object construct() {
+        // Returns a new mutable list on every call, so constructed collections never share state.
+        return new ArrayList();
+    }
+
+    @Override
+    public void extractTracks(MediaExtractor mediaExtractor, Object obj) throws IOException {
+        // obj must be a ByteBuffer; any other type throws ClassCastException.
+        mediaExtractor.setDataSource(new ByteBufferMediaDataSource((ByteBuffer) obj));
+    }
+
+    @Override
+    public void retrieveMetadata(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        mediaMetadataRetriever.setDataSource(new ByteBufferMediaDataSource((ByteBuffer) obj));
+    }
+
+    // Encodes the bitmap as a JPEG at full quality
+    @Override
+    public DecodeResult3 transform(DecodeResult3 resource, Options2 options) {
+        Bitmap bitmap;
+        bitmap = (Bitmap) resource.get();
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+        // Quality 100 is the highest JPEG setting the platform accepts.
+        bitmap.compress(compressFormat, 100, byteArrayOutputStream);
+        // Recycled only after compress has copied the pixels out; the bitmap must not be used
+        // after this.
+        resource.recycle();
+        return new BitmapBytes(byteArrayOutputStream.toByteArray());
+    }
+
+    @Override
+    public ItemFactory create2(ItemData itemData) {
+        return TypedModelLoader.defaultInstance;
+    }
+
+    @Override
+    public void onError(String str) {
+        // Only checks for null; the message is otherwise ignored.
+        str.getClass();
+    }
+
+    @Override
+    public void onError(int i, String msg) {
+        msg.getClass();
+        UiUtils.logValue(msg);
+    }
+
+    @Override
+    public void onEventNotice(int i, String msg) {
+        msg.getClass();
+    }
+
+    @Override
+    public void onFrameEvent(HttpResponse metaData) {
+    }
+
+    // Reads a color as [r, g, b(, a)]; components up to 1.0 are scaled to 0..255
+    @Override
+    public Object evaluate(JsonReader2 jsonReader2, float f) throws JsonReadException {
+        // The brackets are optional, and beginArray/endArray run only when peek reports 1.
+        boolean z = jsonReader2.peek() == 1;
+        if (z) {
+            jsonReader2.beginArray();
+        }
+
+        double red = jsonReader2.nextDouble();
+        double green = jsonReader2.nextDouble();
+        double blue = jsonReader2.nextDouble();
+        double alpha;
+        // Alpha is read only when peek reports 7; otherwise it defaults to opaque.
+        if (jsonReader2.peek() == 7) {
+            alpha = jsonReader2.nextDouble();
+        } else {
+            alpha = 1.0d;
+        }
+        if (z) {
+            jsonReader2.endArray();
+        }
+
+        // Whether to scale is decided by red, green and blue alone, and alpha is scaled only
+        // inside that branch.
+        if (red <= 1.0d && green <= 1.0d && blue <= 1.0d) {
+            red *= 255.0d;
+            green *= 255.0d;
+            blue *= 255.0d;
+            if (alpha <= 1.0d) {
+                alpha *= 255.0d;
+            }
+        }
+        // The casts truncate. Example: 0.5 * 255 = 127.5 becomes 127.
+        return Color.argb((int) alpha, (int) red, (int) green, (int) blue);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsGamesListBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivity$requestHideGame$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+
+/**
+ * Serves the games list in four roles: it builds the swipe menu item, reacts to refresh readiness,
+ * hides a game and loads more games.
+ */
+public final class NsGamesListRefreshHandler implements ResultCallback6, GameHideListener, OnLoadMoreListener, RefreshLayoutListener {
+    public final NsGamesListActivity activity;
+
+    public NsGamesListRefreshHandler(NsGamesListActivity nsGamesListActivity) {
+        this.activity = nsGamesListActivity;
+    }
+
+    @Override // unnamed.ResultCallback6
+    public void onResult(SpreadBuilder builder) {
+        ActionItem actionItem;
+        ActionItem actionItem2 = new ActionItem();
+        NsGamesListActivity nsGamesListActivity = this.activity;
+        actionItem = actionItem2;
+        // The label, its colour and the status sent by hideGame all follow includeHidden, so they
+        // stay consistent with each other.
+        actionItem.text = nsGamesListActivity.includeHidden ? "隐藏" : "公开";
+        actionItem.textColor = ColorStateList.valueOf(UiUtils.getColorSafe(2131100977));
+        actionItem.background = new ColorDrawable(nsGamesListActivity.includeHidden ? UiUtils.getColorSafe(2131099769) : UiUtils.getColorSafe(2131099736));
+        actionItem.width = UiUtils.getDimenPixelSize(2131165556);
+        actionItem.height = -1;
+        builder.items.add(actionItem);
+    }
+
+    @Override // unnamed.RefreshLayoutListener
+    public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
+        SmartRefreshLayout smartRefreshLayout2 = ((ActivityNsGamesListBinding) this.activity.getBinding()).refreshLayout;
+        smartRefreshLayout2.k();
+    }
+
+    @Override // unnamed.GameHideListener
+    public void hideGame(MenuBridge menuBridge, int i) {
+        NsGamesListActivity nsGamesListActivity = this.activity;
+        ArrayList games = nsGamesListActivity.games;
+        // The menu is closed before the bounds check. An out-of-range position therefore still
+        // closes it, but sends nothing.
+        menuBridge.menu.close();
+        if (i < 0 || i >= games.size()) {
+            return;
+        }
+        String id = ((AccountDetailGameItem) games.get(i)).getId();
+        // The status is "2" when includeHidden is true and "1" otherwise. The callback receives
+        // the same status and position.
+        String str = nsGamesListActivity.includeHidden ? "2" : "1";
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("status", str);
+        String json = JsonUtils.toJson(jsonObject);
+        NsGamesListActivity$requestHideGame$1 callback = new NsGamesListActivity$requestHideGame$1(i, nsGamesListActivity, str, nsGamesListActivity.getLifecycle());
+        ContentType contentType = null;
+        try {
+            contentType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+        } catch (IllegalArgumentException e) {
+            // an unparsable content type leaves the body untyped
+        }
+        RequestBody requestBody = RequestBodyCompanion.create(json, contentType);
+        ApiHolder.instance.getClass();
+        ApiService apiService = ApiHolder.apiService;
+        // If there is no ApiService or no call, no request is sent and the callback never runs.
+        if (apiService != null) {
+            Call userPlatformGameShowHide = apiService.userPlatformGameShowHide(id, requestBody);
+            if (userPlatformGameShowHide != null) {
+                userPlatformGameShowHide.enqueue(new ResponseForwarder(callback, 28));
+            }
+        }
+    }
+
+    @Override // unnamed.OnLoadMoreListener
+    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+        this.activity.loadGames();
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CollectEntryTargetItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CollectEntryTargetsData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectEntryTargetsAdapter;
+
+import com.lib.net.http.model.BaseResponseData;
+import com.meizu.cloud.pushsdk.util.MzSystemUtils;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import repeackage.com.qiku.id.QikuIdmanager;
+
+/**
+ * Serves several roles, and moduleContext's type depends on the role: each method casts it, so
+ * calling a method meant for another role throws ClassCastException. platformAccess also means
+ * something different per role.
+ */
+public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChangedListener, IdSupplier {
+    public static OaidHelper instance;
+    // Depending on the role of the instance: a log sink, a handler, a context, an activity or a dialog.
+    public Object moduleContext;
+    public boolean platformAccess;
+
+    public OaidHelper(Object moduleContext, boolean platformAccess) {
+        this.moduleContext = moduleContext;
+        this.platformAccess = platformAccess;
+    }
+
+    /**
+     * Mode 6 makes a main-looper Handler for recycleSafely; any other mode leaves both fields
+     * empty.
+     */
+    public OaidHelper(int i) {
+        switch (i) {
+            case 6:
+                this.moduleContext = new Handler(Looper.getMainLooper(), new MainHandlerCallback(1));
+                return;
+            default:
+                this.platformAccess = false;
+                this.moduleContext = null;
+                return;
+        }
+    }
+
+    public OaidHelper() {}
+
+    /**
+     * Lazily creates the shared logging instance; the second check under the class lock stops two
+     * threads from each creating one.
+     */
+    public static OaidHelper getInstance() {
+        OaidHelper oaidHelper = instance;
+        if (oaidHelper == null) {
+            synchronized (OaidHelper.class) {
+                oaidHelper = instance;
+                if (oaidHelper == null) {
+                    oaidHelper = new OaidHelper(new LogSink(), false);
+                    instance = oaidHelper;
+                }
+            }
+        }
+        return oaidHelper;
+    }
+
+    @Override
+    public final void logDebug(String str, String message) {
+        ((LogSink) this.moduleContext).logDebug(str, message);
+    }
+
+    @Override
+    public final void logError(String str, String message, Throwable th) {
+        ((LogSink) this.moduleContext).logError(str, message, th);
+    }
+
+    @Override
+    public final void logInfo(String str, String message) {
+        ((LogSink) this.moduleContext).logInfo(str, message);
+    }
+
+    @Override
+    public final void logVerbose(String str, String message) {
+        ((LogSink) this.moduleContext).logVerbose(str, message);
+    }
+
+    @Override
+    public final void logWarning(String str, String message) {
+        ((LogSink) this.moduleContext).logWarning(str, message);
+    }
+
+    /**
+     * Runs once per instance: platformAccess marks it done and later calls return at once. A null
+     * filePath becomes the documents path plus "/pushSdk/" plus the package name.
+     */
+    public final void initPushSdk(Context context, String filePath) {
+        if (this.platformAccess) {
+            return;
+        }
+        this.platformAccess = true;
+        // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE.
+        boolean debug = (context.getApplicationInfo().flags & 2) != 0;
+        setDebug(debug);
+        setLogDirectory(filePath == null
+                ? StringFormat.newBuilder(MzSystemUtils.getDocumentsPath(context), "/pushSdk/").append(context.getPackageName())
+                .toString() : filePath);
+    }
+
+    @Override
+    public final void onResult(int i, String mOaid) {
+        // Not handled.
+    }
+
+    @Override
+    public final void onItemsChanged(ArrayList arrayList, ArrayList arrayList2) {
+        // Needs moduleContext to be a GoalTaskProgressSearchActivity; platformAccess picks the
+        // second list instead of the first.
+        GoalTaskProgressSearchActivity activity2 = (GoalTaskProgressSearchActivity) this.moduleContext;
+        if (this.platformAccess) {
+            arrayList = arrayList2;
+        }
+        int i = GoalTaskProgressSearchActivity.ZERO;
+        activity2.setSelectedItems(arrayList);
+        Collection values = activity2.keyToItem.values();
+        activity2.updateResults(ListUtils.toList((Iterable) values));
+        activity2.refreshPreview();
+    }
+
+    // Recycles at once unless a recycle is already running or a post was asked for; else hands it to the handler.
+    public final synchronized void recycleSafely(DecodeResult3 decodeResult3, boolean dispatchToUiThread) {
+        // platformAccess guards against re-entry: a recycle triggered from inside recycle() goes
+        // to the handler instead of recursing. The posted path needs moduleContext to be a Handler
+        // (mode 6).
+        if (!this.platformAccess && !dispatchToUiThread) {
+            this.platformAccess = true;
+            decodeResult3.recycle();
+            this.platformAccess = false;
+        } else {
+            Handler handler = (Handler) this.moduleContext;
+            handler.obtainMessage(1, decodeResult3).sendToTarget();
+        }
+    }
+
+    @Override
+    public final boolean isSupported() {
+        // A null context means unsupported.
+        Context context = (Context) this.moduleContext;
+        if (context == null) {
+            return false;
+        }
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            // A missing package makes getPackageInfo throw NameNotFoundException, which lands in
+            // the catch and returns false.
+            PackageInfo packageInfo = packageManager.getPackageInfo("com.qiku.id", 0);
+
+            if(packageInfo != null){
+                return true;
+            }
+            this.platformAccess = false;
+            return new QikuIdmanager().isSupported();
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    @Override
+    public final void requestOaid(final IdCallback idCallback) {
+        // A null context returns without calling idCallback, so the caller is then never told
+        // either way.
+        final Context context = (Context) this.moduleContext;
+        if (context == null) {
+            return;
+        }
+        // When platformAccess is set the id comes through the bound service; otherwise
+        // QikuIdmanager is asked directly.
+        if (this.platformAccess) {
+            Intent intent = new Intent("qiku.service.action.id");
+            intent.setPackage("com.qiku.id");
+            ServiceBinder.bind(context, intent, idCallback, new QikuBinderHandler());
+            return;
+        }
+        try {
+            String oAID = new QikuIdmanager().getOAID();
+            if (oAID != null && oAID.length() != 0) {
+                idCallback.onOaidReceived(oAID);
+                return;
+            }
+            // Thrown so that a null or empty id and any other error all end in onFailure.
+            throw new IdAcquireException("OAID/AAID acquire failed");
+        } catch (Exception unused) {
+            idCallback.onFailure();
+        }
+    }
+
+    @Override
+    public final void onError(int i, String s) {
+        // Not handled.
+    }
+
+    @Override
+    public final void onError(String message) {
+        // Errors arriving after the dialog has closed are dropped; a blank message is replaced by
+        // a fixed fallback text.
+        CollectEntryTargetsDialog componentActivity = (CollectEntryTargetsDialog) this.moduleContext;
+        if (!componentActivity.isShowing()) {
+            return;
+        }
+        if (!this.platformAccess) {
+            componentActivity.setContentVisible(false);
+            ToastUtils.showShortToast(StringUtils2.isBlank(message) ? "获取目标失败" : message);
+        }
+    }
+
+    @Override
+    public final void setDebug(boolean z) {
+        ((LogSink) this.moduleContext).setDebug(z);
+    }
+
+    /**
+     * Verbose logging stays off: false is passed whatever z is.
+     */
+    @Override
+    public final void setVerbose(boolean z) {
+        ((LogSink) this.moduleContext).setVerbose(false);
+    }
+
+    @Override
+    public final void setLogDirectory(String path) {
+        ((LogSink) this.moduleContext).setLogDirectory(path);
+    }
+
+    @Override
+    public final void onSuccess(ObjectHolder value) {
+        int i;
+        List list;
+        // Results arriving after the dialog has closed are dropped.
+        CollectEntryTargetsDialog collectEntryTargetsDialog = (CollectEntryTargetsDialog) this.moduleContext;
+        if (!collectEntryTargetsDialog.isShowing()) {
+            return;
+        }
+        if (!this.platformAccess) {
+            collectEntryTargetsDialog.setContentVisible(false);
+        }
+        BaseResponseData baseResponse = (BaseResponseData) value.value;
+        CollectEntryTargetsData responseData;
+        if (baseResponse != null) {
+            responseData = (CollectEntryTargetsData) baseResponse.getData();
+        } else {
+            responseData = null;
+        }
+        if (responseData != null) {
+            Integer validPlanId = responseData.getPlanId();
+            // A plan id of 0 or less counts as missing and the cached one is kept: cached 12 with
+            // planId 0 stays 12, planId 7 replaces it with 7.
+            if (validPlanId <= 0) {
+                validPlanId = null;
+            }
+            if (validPlanId != null) {
+                i = validPlanId;
+            } else {
+                i = collectEntryTargetsDialog.cachedPlanId;
+            }
+        } else {
+            i = collectEntryTargetsDialog.cachedPlanId;
+        }
+        collectEntryTargetsDialog.cachedPlanId = i;
+        List emptyList = EmptyList.instance;
+        // A response without a targets field clears the entries and closes the dialog.
+        if (responseData != null && responseData.hasTargetsField()) {
+            ValueCallback2 targetsListener = collectEntryTargetsDialog.listener;
+            if (targetsListener != null) {
+                targetsListener.invoke(responseData);
+            }
+            List<CollectEntryTargetItem> list2 = responseData.normalizedTargets();
+            if (list2 != null) {
+                list = list2;
+            } else {
+                list = emptyList;
+            }
+            KeySelector sortKey = new KeySelector(2);
+            // Targets are sorted first; an empty result closes the dialog and runs callback, or,
+            // when there is none, opens the goal name input with key "id:<planId>", such as
+            // "id:7".
+            if ((collectEntryTargetsDialog.collectEntries = ListUtils.sortedWith((Iterable) list, new SortComparator(sortKey, 0))).isEmpty()) {
+                collectEntryTargetsDialog.dismiss();
+                NoArgCallback onEmpty = collectEntryTargetsDialog.callback;
+                if (onEmpty != null) {
+                    onEmpty.invoke();
+                    return;
+                }
+                int resolvePlanId = collectEntryTargetsDialog.resolvePlanId();
+                collectEntryTargetsDialog.dismissed = true;
+                boolean isActive = GoalNameInputActivity.isActive;
+                ReflectionUtils.startGoalNameInputActivity(collectEntryTargetsDialog.context, resolvePlanId, StringFormat.join("id:", resolvePlanId), collectEntryTargetsDialog.requestKey);
+                return;
+            }
+            CollectEntryTargetsAdapter adapter = collectEntryTargetsDialog.adapter;
+            List newTargets = collectEntryTargetsDialog.collectEntries;
+            ArrayList arrayList = adapter.targets;
+            arrayList.clear();
+            arrayList.addAll((Collection) newTargets);
+            AbstractCollection set = adapter.selectedIds;
+            Iterable<CollectEntryTargetItem> iterable = newTargets;
+            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            for (CollectEntryTargetItem collectEntryTargetItem : iterable) {
+                arrayList2.add(Integer.valueOf(collectEntryTargetItem.getId()));
+            }
+            // Drops selected ids that are no longer among the targets: selected {3, 5} with new
+            // ids {5, 8} leaves {5}.
+            set.retainAll(ListUtils.toSet(arrayList2));
+            // Keep the first target selected when none of the old selection is left.
+            if (set.isEmpty()) {
+                CollectEntryTargetItem collectEntryTargetItem2 = (CollectEntryTargetItem) ListUtils.firstOrNull(newTargets);
+                if (collectEntryTargetItem2 != null) {
+                    set.add(collectEntryTargetItem2.getId());
+                }
+            }
+            // Rows are rebuilt only after the selection is settled so they show it.
+            adapter.rebuildRows();
+            return;
+        }
+        collectEntryTargetsDialog.collectEntries = emptyList;
+        collectEntryTargetsDialog.dismiss();
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Plays two roles: an OAID provider, or a failer of pending work. Each field is read as a
+ * different type per role, so one instance must stay in one role or the casts fail.
+ */
+public final class OaidSupplier implements OaidProvider {
+
+    // Cached OAID string, or a map of task sources when failing pending work
+    public Object oaidOrTasks;
+    // Provider class, or a map of pending results when failing pending work
+    public Object classOrResults;
+
+    public OaidSupplier(Object oaidOrTasks, Object classOrResults) {
+        this.oaidOrTasks = oaidOrTasks;
+        this.classOrResults = classOrResults;
+    }
+
+    @Override // unnamed.OaidProvider
+    public boolean loadProviderClass(Context context) {
+        try {
+            // Stores the class that getOaid reflects on. On false the field keeps its old value,
+            // and getOaid will most likely return null.
+            this.classOrResults = Class.forName("com.android.id.impl.IdProviderImpl");
+            return true;
+        } catch (Throwable unused) {
+            return false;
+        }
+    }
+
+    @Override // unnamed.OaidProvider
+    public boolean isSupported(Context context) {
+        return true;
+    }
+
+    @Override // unnamed.OaidProvider
+    public String getOaid(Context context) {
+        // Reflects only while nothing is cached. A null or empty result is retried on every call;
+        // a non-empty one is returned as is.
+        if (TextUtils.isEmpty((String) this.oaidOrTasks)) {
+            try {
+                Object objNewInstance = ((Class) this.classOrResults).newInstance();
+                // String.valueOf turns a null result into the text "null", which is then cached
+                // like any non-empty value.
+                this.oaidOrTasks = String.valueOf(((Class) this.classOrResults).getMethod("getOAID", Context.class).invoke(objNewInstance, context));
+            } catch (Throwable unused) {
+                this.oaidOrTasks = null;
+            }
+        }
+        return (String) this.oaidOrTasks;
+    }
+
+    public void failPending(boolean force, Status status) {
+        HashMap results;
+        // Each map is copied under its own lock, so the loops below run without holding either
+        // lock.
+        synchronized ((Map) this.classOrResults) {
+            results = new HashMap<>((Map) this.classOrResults);
+        }
+        HashMap tasks;
+        synchronized ((Map) this.oaidOrTasks) {
+            tasks = new HashMap<>((Map) this.oaidOrTasks);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) results.entrySet()) {
+            // Without force, only entries whose value is true are acted on.
+            if (!force && !(Boolean) entry.getValue()) {
+                continue;
+            }
+            entry.getKey().getClass();
+            ResultHelper.failPending();
+            return;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) tasks.entrySet()) {
+            if (!force && !(Boolean) entry.getValue()) {
+                continue;
+            }
+            ((TaskSource) entry.getKey()).trySetFailure(new StatusException(status));
+        }
+    }
+
+    public OaidSupplier() {}
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.square.SquareTopPinnedAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareTopGameModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPinnedFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPinnedFragment$gamePinChangeCancel$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+
+public final class PinChangeHandler implements ValueCallback2 {
+    public final int kind;
+    public final SquareTopPinnedFragment fragment;
+
+    public PinChangeHandler(SquareTopPinnedFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object payload) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        SquareTopPinnedFragment fragment = this.fragment;
+        switch (i) {
+            case 0: {
+                SquareTopGameModel item = (SquareTopGameModel) payload;
+                item.getClass();
+                String gameId = item.getGameId();
+                Integer pinType = item.getPinType();
+                Long id = GameUtils.toLongOrNull(gameId);
+                MediaTypeInfo mediaType = null;
+                JsonObject jsonObject = null;
+                if (id != null) {
+                    // pin type 2 is sent as is, anything else as 3
+                    int status;
+                    if (pinType == null || pinType.intValue() != 2) {
+                        status = 3;
+                        if (pinType != null && pinType.intValue() == 3) {
+                            status = pinType;
+                        }
+                    } else {
+                        status = pinType;
+                    }
+                    jsonObject = new JsonObject();
+                    jsonObject.addProperty("gameId", id);
+                    StringFormat.addTwoProperties(2, jsonObject, "status", status, "type");
+                }
+                if (jsonObject == null) {
+                    UiUtils.showToast("游戏信息异常");
+                    return unit;
+                }
+                String json = JsonUtils.toJson(jsonObject);
+                json.getClass();
+                Lifecycle lifecycle = fragment.getLifecycle();
+                SquareTopPinnedFragment$gamePinChangeCancel$1 callback = new SquareTopPinnedFragment$gamePinChangeCancel$1(fragment, item, lifecycle);
+                RequestBodyCompanion companion = RequestBodyBase.Companion;
+                Pattern pattern = MediaTypeInfo.PATTERN;
+                try {
+                    mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                } catch (IllegalArgumentException unused) {
+                }
+                companion.getClass();
+                RequestBody requestBody = RequestBodyCompanion.create(json, mediaType);
+                ApiHolder.Companion.getClass();
+                ApiService apiService = ApiHolder.apiService;
+                if (apiService != null) {
+                    Call gamePinChange = apiService.gamePinChange(requestBody);
+                    if (gamePinChange != null) {
+                        gamePinChange.enqueue(new ResponseCallbackAdapter(callback, 27));
+                    }
+                }
+                return unit;
+            }
+            default: {
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) payload;
+                viewHolder.getClass();
+                int length = fragment.searchKeyword.length();
+                if (length == 0) {
+                    SquareTopPinnedAdapter adapter = fragment.getAdapter();
+                    adapter.getClass();
+                    fragment.pendingOrder = new ArrayList<>(adapter.currentList);
+                    ((ItemTouchHelper) fragment.itemTouchHelperLazy.getValue()).startDrag(viewHolder);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A concrete PlaceholderBase with no added members.
+ */
+public final class PlaceholderSubclass extends PlaceholderBase {}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class PopupSizeProvider implements Function0 {
+   public final PurposeFilterPopup popup;
+
+   public final int kind;
+
+   public PopupSizeProvider(PurposeFilterPopup popup, int kind) {
+      this.kind = kind;
+      this.popup = popup;
+   }
+
+   /**
+    * Kind 0 dismisses and returns Unit. Kind 1 and other kinds return a rounded pixel size as an
+    * Integer.
+    */
+   public final Object invoke() {
+      Object unit = UnitValue.INSTANCE;
+      PurposeFilterPopup popup = this.popup;
+      int kind = this.kind;
+      if (kind != 0) {
+         if (kind != 1) {
+            Activity activity = popup.getActivity();
+            // Adding 0.5 rounds: 10 px times 2.75 gives 27.5, which becomes 28.
+            return (int)(UiUtils.getDimenPixelSize(R.dimen.c_base_text_size12) * FormatUtilsKt.getDisplayMetrics(activity).scaledDensity + 0.5F);
+         }
+         Activity activity = popup.getActivity();
+         return (int)(UiUtils.getDimenPixelSize(R.dimen.spacing8) * FormatUtilsKt.getDisplayMetrics(activity).scaledDensity + 0.5F);
+      } else {
+         popup.popupWindow.dismissPopup();
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single position index.
+ */
+public interface PositionListener {
+    void onPosition(int position);
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+
+import retrofit2.Call;
+
+/**
+ * Click handler for the account details screen. Action 0 closes the screen, 1 requests an account
+ * update, 2 opens the games list and 3 runs the one-time guide. Action 4 and all others switch the
+ * chart data and the tab.
+ */
+public final class PsnAccountClickListener implements View.OnClickListener {
+    public final int action;
+    public final PsnAccountDetailsActivity activity;
+
+    public PsnAccountClickListener(PsnAccountDetailsActivity psnAccountDetailsActivity, int action) {
+        this.action = action;
+        this.activity = psnAccountDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int action = this.action;
+        PsnAccountDetailsActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                activity.finish();
+                return;
+            case 1: {
+                // isUpdating blocks a second update request while one is running. updateFinished
+                // is reset before the flag is set.
+                if (!activity.isUpdating) {
+                    activity.updateFinished = false;
+                    activity.setUpdating(true);
+                    try {
+                        JsonObject object = new JsonObject();
+                        object.addProperty("userId", activity.getIntent().getStringExtra("userCode"));
+                        object.addProperty("accountId", activity.lastUserCode);
+                        object.addProperty("platform", "108");
+                        // The request id is derived from the device id
+                        byte[] bytes = DeviceInfo.deviceId.getBytes(TextCharsets.UTF_8);
+                        object.addProperty("requestId", UUID.nameUUIDFromBytes(bytes).toString());
+                        String json = JsonUtils.toJson(object);
+                        UpdateResultCallback callback = new UpdateResultCallback(activity, 12);
+                        new JsonObject();
+                        HttpMediaType mediaType = null;
+                        try {
+                            mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+                        } catch (IllegalArgumentException e) {
+                            // An unparsable media type leaves the body untyped
+                        }
+                        StringHttpBody body = HttpBodyFactory.create(json, mediaType);
+                        HashMap<String, String> headers = new HashMap<>();
+                        ApiService service = RetrofitClient.apiService;
+                        if (service != null) {
+                            Call call = service.userPlatformAccountUpdate(headers, body);
+                            if (call != null) {
+                                call.enqueue(new ResponseCallbackBridge(callback, 5));
+                            }
+                        }
+                    } catch (Exception e) {
+                        String message = e.getMessage();
+                        activity.showToast(message == null ? "\u66f4\u65b0\u5931\u8d25" : message);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                NamedValue[] extras = new NamedValue[2];
+                String userCode = activity.getIntent().getStringExtra("userCode");
+                String accountId = activity.lastUserCode;
+                // The games list is started from the activity on top of the stack, which is not
+                // necessarily this one.
+                Activity current = ActivityStack.currentActivity();
+                extras[0] = new NamedValue("userCode", userCode);
+                extras[1] = new NamedValue("accountId", accountId);
+                Intent intent = new Intent(current, PsnGamesListActivity.class);
+                UiUtils.putExtras(intent, extras);
+                current.startActivity(intent);
+                return;
+            }
+            case 3: {
+                PsnAccountDetailsActivity psnAccountDetailsActivity = this.activity;
+                // guideShown makes the guide run at most once per activity instance.
+                if (!psnAccountDetailsActivity.guideShown) {
+                    psnAccountDetailsActivity.guideShown = true;
+                    NestedScrollView scrollView = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).scrollView;
+                    List highlightViews = ListUtils.arrayToList(new TextView[]{
+                            ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGames,
+                            ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvTrophies});
+                    List targetViews = ListUtils.singletonList(
+                            ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartContainer);
+                    PsnAccountAction firstAction = new PsnAccountAction(psnAccountDetailsActivity, 1);
+                    PsnAccountAction secondAction = new PsnAccountAction(psnAccountDetailsActivity, 2);
+                    MutableFlag flag = new MutableFlag();
+                    // Posted to the scroll view so the highlight runs after layout, when the views
+                    // have their positions.
+                    scrollView.post(new ScrollHighlightRunnable(highlightViews, targetViews, scrollView,
+                            psnAccountDetailsActivity, firstAction, flag, secondAction));
+                }
+                return;
+            }
+            case 4:
+                // Action 4 draws pendingLabels and passes true to switchTab. The default branch
+                // draws pendingValues and passes false.
+                activity.renderGameChart(activity.pendingLabels);
+                activity.switchTab(true);
+                return;
+            default:
+                activity.renderGameChart(activity.pendingValues);
+                activity.switchTab(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.lifecycle.Lifecycle;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnGamesListBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity$requestHideGame$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+
+/**
+ * Swipe menu, load-more, refresh and menu-click callbacks for the PSN games list.
+ */
+public final class PsnGamesListCallbacks implements OnLoadMoreListener, RefreshLayoutListener, ResultCallback6, MenuItemClickListener {
+    public final PsnGamesListActivity activity;
+
+    @Override
+    public void onResult(SpreadBuilder spreadBuilder) {
+        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
+        MenuEntry view = new MenuEntry();
+        PsnGamesListActivity psnGamesListActivity = this.activity;
+        // Label and colour follow the screen mode: "公开" on blue while only hidden games are shown,
+        // otherwise "隐藏" on orange.
+        view.text = psnGamesListActivity.hideGamesOnly ? "公开" : "隐藏";
+        view.textColor = ColorStateList.valueOf(UiUtils.getColorSafe((int) R.color.gray_900));
+        view.background = new ColorDrawable(psnGamesListActivity.hideGamesOnly ? UiUtils.getColorSafe((int) R.color.blue_0091FF) : UiUtils.getColorSafe((int) R.color.orange_FFB221));
+        view.width = UiUtils.getDimenPixelSize((int) R.dimen.dp_12);
+        // -1 is Android's MATCH_PARENT, so the button fills the row height.
+        view.height = -1;
+        spreadBuilder.items.add(view);
+    }
+
+    @Override
+    public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
+        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
+        // Load-more advances the page before loading. onRefresh resets it to 1.
+        this.activity.pageNumber++;
+        this.activity.loadGames(false, true);
+    }
+
+    @Override
+    public void toggleGameVisibility(MenuBridge bridge, int i) {
+        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
+        // The menu closes first, even when the index is out of range and no request is sent.
+        bridge.menu.close();
+        PsnGamesListActivity psnGamesListActivity = this.activity;
+        ArrayList arrayList = psnGamesListActivity.games;
+        // Positions outside the games list are ignored.
+        if (i >= 0 && i < arrayList.size()) {
+            String id = ((AccountDetailGameItem) arrayList.get(i)).getId();
+            // Status "1" while only hidden games are shown, "2" otherwise.
+            String str = psnGamesListActivity.hideGamesOnly ? "1" : "2";
+            ((ActivityPsnGamesListBinding) psnGamesListActivity.getBinding()).loadingView.show();
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.addProperty("status", str);
+            String json = JsonUtils.toJson(jsonObject);
+            Lifecycle lifecycle = psnGamesListActivity.getLifecycle();
+            PsnGamesListActivity$requestHideGame$1 callback = new PsnGamesListActivity$requestHideGame$1(i, psnGamesListActivity, str, lifecycle);
+            Pattern pattern = MediaType.PATTERN;
+            MediaType mediaType = null;
+            try {
+                // A media type that fails to parse leaves null, and the body is created without
+                // one.
+                mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+            } catch (IllegalArgumentException e) {
+            }
+            RequestBody body = RequestBody2.Companion.create(json, mediaType);
+            ApiService apiService = ApiHolder.apiService;
+            // The request is enqueued only when both the API service and the call are non-null.
+            if (apiService != null) {
+                Call userPlatformGameShowHide = apiService.userPlatformGameShowHide(id, body);
+                if (userPlatformGameShowHide != null) {
+                    userPlatformGameShowHide.enqueue(new ResponseForwarder(callback, 28));
+                }
+            }
+        }
+    }
+
+    public PsnGamesListCallbacks(PsnGamesListActivity psnGamesListActivity) {
+        this.activity = psnGamesListActivity;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
+        this.activity.pageNumber = 1;
+        PsnGamesListActivity.refreshGames(this.activity, 2);
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeFilterLeftTitleAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeFilterMineAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.PurposeFilterPopupWindow$initView$3;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopPurposeFilterLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Filter popup for the purpose tool screen. It holds a left title list, a vertical item list and
+ * an empty-state text. Unlike the fusion tree search popup, it sends no request when it is
+ * created.
+ */
+public final class PurposeFilterPopup {
+    public final ActivityPopupWindow popupWindow;
+    public final PurposeToolActivity activity;
+    public final ArrayList leftTitleItems;
+    public String category;
+    public final ArrayList mineItems;
+    public final PurposeFilterLeftTitleAdapter leftTitleAdapter;
+    public final ArrayList selectedItems;
+    public String keyword;
+    public final PurposeFilterMineAdapter mineAdapter;
+    public PurposeResultHandler dismissListener;
+
+    /**
+     * selectedItems is stored as given, not copied, so changes made through the popup show up in
+     * the caller's list.
+     */
+    public PurposeFilterPopup(PurposeToolActivity activity, PurposeToolActivity owner, String type, ArrayList selectedItems) {
+        this.activity = activity;
+        this.selectedItems = selectedItems;
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        PopPurposeFilterLayoutBinding binding = DataBindingUtil.inflate(inflater, 2131559360, null, false,
+                DataBindingUtil.getDefaultComponent());
+        RecyclerView mineList = binding.rvMine;
+        this.popupWindow = new ActivityPopupWindow(activity, binding.getRoot());
+        this.leftTitleItems = new ArrayList<>();
+        // category and keyword start as empty strings, not null.
+        category = "";
+        keyword = "";
+        this.mineItems = new ArrayList<>();
+        this.popupWindow.setAnimationStyle(2132018502);
+        // The height comes from a fixed dimension resource rather than from the screen size.
+        this.popupWindow.setHeight(UiUtils.getDimenPixelSize(2131166518));
+        // 16 is SOFT_INPUT_ADJUST_RESIZE, so an open keyboard resizes the popup.
+        this.popupWindow.setSoftInputMode(16);
+        View root = binding.getRoot();
+        ViewShapeUtils.setRoundedBackground(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
+                UiUtils.getDimenPixelSize(2131165445), 230);
+        System.currentTimeMillis();
+        binding.includeEmpty.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        binding.setActivity(owner);
+        // Pull-to-refresh is turned off for this popup.
+        binding.refreshLayout.enableRefresh = false;
+        this.leftTitleAdapter = new PurposeFilterLeftTitleAdapter(activity, this.leftTitleItems);
+        RecyclerView leftList = binding.rvLeftTitle;
+        leftList.setLayoutManager(new LinearLayoutManager(activity));
+        leftList.setAdapter(this.leftTitleAdapter);
+        PurposeFilterLeftTitleAdapter titleAdapter = this.leftTitleAdapter;
+        if (titleAdapter != null) {
+            titleAdapter.onItemClick = new TitleSelectCallback(this, 27);
+        }
+        this.mineAdapter = new PurposeFilterMineAdapter(activity, this.mineItems, mineList);
+        // Orientation 1 is vertical, and false keeps the normal, non-reversed order.
+        mineList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        mineList.setAdapter(this.mineAdapter);
+        PurposeFilterMineAdapter adapter = this.mineAdapter;
+        if (adapter != null) {
+            adapter.onItemClick = new MineItemSelectCallback(this, 26);
+        }
+        mineList.addOnScrollListener(new PurposeFilterPopupWindow$initView$3(this));
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+}

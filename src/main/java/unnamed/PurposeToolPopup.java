@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeToolsLeftTitleAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.purpose.PurposeToolsMineAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.PurposeToolPopupWindow$guideUseSearch$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.PurposeToolPopupWindow$initView$3;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopPurposeToolLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+public final class PurposeToolPopup {
+    public final PurposeToolActivity activity;
+    public final String keyword;
+    public final PopPurposeToolLayoutBinding binding;
+    public final ActivityPopupWindow popupWindow;
+    public final ArrayList leftTitles;
+    public final ArrayList mineItems;
+    public final PurposeToolsLeftTitleAdapter leftAdapter;
+    public final PurposeToolsMineAdapter mineAdapter;
+    public int pendingPage;
+    public PurposeResultHandler callback;
+
+    /**
+     * keyword must be non-null; getClass throws NullPointerException before anything is built.
+     */
+    public PurposeToolPopup(PurposeToolActivity activity, PurposeToolActivity listener, String keyword) {
+        keyword.getClass();
+        this.activity = activity;
+        this.keyword = keyword;
+        
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        PopPurposeToolLayoutBinding binding = PopPurposeToolLayoutBinding.inflate(inflater, null, false);
+        this.binding = binding;
+        
+        RecyclerView mineRecyclerView = binding.recyclerView;
+        ActivityPopupWindow popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
+        this.popupWindow = popupWindow;
+        
+        this.leftTitles = new ArrayList();
+        this.mineItems = new ArrayList();
+        
+        popupWindow.setAnimationStyle(2132018502);
+        // Height is the screen height minus the status bar and two dimension resources, so the
+        // popup fits below them.
+        popupWindow.setHeight((ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight()) - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
+        // -1 is MATCH_PARENT, so the width follows the parent rather than a measured screen size.
+        popupWindow.setWidth(-1);
+        // Mode 16 is the adjust-resize input mode, so the content shrinks above the keyboard.
+        popupWindow.setSoftInputMode(16);
+        
+        View rootView = binding.getRoot();
+        rootView.getClass();
+        
+        ViewDrawableUtils.applyBackgroundStyleDefaults(rootView, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        
+        System.currentTimeMillis();
+        
+        binding.emptyBinding.emptyText.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        binding.setClickListener(listener);
+        binding.refreshLayout.B = false;
+        
+        PurposeToolsLeftTitleAdapter leftAdapter = new PurposeToolsLeftTitleAdapter();
+        new ArrayList();
+        leftAdapter.selectedPosition = 0;
+        leftAdapter.activity = activity;
+        // The adapter holds the leftTitles list itself, so later changes to it show once the
+        // adapter is notified.
+        leftAdapter.items = leftTitles;
+        this.leftAdapter = leftAdapter;
+        
+        RecyclerView leftRecyclerView = binding.secondRecyclerView;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        leftRecyclerView.setLayoutManager(layoutManager);
+        leftRecyclerView.setAdapter(leftAdapter);
+        
+        PurposeToolsLeftTitleAdapter leftAdapterRef = this.leftAdapter;
+        if (leftAdapterRef != null) {
+            ClickCallbackDispatcher dispatcher = new ClickCallbackDispatcher(this, 5);
+            leftAdapterRef.listener = dispatcher;
+        }
+        
+        // mineItems is shared with this adapter in the same way, and the adapter also receives its
+        // RecyclerView.
+        PurposeToolsMineAdapter mineAdapter = new PurposeToolsMineAdapter(activity, mineItems, (RecyclerView) Objects.requireNonNull(mineRecyclerView));
+        this.mineAdapter = mineAdapter;
+        
+        // Orientation 1 is vertical and the list is not reversed.
+        LinearLayoutManager mineLayoutManager = new LinearLayoutManager(activity, 1, false);
+        mineRecyclerView.setLayoutManager(mineLayoutManager);
+        mineRecyclerView.setAdapter(mineAdapter);
+        
+        PurposeToolsMineAdapter mineAdapterRef = this.mineAdapter;
+        if (mineAdapterRef != null) {
+            MineCallback mineCallback = new MineCallback(this, 0);
+            mineAdapterRef.dragListener = mineCallback;
+        }
+        
+        PurposeToolPopupWindow$initView$3 scrollListener = new PurposeToolPopupWindow$initView$3(this);
+        mineRecyclerView.addOnScrollListener(scrollListener);
+    }
+
+    public final Activity getActivity() {
+        return this.activity;
+    }
+
+    /**
+     * Shows the popup on every call without checking whether it is already showing, then starts
+     * loading.
+     */
+    public final void loadData() {
+        ActivityPopupWindow popupWindow = this.popupWindow;
+        ActivityPopupWindow.showWithDefaults(popupWindow, null, 0, false, true, 0, 23);
+        // Replaced on every call, so only the latest hide callback is kept.
+        popupWindow.hideCallback = new ViewActionRunnable(this, 28);
+        
+        PopPurposeToolLayoutBinding binding = this.binding;
+        LoadingView loadingView = binding.loadingView;
+        loadingView.show();
+        
+        SharedPreferences preferences = AppPrefs.preferences;
+        CharSequence token = AppPrefs.getToken();
+        
+        // With an empty token, no request is made; the content layout is shown and the list is
+        // hidden.
+        if (token.length() == 0) {
+            View contentLayout = binding.contentLayout;
+            View recyclerView = binding.recyclerView;
+            contentLayout.setVisibility(View.VISIBLE);
+            View secondRecyclerView = binding.recyclerView;
+            recyclerView.setVisibility(View.GONE);
+            secondRecyclerView.setVisibility(View.GONE);
+        } else {
+            Activity activity = this.activity;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            // The activity is cast to LifecycleOwner so the response callback follows its
+            // lifecycle.
+            PurposeToolPopupWindow$guideUseSearch$1 callback = new PurposeToolPopupWindow$guideUseSearch$1(this, lifecycle);
+            
+            JsonObject filters = new JsonObject();
+            String jsonString = JsonUtils.toJson(filters);
+            jsonString.getClass();
+            String keyword = this.keyword;
+            keyword.getClass();
+            
+            Type type = new StringMapTypeTokenC6().getType();
+            // An empty JSON object converts to an empty map, so the request carries no filters:
+            // "{}" gives a map of size 0.
+            HashMap filterMap = (HashMap) JsonUtils.fromJson(jsonString, type);
+            
+            ApiHolder.Companion.getClass();
+            ApiService apiService = ApiHolder.apiService;
+            
+            // The search is sent only when the service and the returned call are both non-null.
+            if (apiService != null) {
+                filterMap.getClass();
+                Call call = apiService.guideUseSearch(keyword, filterMap);
+                if (call != null) {
+                    Callback wrappedCallback = new ResponseForwarder(callback, 21);
+                    call.enqueue(wrappedCallback);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentArticleAddImage;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentArticleAddRequest;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.fusion_tree.FusionTreeResultItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.EventItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItemExtKt;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.Channel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserDeviceAccountStatModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.topic.TopicItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUserReportLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeGraphLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeGraphFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyAttentionActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.FollowsUserFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskChangeDetailGridAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+import com.lib.net.http.model.BaseResponseData;
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.lzy.imagepicker.ui.ImagePreviewActivity;
+import com.meizu.cloud.pushinternal.DebugLogger;
+import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
+import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+
+public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ItemFactory2, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, ResponseHandler, ValueConsumer, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
+
+    public static PushHelper instance;
+
+    public static final String[] modelPatterns =
+            new String[]{
+                "^MEIZU17(Pro)*$",
+                "^MEIZU18(Pro)*$"
+            };
+
+    public static final String[] osPatterns =
+            new String[]{
+                "^.+$",
+                "^.+$"
+            };
+
+    /** 决定各回调按哪种目标对象处理 */
+    public final int type;
+
+    /**
+     * Each callback casts this to the type it expects, and which one depends on type and the
+     * method called. A wrong pairing throws ClassCastException at the cast.
+     */
+    public Object target;
+
+    public PushHelper(Object target, int i) {
+        this.type = i;
+        this.target = target;
+    }
+
+    public PushHelper(int i, boolean ignored) {
+        this.type = i;
+    }
+
+    public PushHelper( ByteBuffer buffer ) {
+        this.type = 8;
+        this.target = buffer;
+        // This sets the order on the caller's buffer object itself, so every other holder of the
+        // same buffer sees big-endian too. readUInt16 builds its value from single bytes and does
+        // not depend on it.
+        buffer.order( ByteOrder.BIG_ENDIAN );
+    }
+
+    /**
+     * Type 17 gets a CallbackDispatcher2 and type 20 an ArrayDeque pool. Every other type gets an
+     * ImageStreamConverter. build() casts the default branch to CallbackDispatcher2, so only type
+     * 17 instances fit there, and only type 7 fits its first branch.
+     */
+    public PushHelper(int i) {
+        this.type = i;
+        switch ( i ) {
+            case 17:
+                this.target = new CallbackDispatcher2( 22 );
+                return;
+            case 20:
+                this.target = new ArrayDeque<>( 20 );
+                return;
+            default:
+                this.target = new ImageStreamConverter();
+                return;
+        }
+    }
+
+    public static PushHelper getInstance() {
+        PushHelper current = instance;
+        if (current == null) {
+            // Reading instance again under the lock stops a thread that waited on the lock from
+            // replacing an instance another thread stored meanwhile.
+            synchronized (PushHelper.class) {
+                current = instance;
+                if (current == null) {
+                    // The singleton has type 0 and a null target, so callbacks that cast target
+                    // fail on it.
+                    current = new PushHelper(0, false);
+                    current.target = null;
+                    instance = current;
+                }
+            }
+        }
+        return current;
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int result = 0;
+        // getIdentifier returns 0 when the resource is missing, hence the > 0 test.
+        int resourceId =
+                context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (resourceId > 0) {
+            result = context.getResources().getDimensionPixelSize(resourceId);
+        } else {
+            // Fallback is 23dp rounded to pixels. At density 2.0, 23 * 2.0 + 0.5 = 46.5 truncates
+            // to 46. At density 2.75, 63.25 + 0.5 truncates to 63.
+            result =
+                    (int)
+                            (23.0f
+                                            * context
+                                                    .getResources()
+                                                    .getDisplayMetrics()
+                                                    .density
+                                            + 0.5f);
+        }
+        return result;
+    }
+
+    private final void bindRefreshLayout( SmartRefreshLayout layout) {
+    }
+
+    /**
+     * 将魅族 Flyme 和 MIUI 系统状态栏字体设置为深色
+     */
+    public static void setStatusBarDarkMode(AppCompatActivity activity) {
+        String displayId = Build.DISPLAY;
+        if (!TextUtils.isEmpty(displayId) && displayId.contains("Flyme")) {
+            String[] version = displayId.split(" ");
+            for (String s : version) {
+                // The token must start with one digit from 4 to 9, then a dot, then at least one
+                // more "digits." group. For example, "8.1.0" matches, but "8.1" does not because
+                // of the required trailing dot group.
+                if (s.matches("^[4-9]\\.(\\d+\\.)+\\S*")) {
+                    // 修改字体颜色
+                    if (StatusBarDarkModeReflection.darkModeMethod != null) {
+                        try {
+                            StatusBarDarkModeReflection.darkModeMethod.invoke(activity, true);
+                        } catch (IllegalAccessException e) {
+                            e.printStackTrace();
+                        } catch (InvocationTargetException e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Window window = activity.getWindow();
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            int oldValue = decorView.getSystemUiVisibility();
+                            int newValue = oldValue;
+                            // The left operand is read before the compound assignment runs, so
+                            // this is true only when darkModeFlag adds a bit that was not already
+                            // set; an unchanged value skips the setSystemUiVisibility call.
+                            if ((newValue != (newValue |=
+                                    StatusBarDarkModeReflection.darkModeFlag))) {
+                                decorView.setSystemUiVisibility(newValue);
+                            }
+                            WindowManager.LayoutParams lp = window.getAttributes();
+                            // 修改字体颜色
+                            if (StatusBarDarkModeReflection.extraFlagField != null) {
+                                try {
+                                    int oldFlag =
+                                            StatusBarDarkModeReflection.extraFlagField.getInt(lp);
+                                    // Attributes are written back only when the extra flag was
+                                    // non-zero, so an already cleared flag costs no window update.
+                                    if (oldFlag != 0) {
+                                        // 去掉 Flag 即默认的黑色字体
+                                        StatusBarDarkModeReflection.extraFlagField.set(lp, 0);
+                                        window.setAttributes(lp);
+                                    }
+                                } catch (IllegalAccessException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                    // Returns after the first matching token. On this path the MIUI property read
+                    // and setLightStatusBar are both skipped.
+                    return;
+                }
+            }
+        }
+        // 读取 MIUI 版本号，版本号不低于 4 时通过 MIUI 的窗口标志设置深色字体
+        String miuiVersionCode = null;
+        BufferedReader bufferedReader = null;
+        try {
+            // The first output line is the version code. If reading fails, miuiVersionCode stays
+            // null and the MIUI step is skipped.
+            Process process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.code");
+            bufferedReader =
+                    new BufferedReader(
+                            new InputStreamReader(process.getInputStream()), 1024);
+            String miuiSubVersionCodeTemp = bufferedReader.readLine();
+            miuiVersionCode = miuiSubVersionCodeTemp;
+        } catch (IOException e) {
+        } finally {
+            // 关闭读取流
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    Log.w("SystemUtils", "关闭系统属性读取流失败", e);
+                }
+            }
+        }
+        if (!TextUtils.isEmpty(miuiVersionCode)) {
+            try {
+                // A non-numeric value throws NumberFormatException, which the outer catch only
+                // logs.
+                int code = Integer.parseInt(miuiVersionCode);
+                if (code >= 4) {
+                    Window window = activity.getWindow();
+                    Class<? extends Window> clazz = window.getClass();
+                    try {
+                        Class<?> layoutParams =
+                                Class.forName("android.view.MiuiWindowManager$LayoutParams");
+                        int darkModeFlag =
+                                layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
+                                        .getInt(layoutParams);
+                        Method extraFlagField =
+                                clazz.getMethod(
+                                        "setExtraFlags", int.class, int.class);
+                        // 只需要黑色字体，所以把 darkModeFlag 作为掩码就行
+                        extraFlagField.invoke(window, darkModeFlag, darkModeFlag);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception e) {
+                Log.d(
+                        "SystemUtils",
+                        "解析 MIUI 版本失败",
+                        e);
+            }
+        }
+        // 设置浅色状态栏
+        setLightStatusBar(activity);
+    }
+
+    /**
+     * This replaces the whole system UI visibility value with the light-status-bar flag alone, so
+     * flags set on the decor view before this call are cleared. setStatusBarDarkMode reaches it
+     * only when the Flyme branch did not return.
+     */
+    public static void setLightStatusBar(AppCompatActivity activity) {
+        Window window = activity.getWindow();
+        // 由窗口绘制系统栏背景
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // 取消半透明状态栏
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        // 状态栏使用深色字体
+        window.getDecorView()
+                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** 解析 json 配置 */
+    public static PushConfig parseConfig(JSONObject mobileConfig) {
+        DebugLogger.i("PushConfig", "analysis config jsonObjectValue = " + mobileConfig);
+        // A null object, or any exception while reading keys, yields null. A half-filled result is
+        // never returned.
+        if (mobileConfig == null) {
+            return null;
+        }
+        try {
+            PushConfig result = new PushConfig();
+            if (mobileConfig.has("requestTime")) {
+                result.requestTime = mobileConfig.getLong("requestTime");
+            }
+            if (mobileConfig.has("intervalHour")) {
+                result.intervalHour = mobileConfig.getInt("intervalHour");
+            }
+            if (mobileConfig.has("shieldPackage")) {
+                JSONArray array = mobileConfig.getJSONArray("shieldPackage");
+                if (array != null) {
+                    // Lists are created on the first element only, so an absent key and an empty
+                    // array both leave the field null.
+                    for (int i = 0; i < array.length(); i++) {
+                        String item = array.getString(i);
+                        if (result.shieldPackages == null) {
+                            result.shieldPackages = new ArrayList<>();
+                        }
+                        result.shieldPackages.add(item);
+                    }
+                }
+            }
+            if (mobileConfig.has("whitePackage")) {
+                JSONArray array = mobileConfig.getJSONArray("whitePackage");
+                if (array != null) {
+                    for (int i = 0; i < array.length(); i++) {
+                        String item = array.getString(i);
+                        if (result.whitePackages == null) {
+                            result.whitePackages = new ArrayList<>();
+                        }
+                        result.whitePackages.add(item);
+                    }
+                }
+            }
+            if (mobileConfig.has("shieldConfig")) {
+                JSONArray array = mobileConfig.getJSONArray("shieldConfig");
+                if (array != null) {
+                    for (int i = 0; i < array.length(); i++) {
+                        // An element that is not an object throws and voids the whole config.
+                        // Objects missing "model" or "os" are just skipped.
+                        JSONObject jsonObject = array.getJSONObject(i);
+                        if (jsonObject != null
+                                && jsonObject.has("model")
+                                && jsonObject.has("os")) {
+                            String model = jsonObject.getString("model");
+                            String os = jsonObject.getString("os");
+                            ShieldConfigItem configItem = new ShieldConfigItem(model, os);
+                            if (result.shieldConfigs == null) {
+                                result.shieldConfigs = new ArrayList<>();
+                            }
+                            result.shieldConfigs.add(configItem);
+                        }
+                    }
+                }
+            }
+            return result;
+        } catch (Exception e) {
+            DebugLogger.e("PushConfig", "analysis config error, " + e.getMessage());
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /** 保存云控配置到本地文件 */
+    public static void saveLocalConfig(Context context, JSONObject jsonObject) {
+        DebugLogger.i("PushConfig", "save local config jsonObjectValue = " + jsonObject);
+        // jsonObject must be non-null; toString on null throws before anything is written.
+        String text = jsonObject.toString();
+        // getExternalFilesDir returns null when shared storage is unavailable, and then nothing is
+        // saved.
+        File file = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (file != null) {
+            String filePath = file.getPath() + "/push_config";
+            BufferedWriter bufferedWriter = null;
+            try {
+                file = new File(filePath);
+                if (!file.exists()) {
+                    file.createNewFile();
+                }
+                // FileWriter without append truncates, so each save replaces the previous
+                // push_config content.
+                bufferedWriter = new BufferedWriter(new FileWriter(file));
+                bufferedWriter.write(text.toCharArray());
+                bufferedWriter.flush();
+            } catch (IOException e1) {
+                e1.printStackTrace();
+            } finally {
+                if (bufferedWriter != null) {
+                    try {
+                        bufferedWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    /** 判断 model 是否匹配：以 ^ 开头或以 $ 结尾时按正则匹配，否则忽略大小写比较 */
+    public static boolean matchesModel(String pattern, String model) {
+        if (TextUtils.isEmpty(pattern) || TextUtils.isEmpty(model)) {
+            return false;
+        }
+        String expression = pattern.toLowerCase();
+        // The pattern is lowercased as well, so "^MEIZU18(Pro)*$" matches "MEIZU 18 Pro" after the
+        // model becomes "meizu18pro". Spaces are removed only from the model, so a literal pattern
+        // containing a space never matches.
+        String modelValue = model.toLowerCase().replace(" ", "");
+        if (expression.startsWith("^") || expression.endsWith("$")) {
+            // matches() needs the whole string to fit. A malformed expression throws
+            // PatternSyntaxException to the caller.
+            boolean matches = Pattern.compile(expression).matcher(modelValue).matches();
+            DebugLogger.i(
+                    "PushConfig",
+                    expression + " matches " + modelValue + " is " + matches);
+            return matches;
+        } else {
+            if (expression.equalsIgnoreCase(modelValue)) {
+                DebugLogger.i(
+                        "PushConfig",
+                        expression + " equalsIgnoreCase " + modelValue + " is true");
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /** 默认的配置 */
+    public static PushConfig defaultConfig() {
+        PushConfig config = new PushConfig();
+        config.requestTime = System.currentTimeMillis();
+        // The interval is 2 hours, counted from requestTime, which is set to now.
+        config.intervalHour = 2;
+        if (config.shieldPackages == null) {
+            config.shieldPackages = new ArrayList<>();
+        }
+        // This matches package names under com.meizu or com.flyme that have at least one more
+        // segment, e.g. "com.meizu.a". The bare "com.meizu" does not match.
+        config.shieldPackages.add("^com\\.(meizu|flyme)(\\..+)+$");
+        // modelPatterns and osPatterns are paired by index. "^.+$" accepts any non-empty os value,
+        // and "(Pro)*" allows zero or more "Pro".
+        ShieldConfigItem openOsItem = new ShieldConfigItem(modelPatterns[0], osPatterns[0]);
+        if (config.shieldConfigs == null) {
+            config.shieldConfigs = new ArrayList<>();
+        }
+        config.shieldConfigs.add(openOsItem);
+        ShieldConfigItem flymeOsItem = new ShieldConfigItem(modelPatterns[1], osPatterns[1]);
+        if (config.shieldConfigs == null) {
+            config.shieldConfigs = new ArrayList<>();
+        }
+        config.shieldConfigs.add(flymeOsItem);
+
+        return config;
+    }
+
+    /** 读取本地保存的云控配置，配置无效时返回 null */
+    public static PushConfig loadLocalConfig(Context context) {
+        File file = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        JSONObject jsonObject = null;
+        if (file != null) {
+            try {
+                String configStr = ReflectionUtils.readFile(file.getPath() + "/push_config");
+                if (!TextUtils.isEmpty(configStr)) {
+                    jsonObject = new JSONObject(configStr);
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        // A missing, empty or unparseable file leaves jsonObject null, which parseConfig turns
+        // into null.
+        PushConfig pushConfig = parseConfig(jsonObject);
+        if (pushConfig != null && pushConfig.isValid()) {
+            return pushConfig;
+        }
+        return null;
+    }
+
+    /** 网络拉取云控配置 */
+    public static PushConfig fetchRemoteConfig(Context context) {
+        PushProxy registerSchedule = new PushProxy("https://api-push.meizu.com/garcia/api/server/getPushConf");
+        PushRequest pushRequest = new PushRequest(registerSchedule);
+        pushRequest.requestMode = 2;
+        Object result = StringUtils.execute(pushRequest).body;
+        // This cast sits outside the try, so a body that is not a JSONObject throws to the caller
+        // instead of returning null.
+        JSONObject jsonObject = (JSONObject) result;
+        DebugLogger.i("PushConfig", "network request config result is:" + result);
+        try {
+            if (jsonObject != null && jsonObject.has("code")) {
+                String code = jsonObject.getString("code");
+                // Only code "200" with a "value" object counts as success. Anything else logs and
+                // returns null.
+                if ("200".equals(code) && jsonObject.has("value")) {
+                    JSONObject mobileConfig = jsonObject.getJSONObject("value");
+                    if (mobileConfig != null) {
+                        // 记录本次拉取配置的时间
+                        mobileConfig.put("requestTime", System.currentTimeMillis());
+                        // The stamped object is saved before parsing, so the file is written even
+                        // if parseConfig then returns null.
+                        saveLocalConfig(context, mobileConfig);
+                        return parseConfig(mobileConfig);
+                    }
+                }
+            }
+            DebugLogger.e("PushConfig", "network request config fail");
+        } catch (Exception e) {
+            DebugLogger.e("PushConfig", "network request config error, " + e.getMessage());
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        // getClass() here only enforces non-null: a null message throws NullPointerException.
+        message.getClass();
+    }
+
+    @Override
+    public BasicPushStatus getPushStatus() {
+        return (UnRegisterStatus) target;
+    }
+
+    @Override
+    public String invokeBinder( IBinder binder) throws RemoteException {
+        try {
+            // OaidException and RemoteException pass through unchanged. Any other exception is
+            // wrapped, so callers only ever see these two.
+            return ((BinderCaller) target).call(binder);
+        } catch (OaidException | RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new OaidException(e);
+        }
+    }
+
+    @Override
+    public String getSwitchStatusKey() {
+        return "extra_app_push_un_register_status";
+    }
+
+    @Override
+    public String getStatusKey() {
+        return "un_register_status";
+    }
+
+    public boolean hasNavigationBar(Activity activity) {
+        Boolean target = (Boolean) this.target;
+        // The result is computed once and cached in target, so a later change in screen size is
+        // not picked up. target must be null or a Boolean.
+        if ( target == null ) {
+            int heightPixels1 =
+                    activity
+                            .getResources()
+                            .getDisplayMetrics()
+                            .heightPixels;
+            DisplayMetrics realDisplayMetrics = new DisplayMetrics();
+            activity
+                    .getWindowManager()
+                    .getDefaultDisplay()
+                    .getRealMetrics(realDisplayMetrics);
+            // A positive gap between the real display height and the app's usable height is taken
+            // as a navigation bar.
+            int navigationBarHeight =
+                    realDisplayMetrics.heightPixels - heightPixels1;
+            target = navigationBarHeight > 0;
+            this.target = target;
+        }
+        return target;
+    }
+
+    @Override
+    public String serializeStatus() {
+        UnRegisterStatus unRegisterStatusValue = (UnRegisterStatus) target;
+        DebugLogger.i(
+                "StatusSerialize",
+                "register status serialize unregisterStatusToString start, UnRegisterStatus="
+                        + unRegisterStatusValue);
+        String unregisterStatusToString;
+        try {
+            JSONObject jsonObject =
+                    com.meizu.cloud.pushsdk.platform.message
+                            .a.b(new JSONObject(), unRegisterStatusValue);
+            jsonObject.put(
+                    "is_unregister_success", unRegisterStatusValue.isUnRegisterSuccess());
+            unregisterStatusToString = jsonObject.toString();
+            DebugLogger.i(
+                    "StatusSerialize",
+                    "register status serialize unregisterStatusToString success, statusText="
+                            + unregisterStatusToString);
+        } catch (JSONException e) {
+            DebugLogger.e(
+                    "StatusSerialize",
+                    "register status serialize unregisterStatusToString error, "
+                            + e.getMessage());
+            e.printStackTrace();
+            // A serialization failure returns null, not a partial string.
+            unregisterStatusToString = null;
+        }
+        return unregisterStatusToString;
+    }
+
+    @Override
+    public void accept( Object value) {
+        switch ( type ) {
+            case 12: {
+                Throwable t = (Throwable) value;
+                Supplier3 observer = (Supplier3) target;
+                // A null error is rejected before it is wrapped in a notification.
+                AndroidUtils.requireNonNull(t, "error is null");
+                observer.accept(new Notification2(new ErrorNotification(t)));
+                return;
+            }
+            default:
+                ((Observer2) target).onError( (Throwable) value);
+                return;
+        }
+    }
+
+    @Override
+    public void onResult2( FusionTreeResultItem it) {
+        GuideFusionTreeGraphFragment guideFusionTreeGraphFragment =
+                (GuideFusionTreeGraphFragment) this.target;
+        ImageStreamConverter unused = GuideFusionTreeGraphFragment.Companion;
+        LinkedHashMap groups = guideFusionTreeGraphFragment.childGroups;
+        // emptyText names the node being replaced; an empty value means nothing is selected, so
+        // nothing changes.
+        if (guideFusionTreeGraphFragment.emptyText.length() == 0) {
+            return;
+        }
+        ArrayList nodes = guideFusionTreeGraphFragment.treeNodes;
+        GraphNode findNode =
+                GuideFusionTreeGraphFragment.findNode(guideFusionTreeGraphFragment.emptyText, nodes);
+        if (findNode == null) {
+            return;
+        }
+        // A list created here is stored back only when it has more than one entry, which is also
+        // the canSwitch condition.
+        List list = (List) groups.get(guideFusionTreeGraphFragment.emptyText);
+        if (list == null) {
+            list = new ArrayList();
+        }
+        // The node is detached and then refilled in place. Null guide fields become "" so the node
+        // never holds null text.
+        guideFusionTreeGraphFragment.removeNode(findNode);
+        String id = it.getGuide().getId();
+        if (id == null) {
+            id = "";
+        }
+        findNode.id = id;
+        String name = it.getGuide().getName();
+        if (name == null) {
+            name = "";
+        }
+        findNode.title = name;
+        findNode.number = it.getNumber();
+        String icon = it.getGuide().getIcon();
+        if (icon == null) {
+            icon = "";
+        }
+        findNode.iconUrl = icon;
+        findNode.canSwitch = list.size() > 1;
+        findNode.expanded = true;
+        findNode.children = guideFusionTreeGraphFragment.buildNodes(it.getChildren());
+        if (list.size() > 1) {
+            groups.put(guideFusionTreeGraphFragment.emptyText, list);
+        }
+        ((FragmentFusionTreeGraphLayoutBinding)
+                        guideFusionTreeGraphFragment.getBinding())
+                .fusionTreeGraphView
+                .redraw(false);
+    }
+
+    @Override
+    public void showEvent( EventItem event) {
+        switch ( type ) {
+            case 3: {
+                final EventDisplayer eventDisplayer =
+                        ((SearchListener) target).displayer;
+                if (eventDisplayer != null) {
+                    eventDisplayer.showEvent(event);
+                }
+                return;
+            }
+            default:
+                ((CalendarActivity) target).onEventSelected( event);
+                return;
+        }
+    }
+
+    @Override
+    public Object construct() {
+        Type type = (Type) target;
+        if (type instanceof ParameterizedType) {
+            Type elementType =
+                    ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (elementType instanceof Class) {
+                return EnumSet.noneOf((Class) elementType);
+            }
+            throw new JsonIOException("Invalid EnumSet type: " + type);
+        }
+        // Only a parameterized EnumSet type with a concrete class argument works. null comes back
+        // only if this call returns instead of throwing.
+        ErrorUtils.throwInvalidType(type, "Invalid EnumSet type: ");
+        return null;
+    }
+
+    @Override
+    public void onItemSelected( int position) {
+        ReportUserDialog this_ = (ReportUserDialog) target;
+        ArrayList reasons = this_.reasons;
+        this_.selectedReason = ((FeedbackCategoryItem) reasons.get(position)).getTitle();
+        this_.extra = String.valueOf(((FeedbackCategoryItem) reasons.get(position)).getId());
+        // Only the "其他" reason shows the free-text box. Other reasons hide it and clear its text
+        // so earlier input is not kept.
+        if (StringUtils.areEqual(this_.selectedReason, "其他")) {
+            final DialogUserReportLayoutBinding dialogUserReportLayoutBinding =
+                    this_.binding;
+            dialogUserReportLayoutBinding.getClass();
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            dialogUserReportLayoutBinding.reportLayout.setVisibility(0);
+        } else {
+            DialogUserReportLayoutBinding dialogUserReportLayoutBinding2 = this_.binding;
+            dialogUserReportLayoutBinding2.getClass();
+            dialogUserReportLayoutBinding2.reportLayout.setVisibility(8);
+            DialogUserReportLayoutBinding dialogUserReportLayoutBinding3 = this_.binding;
+            dialogUserReportLayoutBinding3.getClass();
+            dialogUserReportLayoutBinding3.reportInput.setText("");
+        }
+        this_.updateSubmitState();
+    }
+
+    @Override
+    public void onPositionChanged( int position) {}
+
+    @Override
+    public int readUInt16() {
+        // Java evaluates the left readUInt8 first, so the first byte read is the high byte. Bytes
+        // 0x01 then 0x02 give 0x0102 = 258. Shift binds tighter than OR, so no extra parentheses
+        // are needed.
+        return readUInt8() << 8 | readUInt8();
+    }
+
+    @Override
+    public void markFileFailed(String text, String message) {
+        text.getClass();
+        SubmitController submitController = (SubmitController) target;
+        submitController.binding.loadingView.setVisibility(8);
+        Activity activity = submitController.getActivity();
+        activity.runOnUiThread(new DeferredAction(message, 12));
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) ((ConstantPredicate) target).value;
+        MiscUtils2 editor = new MiscUtils2(16);
+        ResourceHelper buffer = new ResourceHelper();
+        return new TaskHolder(context, editor, buffer, 4, false);
+    }
+
+    @Override
+    public void onComplete() {}
+
+    @Override
+    public void onLoadMore( SmartRefreshLayout layout) {
+        switch ( type ) {
+            case 11: {
+                FollowsUserFragment fragment = (FollowsUserFragment) target;
+                // The page is advanced before loadData so the load fetches the next page; refresh
+                // resets it to 1.
+                fragment.page++;
+                fragment.loadData();
+                return;
+            }
+            case 21: {
+                MyAttentionActivity activity = (MyAttentionActivity) target;
+                activity.page++;
+                activity.loadData();
+                return;
+            }
+            // Other types ignore load-more, but onRefresh still casts their target to
+            // RecommendToolActivity.
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public short readUInt8() {
+        // Everything thrown here is rethrown as-is, including EndOfFileException when no byte
+        // remains and ClassCastException when target is not a ByteBuffer.
+        try {
+            ByteBuffer byteBuffer = (ByteBuffer) target;
+            if (byteBuffer.remaining() < 1) {
+                throw new EndOfFileException();
+            }
+            // Masking with 255 turns the signed byte into 0..255, so byte -1 becomes 255.
+            return (short) (byteBuffer.get() & 255);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public Loader build(LoaderRegistry registry) {
+        switch ( type ) {
+            case 7:
+                return new ConverterLoader((ImageStreamConverter) target, 1);
+            default:
+                return new DispatcherLoader((CallbackDispatcher2) target);
+        }
+    }
+
+    @Override
+    public void onUploadStarted(ObjectHolder holder) {}
+
+    /**
+     * Only the right padding changes; resetPadding zeroes all four sides.
+     */
+    @Override
+    public void applyPadding( int padding) {
+        ((ImagePreviewActivity) target).h.setPadding(0, 0, padding, 0);
+        ((ImagePreviewActivity) target).o.setPadding(0, 0, padding, 0);
+    }
+
+    @Override
+    public void onProgress(int progress, String message) {
+        message.getClass();
+    }
+
+    @Override
+    public void onError( String message) {
+        switch ( type ) {
+            case 6:
+                message.getClass();
+                ((MultiTypeHolder) target).onError(message);
+                return;
+            default:
+                message.getClass();
+                return;
+        }
+    }
+
+    @Override
+    public void onItemClick( int position) {
+        GoalTaskChangeDialog goalTaskChangeDialog = (GoalTaskChangeDialog) target;
+        GoalTaskChangeDetailGridAdapter gridAdapter = goalTaskChangeDialog.addedAdapter;
+        if (gridAdapter == null) {
+            StringUtils.throwUninitialized("addedAdapter");
+            throw null;
+        }
+        TaskCompletionGuideItem taskCompletionGuideItem =
+                (TaskCompletionGuideItem)
+                        ListUtils.getOrNull(position, gridAdapter.items);
+        // A null item ends the call with no selection change and no recount.
+        if (taskCompletionGuideItem == null) {
+            return;
+        }
+        GoalTaskChangeDetailGridAdapter gridAdapter2 = goalTaskChangeDialog.addedAdapter;
+        if (gridAdapter2 == null) {
+            StringUtils.throwUninitialized("addedAdapter");
+            throw null;
+        }
+        gridAdapter2.toggleSelectedKey(TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem));
+        // Counts are synced before the summary is rebuilt, which reads them.
+        goalTaskChangeDialog.syncAdapterCounts();
+        goalTaskChangeDialog.updateSummary();
+    }
+
+    @Override
+    public void onResult( Object value) {
+        ((DamageItem) value).getClass();
+        ((MultiTypeHolder) target).onResult(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public void accept2( Object value) {
+        int[] positions = (int[]) value;
+        ((PictureSelectorPreviewFragment) target).E(positions);
+    }
+
+    @Override
+    public void resetPadding() {
+        ((ImagePreviewActivity) target).h.setPadding(0, 0, 0, 0);
+        ((ImagePreviewActivity) target).o.setPadding(0, 0, 0, 0);
+    }
+
+    @Override
+    public int read(byte[] bytes, int length) {
+        ByteBuffer byteBuffer = (ByteBuffer) target;
+        int min = Math.min(length, byteBuffer.remaining());
+        // Returns -1 whenever nothing can be copied. That includes a length of 0 while bytes still
+        // remain. Copied bytes always start at index 0 of the array.
+        if (min == 0) {
+            return -1;
+        }
+        byteBuffer.get(bytes, 0, min);
+        return min;
+    }
+
+    @Override
+    public long skip(long count) {
+        ByteBuffer byteBuffer = (ByteBuffer) target;
+        int min = (int) Math.min(byteBuffer.remaining(), count);
+        ((Buffer) byteBuffer).position(byteBuffer.position() + min);
+        return min;
+    }
+
+    @Override
+    public void onUploadResult(String text, ObjectHolder holder) {
+        text.getClass();
+        SubmitController this_ = (SubmitController) target;
+        ArrayList imageUrls = this_.imageUrls;
+        // Cleared first, so the request carries only the URL from this upload.
+        imageUrls.clear();
+        BaseResponseData responseData = (BaseResponseData) holder.value;
+        MediaType mediaType = null;
+        UploadModel uploadModel = null;
+        if (responseData != null) {
+            uploadModel = (UploadModel) responseData.getData();
+        }
+        String urlImg = uploadModel == null ? null : uploadModel.getUrlImg();
+        // Falls back from urlImg to path, then to "". An empty URL is not added, so the request
+        // may carry no image.
+        if (urlImg == null) {
+            urlImg = uploadModel != null ? uploadModel.getPath() : null;
+            if (urlImg == null) {
+                urlImg = "";
+            }
+        }
+        if (urlImg.length() > 0) {
+            imageUrls.add(urlImg);
+        }
+        LineupTagController lineupTagController = this_.tagController;
+        ContentArticleAddRequest request =
+                new ContentArticleAddRequest(null, null, null, null, null, null, 63, null);
+        request.setContent("");
+        GameInfo gameInfo = this_.gameInfo;
+        if (gameInfo != null) {
+            String gameId = gameInfo.getGameId();
+            if (gameId != null) {
+                // A game id that is not a number is left out of the request instead of failing.
+                Number gameId2 = GameUtils.toLongOrNull(gameId);
+                if (gameId2 != null) {
+                    long id = gameId2.longValue();
+                    ArrayList<Long> gameIds = request.getGameId();
+                    if (gameIds != null) {
+                        gameIds.add(id);
+                    }
+                }
+            }
+        }
+        Channel channel = this_.channel;
+        String channelId = channel == null ? null : channel.getId();
+        request.setChannelId(channelId != null ? GameUtils.toIntOrNull(channelId) : null);
+        ArrayList nonEmptyUrls = new ArrayList();
+        for (Object url : imageUrls) {
+            if (((String) url).length() > 0) {
+                nonEmptyUrls.add(url);
+            }
+        }
+        ArrayList images = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonEmptyUrls, 10));
+        for (String it : (ArrayList<String>) nonEmptyUrls) {
+            // Every image gets the same width and height from mediaModel, or 0 when mediaModel is
+            // null.
+            FileMediaModel widthSource = this_.mediaModel;
+            int width = widthSource == null ? 0 : widthSource.getWidth();
+            int height = 0;
+            FileMediaModel heightSource = this_.mediaModel;
+            if (heightSource != null) {
+                height = heightSource.getHeight();
+            }
+            images.add(new ContentArticleAddImage(it, width, height));
+        }
+        request.setImage(new ArrayList<>(images));
+        ArrayList topics;
+        // Topics are sent only when some are selected, and ids of 0 or below are dropped.
+        if (lineupTagController == null || (topics = lineupTagController.selectedTopics) == null) {
+            topics = new ArrayList();
+        }
+        ValueHolder valueHolder = new ValueHolder();
+        // The tag id is captured now for the response callback; it stays null without a tag
+        // controller.
+        valueHolder.value = lineupTagController == null ? null : Integer.valueOf(lineupTagController.tagId);
+        if (!topics.isEmpty()) {
+            ArrayList<Integer> topicIds = new ArrayList<>();
+            Iterator iterator = topics.iterator();
+            iterator.getClass();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                next.getClass();
+                TopicItem topic = (TopicItem) next;
+                if (topic.getId() > 0) {
+                    topicIds.add(topic.getId());
+                }
+            }
+            request.setTopic(topicIds);
+        }
+        DispatchHolder callback = new DispatchHolder(9, this_, valueHolder);
+        RequestBodyCompanion requestBody = BaseRequestBody.Companion;
+        Pattern pattern = MediaType.pattern;
+        // If parsing throws IllegalArgumentException, mediaType stays null and the body is created
+        // without one.
+        try {
+            mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+        } catch (IllegalArgumentException e) {
+        }
+        String body = JsonUtils.toJson(request);
+        body.getClass();
+        requestBody.getClass();
+        RequestBody requestBody2 = RequestBodyCompanion.create(body, mediaType);
+        ApiHolder.Companion.getClass();
+        ApiService apiService = ApiHolder.apiService;
+        // With no ApiService or no Call, the request is never sent and no callback runs.
+        if (apiService != null) {
+            Call call = apiService.contentArticleAdd(requestBody2);
+            if (call != null) {
+                call.enqueue(new PostingCallback(callback, 6));
+            }
+        }
+    }
+
+    @Override
+    public void onItemSelected2( int index) {
+        GameCenterBindListFragment this_ = (GameCenterBindListFragment) target;
+        // The index is stored before the lookup. An index outside the accounts list throws
+        // IndexOutOfBoundsException, and a missing model or list shows a null account.
+        this_.selectedIndex = index;
+        AccountsDTO item = null;
+        UserDeviceAccountStatModel userDeviceAccountStatModel = this_.statModel;
+        List<AccountsDTO> slide;
+        if ( userDeviceAccountStatModel != null
+                && (slide = userDeviceAccountStatModel.getAccounts()) != null) {
+            item = slide.get(this_.selectedIndex);
+        }
+        this_.showAccount(item);
+        this_.refreshList();
+    }
+
+    @Override
+    public void onRefresh( SmartRefreshLayout layout) {
+        switch ( type ) {
+            case 11: {
+                FollowsUserFragment fragment = (FollowsUserFragment) target;
+                fragment.page = 1;
+                fragment.loadData();
+                return;
+            }
+            case 21: {
+                MyAttentionActivity activity = (MyAttentionActivity) target;
+                activity.page = 1;
+                activity.loadData();
+                return;
+            }
+            default: {
+                RecommendToolActivity recommendToolActivity =
+                        (RecommendToolActivity) target;
+                recommendToolActivity.requestGameData(recommendToolActivity.currentCategory, false);
+                return;
+            }
+        }
+    }
+
+    /** 从池中取出一个键，池为空时新建 */
+    public ArrayPoolKey obtainPooled(int size, Class arrayClass) {
+        // A pooled key is reused when one is available. target must be the ArrayDeque of type 20,
+        // and keys are not returned to the pool here.
+        ArrayPoolKey key = (ArrayPoolKey) ((ArrayDeque) target).poll();
+        if (key == null) {
+            key = new ArrayPoolKey( this );
+        }
+        key.size = size;
+        key.arrayClass = arrayClass;
+        return key;
+    }
+
+    // 不声明受检异常也能原样抛出
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked, so any Throwable, checked or not, is thrown unchanged
+        // without being declared. The method never returns; the RuntimeException return type only
+        // lets callers write "throw sneakyThrow(th)" so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,577 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildStatRowBinding;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.meizu.cloud.pushsdk.util.MzSystemUtils;
+
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * 多用途持有类：每个构造器给下面的字段赋予各自的含义。
+ */
+public class PushManager {
+    /**
+     * Each constructor gives these fields its own meaning: push clients and executor, chart
+     * matrices and scratch buffers, an option set, or a stat-row layout.
+     */
+    public Object sixth;
+    public Object second;
+    public Object first;
+    public Object fifth;
+    public Object seventh;
+    public Object third;
+    public Object fourth;
+
+
+    public static PushManager instance;
+
+    public static PushManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (PushManager.class) {
+                // The second check inside the lock stops a thread that waited on the lock from
+                // building another instance.
+                if (instance == null) {
+                    instance = new PushManager(context);
+                }
+            }
+        }
+        return instance;
+    }
+    public PushManager(Context context) {
+        // Only the application context is kept, so the long-lived instance never holds on to the
+        // caller's Activity or Service.
+        Context applicationContext = context.getApplicationContext();
+        this.second = applicationContext;
+        PushUrls urls = new PushUrls();
+        urls.registerPushUrl = "https://api-push.meizu.com/garcia/api/client/message/registerPush";
+        urls.unRegisterPushUrl = "https://api-push.meizu.com/garcia/api/client/message/unRegisterPush";
+        urls.getRegisterSwitchUrl = "https://api-push.meizu.com/garcia/api/client/message/getRegisterSwitch";
+        urls.changeRegisterSwitchUrl = "https://api-push.meizu.com/garcia/api/client/message/changeRegisterSwitch";
+        urls.changeAllSwitchUrl = "https://api-push.meizu.com/garcia/api/client/message/changeAllSwitch";
+        urls.subscribeTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/subscribeTags";
+        urls.unSubscribeTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/unSubscribeTags";
+        urls.unSubAllTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/unSubAllTags";
+        urls.getSubTagsUrl = "https://api-push.meizu.com/garcia/api/client/message/getSubTags";
+        urls.subscribeAliasUrl = "https://api-push.meizu.com/garcia/api/client/message/subscribeAlias";
+        urls.unSubscribeAliasUrl = "https://api-push.meizu.com/garcia/api/client/message/unSubscribeAlias";
+        ToastAndMessageUtils.debugEnabled = true;
+        // Every endpoint is replaced together for overseas devices; an endpoint added to one block
+        // must also be added to the other, or it keeps the default host.
+        if (MzSystemUtils.isOverseas()) {
+            urls.registerPushUrl = "https://api-push.in.meizu.com/garcia/api/client/message/registerPush";
+            urls.unRegisterPushUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unRegisterPush";
+            urls.getRegisterSwitchUrl = "https://api-push.in.meizu.com/garcia/api/client/message/getRegisterSwitch";
+            urls.changeRegisterSwitchUrl = "https://api-push.in.meizu.com/garcia/api/client/message/changeRegisterSwitch";
+            urls.changeAllSwitchUrl = "https://api-push.in.meizu.com/garcia/api/client/message/changeAllSwitch";
+            urls.subscribeTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/subscribeTags";
+            urls.unSubscribeTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unSubscribeTags";
+            urls.unSubAllTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unSubAllTags";
+            urls.getSubTagsUrl = "https://api-push.in.meizu.com/garcia/api/client/message/getSubTags";
+            urls.subscribeAliasUrl = "https://api-push.in.meizu.com/garcia/api/client/message/subscribeAlias";
+            urls.unSubscribeAliasUrl = "https://api-push.in.meizu.com/garcia/api/client/message/unSubscribeAlias";
+        }
+        // All clients share this one executor; the casts below read it back from first.
+        ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) ConcurrentUtils.getExecutor();
+        this.first = scheduledExecutorService;
+        // The two register clients differ only in their last argument, 0 and 1.
+        this.third = new RegisterClient(applicationContext, urls, (ScheduledExecutorService) this.first, 0);
+        this.fourth = new RegisterClient(applicationContext, urls, (ScheduledExecutorService) this.first, 1);
+        this.fifth = new SwitchStatusClient(applicationContext, urls, (ScheduledExecutorService) this.first);
+        TagClient tagClient = new TagClient(applicationContext, urls, (ScheduledExecutorService) this.first, 1);
+        // The tag client's mode and tags are set after construction, not through its constructor.
+        tagClient.mode = 3;
+        tagClient.tags = null;
+        this.sixth = tagClient;
+        this.seventh = new AliasClient(applicationContext, urls, (ScheduledExecutorService) this.first);
+    }
+
+    public PushManager(ZoomHelper zoomHelper) {
+        // first maps values to pixels, second adds the offset, fifth is scratch space for
+        // inverses, and sixth is a two-float buffer reused by the point mapping methods.
+        this.first = new Matrix();
+        this.second = new Matrix();
+        this.fourth = new float[1];
+        this.fifth = new Matrix();
+        this.sixth = new float[2];
+        this.seventh = new Matrix();
+        new Matrix();
+        this.third = zoomHelper;
+    }
+
+    public PushManager() {
+    }
+
+    /**
+     * 把 0..32 的档位换算成 0..1000 的进度值。
+     */
+    public static int scaleToThousandths(int i) {
+        // Clamps to 0..32 first and then scales with integer division. For example, 1 gives
+        // 1000/32 = 31 (truncated from 31.25), 32 gives 1000, 40 is clamped to 1000, and -5 gives
+        // 0.
+        return (int) (MathUtils.clamp(i, 0, 32) * 1000L / 32L);
+    }
+
+    /**
+     * f and f4 are the minimum x and y values, and f2 and f3 are the x and y ranges. For example,
+     * a content width of 200 px over a range of 10 gives 20 px per unit.
+     */
+    public void updateScaleMatrix(float f, float f2, float f3, float f4) {
+        Matrix matrix = (Matrix) this.first;
+        ZoomHelper zoomHelper = (ZoomHelper) this.third;
+        float width = zoomHelper.contentRect.width() / f2;
+        float height = zoomHelper.contentRect.height() / f3;
+        // A zero range would make the scale infinite. The scale is set to 0 instead, so the matrix
+        // keeps finite entries.
+        if (Float.isInfinite(width)) {
+            width = 0.0f;
+        }
+        if (Float.isInfinite(height)) {
+            height = 0.0f;
+        }
+        matrix.reset();
+        matrix.postTranslate(-f, -f4);
+        // The y scale is negated because screen y grows downward, so larger values are drawn
+        // higher.
+        matrix.postScale(width, -height);
+    }
+
+    public void resetTranslation() {
+        ZoomHelper zoomHelper = (ZoomHelper) this.third;
+        Matrix matrix = (Matrix) this.second;
+        matrix.reset();
+        // Moves the origin to the left edge and the bottom of the plotting area. This pairs with
+        // the negated y scale set in updateScaleMatrix.
+        matrix.postTranslate(zoomHelper.contentRect.left, zoomHelper.chartHeight - zoomHelper.getBottomGap());
+    }
+
+    public void transformPath(Path path) {
+        // The order is value matrix, then touch matrix, then offset. mapPoints2 must use the same
+        // order, and invertMapPoints must undo it in reverse.
+        path.transform((Matrix) this.first);
+        path.transform(((ZoomHelper) this.third).touchMatrix);
+        path.transform((Matrix) this.second);
+    }
+
+    public void mapPoints2(float[] fArr) {
+        ((Matrix) this.first).mapPoints(fArr);
+        ((ZoomHelper) this.third).touchMatrix.mapPoints(fArr);
+        ((Matrix) this.second).mapPoints(fArr);
+    }
+
+    public PointD mapPoint(float f, float f2) {
+        // This writes into the shared sixth buffer, so calls to mapPoint and mapPointInto must not
+        // overlap.
+        float[] fArr = (float[]) this.sixth;
+        fArr[0] = f;
+        fArr[1] = f2;
+        mapPoints2(fArr);
+        return PointD.getInstance(fArr[0], fArr[1]);
+    }
+
+    public void invertMapPoints(float[] fArr) {
+        // Undoes transformPath in reverse order: offset, then touch, then value matrix. fifth is
+        // reused as the inverse for each step.
+        Matrix matrix = (Matrix) this.fifth;
+        matrix.reset();
+        ((Matrix) this.second).invert(matrix);
+        matrix.mapPoints(fArr);
+        ((ZoomHelper) this.third).touchMatrix.invert(matrix);
+        matrix.mapPoints(fArr);
+        ((Matrix) this.first).invert(matrix);
+        matrix.mapPoints(fArr);
+    }
+
+    /**
+     * Converts a pixel position back to chart values, the opposite direction from mapPoint.
+     */
+    public PointD mapPointCopy(float f, float f2) {
+        PointD b2 = PointD.getInstance(0.0d, 0.0d);
+        mapPointInto(f, f2, b2);
+        return b2;
+    }
+
+    /**
+     * Writes the result into the caller's point instead of allocating one, but still uses the
+     * shared sixth buffer.
+     */
+    public void mapPointInto(float f, float f2, PointD pointD) {
+        float[] fArr = (float[]) this.sixth;
+        fArr[0] = f;
+        fArr[1] = f2;
+        invertMapPoints(fArr);
+        pointD.x = fArr[0];
+        pointD.y = fArr[1];
+    }
+
+
+    public PushManager(String str, String str2, Set set) {
+        Set unmodifiableSet;
+
+        // A null set becomes the empty set. first is an unmodifiable view, so later changes to the
+        // caller's set still show through it.
+        if (set == null) {
+            unmodifiableSet = Collections.EMPTY_SET;
+        } else {
+            unmodifiableSet = Collections.unmodifiableSet(set);
+        }
+        this.first = unmodifiableSet;
+        Map emptyMap = Collections.EMPTY_MAP;
+        this.third = emptyMap;
+        this.fourth = str;
+        this.fifth = str2;
+        this.sixth = DefaultOptions.INSTANCE;
+        HashSet hashSet = new HashSet(unmodifiableSet);
+        Iterator iterator = emptyMap.values().iterator();
+        if (iterator.hasNext()) {
+            iterator.next().getClass();
+            Checks.unsupported();
+            throw null;
+        }
+        // second is built from its own copy and does not follow later changes to the caller's set.
+        this.second = Collections.unmodifiableSet(hashSet);
+    }
+
+    /**
+     * Sends the stored events for one backend and then records the outcome. n2 is handed to the
+     * result handler as the attempt value.
+     */
+    public void uploadEventBatch(Backend backendRequest, int n2) {
+        EventBackend uploader;
+        CacheStore cacheStore = (CacheStore) this.first;
+        String backendName = backendRequest.name;
+        // Lookup and creation share the cache lock, so each backend name gets one instance that is
+        // reused. A name with no factory gives null and is not cached, so it is looked up again on
+        // the next call.
+        synchronized (cacheStore) {
+            if (cacheStore.backends.containsKey(backendName)) {
+                uploader = (EventBackend) cacheStore.backends.get(backendName);
+            } else {
+                CctBackendFactory backendFactory = cacheStore.factories.getFactory(backendName);
+                if (backendFactory == null) {
+                    uploader = null;
+                } else {
+                    TaskHolder taskHolder = cacheStore.holder;
+                    uploader = backendFactory.create(new BackendContext(
+                            (Context) taskHolder.context,
+                            (Clock) taskHolder.wallClock,
+                            (Clock) taskHolder.uptimeClock,
+                            backendName
+                    ));
+                    cacheStore.backends.put(backendName, uploader);
+                }
+            }
+        }
+        Defaults2 executor = (Defaults2) this.sixth;
+        MultiTaskAdapter adapter = new MultiTaskAdapter(25, this, backendRequest);
+        Iterable iterable = (Iterable) ((SqlEventStore) executor).runInTransaction(adapter);
+        // When nothing is stored there is no request and no outcome is written.
+        if (iterable.iterator().hasNext()) {
+            BackendResponse response;
+            if (uploader == null) {
+                ScreenUtils.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", backendRequest);
+                // An unknown backend gets code 3, the same code as undecodable extras and non-404
+                // 4xx replies.
+                response = new BackendResponse(3, -1L);
+            } else {
+                ArrayList arrayList = new ArrayList();
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((StoredEvent) it.next()).event);
+                }
+                byte[] bArr = backendRequest.extras;
+                CctEventBackend transportBackend = (CctEventBackend) uploader;
+                // Events are grouped by transport name, and each group becomes one client request.
+                // HashMap iteration gives no fixed request order.
+                HashMap hashMap = new HashMap();
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    EventInternal eventInternal = (EventInternal) it2.next();
+                    String transportName = eventInternal.transportName;
+                    if (!hashMap.containsKey(transportName)) {
+                        ArrayList arrayList2 = new ArrayList();
+                        arrayList2.add(eventInternal);
+                        hashMap.put(transportName, arrayList2);
+                    } else {
+                        ((List) hashMap.get(transportName)).add(eventInternal);
+                    }
+                }
+                ArrayList arrayList3 = new ArrayList();
+                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                    // Device fields are read only from the first event of each group. Later events
+                    // in the same group are assumed to carry the same values.
+                    EventInternal eventInternal2 = (EventInternal) ((List) entry.getValue()).get(0);
+                    ClientType clientType = ClientType.DEFAULT;
+                    long c = transportBackend.wallClock.getTime();
+                    long c2 = transportBackend.uptimeClock.getTime();
+                    Integer value = eventInternal2.getInteger("sdk-version");
+                    String model = eventInternal2.get("model");
+                    String hardware = eventInternal2.get("hardware");
+                    String device = eventInternal2.get("device");
+                    String product = eventInternal2.get("product");
+                    String osBuild = eventInternal2.get("os-uild");
+                    String manufacturer = eventInternal2.get("manufacturer");
+                    String fingerprint = eventInternal2.get("fingerprint");
+                    String country = eventInternal2.get("country");
+                    String locale = eventInternal2.get("locale");
+                    String mccMnc = eventInternal2.get("mcc_mnc");
+                    String applicationBuild = eventInternal2.get("application_build");
+                    AndroidClientInfoData androidClientInfoData = new AndroidClientInfoData(
+                            value, model, hardware, device, product, osBuild, manufacturer, fingerprint, locale, country, mccMnc, applicationBuild);
+                    AndroidClientInfo androidClientInfo = new AndroidClientInfo(androidClientInfoData);
+                    Integer codegenTime = null;
+                    String logRequestCode = null;
+                    // A transport name that parses as an integer goes into the numeric field, and
+                    // any other name goes into the string field. Exactly one of the two is set.
+                    try {
+                        codegenTime = Integer.parseInt((String) entry.getKey());
+                    } catch (NumberFormatException ignored) {
+                        logRequestCode = (String) entry.getKey();
+                    }
+                    ArrayList arrayList4 = new ArrayList();
+                    for (EventInternal eventInternal3 : (List<EventInternal>) entry.getValue()) {
+                        Payload payload = eventInternal3.payload;
+                        EncodingName encoding = payload.encoding;
+                        byte[] inlineBytes = payload.bytes;
+                        PushManager logEventBuilder;
+                        EncodingName encoding2 = new EncodingName("proto");
+                        // Proto payloads are stored as bytes in fourth, and JSON payloads are
+                        // decoded as UTF-8 into fifth. Any other encoding is skipped, and the rest
+                        // of the group is still sent.
+                        if (encoding.equals(encoding2)) {
+                            logEventBuilder = new PushManager();
+                            logEventBuilder.fourth = inlineBytes;
+                        } else {
+                            EncodingName encoding3 = new EncodingName("json");
+                            if (!encoding.equals(encoding3)) {
+                                Log.w("TransportRuntime." + "CctTransportBackend", "Received event of unsupported encoding " + encoding + ". Skipping...");
+                                continue;
+                            }
+                            String str = new String(inlineBytes, Charset.forName("UTF-8"));
+                            logEventBuilder = new PushManager();
+                            logEventBuilder.fifth = str;
+                        }
+                        logEventBuilder.first = Long.valueOf(eventInternal3.eventMillis);
+                        logEventBuilder.third = Long.valueOf(eventInternal3.uptimeMillis);
+                        Map map2 = eventInternal3.metadata;
+                        String str2 = (String) map2.get("tz-offset");
+                        // A missing tz-offset is sent as 0.
+                        logEventBuilder.sixth = str2 == null ? 0L : Long.valueOf(str2).longValue();
+                        int iB = eventInternal3.getInteger("net-type");
+                        NetworkType networkType = (NetworkType) NetworkType.BY_VALUE.get(iB);
+                        int iB2 = eventInternal3.getInteger("mobile-subtype");
+                        MobileSubtype networkSubtype = (MobileSubtype) MobileSubtype.BY_VALUE.get(iB2);
+                        logEventBuilder.seventh = new NetworkConnectionInfo(networkType, networkSubtype);
+                        Integer num = eventInternal3.code;
+                        if (num != null) {
+                            logEventBuilder.second = num;
+                        }
+                        String str3 = (Long) logEventBuilder.first == null ? " eventTimeMs" : "";
+                        if ((Long) logEventBuilder.third == null) {
+                            str3 = str3.concat(" eventUptimeMs");
+                        }
+                        if ((Long) logEventBuilder.sixth == null) {
+                            str3 = str3.concat(" timezoneOffsetSeconds");
+                        }
+                        // A missing required field stops the whole upload before the outcome
+                        // handler runs, so nothing is recorded for this batch.
+                        if (!str3.isEmpty()) {
+                            SwitchDispatcher.fail("Missing required properties:".concat(str3));
+                            return;
+                        }
+                        arrayList4.add(new EventRecord(
+                                ((Long) logEventBuilder.first).longValue(),
+                                (Integer) logEventBuilder.second,
+                                ((Long) logEventBuilder.third).longValue(),
+                                (byte[]) logEventBuilder.fourth,
+                                (String) logEventBuilder.fifth,
+                                ((Long) logEventBuilder.sixth).longValue(),
+                                (NetworkConnectionInfo) logEventBuilder.seventh
+                        ));
+                    }
+                    arrayList3.add(new ClientRequest(c, c2, androidClientInfo, codegenTime, logRequestCode, arrayList4));
+                }
+                RequestBatch logRequest = new RequestBatch(arrayList3);
+                URL url = transportBackend.endpoint;
+                String str4 = null;
+                sendRequest:
+                {
+                    // The backend's extras can replace both the API key and the URL. If the extras
+                    // fail to decode, the result is code 3 and nothing is sent.
+                    if (bArr != null) {
+                        try {
+                            BackendExtras k = BackendExtras.decode(bArr);
+                            String str5 = k.apiKey;
+                            if (str5 != null) {
+                                str4 = str5;
+                            }
+                            url = CctEventBackend.toUrl(k.url);
+                        } catch (IllegalArgumentException unused) {
+                            response = new BackendResponse(3, -1L);
+                            break sendRequest;
+                        }
+                    }
+                    try {
+                        TaggedCallback request = new TaggedCallback(url, logRequest, 3, str4);
+                        DispatchingWrapper client = new DispatchingWrapper(transportBackend, 4);
+                        TaggedCallback request2 = request;
+                        // Allows at most 5 sends: the first request and up to 4 redirects. Each
+                        // redirect keeps the same body and API key. If the fifth reply is still a
+                        // redirect, its status code decides the outcome.
+                        int i = 5;
+                        HttpResult response2;
+                        do {
+                            response2 = client.send(request2);
+                            URL url2 = (URL) response2.redirectUrl;
+                            if (url2 != null) {
+                                ScreenUtils.debug("CctTransportBackend", "Following redirect to: %s", url2);
+                                request2 = new TaggedCallback(url2, (RequestBatch) request2.request, 3, (String) request2.apiKey);
+                            } else {
+                                request2 = null;
+                            }
+                            if (request2 != null) {
+                                i--;
+                            } else {
+                                break;
+                            }
+                        } while (i >= 1);
+                        int i2 = response2.code;
+                        // A 200 reply is code 1 with the server's next-request delay. 5xx, 404 and
+                        // I/O failures give code 2. Every other status gives code 3.
+                        if (i2 == 200) {
+                            long j = response2.nextRequestMillis;
+                            response = new BackendResponse(1, j);
+                        } else {
+                            response = (i2 >= 500 || i2 == 404) ? new BackendResponse(2, -1L) : new BackendResponse(3, -1L);
+                        }
+                    } catch (IOException e) {
+                        Log.e("TransportRuntime." + "CctTransportBackend", "Could not make request to the backend", e);
+                        response = new BackendResponse(2, -1L);
+                    }
+                }
+            }
+            Defaults2 store = (Defaults2) this.sixth;
+            // The outcome, the events, the backend and the attempt value are written back in a
+            // second transaction.
+            ActionHandler handler = new ActionHandler();
+            handler.owner = this;
+            handler.response = response;
+            handler.events = iterable;
+            handler.backend = backendRequest;
+            handler.attempt = n2;
+            ((SqlEventStore) store).runInTransaction(handler);
+        }
+    }
+
+    public void buildStatRows() {
+        ArrayList arrayList = (ArrayList) this.fourth;
+        LinearLayout linearLayout = (LinearLayout) this.first;
+        Map map = (LinkedHashMap) this.third;
+        // Rows are built only while the map is empty, so a repeated call never adds duplicate
+        // rows.
+        if (map.isEmpty()) {
+            LayoutInflater layoutInflaterFrom = LayoutInflater.from(linearLayout.getContext());
+            for (DamageStatKey damageStatKey : (Iterable<DamageStatKey>) DamageStatKey.getEntries()) {
+                int i = ViewDamageBuildStatRowBinding.flags;
+                ViewDamageBuildStatRowBinding mainBtnBinding = (ViewDamageBuildStatRowBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131559462, linearLayout, true, DataBindingUtil.getDefaultComponent());
+                mainBtnBinding.getClass();
+                View view = mainBtnBinding.valueBox;
+                mainBtnBinding.nameText.setText(damageStatKey.getDisplayName());
+                view.getClass();
+                // The HP key hides the value box (8 is View.GONE). All other keys show it.
+                view.setVisibility(damageStatKey.isHp() ? 8 : 0);
+                View view2 = mainBtnBinding.controlGroup;
+                view2.getClass();
+                view2.setVisibility(0);
+                View view3 = mainBtnBinding.hintView;
+                view3.getClass();
+                view3.setVisibility(8);
+                View divider = mainBtnBinding.divider;
+                divider.getClass();
+                divider.setVisibility(8);
+                // The LinkedHashMap keeps DamageStatKey.getEntries() order, which is the order
+                // refreshRowLayout walks.
+                map.put(damageStatKey, mainBtnBinding);
+                TaskQuantitySeekBar seekBar = mainBtnBinding.seekBar;
+                seekBar.setAllowParentVerticalScroll(false);
+                seekBar.setMax(1000);
+                // The key step is 31 out of 1000, so 32 key presses reach 992 instead of 1000.
+                seekBar.setKeyProgressIncrement(scaleToThousandths(1));
+                seekBar.setOnSeekBarChangeListener(new SeekBarAllocationListener(this, damageStatKey, mainBtnBinding));
+                mainBtnBinding.decreaseButton.setOnClickListener(new DamageStatClickListener(this, damageStatKey, 0));
+                mainBtnBinding.increaseButton.setOnClickListener(new DamageStatClickListener(this, damageStatKey, 1));
+                view.setOnClickListener(new ClickDispatcher2(this, damageStatKey, 1, mainBtnBinding));
+                View view4 = new View(linearLayout.getContext());
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, linearLayout.getResources().getDimensionPixelSize(2131165395));
+                layoutParams.topMargin = linearLayout.getResources().getDimensionPixelSize(2131165438);
+                view4.setLayoutParams(layoutParams);
+                view4.setBackgroundColor(ContextCompat.getColor(linearLayout.getContext(), 2131099763));
+                // Every row is followed by a divider kept in fourth. refreshRowLayout later resets
+                // their margins.
+                arrayList.add(view4);
+                linearLayout.addView(view4);
+            }
+            // Hides the divider after the last row. Nothing happens when no keys exist.
+            View view5 = (View) ListUtils.lastOrNull(arrayList);
+            if (view5 != null) {
+                view5.setVisibility(8);
+            }
+        }
+    }
+    /**
+     * Makes every row's controls visible and clickable again, and resets divider margins to the
+     * same dimension used when they were built.
+     */
+    public void refreshRowLayout() {
+        for (ViewDamageBuildStatRowBinding mainBtnBinding : (Collection<ViewDamageBuildStatRowBinding>) ((LinkedHashMap) this.third).values()) {
+            View view2 = mainBtnBinding.controlGroup;
+            View view = mainBtnBinding.valueBox;
+            view2.getClass();
+            view2.setVisibility(0);
+            view.setClickable(true);
+            view.setFocusable(true);
+        }
+        int dimensionPixelSize = ((LinearLayout) this.first).getResources().getDimensionPixelSize(2131165438);
+        Iterator<View> it2 = ((ArrayList<View>) this.fourth).iterator();
+        while (it2.hasNext()) {
+            View rowDivider = it2.next();
+            ViewGroup.LayoutParams layoutParams2 = rowDivider.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams3 = layoutParams2 instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) layoutParams2 : null;
+            // Dividers whose params are not LinearLayout params are skipped. Params are reapplied
+            // only when the margin differs, which avoids needless layout requests.
+            if (layoutParams3 != null && layoutParams3.topMargin != dimensionPixelSize) {
+                layoutParams3.topMargin = dimensionPixelSize;
+                rowDivider.setLayoutParams(layoutParams3);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.HashMap
+
+/**
+ * Keeps the HashMap<String, String> generic type for Gson query parsing.
+ */
+class QueryMapTypeToken : TypeToken<HashMap<String, String>>()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of SimpleQueue.
+ */
+public interface ReactiveSourceProvider extends SimpleQueue {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityRecommendToolSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActivity;
+
+/**
+ * mode 0 goes back; any other mode clears the search and returns to the history view.
+ */
+public final class RecommendToolClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final GameRecommendToolSearchActivity activity;
+
+    public RecommendToolClickListener2(GameRecommendToolSearchActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        GameRecommendToolSearchActivity activity = this.activity;
+        switch (this.mode) {
+            case 0:
+                GameRecommendToolSearchActivity.companion.getClass();
+                activity.handleBack();
+                break;
+            // The input, result list and empty view are all reset and results are emptied, so a
+            // later search starts with nothing shown.
+            default:
+                GameRecommendToolSearchActivity.companion.getClass();
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchInput.setText("");
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).historyLayout.setVisibility(View.VISIBLE);
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultLayout.setVisibility(View.GONE);
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchInput.post(new SearchActivityRunnable(activity, 2));
+                activity.results.clear();
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).emptyLayout.getRoot().setVisibility(View.GONE);
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);
+                RecyclerView.Adapter adapter = activity.guideAdapter;
+                // The adapter may not exist yet. In that case only the list data is cleared.
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Kind 0 clears the search text. Other kinds call controller.m(). Both return UnitValue.INSTANCE.
+ */
+public final class ResetCallback implements Function0 {
+    public final int kind;
+    public final SelectableListHolder binding;
+
+    public ResetCallback(SelectableListHolder searchLayout, int i) {
+        this.kind = i;
+        this.binding = searchLayout;
+       }
+
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.binding.binding.searchInput.setText("");
+                return UnitValue.INSTANCE;
+            default:
+                this.binding.controller.m();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationCell;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGuide;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewInProgressMap;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewMapCellItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorResultModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CollectEntryTaskSetupDialog;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
+
+import com.lib.net.http.model.BaseResponseData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Network callback shared by three targets, chosen by kind. For kinds 0 and 1, payload is a guide
+ * id string and number is a request sequence. For other kinds, payload is an ExplorationCell and
+ * number is a collected count.
+ */
+public final class ResponseCallback2 implements CallbackTarget {
+    // 0 = craft groups of a setup dialog, 1 = material calculator dialog, otherwise map progress update.
+    public final int kind;
+    public final int number;
+    public final Object target;
+    public final Object payload;
+
+    public ResponseCallback2(Object target, Object payload, int number, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.number = number;
+    }
+
+    /**
+     * Always kind 0.
+     */
+    public ResponseCallback2(int number, CollectEntryTaskSetupDialog target, String payload) {
+        this.kind = 0;
+        this.number = number;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onSuccess(ObjectHolder objectHolder) {
+        int number = this.number;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0: {
+                CollectEntryTaskSetupDialog dialog = (CollectEntryTaskSetupDialog) this.target;
+                CompositeNodeData nodeData = dialog.nodeData;
+                // Only the response of the latest request is applied.
+                if (number == dialog.requestSeq) {
+                    BaseResponseData body = (BaseResponseData) objectHolder.value;
+                    CraftMakeupData data;
+                    Object list;
+                    // A missing body, data or list is treated as an empty list.
+                    if (body != null && (data = (CraftMakeupData) body.getData()) != null) {
+                        list = data.getList();
+                    } else {
+                        list = null;
+                    }
+                    Object emptyList = EmptyListHolder.INSTANCE;
+                    Iterable iterable = (Iterable) (list == null ? emptyList : list);
+                    ItemSequence guides = SequenceHelper.flatMap(new IterableAdapter(iterable, 1), new ScreenActionFunction(28));
+                    String guideId = (String) payload;
+                    SequenceIterator iterator = new SequenceIterator(guides);
+                    Object found;
+                    // Picks the first guide whose id equals payload. If none matches, the group
+                    // list is empty.
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!StringUtils.areEqual(((CraftMakeupGuide) found).getId(), guideId));
+                    CraftMakeupGuide guide = (CraftMakeupGuide) found;
+                    ArrayList<CraftMakeupGroup> groups;
+                    if (guide != null) {
+                        groups = guide.getGroups();
+                    } else {
+                        groups = null;
+                    }
+                    Iterable iterable2 = (Iterable) (groups != null ? groups : emptyList);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object next : iterable2) {
+                        // Groups with an id of 0 or below are dropped.
+                        if (((CraftMakeupGroup) next).getGroupId() > 0) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // Keep only the first group of each id.
+                    HashSet hashSet = new HashSet();
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object next2 : arrayList) {
+                        if (hashSet.add(((CraftMakeupGroup) next2).getGroupId())) {
+                            arrayList3.add(next2);
+                        }
+                    }
+                    // For example, ids [3, 0, 5, 3] end up as [3, 5].
+                    dialog.craftGroups = arrayList3;
+                    // Selection order: the node's group id if it is among craftGroups, else the
+                    // first group's id, else the node's id, else 0. For example, a node id of 7
+                    // with groups [3, 5] selects 3.
+                    Integer groupId = nodeData.getGroupId();
+                    if (groupId != null) {
+                        int intValue = groupId.intValue();
+                        Integer matched = null;
+                        Iterable iterable3 = (Iterable) dialog.craftGroups;
+                        search: {
+                            // An empty collection skips the search, so matched stays null.
+                            if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
+                                Iterator it3 = iterable3.iterator();
+                                do {
+                                    if (!it3.hasNext()) {
+                                        break search;
+                                    }
+                                } while (((CraftMakeupGroup) it3.next()).getGroupId() != intValue);
+                                matched = groupId;
+                            }
+                        }
+                        if (matched != null) {
+                            dialog.selectedGroupId = matched;
+                            dialog.updateGroupSelector();
+                            dialog.loadMaterials();
+                            return;
+                        }
+                    }
+                    CraftMakeupGroup firstGroup = (CraftMakeupGroup) ListUtils.firstOrNull(dialog.craftGroups);
+                    int selected = 0;
+                    if (firstGroup != null) {
+                        selected = firstGroup.getGroupId();
+                    } else {
+                        Integer fallbackGroupId = nodeData.getGroupId();
+                        if (fallbackGroupId != null) {
+                            selected = fallbackGroupId;
+                        }
+                    }
+                    dialog.selectedGroupId = selected;
+                    dialog.updateGroupSelector();
+                    dialog.loadMaterials();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                MaterialCalculatorDialog dialog = (MaterialCalculatorDialog) this.target;
+                // Applied only while the dialog is showing, still shows the same guide, and has
+                // not issued a newer request.
+                if (dialog.isShowing()) {
+                    CustomCollectEntryItem entryItem = dialog.entryItem;
+                    if (StringUtils.areEqual(entryItem != null ? entryItem.getGuideId() : null, (String) payload) && dialog.requestSeq == number) {
+                        dialog.materialLoading = false;
+                        GuideMaterialCalculatorResultModel model = null;
+                        BaseResponseData body2 = (BaseResponseData) objectHolder.value;
+                        if (body2 != null) {
+                            // A missing body leaves craftResult null.
+                            model = (GuideMaterialCalculatorResultModel) body2.getData();
+                        }
+                        dialog.craftResult = model;
+                        // Names from the previous result are cleared before the panel is rebound.
+                        dialog.materialNames.clear();
+                        dialog.bindCraftPanel();
+                        dialog.updateConfirmButton();
+                    }
+                }
+                return;
+            }
+            default: {
+                ExplorationCell cell = (ExplorationCell) payload;
+                MineOverviewSectionsController controller = (MineOverviewSectionsController) this.target;
+                // Nothing is updated once the controller is destroyed.
+                if (!controller.destroyed) {
+                    try {
+                        ProgressListener boardHolder = controller.boardHolder;
+                        // The board holder is optional, but rowAdapter is always updated.
+                        if (boardHolder != null) {
+                            boardHolder.updateProgress(number, cell.getAreaId(), cell.getMarkerId());
+                        }
+                        controller.rowAdapter.updateCollected(number, cell.getAreaId(), cell.getMarkerId());
+                        OverviewInProgressMap inProgressMap = controller.inProgressMap;
+                        if (inProgressMap != null) {
+                            List<OverviewMapCellItem> cells = inProgressMap.getCells();
+                            if (cells != null) {
+                                OverviewMapCellItem overviewMapCellItem = null;
+                                for (OverviewMapCellItem item : cells) {
+                                    // Only the first cell whose layer and category match the area
+                                    // and marker is updated.
+                                    if (StringUtils.areEqual(item.getLayerId(), cell.getAreaId()) && StringUtils.areEqual(item.getCategoryId(), cell.getMarkerId())) {
+                                        overviewMapCellItem = item;
+                                        break;
+                                    }
+                                }
+                                if (overviewMapCellItem != null) {
+                                    overviewMapCellItem.setCollectedNum(number);
+                                }
+                                return;
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Any failure during the update is shown as a toast. A fixed text is used
+                        // when the exception has no message.
+                        String message = e.getMessage();
+                        ToastUtils.showShortToast(message == null ? "Map progress update failed" : message);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(int i, String str) {
+        // Failures are ignored for every kind.
+        switch (this.kind) {
+            case 0:
+                break;
+            case 1:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        // Errors that carry a code are likewise ignored for every kind.
+        switch (this.kind) {
+            case 0:
+                break;
+            case 1:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(String str) {
+        int number = this.number;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                CollectEntryTaskSetupDialog dialog = (CollectEntryTaskSetupDialog) target;
+                // Only the current request reloads the craft groups.
+                if (number == dialog.requestSeq) {
+                    dialog.loadCraftGroups();
+                }
+                return;
+            }
+            case 1: {
+                MaterialCalculatorDialog dialog = (MaterialCalculatorDialog) target;
+                if (dialog.isShowing()) {
+                    CustomCollectEntryItem entryItem = dialog.entryItem;
+                    // Uses the same guards as onSuccess. It clears the result and shows str, or a
+                    // fixed message when str is blank.
+                    if (StringUtils.areEqual(entryItem != null ? entryItem.getGuideId() : null, (String) this.payload) && dialog.requestSeq == number) {
+                        dialog.materialLoading = false;
+                        dialog.craftResult = null;
+                        dialog.materialNames.clear();
+                        dialog.bindCraftPanel();
+                        dialog.updateConfirmButton();
+                        ToastUtils.showShortToast(StringUtils2.isBlank(str) ? "\u6240\u9700\u6750\u6599\u52a0\u8f7d\u5931\u8d25" : str);
+                    }
+                }
+                return;
+            }
+            default:
+                // Shows the message only while the controller is alive and the message is not
+                // blank.
+                if (!((MineOverviewSectionsController) target).destroyed && !StringUtils2.isBlank(str)) {
+                    ToastUtils.showShortToast(str);
+                }
+                return;
+        }
+    }
+}

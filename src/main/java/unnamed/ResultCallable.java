@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a CallResult synchronously and takes no input.
+ */
+public interface ResultCallable {
+   CallResult call();
+}

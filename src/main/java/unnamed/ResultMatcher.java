@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tests whether a decoded result fits the given decode hints.
+ */
+public interface ResultMatcher {
+    boolean matches(Object result, DecodeHints decodeHints);
+}

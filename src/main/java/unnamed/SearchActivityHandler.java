@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideSearchBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * One callback for several search-screen events. kind picks the branch, and every branch returns
+ * UnitValue.INSTANCE.
+ */
+public final class SearchActivityHandler implements ValueCallback2 {
+    public final int kind;
+    public final GameGuideSearchActivity activity;
+
+    public SearchActivityHandler(GameGuideSearchActivity gameGuideSearchActivity, int i) {
+        this.kind = i;
+        this.activity = gameGuideSearchActivity;
+    }
+
+    @Override // unnamed.ValueCallback2
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        int i2 = 0;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        GameGuideSearchActivity gameGuideSearchActivity = this.activity;
+        switch (i) {
+            case 0: {
+                GuideCategorySearchItem guideCategorySearchItem = (GuideCategorySearchItem) obj;
+                FansNavigator fansNavigator = GameGuideSearchActivity.defaultDelegate;
+                guideCategorySearchItem.getClass();
+                // Cleared with an empty string before the new selection is applied.
+                GameGuideSearchActivity.setPassportState(guideCategorySearchItem, "");
+                gameGuideSearchActivity.updateSelection(guideCategorySearchItem);
+                RecyclerView.Adapter adapter = gameGuideSearchActivity.guideSearchAdapter;
+                // The search adapter may not exist yet; then only the reload runs.
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                GameGuideSearchActivity.loadByCategory(gameGuideSearchActivity, guideCategorySearchItem.getId(), 2);
+                EventTagModeModel model = new EventTagModeModel(false, null, 3, null);
+                SerializablePair event = new SerializablePair("TagModeNotifyData", model);
+                // Other screens learn of the change through the "TagModeNotifyData" event.
+                EventBus.getDefault().post(event);
+                return unitValue;
+            }
+            case 1: {
+                String str = (String) obj;
+                FansNavigator fansNavigator2 = GameGuideSearchActivity.defaultDelegate;
+                str.getClass();
+                gameGuideSearchActivity.applyKeyword(str);
+                // A new search restarts at page 1 with cleared results, so old pages are not mixed
+                // in.
+                gameGuideSearchActivity.page = 1;
+                gameGuideSearchActivity.searchResults.clear();
+                ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.w(false);
+                gameGuideSearchActivity.loadSearchResults();
+                return unitValue;
+            }
+            case 2: {
+                String str2 = (String) obj;
+                FansNavigator fansNavigator3 = GameGuideSearchActivity.defaultDelegate;
+                str2.getClass();
+                ArrayList searchHistory = gameGuideSearchActivity.searchHistory;
+                // Removes only the first equal entry.
+                searchHistory.remove(str2);
+                SharedPreferences prefs = AppPrefs.prefs;
+                String json = JsonUtils.toJson(searchHistory);
+                json.getClass();
+                // commit writes synchronously, so the stored history is updated before the list is
+                // refreshed.
+                AppPrefs.editor.putString("search_game_tool_guide_data", json).commit();
+                gameGuideSearchActivity.refreshHistory();
+                return unitValue;
+            }
+            case 3: {
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                CollectionProgressSearchHistoryAdapter collectionProgressSearchHistoryAdapter = gameGuideSearchActivity.historyAdapter;
+                if (collectionProgressSearchHistoryAdapter != null) {
+                    collectionProgressSearchHistoryAdapter.setSelectionMode(booleanValue);
+                    return unitValue;
+                }
+                // Fails fast if the history adapter was never set.
+                StringUtils.throwUninitialized("historyAdapter");
+                throw null;
+            }
+            case 4: {
+                String str3 = (String) obj;
+                FansNavigator fansNavigator4 = GameGuideSearchActivity.defaultDelegate;
+                str3.getClass();
+                com.blankj.utilcode.util.a.a(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchEdit);
+                // An empty keyword does no search.
+                if (!(str3.length() == 0)) {
+                    gameGuideSearchActivity.applyKeyword(str3);
+                    gameGuideSearchActivity.page = 1;
+                    gameGuideSearchActivity.searchResults.clear();
+                    ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.w(false);
+                    gameGuideSearchActivity.loadSearchResults();
+                }
+                return unitValue;
+            }
+            default: {
+                String str4 = (String) obj;
+                FansNavigator fansNavigator5 = GameGuideSearchActivity.defaultDelegate;
+                // Visibility 8 (gone) for null or empty text, 0 otherwise.
+                if (str4 == null || str4.length() == 0) {
+                    i2 = 8;
+                }
+                ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).clearButton.setVisibility(i2);
+                return unitValue;
+            }
+        }
+    }
+}

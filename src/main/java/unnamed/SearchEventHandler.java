@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupFusionSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * caseId selects the branch in invoke. Any value other than 0 to 3 runs the history-removal
+ * branch.
+ */
+public final class SearchEventHandler implements fr0 {
+   public final int caseId;
+   public final GuideReferenceLookupFusionSearchActivity activity;
+
+   public SearchEventHandler(GuideReferenceLookupFusionSearchActivity activity, int id) {
+      this.caseId = id;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      int id = this.caseId;
+      fq3 unit = fq3.a;
+      GuideReferenceLookupFusionSearchActivity activity = this.activity;
+      switch (id) {
+         case 0:
+             {
+                boolean mode = (Boolean) obj;
+                CollectionProgressSearchHistoryAdapter historyAdapter = activity.historyAdapter;
+                // A missing adapter ends in a throw, so selection mode is never applied to a null
+                // adapter.
+                if (historyAdapter == null) {
+                   pn1.N("historyAdapter");
+                   throw null;
+                }
+                historyAdapter.setSelectionMode(mode);
+                return unit;
+             }
+         case 1:
+             {
+                String query = (String) obj;
+                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
+                query.getClass();
+                // Focus is cleared before the empty check. An empty query still leaves the field
+                // but starts no search.
+                com.blankj.utilcode.util.a.a(activity.getBinding().etKeyword);
+                activity.getBinding().etKeyword.clearFocus();
+                if (query.length() == 0) return unit;
+                activity.fillKeyword(query);
+                activity.performSearch();
+                return unit;
+             }
+         case 2:
+             {
+                String text = (String) obj;
+                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
+                // 0 is VISIBLE and 8 is GONE, so null or empty text hides the clear button.
+                activity.getBinding().ivClear.setVisibility(text != null && text.length() != 0 ? 0 : 8);
+                return unit;
+             }
+         case 3:
+             {
+                String tag = (String) obj;
+                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
+                // A null tag throws here, before the keyword is changed.
+                tag.getClass();
+                activity.fillKeyword(tag);
+                activity.performSearch();
+                return unit;
+             }
+         default:
+             {
+                String item = (String) obj;
+                ConfigResult binding = GuideReferenceLookupFusionSearchActivity.lock;
+                item.getClass();
+                ArrayList historyList = activity.history;
+                // remove(Object) drops only the first equal entry. The shortened list is saved
+                // before the refresh, so the stored history matches the shown history.
+                historyList.remove(item);
+                SharedPreferences preferences = AppPrefs.preferences;
+                String historyJson = JsonUtils.toJson(historyList);
+                historyJson.getClass();
+                AppPrefs.saveSearchHistory(historyJson);
+                activity.refreshHistory();
+                return unit;
+             }
+      }
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeSearchChildToolsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildToolsFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchViewModel;
+
+// Branch 0 reloads the list from the first page, any other branch opens the clicked tool.
+public final class SearchToolsResultHandler implements ValueCallback {
+    public final HomeSearchChildToolsFragment fragment;
+    public final int branch;
+
+    public SearchToolsResultHandler(HomeSearchChildToolsFragment fragment, int branch) {
+        this.fragment = fragment;
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (branch) {
+            case 0:
+                // page is reset before loading so the reload starts from the first page. The
+                // loading view is shown first.
+                fragment.page = 1;
+                LoadingView loadingView = ((FragmentHomeSearchChildToolsLayoutBinding)fragment.getBinding()).loadingView;
+                int defaultState = LoadingView.DEFAULT_STATE;
+                loadingView.show();
+                fragment.loadList();
+                return UnitValue.INSTANCE;
+            default:
+                RecommendToolItem item = (RecommendToolItem) value;
+                HomeSearchViewModel vm = fragment.viewModel;
+                if (vm == null) KotlinChecks.throwUninitializedProperty("viewModel");
+                String accountId = (String) vm.accountId.getValue();
+                // A missing account id is sent as an empty string.
+                if (accountId == null) accountId = "";
+                String type = item.getType();
+                // The type "guide" is sent as "guide_category"; every other type passes through
+                // unchanged.
+                if (KotlinChecks.areEqual(item.getType(), "guide")) type = "guide_category";
+                String id = item.getId();
+                // A null item id is replaced with an empty string.
+                NavigationItem navItem = new NavigationItem(
+                        item.getName(), null, accountId, type,
+                        id == null ? "" : id,
+                        null, null, null, 0, 482, null);
+                Context context = fragment.requireContext();
+                GuideNavigator.navigate(context, 0, navItem, "");
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.ArrayList
+
+/**
+ * Subclass keeps the ArrayList<String> element type available to Gson.
+ */
+class StringListTypeToken : TypeToken<ArrayList<String>>()

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.ArrayList
+
+/**
+ * Keeps the ArrayList<String> type argument available when Gson deserializes.
+ */
+class StringListTypeToken2 : TypeToken<ArrayList<String>>()

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.HashMap
+
+/**
+ * The subclass keeps HashMap<String, String> available to Gson at runtime.
+ */
+class StringMapTypeTokenB6 : TypeToken<HashMap<String, String>>() {}

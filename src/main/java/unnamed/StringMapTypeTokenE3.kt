@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token keeping the HashMap<String, String> generic type at runtime.
+ */
+class StringMapTypeTokenE : TypeToken<HashMap<String, String>>()

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.HashMap
+
+/**
+ * Subclassed so Gson keeps the generic map type despite erasure.
+ */
+class StringMapTypeTokenE4 : TypeToken<HashMap<String, String>>()

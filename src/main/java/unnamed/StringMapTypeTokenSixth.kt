@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * 类型描述：字符串 Map 解析方案
+ */
+class StringMapTypeTokenSixth : TypeToken<HashMap<String, String>>()

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.SurfaceView;
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.DebugViewProvider;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.exoplayer.source.preload.BasePreloadManager;
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterActivity;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.io.EOFException;
+import java.util.ConcurrentModificationException;
+
+/**
+ * One class serves several callback interfaces. switchingField selects the behaviour in
+ * onApplyWindowInsets and construct; the other callbacks ignore it.
+ */
+public final class SwitchDispatcher implements OnApplyWindowInsetsListener, ListenerSet.IterationFinishedEvent, CacheKeyFactory, ObjectConstructor<Object>, DebugViewProvider {
+    public final int switchingField;
+
+    /**
+     * In onApplyWindowInsets, 4 selects the bottom-inset branch. In construct, 20 to 27 each pick
+     * a factory. Any other value takes each method's default.
+     */
+    public SwitchDispatcher(int i2) {
+        this.switchingField = i2;
+    }
+
+    @Override
+    public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
+        return DebugViewProvider.a(i, i2);
+    }
+
+    @Override
+    public final void invoke(Object obj, FlagSet flagSet) {
+        BasePreloadManager.f((PreloadManagerListener) obj, flagSet);
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        switch (this.switchingField) {
+            case 4:
+                int i = BaseBindingActivity.DEFAULT_VALUE2;
+                // getClass() here only throws NullPointerException on a null argument.
+                view.getClass();
+                windowInsetsCompat.getClass();
+                int bottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
+                DisplayHelper helper = DisplayUtils.helper;
+                // 底部系统栏高度换算为 dp，不超过 30dp 时消费掉 insets
+                if ((int) (bottom / Resources.getSystem().getDisplayMetrics().density + 0.5F) <= 30) {
+                    // Example: a 63px bar at density 3.0 gives (int)(21 + 0.5) = 21dp, so the
+                    // insets are consumed. A 96px bar gives 32dp and the insets pass through.
+                    // Density comes from the system display metrics, not from the view.
+                    return WindowInsetsCompat.CONSUMED;
+                }
+                return windowInsetsCompat;
+            // Every value except 4 consumes the insets unconditionally.
+            default:
+                AppNavigator aManager = CommunityFilterActivity.Companion;
+                view.getClass();
+                windowInsetsCompat.getClass();
+                return WindowInsetsCompat.CONSUMED;
+        }
+    }
+
+    @Override
+    public final String buildCacheKey(DataSpec dataSpec) {
+        return CacheKeyFactory.b(dataSpec);
+    }
+
+    @Override
+    public final Object construct() {
+        // Each value from 20 to 27 maps to one ConstructorConstructor factory. Any other value,
+        // including 4, uses t().
+        switch (switchingField) {
+            case 20:
+                return ConstructorConstructor.p();
+            case 21:
+                return ConstructorConstructor.c();
+            case 22:
+                return ConstructorConstructor.j();
+            case 23:
+                return ConstructorConstructor.a();
+            case 24:
+                return ConstructorConstructor.h();
+            case 25:
+                return ConstructorConstructor.b();
+            case 26:
+                return ConstructorConstructor.l();
+            case 27:
+                return ConstructorConstructor.r();
+            default:
+                return ConstructorConstructor.t();
+        }
+    }
+
+    /**
+     * Every static helper below throws and never returns normally.
+     */
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwIndexOutOfBounds(int capacity, int index, Object value) {
+        // capacity only sizes the builder's buffer. The message is value followed by index, e.g.
+        // "size 5" and 7 give "size 57".
+        throw new IndexOutOfBoundsException(new StringBuilder(capacity).append(value).append(index).toString());
+    }
+
+    public static void throwIllegalArgumentWithPrefix(int value, String prefix) {
+        String message = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentFromBuilder(int value, StringBuilder builder) {
+        // Appends to the caller's builder, so that builder is changed before the throw.
+        builder.append(value);
+        String message = builder.toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void throwNotFoundEof(long limit, Object content) {
+        try {
+            // "\\n" is a backslash followed by n in the message, not a newline.
+            String message = "\\n not found: limit=" + limit + " content=" + content + "\u2026";
+            throw new EOFException(message);
+        } catch (Throwable throwable) {
+            // EOFException is checked. rethrowUnchecked lets it escape without a throws clause, so
+            // callers receive the EOFException itself, unwrapped.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    public static void throwAlreadyAttached(Fragment fragment, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append((Object) fragment.toString())
+                .append((Object) " is already attached to a FragmentManager.").toString());
+    }
+
+    public static void throwAssertion(Object value) {
+        throw new AssertionError(value);
+    }
+
+    public static void throwJsonIo(Object value, String prefix) {
+        throw new JsonIOException(new StringBuilder(prefix).append((Object) value.toString()).toString());
+    }
+
+    public static void throwIllegalArgumentFormatted(Object first, String prefix, Object second) {
+        String message = new StringBuilder(prefix).append(first).append(second).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void throwIllegalStateFromBuilder(Object value, StringBuilder builder) {
+        builder.append(value);
+        String message = builder.toString().toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentMultiPart(String prefix, Object first, Object second, Object third, int code) {
+        // code is appended as a character, not as digits: 46 appends ".".
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append((char) code)
+                .toString());
+    }
+
+    public static void throwEof() {
+        try {
+            throw new EOFException();
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    public static void throwIllegalArgumentObject(Object value) {
+        throw new IllegalArgumentException(value.toString());
+    }
+
+    public static void throwIndexOutOfBoundsMessage(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * The cast to T is erased at runtime, so any throwable propagates unchanged. The
+     * RuntimeException return type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,658 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.comemnt.CommentAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentMyModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameFilterEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameLibraryFilterItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameLibraryFilterModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchFilterItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.game.GameFilterView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.search.HomeSearchFilterView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareReferenceLookupUsageResultView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportFirstActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ReportEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestAttentionUser$3;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+
+/**
+ * Two-argument callback whose body is picked by kind. Each case casts first, second and the
+ * arguments to fixed types, so a kind paired with the wrong objects throws ClassCastException only
+ * when invoked. Every branch returns UnitValue.INSTANCE.
+ */
+public final class SwitchHandler implements TwoArgFunction {
+    /** Discriminator between the inlined lambda bodies this wrapper hosts. */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchHandler(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int k = this.kind;
+        Object obj = this.first;
+        Object obj2 = this.second;
+        switch (k) {
+            case 0:
+                {
+                    CompositePart[] parts = (CompositePart[]) obj;
+                    BoolRef counter = (BoolRef) obj2;
+                    Piece piece = (Piece) arg2;
+                    // Post-increment fills parts in call order, one slot per call. A call past
+                    // parts.length throws ArrayIndexOutOfBoundsException. arg1 is not used.
+                    parts[counter.index++] = piece;
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    CommentModel commentModel = (CommentModel) obj;
+                    CommentAdapter commentAdapter = (CommentAdapter) obj2;
+                    // Unboxing fails on a null position. A position outside the child list throws
+                    // from get.
+                    int position = (Integer) arg2;
+                    Collection childList = commentModel.getChildList();
+                    if (childList != null && !childList.isEmpty()) {
+                        ArrayList<CommentModel> children = commentModel.getChildList();
+                        if (children != null) {
+                            CommentModel child = children.get(position);
+                            if (child != null) {
+                                // Passes both the parent and the clicked child. Nothing happens
+                                // when no like listener is set.
+                                CommentActionHandler commentActionHandler = commentAdapter.onLikeClickListener;
+                                if (commentActionHandler != null) {
+                                    commentActionHandler.invoke(commentModel, child);
+                                }
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    ArrayList list = (ArrayList) obj;
+                    Fragment fragment = (GameDetailToolNewFragment) obj2;
+                    int position = (Integer) arg2;
+                    // An out-of-range position throws, while a null entry is skipped.
+                    // requireContext throws if the fragment is no longer attached.
+                    NavigationItem navigationItem = (NavigationItem) list.get(position);
+                    if (navigationItem != null) {
+                        Context context = fragment.requireContext();
+                        GuideNavigator.openGuideDetail(context, position, navigationItem, "baiKe.recommend");
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    SerializablePair pair = (SerializablePair) obj;
+                    GameFilterView gameFilterView = (GameFilterView) obj2;
+                    int position = (Integer) arg2;
+                    // The pair holds the filter type in first and the option list in second.
+                    Object options = pair.second;
+                    Object filterType = pair.first;
+                    GameLibraryFilterItem filterItem = (GameLibraryFilterItem) ((ArrayList) options).get(position);
+                    // Options marked as judged need a login. An empty access token or missing user
+                    // info sends the user to login, and nothing is selected.
+                    if (filterItem.isJudge()) {
+                        SharedPreferences prefs = AppPrefs.prefs;
+                        UserInfoItem userInfo = AppPrefs.getUserInfo();
+                        if (AppPrefs.getAccessToken().length() == 0 || userInfo == null) {
+                            MyApplication app = MyApplication.instance;
+                            AppBootstrap.navigateToLogin();
+                            return UnitValue.INSTANCE;
+                        }
+                        GameLibraryFilterModel parentModel = gameFilterView.getParentModel();
+                        // With a platform account on the parent model, the click only shows a bind
+                        // prompt, or nothing for other platforms. It returns without changing any
+                        // selection.
+                        if ((parentModel != null ? parentModel.getPlatformAccount() : null) != null) {
+                            String platform = null;
+                            GameLibraryFilterModel parentModel2 = gameFilterView.getParentModel();
+                            if (parentModel2 != null) {
+                                PlatformItem platformAccount = parentModel2.getPlatformAccount();
+                                if (platformAccount != null) {
+                                    platform = platformAccount.getPlatform();
+                                }
+                            }
+                            if (StringFormat.isSamePlatform(GameTypeEnum.Steam, platform)) {
+                                Activity currentActivity = ActivityUtils.getCurrentActivity();
+                                DialogHelper.showCustomDialog$default(currentActivity, null, "还未进行Steam、Epic账号绑定，是否前往绑定", "立即前往", "取消", false, new ContextObjectFactory(26), null, null, 61290);
+                                return UnitValue.INSTANCE;
+                            }
+                            if (StringFormat.isSamePlatform(GameTypeEnum.NS, platform)) {
+                                Activity currentActivity = ActivityUtils.getCurrentActivity();
+                                DialogHelper.showCustomDialog$default(currentActivity, null, "还未进行Switch账号绑定，是否前往绑定", "立即前往", "取消", false, new SwitchThunk(gameFilterView, 25), null, null, 61290);
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    GameFilterEnum gameFilterEnum = (GameFilterEnum) filterType;
+                    // Single-choice filter: clear all options, then select the clicked one. The
+                    // callback fires even when the clicked option was already selected.
+                    if (gameFilterEnum.isSingleClick()) {
+                        for (GameLibraryFilterItem option : (Iterable<GameLibraryFilterItem>) options) {
+                            option.setSelected(false);
+                        }
+                        filterItem.setSelected(true);
+                        // On PC, changing the platform stores its value, with null stored as "".
+                        // It also clears every option of the stored type filter.
+                        if (gameFilterView.gameType == GameTypeEnum.PC && gameFilterEnum.getId() == GameFilterEnum.Platforms.getId()) {
+                            String value = filterItem.getValue();
+                            gameFilterView.setPlatform(value != null ? value : "");
+                            SerializablePair itemType = gameFilterView.getItemType();
+                            if (itemType != null) {
+                                Iterable typeOptions = (ArrayList) itemType.second;
+                                if (typeOptions != null) {
+                                    for (GameLibraryFilterItem option : (Iterable<GameLibraryFilterItem>) typeOptions) {
+                                        option.setSelected(false);
+                                    }
+                                }
+                            }
+                        }
+                        ValueCallback2 onSelectedClickCalBack = gameFilterView.getOnSelectedClickCalBack();
+                        if (onSelectedClickCalBack != null) {
+                            onSelectedClickCalBack.invoke(pair);
+                        }
+                    } else {
+                        // A non-empty value means multi-select handling. Clicking the empty-value
+                        // option falls through below, clears every option and selects only that
+                        // one.
+                        if (!StringUtils.isSameText(filterItem.getValue(), "")) {
+                            if (gameFilterView.gameType == GameTypeEnum.PC && gameFilterEnum.getId() == GameFilterEnum.Type.getId()) {
+                                gameFilterView.setItemType(pair);
+                            }
+                            Iterable optionList = (Iterable) options;
+                            // The "all" option (empty value) is deselected once a concrete option is picked
+                            Iterator iterator = optionList.iterator();
+                            Object emptyOption;
+                            // Finds the first option whose value is empty and clears it. The
+                            // result is null when there is none, and then nothing is cleared.
+                            do {
+                                if (!iterator.hasNext()) {
+                                    emptyOption = null;
+                                    break;
+                                }
+                                emptyOption = iterator.next();
+                            } while (!StringUtils.isSameText(((GameLibraryFilterItem) emptyOption).getValue(), ""));
+                            GameLibraryFilterItem emptyItem = (GameLibraryFilterItem) emptyOption;
+                            if (emptyItem != null) {
+                                emptyItem.setSelected(false);
+                            }
+                            // Counted after the empty-value option was cleared, so the clicked
+                            // option counts only if it was already selected. The negative check
+                            // stops the int count from wrapping.
+                            int selectedCount = 0;
+                            if (!(optionList instanceof Collection) || !((Collection) optionList).isEmpty()) {
+                                for (GameLibraryFilterItem option : (Iterable<GameLibraryFilterItem>) optionList) {
+                                    if (option.isSelected() && ++selectedCount < 0) {
+                                        ConcurrentUtils.throwCountOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            // With more than one option selected, the clicked option is toggled.
+                            // At one or fewer it is forced on, so the last selection can never be
+                            // cleared. Example with options [all, A, B]: A and B on, clicking A
+                            // gives a count of 2 and A turns off. Clicking B next gives a count of
+                            // 1 and B stays on.
+                            if (selectedCount > 1) {
+                                filterItem.setSelected(!filterItem.isSelected());
+                                ValueCallback2 onSelectedClickCalBack = gameFilterView.getOnSelectedClickCalBack();
+                                if (onSelectedClickCalBack != null) {
+                                    onSelectedClickCalBack.invoke(pair);
+                                }
+                                return UnitValue.INSTANCE;
+                            }
+                            filterItem.setSelected(true);
+                            ValueCallback2 onSelectedClickCalBack = gameFilterView.getOnSelectedClickCalBack();
+                            if (onSelectedClickCalBack != null) {
+                                onSelectedClickCalBack.invoke(pair);
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                        for (GameLibraryFilterItem option : (Iterable<GameLibraryFilterItem>) options) {
+                            option.setSelected(false);
+                        }
+                        filterItem.setSelected(true);
+                        ValueCallback2 onSelectedClickCalBack = gameFilterView.getOnSelectedClickCalBack();
+                        if (onSelectedClickCalBack != null) {
+                            onSelectedClickCalBack.invoke(pair);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 4:
+                {
+                    RecyclerView recyclerView = (RecyclerView) obj;
+                    View anchor = recyclerView;
+                    CompositeNodePopup compositeNodePopup = (CompositeNodePopup) obj2;
+                    CompositeNodeData compositeNodeData = (CompositeNodeData) arg1;
+                    int position = (Integer) arg2;
+                    // The view holder is null when the row isn't laid out. The anchor then falls
+                    // back to the popup container, then to the list itself.
+                    RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+                    View itemView;
+                    if (holder != null && (itemView = holder.itemView) != null || (itemView = compositeNodePopup.container) != null) {
+                        anchor = itemView;
+                    }
+                    UiCallbackLambda uiCallbackLambda = compositeNodePopup.nodeFilter;
+                    if (uiCallbackLambda != null) {
+                        uiCallbackLambda.invoke(compositeNodeData, anchor);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 5:
+                {
+                    GuideViewModel guideViewModel = (GuideViewModel) obj;
+                    GuideListCallback guideListCallback = (GuideListCallback) obj2;
+                    ShareAppType shareAppType = (ShareAppType) arg1;
+                    // Only BATCH_MARK reacts. Every other type leaves the popup open and does
+                    // nothing.
+                    if (shareAppType == ShareAppType.BATCH_MARK) {
+                        guideViewModel.getRepository().popupWindow.dismiss();
+                        guideListCallback.invoke(shareAppType);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    SerializablePair pair = (SerializablePair) obj;
+                    HomeSearchFilterView homeSearchFilterView = (HomeSearchFilterView) obj2;
+                    int position = (Integer) arg2;
+                    Object options = pair.second;
+                    SearchFilterItem searchFilterItem = (SearchFilterItem) ((ArrayList) options).get(position);
+                    // Clicking the already selected option does nothing and fires no callback.
+                    // Otherwise exactly one option ends up selected.
+                    if (!searchFilterItem.getSelected()) {
+                        for (SearchFilterItem option : (Iterable<SearchFilterItem>) options) {
+                            option.setSelected(false);
+                        }
+                        searchFilterItem.setSelected(true);
+                        ValueCallback2 onSelectedClickCalBack = homeSearchFilterView.getOnSelectedClickCalBack();
+                        if (onSelectedClickCalBack != null) {
+                            onSelectedClickCalBack.invoke(searchFilterItem);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 7:
+                {
+                    SharePopup sharePopup = (SharePopup) obj;
+                    NoArgCallback onSwitchAccount = (NoArgCallback) obj2;
+                    ShareAppType shareAppType = (ShareAppType) arg1;
+                    // The popup is dismissed before the optional switch-account callback runs.
+                    if (shareAppType == ShareAppType.SWITCH_ACCOUNT) {
+                        sharePopup.popupWindow.dismiss();
+                        if (onSwitchAccount != null) {
+                            onSwitchAccount.invoke();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 8:
+                {
+                    Activity activity = (GuideReferenceLookupUsageResultActivity) obj;
+                    ShareReferenceLookupUsageResultView resultView = (ShareReferenceLookupUsageResultView) obj2;
+                    ShareAppType shareAppType = (ShareAppType) arg1;
+                    ValueCallback2 referenceLookupUsageCallback = (ValueCallback2) arg2;
+                    // Every type except SAVE_PICTURE completes at once with null. Null is also the
+                    // result when the window has no ViewGroup decor view.
+                    if (shareAppType != ShareAppType.SAVE_PICTURE) {
+                        referenceLookupUsageCallback.invoke(null);
+                    } else {
+                        String subtitle = resultView.subtitle;
+                        String caption = resultView.caption;
+                        String bannerUrl = resultView.bannerUrl;
+                        // Lists are copied, including each section's items, so the capture view is
+                        // filled from a snapshot of the shown view.
+                        ArrayList queryTargets = new ArrayList<>((Collection) resultView.queryTargets);
+                        Iterable categorySections = (Iterable) resultView.categorySections;
+                        ArrayList<CategorySection> sectionCopies = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categorySections, 10));
+                        for (CategorySection categorySection : (Iterable<CategorySection>) categorySections) {
+                            sectionCopies.add(new CategorySection(categorySection.title, new ArrayList<>(categorySection.items)));
+                        }
+                        Window window = activity.getWindow();
+                        View decorView;
+                        if (window != null) {
+                            decorView = window.getDecorView();
+                        } else {
+                            decorView = null;
+                        }
+                        ViewGroup viewGroup;
+                        if (decorView instanceof ViewGroup) {
+                            viewGroup = (ViewGroup) decorView;
+                        } else {
+                            viewGroup = null;
+                        }
+                        if (viewGroup == null) {
+                            referenceLookupUsageCallback.invoke(null);
+                        } else {
+                            // Render an off-screen copy of the result view so it can be captured as a picture
+                            int contentWidth = ScreenUtils.getScreenWidth() - UiUtils.getDimenPixelSize(2131165489);
+                            // Height is the shown view's root height. It is zero before layout,
+                            // and then 70% of the screen height is used, e.g. 2000 px gives 1400.
+                            int measuredHeight = resultView.getShareBinding().root.getHeight();
+                            Integer boxedHeight = measuredHeight;
+                            Integer positiveHeight = null;
+                            if (measuredHeight > 0) {
+                                positiveHeight = boxedHeight;
+                            }
+                            int height;
+                            if (positiveHeight != null) {
+                                height = positiveHeight;
+                            } else {
+                                height = (int) (ScreenUtils.getScreenHeight() * 0.7f);
+                            }
+                            FrameLayout frameLayout = new FrameLayout(activity);
+                            frameLayout.setLayoutParams(new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), height));
+                            // The container sits one screen width to the right at near-zero alpha.
+                            // It is still added to the decor view and laid out, but not visible to
+                            // the user.
+                            frameLayout.setAlpha(0.01f);
+                            frameLayout.setTranslationX(ScreenUtils.getScreenWidth());
+                            frameLayout.setClickable(false);
+                            frameLayout.setFocusable(false);
+                            frameLayout.setClipChildren(false);
+                            frameLayout.setClipToPadding(false);
+                            // -1 is opaque white in ARGB, giving the captured picture a white
+                            // background.
+                            frameLayout.setBackgroundColor(-1);
+                            ShareReferenceLookupUsageResultView captureView = new ShareReferenceLookupUsageResultView(activity, null, 0, 6, null);
+                            captureView.setSaveCaptureMode(true);
+                            captureView.subtitle = subtitle;
+                            captureView.caption = caption;
+                            ShareResultAdapter adapter = captureView.adapter;
+                            adapter.subtitle = subtitle;
+                            adapter.caption = caption;
+                            adapter.refresh();
+                            captureView.setBanner(bannerUrl);
+                            captureView.setQueryTargets(queryTargets);
+                            captureView.setCategorySectionsData(sectionCopies);
+                            // The content is narrower than the full-width container by a dimension
+                            // resource.
+                            frameLayout.addView(captureView, new FrameLayout.LayoutParams(contentWidth, height));
+                            viewGroup.addView(frameLayout);
+                            // Posting defers the capture work until after the container has been
+                            // attached and laid out.
+                            frameLayout.post(new PostRunnable(captureView, contentWidth, height, viewGroup, frameLayout, referenceLookupUsageCallback));
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 9:
+                {
+                    SharePopup sharePopup = (SharePopup) obj;
+                    ShareViewModel shareViewModel = (ShareViewModel) obj2;
+                    ShareAppType shareAppType = (ShareAppType) arg1;
+                    // The same completion and failure callbacks are shared by every action below.
+                    Callback2 onDone = new Callback2(sharePopup, shareAppType, shareViewModel, arg2, 2);
+                    RequestFailureHandler onFailure = new RequestFailureHandler(9);
+                    ContentMyModel.ArticleItem articleItem;
+                    // arg2 is handled as an article item or a search item. Any other type, or
+                    // null, does nothing.
+                    if (arg2 instanceof ContentMyModel.ArticleItem) {
+                        articleItem = (ContentMyModel.ArticleItem) arg2;
+                    } else {
+                        articleItem = null;
+                    }
+                    if (articleItem != null) {
+                        MixEnum mixEnum = MixEnum.Book.getEnum(articleItem.getGetWorkType());
+                        switch (shareAppType) {
+                            case UN_ATTENTION:
+                                {
+                                    ContentMyModel.User user = articleItem.getUser();
+                                    if (user == null) {
+                                        break;
+                                    }
+                                    // A mutual follow asks for confirmation first. Otherwise the
+                                    // request is sent directly.
+                                    if (user.isFocus() && user.isFans()) {
+                                        Activity currentActivity = ActivityUtils.getCurrentActivity();
+                                        DialogHelper.showCustomDialog$default(currentActivity, "互相关注", "正在与对方互相关注，是否不再\n关注该用户？", "确定", "返回", false, new ConfirmListener(user, onDone, 7, onFailure), null, null, 61288);
+                                        break;
+                                    }
+                                    ShareHelper.requestAttentionUser(user, onDone, onFailure);
+                                    break;
+                                }
+                            case UN_LIKE:
+                                ShareHelper.requestContentUnlike(String.valueOf(articleItem.getId()), onDone, onFailure);
+                                break;
+                            case REPORT:
+                                {
+                                    int defaultFrom = ReportFirstActivity.DEFAULT_FROM;
+                                    Context context = ActivityUtils.getCurrentActivity();
+                                    String referCode = String.valueOf(articleItem.getId());
+                                    String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(mixEnum).getId());
+                                    Intent intent = new Intent(context, ReportFirstActivity.class);
+                                    intent.putExtra("FReferCode", referCode);
+                                    intent.putExtra("fromActivity", fromActivity);
+                                    context.startActivity(intent);
+                                    // Completion is signalled right after the report screen
+                                    // starts, not when the report finishes.
+                                    onDone.invoke();
+                                    break;
+                                }
+                            case SETTING_TOP:
+                                // The current top state is passed. The last ArticleTopToggle
+                                // argument selects which variant runs on success.
+                                ShareHelper.setContentTop(String.valueOf(articleItem.getId()), articleItem.getTopStatus() == 1, new ArticleTopToggle(articleItem, onDone, 0), onFailure);
+                                break;
+                            case SETTING_CANCEL_TOP:
+                                ShareHelper.setContentTop(String.valueOf(articleItem.getId()), articleItem.getTopStatus() == 1, new ArticleTopToggle(articleItem, onDone, 1), onFailure);
+                                break;
+                            case DELETE_PICTURE_TEXT:
+                            case DELETE_BOOK:
+                                {
+                                    Activity currentActivity = ActivityUtils.getCurrentActivity();
+                                    DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", mixEnum.getInfo()), StringFormat.concat3("确定删除该", mixEnum.getInfo(), "嘛？"), "确定", "取消", false, new Callback2(mixEnum, articleItem, onFailure, onDone, 0), new SquareTopResourceProvider(2), null, 53096);
+                                    break;
+                                }
+                            default:
+                                break;
+                        }
+                    } else {
+                        SearchContentItem searchItem;
+                        if (arg2 instanceof SearchContentItem) {
+                            searchItem = (SearchContentItem) arg2;
+                        } else {
+                            searchItem = null;
+                        }
+                        if (searchItem != null) {
+                            MixEnum searchType = ShareHelper.parseMixEnum(searchItem.getType());
+                            switch (shareAppType) {
+                                case UN_ATTENTION:
+                                    {
+                                        SearchContentUser user = searchItem.getUser();
+                                        if (user == null) {
+                                            break;
+                                        }
+                                        String userCode = user.getUserCode();
+                                        // An empty user code falls back to the numeric id.
+                                        if (userCode.length() == 0) {
+                                            userCode = String.valueOf(user.getId());
+                                        }
+                                        JsonObject jsonObject = new JsonObject();
+                                        jsonObject.addProperty("id", userCode);
+                                        // Status "2" is sent when the user is currently followed,
+                                        // "1" otherwise.
+                                        String body = StringFormat.putStatusAndGet(jsonObject, "status", user.isFocus() ? "2" : "1", jsonObject);
+                                        Activity currentActivity = ActivityUtils.getCurrentActivity();
+                                        LifecycleOwner lifecycleOwner;
+                                        if (currentActivity instanceof LifecycleOwner) {
+                                            lifecycleOwner = (LifecycleOwner) currentActivity;
+                                        } else {
+                                            lifecycleOwner = null;
+                                        }
+                                        // Null when the current activity isn't a LifecycleOwner.
+                                        Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
+                                        ShareUtil$requestAttentionUser$3 attentionRequest = new ShareUtil$requestAttentionUser$3(user, onDone, userCode, onFailure, lifecycle);
+                                        RequestBodyCompanion companion = RequestBody2.Companion;
+                                        Pattern pattern = ContentType.typePattern;
+                                        ContentType mediaType = null;
+                                        try {
+                                            // A parse failure leaves the media type null, and the
+                                            // body is created without one.
+                                            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                                        } catch (IllegalArgumentException ignored) {
+                                        }
+                                        companion.getClass();
+                                        StringRequestBody requestBody = RequestBodyCompanion.create(body, mediaType);
+                                        new HashMap<>();
+                                        ApiHolder.client.getClass();
+                                        ApiService apiService = ApiHolder.apiService;
+                                        // With no service or no call, no request is sent and
+                                        // neither callback runs.
+                                        if (apiService != null) {
+                                            Call userCollect = apiService.userCollect(requestBody);
+                                            if (userCollect != null) {
+                                                userCollect.enqueue(new MainThreadResponseAdapter(attentionRequest, 7));
+                                            }
+                                        }
+                                        break;
+                                    }
+                                case UN_LIKE:
+                                    ShareHelper.requestContentUnlike(String.valueOf(searchItem.getId()), onDone, onFailure);
+                                    break;
+                                case REPORT:
+                                    {
+                                        int defaultFrom = ReportFirstActivity.DEFAULT_FROM;
+                                        Context context = ActivityUtils.getCurrentActivity();
+                                        String referCode = String.valueOf(searchItem.getId());
+                                        String fromActivity = String.valueOf(ReportEnum.NONE.getEnumWithMixEnum(searchType).getId());
+                                        Intent intent = new Intent(context, ReportFirstActivity.class);
+                                        intent.putExtra("FReferCode", referCode);
+                                        intent.putExtra("fromActivity", fromActivity);
+                                        context.startActivity(intent);
+                                        onDone.invoke();
+                                        break;
+                                    }
+                                case SETTING_TOP:
+                                    // Same pattern as the article branch, with the search item's
+                                    // isTop flag.
+                                    ShareHelper.setContentTop(String.valueOf(searchItem.getId()), searchItem.isTop(), new SearchTopCallback(searchItem, onDone, 0), onFailure);
+                                    break;
+                                case SETTING_CANCEL_TOP:
+                                    ShareHelper.setContentTop(String.valueOf(searchItem.getId()), searchItem.isTop(), new SearchTopCallback(searchItem, onDone, 1), onFailure);
+                                    break;
+                                case DELETE_PICTURE_TEXT:
+                                case DELETE_BOOK:
+                                    {
+                                        Activity currentActivity = ActivityUtils.getCurrentActivity();
+                                        DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", searchType.getInfo()), StringFormat.concat3("确定删除该", searchType.getInfo(), "吗？"), "确定", "取消", false, new Callback2(searchType, searchItem, onFailure, onDone, 1), new SquareTopResourceProvider(3), null, 53096);
+                                        break;
+                                    }
+                                default:
+                                    break;
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 10:
+                {
+                    MaterialCalculatorState materialCalculatorState = (MaterialCalculatorState) obj;
+                    TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) obj2;
+                    CustomGuideItem customGuideItem = (CustomGuideItem) arg1;
+                    int count = (Integer) arg2;
+                    int sentinel = TaskGoalCreateActivity.sentinel;
+                    // The count is stored per entry id before the confirm button is refreshed to
+                    // match.
+                    materialCalculatorState.setCount(count, customGuideItem.entry.getId());
+                    taskGoalCreateActivity.updateConfirmButton();
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    ArrayList taskTypes = (ArrayList) obj;
+                    TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) obj2;
+                    int position = (Integer) arg2;
+                    int sentinel = TaskGoalCreateActivity.sentinel;
+                    // A position with no type gives null and falls back to type 1. Picking the
+                    // current type does nothing.
+                    Integer typeAtPosition = (Integer) ListUtils.getOrNull(position, taskTypes);
+                    int newType;
+                    if (typeAtPosition != null) {
+                        newType = typeAtPosition;
+                    } else {
+                        newType = 1;
+                    }
+                    if (newType != taskGoalCreateActivity.taskType) {
+                        // Switch directly only when nothing has been edited yet; otherwise ask for confirmation
+                        confirm: {
+                            // A direct switch needs at most one state in the current list, and
+                            // every state in it must be untouched: no tabs, entries or counts,
+                            // step 1 and limit 100. An empty list passes. Any edited state falls
+                            // through to the confirmation dialog.
+                            if (taskGoalCreateActivity.currentList().size() <= 1) {
+                                ArrayList states = taskGoalCreateActivity.currentList();
+                                if (states == null || !states.isEmpty()) {
+                                    for (MaterialCalculatorState state : (ArrayList<MaterialCalculatorState>) states) {
+                                        if (state.tabs.isEmpty() && state.collectEntries.isEmpty() && state.counts.isEmpty() && state.currentStep == 1
+                                                && state.maxLimit == 100) {
+                                            continue;
+                                        }
+                                        break confirm;
+                                    }
+                                }
+                                // For task type 2 the direct switch also needs a non-edit mode,
+                                // defaultSelected, and a range of exactly 1 to 100.
+                                if (taskGoalCreateActivity.taskType != 2 || !taskGoalCreateActivity.editMode && taskGoalCreateActivity.defaultSelected && taskGoalCreateActivity.minCount == 1 && taskGoalCreateActivity.maxCount == 100) {
+                                    taskGoalCreateActivity.switchMode(newType, false);
+                                    return UnitValue.INSTANCE;
+                                }
+                            }
+                        }
+                        // Keyed debounce so repeated taps on the same activity can't stack several
+                        // confirmation dialogs.
+                        if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "task_type_switch_confirm")) {
+                            DialogHelper.showCustomDialog$default(taskGoalCreateActivity, "", "确认切换类型后，将清空全部已编辑的内容", "确认", "取消", false, new GoalActionCallback2(taskGoalCreateActivity, newType, 3), null, null, 61288);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

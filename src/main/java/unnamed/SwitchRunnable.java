@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.media3.exoplayer.MetadataRetriever;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
+
+import cn.jiguang.api.JCoreInterface;
+import cn.jiguang.api.utils.JCollectionAuth;
+import cn.jpush.android.api.JPushInterface;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideTextPopupWindow;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkInfo$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindEpicLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPageBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberNumberLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindEpicActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindNSActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeGameLibrary2Fragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGameSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.manager.LineupShareCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.google.android.material.timepicker.MaterialTimePicker;
+
+import java.io.ByteArrayInputStream;
+import java.util.concurrent.Semaphore;
+import java.util.regex.Pattern;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. The target must be the type that kind
+ * casts to, or a ClassCastException is thrown. Kind 29 and above fall to the default branch.
+ */
+public final class SwitchRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public SwitchRunnable(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        int i = kind;
+        int i2 = 0;
+        Object obj = target;
+
+        switch (i) {
+            case 0:
+                BaseBindingActivity baseBindingActivity = (H5BindEpicActivity) obj;
+                KProperty[] epicProperties = H5BindEpicActivity.properties;
+                // Text of more than one line aligns to start; a single line is centered.
+                if (((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.getLineCount() > 1) {
+                    ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(8388611);
+                } else {
+                    ((ActivityH5BindEpicLayoutBinding) baseBindingActivity.getBinding()).tvContent.setGravity(17);
+                }
+                break;
+            case 1:
+                ViewActionRunnable viewActionRunnable = (ViewActionRunnable) obj;
+                KProperty[] nsProperties = H5BindNSActivity.properties;
+                viewActionRunnable.invoke();
+                return;
+            case 2:
+                ((HlsSampleStreamWrapper.Callback) obj).onPrepared();
+                break;
+            case 3:
+                // Start runs only when the first fragment is a HomePCFragment.
+                Object x = ((HomeGameLibrary2Fragment) obj).fragments.get(0);
+                HomePCFragment hw = !(x instanceof HomePCFragment) ? null : (HomePCFragment) x;
+                if (hw != null) {
+                    MyApplication appInstance = MyApplication.instance;
+                    AppBootstrap.start();
+                }
+                break;
+            case 4:
+                User user = (User) obj;
+                String str = String.valueOf(user.getId());
+                UpdateEnum updateFlag = UpdateEnum.ATTENTION_USER;
+                // Posts a follow-state update for this user under the mCollection key.
+                Pair pair = new Pair("mCollection", new EventUpdateModel(str, updateFlag, null, null, false, 0, false, 0, 0, user.isFocus(), user.isFans(), 0L, null, false, false, 31228, null));
+                EventDispatcher.getDefault().post(pair);
+                break;
+            case 5:
+                ProgressDialog progressDialog = (ProgressDialog) obj;
+                try {
+                    // Dismisses only a showing dialog; a failure is logged rather than thrown.
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                        Log.d("ImageCompress", "对话框已关闭");
+                    }
+                    return;
+                } catch (Exception e) {
+                    Log.e("ImageCompress", "关闭对话框失败: " + e.getMessage());
+                    return;
+                }
+            case 6:
+                ((GlobalLayoutListener) obj).onGlobalLayout();
+                return;
+            case 7:
+                ((LineupGuideEntryPopup) obj).binding.recyclerView.scrollToPosition(0);
+                break;
+            case 8:
+                ((LineupGuidePopup) obj).binding.recyclerView.scrollToPosition(0);
+                break;
+            case 9:
+                ((LineupGuideTextPopupWindow) obj).binding.recyclerView.scrollToPosition(0);
+                break;
+            case 10:
+                ((LineupMemberPopup) obj).binding.scrollView.scrollTo(0, 0);
+                break;
+            case 11:
+                ((LineupGuidePopup2) obj).binding.recyclerView.scrollToPosition(0);
+                break;
+            case 12:
+                LineupMemberNumberFragment lineupMemberNumberFragment = (LineupMemberNumberFragment) obj;
+                ImageStreamConverter imageStreamConverter = LineupMemberNumberFragment.Companion;
+                // Runs only while the keyboard is up and the container is attached. Pads the
+                // container bottom so it clears the visible frame minus the margin dimen.
+                if (lineupMemberNumberFragment.keyboardVisible) {
+                    View frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                    if (frameContainer.isAttachedToWindow()) {
+                        Rect rect = new Rect();
+                        ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).editLayout.getWindowVisibleDisplayFrame(rect);
+                        int[] iArr = new int[2];
+                        ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer.getLocationOnScreen(iArr);
+                        int i3 = iArr[1];
+                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        // Overlap below the visible area, e.g. top 1500 + height 400 - (bottom
+                        // 1600 - margin 40) = 340 px of padding. A negative result leaves 0.
+                        int height = (i3 + frameContainer.getHeight()) - (rect.bottom - UiUtils.getDimenPixelSize(R.dimen.lineup_member_padding_bottom));
+                        if (height >= 0) {
+                            i2 = height;
+                        }
+                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        int paddingLeft = frameContainer.getPaddingLeft();
+                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        int paddingTop = frameContainer.getPaddingTop();
+                        frameContainer = ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).frameContainer;
+                        frameContainer.setPadding(paddingLeft, paddingTop, frameContainer.getPaddingRight(), i2);
+                        EditText focusView = lineupMemberNumberFragment.focusView;
+                        // With a focused field, scrolling to it is posted so it runs after the
+                        // padding change.
+                        if (focusView != null) {
+                            ((FragmentLineupMemberNumberLayoutBinding) lineupMemberNumberFragment.getBinding()).scrollView.post(new WikiResultTask(0, lineupMemberNumberFragment, focusView));
+                        }
+                    }
+                }
+                break;
+            case 13:
+                ((LineupPlayingMethodPopup) obj).binding.recyclerView.scrollToPosition(0);
+                break;
+            case 14:
+                ((LineupGuidePopup3) obj).binding.recyclerView.scrollToPosition(0);
+                break;
+            case 15:
+                SubmitController submitController = (SubmitController) obj;
+                ThreadUtils.execute(new LineupShareCallback(submitController));
+                return;
+            case 16:
+                PathUtils.closeQuietly((ByteArrayInputStream) obj);
+                break;
+            case 17:
+                DrawingContext drawingContext = (DrawingContext) obj;
+                Semaphore semaphore = drawingContext.frameSemaphore;
+                FrameSink frameSink = drawingContext.frameSink;
+                if (frameSink != null) {
+                    try {
+                        // The semaphore serializes handing frames to the sink; with no sink
+                        // nothing is handed off.
+                        semaphore.acquire();
+                        frameSink.accept(drawingContext.source.get());
+                    } catch (InterruptedException ignored) {
+                    } finally {
+                        semaphore.release();
+                    }
+                }
+                break;
+            case 18:
+                ((ViewRefresher) obj).refresh();
+                break;
+            case 19:
+                ((MapMarkerInfoPopup) obj).popup.dismiss();
+                break;
+            case 20:
+                ((MapMarkerInfoPopupWindow$requestMapMarkInfo$1) obj).onError("api service init failed");
+                break;
+            case 21:
+                ((MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1) obj).onError("api service init failed");
+                break;
+            case 22:
+                MaterialButton.a((MaterialButton) obj);
+                break;
+            case 23:
+                MaterialTimePicker.c((MaterialTimePicker) obj);
+                break;
+            case 24:
+                MetadataRetriever.i((MetadataRetriever) obj);
+                break;
+            case 25:
+                MineGameSearchActivity activity = (MineGameSearchActivity) obj;
+                int defaultCode = MineGameSearchActivity.DEFAULT_CODE;
+                // A finishing or destroyed activity gets no focus or keyboard.
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    break;
+                } else {
+                    ((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch.requestFocus();
+                    EditText editText = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch;
+                    CharSequence text = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch.getText();
+                    // The caret goes to the end of the existing text, or to 0 when the text is
+                    // null.
+                    editText.setSelection(text != null ? text.length() : i2);
+                    ViewUtils2.showSoftInput(((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch);
+                    break;
+                }
+            case 26:
+                Throwable th = (Throwable) obj;
+                MyApplication application = MyApplication.instance;
+                try {
+                    AnalyticsReporter.saveExitLog();
+                    // Keeps at most 500 chars of the stack trace, then strips all whitespace
+                    // before saving.
+                    String data = StringUtils2.truncate(500, StringUtils.getStackTrace(th));
+                    Pattern pattern = Pattern.compile("\\s+");
+                    String s = pattern.matcher(data).replaceAll("");
+                    AnalyticsReporter.saveCrashLog(s);
+                } catch (Exception e2) {
+                    Log.e("AppCrash", "记录崩溃日志失败", e2);
+                } finally {
+                    // The process exits with status 1 even when saving the logs fails.
+                    System.exit(1);
+                }
+                return;
+            case 27:
+                MyApplication myApp = (MyApplication) obj;
+                MyApplication myApplication = MyApplication.instance;
+                JCoreInterface.init(myApp, true);
+                JCollectionAuth.setAuth(myApp, true);
+                JPushInterface.init(myApp);
+                return;
+            case 28:
+                ((MaterialBackOrchestrator) obj).startListeningForBackCallbacksWithPriorityOverlay();
+                return;
+            default:
+                NewMineActivity newMineActivity = (NewMineActivity) obj;
+                int i4 = NewMineActivity.defaultIndex;
+                UserViewModel.requestGameWallData(newMineActivity.userCode, newMineActivity, new MineTaskAction(newMineActivity, 2));
+        }
+    }
+
+}

@@ -1,0 +1,821 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.exploration.ExplorationAreaSelectAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationArea;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDlcDetailModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanMapLayerData;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.GamePlanMapLayerItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewInProgressMap;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewMapLayerItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDlcDetailFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CompositeChannelActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HistoryFreeNowActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.SurpriseJia1Activity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MineFootprintActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity$addBlack$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.FriendRankingActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lib.net.http.model.BaseResponseData;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+
+/**
+ * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
+ * and how {@link #host}, {@link #target} and {@link #payload} are to be read.
+ */
+public final class TaggedCallback implements ErrorCallback , ColorTransformer , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , Monitor , IdSupplier {
+    public static TaggedCallback instance;
+    public static final Object LOCK = new Object();
+    /**
+     * Fixed at construction. It selects the branch in onCancel, onConfirm, onTabSelected,
+     * onTabUnselected and toString.
+     */
+    public final int kind;
+    public Object host;
+    public Object target;
+    public Object payload;
+
+    @Override
+    public void onError(int code, String message) {
+        // getClass() throws NullPointerException on a null message. Otherwise the error is
+        // ignored.
+        message.getClass();
+    }
+
+    public TaggedCallback(int kind) {
+        this.kind = kind;
+    }
+
+    // Multipart body builder with a random boundary
+    public TaggedCallback() {
+        this.kind = 23;
+        String boundary = UUID.randomUUID().toString();
+        this.target = MultipartTypes.DEFAULT_TYPE;
+        this.payload = new ArrayList<>();
+        if (boundary == null) {
+            char[] hexDigits = ByteSequence.HEX_DIGITS;
+            ErrorUtils.throwIllegalArgument("s == null");
+            throw null;
+        }
+        // host holds the boundary both as UTF-8 bytes and as its cached string. payload collects
+        // the parts added by addPart.
+        ByteSequence bytes = new ByteSequence(boundary.getBytes(TextCharsets.UTF_8));
+        bytes.utf8 = boundary;
+        this.host = bytes;
+    }
+
+    public TaggedCallback(Object host, Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public TaggedCallback(Drawable.Callback callback, String path, Map map) {
+        this.kind = 1;
+        // The path gets a trailing slash, so "images" becomes "images/". A null or empty path is
+        // kept as is.
+        if (!TextUtils.isEmpty(path) && path.charAt(path.length() - 1) != '/') {
+            this.target = path.concat("/");
+        } else {
+            this.target = path;
+        }
+        this.payload = map;
+        // Only a View supplies a context, and its application context is kept. Any other callback
+        // leaves host null.
+        if (!(callback instanceof View)) {
+            this.host = null;
+        } else {
+            this.host = ((View) callback).getContext().getApplicationContext();
+        }
+    }
+
+    public TaggedCallback(Context context) {
+        this.kind = 21;
+        this.host = context;
+        try {
+            // If loading or instantiating the class fails, target and payload stay null.
+            // isSupported then returns false and requestOaid reports failure.
+            Class providerClass = Class.forName("com.android.id.impl.IdProviderImpl");
+            this.target = providerClass;
+            this.payload = providerClass.newInstance();
+        } catch (Exception e) {
+            // provider class not available; requestOaid reports failure
+        }
+    }
+
+    public TaggedCallback(TitleAdapter adapter, TextView title, View indicator) {
+        this.kind = 12;
+        // Unlike the other tab kinds, the indicator here is in target and the adapter in payload.
+        this.payload = adapter;
+        this.host = title;
+        this.target = indicator;
+    }
+
+    public TaggedCallback(String className) {
+        this.kind = 14;
+        // target and payload share one head node for the value list that toString walks.
+        this.payload = this.target = new LinkedValue(19, false);
+        this.host = className;
+    }
+
+    public TaggedCallback(ParcelFileDescriptor descriptor, ArrayList parsers, ByteArrayPool pool) {
+        this.kind = 10;
+        NullChecks.requireNonNull(pool, "Argument must not be null");
+        this.host = pool;
+        this.target = parsers;
+        // The rewinder lets the same descriptor be read from the start once per parser and again
+        // for decoding.
+        this.payload = new ParcelFileDescriptorRewinder(descriptor);
+    }
+
+    public TaggedCallback(SubjectConfig config) {
+        this.kind = 22;
+        this.host = new HashMap<>();
+        this.target = new HashMap<>();
+        this.payload = new HashMap<>();
+        // Device properties are recorded at creation; blank values are dropped by putProperty.
+        this.putProperty("ot", "android-" + Build.VERSION.RELEASE);
+        this.putProperty("ov", Build.DISPLAY);
+        this.putProperty("dm", Build.MODEL);
+        this.putProperty("df", Build.MANUFACTURER);
+        DebugLog.info("c", "Subject created successfully.");
+    }
+
+    /**
+     * Double-checked creation: the fast path returns without locking, and the re-read inside the
+     * lock makes racing threads share one instance. It locks on the class object, not on LOCK.
+     */
+    public static TaggedCallback getInstance() {
+        TaggedCallback current = TaggedCallback.instance;
+        if (current == null) {
+            TaggedCallback created;
+            synchronized (TaggedCallback.class) {
+                created = TaggedCallback.instance;
+                if (created == null) {
+                    created = new TaggedCallback(0);
+                    created.host = null;
+                    created.target = null;
+                    created.payload = null;
+                    // Insertion-ordered maps; putMirrored writes into target.
+                    created.host = new LinkedHashMap<>();
+                    created.target = new LinkedHashMap<>();
+                    created.payload = new LinkedHashMap<>();
+                    TaggedCallback.instance = created;
+                }
+            }
+            return created;
+        }
+        return current;
+    }
+
+    @Override
+    public void onReportClick() {
+        // The report dialog opens first, and the more-actions dialog is dismissed after it.
+        new ReportDialog(Objects.requireNonNull(((GameDlcDetailFragment) this.host).requireActivity()), "5",
+                String.valueOf(((EvaluateDTO) this.payload).getId())).show();
+        ((EvaluateMoreDialog) this.target).dismiss();
+    }
+
+    @Override
+    public Object apply(Object o) {
+        EventStore store = (EventStore) this.host;
+        ArrayList events = (ArrayList) this.target;
+        EventContext context = (EventContext) this.payload;
+        // Column layout: 0 id, 1 transport name, 2 event millis, 3 uptime millis, 4 encoding name,
+        // 5 inline bytes, 6 nullable code, 7 inline flag. Results are appended to the caller's
+        // list, and null is returned.
+        Cursor cursor = (Cursor) o;
+        PayloadEncoding defaultEncoding = EventStore.DEFAULT_ENCODING;
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            int inline = cursor.getInt(7) != 0 ? 1 : 0;
+            EventBuilder builder = new EventBuilder(0);
+            builder.metadata = new HashMap<>();
+            String transportName = cursor.getString(1);
+            // A null transport name stops the whole loop. Rows already read stay in events, and
+            // later rows are not read.
+            if (transportName == null) {
+                Failures.nullValue("Null transportName");
+                break;
+            }
+            builder.transportName = transportName;
+            builder.eventMillis = cursor.getLong(2);
+            builder.uptimeMillis = cursor.getLong(3);
+            if (inline != 0) {
+                String encodingName = cursor.getString(4);
+                // A null encoding name falls back to EventStore.DEFAULT_ENCODING.
+                PayloadEncoding encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                byte[] blob = cursor.getBlob(5);
+                builder.payload = new EncodedPayload(encoding, blob);
+            } else {
+                String encodingName = cursor.getString(4);
+                PayloadEncoding encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                // Payloads that are not inline live as ordered chunks in event_payloads, keyed by
+                // this event's id.
+                Cursor payloadCursor = store.getDatabase()
+                        .query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)},
+                        null, null, "sequence_num");
+                byte[] bytes;
+                try {
+                    Cursor chunks = (Cursor) payloadCursor;
+                    PayloadEncoding fallbackEncoding = EventStore.DEFAULT_ENCODING;
+                    ArrayList list = new ArrayList<>();
+                    // The chunks are concatenated in sequence_num order. For example, chunks of 3
+                    // and 5 bytes give an 8-byte array, with the second chunk copied at offset 3.
+                    int total = 0;
+                    while (chunks.moveToNext()) {
+                        byte[] blob = chunks.getBlob(0);
+                        list.add(blob);
+                        total += blob.length;
+                    }
+                    // join the payload chunks in sequence order
+                    bytes = new byte[total];
+                    int offset = 0;
+                    for (int index = 0; index < list.size(); index++) {
+                        byte[] chunk = (byte[]) list.get(index);
+                        System.arraycopy(chunk, 0, bytes, offset, chunk.length);
+                        offset += chunk.length;
+                    }
+                } finally {
+                    // The chunk cursor is closed even when reading or copying throws.
+                    payloadCursor.close();
+                }
+                builder.payload = new EncodedPayload(encoding, bytes);
+            }
+            // The code column may be NULL, and then builder.code is left unset.
+            if (!cursor.isNull(6)) {
+                builder.code = cursor.getInt(6);
+            }
+            StoredEvent event = builder.build();
+            events.add(new PersistedEntry(id, context, event));
+        }
+        return null;
+    }
+
+    @Override
+    public void onEditClick() {
+        EvaluateDTO evaluate = (EvaluateDTO) this.payload;
+        ((EvaluateMoreDialog) this.target).dismiss();
+        GameDetailViewModel viewModel = ((GameDlcDetailFragment) this.host).viewModel;
+        if (viewModel == null) {
+            NullSafety.throwUninitialized("viewModel");
+            throw null;
+        }
+        GameDetailEnum value = (GameDetailEnum) viewModel.detailType.getValue();
+        // An unknown detail type counts as GAME_DETAIL, so only DLC_DETAIL yields "dlc".
+        evaluate.setType((value == null ? GameDetailEnum.GAME_DETAIL : value) == GameDetailEnum.DLC_DETAIL ? "dlc" : "game");
+        GameSendEvaluateActivity.Companion.startActivity(String.valueOf(evaluate.getId()));
+    }
+
+    @Override
+    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+        // Rewinding first makes decoding start at offset 0, even after header parsing has read
+        // from the same descriptor.
+        return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.payload).rewindAndGet().getFileDescriptor(), null,
+                options);
+    }
+
+    @Override
+    public void releaseBuffers() {
+    }
+
+    @Override
+    public void onCancel() {
+        switch (this.kind) {
+            case 15:
+                ((ConfirmDialog) this.host).dismiss();
+                return;
+            default:
+                ((ConfirmDialog) this.host).dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public void onPermissionResult(boolean allGranted, ArrayList granted) {
+        // A partial grant runs nothing here.
+        if (allGranted) {
+            ((Invokable) this.host).invoke();
+        }
+    }
+
+    @Override
+    public Object get() {
+        ((DependencyProvider) this.host).get();
+        EventClock clock = (EventClock) ((EventBuilder) this.target).get();
+        UptimeClock uptimeClock = (UptimeClock) ((UptimeClock) this.payload).get();
+        return new ClockPair(clock, uptimeClock);
+    }
+
+    @Override
+    public void onConfirm() {
+        // Kind 15 adds the user to the blacklist from NewMineActivity. Any other kind removes the
+        // block through PersonalPageActivity. Both close the confirm dialog and then the
+        // more-actions dialog.
+        switch (this.kind) {
+            case 15:
+                {
+                    // add the user to the blacklist
+                    ((ConfirmDialog) this.host).dismiss();
+                    ((MoreActionsDialog) this.target).dismiss();
+                    NewMineActivity activity = (NewMineActivity) this.payload;
+                    int code = NewMineActivity.DEFAULT_CODE;
+                    JsonObject object = new JsonObject();
+                    object.addProperty("id", activity.userCode);
+                    object.addProperty("status", Integer.valueOf(1));
+                    String json = new Gson().toJson(object);
+                    json.getClass();
+                    Lifecycle lifecycle = activity.getLifecycle();
+                    NewMineActivity$addBlack$1 callback = new NewMineActivity$addBlack$1(activity, lifecycle);
+                    RequestBodyCompanion companion = RequestBody2.Companion;
+                    Pattern pattern = ContentMediaType.PATTERN;
+                    ContentMediaType mediaType = null;
+                    // If parsing fails, the body is built with a null media type.
+                    try {
+                        mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                    } catch (IllegalArgumentException e) {
+                        // keep a null media type
+                    }
+                    companion.getClass();
+                    StringRequestBody body = RequestBodyCompanion.create(json, mediaType);
+                    ApiClient.Companion.getClass();
+                    ApiService apiService = ApiClient.apiService;
+                    // If the service or the call is missing, no request is sent. The response
+                    // callback is tied to the activity's lifecycle.
+                    if (apiService != null) {
+                        Call call = apiService.userBlackEdit(body);
+                        if (call != null) {
+                            call.enqueue(new MainThreadResponseAdapter(callback, 5));
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    ((ConfirmDialog) this.host).dismiss();
+                    ((MoreActionsDialog) this.target).dismiss();
+                    PersonalPageActivity activity = (PersonalPageActivity) this.payload;
+                    int code = PersonalPageActivity.DEFAULT_CODE;
+                    activity.removeBlack();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public boolean isSupported() {
+        // True only when the kind-21 constructor created a provider instance.
+        return this.payload != null;
+    }
+
+    @Override
+    public ResourceHolder transcode(ResourceHolder resource, DecodeOptions options) {
+        // A bitmap drawable is rewrapped with the host's recycler and transcoded by target. A GIF
+        // goes to payload unchanged. Any other drawable gives null.
+        Drawable drawable = (Drawable) resource.get();
+        if (drawable instanceof BitmapDrawable) {
+            NavigationHelper bitmapTranscoder = (NavigationHelper) this.target;
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            return bitmapTranscoder.transcode(BitmapResourceUtils.obtain((BitmapRecycler) this.host, bitmap), options);
+        }
+        if (drawable instanceof GifDrawable) {
+            return ((AppHelper) this.payload).transcode(resource, options);
+        }
+        return null;
+    }
+
+    @Override
+    public void onShareClick() {
+        GameDlcDetailFragment fragment = (GameDlcDetailFragment) this.host;
+        GameDetailViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            NullSafety.throwUninitialized("viewModel");
+            throw null;
+        }
+        // Nothing happens, and the dialog stays open, while review data is null.
+        if ((GameDlcDetailModel) viewModel.reviewData.getValue() != null) {
+            Dialog dialog = (EvaluateMoreDialog) this.target;
+            EvaluateDTO evaluate = (EvaluateDTO) this.payload;
+            dialog.dismiss();
+            GameDetailViewModel currentViewModel = fragment.viewModel;
+            if (currentViewModel == null) {
+                NullSafety.throwUninitialized("viewModel");
+                throw null;
+            }
+            EvaluateModel value = (EvaluateModel) currentViewModel.dlcListData.getValue();
+            GameInfo game;
+            if (value != null) {
+                game = value.getGame(value.getGameInfo(), value.getDlc());
+            } else {
+                game = null;
+            }
+            String horizontalIcon;
+            // A missing game or horizontal icon counts as empty, and the game's icon is then left
+            // as it was.
+            if (game == null || (horizontalIcon = game.getHorizontalIcon()) == null) {
+                horizontalIcon = "";
+            }
+            if (horizontalIcon.length() > 0 && game != null) {
+                game.setIcon(game.getHorizontalIcon());
+            }
+            // The view model is checked again before each use, since the field may be unset.
+            if (fragment.viewModel == null) {
+                NullSafety.throwUninitialized("viewModel");
+                throw null;
+            }
+            GameDetailViewModel.createShareImage(evaluate, game);
+            return;
+        }
+    }
+
+    @Override
+    public void onSuccess(ApiResult result) {
+        AreaSelectDialog dialog = (AreaSelectDialog) this.target;
+        MineOverviewSectionsController controller = (MineOverviewSectionsController) this.host;
+        // The response is ignored once the activity is gone.
+        if (controller.isActivityAlive()) {
+            BaseResponseData response = (BaseResponseData) result.response;
+            List<GamePlanMapLayerItem> list = null;
+            GamePlanMapLayerData data;
+            if (response != null) {
+                data = (GamePlanMapLayerData) response.getData();
+            } else {
+                data = null;
+            }
+            OverviewInProgressMap inProgressMap = controller.inProgressMap;
+            List<OverviewMapLayerItem> layers;
+            if (inProgressMap != null) {
+                layers = inProgressMap.getLayers();
+            } else {
+                layers = null;
+            }
+            List emptyList = EmptyCollections.EMPTY_LIST;
+            Iterable iterable = (Iterable) (layers == null ? emptyList : layers);
+            // ids of the layers already on the map
+            HashSet shownIds = new HashSet<>();
+            for (OverviewMapLayerItem item : (Iterable<OverviewMapLayerItem>) iterable) {
+                shownIds.add(item.getId());
+            }
+            if (data != null) {
+                list = data.getList();
+            }
+            Iterable candidates = (Iterable) (list != null ? list : emptyList);
+            ArrayList filtered = new ArrayList<>();
+            for (Object o : candidates) {
+                GamePlanMapLayerItem item = (GamePlanMapLayerItem) o;
+                // Only items with a positive id that are not selected and not already on the map
+                // are kept. The ids are compared as strings, so a layer id "12" excludes an item
+                // with id 12.
+                if (item.getId() > 0 && item.getSelected() == 0 && !shownIds.contains(String.valueOf(item.getId()))) {
+                    filtered.add(o);
+                }
+            }
+            ArrayList areas = new ArrayList<>(CollectionUtils.sizeOrDefault(filtered, 10));
+            for (GamePlanMapLayerItem item : (ArrayList<GamePlanMapLayerItem>) filtered) {
+                areas.add(new ExplorationArea(String.valueOf(item.getId()), item.getName(),
+                        BaseDataModel.Companion.imgUrlFormat(item.getIcon())));
+            }
+            // markers is replaced even when the dialog is hidden. The adapter is refreshed only
+            // while the dialog shows.
+            controller.markers = areas;
+            if (controller.isCategoryDialogShowing(dialog)) {
+                ExplorationAreaSelectAdapter adapter = dialog.adapter;
+                adapter.getClass();
+                ArrayList items = adapter.items;
+                // The adapter's own list is cleared and refilled in place before
+                // notifyDataSetChanged.
+                items.clear();
+                items.addAll((Collection) areas);
+                adapter.notifyDataSetChanged();
+                dialog.setLoading(false);
+                if (!areas.isEmpty()) {
+                    // Areas load only when at least one remains after filtering.
+                    controller.loadCategoryAreas(dialog, areas, (HashMap) this.payload, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void requestOaid(OaidCallback callback) {
+        Object provider = this.payload;
+        Context context = (Context) this.host;
+        // With a null context, neither callback is called.
+        if (context != null) {
+            Class providerClass = (Class) this.target;
+            // If the provider class or instance could not be created in the constructor, failure
+            // is reported.
+            if (providerClass != null && provider != null) {
+                try {
+                    String oaid = (String) providerClass.getMethod("getOAID", Context.class).invoke(provider, context);
+                    // A null or empty id counts as a failed query. This and any reflection error
+                    // both end in onFailure.
+                    if (oaid == null || oaid.length() == 0) {
+                        throw new OaidException("OAID query failed");
+                    }
+                    callback.onSuccess(oaid);
+                    return;
+                } catch (Exception e) {
+                    callback.onFailure();
+                    return;
+                }
+            }
+            new OaidException("Xiaomi IdProvider not exists");
+            callback.onFailure();
+        }
+    }
+
+    @Override
+    public int getImageOrientation() {
+        // Parsers are tried in list order, and the first result other than -1 wins. The result is
+        // -1 when no parser knows the orientation.
+        ArrayList parsers = (ArrayList) this.target;
+        ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.payload;
+        ByteArrayPool pool = (ByteArrayPool) this.host;
+        int size = parsers.size();
+        for (int i = 0; i < size; i++) {
+            HeaderParser parser = (HeaderParser) parsers.get(i);
+            RecyclableStream stream = null;
+            int orientation;
+            try {
+                stream = new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                orientation = parser.getOrientation(stream, pool);
+            } catch (Throwable e) {
+                if (stream != null) {
+                    stream.release();
+                }
+                // The descriptor is rewound before rethrowing too, so the next reader starts at
+                // offset 0. A throwing parser ends the loop, so later parsers are not tried.
+                rewinder.rewindAndGet();
+                throw e;
+            }
+            stream.release();
+            rewinder.rewindAndGet();
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        // getClass() throws NullPointerException on a null message. Otherwise the failure is
+        // ignored.
+        message.getClass();
+    }
+
+    @Override
+    public void onError(String message) {
+        message.getClass();
+        MineOverviewSectionsController controller = (MineOverviewSectionsController) this.host;
+        AreaSelectDialog dialog = (AreaSelectDialog) this.target;
+        // The loading state is cleared whenever the dialog shows, even if the activity is gone.
+        // The toast needs a live activity and a non-blank message.
+        if (controller.isCategoryDialogShowing(dialog)) {
+            dialog.setLoading(false);
+        }
+        if (controller.isActivityAlive() && !StringUtils2.isBlank(message)) {
+            ToastUtils.show(message);
+        }
+    }
+
+    @Override
+    public void onTabSelected() {
+        // Kind 12 takes its color context from the adapter's host and its indicator from target.
+        // All other kinds use target and payload. setVisibility(0) is View.VISIBLE.
+        switch (this.kind) {
+            case 2:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((AllAchievementsActivity) this.target, 2131099702));
+                ((View) this.payload).setVisibility(0);
+                return;
+            case 4:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((CompositeChannelActivity) this.target, 2131099702));
+                ((View) this.payload).setVisibility(0);
+                return;
+            case 7:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((FriendRankingActivity) this.target, 2131099702));
+                ((View) this.payload).setVisibility(0);
+                return;
+            case 9:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((HistoryFreeNowActivity) this.target, 2131099702));
+                ((View) this.payload).setVisibility(0);
+                return;
+            case 12:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((MineFootprintActivity) ((TitleAdapter) this.payload).host, 2131099702));
+                ((View) this.target).setVisibility(0);
+                return;
+            default:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((SurpriseJia1Activity) this.target, 2131099702));
+                ((View) this.payload).setVisibility(0);
+                return;
+        }
+    }
+
+    @Override
+    public void onPermissionDenied(ArrayList denied) {
+        // A confirm dialog is shown in the target context, and the pending action is wrapped for
+        // it.
+        Context context = (Context) this.target;
+        ClickListener listener = new ClickListener(12);
+        Invokable action = (Invokable) this.payload;
+        ConfirmDialogHelper.show(context, null,
+                "\u7531\u4e8e\u60a8\u62d2\u7edd\u4e86\u6743\u9650,\u518d\u6b21\u5f00\u542f\u9700\u8981\u524d\u5f80\u8bbe\u7f6e\u4e3b\u52a8\u6253\u5f00",
+                "\u786e\u5b9a", null, true, listener, new CallbackWrapper(action, 23), null, 52714);
+    }
+
+    @Override
+    public void onTabUnselected() {
+        // setVisibility(8) is View.GONE. Kinds 9 and 12 use a different unselected color resource
+        // from the others.
+        switch (this.kind) {
+            case 2:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((AllAchievementsActivity) this.target, 2131099908));
+                ((View) this.payload).setVisibility(8);
+                return;
+            case 4:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((CompositeChannelActivity) this.target, 2131099908));
+                ((View) this.payload).setVisibility(8);
+                return;
+            case 7:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((FriendRankingActivity) this.target, 2131099908));
+                ((View) this.payload).setVisibility(8);
+                return;
+            case 9:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((HistoryFreeNowActivity) this.target, 2131099909));
+                ((View) this.payload).setVisibility(8);
+                return;
+            case 12:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((MineFootprintActivity) ((TitleAdapter) this.payload).host, 2131099909));
+                ((View) this.target).setVisibility(8);
+                return;
+            default:
+                ((TextView) this.host).setTextColor(ContextCompat.getColor((SurpriseJia1Activity) this.target, 2131099908));
+                ((View) this.payload).setVisibility(8);
+                return;
+        }
+    }
+
+    @Override
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
+        // This reads the same parser list, rewinder and pool as getImageOrientation.
+        return HeaderParserUtils.getType((ArrayList) this.target, (ParcelFileDescriptorRewinder) this.payload, (ByteArrayPool) this.host);
+    }
+
+    @Override
+    public String toString() {
+        int currentKind = this.kind;
+        String separator = "";
+        switch (currentKind) {
+            case 11:
+                {
+                    // log configuration summary
+                    StringBuilder builder = new StringBuilder("process: ");
+                    String process = (String) this.target;
+                    // ':' in the process name becomes '_', so "app:remote" prints as "app_remote".
+                    // A null process prints as empty.
+                    builder.append(process == null ? "" : process.replace(":", "_"));
+                    String lineSep = ErrorLogger.LINE_SEP;
+                    TextBuilder.appendAll(builder, lineSep, "logSwitch: true", lineSep, "consoleSwitch: true");
+                    builder.append(lineSep);
+                    builder.append("tag: null");
+                    TagUtils.isSpace("");
+                    builder.append(lineSep);
+                    TextBuilder.appendAll(builder, "headSwitch: true", lineSep, "fileSwitch: false", lineSep);
+                    builder.append("dir: ");
+                    TextBuilder.appendAll(builder, (String) this.host, lineSep, "filePrefix: util", lineSep);
+                    TextBuilder.appendAll(builder, "borderSwitch: true", lineSep, "singleTagSwitch: true", lineSep);
+                    builder.append("consoleFilter: ");
+                    char[] levels = ErrorLogger.LEVEL_CHARS;
+                    builder.append(levels[0]);
+                    builder.append(lineSep);
+                    builder.append("fileFilter: ");
+                    builder.append(levels[0]);
+                    builder.append(lineSep);
+                    builder.append("stackDeep: 1");
+                    builder.append(lineSep);
+                    TextBuilder.appendAll(builder, "stackOffset: 0", lineSep, "saveDays: -1", lineSep);
+                    builder.append("formatter: ");
+                    builder.append(ErrorLogger.formatter);
+                    builder.append(lineSep);
+                    builder.append("fileWriter: null");
+                    builder.append(lineSep);
+                    TextBuilder.appendAll(builder, "onConsoleOutputListener: null", lineSep, "onFileOutputListener: null", lineSep);
+                    return builder.append("fileExtraHeader: ").append(((HeaderHolder) this.payload).describe()).toString();
+                }
+            // The list is formatted as the name, then values in brackets, e.g. "Name{a, b}", or
+            // "Name{}" when empty. An array value is wrapped in a one-element Object[] so
+            // deepToString also expands nested arrays, and then the outer brackets are cut:
+            // int[]{1, 2} gives "[[1, 2]]", and "[1, 2]" is appended.
+            case 14:
+                {
+                    StringBuilder builder = new StringBuilder(32);
+                    builder.append((String) this.host);
+                    builder.append('{');
+                    // The head node that target and payload share is only a marker, so reading
+                    // starts at its next node.
+                    LinkedValue entry = (LinkedValue) ((LinkedValue) this.target).next;
+                    while (entry != null) {
+                        Object value = entry.value;
+                        builder.append(separator);
+                        if (value != null && value.getClass().isArray()) {
+                            String text = Arrays.deepToString(new Object[]{value});
+                            builder.append(text, 1, text.length() - 1);
+                        } else {
+                            builder.append(value);
+                        }
+                        entry = (LinkedValue) entry.next;
+                        separator = ", ";
+                    }
+                    return builder.append('}').toString();
+                }
+            default:
+                return super.toString();
+        }
+    }
+
+    public void addPart(HeaderList headers, MediaTypeFactory body) {
+        // Content-Type is checked before Content-Length. A part with either header is not added.
+        if (headers.get("Content-Type") == null) {
+            if (headers.get("Content-Length") == null) {
+                MultipartPart part = new MultipartPart(headers, body);
+                ((ArrayList) this.payload).add(part);
+                return;
+            }
+            ErrorUtils.throwIllegalArgument("Unexpected header: Content-Length");
+            return;
+        }
+        ErrorUtils.throwIllegalArgument("Unexpected header: Content-Type");
+    }
+
+    public void putProperty(String key, String value) {
+        // Only a non-null value with a non-empty key and value is stored. For example, an empty
+        // Build.DISPLAY is skipped. A null key throws. Only the payload map is written.
+        if (value != null && !key.isEmpty() && !value.isEmpty()) {
+            ((HashMap) this.payload).put(key, value);
+        }
+    }
+
+    /**
+     * Scaling x by -1 mirrors the image left to right, and the size is unchanged. The result
+     * replaces any bitmap already stored under key. target must be a map, as set up by
+     * getInstance.
+     */
+    public void putMirrored(String key, Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        Matrix matrix = new Matrix();
+        // flip horizontally
+        matrix.postScale(-1.0F, 1.0F);
+        Bitmap mirrored = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+        ((LinkedHashMap) this.target).put(key, mirrored);
+    }
+}

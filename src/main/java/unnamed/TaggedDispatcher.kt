@@ -1,0 +1,393 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import android.widget.RelativeLayout
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.core.CameraX
+import androidx.camera.core.impl.CameraRepository
+import androidx.camera.video.internal.audio.AudioSource
+import androidx.camera.view.CameraController
+import androidx.camera.view.RotationProvider
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.updatePadding
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.source.preload.BasePreloadManager
+import androidx.media3.exoplayer.source.preload.PreloadException
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentAllActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationLoadMoreCallback
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationDialogLoadMoreCallback
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageImportSchemeDialog
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.gson.internal.ConstructorConstructor
+import com.google.gson.internal.ObjectConstructor
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.lang.reflect.Constructor
+
+/**
+ * Routes every listener callback to `target` by `kind`; `target` must be the type cast for that
+ * kind, or the call throws ClassCastException.
+ */
+class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
+    KeyboardHeightListener,
+    OnApplyWindowInsetsListener,
+    LoadMoreHandler,
+    RefreshHandler,
+    CallbackToFutureAdapter.Resolver<Any>,
+    ListenerSet.Event<Any>,
+    AccessibilityViewCommand,
+    RotationProvider.Listener,
+    ObjectConstructor<Any>,
+    DefaultTrackSelector.TrackInfo.Factory<Nothing>,
+    RequirementsWatcher.Listener {
+    /**
+     * A zero margin is treated as the keyboard being closed: the input bar swaps back and pending
+     * reply state is cleared.
+     */
+    override fun onBottomMarginChanged(bottomMargin: Int) {
+        when (kind) {
+            5 -> (target as ArticleDetailActivity).let { activity ->
+                val visible = bottomMargin != 0
+                activity.binding.inputLayout.visibility =
+                    if (visible) View.VISIBLE else View.GONE
+                activity.binding.bottomLayout.visibility =
+                    if (!visible) View.VISIBLE else View.GONE
+                if (bottomMargin == 0) {
+                    activity.binding.commentEdit.hint = "说点什么吧～"
+                    activity.binding.commentEdit.setText("")
+                    activity.binding.commentEdit.clearFocus()
+                    activity.binding.setReplyModel(null)
+                    // A new helper replaces the old one so no reply state carries into the next
+                    // comment.
+                    activity.extraHelper = DefaultExtraHelper(activity, 3)
+                }
+            }
+
+            17 -> (target as CommentAllActivity).let { activity ->
+                if (bottomMargin == 0) {
+                    activity.binding.editInput.hint = "说点什么吧～"
+                    activity.binding.editInput.setText("")
+                    activity.binding.editInput.clearFocus()
+                    activity.binding.setReplyModel(null)
+                    activity.commentModel = null
+                    activity.replyModel = null
+                }
+            }
+
+            // `sending` follows the margin, so it is true only while the margin is non-zero.
+            18 -> (target as CommentPopup).let { popup ->
+                popup.sending = bottomMargin != 0
+                // Reuses the existing RelativeLayout params when present; otherwise builds
+                // full-width, wrap-height params so the margin and rule still apply.
+                val params =
+                    popup.binding.actionLayout.layoutParams as? RelativeLayout.LayoutParams
+                        ?: RelativeLayout.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
+                params.bottomMargin = bottomMargin
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
+                // Reassigning layoutParams makes the view pick up the changed margin.
+                popup.binding.actionLayout.layoutParams = params
+                if (bottomMargin == 0) {
+                    popup.reset()
+                }
+            }
+
+            else -> (target as DynamicDetailActivity).let { activity ->
+                val visible = bottomMargin != 0
+                activity.binding.bottomBar.inputLayout.visibility =
+                    if (visible) View.VISIBLE else View.GONE
+                activity.binding.bottomBar.actionLayout.visibility =
+                    if (!visible) View.VISIBLE else View.GONE
+                activity.binding.bottomBar.sendButton.visibility =
+                    if (visible) View.VISIBLE else View.GONE
+                if (bottomMargin == 0) {
+                    activity.binding.bottomBar.commentEdit.hint = "说点什么吧～"
+                    activity.binding.bottomBar.commentEdit.setText("")
+                    activity.binding.bottomBar.commentEdit.clearFocus()
+                    activity.binding.bottomBar.setReplyModel(null)
+                    activity.commentModel = null
+                    activity.replyCommentModel = null
+                }
+            }
+        }
+    }
+
+    /**
+     * Kinds 6, 12 and 14 select a target; any other kind expects a CameraX target.
+     */
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
+        return when (kind) {
+            6 -> AudioSource.a(target as AudioSource, completer)
+            12 -> Camera2CameraControlImpl.g(target as Camera2CameraControlImpl, completer)
+            14 -> CameraRepository.b(target as CameraRepository, completer)
+            else -> CameraX.d(completer, target as CameraX)
+        }
+    }
+
+    /**
+     * Kind 19 expects a Class target; every other kind expects a Constructor.
+     */
+    override fun construct(): Any {
+        return when (kind) {
+            19 -> ConstructorConstructor.e(target as Class<*>)
+            else -> ConstructorConstructor.s(target as Constructor<*>)
+        }
+    }
+
+    override fun create(
+        rendererIndex: Int,
+        trackGroup: TrackGroup,
+        rendererFormatSupports: IntArray
+    ): List<Nothing> {
+        // Unchecked cast: the element type is erased at runtime, so this cast cannot fail here.
+        return DefaultTrackSelector.b(
+            target as DefaultTrackSelector.Parameters,
+            rendererIndex,
+            trackGroup,
+            rendererFormatSupports
+        ) as List<Nothing>
+    }
+
+    override fun onRefreshLayoutReady(layout: SmartRefreshLayout) {
+        when (kind) {
+            // The loading flag stops repeat callbacks from requesting the same page twice.
+            0 -> (target as AbilityAllocationPokemonSearchActivity).let { activity ->
+                if (activity.isLoading) {
+                    return
+                }
+                if (!activity.hasMore) {
+                    activity.binding.refreshLayout.k()
+                    return
+                }
+                // Set before the request starts, so a callback arriving mid-request returns early.
+                activity.isLoading = true
+                GuideNavigator.loadGuideList(
+                    activity.pageSizeHolder.value as Int,
+                    activity.currentPage,
+                    AbilityAllocationLoadMoreCallback(
+                        activity.requestSequence,
+                        activity,
+                        activity.lifecycle
+                    ),
+                    activity.categoryHolder.value as String,
+                    activity.searchKeyword
+                )
+            }
+
+            1 -> (target as AbilityPokemonSearchDialogHelper).let { helper ->
+                val binding = helper.binding
+                if (helper.loading) {
+                    binding.refreshLayout.j(true)
+                    return
+                }
+                if (!helper.hasMore) {
+                    binding.refreshLayout.k()
+                    return
+                }
+                helper.loading = true
+                val cid = helper.guideId
+                val pid = helper.page
+                val keyword = helper.keyword
+                val callback =
+                    AbilityAllocationDialogLoadMoreCallback(helper, helper.activity.lifecycle)
+                val service = NetClient.apiService
+                if (service != null) {
+                    // Page size is fixed at 60 for this list.
+                    val call = service.guideListBasic(cid.toString(), pid, 60, keyword)
+                    if (call != null) {
+                        call.enqueue(ApiCallbackAdapter(callback, 0))
+                        return
+                    }
+                }
+                // No usable service: report the failure on the main thread
+                Handler(Looper.getMainLooper()).post(ApiFailureTask(callback, 0))
+            }
+
+            // The page counter advances even when the method then returns early.
+            16 -> (target as CollectionFragment).let { fragment ->
+                fragment.competitionPage++
+                val keyword = fragment.currentKeyword()
+                // Returns only when there is no keyword and also no stored token.
+                if (keyword.isNullOrEmpty() && UiUtils.isEmpty(AppPrefs.getToken())) {
+                    return
+                }
+                // Paging is reset after the increment, before the type-specific load runs.
+                fragment.resetPaging()
+                when (fragment.mixType) {
+                    MixEnum.PictureText -> {
+                        fragment.loadPictures(fragment.mixType)
+                    }
+
+                    MixEnum.Book -> {
+                        fragment.loadBooks(fragment.mixType)
+                    }
+
+                    MixEnum.Guide -> {
+                        fragment.loadGuides(fragment.mixType)
+                    }
+
+                    else -> Unit
+                }
+            }
+
+            21 -> (target as CustomCollectEntrySearchActivity).let { activity ->
+                if (activity.isLoading) {
+                    layout.j(true)
+                    return
+                }
+                if (activity.hasMore) {
+                    activity.search(activity.keyword, true)
+                } else {
+                    layout.k()
+                }
+            }
+
+            22 -> (target as DamageImportSchemeDialog).let { dialog ->
+                if (dialog.requesting || !dialog.loading) {
+                    dialog.binding.refreshLayout.j(true)
+                    return
+                }
+                dialog.loadPage(dialog.page + 1)
+            }
+
+            else -> (target as DamagePokemonSearchActivity).let { activity ->
+                if (activity.isLoading || !activity.canLoadMore || StringUtils2.isBlank(activity.keyword)) {
+                    if (!activity.canLoadMore) {
+                        activity.binding.refreshLayout.k()
+                    } else {
+                        activity.binding.refreshLayout.j(true)
+                    }
+                    return
+                }
+                // Set before the request so overlapping callbacks return early.
+                activity.isLoading = true
+                ApiClient.searchPokemon(
+                    activity.keyword,
+                    null,
+                    activity.page,
+                    DamageSearchCallback(activity.requestId, activity, 0)
+                )
+            }
+        }
+    }
+
+    override fun onRefresh(layout: SmartRefreshLayout) {
+        when (kind) {
+            3 -> (target as AllAchievementsFragment).let { fragment ->
+                fragment.binding.refreshLayout.m()
+                fragment.binding.refreshLayout.j(true)
+            }
+
+            11 -> (target as CalendarActivity).let { activity ->
+                activity.resetPage()
+                activity.requestData()
+            }
+
+            23 -> (target as DamageMoveSearchActivity).let { activity ->
+                if (activity.hasQuery) {
+                    activity.applyFilter(true)
+                } else {
+                    activity.binding.refreshLayout.m()
+                }
+            }
+
+            else -> (target as DamageMoveSelectPresenter).requestLoad(true)
+        }
+    }
+
+    /**
+     * Kind 7 expects a MediaSource target; every other kind expects a PreloadException.
+     */
+    override fun invoke(invoker: Any) {
+        when (kind) {
+            7 -> BasePreloadManager.e(target as MediaSource, invoker as PreloadManagerListener)
+            else -> BasePreloadManager.d(target as PreloadException, invoker as PreloadManagerListener)
+        }
+    }
+
+    override fun onApplyWindowInsets(
+        v: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        // Kinds are not checked here: this path always expects an AdornmentActivity target.
+        val activity = target as AdornmentActivity
+        val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+        val systemBottom = insets.getInsets(
+            WindowInsetsCompat.Type.navigationBars()
+        ).bottom
+        val currentPadding = activity.binding.contentLayout.paddingBottom
+        // The keyboard height wins while it is shown; otherwise padding drops to the navigation
+        // bar. Example: IME 900, nav 48 gives 900; IME 0 gives 48.
+        val targetPadding = if (imeHeight > 0) imeHeight else systemBottom
+        if (currentPadding != targetPadding) {
+            // The padding animates over 200 ms from its current value instead of jumping.
+            val animator = ValueAnimator.ofInt(currentPadding, targetPadding).apply {
+                duration = 200
+                interpolator = DecelerateInterpolator()
+            }
+            animator.addUpdateListener { animation ->
+                activity.binding.contentLayout.updatePadding(
+                    bottom = animation.animatedValue as Int
+                )
+            }
+            animator.addListener(object : android.animation.AnimatorListenerAdapter() {
+                // The keyboard adjustment waits until the padding has reached its final value.
+                override fun onAnimationEnd(animation: android.animation.Animator) {
+                    // `pendingCount` holds the last handled keyboard height, so each distinct
+                    // height is adjusted only once.
+                    if (imeHeight > 0 && imeHeight != activity.pendingCount) {
+                        activity.pendingCount = imeHeight
+                        activity.adjustForKeyboard(imeHeight)
+                    }
+                }
+            })
+            animator.start()
+        } else if (imeHeight > 0 && imeHeight != activity.pendingCount) {
+            activity.pendingCount = imeHeight
+            activity.adjustForKeyboard(imeHeight)
+        }
+        // Insets are returned as received, not consumed.
+        return insets
+    }
+
+    override fun onRequirementsStateChanged(
+        requirementsWatcher: RequirementsWatcher,
+        requirementsState: Int
+    ) {
+        DownloadManager.a(target as DownloadManager, requirementsWatcher, requirementsState)
+    }
+
+    override fun onRotationChanged(rotation: Int) {
+        CameraController.b(target as CameraController, rotation)
+    }
+
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.video.VideoCapture;
+import androidx.constraintlayout.motion.widget.ViewTransition;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity$requestBindSteam$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameCenterBindListFragment$requestGameBindInfo$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
+
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
+
+/**
+ * Runs one of several fixed actions chosen by $r8$classId, with f$0 as the receiver and f$1 as its
+ * only argument. The casts in run() depend on the id, so a mismatched pair throws
+ * ClassCastException when the task runs, not when it is built.
+ */
+public final class TaskDispatcher implements Runnable {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    public /* synthetic */ TaskDispatcher(int i, Object target, Object argument) {
+        this.$r8$classId = i;
+        this.f$0 = target;
+        this.f$1 = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.$r8$classId;
+        Object argument = this.f$1;
+        Object target = this.f$0;
+        switch (i) {
+            case 0:
+                ((GameCenterBindListFragment$requestGameBindInfo$1) target).onError((String) argument);
+                return;
+            // Both response cases wrap the raw response in a ResponseTask before passing it on.
+            // They differ only in which listener type they expect.
+            case 1: {
+                HttpResponseListenerImpl listener = (GameCenterBindListFragment$requestGameBindInfo$1) target;
+                BaseResponseData baseResponseData = (BaseResponseData) argument;
+                listener.handleResponse(new ResponseTask(baseResponseData));
+                return;
+            }
+            case 2: {
+                HttpResponseListenerImpl listener = (GameBindSteamProgressActivity$requestBindSteam$1) target;
+                BaseResponseData baseResponseData = (BaseResponseData) argument;
+                listener.handleResponse(new ResponseTask(baseResponseData));
+                return;
+            }
+            case 3:
+                ((GameBindSteamProgressActivity$requestBindSteam$1) target).onError((String) argument);
+                return;
+            case 4: {
+                UserViewModel userViewModel = (UserViewModel) target;
+                ViewPager2 viewPager2 = (ViewPager2) argument;
+                // Refreshes only if the view model still holds this same pager and the pager is
+                // attached. A task posted for a pager that has since been replaced or detached
+                // does nothing.
+                if (userViewModel.viewPager == viewPager2 && viewPager2.isAttachedToWindow()) {
+                    userViewModel.refreshTabFragments(false);
+                    return;
+                }
+                return;
+            }
+            case 5:
+                Util.b((DeferredFuture) target, (ChangeObserver) argument);
+                return;
+            case 6:
+                VideoCapture.c((VideoCapture) target, (DeferrableSurface) argument);
+                return;
+            case 7:
+                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) target, (VideoSize) argument);
+                return;
+            case 8:
+                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) target, (Exception) argument);
+                return;
+            case 9:
+                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) target, (String) argument);
+                return;
+            case 10: {
+                ViewPager2AutoHeightHelper viewPager2AutoHeightHelper = (ViewPager2AutoHeightHelper) target;
+                int measureViewHeight = ViewPager2AutoHeightHelper.measureViewHeight((View) argument);
+                // A height of zero or less is ignored, so an unmeasured page never collapses the
+                // pager.
+                if (measureViewHeight > 0) {
+                    viewPager2AutoHeightHelper.applyHeight(measureViewHeight);
+                    return;
+                }
+                return;
+            }
+            // Every id outside 0 to 10, negative ones included, ends up here.
+            default:
+                ViewTransition.a((ViewTransition) target, (View[]) argument);
+                return;
+        }
+    }
+}

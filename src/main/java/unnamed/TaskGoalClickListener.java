@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.CustomCollectEntrySelectBottomSheet;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * One listener type serves several buttons. action picks the behaviour, and node is the task the
+ * button belongs to.
+ */
+public final class TaskGoalClickListener implements View.OnClickListener {
+    public final int action;
+    public final TaskGoalCreateActivity activity;
+    public final MaterialCalculatorState node;
+
+    public TaskGoalClickListener(TaskGoalCreateActivity taskGoalCreateActivity, MaterialCalculatorState materialCalculatorState, int i) {
+        this.action = i;
+        this.activity = taskGoalCreateActivity;
+        this.node = materialCalculatorState;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MaterialCalculatorState materialCalculatorState = this.node;
+        TaskGoalCreateActivity taskGoalCreateActivity = this.activity;
+        switch (this.action) {
+            case 0: {
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                // Actions 0 and 3 do the same thing.
+                taskGoalCreateActivity.showPanelActions(materialCalculatorState);
+                return;
+            }
+            case 1: {
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                // Picking requires a game plan. With a blank gameId the click only shows a prompt.
+                if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                    ToastUtils.showShortToast("请先选择游戏计划");
+                    return;
+                }
+                // When the guard refuses, the click is dropped silently.
+                if (!DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "category_select")) {
+                    return;
+                }
+                // The callback gets only the activity, so the task being edited is held there
+                // before the dialog opens.
+                taskGoalCreateActivity.currentTask = materialCalculatorState;
+                // Categories are collected from tasks in the current list that match this node,
+                // then flattened.
+                Sequence categories = SequenceUtils.flatMap(SequenceUtils.filter(ListUtils.asSequence(taskGoalCreateActivity.currentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
+                MultiCaseFunction distinctKey = new MultiCaseFunction(4);
+                ArrayList categoryList = new ArrayList();
+                Iterator categoryIterator = categories.iterator();
+                // keeps only the first element for each key
+                DistinctIterator distinctIterator = new DistinctIterator(categoryIterator, distinctKey);
+                while (distinctIterator.hasNext()) {
+                    categoryList.add(distinctIterator.next());
+                }
+                // The dialog gets a copy of the node's tabs, not the list itself.
+                TaskCategorySelectDialog taskCategorySelectDialog = new TaskCategorySelectDialog(taskGoalCreateActivity, new ArrayList(materialCalculatorState.tabs), taskGoalCreateActivity.gameId, taskGoalCreateActivity.tooltipCache, categoryList);
+                taskCategorySelectDialog.listener = new CategorySelectCallback(taskGoalCreateActivity);
+                taskCategorySelectDialog.show();
+                return;
+            }
+            case 2: {
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                    ToastUtils.showShortToast("请先选择游戏计划");
+                    return;
+                }
+                if (!DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "craft_entry_select")) {
+                    return;
+                }
+                taskGoalCreateActivity.currentTask = materialCalculatorState;
+                String str = taskGoalCreateActivity.gameId;
+                // This is null when the node has no entries yet.
+                Object obj = ListUtils.firstOrNull(materialCalculatorState.collectEntries);
+                // Candidate entries come from craft tasks that match this node, after flattening,
+                // mapping and filtering.
+                Sequence filter = SequenceUtils.filter(SequenceUtils.map(SequenceUtils.flatMap(SequenceUtils.filter(ListUtils.asSequence(taskGoalCreateActivity.craftTasks), new TaskMatchPredicate(materialCalculatorState, 1)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
+                MultiCaseFunction distinctKey = new MultiCaseFunction(4);
+                ArrayList entryList = new ArrayList();
+                Iterator entryIterator = filter.iterator();
+                // keeps only the first element for each key
+                DistinctIterator distinctIterator = new DistinctIterator(entryIterator, distinctKey);
+                while (distinctIterator.hasNext()) {
+                    entryList.add(distinctIterator.next());
+                }
+                CraftEntrySelectBottomSheet craftEntrySelectBottomSheet = new CraftEntrySelectBottomSheet(taskGoalCreateActivity, str, (CustomCollectEntryItem) obj, entryList);
+                craftEntrySelectBottomSheet.selectListener = new CraftEntrySelectCallback(taskGoalCreateActivity);
+                craftEntrySelectBottomSheet.show();
+                return;
+            }
+            case 3: {
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                taskGoalCreateActivity.showPanelActions(materialCalculatorState);
+                return;
+            }
+            case 4: {
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                // A full reset. Groups, the selection and the result are cleared too, and loaded
+                // goes back to false, unlike the default action.
+                materialCalculatorState.tabs.clear();
+                materialCalculatorState.collectEntries.clear();
+                materialCalculatorState.makeupGroups.clear();
+                materialCalculatorState.selectedGroupId = null;
+                materialCalculatorState.calculatorResult = null;
+                materialCalculatorState.selections.clear();
+                materialCalculatorState.resetDefaults();
+                materialCalculatorState.loaded = false;
+                // The task is refreshed after its state is cleared, and the confirm button is
+                // updated last so it sees the reset state.
+                taskGoalCreateActivity.refreshTask(materialCalculatorState.uniqueKey);
+                taskGoalCreateActivity.updateConfirmButton();
+                return;
+            }
+            case 5: {
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                CustomCollectEntryItem customCollectEntryItem = (CustomCollectEntryItem) ListUtils.firstOrNull(materialCalculatorState.collectEntries);
+                Integer num = taskGoalCreateActivity.materialId;
+                CraftMakeupGroup selectedGroup = materialCalculatorState.findSelectedGroup();
+                // All three are needed to open the tree. If any is missing, the user sees a
+                // no-data prompt.
+                if (customCollectEntryItem == null || num == null || selectedGroup == null) {
+                    ToastUtils.showShortToast("暂无合成树数据");
+                    return;
+                }
+                if (!DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "craft_tree_navigation")) {
+                    return;
+                }
+                int guideSentinel = GuideLookupCompositeResultActivity.sentinel;
+                String name = customCollectEntryItem.getName();
+                String guideId = customCollectEntryItem.getGuideId();
+                String icon = customCollectEntryItem.getIcon();
+                GuideInfoModel guideInfoModel = new GuideInfoModel(name, guideId, null, null, icon, null, 44, null);
+                String string = num.toString();
+                int step = materialCalculatorState.currentStep;
+                // The step is clamped to at least 1: a step of 0 is sent as "1", and a step of 3
+                // as "3".
+                NetworkImageHelper.startGuideLookup$default(taskGoalCreateActivity, guideInfoModel, string, "最终产物", 1, String.valueOf(step >= 1 ? step : 1), TaskGoalCreateActivity.groupTitle(selectedGroup), selectedGroup.getGroupId(), null, null, taskGoalCreateActivity.gameId, 2816);
+                return;
+            }
+            case 6: {
+                ArrayList collectEntries = materialCalculatorState.collectEntries;
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                ArrayList customTasks = taskGoalCreateActivity.customTasks;
+                // true when any custom task already has a selected entry
+                boolean anyTaskHasEntries = false;
+                Iterator taskIterator = customTasks.iterator();
+                while (taskIterator.hasNext()) {
+                    if (!((MaterialCalculatorState) taskIterator.next()).collectEntries.isEmpty()) {
+                        anyTaskHasEntries = true;
+                        break;
+                    }
+                }
+                // This opens a fresh pick with no task bound when the node has no entries and
+                // either it is unloaded or no task has entries. Example: an empty, loaded node
+                // while another task has entries falls through and edits this node instead.
+                if (collectEntries.isEmpty() && (!materialCalculatorState.loaded || !anyTaskHasEntries)) {
+                    if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                        ToastUtils.showShortToast("请先选择游戏计划");
+                        return;
+                    }
+                    if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "custom_collect_entry_select")) {
+                        // currentTask is null here, so the result does not belong to this node.
+                        taskGoalCreateActivity.currentTask = null;
+                        Object categoryCache = CustomCollectEntrySelectBottomSheet.categoryCache;
+                        String gameId = taskGoalCreateActivity.gameId;
+                        ArrayList matchingEntries = taskGoalCreateActivity.matchingEntries(null);
+                        Integer firstPositiveCount = taskGoalCreateActivity.findFirstPositiveCount();
+                        CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, EmptyList.INSTANCE, matchingEntries, firstPositiveCount, 48);
+                        customCollectEntrySelectBottomSheet.resultListener = new MultiCaseCallback(23, taskGoalCreateActivity, materialCalculatorState);
+                        customCollectEntrySelectBottomSheet.show();
+                    }
+                    return;
+                }
+                if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
+                    ToastUtils.showShortToast("请先选择游戏计划");
+                    return;
+                }
+                if (!DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "custom_collect_entry_select")) {
+                    return;
+                }
+                taskGoalCreateActivity.currentTask = materialCalculatorState;
+                Object categoryCache = CustomCollectEntrySelectBottomSheet.categoryCache;
+                String str3 = taskGoalCreateActivity.gameId;
+                // At most the node's first entry is preselected.
+                ArrayList selectedEntries = new ArrayList((Collection) ListUtils.take(collectEntries, 1));
+                ArrayList matchingEntries = taskGoalCreateActivity.matchingEntries(materialCalculatorState);
+                Integer firstPositiveCount = taskGoalCreateActivity.findFirstPositiveCount();
+                CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet2 = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, str3, selectedEntries, matchingEntries, 1, true, firstPositiveCount);
+                customCollectEntrySelectBottomSheet2.resultListener = new ActivityCallback(taskGoalCreateActivity, 3);
+                customCollectEntrySelectBottomSheet2.show();
+                return;
+            }
+            default: {
+                int sentinel = TaskGoalCreateActivity.sentinel;
+                // A partial reset. Groups, selection and result are kept, and the task is marked
+                // loaded.
+                materialCalculatorState.tabs.clear();
+                materialCalculatorState.collectEntries.clear();
+                materialCalculatorState.resetDefaults();
+                materialCalculatorState.loaded = true;
+                taskGoalCreateActivity.refreshTask(materialCalculatorState.uniqueKey);
+                taskGoalCreateActivity.updateConfirmButton();
+                return;
+            }
+        }
+    }
+}

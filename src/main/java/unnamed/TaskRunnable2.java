@@ -1,0 +1,790 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.transition.ChangeBounds;
+import android.transition.ChangeImageTransform;
+import android.transition.ChangeTransform;
+import android.transition.TransitionManager;
+import android.transition.TransitionSet;
+import android.util.Log;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.CustomActionWebView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.MarqueeView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.ExoVideoPlayer;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.HomeActivityBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity$stepRequestRunnable$1$run$1;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
+import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
+import com.github.penfeizhou.animation.FrameAnimationDrawable;
+import com.gyf.immersionbar.OSUtils;
+import com.huantansheng.easyphotos.models.puzzle.PuzzleView;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.huantansheng.easyphotos.ui.adapter.AlbumItemsAdapter;
+import com.huantansheng.easyphotos.ui.adapter.PhotosAdapter;
+import com.luck.picture.lib.PictureSelectorPreviewFragment;
+import com.luck.picture.lib.adapter.PicturePreviewAdapter;
+import com.luck.picture.lib.adapter.holder.BasePreviewHolder;
+import com.luck.picture.lib.adapter.holder.PreviewAudioHolder;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.magical.MagicalView;
+import com.luck.picture.lib.magical.ViewParams;
+import com.luck.picture.lib.photoview.PhotoView;
+import com.yanzhenjie.recyclerview.widget.StickyNestedScrollView;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import retrofit2.Call;
+
+/**
+ * Runs one of many small jobs, chosen by taskId, against target. Each case casts target to its own
+ * type, so a taskId paired with a target of another type fails with ClassCastException inside
+ * run(). Cases 9, 12, 17, 23 and the default case post this same instance again, so they keep
+ * looping until the owning handler or view drops the callback.
+ */
+public final class TaskRunnable2 implements Runnable {
+    public Object target;
+    public final int taskId;
+
+    /**
+     * taskId picks the case in run() that will cast target, so the two must be chosen together.
+     */
+    public TaskRunnable2(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
+    }
+
+    /**
+     * The field has no initializer, so target is always null here and a new bar object is always
+     * built for the given activity. taskId is fixed at 15 to match that target type.
+     */
+    public TaskRunnable2(Activity activity) {
+        taskId = 15;
+        if (target == null) {
+            target = new com.gyf.immersionbar.a(activity);
+        }
+    }
+
+    /**
+     * On EMUI 3.x, d() runs instead of b() only when k and g.i are set and e is clear. Does
+     * nothing once releaseBars() has set target to null.
+     */
+    public void refreshBars() {
+        if (target != null) {
+            com.gyf.immersionbar.a immersionBar = (com.gyf.immersionbar.a) target;
+            immersionBar.k();
+            if (!OSUtils.isEMUI3_x()) {
+                immersionBar.b();
+            } else if (immersionBar.k && !immersionBar.e && immersionBar.g.i) {
+                immersionBar.d();
+            } else {
+                immersionBar.b();
+            }
+            if (((com.gyf.immersionbar.a) target) != null && ((com.gyf.immersionbar.a) target).k) {
+                ((com.gyf.immersionbar.a) target).g.getClass();
+            }
+        }
+    }
+
+    /**
+     * Removes the bar object from the shared listener list only when its a field is set, then
+     * clears k and drops target. After this, refreshBars, reapplyBars and case 15 do nothing.
+     */
+    public void releaseBars() {
+        if (target != null) {
+            com.gyf.immersionbar.a immersionBar = (com.gyf.immersionbar.a) target;
+            if (immersionBar.a != null) {
+                ArrayList listeners = BarListenerRegistry.INSTANCE.listeners;
+                if (listeners != null) {
+                    listeners.remove(immersionBar);
+                }
+                ImmersionKeyboard immersionKeyboard = ImmersionKeyboardHolder.INSTANCE;
+                immersionBar.g.getClass();
+                immersionKeyboard.getClass();
+            }
+            ((com.gyf.immersionbar.a) target).k = false;
+            target = null;
+        }
+    }
+
+    /**
+     * Skips all work unless e is clear, k is set and g is non-null. The EMUI 3.x branch returns
+     * early, so h() never runs after d(). Otherwise h() runs unless g.l is 4.
+     */
+    public void reapplyBars() {
+        if (target != null) {
+            com.gyf.immersionbar.a immersionBar = (com.gyf.immersionbar.a) target;
+            immersionBar.k();
+            if (!immersionBar.e && immersionBar.k && immersionBar.g != null) {
+                if (OSUtils.isEMUI3_x() && immersionBar.g.j) {
+                    immersionBar.d();
+                    return;
+                }
+                if (immersionBar.g.l != 4) {
+                    immersionBar.h();
+                }
+            }
+        }
+    }
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void run()
+    {
+        switch (taskId) {
+
+            case 0:
+                // Never returns: each remove() blocks until a reference is enqueued, and the
+                // matching entry is then removed. This case must run on its own background thread,
+                // never on the main thread.
+                final var entryRef = (PushExtra) target;
+                while (true) {
+                    try {
+                        entryRef.removeEntry((QueuedReference) ((ReferenceQueue<?>) entryRef.helper).remove());
+                    } catch (InterruptedException e) {
+                        // Restore interrupt status so we behave like a proper InterruptedException consumer.
+                        Thread.currentThread().interrupt();
+                    }
+                }
+
+            case 1:
+                var cachedDrawableState = (CachedDrawableState)target;
+                CachedDrawableState.reset(cachedDrawableState);
+                cachedDrawableState.pending = false;
+                return;
+
+            case 2:
+                AllExplorationActivity allExplorationActivity = (AllExplorationActivity) ((ActivityCallback) target).activity;
+                // The post can fire after the activity has started finishing, so its views are
+                // left alone then. RecyclerView stops scrolling at the end of its content, so
+                // Integer.MAX_VALUE jumps to the bottom without overflowing.
+                if (!allExplorationActivity.isFinishing() && !allExplorationActivity.isDestroyed()) {
+                    allExplorationActivity.binding.recyclerView.scrollBy(0, Integer.MAX_VALUE);
+                    return;
+                }
+                return;
+
+            case 3:
+                final var contextRef = ((BitmapTask) target).contextRef;
+                // The context is held weakly and can come back null once it has been collected. It
+                // is passed on unchanged.
+                final var context = (Context) contextRef.get();
+                // Posting to the main looper moves the follow-up work onto the UI thread,
+                // whichever thread this case runs on.
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, context, 4, false));
+                return;
+
+            case 4:
+                final var replyCommentDialog = (ReplyCommentDialog) target;
+                // requestFocus() fails on a view that is not focusable, so both flags are set
+                // first.
+                replyCommentDialog.binding.edtContent.setFocusable(true);
+                replyCommentDialog.binding.edtContent.setFocusableInTouchMode(true);
+                replyCommentDialog.binding.edtContent.requestFocus();
+                final EditText edtContent = replyCommentDialog.binding.edtContent;
+                // Puts the caret after the last character. Null text gives position 0.
+                edtContent.setSelection(edtContent.getText() != null ? replyCommentDialog.binding.edtContent.getText().length() : 0);
+                ViewUtils2.showSoftInput(replyCommentDialog.binding.edtContent);
+                return;
+
+            case 5:
+                final View recyclerView = (RecyclerView) target;
+                Method computeScrollOffsetMethod = ConsecutiveScrollUtils.computeScrollOffsetMethod;
+                // Only RecyclerViews tagged "InterceptRequestLayout" are touched. The private
+                // method is reached by reflection, and any failure, such as the method being
+                // absent, is silently ignored.
+                if ("InterceptRequestLayout".equals(recyclerView.getTag())) {
+                    try {
+                        Class<?>[] parameterTypes = {Boolean.TYPE};
+                        Method stopInterceptRequestLayout = RecyclerView.class.getDeclaredMethod("stopInterceptRequestLayout", parameterTypes);
+                        stopInterceptRequestLayout.setAccessible(true);
+                        stopInterceptRequestLayout.invoke(recyclerView, false);
+                        return;
+                    } catch (Exception ignored) {
+                        return;
+                    }
+                }
+                return;
+
+            case 6:
+                CustomActionWebView customActionWebView = (CustomActionWebView) target;
+                ActionMode mode = customActionWebView.actionMode;
+
+
+                // actionMode is cleared after finish(), so a second run does not finish the same
+                // mode again.
+                if (mode != null) {
+                    mode.finish();
+                    customActionWebView.actionMode = null;
+                }
+                return;
+
+            case 7:
+                final DynamicDetailActivity activity = (DynamicDetailActivity) target;
+                // Comment area height = root height - header height - one dimension, floored at a
+                // second dimension. For example, root 2000, header 600 and dimension 100 give
+                // 1300; a result of 200 with a floor of 400 gives 400. Width -1 is MATCH_PARENT.
+                int measuredHeight = activity.binding.rootLayout.getMeasuredHeight();
+                measuredHeight -= activity.binding.headerLayout.getMeasuredHeight();
+                measuredHeight -= UiUtils.getDimenPixelSize(2131165489);
+                final int commentHeight = Math.max(measuredHeight, UiUtils.getDimenPixelSize(2131165446));
+                final BaseDataBindingFragment baseDataBindingFragment = activity.commentFragment;
+                if (baseDataBindingFragment != null) {
+                    ((CommentLayoutBinding) baseDataBindingFragment.getBinding()).commentContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, commentHeight));
+                    return;
+                }
+                return;
+
+            case 8:
+                final EasyPhotosActivity easyPhotosActivity = (EasyPhotosActivity) ((Init2)target).target;
+                easyPhotosActivity.x.dismiss();
+                final ArrayList mPhotos = easyPhotosActivity.c;
+                // With no albums, video-only mode finishes at once. Otherwise a toast is shown,
+                // and then n() is called when showCamera is set, or the activity finishes.
+                if (((ArrayList) easyPhotosActivity.b.a.b).isEmpty()) {
+                    if (AppConfig.isVideoOnly()) {
+                        Toast.makeText(easyPhotosActivity.getApplicationContext(), 2131952230, Toast.LENGTH_LONG).show();
+                        easyPhotosActivity.finish();
+                    } else {
+                        Toast.makeText(easyPhotosActivity.getApplicationContext(), 2131952229, Toast.LENGTH_LONG).show();
+                        if (AppConfig.showCamera) {
+                            easyPhotosActivity.n();
+                        } else {
+                            easyPhotosActivity.finish();
+                        }
+                    }
+                } else {
+                    boolean gpu = AppConfig.gpuEnabled;
+                    easyPhotosActivity.q = easyPhotosActivity.findViewById(2131362397);
+                    if (AppConfig.showCamera && AppConfig.useFloatingCamera()) {
+                        easyPhotosActivity.q.setVisibility(View.VISIBLE);
+                    }
+                    if (!AppConfig.bottomBarEnabled) {
+                        easyPhotosActivity.findViewById(2131365084).setVisibility(View.GONE);
+                    }
+                    easyPhotosActivity.s = easyPhotosActivity.findViewById(2131363558);
+                    int spanCount = easyPhotosActivity.getResources().getInteger(2131427400);
+                    easyPhotosActivity.k = easyPhotosActivity.findViewById(2131364740);
+                    // This branch runs only when the album list is non-empty, so get(0) has an
+                    // element.
+                    easyPhotosActivity.k.setText(((GalleryAlbum) ((ArrayList) easyPhotosActivity.b.a.b).get(0)).name);
+                    easyPhotosActivity.l = easyPhotosActivity.findViewById(2131364863);
+                    easyPhotosActivity.f = easyPhotosActivity.findViewById(2131364130);
+                    ((SimpleItemAnimator)easyPhotosActivity.f.getItemAnimator()).setSupportsChangeAnimations(false);
+                    mPhotos.clear();
+                    mPhotos.addAll(easyPhotosActivity.b.a(0));
+                    if (AppConfig.showCamera && !AppConfig.useFloatingCamera()) {
+                        // When the camera is shown inside the grid rather than floating, a null
+                        // entry goes at position 0. This shifts every photo's adapter position up
+                        // by one against album 0's list.
+                        mPhotos.add(0, null);
+                    }
+                    PhotosAdapter photosAdapter = new PhotosAdapter();
+                    photosAdapter.f = false;
+                    photosAdapter.a = mPhotos;
+                    photosAdapter.c = easyPhotosActivity;
+                    photosAdapter.b = LayoutInflater.from(easyPhotosActivity);
+                    // d is true only when exactly one item is currently selected.
+                    photosAdapter.d = SelectionState.selected.size() == 1;
+                    photosAdapter.e = true;
+                    easyPhotosActivity.g = photosAdapter;
+                    GridLayoutManager manager = new GridLayoutManager(easyPhotosActivity, spanCount);
+                    easyPhotosActivity.f.setLayoutManager(manager);
+                    easyPhotosActivity.f.setAdapter(easyPhotosActivity.g);
+                    easyPhotosActivity.n = easyPhotosActivity.findViewById(2131365034);
+                    easyPhotosActivity.n.setVisibility(View.GONE);
+                    easyPhotosActivity.m = easyPhotosActivity.findViewById(2131365064);
+                    easyPhotosActivity.h = easyPhotosActivity.findViewById(2131364071);
+                    final ArrayList mFolders = easyPhotosActivity.d;
+                    mFolders.clear();
+                    mFolders.addAll((ArrayList) easyPhotosActivity.b.a.b);
+                    easyPhotosActivity.i = new AlbumItemsAdapter(easyPhotosActivity, mFolders, easyPhotosActivity);
+                    easyPhotosActivity.h.setLayoutManager(new LinearLayoutManager((Context)easyPhotosActivity));
+                    easyPhotosActivity.h.setAdapter(easyPhotosActivity.i);
+                    easyPhotosActivity.p();
+                    // Loop bounds 4 and 6 are tied to the array lengths, so adding an id or a view
+                    // means changing the bound too.
+                    final int[] array = { 2131362823, 2131364806, 2131363009, 2131365084 };
+                    for (int idIndex = 0; idIndex < 4; ++idIndex) {
+                        easyPhotosActivity.findViewById(array[idIndex]).setOnClickListener((View.OnClickListener)easyPhotosActivity);
+                    }
+                    final View[] array2 = { easyPhotosActivity.k, easyPhotosActivity.j, easyPhotosActivity.l, easyPhotosActivity.n, easyPhotosActivity.m, easyPhotosActivity.q };
+                    for (int viewIndex = 0; viewIndex < 6; ++viewIndex) {
+                        array2[viewIndex].setOnClickListener((View.OnClickListener)easyPhotosActivity);
+                    }
+                }
+                return;
+
+            case 9:
+                ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) target;
+                Player player = exoVideoPlayer.exoPlayer;
+                // The bar is left alone while the user is seeking or playback is paused, but the
+                // loop below keeps polling.
+                if (player != null && player.isPlaying() && !exoVideoPlayer.isSeeking) {
+                    long currentPosition = player.getCurrentPosition();
+                    long duration = player.getDuration();
+
+                    // A non-positive duration, including media3's negative unset time, would make
+                    // the division meaningless or divide by zero.
+                    if (duration > 0) {
+                        // Progress is in thousandths. For example, 30000 ms into a 120000 ms video
+                        // gives 250.
+                        int progress = (int) ((currentPosition * 1000) / duration);
+                        ProgressBar progressSeekBar = exoVideoPlayer.progressSeekBar;
+                        if (progressSeekBar == null) {
+                            StringUtils.throwUninitialized("progressSeekBar");
+                            throw null;
+                        }
+                        progressSeekBar.setProgress(progress);
+                        String formattedTime = ExoVideoPlayer.formatTime(currentPosition);
+                        // The TextView is only touched when the formatted time actually changes,
+                        // which is at most once a second at this rate.
+                        if (!formattedTime.equals(exoVideoPlayer.initialTimeText)) {
+                            exoVideoPlayer.initialTimeText = formattedTime;
+                            TextView currentTimeTextView = exoVideoPlayer.currentTimeTextView;
+                            if (currentTimeTextView == null) {
+                                StringUtils.throwUninitialized("currentTimeTextView");
+                                throw null;
+                            }
+                            currentTimeTextView.setText(formattedTime);
+                        }
+                    }
+                }
+
+                // Reposts every 100 ms in every state, so polling stops only when the handler's
+                // callbacks are removed.
+                exoVideoPlayer.handler.postDelayed(this, 100L);
+                return;
+
+            case 10:
+                // Each run bumps the shared counter and feeds the stored text back through
+                // setContent.
+                ExpandableTextView.J++;
+                // Set the content
+                ExpandableTextView expandableTextView = (ExpandableTextView) target;
+                CharSequence charSequence = expandableTextView.t;
+                expandableTextView.setContent(charSequence.toString());
+                return;
+
+            case 11:
+                // Same as above for the app's own ExpandableTextView.
+                cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView.retryCount++;
+                // Set the content
+                cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView expandableTextView2 = (cn.dortatra.shiyongapp.qiyouyanxuan.component.ExpandableTextView) target;
+                CharSequence charSequence2 
+                = expandableTextView2.content;
+                expandableTextView2.setContent(charSequence2.toString());
+                return;
+
+            case 12:
+                var dragHandler = (ExplorationDragHandler) target;
+                View rowView = dragHandler.scrollView;
+                // Ends the auto-scroll loop once dragging stops. scrollPending is cleared only on
+                // this path.
+                if (!dragHandler.dragging || dragHandler.idle || dragHandler.draggedView == null) {
+                    dragHandler.scrollPending = false;
+                    return;
+                }
+                int itemStride = dragHandler.itemMargin;
+                int[] location = new int[2];
+                rowView.getLocationOnScreen(location);
+                int rowLeft = location[0];
+                float pointerInRow = dragHandler.lastRawX - rowLeft;
+                // Example: itemWidthPadding 20 and itemSpacing 40 give a left threshold of 60 px.
+                // A pointer at 30 px gives depth (60 - 30) / 40 = 0.75, and with a stride of 80
+                // the delta is -60 px.
+                float leftThreshold = dragHandler.itemWidthPadding + dragHandler.itemSpacing;
+                int rowRight = rowView.getWidth();
+                int rightThreshold = rowRight - dragHandler.itemSpacing;
+                int scrollDelta = 0;
+                if (pointerInRow < leftThreshold && rowView.canScrollHorizontally(-1)) {
+                    float depth = Math.min((leftThreshold - pointerInRow) / dragHandler.itemSpacing, 1.0F);
+                    // The step is at least 1 px and at most one full stride, since depth is capped
+                    // at 1.
+                    scrollDelta = -Math.max(1, Math.round(itemStride * depth));
+                } else if (pointerInRow > rightThreshold && rowView.canScrollHorizontally(1)) {
+                    float depth = Math.min((pointerInRow - rightThreshold) / dragHandler.itemSpacing, 1.0F);
+                    scrollDelta = Math.max(1, Math.round(itemStride * depth));
+                }
+                if (scrollDelta != 0) {
+                    int beforeScrollX = rowView.getScrollX();
+                    rowView.scrollBy(scrollDelta, 0);
+                    // Only the distance actually scrolled is added to the drag. At a scroll limit
+                    // this is 0, so the dragged view does not drift away from the pointer.
+                    int actualDelta = rowView.getScrollX() - beforeScrollX;
+                    if (actualDelta != 0) {
+                        dragHandler.dragTo(dragHandler.lastX + actualDelta);
+                    }
+                }
+                // Keeps the loop going once per animation frame while the drag continues.
+                rowView.postOnAnimation(this);
+                return;
+
+            case 13:
+                ((FrameAnimationDrawable)target).invalidateSelf();
+                return;
+
+            case 14:
+                int totalDataCount = LineupHolder.oaidSuccessCount + LineupHolder.oaidFailCount + LineupHolder.oaidCacheSuccessCount + LineupHolder.vaidCacheFailCount
+                        + (LineupHolder.vaidSuccessCount + LineupHolder.vaidFailCount + LineupHolder.vaidCacheSuccessCount + LineupHolder.vaidCacheFailCount)
+                        + (LineupHolder.aaidSuccessCount + LineupHolder.aaidFailCount + LineupHolder.aaidCacheSuccessCount + LineupHolder.aaidCacheFailCount);
+                // When every counter is zero, nothing is written and the counters stay as they
+                // are.
+                if (totalDataCount <= 0) {
+                    return;
+                }
+                ContentValues[] contentValuesArray = new ContentValues[1];
+                contentValuesArray[0] = new ContentValues();
+                final var lineUpHolder = (LineupHolder)target;
+                contentValuesArray[0].put("oaid", lineUpHolder.formatCounts(LineupHolder.oaidSuccessCount, LineupHolder.oaidFailCount, LineupHolder.oaidCacheSuccessCount, LineupHolder.oaidCacheFailCount));
+                contentValuesArray[0].put("vaid", lineUpHolder.formatCounts(LineupHolder.vaidSuccessCount, LineupHolder.vaidFailCount, LineupHolder.vaidCacheSuccessCount, LineupHolder.vaidCacheFailCount));
+                contentValuesArray[0].put("aaid", lineUpHolder.formatCounts(LineupHolder.aaidSuccessCount, LineupHolder.aaidFailCount, LineupHolder.aaidCacheSuccessCount, LineupHolder.aaidCacheFailCount));
+                DeviceIdSupplier deviceIdSupplier = LineupHolder.idSupplier;
+                deviceIdSupplier.getClass();
+                Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
+                if (uri != null) {
+                    try {
+                        Log.d("VMS_SDK_DB", "insert:" + deviceIdSupplier.context.getContentResolver().bulkInsert(uri, contentValuesArray));
+                    } catch (Exception unused) {
+                        Log.e("VMS_SDK_DB", "return insert is error");
+                    }
+                }
+                // All counters are reset after the insert attempt, whether or not the insert
+                // succeeded, so each batch is written at most once.
+                LineupHolder.aaidFailCount = 0;
+                LineupHolder.aaidSuccessCount = 0;
+                LineupHolder.vaidFailCount = 0;
+                LineupHolder.vaidSuccessCount = 0;
+                LineupHolder.oaidFailCount = 0;
+                LineupHolder.oaidSuccessCount = 0;
+                LineupHolder.aaidCacheFailCount = 0;
+                LineupHolder.aaidCacheSuccessCount = 0;
+                LineupHolder.vaidCacheFailCount = 0;
+                LineupHolder.vaidCacheSuccessCount = 0;
+                LineupHolder.oaidCacheFailCount = 0;
+                LineupHolder.oaidCacheSuccessCount = 0;
+                return;
+
+            case 15:
+                if (target != null && ((com.gyf.immersionbar.a) target).getActivity() != null) {
+                    Activity activity1 = ((com.gyf.immersionbar.a) target).getActivity();
+                    new BarMetrics(activity1);
+                    throw null;
+                }
+                return;
+
+            case 16:
+                MagicalView magicalView = (MagicalView) target;
+                DispatchHolder dispatchHolder = magicalView.r;
+                View view = magicalView.p;
+                // beginDelayedTransition must start before the size, scale type, translation and
+                // margins change below, so that those changes animate over 250 ms.
+                TransitionSet transitionSet = new TransitionSet();
+                transitionSet.setDuration(250L);
+                transitionSet.addTransition(new ChangeBounds());
+                transitionSet.addTransition(new ChangeTransform());
+                transitionSet.addTransition(new ChangeImageTransform());
+                ViewGroup viewGroup = (ViewGroup) view.getParent();
+                TransitionManager.beginDelayedTransition(viewGroup, transitionSet);
+                // Looks up the parameters at index p, or at p + 1 when the fragment's t flag is
+                // set.
+                ViewParams params = ViewParamsRegistry.getViewParams(((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).t ? ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).p + 1 : ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).p);
+                if (params != null) {
+                    int currentItem = ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).k.getCurrentItem();
+                    PicturePreviewAdapter adapter = ((PictureSelectorPreviewFragment) ((CallbackDispatcher2) magicalView.w).target).l;
+                    BasePreviewHolder holder = adapter.c(currentItem);
+                    if (holder != null) {
+                        PhotoView photoView = holder.f;
+                        photoView.getLayoutParams().width = params.c;
+                        photoView.getLayoutParams().height = params.d;
+                        PhotoView photoView2 = holder.f;
+                        photoView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    }
+                }
+                view.setTranslationX(0.0f);
+                view.setTranslationY(0.0f);
+                dispatchHolder.setWidth(magicalView.e);
+                dispatchHolder.setHeight(magicalView.d);
+                ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) dispatchHolder.first);
+                layoutParams.topMargin = magicalView.c;
+                ((FrameLayout) dispatchHolder.second).setLayoutParams(layoutParams);
+                ViewGroup.MarginLayoutParams layoutParams2 = ((ViewGroup.MarginLayoutParams) dispatchHolder.first);
+                layoutParams2.leftMargin = magicalView.b;
+                ((FrameLayout) dispatchHolder.second).setLayoutParams(layoutParams2);
+                // Called only after every layout change has been queued inside the transition.
+                magicalView.b(true);
+                return;
+
+            case 17:
+                // Advance the marquee scroll by one step
+                MarqueeView marqueeView = (MarqueeView) target;
+                android.os.Handler handler = marqueeView.handler;
+                // The loop ends without reposting once running is cleared or the content or item
+                // list is empty.
+                if (marqueeView.running && !TextUtils.isEmpty(marqueeView.content) &&
+                        marqueeView.items != null && !marqueeView.items.isEmpty()) {
+                    try {
+                        if (marqueeView.items != null) {
+                            int lastItemRepeat = marqueeView.repeatCounts[marqueeView.items.size() - 1];
+                            float lastItemWidth = lastItemRepeat * marqueeView.paint.measureText(marqueeView.content);
+                            // Once the scroll passes the end of the last item, the offset resets,
+                            // every repeat count returns to 1, and scrolling pauses for 2 s.
+                            if (lastItemWidth <= -marqueeView.offset) {
+                                marqueeView.repeatCounts[marqueeView.items.size() - 1] = lastItemRepeat + 1;
+                                marqueeView.offset = 0.0f;
+                                for (int repeatIndex = 0; repeatIndex < marqueeView.repeatCounts.length; repeatIndex++) {
+                                    marqueeView.repeatCounts[repeatIndex] = 1;
+                                }
+                                handler.postDelayed(this, 2000L);
+                                return;
+                            }
+                            for (int itemIndex = 0; itemIndex < marqueeView.items.size(); itemIndex++) {
+                                int itemRepeatTimes = marqueeView.repeatCounts[itemIndex];
+                                String item = (String) marqueeView.items.get(itemIndex);
+                                // The last item is handled by the check above, so it is skipped
+                                // here.
+                                if (itemIndex >= marqueeView.items.size() - 1) {
+                                    continue;
+                                }
+                                String tempText = marqueeView.content.replace(item, "");
+                                // Example: content 300 px wide, 200 px without this item, repeat 1
+                                // gives 100 px. Scrolling pauses when the offset reaches -100, and
+                                // the count then goes to 2, so the next threshold is 400 px.
+                                float lineWidth = itemRepeatTimes * marqueeView.paint.measureText(marqueeView.content) - marqueeView.paint.measureText(tempText);
+                                if (lineWidth > -marqueeView.offset) continue;
+                                marqueeView.repeatCounts[itemIndex] = marqueeView.repeatCounts[itemIndex] + 1;
+                                handler.postDelayed(this, 2000L);
+                                return;
+                            }
+                        }
+                        // Normal step: move left by speed and redraw, about every 10 ms.
+                        marqueeView.offset -= marqueeView.speed;
+                        marqueeView.postInvalidate();
+                        handler.postDelayed(this, 10L);
+                    } catch (Exception ex2) {
+                        ex2.printStackTrace();
+                    }
+                }
+                return;
+
+            case 18:
+                int networkType = ConnectivityChecker.getNetworkType();
+                var receiver = (NetworkUtils$NetworkChangedReceiver)target;
+                // The new type is stored before listeners run, so repeated broadcasts with an
+                // unchanged type do nothing.
+                if (receiver.a != networkType) {
+                    receiver.a = networkType;
+                    HashSet<HomeNetworkListener> set = (HashSet<HomeNetworkListener>) receiver.b;
+                    // Only type 8 reloads the currently shown home tab. Other types notify no one.
+                    if (networkType == 8) {
+                        for (HomeNetworkListener networkListener : set) {
+                            HomeActivity homeActivity = networkListener.activity;
+                            HomeActivityBinding homeActivityBinding = homeActivity.binding;
+                            if (homeActivityBinding != null) {
+                                ViewPager viewPager = homeActivityBinding.viewPager;
+                                if (viewPager != null) {
+                                    // getOrNull allows an index outside the fragment list. A
+                                    // non-BaseFragment item is not reloaded.
+                                    Object item = ListUtils.getOrNull(viewPager.getCurrentItem(), homeActivity.fragments);
+                                    BaseFragment baseFragment = null;
+                                    if (item instanceof BaseFragment) {
+                                        baseFragment = (BaseFragment) item;
+                                    }
+                                    if (baseFragment != null) {
+                                        baseFragment.reload();
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        for (HomeNetworkListener networkListener : set) {
+                            networkListener.getClass();
+                        }
+                    }
+                }
+                return;
+
+            case 19:
+                final var debounceObserver = (DebounceObserver)target;
+                var worker = debounceObserver.worker;
+                try {
+                    debounceObserver.downstream.onComplete();
+                } finally {
+                    worker.dispose();
+                }
+                return;
+
+            case 20:
+                ((DisposableHolder)target).upstream.dispose();
+                return;
+
+            case 21:
+                final var previewFragment = (PictureSelectorPreviewFragment)target;
+                final PicturePreviewAdapter adapter2 = previewFragment.l;
+                final int p2 = previewFragment.p;
+                final BasePreviewHolder holder2 = adapter2.c(p2);
+                if (holder2 != null) {
+                    final PhotoView photoView3 = holder2.f;
+                    final LocalMedia localMedia = (p2 > adapter2.a.size()) ? null : (LocalMedia) adapter2.a.get(p2);
+                    // FIT_CENTER only when both s and t are 0. Any other value uses CENTER_CROP.
+                    if (localMedia.s == 0 && localMedia.t == 0) {
+                        photoView3.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                    } else {
+                        photoView3.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    }
+                }
+                return;
+
+            case 22:
+                final var asyncLoader = (AsyncLoader)target;
+                Log.e("ThreadUtils", "onCancel: " + Thread.currentThread());
+                asyncLoader.onCancel();
+                return;
+
+            case 23:
+                final var audioHolder = (PreviewAudioHolder)target;
+                final long currentPosition2 = audioHolder.p.getCurrentPosition();
+                final String timeText = TimeUtils.formatDuration(currentPosition2);
+                // Text and progress are only updated when the displayed time changes.
+                if (!TextUtils.equals(timeText, audioHolder.l.getText())) {
+                    audioHolder.l.setText(timeText);
+                    // In the final second, progress jumps to the full duration so the bar ends
+                    // exactly at the end.
+                    if (audioHolder.p.getDuration() - currentPosition2 > 1000) {
+                        audioHolder.m.setProgress((int)currentPosition2);
+                    } else {
+                        audioHolder.m.setProgress(audioHolder.p.getDuration());
+                    }
+                }
+                // Aligns the next run to the next whole second of playback. For example, position
+                // 2350 ms gives a remainder of 350, so the next run comes in 650 ms, at 3000.
+                final long currentPosition3 = currentPosition2 % 1000;
+                audioHolder.h.postDelayed(this, 1000 - currentPosition3);
+                return;
+
+            case 24:
+                // Step request polling of PsnAccountDetailsActivity
+                final PsnAccountDetailsActivity activity0 = (PsnAccountDetailsActivity) target;
+                // A blank requestId ends polling without a request.
+                if (StringUtils2.isBlank(activity0.requestId)) {
+                    return;
+                }
+                final long elapsed = System.currentTimeMillis() - activity0.stepStartTime;
+                // After timeoutMillis from stepStartTime, the account is loaded with (false, true)
+                // instead of polling again.
+                if (elapsed > activity0.timeoutMillis) {
+                    activity0.loadAccount(false, true);
+                    return;
+                }
+                final String requestId = activity0.requestId;
+                final Lifecycle lifecycle = activity0.getLifecycle();
+                final PsnAccountDetailsActivity$stepRequestRunnable$1$run$1 callback = new PsnAccountDetailsActivity$stepRequestRunnable$1$run$1(activity0, lifecycle);
+                requestId.getClass();
+                ApiHolder.instance.getClass();
+                final ApiService stepService = ApiHolder.api;
+                // A missing service or call ends this round silently. This case never reposts
+                // itself.
+                if (stepService == null) {
+                    return;
+                }
+                final Call call = stepService.userPlatformAccountStep(requestId);
+                if (call == null) {
+                    return;
+                }
+                // The callback is tied to the activity's lifecycle and is delivered through the
+                // adapter with mode 4.
+                call.enqueue(new MainThreadResponseAdapter(callback, 4));
+                return;
+
+            case 25:
+                final var puzzleView = (PuzzleView)target;
+                puzzleView.a = 5;
+                puzzleView.invalidate();
+                return;
+
+            case 26:
+                ((GlideRequestBuilder)target).callback.onComplete((GlideRequestBuilder)target);
+                return;
+
+            case 27:
+                final var listener = (SmartLoadingAnimatorListener)((ViewInvalidateListener)target).target;
+                // z is nulled after cancel(), so a later run does nothing.
+                if (listener.view.z != null) {
+                    listener.view.z.cancel();
+                    listener.view.z = null;
+                    listener.view.postInvalidate();
+                }
+                return;
+
+            case 28:
+                final SplashActivity splashActivity = (SplashActivity) target;
+                // The navigation post can fire after the splash has started finishing, so
+                // startNext() is skipped then.
+                if (!splashActivity.isFinishing() && !splashActivity.isDestroyed()) {
+                    splashActivity.startNext();
+                }
+                return;
+
+            default:
+                // Every other taskId, including 29 and above or negative values, treats target as
+                // a StickyNestedScrollView.
+                final StickyNestedScrollView stickyNestedScrollView = (StickyNestedScrollView) target;
+                // Redraw the area covered by the sticky view
+                if (stickyNestedScrollView.b != null) {
+                    int left = stickyNestedScrollView.c(stickyNestedScrollView.b);
+                    int top = stickyNestedScrollView.b.getBottom();
+                    View w = stickyNestedScrollView.b;
+                    // Adds each ancestor's bottom up to the scroll view's first child, giving top
+                    // in that child's coordinates.
+                    while (w.getParent() != null && w.getParent() != stickyNestedScrollView.getChildAt(0)) {
+                        w = (View) w.getParent();
+                        top += w.getBottom();
+                    }
+                    int right = stickyNestedScrollView.d(stickyNestedScrollView.b);
+                    int relativeTop = (int) (stickyNestedScrollView.b.getHeight() + stickyNestedScrollView.c + (float) stickyNestedScrollView.getScrollY());
+                    stickyNestedScrollView.invalidate(left, top, right, relativeTop);
+
+                }
+                // Reposts every 16 ms, about one frame at 60 Hz, even when no sticky view is set.
+                // The loop stops only when the callback is removed.
+                stickyNestedScrollView.postDelayed(this, 16);
+
+        }
+    }
+}

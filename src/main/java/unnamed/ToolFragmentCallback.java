@@ -1,0 +1,74 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailToolNewLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Mode 0 receives a keyword and a game list. Any other mode receives an Integer and a message for
+ * a failed load.
+ */
+public final class ToolFragmentCallback implements TwoArgFunction {
+    public final int mode;
+    public final GameDetailToolNewFragment fragment;
+
+    public ToolFragmentCallback(GameDetailToolNewFragment gameDetailToolNewFragment, int i) {
+        this.mode = i;
+        this.fragment = gameDetailToolNewFragment;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        GameDetailToolNewFragment gameDetailToolNewFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                List list = (List) obj2;
+                str.getClass();
+                ArrayList arrayList = gameDetailToolNewFragment.gameList;
+                // The list is cleared first, so a null or empty result leaves it empty and the
+                // keyword unchanged.
+                if (arrayList != null) {
+                    arrayList.clear();
+                }
+                Collection collection = (Collection) list;
+                if (collection != null && !collection.isEmpty()) {
+                    // Nothing is stored when gameList is null. The adapter keyword is set only
+                    // when results arrived, and no notify happens here.
+                    if (list != null && arrayList != null) {
+                        arrayList.addAll((Collection) list);
+                    }
+                    SearchListener searchListener = gameDetailToolNewFragment.gameAdapter;
+                    if (searchListener != null) {
+                        searchListener.setKeyword(str);
+                    }
+                }
+                return unit;
+            default:
+                ((Integer) obj).getClass();
+                String str2 = (String) obj2;
+                str2.getClass();
+                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingLayout.setVisibility(8);
+                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).ivLoading.clearAnimation();
+                ToastUtils.showLongToast(str2);
+                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).stateView.a(null);
+                SmartRefreshLayout smartRefreshLayout = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshLayout;
+                // Each refresh call runs only when the layout exists.
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.m();
+                }
+                SmartRefreshLayout smartRefreshLayout2 = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshLayout;
+                if (smartRefreshLayout2 != null) {
+                    smartRefreshLayout2.k();
+                }
+                return unit;
+        }
+    }
+}

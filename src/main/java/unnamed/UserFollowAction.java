@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildUserFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.regex.Pattern;
+
+import retrofit2.Call;
+
+/**
+ * Callback for the search user list. Kind 0 handles an item click with (View, Integer) arguments,
+ * and any other kind handles the follow button with (User, Integer). Every path returns
+ * UnitValue.INSTANCE.
+ */
+public final class UserFollowAction implements TwoArgFunction {
+    public final int kind;
+    public final HomeSearchChildUserFragment fragment;
+
+    public UserFollowAction(HomeSearchChildUserFragment homeSearchChildUserFragment, int kind) {
+        this.kind = kind;
+        this.fragment = homeSearchChildUserFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                // Item click: open the user's personal page unless the account is deactivated
+                View view = (View) obj;
+                int position = (Integer) obj2;
+                UserFragmentCompanion companion = HomeSearchChildUserFragment.Companion;
+                // The position indexes fragment.users directly, so an out-of-range value throws.
+                User user = (User) fragment.users.get(position);
+                if (user.getStatus() == 2) {
+                    ToastHelper.show("\u7528\u6237\u5df2\u6ce8\u9500");
+                } else {
+                    ToastState toastState = ToastHelper.state;
+                    int minePageType = NewMineActivity.pageType;
+                    Context context = fragment.requireContext();
+                    String userId = String.valueOf(user.getId());
+                    // Only a followStatus of exactly 1 counts as following.
+                    boolean following = user.getFollowStatus() == 1;
+                    int personalPageType = PersonalPageActivity.pageType;
+                    PersonalPageLauncher.start(context, userId, position, 21, following);
+                }
+                return unit;
+            }
+            default: {
+                // Follow button: toggle the follow state, asking for login first when there is no token
+                User user = (User) obj;
+                int position = (Integer) obj2;
+                UserFragmentCompanion companion = HomeSearchChildUserFragment.Companion;
+                // When ActionGuard.isAllowed() is false, the click does nothing at all.
+                if (ActionGuard.isAllowed()) {
+                    SharedPreferences prefs = UserPrefs.prefs;
+                    if (UserPrefs.getToken().length() == 0) {
+                        MyApplication application = MyApplication.instance;
+                        LoginNavigator.toLogin();
+                    } else {
+                        JsonObject object = new JsonObject();
+                        object.addProperty("id", user.getUserId());
+                        // The sent status is the opposite of the current state: a followed user
+                        // gets "2", any other user gets "1".
+                        object.addProperty("status", user.isFollow() ? "2" : "1");
+                        HttpBodyCompanion bodyCompanion = HttpBody.Companion;
+                        Pattern pattern = ContentType.typePattern;
+                        ContentType contentType = null;
+                        try {
+                            contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                        } catch (IllegalArgumentException e) {
+                            // An unparsable content type leaves the body without one
+                        }
+                        String json = new Gson().toJson(object);
+                        TextBody body = HttpBodyCompanion.create(json, contentType);
+                        ApiService service = ApiClient.service;
+                        // A null service or call drops the request without any message.
+                        // FollowCallback receives the fragment, position and user.
+                        if (service != null) {
+                            Call call = service.userCollect(body);
+                            if (call != null) {
+                                call.enqueue(new FollowCallback(fragment, position, user));
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MyMarkerView;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * kind 0 formats numbers, 1 and 2 map an x index to that price point's date, and any other value
+ * looks up a statistics label.
+ */
+public final class ValueFormatterAdapter extends ps3 {
+    public final int kind;
+    public Object target;
+
+    public ValueFormatterAdapter(Object obj, int type) {
+        this.kind = type;
+        this.target = obj;
+    }
+
+    /**
+     * The int is a count of decimal digits, not a kind. This constructor always yields kind 0.
+     */
+    public ValueFormatterAdapter(int type) {
+        this.kind = 0;
+        createDecimalFormat(type);
+    }
+
+    @Override
+    public final String a(float f) {
+        switch (this.kind) {
+            case 0:
+                return ((DecimalFormat) this.target).format(f);
+            case 1: {
+                MyMarkerView markerView = ((MoneyChartPopup) this.target).markerView;
+                String str = "";
+                if (!(f < 0.0f)) {
+                    int i = (int) f;
+                    if (i <= markerView.getPriceList().size() - 1 && !markerView.getPriceList().isEmpty()) {
+                        str = StringUtils2.trimDate(5, ((TrendPriceItem) markerView.getPriceList().get(i)).getDate());
+                    }
+                }
+                return str;
+            }
+            case 2: {
+                MyMarkerView markerView2 = ((GamePriceTrendPopup) this.target).markerView;
+                String str2 = "";
+                if (!(f < 0.0f)) {
+                    int i2 = (int) f;
+                    if (i2 <= markerView2.getPriceList().size() - 1 && !markerView2.getPriceList().isEmpty()) {
+                        str2 = StringUtils2.trimDate(5, ((TrendPriceItem) markerView2.getPriceList().get(i2)).getDate());
+                    }
+                }
+                return str2;
+            }
+            default: {
+                ArrayList arrayList = ((SteamStatisticalDataActivity) this.target).labels;
+                // The cast truncates toward zero, so values between -1 and 0 still show the first
+                // label.
+                int intValue = (int) f;
+                return (intValue < 0 || intValue >= arrayList.size()) ? "" : (String) arrayList.get(intValue);
+            }
+        }
+    }
+
+    /**
+     * Builds the pattern from the digit count: 2 gives "###,###,###,##0.00", and 0 gives
+     * "###,###,###,##0" with no decimal point.
+     */
+    public void createDecimalFormat(int i) {
+        StringBuffer stringBuffer = new StringBuffer();
+        for (int i2 = 0; i2 < i; i2++) {
+            if (i2 == 0) {
+                stringBuffer.append(".");
+            }
+            stringBuffer.append("0");
+        }
+        this.target = new DecimalFormat("###,###,###,##0" + stringBuffer.toString());
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindEpicLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindNsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindPsnLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindSteamLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5EpicLoginLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5SteamLoginLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindEpicActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindNSActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindPsnActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5BindSteamActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginEpicActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginSteamActivity;
+
+import com.sina.weibo.sdk.web.WebActivity;
+
+/**
+ * One client serves several WebView screens. `type` picks the activity class and its progress bar,
+ * and `activity` must be an instance of that class or the cast throws ClassCastException.
+ */
+public final class WebChromeProgressClient extends WebChromeClient {
+    public final int type;
+    public final Activity activity;
+
+    public WebChromeProgressClient(Activity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        int type = this.type;
+        Activity activity = this.activity;
+        // Type 0 is H5BindEpicActivity, 1 is H5BindNSActivity, 2 is H5BindPsnActivity, 3 is
+        // H5BindSteamActivity, 4 is H5LoginEpicActivity, 5 is H5LoginSteamActivity and 6 is
+        // WebActivity. Any other value is treated as WebViewActivity.
+        switch (type) {
+            case 0:
+                // At 100 the bar goes GONE (8). Below 100 it is made VISIBLE (0) and set to the
+                // new value.
+                if (newProgress == 100) {
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).progressBar.setVisibility(8);
+                } else {
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    ((ActivityH5BindEpicLayoutBinding) ((H5BindEpicActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                }
+                super.onProgressChanged(webView, newProgress);
+                return;
+            case 1:
+                View view = ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar;
+                // A hide posted by an earlier 100 is cancelled first, so a load that starts within
+                // 350 ms keeps the bar shown.
+                view.removeCallbacks(((H5BindNSActivity) activity).hideProgressTask);
+                ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                // At 100 the bar stays full for 350 ms before hideProgressTask runs. Below 100 it
+                // is shown again straight away.
+                if (newProgress == 100) {
+                    ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.postDelayed(((H5BindNSActivity) activity).hideProgressTask, 350L);
+                } else {
+                    ((ActivityH5BindNsLayoutBinding) ((H5BindNSActivity) activity).getBinding()).progressBar.setVisibility(0);
+                }
+                super.onProgressChanged(webView, newProgress);
+                return;
+            case 2:
+                View view2 = ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar;
+                view2.removeCallbacks(((H5BindPsnActivity) activity).hideProgressTask);
+                ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                if (newProgress == 100) {
+                    ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.postDelayed(((H5BindPsnActivity) activity).hideProgressTask, 350L);
+                } else {
+                    ((ActivityH5BindPsnLayoutBinding) ((H5BindPsnActivity) activity).getBinding()).progressBar.setVisibility(0);
+                }
+                super.onProgressChanged(webView, newProgress);
+                return;
+            case 3:
+                if (newProgress == 100) {
+                    ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(8);
+                } else {
+                    // Only an INVISIBLE (4) bar is shown again here. A bar set GONE (8) at an
+                    // earlier 100 stays GONE while later progress values are still written to it.
+                    if (((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
+                        ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    }
+                    ((ActivityH5BindSteamLayoutBinding) ((H5BindSteamActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                }
+                super.onProgressChanged(webView, newProgress);
+                return;
+            case 4:
+                if (newProgress == 100) {
+                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(8);
+                } else {
+                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    ((ActivityH5EpicLoginLayoutBinding) ((H5LoginEpicActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                }
+                super.onProgressChanged(webView, newProgress);
+                return;
+            case 5:
+                if (newProgress == 100) {
+                    ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(8);
+                } else {
+                    if (((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
+                        ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    }
+                    ((ActivityH5SteamLoginLayoutBinding) ((H5LoginSteamActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                }
+                super.onProgressChanged(webView, newProgress);
+                return;
+            // Unlike the other cases, super runs first and the progress is set before visibility
+            // changes. At 100 the view in `e` becomes INVISIBLE (4) and keeps its layout space.
+            case 6:
+                super.onProgressChanged(webView, newProgress);
+                WebActivity webActivity = (WebActivity) activity;
+                webActivity.e.setProgress(newProgress);
+                View progressView = webActivity.e;
+                if (newProgress == 100) {
+                    progressView.setVisibility(4);
+                    return;
+                } else {
+                    progressView.setVisibility(0);
+                    return;
+                }
+            default:
+                if (newProgress == 100) {
+                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.setVisibility(8);
+                } else {
+                    if (((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.getVisibility() == 4) {
+                        ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.setVisibility(0);
+                    }
+                    ((ActivityWebviewBinding) ((WebViewActivity) activity).getBinding()).progressBar.setProgress(newProgress);
+                }
+                super.onProgressChanged(webView, newProgress);
+                return;
+        }
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        return super.onConsoleMessage(consoleMessage);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
+
+public final class WebViewRunnable implements Runnable {
+   public final int mode;
+   public final WebViewActivity activity;
+
+   public WebViewRunnable(final WebViewActivity activity, final int mode) {
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.mode){
+         case 0:
+            // Multi-line titles align to the start, single-line ones stay centered
+            TextView titleView = ((ActivityWebviewBinding)this.activity.getBinding()).titleView;
+            int lineCount;
+            if (titleView != null) {
+               lineCount = titleView.getLineCount();
+            } else {
+               lineCount = 0;
+            }
+
+            if (lineCount > 1) {
+               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).titleView;
+               if (titleView != null) {
+                  titleView.setGravity(GravityCompat.START);
+               }
+            } else {
+               titleView = ((ActivityWebviewBinding)this.activity.getBinding()).titleView;
+               if (titleView != null) {
+                  titleView.setGravity(17);
+               }
+            }
+            break;
+         default:
+            WebView webView = this.activity.webView;
+            if (webView != null) {
+               webView.loadUrl("javascript:window.checkToken('" + AppPrefs.getUserToken() + "');");
+            }
+      }
+   }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlayForeverTimeItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWishListLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.WishListFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Binds wish-list rows. All rows share one layout, and the item function is set after the base
+ * constructor.
+ */
+public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
+
+    public final Context context;
+    public final WishListFragment fragment;
+    public final GameTypeEnum gameType;
+
+    public WishListAdapter(WishListFragment wishListFragment, Context context, ArrayList arrayList, GameTypeEnum gameTypeEnum) {
+        super(context, arrayList);
+        arrayList.getClass();
+        gameTypeEnum.getClass();
+        this.fragment = wishListFragment;
+        this.context = context;
+        this.gameType = gameTypeEnum;
+        itemFunction = new MultiCaseFunction(29);
+    }
+
+    @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
+    public final int getRawItemViewType(int position) {
+        return gameType.getId();
+    }
+
+    @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
+    public final ViewDataBinding createBinding(int position, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int h = ItemWishListLayoutBinding.h;
+        ItemWishListLayoutBinding itemWishListLayoutBinding = (ItemWishListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559197, parent, false, DataBindingUtil.getDefaultComponent());
+        itemWishListLayoutBinding.getClass();
+        return itemWishListLayoutBinding;
+    }
+
+
+    @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
+    public final void bindItem(BaseRecyclerViewHolder holder, Object item, final int position) {
+        final PlayForeverTimeItem bean = (PlayForeverTimeItem) item;
+        bean.getClass();
+        ViewDataBinding binding = holder.binding;
+        ItemWishListLayoutBinding itemWishListLayoutBinding = null;
+        if (binding instanceof ItemWishListLayoutBinding) {
+            itemWishListLayoutBinding = (ItemWishListLayoutBinding) binding;
+        }
+        if (itemWishListLayoutBinding == null) {
+            return;
+        }
+
+        ImageView iv = itemWishListLayoutBinding.b;
+        TextView tvName = itemWishListLayoutBinding.f;
+
+        Context applicationContext = context;
+        RequestBuilder2 avatarRequest = (RequestBuilder2) ((RequestBuilder2) ((RequestBuilder2) com.bumptech.glide.a.d(applicationContext).u(bean.getAvatarUrl()).applyOptions(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT);
+        ImageView avatar = itemWishListLayoutBinding.a;
+        avatarRequest.into(avatar);
+
+        String nickname = bean.getNickname();
+        // A null text becomes "", so a recycled row never keeps the previous item's text.
+        itemWishListLayoutBinding.e.setText(nickname == null ? "" : nickname);
+        String friendSince = bean.getFriend_since();
+        itemWishListLayoutBinding.d.setText(friendSince == null ? "" : friendSince);
+
+        User user = bean.getUser();
+        // 4 is View.INVISIBLE, which keeps the space taken. The name shows "-" with a left indent.
+        if (user == null) {
+            iv.setVisibility(4);
+            tvName.setText("-");
+            tvName.setPadding(UiUtils.getDimenPixelSize(2131165415), 0, 0, 0);
+        } else {
+            iv.setVisibility(0);
+            String coverPath = user.getCoverPath();
+            if (coverPath == null) {
+                coverPath = "";
+            }
+            ((RequestBuilder2) ((RequestBuilder2) ((RequestBuilder2) com.bumptech.glide.a.b(context).c(context).u(coverPath).applyOptions(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165500)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT)).into(iv);
+            String userNickname = user.getNickname();
+            tvName.setText(userNickname == null ? "" : userNickname);
+            // The padding goes back to 0 because a recycled row may still carry the indent from
+            // the no-user branch.
+            tvName.setPadding(0, 0, 0, 0);
+        }
+
+        // The last-row check uses the fragment's items, not this adapter's list. Both branches set
+        // g, so recycled rows don't keep a stale state.
+        ArrayList arrayList = fragment.items;
+        arrayList.getClass();
+        if (position == arrayList.size() - 1) {
+            binding.getClass();
+            itemWishListLayoutBinding.g.setVisibility(4);
+
+        } else {
+            binding.getClass();
+            itemWishListLayoutBinding.g.setVisibility(0);
+
+        }
+
+        // A new listener is made on each bind, so it always holds this row's current bean.
+        itemWishListLayoutBinding.c.setOnClickListener(new ItemClickListener2(27, this, bean));
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+}
