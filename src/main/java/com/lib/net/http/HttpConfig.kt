@@ -8,8 +8,8 @@ import java.io.File
  * Host-supplied settings; doWithTokenLost is called for ErrorCode.code501 and code502 replies.
  */
 interface HttpConfig {
-    val baseUrl: String
-    val cacheDir: File
+    fun getBaseUrl(): String
+    fun getCacheDir(): File
     fun headerData(): JsonObject
     fun getToken(url: String):String
     fun isTokenLost(code:Int):Boolean

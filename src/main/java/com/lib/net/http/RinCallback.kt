@@ -114,7 +114,7 @@ abstract class RinCallback<T> : Callback<T> {
             is GsonParseException -> { // 单独处理GsonParseException,可能是StatusCode不为0
                 try {
                     val baseResponseData =
-                        GsonUtils.fromJson<BaseResponseData>(t.rawJson, BaseResponseData::class.java)
+                        GsonUtils.fromJson<BaseResponseData<Any>>(t.rawJson, BaseResponseData::class.java)
                     // A null result also takes this branch and is reported as code -1. Code 0
                     // means the server reported success but the data did not match T.
                     if (baseResponseData?.code != 0) {
@@ -147,7 +147,7 @@ abstract class RinCallback<T> : Callback<T> {
         if (response.code() == 200 && body != null) {
             // The body is round-tripped through JSON so its code and message can be read whatever
             // T is. A code of 0 means success.
-            val bean = GsonUtils.fromJson<BaseResponseData>(GsonUtils.toJson(body), BaseResponseData::class.java )
+            val bean = GsonUtils.fromJson<BaseResponseData<Any>>(GsonUtils.toJson(body), BaseResponseData::class.java )
             if (bean!!.code == 0) {
                 this.doResponse(body)
             } else {

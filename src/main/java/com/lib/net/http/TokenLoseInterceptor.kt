@@ -17,13 +17,13 @@ class TokenLoseInterceptor(val config: HttpConfig) : Interceptor {
         // The original response is always returned unchanged, including when the token is lost.
         val orResponse = chain.proceed(originalRequest)
 
-        if (config.isTokenLost(orResponse.code())) {
+        if (config.isTokenLost(orResponse.code)) {
             lock.withLock {
                 val canceled = chain.call().isCanceled()
                 LogUtils.d("TokenLoseTag", "isCanceled：$canceled")
                 // A canceled call skips the token lookup.
                 if (!canceled){
-                    val url = originalRequest.url().toString()
+                    val url = originalRequest.url.toString()
                     val token: String? =config.getToken(url)
                     if (token.isNullOrEmpty()){
 

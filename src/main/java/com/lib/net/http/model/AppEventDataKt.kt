@@ -1,28 +1,26 @@
 package com.lib.net.http.model
 
-import unnamed.ConcurrentUtils
-import unnamed.RequestBuilder
-import unnamed.SerializablePair
+import okhttp3.Request
 
 /**
  * A null appEventData makes every value null, so no header is added; otherwise all twelve are
  * sent, empty strings included.
  */
-fun RequestBuilder.addHeadersFromAppEventData(appEventData: AppEventData?) {
+fun Request.Builder.addHeadersFromAppEventData(appEventData: AppEventData?) {
     // Header names are the field names with hyphens instead of underscores.
-    val listOfPairs = ConcurrentUtils.listOfVarargs(
-        SerializablePair("app-id", appEventData?.app_id),
-        SerializablePair("open-source", appEventData?.open_source),
-        SerializablePair("device-brand", appEventData?.device_brand),
-        SerializablePair("device-model", appEventData?.device_model),
-        SerializablePair("device-resolution", appEventData?.device_resolution),
-        SerializablePair("network-carrier", appEventData?.network_carrier),
-        SerializablePair("network-access", appEventData?.network_access),
-        SerializablePair("channel-id", appEventData?.channel_id),
-        SerializablePair("app-build", appEventData?.app_build),
-        SerializablePair("time-zone", appEventData?.time_zone),
-        SerializablePair("session-id", appEventData?.session_id),
-        SerializablePair("language", appEventData?.language),
+    val listOfPairs = listOf(
+        Pair("app-id", appEventData?.app_id),
+        Pair("open-source", appEventData?.open_source),
+        Pair("device-brand", appEventData?.device_brand),
+        Pair("device-model", appEventData?.device_model),
+        Pair("device-resolution", appEventData?.device_resolution),
+        Pair("network-carrier", appEventData?.network_carrier),
+        Pair("network-access", appEventData?.network_access),
+        Pair("channel-id", appEventData?.channel_id),
+        Pair("app-build", appEventData?.app_build),
+        Pair("time-zone", appEventData?.time_zone),
+        Pair("session-id", appEventData?.session_id),
+        Pair("language", appEventData?.language),
     )
 
     listOfPairs.forEach {

@@ -1,0 +1,61 @@
+package com.lib.net.http;
+
+import static org.junit.Assert.assertEquals;
+
+import com.lib.net.http.model.BaseResponseData;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.Response;
+
+/** How RinCallback turns server answers and transport failures into doResponse / doFailure. */
+@RunWith(RobolectricTestRunner.class)
+public class RinCallbackTest {
+
+    static final class Recorder extends RinCallback<BaseResponseData<String>> {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void doResponse(BaseResponseData<String> data) {
+            calls.add("ok:" + data.getData());
+        }
+
+        @Override
+        public void doFailure(int code, String errorMsg) {
+            calls.add(code + ":" + errorMsg);
+        }
+
+        @Override
+        public void doFailure(String errorMsg) {
+            calls.add("msg:" + errorMsg);
+        }
+    }
+
+    @Test
+    public void codeZeroIsSuccessAndOtherCodesAreFailures() {
+        Recorder ok = new Recorder();
+        ok.onResponse(null, Response.success(new BaseResponseData<>(0, "", "r1", "hello")));
+        assertEquals(List.of("ok:hello"), ok.calls);
+
+        Recorder refused = new Recorder();
+        refused.onResponse(null, Response.success(new BaseResponseData<>(1001, "验证码错误", "r2", null)));
+        assertEquals(List.of("1001:验证码错误", "msg:验证码错误"), refused.calls);
+    }
+
+    @Test
+    public void httpErrorBodyAndTransportFailuresAreReported() {
+        Recorder http = new Recorder();
+        ResponseBody body = ResponseBody.create("{\"status\":\"E1\",\"message\":\"busy\"}", MediaType.get("application/json"));
+        http.onResponse(null, Response.<BaseResponseData<String>>error(500, body));
+        assertEquals(List.of("-1:E1 busy", "msg:E1 busy"), http.calls);
+
+        Recorder offline = new Recorder();
+        offline.onFailure(null, new UnknownHostException("no host"));
+        assertEquals(List.of("-1:无法解析主机名，似乎与网络断开", "msg:似乎与网络失去了连接"), offline.calls);
+    }
+}
