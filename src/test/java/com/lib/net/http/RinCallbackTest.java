@@ -11,11 +11,24 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import retrofit2.Call;
 import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
 
 /** How RinCallback turns server answers and transport failures into doResponse / doFailure. */
 @RunWith(RobolectricTestRunner.class)
 public class RinCallbackTest {
+
+    interface Svc {
+        @GET("x")
+        Call<BaseResponseData<String>> get();
+    }
+
+    /** A call that is never executed: RinCallback only receives it. */
+    static final Call<BaseResponseData<String>> CALL =
+            new Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(GsonConverterFactory.create()).build().create(Svc.class).get();
 
     static final class Recorder extends RinCallback<BaseResponseData<String>> {
         final List<String> calls = new ArrayList<>();
@@ -39,11 +52,11 @@ public class RinCallbackTest {
     @Test
     public void codeZeroIsSuccessAndOtherCodesAreFailures() {
         Recorder ok = new Recorder();
-        ok.onResponse(null, Response.success(new BaseResponseData<>(0, "", "r1", "hello")));
+        ok.onResponse(CALL, Response.success(new BaseResponseData<>(0, "", "r1", "hello")));
         assertEquals(List.of("ok:hello"), ok.calls);
 
         Recorder refused = new Recorder();
-        refused.onResponse(null, Response.success(new BaseResponseData<>(1001, "验证码错误", "r2", null)));
+        refused.onResponse(CALL, Response.success(new BaseResponseData<>(1001, "验证码错误", "r2", null)));
         assertEquals(List.of("1001:验证码错误", "msg:验证码错误"), refused.calls);
     }
 
@@ -51,11 +64,11 @@ public class RinCallbackTest {
     public void httpErrorBodyAndTransportFailuresAreReported() {
         Recorder http = new Recorder();
         ResponseBody body = ResponseBody.create("{\"status\":\"E1\",\"message\":\"busy\"}", MediaType.get("application/json"));
-        http.onResponse(null, Response.<BaseResponseData<String>>error(500, body));
+        http.onResponse(CALL, Response.<BaseResponseData<String>>error(500, body));
         assertEquals(List.of("-1:E1 busy", "msg:E1 busy"), http.calls);
 
         Recorder offline = new Recorder();
-        offline.onFailure(null, new UnknownHostException("no host"));
+        offline.onFailure(CALL, new UnknownHostException("no host"));
         assertEquals(List.of("-1:无法解析主机名，似乎与网络断开", "msg:似乎与网络失去了连接"), offline.calls);
     }
 }

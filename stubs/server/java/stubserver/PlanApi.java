@@ -1,0 +1,475 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The game plan ("我的制作"): a user's plans per game, their targets and the tasks under each
+ * target (with guide entries to collect and progress counts), finishing, pinning and deleting,
+ * the plan's map layers, categories and marked cells, and its screenshots.
+ */
+final class PlanApi {
+    private PlanApi() {
+    }
+
+    static void register(Router r) {
+        r.get("/app/user/game-plan/list", q -> {
+            String uid = q.userId();
+            return Views.page(q.store.table("plans").where("user_id", uid), q, 20, p -> plan(q, p));
+        });
+        r.post("/app/user/game-plan", q -> {
+            String uid = q.userId();
+            JsonObject g = GameApi.requireGame(q, q.need("gameId", "game_id"));
+            JsonObject p = null;
+            for (JsonObject old : q.store.table("plans").where("user_id", uid)) {
+                if (Json.s(old, "game_id").equals(Json.s(g, "id"))) {
+                    p = old;
+                }
+            }
+            if (p == null) {
+                p = Json.obj("user_id", uid, "game_id", Json.s(g, "id"), "created_at", Json.now());
+                q.store.table("plans").insert(p);
+            }
+            select(q, uid, p);
+            return Json.obj("plan", plan(q, p));
+        });
+        r.delete("/app/user/game-plan/{id}", q -> {
+            JsonObject p = ownPlan(q, q.need("id"));
+            String id = Json.s(p, "id");
+            q.store.table("plans").remove(id);
+            for (JsonObject t : q.store.table("targets").where("plan_id", id)) {
+                deleteTarget(q, t);
+            }
+            return null;
+        });
+        r.post("/app/user/game-plan/{id}/switch", q -> {
+            JsonObject p = ownPlan(q, q.need("id"));
+            select(q, q.userId(), p);
+            return plan(q, p);
+        });
+        r.get("/app/user/game-plan/overview", PlanApi::overview);
+
+        r.post("/app/user/game-plan/{planId}/target", q -> {
+            JsonObject p = ownPlan(q, q.need("planId"));
+            String name = q.need("target_name", "targetName", "name");
+            JsonObject t = Json.obj("plan_id", Json.i(p, "id"), "user_id", Json.i(p, "user_id"), "target_name", name,
+                    "task_type", q.integer("task_type", q.integer("taskType", 1)), "is_top", 0, "finish_time", "",
+                    "created_at", Json.now());
+            q.store.table("targets").insert(t);
+            return Json.obj("target", target(q, t));
+        });
+        r.get("/app/user/game-plan/{planId}/target/list", q -> {
+            JsonObject p = ownPlan(q, q.need("planId"));
+            List<JsonObject> all = q.store.table("targets").where("plan_id", Json.s(p, "id"));
+            List<JsonObject> list = Json.eq(all, "task_type", q.str("taskType"));
+            String status = q.or("status", "");
+            if (status.equals("1") || status.equals("in_progress")) {
+                list = Json.filter(list, t -> Json.s(t, "finish_time").isEmpty());
+            } else if (status.equals("2") || status.equals("completed")) {
+                list = Json.filter(list, t -> !Json.s(t, "finish_time").isEmpty());
+            }
+            JsonObject page = Views.page(topFirst(list), q, 20, t -> Json.obj("target", target(q, t)));
+            page.addProperty("in_progress_count", Json.filter(all, t -> Json.s(t, "finish_time").isEmpty()).size());
+            page.addProperty("completed_count", Json.filter(all, t -> !Json.s(t, "finish_time").isEmpty()).size());
+            return page;
+        });
+        r.post("/app/user/game-plan/target/{targetId}/top", q -> flipTop(ownTarget(q, q.need("targetId"))));
+        r.delete("/app/user/game-plan/target/{id}", q -> {
+            deleteTarget(q, ownTarget(q, q.need("id")));
+            return null;
+        });
+        r.post("/app/user/game-plan/target/{targetId}/evaluate", q -> {
+            JsonObject t = ownTarget(q, q.need("targetId"));
+            t.addProperty("finish_time", Json.now());
+            return target(q, t);
+        });
+        r.post("/app/user/game-plan/target/{targetId}/cancel-finish", q -> {
+            JsonObject t = ownTarget(q, q.need("targetId"));
+            t.addProperty("finish_time", "");
+            return target(q, t);
+        });
+        r.get("/app/user/game-plan/target/{targetId}/task/list", q -> {
+            JsonObject t = ownTarget(q, q.need("targetId"));
+            List<JsonObject> all = q.store.table("plan_tasks").where("target_id", Json.s(t, "id"));
+            List<JsonObject> list = Json.eq(all, "task_type", q.str("task_type"));
+            String status = q.or("status", "");
+            if (status.equals("1")) {
+                list = Json.filter(list, x -> Json.i(x, "finish") != 1);
+            } else if (status.equals("2")) {
+                list = Json.filter(list, x -> Json.i(x, "finish") == 1);
+            }
+            JsonObject page = Views.page(topFirst(list), q, 20, x -> task(q, x));
+            JsonArray stats = new JsonArray();
+            stats.add(Json.obj("value", 1, "label", "进行中", "tabs", new JsonArray()));
+            stats.add(Json.obj("value", 2, "label", "已完成", "tabs", new JsonArray()));
+            stats.get(0).getAsJsonObject().addProperty("count", Json.filter(all, x -> Json.i(x, "finish") != 1).size());
+            stats.get(1).getAsJsonObject().addProperty("count", Json.filter(all, x -> Json.i(x, "finish") == 1).size());
+            page.add("statistics", stats);
+            return page;
+        });
+        r.post("/app/user/game-plan/target/{targetId}/task", q -> {
+            JsonObject t = ownTarget(q, q.need("targetId"));
+            JsonArray guides = new JsonArray();
+            for (JsonElement g : q.array("guides")) {
+                if (g.isJsonObject()) {
+                    JsonObject go = g.getAsJsonObject();
+                    guides.add(Json.obj("guide_id", Json.s(go, go.has("guide_id") ? "guide_id" : "id"),
+                            "number", Math.max(1, Json.i(go, "number"))));
+                } else {
+                    guides.add(Json.obj("guide_id", g.getAsString(), "number", 1));
+                }
+            }
+            int max = q.integer("quantitative_max", q.integer("max_value", 0));
+            JsonObject x = Json.obj("target_id", Json.i(t, "id"), "plan_id", Json.i(t, "plan_id"), "user_id", Json.i(t, "user_id"),
+                    "task_name", q.or("task_name", q.or("name", "新任务")), "task_type", q.integer("task_type", Json.i(t, "task_type")),
+                    "is_quantitative", max > 0 ? 1 : 0, "quantitative_mode", q.integer("quantitative_mode", 0),
+                    "quantitative_current", 0, "quantitative_max", max, "is_top", 0, "finish", 0, "finish_time", "",
+                    "guides", guides, "created_at", Json.now());
+            q.store.table("plan_tasks").insert(x);
+            return task(q, x);
+        });
+        r.get("/app/user/game-plan/task/{taskId}", q -> Json.obj("task", task(q, ownTask(q, q.need("taskId")))));
+        r.delete("/app/user/game-plan/task/{taskId}", q -> {
+            q.store.table("plan_tasks").remove(Json.s(ownTask(q, q.need("taskId")), "id"));
+            return null;
+        });
+        r.post("/app/user/game-plan/task/{taskId}/finish-status", q -> {
+            JsonObject x = ownTask(q, q.need("taskId"));
+            int current = q.integer("quantitative_current", q.integer("current_value", Json.i(x, "quantitative_current")));
+            x.addProperty("quantitative_current", Math.max(0, current));
+            boolean done = q.integer("finish", q.integer("status", 0)) == 1
+                    || (Json.i(x, "quantitative_max") > 0 && current >= Json.i(x, "quantitative_max"));
+            finishTask(x, done);
+            return task(q, x);
+        });
+        r.post("/app/user/game-plan/task/{taskId}/evaluate", q -> {
+            JsonObject x = ownTask(q, q.need("taskId"));
+            finishTask(x, true);
+            return task(q, x);
+        });
+        r.post("/app/user/game-plan/task/{taskId}/cancel-finish", q -> {
+            JsonObject x = ownTask(q, q.need("taskId"));
+            finishTask(x, false);
+            return task(q, x);
+        });
+        r.post("/app/user/game-plan/task/{taskId}/top", q -> flipTop(ownTask(q, q.need("taskId"))));
+        r.post("/app/user/game-plan/task/{taskId}/product-collected", q -> {
+            JsonObject x = ownTask(q, q.need("taskId"));
+            collect(q, x, q.need("guide_id", "guideId", "id"), q.integer("collected_num", q.integer("number", 1)));
+            return task(q, x);
+        });
+        r.post("/app/user/game-plan/task/{taskId}/collect-batch", q -> {
+            JsonObject x = ownTask(q, q.need("taskId"));
+            for (JsonElement e : q.array("list")) {
+                JsonObject c = e.getAsJsonObject();
+                collect(q, x, Json.s(c, c.has("guide_id") ? "guide_id" : "id"), Json.i(c, c.has("collected_num") ? "collected_num" : "number"));
+            }
+            return task(q, x);
+        });
+        r.get("/app/user/game-plan/task/{taskId}/completion", q -> {
+            JsonObject x = ownTask(q, q.need("taskId"));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : Json.arrOf(x, "guides")) {
+                JsonObject need = e.getAsJsonObject();
+                JsonObject g = q.store.table("guides").get(Json.s(need, "guide_id"));
+                String got = q.store.markOf("plan:collected", Json.s(x, "id"), Json.s(need, "guide_id"));
+                items.add(Json.obj("id", Json.i(need, "guide_id"), "guide_id", Json.s(need, "guide_id"),
+                        "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "number", Json.i(need, "number"),
+                        "collected_num", got == null ? 0 : Integer.parseInt(got)));
+            }
+            items = Json.filter(items, i -> Json.matches(i, q.keyword(), "name"));
+            String status = q.or("status", "");
+            if (status.equals("1")) {
+                items = Json.filter(items, i -> Json.i(i, "collected_num") < Json.i(i, "number"));
+            } else if (status.equals("2")) {
+                items = Json.filter(items, i -> Json.i(i, "collected_num") >= Json.i(i, "number"));
+            }
+            JsonObject page = Views.page(items, q, 50, i -> i);
+            int done = 0;
+            for (JsonObject i : items) {
+                if (Json.i(i, "collected_num") >= Json.i(i, "number")) {
+                    done++;
+                }
+            }
+            JsonArray groups = new JsonArray();
+            groups.add(Json.obj("group_key", "all", "type", "all", "name", "全部", "icon", "", "total", items.size(),
+                    "done", done, "percent", items.isEmpty() ? 0 : done * 100 / items.size()));
+            page.add("groups", groups);
+            return page;
+        });
+        r.get("/app/user/game-plan/in-progress-targets", q -> {
+            String uid = q.userId();
+            String gameId = q.need("gameId");
+            for (JsonObject p : q.store.table("plans").where("user_id", uid)) {
+                if (Json.s(p, "game_id").equals(gameId)) {
+                    List<JsonObject> open = Json.filter(q.store.table("targets").where("plan_id", Json.s(p, "id")),
+                            t -> Json.s(t, "finish_time").isEmpty());
+                    return Json.obj("plan_id", Json.i(p, "id"), "list", Views.all(open, t -> target(q, t)));
+                }
+            }
+            return Json.obj("plan_id", 0, "list", new JsonArray());
+        });
+
+        // ---- map
+        r.get("/app/user/game-plan/{planId}/map/layer", q -> {
+            JsonObject p = ownPlan(q, q.need("planId"));
+            return Json.obj("list", Views.all(sorted(q.store.table("plan_layers").where("plan_id", Json.s(p, "id"))), l -> l));
+        });
+        r.delete("/app/user/game-plan/{planId}/map/layer", q -> {
+            ownPlan(q, q.need("planId"));
+            String layer = q.need("layerId");
+            q.store.table("plan_layers").remove(layer);
+            for (JsonObject c : q.store.table("plan_map_categories").where("layer_id", layer)) {
+                q.store.table("plan_map_categories").remove(Json.s(c, "id"));
+            }
+            return null;
+        });
+        r.post("/app/user/game-plan/{planId}/map/layer/sort", q -> sort(q, "plan_layers"));
+        r.get("/app/user/game-plan/{planId}/map/category", q -> {
+            ownPlan(q, q.need("planId"));
+            return Json.obj("list", Views.all(sorted(q.store.table("plan_map_categories").where("layer_id", q.need("layerId"))), c -> c));
+        });
+        r.delete("/app/user/game-plan/{planId}/map/category", q -> {
+            ownPlan(q, q.need("planId"));
+            q.store.table("plan_map_categories").remove(q.need("categoryId"));
+            return null;
+        });
+        r.post("/app/user/game-plan/{planId}/map/category/sort", q -> sort(q, "plan_map_categories"));
+        r.post("/app/user/game-plan/{planId}/map/cell", q -> {
+            JsonObject p = ownPlan(q, q.need("planId"));
+            JsonArray cells = q.array("cells");
+            if (cells.isEmpty()) {
+                cells.add(q.body());
+            }
+            for (JsonElement e : cells) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("plan_id", Json.i(p, "id"));
+                String layerName = Json.s(c, "layer_name");
+                if (!layerName.isEmpty() && Json.s(c, "layer_id").isEmpty()) {
+                    JsonObject layer = Json.obj("plan_id", Json.i(p, "id"), "name", layerName, "sort", 0);
+                    q.store.table("plan_layers").insert(layer);
+                    c.addProperty("layer_id", Json.i(layer, "id"));
+                }
+                String catName = Json.s(c, "category_name");
+                if (!catName.isEmpty() && Json.s(c, "category_id").isEmpty()) {
+                    JsonObject cat = Json.obj("plan_id", Json.i(p, "id"), "layer_id", Json.s(c, "layer_id"), "name", catName, "sort", 0);
+                    q.store.table("plan_map_categories").insert(cat);
+                    c.addProperty("category_id", Json.i(cat, "id"));
+                }
+                q.store.table("plan_cells").insert(c);
+            }
+            return null;
+        });
+        r.post("/app/user/game-plan/{planId}/map/cell/{cellId}/collected", q -> {
+            ownPlan(q, q.need("planId"));
+            JsonObject c = q.store.table("plan_cells").require(q.need("cellId"), "标记");
+            boolean on = Views.wanted(q, Json.i(c, "collected") == 1);
+            c.addProperty("collected", on ? 1 : 0);
+            return Json.obj("collected", on ? 1 : 0);
+        });
+        r.get("/app/user/game-plan/{planId}/map/matrix", q -> {
+            JsonObject p = ownPlan(q, q.need("planId"));
+            String id = Json.s(p, "id");
+            return Json.obj("layers", Views.all(sorted(q.store.table("plan_layers").where("plan_id", id)), l -> l),
+                    "categories", Views.all(sorted(q.store.table("plan_map_categories").where("plan_id", id)), c -> c),
+                    "cells", Views.all(q.store.table("plan_cells").where("plan_id", id), c -> c));
+        });
+        r.get("/app/user/game-plan/{planId}/screenshot", q -> {
+            JsonObject p = ownPlan(q, q.need("planId"));
+            JsonArray shots = Json.arrOf(p, "screenshots");
+            return Json.obj("list", shots, "total", shots.size());
+        });
+        r.post("/app/user/game-plan/{planId}/screenshot", q -> {
+            JsonObject p = ownPlan(q, q.need("planId"));
+            JsonArray shots = q.array("list");
+            if (shots.isEmpty()) {
+                shots = q.array("images");
+            }
+            p.add("screenshots", shots);
+            return Json.obj("total", shots.size());
+        });
+    }
+
+    private static JsonObject ownPlan(Req q, String id) {
+        JsonObject p = q.store.table("plans").require(id, "制作");
+        if (!Json.s(p, "user_id").equals(q.userId())) {
+            throw ApiError.notFound("制作");
+        }
+        return p;
+    }
+
+    private static JsonObject ownTarget(Req q, String id) {
+        JsonObject t = q.store.table("targets").require(id, "目标");
+        if (!Json.s(t, "user_id").equals(q.userId())) {
+            throw ApiError.notFound("目标");
+        }
+        return t;
+    }
+
+    private static JsonObject ownTask(Req q, String id) {
+        JsonObject t = q.store.table("plan_tasks").require(id, "任务");
+        if (!Json.s(t, "user_id").equals(q.userId())) {
+            throw ApiError.notFound("任务");
+        }
+        return t;
+    }
+
+    private static void select(Req q, String uid, JsonObject chosen) {
+        for (JsonObject p : q.store.table("plans").where("user_id", uid)) {
+            p.addProperty("selected", p == chosen ? 1 : 0);
+        }
+    }
+
+    private static JsonObject plan(Req q, JsonObject p) {
+        JsonObject o = Json.obj("id", Json.i(p, "id"), "selected", Json.i(p, "selected"));
+        o.add("game", Views.gameById(q.store, Json.s(p, "game_id"), q.viewerId()));
+        return o;
+    }
+
+    private static JsonObject target(Req q, JsonObject t) {
+        JsonObject o = t.deepCopy();
+        List<JsonObject> tasks = q.store.table("plan_tasks").where("target_id", Json.s(t, "id"));
+        int done = Json.filter(tasks, x -> Json.i(x, "finish") == 1).size();
+        o.addProperty("task_count", tasks.size());
+        o.addProperty("completion_percent", tasks.isEmpty() ? 0.0 : done * 100.0 / tasks.size());
+        o.add("tasks", Views.all(Json.slice(tasks, 1, 3), x -> Json.obj("id", Json.i(x, "id"), "task_name", Json.s(x, "task_name"),
+                "finish", Json.i(x, "finish"))));
+        o.add("categories", new JsonArray());
+        o.add("finish_time", Json.s(t, "finish_time").isEmpty() ? null : t.get("finish_time"));
+        return o;
+    }
+
+    private static JsonObject task(Req q, JsonObject x) {
+        JsonObject o = x.deepCopy();
+        JsonArray guides = new JsonArray();
+        JsonArray products = new JsonArray();
+        for (JsonElement e : Json.arrOf(x, "guides")) {
+            JsonObject need = e.getAsJsonObject();
+            JsonObject g = q.store.table("guides").get(Json.s(need, "guide_id"));
+            String got = q.store.markOf("plan:collected", Json.s(x, "id"), Json.s(need, "guide_id"));
+            JsonObject item = Json.obj("id", Json.s(need, "guide_id"), "guide_id", Json.s(need, "guide_id"),
+                    "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "number", Json.i(need, "number"),
+                    "collected_num", got == null ? 0 : Integer.parseInt(got));
+            guides.add(item);
+            products.add(item.deepCopy());
+        }
+        o.add("guides", guides);
+        o.add("products", products);
+        o.add("categories", new JsonArray());
+        o.addProperty("entry_exists", guides.isEmpty() ? 0 : 1);
+        o.add("finish_time", Json.s(x, "finish_time").isEmpty() ? null : x.get("finish_time"));
+        return o;
+    }
+
+    private static void finishTask(JsonObject x, boolean done) {
+        x.addProperty("finish", done ? 1 : 0);
+        x.addProperty("finish_time", done ? Json.now() : "");
+        if (done && Json.i(x, "quantitative_max") > 0) {
+            x.addProperty("quantitative_current", Json.i(x, "quantitative_max"));
+        }
+    }
+
+    private static void collect(Req q, JsonObject task, String guideId, int number) {
+        q.store.mark("plan:collected", Json.s(task, "id"), guideId, String.valueOf(Math.max(0, number)));
+        boolean all = true;
+        for (JsonElement e : Json.arrOf(task, "guides")) {
+            JsonObject need = e.getAsJsonObject();
+            String got = q.store.markOf("plan:collected", Json.s(task, "id"), Json.s(need, "guide_id"));
+            if (got == null || Integer.parseInt(got) < Json.i(need, "number")) {
+                all = false;
+            }
+        }
+        finishTask(task, all);
+    }
+
+    private static JsonObject flipTop(JsonObject o) {
+        o.addProperty("is_top", Json.i(o, "is_top") == 1 ? 0 : 1);
+        o.addProperty("top_at", Json.now());
+        return Json.obj("is_top", Json.i(o, "is_top"));
+    }
+
+    private static List<JsonObject> topFirst(List<JsonObject> list) {
+        List<JsonObject> out = new ArrayList<>(Json.sortedDesc(Json.filter(list, x -> Json.i(x, "is_top") == 1), "top_at"));
+        for (JsonObject x : list) {
+            if (Json.i(x, "is_top") != 1) {
+                out.add(x);
+            }
+        }
+        return out;
+    }
+
+    private static void deleteTarget(Req q, JsonObject t) {
+        q.store.table("targets").remove(Json.s(t, "id"));
+        for (JsonObject x : q.store.table("plan_tasks").where("target_id", Json.s(t, "id"))) {
+            q.store.table("plan_tasks").remove(Json.s(x, "id"));
+        }
+    }
+
+    private static List<JsonObject> sorted(List<JsonObject> in) {
+        List<JsonObject> out = new ArrayList<>(in);
+        out.sort(java.util.Comparator.comparingInt(o -> Json.i(o, "sort")));
+        return out;
+    }
+
+    /** Posted ids in their new order become sort 0, 1, 2 ... */
+    private static JsonElement sort(Req q, String table) {
+        ownPlan(q, q.need("planId"));
+        List<String> ids = q.all("ids");
+        if (ids.isEmpty()) {
+            ids = q.all("list");
+        }
+        for (int i = 0; i < ids.size(); i++) {
+            JsonObject o = q.store.table(table).get(ids.get(i));
+            if (o != null) {
+                o.addProperty("sort", i);
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject overview(Req q) {
+        String uid = q.userId();
+        List<JsonObject> plans = q.store.table("plans").where("user_id", uid);
+        String planId = q.str("planId", "plan_id", "id");
+        JsonObject p = null;
+        for (JsonObject x : plans) {
+            if (planId != null ? Json.s(x, "id").equals(planId) : Json.i(x, "selected") == 1) {
+                p = x;
+            }
+        }
+        if (p == null && !plans.isEmpty()) {
+            p = plans.get(0);
+        }
+        JsonObject o = new JsonObject();
+        if (p == null) {
+            o.add("plan", null);
+            o.add("targets", new JsonArray());
+            o.addProperty("in_progress_count", 0);
+            o.addProperty("completed_count", 0);
+            return o;
+        }
+        String gameId = Json.s(p, "game_id");
+        List<JsonObject> targets = q.store.table("targets").where("plan_id", Json.s(p, "id"));
+        o.add("plan", plan(q, p));
+        o.addProperty("has_codex", q.store.table("guide_categories").where("game_id", gameId).isEmpty() ? 0 : 1);
+        o.add("targets", Views.all(Json.filter(targets, t -> Json.s(t, "finish_time").isEmpty()), t -> target(q, t)));
+        o.addProperty("in_progress_count", Json.filter(targets, t -> Json.s(t, "finish_time").isEmpty()).size());
+        o.addProperty("completed_count", Json.filter(targets, t -> !Json.s(t, "finish_time").isEmpty()).size());
+        JsonArray tools = new JsonArray();
+        for (JsonObject t : Views.byIds(q.store.table("tools"), q.store.targets("collect:tool", uid))) {
+            if (Json.s(t, "game_id").equals(gameId)) {
+                tools.add(Json.obj("type", Json.s(t, "type"), "id", Json.s(t, "id"), "name", Json.s(t, "name"),
+                        "icon", Json.s(t, "icon"), "badge", Json.i(t, "badge")));
+            }
+        }
+        o.add("collected_tools", tools);
+        JsonArray shots = Json.arrOf(p, "screenshots");
+        o.add("screenshots", Json.obj("list", shots, "total", shots.size()));
+        o.add("game_achievements", Json.obj("list", new JsonArray(), "total", 0, "unlocked", 0));
+        return o;
+    }
+}

@@ -1,0 +1,609 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Game tools and the wiki: the recommended-tool lists (per game, collect, read marks, order, my
+ * tools), tool search, guide categories and guide entries (lists with filters, detail, like,
+ * collect, search, catalog), and the calculators and simulators, which all read a per-tool record
+ * from the "tool_views" table (view, searchable items) and keep what a user saves per tool.
+ */
+final class ToolApi {
+    private ToolApi() {
+    }
+
+    static void register(Router r) {
+        // ---- recommended tools
+        r.get("/app/tool/search", q -> {
+            String kw = q.keyword();
+            List<JsonObject> tools = Json.filter(q.store.table("tools").all(), t -> Json.matches(t, kw, "name", "alias"));
+            tools = Json.eq(tools, "game_id", q.str("gameId", "game_id"));
+            JsonObject page = Views.page(tools, q, 20, t -> HomeApi.tool(q, t));
+            page.add("list", mergeToolLists(q, page.getAsJsonArray("list")));
+            String gameId = q.str("gameId", "game_id");
+            if (gameId != null && Views.findGame(q.store, gameId) != null) {
+                page.add("game", Views.gameById(q.store, gameId, q.viewerId()));
+            }
+            return page;
+        });
+        r.get("/app/tool/game", q -> {
+            List<JsonObject> games = Json.filter(q.store.table("games").all(),
+                    g -> !q.store.table("tools").where("game_id", Json.s(g, "id")).isEmpty());
+            games = Json.eq(games, "platform", q.str("platform"));
+            return Json.obj("list", Views.all(games, g -> {
+                JsonObject o = Views.game(q.store, g, q.viewerId());
+                int badge = 0;
+                for (JsonObject t : q.store.table("tools").where("game_id", Json.s(g, "id"))) {
+                    if (Json.i(t, "badge") > 0 && !q.store.has("read:tool", q.viewerId(), Json.s(t, "id"))) {
+                        badge++;
+                    }
+                }
+                o.addProperty("badge", badge);
+                return o;
+            }));
+        });
+        r.get("/app/tool/list/{id}", q -> {
+            String gameId = q.need("id");
+            List<JsonObject> tools = q.store.table("tools").where("game_id", gameId);
+            List<String> order = q.store.targets("order:tool:" + gameId, q.viewerId());
+            if (!order.isEmpty()) {
+                List<JsonObject> sorted = new ArrayList<>();
+                for (int i = order.size() - 1; i >= 0; i--) {
+                    JsonObject t = q.store.table("tools").get(order.get(i));
+                    if (t != null && tools.contains(t)) {
+                        sorted.add(t);
+                    }
+                }
+                for (JsonObject t : tools) {
+                    if (!sorted.contains(t)) {
+                        sorted.add(t);
+                    }
+                }
+                tools = sorted;
+            }
+            return Views.page(Json.filter(tools, t -> Json.matches(t, q.keyword(), "name")), q, 50, t -> HomeApi.tool(q, t));
+        });
+        r.post("/app/tool/recommend-tool/collect", q -> toolCollect(q));
+        r.post("/app/tool/recommend-tool/read-collect", q -> toolCollect(q));
+        r.post("/app/tool/recommend-tool/read/{id}", q -> {
+            String uid = q.userId();
+            for (JsonObject t : q.store.table("tools").where("game_id", q.need("id"))) {
+                q.store.relate("read:tool", uid, Json.s(t, "id"), true);
+            }
+            return null;
+        });
+        r.post("/app/tool/recommend-tool/read", q -> {
+            String uid = q.userId();
+            JsonObject t = q.store.table("tools").require(q.need("id"), "工具");
+            q.store.relate("read:tool", uid, Json.s(t, "id"), false);
+            q.store.relate("read:tool", uid, Json.s(t, "id"), true);
+            return null;
+        });
+        r.post("/app/tool/recommend-tool/sort", q -> {
+            String uid = q.userId();
+            List<String> ids = q.all("ids");
+            if (ids.isEmpty()) {
+                ids = q.all("list");
+            }
+            if (ids.isEmpty()) {
+                throw ApiError.bad("缺少参数 ids");
+            }
+            JsonObject first = q.store.table("tools").require(ids.get(0), "工具");
+            String kind = "order:tool:" + Json.s(first, "game_id");
+            for (String id : q.store.targets(kind, uid)) {
+                q.store.relate(kind, uid, id, false);
+            }
+            for (String id : ids) {
+                q.store.relate(kind, uid, id, true);
+            }
+            return null;
+        });
+        r.get("/app/tool/mine", q -> {
+            String uid = q.userId();
+            String kind = "history".equals(q.str("type")) ? "read:tool" : "collect:tool";
+            Map<String, JsonArray> byGame = new LinkedHashMap<>();
+            for (JsonObject t : Views.byIds(q.store.table("tools"), q.store.targets(kind, uid))) {
+                byGame.computeIfAbsent(Json.s(t, "game_id"), k -> new JsonArray()).add(HomeApi.tool(q, t));
+            }
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonArray> e : byGame.entrySet()) {
+                list.add(Json.obj("game", Views.gameById(q.store, e.getKey(), uid), "items", e.getValue()));
+            }
+            return Json.obj("list", list);
+        });
+
+        // ---- guides (wiki entries)
+        r.get("/app/tool/guide/category/{id}", ToolApi::categoriesOfGame);
+        r.get("/app/tool/guide/category/{id}/catalog", q -> {
+            JsonObject c = categoryFor(q, q.need("id"));
+            return Json.obj("list", Views.all(guidesIn(q, c), g -> guideBrief(q, g)), "category", category(q, c));
+        });
+        r.post("/app/tool/guide/{categoryId}", ToolApi::guideList);
+        r.post("/app/tool/guide/{categoryId}/simple-list", ToolApi::guideList);
+        r.get("/app/tool/guide/{categoryId}/simple-list", q -> {
+            JsonObject c = categoryFor(q, q.need("categoryId"));
+            return Json.obj("list", Views.all(guidesIn(q, c), g -> guideBrief(q, g)));
+        });
+        r.get("/app/tool/guide/{id}/list-basic", q -> {
+            JsonObject c = categoryFor(q, q.need("id"));
+            List<JsonObject> list = Json.filter(guidesIn(q, c), g -> Json.matches(g, q.keyword(), "name", "alias"));
+            return Views.page(list, q, 60, g -> guideBrief(q, g));
+        });
+        r.get("/app/tool/guide/list-in-category/{id}", q -> {
+            JsonObject c = categoryFor(q, q.need("id"));
+            List<JsonObject> list = guidesIn(q, c);
+            List<String> only = q.all("guides");
+            if (!only.isEmpty()) {
+                list = Json.filter(list, g -> only.contains(Json.s(g, "id")));
+            }
+            list = Json.filter(list, g -> Json.matches(g, q.keyword(), "name", "alias"));
+            return Views.page(list, q, 50, g -> guideBrief(q, g));
+        });
+        r.get("/app/tool/guide/entry-references/list-basic", q -> {
+            JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
+            return Json.obj("list", Views.all(Views.byIds(q.store.table("guides"), Json.strings(g, "relations")), x -> guideBrief(q, x)));
+        });
+        r.get("/app/tool/guide/item/{id}", q -> {
+            JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
+            Json.inc(g, "view_count", 1);
+            if (q.viewer() != null) {
+                q.store.relate("read:guide", q.userId(), Json.s(g, "id"), false);
+                q.store.relate("read:guide", q.userId(), Json.s(g, "id"), true);
+            }
+            return Json.obj("item", guideDetail(q, g));
+        });
+        r.get("/app/tool/guide/views", q -> Views.all(Views.byIds(q.store.table("guides"), q.all("id")), g -> guideBrief(q, g)));
+        r.get("/app/tool/guide/search/{id}", q -> {
+            String gameId = q.need("id");
+            String kw = q.keyword();
+            List<JsonObject> list = Json.filter(q.store.table("guides").where("game_id", gameId),
+                    g -> Json.matches(g, kw, "name", "alias", "intro"));
+            return Views.page(list, q, 20, g -> guideBrief(q, g));
+        });
+        r.get("/app/tool/guide/search-by-game", q -> {
+            String kw = q.keyword();
+            List<JsonObject> list = Json.filter(q.store.table("guides").where("game_id", q.need("gameId")),
+                    g -> Json.matches(g, kw, "name", "alias"));
+            return makeupBlocks(q, Json.eq(list, "category_id", q.str("categoryId")));
+        });
+        r.get("/app/tool/guide/makeup/{gameId}", q -> makeupBlocks(q, Json.filter(q.store.table("guides").where("game_id", q.need("gameId")),
+                g -> Json.i(g, "main_makeup") == 1 && Json.matches(g, q.keyword(), "name"))));
+        r.get("/app/tool/guide/filter/{id}", q -> {
+            JsonObject c = categoryFor(q, q.need("id"));
+            return Json.obj("item", Json.obj("id", Json.s(c, "id"), "entry", filterEntryMap(q, c)));
+        });
+        r.post("/app/tool/guide/like", q -> guideToggle(q, "like:guide", "like_count"));
+        r.post("/app/tool/guide/collect", q -> {
+            JsonObject o = guideToggle(q, "collect:guide", "collect_count");
+            o.addProperty("success", true);
+            return o;
+        });
+        r.get("/app/tool/guide/collect", ToolApi::guideCollects);
+        r.delete("/app/tool/guide/collect", q -> {
+            String uid = q.userId();
+            int removed = 0;
+            for (String id : q.store.targets("collect:guide", uid)) {
+                if (q.store.table("guides").get(id) == null) {
+                    q.store.relate("collect:guide", uid, id, false);
+                    removed++;
+                }
+            }
+            return Json.obj("success", true, "removed", removed);
+        });
+        r.post("/app/tool/guide/share/{id}", q -> {
+            JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
+            Json.inc(g, "share_count", 1);
+            return Json.obj("share_count", Json.i(g, "share_count"));
+        });
+
+        // ---- calculators and simulators, one record per tool id in "tool_views"
+        for (String kind : new String[]{"adornment", "strength", "attr-alloc", "damage-calc", "recipe", "passport",
+                "lineup", "calendar", "material"}) {
+            r.get("/app/tool/" + kind + "/view/{id}", q -> view(q, kind));
+        }
+        r.get("/v2/app/tool/mix/view/{mixId}", q -> view(q, "mix", q.need("mixId")));
+        r.get("/v2/app/tool/mix/config", q -> view(q, "mix", q.need("id", "toolId", "mixId")));
+        r.get("/v2/app/tool/guide/use/view/{id}", q -> view(q, "use"));
+        r.get("/v2/app/tool/guide/use/config", q -> view(q, "use", q.need("id", "toolId")));
+        r.get("/app/tool/attr-alloc/delta-list/{id}", q -> part(q, "attr-alloc", "delta_list"));
+        r.get("/app/tool/attr-alloc/guide/{id}/{guideId}", q -> guidePart(q, "attr-alloc"));
+        r.get("/app/tool/damage-calc/guide/{id}/{guideId}", q -> guidePart(q, "damage-calc"));
+        r.get("/app/tool/recipe/tree/{id}", q -> part(q, "recipe", "tree"));
+        r.get("/app/tool/material/synth-tree/{guideId}", q -> {
+            JsonObject g = q.store.table("guides").require(q.need("guideId"), "条目");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : recipeTree(q, g, 0)) {
+                JsonObject n = e.getAsJsonObject();
+                list.add(Json.obj("guide_id", Json.s(n, "id"), "need_num", Json.d(n, "num"), "name", Json.s(n, "name"),
+                        "icon", Json.s(n, "icon"), "children", n.get("children")));
+            }
+            return Json.obj("guide", guideBrief(q, g), "list", list);
+        });
+        r.get("/app/tool/material/use/{id}", q -> part(q, "material", "use"));
+        r.get("/app/tool/material/calculator/{id}", q -> part(q, "material", "calculator"));
+        r.get("/app/tool/material/recipe/{id}", q -> part(q, "material", "recipe"));
+        r.get("/app/tool/passport/guide-category/{id}", q -> part(q, "passport", "categories"));
+        r.get("/app/tool/adornment/search/{id}", q -> search(q, "adornment"));
+        r.get("/app/tool/material/search/{id}", q -> search(q, "material"));
+        r.get("/app/tool/strength/search/{id}", q -> search(q, "strength").get("list"));
+        r.get("/app/tool/recipe/search/{id}", q -> search(q, "recipe").get("list"));
+        r.get("/v2/app/tool/mix/search/{id}", q -> search(q, "mix").get("list"));
+        r.get("/v2/app/tool/guide/use/search/{id}", q -> search(q, "use").get("list"));
+        r.get("/app/tool/lineup/list/{gameId}", q -> Views.page(Json.filter(Json.eq(q.store.table("tool_views").all(), "kind", "lineup"),
+                t -> Json.s(t, "game_id").equals(q.str("gameId"))), q, 20, t -> Json.objOf(Json.objOf(t, "view"), "item")));
+        r.post("/app/tool/adornment/{id}", q -> save(q, "adornment"));
+        r.post("/app/tool/strength/{id}", q -> save(q, "strength"));
+        r.post("/app/tool/passport/save/{id}", q -> save(q, "passport"));
+        r.post("/app/tool/passport/select/{id}", q -> save(q, "passport-select"));
+        r.post("/app/tool/damage-calc/scheme", q -> save(q, "damage-calc"));
+        r.get("/app/tool/damage-calc/scheme/list", q -> {
+            String uid = q.userId();
+            List<JsonObject> mine = Json.eq(q.store.table("tool_saves").where("user_id", uid), "kind", "damage-calc");
+            mine = Json.eq(mine, "tool_id", q.str("id", "toolId"));
+            return Views.page(Json.sortedDesc(mine, "updated_at"), q, 20, s -> s);
+        });
+        r.get("/app/user/lineup/list", q -> Views.page(Json.eq(q.store.table("tool_saves").where("user_id", q.userId()),
+                "kind", "lineup"), q, 20, s -> s));
+        r.post("/app/user/lineup/add", q -> save(q, "lineup"));
+        r.get("/app/tool/calendar/view/{id}", q -> view(q, "calendar"));
+        r.get("/app/tool/map/marker", q -> {
+            String uid = q.viewerId();
+            List<JsonObject> marks = Json.eq(q.store.table("map_markers").all(), "map_id", q.str("id", "mapId"));
+            return Json.obj("list", Views.all(marks, m -> {
+                JsonObject o = m.deepCopy();
+                o.addProperty("marked", q.store.has("mark:map", uid, Json.s(m, "id")) ? 1 : 0);
+                return o;
+            }));
+        });
+        r.post("/app/tool/map/mark", q -> {
+            String uid = q.userId();
+            JsonObject m = q.store.table("map_markers").require(q.need("id", "markerId"), "标记点");
+            boolean on = Views.wanted(q, q.store.has("mark:map", uid, Json.s(m, "id")));
+            q.store.relate("mark:map", uid, Json.s(m, "id"), on);
+            return Json.obj("marked", on ? 1 : 0);
+        });
+    }
+
+    // ---- recommended tools --------------------------------------------------------------------------
+
+    /** Tool search results grouped by game, as GuideRecommendToolSearchModel reads them. */
+    private static JsonArray mergeToolLists(Req q, JsonArray tools) {
+        JsonArray out = new JsonArray();
+        Map<String, JsonArray> byGame = new LinkedHashMap<>();
+        for (JsonElement e : tools) {
+            JsonObject t = e.getAsJsonObject();
+            out.add(t);
+            byGame.computeIfAbsent(Json.s(t, "game_id"), k -> new JsonArray()).add(t);
+        }
+        // every tool also names its game group, for the grouped search view
+        for (JsonElement e : out) {
+            JsonObject t = e.getAsJsonObject();
+            t.add("game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()));
+            t.add("items", byGame.get(Json.s(t, "game_id")).deepCopy());
+        }
+        return out;
+    }
+
+    private static JsonObject toolCollect(Req q) {
+        String uid = q.userId();
+        JsonObject t = q.store.table("tools").require(q.need("id"), "工具");
+        String id = Json.s(t, "id");
+        boolean on = Views.wanted(q, q.store.has("collect:tool", uid, id));
+        q.store.relate("collect:tool", uid, id, on);
+        return Json.obj("collect", on ? "1" : "0");
+    }
+
+    // ---- guides ---------------------------------------------------------------------------------------
+
+    private static JsonObject categoryFor(Req q, String id) {
+        JsonObject c = q.store.table("guide_categories").get(id);
+        if (c == null) {
+            throw ApiError.notFound("分类");
+        }
+        return c;
+    }
+
+    static List<JsonObject> guidesIn(Req q, JsonObject c) {
+        List<JsonObject> out = new ArrayList<>(q.store.table("guides").where("category_id", Json.s(c, "id")));
+        for (JsonObject sub : q.store.table("guide_categories").where("parent_id", Json.s(c, "id"))) {
+            out.addAll(q.store.table("guides").where("category_id", Json.s(sub, "id")));
+        }
+        return out;
+    }
+
+    /** Filter groups built from the attribute values the category's guides carry. */
+    private static JsonArray filterEntries(Req q, JsonObject c) {
+        Map<String, Map<String, Boolean>> values = new LinkedHashMap<>();
+        for (JsonObject g : guidesIn(q, c)) {
+            JsonObject attrs = Json.objOf(g, "attrs");
+            if (attrs == null) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
+                values.computeIfAbsent(e.getKey(), k -> new LinkedHashMap<>()).put(e.getValue().getAsString(), true);
+            }
+        }
+        JsonObject labels = Json.objOf(c, "attr_labels");
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Map<String, Boolean>> e : values.entrySet()) {
+            JsonArray list = new JsonArray();
+            for (String v : e.getValue().keySet()) {
+                list.add(Json.obj("key", v, "content", v, "icon", new JsonArray()));
+            }
+            String label = labels == null ? e.getKey() : Json.s(labels, e.getKey());
+            out.add(Json.obj("key", e.getKey(), "label", label.isEmpty() ? e.getKey() : label, "list", list));
+        }
+        return out;
+    }
+
+    private static JsonObject filterEntryMap(Req q, JsonObject c) {
+        JsonObject o = new JsonObject();
+        for (JsonElement e : filterEntries(q, c)) {
+            JsonObject f = e.getAsJsonObject();
+            o.add(Json.s(f, "key"), f.get("list"));
+        }
+        return o;
+    }
+
+    static JsonObject category(Req q, JsonObject c) {
+        JsonObject o = Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name"), "url", Json.s(c, "url"),
+                "style", Json.s(c, "style").isEmpty() ? "list" : Json.s(c, "style"), "icon", Json.s(c, "icon"),
+                "passport_id", Json.s(c, "passport_id"), "to_collect", Json.i(c, "to_collect"),
+                "group_style", new JsonObject(), "list_entry", new JsonArray(), "sort_entry", new JsonArray());
+        o.add("filter_entry", filterEntries(q, c));
+        JsonArray subs = new JsonArray();
+        for (JsonObject sub : q.store.table("guide_categories").where("parent_id", Json.s(c, "id"))) {
+            subs.add(Json.obj("id", Json.s(sub, "id"), "name", Json.s(sub, "name"), "url", Json.s(sub, "url"),
+                    "icon", Json.s(sub, "icon")));
+        }
+        o.add("list", subs);
+        return o;
+    }
+
+    /** A guide as lists show it (GuideItem / GuideInfo / search item). */
+    static JsonObject guideBrief(Req q, JsonObject g) {
+        JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+        JsonObject o = Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "alias", Json.s(g, "alias"),
+                "icon", Json.s(g, "icon"), "intro", Json.s(g, "intro"), "url", Json.s(g, "url"),
+                "passport", Json.s(g, "passport"), "passport_id", Json.s(c, "passport_id"),
+                "to_collect", Json.i(c, "to_collect"), "number", Json.s(g, "number"),
+                "is_collect", q.store.has("collect:guide", q.viewerId(), Json.s(g, "id")) ? 1 : 0);
+        o.add("category", Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name"), "url", Json.s(c, "url")));
+        JsonObject entry = new JsonObject();
+        JsonObject attrs = Json.objOf(g, "attrs");
+        if (attrs != null) {
+            for (Map.Entry<String, JsonElement> e : attrs.entrySet()) {
+                JsonArray items = new JsonArray();
+                items.add(Json.obj("content", e.getValue().getAsString(), "style", "text", "icon", new JsonArray(), "img", new JsonArray()));
+                entry.add(e.getKey(), items);
+            }
+        }
+        o.add("entry", entry);
+        o.add("list", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject guideDetail(Req q, JsonObject g) {
+        String id = Json.s(g, "id");
+        JsonObject guide = g.deepCopy();
+        guide.addProperty("id", id);
+        guide.addProperty("is_like", q.store.has("like:guide", q.viewerId(), id) ? 1 : 0);
+        guide.addProperty("is_collect", q.store.has("collect:guide", q.viewerId(), id) ? 1 : 0);
+        guide.addProperty("comment_count", Views.commentCount(q.store, "guide", id));
+        JsonArray relations = new JsonArray();
+        for (JsonObject rel : Views.byIds(q.store.table("guides"), Json.strings(g, "relations"))) {
+            relations.add(guideBrief(q, rel));
+        }
+        guide.add("relations", relations);
+        guide.add("guide_relations", relations.deepCopy());
+        guide.remove("attrs");
+        JsonObject c = q.store.table("guide_categories").get(Json.s(g, "category_id"));
+        JsonObject o = new JsonObject();
+        o.add("guide", guide);
+        o.add("category", Json.obj("id", Json.s(c, "id"), "name", Json.s(c, "name"),
+                "passport_id", Json.s(c, "passport_id"), "to_collect", Json.i(c, "to_collect")));
+        o.add("game", Views.gameById(q.store, Json.s(g, "game_id"), q.viewerId()));
+        return o;
+    }
+
+    /** The guides of a category, narrowed by the posted keyword and attribute filters. */
+    private static JsonObject guideList(Req q) {
+        JsonObject c = categoryFor(q, q.need("categoryId"));
+        List<JsonObject> list = Json.filter(guidesIn(q, c), g -> Json.matches(g, q.keyword(), "name", "alias"));
+        JsonObject filters = Json.objOf(q.body(), "entry");
+        if (filters == null) {
+            filters = Json.objOf(q.body(), "filter");
+        }
+        if (filters != null) {
+            for (Map.Entry<String, JsonElement> f : filters.entrySet()) {
+                List<String> wanted = new ArrayList<>();
+                if (f.getValue().isJsonArray()) {
+                    for (JsonElement v : f.getValue().getAsJsonArray()) {
+                        wanted.add(v.getAsString());
+                    }
+                } else {
+                    wanted.add(f.getValue().getAsString());
+                }
+                if (wanted.isEmpty() || wanted.contains("")) {
+                    continue;
+                }
+                list = Json.filter(list, g -> wanted.contains(Json.s(Json.objOf(g, "attrs"), f.getKey())));
+            }
+        }
+        JsonObject page = Views.page(list, q, 50, g -> guideBrief(q, g));
+        page.add("category", category(q, c));
+        page.add("game", Views.gameById(q.store, Json.s(c, "game_id"), q.viewerId()));
+        page.add("groups", new JsonObject());
+        return page;
+    }
+
+    /** A game's top categories, each with its guide count and first entries. */
+    private static JsonObject categoriesOfGame(Req q) {
+        String id = q.need("id");
+        List<JsonObject> cats = Json.filter(q.store.table("guide_categories").where("game_id", id), c -> Json.s(c, "parent_id").isEmpty());
+        if (cats.isEmpty() && q.store.table("guide_categories").get(id) != null) {
+            cats = q.store.table("guide_categories").where("parent_id", id);
+        }
+        return Views.page(cats, q, 50, c -> {
+            JsonObject o = category(q, c);
+            List<JsonObject> guides = guidesIn(q, c);
+            o.addProperty("count", guides.size());
+            JsonArray entries = new JsonArray();
+            for (JsonObject g : Json.slice(guides, 1, q.integer("withCount", 0) > 0 ? q.integer("withCount", 4) : 4)) {
+                entries.add(Json.obj("id", Json.s(g, "id"), "name", Json.s(g, "name"), "icon", Json.s(g, "icon")));
+            }
+            o.add("entries", entries);
+            return o;
+        });
+    }
+
+    private static JsonObject guideToggle(Req q, String kind, String countField) {
+        String uid = q.userId();
+        JsonObject g = q.store.table("guides").require(q.need("id"), "条目");
+        String id = Json.s(g, "id");
+        boolean on = Views.wanted(q, q.store.has(kind, uid, id));
+        if (q.store.relate(kind, uid, id, on)) {
+            Json.inc(g, countField, on ? 1 : -1);
+        }
+        return Json.obj(kind.startsWith("like") ? "is_like" : "is_collect", on ? 1 : 0, countField, Json.i(g, countField));
+    }
+
+    private static JsonObject guideCollects(Req q) {
+        String who = q.str("userId", "user_id");
+        JsonObject u = who == null ? q.user() : Views.findUser(q.store, who);
+        if (u == null) {
+            throw ApiError.notFound("用户");
+        }
+        String uid = Json.s(u, "id");
+        List<String> ids = q.store.targets("collect:guide", uid);
+        List<JsonObject> guides = Views.byIds(q.store.table("guides"), ids);
+        guides = Json.eq(guides, "game_id", q.str("gameId", "game_id"));
+        JsonObject page = Views.page(guides, q, 20, g -> {
+            JsonObject info = guideBrief(q, g);
+            info.add("game", Views.gameById(q.store, Json.s(g, "game_id"), q.viewerId()));
+            return Json.obj("id", Json.i(g, "id"), "object_id", Json.s(g, "id"), "user_id", Json.i(u, "id"),
+                    "updated_at", Json.now(), "status", 1, "type", "guide", "object", info);
+        });
+        page.addProperty("lose_num", ids.size() - Views.byIds(q.store.table("guides"), ids).size());
+        return page;
+    }
+
+    /** Guides grouped by their category, one page of guides across the blocks. */
+    private static JsonObject makeupBlocks(Req q, List<JsonObject> guides) {
+        List<JsonObject> page = Json.slice(guides, q.page(), q.limit(20));
+        Map<String, JsonArray> byCat = new LinkedHashMap<>();
+        for (JsonObject g : page) {
+            byCat.computeIfAbsent(Json.s(g, "category_id"), k -> new JsonArray()).add(Json.obj("id", Json.s(g, "id"),
+                    "name", Json.s(g, "name"), "icon", Json.s(g, "icon"), "category_id", Json.i(g, "category_id"),
+                    "groups", new JsonArray(), "is_collect", q.store.has("collect:guide", q.viewerId(), Json.s(g, "id")) ? 1 : 0));
+        }
+        JsonArray blocks = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : byCat.entrySet()) {
+            JsonObject c = q.store.table("guide_categories").get(e.getKey());
+            blocks.add(Json.obj("category", Json.obj("id", Json.i(c, "id"), "name", Json.s(c, "name"), "icon", Json.s(c, "icon"),
+                    "filter_entry", new JsonArray()), "list", e.getValue()));
+        }
+        return Json.obj("list", blocks, "total", guides.size(), "page", q.page(), "has_more", q.page() * q.limit(20) < guides.size());
+    }
+
+    private static JsonArray recipeTree(Req q, JsonObject g, int depth) {
+        JsonArray out = new JsonArray();
+        if (depth > 5) {
+            return out;
+        }
+        for (JsonElement m : Json.arrOf(g, "materials")) {
+            JsonObject mat = m.getAsJsonObject();
+            JsonObject sub = q.store.table("guides").get(Json.s(mat, "id"));
+            JsonObject node = Json.obj("id", Json.s(mat, "id"), "num", Json.i(mat, "num"),
+                    "name", Json.s(sub, "name"), "icon", Json.s(sub, "icon"));
+            node.add("children", sub == null ? new JsonArray() : recipeTree(q, sub, depth + 1));
+            out.add(node);
+        }
+        return out;
+    }
+
+    // ---- calculators ------------------------------------------------------------------------------------
+
+    private static JsonObject toolRecord(Req q, String kind, String id) {
+        JsonObject t = q.store.table("tool_views").get(kind + ":" + id);
+        if (t == null) {
+            t = q.store.table("tool_views").get(id);
+        }
+        if (t == null || !Json.s(t, "kind").equals(kind)) {
+            throw ApiError.notFound("工具");
+        }
+        return t;
+    }
+
+    private static JsonElement view(Req q, String kind) {
+        return view(q, kind, q.need("id"));
+    }
+
+    /** The tool's view, with the caller's last saved configuration under "saved". */
+    private static JsonElement view(Req q, String kind, String id) {
+        JsonObject t = toolRecord(q, kind, id);
+        JsonObject o = Json.objOf(t, "view") == null ? new JsonObject() : Json.objOf(t, "view").deepCopy();
+        if (!o.has("game") && !Json.s(t, "game_id").isEmpty()) {
+            o.add("game", Views.gameById(q.store, Json.s(t, "game_id"), q.viewerId()));
+        }
+        if (q.viewer() != null) {
+            List<JsonObject> saved = Json.eq(Json.eq(q.store.table("tool_saves").where("user_id", q.viewerId()), "kind", kind), "tool_id", id);
+            if (!saved.isEmpty()) {
+                o.add("saved", saved.get(saved.size() - 1).get("data"));
+            }
+        }
+        return o;
+    }
+
+    private static JsonElement part(Req q, String kind, String field) {
+        JsonObject t = toolRecord(q, kind, q.need("id", "guideId"));
+        JsonElement e = t.get(field);
+        return e == null ? new JsonObject() : e;
+    }
+
+    private static JsonElement guidePart(Req q, String kind) {
+        JsonObject t = toolRecord(q, kind, q.need("id"));
+        JsonObject byGuide = Json.objOf(t, "guides");
+        JsonElement e = byGuide == null ? null : byGuide.get(q.need("guideId"));
+        if (e == null) {
+            throw ApiError.notFound("条目");
+        }
+        return e;
+    }
+
+    /** The tool's searchable items filtered by keyword and category. */
+    private static JsonObject search(Req q, String kind) {
+        JsonObject t = toolRecord(q, kind, q.need("id"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : Json.arrOf(t, "items")) {
+            items.add(e.getAsJsonObject());
+        }
+        items = Json.filter(items, i -> Json.matches(i, q.keyword(), "name", "alias"));
+        items = Json.eq(items, "category", q.str("category", "categoryId"));
+        return Views.page(items, q, 50, i -> i);
+    }
+
+    /** Keeps what the caller posted for the tool and answers it with its id. */
+    private static JsonObject save(Req q, String kind) {
+        String uid = q.userId();
+        String toolId = q.str("id", "toolId", "tool_id");
+        JsonObject rec = Json.obj("user_id", uid, "kind", kind, "tool_id", toolId == null ? "" : toolId,
+                "name", q.or("name", q.or("title", "")), "data", q.body().deepCopy(), "updated_at", Json.now());
+        String existing = q.str("schemeId", "scheme_id");
+        if (existing != null) {
+            JsonObject old = q.store.table("tool_saves").get(existing);
+            if (old != null && Json.s(old, "user_id").equals(uid)) {
+                rec.addProperty("id", Json.i(old, "id"));
+            }
+        }
+        q.store.table("tool_saves").insert(rec);
+        return rec;
+    }
+}
