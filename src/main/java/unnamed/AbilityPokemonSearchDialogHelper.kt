@@ -21,6 +21,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocation
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSelectionSource
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.ActivityLifecycleObserver
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.RequestFirstLoad
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -54,9 +54,9 @@ public final class AccountDetailsScrollListener implements RefreshCallback, Nest
         boolean z = progress > 0.7f;
         if (z != this.activity.pendingRefresh) {
             ImmersionBar bar = ImmersionBar.with(this.activity);
-            bar.j(z);
-            bar.e(2131100977);
-            bar.d();
+            bar.statusBarDarkFont(z);
+            bar.navigationBarColor(2131100977);
+            bar.init();
             // Saved on the activity so the next scroll event compares against the state that was
             // actually applied.
             this.activity.pendingRefresh = z;

@@ -15,6 +15,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AchievementItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAchievementsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
@@ -57,8 +63,8 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
         // placeholder and the error image.
         ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
         ItemAchievementsLayoutBinding itemAchievementsLayoutBinding = (ItemAchievementsLayoutBinding) viewDataBinding;
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.d(this.context).u(achievementItem.getIcon())
-                .apply(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornersTransform(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755110)).error(2131755110)).diskCacheStrategy(DiskCacheMode.DEFAULT_MODE))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(achievementItem.getIcon())
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755110)).error(2131755110)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(itemAchievementsLayoutBinding.icon);
         itemAchievementsLayoutBinding.timeText.setText(achievementItem.getTitle());
         itemAchievementsLayoutBinding.nameText.setText(achievementItem.getUnlockTime());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AchievementsClickListener implements View.OnClickListener {
     public final int index;

@@ -66,6 +66,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -343,11 +344,11 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         // applied state, so scrolling does not reconfigure the bar on every event.
         boolean z2 = clamped > 0.7f;
         if (z2 != activity.paused) {
-            com.gyf.immersionbar.a immersionBarH = com.gyf.immersionbar.a.l(activity);
-            immersionBarH.j(z2);
-            immersionBarH.e(R.color.refresh_color);
-            immersionBarH.f();
-            immersionBarH.d();
+            ImmersionBar immersionBarH = ImmersionBar.with(activity);
+            immersionBarH.statusBarDarkFont(z2);
+            immersionBarH.navigationBarColor(R.color.refresh_color);
+            immersionBarH.navigationBarDarkIcon(true);
+            immersionBarH.init();
             activity.paused = z2;
         }
     }

@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 import java.util.Set;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * startedCount follows every start and stop to detect foreground and background. activeCount skips

@@ -67,6 +67,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 /**

@@ -7,6 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalcula
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
@@ -44,7 +45,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 // A null keyword fails here with NullPointerException, before any view is touched.
                 keyword.getClass();
-                com.blankj.utilcode.util.a.a(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchInput);
+                KeyboardUtils.hideSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchInput);
                 ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchInput.clearFocus();
                 // An empty keyword still hides the keyboard and clears focus, but starts no
                 // search.

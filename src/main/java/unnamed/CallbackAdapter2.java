@@ -40,6 +40,7 @@ import com.github.penfeizhou.animation.io.Reader;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -61,6 +62,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.reflect.KProperty;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One adapter serving many single-method callback interfaces. The mode picks the behaviour
@@ -215,9 +217,9 @@ public final class CallbackAdapter2 implements
      */
     @Override
     public void applyInsets(PictureCommonFragment pictureCommonFragment, View view) {
-        com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(pictureCommonFragment.requireActivity());
-        bar.f();
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(pictureCommonFragment.requireActivity());
+        bar.navigationBarDarkIcon(true);
+        bar.init();
         LinkedHashSet linkedHashSet = (LinkedHashSet) this.target;
         if (linkedHashSet.contains(pictureCommonFragment)) {
             return;
@@ -424,7 +426,7 @@ public final class CallbackAdapter2 implements
                 msgLikeCollectActivity.page = 1;
                 msgLikeCollectActivity.loadLikes();
                 // Mode 22 also posts an app event after starting the reload.
-                AppEventBus.getDefault().post(new AppHelper(5));
+                EventBus.getDefault().post(new AppHelper(5));
                 return;
             case 23:
                 NewMineFragment newMineFragment = (NewMineFragment) this.target;
@@ -505,7 +507,7 @@ public final class CallbackAdapter2 implements
         KProperty[] delegatedProperties = LineupSearchActivity.delegatedProperties;
         eventLineupModel.setTag(tagState.getValue(lineupSearchActivity, delegatedProperties[5]));
         SerializablePair serializablePair = new SerializablePair("EventLineupModel", eventLineupModel);
-        AppEventBus.getDefault().post(serializablePair);
+        EventBus.getDefault().post(serializablePair);
         // The screen closes unless the ext flag is exactly TRUE; a null flag also closes it.
         if (!ObjectHelper.areEqual((Boolean) lineupSearchActivity.isItemExtState.getValue(lineupSearchActivity, delegatedProperties[1]), Boolean.TRUE)) {
             lineupSearchActivity.finish();

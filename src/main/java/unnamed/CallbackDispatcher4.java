@@ -65,6 +65,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 /**
@@ -370,7 +371,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 Activity loginCodeActivity = (LoginCodeActivity) second;
                 UserInfoItem userInfoItem = (UserInfoItem) arg;
                 int loginFlag = LoginCodeActivity.defaultFromCode;
-                AppEventBus.getInstance().post(new BindSuccessEvent());
+                EventBus.getDefault().post(new BindSuccessEvent());
                 // The server message is shown when present; a null message falls back to the fixed
                 // text.
                 ToastUtils.showShortToast(message == null ? "绑定成功" : message);

@@ -132,15 +132,15 @@ public final class CategoryLoadCallback implements CallbackTarget {
         // The load-more footer is finished only for loads that showed it.
         if (showLoading) {
             if (owner.hasMore) {
-                ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.j(true);
+                ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.finishLoadMore(true);
             } else {
-                ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.k();
+                ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         if (owner.hasMore) {
-            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.w(false);
+            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.setNoMoreData(false);
         } else {
-            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.w(true);
+            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.setNoMoreData(true);
         }
         // If filtering hid every entry but more pages exist, the next page is requested so the
         // list isn't left blank.
@@ -177,7 +177,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         dialog.currentEntries = dialog.filterExcludedEntries((CategoryPageState) this.owner);
         dialog.setLoadingVisible(dialog.currentEntries.isEmpty());
         if (this.showLoading) {
-            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.j(true);
+            ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).refreshLayout.finishLoadMore(true);
         }
         // Used as the toast text when the server message is blank.
         if (StringUtils2.isBlank(str)) {

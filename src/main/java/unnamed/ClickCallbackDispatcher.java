@@ -63,6 +63,7 @@ import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textfield.TextInputLayout;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -340,11 +341,11 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         // last applied value. Between 0.5 and 0.7 the title bar is already white while the
         // status-bar font has not switched yet.
         if (darkFont != this$0.initialized) {
-            com.gyf.immersionbar.a aVar = com.gyf.immersionbar.a.l(this$0);
-            aVar.j(darkFont);
-            aVar.e(2131100977);
-            aVar.f();
-            aVar.d();
+            ImmersionBar aVar = ImmersionBar.with(this$0);
+            aVar.statusBarDarkFont(darkFont);
+            aVar.navigationBarColor(2131100977);
+            aVar.navigationBarDarkIcon(true);
+            aVar.init();
             this$0.initialized = darkFont;
         }
     }

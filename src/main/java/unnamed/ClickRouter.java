@@ -426,7 +426,7 @@ public final class ClickRouter implements View.OnClickListener {
                     purposeHeaderAdapter.notifyDataSetChanged();
                     // Throws if headerIndex is outside headerCategories.
                     purposeToolResultActivity.categoryId = String.valueOf(((CategoryInfo) purposeToolResultActivity.headerCategories.get(headerIndex)).getId());
-                    ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).refreshLayout.w(false);
+                    ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).refreshLayout.setNoMoreData(false);
                     // Switching category restarts paging at page 1, shows the loader and reloads.
                     purposeToolResultActivity.page = 1;
                     ((ActivityPurposeToolResultLayoutBinding) purposeToolResultActivity.getBinding()).loadingView.show();

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType;
 import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles two requests of the reply dialog. Id 0 is the first request, which has a loading dialog.
@@ -37,7 +38,7 @@ public final class CommentUpdateCallback implements CallbackTarget {
                 }
                 // Other screens are told the comments changed. The refresh is then started, and
                 // the dialog closes without waiting for its result.
-                aj0.b().f(new SerializablePair("mGameDetailCommentUpdate", ""));
+                EventBus.getDefault().post(new SerializablePair("mGameDetailCommentUpdate", ""));
                 // The refresh reuses this class with id 1, so its result lands in the default
                 // branch.
                 SdkUtils.requestCommentList(replyCommentDialog.targetId, replyCommentDialog.getCommentType(), 1, 1, null, new CommentUpdateCallback(replyCommentDialog, 1));
@@ -56,7 +57,7 @@ public final class CommentUpdateCallback implements CallbackTarget {
                     // "guide" and "6" both give GUIDE. Anything unrecognized becomes DYNAMiC.
                     eventUpdateModel.setCommentEnum("guide".equals(str) ? CommentType.GUIDE : "marker".equals(str) ? CommentType.MAP_MARKER : "evaluate".equals(str) ? CommentType.GAME_EVALUATE : "article".equals(str) ? CommentType.BOOK : "rich_text".equals(str) ? CommentType.DYNAMiC : "6".equals(str) ? CommentType.GUIDE : "5".equals(str) ? CommentType.MAP_MARKER : "3".equals(str) ? CommentType.GAME_EVALUATE : "4".equals(str) ? CommentType.BOOK : CommentType.DYNAMiC);
                     eventUpdateModel.setCommentCount(commentResultModel.getCommentCount());
-                    aj0.b().f(new SerializablePair("mCollection", eventUpdateModel));
+                    EventBus.getDefault().post(new SerializablePair("mCollection", eventUpdateModel));
                     return;
                 }
                 return;

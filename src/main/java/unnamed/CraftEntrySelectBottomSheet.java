@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -146,8 +148,8 @@ public final class CraftEntrySelectBottomSheet extends BaseBottomDialog {
         ((DialogCustomCollectEntrySelectBinding) getBinding()).categoryList.setClipToPadding(false);
         ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.setPadding(((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.getPaddingLeft(), ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.getPaddingTop(), ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.getPaddingRight(), dimensionPixelSize);
         ((DialogCustomCollectEntrySelectBinding) getBinding()).entryList.setClipToPadding(false);
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).refreshLayout.B = false;
-        ((DialogCustomCollectEntrySelectBinding) getBinding()).refreshLayout.u(false);
+        ((DialogCustomCollectEntrySelectBinding) getBinding()).refreshLayout.setEnableRefresh(false);
+        ((DialogCustomCollectEntrySelectBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
         CraftEntrySectionAdapter craftEntrySectionAdapter = new CraftEntrySectionAdapter(false);
         String str3 = this.selectedGuideId;
         // Only notifies the adapter when the selection really changes.

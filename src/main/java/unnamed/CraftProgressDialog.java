@@ -16,6 +16,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCraftProgressUpdateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class CraftProgressDialog extends Dialog implements View.OnClickListener {
 
@@ -48,12 +50,11 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
         int filterMax = String.valueOf(this.maxAmount).length();
         etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(filterMax)});
 
-        GlideRequest glideRequest = (GlideRequest) com.bumptech.glide.a.b(activity)
-                .c(activity)
-                .u(imageUrl)
-                .x(2131755110);
-        ((GlideRequest) glideRequest.m(2131755110))
-                .W(binding.ivItemImage);
+        RequestBuilder glideRequest = (RequestBuilder) Glide.with(activity)
+                .load(imageUrl)
+                .placeholder(2131755110);
+        (glideRequest.error(2131755110))
+                .into(binding.ivItemImage);
         // The input is cleared before the watcher is attached, so the clear does not notify it.
         // The explicit updateConfirmState call then sets the initial disabled state.
         etInput.setText("");

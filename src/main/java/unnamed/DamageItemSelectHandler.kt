@@ -4,6 +4,7 @@ import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageItemSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Callbacks of [DamageItemSearchActivity]: item selection, query submission and query text changes.

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Handles the result of one load. Only the request whose id matches requestCounter, while the
- * presenter is not finished, updates the UI. Older replies only call refreshLayout.m() when they
+ * presenter is not finished, updates the UI. Older replies only call refreshLayout.finishRefresh() when they
  * were load-more requests.
  */
 public final class DamageMoveCallback implements CommentLoadListener {
@@ -45,12 +45,12 @@ public final class DamageMoveCallback implements CommentLoadListener {
             // A load-more error with rows already shown keeps the list and only shows the message.
             // Otherwise both the empty view and the list are hidden.
             if (isLoadMore && !damageMoveSelectPresenter.moveList.isEmpty()) {
-                dialogDamageMoveSelectBinding.refreshLayout.m();
+                dialogDamageMoveSelectBinding.refreshLayout.finishRefresh();
                 ToastUtils.showShortToast(str);
                 return;
             }
             if (isLoadMore) {
-                dialogDamageMoveSelectBinding.refreshLayout.m();
+                dialogDamageMoveSelectBinding.refreshLayout.finishRefresh();
             }
             View root = dialogDamageMoveSelectBinding.emptyLayout.getRoot();
             root.getClass();
@@ -60,7 +60,7 @@ public final class DamageMoveCallback implements CommentLoadListener {
             return;
         }
         if (isLoadMore) {
-            dialogDamageMoveSelectBinding.refreshLayout.m();
+            dialogDamageMoveSelectBinding.refreshLayout.finishRefresh();
         }
     }
 
@@ -125,13 +125,13 @@ public final class DamageMoveCallback implements CommentLoadListener {
                 RecyclerScrollUtil.scrollTo(recyclerView, index);
             }
             if (isLoadMore) {
-                dialogDamageMoveSelectBinding.refreshLayout.m();
+                dialogDamageMoveSelectBinding.refreshLayout.finishRefresh();
                 return;
             }
             return;
         }
         if (isLoadMore) {
-            dialogDamageMoveSelectBinding.refreshLayout.m();
+            dialogDamageMoveSelectBinding.refreshLayout.finishRefresh();
         }
     }
 }

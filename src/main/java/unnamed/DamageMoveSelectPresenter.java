@@ -75,7 +75,7 @@ public final class DamageMoveSelectPresenter {
     public final void requestLoad(boolean z) {
         if (this.loading) {
             if (z) {
-                this.binding.refreshLayout.m();
+                this.binding.refreshLayout.finishRefresh();
                 return;
             }
             return;
@@ -184,10 +184,10 @@ public final class DamageMoveSelectPresenter {
                               recyclerView.setLayoutManager(new LinearLayoutManager(damageBuildActivity));
                               recyclerView.setAdapter(this.adapter);
                               this.adapter.onMoveClick = new ActionDispatcher2(this, 18);
-                              refreshLayout.B = true;
-                              refreshLayout.u(false);
-                              refreshLayout.v(false);
-                              refreshLayout.d0 = new TaggedDispatcher(this, 24);
+                              refreshLayout.setEnableRefresh(true);
+                              refreshLayout.setEnableLoadMore(false);
+                              refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+                              refreshLayout.setOnRefreshListener(new TaggedDispatcher(this, 24));
                               // Codes 0, 1 and 2 select the confirm view, the second view and the
                               // outside area.
                               confirmView.setOnClickListener(new DamageDialogClickListener2(this, 0));

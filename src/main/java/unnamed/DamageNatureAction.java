@@ -29,8 +29,8 @@ public final class DamageNatureAction implements ActionFunction {
             owner.page++;
             owner.refreshing = false;
             DialogDamageNatureSelectBinding binding = owner.binding;
-            binding.refreshLayout.m();
-            binding.refreshLayout.j(true);
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore(true);
             return unit;
          }
       }

@@ -80,11 +80,11 @@ public final class DamageNatureSelectPopup {
 
         inflated.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         inflated.recyclerView.setAdapter(adapter);
-        inflated.refreshLayout.B = true;
-        inflated.refreshLayout.u(true);
-        inflated.refreshLayout.v(true);
-        inflated.refreshLayout.d0 = new NatureRefreshListener(this);
-        inflated.refreshLayout.x(new NatureRefreshListener(this));
+        inflated.refreshLayout.setEnableRefresh(true);
+        inflated.refreshLayout.setEnableLoadMore(true);
+        inflated.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        inflated.refreshLayout.setOnRefreshListener(new NatureRefreshListener(this));
+        inflated.refreshLayout.setOnLoadMoreListener(new NatureRefreshListener(this));
 
         inflated.layoutEmpty.tvEmpty.setText(activity.getString(R.string.damage_no_data));
         inflated.layoutEmpty.ivEmpty.setImageResource(R.drawable.icon_record_empty);
@@ -121,10 +121,10 @@ public final class DamageNatureSelectPopup {
         // past the last page. The refresh layout calls for the requested mode are still made
         // before returning.
         if (popup.destroyed || popup.loading || (loadMore && !popup.hasMore)) {
-            if (refreshing) binding.refreshLayout.m();
+            if (refreshing) binding.refreshLayout.finishRefresh();
             if (loadMore) {
-                binding.refreshLayout.j(true);
-                if (!popup.hasMore) binding.refreshLayout.k();
+                binding.refreshLayout.finishLoadMore(true);
+                if (!popup.hasMore) binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             return;
         }
@@ -135,7 +135,7 @@ public final class DamageNatureSelectPopup {
         // Incremented before every request, so each callback gets a distinct id.
         int requestId = ++popup.requestCounter;
 
-        if (loadMore == false) binding.refreshLayout.w(false);
+        if (loadMore == false) binding.refreshLayout.setNoMoreData(false);
         // 首次加载显示整页加载视图，下拉刷新和加载更多时不显示
         if (loadMore == false && refreshing == false) {
             binding.layoutEmpty.getRoot().setVisibility(View.GONE);

@@ -38,7 +38,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                     return;
                 }
                 searchActivity.isLoading = false;
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 UiUtils.showToast(msg);
                 return;
             default:
@@ -46,7 +46,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                     return;
                 }
                 searchActivity.isLoading = false;
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
                 TextView textView = ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyBinding.messageText;
@@ -76,7 +76,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 // A stale load-more response still makes the same refreshLayout call as a current
                 // one, while a stale first-page response changes nothing.
                 if (token != searchActivity.requestId || searchActivity.isFinishing()) {
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                     return;
                 }
                 searchActivity.isLoading = false;
@@ -94,11 +94,11 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 if (searchActivity.canLoadMore) {
                     searchActivity.page++;
                 }
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.j(true);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 if (searchActivity.canLoadMore) {
                     return;
                 }
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.k();
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             default:
                 if (token != searchActivity.requestId || searchActivity.isFinishing()) {
@@ -109,7 +109,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 if (searchActivity.canLoadMore) {
                     searchActivity.page++;
                 } else {
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.k();
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
                 // An empty first page shows the empty-state text with no action button.

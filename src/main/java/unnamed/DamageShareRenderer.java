@@ -12,6 +12,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.PokemonType;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -322,7 +324,7 @@ public final class DamageShareRenderer {
     public static Bitmap loadBitmap(Context context, String str, int i, int i2) {
         if (!StringUtils2.isBlank(str)) {
             try {
-                GlideRequest glideRequest = ((GlideRequest) com.bumptech.glide.a.d(context.getApplicationContext()).i().i()).load(str);
+                RequestBuilder glideRequest = (Glide.with(context.getApplicationContext()).asBitmap().disallowHardwareConfig()).load(str);
                 glideRequest.getClass();
                 ImageFutureTarget futureTarget = new ImageFutureTarget(i, i2);
                 glideRequest.into(futureTarget, futureTarget, glideRequest, GuideNavigator.DIRECT_EXECUTOR);

@@ -9,6 +9,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamagePokemonSlotBind
 
 import com.bumptech.glide.Glide;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import java.util.List;
 import java.util.Map;
 
@@ -36,7 +38,7 @@ public abstract class DamageSlotBinder {
         imageView.setTag(R.id.iv_damage_slot_header, imgUrlFormat);
         imageView.setBackground(null);
         imageView.setImageDrawable(null);
-        ((z03) Glide.with(imageView).load(imgUrlFormat).J(new RoundedCornersTransform(1))).W(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(imgUrlFormat).transform(new CircleCrop())).into(imageView);
     }
 
     /**

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ProgressLoadingBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginEpicActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One dismiss listener for several dialogs. type picks the case, and target must be of that case's

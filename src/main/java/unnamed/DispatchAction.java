@@ -64,6 +64,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageEntry;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
@@ -73,6 +76,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 /**
@@ -235,7 +239,7 @@ public final class DispatchAction implements dr0 {
                 // Posts the tag-mode-off event first, then clears the local flag, and only then
                 // runs the callback.
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 2, null);
-                aj0.b().f(new SerializablePair("TagModeParentModel", eventTagModeModel));
+                EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel));
                 guideListActivity.tagMode = false;
                 function02.invoke();
                 return UnitValue.INSTANCE;
@@ -529,7 +533,7 @@ public final class DispatchAction implements dr0 {
                 ImageView imageView = ((FragmentLineupMemberLayoutBinding) lineupMemberFragment.getBinding()).iconView;
                 imageView.getClass();
                 PushUtils.loadImageWithTag(imageView, lineupGuideItem.getIcon(), 0, 6);
-                aj0.b().f(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getCurrentItem()));
+                EventBus.getDefault().post(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getCurrentItem()));
                 return UnitValue.INSTANCE;
             case 21:
                 LineupPopupCompanion lineupPopupCompanion = LineupMemberPopupFragment.companion;
@@ -596,10 +600,9 @@ public final class DispatchAction implements dr0 {
             case 27:
                 PreviewPhotoAdapter previewPhotoAdapter = (PreviewPhotoAdapter) this.receiver;
                 String str11 = (String) this.argument;
-                // Loads the image at the given path and hands it to PictureSaveTarget on
-                // GuideNavigator.executor.
-                z03 glideRequest = (z03) ((z03) com.bumptech.glide.a.d(previewPhotoAdapter.activity).i().d0(str11).l(te0.b)).v(2048);
-                glideRequest.V(new PictureSaveTarget(previewPhotoAdapter), null, glideRequest, GuideNavigator.executor);
+                // Loads the image at the given path as a bitmap and hands it to PictureSaveTarget.
+                RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(previewPhotoAdapter.activity).asBitmap().load(str11).downsample(DownsampleStrategy.AT_MOST)).override(2048);
+                glideRequest.into(new PictureSaveTarget(previewPhotoAdapter));
                 return UnitValue.INSTANCE;
             case 28:
                 ShareHelper.invokeOnceFallback((Shape) this.receiver, (Transform) this.argument);

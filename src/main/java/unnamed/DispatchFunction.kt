@@ -42,6 +42,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.greenrobot.eventbus.EventBus
 
 /** Single-argument callback that runs one of several handlers, chosen by [key], on [target]. */
 class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Function1<Any?, Any?> {
@@ -260,7 +261,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
         }
         21 -> {
             (target as LoginCodeActivity).let { activity ->
-                EventCenter.getDefault().post(LoginRefreshEvent())
+                EventBus.getDefault().post(LoginRefreshEvent())
                 // A null message falls back to the default text. The refresh event is posted
                 // before the activity finishes.
                 ToastUtils.showShortToast(argument as String? ?: "用户信息刷新失败")

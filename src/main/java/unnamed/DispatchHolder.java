@@ -52,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.reflect.KProperty;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One holder type serves many roles: kind fixes what first and second hold, and each method casts
@@ -570,8 +571,8 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
                 return;
             }
             case 9: {
-                aj0.b().f(new SerializablePair("DynamicPublishEvent", ""));
-                aj0.b().f(new PublishSuccessEvent());
+                EventBus.getDefault().post(new SerializablePair("DynamicPublishEvent", ""));
+                EventBus.getDefault().post(new PublishSuccessEvent());
                 SubmitController submitController = (SubmitController) first;
                 submitController.binding.loadingView.setVisibility(8);
                 Integer num = (Integer) ((ValueHolder) second).value;
@@ -587,7 +588,7 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
                         id = "";
                     }
                     AndroidUtils.startDynamicDetailFull(submitController.getActivity(), id, "", "", 4, false);
-                    aj0.b().f(new SerializablePair("EventLineupTopicSubmitSuccess", ""));
+                    EventBus.getDefault().post(new SerializablePair("EventLineupTopicSubmitSuccess", ""));
                 }
                 return;
             }
@@ -597,7 +598,7 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
                 // outcome.
                 if (baseResponseData != null && baseResponseData.getCode() == 0) {
                     ((MessageCenterFragment) second).loadUnreadCount();
-                    aj0.b().f(new UnreadCountChangedEvent());
+                    EventBus.getDefault().post(new UnreadCountChangedEvent());
                 }
                 ((dr0) first).invoke();
                 return;

@@ -24,6 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildUserFra
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runnable that runs one of several actions chosen by mode. target and payload are cast per mode,
@@ -136,7 +137,7 @@ public final class DispatchRunnable4 implements Runnable {
                 } else {
                     ToastUtils.showShortToast("已取消关注");
                 }
-                EventCenter.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(user.getUserId(), UpdateEnum.ATTENTION_USER, null, null, false, 0, false, 0, 0, user.isFollow(), user.isFans(), 0L, null, false, false, 31228, null)));
+                EventBus.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(user.getUserId(), UpdateEnum.ATTENTION_USER, null, null, false, 0, false, 0, 0, user.isFollow(), user.isFans(), 0L, null, false, false, 31228, null)));
                 RecyclerView.Adapter adapter = homeSearchChildUserFragment.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

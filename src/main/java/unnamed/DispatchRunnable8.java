@@ -411,7 +411,7 @@ public final class DispatchRunnable8 implements Runnable {
                 if (refreshListener != null) {
                     refreshListener.onRefreshRequested(smartRefreshLayout);
                 } else if (smartRefreshLayout.f0 == null) {
-                    smartRefreshLayout.i(2000, true, false);
+                    smartRefreshLayout.finishLoadMore(2000, true, false);
                 }
                 return;
             case 28:

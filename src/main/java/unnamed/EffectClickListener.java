@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.manager.AdornmentEffectAdapter;
+import kotlin.jvm.functions.Function0;
 
 public final class EffectClickListener implements View.OnClickListener {
     public final int mode;
@@ -19,14 +20,14 @@ public final class EffectClickListener implements View.OnClickListener {
         // set.
         switch (mode) {
             case 0:
-                dr0 listener = adapter.progressListener;
+                Function0 listener = adapter.progressListener;
                 if (listener != null) {
                     listener.invoke();
                     return;
                 }
                 return;
             default:
-                dr0 listener2 = adapter.progressListener;
+                Function0 listener2 = adapter.progressListener;
                 if (listener2 != null) {
                     listener2.invoke();
                     return;

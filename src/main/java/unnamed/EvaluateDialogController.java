@@ -28,6 +28,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.UserEvaluateListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import java.io.Serializable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -367,9 +370,9 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
         } else {
             view.setVisibility(8);
         }
-        ImageRequestManager requestManager = com.bumptech.glide.a.d(imageView2.getContext());
+        RequestManager requestManager = Glide.with(imageView2.getContext());
         GameInfo gameInfo6 = (GameInfo) gameInfo.value;
-        requestManager.load(gameInfo6 == null ? null : gameInfo6.getHorizontalIcon()).apply(DefaultOptions.obtain(new ImageBlurTransform(25, 6))).into(imageView2);
+        requestManager.load(gameInfo6 == null ? null : gameInfo6.getHorizontalIcon()).apply(RequestOptions.obtain(new ImageBlurTransform(25, 6))).into(imageView2);
         // ARGB value: black with alpha 0x80, about half transparent.
         binding.shareEvaluateGameIconCover.setBackgroundColor(Color.parseColor("#80000000"));
         ImageView imageView3 = binding.shareEvaluateGameIconBgNew;

@@ -3,6 +3,7 @@ package unnamed;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser;
+import org.greenrobot.eventbus.EventBus;
 
 public final class FollowRunnable implements Runnable {
     public final int kind;
@@ -20,7 +21,7 @@ public final class FollowRunnable implements Runnable {
     public final void run() {
         // user.isFocus() is read when run() executes, so the event carries the follow state at
         // that moment, not at construction.
-        AppEventBus.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(userId, UpdateEnum.ATTENTION_USER,
+        EventBus.getDefault().post(new SerializablePair("mCollection", new EventUpdateModel(userId, UpdateEnum.ATTENTION_USER,
                 null, null, false, 0, false, 0, 0, user.isFocus(), false, 0L, null,
                 false, false, 31228, null)));
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindEpicProgressActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts the bind progress on EventBus under "mNSBindState" and may then close the activity.

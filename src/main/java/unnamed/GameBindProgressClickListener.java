@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GameBindProgressClickListener implements View.OnClickListener {
     public final int kind;

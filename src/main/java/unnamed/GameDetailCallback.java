@@ -154,7 +154,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.setTranslationY(((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).frameLayoutL.getHeight());
                     }
                 }
-                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).smartRefreshLayout.m();
+                ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).smartRefreshLayout.finishRefresh();
                 // Execution stops here when viewModel is unset. Either the helper throws, or throw
                 // null raises NullPointerException. The same pattern guards every adapter and
                 // viewModel read below.

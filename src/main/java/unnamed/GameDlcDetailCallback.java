@@ -99,7 +99,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                 ArrayList labelList = fragment.labelList;
                 ArrayList platList = fragment.platformList;
                 ArrayList recommendList = fragment.recommendList;
-                ((FragmentGameDlcDetailBinding) binding).refreshLayout.m();
+                ((FragmentGameDlcDetailBinding) binding).refreshLayout.finishRefresh();
                 GameDetailViewModel gameDetailViewModel3 = fragment.viewModel;
                 if (gameDetailViewModel3 == null) {
                     StringUtils.throwUninitialized("viewModel");

@@ -35,9 +35,9 @@ public final class GameGuideCategoriesPopup {
         popup.setSoftInputMode(16);
 
         FlexboxLayoutManager flexbox = new FlexboxLayoutManager(activity);
-        flexbox.w(0);   // flex direction: row
-        flexbox.x(1);   // flex wrap: wrap
-        flexbox.y(0);   // justify content: flex start
+        flexbox.setFlexDirection(0);   // flex direction: row
+        flexbox.setFlexWrap(1);   // flex wrap: wrap
+        flexbox.setJustifyContent(0);   // justify content: flex start
         RecyclerView catList = binding.categoryList;
         catList.setLayoutManager(flexbox);
 

@@ -17,6 +17,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameUserOwerNsLayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameWallSingleLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameWallActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 
 public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
@@ -105,10 +107,10 @@ public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
                 layout.setVisibility(isVisible ? 0 : 4);
 
                 c33 transform = new c33(UiUtils.getDimenPixelSize(R.dimen.share_icon_r));
-                ((z03) com.bumptech.glide.a.b(activity).e(activity)
-                        .u(wallItem.getBackGroundImage())
-                        .M(options, transform))
-                        .W(wallBinding.gameIcon);
+                ((RequestBuilder) Glide.with(activity)
+                        .load(wallItem.getBackGroundImage())
+                        .transform(options, transform))
+                        .into(wallBinding.gameIcon);
 
                 // The counts are compared as strings, so "10" and "10.0" do not count as complete.
                 // The a1 check keeps "0" of "0" from showing the complete banner.
@@ -128,10 +130,10 @@ public final class GameWallAdapter extends BaseBindingRecycleViewAdapter {
                 TextView percentText = ownerBinding.rateText;
 
                 c33 transform = new c33(UiUtils.getDimenPixelSize(R.dimen.share_icon_r));
-                ((z03) com.bumptech.glide.a.b(activity).e(activity)
-                        .u(wallItem.getVerticalIcon())
-                        .M(options, transform))
-                        .W(ownerBinding.coverImage);
+                ((RequestBuilder) Glide.with(activity)
+                        .load(wallItem.getVerticalIcon())
+                        .transform(options, transform))
+                        .into(ownerBinding.coverImage);
 
                 NetworkImageHelper.loadImageSimpleWithDefaults(
                         ownerBinding.backgroundImage,

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 /**
@@ -47,7 +48,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 popGameWallAddLayoutBinding.searchEdit.setText("");
                 // The reload restarts from page 1 after the search text is cleared.
                 gameWallAddPopup.pageIndex = 1;
-                popGameWallAddLayoutBinding.refreshView.w(false);
+                popGameWallAddLayoutBinding.refreshView.setNoMoreData(false);
                 SdkUtils.showLoadingDialog();
                 gameWallAddPopup.requestUserGameData(false);
                 break;
@@ -105,7 +106,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                aj0.b().f(new TypedValue2(3));
+                EventBus.getDefault().post(new TypedValue2(3));
                 // The event is posted before the popup is dismissed.
                 gameWallAddPopup.popupWindow.dismiss();
                 break;

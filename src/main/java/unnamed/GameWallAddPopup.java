@@ -80,9 +80,9 @@ public final class GameWallAddPopup {
         this.binding.closeButton.setOnClickListener(new GameWallAddClickListener(this, 0));
         this.binding.hintView.setOnClickListener(new NavigationClickListener(19));
         SmartRefreshLayout refreshLayout = this.binding.refreshLayout;
-        refreshLayout.B = false;
-        refreshLayout.d0 = new RefreshListener(this);
-        refreshLayout.x(new RefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
         this.binding.confirmButton.setOnClickListener(new GameWallAddClickListener(this, 3));
         this.gameWallItemAdapter.listener = new WallFilterHandler(this, 1);
         this.binding.sortButton.setOnClickListener(new GameWallAddClickListener(this, 4));

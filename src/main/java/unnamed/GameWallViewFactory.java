@@ -3,6 +3,7 @@ package unnamed;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameWallActivity;
 
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds or triggers the game-wall popups, chosen by mode. Popup modes return the popup; action
@@ -33,7 +34,7 @@ public final class GameWallViewFactory implements dr0 {
             case 1:
                 NetworkImageHelper networkImageHelper2 = GameWallActivity.IMAGE_HELPER;
                 // The pair goes out before refreshData is called.
-                aj0.b().f(new SerializablePair("mGameWallBindUpdate", ""));
+                EventBus.getDefault().post(new SerializablePair("mGameWallBindUpdate", ""));
                 activity.refreshData();
                 return UnitValue.INSTANCE;
             case 2:

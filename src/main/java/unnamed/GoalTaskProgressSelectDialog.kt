@@ -142,10 +142,10 @@ class GoalTaskProgressSelectDialog(private val context: Context) :
         bind.categoryList.adapter = categoryAdapter
         bind.gridList.layoutManager = GridLayoutManager(context, 4)
         bind.gridList.addItemDecoration(`GoalTaskProgressSelectBottomSheet$initGrid$1`())
-        bind.refreshLayout.B = false
-        bind.refreshLayout.u(true)
-        bind.refreshLayout.v(false)
-        bind.refreshLayout.y {
+        bind.refreshLayout.setEnableRefresh(false)
+        bind.refreshLayout.setEnableLoadMore(true)
+        bind.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        bind.refreshLayout.setOnLoadMoreListener {
             loadPage(loadMore = true)
         }
         refreshGrid()
@@ -472,9 +472,9 @@ class GoalTaskProgressSelectDialog(private val context: Context) :
         if (status != currentStatus()) return
         if (loadMore) {
             if (noMoreData) {
-                bind.refreshLayout.j(true)
+                bind.refreshLayout.finishLoadMore(true)
             } else {
-                bind.refreshLayout.k()
+                bind.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         updateLoadMoreState()
@@ -482,9 +482,9 @@ class GoalTaskProgressSelectDialog(private val context: Context) :
 
     private fun updateLoadMoreState() {
         if (currentPageState().hasMore) {
-            bind.refreshLayout.w(false)
+            bind.refreshLayout.setNoMoreData(false)
         } else {
-            bind.refreshLayout.w(true)
+            bind.refreshLayout.setNoMoreData(true)
         }
     }
 
@@ -566,7 +566,7 @@ class GoalTaskProgressSelectDialog(private val context: Context) :
         if (pageState.isLoading) return
         if (loadMore && !pageState.hasMore) {
             if (status == currentStatus()) {
-                bind.refreshLayout.k()
+                bind.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             return
         }

@@ -7,6 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFr
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The type picks the action. Types 0 to 2 are specific, and any other value runs the plan step.
@@ -31,7 +32,7 @@ public final class GuideListAction implements Callback0 {
                 HashMap map = GuideListActivity.selectedTagMap;
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
                 Pair2 pair = new Pair2("TagModeModel", eventTagModeModel);
-                AppEventBus.getDefault().post(pair);
+                EventBus.getDefault().post(pair);
                 guideListActivity.tagMode = false;
                 guideListActivity.finish();
                 return unitValue;

@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFr
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One click handler shared by several views of the activity, with type selecting the action. Types

@@ -45,8 +45,8 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                                 .setVisibility(!list.isEmpty() ? 8 : 0);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = true;
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.m();
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
                     }
@@ -66,7 +66,7 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                         d.dismissLoading();
                         SdkUtils.loadingDialog = null;
                     }
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = false;
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
@@ -93,9 +93,9 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                     ToolLibraryModel model = (ToolLibraryModel) ((LoadSuccess) state).data;
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = true;
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.m();
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.j(true);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMore(true);
                     LoadingPopup d = SdkUtils.loadingDialog;
                     if (d != null) {
                         d.dismissLoading();
@@ -113,14 +113,14 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                         list.clear();
                         list.addAll(fragment.cachedList);
                         list.addAll(model.getList());
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.w(false);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setNoMoreData(false);
                     } else {
                         list.addAll(model.getList());
                     }
                     // This is checked after appending, so an empty first tool page still shows the
                     // cached recommend items.
                     if (model.getList().isEmpty()) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.k();
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
@@ -139,19 +139,19 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                         d.dismissLoading();
                         SdkUtils.loadingDialog = null;
                     }
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.m();
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.k();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                     // If items are already shown, a failure keeps them on screen and only logs a
                     // message. With an empty list, a full-screen error or no-network layout
                     // replaces it and refreshLayout.B is set to false.
                     if (!list.isEmpty()) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = true;
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
                         UiUtils.logValue(ConnectivityChecker.isNetworkAvailable()
                                 ? ((ErrorResult)state).message : "似乎与网络失去了连接");
                     } else {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.B = false;
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
                         if (ConnectivityChecker.isNetworkAvailable()) {
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(0);
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);

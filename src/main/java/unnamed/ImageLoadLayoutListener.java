@@ -2,6 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * One-shot listener that loads the image after the first layout, when the view's measured size is
@@ -27,7 +31,7 @@ public final class ImageLoadLayoutListener implements View.OnLayoutChangeListene
         target.removeOnLayoutChangeListener(this);
         // The request is sized to the measured view. The corner radius is truncated, so 8.7f gives
         // 8 pixels.
-        GlideRequest request = (GlideRequest) ((GlideRequest) com.bumptech.glide.a.e(target).q(this.placeholder).M(new CenterCropTransform(1), new RoundedCornersTransformation((int) this.cornerRadius))).w(target.getMeasuredWidth(), target.getMeasuredHeight());
-        request.V(new ImageRequestListener(this, 1), null, request, GuideNavigator.executor);
+        RequestBuilder request = (RequestBuilder) (Glide.with(target).load(this.placeholder).transform(new CenterCrop(), new RoundedCorners((int) this.cornerRadius))).override(target.getMeasuredWidth(), target.getMeasuredHeight());
+        request.into(new ImageRequestListener(this, 1));
     }
 }

@@ -220,13 +220,13 @@ public final class LineupConfigManager {
                             conditionTitle.setPadding(0, UiUtils.getDimenPixelSize(2131165488), 0, 0);
                             conditionAdapter.guideType = LineupConditionPopupAdapter.GameGuideEnum.TAG;
                             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
-                            flexboxLayoutManager.w(0);
-                            flexboxLayoutManager.x(1);
+                            flexboxLayoutManager.setFlexDirection(0);
+                            flexboxLayoutManager.setFlexWrap(1);
                             conditionList.setLayoutManager(flexboxLayoutManager);
                         } else {
                             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
-                            flexboxLayoutManager.w(0);
-                            flexboxLayoutManager.x(1);
+                            flexboxLayoutManager.setFlexDirection(0);
+                            flexboxLayoutManager.setFlexWrap(1);
                             conditionList.setLayoutManager(flexboxLayoutManager);
                             conditionTitle.setPadding(0, UiUtils.getDimenPixelSize(2131165563), 0, 0);
                             conditionAdapter.guideType = LineupConditionPopupAdapter.GameGuideEnum.SMALL;
@@ -480,9 +480,9 @@ public final class LineupConfigManager {
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new CategoryGuideListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
-                        flexboxLayoutManager.w(0);
-                        flexboxLayoutManager.x(1);
-                        flexboxLayoutManager.y(0);
+                        flexboxLayoutManager.setFlexDirection(0);
+                        flexboxLayoutManager.setFlexWrap(1);
+                        flexboxLayoutManager.setJustifyContent(0);
                         childBinding.guideList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewDetailsShareAdapter detailsShareAdapter = new LineupGuideViewDetailsShareAdapter(lineupActivity, childGuides);
                         detailsShareAdapter.gameGuide = LineupGuideViewDetailsShareAdapter.GameGuideEnum.TAG;
@@ -523,9 +523,9 @@ public final class LineupConfigManager {
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new EntryGuideListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
-                        flexboxLayoutManager.w(0);
-                        flexboxLayoutManager.x(1);
-                        flexboxLayoutManager.y(0);
+                        flexboxLayoutManager.setFlexDirection(0);
+                        flexboxLayoutManager.setFlexWrap(1);
+                        flexboxLayoutManager.setJustifyContent(0);
                         childBinding.guideList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewEntryDetailsAdapter entryDetailsAdapter = new LineupGuideViewEntryDetailsAdapter(lineupActivity, childGuides);
                         entryDetailsAdapter.gameGuide = LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG;
@@ -558,9 +558,9 @@ public final class LineupConfigManager {
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new StyledGuideListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
-                        flexboxLayoutManager.w(0);
-                        flexboxLayoutManager.x(1);
-                        flexboxLayoutManager.y(0);
+                        flexboxLayoutManager.setFlexDirection(0);
+                        flexboxLayoutManager.setFlexWrap(1);
+                        flexboxLayoutManager.setJustifyContent(0);
                         childBinding.guideList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewDetailsShareAdapter detailsShareAdapter = new LineupGuideViewDetailsShareAdapter(lineupActivity, childGuides);
                         // Only the style "tag" selects TAG. Any other or missing style gets SMALL.

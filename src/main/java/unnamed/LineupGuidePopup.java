@@ -103,9 +103,9 @@ public final class LineupGuidePopup {
         binding.backButton.setOnClickListener(new LineupGuideClickListener(this, 3));
         popup.dismissAction = new LineupGuideResetAction(this, 0);
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        refreshLayout.B = false;
-        refreshLayout.d0 = new LineupRefreshListener(this);
-        refreshLayout.x(new LineupRefreshListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshListener(new LineupRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LineupRefreshListener(this));
         binding.bottomLayout.setOnClickListener(new LineupGuideClickListener(this, 4));
         binding.searchEntry.setOnClickListener(new LineupGuideClickListener(this, 5));
     }

@@ -110,9 +110,9 @@ public final class LineupGuidePopup2 {
         this.binding.closeButton.setOnClickListener(new GuidePopupClickListener(this, 2));
         this.popupWindow.dismissCallback = new ListSyncAction(this, 0);
 
-        this.binding.refreshLayout.B = false;
-        this.binding.refreshLayout.d0 = new RefreshLoadListener2(this);
-        this.binding.refreshLayout.x(new RefreshLoadListener2(this));
+        this.binding.refreshLayout.setEnableRefresh(false);
+        this.binding.refreshLayout.setOnRefreshListener(new RefreshLoadListener2(this));
+        this.binding.refreshLayout.setOnLoadMoreListener(new RefreshLoadListener2(this));
         this.binding.contentLayout.setOnClickListener(new GuidePopupClickListener(this, 3));
         this.binding.searchLayout.setOnClickListener(new GuidePopupClickListener(this, 4));
 

@@ -93,9 +93,9 @@ public final class LineupGuidePopup3 {
         }
         recyclerView.addOnScrollListener(new LineupPopupWindow$initView$2());
         SmartRefreshLayout smartRefreshLayout = popLineupLayoutBinding.refreshLayout;
-        smartRefreshLayout.B = false;
-        smartRefreshLayout.d0 = new RefreshListenerAdapter2(this);
-        smartRefreshLayout.x(new RefreshListenerAdapter2(this));
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter2(this));
+        smartRefreshLayout.setOnLoadMoreListener(new RefreshListenerAdapter2(this));
     }
 
     /**

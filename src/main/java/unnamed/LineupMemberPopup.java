@@ -343,9 +343,9 @@ public final class LineupMemberPopup {
                                 }
                                 
                                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity);
-                                flexboxLayoutManager.w(0);
-                                flexboxLayoutManager.x(1);
-                                flexboxLayoutManager.y(0);
+                                flexboxLayoutManager.setFlexDirection(0);
+                                flexboxLayoutManager.setFlexWrap(1);
+                                flexboxLayoutManager.setJustifyContent(0);
                                 childBinding.a.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewDetailsAdapter guideViewAdapter = new LineupGuideViewDetailsAdapter(this.activity, strList);
                                 guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.TAG;
@@ -388,9 +388,9 @@ public final class LineupMemberPopup {
                                 
                                 ArrayList eff = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemGuideName.get("list")), new MapListTypeToken2().getType());
                                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity);
-                                flexboxLayoutManager.w(0);
-                                flexboxLayoutManager.x(1);
-                                flexboxLayoutManager.y(0);
+                                flexboxLayoutManager.setFlexDirection(0);
+                                flexboxLayoutManager.setFlexWrap(1);
+                                flexboxLayoutManager.setJustifyContent(0);
                                 itemEff.a.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewEntryDetailsAdapter entryAdapter = new LineupGuideViewEntryDetailsAdapter(this.activity, eff);
                                 entryAdapter.gameGuide = LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG;
@@ -434,9 +434,9 @@ public final class LineupMemberPopup {
                                 
                                 ArrayList effectList2 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemEff2.get("list")), new LineupGuideTypeToken().getType());
                                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity);
-                                flexboxLayoutManager.w(0);
-                                flexboxLayoutManager.x(1);
-                                flexboxLayoutManager.y(0);
+                                flexboxLayoutManager.setFlexDirection(0);
+                                flexboxLayoutManager.setFlexWrap(1);
+                                flexboxLayoutManager.setJustifyContent(0);
                                 effectList.a.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewDetailsAdapter guideViewAdapter = new LineupGuideViewDetailsAdapter(this.activity, effectList2);
                                 // Only style "tag" renders as TAG. Any other or missing style

@@ -6,6 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupConditionSe
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberSearchActivity;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
@@ -58,7 +59,7 @@ public final class LineupMemberSearchHandler implements ValueCallback2 {
                 String str2 = (String) obj;
                 AppServiceImpl appServiceImpl2 = LineupMemberSearchActivity.Companion;
                 str2.getClass();
-                com.blankj.utilcode.util.a.a(((ActivityLineupConditionSearchLayoutBinding) lineupMemberSearchActivity.getBinding()).etSearch);
+                KeyboardUtils.hideSoftInput(((ActivityLineupConditionSearchLayoutBinding) lineupMemberSearchActivity.getBinding()).etSearch);
                 ((ActivityLineupConditionSearchLayoutBinding) lineupMemberSearchActivity.getBinding()).etSearch.clearFocus();
                 // The keyboard is hidden and focus cleared even for an empty term, but only a
                 // non-empty term starts a search.

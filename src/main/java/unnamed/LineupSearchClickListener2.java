@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupConditionSearchLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupConditionModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Type 0 is back-or-clear, 1 resets the search, and any other value sends the selection back.

@@ -6,6 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupConditionSe
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
@@ -68,7 +69,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 String keyword3 = (String)param;
                 NavigationHelper sharedLock3 = LineupConditionSearchActivity.sharedLock;
                 keyword3.getClass();
-                com.blankj.utilcode.util.a.a(((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).searchInput);
+                KeyboardUtils.hideSoftInput(((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).searchInput);
                 ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).searchInput.clearFocus();
                 // An empty keyword only clears focus and starts no search.
                 if (keyword3.length() != 0) {

@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Mode 0 builds a SharePopup, mode 1 logs out, and any other mode restores this popup's dim to

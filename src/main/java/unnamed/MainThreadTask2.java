@@ -49,6 +49,7 @@ import com.lib.net.http.model.BaseResponseData;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runnable that dispatches on kind. The types of target and payload depend on kind, and a
@@ -167,7 +168,7 @@ public final class MainThreadTask2 implements Runnable {
                 SerializablePair pair = new SerializablePair("mCollection",
                         new EventUpdateModel(uid, UpdateEnum.ATTENTION_USER, null, null, false, 0, false,
                                 0, 0, user.isFocus(), user.isFans(), 0, null, false, false, 31228, null));
-                AppEventBus.getDefault().post(pair);
+                EventBus.getDefault().post(pair);
                 return;
             }
             case 7: {

@@ -143,10 +143,10 @@ public final class MapMarkerInfoPopup {
         activityPopupWindow.setOutsideTouchable(false);
         activityPopupWindow.setTouchable(true);
         maskView.setOnClickListener(new NavigationClickListener(19));
-        refreshLayout.B = false;
-        refreshLayout.u(false);
-        refreshLayout.d0 = new CommentInputListener(this);
-        refreshLayout.x(new CommentInputListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new CommentInputListener(this));
+        refreshLayout.setOnLoadMoreListener(new CommentInputListener(this));
         contentPanel.setOnClickListener(new MarkerClickListener(this, 6));
         popGameMapMarkerInfoLayoutBinding.closeButton.setOnClickListener(new MarkerClickListener(this, 0));
         popGameMapMarkerInfoLayoutBinding.titleBar.setOnClickListener(new MarkerClickListener(this, 1));

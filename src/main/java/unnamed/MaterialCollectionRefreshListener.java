@@ -27,9 +27,9 @@ public final class MaterialCollectionRefreshListener implements RefreshLayoutLis
         // No new page is requested while a load is running or when there are no more pages;
         // otherwise the next page is loaded.
         if (categoryState.isLoading) {
-            smartRefreshLayout.j(true);
+            smartRefreshLayout.finishLoadMore(true);
         } else if (!categoryState.hasMore) {
-            smartRefreshLayout.k();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             customCollectEntrySelectBottomSheet.loadGuideList(true);
         }

@@ -18,6 +18,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.ExoVideoPlayer;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.video.GameDetailVideosView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDetailsHeaderLayoutBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Pager over the media list held by the videos view. The count and items are read from that list
@@ -134,14 +138,14 @@ public final class MediaPagerAdapter extends PagerAdapter {
             // The root is tagged with the position it was created for. The tag is not updated if
             // the list later changes.
             binding.getRoot().setTag(position);
-            ((z03) ((z03)
-                    com.bumptech.glide.a.d(exoVideoPlayer.getPosterImageView().getContext()).u(mediaResource.getMiniUrl()).x(2131755200)).m(2131755198)).P_2(l13.O(new zj(12, 1))
-            ).W(exoVideoPlayer.getPosterImageView());
+            ((RequestBuilder) ((RequestBuilder)
+                    Glide.with(exoVideoPlayer.getPosterImageView().getContext()).load(mediaResource.getMiniUrl()).placeholder(2131755200)).error(2131755198)).apply(RequestOptions.bitmapTransform(new BlurTransformation(12, 1))
+            ).into(exoVideoPlayer.getPosterImageView());
             NetworkImageHelper.loadImageWithDefaults(exoVideoPlayer.getPosterImageView(), mediaResource.getMiniUrl(), null, null, null, 60);
         } else {
-            ((z03)
-                    com.bumptech.glide.a.e(loadImageView).u(mediaResource.getMiddleUrl()).x(2131755200)).X(new ImageLoadListener(binding, 0)
-            ).W(loadImageView);
+            ((RequestBuilder)
+                    Glide.with(loadImageView).load(mediaResource.getMiddleUrl()).placeholder(2131755200)).listener(new ImageLoadListener(binding, 0)
+            ).into(loadImageView);
         }
 
         container.addView(binding.getRoot());

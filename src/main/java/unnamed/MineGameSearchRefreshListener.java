@@ -20,7 +20,7 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
       int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.keyword)) {
-         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.j(true);
+         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishLoadMore(true);
          return;
       }
       // Load-more advances page before requesting, and refresh resets it to 1, so page always
@@ -34,7 +34,7 @@ public final class MineGameSearchRefreshListener implements LoadMoreCallback, Re
       int code = MineGameSearchActivity.DEFAULT_CODE;
       MineGameSearchActivity activity = this.activity;
       if (StringUtils2.isBlank(activity.keyword)) {
-         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.m();
+         ((ActivitySquareTopSearchPageBinding)activity.getBinding()).refreshLayout.finishRefresh();
          return;
       }
       activity.page = 1;

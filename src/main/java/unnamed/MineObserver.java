@@ -18,6 +18,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.MineLayoutTopSecondaryBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
@@ -81,13 +87,13 @@ public final class MineObserver implements Observer {
                     fragment.binding.topSecondary.avatarBoardImage.setVisibility(user.getAvatarLevelBoardUrl().length() == 0 ? 8 : 0);
                     // The cover image goes to two views with the same transforms, so each view
                     // needs its own request.
-                    ImageRequest coverRequest = com.bumptech.glide.a.d(fragment.requireContext()).load(user.getCoverPath())
-                            .apply(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornersTransform(1)));
+                    RequestBuilder coverRequest = Glide.with(fragment.requireContext()).load(user.getCoverPath())
+                            .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
                     coverRequest.into(fragment.binding.topSecondary.coverImage);
-                    ImageRequest coverBackgroundRequest = com.bumptech.glide.a.d(fragment.requireContext()).load(user.getCoverPath())
-                            .apply(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornersTransform(1)));
+                    RequestBuilder coverBackgroundRequest = Glide.with(fragment.requireContext()).load(user.getCoverPath())
+                            .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
                     coverBackgroundRequest.into(fragment.binding.coverBackgroundImage);
-                    ImageRequest backgroundRequest = com.bumptech.glide.a.d(fragment.requireContext()).load(user.getBackgroundImage());
+                    RequestBuilder backgroundRequest = Glide.with(fragment.requireContext()).load(user.getBackgroundImage());
                     backgroundRequest.into(fragment.binding.backgroundImage);
                     Gender gender = user.getGender();
                     // An empty gender icon hides the icon layout; the icon load still runs.
@@ -97,9 +103,9 @@ public final class MineObserver implements Observer {
                     } else {
                         fragment.binding.topSecondary.genderIconLayout.setVisibility(0);
                     }
-                    ImageRequestManager requestManager = com.bumptech.glide.a.d(fragment.requireContext());
+                    RequestManager requestManager = Glide.with(fragment.requireContext());
                     Gender iconGender = user.getGender();
-                    ImageRequest genderIconRequest = requestManager.load(iconGender.getIcon());
+                    RequestBuilder genderIconRequest = requestManager.load(iconGender.getIcon());
                     genderIconRequest.into(fragment.binding.topSecondary.genderIcon);
                     fragment.binding.topSecondary.nicknameText.setText((CharSequence)user.getNickname());
                     fragment.binding.titleNickname.setText((CharSequence)user.getNickname());
@@ -166,8 +172,8 @@ public final class MineObserver implements Observer {
                             }
                         }
                     }
-                    ImageRequest transformedBackgroundRequest = com.bumptech.glide.a.d(fragment.requireContext()).load(user.getBackgroundImage())
-                            .apply(new DefaultOptions().applyTransform(new CenterCropTransform(1), true));
+                    RequestBuilder transformedBackgroundRequest = Glide.with(fragment.requireContext()).load(user.getBackgroundImage())
+                            .apply(new RequestOptions().transform(new CenterCrop()));
                     transformedBackgroundRequest.into(fragment.binding.transformedBackgroundImage);
                 }
                 return;

@@ -43,7 +43,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
             // Page 1 replaces the list instead of appending to it.
             if (activity.page == 1) {
                 commentList.clear();
-                binding.refreshLayout.w(false);
+                binding.refreshLayout.setNoMoreData(false);
             }
             ArrayList<MessageCommentModel.Item> list = ((MessageCommentModel.DataBean) response.getData()).getList();
             if (!list.isEmpty()) {
@@ -54,7 +54,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
             binding.emptyView.setVisibility(!commentList.isEmpty() ? View.GONE : View.VISIBLE);
             // A page shorter than 10 items means there is nothing more to load
             if (list.size() < 10) {
-                binding.refreshLayout.k();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             RecyclerView.Adapter adapter = activity.adapter;
             // A full refresh is needed because page 1 may have cleared the whole list.
@@ -75,7 +75,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
         activity.dismissLoading();
         FragmentInteractiveMsgBinding binding = activity.binding;
         binding.statusView.a(null);
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
         ToastUtil.show(str);
     }
 }

@@ -21,8 +21,8 @@ public final class MsgLikeListener implements ResponseCallback2 {
    public final void onError(String error) {
       MsgLikeCollectActivity activity = this.activity;
       activity.binding.stateView.a(null);
-      activity.binding.refreshLayout.m();
-      activity.binding.refreshLayout.j(true);
+      activity.binding.refreshLayout.finishRefresh();
+      activity.binding.refreshLayout.finishLoadMore(true);
       ToastUtils.showShortToast(error);
    }
 
@@ -32,8 +32,8 @@ public final class MsgLikeListener implements ResponseCallback2 {
       ArrayList likeList = activity.likeList;
       int type = MsgLikeCollectActivity.TYPE;
       FragmentInteractiveMsgBinding binding = activity.binding;
-      binding.refreshLayout.m();
-      activity.binding.refreshLayout.j(true);
+      binding.refreshLayout.finishRefresh();
+      activity.binding.refreshLayout.finishLoadMore(true);
       activity.binding.stateView.a(null);
       BaseResponseData response = (BaseResponseData) result.data;
       // A null response or null data leaves the list and the views unchanged after the layout
@@ -44,7 +44,7 @@ public final class MsgLikeListener implements ResponseCallback2 {
             // The first page replaces the current list.
             if (activity.page == 1) {
                likeList.clear();
-               activity.binding.refreshLayout.w(false);
+               activity.binding.refreshLayout.setNoMoreData(false);
             }
             // getList() must not return null, since isEmpty and size are called on it.
             ArrayList<MessageLikeModel.LikeItem> list = data.getList();
@@ -66,7 +66,7 @@ public final class MsgLikeListener implements ResponseCallback2 {
             if (list.size() < 10) {
                // The check uses this page's count, not the total. A full page of 10 leaves loading
                // more possible.
-               activity.binding.refreshLayout.k();
+               activity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             RecyclerView.Adapter adapter = activity.adapter;
             // The whole set is refreshed because page 1 can both clear and add items.

@@ -29,9 +29,9 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
         // These refreshLayout and loadingView calls run before the body is inspected, so they
         // happen on every success path, including a null body.
         ActivityMsgNoticeBinding activityMsgNoticeBinding = this.activity.binding;
-        activityMsgNoticeBinding.refreshLayout.m();
+        activityMsgNoticeBinding.refreshLayout.finishRefresh();
         ActivityMsgNoticeBinding activityMsgNoticeBinding2 = this.activity.binding;
-        activityMsgNoticeBinding2.refreshLayout.j(true);
+        activityMsgNoticeBinding2.refreshLayout.finishLoadMore(true);
         ActivityMsgNoticeBinding activityMsgNoticeBinding3 = this.activity.binding;
         activityMsgNoticeBinding3.loadingView.a(null);
         BaseResponseData baseResponseData = (BaseResponseData) httpResponse.data;
@@ -49,7 +49,7 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
                 if (this.activity.page == 1) {
                     messageList.clear();
                     ActivityMsgNoticeBinding activityMsgNoticeBinding5 = this.activity.binding;
-                    activityMsgNoticeBinding5.refreshLayout.w(false);
+                    activityMsgNoticeBinding5.refreshLayout.setNoMoreData(false);
                 }
                 // Null data counts as an empty page.
                 ArrayList arrayList = baseResponseData.getData() == null ? new ArrayList() : ((SystemMessageModel.DataBean) baseResponseData.getData()).getList();
@@ -58,10 +58,10 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
                 }
                 ActivityMsgNoticeBinding activityMsgNoticeBinding6 = this.activity.binding;
                 activityMsgNoticeBinding6.layoutEmpty.getRoot().setVisibility(messageList.isEmpty() ? 0 : 8);
-                // refreshLayout.k() is called only when a page brings fewer than 20 items.
+                // refreshLayout.finishLoadMoreWithNoMoreData() is called only when a page brings fewer than 20 items.
                 if (arrayList.size() < 20) {
                     ActivityMsgNoticeBinding activityMsgNoticeBinding7 = this.activity.binding;
-                    activityMsgNoticeBinding7.refreshLayout.k();
+                    activityMsgNoticeBinding7.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 RecyclerView.Adapter adapter = this.activity.adapter;
                 adapter.notifyDataSetChanged();
@@ -94,9 +94,9 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
         ActivityMsgNoticeBinding activityMsgNoticeBinding = this.activity.binding;
         activityMsgNoticeBinding.loadingView.a(null);
         ActivityMsgNoticeBinding activityMsgNoticeBinding2 = this.activity.binding;
-        activityMsgNoticeBinding2.refreshLayout.m();
+        activityMsgNoticeBinding2.refreshLayout.finishRefresh();
         ActivityMsgNoticeBinding activityMsgNoticeBinding3 = this.activity.binding;
-        activityMsgNoticeBinding3.refreshLayout.j(true);
+        activityMsgNoticeBinding3.refreshLayout.finishLoadMore(true);
         ActivityMsgNoticeBinding activityMsgNoticeBinding4 = this.activity.binding;
         activityMsgNoticeBinding4.layoutEmpty.getRoot().setVisibility(this.activity.messageList.isEmpty() ? 0 : 8);
         ToastUtils.showShortToast(str);

@@ -171,7 +171,7 @@ public final class MultiCallback implements RefreshListener, PairCallback, Progr
         SquareGameContentFragment squareGameContentFragment = (SquareGameContentFragment) this.target;
         // On the last page, load-more is ended without advancing page.
         if (squareGameContentFragment.isLastPage) {
-            ((FragmentSquareGameContentBinding) squareGameContentFragment.getBinding()).refreshLayout.j(true);
+            ((FragmentSquareGameContentBinding) squareGameContentFragment.getBinding()).refreshLayout.finishLoadMore(true);
             return;
         }
         squareGameContentFragment.page++;

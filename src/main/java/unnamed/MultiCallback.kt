@@ -193,11 +193,11 @@ class MultiCallback(
                 val loadMore = target.loadMore()
                 when {
                     loadMore.isLastPage -> {
-                        (target.getBinding() as DialogGoalTaskProgressSelectBinding).refreshLayout.j(true)
+                        (target.getBinding() as DialogGoalTaskProgressSelectBinding).refreshLayout.finishLoadMore(true)
                     }
 
                     loadMore.hasMore.not() -> {
-                        (target.getBinding() as DialogGoalTaskProgressSelectBinding).refreshLayout.k()
+                        (target.getBinding() as DialogGoalTaskProgressSelectBinding).refreshLayout.finishLoadMoreWithNoMoreData()
                     }
 
                     else -> {
@@ -220,7 +220,7 @@ class MultiCallback(
 
             else -> {
                 target as MsgNoticeActivity
-                target.binding!!.refreshLayout.u(true)
+                target.binding!!.refreshLayout.setEnableLoadMore(true)
                 target.pageNum = 1
                 target.loadMessages()
             }

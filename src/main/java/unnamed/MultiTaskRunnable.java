@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManag
 
 import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each task is chosen by taskId. Every constructor discards its arguments except taskId.

@@ -32,6 +32,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.G
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.ui.PreviewActivity;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.luck.picture.lib.basic.PictureCommonFragment;
@@ -343,9 +344,9 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Refres
      */
     @Override
     public void applyWindowInsets(PictureCommonFragment pictureCommonFragment, View view) {
-        com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(pictureCommonFragment.requireActivity());
-        bar.f();
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(pictureCommonFragment.requireActivity());
+        bar.navigationBarDarkIcon(true);
+        bar.init();
         Set set = (LinkedHashSet) this.target;
         if (!set.contains(pictureCommonFragment)) {
             set.add(pictureCommonFragment);
@@ -416,10 +417,10 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Refres
         LinkedHashMap linkedHashMap = adornmentActivity.scrollYBeforeKeyboardShowMap;
         int key = -1;
         if (z) {
-            com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(adornmentActivity);
-            bar.e(2131100977);
-            bar.f();
-            bar.d();
+            ImmersionBar bar = ImmersionBar.with(adornmentActivity);
+            bar.navigationBarColor(2131100977);
+            bar.navigationBarDarkIcon(true);
+            bar.init();
             View scrollView = ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).scrollView;
             scrollView.getClass();
             int scrollY = scrollView.getScrollY();
@@ -457,10 +458,10 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Refres
             Log.w("AdornmentActivity", "Keyboard opened but no valid position found! focusedDescriptionPosition=" + focusedPosition + ", currentEditingAreaPosition=" + editingPosition);
             return;
         }
-        com.gyf.immersionbar.a bar = com.gyf.immersionbar.a.l(adornmentActivity);
-        bar.e(2131100866);
-        bar.f();
-        bar.d();
+        ImmersionBar bar = ImmersionBar.with(adornmentActivity);
+        bar.navigationBarColor(2131100866);
+        bar.navigationBarDarkIcon(true);
+        bar.init();
         adornmentActivity.hideEditPanel();
         View currentFocus = adornmentActivity.getCurrentFocus();
         if (currentFocus instanceof EditText) {

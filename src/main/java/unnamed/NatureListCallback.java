@@ -48,9 +48,9 @@ public final class NatureListCallback implements DataCallback {
         if (this.requestId == damageNatureSelectPopup.requestId && !damageNatureSelectPopup.dismissed) {
             damageNatureSelectPopup.loading = false;
             dialogDamageNatureSelectBinding.refreshLayout.finishRefresh(0, false, null);
-            dialogDamageNatureSelectBinding.refreshLayout.j(false);
+            dialogDamageNatureSelectBinding.refreshLayout.finishLoadMore(false);
             if (!damageNatureSelectPopup.hasMore) {
-                dialogDamageNatureSelectBinding.refreshLayout.k();
+                dialogDamageNatureSelectBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
             // without content to keep, the error replaces the list with the empty view
             if (!this.append && (!this.isRefresh || ((Collection) damageNatureSelectPopup.natures).isEmpty())) {
@@ -110,11 +110,11 @@ public final class NatureListCallback implements DataCallback {
         // Passes true only for a plain initial load, neither append nor refresh.
         damageNatureSelectPopup.updateList(!z2 && !z);
         SmartRefreshLayout smartRefreshLayout = dialogDamageNatureSelectBinding.refreshLayout;
-        smartRefreshLayout.m();
-        smartRefreshLayout.j(true);
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore(true);
         if (damageNatureSelectPopup.hasMore) {
             return;
         }
-        smartRefreshLayout.k();
+        smartRefreshLayout.finishLoadMoreWithNoMoreData();
     }
 }

@@ -46,7 +46,7 @@ public final class NsGamesListRefreshHandler implements ResultCallback6, GameHid
     @Override // unnamed.RefreshLayoutListener
     public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
         SmartRefreshLayout smartRefreshLayout2 = ((ActivityNsGamesListBinding) this.activity.getBinding()).refreshLayout;
-        smartRefreshLayout2.k();
+        smartRefreshLayout2.finishLoadMoreWithNoMoreData();
     }
 
     @Override // unnamed.GameHideListener

@@ -29,6 +29,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameWallActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Observer shared by several screens. mode picks both the handler and the type that target must
@@ -298,24 +304,24 @@ public final class PageUpdateObserver implements Observer {
           ImageView imageView2 = activityNewMineCenterBinding36.topLayout.ivAvatarFrame;
           User user7 = newMineActivity.userInfo;
           imageView2.setVisibility(user7.getAvatarLevelBoardUrl().length() == 0 ? 8 : 0);
-          f13 glideRequests = com.bumptech.glide.a.b(newMineActivity).e(newMineActivity);
+          RequestManager glideRequests = Glide.with(newMineActivity);
           User user8 = newMineActivity.userInfo;
           // The same cover path and options feed both the header avatar and the toolbar avatar.
-          z03 apply = glideRequests.u(user8.getCoverPath()).P_2(new l13().M(new so(1), new xp(1)));
+          RequestBuilder apply = glideRequests.load(user8.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
           ActivityNewMineCenterBinding activityNewMineCenterBinding37 = newMineActivity.binding;
-          apply.W(activityNewMineCenterBinding37.topLayout.ivAvatar);
-          f13 glideRequests2 = com.bumptech.glide.a.b(newMineActivity).e(newMineActivity);
+          apply.into(activityNewMineCenterBinding37.topLayout.ivAvatar);
+          RequestManager glideRequests2 = Glide.with(newMineActivity);
           User user9 = newMineActivity.userInfo;
-          z03 apply2 = glideRequests2.u(user9.getCoverPath()).P_2(new l13().M(new so(1), new xp(1)));
+          RequestBuilder apply2 = glideRequests2.load(user9.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
           ActivityNewMineCenterBinding activityNewMineCenterBinding38 = newMineActivity.binding;
-          apply2.W(activityNewMineCenterBinding38.ivToolbarAvatar);
-          f13 glideRequests3 = com.bumptech.glide.a.b(newMineActivity).e(newMineActivity);
+          apply2.into(activityNewMineCenterBinding38.ivToolbarAvatar);
+          RequestManager glideRequests3 = Glide.with(newMineActivity);
           UserInfoItem userInfoItem2 = newMineActivity.userInfo;
           // The background path goes to ivBackground here and to ivHeaderBackground at the end of
           // this branch, with the same options.
-          z03 t2 = glideRequests3.u(userInfoItem2.getBackgroundImage()).P_2(new l13().K(new so(1), true));
+          RequestBuilder t2 = glideRequests3.load(userInfoItem2.getBackgroundImage()).apply(new RequestOptions().transform(new CenterCrop()));
           ActivityNewMineCenterBinding activityNewMineCenterBinding39 = newMineActivity.binding;
-          t2.W(activityNewMineCenterBinding39.ivBackground);
+          t2.into(activityNewMineCenterBinding39.ivBackground);
           UserInfoItem userInfoItem3 = newMineActivity.userInfo;
           Gender gender = userInfoItem3.getGender();
           // The gender icon must be non-null. An empty icon hides the whole gender row, but the
@@ -329,12 +335,12 @@ public final class PageUpdateObserver implements Observer {
           }
           User user10 = newMineActivity.userInfo;
           user10.getNickname();
-          f13 glideRequests4 = com.bumptech.glide.a.b(newMineActivity).e(newMineActivity);
+          RequestManager glideRequests4 = Glide.with(newMineActivity);
           UserInfoItem userInfoItem10 = newMineActivity.userInfo;
           Gender gender2 = userInfoItem10.getGender();
-          z03 load = glideRequests4.u(gender2.getIcon());
+          RequestBuilder load = glideRequests4.load(gender2.getIcon());
           ActivityNewMineCenterBinding activityNewMineCenterBinding42 = newMineActivity.binding;
-          load.W(activityNewMineCenterBinding42.topLayout.ivGender);
+          load.into(activityNewMineCenterBinding42.topLayout.ivGender);
           ActivityNewMineCenterBinding activityNewMineCenterBinding43 = newMineActivity.binding;
           TextView textView = activityNewMineCenterBinding43.topLayout.tvNickname;
           User user11 = newMineActivity.userInfo;
@@ -411,11 +417,11 @@ public final class PageUpdateObserver implements Observer {
             }
           }
           // The header background uses the same path and options as ivBackground above.
-          f13 glideRequests5 = com.bumptech.glide.a.b(newMineActivity).e(newMineActivity);
+          RequestManager glideRequests5 = Glide.with(newMineActivity);
           UserInfoItem userInfoItem9 = newMineActivity.userInfo;
-          z03 t3 = glideRequests5.u(userInfoItem9.getBackgroundImage()).P_2(new l13().K(new so(1), true));
+          RequestBuilder t3 = glideRequests5.load(userInfoItem9.getBackgroundImage()).apply(new RequestOptions().transform(new CenterCrop()));
           ActivityNewMineCenterBinding activityNewMineCenterBinding56 = newMineActivity.binding;
-          t3.W(activityNewMineCenterBinding56.ivHeaderBackground);
+          t3.into(activityNewMineCenterBinding56.ivHeaderBackground);
           return;
         }
         return;
@@ -555,21 +561,21 @@ public final class PageUpdateObserver implements Observer {
           ImageView imageView4 = activityOtherCenterBinding38.topLayout.ivAvatarFrame;
           User user24 = personalPageActivity.userInfo;
           imageView4.setVisibility(user24.getAvatarLevelBoardUrl().length() == 0 ? 8 : 0);
-          f13 glideRequests6 = com.bumptech.glide.a.b(personalPageActivity).e(personalPageActivity);
+          RequestManager glideRequests6 = Glide.with(personalPageActivity);
           User user25 = personalPageActivity.userInfo;
-          z03 apply3 = glideRequests6.u(user25.getCoverPath()).P_2(new l13().M(new so(1), new xp(1)));
+          RequestBuilder apply3 = glideRequests6.load(user25.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
           ActivityOtherCenterBinding activityOtherCenterBinding39 = personalPageActivity.binding;
-          apply3.W(activityOtherCenterBinding39.topLayout.ivAvatar);
-          f13 glideRequests7 = com.bumptech.glide.a.b(personalPageActivity).e(personalPageActivity);
+          apply3.into(activityOtherCenterBinding39.topLayout.ivAvatar);
+          RequestManager glideRequests7 = Glide.with(personalPageActivity);
           User user26 = personalPageActivity.userInfo;
-          z03 apply4 = glideRequests7.u(user26.getCoverPath()).P_2(new l13().M(new so(1), new xp(1)));
+          RequestBuilder apply4 = glideRequests7.load(user26.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
           ActivityOtherCenterBinding activityOtherCenterBinding40 = personalPageActivity.binding;
-          apply4.W(activityOtherCenterBinding40.ivToolbarAvatar);
-          f13 glideRequests8 = com.bumptech.glide.a.b(personalPageActivity).e(personalPageActivity);
+          apply4.into(activityOtherCenterBinding40.ivToolbarAvatar);
+          RequestManager glideRequests8 = Glide.with(personalPageActivity);
           UserInfoItem userInfoItem11 = personalPageActivity.userInfo;
-          z03 t4 = glideRequests8.u(userInfoItem11.getBackgroundImage()).P_2(new l13().K(new so(1), true));
+          RequestBuilder t4 = glideRequests8.load(userInfoItem11.getBackgroundImage()).apply(new RequestOptions().transform(new CenterCrop()));
           ActivityOtherCenterBinding activityOtherCenterBinding41 = personalPageActivity.binding;
-          t4.W(activityOtherCenterBinding41.ivBackground);
+          t4.into(activityOtherCenterBinding41.ivBackground);
           UserInfoItem userInfoItem12 = personalPageActivity.userInfo;
           Gender gender4 = userInfoItem12.getGender();
           if (gender4.getIcon().length() == 0) {
@@ -581,12 +587,12 @@ public final class PageUpdateObserver implements Observer {
           }
           User user27 = personalPageActivity.userInfo;
           user27.getNickname();
-          f13 glideRequests9 = com.bumptech.glide.a.b(personalPageActivity).e(personalPageActivity);
+          RequestManager glideRequests9 = Glide.with(personalPageActivity);
           UserInfoItem userInfoItem13 = personalPageActivity.userInfo;
           Gender gender5 = userInfoItem13.getGender();
-          z03 load2 = glideRequests9.u(gender5.getIcon());
+          RequestBuilder load2 = glideRequests9.load(gender5.getIcon());
           ActivityOtherCenterBinding activityOtherCenterBinding44 = personalPageActivity.binding;
-          load2.W(activityOtherCenterBinding44.topLayout.ivGender);
+          load2.into(activityOtherCenterBinding44.topLayout.ivGender);
           ActivityOtherCenterBinding activityOtherCenterBinding45 = personalPageActivity.binding;
           TextView textView9 = activityOtherCenterBinding45.topLayout.tvNickname;
           User user28 = personalPageActivity.userInfo;
@@ -659,11 +665,11 @@ public final class PageUpdateObserver implements Observer {
             }
           }
           // The header background repeats the ivBackground path and options.
-          f13 glideRequests10 = com.bumptech.glide.a.b(personalPageActivity).e(personalPageActivity);
+          RequestManager glideRequests10 = Glide.with(personalPageActivity);
           UserInfoItem userInfoItem19 = personalPageActivity.userInfo;
-          z03 t5 = glideRequests10.u(userInfoItem19.getBackgroundImage()).P_2(new l13().K(new so(1), true));
+          RequestBuilder t5 = glideRequests10.load(userInfoItem19.getBackgroundImage()).apply(new RequestOptions().transform(new CenterCrop()));
           ActivityOtherCenterBinding activityOtherCenterBinding58 = personalPageActivity.binding;
-          t5.W(activityOtherCenterBinding58.ivHeaderBackground);
+          t5.into(activityOtherCenterBinding58.ivHeaderBackground);
           return;
         }
         return;

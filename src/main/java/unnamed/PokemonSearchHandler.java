@@ -5,6 +5,7 @@ import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamagePokemon;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamagePokemonSearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PokemonSearchHandler implements ValueCallback2 {
     public final int mode;
@@ -28,7 +29,7 @@ public final class PokemonSearchHandler implements ValueCallback2 {
                 if (WindowUtils.isClickAllowed(root)) {
                     // The selection is sent as a pair tagged "EventDamagePokemonSelected" with the
                     // chosen DamagePokemon.
-                    aj0.b().f(new SerializablePair("EventDamagePokemonSelected", damagePokemon));
+                    EventBus.getDefault().post(new SerializablePair("EventDamagePokemonSelected", damagePokemon));
                     activity.finish();
                 }
                 return unitValue;

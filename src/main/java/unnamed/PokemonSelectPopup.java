@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -70,17 +71,17 @@ public final class PokemonSelectPopup {
 
         DialogDamagePokemonSelectBinding binding = target.binding;
         // A load-more request goes out only while nothing has been loaded yet and a reload is
-        // still pending. In every other load-more case only refreshLayout.j(true) runs and no
+        // still pending. In every other load-more case only refreshLayout.finishLoadMore(true) runs and no
         // request is sent.
         if (isLoadMore && (target.hasLoaded || !target.needsReload)) {
-            binding.refreshLayout.j(true);
+            binding.refreshLayout.finishLoadMore(true);
         } else {
             if (!isLoadMore) {
                 // A reload always restarts at page 1 and marks the next response as a fresh list
                 // rather than an appended page.
                 target.page = 1;
                 target.needsReload = true;
-                binding.refreshLayout.w(false);
+                binding.refreshLayout.setNoMoreData(false);
                 if (!isSilent) {
                     DamagePokemonAdapter adapter = target.adapter;
                     adapter.items = EmptyList.instance;
@@ -264,11 +265,11 @@ public final class PokemonSelectPopup {
                 (availableWidth < 1 ? 1 : availableWidth) / activity.getResources().getDimensionPixelSize(2131165545), 2, 4);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, spanCount));
         recyclerView.setAdapter(this.adapter);
-        refreshLayout.B = true;
-        refreshLayout.u(true);
-        refreshLayout.v(false);
-        refreshLayout.d0 = new RefreshLoadListener(this);
-        refreshLayout.x(new RefreshLoadListener(this));
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setOnRefreshListener(new RefreshLoadListener(this));
+        refreshLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
         emptyState.message.setText(activity.getString(2131951896));
         emptyState.icon.setImageResource(2131755118);
         this.binding.allSortView.setOnClickListener(new SortOptionClickListener(this, 1));

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopSendTopicLayoutBinding;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * One listener for three controls of the topic popup. Mode 0 confirms, mode 1 closes, and any
@@ -41,7 +42,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     if (Math.abs(contentView.getBottom() - rect.bottom) > contentView.getHeight() / 4) {
                         // While the keyboard is up, this click stops here and the popup stays
                         // open. Only a later click closes it.
-                        com.blankj.utilcode.util.a.a(popup.binding.searchInput);
+                        KeyboardUtils.hideSoftInput(popup.binding.searchInput);
                         return;
                     }
                 }

@@ -13,6 +13,8 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashActivity;
+import com.blankj.utilcode.util.SpanUtils;
+
 
 /**
  * One class serves two roles, chosen by the constructor. Types 0 to 3 dispatch analytics events.
@@ -56,35 +58,28 @@ public final class PrivacyDialogHelper implements ListenerSet.Event, DialogBinde
         refuseView.setOnClickListener(new RefuseClickListener(dialog, flag, splashActivity));
 
         TextView contentView = (TextView) view.findViewById(R.id.tv_content);
-        com.blankj.utilcode.util.b builder = com.blankj.utilcode.util.b.f(contentView);
-        TextView textView = builder.a;
-        builder.m = UiUtils.getBoldTypeface();
-        builder.a("欢迎使用乐游APP！在使用乐游APP产品及服务前，请认真阅读并充分理解乐游用户协议和隐私政策。当你点击同意并开始使用产品服务时，即表示你已理解并同意该条款内容，该条款将对你产生法律约束力。如您拒绝，将无法使用本软件，点击查看");
-        builder.d = UiUtils.getColorSafe(2131099774);
-        builder.a("服务协议");
-        builder.d = UiUtils.getColorSafe(2131099736);
+        SpanUtils builder = SpanUtils.with(contentView);
+        builder.setTypeface(UiUtils.getBoldTypeface());
+        builder.append("欢迎使用乐游APP！在使用乐游APP产品及服务前，请认真阅读并充分理解乐游用户协议和隐私政策。当你点击同意并开始使用产品服务时，即表示你已理解并同意该条款内容，该条款将对你产生法律约束力。如您拒绝，将无法使用本软件，点击查看");
+        builder.setForegroundColor(UiUtils.getColorSafe(2131099774));
+        builder.append("服务协议");
+        builder.setForegroundColor(UiUtils.getColorSafe(2131099736));
         int serviceColor = UiUtils.getColorSafe(2131099736);
         // Index 0 marks the service agreement link; index 1 marks the privacy policy link.
         PrivacyLinkSpan serviceSpan = new PrivacyLinkSpan(splashActivity, 0);
-        // Clickable spans only receive taps with a LinkMovementMethod. It is set only when none
-        // exists, so an existing method is kept.
-        if (textView != null && textView.getMovementMethod() == null) {
-            textView.setMovementMethod(LinkMovementMethod.getInstance());
-        }
-        builder.o = new LinkSpan(serviceColor, serviceSpan);
-        builder.a("、");
-        builder.d = UiUtils.getColorSafe(2131099774);
-        builder.a("隐私政策");
-        builder.d = UiUtils.getColorSafe(2131099736);
+        // Clickable spans only receive taps with a LinkMovementMethod; setClickSpan sets one only
+        // when none exists, so an existing method is kept.
+        builder.setClickSpan(serviceColor, false, serviceSpan);
+        builder.append("、");
+        builder.setForegroundColor(UiUtils.getColorSafe(2131099774));
+        builder.append("隐私政策");
+        builder.setForegroundColor(UiUtils.getColorSafe(2131099736));
         int policyColor = UiUtils.getColorSafe(2131099736);
         PrivacyLinkSpan policySpan = new PrivacyLinkSpan(splashActivity, 1);
-        if (textView != null && textView.getMovementMethod() == null) {
-            textView.setMovementMethod(LinkMovementMethod.getInstance());
-        }
-        builder.o = new LinkSpan(policyColor, policySpan);
-        builder.a("。");
-        builder.d = UiUtils.getColorSafe(2131099774);
-        builder.c();
+        builder.setClickSpan(policyColor, false, policySpan);
+        builder.append("。");
+        builder.setForegroundColor(UiUtils.getColorSafe(2131099774));
+        builder.create();
         // A fully transparent highlight stops a tapped link from flashing a background color.
         contentView.setHighlightColor(Color.parseColor("#00000000"));
     }

@@ -20,6 +20,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarker;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectionProgressUpdateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogProgressUpdateBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Asks for a new progress count capped at maxLength. mode fixes which binding class and callback
@@ -54,9 +56,9 @@ public final class ProgressUpdateDialog extends Dialog implements android.view.V
         ((DialogProgressUpdateBinding) this.binding).inputEdit.setHint(2131952063);
         ((DialogProgressUpdateBinding) this.binding).firstLabel.setText(markerName);
         
-        ImageRequest request = (ImageRequest) com.bumptech.glide.a.b(context).c(context).u(iconUrl).x(2131755110);
-        request = (ImageRequest) request.m(2131755110);
-        request.W(((DialogProgressUpdateBinding) this.binding).iconImage);
+        RequestBuilder request = (RequestBuilder) Glide.with(context).load(iconUrl).placeholder(2131755110);
+        request = (RequestBuilder) request.error(2131755110);
+        request.into(((DialogProgressUpdateBinding) this.binding).iconImage);
         
         ((DialogProgressUpdateBinding) this.binding).thirdLabel.setText(context.getString(2131951760) + " ");
         ((DialogProgressUpdateBinding) this.binding).secondLabel.setText(String.valueOf(progress));
@@ -126,9 +128,9 @@ public final class ProgressUpdateDialog extends Dialog implements android.view.V
         ((DialogCollectionProgressUpdateBinding) this.binding).fourthLabel.setText("/" + max);
         InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(String.valueOf(max).length());
         ((DialogCollectionProgressUpdateBinding) this.binding).inputEdit.setFilters(new InputFilter[]{lengthFilter});
-        ImageRequest imageRequest = (ImageRequest) com.bumptech.glide.a.b(context).c(context).u(str2).x(2131755110);
-        imageRequest = (ImageRequest) imageRequest.m(2131755110);
-        imageRequest.W(((DialogCollectionProgressUpdateBinding) this.binding).iconImage);
+        RequestBuilder imageRequest = (RequestBuilder) Glide.with(context).load(str2).placeholder(2131755110);
+        imageRequest = (RequestBuilder) imageRequest.error(2131755110);
+        imageRequest.into(((DialogCollectionProgressUpdateBinding) this.binding).iconImage);
         ((DialogCollectionProgressUpdateBinding) this.binding).inputEdit.setText("");
         ((DialogCollectionProgressUpdateBinding) this.binding).inputEdit.requestFocus();
         ((DialogCollectionProgressUpdateBinding) this.binding).inputEdit.addTextChangedListener(new TargetedTextWatcher(this, 3));

@@ -78,8 +78,7 @@ public final class PurposeToolPopup {
         
         binding.emptyBinding.emptyText.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         binding.setClickListener(listener);
-        binding.refreshLayout.B = false;
-        
+        binding.refreshLayout.setEnableRefresh(false);
         PurposeToolsLeftTitleAdapter leftAdapter = new PurposeToolsLeftTitleAdapter();
         new ArrayList();
         leftAdapter.selectedPosition = 0;

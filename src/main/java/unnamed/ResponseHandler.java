@@ -19,6 +19,7 @@ import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routes one network callback to a screen chosen by type. Type 0 is an AllExplorationActivity, 1 a
@@ -49,8 +50,8 @@ public final class ResponseHandler implements CallbackTarget {
                 ArrayList articleItems = footprintArticleFragment.items;
                 // These refresh calls run before the null check, so they happen on every success,
                 // including a null response.
-                footprintArticleFragment.binding.refreshLayout.m();
-                footprintArticleFragment.binding.refreshLayout.j(true);
+                footprintArticleFragment.binding.refreshLayout.finishRefresh();
+                footprintArticleFragment.binding.refreshLayout.finishLoadMore(true);
                 BaseResponseData articleResponse = (BaseResponseData) objectHolder.value;
                 if (articleResponse == null) {
                     ToastUtils.show("数据加载失败");
@@ -132,14 +133,14 @@ public final class ResponseHandler implements CallbackTarget {
                             // asks for the same page again. An empty page 1 leaves the page at 1.
                             if (page > 1) {
                                 footprintArticleFragment.page = page - 1;
-                                footprintArticleFragment.binding.refreshLayout.k();
+                                footprintArticleFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             articleItems.addAll(newItems);
                             // A non-empty page with fewer than 20 records also calls k(). For
                             // example, 12 records on page 3 do this; exactly 20 do not.
                             if (recordCount < 20) {
-                                footprintArticleFragment.binding.refreshLayout.k();
+                                footprintArticleFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         // Recounted over the whole merged list, not just the new page.
@@ -161,7 +162,7 @@ public final class ResponseHandler implements CallbackTarget {
                         footprintArticleFragment.adapter.notifyDataSetChanged();
                         // Posted after the adapter is notified, so listeners see the list already
                         // updated.
-                        aj0.b().f(new DataChangedEvent());
+                        EventBus.getDefault().post(new DataChangedEvent());
                         return;
                     case 501: {
                         MyApplication app = MyApplication.instance;
@@ -183,8 +184,8 @@ public final class ResponseHandler implements CallbackTarget {
             case 2:
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
                 ArrayList dynamicItems = footprintDynamicFragment.items;
-                footprintDynamicFragment.binding.refreshLayout.m();
-                footprintDynamicFragment.binding.refreshLayout.j(true);
+                footprintDynamicFragment.binding.refreshLayout.finishRefresh();
+                footprintDynamicFragment.binding.refreshLayout.finishLoadMore(true);
                 footprintDynamicFragment.binding.loadingView.a(null);
                 BaseResponseData dynamicResponse = (BaseResponseData) objectHolder.value;
                 if (dynamicResponse == null) {
@@ -260,12 +261,12 @@ public final class ResponseHandler implements CallbackTarget {
                             int page = footprintDynamicFragment.page;
                             if (page > 1) {
                                 footprintDynamicFragment.page = page - 1;
-                                footprintDynamicFragment.binding.refreshLayout.k();
+                                footprintDynamicFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             dynamicItems.addAll(newItems);
                             if (recordCount < 20) {
-                                footprintDynamicFragment.binding.refreshLayout.k();
+                                footprintDynamicFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                         final int totalCount = FootprintDynamicFragment.countRecords(dynamicItems);
@@ -279,7 +280,7 @@ public final class ResponseHandler implements CallbackTarget {
                         }
                         footprintDynamicFragment.binding.emptyView.setVisibility(dynamicItems.isEmpty() ? 0 : 8);
                         footprintDynamicFragment.adapter.notifyDataSetChanged();
-                        aj0.b().f(new DataChangedEvent());
+                        EventBus.getDefault().post(new DataChangedEvent());
                         return;
                     case 501: {
                         MyApplication app = MyApplication.instance;
@@ -298,8 +299,8 @@ public final class ResponseHandler implements CallbackTarget {
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
                 ArrayList followItems = msgAttentionActivity.fans;
                 int defaultValue = MsgAttentionActivity.DEFAULT_VALUE;
-                msgAttentionActivity.binding.refreshLayout.m();
-                msgAttentionActivity.binding.refreshLayout.j(true);
+                msgAttentionActivity.binding.refreshLayout.finishRefresh();
+                msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
                 msgAttentionActivity.binding.loadingView.a(null);
                 BaseResponseData followResponse = (BaseResponseData) objectHolder.value;
                 // A null response and a null payload are treated alike: the list is left as it is,
@@ -312,7 +313,7 @@ public final class ResponseHandler implements CallbackTarget {
                 // A first-page load clears the old followers before appending and calls w(false).
                 if (msgAttentionActivity.page == 1) {
                     followItems.clear();
-                    msgAttentionActivity.binding.refreshLayout.w(false);
+                    msgAttentionActivity.binding.refreshLayout.setNoMoreData(false);
                 }
                 ArrayList<FollowItem> list = followListModel.getList();
                 if (!list.isEmpty()) {
@@ -321,7 +322,7 @@ public final class ResponseHandler implements CallbackTarget {
                 // An empty page calls k() but, unlike the footprint branches, does not roll the
                 // page number back.
                 if (list.isEmpty()) {
-                    msgAttentionActivity.binding.refreshLayout.k();
+                    msgAttentionActivity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 msgAttentionActivity.fansAdapter.notifyDataSetChanged();
                 // Runs after the adapter is notified, so it judges emptiness on the updated list.
@@ -353,26 +354,26 @@ public final class ResponseHandler implements CallbackTarget {
             case 1:
                 FootprintArticleFragment footprintArticleFragment = (FootprintArticleFragment) this.target;
                 // On error the list is left unchanged and the page number is not adjusted.
-                footprintArticleFragment.binding.refreshLayout.m();
-                footprintArticleFragment.binding.refreshLayout.j(true);
+                footprintArticleFragment.binding.refreshLayout.finishRefresh();
+                footprintArticleFragment.binding.refreshLayout.finishLoadMore(true);
                 ToastUtils.show(str);
                 return;
             case 2:
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
                 footprintDynamicFragment.binding.loadingView.a(null);
-                footprintDynamicFragment.binding.refreshLayout.m();
-                footprintDynamicFragment.binding.refreshLayout.j(true);
+                footprintDynamicFragment.binding.refreshLayout.finishRefresh();
+                footprintDynamicFragment.binding.refreshLayout.finishLoadMore(true);
                 ToastUtils.show(str);
                 return;
             default:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
                 int defaultValue = MsgAttentionActivity.DEFAULT_VALUE;
-                msgAttentionActivity.binding.refreshLayout.m();
-                msgAttentionActivity.binding.refreshLayout.j(true);
+                msgAttentionActivity.binding.refreshLayout.finishRefresh();
+                msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
                 msgAttentionActivity.binding.loadingView.a(null);
                 // The follow screen also calls k() on error and then refreshes its empty state, so
                 // the current list decides what is shown.
-                msgAttentionActivity.binding.refreshLayout.k();
+                msgAttentionActivity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 ToastUtils.show(str);
                 msgAttentionActivity.updateEmptyState();
                 return;

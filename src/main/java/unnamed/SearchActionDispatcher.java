@@ -6,6 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalcula
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
@@ -47,7 +48,7 @@ public final class SearchActionDispatcher implements ValueCallback2 {
                 if (keyword == null) {
                     keyword.getClass();
                 }
-                com.blankj.utilcode.util.a.a(((ActivityGameDetailCalculatorToolSearchBinding) fusionTreeSearchActivity.getBinding()).c);
+                KeyboardUtils.hideSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) fusionTreeSearchActivity.getBinding()).c);
                 ((ActivityGameDetailCalculatorToolSearchBinding) fusionTreeSearchActivity.getBinding()).c.clearFocus();
                 // The keyboard is hidden and focus cleared on every submit, but an empty keyword
                 // starts no search.

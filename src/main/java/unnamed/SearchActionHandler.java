@@ -8,6 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommunityFilterSe
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
@@ -89,7 +90,7 @@ public final class SearchActionHandler implements ValueCallback2 {
                 String keyword = (String) args;
                 FansNavigator paramFactory = CommunityFilterSearchActivity.PARAM_FACTORY;
                 keyword.getClass();
-                com.blankj.utilcode.util.a.a(((ActivityCommunityFilterSearchBinding) activity.getBinding()).searchEdit);
+                KeyboardUtils.hideSoftInput(((ActivityCommunityFilterSearchBinding) activity.getBinding()).searchEdit);
                 ((ActivityCommunityFilterSearchBinding) activity.getBinding()).searchEdit.clearFocus();
                 // An empty keyword only hides the keyboard and clears focus; no search runs.
                 if (keyword.length() != 0) {

@@ -10,7 +10,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One callback for several search-screen events. kind picks the branch, and every branch returns
@@ -60,7 +62,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 // in.
                 gameGuideSearchActivity.page = 1;
                 gameGuideSearchActivity.searchResults.clear();
-                ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.w(false);
+                ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
                 gameGuideSearchActivity.loadSearchResults();
                 return unitValue;
             }
@@ -95,13 +97,13 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 String str3 = (String) obj;
                 FansNavigator fansNavigator4 = GameGuideSearchActivity.defaultDelegate;
                 str3.getClass();
-                com.blankj.utilcode.util.a.a(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchEdit);
+                KeyboardUtils.hideSoftInput(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchEdit);
                 // An empty keyword does no search.
                 if (!(str3.length() == 0)) {
                     gameGuideSearchActivity.applyKeyword(str3);
                     gameGuideSearchActivity.page = 1;
                     gameGuideSearchActivity.searchResults.clear();
-                    ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.w(false);
+                    ((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).refreshLayout.setNoMoreData(false);
                     gameGuideSearchActivity.loadSearchResults();
                 }
                 return unitValue;

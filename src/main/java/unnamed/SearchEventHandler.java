@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupFusionSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
@@ -46,7 +47,7 @@ public final class SearchEventHandler implements fr0 {
                 query.getClass();
                 // Focus is cleared before the empty check. An empty query still leaves the field
                 // but starts no search.
-                com.blankj.utilcode.util.a.a(activity.getBinding().etKeyword);
+                KeyboardUtils.hideSoftInput(activity.getBinding().etKeyword);
                 activity.getBinding().etKeyword.clearFocus();
                 if (query.length() == 0) return unit;
                 activity.fillKeyword(query);

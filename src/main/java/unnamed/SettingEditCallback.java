@@ -13,12 +13,16 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingEditBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.lib.net.http.model.BaseResponseData;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Each constructor gives lock, listeners, target, payload and completed a different type and
@@ -285,7 +289,7 @@ public final class SettingEditCallback implements CallbackTarget {
             loadingPopup.dismissLoading();
             SdkUtils.loadingDialog = null;
         }
-        AppEventBus bus = AppEventBus.getInstance();
+        EventBus bus = EventBus.getDefault();
         UserInfoUpdateEvent event = new UserInfoUpdateEvent();
         bus.post(event);
         UserInfoItem e = AppPrefs.getUserInfo();
@@ -319,7 +323,7 @@ public final class SettingEditCallback implements CallbackTarget {
             UploadModel uploadModel = (UploadModel) this.payload;
             // The uploaded image is loaded from its URL into the chosen view with a centre-crop
             // transform.
-            com.bumptech.glide.a.b(settingEditActivity).e(settingEditActivity).u(uploadModel.getUrlImg()).P_2(new DefaultOptions().transform(new CenterCropTransform(1), true)).W(view);
+            Glide.with(settingEditActivity).load(uploadModel.getUrlImg()).apply(new RequestOptions().transform(new CenterCrop())).into(view);
         }
     }
 }

@@ -13,6 +13,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySettingEditBindin
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.lib.net.http.model.BaseResponseData;
 
 /**
@@ -163,17 +169,17 @@ public final class SettingEditCallback2 implements CallbackTarget {
                 textView2.setText(userId);
                 // The avatar is loaded with rounded corners and a center crop. A missing path
                 // loads an empty string.
-                ImageRequestManager imageRequestManager = com.bumptech.glide.a.b(settingEditActivity).e(settingEditActivity);
+                RequestManager imageRequestManager = Glide.with(settingEditActivity);
                 User user3 = settingEditActivity.userInfo;
                 String coverPath = (user3 == null || (coverPath = user3.getCoverPath()) == null) ? "" : coverPath;
-                GlideRequest glideRequest = imageRequestManager.load(coverPath).apply(new DefaultOptions().transform(new RoundedCornersTransform(1), new CenterCropTransform(1)));
+                RequestBuilder glideRequest = imageRequestManager.load(coverPath).apply(new RequestOptions().transform(new CircleCrop(), new CenterCrop()));
                 ActivitySettingEditBinding activitySettingEditBinding19 = settingEditActivity.binding;
                 glideRequest.into(activitySettingEditBinding19.avatarImage);
-                ImageRequestManager imageRequestManager2 = com.bumptech.glide.a.b(settingEditActivity).e(settingEditActivity);
+                RequestManager imageRequestManager2 = Glide.with(settingEditActivity);
                 UserInfoItem userInfoItem12 = settingEditActivity.userInfo;
                 String backgroundImage = (userInfoItem12 == null || (backgroundImage = userInfoItem12.getBackgroundImage()) == null) ? "" : backgroundImage;
                 // The background image is center-cropped. A missing path loads an empty string.
-                GlideRequest glideRequest2 = imageRequestManager2.load(backgroundImage).apply(new DefaultOptions().transformRequired(new CenterCropTransform(1), true));
+                RequestBuilder glideRequest2 = imageRequestManager2.load(backgroundImage).apply(new RequestOptions().transform(new CenterCrop()));
                 ActivitySettingEditBinding activitySettingEditBinding20 = settingEditActivity.binding;
                 glideRequest2.into(activitySettingEditBinding20.backgroundImageView);
                 return;

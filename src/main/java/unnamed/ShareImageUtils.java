@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.util.Log;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public abstract class ShareImageUtils {
     /**
@@ -21,7 +23,7 @@ public abstract class ShareImageUtils {
             return null;
         }
         try {
-            GlideRequest request = ((GlideRequest) com.bumptech.glide.a.d(context.getApplicationContext()).i().i()).load(imageUrl);
+            RequestBuilder request = (Glide.with(context.getApplicationContext()).asBitmap().disallowHardwareConfig()).load(imageUrl);
             FutureImageTarget target = new FutureImageTarget(reqWidth, reqHeight);
             request.into(target, target, request, GuideNavigator.executor);
             return (Bitmap) target.get();

@@ -43,7 +43,7 @@ public final class SmartRefreshAnimListener extends AnimatorListenerAdapter {
                             refreshTrigger.onRefresh(smartRefreshLayout);
                         }
                     } else if (smartRefreshLayout.f0 == null) {
-                        smartRefreshLayout.l(3000, true, Boolean.FALSE);
+                        smartRefreshLayout.finishRefresh(3000, true, Boolean.FALSE);
                     }
                     HeaderComponent headerComponent = smartRefreshLayout.w0;
                     if (headerComponent != null) {

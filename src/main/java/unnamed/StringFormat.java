@@ -234,4 +234,32 @@ public abstract class StringFormat {
     public static KMutableProperty1 mutableProperty(Class clazz, String str, String str2, MutablePropertyFactory obj) {
         return obj.mutableProperty1(new FieldAccessor(clazz, str, str2));
     }
+
+    /**
+     * Puts prefix in front of value: (tag, "The tag for x is invalid. Received: ") gives the
+     * message text followed by the tag. The same pairing (value first, prefix second) backs
+     * prefixed, concat and format below.
+     */
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /**
+     * Rejects an invalid argument, such as a layout tag that names another layout.
+     */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -173,6 +173,24 @@ public final class SwitchDispatcher implements OnApplyWindowInsetsListener, List
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Rejects an invalid argument, such as a layout tag that names another layout.
+     */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Puts prefix in front of value, the same pairing as StringFormat.concat.
+     */
+    public static String concat(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static void throwIllegalArgumentMultiPart(String prefix, Object first, Object second, Object third, int code) {
         // code is appended as a character, not as digits: 46 appends ".".
         throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append((char) code)

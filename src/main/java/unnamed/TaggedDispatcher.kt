@@ -182,7 +182,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                     return
                 }
                 if (!activity.hasMore) {
-                    activity.binding.refreshLayout.k()
+                    activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     return
                 }
                 // Set before the request starts, so a callback arriving mid-request returns early.
@@ -203,11 +203,11 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             1 -> (target as AbilityPokemonSearchDialogHelper).let { helper ->
                 val binding = helper.binding
                 if (helper.loading) {
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishLoadMore(true)
                     return
                 }
                 if (!helper.hasMore) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     return
                 }
                 helper.loading = true
@@ -270,7 +270,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
             22 -> (target as DamageImportSchemeDialog).let { dialog ->
                 if (dialog.requesting || !dialog.loading) {
-                    dialog.binding.refreshLayout.j(true)
+                    dialog.binding.refreshLayout.finishLoadMore(true)
                     return
                 }
                 dialog.loadPage(dialog.page + 1)
@@ -279,9 +279,9 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             else -> (target as DamagePokemonSearchActivity).let { activity ->
                 if (activity.isLoading || !activity.canLoadMore || StringUtils2.isBlank(activity.keyword)) {
                     if (!activity.canLoadMore) {
-                        activity.binding.refreshLayout.k()
+                        activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        activity.binding.refreshLayout.j(true)
+                        activity.binding.refreshLayout.finishLoadMore(true)
                     }
                     return
                 }
@@ -300,8 +300,8 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onRefresh(layout: SmartRefreshLayout) {
         when (kind) {
             3 -> (target as AllAchievementsFragment).let { fragment ->
-                fragment.binding.refreshLayout.m()
-                fragment.binding.refreshLayout.j(true)
+                fragment.binding.refreshLayout.finishRefresh()
+                fragment.binding.refreshLayout.finishLoadMore(true)
             }
 
             11 -> (target as CalendarActivity).let { activity ->
@@ -313,7 +313,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 if (activity.hasQuery) {
                     activity.applyFilter(true)
                 } else {
-                    activity.binding.refreshLayout.m()
+                    activity.binding.refreshLayout.finishRefresh()
                 }
             }
 

@@ -53,6 +53,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.ImageHeaderParser
 import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
@@ -87,6 +89,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.zip.Adler32
 import java.util.zip.GZIPOutputStream
 import javax.net.ssl.HttpsURLConnection
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.isAccessible
 import kotlin.reflect.jvm.javaType
@@ -814,14 +817,14 @@ class TaskHolder :
         shareBinding.tvScore.setText(gameInfo?.scoreStr ?: "")
         val blur = BlurTransformation(25, 6)
         val transformations = arrayOf<ImageTransformation>(CropTransformation.DEFAULT, blur)
-        (com.bumptech.glide.a.d(coverShare.context)
-            .u(if (gameInfo == null) null else gameInfo.icon)
-            .transforms(*transformations) as GlideRequest).into(coverShare)
+        (Glide.with(coverShare.context)
+            .load(if (gameInfo == null) null else gameInfo.icon)
+            .transforms(*transformations) as RequestBuilder).into(coverShare)
         shareBinding.viewMask.setBackgroundColor(Color.parseColor("#80000000"))
-        ((com.bumptech.glide.a.d(dateNumberShare.context)
-            .u(if (gameInfo == null) null else gameInfo.icon)
-            .transform(CropTransformation.DEFAULT) as GlideRequest)
-            .placeholder(2131755198) as GlideRequest).into(dateNumberShare)
+        ((Glide.with(dateNumberShare.context)
+            .load(if (gameInfo == null) null else gameInfo.icon)
+            .transform(CropTransformation.DEFAULT) as RequestBuilder)
+            .placeholder(2131755198) as RequestBuilder).into(dateNumberShare)
         shareBinding.tvNickname.setText(if (user == null) null else user.nickname)
         // The text is set even when the play time is null and then hidden, so "null" is never
         // visible.

@@ -31,6 +31,10 @@ public final class ThrowHelper implements ListenerSet.Event, TextInputLayout.Len
     public static void throwIllegalArgument() {
         throw new IllegalArgumentException();
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
     public static void throwSpanCountMismatch(int spanCount, int arrayLength) {
         throw new IllegalArgumentException("Provided int[]'s size " +
                 "must be more than or equal to span count. Expected:" + spanCount + ", array size:" + arrayLength);

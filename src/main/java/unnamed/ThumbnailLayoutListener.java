@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * One-shot listener that waits for layout, so the target's measured size is known before the image
@@ -26,7 +28,7 @@ public final class ThumbnailLayoutListener implements View.OnLayoutChangeListene
         // Removed first, so a later layout change cannot start a second load.
         view2.removeOnLayoutChangeListener(this);
         // The image is requested at the measured width and height at the moment of layout.
-        ImageRequest imageRequest = (ImageRequest) ((ImageRequest) com.bumptech.glide.a.e(view2).q(this.placeholder).J(this.transform)).withSize(view2.getMeasuredWidth(), view2.getMeasuredHeight());
+        RequestBuilder imageRequest = (RequestBuilder) (Glide.with(view2).load(this.placeholder).transform(this.transform)).override(view2.getMeasuredWidth(), view2.getMeasuredHeight());
         imageRequest.into(new ImageLoadCallback(this, 3), null, imageRequest, LoadExecutors.defaultExecutor);
     }
 }

@@ -62,11 +62,11 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                 SmartRefreshLayout smartRefreshLayout = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshLayout;
                 // Each refresh call runs only when the layout exists.
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.m();
+                    smartRefreshLayout.finishRefresh();
                 }
                 SmartRefreshLayout smartRefreshLayout2 = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshLayout;
                 if (smartRefreshLayout2 != null) {
-                    smartRefreshLayout2.k();
+                    smartRefreshLayout2.finishLoadMoreWithNoMoreData();
                 }
                 return unit;
         }

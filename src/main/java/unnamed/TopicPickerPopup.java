@@ -106,8 +106,8 @@ public final class TopicPickerPopup {
         selectedAdapter.onTopicClick = new TopicSelectListener(this, 1);
 
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
-        smartRefreshLayout.d0 = new RefreshLoadMoreListener(this);
-        smartRefreshLayout.x(new RefreshLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new RefreshLoadMoreListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new RefreshLoadMoreListener(this));
 
         this.binding.confirmButton.setOnClickListener(new PopupClickListener(this, 0));
     }

@@ -10,6 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 public final class TopicSelectionTask implements Runnable {
     public final int kind;
@@ -57,7 +58,7 @@ public final class TopicSelectionTask implements Runnable {
                 }
                 EventLineupTopicModel eventLineupTopicModel = new EventLineupTopicModel(arrayList);
                 SerializablePair event = new SerializablePair("EventLineupTopicModel", eventLineupTopicModel);
-                AppEventBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
                 return;
             case 2:
                 ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding3 = activity.binding;

@@ -12,6 +12,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.UserSettingPopup
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopUserSettingLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -105,11 +110,11 @@ public final class UserSettingPopup {
         }
         // The application context ties the Glide request to the application rather than to this
         // activity.
-        GlideRequest request = com.bumptech.glide.a.d(context.getApplicationContext())
-                .u(userInfo.getCoverPath());
-        DefaultOptions options = new DefaultOptions();
-        RoundedCornersTransform avatarTransform = new RoundedCornersTransform(1);
-        CenterCropTransform cropTransform = new CenterCropTransform(1);
+        RequestBuilder request = Glide.with(context.getApplicationContext())
+                .load(userInfo.getCoverPath());
+        RequestOptions options = new RequestOptions();
+        CircleCrop avatarTransform = new CircleCrop();
+        CenterCrop cropTransform = new CenterCrop();
         request = request.apply(options.transformWith(cropTransform, avatarTransform));
         request.into(this.binding.avatarImage);
         this.binding.nicknameText.setText(userInfo.getNickname());

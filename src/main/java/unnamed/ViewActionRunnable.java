@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.KProperty;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One invoke() serves many actions chosen by mode. The target must be the type the chosen case
@@ -99,10 +100,10 @@ public final class ViewActionRunnable implements dr0 {
             case 3:
                 DispatchAction dispatchAction = (DispatchAction) target;
                 HashMap map = GuideListActivity.selectedTagMap;
-                // The tag event goes out through aj0 before the action is invoked.
+                // The tag event goes out through EventBus before the action is invoked.
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
                 jo2 tagEvent = new jo2("TagModeModel", eventTagModeModel);
-                aj0.b().f(tagEvent);
+                EventBus.getDefault().post(tagEvent);
                 dispatchAction.invoke();
                 break;
             case 4:

@@ -17,6 +17,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlayForeverTimeI
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemWishListLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.WishListFragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
@@ -71,7 +75,7 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
         TextView tvName = itemWishListLayoutBinding.f;
 
         Context applicationContext = context;
-        RequestBuilder2 avatarRequest = (RequestBuilder2) ((RequestBuilder2) ((RequestBuilder2) com.bumptech.glide.a.d(applicationContext).u(bean.getAvatarUrl()).applyOptions(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT);
+        RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(applicationContext).load(bean.getAvatarUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT);
         ImageView avatar = itemWishListLayoutBinding.a;
         avatarRequest.into(avatar);
 
@@ -93,7 +97,7 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
             if (coverPath == null) {
                 coverPath = "";
             }
-            ((RequestBuilder2) ((RequestBuilder2) ((RequestBuilder2) com.bumptech.glide.a.b(context).c(context).u(coverPath).applyOptions(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165500)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT)).into(iv);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(coverPath).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165500)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT)).into(iv);
             String userNickname = user.getNickname();
             tvName.setText(userNickname == null ? "" : userNickname);
             // The padding goes back to 0 because a recycled row may still carry the indent from

@@ -14,16 +14,16 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.FollowItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineAttentionBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.JsonObject
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
 import unnamed.MainThreadResponseAdapter
 import unnamed.MediaType
 import unnamed.MediaTypeFactory
 import unnamed.PushRegistrationHolder
 import unnamed.RequestBody
 import unnamed.RequestBody2
-import unnamed.RoundedCornersTransform
 import unnamed.Shape
 import unnamed.StringFormat
 import unnamed.UiUtils
@@ -39,8 +39,8 @@ class MyAttentionAdapter(
 ) : RecyclerView.Adapter<MyAttentionAdapter.ViewHolder>() {
 
     private val itemList = ArrayList<FollowItem>()
-    private val requestOptions = DefaultOptions().placeholder(R.mipmap.default_user_cover).transform(
-        CenterCropTransform(1), RoundedCornersTransform(1)
+    private val requestOptions = RequestOptions().placeholder(R.mipmap.default_user_cover).transform(
+        CenterCrop(), CircleCrop()
     )
     /**
      * Must be set before any follow request finishes, because the response handler dereferences it

@@ -10,9 +10,15 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.FollowItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineAttentionBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyFansActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiHolder
 import unnamed.MainThreadResponseAdapter
 import unnamed.MiscUtils2
@@ -20,11 +26,7 @@ import unnamed.NotificationHelper
 import unnamed.ObjectHolder
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.l13
 import unnamed.so
-import unnamed.u10
-import unnamed.w03
-import unnamed.xp
 
 /**
  * Every element of fans must be a FollowItem with a non-null user; onBindViewHolder casts and
@@ -35,8 +37,8 @@ class MyFansAdapter(
     val fans: ArrayList<Any>,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val imageOptions: l13 =
-        l13().M(so(1), xp(1))
+    val imageOptions: RequestOptions =
+        RequestOptions().transform(CenterCrop(), CircleCrop())
     var loader: MiscUtils2? = null
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -96,11 +98,11 @@ class MyFansAdapter(
         // If parsing the media type throws, the body is built with a null type instead of the
         // request being dropped.
         val mediaType = try {
-            u10.k("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = w03.b(data.toString(), mediaType)
+        val requestBody = data.toString().toRequestBody(mediaType)
         // When apiService is null, no request is sent, so neither handler runs and the user sees
         // no toast.
         ApiHolder.apiService?.userCollect(requestBody)?.enqueue(
@@ -148,9 +150,9 @@ class MyFansAdapter(
             binding.firstTextView.text = "关注"
             binding.firstTextView.typeface = UiUtils.getRegularTypeface()
         }
-        com.bumptech.glide.a.d(activity).u(user.coverPath)
-            .P_2(this.imageOptions)
-            .W(binding.imageView)
+        Glide.with(activity).load(user.coverPath)
+            .apply(this.imageOptions)
+            .into(binding.imageView)
         binding.secondTextView.text = user.nickname
 
         // Listeners are rebuilt on every bind so they capture this position and user, not those of

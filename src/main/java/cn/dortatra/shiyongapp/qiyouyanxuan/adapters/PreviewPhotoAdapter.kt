@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.DragCloseLayout
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewListActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.github.chrisbanes.photoview.PhotoView
 import unnamed.BranchedCallback
 import unnamed.DispatchAction
 import unnamed.ViewActionRunnable
-import unnamed.ed0
-import unnamed.te0
 
 class PreviewPhotoAdapter(
     val activity: PreviewListActivity,
@@ -49,15 +50,15 @@ class PreviewPhotoAdapter(
         val loadSizePx = targetSize.coerceIn(1080, 4096)
 
         // default_image is used both while loading and when the load fails.
-        com.bumptech.glide.a.b(activity).c(activity)
-            .u(photo)
-            .x(R.mipmap.default_image)
-            .m(R.mipmap.default_image)
-            .j(ed0.e)
-            .l(te0.b)
-            .n()
-            .v(loadSizePx)
-            .W(holder.photoView)
+        Glide.with(activity)
+            .load(photo)
+            .placeholder(R.mipmap.default_image)
+            .error(R.mipmap.default_image)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .downsample(DownsampleStrategy.AT_MOST)
+            .fitCenter()
+            .override(loadSizePx)
+            .into(holder.photoView)
 
         holder.photoView.setOnClickListener(PreviewPhotoClickListener(this, position))
         // The long-press and zoom handlers are replaced on every bind, so they refer to this photo

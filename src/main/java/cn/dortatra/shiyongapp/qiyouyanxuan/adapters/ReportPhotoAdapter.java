@@ -12,10 +12,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportSecondActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 import unnamed.ActivityCallbackHandler;
-import unnamed.DefaultOptions;
 
 /**
  * Shows the picked photos followed by one add tile, until maxCount photos are present. inflater,
@@ -33,7 +34,7 @@ public class ReportPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public LayoutInflater inflater;
 
-    public DefaultOptions requestOptions;
+    public RequestOptions requestOptions;
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView image, deleteButton, addButton;

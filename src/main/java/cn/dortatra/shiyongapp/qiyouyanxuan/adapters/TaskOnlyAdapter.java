@@ -13,10 +13,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskListModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTaskLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
 import unnamed.MineCallback;
 
 /**
@@ -60,7 +61,7 @@ public class TaskOnlyAdapter extends RecyclerView.Adapter<TaskOnlyAdapter.ViewHo
         TaskListModel.TaskItemDTO item = items.get(position);
         holder.binding.title.setText(item.getTitle());
         // New load options are built on every bind.
-        DefaultOptions options = new DefaultOptions().transform(new CenterCropTransform(1), true);
+        RequestOptions options = new RequestOptions().transform(new CenterCrop());
         // The image load is tied to the activity's lifecycle, so it stops with the activity.
         com.bumptech.glide.Glide.with(activity)
                 .load(item.getIcon())

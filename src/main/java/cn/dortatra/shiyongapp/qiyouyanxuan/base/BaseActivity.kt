@@ -13,7 +13,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppPageUs
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.SplashAdActivity
+import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityUtils
 import unnamed.ApiHolder
@@ -21,7 +23,6 @@ import unnamed.AppPrefs
 import unnamed.AppUsageTracker
 import unnamed.BackCallbackCompat
 import unnamed.BackInvokedCallbackAdapter
-import unnamed.EventSubscribe
 import unnamed.LogCallback
 import unnamed.PermissionChecker
 import unnamed.PermissionUtils
@@ -106,12 +107,12 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
     var statusBarDarkFont: Boolean = false
         set(statusBarDarkFont) {
             field = statusBarDarkFont
-            val bar = ImmersionBar.l(this)
+            val bar = ImmersionBar.with(this)
             /**
              * 参数1 是否为黑色字体
              */
-            bar.j(field)
-            bar.d()
+            bar.statusBarDarkFont(field)
+            bar.init()
         }
 
     override fun onClick(v: View) {
@@ -182,12 +183,12 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
 
     override fun onStart() {
         super.onStart()
-        com.bumptech.glide.a.b(this).e(this).onStart()
+        Glide.with(this).onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        com.bumptech.glide.a.b(this).e(this).onStop()
+        Glide.with(this).onStop()
         // loadingView is looked up only here. It stays null until the first stop, and it is null
         // when the layout has no R.id.loadingView.
         loadingView = findViewById(R.id.loadingView)
@@ -195,7 +196,7 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
     /**
      * 接收到分发到事件
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     open fun onDataSynEvent(event: SerializablePair) {
         when (event.first) {
             //登录状态变化

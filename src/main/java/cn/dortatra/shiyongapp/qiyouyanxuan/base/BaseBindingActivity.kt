@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutBackCenterRightBarBinding
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.ClickActionListener2
 import unnamed.SwitchDispatcher
@@ -35,11 +36,11 @@ abstract class BaseBindingActivity<VD : ViewDataBinding> : BaseActivity() {
      * 初始化状态栏
      */
     private fun initStatusBar() {
-        val bar = ImmersionBar.l(this)
-        bar.j(true)
-        bar.e(R.color.white)
-        bar.f()
-        bar.d()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(true)
+        bar.navigationBarColor(R.color.white)
+        bar.navigationBarDarkIcon(true)
+        bar.init()
         val rootView = this.binding.getRoot().getRootView()
         val dispatcher = SwitchDispatcher(4)
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(rootView, dispatcher)
@@ -54,7 +55,7 @@ abstract class BaseBindingActivity<VD : ViewDataBinding> : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        com.blankj.utilcode.util.a.b(window)
+        KeyboardUtils.hideSoftInput(window)
     }
 
     /**

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppUsageTracker
-import unnamed.EventSubscribe
 import unnamed.SerializablePair
 
 open class BaseFragment : Fragment() ,View.OnClickListener{
@@ -47,7 +47,7 @@ open class BaseFragment : Fragment() ,View.OnClickListener{
 
     override fun onStart() {
         super.onStart()
-        a.b(context).d(this).onStart()
+        Glide.with(this).onStart()
     }
 
     /**
@@ -55,7 +55,7 @@ open class BaseFragment : Fragment() ,View.OnClickListener{
      */
     final override fun onStop() {
         super.onStop()
-        a.b(context).d(this).onStop()
+        Glide.with(this).onStop()
     }
 
     /**
@@ -67,14 +67,14 @@ open class BaseFragment : Fragment() ,View.OnClickListener{
         // 添加LifecycleObserver对象作为Lifecycle的观察者
         getLifecycle().addObserver(lifecycleObserver)
     }
-    @EventSubscribe
+    @Subscribe
     open fun onEventMainThread(any: Any) {
 
     }
     /**
      * 接收到分发到事件
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     open fun onDataSynEvent(event: SerializablePair) {
         // Unlike BaseActivity, "mVoideChange" is forwarded to onVoidChanged; other keys are
         // ignored.

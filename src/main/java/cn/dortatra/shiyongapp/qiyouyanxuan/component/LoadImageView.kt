@@ -8,13 +8,13 @@ import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.lang.ref.WeakReference
 
-import unnamed.CenterCropTransform
 import unnamed.NetworkImageHelper
 import unnamed.UiUtils
-import unnamed.c33
-import unnamed.ed0
 
 class LoadImageView : AppCompatImageView {
     constructor(context: Context) : super(context)
@@ -88,27 +88,27 @@ class LoadImageView : AppCompatImageView {
                 Glide
                     .with(contextRef)
                     .load(imageUrl)
-                    .v(200)
-                    .f()
-                    .j(ed0.b)
+                    .override(200)
+                    .clone()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             } else {
                 Glide
                     .with(contextRef)
-                    .load(imageUrl).G(true)
-                    .j(ed0.c)
+                    .load(imageUrl).skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
             }
 
             if (placeholderResource != null) {
-                glideRequest.x(placeholderResource)
+                glideRequest.placeholder(placeholderResource)
             }
 
             glideRequest
-                .M(
-                    CenterCropTransform(1),
-                    c33(UiUtils.getDimenPixelSize(iconCorner!!))
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(UiUtils.getDimenPixelSize(iconCorner!!))
                 )
             if (errorResource != null) {
-                glideRequest.m(errorResource)
+                glideRequest.error(errorResource)
             }
             glideRequest.into(view)
         }

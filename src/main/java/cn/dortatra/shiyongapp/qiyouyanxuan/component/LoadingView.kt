@@ -41,7 +41,7 @@ class LoadingView : RelativeLayout {
 
     fun updateVisibility(willHide: Boolean?) {
         animationView.clearAnimation()
-        animationView.a()
+        animationView.cancelAnimation()
 
 
         // Null is treated the same as true, so the view is hidden.
@@ -78,15 +78,15 @@ class LoadingView : RelativeLayout {
             animationView.setAnimation(animationFile)
         }
         animationView.repeatCount = LottieDrawable.INFINITE
-        if (!animationView.e.i()) {
+        if (!animationView.isAnimating()) {
             animationView.progress = 0f
         }
         visibility = VISIBLE
-        animationView.d()
+        animationView.playAnimation()
     }
 
     public override fun onDetachedFromWindow() {
-        animationView.a()
+        animationView.cancelAnimation()
         // After this, initAnimation can no longer rebuild the animation.
         contextRef?.clear()
         super.onDetachedFromWindow()

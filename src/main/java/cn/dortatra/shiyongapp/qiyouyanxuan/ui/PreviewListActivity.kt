@@ -18,7 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPreviewPhotoListB
 
 import com.gyf.immersionbar.ImmersionBar
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.PendingItems
 import unnamed.PreviewUrlEvent
 
@@ -57,10 +57,10 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(false)
-        immersionBar.e(R.color.color_black)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarColor(R.color.color_black)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun getLayoutId(): Int {

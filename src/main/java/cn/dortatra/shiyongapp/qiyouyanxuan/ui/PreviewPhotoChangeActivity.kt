@@ -40,7 +40,7 @@ class PreviewPhotoChangeActivity : BasePointActivity(), View.OnClickListener {
             this, R.layout.preview_photo_change_layout
         )
         binding.setClickListener(this)
-        ImmersionBar.l(this).j(false).e(R.color.bg_04064c).f().d()
+        ImmersionBar.with(this).statusBarDarkFont(false).navigationBarColor(R.color.bg_04064c).navigationBarDarkIcon(true).init()
         // The label shows only when "fromActivity" is missing or 0.
         val fromActivity = intent.getIntExtra("fromActivity", DEFAULT_FROM)
         if (fromActivity == DEFAULT_FROM) {
@@ -57,9 +57,9 @@ class PreviewPhotoChangeActivity : BasePointActivity(), View.OnClickListener {
         } else {
             binding.label.text = "更换头像"
         }
-        Glide.b(this).e(this)
-            .u(url)
-            .W(binding.rightIcon)
+        Glide.with(this)
+            .load(url)
+            .into(binding.rightIcon)
     }
 
     override fun onClick(v: View) {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseJavaActivity;
 
-import com.gyf.immersionbar.a;
 
+import com.gyf.immersionbar.ImmersionBar;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -105,9 +105,9 @@ public class QY_WebActivity extends BaseJavaActivity {
         webView.setBackgroundColor(getResources().getColor(R.color.backgroundColor1));
         webView.setBackgroundResource(2131099691);
         // Status bar styling via the immersionbar library, given the white colour resource.
-        a immersionBar = a.l(this);
-        immersionBar.j(true);
-        immersionBar.e(R.color.white);
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(R.color.white);
+        immersionBar.init();
     }
 }

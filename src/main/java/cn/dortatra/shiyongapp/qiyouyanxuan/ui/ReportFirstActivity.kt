@@ -20,14 +20,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityReportFirstLayout
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityRef
 import unnamed.ApiHolder
 import unnamed.AppBootstrap
-import unnamed.EventBus
 import unnamed.FinishEvent
 import unnamed.ObjectHolder
 import unnamed.PostingCallback
-import unnamed.Subscribe
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.loadingDialog

@@ -13,6 +13,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityReportSecondLayoutBinding
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import kotlinx.coroutines.Dispatchers
@@ -22,14 +25,11 @@ import unnamed.ActivityCallbackHandler
 import unnamed.ActivityUtil
 import unnamed.AppBootstrap
 import unnamed.CallbackHolder
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
 import unnamed.EventDispatcher
 import unnamed.ListUtils
 import unnamed.ObjectHolder
 import unnamed.PushUtils
 import unnamed.ReportSuccessEvent
-import unnamed.RoundedCornersTransformation
 import unnamed.SdkUtils
 import unnamed.TargetedTextWatcher
 import unnamed.ToastUtils
@@ -149,9 +149,9 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
             showDelete = true
             items = photos
             inflater = LayoutInflater.from(this@ReportSecondActivity)
-            requestOptions = DefaultOptions().transform(
-                CenterCropTransform(1),
-                RoundedCornersTransformation(
+            requestOptions = RequestOptions().transform(
+                CenterCrop(),
+                RoundedCorners(
                     (4 * applicationContext.resources.displayMetrics.scaledDensity + 0.5f).toInt()
                 )
             )

@@ -30,7 +30,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
@@ -99,11 +100,11 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         if (supportActionBar != null) {
             supportActionBar!!.hide()
         }
-        val immersionBar = a.l(this)
-        immersionBar.c(2)
-        immersionBar.j(true)
-        immersionBar.e(R.color.colorWhite)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.colorWhite)
+        immersionBar.init()
         // INVISIBLE rather than GONE, so both views keep their layout space until they are shown.
         binding.loadingView.visibility = View.INVISIBLE
         binding.layoutBottom.visibility = View.INVISIBLE

@@ -9,8 +9,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySplashAdBinding
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd
-import com.gyf.immersionbar.a
 
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 
 import unnamed.CallbackDispatcher4
@@ -42,11 +43,11 @@ class SplashAdActivity : BaseBindingActivity<ActivitySplashAdBinding>() {
     }
 
     override fun initView() {
-        val immersionBar = a.l(this)
-        immersionBar.c(2)
-        immersionBar.j(true)
-        immersionBar.c(1)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
+        immersionBar.init()
 
         // 设备 ABI 不支持穿山甲 native 库时直接关闭，否则等应用初始化完成后加载开屏广告
         val reference = WeakReference(this)

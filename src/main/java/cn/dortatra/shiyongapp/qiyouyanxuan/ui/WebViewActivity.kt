@@ -20,11 +20,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareGuideDetailView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityWebviewBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityUtil
 import unnamed.AppPrefs
 import unnamed.ClickHandler
-import unnamed.EventSubscribe
 import unnamed.JsonUtils
 import unnamed.MultiPageWebViewClient
 import unnamed.ScrollAndInsetsListener
@@ -37,7 +39,6 @@ import unnamed.ToolbarClickListener
 import unnamed.ViewUtils2
 import unnamed.WebChromeProgressClient
 import unnamed.WebViewRunnable
-import unnamed.aj0
 
 /**
  * 网页展示
@@ -65,7 +66,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
     private var flag = false
     private val threshold = 300
 
-    @EventSubscribe
+    @Subscribe
     fun checkToken(pair: SerializablePair)
     {
         if (StringUtils.areEqual(pair.first, "checkToken"))
@@ -128,7 +129,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
     {
         super.onCreate(savedInstanceState)
 
-        ImmersionBar.with(this).j(true).e(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.g_theme).d()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.g_theme).init()
         binding.chatInput?.extraView?.visibility = View.GONE
         // 这里需要手动处理一下上下间距
         binding.contentPanel?.setPadding(0, 0, 0, 0)
@@ -137,9 +138,9 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
             ShareViewModel::class.java
         )
         guideViewModel = ViewModelProvider(this).get(GuideViewModel::class.java)
-        if (!aj0.b().e(this))
+        if (!EventBus.getDefault().isRegistered(this))
         {
-            aj0.b().j(this)
+            EventBus.getDefault().register(this)
         }
         binding.chatInput?.setListener(this)
         binding.titleBar?.setListener(this)
@@ -256,9 +257,9 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
     override fun onDestroy()
     {
         super.onDestroy()
-        if (aj0.b().e(this))
+        if (EventBus.getDefault().isRegistered(this))
         {
-            aj0.b().l(this)
+            EventBus.getDefault().unregister(this)
         }
         if (null != SdkUtils.loadingDialog)
         {
@@ -277,7 +278,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThreadHideActionBar(pair: SerializablePair)
     {
         if (StringUtils.areEqual(pair.first, "mHideActionBar"))
@@ -318,7 +319,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
             }
             curWebView.goBack()
             curWebView.removeAllViews()
-            com.blankj.utilcode.util.a.b(window)
+            KeyboardUtils.hideSoftInput(window)
             initView.titleBar.root?.visibility = if (guideViewModel?.let {
                     val url = curWebView.url
                     val urlPath = if (!url.isNullOrEmpty()) Uri.parse(url).path else null

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.EventCenter
+import org.greenrobot.eventbus.EventBus
 import unnamed.HttpResult
 import unnamed.logValue
 
@@ -39,7 +39,7 @@ class GuideToolsCollectionListener(
                 item.collectCount.plus(1)
             }
         }
-        EventCenter.getInstance().post("mCollection" to model)
+        EventBus.getDefault().post("mCollection" to model)
     }
 
 }

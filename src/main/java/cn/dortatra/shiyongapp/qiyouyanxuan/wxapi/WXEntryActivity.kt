@@ -28,12 +28,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.BindWeChatEvent
 import unnamed.DeviceInfoUtils
-import unnamed.EventCenter
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.ObjectHolder
@@ -68,8 +68,8 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         }
 
         // Registers only once; onDestroy unregisters under the matching check.
-        if (!EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         userInfoViewModel = ViewModelProvider(this)[UserInfoViewModel::class.java]
         wxApi = MyApplication.getWxApi()
@@ -96,8 +96,8 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // Dismisses and clears the shared dialog. The response handlers do the same, so whichever
         // runs later finds null and skips.
@@ -217,7 +217,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                         SdkUtils.setLoadingDialog(null)
                                     }
                                     ToastUtils.showShortToast("绑定成功")
-                                    EventCenter.getDefault().post(BindWeChatEvent())
+                                    EventBus.getDefault().post(BindWeChatEvent())
                                     this@WXEntryActivity.finish()
                                 }
 

@@ -13,14 +13,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.GameTypeWhite50Adapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
 import unnamed.GameCardClickListener
-import unnamed.RoundedCornersTransformation
 import unnamed.UiUtils
 
 /**
@@ -44,20 +44,20 @@ class ArticleGameInfoAdapter(private val context: Context) : BaseBannerAdapter<G
         val viewLine: View = holder.c(R.id.view_line)
 
         // 游戏图标
-        a.d(context)
-            .u(game.icon)
-            .x(R.drawable.cp_bg_game_icon_gray)
-            .G(false)
-            .P_2(
-                DefaultOptions()
-                    .M(
-                        CenterCropTransform(1),
-                        RoundedCornersTransformation(
+        Glide.with(context)
+            .load(game.icon)
+            .placeholder(R.drawable.cp_bg_game_icon_gray)
+            .skipMemoryCache(false)
+            .apply(
+                RequestOptions()
+                    .transform(
+                        CenterCrop(),
+                        RoundedCorners(
                             UiUtils.getDimenPixelSize(R.dimen.cp_dp_2)
                         )
                     )
             )
-            .W(ivIcon)
+            .into(ivIcon)
 
         // 游戏名称
         ivName.text = game.cnName ?: ""

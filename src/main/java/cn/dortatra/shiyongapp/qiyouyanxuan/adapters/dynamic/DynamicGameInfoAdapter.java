@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentDetailModel;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import unnamed.AppImageRequest;
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
 import unnamed.GameCollapseClickListener;
 import unnamed.GameExpandClickListener;
 import unnamed.RoundedCornerTransform;
@@ -45,8 +47,8 @@ public class DynamicGameInfoAdapter extends BaseBannerAdapter<ContentDetailModel
         RecyclerView recycleView = (RecyclerView) holder.c(R.id.recycleView);
         // A failed icon load shows icon_img_failed. The icon is center-cropped, then its corners
         // are rounded by dp5.
-        AppImageRequest requestBuilder = (AppImageRequest) com.bumptech.glide.a.d(context).u(data.getFIcon()).x(R.drawable.icon_img_failed);
-        ((AppImageRequest) requestBuilder.G(false)).P_2(new DefaultOptions().M(new CenterCropTransform(1), new RoundedCornerTransform(UiUtils.getDimenPixelSize(R.dimen.dp5)))).W(icon);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(data.getFIcon()).placeholder(R.drawable.icon_img_failed);
+        requestBuilder.skipMemoryCache(false).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform(UiUtils.getDimenPixelSize(R.dimen.dp5)))).into(icon);
 
 
         data.getFIcon();

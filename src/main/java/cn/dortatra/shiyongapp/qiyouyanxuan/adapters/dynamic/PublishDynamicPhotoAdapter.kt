@@ -18,12 +18,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDynamicAddPhotoLayout
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDynamicPhotoLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicPublishActivity
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.util.ArrayList
 import java.util.Collections
 
 import unnamed.AnimatorUpdateDispatcher2
 import unnamed.AppNavigator
-import unnamed.CenterCropTransform
 import unnamed.ItemMoveAdapter
 import unnamed.ItemTouchViewHolder
 import unnamed.PhotoActionCallback
@@ -32,7 +33,6 @@ import unnamed.PhotoItemClickListener
 import unnamed.PushHelper
 import unnamed.PushUtils
 import unnamed.RequestBuilder2
-import unnamed.RoundedCornersTransformation
 import unnamed.SerializablePair
 import unnamed.UiUtils
 
@@ -97,8 +97,8 @@ class PublishDynamicPhotoAdapter(activity: DynamicPublishActivity, photos: Array
         this.photos = photos
         // image options are built here but not kept
         val options = RequestBuilder2().transform(
-            CenterCropTransform(1),
-            RoundedCornersTransformation((4.0f * activity.applicationContext.resources.displayMetrics.scaledDensity + 0.5f).toInt())
+            CenterCrop(),
+            RoundedCorners((4.0f * activity.applicationContext.resources.displayMetrics.scaledDensity + 0.5f).toInt())
         ) as RequestBuilder2
     }
 

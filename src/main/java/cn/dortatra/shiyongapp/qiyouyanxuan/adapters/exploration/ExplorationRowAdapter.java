@@ -38,7 +38,6 @@ import unnamed.CellChangePayload;
 import unnamed.TelemetryClient;
 import unnamed.ExplorationRowViewHolder;
 import unnamed.ExplorationCellListener;
-import unnamed.GlideRequest;
 import unnamed.ExplorationAreaGroup;
 
 /** 探索区域行 RecyclerView 适配器。 */
@@ -266,7 +265,7 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             b.titleText.setText(area.getName());
             Context ctx = context;
             String iconPath = area.getIconUrl();
-            ((GlideRequest) Glide.with(ctx).load(iconPath).x(2131755122)).into(b.iconImage);
+            (Glide.with(ctx).load(iconPath).placeholder(2131755122)).into(b.iconImage);
 
             View cellContainerView = b.contentView;
             LinearLayout cellContainer = b.cellContainer;

@@ -9,11 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.ArticleGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuide3Binding
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import java.lang.ref.WeakReference
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
 import unnamed.MultiCallback
-import unnamed.RoundedCornersTransformation
 
 /**
  * Shows each ArticleGuideItem as one cell of a two-column grid. The cell has a 16:9 cover and a
@@ -72,8 +73,8 @@ class GameGuide3Adapter(
             val context2 = activity.applicationContext
             val radius = (context2.resources.displayMetrics.scaledDensity * 4.0f + 0.5f).toInt()
             
-            val requestBuilder = com.bumptech.glide.a.d(context2.applicationContext).u(bean.imgeUrl)
-            val openOption = DefaultOptions().transform(CenterCropTransform(1), RoundedCornersTransformation(radius))
+            val requestBuilder = Glide.with(context2.applicationContext).load(bean.imgeUrl)
+            val openOption = RequestOptions().transform(CenterCrop(), RoundedCorners(radius))
             requestBuilder.apply(openOption).placeholder(2131755202).error(2131755201).into(binding.imageView)
         }
         

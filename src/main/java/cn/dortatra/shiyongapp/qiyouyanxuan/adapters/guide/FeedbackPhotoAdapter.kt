@@ -12,17 +12,17 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemFeedbackPhotoLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemFeedbackPhotoViewLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import java.util.ArrayList
 import java.util.Collections
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
 import unnamed.FeedbackPhotoCallback
 import unnamed.FeedbackPhotoClickListener
 import unnamed.ItemMoveAdapter
 import unnamed.ItemTouchViewHolder
 import unnamed.MultiCallback
 import unnamed.PushUtils
-import unnamed.RoundedCornersTransformation
 import unnamed.SerializablePair
 import unnamed.UiUtils
 
@@ -55,7 +55,7 @@ class FeedbackPhotoAdapter(
         // Corner radius is 4 sp converted to pixels and rounded to the nearest pixel. For example,
         // a scaledDensity of 3 gives 12.
         val radius = (4 * res.displayMetrics.scaledDensity + 0.5f).toInt()
-        val options = DefaultOptions().transform(CenterCropTransform(1), RoundedCornersTransformation(radius)) as DefaultOptions
+        val options = RequestOptions().transform(CenterCrop(), RoundedCorners(radius)) as RequestOptions
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {

@@ -194,8 +194,8 @@ class GameGuideListAdapter(val context: Context, list: ArrayList<GuideItem>) :
                     titleText.visibility = View.VISIBLE
                 } else {
                     val manager = FlexboxLayoutManager(context)
-                    manager.w(0)
-                    manager.x(1)
+                    manager.setFlexDirection(0)
+                    manager.setFlexWrap(1)
                     recyclerView.layoutManager = manager
                     // A null list reaches here and gets an adapter over an empty list, not the
                     // placeholder.
@@ -279,8 +279,8 @@ class GameGuideListAdapter(val context: Context, list: ArrayList<GuideItem>) :
                     titleText.visibility = View.VISIBLE
                 } else {
                     val manager = FlexboxLayoutManager(context)
-                    manager.w(0)
-                    manager.x(1)
+                    manager.setFlexDirection(0)
+                    manager.setFlexWrap(1)
                     recyclerView.layoutManager = manager
                     val subList = entry.value ?: emptyList
                     val selectedValue = valueMap[entry.key] ?: ""

@@ -14,10 +14,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuidePassportForm
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Option
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuidePassportLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.passport.GuidePassportActivity
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Locale
 import unnamed.IconSpanTarget
-import unnamed.LoadExecutors
 import unnamed.UiUtils
 
 class GamePassportAdapter(val activity: GuidePassportActivity, list: ArrayList<GuidePassportForm>) : BaseBindingRecycleViewAdapter<GuidePassportForm>(activity, list) {
@@ -109,14 +109,10 @@ class GamePassportAdapter(val activity: GuidePassportActivity, list: ArrayList<G
 
             if (!noIcon) {
                 // the icon is loaded asynchronously and inserted at oldSize once ready
-                val request = com.bumptech.glide.a.b(context)
-                    .c(context)
-                    .i()
-                    .d0(opt.icon)
-                request.V(IconSpanTarget(context, defaultSize, index, spanBuilder, oldSize, tv, 0),
-                    null,
-                    request,
-                    LoadExecutors.DEFAULT)
+                val request = Glide.with(context)
+                    .asBitmap()
+                    .load(opt.icon)
+                request.into(IconSpanTarget(context, defaultSize, index, spanBuilder, oldSize, tv, 0))
             } else {
                 tv.text = spanBuilder
             }

@@ -14,10 +14,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectionItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideCollectionLayoutBinding
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.CollectionActionHandler
 import unnamed.CollectionItemActionListener
 import unnamed.CollectionItemClickListener
-import unnamed.ed0
 
 class GuideCollectionAdapter(val context: Context, val items: ArrayList<GuideCollectionItem>) :
     BaseBindingRecycleViewAdapter<GuideCollectionItem>(context, items) {
@@ -55,8 +55,8 @@ class GuideCollectionAdapter(val context: Context, val items: ArrayList<GuideCol
             imageView.visibility = View.VISIBLE
             Glide.with(context)
                 .load(badgeUrl)
-                .x(2131755121)
-                .j(ed0.d)
+                .placeholder(2131755121)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(imageView)
         }
 

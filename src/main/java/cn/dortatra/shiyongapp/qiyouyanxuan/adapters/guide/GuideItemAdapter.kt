@@ -15,13 +15,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideToolsLayoutBinding
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 
-import unnamed.DefaultOptions
 import unnamed.ResultMapper
-import unnamed.RoundedCornersTransformation
 import unnamed.UiUtils
-import unnamed.ed0
 
 /**
  * hideWhenEmpty decides whether a blank icon hides the image view. When it is false, the load path
@@ -84,22 +84,21 @@ class GuideItemAdapter(
                 // GIFs skip the rounded-corner transform.
                 imageUrl.uppercase(Locale.ROOT).endsWith(".GIF", false) -> {
                     Glide.with(context).load(imageUrl)
-                        .x(2131755204)
-                        .k()
-                        .j(ed0.d)
+                        .placeholder(2131755204)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(image)
                 }
                 else -> {
                     Glide.with(context).load(imageUrl)
                         .apply(
-                            DefaultOptions().transform(
-                                RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.global_image_default_radius)),
-                                true
+                            RequestOptions().transform(
+                                RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.global_image_default_radius))
                             )
                         )
-                        .x(2131755204)
-                        .k()
-                        .j(ed0.d)
+                        .placeholder(2131755204)
+                        .dontAnimate()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(image)
                 }
             }

@@ -10,15 +10,16 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameGuideBigMoreChildBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import unnamed.GuideItemClickListener4
 import unnamed.PushUtils
 import unnamed.ResultMapper
 import unnamed.UiUtils
 import unnamed.ValueHolder
-import unnamed.c33
-import unnamed.ed0
 
 class GuideItemBigMoreAdapter(
     val adapterContext: Context,
@@ -67,14 +68,14 @@ class GuideItemBigMoreAdapter(
                 if (item?.icons?.isEmpty() == false) {
                     val image = ValueHolder()
                     image.value = item?.icons?.get(0)?.url.orEmpty()
-                    com.bumptech.glide.a.d(this.adapterContext).u(image.value as String).P_2(
-                        DefaultOptions().M(
-                            CenterCropTransform(1),
-                            c33(UiUtils.getDimenPixelSize(2131165506))
+                    Glide.with(this.adapterContext).load(image.value as String).apply(
+                        RequestOptions().transform(
+                            CenterCrop(),
+                            RoundedCorners(UiUtils.getDimenPixelSize(2131165506))
                         )
-                    ).j(ed0.e).x(
+                    ).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(
                         2131755202
-                    ).m(2131755201).W(ivImage)
+                    ).error(2131755201).into(ivImage)
                     leftImage.visibility = View.VISIBLE
                     if (item?.content?.isNotEmpty() == true) {
                         rightContent.visibility = View.VISIBLE
@@ -97,14 +98,14 @@ class GuideItemBigMoreAdapter(
                     mainLayout.setOnClickListener(GuideItemClickListener4(image, this, 1))
                     rightContent.visibility = View.VISIBLE
                     rightContent.text = formatText(item?.content ?: "")
-                    com.bumptech.glide.a.d(this.adapterContext).u(image.value as String).P_2(
-                        DefaultOptions().M(
-                            CenterCropTransform(1),
-                            c33(UiUtils.getDimenPixelSize(2131165506))
+                    Glide.with(this.adapterContext).load(image.value as String).apply(
+                        RequestOptions().transform(
+                            CenterCrop(),
+                            RoundedCorners(UiUtils.getDimenPixelSize(2131165506))
                         )
-                    ).j(ed0.d).x(
+                    ).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(
                         2131755202
-                    ).m(2131755202).W(ivImage)
+                    ).error(2131755202).into(ivImage)
                     return
                 }
                 return

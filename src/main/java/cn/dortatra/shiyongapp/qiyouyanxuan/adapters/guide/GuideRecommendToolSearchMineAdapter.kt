@@ -14,6 +14,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActiv
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiHolder
 import unnamed.CommonUtils2
 import unnamed.HttpResponse
@@ -22,8 +24,6 @@ import unnamed.RecommendToolClickListener
 import unnamed.ResponseCallbackAdapter
 import unnamed.ToastUtils
 import unnamed.ValueHolder
-import unnamed.u10
-import unnamed.x03
 
 class GuideRecommendToolSearchMineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -119,11 +119,11 @@ class GuideRecommendToolSearchMineAdapter : RecyclerView.Adapter<RecyclerView.Vi
         // If the media type cannot be parsed, the body is built with a null media type instead of
         // aborting the request.
         val mediaType = try {
-            u10.k("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = x03.Companion.b(json, mediaType)
+        val requestBody = json.toRequestBody(mediaType)
         // When apiService is null, no request is sent and neither the toast nor the list update
         // happens.
         ApiHolder.apiService?.recommendToolCollect(requestBody)?.enqueue(ResponseCallbackAdapter(listener, 24))

@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchIte
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.SerializablePair;
 import unnamed.BaseClickListener;
 import unnamed.MultiTypeListener;
@@ -52,7 +52,7 @@ public final class GuideSearchItemClickListener extends BaseClickListener {
                 activity.reportSelection(item.getId(), newlySelected);
                 EventTagModeModel model = new EventTagModeModel(false, null, 3, null);
                 SerializablePair event = new SerializablePair("TagModeNotifyData", model);
-                EventBus.b().f(event);
+                EventBus.getDefault().post(event);
                 return;
             }
             // A null id is passed on as an empty string rather than null.

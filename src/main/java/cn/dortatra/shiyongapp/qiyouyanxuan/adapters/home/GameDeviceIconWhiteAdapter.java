@@ -12,10 +12,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDevice10LayoutBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
 
 /**
  * Shows each supported platform's white logo. context and supportPlatforms must be set before the
@@ -32,7 +33,7 @@ public class GameDeviceIconWhiteAdapter extends RecyclerView.Adapter<GameDeviceI
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        com.bumptech.glide.a.d(this.context).u(((SupportPlatform) this.supportPlatforms.get(i)).getWhiteLogo()).P_2(new DefaultOptions().K(new CenterCropTransform(1), true)).W(viewHolder.binding.image);
+        Glide.with(this.context).load(((SupportPlatform) this.supportPlatforms.get(i)).getWhiteLogo()).apply(new RequestOptions().transform(new CenterCrop())).into(viewHolder.binding.image);
     }
 
     @Override

@@ -13,12 +13,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AchievementItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameStatisticalDataBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
-import unnamed.GlideRequest;
-import unnamed.RoundedCornersTransformation;
 
 /**
  * Lists achievements with icon, title, unlock time, description and unlock percentage.
@@ -45,10 +45,10 @@ public class GameStatisticalDataAdapter extends RecyclerView.Adapter<GameStatist
         // nearest pixel. At scaledDensity 3.0 the corner is 4*3+0.5 = 12.5, giving 12 px, and the
         // icon is 41*3+0.5 = 123.5, giving 123 px.
         Context context = this.activity;
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.d(context).u(achievementItem.getIcon())
-                .P_2(new DefaultOptions().M(new CenterCropTransform(1), new RoundedCornersTransformation((int) ((4.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f))))
-                .w((int) ((context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity * 41.0f) + 0.5f), (int) ((41.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f)))
-                .x((int) R.mipmap.default_square)).m((int) R.mipmap.default_square)).W(viewHolder.binding.iconView);
+        (((Glide.with(context).load(achievementItem.getIcon())
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) ((4.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f))))
+                .override((int) ((context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity * 41.0f) + 0.5f), (int) ((41.0f * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f)))
+                .placeholder((int) R.mipmap.default_square)).error((int) R.mipmap.default_square)).into(viewHolder.binding.iconView);
         ItemGameStatisticalDataBinding itemGameStatisticalDataBinding = viewHolder.binding;
         itemGameStatisticalDataBinding.titleView.setText(achievementItem.getTitle());
         itemGameStatisticalDataBinding.unlockTimeView.setText(achievementItem.getUnlockTime());

@@ -14,10 +14,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHistoryGameFreeNowLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildMobileLayoutBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.util.ArrayList
-import unnamed.c33
-import unnamed.ed0
-import unnamed.eo3
 
 class HistoryFreeFragmentAdapter(
     val context: Context,
@@ -88,10 +88,10 @@ class HistoryFreeFragmentAdapter(
         // The radius is rounded to the nearest pixel: a scaledDensity of 2.625 gives 10.5 + 0.5,
         // which truncates to 11.
         Glide.with(context).load(gameInfo.icon)
-            .M(eo3.c, c33(cornerRadius))
-            .j(ed0.b)
-            .x(if (gameType == GameTypeEnum.PC) R.mipmap.bg_pc_placeholder else R.mipmap.bg_default_placeholder)
-            .m(if (gameType == GameTypeEnum.PC) 2131755461 else 2131755462)
+            .transform(CenterCrop(), RoundedCorners(cornerRadius))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .placeholder(if (gameType == GameTypeEnum.PC) R.mipmap.bg_pc_placeholder else R.mipmap.bg_default_placeholder)
+            .error(if (gameType == GameTypeEnum.PC) 2131755461 else 2131755462)
             .into(binding.image)
         binding.gameInfo = gameInfo
         // Binding runs immediately, so a recycled row never briefly shows the previous game.

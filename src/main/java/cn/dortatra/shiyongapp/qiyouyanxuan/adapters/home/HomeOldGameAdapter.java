@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +18,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameOldListLayoutBind
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PriceLayoutNewBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeGameListDetailActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
-import unnamed.GlideRequest;
 import unnamed.MultiCallback;
-import unnamed.RoundedCornersTransformation;
 
 /**
  * Lists games for HomeGameListDetailActivity. detailActivity and gameInfos must be set before the
@@ -56,12 +58,12 @@ public class HomeOldGameAdapter extends RecyclerView.Adapter<HomeOldGameAdapter.
         GameInfo gameInfo = (GameInfo) this.gameInfos.get(i);
         // The corner radius is 4 times scaledDensity, rounded. At scaledDensity 2.75 that is 11 +
         // 0.5, truncated to 11 px.
-        GlideRequest request = com.bumptech.glide.a.d(homeGameListDetailActivity).u(gameInfo.getIcon())
-                .P_2(new DefaultOptions().M(new CenterCropTransform(1), new RoundedCornersTransformation((int) ((4.0f * homeGameListDetailActivity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f))));
+        RequestBuilder<Drawable> request = Glide.with(homeGameListDetailActivity).load(gameInfo.getIcon())
+                .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) ((4.0f * homeGameListDetailActivity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity) + 0.5f))));
         ImageView imageView = binding.iconView;
         PriceLayoutNewBinding priceBinding = binding.priceBinding;
         RecyclerView recyclerView = binding.recyclerView;
-        request.W(imageView);
+        request.into(imageView);
         binding.nameView.setText(gameInfo.getCnName());
         recyclerView.setVisibility(0);
         ArrayList<Label> labels = gameInfo.getLabels();

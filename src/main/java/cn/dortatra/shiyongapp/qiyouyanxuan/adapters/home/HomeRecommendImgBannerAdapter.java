@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import unnamed.CenterCropTransform;
-import unnamed.DiskCacheStrategy;
-import unnamed.GlideRequest;
 
 /**
  * Each banner page shows one image URL, center-cropped into R.id.sdv_recommend_bg.
@@ -23,6 +23,6 @@ public class HomeRecommendImgBannerAdapter extends BaseBannerAdapter<String> {
     @Override
     public final void b(BaseViewHolder holder, Object obj) {
         String str = (String) obj;
-        ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.a.e(holder.itemView).u(str).j(DiskCacheStrategy.b)).G(false)).J(new CenterCropTransform(1))).W((ImageView) holder.c(R.id.sdv_recommend_bg));
+        (((Glide.with(holder.itemView).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false)).transform(new CenterCrop())).into((ImageView) holder.c(R.id.sdv_recommend_bg));
     }
 }

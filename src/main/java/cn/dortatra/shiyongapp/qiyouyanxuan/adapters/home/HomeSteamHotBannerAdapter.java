@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home;
 
+import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public class HomeSteamHotBannerAdapter extends BaseBannerAdapter<GameInfo> {
         TextView gameTitle = (TextView) holder.c(R.id.gameTitle);
         ImageView gameImageView = (ImageView) holder.c(R.id.gameImageView);
         // No context is available for the image request, so binding always fails here.
-        Glide.d(null);
+        Glide.with((Context) null);
         throw null;
     }
 }

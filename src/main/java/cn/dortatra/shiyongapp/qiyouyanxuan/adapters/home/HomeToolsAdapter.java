@@ -19,11 +19,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeRecommendFragmen
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
 import unnamed.DrawingContext;
 import unnamed.NavigationItemClickListener;
 
@@ -64,9 +64,9 @@ public class HomeToolsAdapter extends RecyclerView.Adapter {
         NavigationItem dataItem = (NavigationItem) this.items.get(position);
         Fragment context = this.fragment;
         Context ctx = context.getContext();
-        Glide.b(ctx).d(context).u(dataItem.getImage())
-                .P_2(new DefaultOptions().withTransform(new CenterCropTransform(1), true))
-                .W(((ViewHolder) holder).binding.iconImage);
+        Glide.with(context).load(dataItem.getImage())
+                .apply(new RequestOptions().transform(new CenterCrop()))
+                .into(((ViewHolder) holder).binding.iconImage);
         ItemHomeToolLayoutBinding binding = ((ViewHolder) holder).binding;
         ImageView iconImage = binding.iconImage;
         TextView labelText = binding.labelText;
@@ -91,7 +91,7 @@ public class HomeToolsAdapter extends RecyclerView.Adapter {
                 // A repeat count of zero and progress zero make it play once from the start.
                 animationView.setRepeatCount(0);
                 animationView.setProgress(0f);
-                animationView.d();
+                animationView.playAnimation();
                 HomeToolsAnimatorListener mAnimatorListener = new HomeToolsAnimatorListener((ViewHolder) holder);
                 lottieDrawable.animator.addListener(mAnimatorListener);
             } else if (!limitedFreeAnimRunning) {

@@ -9,7 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActiv
 
 import kotlin.reflect.KProperty;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BaseClickListener;
 import unnamed.DelegatingCallbackAdapter;
 import unnamed.SerializablePair;
@@ -74,7 +74,7 @@ public final class LineupGuideSearchClickListener extends BaseClickListener {
                 KProperty[] properties = LineupSearchActivity.delegatedProperties;
                 // The tag comes from the activity's tagState, which is delegated property index 5.
                 eventLineupModel.setTag(((Number) lineupSearchActivity.tagState.getValue(lineupSearchActivity, properties[5])).intValue());
-                AppEventBus.getDefault().post(new SerializablePair("EventLineupModel", eventLineupModel));
+                EventBus.getDefault().post(new SerializablePair("EventLineupModel", eventLineupModel));
                 // The screen closes unless isItemExtState is exactly TRUE, so a null value also
                 // closes it.
                 if (!StringUtils.areEqual((Boolean) lineupSearchActivity.isItemExtState.getValue(lineupSearchActivity, properties[1]), Boolean.TRUE)) {

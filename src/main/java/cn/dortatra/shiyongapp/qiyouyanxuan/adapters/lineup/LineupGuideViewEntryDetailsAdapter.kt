@@ -16,11 +16,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupGuideEntryDetailsHBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.util.ArrayList
 
 import unnamed.ItemMapper
 import unnamed.ToolbarClickListener
-import unnamed.ed0
 
 /**
  * Only the TAG type binds anything; other types still inflate the same layout but are left empty.
@@ -81,8 +81,8 @@ class LineupGuideViewEntryDetailsAdapter(val activity: LineupActivity, datas: Ar
                 // empty string is passed to load.
                 Glide.with(activity)
                     .load(if(itemEntry.icons?.get(0)?.url.isNullOrEmpty()) "" else itemEntry.icons?.get(0)?.url)
-                    .x(R.drawable.default_pic)
-                    .j(ed0.d)
+                    .placeholder(R.drawable.default_pic)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(image)
             }
 

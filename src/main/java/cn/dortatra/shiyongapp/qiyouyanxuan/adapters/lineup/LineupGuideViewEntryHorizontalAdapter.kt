@@ -14,10 +14,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupGuideEntryHBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.LineupGuideEntryClickListener
 import unnamed.LineupHelper
 import unnamed.UiUtils
-import unnamed.ed0
 
 /**
  * Rows are bound only when guideType is TAG. For any other type, the inflated row is left as laid
@@ -88,8 +88,8 @@ class LineupGuideViewEntryHorizontalAdapter(
                 if (!item.icons.isNullOrEmpty()) {
                     Glide.with(context)
                         .load(item.icons?.get(0)?.url ?: "")
-                        .x(2131755121)
-                        .j(ed0.d)
+                        .placeholder(2131755121)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(linesNumImg)
                     linesNumImg.visibility = View.VISIBLE
                     linesNumText.visibility = View.VISIBLE

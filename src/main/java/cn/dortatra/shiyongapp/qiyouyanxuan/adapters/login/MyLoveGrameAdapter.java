@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.login;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,14 +14,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGuide.UserGuideGamesItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMyLoveGrameLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.MyLoveGrameActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import java.util.ArrayList;
 
 import unnamed.ActionDispatcher;
-import unnamed.CacheStrategies;
 import unnamed.CornerRadiusTransform;
-import unnamed.DownsampleModes;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestOptions;
 
 /**
  * Game list with icon, name and a selected mark; selectedCount changes through
@@ -52,10 +53,10 @@ public class MyLoveGrameAdapter extends RecyclerView.Adapter {
         Context context = this.activity;
         // The corner radius below is 4 × scaledDensity rounded to whole pixels: at 3.0 that is
         // 12.5, cut to 12 px. scaledDensity follows the font-size setting.
-        ImageRequest request = com.bumptech.glide.a.d(context).u(item.getIcon());
+        RequestBuilder<Drawable> request = Glide.with(context).load(item.getIcon());
         // 4dp corner radius
         CornerRadiusTransform corners = new CornerRadiusTransform((int) (4.0F * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F));
-        ((ImageRequestOptions) ((ImageRequestOptions) request.transform(DownsampleModes.standard, corners)).cacheStrategy(CacheStrategies.standard)).into(holder.binding.leftImage);
+        request.transform(new CenterCrop(), corners).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.binding.leftImage);
         holder.binding.nameText.setText(item.getCnName().trim().trim());
         // Only "1" shows the selected icon; every other value shows the unselected one.
         if (item.getSelected().equals("1")) {

@@ -15,12 +15,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.MessageCommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommentMsgCommentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgCommentActivity;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
-import unnamed.RoundedCornersTransform;
-import unnamed.RoundedCornersTransformation;
 import unnamed.UiUtils;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.UiUtils;
  */
 public class MsgCommentAdapter extends RecyclerView.Adapter {
     public final MsgCommentActivity activity;
-    public final DefaultOptions requestOptions;
+    public final RequestOptions requestOptions;
     public final ArrayList items;
 
     public MsgCommentAdapter(MsgCommentActivity activity, ArrayList items) {
@@ -37,8 +37,8 @@ public class MsgCommentAdapter extends RecyclerView.Adapter {
         this.items = items;
         // Built once in the constructor and shared by every avatar load, rather than rebuilt per
         // row.
-        requestOptions = (DefaultOptions) ((DefaultOptions) new DefaultOptions().x(R.drawable.ic_error)).M(
-                new CenterCropTransform(1), new RoundedCornersTransform(1));
+        requestOptions = (new RequestOptions().placeholder(R.drawable.ic_error)).transform(
+                new CenterCrop(), new CircleCrop());
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public class MsgCommentAdapter extends RecyclerView.Adapter {
         ViewHolder vh = (ViewHolder) holder;
         // Every element must be a MessageCommentModel.Item, or this cast fails.
         MessageCommentModel.Item item = (MessageCommentModel.Item) items.get(position);
-        Glide.d(activity).u(item.getFUserHeadImage()).P_2(requestOptions).W(vh.binding.ivAvatar);
+        Glide.with(activity).load(item.getFUserHeadImage()).apply(requestOptions).into(vh.binding.ivAvatar);
 
         // A row shows either the related image or the related text, never both. Both visibilities
         // are set on every bind because a recycled view keeps the previous row's state.
@@ -70,16 +70,16 @@ public class MsgCommentAdapter extends RecyclerView.Adapter {
             vh.binding.ivRelationImage.setVisibility(View.VISIBLE);
             vh.binding.tvRelationContent.setVisibility(View.GONE);
             // Built per bind. The corner radius is R.dimen.dp5 converted to pixels.
-            DefaultOptions options = (DefaultOptions) new DefaultOptions().M(
-                    new CenterCropTransform(1), new RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.dp5)));
-            Glide.b(activity).c(activity).u(item.getFRelationImage()).P_2(options).W(vh.binding.ivRelationImage);
+            RequestOptions options = new RequestOptions().transform(
+                    new CenterCrop(), new RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.dp5)));
+            Glide.with(activity).load(item.getFRelationImage()).apply(options).into(vh.binding.ivRelationImage);
         }
         vh.binding.tvNickname.setText(item.getFUserNickname());
         vh.binding.tvContent.setText(item.getFContent());
         vh.binding.tvTime.setText(item.getFPublishTime());
         // Hidden when the URL is empty, but the load below still runs in both cases.
         vh.binding.ivLevelBoard.setVisibility(item.getAvatarLevelBoardUrl().isEmpty() ? View.GONE : View.VISIBLE);
-        Glide.b(activity).c(activity).u(item.getAvatarLevelBoardUrl()).W(vh.binding.ivLevelBoard);
+        Glide.with(activity).load(item.getAvatarLevelBoardUrl()).into(vh.binding.ivLevelBoard);
 
         // A new listener per bind, so a click always carries this position's item and not a
         // recycled row's.

@@ -15,9 +15,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgAttentionActivity
 
 import com.bumptech.glide.Glide
 
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
-import unnamed.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import unnamed.UiUtils
 
 /**
@@ -29,12 +29,12 @@ class MsgFansAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items = itemsArg
-    val requestOptions: DefaultOptions
+    val requestOptions: RequestOptions
 
     init {
-        requestOptions = DefaultOptions()
+        requestOptions = RequestOptions()
             .placeholder(R.mipmap.icon_default_img)
-            .transform(CenterCropTransform(1), RoundedCornersTransform(1))
+            .transform(CenterCrop(), CircleCrop())
     }
 
 

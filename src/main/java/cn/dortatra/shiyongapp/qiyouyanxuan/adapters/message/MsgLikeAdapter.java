@@ -19,12 +19,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.MessageLikeModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMsgLikeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgLikeCollectActivity;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
-import unnamed.RoundedCornersTransform;
-import unnamed.RoundedCornersTransformation;
 import unnamed.UiUtils;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.UiUtils;
 public class MsgLikeAdapter extends RecyclerView.Adapter {
     public MsgLikeCollectActivity activity;
     public ArrayList items;
-    public DefaultOptions requestOptions;
+    public RequestOptions requestOptions;
 
     @NonNull
     @Override
@@ -69,8 +69,8 @@ public class MsgLikeAdapter extends RecyclerView.Adapter {
             adapter.users = users;
             // The nested avatars get their own options object instead of sharing this adapter's
             // requestOptions.
-            adapter.requestOptions = (DefaultOptions) ((DefaultOptions) new DefaultOptions().x(R.drawable.ic_error)).M(
-                    new CenterCropTransform(1), new RoundedCornersTransform(1));
+            adapter.requestOptions = (new RequestOptions().placeholder(R.drawable.ic_error)).transform(
+                    new CenterCrop(), new CircleCrop());
             userList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
             userList.setAdapter(adapter);
         } else {
@@ -81,7 +81,7 @@ public class MsgLikeAdapter extends RecyclerView.Adapter {
         TextView relationContent = vh.binding.tvRelationContent;
         ImageView relationImage = vh.binding.ivRelationImage;
         nickname.setText(item.getUserNickname());
-        Glide.d(activity).u(item.getUserHeadImage()).P_2(requestOptions).W(vh.binding.ivAvatar);
+        Glide.with(activity).load(item.getUserHeadImage()).apply(requestOptions).into(vh.binding.ivAvatar);
 
         // The image is shown only when relation status is 1 and an image URL exists. Any other
         // status, or an empty URL, falls back to the related text.
@@ -92,9 +92,9 @@ public class MsgLikeAdapter extends RecyclerView.Adapter {
         } else {
             relationImage.setVisibility(View.VISIBLE);
             relationContent.setVisibility(View.GONE);
-            DefaultOptions options = (DefaultOptions) new DefaultOptions().M(
-                    new CenterCropTransform(1), new RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.dp5)));
-            Glide.b(activity).c(activity).u(item.getRelationImage()).P_2(options).W(relationImage);
+            RequestOptions options = new RequestOptions().transform(
+                    new CenterCrop(), new RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.dp5)));
+            Glide.with(activity).load(item.getRelationImage()).apply(options).into(relationImage);
         }
         vh.binding.tvTime.setText(item.getPublishTimeText());
 

@@ -15,9 +15,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMsgLikeUserBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgLikeCollectActivity;
 
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.DefaultOptions;
 
 /**
  * Horizontal avatar strip inside a like row. MsgLikeAdapter sets activity, users and
@@ -26,7 +26,7 @@ import unnamed.DefaultOptions;
 public class MsgLikeUserAdapter extends RecyclerView.Adapter {
     public MsgLikeCollectActivity activity;
     public ArrayList users;
-    public DefaultOptions requestOptions;
+    public RequestOptions requestOptions;
 
     @NonNull
     @Override
@@ -47,7 +47,7 @@ public class MsgLikeUserAdapter extends RecyclerView.Adapter {
         ViewHolder vh = (ViewHolder) holder;
         // Every element must be a User, or this cast fails.
         User user = (User) users.get(position);
-        Glide.d(activity).u(user.getCoverPath()).P_2(requestOptions).W(vh.binding.ivAvatar);
+        Glide.with(activity).load(user.getCoverPath()).apply(requestOptions).into(vh.binding.ivAvatar);
         // The position is captured at bind time. If the list changes without a rebind, the
         // listener holds a stale index.
         vh.binding.ivAvatar.setOnClickListener(new LikeUserClickListener(this, user, position));

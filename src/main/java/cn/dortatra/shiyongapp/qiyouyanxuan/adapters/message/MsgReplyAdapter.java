@@ -18,13 +18,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.MessageCommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemReplyMsgCommentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgCommentActivity;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
-import unnamed.GlideRequest;
-import unnamed.RoundedCornersTransform;
-import unnamed.RoundedCornersTransformation;
 import unnamed.UiUtils;
 
 /**
@@ -33,7 +32,7 @@ import unnamed.UiUtils;
  */
 public class MsgReplyAdapter extends RecyclerView.Adapter {
     public final MsgCommentActivity activity;
-    public final DefaultOptions requestOptions;
+    public final RequestOptions requestOptions;
     public final ArrayList items;
 
     public MsgReplyAdapter(MsgCommentActivity activity, ArrayList items) {
@@ -41,8 +40,8 @@ public class MsgReplyAdapter extends RecyclerView.Adapter {
         this.items = items;
         // Built once and shared by every avatar load. Uses ic_error_avatar where the comment list
         // uses ic_error.
-        requestOptions = (DefaultOptions) ((DefaultOptions) new DefaultOptions().x(R.drawable.ic_error_avatar)).M(
-                new CenterCropTransform(1), new RoundedCornersTransform(1));
+        requestOptions = (new RequestOptions().placeholder(R.drawable.ic_error_avatar)).transform(
+                new CenterCrop(), new CircleCrop());
     }
 
     @NonNull
@@ -61,7 +60,7 @@ public class MsgReplyAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
         MessageCommentModel.Item item = (MessageCommentModel.Item) items.get(position);
-        ((GlideRequest) Glide.d(activity).u(item.getFUserHeadImage()).P_2(requestOptions).x(R.drawable.ic_error_avatar)).W(vh.binding.ivAvatar);
+        (Glide.with(activity).load(item.getFUserHeadImage()).apply(requestOptions).placeholder(R.drawable.ic_error_avatar)).into(vh.binding.ivAvatar);
 
         // Either the related image or the related text is shown, never both. Both are set every
         // bind for recycled rows.
@@ -72,9 +71,9 @@ public class MsgReplyAdapter extends RecyclerView.Adapter {
         }else{
             vh.binding.ivRelationImage.setVisibility(View.VISIBLE);
             vh.binding.tvRelationContent.setVisibility(View.GONE);
-            DefaultOptions options = (DefaultOptions) new DefaultOptions().M(
-                            new CenterCropTransform(1), new RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.dp5)));
-            Glide.b(activity).c(activity).u(item.getFRelationImage()).P_2(options).W(vh.binding.ivRelationImage);
+            RequestOptions options = new RequestOptions().transform(
+                            new CenterCrop(), new RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.dp5)));
+            Glide.with(activity).load(item.getFRelationImage()).apply(options).into(vh.binding.ivRelationImage);
         }
 
         TextView nickname = vh.binding.tvNickname;
@@ -86,7 +85,7 @@ public class MsgReplyAdapter extends RecyclerView.Adapter {
         nickname.setText(item.getFUserNickname());
         vh.binding.tvTime.setText(item.getFPublishTime());
         level.setVisibility(item.getAvatarLevelBoardUrl().isEmpty()? View.GONE:View.VISIBLE);
-        Glide.b(activity).c(activity).u(item.getAvatarLevelBoardUrl()).W(level);
+        Glide.with(activity).load(item.getAvatarLevelBoardUrl()).into(level);
 
         // Reply and like are hidden when the comment status is "2" or the related post's status is
         // anything but "1". The two checks differ: a comment status such as "0" still gets the

@@ -14,15 +14,16 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.message.MessageCommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogReplyCommentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgCommentActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.BaseClickListener;
 import unnamed.ActivityUtil;
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
 import unnamed.MaxLengthTextWatcher;
 import unnamed.PhotoLoadingDialog;
 import unnamed.ReplyCommentDialog;
 import unnamed.ReplySendClickListener;
-import unnamed.RoundedCornersTransform;
 import unnamed.SendOnEditorActionListener;
 
 /**
@@ -114,9 +115,9 @@ public final class ReplyClickListener extends BaseClickListener {
             binding.input.setHint("回复@" + nick + "：");
             // Loads the replied user's avatar into binding.avatar with rounded-corner and
             // center-crop transforms.
-            com.bumptech.glide.a.b(activity).c(activity).u(userPic).P_2(new DefaultOptions()
-                    .transform(new RoundedCornersTransform(1),
-                            new CenterCropTransform(1))).W(binding.avatar);
+            Glide.with(activity).load(userPic).apply(new RequestOptions()
+                    .transform(new CircleCrop(),
+                            new CenterCrop())).into(binding.avatar);
             binding.nickname.setText(nick + "：");
             binding.content.setText(text);
         }

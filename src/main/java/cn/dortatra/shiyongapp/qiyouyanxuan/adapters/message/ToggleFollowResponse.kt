@@ -9,11 +9,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.NotificationHelper
 import unnamed.ObjectHolder
 import unnamed.SerializablePair
 import unnamed.ToastUtils
-import unnamed.aj0
 
 /**
  * 切换关注
@@ -53,7 +53,7 @@ class ToggleFollowResponse(
         // The holder is restyled before the update model is passed on below.
         MsgFansAdapter.updateFollowButton(holder, user)
 
-        aj0.b().f(SerializablePair("mCollection", model))
+        EventBus.getDefault().post(SerializablePair("mCollection", model))
     }
 
 }

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemFootDynamicImgBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.RoundedCornersTransformation;
-import unnamed.DefaultOptions;
-import unnamed.CenterCropTransform;
 
 /**
  * Shows at most three thumbnails of one dynamic footprint. The third cell carries a count overlay
@@ -49,7 +50,7 @@ public class DynamicFootImgAdapter extends RecyclerView.Adapter<DynamicFootImgAd
 
         // The corner radius is 4 scaled pixels, rounded to a whole pixel. For example,
         // scaledDensity 2.75 gives (int)(11 + 0.5) = 11.
-        com.bumptech.glide.a.d(context).load(strings.get(position)).placeholder(2131755108).apply(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornersTransformation((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(holder.binding.thumbnail);
+        Glide.with(context).load(strings.get(position)).placeholder(2131755108).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(holder.binding.thumbnail);
         // The overlay shows the total count, not the remainder. For example, five images put "+5"
         // on the third cell.
         if (strings.size() > 2 && position == 2) {

@@ -13,12 +13,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAccountSelectLayoutBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.RoundedCornersTransformation;
 import unnamed.PushRegistrationHolder;
-import unnamed.DefaultOptions;
-import unnamed.CenterCropTransform;
 
 /**
  * Lists game accounts inside a dialog. Tapping a row picks an account; tapping contentLayout asks
@@ -70,7 +71,7 @@ public class GameAccountSelectAdapter extends RecyclerView.Adapter<GameAccountSe
         // The placeholder depends on gameType, which is compared with GameTypeEnum ids as strings.
         // A type matching none falls back to the last image. gameType must not be null. The radius
         // is 4 scaled pixels, rounded as in DynamicFootImgAdapter.
-        com.bumptech.glide.a.d(context).load(account.getAvatarUrl()).apply(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornersTransformation((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).placeholder(this.gameType.equals("" + GameTypeEnum.NS.getId()) ? 2131755211 : this.gameType.equals("" + GameTypeEnum.Epic.getId()) ? 2131755208 : this.gameType.equals("" + GameTypeEnum.PS.getId()) ? 2131755209 : this.gameType.equals("" + GameTypeEnum.Xbox.getId()) ? 2131755212 : 2131755210).into(holder.binding.arrowIcon);
+        Glide.with(context).load(account.getAvatarUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).placeholder(this.gameType.equals("" + GameTypeEnum.NS.getId()) ? 2131755211 : this.gameType.equals("" + GameTypeEnum.Epic.getId()) ? 2131755208 : this.gameType.equals("" + GameTypeEnum.PS.getId()) ? 2131755209 : this.gameType.equals("" + GameTypeEnum.Xbox.getId()) ? 2131755212 : 2131755210).into(holder.binding.arrowIcon);
         holder.binding.titleText.setText(account.getNickname());
 
         holder.itemView.setOnClickListener(new GameAccountPickListener(this, position));

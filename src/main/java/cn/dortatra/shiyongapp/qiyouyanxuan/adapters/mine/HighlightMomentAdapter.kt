@@ -15,6 +15,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.OverviewScreenshot
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHighlightMomentBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHighlightMomentUploadBinding
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.FileMediaWrapper
 import unnamed.HighlightMomentClickListener
 import unnamed.HolderClickListener
@@ -26,8 +28,6 @@ import unnamed.PushUtils
 import unnamed.ScreenshotActionClickListener
 import unnamed.ScreenshotWrapper
 import unnamed.ValueCallback2
-import unnamed.ed0
-import unnamed.eo3
 
 /**
  * Mixes server screenshots and local upload media in one list. Screenshots use view type 0; every
@@ -158,12 +158,12 @@ class HighlightMomentAdapter(
                 ivImage.setTag(R.id.iv, thumbnailUrl)
                 Glide.with(ivImage)
                     .load(thumbnailUrl)
-                    .J(eo3.c)
-                    .y(placeholder)
-                    .m(2131755203)
-                    .j(ed0.d)
-                    .n()
-                    .k()
+                    .transform(CenterCrop())
+                    .placeholder(placeholder)
+                    .error(2131755203)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .fitCenter()
+                    .dontAnimate()
                     .into(ivImage)
             }
             ivImage.contentDescription = item.title

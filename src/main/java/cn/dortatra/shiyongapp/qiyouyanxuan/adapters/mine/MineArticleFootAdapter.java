@@ -12,12 +12,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.watchHistory.AccessRichTextFootItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineFootArticleLayoutBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.RoundedCornersTransformation;
 import unnamed.DispatchingWrapper;
-import unnamed.DefaultOptions;
-import unnamed.CenterCropTransform;
 
 /**
  * Article footprint list that mixes day header rows with article rows, with optional multi-select.
@@ -64,7 +65,7 @@ public class MineArticleFootAdapter extends RecyclerView.Adapter<MineArticleFoot
             String content = item.getFTitle();
             holder.binding.titleText.setVisibility(View.VISIBLE);
             holder.binding.titleText.setText(content);
-            com.bumptech.glide.a.d(context).load(item.getFCoverImg()).apply(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornersTransformation((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(holder.binding.cover);
+            Glide.with(context).load(item.getFCoverImg()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(holder.binding.cover);
 
             // selectedPosition works as a bulk flag. 0 selects and 1 deselects each article as it
             // is bound, writing into the model. Any other value, such as -1, keeps each item's own

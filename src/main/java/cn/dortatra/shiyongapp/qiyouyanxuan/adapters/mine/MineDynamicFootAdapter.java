@@ -13,11 +13,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.watchHistory.AccessArticleFootItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineFootDynamicLayoutBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.RoundedCornersTransformation;
-import unnamed.DefaultOptions;
-import unnamed.CenterCropTransform;
 import unnamed.CallbackAdapter2;
 
 /**
@@ -72,7 +73,7 @@ public class MineDynamicFootAdapter extends RecyclerView.Adapter<MineDynamicFoot
                 if (item.getFImages().size() > 0) {
                     holder.binding.image.setVisibility(View.VISIBLE);
                     // Same 4-scaled-pixel corner radius as the strip thumbnails.
-                    com.bumptech.glide.a.d(context).load(item.getFImages().get(0)).apply(new DefaultOptions().transform(new CenterCropTransform(1), new RoundedCornersTransformation((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(holder.binding.image);
+                    Glide.with(context).load(item.getFImages().get(0)).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) (4 * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(holder.binding.image);
                 } else {
                     holder.binding.image.setVisibility(View.GONE);
                 }

@@ -17,12 +17,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.GameDeviceIconWhiteAdap
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHotGameRecommendBinding
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import java.util.Objects
 
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
 import unnamed.ValueCallback2
-import unnamed.c33
 
 /**
  * Items are typed Any, but binding casts each one to GameCollectListItem, so any other element
@@ -61,10 +61,10 @@ class MineGameAttentionAdapter(val context: Context, val items: ArrayList<Any>) 
 
             // 4dp rounded corners
             Glide.with(context).load(gameInfo!!.icon)
-                .P_2(
-                    DefaultOptions().M(
-                        CenterCropTransform(1),
-                        c33((4.0f * context.applicationContext.resources.displayMetrics.scaledDensity + 0.5f).toInt())
+                .apply(
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners((4.0f * context.applicationContext.resources.displayMetrics.scaledDensity + 0.5f).toInt())
                     )
                 ).into(ivGame)
 

@@ -14,10 +14,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.watchHistory.WatchHistoryGam
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineFootGameLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PriceLayoutNewBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import unnamed.MultiCallback
-import unnamed.RoundedCornersTransformation
-import unnamed.DefaultOptions
-import unnamed.CenterCropTransform
 
 /**
  * Rows are bound straight from items, so an adapter position is always an index into that list.
@@ -69,9 +69,9 @@ public class MineGameFootAdapter(
         Glide.with(this.context)
             .load(firstInfo.icon)
             .apply(
-                DefaultOptions().transform(
-                    CenterCropTransform(1),
-                    RoundedCornersTransformation(
+                RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(
                         (this.context.getApplicationContext().getResources().displayMetrics.scaledDensity * 4.0f + 0.5f).toInt()
                     )
                 )

@@ -11,11 +11,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemBlacklistLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.BlackListActivity
 import com.bumptech.glide.Glide
-import unnamed.DefaultOptions
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import unnamed.MultiCallback
-import unnamed.CenterCropTransform
-import unnamed.RoundedCornersTransform
-import unnamed.GlideRequest
 
 public class UserBlackListAdapter(
     public val activity: BlackListActivity,
@@ -34,10 +34,10 @@ public class UserBlackListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, index: Int) {
         val user: User = this.users[index]
         // The avatar gets the rounded-corner transform first, then the center crop, in that order.
-        val request: GlideRequest<Drawable> = Glide.with(this.activity).load(user.coverPath).x(2131755108).apply(
-            DefaultOptions().transform(
-                RoundedCornersTransform(1),
-                CenterCropTransform(1)
+        val request: RequestBuilder<Drawable> = Glide.with(this.activity).load(user.coverPath).placeholder(2131755108).apply(
+            RequestOptions().transform(
+                CircleCrop(),
+                CenterCrop()
             )
         )
         val binding = holder.binding!!

@@ -334,8 +334,8 @@ class ExoVideoPlayer @JvmOverloads constructor(
     fun setPoster(url: String) {
         Glide.with(context)
             .load(url)
-            .x(R.mipmap.empty)
-            .m(R.mipmap.error)
+            .placeholder(R.mipmap.empty)
+            .error(R.mipmap.error)
             .into(posterImageView)
     }
 

@@ -31,12 +31,16 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.net.URLEncoder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityUtil
 import unnamed.ApiHolder
 import unnamed.AppPrefs
@@ -44,14 +48,11 @@ import unnamed.ArticleDetailCallback
 import unnamed.ArticleEvent
 import unnamed.ArticleImageBridge
 import unnamed.ArticleStateEvent
-import unnamed.CenterCropTransform
 import unnamed.CircleCropTransform
 import unnamed.ClickActionListener2
 import unnamed.DetailExtra
 import unnamed.DialogAction
 import unnamed.DispatchCallback
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.GamePageClickListener
 import unnamed.GlobalLayoutListener
 import unnamed.InteractionApi
@@ -97,7 +98,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     val jsBridge = ArticleImageBridge(this)
     val webViewClient = MultiPageWebViewClient(this, 0)
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: ArticleEvent) {
         throw NullPointerException()
     }
@@ -245,10 +246,10 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         articleId = intent.getStringExtra("FArticleId")
 
         ImmersionBar.with(this).apply {
-            j(true)
-            e(2131100977)
-            f()
-            d()
+            statusBarDarkFont(true)
+            navigationBarColor(2131100977)
+            navigationBarDarkIcon(true)
+            init()
         }
         binding.loadingView.visibility = View.VISIBLE
         binding.loadingView.d()
@@ -318,7 +319,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         PendingItems.items = null
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(pair: SerializablePair<*, *>) {
         if (pair.first == "mCollection") {
             val model = pair.second as EventUpdateModel
@@ -461,16 +462,16 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         val callback = object : HttpResponseListenerImpl<BaseResponseData<ArticleDetailModel.DataBean>>(lifecycle) {
 
             override fun handleError(errorMsg: String?) {
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 hideLoading()
                 ToastUtils.showShortToast(errorMsg)
             }
 
             override fun handleResponse(response: ObjectHolder) {
                 val result = response.value as BaseResponseData<ArticleDetailModel.DataBean>
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 when (result.code) {
                     0 -> {
                         val loaded = (result.data as ArticleDetailModel.DataBean).content
@@ -522,11 +523,11 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
 
                         Glide.with(this@ArticleDetailActivity)
                                 .load(content.fUser.coverPath)
-                                .apply(RequestOptions().transform(CenterCropTransform(1), CircleCropTransform(1)))
+                                .apply(RequestOptions().transform(CenterCrop(), CircleCrop()))
                                 .into(binding.avatarImage)
                         Glide.with(this@ArticleDetailActivity)
                                 .load(content.fUser.coverPath)
-                                .apply(RequestOptions().transform(CenterCropTransform(1), CircleCropTransform(1)))
+                                .apply(RequestOptions().transform(CenterCrop(), CircleCrop()))
                                 .into(binding.titleAvatarImage)
                         binding.nicknameText.text = content.fUser.nickname ?: ""
                         binding.titleNicknameText.text = content.fUser.nickname ?: ""
@@ -651,7 +652,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                                 }
                             }
                         })
-                        binding.refreshLayout.y(RefreshAction(this@ArticleDetailActivity, 3))
+                        binding.refreshLayout.setOnRefreshLoadMoreListener(RefreshAction(this@ArticleDetailActivity, 3))
 
                         if (content.fTitle == "") {
                             binding.titleText.visibility = View.GONE

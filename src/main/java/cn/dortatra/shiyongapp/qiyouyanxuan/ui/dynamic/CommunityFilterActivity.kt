@@ -17,6 +17,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
 import unnamed.DelegatingCallbackAdapter
 import unnamed.GameChannelAdapter
@@ -24,11 +26,9 @@ import unnamed.HttpResult
 import unnamed.NavigationHelper
 import unnamed.ResponseCallbackAdapter
 import unnamed.ViewUtils2
-import unnamed.aj0
 import unnamed.loadingDialog
 import unnamed.logValue
 import unnamed.showShortToast
-import unnamed.yi3
 
 //社区 筛选
 class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayoutBinding>(),
@@ -65,7 +65,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             R.id.tv_clear -> {
                 // The pair keyed "CommunitySection" carries selectedTags. onEventMainThread below
                 // also finishes on that key.
-                aj0.b().f("CommunitySection" to selectedTags)
+                EventBus.getDefault().post("CommunitySection" to selectedTags)
                 finish()
             }
 
@@ -77,17 +77,17 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The aj0.b().e check keeps j() from running twice for this instance. onDestroy undoes it
-        // with l() under the same check.
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        // The isRegistered check keeps register() from running twice for this instance. onDestroy
+        // undoes it with unregister() under the same check.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -95,7 +95,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
      * Any Pair whose first value is "CommunitySection" closes this screen, including the one sent
      * from tv_clear.
      */
-    @yi3
+    @Subscribe
     fun onEventMainThread(pair: Pair<*, *>) {
         if (pair.first == "CommunitySection") {
             finish()
@@ -149,13 +149,13 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         }
         // Restarting at page 1 makes onSuccess clear and rebuild every cached group and the title
         // list.
-        binding.refreshLayout.d0 = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener {
             page = 1
             listAdapter?.showEmpty = false
             requestList()
-        }
+        })
         // Each further page is merged into allGames, skipping any gameId already there.
-        binding.refreshLayout.x { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             page++
             requestList()
         }
@@ -188,11 +188,11 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, navigationBars.bottom)
             insets
         }
-        ImmersionBar.l(this)
-            .j(true)
-            .e(R.color.white)
-            .f()
-            .d()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
         searchResultAdapter = GameChannelAdapter(this, this, searchItems)
         binding.rvSearch.adapter = searchResultAdapter
         listAdapter = GameChannelAdapter(this, this, listItems)
@@ -221,13 +221,13 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         binding.rvSearch.visibility = View.GONE
         binding.rvList.visibility = View.VISIBLE
         if (page == 1) {
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         val listener = object : HttpResponseListenerImpl<BaseResponseData<CommunityGameChannelModel>>(lifecycle) {
             override fun onError(message: String) {
                 binding.loadingView.updateVisibility(null)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 logValue(message)
             }
 
@@ -238,8 +238,8 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
                 val games = allGames //热门
                 val titles = titleItems
                 val list = listItems
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 binding.loadingView.updateVisibility(null)
                 // Titles are rebuilt on page 1 and added only for non-empty groups, so positions
                 // shift with the response. With no recent games, "热门推荐" sits at position 0.
@@ -288,10 +288,10 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
                         list.addAll(games)
                     }
                 }
-                // A page that adds no new gameId triggers refreshLayout.k(), even when the server
+                // A page that adds no new gameId triggers refreshLayout.finishLoadMoreWithNoMoreData(), even when the server
                 // returned items that were all duplicates.
                 if (tempList.isEmpty()) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 listAdapter?.showEmpty = list.isEmpty()
                 listAdapter?.notifyDataSetChanged()
@@ -319,7 +319,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         binding.rvList.visibility = View.GONE
         binding.rvSearch.visibility = View.VISIBLE
         if (searchPage == 1) {
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
         val listener = object : HttpResponseListenerImpl<BaseResponseData<CommunityGameChannelModel>>(lifecycle) {
             override fun onError(message: String) {
@@ -327,8 +327,8 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
                     it.dismissLoading()
                     loadingDialog = null
                 }
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 searchResultAdapter?.notifyDataSetChanged()
                 searchResultAdapter?.showEmpty = searchItems.isEmpty()
                 logValue(message)
@@ -337,16 +337,16 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             override fun onSuccess(result: HttpResult<BaseResponseData<CommunityGameChannelModel>>) {
                 val temp = result.body.data.gamesList
                 val list = searchItems
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 // The first search page replaces earlier results instead of appending to them.
                 if (searchPage == 1) {
                     list.clear()
                 }
                 // Fewer than the 20 requested results is taken as the last page and triggers
-                // refreshLayout.k().
+                // refreshLayout.finishLoadMoreWithNoMoreData().
                 if (temp.size < 20) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 list.addAll(temp)
                 searchResultAdapter?.showEmpty = list.isEmpty()

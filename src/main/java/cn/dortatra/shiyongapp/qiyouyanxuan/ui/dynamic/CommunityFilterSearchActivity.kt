@@ -15,7 +15,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CommunityFilterTagAd
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -64,7 +66,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             exitSearch()
         }
         mViewBinding.j.setOnClickListener { }
-        mViewBinding.l.d0 = object : OnRefreshLoadMoreListener {
+        mViewBinding.l.setOnRefreshListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts from page 1, which makes requestList clear gameList.
                 page = 1
@@ -76,8 +78,8 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
                 page++
                 search()
             }
-        }
-        mViewBinding.l.x(object : OnRefreshLoadMoreListener {
+        })
+        mViewBinding.l.setOnLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 search()
@@ -134,10 +136,10 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             historyList.addAll(searchList)
         }
 
-        com.gyf.immersionbar.a.l(this).apply {
-            j(true)
-            e(R.color.color_ffffff)
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_ffffff)
+            init()
         }
         supportActionBar?.hide()
 
@@ -263,7 +265,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         refreshHistory()
 
         if (page == 1) {
-            mViewBinding.l.w(false)
+            mViewBinding.l.setNoMoreData(false)
         }
         requestList(keyword)
     }
@@ -273,8 +275,8 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             override fun handleResponse(response: ObjectHolder) {
                 val data = (response.value as BaseResponseData<CommunityGameChannelModel>).data.gamesList
                 mViewBinding.k.a(null)
-                mViewBinding.l.m()
-                mViewBinding.l.j(true)
+                mViewBinding.l.finishRefresh()
+                mViewBinding.l.finishLoadMore(true)
 
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
@@ -282,7 +284,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
                 }
                 // The request asks for 20 per page, so a shorter page is treated as the last one.
                 if (data.size < 20) {
-                    mViewBinding.l.k()
+                    mViewBinding.l.finishLoadMoreWithNoMoreData()
                 }
                 gameList.addAll(data)
                 searchResultAdapter?.showEmpty = gameList.isEmpty()
@@ -292,8 +294,8 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
 
             override fun handleError(message: String) {
                 mViewBinding.k.a(null)
-                mViewBinding.l.m()
-                mViewBinding.l.j(true)
+                mViewBinding.l.finishRefresh()
+                mViewBinding.l.finishLoadMore(true)
 
                 searchResultAdapter?.notifyDataSetChanged()
                 searchResultAdapter?.showEmpty = gameList.isEmpty()
@@ -319,7 +321,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
 
         mViewBinding.c.setText(keyword)
         // 隐藏键盘
-        com.blankj.utilcode.util.a.a(mViewBinding.c)
+        KeyboardUtils.hideSoftInput(mViewBinding.c)
         mViewBinding.c.clearFocus()
 
         mViewBinding.d.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE

@@ -34,27 +34,28 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import kotlin.math.max
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityUtil
 import unnamed.ApiHolder
 import unnamed.AppBootstrap
-import unnamed.AppEventBus
 import unnamed.AppPrefs
-import unnamed.CenterCropTransform
 import unnamed.CommentReplyCallback
 import unnamed.ContentResponseCallback
-import unnamed.DefaultOptions
 import unnamed.DetailCallback
 import unnamed.DetailSyncEvent
 import unnamed.DispatchRunnable2
 import unnamed.DynamicDetailClickListener
 import unnamed.DynamicDetailEvent
-import unnamed.EventSubscribe
 import unnamed.GlobalLayoutListener
 import unnamed.HttpMediaType
 import unnamed.HttpRequestBody
@@ -70,7 +71,6 @@ import unnamed.NotificationHelper
 import unnamed.PageClickCallback
 import unnamed.PostLayoutRunnable
 import unnamed.RefreshCallback
-import unnamed.RoundedCornersTransform
 import unnamed.ScreenUtils
 import unnamed.SerializablePair
 import unnamed.SpacingItemDecoration
@@ -127,15 +127,15 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         mBinding.bottomBar.setClickListener(this)
 
         mDynamicId = intent.getStringExtra("FDynamicId")
-        val mImmersionBar = ImmersionBar.l(this)
-        mImmersionBar.j(true)
-        mImmersionBar.e(R.color.color_background_18)
-        mImmersionBar.f()
-        mImmersionBar.d()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.statusBarDarkFont(true)
+        mImmersionBar.navigationBarColor(R.color.color_background_18)
+        mImmersionBar.navigationBarDarkIcon(true)
+        mImmersionBar.init()
         // The check keeps this activity registered only once if onCreate runs again on the same
         // instance.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         mFromActivity = intent.getIntExtra("fromActivity", 0)
         // fromActivity 1 opens the screen aimed at a specific comment through FId and FFirstId.
@@ -204,15 +204,15 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             ) {
                 override fun handleError(retMsg: String) {
                     mBinding.loadingView?.hideLoading(true)
-                    mBinding.refreshLayout.m()
-                    mBinding.refreshLayout.j(true)
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore(true)
                     ToastUtils.showShortToast(retMsg)
                 }
 
                 override fun handleResponse(response: HttpResult<BaseResponseData<ContentDetailModel.DataBean>>) {
                     val result = response.body
-                    mBinding.refreshLayout.m()
-                    mBinding.refreshLayout.j(true)
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore(true)
                     mBinding.loadingView?.hideLoading(true)
                     when (result.code) {
                         0 -> {
@@ -236,28 +236,28 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             // The loading view and refresh state were already reset above, so an
                             // empty body stops here without touching the rest of the page.
                             if (mContent == null) return
-                            Glide.b(this@DynamicDetailActivity).requestManager(this@DynamicDetailActivity)
+                            Glide.with(this@DynamicDetailActivity)
                                 .load(mContent!!.fUser.fCoverPath)
-                                .applyOptions(
-                                    DefaultOptions().placeholder(
+                                .apply(
+                                    RequestOptions().placeholder(
                                         R.mipmap.default_empty_photo
                                     )
                                         .error(R.mipmap.default_empty_photo)
                                         .transform(
-                                            RoundedCornersTransform(1),
-                                            CenterCropTransform(1)
+                                            CircleCrop(),
+                                            CenterCrop()
                                         )
                                 ).into(mBinding.userAvatar)
-                            Glide.b(this@DynamicDetailActivity).requestManager(this@DynamicDetailActivity)
+                            Glide.with(this@DynamicDetailActivity)
                                 .load(mContent!!.fUser.fCoverPath)
-                                .applyOptions(
-                                    DefaultOptions().placeholder(
+                                .apply(
+                                    RequestOptions().placeholder(
                                         R.mipmap.default_empty_photo
                                     )
                                         .error(R.mipmap.default_empty_photo)
                                         .transform(
-                                            RoundedCornersTransform(1),
-                                            CenterCropTransform(1)
+                                            CircleCrop(),
+                                            CenterCrop()
                                         )
                                 ).into(mBinding.titleAvatar)
                             mBinding.nickNameText.text = mContent!!.fUser.fNickName
@@ -451,7 +451,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             //关注点击弹窗关注回调
                             mUnfollowDialog.onConfirmListener = MultiCallback(this@DynamicDetailActivity, 9)
 
-                            mBinding.refreshLayout.y(RefreshCallback(this@DynamicDetailActivity, 9))
+                            mBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshCallback(this@DynamicDetailActivity, 9))
 
                             // Labels are built from the first game and the topics. Null topics are
                             // treated as an empty list, and an empty result hides the label list.
@@ -516,7 +516,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             // The event carries fromActivity and the click position so the screen
                             // that opened this one can update the matching item's like, comment
                             // and collect counts.
-                            AppEventBus.getDefault().post(
+                            EventBus.getDefault().post(
                                 DetailSyncEvent().apply {
                                     fromActivity = mFromActivity
                                     position = mPosition
@@ -741,7 +741,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                     ToastUtils.showShortToast("已取消关注")
                     mEventUpdateModel.isFocus = false
                 }
-                AppEventBus.getDefault().post(SerializablePair("mCollection", mEventUpdateModel))
+                EventBus.getDefault().post(SerializablePair("mCollection", mEventUpdateModel))
             }
         }
 
@@ -783,7 +783,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                     mBinding.bottomBar.likeIcon.isEnabled = true
                     // The local like state is not changed here. The posted event is received by
                     // this screen's own subscriber, which updates mContent and the bottom bar.
-                    AppEventBus.getDefault().post(SerializablePair("mCollection", EventUpdateModel().apply {
+                    EventBus.getDefault().post(SerializablePair("mCollection", EventUpdateModel().apply {
                         updateEnum = UpdateEnum.Like
                         id = mDynamicId!!
                         if (request == 1) {
@@ -884,7 +884,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread2(serializablePair: SerializablePair<*, *>) {
         // The cast runs before the key check, so every SerializablePair posted on this bus must
         // carry an EventUpdateModel as its second value. Any other payload throws
@@ -973,12 +973,12 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             indicator.animate()?.cancel()
         }
         super.onDestroy()
-        if (AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: DynamicDetailEvent) {
         throw NullPointerException()
     }
@@ -1012,7 +1012,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 } else {
                     eventUpdateModel.collectionNumber = mContent!!.fCollectCount + 1
                 }
-                AppEventBus.getDefault().post(SerializablePair("mCollection", eventUpdateModel))
+                EventBus.getDefault().post(SerializablePair("mCollection", eventUpdateModel))
 
             }
 

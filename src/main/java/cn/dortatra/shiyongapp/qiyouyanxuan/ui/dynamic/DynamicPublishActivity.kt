@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityExtra
 import unnamed.ApiClient
 import unnamed.AppPrefs
@@ -46,7 +47,6 @@ import unnamed.CommonUtils
 import unnamed.DynamicPublishClickListener
 import unnamed.EditScrollListener
 import unnamed.EditorActionHandler
-import unnamed.EventSubscribe
 import unnamed.ItemDragListener
 import unnamed.ItemSelectionListener
 import unnamed.JsonUtils
@@ -245,7 +245,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
     }
 
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(message: SerializablePair<String?, Any?>) {
         // A payload that is not a list, or is null, becomes an empty list, which clears the
         // current channel selection.

@@ -8,18 +8,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDynamicPublishLay
 
 import java.util.ArrayList;
 
-import unnamed.ContextFoldOperations;
-import unnamed.DispatcherProvider;
-import unnamed.EmptyContext;
-import unnamed.LaunchedCoroutine;
-import unnamed.MiscUtils2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.NavigationHelper;
-import unnamed.SchedulerDispatcher;
 import unnamed.TopicSelectionTask;
 import unnamed.UnitValue;
 import unnamed.ValueCallback2;
-import unnamed.o1;
-import unnamed.yy;
 
 /**
  * Receives a list of media items, appends them to the activity, refreshes the grid and starts the
@@ -62,31 +58,9 @@ public final class ImageListCallback implements ValueCallback2
 			// Runs after the list grows so the publish button reflects the new items.
 			this.activity.updatePublishButton();
 
-			// Build the launch context, falling back to the default dispatcher, then start the upload
-			yy context = DispatcherProvider.backgroundContext;
-			Object current = context;
+			// Starts the upload in a global coroutine on the IO dispatcher.
 			DynamicPublishActivity$uploadImages$1 block = new DynamicPublishActivity$uploadImages$1(this.activity, null);
-			// Copyable elements are folded onto the empty context only when at least one context
-			// element reports it is copyable.
-			boolean hasCopyable = (Boolean) context.fold(Boolean.FALSE, ContextFoldOperations.hasCopyable);
-			if (hasCopyable) {
-				yy emptyContext = EmptyContext.INSTANCE;
-				if (hasCopyable) {
-					current = context.fold(emptyContext, ContextFoldOperations.foldCopies);
-				}
-				context = (yy) current;
-				current = context;
-				emptyContext.plus(context);
-			}
-			SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-			// The default dispatcher is added only when the context has no interceptor, so an
-			// existing one is kept.
-			if (current != dispatcher && context.get(MiscUtils2.INTERCEPTOR_KEY) == null) {
-				context = context.plus(dispatcher);
-				current = context;
-			}
-			o1 coroutine = new LaunchedCoroutine(context, true);
-			coroutine.L(1, coroutine, block);
+			BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
 			return UnitValue.INSTANCE;
 		}
 	}

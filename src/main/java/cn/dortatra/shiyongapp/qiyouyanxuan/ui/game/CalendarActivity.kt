@@ -69,7 +69,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         // An absent "date" extra becomes "", which makes request() omit the date key.
         date = dateStr ?: ""
         mViewDataBinding.titleBar.setOnClick(this)
-        mViewDataBinding.refreshLayout.u(false)
+        mViewDataBinding.refreshLayout.setEnableLoadMore(false)
         mViewDataBinding.titleBar.tvTitle.text = "游戏日历"
         mViewDataBinding.footerNoMore.tvNoMore.text = "暂时没有更多了"
         mViewDataBinding.titleBar.ivShare.visibility = View.VISIBLE

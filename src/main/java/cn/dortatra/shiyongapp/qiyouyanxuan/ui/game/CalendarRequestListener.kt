@@ -22,7 +22,7 @@ class CalendarRequestListener(
             renderCalendar(data.calendar)
             renderFooter(data.footer)
             LoadingView.hide(mViewDataBinding.loadingView)
-            mViewDataBinding.refreshLayout.m()
+            mViewDataBinding.refreshLayout.finishRefresh()
             // gameInfo is read only when sharing, so setting it after rendering is fine.
             gameInfo = data.gameInfo
         }
@@ -31,7 +31,7 @@ class CalendarRequestListener(
     override fun handleError(msg: String) {
         activity.apply {
             LoadingView.hide(mViewDataBinding.loadingView)
-            mViewDataBinding.refreshLayout.m()
+            mViewDataBinding.refreshLayout.finishRefresh()
             UiUtils.showToast(msg)
         }
     }

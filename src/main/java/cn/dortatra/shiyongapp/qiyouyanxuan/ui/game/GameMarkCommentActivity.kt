@@ -19,19 +19,20 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PersonalPageActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActionClickListener
 import unnamed.ActivityUtil
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.CallbackDispatcher2
 import unnamed.CommentEvent
-import unnamed.DefaultOptions
 import unnamed.DispatchCallback
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.GlobalLayoutListener
 import unnamed.JsonUtils
 import unnamed.LoadingStateHandler
@@ -48,7 +49,6 @@ import unnamed.PushRegistrationHolder
 import unnamed.RefreshEvent
 import unnamed.RequestBody2
 import unnamed.ResponseCallbackAdapter
-import unnamed.RoundedCornersTransform
 import unnamed.ScrollInsetsListener
 import unnamed.SdkUtils
 import unnamed.SerializablePair
@@ -80,7 +80,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         const val defaultCode = 0
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: CommentEvent) {
         throw NullPointerException()
     }
@@ -258,7 +258,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: RefreshEvent) {
         loadComments()
     }
@@ -322,8 +322,8 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
      * SdkUtils.loadingDialog makes repeated calls leave the dialog alone.
      */
     fun finishLoading() {
-        binding!!.refreshLayout.m()
-        binding!!.refreshLayout.j(true)
+        binding!!.refreshLayout.finishRefresh()
+        binding!!.refreshLayout.finishLoadMore(true)
         val loadingDialog = SdkUtils.loadingDialog
         if (loadingDialog != null) {
             loadingDialog.dismissLoading()
@@ -426,13 +426,13 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
                 )
                 if (user != null) {
                     Glide.with(this@GameMarkCommentActivity).load(user.coverPath).apply(
-                        DefaultOptions().transform(
-                            RoundedCornersTransform(1), true
+                        RequestOptions().transform(
+                            CircleCrop()
                         )
                     ).into(binding!!.ivAvatar)
                     Glide.with(this@GameMarkCommentActivity).load(user.coverPath).apply(
-                        DefaultOptions().transform(
-                            RoundedCornersTransform(1), true
+                        RequestOptions().transform(
+                            CircleCrop()
                         )
                     ).into(binding!!.ivTitleAvatar)
                     binding!!.tvTitleNickname.setText(user.nickname)
@@ -459,7 +459,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
                 PushHelper.getInstance()
                 PushHelper.getStatusBarHeight(this@GameMarkCommentActivity)
                 binding!!.scrollView.setOnScrollChangeListener(ScrollInsetsListener(this@GameMarkCommentActivity))
-                binding!!.refreshLayout.y(PushRegistrationHolder(this@GameMarkCommentActivity, 15))
+                binding!!.refreshLayout.setOnRefreshLoadMoreListener(PushRegistrationHolder(this@GameMarkCommentActivity, 15))
                 val likeCount: Int = evaluateDTO?.likeCount ?: 0
                 val uselessCount: Int = evaluateDTO?.uselessCount ?: 0
                 val usefulCount: Int = evaluateDTO?.usefulCount ?: 0

@@ -8,18 +8,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBin
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.DispatchRunnable2;
-import unnamed.DispatcherProvider;
-import unnamed.EmptyContext;
 import unnamed.FeedbackReporter;
-import unnamed.LaunchedCoroutine;
-import unnamed.MathUtils;
-import unnamed.MiscUtils2;
-import unnamed.SchedulerDispatcher;
 import unnamed.UnitValue;
 import unnamed.ValueCallback2;
-import unnamed.o1;
-import unnamed.yy;
 
 /**
  * Receives a list of media items for feedback, appends them, refreshes the grid and starts the
@@ -58,17 +54,9 @@ public final class FeedbackImageCallback implements ValueCallback2
 
 			this.activity.updateSubmitState();
 
-			// Build the launch context, falling back to the default dispatcher, then start the upload
-			yy context = DispatcherProvider.backgroundContext;
+			// Starts the upload in a global coroutine on the IO dispatcher.
 			FeedbackActivity$uploadImages$1 block = new FeedbackActivity$uploadImages$1(this.activity, null);
-			EmptyContext emptyContext = EmptyContext.INSTANCE;
-			// (2 & 1) is 0, so the background context is always the one merged.
-			yy merged = MathUtils.mergeContexts(emptyContext, (2 & 1) != 0 ? emptyContext : context, true);
-			SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-			// The default dispatcher is added only when the merged context has no interceptor.
-			yy launchContext = merged != dispatcher && merged.get(MiscUtils2.INTERCEPTOR_KEY) == null ? merged.plus(dispatcher) : merged;
-			o1 coroutine = new LaunchedCoroutine(launchContext, true);
-			coroutine.L(1, coroutine, block);
+			BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
 			return UnitValue.INSTANCE;
 		}
 	}

@@ -25,13 +25,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActionHolder
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.Config2
 import unnamed.ConcurrentUtils
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.GameGuideRefreshListener
 import unnamed.GuideSearchRunnable
 import unnamed.HttpResponse
@@ -408,7 +408,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(pair: SerializablePair<*, *>) {
         val str = pair.first
         if (str == "TagModeUpdateModel") {

@@ -12,8 +12,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideRecommendToolSear
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityRecommendToolSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ActionHolder
@@ -60,9 +62,8 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
             super.bindActionBarClick()
             searchEdit.onBackPreIme =
                 ToolSearchAction(this@GameRecommendToolSearchActivity, 3)
-            listRefresh.d0 =
-                RefreshListener(this@GameRecommendToolSearchActivity)
-            listRefresh.x(
+            listRefresh.setOnRefreshListener(RefreshListener(this@GameRecommendToolSearchActivity))
+            listRefresh.setOnLoadMoreListener(
                 RefreshListener(
                     this@GameRecommendToolSearchActivity
                 )
@@ -106,10 +107,10 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
                 )
             )
         }
-        val immersionBar = com.gyf.immersionbar.a.l(this)
-        immersionBar.j(true)
-        immersionBar.e(R.color.white)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.init()
         binding.historyLayer.setLayoutManager(FlowLayoutManager())
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             history, ToolSearchCallback(this, 0), ToolSearchCallback(
@@ -220,9 +221,9 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
             lifecycle
         ) {
             override fun handleError(msg: String?) {
-                binding.listRefresh.m()
-                binding.listRefresh.j(true)
-                binding.listRefresh.k()
+                binding.listRefresh.finishRefresh()
+                binding.listRefresh.finishLoadMore(true)
+                binding.listRefresh.finishLoadMoreWithNoMoreData()
                 binding.loadingView.a(null)
                 ToastUtils.showShortToast(msg)
                 AnalyticsReporter.saveSearchLogDefaults("app.gameToolSearch.keyword.0.user", keyword, false, false)
@@ -244,7 +245,7 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
                     }
                 }
                 if (items.isEmpty()) {
-                    binding.listRefresh.k()
+                    binding.listRefresh.finishLoadMoreWithNoMoreData()
                 } else {
                     // 与上一条结果属于同一游戏时合并工具列表
                     for (item in items) {
@@ -271,8 +272,8 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
                 } else {
                     binding.resultEmpty.root.visibility = View.GONE
                 }
-                binding.listRefresh.m()
-                binding.listRefresh.j(true)
+                binding.listRefresh.finishRefresh()
+                binding.listRefresh.finishLoadMore(true)
                 binding.loadingView.a(null)
                 guideAdapter!!.notifyDataSetChanged()
             }
@@ -300,7 +301,7 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
             // 设置新关键词
             setText(keyword)
         }
-        com.blankj.utilcode.util.a.a(binding.searchEdit)
+        KeyboardUtils.hideSoftInput(binding.searchEdit)
         binding.searchEdit.clearFocus()
 
         // 3. 刷新历史视图

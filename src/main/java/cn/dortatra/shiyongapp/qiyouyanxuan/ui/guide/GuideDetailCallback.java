@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.RecipeItem;
 
 import com.lib.net.http.model.BaseResponseData;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.CallbackTarget;
 import unnamed.CollectEntryTargetsDialog;
 import unnamed.DismissHandler;
@@ -19,7 +20,6 @@ import unnamed.GuideListAction;
 import unnamed.ObjectHolder;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
-import unnamed.lh0;
 
 /**
  * Handles the entry detail response. It builds an entry node and opens the collect dialog, or
@@ -114,7 +114,7 @@ public final class GuideDetailCallback implements CallbackTarget
 
 				int planId = guideInfo.planId;
 				CollectEntryTargetsDialog dialog = new CollectEntryTargetsDialog(
-					guideInfo, gameCode, materialId, node, lh0.a, isMainMakeup, cid, planId, new GuideListActivity$showCollectEntry$1$onResult$1(guideInfo),
+					guideInfo, gameCode, materialId, node, CollectionsKt.emptyList(), isMainMakeup, cid, planId, new GuideListActivity$showCollectEntry$1$onResult$1(guideInfo),
 					new GuideListAction(guideInfo, 3), 64);
 				dialog.setOnDismissListener(new DismissHandler(4, guideInfo, dialog));
 				dialog.show();

@@ -51,12 +51,17 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 
 import com.billy.android.swipe.SmartSwipeWrapper
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.math.min
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AnalyticsReporter
-import unnamed.AppEventBus
 import unnamed.AppPrefs
-import unnamed.CenterCropTransform
 import unnamed.ClickDispatcher
 import unnamed.CollectEntryTargetsDialog
 import unnamed.CommentCallback
@@ -66,7 +71,6 @@ import unnamed.DispatchAction
 import unnamed.DrawerClickListener
 import unnamed.DrawerSwipeConsumer
 import unnamed.EventPair
-import unnamed.EventSubscribe
 import unnamed.GamePlanRequests
 import unnamed.GlobalLayoutListener
 import unnamed.GuideClickListener
@@ -75,7 +79,6 @@ import unnamed.GuideDetailsDelegate
 import unnamed.GuideDetailsRunnable
 import unnamed.GuideGameCallback
 import unnamed.ImageCacheStrategy
-import unnamed.ImageOptions
 import unnamed.IndicatorRunnable
 import unnamed.InputMethodUtils
 import unnamed.KeyboardInsetsListener
@@ -86,7 +89,6 @@ import unnamed.LoginUtils
 import unnamed.PassportClickListener
 import unnamed.PropertyDelegates
 import unnamed.RelationClickListener
-import unnamed.RoundedCornersTransform
 import unnamed.ScrollPosition
 import unnamed.ScrollPreDrawListener
 import unnamed.SelectionClearable
@@ -408,7 +410,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         val icon = titleItem?.icon ?: ""
         if (icon.isNotEmpty()) {
             binding.titleBar.ivItemIcon.visibility = View.VISIBLE
-            com.bumptech.glide.a.e(binding.titleBar.ivItemIcon)
+            Glide.with(binding.titleBar.ivItemIcon)
                 .load(icon)
                 .placeholder(2131755121)
                 .error(2131755121)
@@ -434,16 +436,16 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.titleBar.ivGameIcon.setPadding(1, 1, 1, 1)
             binding.titleBar.ivGameIcon.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.titleBar.ivGameIcon.clearColorFilter()
-            val requestManager = com.bumptech.glide.a.e(binding.titleBar.ivGameIcon)
+            val requestManager = Glide.with(binding.titleBar.ivGameIcon)
             val request = requestManager
                 .load(gameInfo?.icon ?: "")
                 .apply(
-                    ImageOptions()
-                        .transforms(CenterCropTransform(1), RoundedCornersTransform(UiUtils.getDimension(2131165506)))
+                    RequestOptions()
+                        .transforms(CenterCrop(), RoundedCorners(UiUtils.getDimension(2131165506)))
                 )
             val circleSize = targetSize - 2
             request
-                .size(circleSize, circleSize)
+                .override(circleSize, circleSize)
                 .placeholder(2131755121)
                 .error(2131755121)
                 .diskCacheStrategy(ImageCacheStrategy.ICON)
@@ -697,10 +699,10 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val immersionBar = com.gyf.immersionbar.a.l(this)
-        immersionBar.j(true)
-        immersionBar.e(2131100977)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.init()
 
         binding.chatInputBar?.sendButton?.visibility = View.GONE
         binding.bottomBar?.let { bar ->
@@ -711,8 +713,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         ViewModelProvider(this).get(ShareViewModel::class.java)
         guideViewModel = ViewModelProvider(this).get(GuideViewModel::class.java)
 
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         intent.getIntExtra("fromActivity", 0)
 
@@ -752,7 +754,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     comment.onCountChanged = CommentCallback(this, 0)
                 }
                 comment?.binding?.emptyView?.visibility = View.INVISIBLE
-                commentFragment?.binding?.refreshLayout?.B = false
+                commentFragment?.binding?.refreshLayout?.setEnableRefresh(false)
             }
 
             commentFragment?.setCommentTarget(CommentType.GUIDE, guideId, null, null)
@@ -819,7 +821,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         updateCollectIcon()
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread2(pair: EventPair<*, *>) {
         val value = pair.value
         // Only "mCollection" events are handled, and only once an item is bound. The value must be
@@ -859,7 +861,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThreadGuideDetailInfo(pair: EventPair<*, *>) {
         if (pair.key == "mGuideInfoDetail" && dataReady) {
             val eventData = pair.value as EventGuideDetailsModel?
@@ -992,8 +994,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         collectDialog?.dismiss()
         collectDialog = null
         super.onDestroy()
-        if (AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // 释放加载弹窗
         val loadingDialog = LoadingDialogHolder.currentDialog

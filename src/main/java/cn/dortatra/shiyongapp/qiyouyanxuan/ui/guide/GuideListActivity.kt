@@ -30,17 +30,17 @@ import com.gyf.immersionbar.ImmersionBar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.AppBarOffsetListener2
-import unnamed.AppEventBus
 import unnamed.AppPrefs
 import unnamed.ClickActionListener3
 import unnamed.CollectEntryTargetsDialog
 import unnamed.DialogConfirmAction
 import unnamed.DialogHelper
 import unnamed.DispatchHolder
-import unnamed.EventSubscribe
 import unnamed.GameGuideTabController
 import unnamed.GamePlanRequests
 import unnamed.GuideListAction
@@ -154,14 +154,14 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		addLegacyBackCallback(GuideListAction(this, 2))
 
 		// The guard avoids a second registration when initView runs again. onDestroy removes it.
-		if (!AppEventBus.getDefault().isRegistered(this)) {
-			AppEventBus.getDefault().register(this)
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this)
 		}
 
 		val immersionBar = ImmersionBar.with(this)
-		immersionBar.j(true)
-		immersionBar.e(2131100977)
-		immersionBar.d()
+		immersionBar.statusBarDarkFont(true)
+		immersionBar.navigationBarColor(2131100977)
+		immersionBar.init()
 
 		guideViewModel = ViewModelProvider(this).get(GuideViewModel::class.java)
 		gameId = intent.getStringExtra("FGameCode") ?: ""
@@ -384,8 +384,8 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 	override fun onDestroy() {
 		loadingDialog?.dismiss()
 		loadingDialog = null
-		if (AppEventBus.getDefault().isRegistered(this)) {
-			AppEventBus.getDefault().unregister(this)
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this)
 		}
 		// selectedTagMap lives in the companion, so closing any instance drops marks that were not
 		// sent, for every instance.
@@ -393,7 +393,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		super.onDestroy()
 	}
 
-	@EventSubscribe
+	@Subscribe
 	fun onEventMainThread(event: Pair<*, *>) {
 		val key = event.first
 		val value = event.second

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HttpResult
 import unnamed.ToastUtils
 
@@ -24,8 +24,8 @@ class RequestPassportSelectListener(lifecycle: Lifecycle) : HttpResponseListener
 		// The marks are copied into the event before the shared map is cleared. The event turns
 		// tag mode off in the list activity.
 		eventModel.guideTagAll.putAll(GuideListActivity.selectedTagMap)
-		AppEventBus.getDefault().post(Pair("TagModeUpdateModel", eventModel))
+		EventBus.getDefault().post(Pair("TagModeUpdateModel", eventModel))
 		GuideListActivity.selectedTagMap.clear()
-		AppEventBus.getDefault().post(Pair("mGuidePassportUpdate", ""))
+		EventBus.getDefault().post(Pair("mGuidePassportUpdate", ""))
 	}
 }

@@ -15,9 +15,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindEpicLayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindEpicProgressActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.CraftInfo
 import unnamed.dispatchHolder
-import unnamed.AppEventBus
 import unnamed.IntentUtils
 import unnamed.KeyValue
 import unnamed.MultiPageWebViewClient
@@ -59,8 +59,8 @@ class H5BindEpicActivity : BaseBindingActivity<ActivityH5BindEpicLayoutBinding>(
 
         // Registration is guarded so a second call cannot register twice. onDestroy unregisters
         // with the same check.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // Falls back to an empty URL when any part of the settings chain is null.
@@ -124,7 +124,7 @@ class H5BindEpicActivity : BaseBindingActivity<ActivityH5BindEpicLayoutBinding>(
                 val eventTpl: KeyValue = KeyValue()
                 eventTpl.token = epicCookie ?: ""
                 eventTpl.platformId = platformId
-                AppEventBus.getDefault().post(eventTpl)
+                EventBus.getDefault().post(eventTpl)
                 finish()
             } else {
                 if (!epicCookie.isNullOrEmpty()) {
@@ -146,8 +146,8 @@ class H5BindEpicActivity : BaseBindingActivity<ActivityH5BindEpicLayoutBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        if (AppEventBus.getDefault().isRegistered(this@H5BindEpicActivity)) {
-            AppEventBus.getDefault().unregister(this@H5BindEpicActivity)
+        if (EventBus.getDefault().isRegistered(this@H5BindEpicActivity)) {
+            EventBus.getDefault().unregister(this@H5BindEpicActivity)
         }
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         //清除缓存

@@ -10,8 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5EpicLoginLayout
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityRunnable
-import unnamed.AppEventBus
 import unnamed.AppPrefs
 import unnamed.DismissCallback
 import unnamed.EpicContext
@@ -58,8 +58,8 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
 
         // Registration is checked first so a repeated initView never registers twice; onDestroy
         // unregisters with the same check.
-        if (!AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         currentUrl = epicUrl.firstOrNull() ?: ""
         totalUrls = epicUrl.size
@@ -148,8 +148,8 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // Dismissing here keeps the dialog from outliving its activity window.
         loadingDialog?.dismiss()
@@ -186,9 +186,9 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
                 }
                 // type 1 picks the game-detail event names; submit and fail send the same payload.
                 if (activity.type == 1) {
-                    AppEventBus.getInstance().post(SerializablePair("FreeNowEpicGameDetailSubmit", map))
+                    EventBus.getDefault().post(SerializablePair("FreeNowEpicGameDetailSubmit", map))
                 } else {
-                    AppEventBus.getInstance().post(SerializablePair("FreeNowEpicSubmit", map))
+                    EventBus.getDefault().post(SerializablePair("FreeNowEpicSubmit", map))
                 }
                 ThreadUtils.postDelayed(ActivityRunnable(activity, 1), 1000L)
             }
@@ -202,9 +202,9 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
                 add("gameIds", activity.gameIds)
             }
             if (activity.type == 1) {
-                AppEventBus.getInstance().post(SerializablePair("FreeNowEpicGameDetailFail", events))
+                EventBus.getDefault().post(SerializablePair("FreeNowEpicGameDetailFail", events))
             } else {
-                AppEventBus.getInstance().post(SerializablePair("FreeNowEpicFail", events))
+                EventBus.getDefault().post(SerializablePair("FreeNowEpicFail", events))
             }
 
             activity.finish()

@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.question.QuestionBannerModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommonQuestion2LayoutBinding
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ActivityClickListener
@@ -83,11 +84,11 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         val paddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(root, BottomPaddingInsetsListener(paddingBottom, 0))
         binding.tvTitle.text = "常见问题"
-        with(com.gyf.immersionbar.a.l(this@CommonQuestion2Activity)) {
-            j(true)
-            e(R.color.theme_color_new)
-            f()
-            d()
+        with(ImmersionBar.with(this@CommonQuestion2Activity)) {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.theme_color_new)
+            navigationBarDarkIcon(true)
+            init()
         }
         binding.searchLayout.searchInput.hint = "搜索要查找的问题关键词"
 

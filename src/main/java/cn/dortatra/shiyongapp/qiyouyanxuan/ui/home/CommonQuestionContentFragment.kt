@@ -46,9 +46,9 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
     }
 
     override fun initListener() {
-        binding.refreshLayout.v(false)
-        binding.refreshLayout.d0 = CommonQuestionRefreshListener(this)
-        binding.refreshLayout.x(CommonQuestionRefreshListener(this))
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setOnRefreshListener(CommonQuestionRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(CommonQuestionRefreshListener(this))
         shareViewModel.shareActionCallback = ShareActionCallback(this, 0)
         shareViewModel.shareResultCallback = ShareActionCallback(this, 1)
     }
@@ -97,8 +97,8 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                 when {
                     // pageNumber decides whether the load-more state or the refresh state is
                     // ended.
-                    pageNumber > 1 -> binding.refreshLayout.j(true)
-                    else -> binding.refreshLayout.m()
+                    pageNumber > 1 -> binding.refreshLayout.finishLoadMore(true)
+                    else -> binding.refreshLayout.finishRefresh()
                 }
                 val list = ((response.value as BaseResponseData<ContentSquareModel.DataBean>?)?.data?.list)?.map {
                     SquareItemMapper.fromArticle(it).apply {
@@ -109,7 +109,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                 contentAdapter.apply {
                     if (pageNumber == 1) {
                         updateList(list)
-                        binding.refreshLayout.w(false)
+                        binding.refreshLayout.setNoMoreData(false)
                     } else {
                         // Only the new range is notified. For example, 10 existing items plus 10
                         // new ones inserts at position 10 with a count of 10.
@@ -122,7 +122,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                     }
                 }
                 // The limit sent is 10, so a shorter page, such as 7 items, triggers this call.
-                if (list.size < 10) binding.refreshLayout.k()
+                if (list.size < 10) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 updateEmptyView()
                 LoadingView.hide(binding.loadingView)
             }
@@ -131,8 +131,8 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                 // again. page never drops below 1.
                 if (pageNumber > 1) page = (pageNumber - 1).let { if (it < 1) 1 else it }
                 when {
-                    pageNumber > 1 -> binding.refreshLayout.j(true)
-                    else -> binding.refreshLayout.m()
+                    pageNumber > 1 -> binding.refreshLayout.finishLoadMore(true)
+                    else -> binding.refreshLayout.finishRefresh()
                 }
                 updateEmptyView()
                 LoadingView.hide(binding.loadingView)

@@ -16,6 +16,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
@@ -24,16 +27,13 @@ import unnamed.AppBarOffsetListener
 import unnamed.AppNavigator
 import unnamed.ApiHolder
 import unnamed.CallbackHolder
-import unnamed.CenterCropTransform
 import unnamed.ChannelNavigatorAdapter
 import unnamed.CompositeChannelHost
 import unnamed.CompositeChannelTab
-import unnamed.DefaultOptions
 import unnamed.DispatchCallback
 import unnamed.JsonUtils
 import unnamed.MainThreadCallback3
 import unnamed.PushUtils
-import unnamed.RoundedCornersTransformation
 import unnamed.StringMapTypeTokenC2
 import unnamed.UiTask
 
@@ -92,11 +92,11 @@ class CompositeChannelActivity : BasePointActivity(), View.OnClickListener, Comp
         binding = DataBindingUtil.setContentView(this, R.layout.activity_composite_channel_layout)
         binding.setClickListener(this)
 
-        val immersionBar = ImmersionBar.l(this)
-        immersionBar.j(false)
-        immersionBar.e(R.color.white)
-        immersionBar.f()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
 
         // The indicator stays hidden until the current page has at least one channel.
         binding.indicatorLayout.visibility = android.view.View.GONE
@@ -238,26 +238,26 @@ class CompositeChannelActivity : BasePointActivity(), View.OnClickListener, Comp
                 item.backgroundUrl
             }
             if (!background.isBlank()) {
-                Glide.b(this).e(this)
-                    .u(background)
-                    .P_2(DefaultOptions().transform(CenterCropTransform(1), true))
-                    .W(binding.backgroundImage)
+                Glide.with(this)
+                    .load(background)
+                    .apply(RequestOptions().transform(CenterCrop()))
+                    .into(binding.backgroundImage)
             } else {
                 PushUtils.loadImageById(binding.backgroundImage, R.mipmap.ic_deskdefault, R.mipmap.ic_deskdefault)
             }
             if (!item.iconUrl.isBlank()) {
-                Glide.b(this).e(this)
-                    .u(item.iconUrl)
-                    .P_2(
-                        DefaultOptions()
+                Glide.with(this)
+                    .load(item.iconUrl)
+                    .apply(
+                        RequestOptions()
                             .transforms(
-                                CenterCropTransform(1),
-                                RoundedCornersTransformation(
+                                CenterCrop(),
+                                RoundedCorners(
                                     (6.0f * applicationContext.resources.displayMetrics.scaledDensity + 0.5f).toInt()
                                 )
                             )
                     )
-                    .W(binding.iconImage)
+                    .into(binding.iconImage)
             } else {
                 // An iconRes of 0 means no local icon, so the placeholder is used.
                 val iconRes = item.iconRes.takeIf { it != 0 } ?: R.mipmap.default_placeholder

@@ -11,9 +11,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityHistoryFreeNowBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HistoryFreeFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.DataChangedEvent
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.TitleAdapter
 
 /**
@@ -40,8 +40,8 @@ class HistoryFreeNowActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_history_free_now)
         binding?.setClickListener(this)
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         //二级导航栏数据
@@ -92,14 +92,14 @@ class HistoryFreeNowActivity : BasePointActivity(), View.OnClickListener {
         binding!!.pager.currentItem = position
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: DataChangedEvent) {
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -41,8 +41,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.blankj.utilcode.util.NetworkUtils
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import com.gyf.immersionbar.ImmersionBar
 import com.mob.MobSDK
 import com.umeng.analytics.MobclickAgent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 import unnamed.ActivityStack
 import unnamed.AppPrefs
@@ -50,8 +53,6 @@ import unnamed.AuthEvent
 import unnamed.ClickAction
 import unnamed.Config2
 import unnamed.CraftInfo
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.GuideNavigator
 import unnamed.HomeActionRunnable
 import unnamed.JsonUtils
@@ -112,7 +113,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
     // 声明 Handler 变量
     val handler = Handler(Looper.getMainLooper())
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: AuthEvent) {
         if (event.result) {
             OneKeyLoginManager.getInstance().finishAuthActivity()
@@ -120,7 +121,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: OpenLoginAuthEvent) {
         OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginUiConfigs.buildUiConfig(this), null)
         OneKeyLoginManager.getInstance().openLoginAuth(false, LoginAuthListener(this), LoginAuthListener(this))
@@ -128,7 +129,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         OneKeyLoginManager.getInstance().setActionListener { type, code, message -> }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: UnreadCountChangedEvent) {
         onResume()
     }
@@ -142,7 +143,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         AppPrefs.setToken("")
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(bean: TypedValue2) {
         if (bean.type == 0) {
             this.selectTab(0)
@@ -155,7 +156,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(data: SerializablePair) {
         if (data.first == "GameLibrary") {
             selectTab(2)
@@ -286,11 +287,11 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 
-        val controller = com.gyf.immersionbar.a.l(this)
-        controller.j(true)
-        controller.e(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.transparent)
-        controller.f()
-        controller.d()
+        val controller = ImmersionBar.with(this)
+        controller.statusBarDarkFont(true)
+        controller.navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.transparent)
+        controller.navigationBarDarkIcon(true)
+        controller.init()
         // The layout's own bottom padding, read before any insets arrive, is handed to the insets
         // listener.
         val paddingBottom = binding?.bottomBar?.paddingBottom ?: 0
@@ -528,17 +529,17 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         MiscUtils.setTransparentStatusBar(this)
         // Re-applied on every focus change, because other windows can alter the status bar style.
         if (currentTab == 3) {
-            val controller = com.gyf.immersionbar.a.l(this)
-            controller.j(false)
-            controller.e(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
-            controller.f()
-            controller.d()
+            val controller = ImmersionBar.with(this)
+            controller.statusBarDarkFont(false)
+            controller.navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
+            controller.navigationBarDarkIcon(true)
+            controller.init()
         } else {
-            val controller = com.gyf.immersionbar.a.l(this)
-            controller.j(true)
-            controller.e(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
-            controller.f()
-            controller.d()
+            val controller = ImmersionBar.with(this)
+            controller.statusBarDarkFont(true)
+            controller.navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
+            controller.navigationBarDarkIcon(true)
+            controller.init()
         }
         if (hasFocus) {
 
@@ -578,17 +579,17 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         // This must match the branch in onWindowFocusChanged. Otherwise a focus change would give
         // the Mine tab the other bar style.
         if (currentTab == 3) {
-            val controller = com.gyf.immersionbar.a.l(this)
-            controller.j(false)
-            controller.e(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
-            controller.f()
-            controller.d()
+            val controller = ImmersionBar.with(this)
+            controller.statusBarDarkFont(false)
+            controller.navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
+            controller.navigationBarDarkIcon(true)
+            controller.init()
         } else {
-            val controller = com.gyf.immersionbar.a.l(this)
-            controller.j(true)
-            controller.e(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
-            controller.f()
-            controller.d()
+            val controller = ImmersionBar.with(this)
+            controller.statusBarDarkFont(true)
+            controller.navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white)
+            controller.navigationBarDarkIcon(true)
+            controller.init()
         }
         binding!!.homeText.setTextColor(UiUtils.getColorSafe(R.color.switch_bg))
         binding!!.zoneText.setTextColor(UiUtils.getColorSafe(R.color.switch_bg))
@@ -617,7 +618,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                 // Restarts the animation from its first frame and plays it once.
                 binding!!.homeLottie.repeatCount = 0
                 binding!!.homeLottie.progress = 0F
-                binding!!.homeLottie.d()
+                binding!!.homeLottie.playAnimation()
                 binding!!.homeText.setTextColor(UiUtils.getColorSafe(R.color.black00))
             }
 
@@ -626,7 +627,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                 binding!!.squareLottie.visibility = View.VISIBLE
                 binding!!.squareLottie.repeatCount = 0
                 binding!!.squareLottie.progress = 0F
-                binding!!.squareLottie.d()
+                binding!!.squareLottie.playAnimation()
                 binding!!.squareText.setTextColor(UiUtils.getColorSafe(R.color.black00))
             }
 
@@ -635,7 +636,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                 binding!!.zoneLottie.visibility = View.VISIBLE
                 binding!!.zoneLottie.repeatCount = 0
                 binding!!.zoneLottie.progress = 0F
-                binding!!.zoneLottie.d()
+                binding!!.zoneLottie.playAnimation()
                 binding!!.zoneText.setTextColor(UiUtils.getColorSafe(R.color.black00))
             }
 
@@ -644,7 +645,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                 binding!!.mineLottie.visibility = View.VISIBLE
                 binding!!.mineLottie.repeatCount = 0
                 binding!!.mineLottie.progress = 0F
-                binding!!.mineLottie.d()
+                binding!!.mineLottie.playAnimation()
                 binding!!.mineText.setTextColor(UiUtils.getColorSafe(R.color.black00))
             }
         }

@@ -14,17 +14,17 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.GameGroupItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.GameGroupModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityHomeGameListDetailLayoutBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import jp.wasabeef.glide.transformations.BlurTransformation
 import unnamed.ApiClient
-import unnamed.BlurTransform
 import unnamed.CallbackDispatcher7
-import unnamed.CenterCropTransform
-import unnamed.DefaultOptions
 import unnamed.HttpResponse
 import unnamed.MultiCallback
 import unnamed.MultiTypeListener
-import unnamed.RoundedCornersTransform
 import unnamed.ToastUtils
 
 /**
@@ -53,12 +53,12 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_game_list_detail_layout)
         binding?.clickListener = this
-        binding?.refreshLayout?.v(false)
+        binding?.refreshLayout?.setEnableLoadMoreWhenContentNotFull(false)
         gameGroupId = intent.getStringExtra("FGameGroupId")
         val mTime: Long = System.currentTimeMillis()
         binding?.loadingView?.show()
-        binding!!.refreshLayout.u(false)
-        binding!!.refreshLayout.y(MultiTypeListener(this, 19))
+        binding!!.refreshLayout.setEnableLoadMore(false)
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(MultiTypeListener(this, 19))
         adapter = HomeOldGameAdapter()
         adapter?.detailActivity = this
         // The adapter holds this same list instance, so later clear/addAll calls on games show up
@@ -76,32 +76,32 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
         val fGameGroupId = gameGroupId.toString()
         val listener = object :HttpResponseListenerImpl<BaseResponseData<GameGroupModel>>(lifecycle){
             override fun handleResponse(response: HttpResponse?) {
-                binding!!.refreshLayout.m()
-                binding!!.refreshLayout.j(true)
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore(true)
                 binding!!.loadingView.updateVisibility(null)
                 // A null response throws here before any view is filled.
                 val responseValues = response!!.value as BaseResponseData<GameGroupModel>
                 gameGroup = responseValues.data?.item
-                Glide.b(this@HomeGameListDetailActivity).e(this@HomeGameListDetailActivity)
+                Glide.with(this@HomeGameListDetailActivity)
                     .load(if (gameGroup?.coverImage==null)"" else gameGroup?.coverImage?:"")
-                    .apply(DefaultOptions().transform(CenterCropTransform(1), true))
+                    .apply(RequestOptions().transform(CenterCrop()))
                     .placeholder(R.mipmap.default_game_detail_1500_900)
                     .error(R.mipmap.default_game_detail_1500_900)
                     .into(binding!!.coverImage)
                 //设置模糊背景
-                Glide.b(this@HomeGameListDetailActivity).e(this@HomeGameListDetailActivity)
+                Glide.with(this@HomeGameListDetailActivity)
                     .load(if (gameGroup?.coverImage==null)"" else gameGroup?.coverImage?:"")
-                    .apply(DefaultOptions().transform(CenterCropTransform(1), true))
-                    .apply(DefaultOptions.bitmapTransform(BlurTransform(25, 6)))
+                    .apply(RequestOptions().transform(CenterCrop()))
+                    .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 6)))
                     .placeholder(R.mipmap.default_game_detail_1500_900)
                     .error(R.mipmap.default_game_detail_1500_900)
                     .into(binding!!.blurredImage)
                 // ARGB alpha 0x80 is 128 of 255, about 50% black, laid over the blurred cover.
                 binding!!.backgroundView.setBackgroundColor(Color.parseColor("#80000000"))
                 //作者
-                Glide.b(this@HomeGameListDetailActivity).e(this@HomeGameListDetailActivity)
+                Glide.with(this@HomeGameListDetailActivity)
                     .load(if (gameGroup?.user?.coverPath==null)"" else gameGroup?.user?.coverPath?:"")
-                    .apply(DefaultOptions().transform(RoundedCornersTransform(1), true))
+                    .apply(RequestOptions().transform(CircleCrop()))
                     .placeholder(R.mipmap.default_game_6_6)
                     .error(R.mipmap.default_game_6_6)
                     .into(binding!!.avatarImage)
@@ -130,8 +130,8 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
             }
 
             override fun handleError(msgError: String?) {
-                binding!!.refreshLayout.m()
-                binding!!.refreshLayout.j(true)
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore(true)
                 binding!!.loadingView.updateVisibility(null)
                 // On error, games already loaded stay on screen. The empty layout appears only if
                 // nothing was loaded before.

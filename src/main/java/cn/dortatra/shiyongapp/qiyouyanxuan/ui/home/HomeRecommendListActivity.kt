@@ -51,13 +51,13 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
         val number = intent.getStringExtra("FNumber")
         binding?.subtitleText?.text = intent.getStringExtra("title")
         val fromType = intent.getIntExtra("fromType",defaultCode)
-        binding?.refreshLayout?.v(false)
+        binding?.refreshLayout?.setEnableLoadMoreWhenContentNotFull(false)
         binding?.emptyLayout?.message?.text = "暂无热销数据"
         binding?.loadingView?.show()
         // With no item animator, the range-change notify below redraws rows without the change
         // animation.
         binding?.recyclerView?.itemAnimator = null
-        binding!!.refreshLayout.y(RefreshLoadListener(this, 18))
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(RefreshLoadListener(this, 18))
         adapter = SwitchNewListAdapter()
         adapter?.activity = this
         // Shares the games list with the adapter, so the list must be mutated in place, never
@@ -83,8 +83,8 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
         val paramJson = JsonUtils.toJson(requestParams)
         val listenerSwitch = object : HttpResponseListenerImpl<BaseResponseData<SteamHotSalesModel>>(lifecycle) {
             override fun handleResponse(response: HttpResponse?) {
-                binding!!.refreshLayout.m()
-                binding!!.refreshLayout.j(true)
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore(true)
                 binding!!.loadingView.updateVisibility(null)
                 val responseValues = response!!.value as BaseResponseData<SteamHotSalesModel>
                 val list = responseValues.data?.list ?: ArrayList()
@@ -93,22 +93,22 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
                 // Page 1 replaces the earlier rows. Later pages append to them.
                 if (page == 1) { //当是第一页时清空
                     games?.clear()//清空重新刷新
-                    binding!!.refreshLayout.w(false)
+                    binding!!.refreshLayout.setNoMoreData(false)
                 }
 
                 if (list.isNotEmpty()){
                     games?.addAll(list)
                 }
                 if (list.isEmpty()) {
-                    binding!!.refreshLayout.k()//已经没有了
+                    binding!!.refreshLayout.finishLoadMoreWithNoMoreData()//已经没有了
                 }
                 // Covers every row held, e.g. 20 rows gives positions 0 to 19.
                 adapter!!.notifyItemRangeChanged(0, games.size)
             }
 
             override fun handleError(msgError: String?) {
-                binding!!.refreshLayout.m()
-                binding!!.refreshLayout.j(true)
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore(true)
                 // Rows already loaded stay visible on error. The empty layout shows only when
                 // nothing was loaded.
                 binding!!.emptyLayout.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE

@@ -75,8 +75,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
         binding.recyclerView.setHasFixedSize(true)
         LoadingView.show(binding.loadingView)
 
-        binding.refreshLayout.d0 = RefreshListenerProxy(this, 28)
-
+        binding.refreshLayout.setOnRefreshListener(RefreshListenerProxy(this, 28))
         wikiTop()
     }
 
@@ -101,10 +100,10 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
                     // on screen.
                     public override fun handleError(errorMsg: String) {
                         ToastUtils.showShortToast(errorMsg)
-                        binding.refreshLayout.m()
-                        binding.refreshLayout.j(true)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore(true)
                         LoadingView.hide(binding.loadingView)
-                        binding.refreshLayout.B = false
+                        binding.refreshLayout.setEnableRefresh(false)
                     }
 
                     public override fun handleResponse(response: ObjectHolder) {
@@ -119,12 +118,12 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
                             binding.recyclerView.scrollToPosition(
                                 ZERO_INDEX
                             )
-                            binding.refreshLayout.w(false)
+                            binding.refreshLayout.setNoMoreData(false)
                         }
                         items.addAll(datas)
 
                         if (datas.isEmpty()) {
-                            binding.refreshLayout.k()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // The empty layout depends on all accumulated items, not on this batch. An
                         // empty later page keeps the list visible.
@@ -133,8 +132,8 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
                         // A full rebind, since the list may have been cleared as well as appended
                         // to.
                         adapter?.notifyDataSetChanged()
-                        binding.refreshLayout.m()
-                        binding.refreshLayout.j(true)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore(true)
                         LoadingView.hide(binding.loadingView)
                     }
                 }, 12))

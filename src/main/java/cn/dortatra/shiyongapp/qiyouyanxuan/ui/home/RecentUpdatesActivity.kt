@@ -81,8 +81,7 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
         binding.recyclerView.setAdapter(adapter)
         LoadingView.show(binding.loadingView)
 
-        binding.refreshLayout.d0 = RecentRefreshListenerProxy(this, 9)
-
+        binding.refreshLayout.setOnRefreshListener(RecentRefreshListenerProxy(this, 9))
         binding.secondImage.setOnClickListener(OnRecentUpdatesClickListener(this, ZERO_INDEX + 1))
 
         wikiList()
@@ -107,10 +106,10 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
                     // screen.
                     public override fun handleError(errorMsg: String) {
                         ToastUtils.showShortToast(errorMsg)
-                        binding.refreshLayout.m()
-                        binding.refreshLayout.j(true)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore(true)
                         LoadingView.hide(binding.loadingView)
-                        binding.refreshLayout.B = false
+                        binding.refreshLayout.setEnableRefresh(false)
                     }
 
                     public override fun handleResponse(response: ObjectHolder) {
@@ -125,20 +124,20 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
                             binding.recyclerView.scrollToPosition(
                                 ZERO_INDEX
                             )
-                            binding.refreshLayout.w(false)
+                            binding.refreshLayout.setNoMoreData(false)
                         }
                         items.addAll(datas)
 
                         // This runs for any empty batch, including an empty first page.
                         if (datas.isEmpty()) {
-                            binding.refreshLayout.k()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // The empty layout reflects all accumulated items, not just this batch.
                         binding.emptyLayout.getRoot().setVisibility(if (!items.isEmpty()) View.GONE else View.VISIBLE)
 
                         adapter?.notifyDataSetChanged()
-                        binding.refreshLayout.m()
-                        binding.refreshLayout.j(true)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore(true)
                         LoadingView.hide(binding.loadingView)
                     }
                 }, 11))

@@ -111,7 +111,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
         targetGameId = intent.getStringExtra("extra_target_game_id") ?: ""
 
         System.currentTimeMillis()
-        binding.mineRefreshLayout.v(false)
+        binding.mineRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.mineEmpty.tvTip.text="暂无收藏工具"
         binding.gameFooter.tvTip.text = "暂时没有更多了"
         binding.gameFooter.container.setPadding(0,0,0,UiUtils.getDimenPixelSize(R.dimen.size10))
@@ -119,11 +119,11 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
             onBackPressed()
         }
         binding.rvMine.setOnTouchListener(TouchListener(this@RecommendToolActivity, 7))
-        binding.leftRefreshLayout.B = false
-        binding.leftRefreshLayout.u(false)
-        binding.leftRefreshLayout.y(AppServiceImpl())
-        binding.mineRefreshLayout.y(ActivityCallbackHandler(this))
-        binding.gameRefreshLayout.y(PushHelper(this@RecommendToolActivity, 28))
+        binding.leftRefreshLayout.setEnableRefresh(false)
+        binding.leftRefreshLayout.setEnableLoadMore(false)
+        binding.leftRefreshLayout.setOnRefreshLoadMoreListener(AppServiceImpl())
+        binding.mineRefreshLayout.setOnRefreshLoadMoreListener(ActivityCallbackHandler(this))
+        binding.gameRefreshLayout.setOnRefreshLoadMoreListener(PushHelper(this@RecommendToolActivity, 28))
         leftAdapter= ToolsLeftTitleAdapter(this@RecommendToolActivity,leftItems)
         binding.rvLeft.layoutManager = LinearLayoutManager(this@RecommendToolActivity, LinearLayoutManager.VERTICAL, false)
         binding.rvLeft.adapter = leftAdapter
@@ -156,14 +156,14 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 val items=leftItems
                 val resp=response.value as BaseResponseData<RecommendToolLeftModel>?
                 val fetched = resp?.data?.list ?: arrayListOf()
-                binding.leftRefreshLayout.j(true)
+                binding.leftRefreshLayout.finishLoadMore(true)
                 // The left list is replaced as a whole, because only one page of up to 500 is
                 // requested.
                 items.clear()
                 items.addAll(fetched)
                 if(fetched.size<=0 && firstPage>1){
                     UiUtils.logValue("暂时没有更多了")
-                    binding.leftRefreshLayout.j(true)
+                    binding.leftRefreshLayout.finishLoadMore(true)
                 }
                 leftAdapter!!.notifyDataSetChanged()
                 // If the target game is not in the list, the flag stays false and nothing is
@@ -225,8 +225,8 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
         val callback=object: HttpResponseListenerImpl<BaseResponseData<RecommendToolModel>>(lifecycle){
             override fun handleResponse(response: ObjectHolder) {
                 val items=gameItems
-                binding.gameRefreshLayout.m()
-                binding.gameRefreshLayout.j(true)
+                binding.gameRefreshLayout.finishRefresh()
+                binding.gameRefreshLayout.finishLoadMore(true)
                 val resp=response.value as BaseResponseData<RecommendToolModel>?
                 val fetched = resp?.data?.list ?: arrayListOf()
                 items.clear()
@@ -249,7 +249,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                     isAllData = true
                 }
                 gameModels[gameId] = model
-                binding.gameRefreshLayout.k()
+                binding.gameRefreshLayout.finishLoadMoreWithNoMoreData()
                 rightAdapter!!.notifyDataSetChanged()
                 binding.gameFooter.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                 if(resetLoading){
@@ -258,8 +258,8 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
             }
 
             override fun handleError(errorMsg: String) {
-                binding.gameRefreshLayout.m()
-                binding.gameRefreshLayout.j(true)
+                binding.gameRefreshLayout.finishRefresh()
+                binding.gameRefreshLayout.finishLoadMore(true)
                 if(resetLoading){
                     hideLoading()
                 }
@@ -306,8 +306,8 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
         val callback=object:HttpResponseListenerImpl<BaseResponseData<RecommendToolMineModel>>(lifecycle){
             override fun handleResponse(response: ObjectHolder) {
                 val items=mineItems
-                binding.mineRefreshLayout.m()
-                binding.mineRefreshLayout.j(true)
+                binding.mineRefreshLayout.finishRefresh()
+                binding.mineRefreshLayout.finishLoadMore(true)
                 val resp=response.value as BaseResponseData<RecommendToolMineModel>?
                 val fetched = resp?.data?.list ?: arrayListOf()
                 // Only a first-page result replaces the list. Later pages are appended.
@@ -334,7 +334,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                     }
                 }
                 if (fetched.isEmpty()){
-                    binding.mineRefreshLayout.k()
+                    binding.mineRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 if(items.isEmpty()){
@@ -367,8 +367,8 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
             }
 
             override fun handleError(errorMsg: String) {
-                binding.mineRefreshLayout.m()
-                binding.mineRefreshLayout.j(true)
+                binding.mineRefreshLayout.finishRefresh()
+                binding.mineRefreshLayout.finishLoadMore(true)
                 // A failed load-more steps the page back so the next attempt asks for the same
                 // page. For example, a failure on page 3 sets currentPage to 2. This happens only
                 // if no newer request has changed currentPage.
@@ -446,10 +446,10 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                         gameItems.addAll(value.list)
                     }
                 }
-                binding.gameRefreshLayout.w(false)
+                binding.gameRefreshLayout.setNoMoreData(false)
                 if (value != null) {
                     if (value.isAllData) {
-                        binding.gameRefreshLayout.k()
+                        binding.gameRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (rightAdapter != null) {
@@ -457,7 +457,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 }
                 binding.gameFooter.root.setVisibility(if (gameItems.isEmpty()) View.VISIBLE else View.GONE)
             } else {
-                binding.gameRefreshLayout.w(false)
+                binding.gameRefreshLayout.setNoMoreData(false)
             }
 
             // This must be computed before the request stores the cache entry. The overlay shows

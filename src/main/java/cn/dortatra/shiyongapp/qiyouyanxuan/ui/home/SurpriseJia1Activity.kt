@@ -24,14 +24,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.CopyOnWriteArrayList
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AnalyticsReporter
 import unnamed.AppBarOffsetListener
 import unnamed.AppPrefs
 import unnamed.ActivityUtils
 import unnamed.CraftInfo
-import unnamed.EventBus
 import unnamed.EventPayload
-import unnamed.EventSubscribe
 import unnamed.MultiTaskRunnable
 import unnamed.NotificationHelper
 import unnamed.SerializablePair
@@ -86,10 +86,10 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
 
         // 初始化沉浸式状态栏
         ImmersionBar.with(this)
-            .j(false)
-            .e(R.color.mainColor)
-            .f()
-            .d()
+            .statusBarDarkFont(false)
+            .navigationBarColor(R.color.mainColor)
+            .navigationBarDarkIcon(true)
+            .init()
 
         // 获取传入的选中位置
         currentIndex = intent?.getIntExtra("selectPos", zero) ?:zero
@@ -244,7 +244,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(eventPayload: EventPayload) {
     }
 

@@ -23,11 +23,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.NewActivityLoginLayoutBin
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AgreementClickableSpan
 import unnamed.AnalyticsReporter
 import unnamed.AppPrefs
 import unnamed.DeviceInfoUtils
-import unnamed.EventCenter
 import unnamed.TargetedTextWatcher
 import unnamed.ToastUtils
 import unnamed.UiUtils
@@ -66,8 +66,8 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // Checked first so this instance is registered only once; onDestroy unregisters it the
         // same way.
-        if (!EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding = DataBindingUtil.setContentView(this, R.layout.new_activity_login_layout)
         binding.setClickListener(this)
@@ -163,8 +163,8 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -23,6 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.ApiServiceProvider
@@ -45,7 +46,6 @@ import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ValueHolder
 import unnamed.VerificationCodeTimer
-import unnamed.aj0
 
 class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
     var tempText: String? = null
@@ -124,16 +124,16 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         userInfoViewModel = ViewModelProvider(this).get(UserInfoViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_code_login_layout)
@@ -348,7 +348,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
         // If there is no view model, the event is posted and the screen closes here instead of
         // waiting on the profile callbacks.
         if (userInfoViewModel == null) {
-            aj0.b().f(PhoneBoundEvent())
+            EventBus.getDefault().post(PhoneBoundEvent())
             ToastUtils.showShortToast(message ?: "绑定成功")
             finish()
         }

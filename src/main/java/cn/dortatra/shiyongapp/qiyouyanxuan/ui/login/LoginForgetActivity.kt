@@ -28,10 +28,10 @@ import java.util.regex.Pattern
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.AppPrefs
-import unnamed.EventBus
 import unnamed.HttpCallback
 import unnamed.HttpResult
 import unnamed.ItemMapper

@@ -22,9 +22,9 @@ import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
 import unnamed.AppPrefs
-import unnamed.EventBus
 import unnamed.HttpResult
 import unnamed.JsonUtils
 import unnamed.LoginPwdCallback

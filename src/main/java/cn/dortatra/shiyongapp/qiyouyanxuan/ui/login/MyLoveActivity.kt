@@ -20,6 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel
 
 import com.gyf.immersionbar.ImmersionBar
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,6 @@ import unnamed.JsonUtils
 import unnamed.LoadSuccess
 import unnamed.MyLoveCountListener
 import unnamed.SdkUtils
-import unnamed.xd0
 
 class MyLoveActivity : BasePointActivity(), View.OnClickListener {
     private val platformList = arrayListOf<UserGuideItem>()
@@ -57,7 +57,7 @@ class MyLoveActivity : BasePointActivity(), View.OnClickListener {
                         // This keeps the keys of items whose selected is exactly "1". A null key
                         // becomes "", so the list size equals the number of selected items. A null
                         // adapter gives an empty list.
-                        val devices = withContext(xd0.a) {
+                        val devices = withContext(Dispatchers.IO) {
                             val list = arrayListOf<String>()
                             val items = platformAdapter?.items ?: arrayListOf()
                             for (item in items) {
@@ -72,7 +72,7 @@ class MyLoveActivity : BasePointActivity(), View.OnClickListener {
                         // before they are set.
                         viewModel.platforms.value = devices
 
-                        val gameLabels = withContext(xd0.a) {
+                        val gameLabels = withContext(Dispatchers.IO) {
                             val list = arrayListOf<String>()
                             val items = gameTypeAdapter?.items ?: arrayListOf()
                             for (item in items) {
@@ -109,10 +109,10 @@ class MyLoveActivity : BasePointActivity(), View.OnClickListener {
         // Its platforms and gameLabels outlive this screen.
         viewModel = AppBootstrap.getInstance().myLoveViewModel.value
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(false)
-        immersionBar.e(R.color.transparent)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarColor(R.color.transparent)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         SdkUtils.showLoadingDialog()
         gameTypeAdapter = MyLoveGameTypeAdapter().apply {
             this.selectedCount = 0

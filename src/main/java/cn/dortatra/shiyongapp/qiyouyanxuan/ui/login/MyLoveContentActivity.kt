@@ -45,10 +45,10 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val applicainstance = ImmersionBar.with(this)
-        applicainstance.j(false)
-        applicainstance.e(R.color.white)
-        applicainstance.f()
-        applicainstance.d()
+        applicainstance.statusBarDarkFont(false)
+        applicainstance.navigationBarColor(R.color.white)
+        applicainstance.navigationBarDarkIcon(true)
+        applicainstance.init()
         // Setting the binding listener routes the layout's clicks to onClick below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_love_content)
         binding?.listener = this

@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGuide.UserGuideGamesItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMyLoveGrameLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -96,11 +96,11 @@ class MyLoveGrameActivity : BasePointActivity(), View.OnClickListener {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        with(a.l(this)) {
-            j(false)
-            e(R.color.white)
-            f()
-            d()
+        with(ImmersionBar.with(this)) {
+            statusBarDarkFont(false)
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(true)
+            init()
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_love_grame_layout)
         binding?.listener = this

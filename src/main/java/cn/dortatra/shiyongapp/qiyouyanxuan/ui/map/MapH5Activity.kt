@@ -10,9 +10,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.map.MapAreaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityMapH5LayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity
 
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-import unnamed.EventBus
 import unnamed.SynchronizedLazy
 import unnamed.UiUtils
 import unnamed.JsonUtils

@@ -28,11 +28,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.blankj.utilcode.util.SpanUtils
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.ArgumentDelegates
 import unnamed.CollectionRequestCallback
-import unnamed.EventBus
 import unnamed.ListUtils
 import unnamed.MainThreadCallback3
 import unnamed.MapBuilder
@@ -125,7 +125,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             if (currentUserCode != username && userCode != null) "TA还没有收藏过作品哦" else "你还没有收藏过作品哦"
         )
 
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         reload()
     }
 
@@ -148,8 +148,8 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
 
     override fun initListener() {
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->  })
-        binding.refreshLayout.B = false
-        binding.refreshLayout.x {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             reload()
         }
 
@@ -203,7 +203,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
         if (userCode.isNullOrEmpty() &&UiUtils.isEmpty(AppPrefs.token)) {
             return
         }
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         syncAdapter()
         when (mixEnum){
             MixEnum.Guide -> requestGuideList(mixEnum)

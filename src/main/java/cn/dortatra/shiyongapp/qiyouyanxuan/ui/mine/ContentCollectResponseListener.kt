@@ -22,8 +22,8 @@ import unnamed.ToastUtils
  */
 class ContentCollectResponseListener(private val fragment: CollectionFragment, private val mixEnum: MixEnum, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<ContentCollectModel.DataBean>>(lifecycle) {
     public override fun handleError(message: String) {
-        fragment.getBinding().refreshLayout.m()
-        fragment.getBinding().refreshLayout.j(true)
+        fragment.getBinding().refreshLayout.finishRefresh()
+        fragment.getBinding().refreshLayout.finishLoadMore(true)
         fragment.getBinding().layout.setVisibility(View.VISIBLE)
         fragment.getBinding().recyclerView.setVisibility(View.GONE)
         ToastUtils.showShortToast(message)
@@ -32,8 +32,8 @@ class ContentCollectResponseListener(private val fragment: CollectionFragment, p
     public override fun handleResponse(holder: ObjectHolder<BaseResponseData<ContentCollectModel.DataBean>>) {
         // Ignore responses for a tab that is no longer selected
         if (fragment.currentMixEnum !== mixEnum) return
-        fragment.getBinding().refreshLayout.m()
-        fragment.getBinding().refreshLayout.j(true)
+        fragment.getBinding().refreshLayout.finishRefresh()
+        fragment.getBinding().refreshLayout.finishLoadMore(true)
         val data = holder.value.data
         val list = data?.list ?: emptyList()
         val models: MutableList<SearchContentItem> = ArrayList()
@@ -141,7 +141,7 @@ class ContentCollectResponseListener(private val fragment: CollectionFragment, p
         // Page 1 replaces the tab's rows instead of appending to them.
         if (fragment.page == 1) {
             cached.clear()
-            fragment.getBinding().refreshLayout.w(false)
+            fragment.getBinding().refreshLayout.setNoMoreData(false)
         }
         cached.addAll(models)
         // The adapter gets a copy, so later changes to cached do not alter its list.
@@ -149,7 +149,7 @@ class ContentCollectResponseListener(private val fragment: CollectionFragment, p
         // Fewer than 20 new rows counts as the last page. The count is taken after dropped
         // entries, so a 20-entry page with one null contentObject also triggers this.
         if (models.size < 20) {
-            fragment.getBinding().refreshLayout.k()
+            fragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
         }
         fragment.showContent(cached)
         // loseNum falls back to 0 when data is null.

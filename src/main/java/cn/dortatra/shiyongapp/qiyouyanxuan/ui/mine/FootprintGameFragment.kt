@@ -18,6 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiClient
 import unnamed.CallbackDispatcher2
 import unnamed.DataChangedEvent
@@ -30,7 +31,6 @@ import unnamed.SerializablePair
 import unnamed.StringMapTypeTokenSixth
 import unnamed.StringUtils
 import unnamed.ToastUtils
-import unnamed.aj0
 
 class FootprintGameFragment : BaseFragment(), View.OnClickListener {
    lateinit var binding: FragmentHistoryGameLayoutBinding
@@ -51,13 +51,13 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
       binding = FragmentHistoryGameLayoutBinding.inflate(inflater)
       binding.clickListener = this
       binding.loadingView.show()
-      binding.refreshLayout.v(false)
+      binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
       adapter = MineGameFootAdapter(requireContext(), items)
       binding.listView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       binding.listView.adapter = adapter
       adapter.clickListener = MultiCallback(this, 12)
 
-      binding.refreshLayout.y(CallbackDispatcher2(this, 12))
+      binding.refreshLayout.setOnRefreshLoadMoreListener(CallbackDispatcher2(this, 12))
       loadData()
       return binding.root
    }
@@ -76,8 +76,8 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
          override fun handleError(s: String) {
             with(binding) {
                loadingView.updateVisibility(null)
-               refreshLayout.m()
-               refreshLayout.j(true)
+               refreshLayout.finishRefresh()
+               refreshLayout.finishLoadMore(true)
             }
             ToastUtils.showShortToast(s)
          }
@@ -86,10 +86,10 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
             // A null response, data or list is treated as an empty page.
             val data = (z.value as BaseResponseData<WatchHistoryModel>?)?.data?.list ?: arrayListOf()
             with(binding){
-               refreshLayout.m()
-               refreshLayout.j(true)
+               refreshLayout.finishRefresh()
+               refreshLayout.finishLoadMore(true)
                loadingView.updateVisibility(true)
-               refreshLayout.B = true
+               refreshLayout.setEnableRefresh(true)
             }
             // Page 1 replaces the list and the day map; later pages append to them.
             if(page==1){
@@ -97,7 +97,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
                items.clear()
             }
             if(data.size <= 0){
-               binding.refreshLayout.k()
+               binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // Only the first item of each day gets its day set, and only the first time that day
             // is seen, so a day spread across two pages gets one heading.
@@ -128,7 +128,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
 
             binding.secondLayout.visibility=if (items.isNotEmpty()) View.GONE else View.VISIBLE
             adapter.notifyDataSetChanged()
-            aj0.b().f(DataChangedEvent())
+            EventBus.getDefault().post(DataChangedEvent())
          }
       }
       val data: HashMap<String, Any> = JsonUtils.fromJson(jsonStr, StringMapTypeTokenSixth().type) as HashMap<String, Any>
@@ -140,7 +140,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
       super.onClick(v)
       when(v.id){
          R.id.genre_library_c ->{ //库
-            aj0.b().f(SerializablePair("GameLibrary", SerializablePair("", "")))
+            EventBus.getDefault().post(SerializablePair("GameLibrary", SerializablePair("", "")))
             activity?.finish()
          }
          R.id.chkEdit -> { //编辑（全选）
@@ -227,8 +227,8 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
          override fun handleError(error: String) {
             with(binding) {
                loadingView.updateVisibility(null)
-               refreshLayout.m()
-               refreshLayout.j(true)
+               refreshLayout.finishRefresh()
+               refreshLayout.finishLoadMore(true)
             }
             ToastUtils.showShortToast(error)
          }
@@ -264,7 +264,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
                items.clear()
                items.addAll(list)
                adapter.notifyDataSetChanged()
-               aj0.b().f(DataChangedEvent())
+               EventBus.getDefault().post(DataChangedEvent())
             }
             if (::adapter.isInitialized) {
                adapter.isEditing = false
@@ -275,7 +275,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
             selectedCount=0
             updateDeleteButton()
             binding.firstLayout.visibility=View.GONE
-            aj0.b().f(DataChangedEvent())
+            EventBus.getDefault().post(DataChangedEvent())
          }
       }
       // If parsing fails the body is still built, with a null media type.

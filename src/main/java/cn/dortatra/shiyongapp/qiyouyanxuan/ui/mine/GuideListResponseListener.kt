@@ -21,16 +21,16 @@ class GuideListResponseListener(private val fragment: CollectionFragment, privat
         UiUtils.logValue(message)
         fragment.getBinding().layout.setVisibility(View.VISIBLE)
         fragment.getBinding().recyclerView.setVisibility(View.GONE)
-        fragment.getBinding().refreshLayout.m()
-        fragment.getBinding().refreshLayout.j(true)
+        fragment.getBinding().refreshLayout.finishRefresh()
+        fragment.getBinding().refreshLayout.finishLoadMore(true)
         fragment.guideAdapter.notifyDataSetChanged()
     }
 
     public override fun handleResponse(holder: ObjectHolder<BaseResponseData<GuideCategoriesMineModel>>) {
         // Ignore responses for a tab that is no longer selected
         if (fragment.currentMixEnum !== mixEnum) return
-        fragment.getBinding().refreshLayout.m()
-        fragment.getBinding().refreshLayout.j(true)
+        fragment.getBinding().refreshLayout.finishRefresh()
+        fragment.getBinding().refreshLayout.finishLoadMore(true)
         val response = holder.value
         // A null response body is treated the same as an empty list.
         val data = if (response != null) response.data else null
@@ -39,7 +39,7 @@ class GuideListResponseListener(private val fragment: CollectionFragment, privat
         if (fragment.page == 1) {
             items.clear()
             fragment.guideAdapter.items.clear()
-            fragment.getBinding().refreshLayout.w(false)
+            fragment.getBinding().refreshLayout.setNoMoreData(false)
         }
         if (infoList != null) {
             for (item in infoList) {
@@ -53,7 +53,7 @@ class GuideListResponseListener(private val fragment: CollectionFragment, privat
         }
         // Paging ends only on a missing or empty list, not on a short page.
         if (infoList == null || infoList.isEmpty()) {
-            fragment.getBinding().refreshLayout.k()
+            fragment.getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // Visibility depends on all accumulated items, not just this page.
         if (fragment.guideAdapter.items.isEmpty()) {

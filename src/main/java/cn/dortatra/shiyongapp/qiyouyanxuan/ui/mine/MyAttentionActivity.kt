@@ -18,8 +18,8 @@ import com.lib.net.http.model.BaseResponseData
 
 import java.util.ArrayList
 
-import unnamed.EventBus
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiClient
 import unnamed.AttentionParamsTypeToken
 import unnamed.JsonUtils
@@ -54,7 +54,7 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_attention)
         binding.listener = this
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.emptyLayout.emptyText.text = "您还没有关注任何人"
         // The guard keeps a second register call from throwing or doubling delivery; onDestroy
         // unregisters so events stop once the activity is gone.
@@ -64,7 +64,7 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.target = PushRegistrationHolder(this, 23)
-        binding.refreshLayout.y(PushHelper(this, 21))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(PushHelper(this, 21))
         initData()
     }
 
@@ -74,7 +74,7 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: ViewState) {
         val pos = event.code
         follows[pos].user?.followStatus = if (event.visible) 2 else 1
@@ -99,15 +99,15 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
 
             override fun handleResponse(response: ObjectHolder<BaseResponseData<FollowListModel>?>) {
                 binding.loadingView.a(null)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 // the first page replaces what was loaded before
                 if (page == 1) follows.clear()
                 // A missing body, data or list counts as an empty page. This local `follows`
                 // shadows the field, which is reached through this@MyAttentionActivity.
                 val follows = response.value?.data?.list ?: ArrayList()
                 if (follows.isNotEmpty()) this@MyAttentionActivity.follows.addAll(follows)
-                if (follows.isEmpty()) binding.refreshLayout.k()
+                if (follows.isEmpty()) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 // The empty layout depends on the running total, so an empty later page keeps the
                 // rows already shown.
                 if (this@MyAttentionActivity.follows.isEmpty()) {

@@ -63,8 +63,8 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_msg_fans_layout)
         binding.listener = this
         binding.emptyLayout.emptyText.setText("您还没有粉丝")
-        binding.refreshLayout.v(false)
-        binding.refreshLayout.u(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.loadingView.d()
 
         // The title depends on whether userCode matches the stored user code: one wording for your
@@ -79,7 +79,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.loader = MiscUtils2(13)
-        binding.refreshLayout.y(DispatchingWrapper(this, 21))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(DispatchingWrapper(this, 21))
         initData()
     }
 
@@ -96,8 +96,8 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
 
             override fun handleResponse(response: ObjectHolder<BaseResponseData<FollowListModel>?>) {
                 binding.loadingView.a(null)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
 
                 // the first page replaces what was loaded before
                 if (page == 1) fans.clear()
@@ -106,7 +106,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
                 val follows = response.value?.data?.list ?: ArrayList()
                 if (follows.isNotEmpty()) fans.addAll(follows)
                 // An empty page is how the end of the list is detected, whatever the page number.
-                if (follows.isEmpty()) binding.refreshLayout.k()
+                if (follows.isEmpty()) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 // Both visibilities come from the running total, so the list and the empty layout
                 // are never shown together.
                 binding.recyclerView.visibility = if (fans.isEmpty()) View.GONE else View.VISIBLE

@@ -41,13 +41,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityScopeHelper
 import unnamed.ApiHolder
 import unnamed.AppBarOffsetListener
@@ -57,7 +58,6 @@ import unnamed.DelegatingCallbackAdapter
 import unnamed.DialogConfirmAction
 import unnamed.DispatchAction
 import unnamed.EventHub
-import unnamed.EventSubscribe
 import unnamed.FollowReporter
 import unnamed.GamePlanRequests
 import unnamed.GamePlatforms
@@ -189,7 +189,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     var gameIcon: String? = null
     var platform: String? = null
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: MineEvent) {
     }
 
@@ -371,17 +371,17 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         }
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         refreshViewModel = ViewModelProvider(this).get(RefreshViewModel::class.java)
-        mBinding!!.refreshLayout.f0 = refreshViewModel!!.refreshController
+        mBinding!!.refreshLayout.setOnMultiListener(refreshViewModel!!.refreshController)
         // The guard keeps the activity from registering with the event hub twice.
         if (!EventHub.getDefault().isRegistered(this)) {
             EventHub.getDefault().register(this)
         }
-        mBinding!!.refreshLayout.u(false)
-        val immersionBar = a.l(this)
-        immersionBar.j(false)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        mBinding!!.refreshLayout.setEnableLoadMore(false)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         userCode = intent.getStringExtra("userCode")
         // Without a user code the page finishes before any other setup. Later code relies on
         // userCode being non-empty.
@@ -441,7 +441,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         mBinding!!.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
         mBinding!!.topBarExtra.visibility = View.GONE
         mBinding!!.bottomBar.visibility = View.GONE
-        mBinding!!.refreshLayout.y(RefreshCallback(this, 24))
+        mBinding!!.refreshLayout.setOnRefreshLoadMoreListener(RefreshCallback(this, 24))
         userViewModel!!.userInfoData.observe(this, IndexedObserver(this, 3))
         // The status bar height plus the title bar height.
         val statusBarHeightDp = SdkUtils.getStatusBarHeight().toFloat() + SdkUtils.getTitleBarHeight()
@@ -497,7 +497,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(postEvent: Pair<String, Any?>) {
         val data = postEvent.second
         if (postEvent.first == "mCollection") {

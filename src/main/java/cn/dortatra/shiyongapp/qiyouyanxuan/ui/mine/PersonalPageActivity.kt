@@ -24,10 +24,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.RefreshViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AnalyticsReporter
 import unnamed.AppPrefs
 import unnamed.ApiHolder
@@ -37,7 +39,6 @@ import unnamed.ConfigMapTypeTokenB
 import unnamed.DelegatingCallbackAdapter
 import unnamed.DispatchRunnable8
 import unnamed.DynamicEvent
-import unnamed.EventBus
 import unnamed.GameWallCallback
 import unnamed.JsonUtils
 import unnamed.ListObserver
@@ -57,7 +58,6 @@ import unnamed.PullRefreshListener
 import unnamed.RequestBody.Companion.toRequestBody
 import unnamed.SdkUtils
 import unnamed.SerializablePair
-import unnamed.Subscribe
 import unnamed.ThreadUtils
 import unnamed.TitleAdapter
 import unnamed.ToastUtils
@@ -208,20 +208,19 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         userViewModel = ViewModelProvider(this)[UserViewModel::class.java]
         refreshViewModel = ViewModelProvider(this)[RefreshViewModel::class.java]
 
-        binding.refreshLayout.f0 = refreshViewModel.refreshController
-
+        binding.refreshLayout.setOnMultiListener(refreshViewModel.refreshController)
         // Registration happens before the userCode check. An early finish still reaches onDestroy,
         // which unregisters.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 
-        binding.refreshLayout.u(false)
-        val immersionBar = a.l(this)
-        immersionBar.j(false)
-        immersionBar.e(R.color.backWhite)
-        immersionBar.f()
-        immersionBar.d()
+        binding.refreshLayout.setEnableLoadMore(false)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarColor(R.color.backWhite)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
 
         //一定需要要区分是否是自己的 userCode
         userCode = intent.getStringExtra("userCode")
@@ -318,7 +317,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             binding.viewPager.post(ViewScrollRunnable(this, pageId, 16))
         }
 
-        binding.refreshLayout.y(PullRefreshListener(this, 26))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(PullRefreshListener(this, 26))
 
         userViewModel.listLive.observe(this, ListObserver(this, 4))
 

@@ -27,6 +27,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.ContentRequests
 import unnamed.FragmentArgument
@@ -35,7 +36,6 @@ import unnamed.SerializablePair
 import unnamed.SessionUtils
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.aj0
 
 class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
 
@@ -105,8 +105,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     }
 
     override fun initListener() {
-        binding.refreshLayout.B = false
-        binding.refreshLayout.x { refreshlayout ->
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener { refreshlayout ->
             page++
             loadData()
         }
@@ -137,10 +137,10 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     override fun initView() {
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
 
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // 首先设置原始数据列表
@@ -249,8 +249,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -291,8 +291,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             override fun handleResponse(callbackResponse: HttpResponse) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
                 try {
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore(true)
                     val code = bean.code
                     // 0 means success and 501 ends the session. 502 is dropped without a toast,
                     // and any other code shows the server message.
@@ -310,8 +310,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             }
 
             override fun handleError(errorMessage: String) {
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 // An error always shows the empty container, even when items from earlier pages
                 // are still held.
                 binding.contentContainer.visibility = View.VISIBLE
@@ -328,8 +328,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         ContentRequests.getUserContentList(page, "rich_text", resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
             override fun handleError(errorMessage: String) {
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 binding.contentContainer.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 ToastUtils.showShortToast(errorMessage)
@@ -338,8 +338,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
 
             override fun handleResponse(callbackResponse: HttpResponse) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 val code = bean.code
                 if (code == 0) {
                     onItemsLoaded(bean.data?.list)
@@ -358,8 +358,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         ContentRequests.getUserContentList(page, "article", resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
             override fun handleError(errorMessage: String) {
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 binding.contentContainer.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
                 ToastUtils.showShortToast(errorMessage)
@@ -368,8 +368,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
 
             override fun handleResponse(callbackResponse: HttpResponse) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 val code = bean.code
                 if (code == 0) {
                     onItemsLoaded(bean.data?.list)
@@ -388,7 +388,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         val isFirstPage = page == 1
 
         if (isFirstPage) {
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.setNoMoreData(false)
             // On the first page the id map is rebuilt from scratch, so entries from earlier pages
             // or another tab cannot linger.
             articleItemsById.clear()
@@ -476,9 +476,9 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         sortTopItems(nextLabels)
         submitList(nextLabels)
         // A page with fewer than 5 items, including an empty or null response, triggers
-        // refreshLayout.n().
+        // refreshLayout.finishRefreshWithNoMoreData().
         if (pageData.size < 5) {
-            binding.refreshLayout.n()
+            binding.refreshLayout.finishRefreshWithNoMoreData()
         }
     }
 
@@ -591,7 +591,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
                 likeNumber = item.likeCount
             )
             val messageModel = SerializablePair("mCollection", updateModel)
-            aj0.b().f(messageModel)
+            EventBus.getDefault().post(messageModel)
         }
 
         override fun handleError(errorMessage: String) {

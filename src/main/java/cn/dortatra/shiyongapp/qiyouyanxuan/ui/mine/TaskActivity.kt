@@ -99,8 +99,8 @@ class TaskActivity : BasePointActivity(), View.OnClickListener {
         taskOnlyAdapter.setTaskListener(MineCallback(this@TaskActivity,6))
 
         // Configure the refresh layout
-        binding.refreshLayout.u(false)
-        binding.refreshLayout.y(RefreshListener(this@TaskActivity,3))
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener(this@TaskActivity,3))
         // Called last so both adapters and the refresh listener exist before the request is sent.
         loadTaskList()
     }

@@ -47,7 +47,7 @@ class TaskCoinDetailActivity : BasePointActivity(), View.OnClickListener {
 
         binding.clickListener = this
 
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         // Falls back to 0 when the extra is missing; TaskActivity sends its coinCount under this
         // key.
         val num = intent.getIntExtra("num",0)
@@ -61,7 +61,7 @@ class TaskCoinDetailActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.adapter = adapter
 
 
-        binding.refreshLayout.y(ActivityRef(this@TaskCoinDetailActivity))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(ActivityRef(this@TaskCoinDetailActivity))
 
 
         loadCoinDetails()
@@ -78,9 +78,9 @@ class TaskCoinDetailActivity : BasePointActivity(), View.OnClickListener {
             SdkUtils.loadingDialog?.dismissLoading()
             SdkUtils.loadingDialog = null
         }
-        binding.refreshLayout.m()
+        binding.refreshLayout.finishRefresh()
 
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     /**

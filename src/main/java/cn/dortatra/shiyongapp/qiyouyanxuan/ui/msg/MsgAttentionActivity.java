@@ -22,12 +22,12 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import retrofit2.Call;
 
 import unnamed.ApiHolder;
 import unnamed.DispatchingWrapper;
-import unnamed.EventBus;
-import unnamed.EventSubscribe;
 import unnamed.JsonParamUtils;
 import unnamed.JsonUtils;
 import unnamed.MsgEvent;
@@ -65,11 +65,11 @@ public class MsgAttentionActivity extends BasePointActivity implements View.OnCl
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_interactive_msg);
         binding.setClick(this);
 
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
-        binding.refreshLayout.v(false);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         binding.loadingView.d();
 
         String title = getIntent().getStringExtra("extra_page_title");
@@ -85,24 +85,24 @@ public class MsgAttentionActivity extends BasePointActivity implements View.OnCl
         fansAdapter = new MsgFansAdapter(this, fans);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(fansAdapter);
-        binding.refreshLayout.y(new DispatchingWrapper(this, 20));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new DispatchingWrapper(this, 20));
         loadFans();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread(MsgEvent event) {
         throw null;
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onEventMainThread2(SerializablePair event) {
         // Sync the follow state of a listed user
         if ("mCollection".equals(event.first)) {

@@ -35,7 +35,7 @@ class MsgNoticeActivity : BasePointActivity(), View.OnClickListener {
             binding.titleText.setText(text)
         }
         binding.layoutEmpty.message.text = "暂时没有新的消息"
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.loadingView.d()
         // The empty placeholder starts hidden, so it does not show before the first page has
         // answered.
@@ -49,7 +49,7 @@ class MsgNoticeActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.imageOptions = MultiTypeListener(this, DEFAULT_VALUE + 24)
-        binding.refreshLayout.y(MultiCallback(this, DEFAULT_VALUE + 21))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(MultiCallback(this, DEFAULT_VALUE + 21))
         loadMessages()
     }
 

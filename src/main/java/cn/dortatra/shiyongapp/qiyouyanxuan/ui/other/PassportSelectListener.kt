@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.aj0
+import org.greenrobot.eventbus.EventBus
 import unnamed.ResponseInfo
 import unnamed.SerializablePair
 import unnamed.ToastUtils
@@ -28,7 +28,7 @@ class PassportSelectListener(
         tagAllMap[receiver.guideTagKey] = map
         event?.guideTagAll?.putAll(tagAllMap)
         val eventModel = SerializablePair("TagModeUpdateModel", event)
-        aj0.b().f(eventModel)
+        EventBus.getDefault().post(eventModel)
     }
 
     /**

@@ -7,10 +7,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDialogFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentWebViewGuideTypeListLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActionInvoker
 import unnamed.BranchedCallback
-import unnamed.aj0
-import unnamed.yi3
 import unnamed.GuideDetailPopup
 import unnamed.SerializablePair
 import unnamed.SquareTopResourceProvider
@@ -35,8 +35,8 @@ class WebViewGuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideType
     }
 
     override fun initView() {
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         ViewModelProvider(this).get(GuideViewModel::class.java)
         guideItemAdapter = GuideItemAdapter(requireContext(), guideItems, false)
@@ -54,7 +54,7 @@ class WebViewGuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideType
     }
 
 
-    @yi3
+    @Subscribe
     fun showOwnStateSelectPopWindow(event: SerializablePair) {
         // Events are ignored while the fragment is not resumed, so a paused instance never opens
         // the popup.
@@ -77,8 +77,8 @@ class WebViewGuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideType
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -11,9 +11,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityQrBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ScanBgMyLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ScanMyLayoutBinding
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.CommonUtils4
-import unnamed.aj0
 import unnamed.NetworkImageHelper
 import unnamed.PurposeToolNavigator
 import unnamed.QrClickListener
@@ -54,12 +54,12 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
      */
     override fun onDestroy() {
         binding?.saveProgressView?.let {
-            it.animationView.a()
+            it.animationView.cancelAnimation()
             it.visibility = View.GONE
         }
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

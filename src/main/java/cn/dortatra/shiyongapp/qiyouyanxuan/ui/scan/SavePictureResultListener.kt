@@ -12,7 +12,7 @@ class SavePictureResultListener(private val receiver: QrActivity) : Function1<Bo
         receiver.isSaving = false
         with(receiver) {
             binding?.saveProgressView?.let {
-                it.animationView.a()
+                it.animationView.cancelAnimation()
                 it.visibility = View.GONE
             }
             UiUtils.logValue(if (success) "保存成功" else "保存失败")

@@ -9,13 +9,14 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
+import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.BarcodeCameraScanActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BarcodeReader
 import unnamed.DecodeReader
 import unnamed.DialogHelper
-import unnamed.aj0
-import unnamed.yi3
 import unnamed.PermissionChecker
 import unnamed.PermissionDeniedHandler
 import unnamed.PermissionHelper
@@ -70,13 +71,13 @@ class ScanActivity : BarcodeCameraScanActivity() {
 
     override fun m() {
         super.m()
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         var viewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
-        var bar = com.gyf.immersionbar.a.l(this)
-        bar.j(false)
-        bar.d()
+        var bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.init()
         window.decorView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         barBackImageView = findViewById(R.id.back_image)
         barAlbumTextView = findViewById(R.id.bar_album_text_view)
@@ -142,7 +143,7 @@ class ScanActivity : BarcodeCameraScanActivity() {
      * Declared sticky on the main thread, so a matching event posted before registration can still
      * close this screen.
      */
-    @yi3(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onDataSynEvent(event: SerializablePair) {
         when (event.first) {
             "mScanEmpowerLoginSuccess" -> finish()
@@ -151,8 +152,8 @@ class ScanActivity : BarcodeCameraScanActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

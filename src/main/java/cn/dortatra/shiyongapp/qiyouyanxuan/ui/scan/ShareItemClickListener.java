@@ -69,7 +69,7 @@ public final class ShareItemClickListener implements TwoArgFunction {
                         // View.VISIBLE) before the background save begins.
                         animationView.setProgress(0.0F);
                         progressView.setVisibility(0);
-                        animationView.d();
+                        animationView.playAnimation();
                         ShareImageTask backgroundTask = new ShareImageTask(bitmap, activity, 0, new QrActivity$initListener$2$1(activity));
                         ThreadUtils.execute(backgroundTask);
                     }

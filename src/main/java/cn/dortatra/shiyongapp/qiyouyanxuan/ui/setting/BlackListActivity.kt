@@ -43,14 +43,14 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
         )
         binding!!.setClickListener(this)
         // configure the refresh layout
-        binding!!.refreshLayout.B = false
-        binding!!.refreshLayout.v(false)
+        binding!!.refreshLayout.setEnableRefresh(false)
+        binding!!.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding!!.emptyLayout.emptyText.setText("暂无黑名单列表")
         adapter = UserBlackListAdapter(this, blackUsers)
         binding!!.recyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         binding!!.recyclerView.setAdapter(adapter)
         adapter!!.onClickListener = MultiCallback(this, 3)
-        binding!!.refreshLayout.y(CallbackDispatcher2(this, 4))
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(CallbackDispatcher2(this, 4))
         loadBlacklist()
     }
 
@@ -65,14 +65,14 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
                     val activity = this@BlackListActivity
                     val list: MutableList<User?> = activity.blackUsers
                     val DEFAULT_VALUE = BlackListActivity.Companion.DEFAULT_VALUE
-                    activity.binding!!.refreshLayout.m()
-                    activity.binding!!.refreshLayout.j(true)
+                    activity.binding!!.refreshLayout.finishRefresh()
+                    activity.binding!!.refreshLayout.finishLoadMore(true)
                     val result = holder.value
                     // The list is cleared on page 1 so that a refresh replaces rows instead of
                     // duplicating them.
                     if (activity.currentPage == 1) {
                         val layout = activity.binding?.refreshLayout
-                        layout?.w(false)
+                        layout?.setNoMoreData(false)
                         list.clear()
                     }
                     // A null body or null list is treated as an empty page.
@@ -81,7 +81,7 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
                     if (data.size > 0) {
                         list.addAll(data)
                     } else {
-                        activity.binding!!.refreshLayout.k()
+                        activity.binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // Visibility depends on the whole list, not just this page. An empty later
                     // page therefore keeps earlier rows visible.
@@ -97,9 +97,9 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
                     val activity = this@BlackListActivity
                     val list: MutableList<User?> = activity.blackUsers
                     val DEFAULT_VALUE = BlackListActivity.Companion.DEFAULT_VALUE
-                    activity.binding!!.refreshLayout.m()
-                    activity.binding!!.refreshLayout.j(true)
-                    activity.binding!!.refreshLayout.k()
+                    activity.binding!!.refreshLayout.finishRefresh()
+                    activity.binding!!.refreshLayout.finishLoadMore(true)
+                    activity.binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
                     activity.binding!!.recyclerView.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
                     activity.binding!!.emptyLayout.root.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
                 }

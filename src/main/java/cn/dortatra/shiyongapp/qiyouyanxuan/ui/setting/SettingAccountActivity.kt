@@ -20,10 +20,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AppPrefs
 import unnamed.DeviceInfoUtils
 import unnamed.RefreshAction
-import unnamed.Subscribe
 import unnamed.SubscriptionDialog
 import unnamed.ToastUtils
 import unnamed.TwoButtonDialog

@@ -27,13 +27,13 @@ import com.lib.net.http.model.BaseResponseData
 
 import java.util.HashMap
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionCallback
 import unnamed.ActivityStarter
 import unnamed.ActivityUtil
 import unnamed.AppPrefs
 import unnamed.ApiHolder
 import unnamed.CallbackHolder
-import unnamed.EventBus
 import unnamed.JsonParams
 import unnamed.JsonUtils
 import unnamed.ObjectHolder
@@ -118,7 +118,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
       // Show the loading overlay fully opaque before clearing starts.
       binding.loadingLayout.alpha = 1f
       binding.loadingLayout.visibility = View.VISIBLE
-      binding.loadingAnimation.d()
+      binding.loadingAnimation.playAnimation()
       ScreenUtils.clearCache(this) // 清除缓存
       val cookieManager = CookieManager.getInstance()
       // Cookie removal is asynchronous with no callback. flush asks for the cookie store to be

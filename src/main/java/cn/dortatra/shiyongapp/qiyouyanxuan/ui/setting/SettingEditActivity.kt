@@ -26,6 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.PreviewPhotoChangeActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 import com.google.gson.JsonObject
 import java.io.Serializable
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.CityPickerDialog
@@ -34,7 +35,6 @@ import unnamed.CraftInfo
 import unnamed.DatePickerDialogHelper
 import unnamed.DispatchingWrapper
 import unnamed.EmojiInputFilter
-import unnamed.EventSubscribe
 import unnamed.GenderSelectDialog
 import unnamed.JsonUtils
 import unnamed.MarkShareDialog
@@ -288,7 +288,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
 
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: ProfileUpdateEvent) {
         val callback = SettingEditCallback2(this, 0)
         ApiHolder.apiService?.userProfileMy()?.let { call ->

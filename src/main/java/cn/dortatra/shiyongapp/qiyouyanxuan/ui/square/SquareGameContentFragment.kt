@@ -27,6 +27,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiClient
 import unnamed.BundleArgument
 import unnamed.ChannelPopupItemCallback
@@ -34,9 +36,7 @@ import unnamed.ChannelScrollRunnable
 import unnamed.ChannelTabClickListener
 import unnamed.ContentItemCallback
 import unnamed.DialogBuilder
-import unnamed.EventBus
 import unnamed.EventMessage
-import unnamed.EventSubscribe
 import unnamed.HttpCallbackAdapter
 import unnamed.JsonUtils
 import unnamed.LoginNavigator
@@ -85,7 +85,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         shareViewModel?.shareListener = SquareContentCallback(this, 3)
         shareViewModel?.shareResultListener = SquareContentCallback(this, 4)
         binding.setClick(this)
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.loadingView.updateVisibility(null)
         binding.recyclerView.itemAnimator = null
 
@@ -103,7 +103,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         binding.recyclerView.adapter = this.adapter
         binding.recyclerView.post(SquareContentRunnable(this, 0))
 
-        binding.refreshLayout.y(RefreshLoadMoreListener(this, 1))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(RefreshLoadMoreListener(this, 1))
 
         // With pinType 2 the id is not a game, so the header cannot open game details and shows no
         // arrow.
@@ -195,7 +195,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         popup?.popupWindow?.dismiss()
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: EventMessage) {
         // Only follow-state changes for users are applied. Other "mCollection" updates are
         // ignored.
@@ -347,7 +347,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                 // treated as consumed.
                 if (currentPage > 1) page = currentPage - 1
                 binding.loadingView.updateVisibility(null)
-                if (currentPage > 1) binding.refreshLayout.j(true) else binding.refreshLayout.m()
+                if (currentPage > 1) binding.refreshLayout.finishLoadMore(true) else binding.refreshLayout.finishRefresh()
                 updateEmptyView()
                 ResourceUtils.showErrorMessage(str)
             }
@@ -357,13 +357,13 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                 if (gameId != requestGameId || channelId != requestChannelId) return
                 loading = false
                 binding.loadingView.updateVisibility(null)
-                if (currentPage > 1) binding.refreshLayout.j(true) else binding.refreshLayout.m()
+                if (currentPage > 1) binding.refreshLayout.finishLoadMore(true) else binding.refreshLayout.finishRefresh()
                 @Suppress("UNCHECKED_CAST")
                 val response = nVar.value as BaseResponseData<CommunityGraphicListModel>
                 when (response.code) {
                     0 -> {
                         if (currentPage == 1) {
-                            binding.refreshLayout.w(false)
+                            binding.refreshLayout.setNoMoreData(false)
                             val model = response.data
                             channels.clear()
                             val allChannels = model?.channels.orEmpty()
@@ -396,10 +396,10 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                         val merged = if (currentPage == 1) ArrayList<SearchContentItem>() else ArrayList(contents)
                         merged.addAll(nextContents)
                         setContents(merged)
-                        binding.refreshLayout.u(true)
+                        binding.refreshLayout.setEnableLoadMore(true)
                         // A page shorter than the limit of 10 is taken as the last one. For
                         // example, 7 items on page 3 means nothing follows.
-                        if (nextContents.size < 10) binding.refreshLayout.k() else if (currentPage == 1) binding.refreshLayout.w(false)
+                        if (nextContents.size < 10) binding.refreshLayout.finishLoadMoreWithNoMoreData() else if (currentPage == 1) binding.refreshLayout.setNoMoreData(false)
                         updateEmptyView()
                     }
 

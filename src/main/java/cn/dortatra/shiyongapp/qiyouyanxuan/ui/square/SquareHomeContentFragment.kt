@@ -20,6 +20,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActionDispatcher3
 import unnamed.AnnouncementTopCallback
 import unnamed.ApiClient
@@ -34,8 +36,6 @@ import unnamed.SquareItemMapper
 import unnamed.SquareListCallback
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.aj0
-import unnamed.yi3
 
 class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeContentBinding>(),
     View.OnClickListener {
@@ -59,7 +59,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
         binding.fourthContainer.visibility = if (showTopHeader) View.VISIBLE else View.GONE
         // e(this) is checked so that running initView again does not call j(this) twice. onDestroy
         // undoes this with l(this).
-        if (!aj0.b().e(this)) aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
         shareViewModel?.onShareCountChanged = {
             contentAdapter?.updateShareCountById(it)
@@ -69,7 +69,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
             val index = items.indexOfFirst { it.id == typeId }
             if (index >= 0) contentAdapter?.notifyItemChanged(index)
         }
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.failLayout.root.setOnClickListener {
             requestAnnouncementTop(); requestSquareList()
         }
@@ -99,7 +99,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
         binding.recyclerView.adapter = contentAdapter
         binding.recyclerView.post { requestAnnouncementTop() }
         // A pull refresh restarts at page 1 and reloads only the list, not the announcements.
-        binding.refreshLayout.y { _ ->
+        binding.refreshLayout.setOnRefreshListener { _ ->
             page = 1
             requestSquareList()
         }
@@ -173,8 +173,8 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                 override fun handleError(errorMessage: String) {
                     isLoading = false
                     binding.loadingView.updateVisibility(null)
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore(true)
                     // No connectivity shows the network-failure layout. Any other error shows the
                     // generic failure layout.
                     if (!ConnectivityChecker.isNetworkAvailable()) {
@@ -193,8 +193,8 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                 override fun handleResponse(holder: ObjectHolder?) {
                     isLoading = false
                     binding.loadingView.updateVisibility(null)
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore(true)
                     binding.failLayout.root.visibility = View.GONE
                     binding.networkFailLayout.root.visibility = View.GONE
                     val model = holder?.value
@@ -203,7 +203,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                             if (page == 1) {
                                 // A first page rebuilds articleMap so that ids from the old list
                                 // do not stay behind.
-                                binding.refreshLayout.w(false)
+                                binding.refreshLayout.setNoMoreData(false)
                                 articleMap.clear()
                             }
                             val list = model?.data?.list ?: emptyList()
@@ -224,7 +224,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                             contentAdapter?.updateList(data)
                             // The request asks for 10 items, so a shorter page, e.g. 7, is treated
                             // as the last page and k() is called.
-                            if (list.size < 10) binding.refreshLayout.k()
+                            if (list.size < 10) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             updateEmptyView()
                         }
 
@@ -288,15 +288,15 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
-    @yi3
+    @Subscribe
     fun onEventMainThread(event: ContentEvent) {
         throw NullPointerException()
     }
 
-    @yi3
+    @Subscribe
     fun onEventMainThread(updateModel: ContentChangeEvent) {
         val position = updateModel.position
         when (updateModel.type) {
@@ -320,7 +320,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
         }
     }
 
-    @yi3
+    @Subscribe
     fun onEventMainThread2(pair: Pair<*, *>) {
         if (pair.first == "mCollection") {
             for (i in items.indices) {

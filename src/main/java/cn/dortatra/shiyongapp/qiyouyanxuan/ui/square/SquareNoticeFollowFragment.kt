@@ -25,9 +25,9 @@ class SquareNoticeFollowFragment : BaseDataBindingFragment<FragmentSquareNoticeF
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.u(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // pull-to-refresh listener
-        binding.refreshLayout.d0 = {
+        binding.refreshLayout.setOnRefreshListener {
             requestAnnouncementList()
         }
 

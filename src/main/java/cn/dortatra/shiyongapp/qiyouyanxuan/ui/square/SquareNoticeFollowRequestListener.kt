@@ -20,7 +20,7 @@ class SquareNoticeFollowRequestListener(
     override fun handleError(message: String?) {
 
         fragment.binding.loadingView.hide(null)
-        fragment.binding.refreshLayout.l(0,false,null)
+        fragment.binding.refreshLayout.finishRefresh(0,false,null)
 
         // The empty state appears only if nothing was loaded before, so a failed refresh keeps
         // earlier items visible.
@@ -47,7 +47,7 @@ class SquareNoticeFollowRequestListener(
         adapter.items.addAll(list)
         adapter.notifyDataSetChanged()
 
-        fragment.binding.refreshLayout.m()
+        fragment.binding.refreshLayout.finishRefresh()
 
         fragment.binding.emptyLayout.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }

@@ -37,16 +37,16 @@ class SquareNoticePinnedFragment : BaseDataBindingFragment<FragmentSquareNoticeP
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.v(true)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
 
         // pull-to-refresh listener
-        binding.refreshLayout.d0 = {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             requestAnnouncementList(true)
         }
 
         // load-more listener
-        binding.refreshLayout.x {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request so that the request carries the next page
             // number.
             page += 1

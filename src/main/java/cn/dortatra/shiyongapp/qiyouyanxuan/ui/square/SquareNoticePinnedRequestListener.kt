@@ -26,12 +26,12 @@ class SquareNoticePinnedRequestListener(
         // load-more retries the same page: page 3 fails, page becomes 2, and the next load-more
         // asks for 3 again.
         if(refresh){
-            fragment.binding.refreshLayout.l(0,false,null)
+            fragment.binding.refreshLayout.finishRefresh(0,false,null)
         }else{
             // roll back the page that failed to load, never below the first page
             val page = fragment.page - 1
             fragment.page = if (page >= 1) page else 1
-            fragment.binding.refreshLayout.j(false)
+            fragment.binding.refreshLayout.finishLoadMore(false)
         }
 
         fragment.binding.emptyLayout.root.visibility = if (fragment.items.isEmpty()) View.VISIBLE else View.GONE
@@ -58,17 +58,17 @@ class SquareNoticePinnedRequestListener(
             // toList() passes the adapter a snapshot, so later changes to items do not alter what
             // it holds.
             fragment.adapter.updateList(fragment.items.toList())
-            fragment.binding.refreshLayout.m()
+            fragment.binding.refreshLayout.finishRefresh()
 
         }else{
 
             fragment.items.addAll(list)
             fragment.adapter.updateList(fragment.items.toList())
-            fragment.binding.refreshLayout.j(true)
+            fragment.binding.refreshLayout.finishLoadMore(true)
         }
 
         // Fewer than 5 rows, the requested page size, marks the last page.
-        if (list.size < 5) fragment.binding.refreshLayout.k()
+        if (list.size < 5) fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
 
         // This checks all gathered rows, so an empty later page does not show the empty state.

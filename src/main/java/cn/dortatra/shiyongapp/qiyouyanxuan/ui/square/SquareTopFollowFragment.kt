@@ -52,8 +52,8 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
         val adapter = adapterHolder.value
         binding.recyclerView.adapter = adapter
         adapter.setListener(ItemActionListener(this, 13))
-        binding.refreshLayout.B = false
-        binding.refreshLayout.x {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             page = 1
             requestList()
         }
@@ -106,21 +106,21 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                 if (page > 1) page--
                 loading = false
                 binding.loadingView.hide(null)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 UiUtils.logValue(e)
             }
 
             override fun handleResponse(resp: HttpResponse) {
                 loading = false
                 binding.loadingView.hide(null)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 var data = (resp.value as BaseResponseData<GameCollectListModel>).data?.list
                 if (data == null) data = ArrayList()
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                     games.clear()
                 }
 
@@ -150,7 +150,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
 
                 // A page shorter than the requested limit of 20 is treated as the last one.
                 if (data.size < 20) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 applyFilter()
             }

@@ -71,8 +71,8 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
         adapter.pinListener = { }
         // remember the order before a drag so a failed sort request can restore it
         adapter.dragListener = { pendingOrder = ArrayList(gameList) }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.x {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request. handleError rolls it back so a retry asks
             // for the same page.
             pageNum++
@@ -103,14 +103,14 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
             override fun handleResponse(response: HttpResponse<BaseResponseData<GameCollectListModel>>) {
                 loading = false
                 binding.loadingView.updateVisibility(null)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 val data = response.data.data
                 val collects: ArrayList<GameCollectListItem> = data?.list ?: arrayListOf()
                 // Page 1 replaces the list and reloads the limit, while later pages append.
                 if (pageNum == 1) {
                     maxPinCount = data?.maxNum ?: 0
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                     gameList.clear()
                 }
                 val newGames = collects.mapNotNull { it.toSquareTopGameModel() }
@@ -136,7 +136,7 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
                 }
                 // A page shorter than the 100-item limit is treated as the last one.
                 if (collects.size < 100) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 filterAndRefresh()
             }
@@ -146,8 +146,8 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
                 if (pageNum > 1) pageNum--
                 loading = false
                 binding.loadingView.updateVisibility(null)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 updateEmptyState(gameList.isEmpty())
                 logI(error)
             }

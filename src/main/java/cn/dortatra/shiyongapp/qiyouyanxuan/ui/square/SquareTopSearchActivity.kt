@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPa
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -94,7 +95,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             viewModel.addSearchHistory(inputText, historyList)
             historyAdapter.notifyDataSetChanged()
             updateHistoryVisibility()
-            com.blankj.utilcode.util.a.a(binding.searchInput)
+            KeyboardUtils.hideSoftInput(binding.searchInput)
             binding.searchInput.clearFocus()
             searchAfterPinnedLoad(inputText, true)
         }
@@ -119,7 +120,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         resultAdapter = GameAdapter(this, searchResults)
         binding.resultRecycler.layoutManager = LinearLayoutManager(this)
         binding.resultRecycler.adapter = resultAdapter
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.historyRecycler.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             historyList,
@@ -149,13 +150,13 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                 showToast("已达到置顶数量上限")
             }
         }
-        binding.refreshLayout.d0 = OnLoadMoreListener {
+        binding.refreshLayout.setOnRefreshListener {
             if (keyword.isNotEmpty()) {
                 pageNumber++
                 searchAfterPinnedLoad(keyword, false)
             }
         }
-        binding.refreshLayout.x(
+        binding.refreshLayout.setOnLoadMoreListener(
             OnLoadMoreListener {
                 if (keyword.isNotEmpty()) {
                     pageNumber++
@@ -184,8 +185,8 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         keyword = ""
         pageNumber = 1
         LoadingView.hide(binding.loadingView)
-        binding.refreshLayout.m()
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
         updateViewVisibility()
     }
 
@@ -248,7 +249,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         historyMode = false
         binding.searchInput.setText(word)
         binding.searchInput.setSelection(word.length)
-        com.blankj.utilcode.util.a.a(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         viewModel.searchKeyword.value = word
         viewModel.addSearchHistory(word, historyList)
@@ -284,12 +285,12 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                     return
                 }
                 LoadingView.hide(binding.loadingView)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 val list = ((data.value as BaseResponseData<*>).data as SearchChildGameModel).list
                 // A first page replaces the list. Later pages append to it.
                 if (currentPage == 1) {
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                     searchResults.clear()
                 }
                 val excludedIds = pinnedGameIds
@@ -309,7 +310,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                 // early. For example, if 20 items come back and 3 are filtered, 17 are shown and
                 // more pages can still load.
                 if (list.size < pageSize) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 resultAdapter.notifyDataSetChanged()
                 binding.emptyState.emptyText.text = "没有找到相关内容，换个词试试吧"
@@ -325,8 +326,8 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                     pageNumber = currentPage - 1
                 }
                 LoadingView.hide(binding.loadingView)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 binding.refreshLayout.visibility = if (historyMode) View.GONE else View.VISIBLE
                 // The empty state stays hidden on failure so an error is not shown as "no
                 // results". Results already loaded stay visible.

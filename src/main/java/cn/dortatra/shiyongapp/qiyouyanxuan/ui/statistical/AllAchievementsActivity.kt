@@ -15,6 +15,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAllAchievementsBi
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
@@ -28,12 +30,10 @@ import unnamed.ApiHolder
 import unnamed.ConfigMapTypeTokenI
 import unnamed.DropdownListPopup
 import unnamed.ExtraDelegate
-import unnamed.GlideOptions
 import unnamed.InsetsPaddingListener
 import unnamed.JsonUtils
 import unnamed.ResponseForwarder
 import unnamed.ResponseResult
-import unnamed.RoundedCornersTransformation
 import unnamed.SynchronizedLazy
 import unnamed.TitleAdapter
 import unnamed.UiUtils
@@ -160,10 +160,10 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
         val root = binding.root
         val paddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(paddingBottom, 0))
-        ImmersionBar.l(this).apply {
-            j(true)
-            e(2131100977)
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(2131100977)
+            init()
         }
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
         binding.loadingView.show()
@@ -188,10 +188,10 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
                     if (achievementModel?.user?.nickname != null && !achievementModel?.user?.nickname.isNullOrBlank()) View.VISIBLE else View.GONE
                 val gameResourcesInfo1 = resp?.data?.userPlatformGame?.game
                 val logo = gameResourcesInfo1?.icon ?: ""
-                RoundedCornersTransformation(UiUtils.getDimenPx(2131165506)).apply {
-                    Glide.b(this@AllAchievementsActivity).get(this@AllAchievementsActivity)
+                RoundedCorners(UiUtils.getDimenPx(2131165506)).apply {
+                    Glide.with(this@AllAchievementsActivity)
                         .load(logo)
-                        .transform(GlideOptions.DEFAULT_OPTION, this)
+                        .transform(CenterCrop(), this)
                         .placeholder(2131755202)
                         .error(2131755201)
                         .into(binding.ivGameIcon)

@@ -57,10 +57,10 @@ class FriendRankingActivity : BaseBindingActivity<ActivityFriendRankingBinding>(
         // as a base.
         val paddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(paddingBottom, 0))
-        ImmersionBar.l(this).apply {
-            j(true)
-            e(2131100977)
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(2131100977)
+            init()
         }
         // Titles and fragments are added in the same order, and each fragment's index matches its
         // page. The page listener reads both lists by position, so they must stay aligned.

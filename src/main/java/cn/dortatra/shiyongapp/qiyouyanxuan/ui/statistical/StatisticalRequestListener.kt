@@ -11,18 +11,17 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.DataStatisticsModel
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
 import java.util.ArrayList
 
-import unnamed.CenterCropTransform
 import unnamed.ChartRunnable
-import unnamed.DefaultOptions
-import unnamed.GlideOptions
 import unnamed.ObjectHolder
-import unnamed.RoundedCornersTransformation
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.isPlatform
@@ -40,28 +39,27 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
         activity.statisticsModel=model?.data
         val icon = model?.data?.userPlatformGame?.game?.icon?:""
         activity.shareView?.shareBinding?.c?.let {
-            a.b(activity)
-                .e(activity).u(icon)
-                .P_2(
-                    DefaultOptions()
-                        .K(CenterCropTransform(1), true)
+            Glide.with(activity).load(icon)
+                .apply(
+                    RequestOptions()
+                        .transform(CenterCrop())
                 )
-                .W(it)
+                .into(it)
         }
         val statisticsModel1 = activity.statisticsModel
         val nickname = statisticsModel1?.account?.nickname?:""
         val avatarUrl = statisticsModel1?.account?.avatarUrl?:""
-        a.b(activity).e(activity).u(avatarUrl)
-            .P_2(
-                DefaultOptions().M(
-                    CenterCropTransform(1),
-                    RoundedCornersTransformation(
+        Glide.with(activity).load(avatarUrl)
+            .apply(
+                RequestOptions().transform(
+                    CenterCrop(),
+                    RoundedCorners(
                         UiUtils.getDimenPixelSize(R.dimen.corner_radius_40dp)
                     )
                 )
             )
-            .x(R.drawable.pit_image_empty_profile)
-            .W(activity.mBinding.a)
+            .placeholder(R.drawable.pit_image_empty_profile)
+            .into(activity.mBinding.a)
         activity.mBinding.x.text =nickname
         //首次获取平台及展示
         if (activity.mBinding.e.text.toString().isEmpty()){
@@ -95,11 +93,11 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
             // Only the first resource is shown. With none, the placeholder is set directly.
             val asset = userPlatformGame?.game?.resources?.firstOrNull()
             if (asset != null) {
-                a.b(activity).e(activity)
-                    .u(asset.url)
-                    .J(GlideOptions.CACHE_STRATEGY)
-                    .x(imgRest)
-                    .W(activity.mBinding.c)
+                Glide.with(activity)
+                    .load(asset.url)
+                    .transform(CenterCrop())
+                    .placeholder(imgRest)
+                    .into(activity.mBinding.c)
             }
             if (asset == null){
                 activity.mBinding.c.setImageResource(imgRest)

@@ -20,7 +20,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.chart.CustomMarkerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareDataStatisticsView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStatisticalDataBinding
 
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarEntry
 import com.google.gson.JsonObject
@@ -40,8 +43,6 @@ import unnamed.ApiClient
 import unnamed.AxisLabelFormatter
 import unnamed.AxisSettings
 import unnamed.BarData
-import unnamed.CallbackExecutors
-import unnamed.CenterCropTransform
 import unnamed.ChartBitmapCallback
 import unnamed.ChartRunnable
 import unnamed.ChartTouchListener
@@ -50,13 +51,11 @@ import unnamed.ChartValueSelectedListener
 import unnamed.CommonUtils
 import unnamed.CraftInfo
 import unnamed.CustomXAxisRenderer
-import unnamed.DefaultOptions
 import unnamed.DispatchingResponseCallback
 import unnamed.IntHolder
 import unnamed.JsonUtils
 import unnamed.LimitLine
 import unnamed.MapTypeToken
-import unnamed.RoundedCornersTransformation
 import unnamed.StackedBarDataSet
 import unnamed.SteamShareInfoBean
 import unnamed.UiUtils
@@ -104,11 +103,11 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
     @SuppressLint("SetTextI18n")
     override fun initView() {
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.root, CraftInfo(mBinding.root.paddingBottom, 0))
-        ImmersionBar.l(this)
-            .j(true)
-            .f()
-            .e(R.color.ui_background)
-            .d()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .navigationBarColor(R.color.ui_background)
+            .init()
         // adapterItems is declared further down, but property initialisers run at construction,
         // before initView.
         gameAdapter= GameStatisticalDataAdapter(this, adapterItems)
@@ -241,19 +240,19 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
                     labels.add(nickname)
                 }
                 val load =
-                    a.b(this).e(this).i()
-                        .P_2(
-                            DefaultOptions()
-                                .M(
-                                    CenterCropTransform(1),
-                                    RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.corner_radius_40dp))
+                    Glide.with(this).asBitmap()
+                        .apply(
+                            RequestOptions()
+                                .transform(
+                                    CenterCrop(),
+                                    RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.corner_radius_40dp))
                                 )
                         )
-                        .d0(position.avatarUrl)
-                        .x(R.drawable.default_icon)
-                        .w(imgItemSize, imgItemSize)
-                load.V(
-                    ChartBitmapCallback(results, index, this@SteamStatisticalDataActivity,ownposition),null, load, CallbackExecutors.DEFAULT)
+                        .load(position.avatarUrl)
+                        .placeholder(R.drawable.default_icon)
+                        .override(imgItemSize, imgItemSize)
+                load.into(
+                    ChartBitmapCallback(results, index, this@SteamStatisticalDataActivity,ownposition))
             }
             barChart.axisLeft.apply {
                 // 配置Y轴最大值

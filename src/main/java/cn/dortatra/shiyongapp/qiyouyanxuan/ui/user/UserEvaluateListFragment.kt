@@ -14,12 +14,12 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiClient
 import unnamed.AppUtils
 import unnamed.BundleDelegate
 import unnamed.DataSyncEvent
 import unnamed.EvaluateItemListener
-import unnamed.EventBus
 import unnamed.HttpResponse
 import unnamed.ItemClickCallback
 import unnamed.JsonUtils
@@ -64,19 +64,19 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
         adapter.onMixClickListener = EvaluateItemListener(this, 3)
         adapter.onOpenVideoClick = EvaluateItemListener(this, 4)
 
-        binding.refreshLayout.x(LoadMoreListener(this, 27))
+        binding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(this, 27))
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         // Guarded so that running initView again does not register this fragment a second time.
         // onDestroy unregisters it.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         // Scoped to the host activity, so every fragment in that activity shares this
         // UserViewModel.
         viewModel = ViewModelProvider(requireActivity()).get(UserViewModel::class.java)
@@ -143,8 +143,8 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
                 binding.recyclerView.isVisible = evaluates.isNotEmpty()
                 binding.emptyView.isVisible =
                     evaluates.isEmpty()
-                binding.refreshLayout.k()
-                binding.refreshLayout.v(false)
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
                 adapter.notifyDataSetChanged()
                 AppUtils.notifyError(err)
 
@@ -154,22 +154,22 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
                 val oo = (response.body as BaseResponseData<*>)
                 val data = oo.data as ArrayList<EvaluateDTO>?
                 if (page == 1) {
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                     binding.recyclerView.scrollToPosition(0)
                     evaluates.clear()
                 }
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishLoadMore(true)
                 data?.let {
                     evaluates.addAll(it)
                 }
                 binding.recyclerView.isVisible = evaluates.isNotEmpty()
                 binding.emptyView.isVisible = evaluates.isEmpty()
-                // refreshLayout.k() runs whenever a page comes back null or empty, the same call
+                // refreshLayout.finishLoadMoreWithNoMoreData() runs whenever a page comes back null or empty, the same call
                 // made on failure.
                 if (data.isNullOrEmpty()) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                binding.refreshLayout.v(false)
+                binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
                 adapter.notifyDataSetChanged()
             }
         }

@@ -42,6 +42,8 @@ import com.gyf.immersionbar.ImmersionBar
 import java.util.Locale
 import java.util.UUID
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AccountDetailsClickListener
 import unnamed.AccountDetailsScrollListener
 import unnamed.ApiClient
@@ -53,8 +55,6 @@ import unnamed.ConcurrentUtils
 import unnamed.ContextObjectFactory
 import unnamed.DeferredTask
 import unnamed.DelegateFactory
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.FriendItemClickListener
 import unnamed.GameAccountDetailsRunnable
 import unnamed.GameScreenshotAdapter
@@ -808,7 +808,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(eventMessage: SerializablePair) {
         // Only "MainGamesListActivityUpdate" triggers a reload. It runs silently with
         // forceRefresh.

@@ -36,8 +36,8 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
 
         binding.ivBack.setOnClickListener(GamesListClickListener(this, 0))
 
-        binding.refreshLayout.d0 = GamesListSwipeListener(this)
-        binding.refreshLayout.x(GamesListSwipeListener(this))
+        binding.refreshLayout.setOnRefreshListener(GamesListSwipeListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(GamesListSwipeListener(this))
         binding.llSort.setOnClickListener(GamesListClickListener(this, 1))
 
         binding.llHidden.setOnClickListener(GamesListClickListener(this, 2))

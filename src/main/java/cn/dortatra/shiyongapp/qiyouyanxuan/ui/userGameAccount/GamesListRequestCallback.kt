@@ -24,15 +24,15 @@ class GamesListRequestCallback(
         // A missing data object or list counts as an empty page.
         val incoming = http.data?.data?.list ?: ArrayList()
         LoadingView.hide(gamesActivity.binding.loadingView)
-        gamesActivity.binding.refreshLayout.m()
-        gamesActivity.binding.refreshLayout.j(true)
+        gamesActivity.binding.refreshLayout.finishRefresh()
+        gamesActivity.binding.refreshLayout.finishLoadMore(true)
 
         // Page 1 replaces the list and later pages append to it.
         if (gamesActivity.page == 1) games.clear()
         games.addAll(incoming)
         gamesActivity.adapter?.notifyDataSetChanged()
 
-        if (incoming.isEmpty()) gamesActivity.binding.refreshLayout.k()
+        if (incoming.isEmpty()) gamesActivity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
         // The empty state depends on the accumulated list, not just this page.
         gamesActivity.binding.emptyLayout.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HttpResponseModel
 import unnamed.SerializablePair
 import unnamed.ToastUtils

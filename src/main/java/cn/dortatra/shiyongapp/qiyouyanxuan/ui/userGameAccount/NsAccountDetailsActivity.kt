@@ -24,6 +24,7 @@ import com.gyf.immersionbar.ImmersionBar
 import kotlin.math.ceil
 import kotlin.math.max
 
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AccountClickListener
 import unnamed.AccountViewHandler
 import unnamed.ActivityTask
@@ -38,7 +39,6 @@ import unnamed.ChartUtils
 import unnamed.ChartValueFormatter
 import unnamed.DataHandler
 import unnamed.EventHub
-import unnamed.EventSubscribe
 import unnamed.ImageLoader
 import unnamed.JsonBuilder
 import unnamed.JsonUtils
@@ -113,7 +113,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         mainHandler.removeCallbacks(refreshRunnable)
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onGamesListHiddenEvent(pair: SerializablePair<String, Any>) {
         // Only this key triggers a reload. It runs with no loading view and with updateBind false.
         if (pair.first == "MainGamesListActivityUpdate") {
@@ -121,7 +121,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onNsReloginEvent(triple: StringTriple?) {
         // Relogin results are ignored unless a bind was started from this screen. A result
         // arriving clears reloginPending.
@@ -166,10 +166,10 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
 
     override fun initView() {
         val bar = ImmersionBar.with(this)
-        bar.j(false)
-        bar.e(2131100977)
-        bar.f()
-        bar.d()
+        bar.statusBarDarkFont(false)
+        bar.navigationBarColor(2131100977)
+        bar.navigationBarDarkIcon(true)
+        bar.init()
 
         // 传入了 userCode 且与当前登录用户不同时，不是本人账号
         val userCode = intent.getStringExtra("userCode")

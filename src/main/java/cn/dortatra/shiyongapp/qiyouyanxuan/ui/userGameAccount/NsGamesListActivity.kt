@@ -51,8 +51,8 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
         binding.b.setOnClickListener(NsGamesListClickListener(this, 0))
         binding.i.setOnClickListener(NsGamesListClickListener(this, 1))
         binding.e.setOnClickListener(NsGamesListClickListener(this, 2))
-        binding.h.d0 = NsGamesListRefreshHandler(this)
-        binding.h.x(NsGamesListRefreshHandler(this))
+        binding.h.setOnRefreshListener(NsGamesListRefreshHandler(this))
+        binding.h.setOnLoadMoreListener(NsGamesListRefreshHandler(this))
     }
 
     override fun initView() {
@@ -87,8 +87,8 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
         val listener = object : HttpResponseListenerImpl<BaseResponseData<GameListModel>>(lifecycle) {
             override fun handleResponse(response: HttpResponseModel<BaseResponseData<GameListModel>>) {
                 binding.f.hide()
-                binding.h.m()
-                binding.h.k()
+                binding.h.finishRefresh()
+                binding.h.finishLoadMoreWithNoMoreData()
                 val data = response.data
                 val payload = data?.data
                 // The list is replaced wholesale. A null payload leaves it empty and zeroes both
@@ -107,7 +107,7 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
 
             override fun handleError(message: String) {
                 binding.f.updateVisibility(null)
-                binding.h.l(0, false, null)
+                binding.h.finishRefresh(0, false, null)
                 ToastUtils.showShortToast(message)
             }
         }

@@ -27,6 +27,8 @@ import java.util.Locale
 
 import kotlin.math.ceil
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AccountDetailsLoader
 import unnamed.AccountUpdateEvent
 import unnamed.ApiClient
@@ -37,9 +39,7 @@ import unnamed.CallbackAdapter
 import unnamed.ChartUtils
 import unnamed.ClickCallbackDispatcher
 import unnamed.DelayedRunnable
-import unnamed.EventCenter
 import unnamed.EventMessage
-import unnamed.EventSubscribe
 import unnamed.HttpResponse
 import unnamed.ImageLoadUtils
 import unnamed.IndexValueFormatter
@@ -96,14 +96,14 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         super.onCreate(savedInstanceState)
         // Guarded so a second onCreate call cannot register the same instance twice and receive
         // each event twice.
-        if (!EventCenter.instance().isRegistered(this)){
-            EventCenter.instance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
     }
     override fun onDestroy() {
         super.onDestroy()
-        if (EventCenter.instance().isRegistered(this)) {
-            EventCenter.instance().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // Stops any queued progress poll or delayed task from running against a destroyed
         // activity.
@@ -126,7 +126,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             loadAccount(showLoading = false, showError = false)
         }
     }
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: AccountUpdateEvent?) {
         // One-shot handler: the flags are cleared before any work, so only the first event after a
         // rebind starts is processed.
@@ -185,7 +185,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onGamesListHiddenEvent(pair: EventMessage) {
         // Only this key triggers a reload, and it is silent, without the loading view or an error
         // toast.
@@ -206,10 +206,10 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
 
     override fun initView() {
         val bar = ImmersionBar.with(this)
-        bar.j(false)
-        bar.e(2131100977)
-        bar.f()
-        bar.d()
+        bar.statusBarDarkFont(false)
+        bar.navigationBarColor(2131100977)
+        bar.navigationBarDarkIcon(true)
+        bar.init()
         // Treated as the user's own account when no userCode is passed or the code equals the
         // current user's id.
         isOwnAccount = intent.getStringExtra("userCode")?.isNotEmpty() != true ||

@@ -75,8 +75,8 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
         binding.ivBack.setOnClickListener { finish() }
         binding.llHiddenToggle.setOnClickListener { onSwitchHideMode() }
         binding.llSort.setOnClickListener { sortDialog.show() }
-        binding.refreshLayout.d0 = PsnGamesListCallbacks(this)
-        binding.refreshLayout.x(PsnGamesListCallbacks(this))
+        binding.refreshLayout.setOnRefreshListener(PsnGamesListCallbacks(this))
+        binding.refreshLayout.setOnLoadMoreListener(PsnGamesListCallbacks(this))
     }
 
     override fun initView() {
@@ -127,14 +127,14 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             HttpResponseListenerImpl<BaseResponseData<GameListModel>>(lifecycle) {
             override fun handleError(errorStr: String) {
                 binding.loadingView.updateVisibility(null)
-                binding.refreshLayout.l(0, false, null)
+                binding.refreshLayout.finishRefresh(0, false, null)
                 ToastUtils.showShortToast(errorStr)
             }
 
             override fun handleResponse(response: HttpResponse) {
                 binding.loadingView.updateVisibility()
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 // A null body leaves the data list empty.
                 val baseData = response.value as BaseResponseData<GameListModel>?
                 val dataList = baseData?.data?.list ?: arrayListOf()
@@ -146,7 +146,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
                 binding.layoutEmpty.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
                 // Only an empty page triggers this. A page shorter than pageSize does not.
                 if (dataList.isEmpty()) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Counts are taken from every response, including load-more pages. A missing
                 // countItem sets them to 0.

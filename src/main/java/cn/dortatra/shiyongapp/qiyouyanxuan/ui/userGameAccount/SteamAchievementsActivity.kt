@@ -52,8 +52,8 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
         )
         binding.rvAchievements.adapter = achievementsAdapter
 
-        binding.refreshLayout.v(false)
-        binding.refreshLayout.y { requestAchievements(currentPage + 1) }
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setOnLoadMoreListener { requestAchievements(currentPage + 1) }
         binding.layoutEmpty.root.visibility = View.GONE
 
         LoadingView.show(binding.loadingView)
@@ -72,17 +72,17 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
 
     private fun finishLoadingState(page: Int, hasMoreData: Boolean) {
         if (page == 1) {
-            binding.refreshLayout.w(false)
-            binding.refreshLayout.m()
-            binding.refreshLayout.j(true)
-            if (!hasMoreData) binding.refreshLayout.k()
+            binding.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(true)
+            if (!hasMoreData) binding.refreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
         if (hasMoreData) {
-            binding.refreshLayout.j(true)
+            binding.refreshLayout.finishLoadMore(true)
         } else {
-            binding.refreshLayout.j(true)
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -91,9 +91,9 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
         // layout is still called on the path that triggered it.
         if (isLoading || (page > 1 && !hasMore)) {
             if (isRefresh) {
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
             } else {
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
             return
         }

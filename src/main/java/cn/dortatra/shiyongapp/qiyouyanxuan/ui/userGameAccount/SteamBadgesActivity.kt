@@ -44,27 +44,27 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         badgesAdapter = SteamBadgesAdapter()
         binding.recyclerView.adapter = badgesAdapter
-        binding.refreshLayout.v(false)
-        binding.refreshLayout.y { refreshLayout -> requestBadges(page + 1, true) }
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout -> requestBadges(page + 1, true) }
         binding.loadingView.show()
         requestBadges(1, true)
     }
 
     private fun showLoadState(targetPage: Int, hasMoreData: Boolean) {
         if (targetPage == 1) {
-            binding.refreshLayout.w(false)
-            binding.refreshLayout.m()
-            binding.refreshLayout.j(true)
+            binding.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(true)
             if (!hasMoreData) {
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             return
         }
         if (hasMoreData) {
-            binding.refreshLayout.j(true)
+            binding.refreshLayout.finishLoadMore(true)
         } else {
-            binding.refreshLayout.j(true)
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -72,18 +72,18 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
         // Only one request may be in flight. Overlapping triggers are answered without a request.
         if (loading) {
             if (isLoadMore) {
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
             } else {
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
             return
         }
         
         if (targetPage > 1 && !hasMore) {
             if (isLoadMore) {
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
             } else {
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishLoadMore(true)
             }
             return
         }

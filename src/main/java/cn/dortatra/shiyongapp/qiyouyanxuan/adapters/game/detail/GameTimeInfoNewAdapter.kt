@@ -11,7 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewA
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameCustomTimeInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLevelInfoNewLayoutBinding
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.SpanUtils
 import unnamed.ClickActionListener2
 import unnamed.NetworkImageHelper
 import unnamed.UiUtils
@@ -78,14 +78,14 @@ class GameTimeInfoNewAdapter(val context: Context,list: ArrayList<GameCustomTime
             officialStatusUrlList[0].let {item->
                 if (!item.nickName.isNullOrEmpty()){
                     // Text colour follows isClick: one colour when clickable, grey otherwise.
-                    b.f(levelTitle).apply {
-                        a(item.nickName?:"") //等级
-                        d = if (levelInfo.isClick){
+                    SpanUtils.with(levelTitle).apply {
+                        append(item.nickName?:"") //等级
+                        setForegroundColor(if (levelInfo.isClick){
                             UiUtils.getColorSafe(R.color.red_555555) //颜色
                         }else{
                             UiUtils.getColorSafe(R.color.gray_C7C7C7) //颜色
-                        }
-                        c()
+                        })
+                        create()
                     }
 
                     //如果徽章有一个地址url 则显示（客户端自己显示）
@@ -99,14 +99,14 @@ class GameTimeInfoNewAdapter(val context: Context,list: ArrayList<GameCustomTime
 
             officialStatusUrlList[1].let {item->
                 if (!item.nickName.isNullOrEmpty()){
-                    b.f(levelDesc).apply {
-                        a(item.nickName?:"") //级别
-                        d = if (levelInfo.isClick){
+                    SpanUtils.with(levelDesc).apply {
+                        append(item.nickName?:"") //级别
+                        setForegroundColor(if (levelInfo.isClick){
                             UiUtils.getColorSafe(R.color.red_555555) //颜色
                         }else{
                             UiUtils.getColorSafe(R.color.gray_C7C7C7) //颜色
-                        }
-                        c()
+                        })
+                        create()
 
                         //如果徽章有一个地址url 则显示（客户端自己显示）
                         if (item.officialStatusUrl?.isNotEmpty() == true){
@@ -134,14 +134,14 @@ class GameTimeInfoNewAdapter(val context: Context,list: ArrayList<GameCustomTime
 
             officialStatusUrlList[0].let {item->
                 if (!item.nickName.isNullOrEmpty()){
-                    b.f(levelTitle).apply {
-                        a(item.nickName?:"") //等级
-                        d = if (levelInfo.isClick){
+                    SpanUtils.with(levelTitle).apply {
+                        append(item.nickName?:"") //等级
+                        setForegroundColor(if (levelInfo.isClick){
                             UiUtils.getColorSafe(R.color.red_555555) //颜色
                         }else{
                             UiUtils.getColorSafe(R.color.gray_C7C7C7) //颜色
-                        }
-                        c()
+                        })
+                        create()
                     }
 
                     //如果徽章有一个地址url 则显示（客户端自己显示）
@@ -155,14 +155,14 @@ class GameTimeInfoNewAdapter(val context: Context,list: ArrayList<GameCustomTime
 
             officialStatusUrlList[1].let {item->
                 if (!item.nickName.isNullOrEmpty()){
-                    b.f(levelDesc).apply {
-                        a("...")
-                        d = if (levelInfo.isClick){
+                    SpanUtils.with(levelDesc).apply {
+                        append("...")
+                        setForegroundColor(if (levelInfo.isClick){
                             UiUtils.getColorSafe(R.color.red_555555) //颜色
                         }else{
                             UiUtils.getColorSafe(R.color.gray_C7C7C7) //颜色
-                        }
-                        c()
+                        })
+                        create()
                     }
 
                     // Spreads the dots apart. The two-entry branch resets this to 0f.
@@ -178,14 +178,14 @@ class GameTimeInfoNewAdapter(val context: Context,list: ArrayList<GameCustomTime
 
             // Fewer than two entries, including an empty list: content goes into levelTitle, and
             // levelString is used as an image url.
-            b.f(levelTitle).apply {
-                a(levelInfo.content) //内容
-                d = if (levelInfo.isClick){
+            SpanUtils.with(levelTitle).apply {
+                append(levelInfo.content) //内容
+                setForegroundColor(if (levelInfo.isClick){
                     UiUtils.getColorSafe(R.color.red_555555) //颜色
                 }else{
                     UiUtils.getColorSafe(R.color.gray_C7C7C7) //颜色
-                }
-                c()
+                })
+                create()
             }
 
             // Shown only for a non-null, non-empty levelString. An empty string still starts a

@@ -6,7 +6,7 @@ import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolSearchActivity;
 
-import unnamed.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppHelper;
 import unnamed.BaseClickListener;
 import unnamed.GuideInfoPayload;
@@ -36,7 +36,7 @@ public final class SearchBottomItemClickListener extends BaseClickListener {
         // Receivers match on this key string, so it must stay identical on both sides.
         SerializablePair pair_2 = new SerializablePair("gameDetailCalculatorToolSearchResults", bam);
         // 将选中的工具结果发送给监听方后关闭搜索页
-        AppEventBus.getDefault().post(pair_2);
+        EventBus.getDefault().post(pair_2);
         activity.finish();
     }
 }

@@ -19,10 +19,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeRecommendListActivity;
 
 import com.bumptech.glide.Glide;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
-import unnamed.CenterCropTransform;
-import unnamed.DefaultOptions;
 import unnamed.PushRegistrationHolder;
 import unnamed.RoundedCornerTransform;
 
@@ -50,7 +50,7 @@ public class SwitchNewListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GameInfo gameInfo = (GameInfo) this.gameList.get(position);
         // Corner radius of 4 scaled pixels, rounded to whole pixels
-        Glide.d((Context) this.activity).u(gameInfo.getIcon()).P_2(new DefaultOptions().withTransforms(new CenterCropTransform(1), new RoundedCornerTransform((int) (4.0f * this.activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).W(((ViewHolder) holder).binding.imageView);
+        Glide.with((Context) this.activity).load(gameInfo.getIcon()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform((int) (4.0f * this.activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(((ViewHolder) holder).binding.imageView);
         ItemSwitchNewLayoutBinding binding = ((ViewHolder) holder).binding;
         TextView textView = binding.firstTextView;
         View viewById = binding.secondTextView;

@@ -13,11 +13,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.HotBaiKeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.CustomImageView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
-import unnamed.RoundedCornersTransformation
 import unnamed.GameRecommendClickListener
 import unnamed.GlideImageViewTarget
 import unnamed.ImageTransforms
@@ -55,7 +55,7 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
         }
         cardView.applyBackgroundStyleDefaults(R.color.white, UiUtils.getDimenPixelSize(R.dimen.point_6dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp))
 
-        Glide.with(gameIcon.context).load(obj.getIcon()).transform(RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.point_13dp))).into(gameIcon)
+        Glide.with(gameIcon.context).load(obj.getIcon()).transform(RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.point_13dp))).into(gameIcon)
 
         gameName.text = obj.getCnName()
         // INVISIBLE keeps the line's space, so a zero count does not shift the card layout. The
@@ -68,9 +68,9 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
         gameArticleCount.text = "已收录 ${obj.getRichCount()} 篇攻略"
         // 设置布局管理器
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.w(0)
-        layoutManager.x(1)
-        layoutManager.y(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setJustifyContent(1)
         gameTags.layoutManager = layoutManager
         // 设置适配器
         gameTags.adapter = MixLabelTextAdapter(context!!, obj)

@@ -17,19 +17,19 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeRecentUpdateChild
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeRecentUpdateNewLayoutBinding
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.flexbox.FlexboxLayoutManager
 
 import java.util.ArrayList
 import java.util.Objects
 
-import unnamed.RoundedCornersTransformation
 import unnamed.ValueHolder
-import unnamed.DiskCacheStrategy
 import unnamed.UiUtils
-import unnamed.DefaultOptions
 import unnamed.StringUtils
 import unnamed.DialogClickListener2
-import unnamed.CenterCropTransform
 
 /**
  * Each item must be a RecentUpdatesModel holding one date group. In compact mode the gap between
@@ -126,16 +126,16 @@ class HomeRecentUpdateNewAdapter(
             // and the error image.
             Glide.with(context).load((dz.value as GameInfo?)?.getIcon() ?: "")
                 .apply(
-                    DefaultOptions()
+                    RequestOptions()
                         .transforms(
-                            CenterCropTransform(1),
+                            CenterCrop(),
 
-                            RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.point_16dp))
+                            RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.point_16dp))
                         )
                 )
                 .placeholder(R.mipmap.default_avater)
                 .error(R.mipmap.default_avater)
-                .diskCacheStrategy(DiskCacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(icon)
             tag?.text = (dz.value as GameInfo?)?.getCnName() ?: ""
             // The tag and the icon pass the same holder with different codes, 3 and 4.
@@ -155,8 +155,8 @@ class HomeRecentUpdateNewAdapter(
                     LablesListFAdapter(context,dz.value as GameInfo?, logsItem.getList())
                 // 设置布局管理器
                 val layoutManager = FlexboxLayoutManager(context)
-                layoutManager.w(0)
-                layoutManager.x(1)
+                layoutManager.setFlexDirection(0)
+                layoutManager.setFlexWrap(1)
                 labelsContent.layoutManager = layoutManager
                 labelsContent.adapter = mixRecyclerViewAdapter
                 // Any action not equal to "update" is shown as 新增 in add_dot_color.

@@ -22,8 +22,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailVi
 
 import com.gyf.immersionbar.ImmersionBar
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
-import unnamed.AppEventBus
 import unnamed.AppPrefs
 import unnamed.GameDetailLauncher
 import unnamed.IntentExtra
@@ -158,14 +158,14 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
             insets
         }
         ImmersionBar.with(this).apply {
-            j(true)
-            f()
-            e(R.color.white)
-            d()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.white)
+            init()
         }
         // This guard avoids registering twice. onDestroy unregisters with the same check.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         viewModel = ViewModelProvider(this)[GameDetailViewModel::class.java]
 
@@ -256,9 +256,9 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
             binding.d.visibility = View.VISIBLE
 
             ImmersionBar.with(this).apply {
-                j(true)
-                e(R.color.white)
-                d()
+                statusBarDarkFont(true)
+                navigationBarColor(R.color.white)
+                init()
             }
         }
     }
@@ -278,7 +278,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        if (AppEventBus.getDefault().isRegistered(this)) AppEventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         binding.g.removeAllViews()
         AppPrefs.activityId = ""
     }

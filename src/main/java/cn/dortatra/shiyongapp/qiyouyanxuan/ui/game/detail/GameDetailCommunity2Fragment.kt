@@ -15,12 +15,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDetailCommuni
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTextLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.community.GameDetailCommunityAllFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionPopup
 import unnamed.AnalyticsReporter
 import unnamed.CommunitySortItem
 import unnamed.CommunityTabListener
 import unnamed.Emitter
-import unnamed.EventBus
 import unnamed.NavigationHeaderAdapter
 import unnamed.UiUtils
 

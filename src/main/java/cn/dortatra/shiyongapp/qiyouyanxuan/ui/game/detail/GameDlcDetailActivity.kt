@@ -21,11 +21,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailVi
 
 import com.gyf.immersionbar.ImmersionBar
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionDispatcher2
 import unnamed.AnalyticsReporter
 import unnamed.AppPrefs
 import unnamed.CraftInfo
-import unnamed.EventBus
 import unnamed.IntentExtraDelegate
 import unnamed.ObserverWrapper
 import unnamed.ResultMapper

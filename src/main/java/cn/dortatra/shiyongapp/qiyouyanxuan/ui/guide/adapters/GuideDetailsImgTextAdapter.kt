@@ -109,8 +109,8 @@ class GuideDetailsImgTextAdapter(
                     imgContainer.visibility = View.VISIBLE
                     val adapter = GuideDetailsImgAdapter(context, list, AreaUpdateFunction(this, position, 0))
                     val manager = FlexboxLayoutManager(context)
-                    manager.w(0)
-                    manager.x(1)
+                    manager.setFlexDirection(0)
+                    manager.setFlexWrap(1)
                     recyclerView.layoutManager = manager
                     recyclerView.adapter = adapter
                 }

@@ -107,8 +107,8 @@ class GuideDetailsTableHColumnsAdapter(
                         // Icon-only cells get their own wrapping list, one adapter per cell.
                         val adapter = GuideDetailsTableImgAdapter(context, list)
                         val manager = FlexboxLayoutManager(context)
-                        manager.w(0)
-                        manager.x(1)
+                        manager.setFlexDirection(0)
+                        manager.setFlexWrap(1)
                         v.cellRecycler.layoutManager = manager
                         v.cellRecycler.adapter = adapter
                         v.cellRecycler.isVisible = true

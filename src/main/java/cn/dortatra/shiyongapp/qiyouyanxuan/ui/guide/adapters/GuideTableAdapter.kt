@@ -20,13 +20,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity
 
 import com.bumptech.glide.Glide
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import unnamed.ActionDispatcher3
 import unnamed.ActionInvoker
 import unnamed.CommonUtils2
-import unnamed.DefaultOptions
 import unnamed.GuideItemClickListener
 import unnamed.PushUtils
-import unnamed.RoundedCornersTransformation
 import unnamed.RowLongClickListener
 import unnamed.SyncScrollManager
 import unnamed.UiUtils
@@ -230,8 +230,8 @@ class GuideTableAdapter(
             if (gImageUrl.isEmpty()) image.visibility = View.GONE
             else {
                 Glide.with(image.context).load(gImageUrl).apply(
-                        DefaultOptions().transform(
-                                RoundedCornersTransformation(UiUtils.getDimenPixelSize(R.dimen.dimen_26)), true
+                        RequestOptions().transform(
+                                RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.dimen_26))
                         )
                 ).into(image)
                 image.visibility = View.VISIBLE

@@ -31,11 +31,11 @@ import com.bumptech.glide.Glide
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AbilityAllocationHelper
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.CallbackDispatcher3
-import unnamed.EventBus
 import unnamed.HistoryMapTypeToken
 import unnamed.JsonUtils
 import unnamed.NatureSelectPopup

@@ -47,19 +47,20 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocation
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemFlexIvBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopupWinBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.AbilityAllocationNaturePicker
 import unnamed.AbilityAllocationPageData
 import unnamed.AbilityAllocationRow
 import unnamed.ActionClickableSpan
 import unnamed.ActivityPopupWindow
 import unnamed.CraftInfo
-import unnamed.EventBus
 import unnamed.EventMessage
 import unnamed.HttpCallback
 import unnamed.HttpResponse
@@ -849,7 +850,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
 
     override fun initView() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, CraftInfo(binding.root.paddingBottom, 0))
-        com.blankj.utilcode.util.a.b(window)
+        KeyboardUtils.hideSoftInput(window)
         binding.setClick(this@AbilityAllocationEditActivity)
         val declarationText = getString(R.string.str_point_sell_declaration_1)
         val clickableText = getString(R.string.str_point_sell_declaration_2)

@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocation
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
@@ -100,10 +100,10 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
         // Load-more callbacks capture the current requestSequence, so a new search discards any
         // page still in flight.
-        binding.i.B = false
-        binding.i.u(true)
-        binding.i.v(true)
-        binding.i.x { loadMorePokemon() }
+        binding.i.setEnableRefresh(false)
+        binding.i.setEnableLoadMore(true)
+        binding.i.setEnableLoadMoreWhenContentNotFull(true)
+        binding.i.setOnLoadMoreListener { loadMorePokemon() }
 
         historyItems.clear()
         // An empty historyKey turns off persisted history. Missing or unparseable stored JSON also
@@ -233,8 +233,8 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         isLoading = true
         hasMore = true
         isLoadSucceeded = false
-        binding.i.w(false)
-        binding.i.j(true)
+        binding.i.setNoMoreData(false)
+        binding.i.finishLoadMore(true)
         resultAdapter.replaceItems(emptyList())
         displaySearchLoading()
         loadSearchPage(requestVersion)
@@ -269,7 +269,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
     private fun showHistoryPanel() {
         binding.c.removeCallbacks(searchRunnable)
-        a.a(binding.c)
+        KeyboardUtils.hideSoftInput(binding.c)
         binding.c.clearFocus()
         binding.g.visibility = View.GONE
         binding.l.visibility = View.VISIBLE
@@ -340,7 +340,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 if (hasMore) {
                     currentPage++
                 } else {
-                    binding.i.k()
+                    binding.i.finishLoadMoreWithNoMoreData()
                 }
                 displaySearchResult(items)
             }
@@ -350,7 +350,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     private fun loadMorePokemon() {
         // Ignores load-more while a page is in flight or after the last short page.
         if (isLoading || !hasMore) {
-            binding.i.w(true)
+            binding.i.setNoMoreData(true)
             return
         }
 
@@ -390,9 +390,9 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 if (hasMore) {
                     currentPage++
                 }
-                binding.i.j(true)
+                binding.i.finishLoadMore(true)
                 if (!hasMore) {
-                    binding.i.k()
+                    binding.i.finishLoadMoreWithNoMoreData()
                 }
             }
         }, categoryId, searchKeyword)
@@ -404,7 +404,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
      */
     private fun onSearchFailed(res: String) {
         isLoading = false
-        binding.i.j(true)
+        binding.i.finishLoadMore(true)
         if (!isLoadSucceeded) {
             showHistoryPanel()
             LoadingView.hide(binding.h)
@@ -441,7 +441,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
      */
     fun jump2AbilityLevelUpEffectRuleDetail(item: GuideItem) {
         binding.c.removeCallbacks(searchRunnable)
-        a.a(binding.c)
+        KeyboardUtils.hideSoftInput(binding.c)
         binding.c.clearFocus()
         setResult(RESULT_OK, Intent().apply {
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ID, item.id)

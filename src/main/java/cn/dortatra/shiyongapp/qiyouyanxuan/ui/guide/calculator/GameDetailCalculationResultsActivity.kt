@@ -78,10 +78,10 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e(R.color.page_background)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.page_background)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         val paddingBottom = binding.contentLayout?.paddingBottom ?: 0
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, CraftInfo(paddingBottom, 0))
     }
@@ -94,9 +94,9 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
         )
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e(R.color.page_background)
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.page_background)
+        immersionBar.init()
 
         // RecyclerView setup
         toolsAdapter = CalculatorToolsResultsAdapter(this, toolItems)
@@ -269,8 +269,8 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
             ResultsActivityCallback(this, 0)
         toolsAdapter?.shareCallback =
             ResultsShareCallback(this, 1)
-        binding.refreshLayout.B = false
-        binding.refreshLayout.y(ActivityCallback(this, 14))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(ActivityCallback(this, 14))
     }
 
     /**
@@ -299,15 +299,15 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
                 // Failure hides the loading view just as success does, so the spinner does not
                 // outlive a failed request.
                 LoadingView.hide(binding.loadingView)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 ToastUtils.showShortToast(message)
             }
 
             override fun onSuccess(result: HttpResult<BaseResponseData<GuideToolDetailModel>>) {
                 LoadingView.hide(binding.loadingView)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 val data = result.body?.data
                 // The first page replaces the list and the filter options
                 if (page == 1) {
@@ -318,7 +318,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
                 // An empty or missing list adds nothing here. On page 1 that leaves toolItems
                 // empty, so the empty view is shown below.
                 if (data?.list.isNullOrEmpty()) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 toolItems.addAll(data?.list ?: ArrayList())
                 toolsAdapter?.notifyDataSetChanged()

@@ -24,12 +24,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalcula
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
-import unnamed.AppEventBus
 import unnamed.AppNavigator
 import unnamed.AppPrefs
 import unnamed.BoolRef
@@ -83,18 +83,18 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a.l(this).apply {
-            j(true)
-            e(R.color.common_background)
-            f()
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.common_background)
+            navigationBarDarkIcon(true)
+            init()
         }
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
         // The guard prevents a second registration on the event bus. onDestroy unregisters with
         // the same check.
-        if (AppEventBus.getDefault().isRegistered(this))
+        if (EventBus.getDefault().isRegistered(this))
             return
-        AppEventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDataSynEvent(event: SerializablePair<out Any?, out Any?>) {
@@ -123,8 +123,8 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
 
     override fun onDestroy() {
         super.onDestroy()
-        if (AppEventBus.getDefault().isRegistered(this))
-            AppEventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
     }
 
     companion object {

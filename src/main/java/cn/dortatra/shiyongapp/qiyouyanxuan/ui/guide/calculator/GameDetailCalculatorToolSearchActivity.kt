@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalcula
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
 
@@ -70,10 +71,10 @@ class GameDetailCalculatorToolSearchActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            j(true)
-            e(2131100977)
-            f()
-            d()
+            statusBarDarkFont(true)
+            navigationBarColor(2131100977)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -174,7 +175,7 @@ class GameDetailCalculatorToolSearchActivity :
         historyBar?.exitEditMode()
         binding.preSearchLayout.visibility = View.INVISIBLE
         binding.etSearch.setText(word)
-        com.blankj.utilcode.util.a.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
         binding.historyLayout.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()

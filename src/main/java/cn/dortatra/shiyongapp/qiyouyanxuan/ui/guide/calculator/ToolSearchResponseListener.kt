@@ -61,9 +61,9 @@ class ToolSearchResponseListener(
      * message is shown as a toast and reported with both flags false.
      */
     override fun handleError(s: String) {
-        activity.binding.refreshLayout.m()
-        activity.binding.refreshLayout.j(true)
-        activity.binding.refreshLayout.k()
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore(true)
+        activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
         ToastUtils.show(s)
 

@@ -33,6 +33,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageBuildBindin
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageBuildTagBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildConfigRowBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionCallback
 import unnamed.ActivityPopupWindow
 import unnamed.ApiClient
@@ -50,12 +52,10 @@ import unnamed.DamageSelectionState
 import unnamed.DamageStatRowHelper
 import unnamed.DamageViews
 import unnamed.DelegatingCallbackAdapter
-import unnamed.EventBus
 import unnamed.HighlightSpan
 import unnamed.LayoutChangeListener
 import unnamed.LineBreakSpan
 import unnamed.PokemonSelectPopup
-import unnamed.RoundedCornersTransform
 import unnamed.SerializablePair
 import unnamed.SynchronizedLazy
 import unnamed.TipUtils
@@ -547,7 +547,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             if (hasIcon) {
                 Glide.with(tag.iconView)
                     .load(BaseDataModel.imgUrlFormat(typeIcon))
-                    .transform(RoundedCornersTransform(1))
+                    .transform(CircleCrop())
                     .into(tag.iconView)
             } else {
                 // This `when` is used as a value, so it must list every PokemonType. A new type

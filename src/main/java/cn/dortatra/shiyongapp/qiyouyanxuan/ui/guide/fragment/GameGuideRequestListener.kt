@@ -52,10 +52,10 @@ class GameGuideRequestListener(
         val listEntryArrayList: ArrayList<ListEntry>
         val tableHelper: GuideTableAdapterHelper?
         val tableAdapter: GuideTableAdapter
-        fragment.binding.refreshLayout.m()
-        fragment.binding.refreshLayout.j(true)
-        fragment.binding.loadMoreLayout.m()
-        fragment.binding.loadMoreLayout.j(true)
+        fragment.binding.refreshLayout.finishRefresh()
+        fragment.binding.refreshLayout.finishLoadMore(true)
+        fragment.binding.loadMoreLayout.finishRefresh()
+        fragment.binding.loadMoreLayout.finishLoadMore(true)
         fragment.binding.loadingView.setVisibility(View.GONE)
         fragment.binding.recyclerView.setVisibility(View.VISIBLE)
         val loadingView = fragment.binding.loadingView
@@ -71,8 +71,8 @@ class GameGuideRequestListener(
         val listEntry: List<ListEntry>? = category2?.listEntry
         val categoryList = fragment.categoryList
         if (listGuideItem.isEmpty()) {
-            fragment.binding.refreshLayout.k()
-            fragment.binding.loadMoreLayout.k()
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            fragment.binding.loadMoreLayout.finishLoadMoreWithNoMoreData()
         }
         fragment.binding.emptyState.getRoot().setVisibility(View.GONE)
         fragment.items.clear()
@@ -91,13 +91,13 @@ class GameGuideRequestListener(
             fragment.binding.tableContainer.setVisibility(View.VISIBLE)
             fragment.binding.listContainer.setVisibility(View.GONE)
             fragment.binding.refreshLayout.setEnabled(false)
-            fragment.binding.refreshLayout.d0 = null
+            fragment.binding.refreshLayout.setOnRefreshListener(null)
         } else {
             fragment.binding.tabContainer.setVisibility(View.VISIBLE)
             fragment.binding.tableContainer.setVisibility(View.GONE)
             fragment.binding.listContainer.setVisibility(View.VISIBLE)
             fragment.binding.loadMoreLayout.setEnabled(false)
-            fragment.binding.loadMoreLayout.d0 = null
+            fragment.binding.loadMoreLayout.setOnRefreshListener(null)
         }
         // Every style branch needs a non-empty list. An empty list, or a style matching none of
         // them, falls through to the empty state.

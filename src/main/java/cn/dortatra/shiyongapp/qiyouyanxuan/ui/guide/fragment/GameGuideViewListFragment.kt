@@ -121,7 +121,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         // Reloads from page 1 only when loading has finished and both lists are still empty.
         if (binding.loadingView.isGone && items.isEmpty() && secondaryItems.isEmpty()) {
             page = 1
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.setNoMoreData(false)
             request()
         }
     }
@@ -328,10 +328,10 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
     }
 
     override fun initListener() {
-        binding.refreshLayout.B = false
-        binding.tableRefreshLayout.B = false
-        binding.refreshLayout.x(ScrollStateListener(this, 0))
-        binding.tableRefreshLayout.x(ScrollStateListener(this,1))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.tableRefreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener(ScrollStateListener(this, 0))
+        binding.tableRefreshLayout.setOnLoadMoreListener(ScrollStateListener(this,1))
         binding.rvList.addOnItemTouchListener(GuideDragSelectTouchListener(false, this))
         binding.rvTable.addOnItemTouchListener(GuideDragSelectTouchListener(true, this))
         binding.rvList.addOnItemTouchListener(GuideTouchSlopListener(this))
@@ -470,8 +470,8 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         tableHelper?.tableAdapter?.notifyDataSetChanged()
         binding.tagModeBar.isVisible = false
         binding.tagActionButton.isVisible = false
-        binding.refreshLayout.B = false
-        binding.tableRefreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.tableRefreshLayout.setEnableRefresh(false)
         // Still gated by isTagMode inside setPagerInputEnabled.
         setPagerInputEnabled(true)
         (activity as? GuideListActivity)?.refreshTagModeUi()
@@ -530,8 +530,8 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         setParentsDisallowIntercept(binding.rvTable, false)
         binding.rvList.isNestedScrollingEnabled = true
         binding.rvTable.isNestedScrollingEnabled = true
-        binding.refreshLayout.u(true)
-        binding.tableRefreshLayout.u(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.tableRefreshLayout.setEnableLoadMore(true)
         setPagerInputEnabled(true)
         binding.rvList.setOnTouchListener(null)
         binding.rvTable.setOnTouchListener(null)
@@ -556,8 +556,8 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         binding.rvTable.stopScroll()
         binding.rvList.isNestedScrollingEnabled = false
         binding.rvTable.isNestedScrollingEnabled = false
-        binding.refreshLayout.u(false)
-        binding.tableRefreshLayout.u(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.tableRefreshLayout.setEnableLoadMore(false)
         setPagerInputEnabled(false)
         setParentsDisallowIntercept(binding.rvList, true)
         setParentsDisallowIntercept(binding.rvTable, true)
@@ -709,11 +709,11 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         list.isNestedScrollingEnabled = if (disallow) false else nestedScrollingDefault
         setPagerInputEnabled(!disallow)
         if (useSecondList) {
-            binding.tableRefreshLayout.B = false
-            binding.tableRefreshLayout.u(!disallow)
+            binding.tableRefreshLayout.setEnableRefresh(false)
+            binding.tableRefreshLayout.setEnableLoadMore(!disallow)
         } else {
-            binding.refreshLayout.B = false
-            binding.refreshLayout.u(!disallow)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(!disallow)
         }
     }
 

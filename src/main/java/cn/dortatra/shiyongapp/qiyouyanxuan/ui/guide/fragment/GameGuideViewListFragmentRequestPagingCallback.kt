@@ -22,10 +22,10 @@ class GameGuideViewListFragmentRequestPagingCallback(
         // These reset steps run before the page is parsed, so they also run for an empty page.
         // handleError repeats them.
         fragment.isScrolling = false
-        fragment.vb.refreshLayout.m()
-        fragment.vb.refreshLayout.j(true)
-        fragment.vb.layoutEmpty2.m()
-        fragment.vb.layoutEmpty2.j(true)
+        fragment.vb.refreshLayout.finishRefresh()
+        fragment.vb.refreshLayout.finishLoadMore(true)
+        fragment.vb.layoutEmpty2.finishRefresh()
+        fragment.vb.layoutEmpty2.finishLoadMore(true)
         val mainModel: BaseResponseData<GuideCategoryListModel> = response.value
         val model: GuideCategoryListModel = mainModel.data
         val listData: ArrayList<GuideItem> = model.list
@@ -37,8 +37,8 @@ class GameGuideViewListFragmentRequestPagingCallback(
             fragment.adapter?.valueMap = groupMap
         }
         if (listData.isEmpty()) {
-            fragment.vb.refreshLayout.k()
-            fragment.vb.layoutEmpty2.k()
+            fragment.vb.refreshLayout.finishLoadMoreWithNoMoreData()
+            fragment.vb.layoutEmpty2.finishLoadMoreWithNoMoreData()
             return
         }
         when {
@@ -72,10 +72,10 @@ class GameGuideViewListFragmentRequestPagingCallback(
     override fun handleError(error: String?) {
         ToastUtils.showShortToast(error)
         fragment.isScrolling = false
-        fragment.vb.refreshLayout.m()
-        fragment.vb.refreshLayout.j(true)
-        fragment.vb.layoutEmpty2.m()
-        fragment.vb.layoutEmpty2.j(true)
+        fragment.vb.refreshLayout.finishRefresh()
+        fragment.vb.refreshLayout.finishLoadMore(true)
+        fragment.vb.layoutEmpty2.finishRefresh()
+        fragment.vb.layoutEmpty2.finishLoadMore(true)
     }
 
 }

@@ -5,7 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.EventMessage
 import unnamed.HttpResponse
 import unnamed.ToastUtils

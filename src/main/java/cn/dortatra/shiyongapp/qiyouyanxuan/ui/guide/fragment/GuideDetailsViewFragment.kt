@@ -5,7 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryList
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideDetailsViewLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.render.GuideDetailsContentRenderer
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class GuideDetailsViewFragment : BaseDataBindingFragment<FragmentGuideDetailsViewLayoutBinding>() {
 

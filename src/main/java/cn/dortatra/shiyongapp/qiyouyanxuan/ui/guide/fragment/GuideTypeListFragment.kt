@@ -14,6 +14,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentWebViewGuideTypeL
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideSimpleDetailListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
 import java.util.UUID
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ActivityUtils
 import unnamed.ApiHolder
 import unnamed.CallbackDispatcher5
@@ -22,9 +24,6 @@ import unnamed.GuideDetailUpdater
 import unnamed.GuideDetailsCallback
 import unnamed.GuideLoadedCallback
 import unnamed.PostingCallback
-import unnamed.aj0
-import unnamed.jo2
-import unnamed.yi3
 
 /**
  * Dialog fragment that shows the guide item list and holds the owned / not-owned state popup.
@@ -56,8 +55,8 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
     }
 
     override fun initView() {
-        if (!aj0.b().e(this)){
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
         guideViewModel = ViewModelProvider(this)[GuideViewModel::class.java]
         guideItemAdapter = GuideItemAdapter(requireContext(), guideItems, true)
@@ -105,8 +104,8 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)){
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -172,8 +171,8 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
             )
     }
 
-    @yi3
-    fun showOwnStateSelectPopWindow(model: jo2<*, *>) {
+    @Subscribe
+    fun showOwnStateSelectPopWindow(model: Pair<*, *>) {
         if (model.a != "showOwnStateSelectPopWindow" || !resumed) return
         val any = model.b
         // A null value falls back to index 0. A value of any other non-Int type throws

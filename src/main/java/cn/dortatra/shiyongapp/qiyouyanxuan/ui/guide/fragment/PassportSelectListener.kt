@@ -6,10 +6,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.HashMap
+import org.greenrobot.eventbus.EventBus
 import unnamed.ObjectHolder
 import unnamed.ToastUtils
-import unnamed.aj0
-import unnamed.jo2
 
 class PassportSelectListener(
     private val fragment: GuideTypeListFragment,
@@ -35,8 +34,8 @@ class PassportSelectListener(
                     put(fragment.guideId, selectedValue.orEmpty())
                 })
             })
-        val pair = jo2("TagModeUpdateModel", event)
-        aj0.b().f(pair)
+        val pair = Pair("TagModeUpdateModel", event)
+        EventBus.getDefault().post(pair)
         // The state update is skipped when the fragment is hosted by any other activity.
         val activity = fragment.activity as? GuideDetailsActivity
         if (activity != null) {

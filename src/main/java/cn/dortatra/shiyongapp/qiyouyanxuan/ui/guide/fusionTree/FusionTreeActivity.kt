@@ -20,13 +20,13 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityPopupWindow
 import unnamed.ApiHolder
 import unnamed.AppNavigator
 import unnamed.AppPrefs
 import unnamed.CollectionUtils
 import unnamed.DispatchCallback
-import unnamed.EventBus
 import unnamed.FusionTreeSearchPopup
 import unnamed.JsonUtils
 import unnamed.ResponseForwarder
@@ -137,8 +137,8 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
     override fun initView() {
         supportActionBar?.hide()
         //沉浸式状态栏
-        ImmersionBar.with(this).j(true).e(
-            R.color.gray_F9FAFD).d()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(
+            R.color.gray_F9FAFD).init()
         // Without the extra, mixId is "" and history is stored under that key.
         mixId = intent.getStringExtra("mixId") ?: ""
 

@@ -17,6 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.adapters.FusionTr
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
@@ -69,10 +70,10 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         super.onCreate(savedInstanceState)
         // 沉浸式状态栏适配
         ImmersionBar.with(this)
-            .j(true)
-            .e(R.color.color_151515)
-            .f()
-            .d()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_151515)
+            .navigationBarDarkIcon(true)
+            .init()
     }
 
     // 获取布局ID
@@ -322,9 +323,9 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
             }
             
             override fun handleError(errorMessage: String) {
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(errorMessage)
                 AnalyticsReporter.saveSearchLogDefaults(
                     "app.resourceCalculationTargetSearch.keyword.0.user",
@@ -346,7 +347,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         // INVISIBLE keeps the history area's space in the layout, unlike GONE.
         binding.layoutHistory.visibility = View.INVISIBLE
         binding.etSearch.setText(keyword)
-        com.blankj.utilcode.util.a.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
         binding.layoutHistoryTitle.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()

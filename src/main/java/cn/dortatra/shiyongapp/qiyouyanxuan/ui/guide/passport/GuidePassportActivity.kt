@@ -23,6 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.DispatchRunnable6
 import unnamed.DispatchRunnable8
@@ -35,7 +36,6 @@ import unnamed.SerializablePair
 import unnamed.SharePopup
 import unnamed.TaskRunnable7
 import unnamed.ToastUtils
-import unnamed.aj0
 import unnamed.loadImage
 
 class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(), View.OnClickListener {
@@ -195,24 +195,24 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun initView() {
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding.actionbar.titleText.text = "游戏护照"
         binding.actionbar.leftImage.visibility = View.VISIBLE
         binding.actionbar.leftImage.setImageResource(2131755374)
 
-        val immersionBar = ImmersionBar.l(this)
-        immersionBar.j(false)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
 
         sharePassportView = SharePassportView(this)
         sharePassportView?.shareBinding?.firstRecyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)

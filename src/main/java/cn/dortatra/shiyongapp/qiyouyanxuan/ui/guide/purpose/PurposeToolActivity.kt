@@ -18,13 +18,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.CategoryItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.google.gson.JsonObject
-import com.gyf.immersionbar.a
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityUtils
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.BottomBarInsetsHandler
 import unnamed.DispatchingResponseCallback
-import unnamed.EventBus
 import unnamed.JsonUtils
 import unnamed.ListUtils
 import unnamed.PurposeFilterPopup
@@ -106,11 +106,11 @@ class PurposeToolActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 状态栏样式
-        val immersionBar = a.l(this)
-        immersionBar.j(true)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
         // 初始化分享逻辑
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
 
@@ -198,8 +198,8 @@ class PurposeToolActivity :
         calculatorAdapter?.spanSizeLookup = PurposeSpanSizeLookup(this, 0)
         collectAdapter?.spanSizeLookup = PurposeSpanSizeLookup(this, 1)
 
-        binding.refreshLayout.d0 = PurposeToolRefreshListener(this)
-        binding.refreshLayout.x(PurposeToolRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(PurposeToolRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(PurposeToolRefreshListener(this))
         binding.layoutCollectEmpty.setOnClickListener(
             PurposeToolClickListener(this, 1)
         )

@@ -151,10 +151,10 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this@PurposeToolResultActivity)
-        immersionBar.j(true)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     /**
@@ -175,8 +175,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
      */
     override fun initData() {
         binding.loadingView.show()
-        binding.refreshLayout.B = true
-        binding.refreshLayout.u(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         val param = JsonObject()
         param.addProperty("id", mixId)
         param.addProperty("page", page)
@@ -212,12 +212,12 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 // An empty or missing list on any page calls k() on the refresh layout, whatever
                 // the page number.
                 if (data?.list.isNullOrEmpty()) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // Page 1 replaces the list and the filter options; any other page appends to
                 // resultList.
                 if (page == 1) {
-                    binding.refreshLayout?.w(false)
+                    binding.refreshLayout?.setNoMoreData(false)
                     resultList2.clear()
                     filterOptions2.clear()
                     filterOptions2.addAll(data!!.filterOptions ?: arrayListOf<FilterOptions>())
@@ -229,8 +229,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 } else {
                     // When no rows exist at all, the refresh flags are turned off and the empty
                     // layout is shown instead of the table.
-                    binding.refreshLayout.B = false
-                    binding.refreshLayout.u(false)
+                    binding.refreshLayout.setEnableRefresh(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                     binding.emptyLayout.root.visibility = View.VISIBLE
                 }
             }
@@ -263,7 +263,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         }
         // page is increased before the request, so the response for the next page is appended
         // rather than replacing the list.
-        binding.refreshLayout.y {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             loadFilteredData()
         }
@@ -494,8 +494,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     }
 
     private fun finishRefresh() {
-        binding.refreshLayout.m()
-        binding.refreshLayout.j( true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore( true)
     }
 
     /**
@@ -509,8 +509,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             binding.rvTable.visibility = View.GONE
         }
         binding.llContent.setPadding(0, DimenUtils.getDimen(R.dimen.dp_44), 0, 0)
-        binding.refreshLayout.B = true
-        binding.refreshLayout.u( true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore( true)
         // 请求数据
         val param = JsonObject()
         param.addProperty("id", mixId)
@@ -530,18 +530,18 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 binding.rvTable.visibility = View.VISIBLE
                 LoadingView.dismiss(binding.loadingView)
                 if (data?.list.isNullOrEmpty()) {
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (page == 1) {
-                    binding.refreshLayout?.w(false)
+                    binding.refreshLayout?.setNoMoreData(false)
                     resultList2.clear()
                 }
                 resultList2.addAll(data?.list ?: arrayListOf<ListItem>())
                 if (resultList2.isNotEmpty()) {
                     binding.emptyLayout.root.visibility = View.GONE
                 } else {
-                    binding.refreshLayout.B = false
-                    binding.refreshLayout.u( false)
+                    binding.refreshLayout.setEnableRefresh(false)
+                    binding.refreshLayout.setEnableLoadMore( false)
                     binding.emptyLayout.root.visibility = View.VISIBLE
                 }
                 refreshHeaders()

@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.PurposeGuideModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalculatorToolSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
@@ -48,11 +49,11 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.l(this@PurposeToolSearchActivity).run {
-            j(true)
-            e(R.color.app_div)
-            f()
-            d()
+        ImmersionBar.with(this@PurposeToolSearchActivity).run {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.app_div)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -237,13 +238,13 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
                 @Suppress("UNCHECKED_CAST")
                 val mList = (result.value as BaseResponseData<ArrayList<PurposeGuideModel>>).data
                 val items = tabNames
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 // Null data is handled the same as an empty page.
-                if (mList==null || mList.isEmpty())  binding.refreshLayout.k()
+                if (mList==null || mList.isEmpty())  binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 // Page 1 replaces the accumulated results; any other page appends to them.
                 if (pageIndex==1){
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                     items.clear()
                 }
                 if (mList != null) items.addAll(mList)
@@ -259,9 +260,9 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
 
             override fun handleError(message: String?) {
                 ToastUtils.showShortToast(message)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(message)
             }
         }
@@ -283,7 +284,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         emptyStateHelper?.show()
         binding.searchHint.visibility = View.INVISIBLE
         binding.searchInput.setText(keyword)
-        com.blankj.utilcode.util.a.a(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         binding.historyHeader.visibility = if (tabData.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()

@@ -18,16 +18,16 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
     override fun handleError(msg: String) {
         ToastUtils.showShortToast(msg)
         LoadingView.hide(activity.binding.loadingView)
-        activity.binding.refreshLayout.m()
-        activity.binding.refreshLayout.j(true)
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun handleResponse(data: ObjectHolder) {
         val response = data.value as BaseResponseData<CollectGuideModel>
         val items = activity.collectGuides
         val categoryItems = activity.categoryItems
-        activity.binding.refreshLayout.m()
-        activity.binding.refreshLayout.j(true)
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore(true)
         LoadingView.hide(activity.binding.loadingView)
         // gameInfo is taken only from the first response, while toolInfo is replaced on every
         // response.
@@ -44,12 +44,12 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
         val categories = collect?.categories ?: ArrayList()
         val guides = collect?.guides ?: ArrayList()
         if (guides.isEmpty()) {
-            activity.binding.refreshLayout.k()
+            activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // Page 1 rebuilds categories with "全部" first and drops old guides. Later pages only
         // append.
         if (1 == activity.pageNum) {
-            activity.binding.refreshLayout.w(false)
+            activity.binding.refreshLayout.setNoMoreData(false)
             categoryItems.clear()
             categoryItems.add(CategoryItem(title = "全部"))
             categoryItems.addAll(categories)

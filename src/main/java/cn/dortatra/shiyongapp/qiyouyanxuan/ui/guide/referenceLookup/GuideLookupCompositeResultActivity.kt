@@ -1011,10 +1011,10 @@ class GuideLookupCompositeResultActivity :
             EventHub.getDefault().register(this)
         }
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun onDataSynEvent(event: Pair<String, Any>) {

@@ -63,10 +63,10 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
         super.onCreate(savedInstanceState)
         currentMixId = intent.getStringExtra(GuideReferenceLookupActivity.EXTRA_MIX_ID).orEmpty()
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e(R.color.cr_F2F2F2)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.cr_F2F2F2)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun onDestroy() {

@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.Config2
@@ -28,7 +29,6 @@ import unnamed.ResponseForwarder
 import unnamed.StringUtils2
 import unnamed.UiUtils
 import unnamed.ValueCallback2
-import unnamed.aj0
 
 abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : BaseDataBindingFragment<TBinding>(),
     View.OnClickListener {
@@ -64,13 +64,13 @@ abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : Bas
 
         // Registration is skipped when e(this) already reports true; onDestroy undoes it under the
         // same check.
-        if (aj0.b().e(this)) return
-        aj0.b().j(this)
+        if (EventBus.getDefault().isRegistered(this)) return
+        EventBus.getDefault().register(this)
     }
 
     final override fun onDestroy() {
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // The popup is dismissed before onRelease and super.onDestroy so it does not outlive the
         // fragment.

@@ -19,8 +19,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalcula
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.adapters.FusionTreeSearchAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ActionHolder
@@ -75,11 +77,11 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.a.l(this).apply {
-            j(true)
-            e(2131100977)
-            f()
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(2131100977)
+            navigationBarDarkIcon(true)
+            init()
         }
     }
 
@@ -251,9 +253,9 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
             }
 
             override fun handleError(message: String) {
-                binding.lllIndex.m()
-                binding.lllIndex.j(true)
-                binding.lllIndex.k()
+                binding.lllIndex.finishRefresh()
+                binding.lllIndex.finishLoadMore(true)
+                binding.lllIndex.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(message)
                 showEmptyState()
                 AnalyticsReporter.saveSearchLogDefaults(
@@ -279,7 +281,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         historyDeleteBar?.reset()
         binding.llSearchHistory.visibility = View.INVISIBLE
         binding.etSearch.setText(keyword)
-        com.blankj.utilcode.util.a.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
         binding.tvSearchName.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()

@@ -116,11 +116,11 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
         filterValue = intent.getStringExtra(EXTRA_FILTER).orEmpty()
         filterLabel = ""
 
-        ImmersionBar.l(this).apply {
-            j(true)
-            e(R.color.color_E9EDEA)
-            f()
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_E9EDEA)
+            navigationBarDarkIcon(true)
+            init()
         }
 
         super.onCreate(savedInstanceState)

@@ -110,11 +110,11 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.l(this).apply {
-            j(true)
-            e(2131100977)
-            f()
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(2131100977)
+            navigationBarDarkIcon(true)
+            init()
         }
         // Extras are copied into fields before super.onCreate. initView builds the target row from
         // selectedTargets and then starts the first request.

@@ -62,7 +62,7 @@ class HistoryFreeFragment(showGameType: GameTypeEnum) : BaseFragment(), View.OnC
         binding.clickListener = this
         // The listener hides this on both success and error.
         binding.loadingView.show()
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         adapter = HistoryFreeFragmentAdapter(requireContext(), items, GameTypeEnum.PC)
         binding.listView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.listView.adapter = adapter
@@ -70,7 +70,7 @@ class HistoryFreeFragment(showGameType: GameTypeEnum) : BaseFragment(), View.OnC
         adapter?.spanSizeLookup = { _, _, _ -> 1 }
         binding.listView.setHasFixedSize(true)
         // A pull-to-refresh starts again from page 1.
-        binding.refreshLayout.y {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             request()
         }

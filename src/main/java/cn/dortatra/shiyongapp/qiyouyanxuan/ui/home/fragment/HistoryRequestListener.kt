@@ -21,8 +21,8 @@ class HistoryRequestListener(private val fragment: HistoryFreeFragment, lifecycl
      * not left waiting.
      */
     override fun handleError(msg: String) {
-        fragment.binding.refreshLayout.m()
-        fragment.binding.refreshLayout.j(true)
+        fragment.binding.refreshLayout.finishRefresh()
+        fragment.binding.refreshLayout.finishLoadMore(true)
         fragment.binding.loadingView?.updateVisibility(true)
     }
 
@@ -32,11 +32,10 @@ class HistoryRequestListener(private val fragment: HistoryFreeFragment, lifecycl
         val firstItemByMonth = fragment.firstItemByMonth
         val items = t?.data?.list ?: arrayListOf()
 
-        fragment.binding.refreshLayout?.m()
-        fragment.binding.refreshLayout?.j(true)
+        fragment.binding.refreshLayout?.finishRefresh()
+        fragment.binding.refreshLayout?.finishLoadMore(true)
         fragment.binding.loadingView?.updateVisibility(true)
-        fragment.binding.refreshLayout?.B = true
-
+        fragment.binding.refreshLayout?.setEnableRefresh(true)
         // Page 1 clears both the rows and the month map, so headers are given out again from the
         // top.
         if (fragment.page == 1) {
@@ -44,7 +43,7 @@ class HistoryRequestListener(private val fragment: HistoryFreeFragment, lifecycl
             list.clear()
         }
         if (items.size <= 0) {
-            fragment.binding.refreshLayout?.k()
+            fragment.binding.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
         for (i in items) {
             val item = i

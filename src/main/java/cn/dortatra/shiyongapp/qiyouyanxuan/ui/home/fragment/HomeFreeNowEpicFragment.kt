@@ -102,10 +102,10 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
             EventDispatcher.getDefault().register(this)
         }
 
-        binding.i.B = false
-        binding.i.K = false
-        binding.i.v(true)
-        binding.i.H = false
+        binding.i.setEnableRefresh(false)
+        binding.i.setEnableOverScrollDrag(false)
+        binding.i.setEnableLoadMoreWhenContentNotFull(true)
+        binding.i.setEnableFooterFollowWhenNoMoreData(false)
         // The first adapter shows the current games and the second shows the upcoming ones; only
         // the final flag differs between them.
         adapter1 = FreeNowEpicAdapter(this, requireContext(), gameList, GameTypeEnum.PC,false)
@@ -180,8 +180,8 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
                 binding.f.root.visibility = View.GONE
                 binding.b.root.visibility = View.GONE
 
-                binding.i.m()
-                binding.i.j(true)
+                binding.i.finishRefresh()
+                binding.i.finishLoadMore(true)
                 LoadingView.hide(binding.e)
                 // On the first page both backing lists are cleared before appending, so a retry
                 // replaces the shown items instead of adding to them.
@@ -189,7 +189,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
                     this@HomeFreeNowEpicFragment.gameList.clear()
                     this@HomeFreeNowEpicFragment.previewList.clear()
                     binding.g.scrollToPosition(0)
-                    binding.i.w(false)
+                    binding.i.setNoMoreData(false)
                 }
 
 
@@ -250,10 +250,10 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
                 this@HomeFreeNowEpicFragment.gameList.clear()
                 SdkUtils.dismissLoadingDialog()
                 adapter1.notifyDataSetChanged()
-                binding.i.m()
-                binding.i.j(true)
+                binding.i.finishRefresh()
+                binding.i.finishLoadMore(true)
                 LoadingView.hide(binding.e)
-                binding.i.B = false
+                binding.i.setEnableRefresh(false)
                 if (!ConnectivityChecker.isConnected()) {
                     binding.f.root.visibility = View.VISIBLE
                     binding.b.root.visibility = View.GONE
@@ -292,7 +292,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
 
 
     override fun onFragmentHidden() {
-        binding.i.h(1f, 10, 800)
+        binding.i.autoRefresh(10, 800, 1f, false)
     }
     override fun onDataSynEvent(jo: EventMessage<Any>) {
         val payload = jo.payload

@@ -25,11 +25,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCFragment
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.ClickRouter
 import unnamed.ConnectivityChecker
-import unnamed.EventBus
 import unnamed.ItemComparator
 import unnamed.JsonUtils
 import unnamed.LoginPopupHelper

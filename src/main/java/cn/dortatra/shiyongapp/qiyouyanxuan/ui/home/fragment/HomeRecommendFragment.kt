@@ -40,7 +40,7 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
         adapter.mContext = ctx
         adapter.dataList = recommendList
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
         // 尚未加载且列表为空时显示加载动画
         if (!loaded && recommendList.isEmpty()) {
@@ -56,9 +56,8 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
     }
 
     override fun initListener() {
-        binding.refreshLayout.d0 = HomeRecommendRefreshListener(this)
-
-        binding.refreshLayout.x(HomeRecommendRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(HomeRecommendRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(HomeRecommendRefreshListener(this))
 
         binding.hotWikiTitle.root.setOnClickListener(NavigationClickListener(9))
         binding.recentUpdatesTitle.root.setOnClickListener(NavigationClickListener(9))
@@ -78,8 +77,8 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
     override fun onFragmentHidden() {
         // Leaving the page scrolls the list back to the first item.
         binding.recyclerView.scrollToPosition(INITIAL_OFFSET)
-        binding.refreshLayout.B = true
-        binding.refreshLayout.h(1f, 10, 800)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.autoRefresh(10, 800, 1f, false)
     }
 
     fun loadWikiList(isRefresh: Boolean) {

@@ -19,11 +19,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentType
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AppNavigator
 import unnamed.AppPrefs
 import unnamed.CommentPopup
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.ListUtils
 import unnamed.ScreenActionFunction
 import unnamed.SerializablePair
@@ -177,7 +177,7 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(event: SerializablePair) {
         val s = event.second
         // The payload must be a nested pair of (CommentType, String), otherwise the casts throw.

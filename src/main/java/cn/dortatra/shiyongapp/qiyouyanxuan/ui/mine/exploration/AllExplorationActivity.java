@@ -34,8 +34,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemExplorationAddAreaBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemExplorationRowBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
-import com.gyf.immersionbar.a;
 
+import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -944,11 +944,11 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_exploration);
         binding.setClickListener(this);
         binding.cornerView.setOnLongClickListener(new ConsumeLongClickListener());
-        a immersionBar = a.l(this);
-        immersionBar.j(true);
-        immersionBar.e(2131100977);
-        immersionBar.f();
-        immersionBar.d();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarColor(2131100977);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.init();
 
         planId = getIntent().getIntExtra("planId", 0);
         hasLayerCounts = getIntent().hasExtra("layerTotal") && getIntent().hasExtra("selectedLayerCount");

@@ -18,10 +18,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarkerCat
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityExplorationMarkerSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
-import com.gyf.immersionbar.a
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.CraftInfo
-import unnamed.EventBus
 import unnamed.EventMessage
 import unnamed.ExplorationMarkerSearchHeader
 import unnamed.ExplorationSearchResult
@@ -58,11 +59,11 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE,
         )
-        val immersionBar = a.l(this)
-        immersionBar.j(true)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun onDestroy() {
@@ -334,7 +335,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         // Cancels any pending history refresh so it cannot run after the keyboard is dismissed or
         // the screen is closing.
         binding.etInput.removeCallbacks(delayedRunnable2)
-        com.blankj.utilcode.util.a.a(binding.etInput)
+        KeyboardUtils.hideSoftInput(binding.etInput)
         binding.etInput.clearFocus()
     }
 

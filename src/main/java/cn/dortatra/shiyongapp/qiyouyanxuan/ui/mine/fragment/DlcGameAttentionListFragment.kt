@@ -14,10 +14,10 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.ArrayList
 import java.util.HashMap
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.ConstantSupplier
 import unnamed.DlcAttentionRefreshListener
-import unnamed.EventBus
 import unnamed.JsonUtils
 import unnamed.MainThreadCallback3
 import unnamed.ObjectHolder
@@ -40,8 +40,8 @@ class DlcGameAttentionListFragment :
 
     //初始化监听对象
     override fun initListener() {
-        binding.refreshLayout.d0 = DlcAttentionRefreshListener(this)
-        binding.refreshLayout.x(DlcAttentionRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(DlcAttentionRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(DlcAttentionRefreshListener(this))
 
         adapter.onItemClickListener = ConstantSupplier(20)
 
@@ -87,8 +87,8 @@ class DlcGameAttentionListFragment :
                 // This local is the fragment's own list, so clear and addAll below change what the
                 // adapter shows.
                 val items =this@DlcGameAttentionListFragment.items
-                this@DlcGameAttentionListFragment.binding.refreshLayout.m()
-                this@DlcGameAttentionListFragment.binding.refreshLayout.j(true)
+                this@DlcGameAttentionListFragment.binding.refreshLayout.finishRefresh()
+                this@DlcGameAttentionListFragment.binding.refreshLayout.finishLoadMore(true)
                 LoadingView.hide(this@DlcGameAttentionListFragment.binding.loadingView)
                 // Page 1 replaces the list and later pages append. With limit 20, page 1 then page
                 // 2 gives up to 40 rows.
@@ -100,10 +100,10 @@ class DlcGameAttentionListFragment :
                 // The empty layout and the recycler view are never both visible.
                 this@DlcGameAttentionListFragment.binding.layoutEmpty.root.visibility =  if (items.isEmpty())View.VISIBLE else View.GONE
                 this@DlcGameAttentionListFragment.binding.recyclerView.visibility =if (items.isNotEmpty())View.VISIBLE else View.GONE
-                this@DlcGameAttentionListFragment.binding.refreshLayout.j(true)
+                this@DlcGameAttentionListFragment.binding.refreshLayout.finishLoadMore(true)
                 // Only an empty page, including a null list, calls k(); a full or partial page
                 // does not.
-                if (list.isEmpty())this@DlcGameAttentionListFragment.binding.refreshLayout.k()
+                if (list.isEmpty())this@DlcGameAttentionListFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         val map = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)

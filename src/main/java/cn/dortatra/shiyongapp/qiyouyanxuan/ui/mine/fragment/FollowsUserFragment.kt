@@ -14,9 +14,9 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.ArrayList
 import java.util.HashMap
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.JsonUtils
 import unnamed.MainThreadResponseAdapter
 import unnamed.PushHelper
@@ -59,8 +59,8 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
                 // adapter holds.
                 val items = this@FollowsUserFragment.items
                 this@FollowsUserFragment.binding.loadingView.updateVisibility(null)
-                this@FollowsUserFragment.binding.refreshLayout.m()
-                this@FollowsUserFragment.binding.refreshLayout.j(true)
+                this@FollowsUserFragment.binding.refreshLayout.finishRefresh()
+                this@FollowsUserFragment.binding.refreshLayout.finishLoadMore(true)
                 val data = response.value
                 // Page 1 replaces earlier rows and later pages append to them.
                 if (page == 1)items.clear()
@@ -68,7 +68,7 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
                 val list = data?.data?.list ?: ArrayList()
                 if (list.isNotEmpty())items.addAll(list)
                 // k() is called only when the page came back empty.
-                if (list.isEmpty())this@FollowsUserFragment.binding.refreshLayout.k()
+                if (list.isEmpty())this@FollowsUserFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 // When nothing is loaded, the empty layout is shown in place of the recycler view.
                 if (items.isEmpty()) {
                     this@FollowsUserFragment.binding.recyclerView.visibility = View.GONE
@@ -93,21 +93,21 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter!!.target = PushRegistrationHolder(this, 11)
-        binding.refreshLayout.y(PushHelper(this, 11))
+        binding.refreshLayout.setOnRefreshLoadMoreListener(PushHelper(this, 11))
     }
 
     override fun initView() {
         // The isRegistered check keeps a repeated initView from registering twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.root.setOnClickListener(this)
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.layoutEmpty.tvEmpty.text = "您还没有关注任何人"
         binding.loadingView.show()
         binding.loadingView.show()
     }
 
 
-    @EventSubscribe
+    @Subscribe
     fun onEventMainThread(message: ViewState) {
         // code is used as a row index. It must be within 0 until items.size, or items[code] throws
         // IndexOutOfBoundsException.

@@ -14,10 +14,10 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.ArrayList
 import java.util.HashMap
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.CallbackDispatcher7
 import unnamed.ConstantSupplier
-import unnamed.EventBus
 import unnamed.GameAttentionRefreshListener
 import unnamed.JsonUtils
 import unnamed.ObjectHolder
@@ -47,8 +47,8 @@ class GameAttentionListFragment :
 
     //初始化监听对象
     override fun initListener() {
-        binding.refreshLayout.d0 = GameAttentionRefreshListener(this)
-        binding.refreshLayout.x(GameAttentionRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(GameAttentionRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(GameAttentionRefreshListener(this))
         adapter.onItemClickListener = ConstantSupplier(26)
 
     }
@@ -89,8 +89,8 @@ class GameAttentionListFragment :
             override fun handleResponse(response: ObjectHolder<BaseResponseData<GameCollectListModel>>) {
                 val data = response.value.data
                 val items =this@GameAttentionListFragment.items
-                this@GameAttentionListFragment.binding.refreshLayout.m()
-                this@GameAttentionListFragment.binding.refreshLayout.j(true)
+                this@GameAttentionListFragment.binding.refreshLayout.finishRefresh()
+                this@GameAttentionListFragment.binding.refreshLayout.finishLoadMore(true)
                 LoadingView.hide(this@GameAttentionListFragment.binding.loadingView)
                 // Page 1 clears the list and later pages append. With limit 20, three full pages
                 // hold 60 rows.
@@ -104,7 +104,7 @@ class GameAttentionListFragment :
                 this@GameAttentionListFragment.binding.layoutEmpty.root.visibility =  if (items.isEmpty())View.VISIBLE else View.GONE
                 this@GameAttentionListFragment.binding.recyclerView.visibility =if (items.isNotEmpty())View.VISIBLE else View.GONE
                 // An empty page calls k(); a page with rows never does.
-                if (list.isEmpty())this@GameAttentionListFragment.binding.refreshLayout.k()
+                if (list.isEmpty())this@GameAttentionListFragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         val map = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
@@ -120,7 +120,7 @@ class GameAttentionListFragment :
         if (!::adapter.isInitialized) return
         // The list is shown and the empty layout hidden until the response decides again which of
         // them is visible.
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.finishLoadMore(true)
         binding.layoutEmpty.root.visibility = View.GONE
         binding.recyclerView.visibility=View.VISIBLE
         requestList()

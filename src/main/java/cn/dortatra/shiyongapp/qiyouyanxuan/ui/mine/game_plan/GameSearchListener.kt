@@ -25,8 +25,8 @@ class GameSearchListener(
         // example, failing page 3 leaves page at 2.
         if (page > 1) activity.page = page - 1
         LoadingView.hide(activity.binding.i)
-        activity.binding.j.m()
-        activity.binding.j.j(true)
+        activity.binding.j.finishRefresh()
+        activity.binding.j.finishLoadMore(true)
         ResourceUtils.logValue(message)
         activity.updateResultVisibility()
     }
@@ -34,8 +34,8 @@ class GameSearchListener(
     override fun handleResponse(response: HttpResponse<*>) {
         if (requestId != activity.requestSerial || activity.keyword != keyword) return
         LoadingView.hide(activity.binding.i)
-        activity.binding.j.m()
-        activity.binding.j.j(true)
+        activity.binding.j.finishRefresh()
+        activity.binding.j.finishLoadMore(true)
         @Suppress("UNCHECKED_CAST")
         val source = (response.body as BaseResponseData<SearchChildGameModel>).data.list
         // Takes a snapshot so the filter below reads a fixed set.
@@ -49,7 +49,7 @@ class GameSearchListener(
         val currentList = activity.resultList
         // Page 1 replaces the list. Later pages append and notify only the inserted range.
         if (page == 1) {
-            activity.binding.j.w(false)
+            activity.binding.j.setNoMoreData(false)
             currentList.clear()
             currentList.addAll(list)
             activity.resultAdapter.notifyDataSetChanged()
@@ -60,7 +60,7 @@ class GameSearchListener(
         }
         // Uses the unfiltered size. If 20 items arrive and 3 are already in a plan, 17 are shown
         // but more pages may still exist.
-        if (source.size < activity.pageSize) activity.binding.j.k()
+        if (source.size < activity.pageSize) activity.binding.j.finishLoadMoreWithNoMoreData()
         activity.updateResultVisibility()
     }
 }

@@ -12,7 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPa
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import unnamed.ApiCallback
@@ -69,7 +69,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         binding.l.layoutManager = LinearLayoutManager(this)
         binding.l.adapter = resultAdapter
 
-        binding.j.v(false)
+        binding.j.setEnableLoadMoreWhenContentNotFull(false)
         binding.d.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             list = historyList,
@@ -87,8 +87,8 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         updateHistoryVisibility()
 
         resultAdapter.onItemClickListener = MineGameSearchClick(this, 20)
-        binding.j.d0 = MineGameSearchRefreshListener(this)
-        binding.j.x(MineGameSearchRefreshListener(this))
+        binding.j.setOnRefreshListener(MineGameSearchRefreshListener(this))
+        binding.j.setOnLoadMoreListener(MineGameSearchRefreshListener(this))
         // Starts in history mode with page 1 and a blank keyword before any search is scheduled.
         resetToHistory()
         scheduleSearch()
@@ -141,7 +141,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         binding.b.removeCallbacks(searchRunnable)
         binding.b.setText(keywordValue)
         binding.b.setSelection(keywordValue.length)
-        a.a(binding.b)
+        KeyboardUtils.hideSoftInput(binding.b)
         binding.b.clearFocus()
         viewModel.keyword.value = keywordValue
         viewModel.addSearchHistory(keywordValue, historyList)
@@ -158,8 +158,8 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         keyword = ""
         page = 1
         LoadingView.hide(binding.i)
-        binding.j.m()
-        binding.j.j(true)
+        binding.j.finishRefresh()
+        binding.j.finishLoadMore(true)
         updateResultVisibility()
     }
 

@@ -15,7 +15,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCustomCollectEntr
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CraftEntrySectionAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.AppPrefs
 import unnamed.CategoryItem2
 import unnamed.DeleteModeBarHelper
@@ -54,11 +56,11 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        val immersionBar = com.gyf.immersionbar.a.l(this)
-        immersionBar.j(true)
-        immersionBar.e(R.color.background_color)
-        immersionBar.f()
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.background_color)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun bindActionBarClick() {
@@ -182,7 +184,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
     fun hideKeyboard() {
         // Cancels any pending show, so the keyboard does not reappear right after being hidden.
         binding.searchInput.removeCallbacks(showKeyboardRunnable)
-        com.blankj.utilcode.util.a.a(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
     }
 

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionHolder
 import unnamed.ApiHolder
 import unnamed.AppPrefs
@@ -33,7 +34,6 @@ import unnamed.CustomCollectEntrySearchResultEvent
 import unnamed.DispatchRunnable2
 import unnamed.DispatchRunnable6
 import unnamed.EditTextUtils
-import unnamed.EventBus
 import unnamed.HeaderItem
 import unnamed.JsonUtils
 import unnamed.MainThreadCallback3
@@ -74,10 +74,10 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         super.onCreate(savedInstanceState)
         window.setSoftInputMode(20)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun bindActionBarClick() {
@@ -164,10 +164,10 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         binding.rvResult.layoutManager = layoutManager
         binding.rvResult.adapter = resultAdapter
 
-        binding.refreshLayout.B = false
-        binding.refreshLayout.u(true)
-        binding.refreshLayout.v(false)
-        binding.refreshLayout.x(TaggedDispatcher(this, 21))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setOnLoadMoreListener(TaggedDispatcher(this, 21))
 
         updateSelectedBar()
         binding.emptyLayout.tvEmpty.text = "未找到相关内容，换个词试试吧"
@@ -278,8 +278,8 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             resultItems.clear()
             loadedItems.clear()
             resultAdapter.replaceGroupedData(resultItems)
-            binding.refreshLayout.j(true)
-            binding.refreshLayout.w(false)
+            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.setNoMoreData(false)
             // Moves the word to the front without duplicating it, then trims to the 10 most
             // recent. For example, searching "b" in [a, b, c] gives [b, a, c].
             searchHistory.remove(word)
@@ -340,15 +340,15 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                 binding.emptyLayout.root.visibility = if (resultItems.isEmpty()) View.VISIBLE else View.GONE
                 if (buildNew) {
                     if (hasMore) {
-                        binding.refreshLayout.j(true)
+                        binding.refreshLayout.finishLoadMore(true)
                     } else {
-                        binding.refreshLayout.k()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (hasMore) {
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 } else {
-                    binding.refreshLayout.w(true)
+                    binding.refreshLayout.setNoMoreData(true)
                 }
             }
 
@@ -363,7 +363,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                 // none exist.
                 binding.emptyLayout.root.visibility = if (resultItems.isNotEmpty()) View.GONE else View.VISIBLE
                 if (buildNew) {
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
                 ToastUtils.showShort(errorMsg.ifBlank { "搜索失败" })
             }
@@ -400,8 +400,8 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         // Clearing the flag lets a new search start even while an abandoned request is still
         // pending.
         isLoading = false
-        binding.refreshLayout.j(true)
-        binding.refreshLayout.w(false)
+        binding.refreshLayout.finishLoadMore(true)
+        binding.refreshLayout.setNoMoreData(false)
         resultItems.clear()
         loadedItems.clear()
         resultAdapter.replaceGroupedData(resultItems)

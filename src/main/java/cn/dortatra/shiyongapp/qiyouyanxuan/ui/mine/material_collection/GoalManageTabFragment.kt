@@ -82,10 +82,10 @@ class GoalManageTabFragment : BaseFragment() {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.adapter = adapter
-            refreshLayout.B = false
-            refreshLayout.u(true)
-            refreshLayout.v(false)
-            refreshLayout.y {
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(true)
+            refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+            refreshLayout.setOnLoadMoreListener {
                 // Asks the host to load more goals for this tab.
                 manageHost?.autoLoadGoals(tabType)
             }

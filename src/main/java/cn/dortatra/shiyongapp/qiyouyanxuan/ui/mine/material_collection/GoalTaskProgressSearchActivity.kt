@@ -81,10 +81,10 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
         )
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e(2131100977)
-        immersionBar.f()
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(2131100977)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
     }
 
     override fun onResume() {
@@ -98,8 +98,8 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.refreshLayout.B = false
-        binding.refreshLayout.u(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.backButton.setOnClickListener(GoalTaskProgressClickListener(this, 0))
         registerBackPressedCallback(GoalTaskCallback(this, 3))
         binding.optionButton.setOnClickListener(GoalTaskProgressClickListener(this, 1))
@@ -354,7 +354,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.preSearchLayout.visibility = View.VISIBLE
         binding.resultLayout.visibility = View.GONE
         binding.refreshLayout.visibility = View.GONE
-        binding.refreshLayout.w(false)
+        binding.refreshLayout.setNoMoreData(false)
         binding.confirmButton.visibility = View.GONE
         binding.loadingView.updateVisibility(null)
         binding.emptyView.root.visibility = View.GONE

@@ -30,8 +30,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemTextLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
-import com.blankj.utilcode.util.a
 
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActionHolder
 import unnamed.Config2
 import unnamed.EditTextUtils
@@ -199,11 +200,11 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             insets
         }
         ViewUtils.initRootView(binding.root)
-        com.gyf.immersionbar.a.l(this).apply {
-            j(true)
-            e(R.color.bgColor)
-            f()
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.bgColor)
+            navigationBarDarkIcon(true)
+            init()
         }
         viewModel = ViewModelProvider(this)[HomeSearchViewModel::class.java]
         // Both flags start as false, so the == true checks in updateSearchIcon and the toggle
@@ -412,7 +413,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             }
         }
         currentEnum = target
-        a.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         tabBindings.forEachIndexed { i, tabBinding ->
             val textView = tabBinding.tvText
             textView.typeface = if (index == i) UiUtils.getLightTypeface() else UiUtils.getRegularTypeface()
@@ -514,7 +515,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         binding.etSearch.setText(key)
         // 把关键词写进 ViewModel
         viewModel.keyword.value = key
-        a.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
         // 更新搜索历史
         viewModel.addSearchHistory(key, historyList)

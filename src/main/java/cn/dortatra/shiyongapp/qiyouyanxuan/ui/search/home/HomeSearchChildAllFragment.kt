@@ -23,6 +23,7 @@ import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.HashMap
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionDispatcher
 import unnamed.ApiClient
 import unnamed.DelegatingObserver
@@ -40,7 +41,6 @@ import unnamed.SerializablePair
 import unnamed.ThreadUtils
 import unnamed.UiUtils
 import unnamed.UserAttentionRunnable
-import unnamed.aj0
 
 /**
  * 搜索全部界面
@@ -92,8 +92,8 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
     override fun initView() {
         // Registers only when e(this) reports false, so running initView again does not register
         // twice; onDestroy undoes it under the same check.
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
         // Scoped to the activity, so keyword, accountId and platformId are shared with whatever
@@ -156,8 +156,8 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
     }
 
     override fun initListener() {
-        binding.refreshLayout.d0 = FragmentScrollListener(this)
-        binding.refreshLayout.x(FragmentScrollListener(this))
+        binding.refreshLayout.setOnRefreshListener(FragmentScrollListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(FragmentScrollListener(this))
 
         viewModel.keyword.observe(this, DelegatingObserver(1,FragmentCallback(this,
                 3)))
@@ -259,8 +259,8 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -21,8 +21,8 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
-import unnamed.EventBus
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.RefreshListener
@@ -47,11 +47,11 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
     override fun initData() {}
 
     override fun initListener() {
-        mBinding.refreshLayout.d0 = RefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener(RefreshListener {
             page = 1
             requestList()
-        }
-        mBinding.refreshLayout.x {
+        })
+        mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             requestList()
         }
@@ -112,9 +112,9 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
     }
 
     override fun initView() {
-        val b2 = EventBus.b()
-        if (!b2.e(this)) {
-            b2.j(this)
+        val b2 = EventBus.getDefault()
+        if (!b2.isRegistered(this)) {
+            b2.register(this)
         }
 
         // Scoped to the activity, so keyword, result and loading state are shared with the
@@ -125,7 +125,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         // Without an item animator, notifyItemChanged redraws in place instead of cross-fading the
         // row.
         mBinding.recyclerView.itemAnimator = null
-        mBinding.refreshLayout.v(false)
+        mBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
         // Observed with the activity as owner, so these observers stay until the activity is
         // destroyed, not this fragment.
@@ -305,8 +305,8 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             override fun handleError(errorMessage: String?) {
                 HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
 
-                mBinding.refreshLayout.m()
-                mBinding.refreshLayout.j(true)
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore(true)
                 logValue(errorMessage)
                 setEmptyViewVisible(items.isEmpty())
                 LoadingView.hide(mBinding.loadingView)
@@ -314,8 +314,8 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             }
 
             override fun handleResponse(response: HttpResponse) {
-                mBinding.refreshLayout.m()
-                mBinding.refreshLayout.j(true)
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore(true)
                 @Suppress("UNCHECKED_CAST")
                 val response = response.result as BaseResponseData<SearchChildContentModel>
                 when (response.code) {
@@ -324,7 +324,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1) {
                             items.clear()
-                            mBinding.refreshLayout.w(false)
+                            mBinding.refreshLayout.setNoMoreData(false)
                         }
                         list.forEach {
                             // The server's "rich_text" type is renamed to "richText" before the
@@ -335,7 +335,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                             items.add(it)
                         }
                         if (list.isEmpty()) {
-                            mBinding.refreshLayout.k()
+                            mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         if (list.isEmpty()) {
                             // Reported result codes: 0 for no hits, 1 for hits, -1 for a failed
@@ -373,9 +373,9 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
 
     override fun onDestroy() {
         super.onDestroy()
-        val b2 = EventBus.b()
-        if (b2.e(this)) {
-            b2.l(this)
+        val b2 = EventBus.getDefault()
+        if (b2.isRegistered(this)) {
+            b2.unregister(this)
         }
     }
 
@@ -482,8 +482,8 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             val eventModel = EventUpdateModel(
                 item.id.toString(), UpdateEnum.Like, isLike = item.isLike, likeNumber = item.likeCount
             )
-            val eventBus = EventBus.b()
-            eventBus.f(Pair("mCollection", eventModel))
+            val eventBus = EventBus.getDefault()
+            eventBus.post(Pair("mCollection", eventModel))
         }
     }
 

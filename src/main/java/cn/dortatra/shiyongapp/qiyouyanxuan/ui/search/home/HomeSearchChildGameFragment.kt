@@ -51,10 +51,10 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         viewModel = ViewModelProvider(requireActivity()).get(HomeSearchViewModel::class.java)
         adapter = GameAdapter(requireContext(),list)
         adapter.showEmpty = false
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.recyclerView.adapter = adapter
         binding.emptyLayout.emptyText.text = "没有找到相关内容，换个词试试吧"
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         binding.recyclerView.itemAnimator = null
         page = 1
         binding.loadingView.show()
@@ -62,8 +62,8 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     }
 
     override fun initListener() {
-        binding.refreshLayout.d0 = HomeSearchGameListener(this)
-        binding.refreshLayout.x(HomeSearchGameListener(this))
+        binding.refreshLayout.setOnRefreshListener(HomeSearchGameListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(HomeSearchGameListener(this))
         // Any keyword change re-runs the search for the current page.
         viewModel.keyword.observe(this, Observer{
             requestList()
@@ -98,20 +98,20 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         ) {
             override fun handleResponse(result: HttpResult<BaseResponseData<SearchChildGameModel>>) {
                 val t = result.value
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 // Only this page's items. The fragment's accumulated list is reached through
                 // this@HomeSearchChildGameFragment.
                 val list = t.data.list
                 if(page == 1){
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                     this@HomeSearchChildGameFragment.list.clear()
                 }
                 list.forEach {
                     (this@HomeSearchChildGameFragment.list.add(it))
                 }
                 if(list.isEmpty()){
-                   binding.refreshLayout.k()
+                   binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 // Based on the accumulated list, so an empty later page keeps earlier results
@@ -131,8 +131,8 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
 
             override fun handleError(errMessage: String) {
                 HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.GAME)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 LoadingView.hide(binding.loadingView)
                 // The list is left untouched on error, so pages loaded earlier stay shown. The
                 // empty view appears only if nothing was ever loaded.

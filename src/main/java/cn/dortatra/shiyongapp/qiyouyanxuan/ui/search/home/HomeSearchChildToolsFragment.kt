@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.ClickListener
 import unnamed.CommonUtils2
@@ -29,7 +30,6 @@ import unnamed.StringFormat
 import unnamed.StringMapTypeTokenFourth
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.aj0
 
 class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearchChildToolsLayoutBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_home_search_child_tools_layout
@@ -42,8 +42,8 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
     lateinit var adapter: MixToolsMineBottomSearchAdapter
     lateinit var viewModel: HomeSearchViewModel
     override fun initListener() {
-        binding.refreshLayout.d0 = RefreshListener(this)
-        binding.refreshLayout.x(RefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(RefreshListener(this))
         viewModel.keyword.observe(this, DelegatingObserver(3, SearchToolsResultHandler(this, 0)))
         binding.actionLayout.actionView.setOnClickListener(
             ClickListener(
@@ -58,8 +58,8 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
     override fun initView() {
         // j is called only when e returns false for this fragment, and onDestroy calls l under the
         // matching check.
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val activityViewModelProvider = ViewModelProvider(this).get(
             ShareViewModel::class.java
@@ -75,7 +75,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
         var spanCount = 4
         val spacing = UiUtils.getDimenPixelSize(R.dimen.dp_8)
         binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.emptyLayout.tvEmptyTip.text = ("没有找到相关结果，换个词试试吧")
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -125,13 +125,13 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     // Only the first page clears the list; later pages append to what is already
                     // shown.
                     if (page == 1) {
-                        binding.refreshLayout?.w(false)
+                        binding.refreshLayout?.setNoMoreData(false)
                         tools.clear()
                     }
                     // The report status is 0 for an empty page (on any page), 1 for a first page
                     // with results and -1 on error.
                     if (list.size == 0) {
-                        binding.refreshLayout.k()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         HomeSearch2Activity.reportSearchClick(
                             params,
                             page,
@@ -140,7 +140,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                         )
                     } else {
                         if (page == 1) {
-                            binding.refreshLayout?.w(false)
+                            binding.refreshLayout?.setNoMoreData(false)
                             HomeSearch2Activity.reportSearchClick(
                                 params,
                                 page,
@@ -152,8 +152,8 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     LoadingView.hide(binding.loadingView)
                     tools.addAll(list)
                     adapter.notifyDataSetChanged()
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore(true)
 
                     // The empty view is shown only when nothing at all has been loaded, not just
                     // when this page is empty.
@@ -173,8 +173,8 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                         HomeSearchEnum.TOOL
                     )
 
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.j(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore(true)
                     UiUtils.printLog(errorString)
                     adapter.notifyDataSetChanged()
                     LoadingView.hide(binding.loadingView)
@@ -195,8 +195,8 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
     }
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -23,6 +23,7 @@ import com.lib.net.http.model.BaseResponseData
 import java.util.ArrayList
 import java.util.HashMap
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.HttpResult
 import unnamed.JsonUtils
@@ -30,7 +31,6 @@ import unnamed.ResponseForwarder
 import unnamed.SerializablePair
 import unnamed.UserFollowAction
 import unnamed.UserSearchRefreshListener
-import unnamed.aj0
 import unnamed.logValue
 
 class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchChildOtherLayoutBinding>() {
@@ -47,12 +47,12 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     override fun initView() {
         // Registration is guarded by e(this) so a repeated initView does not register twice.
         // onDestroy makes the matching l call.
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         viewModel = ViewModelProvider(requireActivity()).get(HomeSearchViewModel::class.java)
         adapter = UserAdapter(requireContext(), list)
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
@@ -63,8 +63,8 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     }
 
     override fun initListener() {
-        binding.refreshLayout.d0 = UserSearchRefreshListener(this)
-        binding.refreshLayout.x(UserSearchRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(UserSearchRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(UserSearchRefreshListener(this))
         adapter.spanSizeLookup = UserFollowAction(this, 0)
         adapter.clickListener = UserFollowAction(this, 1)
         viewModel.keyword.observe(this, Observer{
@@ -100,19 +100,19 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
             lifecycle
         ) {
             override fun handleResponse(result: HttpResult<BaseResponseData<SearchChildUserModel>>) {
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 val userList = result.value.data.list
                 // Page 1 replaces earlier results. Later pages are appended.
                 if (page == 1) {
                     list.clear()
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
                 userList.forEach {
                     list.add(it)
                 }
                 if(userList.isEmpty()){
-                    binding.refreshLayout.k()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 // The status reflects this page only: 1 if it returned users, otherwise 0. Errors
@@ -133,8 +133,8 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
 
             override fun handleError(errMessage: String) {
                 HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.USER)
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
                 logValue(errMessage)
                 LoadingView.hide(binding.loadingView)
                 // Previous results are kept on error. The empty view shows only when no user was
@@ -176,8 +176,8 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
 
     override fun onDestroy() {
         super.onDestroy()
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -123,10 +123,10 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .j(true)
-            .e(R.color.white)
-            .f()
-            .d()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .init()
         // EventBus throws if the same subscriber registers twice, so a registered instance returns
         // early. Nothing may be added after this check, or it would be skipped.
         if (EventBus.getDefault().isRegistered(this)) {

@@ -19,8 +19,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentSearchMod
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishingsSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionHolder
 import unnamed.AdornmentSearchClickListener
 import unnamed.AppPrefs
@@ -47,8 +50,6 @@ import unnamed.ToastUtils
 import unnamed.TouchListener
 import unnamed.UiUpdateTask
 import unnamed.ViewUtils2
-import unnamed.aj0
-import unnamed.ry2
 
 /**
  * 摆设搜索页面
@@ -90,11 +91,11 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        com.gyf.immersionbar.a.l(this).apply {
-            j(true)
-            e(R.color.white)
-            f()
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.white)
+            navigationBarDarkIcon(true)
+            init()
         }
 
         // Resizing keeps the search bar and bottom add bar above the soft keyboard.
@@ -137,8 +138,8 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         )
         ViewUtils2.prepareRootView(binding.root)
 
-        binding.refreshLayout.B = false
-        binding.refreshLayout.u(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         findViewById<View>(android.R.id.content).setOnTouchListener(
             TouchListener(this, 1)
@@ -312,7 +313,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         val selectedList =
             selectedCounts.entries.map { it.value }
 
-        aj0.b().f(
+        EventBus.getDefault().post(
             Pair(
                 "adornmentFurnishingsSearchResults",
                 FurnishingsSearchResultsEvent(
@@ -331,7 +332,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         binding.llResult.visibility = View.VISIBLE
         binding.etSearch.setText(keyword)
 
-        com.blankj.utilcode.util.a.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
 
         binding.llHistoryTitle.visibility =
@@ -353,7 +354,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         val selectedList =
             selectedCounts.values.toList()
 
-        aj0.b().f(
+        EventBus.getDefault().post(
             Pair(
                 "adornmentFurnishingsSearchResults",
                 FurnishingsSearchResultsEvent(
@@ -376,7 +377,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         if (activeCounts.isEmpty()) {
             binding.llSelected.visibility = View.GONE
 
-            aj0.b().f(
+            EventBus.getDefault().post(
                 Pair(
                     "adornmentFurnishingsSearchResults",
                     FurnishingsSearchResultsEvent(
@@ -523,7 +524,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         searchHistory.remove(inputText)
 
         if (searchHistory.size >= 10) {
-            ry2.p(1, searchHistory)
+            searchHistory.removeAt(searchHistory.size - 1)
         }
 
         // Newest term always goes first; the list is written back under the same key read in
@@ -630,9 +631,9 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
                 binding.refreshLayout.visibility =
                     View.VISIBLE
 
-                binding.refreshLayout.m()
-                binding.refreshLayout.j(true)
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
                 ToastUtils.showShortToast(error)
             }

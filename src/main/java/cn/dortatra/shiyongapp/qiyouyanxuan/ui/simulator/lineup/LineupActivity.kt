@@ -23,6 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupExtLayoutBindin
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupConditionModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupTopicModel
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -570,7 +571,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         if (v.id == R.id.ll_lineup_extra_main || v.id == R.id.iv_lineup_guide_close2) {
             // 关闭面板
             hideOverlays()
-            com.blankj.utilcode.util.a.a(binding.nameInputLayout.nameInput)
+            KeyboardUtils.hideSoftInput(binding.nameInputLayout.nameInput)
             return
         }
 
@@ -578,7 +579,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         if (v.id == R.id.tv_lineup_name_ok) {
             // 关闭面板
             hideOverlays()
-            com.blankj.utilcode.util.a.a(binding.nameInputLayout.nameInput)
+            KeyboardUtils.hideSoftInput(binding.nameInputLayout.nameInput)
             // The trimmed name goes both to the current adapter's groupName and to the current
             // config binding's label.
             val value = binding.nameInputLayout.nameInput.text.toString().trim()

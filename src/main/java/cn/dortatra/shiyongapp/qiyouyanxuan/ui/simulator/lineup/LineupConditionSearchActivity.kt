@@ -16,7 +16,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupConditionSe
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
@@ -94,8 +96,8 @@ class LineupConditionSearchActivity :
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         registerBackPressedCallback(unnamed.ClearHistoryAction(this, 0))
-        binding.k.B = false
-        binding.k.y(MultiTypeListener(this, 22))
+        binding.k.setEnableRefresh(false)
+        binding.k.setOnRefreshLoadMoreListener(MultiTypeListener(this, 22))
 
         binding.a.setOnClickListener(LineupSearchClickListener2(this, 0))
 
@@ -119,10 +121,10 @@ class LineupConditionSearchActivity :
         AppPrefs.prefs.getString(S_CONDTION_DATA, "")
 
         // --------------沉浸式状态栏配置--------------
-        com.gyf.immersionbar.a.l(this).apply {
-            j(true)
-            e(R.color.color_white)
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_white)
+            init()
         }
 
         // 初始化搜索历史列表
@@ -219,16 +221,16 @@ class LineupConditionSearchActivity :
             // A missing list is handled like an empty one.
             val list = response.getData()?.getList() ?: ArrayList()
 
-            activity.binding.k.m()
-            activity.binding.k.j(true)
+            activity.binding.k.finishRefresh()
+            activity.binding.k.finishLoadMore(true)
             // An empty page calls k.k(), as the error path does.
             if (list.isEmpty()) {
-                activity.binding.k.k()
+                activity.binding.k.finishLoadMoreWithNoMoreData()
             }
             // The first page replaces the current results; later pages append to them.
             if (activity.page == 1) {
                 currentList.clear()
-                activity.binding.k.w(false)
+                activity.binding.k.setNoMoreData(false)
                 // The selected-tags row is shown only in multi-select mode with at least one entry
                 // already selected.
                 if (selectedList.isNotEmpty() && activity.getMaxItems2() > 1) {
@@ -281,9 +283,9 @@ class LineupConditionSearchActivity :
 
         override fun handleError(error: String) {
             ToastUtils.show(error)
-            activity.binding.k.m()
-            activity.binding.k.j(true)
-            activity.binding.k.k()
+            activity.binding.k.finishRefresh()
+            activity.binding.k.finishLoadMore(true)
+            activity.binding.k.finishLoadMoreWithNoMoreData()
             ToastUtils.show(error)
         }
     }
@@ -337,7 +339,7 @@ class LineupConditionSearchActivity :
         binding.g.visibility = View.INVISIBLE
         // 填充关键字到搜索框
         binding.c.setText(keyword)
-        com.blankj.utilcode.util.a.a(binding.c)
+        KeyboardUtils.hideSoftInput(binding.c)
         binding.c.clearFocus()
 
         // 更新历史记录展示

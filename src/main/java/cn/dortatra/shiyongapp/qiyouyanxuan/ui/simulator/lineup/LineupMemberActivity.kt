@@ -24,9 +24,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMe
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppBootstrap
 import unnamed.AppPrefs
-import unnamed.EventCenter
 import unnamed.IntentExtraDelegate
 import unnamed.ItemMapper
 import unnamed.JsonUtils
@@ -175,19 +176,19 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
             this.guideItem = it
         }
 
-        val immersionBar = com.gyf.immersionbar.a.l(this)
-        immersionBar.j(true)
-        immersionBar.e(R.color.color_f7f7f7)
-        immersionBar.d()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarColor(R.color.color_f7f7f7)
+        immersionBar.init()
 
 
         //创建共享ShareViewModel对象
         val viewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
         // This guard stops a second registration of the same subscriber.
-        if (EventCenter.getDefault().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             return
         }
-        EventCenter.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -211,8 +212,8 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         super.onDestroy()
         // This uses the same guard as onCreate, so unregistering happens only when a registration
         // exists.
-        if (EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -515,7 +516,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         val event = SerializablePair("EventLineupMemberAddSuccess", guideItem)
         // The event is posted only after the data is written, so receivers read the updated store.
         // The page closes afterwards.
-        EventCenter.getDefault().post(event)
+        EventBus.getDefault().post(event)
 
         finish()
 

@@ -13,8 +13,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupConditionSearchLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
+import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ActionHolder
@@ -66,10 +68,10 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         selectedItems.addAll(selectedGuideInfos)
 
         val searchCondtionDataStr = AppPrefs.prefs.getString("search_condtion_data", "")
-        com.gyf.immersionbar.a.l(this).apply {
-            j(true)
-            e(R.color.color_ff)
-            d()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.color_ff)
+            init()
         }
         binding.layName.setLayoutManager(FlowLayoutManager())
         historyAdapter = CollectionProgressSearchHistoryAdapter(
@@ -155,8 +157,8 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         registerBackPressedCallback { handleBack() }
-        binding.mRefresh.B = false
-        binding.mRefresh.y {
+        binding.mRefresh.setEnableRefresh(false)
+        binding.mRefresh.setOnLoadMoreListener {
             // Load-more increments page before requesting, so the response is appended as the next
             // page.
             page++
@@ -207,7 +209,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         binding.tvHistorySearch.visibility = View.INVISIBLE
         binding.etSearch.setText(word)
         // 清除输入框焦点，避免键盘自动弹出
-        com.blankj.utilcode.util.a.a(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
         // 展开历史记录栏（有记录时显示）
         binding.clHistory.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
@@ -314,9 +316,9 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         val listener = object : HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>(lifecycle) {
             override fun handleError(error: String?) {
                 ToastUtils.showShortToast(error)
-                binding.mRefresh.m()
-                binding.mRefresh.j(true)
-                binding.mRefresh.k()
+                binding.mRefresh.finishRefresh()
+                binding.mRefresh.finishLoadMore(true)
+                binding.mRefresh.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(error)
             }
 
@@ -350,13 +352,13 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                 }
                 // A missing list is treated as an empty page.
                 val dataList = jsonObject.data?.list ?: arrayListOf()
-                binding.mRefresh.m()
-                binding.mRefresh.j(true)
-                if (dataList.isEmpty()) binding.mRefresh.k()
+                binding.mRefresh.finishRefresh()
+                binding.mRefresh.finishLoadMore(true)
+                if (dataList.isEmpty()) binding.mRefresh.finishLoadMoreWithNoMoreData()
                 // Page 1 replaces the list; any later page is appended to the existing items.
                 if (page == 1) {
                     items.clear()
-                    binding.mRefresh.w(false)
+                    binding.mRefresh.setNoMoreData(false)
                     // 初始化横向滚动条件区域
                     if (selectedItems.isNotEmpty() && maxItems > 1) {
                         binding.llBottom.visibility = View.VISIBLE

@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupSearchLayou
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
@@ -23,6 +24,7 @@ import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 import java.util.HashMap
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActionHolder
 import unnamed.ApiHolder
 import unnamed.AppPrefs
@@ -41,7 +43,6 @@ import unnamed.ResponseForwarder
 import unnamed.SerializablePair
 import unnamed.UiUtils
 import unnamed.ViewUtils2
-import unnamed.aj0
 
 /**
  * Search screen for lineup guides. It shows the saved keyword history first, then swaps to server
@@ -82,8 +83,8 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         super.onDestroy()
         // Matches the registration check in initView, so unregistering only happens after a
         // registration.
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -95,8 +96,8 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         super.bindActionBarClick()
         registerBackPressedCallback(LineupSearchActions(this, 2))
 
-        binding.refreshLayout.B = false
-        binding.refreshLayout.y(DispatchingWrapper(this, 19))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(DispatchingWrapper(this, 19))
 
         binding.backButton.setOnClickListener(LineupSearchClickListener(this, 0))
 
@@ -113,16 +114,16 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
             0))
         ViewUtils2.fitStatusBar(binding.root)
 
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         val s = AppPrefs.prefs.getString("search_lineup_data", "")
 
         with(ImmersionBar.with(this)) {
-            j(true)
-            e(2131100977)
-            d()
+            statusBarDarkFont(true)
+            navigationBarColor(2131100977)
+            init()
         }
 
         binding.historyList.layoutManager = FlowLayoutManager()
@@ -258,7 +259,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         historyDeleteBar?.exitDeleteMode()
         binding.historyContainer.visibility = View.INVISIBLE
         binding.searchInput.setText(keyWord)
-        com.blankj.utilcode.util.a.a(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         binding.historyHeader.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()

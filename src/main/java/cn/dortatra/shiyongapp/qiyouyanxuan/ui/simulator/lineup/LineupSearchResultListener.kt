@@ -27,17 +27,17 @@ class LineupSearchResultListener(private val activity: LineupSearchActivity, lif
             val selectedGuides = searchGuides
             val selectedId = selectedGuideId
             val resultGuides = guides
-            binding.refreshLayout.m()
-            binding.refreshLayout.j(true)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(true)
             // keep the order of the local guide list, only for guides the server returned
             val matchedGuides = (responseData.data?.guides ?: ArrayList()).associateBy { it.id }.let { guideMap ->
                 guideInfos.mapNotNull { guideMap[it.id] }
             }
-            if (list.isNullOrEmpty()) binding.refreshLayout.k()
+            if (list.isNullOrEmpty()) binding.refreshLayout.finishLoadMoreWithNoMoreData()
             // Only the first page rebuilds the selected row, from matched guides whose find is 0.
             if (page == 1) {
                 resultGuides.clear()
-                binding.refreshLayout.w(false)
+                binding.refreshLayout.setNoMoreData(false)
 
                 with(matchedGuides.filter { it.find == 0 }) {
                     val sortedWith = map { it.deepCopy() }
@@ -101,9 +101,9 @@ class LineupSearchResultListener(private val activity: LineupSearchActivity, lif
     override fun handleError(message: String?) {
         ToastUtils.show(message)
         with(activity) {
-            binding.refreshLayout.m()
-            binding.refreshLayout.j(true)
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             ToastUtils.show(message)
         }
     }

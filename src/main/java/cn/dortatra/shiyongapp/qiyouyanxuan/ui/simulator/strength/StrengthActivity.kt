@@ -50,11 +50,11 @@ import java.util.Collections
 
 import kotlin.math.abs
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AndroidUtils
 import unnamed.ApiClient
 import unnamed.CallbackAdapter
 import unnamed.EntryRequests
-import unnamed.EventBus
 import unnamed.ImageLoader
 import unnamed.InputMethodUtils
 import unnamed.IntentExtras
@@ -1042,10 +1042,10 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         window.setBackgroundDrawableResource(R.color.white)
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            j(true)
-            e(R.color.gray_bg)
-            f()
-            d()
+            statusBarDarkFont(true)
+            navigationBarColor(R.color.gray_bg)
+            navigationBarDarkIcon(true)
+            init()
         }
 
         // Registration is skipped if this instance is already registered, so events are not

@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthEntrySear
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventStrengthEntryModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -69,8 +70,8 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
 
 
         val header = binding.k
-        header.B = false
-        header.u(false)
+        header.setEnableRefresh(false)
+        header.setEnableLoadMore(false)
         binding.a.setOnClickListener {
             handleBack()
         }
@@ -127,7 +128,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
             searchHistory.clear()
             searchHistory.addAll(list)
         }
-        ImmersionBar.with(this@StrengthEntrySearchActivity).j(true).e(R.color.white).d()
+        ImmersionBar.with(this@StrengthEntrySearchActivity).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
         binding.f.layoutManager = FlowLayoutManager()
 
         historyAdapter = CollectionProgressSearchHistoryAdapter(
@@ -265,7 +266,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         binding.g.visibility = View.INVISIBLE
         binding.m.visibility = View.VISIBLE
         binding.c.setText(keyword)
-        com.blankj.utilcode.util.a.a(binding.c)
+        KeyboardUtils.hideSoftInput(binding.c)
         binding.c.clearFocus()
         binding.e.visibility =
             if (searchHistory.isEmpty()) View.GONE else View.VISIBLE

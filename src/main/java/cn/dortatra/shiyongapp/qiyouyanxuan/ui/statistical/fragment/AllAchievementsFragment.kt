@@ -64,11 +64,11 @@ class AllAchievementsFragment(
   }
 
   override fun onFragmentHidden() {
-    binding.refreshLayout.h(1.0f, 10, 800)
+    binding.refreshLayout.autoRefresh(10, 800, 1.0f, false)
   }
 
   override fun initListener() {
-    binding.refreshLayout.d0 = TaggedDispatcher(this, 3)
+    binding.refreshLayout.setOnRefreshListener(TaggedDispatcher(this, 3))
     adapter.spanSizeLookup = MultiActionFunction(0)
     binding.errorLayout.root.setOnClickListener(NavigationClickListener(19))
     binding.noNetworkLayout.root.setOnClickListener(NavigationClickListener(19))
@@ -121,8 +121,8 @@ class AllAchievementsFragment(
         }
         binding.noNetworkLayout.root.setVisibility(View.GONE)
         binding.errorLayout.root.setVisibility(View.GONE)
-        binding.refreshLayout.m()
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
         LoadingView.hide(binding.loadingView)
         // Only the "all" tab also hides the activity's own loading view.
         if (type == "all") {
@@ -136,11 +136,11 @@ class AllAchievementsFragment(
         if (page == 1) {
           items.clear()
           binding.contentView.scrollToPosition(0)
-          binding.refreshLayout.w(false)
+          binding.refreshLayout.setNoMoreData(false)
         }
         items.addAll(list)
         if (list.isEmpty()) {
-          binding.refreshLayout.k()
+          binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // The empty state is based on all loaded items, not this page, so an empty later page
         // leaves existing rows visible.
@@ -163,10 +163,10 @@ class AllAchievementsFragment(
           SdkUtils.loadingPopup = null
         }
         adapter.notifyDataSetChanged()
-        binding.refreshLayout.m()
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
         LoadingView.hide(binding.loadingView)
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         // Connectivity decides which error layout is shown. The empty layout is hidden in both
         // cases.
         if (!ConnectivityChecker.isNetworkAvailable()) {

@@ -46,7 +46,7 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
   }
 
   override fun onFragmentHidden() {
-    binding.refreshLayout.h(1.0f, 10, 800)
+    binding.refreshLayout.autoRefresh(10, 800, 1.0f, false)
   }
 
   override fun initListener() {
@@ -67,7 +67,7 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
     // Stays visible until one of the callbacks hides it.
     LoadingView.show(binding.loadingView)
     binding.titleText.setText("游戏时长")
-    binding.refreshLayout.B = false as Boolean
+    binding.refreshLayout.setEnableRefresh(false as Boolean)
     val callback =
       object : HttpResponseListenerImpl<BaseResponseData<FriendRankingModel>>(lifecycle) {
         override fun handleResponse(response: HttpResponse<BaseResponseData<FriendRankingModel>>) {
@@ -82,15 +82,15 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
           }
           binding.noNetworkLayout.root.visibility = View.GONE
           binding.errorLayout.root.visibility = View.GONE
-          binding.refreshLayout.m()
-          binding.refreshLayout.j(true)
+          binding.refreshLayout.finishRefresh()
+          binding.refreshLayout.finishLoadMore(true)
           LoadingView.hide(binding.loadingView)
 
           // Each response replaces the whole list, because there is only one request.
           items.clear()
           items.addAll(list)
           if (list.isEmpty()) {
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
           }
           // The empty layout shows only when the response carried no rows.
           binding.emptyLayout.root.visibility =
@@ -106,10 +106,10 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
             SdkUtils.loadingPopup = null
           }
           adapter.notifyDataSetChanged()
-          binding.refreshLayout.m()
-          binding.refreshLayout.j(true)
+          binding.refreshLayout.finishRefresh()
+          binding.refreshLayout.finishLoadMore(true)
           LoadingView.hide(binding.loadingView)
-          binding.refreshLayout.B = false
+          binding.refreshLayout.setEnableRefresh(false)
           // Connectivity decides whether the no-network or the error layout is shown. The empty
           // layout stays hidden either way.
           if (!ConnectivityChecker.isNetworkAvailable()) {

@@ -10,6 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFriendRankingLayo
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.CommonUtils2
 import unnamed.ConnectivityChecker
@@ -21,7 +22,6 @@ import unnamed.ParamMapTypeToken
 import unnamed.SdkUtils
 import unnamed.SerializablePair
 import unnamed.UiUtils
-import unnamed.aj0
 
 class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     BaseDataBindingFragment<FragmentFriendRankingLayoutBinding>() {
@@ -47,7 +47,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     }
 
     override fun onFragmentHidden() {
-        mBinding!!.friendRecentSrl.h(1.0f, 10, 800)
+        mBinding!!.friendRecentSrl.autoRefresh(10, 800, 1.0f, false)
 
     }
 
@@ -56,8 +56,8 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
 
     override fun initView() {
         // 注册全局事件监听
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         //从intent中获取用户code
         userCode = activity?.intent?.getStringExtra("userCode")
@@ -73,7 +73,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         mBinding!!.srlFriendRankingLoading.show()
         //设置界面标题
         mBinding!!.friendRecentTitleEg.text = "两周内"
-        mBinding!!.friendRecentSrl.B = false
+        mBinding!!.friendRecentSrl.setEnableRefresh(false)
         // This runs last, after the adapter is assigned, because the response handlers use the
         // lateinit adapter.
         setRequestParams()
@@ -107,8 +107,8 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 //隐藏提示图片
                 mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = false
                 mBinding!!.friendRecentFailLayout.root.isVisible = false
-                mBinding!!.friendRecentSrl.m()
-                mBinding!!.friendRecentSrl.j(true)
+                mBinding!!.friendRecentSrl.finishRefresh()
+                mBinding!!.friendRecentSrl.finishLoadMore(true)
                 //隐藏loading
                 mBinding!!.srlFriendRankingLoading.hide()
                 // Clearing first makes each response replace the previous rows instead of
@@ -117,7 +117,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 items.addAll(list)
                 //当前item为空
                 if (list.isEmpty()) {
-                    mBinding!!.friendRecentSrl.k()
+                    mBinding!!.friendRecentSrl.finishLoadMoreWithNoMoreData()
                 }
                 // This is checked after the list is replaced, so it reflects only this response.
                 mBinding!!.friendRecentNotFound.root.isVisible = items.isEmpty()
@@ -133,11 +133,11 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 SdkUtils.closeDialog()
                 //刷新数据
                 adapter.notifyDataSetChanged()
-                mBinding!!.friendRecentSrl.m()
-                mBinding!!.friendRecentSrl.j(true)
+                mBinding!!.friendRecentSrl.finishRefresh()
+                mBinding!!.friendRecentSrl.finishLoadMore(true)
                 //隐藏loading
                 mBinding!!.srlFriendRankingLoading.hide()
-                mBinding!!.friendRecentSrl.B = false
+                mBinding!!.friendRecentSrl.setEnableRefresh(false)
                 //网络连接异常
                 if (!ConnectivityChecker.b()) {
                     //显示网络异常提示
@@ -177,8 +177,8 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     override fun onDestroy() {
         super.onDestroy()
         // 注销全局事件监听
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -10,6 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentWishListLayoutBin
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.CommonUtils2
 import unnamed.ConnectivityChecker
@@ -21,7 +22,6 @@ import unnamed.SerializablePair
 import unnamed.StringMapTypeTokenB
 import unnamed.UiUtils
 import unnamed.WishListAdapter
-import unnamed.aj0
 
 class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     BaseDataBindingFragment<FragmentWishListLayoutBinding>() {
@@ -39,7 +39,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     }
 
     override fun onFragmentHidden() {
-        mBinding!!.friendWishListSrl.h(1.0f, 10, 800)
+        mBinding!!.friendWishListSrl.autoRefresh(10, 800, 1.0f, false)
     }
 
     /**
@@ -61,14 +61,14 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         gameId = activity?.intent?.getStringExtra("gameId")
         //从intent中获取平台
         platform = activity?.intent?.getStringExtra("platform")
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
-        mBinding!!.friendWishListSrl.B = false
-        mBinding!!.friendWishListSrl.K = false
-        mBinding!!.friendWishListSrl.v(true)
-        mBinding!!.friendWishListSrl.H = false
+        mBinding!!.friendWishListSrl.setEnableRefresh(false)
+        mBinding!!.friendWishListSrl.setEnableOverScrollDrag(false)
+        mBinding!!.friendWishListSrl.setEnableLoadMoreWhenContentNotFull(true)
+        mBinding!!.friendWishListSrl.setEnableFooterFollowWhenNoMoreData(false)
         // The adapter is assigned before setRequestParams runs because both response handlers use
         // this lateinit adapter.
         adapter = WishListAdapter(this, requireContext(), items, GameTypeEnum.PC)
@@ -106,8 +106,8 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 //隐藏提示图片
                 mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = false
                 mBinding!!.friendWishListFailLayout.root.isVisible = false
-                mBinding!!.friendWishListSrl.m()
-                mBinding!!.friendWishListSrl.j(true)
+                mBinding!!.friendWishListSrl.finishRefresh()
+                mBinding!!.friendWishListSrl.finishLoadMore(true)
                 //隐藏loading
                 mBinding!!.srlFriendWishListLoading.hide()
                 // Clearing before addAll makes a repeated response replace the old rows rather
@@ -116,7 +116,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 items.addAll(list)
                 //当前item为空
                 if (list.isEmpty()) {
-                    mBinding!!.friendWishListSrl.k()
+                    mBinding!!.friendWishListSrl.finishLoadMoreWithNoMoreData()
                 }
                 // Evaluated after the replacement, so visibility follows this response only.
                 mBinding!!.friendWishListNotFound.root.isVisible = items.isEmpty()
@@ -132,11 +132,11 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 SdkUtils.closeDialog()
                 //刷新数据
                 adapter.notifyDataSetChanged()
-                mBinding!!.friendWishListSrl.m()
-                mBinding!!.friendWishListSrl.j(true)
+                mBinding!!.friendWishListSrl.finishRefresh()
+                mBinding!!.friendWishListSrl.finishLoadMore(true)
                 //隐藏loading
                 mBinding!!.srlFriendWishListLoading.hide()
-                mBinding!!.friendWishListSrl.B = false
+                mBinding!!.friendWishListSrl.setEnableRefresh(false)
                 //网络连接异常
                 if (!ConnectivityChecker.b()) {
                     //显示网络异常提示
@@ -176,8 +176,8 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     override fun onDestroy() {
         super.onDestroy()
         // 注销全局事件监听
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

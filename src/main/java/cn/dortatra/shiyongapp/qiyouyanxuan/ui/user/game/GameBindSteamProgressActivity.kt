@@ -154,7 +154,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
         binding.tvInfo.text = progressType.info
         when (progressType) {
             GameBindProgressType.ING -> {
-                binding.ivLoading.d()
+                binding.ivLoading.playAnimation()
                 binding.ivLoading.visibility = View.VISIBLE
                 binding.tvProgress.visibility = View.VISIBLE
 

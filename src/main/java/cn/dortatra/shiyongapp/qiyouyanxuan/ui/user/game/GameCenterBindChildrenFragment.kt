@@ -11,6 +11,6 @@ class GameCenterBindChildrenFragment : BaseDataBindingFragment<FragmentGameCente
     override fun initLayoutId(): Int = R.layout.fragment_game_center_bind_children_layout
 
     override fun initView() {
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
     }
 }

@@ -39,6 +39,8 @@ import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AccountBindCallback
 import unnamed.AccountChangeCallback
 import unnamed.AccountStatCallback
@@ -47,7 +49,6 @@ import unnamed.AccountUpdateEvent
 import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.BindListRequestRunnable
-import unnamed.EventBus
 import unnamed.GameBindClickListener
 import unnamed.GameCenterBindTabListener
 import unnamed.GameTabSelectionListener
@@ -56,7 +57,6 @@ import unnamed.JsonUtils
 import unnamed.MessageData
 import unnamed.PlatformUtils
 import unnamed.StringTriple
-import unnamed.Subscribe
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.argument
@@ -276,12 +276,12 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             if (savedUserCode.isNullOrEmpty()) true else userCode == AppPrefs.getUser()?.userId
         logged = matched
         binding.setIsSelf(logged)
-        binding.refreshLayout.u(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Keeps two pages on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 2
         val isNs = PlatformUtils.isPlatform(GameTypeEnum.NS, platformDTO.platform)
         binding.nsTipView.visibility = if (isNs) View.VISIBLE else View.GONE
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         val dtoModel = platformDTO
         val platform = dtoModel.platform
         // PS and Xbox set no login text, so the binding keeps whatever it had.
@@ -312,8 +312,8 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     }
     override fun initListener() {
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
-        binding.refreshLayout.d0 = GameTabSelectionListener(this)
-        binding.refreshLayout.x(GameTabSelectionListener(this))
+        binding.refreshLayout.setOnRefreshListener(GameTabSelectionListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(GameTabSelectionListener(this))
         binding.accountButton.setOnClickListener(GameBindClickListener(this, 0))
         binding.bindButton.setOnClickListener(GameBindClickListener(this, 1))
         binding.updateButton.setOnClickListener(GameBindClickListener(this, 2))

@@ -50,8 +50,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
 
     override fun init() {
 
-        binding.refreshLayout.B = false
-
+        binding.refreshLayout.setEnableRefresh(false)
         adapter = GameListAdapter(requireContext(), gameList)
         binding.rvGame.adapter = adapter
         hideGameAdapter = GameListAdapter(requireContext(), hiddenGameList)
@@ -154,7 +153,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
 
                 binding.llContent.visibility = if (hiddenGameList.isEmpty() && gameList.isEmpty()) View.GONE else View.VISIBLE
                 binding.emptyLayout.root.visibility = if (hiddenGameList.isNotEmpty() || gameList.isNotEmpty()) View.GONE else View.VISIBLE
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             // On failure both lists keep their previous items, and visibility is recomputed from
@@ -165,7 +164,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
                     if (hiddenGameList.isEmpty() && gameList.isEmpty()) View.GONE else View.VISIBLE
                 binding.emptyLayout.root.visibility =
                     if (hiddenGameList.isNotEmpty() || gameList.isNotEmpty()) View.GONE else View.VISIBLE
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 ToastUtils.show(message)
             }
         }

@@ -64,10 +64,10 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.u(false)
-        binding.refreshLayout.d0 = GameWallRefreshListener(this)
-        binding.refreshLayout.x(GameWallRefreshListener(this))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener(GameWallRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(GameWallRefreshListener(this))
 
         binding.tvSingle.setOnClickListener {
             isSingleColumn = true
@@ -238,8 +238,8 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
                 // while the list is shown.
                 binding.emptyLayout.visibility = if (items.isEmpty()) View.VISIBLE else View.INVISIBLE
                 binding.recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-                binding.refreshLayout.m()
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<GameWallNewModel>>) {
@@ -251,12 +251,12 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
                 val dataList: ArrayList<GameWallNewItem> = bean?.data?.list ?: arrayListOf()
                 // Page 1 replaces the list; any other page appends to it.
                 if (pageIndex == 1) {
-                    binding.refreshLayout.w(false)
+                    binding.refreshLayout.setNoMoreData(false)
                     items.clear()
                 }
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishRefresh()
                 // m() runs on every response; k() also runs only when this page came back empty.
-                if (dataList.isEmpty()) binding.refreshLayout.k()
+                if (dataList.isEmpty()) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 items.addAll(dataList)
                 adapter.singleSpan = isSingleColumn
                 adapter.notifyDataSetChanged()

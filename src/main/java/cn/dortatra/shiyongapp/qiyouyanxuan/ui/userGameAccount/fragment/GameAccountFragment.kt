@@ -9,10 +9,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentAccountLayoutBinding
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.ClickDispatcher
 import unnamed.DispatchRunnable5
-import unnamed.EventBus
 import unnamed.FragmentClickListener
 import unnamed.GameUtils
 import unnamed.MiscUtils

@@ -20,9 +20,9 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.CommonUtils4
-import unnamed.EventBus
 import unnamed.GameDetailCommunityRefreshListener
 import unnamed.HttpResponse
 import unnamed.JsonUtils
@@ -91,11 +91,11 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
     override fun initListener() {
         // Both callbacks pass in the page to load. The response handler uses page == 1 to choose
         // between replacing and appending.
-        binding.refreshLayout.d0 = GameDetailCommunityRefreshListener { page ->
+        binding.refreshLayout.setOnRefreshListener(GameDetailCommunityRefreshListener { page ->
             this.page = page
             requestList()
-        }
-        binding.refreshLayout.x(GameDetailCommunityRefreshListener { page ->
+        })
+        binding.refreshLayout.setOnLoadMoreListener(GameDetailCommunityRefreshListener { page ->
             this.page = page
             requestList()
         })
@@ -110,8 +110,8 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
      */
     private fun finishLoading() {
         SdkUtils.dismissLoading()
-        binding.refreshLayout.m()
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     override fun initView() {
@@ -123,7 +123,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
         // first source of the game id.
         viewModel = ViewModelProvider(requireActivity()).get(GameDetailViewModel::class.java)
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
-        binding.refreshLayout.v(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
         adapter = ContentAdapter(
             requireContext(),
@@ -311,7 +311,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
                     when (code) {
                         0 -> {
                             if (page == 1) {
-                                binding.refreshLayout.w(false)
+                                binding.refreshLayout.setNoMoreData(false)
                                 itemsById.clear()
                             }
 
@@ -335,7 +335,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
                             // page leaves the existing rows visible.
                             setEmptyVisible(page == 1 && nextList.isEmpty())
 
-                            if (mapped.size < 10) binding.refreshLayout.k()
+                            if (mapped.size < 10) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // Code 502 is ignored without a message. Code 501 goes to login. Any other
                         // non-zero code shows the server message.

@@ -6,7 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HttpResponse
 import unnamed.SerializablePair
 import unnamed.UiUtils

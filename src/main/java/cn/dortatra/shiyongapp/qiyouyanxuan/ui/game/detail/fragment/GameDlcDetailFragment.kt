@@ -21,13 +21,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.DlcAttention
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityStack
 import unnamed.ActivityUtils
 import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.ConfirmListener
 import unnamed.EpicLinkCallback
-import unnamed.EventBus
 import unnamed.GameDlcDetailActionCallback
 import unnamed.GameDlcDetailCallback
 import unnamed.GameDlcDetailChangeListener
@@ -87,8 +87,8 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
     override fun initView() {
         binding.loadingView.show()
         // Checks registration first so running initView again cannot register this fragment twice.
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Scoped to the activity, so this fragment shares the view model with its host activity.
         viewModel = ViewModelProvider(requireActivity()).get(GameDetailViewModel::class.java)
@@ -134,7 +134,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
     }
 
     override fun initListener() {
-        binding.refreshLayout.d0 = GameDlcDetailChangeListener(this, 0x2)
+        binding.refreshLayout.setOnRefreshListener(GameDlcDetailChangeListener(this, 0x2))
         recommendAdapter.onItemClick = GameDlcDetailHandler(this, 0x0)
         binding.buyLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x5))
         binding.reviewLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x6))
@@ -337,8 +337,8 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters only if still registered, which mirrors the check in initView.
-        if (EventBus.b().e(this)) {
-            EventBus.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // Video playback is stopped before the child views are removed. onPause stops it too.
         binding.videosView.e()

@@ -45,7 +45,7 @@ public final class DamageImportSchemeCallback implements CommentLoadListener {
         if (this.loadMode == 1) {
             damageImportSchemeDialog.showState(DamageImportSchemeDialog$State.ERROR);
         } else {
-            damageImportSchemeDialog.binding.refreshLayout.j(false);
+            damageImportSchemeDialog.binding.refreshLayout.finishLoadMore(false);
             ToastUtils.showShortToast(str);
         }
     }
@@ -94,12 +94,12 @@ public final class DamageImportSchemeCallback implements CommentLoadListener {
         // The loading flag takes the page's hasMore value.
         damageImportSchemeDialog.loading = page.hasMore;
         SmartRefreshLayout refreshLayout = dialogDamageImportSchemeBinding.refreshLayout;
-        refreshLayout.u(damageImportSchemeDialog.loading);
+        refreshLayout.setEnableLoadMore(damageImportSchemeDialog.loading);
         // These extra refresh-layout calls run only for pages after the first.
         if (this.loadMode > 1) {
-            refreshLayout.j(true);
+            refreshLayout.finishLoadMore(true);
             if (!damageImportSchemeDialog.loading) {
-                refreshLayout.k();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 

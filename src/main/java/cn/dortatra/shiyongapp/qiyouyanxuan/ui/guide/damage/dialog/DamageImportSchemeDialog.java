@@ -93,11 +93,11 @@ public final class DamageImportSchemeDialog {
         // so the mark applies to rows that arrive later.
         adapter.selectedSchemeId = DamageSelectionState.slotFor(side).getSourceSchemeId();
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.A(new CustomClassicsHeader(activity));
-        binding.refreshLayout.z(new ClassicsFooter(activity));
-        binding.refreshLayout.B = false;
-        binding.refreshLayout.v(false);
-        binding.refreshLayout.x(new TaggedDispatcher(this, 22));
+        binding.refreshLayout.setRefreshHeader(new CustomClassicsHeader(activity));
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(activity));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnLoadMoreListener(new TaggedDispatcher(this, 22));
         binding.leftIcon.setOnClickListener(new DialogClickListener5(this, 0));
         binding.firstText.setOnClickListener(new DialogClickListener5(this, 1));
         adapter.clickListener = new ActionDispatcher2(this, 14);
@@ -116,8 +116,8 @@ public final class DamageImportSchemeDialog {
         items.clear();
         adapter.schemes = EmptyItemList.INSTANCE;
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.w(false);
-        binding.refreshLayout.u(false);
+        binding.refreshLayout.setNoMoreData(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         showState(DamageImportSchemeDialog$State.LOADING);
         loadPage(1);
     }

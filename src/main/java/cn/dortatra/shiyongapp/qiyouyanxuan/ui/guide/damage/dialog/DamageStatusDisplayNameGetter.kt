@@ -1,9 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatus
-import unnamed.zt2
+import kotlin.jvm.internal.PropertyReference1Impl
 
-internal object DamageStatusDisplayNameGetter : zt2(DamageStatus::class.java, "displayName", "getDisplayName()Ljava/lang/String;") {
+internal object DamageStatusDisplayNameGetter : PropertyReference1Impl(DamageStatus::class.java, "displayName", "getDisplayName()Ljava/lang/String;", 0) {
 
     /**
      * The receiver must be a DamageStatus; any other type throws ClassCastException, and a null

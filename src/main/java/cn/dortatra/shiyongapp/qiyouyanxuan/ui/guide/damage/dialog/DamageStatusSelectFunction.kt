@@ -2,12 +2,11 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatus
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.DamageSelectionState
-import unnamed.fr0
-import unnamed.ns0
 
 internal class DamageStatusSelectFunction(receiver: Any?) :
-    ns0(1, receiver, DamageStatusPickerHolder::class.java, "select", "select(Lcn/dortatra/shiyongapp/qiyouyanxuan/bean_new/damage/DamageStatus;)V", 0), fr0<DamageStatus, Unit> {
+    FunctionReferenceImpl(1, receiver, DamageStatusPickerHolder::class.java, "select", "select(Lcn/dortatra/shiyongapp/qiyouyanxuan/bean_new/damage/DamageStatus;)V", 0), Function1<DamageStatus, Unit> {
 
     override fun invoke(status: DamageStatus) {
         val holder = receiver as DamageStatusPickerHolder

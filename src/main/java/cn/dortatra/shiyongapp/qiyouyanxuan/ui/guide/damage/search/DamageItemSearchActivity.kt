@@ -6,7 +6,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageItemSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageItemRowAdapter
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ApiClient
 import unnamed.DamageSearchHistory
@@ -15,11 +17,9 @@ import unnamed.DispatchRunnable2
 import unnamed.SerializablePair
 import unnamed.TaskRequest
 import unnamed.adaptPadding
-import unnamed.aj0
 import unnamed.onSearchAction
 import unnamed.onTextChange
 import unnamed.toShortToast
-import unnamed.yi3
 
 /**
  * 持有道具的搜索页。
@@ -48,13 +48,13 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         // A still-pending delayed runnable is dropped so it cannot run after destroy.
         binding.searchInput.removeCallbacks(searchRunnable)
         // Unregister only if registered; initView registers under the same check.
-        if (aj0.b().e(this)) {
-            aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }
 
-    @yi3(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemSelected(msg: SerializablePair) {
         // The activity closes only on the item-selected event, and the isFinishing check keeps
         // finish from running twice.
@@ -111,8 +111,8 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         binding.searchButton.setOnClickListener {
             submitQuery(binding.searchInput.text.toString())
         }
-        if (!aj0.b().e(this)) {
-            aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -186,7 +186,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         historyBinder.saveSearch(q)
         searchSubmitted = true
         binding.searchInput.removeCallbacks(searchRunnable)
-        a.a(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         binding.searchResultContainer.visibility = View.VISIBLE
         binding.historyBinding.container.visibility = View.GONE

@@ -16,8 +16,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageMoveSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageBuildTagBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveSearchRowAdapter
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdapterClickListener
 import unnamed.ApiClient
@@ -28,7 +30,6 @@ import unnamed.DamageMoveSearchClickListener
 import unnamed.DamageMoveSearchHandler
 import unnamed.DamageSearchHistory
 import unnamed.DispatchRunnable2
-import unnamed.EventSubscribe
 import unnamed.GlideImageViewTarget
 import unnamed.LayoutChangeListener2
 import unnamed.SerializablePair
@@ -36,7 +37,6 @@ import unnamed.TaggedDispatcher
 import unnamed.TaskRequest
 import unnamed.ToastUtils
 import unnamed.ViewUtils2
-import unnamed.aj0
 import unnamed.loadImageWithTag
 
 /**
@@ -100,7 +100,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
             binding.historyLayout.clearHistory,
             DamageMoveSearchCallback(this, 0)
         ).apply { setup() }
-        if (!aj0.b().e(this)) aj0.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     fun clearSearch() {
@@ -265,7 +265,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         // Snapshot for handleBack to restore if the user backs out of this search.
         moveList = DamageDraftHolder.currentDraft?.moves ?: emptyList()
         binding.searchInput.removeCallbacks(focusRunnable)
-        a.a(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         binding.tagsTitle.visibility = View.VISIBLE
         binding.tagsArea.visibility = View.VISIBLE
@@ -278,8 +278,8 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
     fun showHistory() {
         hasQuery = false
         matchedItems = emptyList()
-        binding.refreshLayout.m()
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
         binding.run {
             searchInput.requestFocus()
             resetButton.visibility = View.GONE
@@ -298,11 +298,11 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
             binding.emptyView.visibility = View.GONE
             binding.resultsHeader.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
-            if (isSwipe) binding.refreshLayout.m()
+            if (isSwipe) binding.refreshLayout.finishRefresh()
             if (!isRequesting) requestMoves()
             return
         }
-        binding.refreshLayout.w(false)
+        binding.refreshLayout.setNoMoreData(false)
         // Case-insensitive substring match on the name. The query is never blank here after
         // submitSearch, so this does not match every item.
         val filtered = guideItems.filter { it.name.contains(query, ignoreCase = true) }
@@ -315,8 +315,8 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         moveAdapter.notifyDataSetChanged()
         binding.recyclerView.visibility = if (matchedItems.isNotEmpty()) View.VISIBLE else View.GONE
         binding.emptyView.visibility = if (matchedItems.isNotEmpty()) View.GONE else View.VISIBLE
-        if (isSwipe) binding.refreshLayout.m()
-        binding.refreshLayout.k()
+        if (isSwipe) binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
         updateMoveTags()
     }
 
@@ -340,11 +340,11 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
     override fun onDestroy() {
         // Cancel the pending focus check so it cannot run against a destroyed activity.
         binding.searchInput.removeCallbacks(focusRunnable)
-        if (aj0.b().e(this)) aj0.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChainFinish(flag: SerializablePair) {
         // Skip the call when the activity is already finishing, so repeated events do not call
         // finish again.

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamagePokemonSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.adapters.DamagePokemonAdapter
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.ApiClient
 import unnamed.DamageSearchCallback
 import unnamed.DamageSearchHistory
@@ -64,10 +64,10 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         val spanCount = (safeWidth / targetItemWidth).coerceIn(2, 4)
         binding.resultList.layoutManager = GridLayoutManager(this, spanCount)
         binding.resultList.adapter = resultAdapter
-        binding.refreshLayout.B = false
-        binding.refreshLayout.u(true)
-        binding.refreshLayout.v(true)
-        binding.refreshLayout.x(LoadMoreCallback(this, 25))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        binding.refreshLayout.setOnLoadMoreListener(LoadMoreCallback(this, 25))
         binding.emptyState.emptyText.setText(getString(R.string.damage_no_pokemon_found))
         binding.emptyState.emptyImage.setImageResource(R.drawable.pokemon3)
         resultAdapter.onItemClick = PokemonSearchHandler(this, 0)
@@ -101,7 +101,7 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         // Cancels any pending delayed task so it cannot run after the search has started.
         binding.searchInput.removeCallbacks(delayedTask)
         binding.searchInput.clearFocus()
-        a.a(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.historyBinding.container.visibility = View.GONE
         startNewSearch()
     }
@@ -125,8 +125,8 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         page = 1
         canLoadMore = true
         isLoading = true
-        binding.refreshLayout.w(false)
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.setNoMoreData(false)
+        binding.refreshLayout.finishLoadMore(true)
         binding.emptyState.root.visibility = View.GONE
         binding.resultList.visibility = View.GONE
         binding.loadingView.show()
@@ -163,8 +163,8 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         isLoading = false
         canLoadMore = true
         page = 1
-        binding.refreshLayout.w(false)
-        binding.refreshLayout.j(true)
+        binding.refreshLayout.setNoMoreData(false)
+        binding.refreshLayout.finishLoadMore(true)
         keyword = ""
         binding.searchPanel.visibility = View.GONE
         binding.historyBinding.container.visibility = if (historyBinder.history.isEmpty()) View.GONE else View.VISIBLE

@@ -38,7 +38,7 @@ public final class ShowProgressTask implements Runnable {
                 // earlier run stopped.
                 lottieAnimationView.setProgress(0.0f);
                 shareSaveProgressView.setVisibility(0);
-                lottieAnimationView.d();
+                lottieAnimationView.playAnimation();
             }
         }
     }

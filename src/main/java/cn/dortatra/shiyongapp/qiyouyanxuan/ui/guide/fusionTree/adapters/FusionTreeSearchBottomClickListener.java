@@ -6,10 +6,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.FusionTreeSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupFusionSearchActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ActionDispatcher;
 import unnamed.BaseClickListener;
 import unnamed.CipherSuiteRegistry;
-import unnamed.EventBus;
 import unnamed.GuideSearchPayload;
 import unnamed.NetworkImageHelper;
 import unnamed.SerializablePair;

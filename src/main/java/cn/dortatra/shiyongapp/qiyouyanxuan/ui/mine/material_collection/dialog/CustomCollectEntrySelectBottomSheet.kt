@@ -163,10 +163,10 @@ class CustomCollectEntrySelectBottomSheet(
         }
         viewBinding.recyclerView.layoutManager = GridLayoutManager(context, 4)
         viewBinding.recyclerView.adapter = entryAdapter
-        viewBinding.refreshLayout.B = false
-        viewBinding.refreshLayout.u(true)
-        viewBinding.refreshLayout.v(true)
-        viewBinding.refreshLayout.x(MaterialCollectionRefreshListener(this))
+        viewBinding.refreshLayout.setEnableRefresh(false)
+        viewBinding.refreshLayout.setEnableLoadMore(true)
+        viewBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        viewBinding.refreshLayout.setOnLoadMoreListener(MaterialCollectionRefreshListener(this))
         selectedAdapter = CustomCollectSelectedAdapter(
             items = selectedEntries.values.toList(),
             listener = CollectEntryCallback(this, 1)
@@ -325,7 +325,7 @@ class CustomCollectEntrySelectBottomSheet(
     fun refreshCategoryEntries() {
         val category = visibleCategories.firstOrNull { it.id == selectedCategoryId } ?: return
         val state = getCategoryState()
-        viewBinding.refreshLayout.j(true)
+        viewBinding.refreshLayout.finishLoadMore(true)
         viewBinding.tvTitle.text = category.name
         currentEntries = filterExcludedEntries(state)
         addCategoryEntries(selectedCategoryId, currentEntries)
@@ -341,7 +341,7 @@ class CustomCollectEntrySelectBottomSheet(
 
             else -> viewBinding.lv.updateVisibility(null)
         }
-        if (state.hasMore) viewBinding.refreshLayout.w(false) else viewBinding.refreshLayout.w(true)
+        if (state.hasMore) viewBinding.refreshLayout.setNoMoreData(false) else viewBinding.refreshLayout.setNoMoreData(true)
         // A pending scroll target comes before loading and before restoring the saved position.
         if (scrollToPendingEntry(state)) return
         if (currentEntries.isEmpty() && state.hasMore && !state.isLoading) {

@@ -18,13 +18,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActiv
 
 import com.bumptech.glide.Glide
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.EffectClickListener
 import unnamed.EffectItemClickListener
 import unnamed.ValueCallback2
-import unnamed.bf0
-import unnamed.dr0
-import unnamed.l13
-import unnamed.w24
 
 /**
  * Shows up to maxCount media items plus a trailing add tile while there are fewer than that.
@@ -41,7 +39,7 @@ class AdornmentEffectAdapter(
     var pickListener: ValueCallback2? = null
     var previewListener: ValueCallback2? = null
     var deleteListener: ValueCallback2? = null
-    var progressListener: dr0? = null
+    var progressListener: (() -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
         // Type 2 is the add tile, placed just after the last item. With 3 items, positions 0-2 are
@@ -102,11 +100,11 @@ class AdornmentEffectAdapter(
         imageView?.let {
             // The application context ties the request to the application lifecycle rather than
             // the activity's.
-            val request = Glide.with(activity.applicationContext).u(localMedia.file.path)
-            val transitionOptions = bf0()
-            transitionOptions.a = w24(11)
+            val request = Glide.with(activity.applicationContext).load(localMedia.file.path)
+            val transitionOptions = DrawableTransitionOptions()
+            transitionOptions.dontTransition()
             // 以当前显示的图片作为占位图，避免刷新时闪烁
-            request.g0(transitionOptions).P_2(l13().y(it.drawable)).W(it)
+            request.transition(transitionOptions).apply(RequestOptions().placeholder(it.drawable)).into(it)
         }
         // These defaults are applied before the status branch, which then overrides only what
         // differs.

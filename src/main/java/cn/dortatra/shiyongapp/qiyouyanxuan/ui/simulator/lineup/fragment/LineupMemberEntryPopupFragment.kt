@@ -12,10 +12,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.Properties
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberPopupLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberEntryPopupLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityStack
 import unnamed.AppPrefs
 import unnamed.EntryListTypeToken
-import unnamed.EventBus
 import unnamed.FragmentArgument
 import unnamed.JsonUtils
 import unnamed.LineupGuideEntryPopup

@@ -12,8 +12,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupConditionModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
-import unnamed.EventBus
 import unnamed.FragmentArgument
 import unnamed.JsonUtils
 import unnamed.LineupGuideItemListTypeToken

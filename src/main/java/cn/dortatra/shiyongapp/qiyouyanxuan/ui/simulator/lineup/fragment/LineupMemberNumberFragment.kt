@@ -18,7 +18,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberLayoutBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity
 import kotlin.math.min
 import kotlin.reflect.KProperty
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.DispatchHolder
 import unnamed.FocusChangeListener
@@ -175,8 +175,8 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
 
     override fun initView() {
         // Registering twice would throw or deliver events twice, so registration is checked first.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val activity = this.activity as? LineupMemberActivity
         val itemExtList = activity?.itemExtList ?: ArrayList<Any>()
@@ -215,8 +215,8 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
         super.onDestroy()
         // Removes any queued runnable so it cannot run after the fragment is destroyed.
         pendingRunnable?.let { handler.removeCallbacks(it) }
-        if (AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

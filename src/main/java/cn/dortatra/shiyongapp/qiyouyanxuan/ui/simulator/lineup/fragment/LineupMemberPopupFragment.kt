@@ -16,10 +16,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupConditionModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberConditionActivity
 import com.google.gson.reflect.TypeToken
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityUtils
 import unnamed.AppPrefs
 import unnamed.DispatchHolder
-import unnamed.EventBus
 import unnamed.JsonUtils
 import unnamed.LineupGuidePopup
 import unnamed.SerializablePair

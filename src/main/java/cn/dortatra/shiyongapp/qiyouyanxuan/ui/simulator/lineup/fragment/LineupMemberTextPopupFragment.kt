@@ -18,10 +18,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActiv
 
 import com.google.gson.reflect.TypeToken
 
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.ActivityUtils
 import unnamed.CommonUtils4
-import unnamed.EventBus
 import unnamed.JsonUtils
 import unnamed.NavigationClickListener
 import unnamed.SerializablePair

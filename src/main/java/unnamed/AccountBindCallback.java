@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Delivers the result of an Epic or Switch account bind request to its listener on the main thread.
+ */
+public final class AccountBindCallback extends ApiCallback {
+    public AccountBindCallback(CallbackTarget listener, int kind) {
+        super(listener, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Delivers the platform account statistics to their listener on the main thread.
+ */
+public final class AccountStatCallback extends ApiCallback {
+    public AccountStatCallback(CallbackTarget listener, int kind) {
+        super(listener, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Delivers the result of an account update request to its listener on the main thread.
+ */
+public final class AccountUpdateCallback extends ApiCallback {
+    public AccountUpdateCallback(CallbackTarget listener, int kind) {
+        super(listener, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Delivers the square's pinned announcements to their listener on the main thread.
+ */
+public final class AnnouncementTopCallback extends ApiCallback {
+    public AnnouncementTopCallback(CallbackTarget listener) {
+        super(listener);
+    }
+}

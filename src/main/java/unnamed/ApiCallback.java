@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.InterruptedIOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback that hands the result to a CallbackTarget on the main thread: a body goes to
+ * onResponse wrapped in an ObjectHolder, an HTTP error or a failed call goes to onError with a
+ * message. kind names the request the callback was made for; every kind is delivered the same way.
+ */
+public class ApiCallback implements Callback {
+    public final CallbackTarget target;
+    public final int kind;
+
+    public ApiCallback(CallbackTarget target) {
+        this(target, 0);
+    }
+
+    public ApiCallback(CallbackTarget target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        final Object body = response.body();
+        final Handler handler = new Handler(Looper.getMainLooper());
+        if (response.isSuccessful() && body != null) {
+            handler.post(() -> target.onResponse(new ObjectHolder(body)));
+        } else {
+            final int code = response.code();
+            String message = response.message();
+            final String error = message == null || message.isEmpty() ? "请求失败(" + code + ")" : message;
+            handler.post(() -> target.onError(error));
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        final String error = messageOf(t);
+        new Handler(Looper.getMainLooper()).post(() -> target.onError(error));
+    }
+
+    /**
+     * Known network errors get fixed messages; anything else uses its own message.
+     */
+    public static String messageOf(Throwable t) {
+        if (t instanceof UnknownHostException) {
+            return "似乎与网络失去了连接";
+        }
+        if (t instanceof ConnectException) {
+            return "连接失败，请检查网络或服务器";
+        }
+        if (t instanceof SocketTimeoutException || t instanceof InterruptedIOException) {
+            return "请求超时";
+        }
+        String message = t.getMessage();
+        return message == null ? "请求失败" : message;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs when the comment fragment starts sending: the send button is locked and the input is
+ * cleared until the send succeeds. Callable with no argument or with the comment and its reply.
+ */
+public final class CommentSendCallback implements Function0<Unit>, Function2<Object, Object, Unit> {
+    public final Object target;
+    public final int kind;
+
+    public CommentSendCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        GuideDetailsActivity activity = (GuideDetailsActivity) target;
+        ActivityDetailsLayoutBinding binding = activity.getBinding();
+        if (binding != null && binding.chatInputBar != null) {
+            View sendButton = binding.chatInputBar.sendButton;
+            if (sendButton != null) {
+                sendButton.setEnabled(false);
+            }
+            EditText input = binding.chatInputBar.etInput;
+            if (input != null) {
+                input.setText("");
+                InputMethodUtils.hideSoftInput(input);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object comment, Object reply) {
+        return invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Another name under which screens reach the app's event bus; every accessor returns the one
+ * shared EventBus, so all names deliver to the same subscribers.
+ */
+public final class EventHub {
+    private EventHub() {
+    }
+
+    public static EventBus getDefault() {
+        return EventBus.getDefault();
+    }
+
+    public static EventBus getInstance() {
+        return EventBus.getDefault();
+    }
+
+    public static EventBus instance() {
+        return EventBus.getDefault();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observes a LiveData on behalf of a callback: each new value goes to the callback. Two of these
+ * are equal when they wrap the same callback, so the same callback is not registered twice. The
+ * type tag says which screen made it and does not change the behaviour.
+ */
+public final class GameDlcDetailObserver implements Observer {
+    public final int type;
+    public final ValueCallback2 function;
+
+    public GameDlcDetailObserver(int type, ValueCallback2 function) {
+        this.type = type;
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof GameDlcDetailObserver && ((GameDlcDetailObserver) other).function == function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return function.hashCode();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A Retrofit callback that hands the outcome to a screen's response listener on the main thread,
+ * as {@link HttpCallback} does; the kind records which request made it.
+ */
+public final class GamePlanApiCallback extends HttpCallback {
+
+    public GamePlanApiCallback(CallbackTarget target, int kind) {
+        super(target, kind);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
+
+import kotlin.Unit;
+
+/**
+ * Actions of the task-progress search screen. Kind 1 (the history bar leaving its delete mode)
+ * turns the history tags back into plain tags; kind 3 (back) leaves the results for the search
+ * page, or closes the screen when the search page is already showing.
+ */
+public final class GoalTaskCallback implements Function0<Unit> {
+    public final GoalTaskProgressSearchActivity activity;
+    public final int kind;
+
+    public GoalTaskCallback(GoalTaskProgressSearchActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        GoalTaskProgressSearchActivity activity = this.activity;
+        if (kind == 1) {
+            RecyclerView.Adapter adapter = activity.getBinding().historyList.getAdapter();
+            if (adapter instanceof CollectionProgressSearchHistoryAdapter) {
+                ((CollectionProgressSearchHistoryAdapter) adapter).setSelectionMode(false);
+            }
+            return Unit.INSTANCE;
+        }
+        if (activity.getBinding().resultLayout.getVisibility() == View.VISIBLE) {
+            activity.resetSearch();
+        } else {
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Told when the delete mark of a highlight screenshot is tapped, with the screenshot.
+ */
+public interface HighlightMomentClickListener extends Function1<Object, Unit> {
+}

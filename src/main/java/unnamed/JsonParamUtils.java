@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Adds the paging pair of a list request to its JSON body: the page number under pageKey and the
+ * page size under sizeKey.
+ */
+public final class JsonParamUtils {
+
+    private JsonParamUtils() {
+    }
+
+    public static void putInts(int page, JsonObject params, String pageKey, int size, String sizeKey) {
+        params.addProperty(pageKey, page);
+        params.addProperty(sizeKey, size);
+    }
+}

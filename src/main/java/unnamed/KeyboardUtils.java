@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Soft keyboard helpers over the utility library's KeyboardUtils.
+ */
+public final class KeyboardUtils {
+
+    private KeyboardUtils() {
+    }
+
+    /** Hides the keyboard from the view's window; a null view does nothing. */
+    public static void hideSoftKeyboard(View view) {
+        if (view != null) {
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view);
+        }
+    }
+
+    /** Tells the listener the keyboard height each time the keyboard opens, resizes or closes. */
+    public static void registerSoftInputChangedListener(Activity activity, com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener listener) {
+        com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(activity, listener);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic type at runtime for Gson, despite erasure.
+ */
+class LineupCacheTypeToken : TypeToken<HashMap<String, Any>>()

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lib.net.http.HttpResponseListenerImpl;
+
+/**
+ * Result of loading the square's pinned announcements, handed to the fragment's listener on the main thread.
+ */
+public final class SquareAnnouncementCallback extends ResponseCallback3 {
+    public final HttpResponseListenerImpl listener;
+    public final int kind;
+
+    public SquareAnnouncementCallback(HttpResponseListenerImpl listener) {
+        this.listener = listener;
+        this.kind = 0;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onResponse(new ObjectHolder(result)));
+    }
+
+    @Override
+    public void onFailure(String message) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(message));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Failure and stall check of binding steps (see StepHistory).
+ */
+public final class StepMonitor extends StepHistory {
+}
