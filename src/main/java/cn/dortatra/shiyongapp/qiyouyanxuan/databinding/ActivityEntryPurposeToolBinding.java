@@ -1,0 +1,219 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for activity_entry_purpose_tool: 32 bound views, variable clickListener.
+ */
+public abstract class ActivityEntryPurposeToolBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvCollect;
+
+  @NonNull
+  public final FrameLayout firstOptionFrame;
+
+  @NonNull
+  public final FrameLayout secondOptionFrame;
+
+  @NonNull
+  public final FrameLayout thirdOptionFrame;
+
+  @NonNull
+  public final ImageView firstOptionImage;
+
+  @NonNull
+  public final ImageView headerActionImage;
+
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final ImageView secondOptionImage;
+
+  @NonNull
+  public final ImageView filterIcon;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final ImageView buttonDeleteOne;
+
+  @NonNull
+  public final ImageView buttonDeleteThree;
+
+  @NonNull
+  public final ImageView thirdOptionImage;
+
+  @NonNull
+  public final View buttonDeleteTwo;
+
+  @NonNull
+  public final LinearLayout firstOptionLayout;
+
+  @NonNull
+  public final LinearLayout layoutId;
+
+  @NonNull
+  public final LinearLayout secondOptionLayout;
+
+  @NonNull
+  public final LinearLayout layoutEmptyOne;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvRecent;
+
+  @NonNull
+  public final TextView tvQuery;
+
+  @NonNull
+  public final TextView filterText;
+
+  @NonNull
+  public final TextView tvCategory;
+
+  @NonNull
+  public final TextView tvToolOne;
+
+  @NonNull
+  public final TextView tvToolThree;
+
+  @NonNull
+  public final TextView tvToolTwo;
+
+  @NonNull
+  public final TextView layoutRecentTitle;
+
+  @NonNull
+  public final TextView layoutEmptyTwo;
+
+  @NonNull
+  public final TextView titleId;
+
+  @NonNull
+  public final TextView layoutRecent;
+
+  @NonNull
+  public final LinearLayout layoutEmptyThree;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected ActivityEntryPurposeToolBinding(DataBindingComponent _bindingComponent, View _root,
+      RecyclerView rvCollect, FrameLayout firstOptionFrame, FrameLayout secondOptionFrame,
+      FrameLayout thirdOptionFrame, ImageView firstOptionImage, ImageView headerActionImage,
+      ImageView headerImage, ImageView secondOptionImage, ImageView filterIcon, ImageView arrowIcon,
+      ImageView buttonDeleteOne, ImageView buttonDeleteThree, ImageView thirdOptionImage,
+      View buttonDeleteTwo, LinearLayout firstOptionLayout, LinearLayout layoutId,
+      LinearLayout secondOptionLayout, LinearLayout layoutEmptyOne, LoadingView loadingView,
+      SmartRefreshLayout refreshLayout, RecyclerView rvRecent, TextView tvQuery,
+      TextView filterText, TextView tvCategory, TextView tvToolOne, TextView tvToolThree,
+      TextView tvToolTwo, TextView layoutRecentTitle, TextView layoutEmptyTwo, TextView titleId,
+      TextView layoutRecent, LinearLayout layoutEmptyThree) {
+    super(_bindingComponent, _root, 0);
+    this.rvCollect = rvCollect;
+    this.firstOptionFrame = firstOptionFrame;
+    this.secondOptionFrame = secondOptionFrame;
+    this.thirdOptionFrame = thirdOptionFrame;
+    this.firstOptionImage = firstOptionImage;
+    this.headerActionImage = headerActionImage;
+    this.headerImage = headerImage;
+    this.secondOptionImage = secondOptionImage;
+    this.filterIcon = filterIcon;
+    this.arrowIcon = arrowIcon;
+    this.buttonDeleteOne = buttonDeleteOne;
+    this.buttonDeleteThree = buttonDeleteThree;
+    this.thirdOptionImage = thirdOptionImage;
+    this.buttonDeleteTwo = buttonDeleteTwo;
+    this.firstOptionLayout = firstOptionLayout;
+    this.layoutId = layoutId;
+    this.secondOptionLayout = secondOptionLayout;
+    this.layoutEmptyOne = layoutEmptyOne;
+    this.loadingView = loadingView;
+    this.refreshLayout = refreshLayout;
+    this.rvRecent = rvRecent;
+    this.tvQuery = tvQuery;
+    this.filterText = filterText;
+    this.tvCategory = tvCategory;
+    this.tvToolOne = tvToolOne;
+    this.tvToolThree = tvToolThree;
+    this.tvToolTwo = tvToolTwo;
+    this.layoutRecentTitle = layoutRecentTitle;
+    this.layoutEmptyTwo = layoutEmptyTwo;
+    this.titleId = titleId;
+    this.layoutRecent = layoutRecent;
+    this.layoutEmptyThree = layoutEmptyThree;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ActivityEntryPurposeToolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEntryPurposeToolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEntryPurposeToolBinding>inflateInternal(
+        inflater, R.layout.activity_entry_purpose_tool, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEntryPurposeToolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEntryPurposeToolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEntryPurposeToolBinding>inflateInternal(
+        inflater, R.layout.activity_entry_purpose_tool, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityEntryPurposeToolBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityEntryPurposeToolBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityEntryPurposeToolBinding)
+        bind(component, view, R.layout.activity_entry_purpose_tool);
+  }
+}

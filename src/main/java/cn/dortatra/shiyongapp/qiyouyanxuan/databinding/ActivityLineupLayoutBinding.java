@@ -1,0 +1,199 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
+
+/**
+ * Binding for activity_lineup_layout: 25 bound views, 2 included layouts, variable clickListener.
+ */
+public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout moduleContainer;
+
+  @NonNull
+  public final EditText titleEdit;
+
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final AlertKeyboardInputLayoutBinding nuserKeyboardLayout;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final ImageView clickView;
+
+  @NonNull
+  public final LinearLayout extContainer;
+
+  @NonNull
+  public final LinearLayout maskView;
+
+  @NonNull
+  public final LinearLayout configLayout;
+
+  @NonNull
+  public final LinearLayout keyboardLayout;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final NestedScrollView scrollContent;
+
+  @NonNull
+  public final EditRelativeLayout editRootLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView namePanel;
+
+  @NonNull
+  public final ShareLineupLayoutBinding nshareLineupLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView remarkCount;
+
+  @NonNull
+  public final TextView remarkInput;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final TextView titleCount;
+
+  @NonNull
+  public final TextView titleInput;
+
+  @NonNull
+  public final TextView addModuleButton;
+
+  @NonNull
+  public final View iconButton;
+
+  @NonNull
+  public final View lineDis3;
+
+  @NonNull
+  public final View overlayMask;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected ActivityLineupLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      RelativeLayout moduleContainer, EditText titleEdit, EditText etContent,
+      AlertKeyboardInputLayoutBinding nuserKeyboardLayout, FrameLayout frameContainer,
+      ImageView clickView, LinearLayout extContainer, LinearLayout maskView,
+      LinearLayout configLayout, LinearLayout keyboardLayout, LoadingView loadingView,
+      NestedScrollView scrollContent, EditRelativeLayout editRootLayout, RecyclerView recyclerView,
+      RecyclerView namePanel, ShareLineupLayoutBinding nshareLineupLayout, TextView titleText,
+      TextView remarkCount, TextView remarkInput, TextView nameText, TextView actionText,
+      TextView titleCount, TextView titleInput, TextView addModuleButton, View iconButton,
+      View lineDis3, View overlayMask) {
+    super(_bindingComponent, _root, 2);
+    this.moduleContainer = moduleContainer;
+    this.titleEdit = titleEdit;
+    this.etContent = etContent;
+    this.nuserKeyboardLayout = nuserKeyboardLayout;
+    this.frameContainer = frameContainer;
+    this.clickView = clickView;
+    this.extContainer = extContainer;
+    this.maskView = maskView;
+    this.configLayout = configLayout;
+    this.keyboardLayout = keyboardLayout;
+    this.loadingView = loadingView;
+    this.scrollContent = scrollContent;
+    this.editRootLayout = editRootLayout;
+    this.recyclerView = recyclerView;
+    this.namePanel = namePanel;
+    this.nshareLineupLayout = nshareLineupLayout;
+    this.titleText = titleText;
+    this.remarkCount = remarkCount;
+    this.remarkInput = remarkInput;
+    this.nameText = nameText;
+    this.actionText = actionText;
+    this.titleCount = titleCount;
+    this.titleInput = titleInput;
+    this.addModuleButton = addModuleButton;
+    this.iconButton = iconButton;
+    this.lineDis3 = lineDis3;
+    this.overlayMask = overlayMask;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ActivityLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLineupLayoutBinding>inflateInternal(
+        inflater, R.layout.activity_lineup_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLineupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLineupLayoutBinding>inflateInternal(
+        inflater, R.layout.activity_lineup_layout, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityLineupLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLineupLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityLineupLayoutBinding) bind(component, view, R.layout.activity_lineup_layout);
+  }
+}

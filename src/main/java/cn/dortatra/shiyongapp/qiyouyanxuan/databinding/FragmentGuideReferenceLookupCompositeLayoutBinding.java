@@ -1,0 +1,132 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+/**
+ * Binding for fragment_guide_reference_lookup_composite_layout: 12 bound views, variable
+ * clickListener.
+ */
+public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fifthTarget;
+
+  @NonNull
+  public final RecyclerView firstTarget;
+
+  @NonNull
+  public final ImageView fourthTarget;
+
+  @NonNull
+  public final ImageView secondTarget;
+
+  @NonNull
+  public final LinearLayout sixthTarget;
+
+  @NonNull
+  public final LinearLayout thirdTarget;
+
+  @NonNull
+  public final LinearLayout historyLayout;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvTargetName;
+
+  @NonNull
+  public final TextView tvQuantity;
+
+  @NonNull
+  public final TextView tvGroup;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  protected FragmentGuideReferenceLookupCompositeLayoutBinding(
+      DataBindingComponent _bindingComponent, View _root, FrameLayout fifthTarget,
+      RecyclerView firstTarget, ImageView fourthTarget, ImageView secondTarget,
+      LinearLayout sixthTarget, LinearLayout thirdTarget, LinearLayout historyLayout,
+      TextView tvLocation, TextView tvTargetName, TextView tvQuantity, TextView tvGroup,
+      TextView tvConfirm) {
+    super(_bindingComponent, _root, 0);
+    this.fifthTarget = fifthTarget;
+    this.firstTarget = firstTarget;
+    this.fourthTarget = fourthTarget;
+    this.secondTarget = secondTarget;
+    this.sixthTarget = sixthTarget;
+    this.thirdTarget = thirdTarget;
+    this.historyLayout = historyLayout;
+    this.tvLocation = tvLocation;
+    this.tvTargetName = tvTargetName;
+    this.tvQuantity = tvQuantity;
+    this.tvGroup = tvGroup;
+    this.tvConfirm = tvConfirm;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static FragmentGuideReferenceLookupCompositeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGuideReferenceLookupCompositeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGuideReferenceLookupCompositeLayoutBinding>inflateInternal(
+        inflater, R.layout.fragment_guide_reference_lookup_composite_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGuideReferenceLookupCompositeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGuideReferenceLookupCompositeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentGuideReferenceLookupCompositeLayoutBinding>inflateInternal(
+        inflater, R.layout.fragment_guide_reference_lookup_composite_layout, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentGuideReferenceLookupCompositeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGuideReferenceLookupCompositeLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentGuideReferenceLookupCompositeLayoutBinding)
+        bind(component, view, R.layout.fragment_guide_reference_lookup_composite_layout);
+  }
+}

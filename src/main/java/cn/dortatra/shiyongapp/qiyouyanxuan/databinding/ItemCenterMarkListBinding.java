@@ -1,0 +1,152 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar;
+
+/**
+ * Binding for item_center_mark_list: 20 bound views.
+ */
+public abstract class ItemCenterMarkListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvFunNumber;
+
+  @NonNull
+  public final ImageView ivGameIcon;
+
+  @NonNull
+  public final TextView tvUsefulNumber;
+
+  @NonNull
+  public final TextView tvUselessNumber;
+
+  @NonNull
+  public final LinearLayout llFun;
+
+  @NonNull
+  public final LinearLayout llUseful;
+
+  @NonNull
+  public final LinearLayout llUseless;
+
+  @NonNull
+  public final StarRatingBar starRatingBar4;
+
+  @NonNull
+  public final RelativeLayout ratingBar;
+
+  @NonNull
+  public final RelativeLayout relativeLayout6;
+
+  @NonNull
+  public final TextView tvCommentNumber;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvGameName;
+
+  @NonNull
+  public final TextView tvMarkNumber;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView ivFun;
+
+  @NonNull
+  public final TextView ivUseful;
+
+  @NonNull
+  public final TextView ivUseless;
+
+  protected ItemCenterMarkListBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivAvatar, TextView tvFunNumber, ImageView ivGameIcon,
+      TextView tvUsefulNumber, TextView tvUselessNumber, LinearLayout llFun, LinearLayout llUseful,
+      LinearLayout llUseless, StarRatingBar starRatingBar4, RelativeLayout ratingBar,
+      RelativeLayout relativeLayout6, TextView tvCommentNumber, TextView tvContent,
+      TextView tvGameName, TextView tvMarkNumber, TextView tvName, TextView tvTime, TextView ivFun,
+      TextView ivUseful, TextView ivUseless) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvFunNumber = tvFunNumber;
+    this.ivGameIcon = ivGameIcon;
+    this.tvUsefulNumber = tvUsefulNumber;
+    this.tvUselessNumber = tvUselessNumber;
+    this.llFun = llFun;
+    this.llUseful = llUseful;
+    this.llUseless = llUseless;
+    this.starRatingBar4 = starRatingBar4;
+    this.ratingBar = ratingBar;
+    this.relativeLayout6 = relativeLayout6;
+    this.tvCommentNumber = tvCommentNumber;
+    this.tvContent = tvContent;
+    this.tvGameName = tvGameName;
+    this.tvMarkNumber = tvMarkNumber;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.ivFun = ivFun;
+    this.ivUseful = ivUseful;
+    this.ivUseless = ivUseless;
+  }
+
+  @NonNull
+  public static ItemCenterMarkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCenterMarkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCenterMarkListBinding>inflateInternal(
+        inflater, R.layout.item_center_mark_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCenterMarkListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCenterMarkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCenterMarkListBinding>inflateInternal(
+        inflater, R.layout.item_center_mark_list, null, false, component);
+  }
+
+  @NonNull
+  public static ItemCenterMarkListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCenterMarkListBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemCenterMarkListBinding) bind(component, view, R.layout.item_center_mark_list);
+  }
+}

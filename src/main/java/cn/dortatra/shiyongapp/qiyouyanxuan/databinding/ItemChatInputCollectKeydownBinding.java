@@ -1,0 +1,177 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.LayoutSafeEditText;
+
+import com.lihang.ShadowLayout;
+
+/**
+ * Binding for item_chat_input_collect_keydown: 20 bound views, variables model, clickListener.
+ */
+public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutSafeEditText inputEdit;
+
+  @NonNull
+  public final View viewKeyboardExtra;
+
+  @NonNull
+  public final LinearLayout viewKeyboardHidden;
+
+  @NonNull
+  public final LinearLayout commentPreviewLayout;
+
+  @NonNull
+  public final TextView viewKeyboardShown;
+
+  @NonNull
+  public final ImageView inputView;
+
+  @NonNull
+  public final ImageView inputComment;
+
+  @NonNull
+  public final ImageView collectView;
+
+  @NonNull
+  public final LinearLayout fifthActionLayout;
+
+  @NonNull
+  public final LinearLayout firstActionLayout;
+
+  @NonNull
+  public final LinearLayout fourthActionLayout;
+
+  @NonNull
+  public final LinearLayout secondActionLayout;
+
+  @NonNull
+  public final LinearLayout linearLayout14;
+
+  @NonNull
+  public final LinearLayout thirdActionLayout;
+
+  @NonNull
+  public final ShadowLayout shadowLayout;
+
+  @NonNull
+  public final TextView textView22;
+
+  @NonNull
+  public final TextView textView20;
+
+  @NonNull
+  public final TextView textView18;
+
+  @NonNull
+  public final TextView textView24;
+
+  @NonNull
+  public final View view9;
+
+  @Bindable
+  protected CommentModel model;
+
+  @Bindable
+  protected View.OnClickListener clickListener;
+
+  protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
+      LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
+      LinearLayout commentPreviewLayout, TextView viewKeyboardShown, ImageView inputView,
+      ImageView inputComment, ImageView collectView, LinearLayout fifthActionLayout,
+      LinearLayout firstActionLayout, LinearLayout fourthActionLayout,
+      LinearLayout secondActionLayout, LinearLayout linearLayout14, LinearLayout thirdActionLayout,
+      ShadowLayout shadowLayout, TextView textView22, TextView textView20, TextView textView18,
+      TextView textView24, View view9) {
+    super(_bindingComponent, _root, 1);
+    this.inputEdit = inputEdit;
+    this.viewKeyboardExtra = viewKeyboardExtra;
+    this.viewKeyboardHidden = viewKeyboardHidden;
+    this.commentPreviewLayout = commentPreviewLayout;
+    this.viewKeyboardShown = viewKeyboardShown;
+    this.inputView = inputView;
+    this.inputComment = inputComment;
+    this.collectView = collectView;
+    this.fifthActionLayout = fifthActionLayout;
+    this.firstActionLayout = firstActionLayout;
+    this.fourthActionLayout = fourthActionLayout;
+    this.secondActionLayout = secondActionLayout;
+    this.linearLayout14 = linearLayout14;
+    this.thirdActionLayout = thirdActionLayout;
+    this.shadowLayout = shadowLayout;
+    this.textView22 = textView22;
+    this.textView20 = textView20;
+    this.textView18 = textView18;
+    this.textView24 = textView24;
+    this.view9 = view9;
+  }
+
+  public abstract void setModel(@Nullable CommentModel model);
+
+  @Nullable
+  public CommentModel getModel() {
+    return model;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  @NonNull
+  public static ItemChatInputCollectKeydownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatInputCollectKeydownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatInputCollectKeydownBinding>inflateInternal(
+        inflater, R.layout.item_chat_input_collect_keydown, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatInputCollectKeydownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatInputCollectKeydownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemChatInputCollectKeydownBinding>inflateInternal(
+        inflater, R.layout.item_chat_input_collect_keydown, null, false, component);
+  }
+
+  @NonNull
+  public static ItemChatInputCollectKeydownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatInputCollectKeydownBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemChatInputCollectKeydownBinding)
+        bind(component, view, R.layout.item_chat_input_collect_keydown);
+  }
+}

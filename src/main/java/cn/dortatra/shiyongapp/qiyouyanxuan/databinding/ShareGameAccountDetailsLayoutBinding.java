@@ -1,0 +1,300 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+import com.lihang.ShadowLayout;
+
+/**
+ * Binding for share_game_account_details_layout: 50 bound views, 1 included layout, variable
+ * onClickListener.
+ */
+public abstract class ShareGameAccountDetailsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ShadowLayout extraContainer;
+
+  @NonNull
+  public final FrameLayout luckyFlagContainer;
+
+  @NonNull
+  public final FrameLayout extraView;
+
+  @NonNull
+  public final ImageView luckyFlagView;
+
+  @NonNull
+  public final ImageView updateTipView;
+
+  @NonNull
+  public final ImageView imageView46;
+
+  @NonNull
+  public final ImageView imageView8;
+
+  @NonNull
+  public final ImageView imageView29;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ImageView imageView16;
+
+  @NonNull
+  public final ImageView imageView24;
+
+  @NonNull
+  public final View view26;
+
+  @NonNull
+  public final View view28;
+
+  @NonNull
+  public final RecyclerView recyclerView69;
+
+  @NonNull
+  public final LinearLayout linearLayout67;
+
+  @NonNull
+  public final RecyclerView recyclerView66;
+
+  @NonNull
+  public final LinearLayout linearLayout64;
+
+  @NonNull
+  public final LinearLayout linearLayout53;
+
+  @NonNull
+  public final LinearLayout linearLayout51;
+
+  @NonNull
+  public final LinearLayout linearLayout55;
+
+  @NonNull
+  public final LinearLayout linearLayout57;
+
+  @NonNull
+  public final LinearLayout linearLayout23;
+
+  @NonNull
+  public final LinearLayout linearLayout17;
+
+  @NonNull
+  public final LinearLayout linearLayout20;
+
+  @NonNull
+  public final RelativeLayout titleBarLayout;
+
+  @NonNull
+  public final LinearLayout imageView;
+
+  @NonNull
+  public final RecyclerView recyclerView54;
+
+  @NonNull
+  public final RecyclerView rv1;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final LayoutTitleBarTransparentBinding layoutTitleBar;
+
+  @NonNull
+  public final TextView textView27;
+
+  @NonNull
+  public final TextView textView68;
+
+  @NonNull
+  public final TextView textView65;
+
+  @NonNull
+  public final TextView textView45;
+
+  @NonNull
+  public final TextView textView37;
+
+  @NonNull
+  public final TextView textView41;
+
+  @NonNull
+  public final TextView textView30;
+
+  @NonNull
+  public final TextView textView48;
+
+  @NonNull
+  public final TextView textView61;
+
+  @NonNull
+  public final TextView textView62;
+
+  @NonNull
+  public final TextView textView25;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView textView31;
+
+  @NonNull
+  public final TextView textView52;
+
+  @NonNull
+  public final TextView textView22;
+
+  @NonNull
+  public final TextView textView44;
+
+  @NonNull
+  public final TextView textView36;
+
+  @NonNull
+  public final TextView textView40;
+
+  @NonNull
+  public final TextView textView49;
+
+  @NonNull
+  public final View view9;
+
+  @NonNull
+  public final View divider;
+
+  @Bindable
+  protected View.OnClickListener onClickListener;
+
+  protected ShareGameAccountDetailsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+      ShadowLayout extraContainer, FrameLayout luckyFlagContainer, FrameLayout extraView,
+      ImageView luckyFlagView, ImageView updateTipView, ImageView imageView46, ImageView imageView8,
+      ImageView imageView29, ImageView icon, ImageView imageView16, ImageView imageView24,
+      View view26, View view28, RecyclerView recyclerView69, LinearLayout linearLayout67,
+      RecyclerView recyclerView66, LinearLayout linearLayout64, LinearLayout linearLayout53,
+      LinearLayout linearLayout51, LinearLayout linearLayout55, LinearLayout linearLayout57,
+      LinearLayout linearLayout23, LinearLayout linearLayout17, LinearLayout linearLayout20,
+      RelativeLayout titleBarLayout, LinearLayout imageView, RecyclerView recyclerView54,
+      RecyclerView rv1, NestedScrollView scrollView,
+      LayoutTitleBarTransparentBinding layoutTitleBar, TextView textView27, TextView textView68,
+      TextView textView65, TextView textView45, TextView textView37, TextView textView41,
+      TextView textView30, TextView textView48, TextView textView61, TextView textView62,
+      TextView textView25, TextView titleText, TextView textView31, TextView textView52,
+      TextView textView22, TextView textView44, TextView textView36, TextView textView40,
+      TextView textView49, View view9, View divider) {
+    super(_bindingComponent, _root, 1);
+    this.extraContainer = extraContainer;
+    this.luckyFlagContainer = luckyFlagContainer;
+    this.extraView = extraView;
+    this.luckyFlagView = luckyFlagView;
+    this.updateTipView = updateTipView;
+    this.imageView46 = imageView46;
+    this.imageView8 = imageView8;
+    this.imageView29 = imageView29;
+    this.icon = icon;
+    this.imageView16 = imageView16;
+    this.imageView24 = imageView24;
+    this.view26 = view26;
+    this.view28 = view28;
+    this.recyclerView69 = recyclerView69;
+    this.linearLayout67 = linearLayout67;
+    this.recyclerView66 = recyclerView66;
+    this.linearLayout64 = linearLayout64;
+    this.linearLayout53 = linearLayout53;
+    this.linearLayout51 = linearLayout51;
+    this.linearLayout55 = linearLayout55;
+    this.linearLayout57 = linearLayout57;
+    this.linearLayout23 = linearLayout23;
+    this.linearLayout17 = linearLayout17;
+    this.linearLayout20 = linearLayout20;
+    this.titleBarLayout = titleBarLayout;
+    this.imageView = imageView;
+    this.recyclerView54 = recyclerView54;
+    this.rv1 = rv1;
+    this.scrollView = scrollView;
+    this.layoutTitleBar = layoutTitleBar;
+    this.textView27 = textView27;
+    this.textView68 = textView68;
+    this.textView65 = textView65;
+    this.textView45 = textView45;
+    this.textView37 = textView37;
+    this.textView41 = textView41;
+    this.textView30 = textView30;
+    this.textView48 = textView48;
+    this.textView61 = textView61;
+    this.textView62 = textView62;
+    this.textView25 = textView25;
+    this.titleText = titleText;
+    this.textView31 = textView31;
+    this.textView52 = textView52;
+    this.textView22 = textView22;
+    this.textView44 = textView44;
+    this.textView36 = textView36;
+    this.textView40 = textView40;
+    this.textView49 = textView49;
+    this.view9 = view9;
+    this.divider = divider;
+  }
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return onClickListener;
+  }
+
+  @NonNull
+  public static ShareGameAccountDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareGameAccountDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShareGameAccountDetailsLayoutBinding>inflateInternal(
+        inflater, R.layout.share_game_account_details_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShareGameAccountDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareGameAccountDetailsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ShareGameAccountDetailsLayoutBinding>inflateInternal(
+        inflater, R.layout.share_game_account_details_layout, null, false, component);
+  }
+
+  @NonNull
+  public static ShareGameAccountDetailsLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareGameAccountDetailsLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ShareGameAccountDetailsLayoutBinding)
+        bind(component, view, R.layout.share_game_account_details_layout);
+  }
+}
