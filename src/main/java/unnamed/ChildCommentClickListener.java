@@ -33,7 +33,7 @@ public final class ChildCommentClickListener implements View.OnClickListener {
         if (kind == 0) {
             // A closed account only shows a toast, like the first-level comment rows.
             if (comment.getUserModel().getStatus() == 2) {
-                UiUtils.showToast("用户已注销");
+                ToastUtils.showShortToast("用户已注销");
                 return;
             }
             String userCode = comment.getUserModel().getUserCode();

@@ -37,7 +37,7 @@ public final class DetailCallback implements Function1<Object, Unit> {
                     CommentModel comment = (CommentModel) value;
                     // A closed account only shows a toast.
                     if (comment.getUserModel().getStatus() == 2) {
-                        UiUtils.showToast("用户已注销");
+                        ToastUtils.showShortToast("用户已注销");
                         break;
                     }
                     userId = comment.getUserModel().getUserCode();

@@ -35,7 +35,7 @@ public final class FragmentCallback implements Function0<Unit>, Function1<Object
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         run(value);
         return Unit.INSTANCE;
     }
