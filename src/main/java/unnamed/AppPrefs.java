@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Host;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.PlatformUrl;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings;
@@ -10,14 +9,17 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.SettingsItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoItem;
 
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.reflect.TypeToken;
 import com.lib.net.http.model.AppEventData;
 
 import java.util.ArrayList;
 
 /**
  * Static access to two SharedPreferences files: "YQWB-DB" for account and settings data, and
- * "AppCache-data". Most writers use the one shared dbEditor and commit synchronously. PrefsUtils
- * and setLastNotificationCheckTime take their own write paths.
+ * "AppCache-data". Most writers use the one shared dbEditor and commit synchronously. The lineup,
+ * Pokemon-search and strength-entry setters and setLastNotificationCheckTime take their own write
+ * paths (a fresh editor, applied).
  */
 public final class AppPrefs {
    public static final SharedPreferences dbPrefs;
@@ -28,16 +30,15 @@ public final class AppPrefs {
    public static final PlatformUrl emptyPlatformUrl = new PlatformUrl("", "", "", "", "", "", "", "");
 
    static {
-      MyApplication application = MyApplication.instance;
       // Both files are opened the first time this class is used, so the app context must already
       // be available by then.
-      SharedPreferences prefs = CommonUtils.getAppContext().getSharedPreferences("YQWB-DB", 0);
+      SharedPreferences prefs = Utils.getApp().getSharedPreferences("YQWB-DB", 0);
       dbPrefs = prefs;
       // One editor is kept for the life of the process. Each write through it ends with commit(),
       // which blocks until the disk write finishes.
       SharedPreferences.Editor editor = dbPrefs.edit();
       dbEditor = editor;
-      SharedPreferences cache = CommonUtils.getAppContext().getSharedPreferences("AppCache-data", 0);
+      SharedPreferences cache = Utils.getApp().getSharedPreferences("AppCache-data", 0);
       cachePrefs = cache;
    }
 
@@ -192,7 +193,7 @@ public final class AppPrefs {
    }
 
    public static final void setLineupData(String data) {
-      PrefsUtils.putString(dbPrefs, "KEY_SAVE_LINEUP_DATA", data);
+      dbPrefs.edit().putString("KEY_SAVE_LINEUP_DATA", data).apply();
    }
 
    public static final String getLineupData() {
@@ -205,7 +206,7 @@ public final class AppPrefs {
    }
 
    public static final void setPokemonSearchHistory(String data) {
-      PrefsUtils.putString(dbPrefs, "pokemon_search_history_v1", data);
+      dbPrefs.edit().putString("pokemon_search_history_v1", data).apply();
    }
 
    public static final void setFusionTreeData(String data) {
@@ -217,7 +218,7 @@ public final class AppPrefs {
    }
 
    public static final void setStrengthEntryData(String data) {
-      PrefsUtils.putString(dbPrefs, "search_strength_entry_data", data);
+      dbPrefs.edit().putString("search_strength_entry_data", data).apply();
    }
 
    /**
@@ -293,7 +294,7 @@ public final class AppPrefs {
       }
 
       try {
-         return (ArrayList) JsonUtils.fromJsonType(json, (new StringListToken4()).getType());
+         return (ArrayList) JsonUtils.fromJsonType(json, new TypeToken<ArrayList<String>>() {}.getType());
       } catch (Exception e) {
          return new ArrayList<>();
       }
@@ -320,7 +321,7 @@ public final class AppPrefs {
       }
 
       try {
-         return (ArrayList) JsonUtils.fromJsonType(json, (new StringListTypeTokenB2()).getType());
+         return (ArrayList) JsonUtils.fromJsonType(json, new TypeToken<ArrayList<String>>() {}.getType());
       } catch (Exception e) {
          return null;
       }

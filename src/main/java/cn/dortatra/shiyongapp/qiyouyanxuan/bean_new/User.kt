@@ -123,8 +123,8 @@ open class User(
     /** 个人主页关注对方按钮文字显示 */
     var fansStatusStr: String = "关注"
         get() {
-            val isFollow = follow?.isFollow()?: 0
-            val isFans = follow?.isFans()?: 0
+            val isFollow = follow?.isFollow?: 0
+            val isFans = follow?.isFans?: 0
              return if(isFollow == 1&& isFans == 1){
                 "互相关注"
             }else if (isFollow == 1){
@@ -162,22 +162,22 @@ open class User(
 
     //关注(自动更新)
     var isFollow = false
-        get() = (follow?.isFollow()?: 0) == 1
+        get() = (follow?.isFollow?: 0) == 1
         set(value){
             // A missing follow is created first so the flag has somewhere to live. The getter
             // reads follow, never this backing field.
             if (follow == null) follow = Follow(0,0)
-            if (value) follow?.setFollow(1)
-            else follow?.setFollow(0)
+            if (value) follow?.isFollow = 1
+            else follow?.isFollow = 0
             field = value
         }
     //是否粉丝(自动更新)
     var isFans = false
-        get() = follow?.isFans() == 1
+        get() = follow?.isFans == 1
         set(value) {
             if (follow == null) follow = Follow(0,0)
-            if (value) follow?.setFans(1)
-            else follow?.setFans(0)
+            if (value) follow?.isFans = 1
+            else follow?.isFans = 0
             field = value
         }
     //与该用户关注关系 (自动更新)
@@ -185,7 +185,7 @@ open class User(
         get() {
             // follow 0 maps to 1, and follow 1 maps to 3 if isFans, else 2. Any other follow value
             // is returned unchanged.
-            return when (follow?.isFollow() ?: 0) {
+            return when (follow?.isFollow ?: 0) {
                 0 -> 1//未关注/这边不能判断粉丝
                 1 -> {
                     if (isFans) {
@@ -194,7 +194,7 @@ open class User(
                         2//已关注
                     }
                 }
-                else -> follow?.isFollow() ?: 0
+                else -> follow?.isFollow ?: 0
             }
         }
         set(value) {
@@ -203,9 +203,9 @@ open class User(
             // Setting 3 is not mutual here: it stores follow 2, which the getter then reports as
             // 2.
             when(value){
-                1->{follow?.setFollow(0)}//未关注/这边不能判断粉丝
-                2->{follow?.setFollow(1)}//已关注
-                else->{follow?.setFollow(2)}
+                1->{follow?.isFollow = 0}//未关注/这边不能判断粉丝
+                2->{follow?.isFollow = 1}//已关注
+                else->{follow?.isFollow = 2}
             }
             field = value
         }

@@ -3,7 +3,6 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.SwitchDispatcher
 
 data class VertionURLBean(
     @SerializedName("explain")
@@ -38,7 +37,7 @@ data class VertionURLBean(
                         return currentUpdateStatus
                     }
                 }
-                SwitchDispatcher.throwIllegalArgumentMessage("Unknown description: $description")
+                throw IllegalArgumentException("Unknown description: $description")
                 return null
             }
         }

@@ -96,7 +96,7 @@ data class AbilityAllocationFinalStats(
      */
     fun rows(): List<AbilityAllocationFinalStatRow> {
         // Only availableStats are listed, so this may differ from the stats used in factory.
-        return baseStats.availableStats.map { row ->
+        return baseStats.getAvailableStats().map { row ->
             AbilityAllocationFinalStatRow(
                 path = row.path,
                 label = row.label,

@@ -19,7 +19,7 @@ open class BaseDataModel() : BaseObservable(), Serializable {
         /**
          * Read once on first use; later changes to the stored server address are not seen.
          */
-        val imgHttpUrl by lazy {  AppPrefs.getImgServerUrl() }
+        val imgHttpUrl by lazy {  AppPrefs.getHostImage() }
 
         @JvmStatic
         fun imgUrlFormat(imgUrl: String?): String {

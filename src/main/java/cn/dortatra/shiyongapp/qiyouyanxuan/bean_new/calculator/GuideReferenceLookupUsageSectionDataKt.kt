@@ -23,7 +23,7 @@ fun GuideReferenceLookupUsageSectionData.buildVisibleInputItems(): ArrayList<Usa
 
 private fun GuideReferenceLookupUsageSectionData.createMoreInputGridItem(): UsageGridItem {
     return UsageGridItem(
-        obj = GuideInfoModel(
+        target = GuideInfoModel(
             "更多",
             "usage_more_input",
             "",
@@ -32,7 +32,7 @@ private fun GuideReferenceLookupUsageSectionData.createMoreInputGridItem(): Usag
         ),
         number = 1.0,
         scale = 0,
-        isMore = true,
+        showsMoreBadge = true,
         badge = UsageGridBadge.MORE
     )
 }

@@ -138,7 +138,7 @@ data class CommentModel
 
         val isMyComment : Boolean
             get() {
-                val currentId = AppPrefs.getCurrentUserId()
+                val currentId = AppPrefs.getUserId()
                 // The commenter ID is the first non-empty of userId, userModel.userCode, then
                 // userModel.id.
                 val commentUserId = userId.takeIf { it.isNotEmpty() }
@@ -146,7 +146,7 @@ data class CommentModel
                     ?: userModel.id.orEmpty()
                 // Any one signal is enough: the server flag, the user model, or an ID match with
                 // the current user.
-                return isMeStatus == 1 || userModel.isMe() || isSameUserId(currentId, commentUserId)
+                return isMeStatus == 1 || userModel.isMe || isSameUserId(currentId, commentUserId)
             }
 
         fun updateAuthorInfo(
@@ -155,7 +155,7 @@ data class CommentModel
         ) {
             // Either contentIsOwn or an author ID equal to the current user makes the viewer the
             // content owner.
-            val resolvedOwnerComment = contentIsOwn || isSameUserId(authorUserId, AppPrefs.getCurrentUserId())
+            val resolvedOwnerComment = contentIsOwn || isSameUserId(authorUserId, AppPrefs.getUserId())
             isContentOwner = resolvedOwnerComment
 
             val commentUserId = userId.takeIf { it.isNotEmpty() }

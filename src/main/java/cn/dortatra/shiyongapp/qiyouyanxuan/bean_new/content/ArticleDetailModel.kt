@@ -118,11 +118,11 @@ class ArticleDetailModel : BaseDataModel(),
                     return coverImgUrl
                 } else {
                     // 文章主体img标签内容为封面
-                    return (Regex(
+                    return BaseDataModel.imgUrlFormat(Regex(
                         "<img[^>]+src=[\"']([^\"']+)[\"']",
                         RegexOption.IGNORE_CASE
                     )
-                        .find(content)?.groupValues?.getOrNull(1)).imgUrlFormat()
+                        .find(content)?.groupValues?.getOrNull(1))
                 }
             }
 

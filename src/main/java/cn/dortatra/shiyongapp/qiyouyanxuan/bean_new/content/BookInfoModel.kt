@@ -13,5 +13,5 @@ data class BookInfoModel(
      * The getter always derives from _url, so assigning url has no visible effect.
      */
     var url: String = ""
-        get() = (_url ?: "").imgUrlFormat()
+        get() = imgUrlFormat(_url ?: "")
 }

@@ -17,5 +17,5 @@ data class ChannelsItem(
      * The "icon" JSON value lands in rawIcon and is formatted on every read.
      */
     val icon: String
-        get() = rawIcon.imgUrlFormat()
+        get() = imgUrlFormat(rawIcon)
 }

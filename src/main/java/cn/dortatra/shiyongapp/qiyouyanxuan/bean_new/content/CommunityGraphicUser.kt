@@ -26,7 +26,7 @@ data class CommunityGraphicUser(
      */
     fun isFans(): Boolean {
         // Only a flag of exactly 1 counts as true; 0 or any other value gives false.
-        return follow.isFans() == 1
+        return follow.isFans == 1
     }
 
     /**
@@ -34,7 +34,7 @@ data class CommunityGraphicUser(
      */
     fun isFollow(): Boolean {
         // Same rule as isFans, read from follow.isFollow().
-        return follow.isFollow() == 1
+        return follow.isFollow == 1
     }
 
 }

@@ -269,7 +269,7 @@ class ContentDetailModel : BaseDataModel(), Serializable {
         }
 
         fun getFCoverPath(): String {
-            return coverPath?.imgUrlFormat() ?: ""
+            return BaseDataModel.imgUrlFormat(coverPath)
         }
 
         fun getFStatus(): Int {
@@ -327,7 +327,7 @@ class ContentDetailModel : BaseDataModel(), Serializable {
          * Every URL is formatted. Index 0 is the avatar level icon and index 1 is the board top
          * image.
          */
-        fun getOfficialStatusUrlList(): ArrayList<String> = ArrayList(officialStatusUrl.map { it.imgUrlFormat() })
+        fun getOfficialStatusUrlList(): ArrayList<String> = ArrayList(officialStatusUrl.map { BaseDataModel.imgUrlFormat(it) })
 
         /**
          * An empty string is returned when the list has no entry at that index.
@@ -404,7 +404,7 @@ class ContentDetailModel : BaseDataModel(), Serializable {
         }
 
         fun getFIcon(): String {
-            return icon?.imgUrlFormat() ?: ""
+            return BaseDataModel.imgUrlFormat(icon)
         }
 
         fun getFId(): String {

@@ -11,10 +11,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentTopic
 fun ContentDetailModel.FTopicsDTO.toMixLabelItem(): MixLabelItem {
     val isGame = this.type.equals("game", true)
     return MixLabelItem(
-        id = this.fId,
-        title = this.fName,
+        id = this.getFId(),
+        title = this.getFName(),
         category = if (isGame) MixLabelCategory.GAME else MixLabelCategory.TOPIC,
-        gameCode = if (isGame) this.fId else "",
+        gameCode = if (isGame) this.getFId() else "",
         platform = ""
     )
 }
@@ -24,16 +24,16 @@ fun ContentDetailModel.FTopicsDTO.toMixLabelItem(): MixLabelItem {
  * when both are empty.
  */
 fun ContentDetailModel.FGamesDTO.toMixLabelItemOrNull(): MixLabelItem? {
-    val code = this.fGameCode
+    val code = this.getFGameCode()
     if (code.isEmpty() || code == "0") return null
-    val title = this.fCnName.ifEmpty { this.fEnName }
+    val title = this.getFCnName().ifEmpty { this.getFEnName() }
     if (title.isEmpty()) return null
     return MixLabelItem(
         id = code,
         title = title,
         category = MixLabelCategory.GAME,
         gameCode = code,
-        platform = this.fDeviceCode
+        platform = this.getFDeviceCode()
     )
 }
 

@@ -11,8 +11,8 @@ public data class StageLevels(
   /**
    * HP always reads 0, even if a map passed to the constructor holds an HP entry.
    */
-  public fun get(key: DamageStatKey): Int {
-    if (key.isHp()) return 0
+  public operator fun get(key: DamageStatKey): Int {
+    if (key.isHp) return 0
     return values[key] ?: 0
   }
 
@@ -21,7 +21,7 @@ public data class StageLevels(
    * stored as 6 and -8 as -6.
    */
   public fun set(key: DamageStatKey, level: Int): StageLevels {
-    if (key.isHp()) return this
+    if (key.isHp) return this
     val clamped = level.coerceIn(-6, 6)
     return copy(values = values + (key to clamped))
   }
@@ -38,7 +38,7 @@ public data class StageLevels(
    */
   public fun asMap(): Map<DamageStatKey, Int> {
     return DamageStatKey.entries
-        .filter { !it.isHp() }
+        .filter { !it.isHp }
         .associateWith { get(it) }
   }
 }

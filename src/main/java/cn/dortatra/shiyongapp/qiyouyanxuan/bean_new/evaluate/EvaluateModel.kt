@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameDlcInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.Sort
 
 import com.google.gson.annotations.SerializedName
 

@@ -2,13 +2,13 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
 
+import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 
 import java.io.Serializable
 
-import unnamed.JsonUtils
 
 /**
  * The "list" payload is kept as raw JSON because its element type depends on type.
@@ -40,7 +40,7 @@ class GuideBaikeCategory(
         val raw = itemsElement?.toString().orEmpty()
         if (raw.isEmpty() || raw == "null") return arrayListOf()
         return runCatching {
-            JsonUtils.fromJson<ArrayList<CategoryItem>>(raw, object : TypeToken<ArrayList<CategoryItem>>() {}.type)
+            Gson().fromJson<ArrayList<CategoryItem>>(raw, object : TypeToken<ArrayList<CategoryItem>>() {}.type)
         }.getOrNull() ?: arrayListOf()
     }
 
@@ -48,7 +48,7 @@ class GuideBaikeCategory(
         val raw = itemsElement?.toString().orEmpty()
         if (raw.isEmpty() || raw == "null") return arrayListOf()
         return runCatching {
-            JsonUtils.fromJson<ArrayList<ArticleCategoryItem>>(raw, object : TypeToken<ArrayList<ArticleCategoryItem>>() {}.type)
+            Gson().fromJson<ArrayList<ArticleCategoryItem>>(raw, object : TypeToken<ArrayList<ArticleCategoryItem>>() {}.type)
         }.getOrNull() ?: arrayListOf()
     }
 }

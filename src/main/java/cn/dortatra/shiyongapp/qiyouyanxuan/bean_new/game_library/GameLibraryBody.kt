@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import unnamed.SerializablePair
 
 /**
  * Request body for the game library. The constructor turns the UI filter selections into one query
@@ -17,7 +16,7 @@ class GameLibraryBody(
     limit: Int,
     category: String,
     tab: String?,
-    filterList: ArrayList<SerializablePair<GameFilterEnum, Any?>>
+    filterList: ArrayList<Pair<GameFilterEnum, Any?>>
 ) :
     BaseObservable(), Serializable {
     @SerializedName("page")
@@ -107,7 +106,7 @@ class GameLibraryBody(
      * Unlike the single-value filters, the Type filter yields every selected non-empty value, in
      * list order. Returns an empty list when there is no Type entry or nothing is selected.
      */
-    fun getLabelQueryParams(filterList: ArrayList<SerializablePair<GameFilterEnum, Any?>>): List<String> {
+    fun getLabelQueryParams(filterList: ArrayList<Pair<GameFilterEnum, Any?>>): List<String> {
         val list = mutableListOf<String>()
         filterList.find { it.first == GameFilterEnum.Type }.let { pair ->
             val filterItemList = (pair?.second as ArrayList<GameLibraryFilterItem>?)

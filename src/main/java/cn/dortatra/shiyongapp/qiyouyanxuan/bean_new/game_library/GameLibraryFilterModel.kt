@@ -10,7 +10,6 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 import unnamed.AppPrefs
-import unnamed.SerializablePair
 
 /**
  * Filter options parsed by Gson. platform holds a GameTypeEnum id as a string and decides which
@@ -39,7 +38,7 @@ data class GameLibraryFilterModel(
     @Expose
     var platform: String = ""
 ) : BaseDataModel(), Serializable {
-    private var filterList = ArrayList<SerializablePair>()
+    private var filterList = ArrayList<Pair<GameFilterEnum, Any?>>()
 
     /**
      * Builds a new list on every call, always in the order Sort, Price, Score, Platforms, Type,
@@ -47,40 +46,40 @@ data class GameLibraryFilterModel(
      * Items are fresh copies with a null label or value turned into "", and the item whose value
      * is "" starts selected.
      */
-    fun getFilterList(): ArrayList<SerializablePair> {
-        val list = ArrayList<SerializablePair>()
+    fun getFilterList(): ArrayList<Pair<GameFilterEnum, Any?>> {
+        val list = ArrayList<Pair<GameFilterEnum, Any?>>()
         if (sort.isNullOrEmpty().not()) {
             val list1 = ArrayList<GameLibraryFilterItem>()
             sort?.forEach {
                 val item = GameLibraryFilterItem(it.label ?: "", it.value ?: "")
                 if (item.value == "") {
-                    item.selected = true
+                    item.isSelected = true
                 }
                 list1.add(item)
             }
-            list.add(SerializablePair(GameFilterEnum.Sort, list1))
+            list.add(Pair(GameFilterEnum.Sort, list1))
         }
         if (price.isNullOrEmpty().not()) {
             val list1 = ArrayList<GameLibraryFilterItem>()
             price?.forEach {
                 val item = GameLibraryFilterItem(it.label ?: "", it.value ?: "")
                 if (item.value == "") {
-                    item.selected = true
+                    item.isSelected = true
                 }
                 list1.add(item)
             }
-            list.add(SerializablePair(GameFilterEnum.Price, list1))
+            list.add(Pair(GameFilterEnum.Price, list1))
         }
         if (score.isNullOrEmpty().not()) {
             val list1 = ArrayList<GameLibraryFilterItem>()
             score?.forEach {
                 val item = GameLibraryFilterItem(it.label ?: "", it.value ?: "")
                 if (item.value == "") {
-                    item.selected = true
+                    item.isSelected = true
                 }
                 list1.add(item)
             }
-            list.add(SerializablePair(GameFilterEnum.Score, list1))
+            list.add(Pair(GameFilterEnum.Score, list1))
         }
 
         if (platforms.isNullOrEmpty().not()) {
@@ -88,11 +87,11 @@ data class GameLibraryFilterModel(
             platforms?.forEach {
                 val item = GameLibraryFilterItem(it.label ?: "", it.value ?: "")
                 if (item.value == "") {
-                    item.selected = true
+                    item.isSelected = true
                 }
                 list1.add(item)
             }
-            list.add(SerializablePair(GameFilterEnum.Platforms, list1))
+            list.add(Pair(GameFilterEnum.Platforms, list1))
         }
         if (label.isNullOrEmpty().not()) {
             val list1 = ArrayList<GameLibraryFilterItem>()
@@ -106,11 +105,11 @@ data class GameLibraryFilterModel(
             selectItems?.forEach {
                 val item = GameLibraryFilterItem(it.label ?: "", it.value ?: "")
                 if (item.value == "") {
-                    item.selected = true
+                    item.isSelected = true
                 }
                 list1.add(item)
             }
-            list.add(SerializablePair(GameFilterEnum.Type, list1))
+            list.add(Pair(GameFilterEnum.Type, list1))
         }
 
         // The own-game filter is not offered for the PS platform
@@ -119,21 +118,21 @@ data class GameLibraryFilterModel(
                 val list1 = ArrayList<GameLibraryFilterItem>()
                 own?.forEach {
                     val item = GameLibraryFilterItem(it.label ?: "", it.value ?: "")
-                    item.judge = true
+                    item.isJudge = true
                     // With a token present but no platformAccount, the "no" option starts selected
                     // (matched after trimming); otherwise the "" option does.
-                    if (AppPrefs.token() != null && platformAccount == null) {
+                    if (AppPrefs.getToken() != null && platformAccount == null) {
                         if (item.value?.trim() == "no") {
-                            item.selected = true
+                            item.isSelected = true
                         }
                     } else {
                         if (item.value == "") {
-                            item.selected = true
+                            item.isSelected = true
                         }
                     }
                     list1.add(item)
                 }
-                list.add(SerializablePair(GameFilterEnum.OwnGame, list1))
+                list.add(Pair(GameFilterEnum.OwnGame, list1))
             }
         }
         if (language.isNullOrEmpty().not()) {
@@ -141,11 +140,11 @@ data class GameLibraryFilterModel(
             language?.forEach {
                 val item = GameLibraryFilterItem(it.label ?: "", it.value ?: "")
                 if (item.value == "") {
-                    item.selected = true
+                    item.isSelected = true
                 }
                 list1.add(item)
             }
-            list.add(SerializablePair(GameFilterEnum.Language, list1))
+            list.add(Pair(GameFilterEnum.Language, list1))
         }
         return list
     }
@@ -154,7 +153,7 @@ data class GameLibraryFilterModel(
     /**
      * Keeps the given list by reference, without copying.
      */
-    fun setFilterList(filterList: ArrayList<SerializablePair>) {
+    fun setFilterList(filterList: ArrayList<Pair<GameFilterEnum, Any?>>) {
         this.filterList = filterList
     }
 }

@@ -10,7 +10,7 @@ fun List<CollectEntryTargetItem>?.containsPendingCollectEntry(entryId: String): 
 
 fun TargetTaskListItem.containsPendingCollectEntry(entryId: String): Boolean {
     // Blank ids and finished tasks never count as pending.
-    if (entryId.isBlank() || isTaskFinished) {
+    if (entryId.isBlank() || isTaskFinished()) {
         return false
     }
     // Type 3 tasks match by product id only; entryExists and guides are ignored.

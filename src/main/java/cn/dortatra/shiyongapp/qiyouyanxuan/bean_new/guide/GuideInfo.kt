@@ -42,5 +42,5 @@ open class GuideInfo(
 
     // A missing guide path from the settings is written as "null"
     var webUrl: String = ""
-        get() =  "https://web.appsite.example${AppPrefs.loadSettings()?.settings?.url?.guide}?guideId=${id}"
+        get() =  "https://web.appsite.example${AppPrefs.getSettings()?.settings?.url?.guide}?guideId=${id}"
 }

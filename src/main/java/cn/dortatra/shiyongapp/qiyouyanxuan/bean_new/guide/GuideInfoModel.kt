@@ -39,6 +39,6 @@ data class GuideInfoModel(
      */
     var webUrl: String = ""
         get() =  if(id.isNullOrEmpty())  "" else {
-            "https://web.appsite.example${AppPrefs.loadSettings()?.settings?.url?.guide}?guideId=${id?:""}"
+            "https://web.appsite.example${AppPrefs.getSettings()?.settings?.url?.guide}?guideId=${id?:""}"
         }
 }

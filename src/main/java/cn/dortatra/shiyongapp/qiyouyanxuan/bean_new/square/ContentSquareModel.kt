@@ -138,7 +138,7 @@ class ContentSquareModel {
         override fun getSearchType(): String {
             // "rich_text" is reported under the search type of MixEnum.Book. Every other type is
             // returned unchanged.
-            return if (type == "rich_text") MixEnum.Book.getSearchType() else type
+            return if (type == "rich_text") MixEnum.Book.searchType else type
         }
 
         /**
