@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionItemClickListener;
-import unnamed.ActionSelectListener;
 
 public class CustomActionWebView extends WebView {
     public static final int DEFAULT_FLAG = 0;

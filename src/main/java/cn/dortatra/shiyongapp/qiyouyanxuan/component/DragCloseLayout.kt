@@ -45,9 +45,9 @@ class DragCloseLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      * These views are looked up from the root view, not from the children, so the ids must exist
      * in the window by the first touch.
      */
-    private val bgView: View by lazy { rootView.findViewById<View>(R.id.bg_view) }
-    private val rlTop: View by lazy { rootView.findViewById<View>(R.id.rl_top) }
-    private val specialtyPreviewVp: ViewPager2 by lazy { rootView.findViewById<ViewPager2>(R.id.specialty_preview_vp) }
+    private val bgView: View by lazy { rootView.findViewById<View>(R.id.bg_view)!! }
+    private val rlTop: View by lazy { rootView.findViewById<View>(R.id.rl_top)!! }
+    private val specialtyPreviewVp: ViewPager2 by lazy { rootView.findViewById<ViewPager2>(R.id.specialty_preview_vp)!! }
     var multiTouch = false
     var zoomed: (() -> Boolean)? = null
 

@@ -14,7 +14,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.MyPagerAdapter;
 import java.util.ArrayList;
 
 import unnamed.FlexPageChangeListener;
-import unnamed.SwitchDispatcher;
 
 public class FlexViewPager extends ViewPager {
     public int lastWidthSpec;
@@ -41,9 +40,9 @@ public class FlexViewPager extends ViewPager {
         PagerAdapter adapter = getAdapter();
         if (adapter instanceof MyPagerAdapter) {
             MyPagerAdapter myAdapter = (MyPagerAdapter)adapter;
-            ArrayList<Fragment> fragments = myAdapter.fragments;
+            ArrayList<Object> fragments = myAdapter.getFragments();
             if (position >= 0 && position < fragments.size()) {
-                return fragments.get(position).getView();
+                return ((Fragment) fragments.get(position)).getView();
             }
         }
         return null;
@@ -95,12 +94,12 @@ public class FlexViewPager extends ViewPager {
     @Override
     public final void setAdapter(PagerAdapter adapter) {
         // Only null or a MyPagerAdapter is set, because getPageView reads its fragments list. Any
-        // other adapter goes to SwitchDispatcher.throwIllegalArgumentMessage instead.
+        // other adapter throws IllegalArgumentException instead.
         boolean isAccepted = adapter == null || adapter instanceof MyPagerAdapter;
         if (isAccepted) {
             super.setAdapter(adapter);
         } else {
-            SwitchDispatcher.throwIllegalArgumentMessage("PagerAdapter need to implement FlexPager.");
+            throw new IllegalArgumentException("PagerAdapter need to implement FlexPager.");
         }
     }
 }

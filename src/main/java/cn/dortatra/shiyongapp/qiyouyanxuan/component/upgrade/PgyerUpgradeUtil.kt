@@ -52,7 +52,7 @@ object PgyerUpgradeUtil {
         val packageManager: PackageManager = context.packageManager
         var icon = 0
         try {
-            icon = packageManager.getPackageInfo(context.packageName, 0).applicationInfo.icon
+            icon = packageManager.getPackageInfo(context.packageName, 0).applicationInfo!!.icon
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

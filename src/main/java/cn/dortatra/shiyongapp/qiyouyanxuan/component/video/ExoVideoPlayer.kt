@@ -71,17 +71,17 @@ class ExoVideoPlayer @JvmOverloads constructor(
     }
 
     // 控件
-    private val playerView: PlayerView = findViewById(R.id.video_view)
-    val posterImageView: ImageView = findViewById(R.id.iv_poster)
-    private val centerPlayContainer: FrameLayout = findViewById(R.id.rl_center_start)
-    private val centerPlayIcon: ImageView = findViewById(R.id.iv_center_icon)
-    private val startButton: ImageView = findViewById(R.id.iv_start)
-    private val bottomContainer: LinearLayout = findViewById(R.id.ll_bottom_container)
-    private val progressSeekBar: SeekBar = findViewById(R.id.exo_progress)
-    private val loadingProgressBar: ProgressBar = findViewById(R.id.bottom_progressbar)
-    private val currentTimeTextView: TextView = findViewById(R.id.tv_current)
-    private val totalTimeTextView: TextView = findViewById(R.id.tv_total)
-    private val voiceImageView: ImageView = findViewById(R.id.iv_voice)
+    private val playerView: PlayerView = findViewById<PlayerView>(R.id.video_view)!!
+    val posterImageView: ImageView = findViewById<ImageView>(R.id.iv_poster)!!
+    private val centerPlayContainer: FrameLayout = findViewById<FrameLayout>(R.id.rl_center_start)!!
+    private val centerPlayIcon: ImageView = findViewById<ImageView>(R.id.iv_center_icon)!!
+    private val startButton: ImageView = findViewById<ImageView>(R.id.iv_start)!!
+    private val bottomContainer: LinearLayout = findViewById<LinearLayout>(R.id.ll_bottom_container)!!
+    private val progressSeekBar: SeekBar = findViewById<SeekBar>(R.id.exo_progress)!!
+    private val loadingProgressBar: ProgressBar = findViewById<ProgressBar>(R.id.bottom_progressbar)!!
+    private val currentTimeTextView: TextView = findViewById<TextView>(R.id.tv_current)!!
+    private val totalTimeTextView: TextView = findViewById<TextView>(R.id.tv_total)!!
+    private val voiceImageView: ImageView = findViewById<ImageView>(R.id.iv_voice)!!
     /**
      * Reschedules itself every second until removed. Callers remove it before posting so two
      * chains never run at once.
@@ -334,8 +334,8 @@ class ExoVideoPlayer @JvmOverloads constructor(
     fun setPoster(url: String) {
         Glide.with(context)
             .load(url)
-            .x(R.mipmap.empty)
-            .m(R.mipmap.error)
+            .placeholder(R.mipmap.empty)
+            .error(R.mipmap.error)
             .into(posterImageView)
     }
 
