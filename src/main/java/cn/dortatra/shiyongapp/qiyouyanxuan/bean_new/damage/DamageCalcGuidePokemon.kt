@@ -72,12 +72,12 @@ data class DamageCalcGuidePokemon(
             id = id,
             name = name,
             alias = alias,
-            image = icon,
-            type = orderedTypes,
+            icon = icon,
+            types = orderedTypes,
             baseStats = stats,
             typeIcons = typeIcons,
             abilities = abilities,
-            abilityGuideUrls = abilityGuideUrls
+            abilityNamesById = abilityGuideUrls
         )
     }
 }
