@@ -168,7 +168,7 @@ public class ActivityAbilityAllocationBindingImpl extends ActivityAbilityAllocat
             this.titleBar.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.titleBar.setTitle(getRoot().getResources().getString(2131951684));
+            this.titleBar.setText(getRoot().getResources().getString(2131951684));
         }
         executeBindingsOn(titleBar);
     }

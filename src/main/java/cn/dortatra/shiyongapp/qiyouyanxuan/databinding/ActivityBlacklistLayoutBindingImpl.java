@@ -107,7 +107,7 @@ public class ActivityBlacklistLayoutBindingImpl extends ActivityBlacklistLayoutB
 
     @Override
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mclickListener = ClickListener;
+        this.mClickListener = ClickListener;
         // Bit 0x4 is set under the lock before the rebind is requested, so the next
         // executeBindings always sees it.
         synchronized(this) {
@@ -164,7 +164,7 @@ public class ActivityBlacklistLayoutBindingImpl extends ActivityBlacklistLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mclickListener;
+        android.view.View.OnClickListener clickListener = mClickListener;
 
         // 0xc is 0x4 | 0x8: the listener is pushed when it changed or on a full rebind. The
         // constant title text is set only on a full rebind.

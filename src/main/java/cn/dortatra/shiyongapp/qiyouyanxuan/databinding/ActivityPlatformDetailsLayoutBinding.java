@@ -19,7 +19,7 @@ public abstract class ActivityPlatformDetailsLayoutBinding extends ViewDataBindi
 
   public final TextView textView;
 
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   public ActivityPlatformDetailsLayoutBinding(DataBindingComponent component, View view,
       ImageView imageView, RecyclerView recyclerView, TextView textView) {
@@ -31,4 +31,8 @@ public abstract class ActivityPlatformDetailsLayoutBinding extends ViewDataBindi
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
+
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
 }

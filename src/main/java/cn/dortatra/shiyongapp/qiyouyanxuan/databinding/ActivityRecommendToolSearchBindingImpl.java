@@ -75,9 +75,9 @@ public class ActivityRecommendToolSearchBindingImpl extends ActivityRecommendToo
             , (SmartRefreshLayout) bindings[15]
             , (TextView) bindings[14]
             );
-        // The delete bar, not the empty-state include, is the contained binding; only it is
-        // invalidated, checked and rebound below.
-        setContainedBinding(this.deleteLayout);
+        // The empty-state include is the contained binding (the delete bar is a plain view
+        // binding); only it is invalidated, checked and rebound below.
+        setContainedBinding(this.emptyLayout);
         // Tags are cleared once mapBindings has located these views.
         this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -93,7 +93,7 @@ public class ActivityRecommendToolSearchBindingImpl extends ActivityRecommendToo
                 // Bit 2 marks a full rebind; assigning drops any pending bit 0.
                 mDirtyFlags = 0x4L;
         }
-        deleteLayout.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -104,8 +104,8 @@ public class ActivityRecommendToolSearchBindingImpl extends ActivityRecommendToo
                 return true;
             }
         }
-        // Pending work in the delete bar counts as pending here.
-        if (deleteLayout.hasPendingBindings()) {
+        // Pending work in the empty-state include counts as pending here.
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,17 +147,17 @@ public class ActivityRecommendToolSearchBindingImpl extends ActivityRecommendToo
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // Passes the owner down so the delete bar observes the same lifecycle.
-        deleteLayout.setLifecycleOwner(lifecycleOwner);
+        // Passes the owner down so the empty-state include observes the same lifecycle.
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void executeBindings() {
-        // Flags are cleared unread, since rebinding the delete bar is the only work.
+        // Flags are cleared unread, since rebinding the empty-state include is the only work.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(deleteLayout);
+        executeBindingsOn(emptyLayout);
     }
     // bit 0: included empty layout changed, bit 2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;

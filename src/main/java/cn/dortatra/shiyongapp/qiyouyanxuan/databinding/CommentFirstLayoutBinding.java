@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -123,4 +128,42 @@ public abstract class CommentFirstLayoutBinding extends ViewDataBinding {
     public abstract void setComment(@Nullable CommentModel comment);
 
     public abstract void setShowDivider(@Nullable Boolean showDivider);
+
+    @NonNull
+    public static CommentFirstLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentFirstLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<CommentFirstLayoutBinding>inflateInternal(inflater, R.layout.comment_first_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CommentFirstLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentFirstLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<CommentFirstLayoutBinding>inflateInternal(inflater, R.layout.comment_first_layout, null, false, component);
+    }
+
+    @NonNull
+    public static CommentFirstLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentFirstLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (CommentFirstLayoutBinding) ViewDataBinding.bind(component, view, R.layout.comment_first_layout);
+    }
 }

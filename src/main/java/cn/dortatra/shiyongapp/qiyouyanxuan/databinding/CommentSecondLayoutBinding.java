@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -80,4 +85,42 @@ public abstract class CommentSecondLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setComment(@Nullable CommentModel comment);
+
+    @NonNull
+    public static CommentSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<CommentSecondLayoutBinding>inflateInternal(inflater, R.layout.comment_second_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CommentSecondLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<CommentSecondLayoutBinding>inflateInternal(inflater, R.layout.comment_second_layout, null, false, component);
+    }
+
+    @NonNull
+    public static CommentSecondLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentSecondLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (CommentSecondLayoutBinding) ViewDataBinding.bind(component, view, R.layout.comment_second_layout);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,5 +76,43 @@ public abstract class DialogDamageImportSchemeBinding extends ViewDataBinding {
         this.subTitleView = subTitleView;
         this.titleView = titleView;
         this.tv1 = tv1;
+    }
+
+    @NonNull
+    public static DialogDamageImportSchemeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogDamageImportSchemeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogDamageImportSchemeBinding>inflateInternal(inflater, R.layout.dialog_damage_import_scheme, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogDamageImportSchemeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogDamageImportSchemeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogDamageImportSchemeBinding>inflateInternal(inflater, R.layout.dialog_damage_import_scheme, null, false, component);
+    }
+
+    @NonNull
+    public static DialogDamageImportSchemeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogDamageImportSchemeBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (DialogDamageImportSchemeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_damage_import_scheme);
     }
 }

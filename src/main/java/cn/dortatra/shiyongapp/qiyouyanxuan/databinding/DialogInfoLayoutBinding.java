@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,5 +42,43 @@ public abstract class DialogInfoLayoutBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static DialogInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogInfoLayoutBinding>inflateInternal(inflater, R.layout.dialog_info_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogInfoLayoutBinding>inflateInternal(inflater, R.layout.dialog_info_layout, null, false, component);
+    }
+
+    @NonNull
+    public static DialogInfoLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogInfoLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (DialogInfoLayoutBinding) ViewDataBinding.bind(component, view, R.layout.dialog_info_layout);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,5 +34,43 @@ public abstract class DialogPsnBindGuideBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.indicatorLayout = indicatorLayout;
         this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static DialogPsnBindGuideBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPsnBindGuideBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogPsnBindGuideBinding>inflateInternal(inflater, R.layout.dialog_psn_bind_guide, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogPsnBindGuideBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPsnBindGuideBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogPsnBindGuideBinding>inflateInternal(inflater, R.layout.dialog_psn_bind_guide, null, false, component);
+    }
+
+    @NonNull
+    public static DialogPsnBindGuideBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPsnBindGuideBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (DialogPsnBindGuideBinding) ViewDataBinding.bind(component, view, R.layout.dialog_psn_bind_guide);
     }
 }

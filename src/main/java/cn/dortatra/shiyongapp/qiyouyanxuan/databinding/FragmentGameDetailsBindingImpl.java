@@ -241,7 +241,7 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
         this.rootLayout.setTag(null);
         this.skeletonContainer.setTag(null);
         // Links the skeleton binding so its pending state and lifecycle follow this binding.
-        setContainedBinding(this.skeletonBinding);
+        setContainedBinding(this.vvvAllViewHVRV2SKT);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
         invalidateAll();
@@ -252,7 +252,7 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        skeletonBinding.invalidateAll();
+        vvvAllViewHVRV2SKT.invalidateAll();
         requestRebind();
     }
 
@@ -263,7 +263,7 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
                 return true;
             }
         }
-        if (skeletonBinding.hasPendingBindings()) {
+        if (vvvAllViewHVRV2SKT.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -320,7 +320,7 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        skeletonBinding.setLifecycleOwner(owner);
+        vvvAllViewHVRV2SKT.setLifecycleOwner(owner);
     }
 
     @Override
@@ -805,6 +805,6 @@ public class FragmentGameDetailsBindingImpl extends FragmentGameDetailsBinding {
             this.relevantLayout.setVisibility(relevantVisibility);
         }
         // The included skeleton binding is run on every pass, whatever this binding's flags are.
-        ViewDataBinding.executeBindingsOn(skeletonBinding);
+        ViewDataBinding.executeBindingsOn(vvvAllViewHVRV2SKT);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -61,4 +68,42 @@ public abstract class FragmentHistoryFreeLayoutBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final TextView thirdLayoutTextView;
     public abstract void setClickListener(View.OnClickListener ClickListener);
+
+    @NonNull
+    public static FragmentHistoryFreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryFreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentHistoryFreeLayoutBinding>inflateInternal(inflater, R.layout.fragment_history_free_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentHistoryFreeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryFreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentHistoryFreeLayoutBinding>inflateInternal(inflater, R.layout.fragment_history_free_layout, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentHistoryFreeLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryFreeLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (FragmentHistoryFreeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_history_free_layout);
+    }
 }

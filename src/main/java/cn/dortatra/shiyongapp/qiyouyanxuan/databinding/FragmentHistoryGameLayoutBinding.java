@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -66,4 +73,42 @@ public abstract class FragmentHistoryGameLayoutBinding extends ViewDataBinding {
     public final TextView secondTextView;
     public final TextView thirdTextView;
     public abstract void setClickListener(View.OnClickListener ClickListener);
+
+    @NonNull
+    public static FragmentHistoryGameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryGameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentHistoryGameLayoutBinding>inflateInternal(inflater, R.layout.fragment_history_game_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentHistoryGameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryGameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentHistoryGameLayoutBinding>inflateInternal(inflater, R.layout.fragment_history_game_layout, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentHistoryGameLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryGameLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (FragmentHistoryGameLayoutBinding) ViewDataBinding.bind(component, view, R.layout.fragment_history_game_layout);
+    }
 }

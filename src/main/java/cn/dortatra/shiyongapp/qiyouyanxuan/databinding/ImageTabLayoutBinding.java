@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -48,4 +54,42 @@ public abstract class ImageTabLayoutBinding extends ViewDataBinding {
     this.tabIndicator = tabIndicator;
     this.tabLabel = tabLabel;
   }
+
+    @NonNull
+    public static ImageTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ImageTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ImageTabLayoutBinding>inflateInternal(inflater, R.layout.image_tab_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ImageTabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ImageTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ImageTabLayoutBinding>inflateInternal(inflater, R.layout.image_tab_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ImageTabLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ImageTabLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ImageTabLayoutBinding) ViewDataBinding.bind(component, view, R.layout.image_tab_layout);
+    }
 }

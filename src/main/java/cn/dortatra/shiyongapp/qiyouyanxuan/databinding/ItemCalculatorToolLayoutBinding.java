@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,5 +46,43 @@ public abstract class ItemCalculatorToolLayoutBinding extends ViewDataBinding {
         this.toolName = toolName;
         this.toolValue = toolValue;
         this.toolDivider = toolDivider;
+    }
+
+    @NonNull
+    public static ItemCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCalculatorToolLayoutBinding>inflateInternal(inflater, R.layout.item_calculator_tool_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCalculatorToolLayoutBinding>inflateInternal(inflater, R.layout.item_calculator_tool_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCalculatorToolLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCalculatorToolLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemCalculatorToolLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_calculator_tool_layout);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,4 +38,42 @@ public abstract class ItemCellLabelLayoutBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout linearLayout;
     public final TextView textView;
+
+    @NonNull
+    public static ItemCellLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCellLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCellLabelLayoutBinding>inflateInternal(inflater, R.layout.item_cell_label_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCellLabelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCellLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCellLabelLayoutBinding>inflateInternal(inflater, R.layout.item_cell_label_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCellLabelLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCellLabelLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemCellLabelLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_cell_label_layout);
+    }
 }

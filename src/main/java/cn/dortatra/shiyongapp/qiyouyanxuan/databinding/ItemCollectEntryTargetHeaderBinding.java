@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,4 +32,42 @@ public abstract class ItemCollectEntryTargetHeaderBinding extends ViewDataBindin
 		this.title = title;
 	}
 	public static final int defaultIndex = 0;
+
+    @NonNull
+    public static ItemCollectEntryTargetHeaderBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectEntryTargetHeaderBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectEntryTargetHeaderBinding>inflateInternal(inflater, R.layout.item_collect_entry_target_header, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCollectEntryTargetHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectEntryTargetHeaderBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectEntryTargetHeaderBinding>inflateInternal(inflater, R.layout.item_collect_entry_target_header, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCollectEntryTargetHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectEntryTargetHeaderBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemCollectEntryTargetHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_collect_entry_target_header);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +36,42 @@ public abstract class ItemCollectEntryTaskBinding extends ViewDataBinding {
 	}
 
 	public static final int defaultIndex = 0;
+
+    @NonNull
+    public static ItemCollectEntryTaskBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectEntryTaskBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectEntryTaskBinding>inflateInternal(inflater, R.layout.item_collect_entry_task, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCollectEntryTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectEntryTaskBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectEntryTaskBinding>inflateInternal(inflater, R.layout.item_collect_entry_task, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCollectEntryTaskBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectEntryTaskBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemCollectEntryTaskBinding) ViewDataBinding.bind(component, view, R.layout.item_collect_entry_task);
+    }
 }

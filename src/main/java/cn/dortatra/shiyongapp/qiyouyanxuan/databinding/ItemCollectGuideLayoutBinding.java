@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -37,4 +44,42 @@ public abstract class ItemCollectGuideLayoutBinding extends ViewDataBinding {
 	}
 
 	public static final int defaultIndex = 0;
+
+    @NonNull
+    public static ItemCollectGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectGuideLayoutBinding>inflateInternal(inflater, R.layout.item_collect_guide_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCollectGuideLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCollectGuideLayoutBinding>inflateInternal(inflater, R.layout.item_collect_guide_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCollectGuideLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCollectGuideLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemCollectGuideLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_collect_guide_layout);
+    }
 }

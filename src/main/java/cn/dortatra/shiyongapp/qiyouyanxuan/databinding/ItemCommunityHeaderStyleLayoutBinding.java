@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,4 +49,41 @@ public abstract class ItemCommunityHeaderStyleLayoutBinding extends ViewDataBind
      */
     public abstract void setItem(NavigationItem item);
 
+    @NonNull
+    public static ItemCommunityHeaderStyleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCommunityHeaderStyleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCommunityHeaderStyleLayoutBinding>inflateInternal(inflater, R.layout.item_community_header_style_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemCommunityHeaderStyleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCommunityHeaderStyleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemCommunityHeaderStyleLayoutBinding>inflateInternal(inflater, R.layout.item_community_header_style_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemCommunityHeaderStyleLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCommunityHeaderStyleLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemCommunityHeaderStyleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_community_header_style_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,4 +40,42 @@ public abstract class ItemDamageBuildTagBinding extends ViewDataBinding {
   public final TextView buildTagLabel;
 
   public final View buildTagDivider;
+
+    @NonNull
+    public static ItemDamageBuildTagBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageBuildTagBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemDamageBuildTagBinding>inflateInternal(inflater, R.layout.item_damage_build_tag, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemDamageBuildTagBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageBuildTagBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemDamageBuildTagBinding>inflateInternal(inflater, R.layout.item_damage_build_tag, null, false, component);
+    }
+
+    @NonNull
+    public static ItemDamageBuildTagBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageBuildTagBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemDamageBuildTagBinding) ViewDataBinding.bind(component, view, R.layout.item_damage_build_tag);
+    }
 }

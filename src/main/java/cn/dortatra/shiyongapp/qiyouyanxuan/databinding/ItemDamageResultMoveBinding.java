@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,4 +47,42 @@ public abstract class ItemDamageResultMoveBinding extends ViewDataBinding {
   public final TextView resultFirstLabel;
 
   public final TextView resultSecondLabel;
+
+    @NonNull
+    public static ItemDamageResultMoveBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageResultMoveBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemDamageResultMoveBinding>inflateInternal(inflater, R.layout.item_damage_result_move, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemDamageResultMoveBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageResultMoveBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemDamageResultMoveBinding>inflateInternal(inflater, R.layout.item_damage_result_move, null, false, component);
+    }
+
+    @NonNull
+    public static ItemDamageResultMoveBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageResultMoveBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemDamageResultMoveBinding) ViewDataBinding.bind(component, view, R.layout.item_damage_result_move);
+    }
 }

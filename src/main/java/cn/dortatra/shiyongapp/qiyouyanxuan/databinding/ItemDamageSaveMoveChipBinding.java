@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,4 +36,41 @@ public abstract class ItemDamageSaveMoveChipBinding extends ViewDataBinding {
         this.title = title;
     }
 
+    @NonNull
+    public static ItemDamageSaveMoveChipBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageSaveMoveChipBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemDamageSaveMoveChipBinding>inflateInternal(inflater, R.layout.item_damage_save_move_chip, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemDamageSaveMoveChipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageSaveMoveChipBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemDamageSaveMoveChipBinding>inflateInternal(inflater, R.layout.item_damage_save_move_chip, null, false, component);
+    }
+
+    @NonNull
+    public static ItemDamageSaveMoveChipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDamageSaveMoveChipBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemDamageSaveMoveChipBinding) ViewDataBinding.bind(component, view, R.layout.item_damage_save_move_chip);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,5 +31,43 @@ public abstract class ItemExplorationCellBinding extends ViewDataBinding {
         this.content = content;
         this.actionIndicator = actionIndicator;
         this.itemText = itemText;
+    }
+
+    @NonNull
+    public static ItemExplorationCellBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemExplorationCellBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemExplorationCellBinding>inflateInternal(inflater, R.layout.item_exploration_cell, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemExplorationCellBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemExplorationCellBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemExplorationCellBinding>inflateInternal(inflater, R.layout.item_exploration_cell, null, false, component);
+    }
+
+    @NonNull
+    public static ItemExplorationCellBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemExplorationCellBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemExplorationCellBinding) ViewDataBinding.bind(component, view, R.layout.item_exploration_cell);
     }
 }

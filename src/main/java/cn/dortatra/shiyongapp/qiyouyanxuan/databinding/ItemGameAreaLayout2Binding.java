@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +33,42 @@ public ItemGameAreaLayout2Binding(DataBindingComponent bindingComponent, View ro
     }
 
     public abstract void setMapArea(MapAreaModel mapArea);
+
+    @NonNull
+    public static ItemGameAreaLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameAreaLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameAreaLayout2Binding>inflateInternal(inflater, R.layout.item_game_area_layout2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameAreaLayout2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameAreaLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameAreaLayout2Binding>inflateInternal(inflater, R.layout.item_game_area_layout2, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameAreaLayout2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameAreaLayout2Binding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameAreaLayout2Binding) ViewDataBinding.bind(component, view, R.layout.item_game_area_layout2);
+    }
 }

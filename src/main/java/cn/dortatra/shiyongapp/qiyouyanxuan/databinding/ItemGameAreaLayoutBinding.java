@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +32,41 @@ public abstract class ItemGameAreaLayoutBinding extends ViewDataBinding {
 
   public abstract void setAreaOption(AreaOptionItem areaOption);
 
+    @NonNull
+    public static ItemGameAreaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameAreaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameAreaLayoutBinding>inflateInternal(inflater, R.layout.item_game_area_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameAreaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameAreaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameAreaLayoutBinding>inflateInternal(inflater, R.layout.item_game_area_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameAreaLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameAreaLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameAreaLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_area_layout);
+    }
 }

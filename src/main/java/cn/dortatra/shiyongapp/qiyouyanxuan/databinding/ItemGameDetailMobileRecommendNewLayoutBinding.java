@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +36,41 @@ public abstract class ItemGameDetailMobileRecommendNewLayoutBinding extends View
 
   public abstract void setGameInfo(GameInfo gameInfo);
 
+    @NonNull
+    public static ItemGameDetailMobileRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailMobileRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameDetailMobileRecommendNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_mobile_recommend_new_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameDetailMobileRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailMobileRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameDetailMobileRecommendNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_mobile_recommend_new_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameDetailMobileRecommendNewLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailMobileRecommendNewLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameDetailMobileRecommendNewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_detail_mobile_recommend_new_layout);
+    }
 }

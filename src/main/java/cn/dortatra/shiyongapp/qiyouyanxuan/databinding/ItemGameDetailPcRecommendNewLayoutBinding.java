@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +43,42 @@ public abstract class ItemGameDetailPcRecommendNewLayoutBinding extends ViewData
     }
 
     abstract public void setGameInfo(GameInfo gameInfo);
+
+    @NonNull
+    public static ItemGameDetailPcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailPcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameDetailPcRecommendNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_pc_recommend_new_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameDetailPcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailPcRecommendNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameDetailPcRecommendNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_pc_recommend_new_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameDetailPcRecommendNewLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailPcRecommendNewLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameDetailPcRecommendNewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_detail_pc_recommend_new_layout);
+    }
 }

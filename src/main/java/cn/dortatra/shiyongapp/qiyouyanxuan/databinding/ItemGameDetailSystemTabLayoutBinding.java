@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,5 +28,43 @@ public abstract class ItemGameDetailSystemTabLayoutBinding extends ViewDataBindi
         super((Object) bindingComponent, view, 0);
         this.iconView = iconView;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ItemGameDetailSystemTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailSystemTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameDetailSystemTabLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_system_tab_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameDetailSystemTabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailSystemTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameDetailSystemTabLayoutBinding>inflateInternal(inflater, R.layout.item_game_detail_system_tab_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameDetailSystemTabLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameDetailSystemTabLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameDetailSystemTabLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_detail_system_tab_layout);
     }
 }

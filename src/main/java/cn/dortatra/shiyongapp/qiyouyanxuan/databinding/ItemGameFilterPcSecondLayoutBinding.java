@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +39,42 @@ public abstract class ItemGameFilterPcSecondLayoutBinding extends ViewDataBindin
     this.container = container;
     this.titleText = titleText;
   }
+
+    @NonNull
+    public static ItemGameFilterPcSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameFilterPcSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameFilterPcSecondLayoutBinding>inflateInternal(inflater, R.layout.item_game_filter_pc_second_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameFilterPcSecondLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameFilterPcSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameFilterPcSecondLayoutBinding>inflateInternal(inflater, R.layout.item_game_filter_pc_second_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameFilterPcSecondLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameFilterPcSecondLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameFilterPcSecondLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_filter_pc_second_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,4 +34,42 @@ public abstract class ItemGameFilterPcThreeLayoutBinding extends ViewDataBinding
   }
 
   public abstract void setFilterItem(GameLibraryFilterItem filterItem);
+
+    @NonNull
+    public static ItemGameFilterPcThreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameFilterPcThreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameFilterPcThreeLayoutBinding>inflateInternal(inflater, R.layout.item_game_filter_pc_three_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameFilterPcThreeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameFilterPcThreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameFilterPcThreeLayoutBinding>inflateInternal(inflater, R.layout.item_game_filter_pc_three_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameFilterPcThreeLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameFilterPcThreeLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameFilterPcThreeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_filter_pc_three_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,5 +46,43 @@ public abstract class ItemGameGuideBigBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    @NonNull
+    public static ItemGameGuideBigBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideBigBinding>inflateInternal(inflater, R.layout.item_game_guide_big, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideBigBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideBigBinding>inflateInternal(inflater, R.layout.item_game_guide_big, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideBigBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameGuideBigBinding) ViewDataBinding.bind(component, view, R.layout.item_game_guide_big);
     }
 }

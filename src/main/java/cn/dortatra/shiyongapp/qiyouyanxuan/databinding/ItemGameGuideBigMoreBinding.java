@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,5 +33,43 @@ public abstract class ItemGameGuideBigMoreBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.moreText = moreText;
+    }
+
+    @NonNull
+    public static ItemGameGuideBigMoreBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigMoreBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideBigMoreBinding>inflateInternal(inflater, R.layout.item_game_guide_big_more, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideBigMoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigMoreBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideBigMoreBinding>inflateInternal(inflater, R.layout.item_game_guide_big_more, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideBigMoreBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigMoreBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameGuideBigMoreBinding) ViewDataBinding.bind(component, view, R.layout.item_game_guide_big_more);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,5 +40,43 @@ public abstract class ItemGameGuideBigMoreChildBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.leftText = leftText;
         this.rightText = rightText;
+    }
+
+    @NonNull
+    public static ItemGameGuideBigMoreChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigMoreChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideBigMoreChildBinding>inflateInternal(inflater, R.layout.item_game_guide_big_more_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideBigMoreChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigMoreChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideBigMoreChildBinding>inflateInternal(inflater, R.layout.item_game_guide_big_more_child, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideBigMoreChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideBigMoreChildBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameGuideBigMoreChildBinding) ViewDataBinding.bind(component, view, R.layout.item_game_guide_big_more_child);
     }
 }

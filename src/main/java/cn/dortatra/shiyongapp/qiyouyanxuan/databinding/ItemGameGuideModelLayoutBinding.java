@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -40,5 +47,43 @@ public abstract class ItemGameGuideModelLayoutBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.dividerView = dividerView;
         this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static ItemGameGuideModelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideModelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideModelLayoutBinding>inflateInternal(inflater, R.layout.item_game_guide_model_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideModelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideModelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideModelLayoutBinding>inflateInternal(inflater, R.layout.item_game_guide_model_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideModelLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideModelLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameGuideModelLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_guide_model_layout);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -36,5 +43,43 @@ public abstract class ItemGameGuideNoneBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.textView = textView;
+    }
+
+    @NonNull
+    public static ItemGameGuideNoneBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideNoneBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideNoneBinding>inflateInternal(inflater, R.layout.item_game_guide_none, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideNoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideNoneBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameGuideNoneBinding>inflateInternal(inflater, R.layout.item_game_guide_none, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameGuideNoneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameGuideNoneBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameGuideNoneBinding) ViewDataBinding.bind(component, view, R.layout.item_game_guide_none);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,4 +42,42 @@ public abstract class ItemGameLevelNewLayoutBinding extends ViewDataBinding {
   public abstract void setExpanded(Boolean expanded);
 
   public abstract void setFeatures(Features features);
+
+    @NonNull
+    public static ItemGameLevelNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameLevelNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameLevelNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_level_new_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameLevelNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameLevelNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameLevelNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_level_new_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameLevelNewLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameLevelNewLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameLevelNewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_level_new_layout);
+    }
 }

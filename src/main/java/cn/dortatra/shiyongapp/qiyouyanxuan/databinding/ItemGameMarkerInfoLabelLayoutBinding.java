@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,4 +37,42 @@ public abstract class ItemGameMarkerInfoLabelLayoutBinding extends ViewDataBindi
   }
 
   public abstract void setModel(MapMarkerTipModel model);
+
+    @NonNull
+    public static ItemGameMarkerInfoLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameMarkerInfoLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameMarkerInfoLabelLayoutBinding>inflateInternal(inflater, R.layout.item_game_marker_info_label_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameMarkerInfoLabelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameMarkerInfoLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameMarkerInfoLabelLayoutBinding>inflateInternal(inflater, R.layout.item_game_marker_info_label_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameMarkerInfoLabelLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameMarkerInfoLabelLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameMarkerInfoLabelLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_marker_info_label_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +43,42 @@ public abstract class ItemGamePlatAreaLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setPlatformInfo(PlatformInfo platformInfo);
+
+    @NonNull
+    public static ItemGamePlatAreaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatAreaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePlatAreaLayoutBinding>inflateInternal(inflater, R.layout.item_game_plat_area_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGamePlatAreaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatAreaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePlatAreaLayoutBinding>inflateInternal(inflater, R.layout.item_game_plat_area_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGamePlatAreaLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatAreaLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGamePlatAreaLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_plat_area_layout);
+    }
 }

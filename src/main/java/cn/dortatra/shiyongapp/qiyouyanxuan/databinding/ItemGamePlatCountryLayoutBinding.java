@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +42,41 @@ public abstract class ItemGamePlatCountryLayoutBinding extends ViewDataBinding {
     }
     public abstract void setPriceInfo(@Nullable PriceInfo priceInfo);
 
+    @NonNull
+    public static ItemGamePlatCountryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatCountryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePlatCountryLayoutBinding>inflateInternal(inflater, R.layout.item_game_plat_country_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGamePlatCountryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatCountryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePlatCountryLayoutBinding>inflateInternal(inflater, R.layout.item_game_plat_country_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGamePlatCountryLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatCountryLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGamePlatCountryLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_plat_country_layout);
+    }
 }

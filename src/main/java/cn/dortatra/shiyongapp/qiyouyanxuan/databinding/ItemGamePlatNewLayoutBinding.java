@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -25,4 +31,41 @@ public abstract class ItemGamePlatNewLayoutBinding extends ViewDataBinding {
     }
     public abstract void setPlatform(@Nullable SupportPlatform platform);
 
+    @NonNull
+    public static ItemGamePlatNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePlatNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_plat_new_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGamePlatNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePlatNewLayoutBinding>inflateInternal(inflater, R.layout.item_game_plat_new_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGamePlatNewLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePlatNewLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGamePlatNewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_plat_new_layout);
+    }
 }

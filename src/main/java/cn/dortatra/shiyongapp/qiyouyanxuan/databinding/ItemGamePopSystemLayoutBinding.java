@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,5 +39,43 @@ public abstract class ItemGamePopSystemLayoutBinding extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.subtitleView = subtitleView;
+    }
+
+    @NonNull
+    public static ItemGamePopSystemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePopSystemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePopSystemLayoutBinding>inflateInternal(inflater, R.layout.item_game_pop_system_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGamePopSystemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePopSystemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGamePopSystemLayoutBinding>inflateInternal(inflater, R.layout.item_game_pop_system_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGamePopSystemLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGamePopSystemLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGamePopSystemLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_pop_system_layout);
     }
 }

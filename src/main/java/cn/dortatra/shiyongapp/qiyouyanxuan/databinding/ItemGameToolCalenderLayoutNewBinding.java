@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,5 +52,43 @@ public abstract class ItemGameToolCalenderLayoutNewBinding extends ViewDataBindi
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
+    }
+
+    @NonNull
+    public static ItemGameToolCalenderLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameToolCalenderLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameToolCalenderLayoutNewBinding>inflateInternal(inflater, R.layout.item_game_tool_calender_layout_new, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameToolCalenderLayoutNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameToolCalenderLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameToolCalenderLayoutNewBinding>inflateInternal(inflater, R.layout.item_game_tool_calender_layout_new, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameToolCalenderLayoutNewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameToolCalenderLayoutNewBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameToolCalenderLayoutNewBinding) ViewDataBinding.bind(component, view, R.layout.item_game_tool_calender_layout_new);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,4 +42,42 @@ public abstract class ItemGameToolGuideLayoutNewBinding extends ViewDataBinding 
         this.textView = textView;
     }
     public abstract void setItem(NavigationItem Item);
+
+    @NonNull
+    public static ItemGameToolGuideLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameToolGuideLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameToolGuideLayoutNewBinding>inflateInternal(inflater, R.layout.item_game_tool_guide_layout_new, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameToolGuideLayoutNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameToolGuideLayoutNewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameToolGuideLayoutNewBinding>inflateInternal(inflater, R.layout.item_game_tool_guide_layout_new, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameToolGuideLayoutNewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameToolGuideLayoutNewBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameToolGuideLayoutNewBinding) ViewDataBinding.bind(component, view, R.layout.item_game_tool_guide_layout_new);
+    }
 }

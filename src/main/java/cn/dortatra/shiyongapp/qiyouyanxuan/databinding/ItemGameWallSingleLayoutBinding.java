@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -72,4 +79,42 @@ public abstract class ItemGameWallSingleLayoutBinding extends ViewDataBinding {
    * onFieldChange.
    */
   public abstract void setItem(GameWallNewItem item);
+
+    @NonNull
+    public static ItemGameWallSingleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameWallSingleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameWallSingleLayoutBinding>inflateInternal(inflater, R.layout.item_game_wall_single_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGameWallSingleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameWallSingleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGameWallSingleLayoutBinding>inflateInternal(inflater, R.layout.item_game_wall_single_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGameWallSingleLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGameWallSingleLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGameWallSingleLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_game_wall_single_layout);
+    }
 }

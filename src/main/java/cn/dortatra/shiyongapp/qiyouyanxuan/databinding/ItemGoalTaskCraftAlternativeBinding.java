@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +39,42 @@ public abstract class ItemGoalTaskCraftAlternativeBinding extends ViewDataBindin
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    @NonNull
+    public static ItemGoalTaskCraftAlternativeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskCraftAlternativeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalTaskCraftAlternativeBinding>inflateInternal(inflater, R.layout.item_goal_task_craft_alternative, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGoalTaskCraftAlternativeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskCraftAlternativeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalTaskCraftAlternativeBinding>inflateInternal(inflater, R.layout.item_goal_task_craft_alternative, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGoalTaskCraftAlternativeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskCraftAlternativeBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGoalTaskCraftAlternativeBinding) ViewDataBinding.bind(component, view, R.layout.item_goal_task_craft_alternative);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,4 +41,42 @@ public abstract class ItemGoalTaskProgressSearchBinding extends ViewDataBinding 
     this.image2 = image2;
     this.text = text;
   }
+
+    @NonNull
+    public static ItemGoalTaskProgressSearchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskProgressSearchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalTaskProgressSearchBinding>inflateInternal(inflater, R.layout.item_goal_task_progress_search, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGoalTaskProgressSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskProgressSearchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalTaskProgressSearchBinding>inflateInternal(inflater, R.layout.item_goal_task_progress_search, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGoalTaskProgressSearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskProgressSearchBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGoalTaskProgressSearchBinding) ViewDataBinding.bind(component, view, R.layout.item_goal_task_progress_search);
+    }
 }

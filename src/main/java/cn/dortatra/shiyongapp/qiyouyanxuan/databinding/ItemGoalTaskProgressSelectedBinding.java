@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,4 +41,42 @@ public abstract class ItemGoalTaskProgressSelectedBinding extends ViewDataBindin
     this.image1 = image1;
     this.image2 = image2;
   }
+
+    @NonNull
+    public static ItemGoalTaskProgressSelectedBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskProgressSelectedBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalTaskProgressSelectedBinding>inflateInternal(inflater, R.layout.item_goal_task_progress_selected, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGoalTaskProgressSelectedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskProgressSelectedBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalTaskProgressSelectedBinding>inflateInternal(inflater, R.layout.item_goal_task_progress_selected, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGoalTaskProgressSelectedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGoalTaskProgressSelectedBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGoalTaskProgressSelectedBinding) ViewDataBinding.bind(component, view, R.layout.item_goal_task_progress_selected);
+    }
 }

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,4 +57,42 @@ public abstract class ItemGroupingListLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable GuideItem item);
+
+    @NonNull
+    public static ItemGroupingListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGroupingListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGroupingListLayoutBinding>inflateInternal(inflater, R.layout.item_grouping_list_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGroupingListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGroupingListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGroupingListLayoutBinding>inflateInternal(inflater, R.layout.item_grouping_list_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGroupingListLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGroupingListLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGroupingListLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_grouping_list_layout);
+    }
 }

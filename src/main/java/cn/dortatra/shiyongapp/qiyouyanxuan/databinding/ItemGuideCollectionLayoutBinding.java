@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +55,42 @@ public abstract class ItemGuideCollectionLayoutBinding extends ViewDataBinding {
   public abstract void setCollectionItem(GuideCollectionItem collectionItem);
 
   public abstract void setSelected(Boolean selected);
+
+    @NonNull
+    public static ItemGuideCollectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideCollectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideCollectionLayoutBinding>inflateInternal(inflater, R.layout.item_guide_collection_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideCollectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideCollectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideCollectionLayoutBinding>inflateInternal(inflater, R.layout.item_guide_collection_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideCollectionLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideCollectionLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideCollectionLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_collection_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -39,4 +46,42 @@ public abstract class ItemGuideDetailsImgBinding extends ViewDataBinding {
     this.container = container;
     this.shadowContainer = shadowContainer;
   }
+
+    @NonNull
+    public static ItemGuideDetailsImgBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsImgBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsImgBinding>inflateInternal(inflater, R.layout.item_guide_details_img, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsImgBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsImgBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsImgBinding>inflateInternal(inflater, R.layout.item_guide_details_img, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsImgBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsImgBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideDetailsImgBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_details_img);
+    }
 }

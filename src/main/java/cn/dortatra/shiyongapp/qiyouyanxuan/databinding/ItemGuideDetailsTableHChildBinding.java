@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,4 +34,42 @@ public abstract class ItemGuideDetailsTableHChildBinding extends ViewDataBinding
     this.container = container;
     this.divider = divider;
   }
+
+    @NonNull
+    public static ItemGuideDetailsTableHChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTableHChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsTableHChildBinding>inflateInternal(inflater, R.layout.item_guide_details_table_h_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsTableHChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTableHChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsTableHChildBinding>inflateInternal(inflater, R.layout.item_guide_details_table_h_child, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsTableHChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTableHChildBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideDetailsTableHChildBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_details_table_h_child);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,4 +45,42 @@ public abstract class ItemGuideDetailsTableTowColumnsChildBinding extends ViewDa
     this.leftText = leftText;
     this.rightText = rightText;
   }
+
+    @NonNull
+    public static ItemGuideDetailsTableTowColumnsChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTableTowColumnsChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsTableTowColumnsChildBinding>inflateInternal(inflater, R.layout.item_guide_details_table_tow_columns_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsTableTowColumnsChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTableTowColumnsChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsTableTowColumnsChildBinding>inflateInternal(inflater, R.layout.item_guide_details_table_tow_columns_child, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsTableTowColumnsChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTableTowColumnsChildBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideDetailsTableTowColumnsChildBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_details_table_tow_columns_child);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,4 +52,42 @@ public abstract class ItemGuideDetailsTextImgChildBinding extends ViewDataBindin
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    @NonNull
+    public static ItemGuideDetailsTextImgChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTextImgChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsTextImgChildBinding>inflateInternal(inflater, R.layout.item_guide_details_text_img_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsTextImgChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTextImgChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideDetailsTextImgChildBinding>inflateInternal(inflater, R.layout.item_guide_details_text_img_child, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideDetailsTextImgChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideDetailsTextImgChildBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideDetailsTextImgChildBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_details_text_img_child);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,4 +31,42 @@ public abstract class ItemGuideEntryPageBinding extends ViewDataBinding {
     super((Object) bindingComponent, root, 0);
     this.recyclerView = recyclerView;
   }
+
+    @NonNull
+    public static ItemGuideEntryPageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideEntryPageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideEntryPageBinding>inflateInternal(inflater, R.layout.item_guide_entry_page, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideEntryPageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideEntryPageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideEntryPageBinding>inflateInternal(inflater, R.layout.item_guide_entry_page, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideEntryPageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideEntryPageBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideEntryPageBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_entry_page);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,4 +50,42 @@ public abstract class ItemGuidePassportCategoriesShareLayoutBinding extends View
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 	}
+
+    @NonNull
+    public static ItemGuidePassportCategoriesShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportCategoriesShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportCategoriesShareLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_categories_share_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportCategoriesShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportCategoriesShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportCategoriesShareLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_categories_share_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportCategoriesShareLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportCategoriesShareLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuidePassportCategoriesShareLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_passport_categories_share_layout);
+    }
 }

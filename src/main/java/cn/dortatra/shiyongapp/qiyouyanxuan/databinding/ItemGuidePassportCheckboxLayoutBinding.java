@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +40,42 @@ public abstract class ItemGuidePassportCheckboxLayoutBinding extends ViewDataBin
 		this.subtitleView = subtitleView;
 		this.valueView = valueView;
 	}
+
+    @NonNull
+    public static ItemGuidePassportCheckboxLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportCheckboxLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportCheckboxLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_checkbox_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportCheckboxLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportCheckboxLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportCheckboxLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_checkbox_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportCheckboxLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportCheckboxLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuidePassportCheckboxLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_passport_checkbox_layout);
+    }
 }

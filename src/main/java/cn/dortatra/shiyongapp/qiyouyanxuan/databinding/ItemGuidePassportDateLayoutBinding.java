@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +40,42 @@ public abstract class ItemGuidePassportDateLayoutBinding extends ViewDataBinding
 		this.yearView = yearView;
 		this.dateView = dateView;
 	}
+
+    @NonNull
+    public static ItemGuidePassportDateLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportDateLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportDateLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_date_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportDateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportDateLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportDateLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_date_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportDateLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportDateLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuidePassportDateLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_passport_date_layout);
+    }
 }

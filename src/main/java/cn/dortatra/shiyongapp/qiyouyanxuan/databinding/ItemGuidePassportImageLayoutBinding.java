@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -34,4 +41,42 @@ public abstract class ItemGuidePassportImageLayoutBinding extends ViewDataBindin
 		this.badgeView = badgeView;
 		this.rootLayout = rootLayout;
 	}
+
+    @NonNull
+    public static ItemGuidePassportImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportImageLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_image_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportImageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportImageLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_image_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportImageLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportImageLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuidePassportImageLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_passport_image_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +43,41 @@ public abstract class ItemGuidePassportLayoutBinding extends ViewDataBinding {
 		this.subtitleView = subtitleView;
 	}
 
+    @NonNull
+    public static ItemGuidePassportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuidePassportLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_passport_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,4 +41,42 @@ public abstract class ItemGuidePassportTextareaLayoutBinding extends ViewDataBin
     this.labelView = labelView;
     this.hintView = hintView;
   }
+
+    @NonNull
+    public static ItemGuidePassportTextareaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportTextareaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportTextareaLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_textarea_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportTextareaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportTextareaLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuidePassportTextareaLayoutBinding>inflateInternal(inflater, R.layout.item_guide_passport_textarea_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuidePassportTextareaLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuidePassportTextareaLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuidePassportTextareaLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_passport_textarea_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,4 +45,42 @@ public abstract class ItemGuideReferenceLookupHistoryBinding extends ViewDataBin
     this.titleView = titleView;
     this.timeView = timeView;
   }
+
+    @NonNull
+    public static ItemGuideReferenceLookupHistoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideReferenceLookupHistoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideReferenceLookupHistoryBinding>inflateInternal(inflater, R.layout.item_guide_reference_lookup_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideReferenceLookupHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideReferenceLookupHistoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideReferenceLookupHistoryBinding>inflateInternal(inflater, R.layout.item_guide_reference_lookup_history, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideReferenceLookupHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideReferenceLookupHistoryBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideReferenceLookupHistoryBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_reference_lookup_history);
+    }
 }

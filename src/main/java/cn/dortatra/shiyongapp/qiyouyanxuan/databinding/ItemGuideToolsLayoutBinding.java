@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,4 +39,41 @@ public abstract class ItemGuideToolsLayoutBinding extends ViewDataBinding {
     }
     public abstract void setItem(GuideItem item);
 
+    @NonNull
+    public static ItemGuideToolsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideToolsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideToolsLayoutBinding>inflateInternal(inflater, R.layout.item_guide_tools_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGuideToolsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideToolsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemGuideToolsLayoutBinding>inflateInternal(inflater, R.layout.item_guide_tools_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGuideToolsLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemGuideToolsLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemGuideToolsLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_guide_tools_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,4 +66,41 @@ public abstract class ItemHistoryGameFreeNowLayoutBinding extends ViewDataBindin
     }
     public abstract void setGameInfo(GameInfo gameInfo);
 
+    @NonNull
+    public static ItemHistoryGameFreeNowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHistoryGameFreeNowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHistoryGameFreeNowLayoutBinding>inflateInternal(inflater, R.layout.item_history_game_free_now_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHistoryGameFreeNowLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHistoryGameFreeNowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHistoryGameFreeNowLayoutBinding>inflateInternal(inflater, R.layout.item_history_game_free_now_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemHistoryGameFreeNowLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHistoryGameFreeNowLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemHistoryGameFreeNowLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_history_game_free_now_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,4 +31,41 @@ public abstract class ItemHomeBannerLayoutBinding extends ViewDataBinding {
     this.bannerViewPager = bannerViewPager;
   }
 
+    @NonNull
+    public static ItemHomeBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeBannerLayoutBinding>inflateInternal(inflater, R.layout.item_home_banner_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHomeBannerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeBannerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeBannerLayoutBinding>inflateInternal(inflater, R.layout.item_home_banner_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemHomeBannerLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeBannerLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemHomeBannerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_home_banner_layout);
+    }
 }

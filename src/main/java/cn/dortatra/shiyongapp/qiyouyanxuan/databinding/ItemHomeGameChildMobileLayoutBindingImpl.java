@@ -109,7 +109,7 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
     public final void setGameInfo(GameInfo gameInfo) {
         // Observes gameInfo in slot 0, so its change notifications reach onFieldChange case 0.
         updateRegistration(0, gameInfo);
-        this.mGameInfo = gameInfo;
+        this.gameInfo = gameInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class ItemHomeGameChildMobileLayoutBindingImpl extends ItemHomeGameChildM
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GameInfo gameInfo = mGameInfo;
+        GameInfo gameInfo = this.gameInfo;
         // Nonzero when gameInfo changed or everything was invalidated. Every value below is
         // computed only then.
         long gameInfoChanged = dirtyFlags & 0x3L;

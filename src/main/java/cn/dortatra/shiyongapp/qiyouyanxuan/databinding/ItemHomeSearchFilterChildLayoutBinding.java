@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,4 +29,41 @@ public abstract class ItemHomeSearchFilterChildLayoutBinding extends ViewDataBin
         this.channelNameView = channelNameView;
     }
 
+    @NonNull
+    public static ItemHomeSearchFilterChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeSearchFilterChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeSearchFilterChildLayoutBinding>inflateInternal(inflater, R.layout.item_home_search_filter_child_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHomeSearchFilterChildLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeSearchFilterChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeSearchFilterChildLayoutBinding>inflateInternal(inflater, R.layout.item_home_search_filter_child_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemHomeSearchFilterChildLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeSearchFilterChildLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemHomeSearchFilterChildLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_home_search_filter_child_layout);
+    }
 }

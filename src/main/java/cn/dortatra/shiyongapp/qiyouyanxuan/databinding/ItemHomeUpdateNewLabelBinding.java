@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,5 +27,43 @@ public abstract class ItemHomeUpdateNewLabelBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.container = container;
         this.labelText = labelText;
+    }
+
+    @NonNull
+    public static ItemHomeUpdateNewLabelBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeUpdateNewLabelBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeUpdateNewLabelBinding>inflateInternal(inflater, R.layout.item_home_update_new_label, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemHomeUpdateNewLabelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeUpdateNewLabelBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemHomeUpdateNewLabelBinding>inflateInternal(inflater, R.layout.item_home_update_new_label, null, false, component);
+    }
+
+    @NonNull
+    public static ItemHomeUpdateNewLabelBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemHomeUpdateNewLabelBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemHomeUpdateNewLabelBinding) ViewDataBinding.bind(component, view, R.layout.item_home_update_new_label);
     }
 }

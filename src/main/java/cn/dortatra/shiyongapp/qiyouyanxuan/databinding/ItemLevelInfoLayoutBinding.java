@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,4 +21,41 @@ public abstract class ItemLevelInfoLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @NonNull
+    public static ItemLevelInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLevelInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLevelInfoLayoutBinding>inflateInternal(inflater, R.layout.item_level_info_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLevelInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLevelInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLevelInfoLayoutBinding>inflateInternal(inflater, R.layout.item_level_info_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLevelInfoLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLevelInfoLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLevelInfoLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_level_info_layout);
+    }
 }

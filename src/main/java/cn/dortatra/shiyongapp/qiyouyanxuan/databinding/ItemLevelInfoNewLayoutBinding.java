@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,4 +56,41 @@ public abstract class ItemLevelInfoNewLayoutBinding extends ViewDataBinding {
         this.toLevel = toLevel;
     }
 
+    @NonNull
+    public static ItemLevelInfoNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLevelInfoNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLevelInfoNewLayoutBinding>inflateInternal(inflater, R.layout.item_level_info_new_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLevelInfoNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLevelInfoNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLevelInfoNewLayoutBinding>inflateInternal(inflater, R.layout.item_level_info_new_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLevelInfoNewLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLevelInfoNewLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLevelInfoNewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_level_info_new_layout);
+    }
 }

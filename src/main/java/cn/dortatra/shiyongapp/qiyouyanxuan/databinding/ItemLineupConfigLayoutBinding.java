@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,4 +45,41 @@ public abstract class ItemLineupConfigLayoutBinding extends ViewDataBinding {
         this.configTitle = configTitle;
     }
 
+    @NonNull
+    public static ItemLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupConfigLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_config_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupConfigLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_config_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupConfigLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupConfigLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupConfigLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_config_layout);
+    }
 }

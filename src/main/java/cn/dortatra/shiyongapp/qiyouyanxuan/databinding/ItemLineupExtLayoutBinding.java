@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,4 +51,41 @@ public abstract class ItemLineupExtLayoutBinding extends ViewDataBinding {
         this.previewFooter = previewFooter;
     }
 
+    @NonNull
+    public static ItemLineupExtLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupExtLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupExtLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_ext_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupExtLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupExtLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupExtLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_ext_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupExtLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupExtLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupExtLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_ext_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,4 +41,41 @@ public abstract class ItemLineupGuideEntryDetailsHBinding extends ViewDataBindin
         this.entryTitle = entryTitle;
     }
 
+    @NonNull
+    public static ItemLineupGuideEntryDetailsHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideEntryDetailsHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideEntryDetailsHBinding>inflateInternal(inflater, R.layout.item_lineup_guide_entry_details_h, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideEntryDetailsHBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideEntryDetailsHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideEntryDetailsHBinding>inflateInternal(inflater, R.layout.item_lineup_guide_entry_details_h, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideEntryDetailsHBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideEntryDetailsHBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupGuideEntryDetailsHBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_guide_entry_details_h);
+    }
 }

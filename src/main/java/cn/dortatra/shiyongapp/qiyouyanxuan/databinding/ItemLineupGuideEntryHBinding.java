@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,5 +42,43 @@ public abstract class ItemLineupGuideEntryHBinding extends ViewDataBinding {
         this.entryContainer = entryContainer;
         this.entryTitle = entryTitle;
         this.entrySubtitle = entrySubtitle;
+    }
+
+    @NonNull
+    public static ItemLineupGuideEntryHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideEntryHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideEntryHBinding>inflateInternal(inflater, R.layout.item_lineup_guide_entry_h, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideEntryHBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideEntryHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideEntryHBinding>inflateInternal(inflater, R.layout.item_lineup_guide_entry_h, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideEntryHBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideEntryHBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupGuideEntryHBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_guide_entry_h);
     }
 }

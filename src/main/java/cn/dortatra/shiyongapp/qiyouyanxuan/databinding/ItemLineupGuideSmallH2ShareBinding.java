@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,5 +39,43 @@ public abstract class ItemLineupGuideSmallH2ShareBinding extends ViewDataBinding
         this.cmain = cmain;
         this.ll = ll;
         this.tvShareName = tvShareName;
+    }
+
+    @NonNull
+    public static ItemLineupGuideSmallH2ShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideSmallH2ShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideSmallH2ShareBinding>inflateInternal(inflater, R.layout.item_lineup_guide_small_h2_share, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideSmallH2ShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideSmallH2ShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideSmallH2ShareBinding>inflateInternal(inflater, R.layout.item_lineup_guide_small_h2_share, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideSmallH2ShareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideSmallH2ShareBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupGuideSmallH2ShareBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_guide_small_h2_share);
     }
 }

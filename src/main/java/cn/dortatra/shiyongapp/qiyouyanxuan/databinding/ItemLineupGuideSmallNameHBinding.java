@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,5 +42,43 @@ public abstract class ItemLineupGuideSmallNameHBinding extends ViewDataBinding {
         this.ivRight = ivRight;
         this.ll = ll;
         this.tvName = tvName;
+    }
+
+    @NonNull
+    public static ItemLineupGuideSmallNameHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideSmallNameHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideSmallNameHBinding>inflateInternal(inflater, R.layout.item_lineup_guide_small_name_h, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideSmallNameHBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideSmallNameHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideSmallNameHBinding>inflateInternal(inflater, R.layout.item_lineup_guide_small_name_h, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideSmallNameHBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideSmallNameHBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupGuideSmallNameHBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_guide_small_name_h);
     }
 }

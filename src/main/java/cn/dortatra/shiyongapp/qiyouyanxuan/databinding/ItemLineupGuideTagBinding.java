@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,5 +36,43 @@ public abstract class ItemLineupGuideTagBinding extends ViewDataBinding {
         super((Object) _bindingComponent, _root, 0);
         this.tagGuideRl = tagGuideRl;
         this.tvTagGuideName = tvTagGuideName;
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideTagBinding>inflateInternal(inflater, R.layout.item_lineup_guide_tag, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideTagBinding>inflateInternal(inflater, R.layout.item_lineup_guide_tag, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupGuideTagBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_guide_tag);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,5 +40,43 @@ public abstract class ItemLineupGuideTagH1Binding extends ViewDataBinding {
         this.cmain = cmain;
         this.ll = ll;
         this.tvTag = tvTag;
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagH1Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagH1Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideTagH1Binding>inflateInternal(inflater, R.layout.item_lineup_guide_tag_h1, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagH1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagH1Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideTagH1Binding>inflateInternal(inflater, R.layout.item_lineup_guide_tag_h1, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagH1Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagH1Binding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupGuideTagH1Binding) ViewDataBinding.bind(component, view, R.layout.item_lineup_guide_tag_h1);
     }
 }

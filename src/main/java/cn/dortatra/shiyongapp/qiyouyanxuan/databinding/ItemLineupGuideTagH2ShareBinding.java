@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +39,41 @@ public abstract class ItemLineupGuideTagH2ShareBinding extends ViewDataBinding {
 		this.shareText = shareText;
 	}
 
+    @NonNull
+    public static ItemLineupGuideTagH2ShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagH2ShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideTagH2ShareBinding>inflateInternal(inflater, R.layout.item_lineup_guide_tag_h2_share, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagH2ShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagH2ShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupGuideTagH2ShareBinding>inflateInternal(inflater, R.layout.item_lineup_guide_tag_h2_share, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupGuideTagH2ShareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupGuideTagH2ShareBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupGuideTagH2ShareBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_guide_tag_h2_share);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -41,4 +48,41 @@ public abstract class ItemLineupLayoutBinding extends ViewDataBinding {
 		this.imageContainer = imageContainer;
 	}
 
+    @NonNull
+    public static ItemLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_layout);
+    }
 }

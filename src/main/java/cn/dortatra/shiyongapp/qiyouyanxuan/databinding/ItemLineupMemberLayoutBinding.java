@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -54,4 +61,41 @@ public abstract class ItemLineupMemberLayoutBinding extends ViewDataBinding {
 		this.hintLabel = hintLabel;
 	}
 
+    @NonNull
+    public static ItemLineupMemberLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupMemberLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_member_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupMemberLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupMemberLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_member_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupMemberLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupMemberLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_member_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -46,4 +53,41 @@ public abstract class ItemLineupMemberPopupLayoutBinding extends ViewDataBinding
 		this.memberAction = memberAction;
 	}
 
+    @NonNull
+    public static ItemLineupMemberPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupMemberPopupLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_member_popup_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupMemberPopupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberPopupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupMemberPopupLayoutBinding>inflateInternal(inflater, R.layout.item_lineup_member_popup_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupMemberPopupLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberPopupLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupMemberPopupLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_member_popup_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -38,4 +45,41 @@ public abstract class ItemLineupMemberTabHBinding extends ViewDataBinding {
 		this.tabTitle = tabTitle;
 	}
 
+    @NonNull
+    public static ItemLineupMemberTabHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberTabHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupMemberTabHBinding>inflateInternal(inflater, R.layout.item_lineup_member_tab_h, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLineupMemberTabHBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberTabHBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemLineupMemberTabHBinding>inflateInternal(inflater, R.layout.item_lineup_member_tab_h, null, false, component);
+    }
+
+    @NonNull
+    public static ItemLineupMemberTabHBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLineupMemberTabHBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemLineupMemberTabHBinding) ViewDataBinding.bind(component, view, R.layout.item_lineup_member_tab_h);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -41,5 +47,43 @@ public abstract class ItemNsGamesListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.statusText = statusText;
+    }
+
+    @NonNull
+    public static ItemNsGamesListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNsGamesListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemNsGamesListBinding>inflateInternal(inflater, R.layout.item_ns_games_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemNsGamesListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNsGamesListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemNsGamesListBinding>inflateInternal(inflater, R.layout.item_ns_games_list, null, false, component);
+    }
+
+    @NonNull
+    public static ItemNsGamesListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNsGamesListBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemNsGamesListBinding) ViewDataBinding.bind(component, view, R.layout.item_ns_games_list);
     }
 }

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -36,4 +41,42 @@ public abstract class ItemPlayformSelectNewLayout2Binding extends ViewDataBindin
     }
 
     public abstract void setPlatform(@Nullable SupportPlatform platform);
+
+    @NonNull
+    public static ItemPlayformSelectNewLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPlayformSelectNewLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPlayformSelectNewLayout2Binding>inflateInternal(inflater, R.layout.item_playform_select_new_layout2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPlayformSelectNewLayout2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPlayformSelectNewLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPlayformSelectNewLayout2Binding>inflateInternal(inflater, R.layout.item_playform_select_new_layout2, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPlayformSelectNewLayout2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPlayformSelectNewLayout2Binding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPlayformSelectNewLayout2Binding) ViewDataBinding.bind(component, view, R.layout.item_playform_select_new_layout2);
+    }
 }

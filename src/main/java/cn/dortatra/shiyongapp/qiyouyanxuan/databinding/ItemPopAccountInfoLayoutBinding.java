@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,5 +44,43 @@ public abstract class ItemPopAccountInfoLayoutBinding extends ViewDataBinding {
         this.divider = divider;
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    @NonNull
+    public static ItemPopAccountInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopAccountInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopAccountInfoLayoutBinding>inflateInternal(inflater, R.layout.item_pop_account_info_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPopAccountInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopAccountInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopAccountInfoLayoutBinding>inflateInternal(inflater, R.layout.item_pop_account_info_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPopAccountInfoLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopAccountInfoLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPopAccountInfoLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_pop_account_info_layout);
     }
 }

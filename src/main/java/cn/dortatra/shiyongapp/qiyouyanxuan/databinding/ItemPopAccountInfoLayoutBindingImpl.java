@@ -76,7 +76,7 @@ public class ItemPopAccountInfoLayoutBindingImpl extends ItemPopAccountInfoLayou
         // Id 6 stores the account name and 26 the selection. Id 44 is accepted and dropped; any
         // other id returns false.
         if (6 == variableId) {
-            this.mAccountName = (String) variable;
+            this.accountName = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -84,7 +84,7 @@ public class ItemPopAccountInfoLayoutBindingImpl extends ItemPopAccountInfoLayou
             super.requestRebind();
         }
         else if (26 == variableId) {
-            this.mSelected = (Boolean) variable;
+            this.selected = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -115,8 +115,8 @@ public class ItemPopAccountInfoLayoutBindingImpl extends ItemPopAccountInfoLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String accountName = mAccountName;
-        Boolean selected = mSelected;
+        String accountName = this.accountName;
+        Boolean selected = this.selected;
 
         // Mask 0xa is selected or all. A null selection unboxes to false.
         if ((dirtyFlags & 0xaL) != 0) {

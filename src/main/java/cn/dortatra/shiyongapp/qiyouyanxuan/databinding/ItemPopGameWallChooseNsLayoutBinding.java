@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,4 +54,41 @@ public abstract class ItemPopGameWallChooseNsLayoutBinding extends ViewDataBindi
 
 	public final TextView tvBottom;
 
+    @NonNull
+    public static ItemPopGameWallChooseNsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopGameWallChooseNsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopGameWallChooseNsLayoutBinding>inflateInternal(inflater, R.layout.item_pop_game_wall_choose_ns_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPopGameWallChooseNsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopGameWallChooseNsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopGameWallChooseNsLayoutBinding>inflateInternal(inflater, R.layout.item_pop_game_wall_choose_ns_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPopGameWallChooseNsLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopGameWallChooseNsLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPopGameWallChooseNsLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_pop_game_wall_choose_ns_layout);
+    }
 }

@@ -138,7 +138,7 @@ public class ItemPopGameWallChooseNsLayoutBindingImpl extends ItemPopGameWallCho
                         dirtyFlags |= 0x10L;
                 }
             }
-            itemSelectedIndexStringFormat = StringFormat.format("", itemSelectedIndex);
+            itemSelectedIndexStringFormat = StringFormat.format(itemSelectedIndex, "");
 
 
                 // read item.selectedIndex == 0

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -78,4 +85,41 @@ public abstract class ItemPopPlatSteamLayoutBinding extends ViewDataBinding {
 
 	public final TextView textView6;
 
+    @NonNull
+    public static ItemPopPlatSteamLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopPlatSteamLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopPlatSteamLayoutBinding>inflateInternal(inflater, R.layout.item_pop_plat_steam_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPopPlatSteamLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopPlatSteamLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopPlatSteamLayoutBinding>inflateInternal(inflater, R.layout.item_pop_plat_steam_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPopPlatSteamLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopPlatSteamLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPopPlatSteamLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_pop_plat_steam_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,4 +34,41 @@ public abstract class ItemPopShareLayout2Binding extends ViewDataBinding {
 
 	public final TextView tvContent;
 
+    @NonNull
+    public static ItemPopShareLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopShareLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopShareLayout2Binding>inflateInternal(inflater, R.layout.item_pop_share_layout2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPopShareLayout2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopShareLayout2Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopShareLayout2Binding>inflateInternal(inflater, R.layout.item_pop_share_layout2, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPopShareLayout2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopShareLayout2Binding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPopShareLayout2Binding) ViewDataBinding.bind(component, view, R.layout.item_pop_share_layout2);
+    }
 }

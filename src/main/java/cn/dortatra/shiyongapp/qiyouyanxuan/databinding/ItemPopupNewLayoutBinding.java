@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +43,41 @@ public abstract class ItemPopupNewLayoutBinding extends ViewDataBinding {
 
     public abstract void setHidden(@Nullable Boolean hidden);
 
+    @NonNull
+    public static ItemPopupNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopupNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopupNewLayoutBinding>inflateInternal(inflater, R.layout.item_popup_new_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPopupNewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopupNewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPopupNewLayoutBinding>inflateInternal(inflater, R.layout.item_popup_new_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPopupNewLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPopupNewLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPopupNewLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_popup_new_layout);
+    }
 }

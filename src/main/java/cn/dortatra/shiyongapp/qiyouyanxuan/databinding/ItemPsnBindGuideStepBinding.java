@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,4 +29,41 @@ public abstract class ItemPsnBindGuideStepBinding extends ViewDataBinding {
         this.stepImage = stepImage;
     }
 
+    @NonNull
+    public static ItemPsnBindGuideStepBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnBindGuideStepBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPsnBindGuideStepBinding>inflateInternal(inflater, R.layout.item_psn_bind_guide_step, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPsnBindGuideStepBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnBindGuideStepBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPsnBindGuideStepBinding>inflateInternal(inflater, R.layout.item_psn_bind_guide_step, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPsnBindGuideStepBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnBindGuideStepBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPsnBindGuideStepBinding) ViewDataBinding.bind(component, view, R.layout.item_psn_bind_guide_step);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,4 +63,41 @@ public abstract class ItemPsnTrophyBinding extends ViewDataBinding {
         this.scoreText = scoreText;
     }
 
+    @NonNull
+    public static ItemPsnTrophyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnTrophyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPsnTrophyBinding>inflateInternal(inflater, R.layout.item_psn_trophy, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPsnTrophyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnTrophyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPsnTrophyBinding>inflateInternal(inflater, R.layout.item_psn_trophy, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPsnTrophyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnTrophyBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPsnTrophyBinding) ViewDataBinding.bind(component, view, R.layout.item_psn_trophy);
+    }
 }

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +40,41 @@ public abstract class ItemPsnTrophyFilterPopupBinding extends ViewDataBinding {
 
     public abstract void setHidden(@Nullable Boolean hidden);
 
+    @NonNull
+    public static ItemPsnTrophyFilterPopupBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnTrophyFilterPopupBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPsnTrophyFilterPopupBinding>inflateInternal(inflater, R.layout.item_psn_trophy_filter_popup, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemPsnTrophyFilterPopupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnTrophyFilterPopupBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemPsnTrophyFilterPopupBinding>inflateInternal(inflater, R.layout.item_psn_trophy_filter_popup, null, false, component);
+    }
+
+    @NonNull
+    public static ItemPsnTrophyFilterPopupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPsnTrophyFilterPopupBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemPsnTrophyFilterPopupBinding) ViewDataBinding.bind(component, view, R.layout.item_psn_trophy_filter_popup);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -40,4 +47,42 @@ public abstract class ItemRowChildBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
   }
+
+    @NonNull
+    public static ItemRowChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRowChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemRowChildBinding>inflateInternal(inflater, R.layout.item_row_child, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRowChildBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRowChildBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemRowChildBinding>inflateInternal(inflater, R.layout.item_row_child, null, false, component);
+    }
+
+    @NonNull
+    public static ItemRowChildBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRowChildBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemRowChildBinding) ViewDataBinding.bind(component, view, R.layout.item_row_child);
+    }
 }

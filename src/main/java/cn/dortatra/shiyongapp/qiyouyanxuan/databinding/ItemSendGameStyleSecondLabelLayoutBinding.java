@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +43,42 @@ public abstract class ItemSendGameStyleSecondLabelLayoutBinding extends ViewData
    * Assigning this directly skips registration and dirty bits, so the views would not refresh.
    */
   public CommunityGameChannelLabelItem labelItem;
+
+    @NonNull
+    public static ItemSendGameStyleSecondLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendGameStyleSecondLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendGameStyleSecondLabelLayoutBinding>inflateInternal(inflater, R.layout.item_send_game_style_second_label_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSendGameStyleSecondLabelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendGameStyleSecondLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendGameStyleSecondLabelLayoutBinding>inflateInternal(inflater, R.layout.item_send_game_style_second_label_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemSendGameStyleSecondLabelLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendGameStyleSecondLabelLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemSendGameStyleSecondLabelLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_send_game_style_second_label_layout);
+    }
 }

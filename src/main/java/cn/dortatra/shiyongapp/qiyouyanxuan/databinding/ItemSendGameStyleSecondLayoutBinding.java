@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,4 +58,42 @@ public abstract class ItemSendGameStyleSecondLayoutBinding extends ViewDataBindi
    * Assigning this directly skips registration and dirty bits, so the text view would not refresh.
    */
   public CommunityGameChannelItem item;
+
+    @NonNull
+    public static ItemSendGameStyleSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendGameStyleSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendGameStyleSecondLayoutBinding>inflateInternal(inflater, R.layout.item_send_game_style_second_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSendGameStyleSecondLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendGameStyleSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendGameStyleSecondLayoutBinding>inflateInternal(inflater, R.layout.item_send_game_style_second_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemSendGameStyleSecondLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendGameStyleSecondLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemSendGameStyleSecondLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_send_game_style_second_layout);
+    }
 }

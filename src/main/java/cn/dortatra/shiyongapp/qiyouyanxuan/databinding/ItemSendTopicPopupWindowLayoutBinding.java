@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +31,42 @@ public abstract class ItemSendTopicPopupWindowLayoutBinding extends ViewDataBind
 
   @NonNull
   public final RecyclerView recyclerView;
+
+    @NonNull
+    public static ItemSendTopicPopupWindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendTopicPopupWindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendTopicPopupWindowLayoutBinding>inflateInternal(inflater, R.layout.item_send_topic_popup_window_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSendTopicPopupWindowLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendTopicPopupWindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendTopicPopupWindowLayoutBinding>inflateInternal(inflater, R.layout.item_send_topic_popup_window_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemSendTopicPopupWindowLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendTopicPopupWindowLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemSendTopicPopupWindowLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_send_topic_popup_window_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -34,4 +41,42 @@ public abstract class ItemSendTopicSecondLayoutBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final TextView subtitleText;
     public final TextView titleText;
+
+    @NonNull
+    public static ItemSendTopicSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendTopicSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendTopicSecondLayoutBinding>inflateInternal(inflater, R.layout.item_send_topic_second_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSendTopicSecondLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendTopicSecondLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSendTopicSecondLayoutBinding>inflateInternal(inflater, R.layout.item_send_topic_second_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemSendTopicSecondLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSendTopicSecondLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemSendTopicSecondLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_send_topic_second_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,4 +41,42 @@ public abstract class ItemSteamAchievementBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
     public final View divider;
+
+    @NonNull
+    public static ItemSteamAchievementBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamAchievementBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSteamAchievementBinding>inflateInternal(inflater, R.layout.item_steam_achievement, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSteamAchievementBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamAchievementBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSteamAchievementBinding>inflateInternal(inflater, R.layout.item_steam_achievement, null, false, component);
+    }
+
+    @NonNull
+    public static ItemSteamAchievementBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamAchievementBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemSteamAchievementBinding) ViewDataBinding.bind(component, view, R.layout.item_steam_achievement);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,4 +38,42 @@ public abstract class ItemSteamAchievementGameBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView titleText;
     public final TextView valueText;
+
+    @NonNull
+    public static ItemSteamAchievementGameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamAchievementGameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSteamAchievementGameBinding>inflateInternal(inflater, R.layout.item_steam_achievement_game, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSteamAchievementGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamAchievementGameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSteamAchievementGameBinding>inflateInternal(inflater, R.layout.item_steam_achievement_game, null, false, component);
+    }
+
+    @NonNull
+    public static ItemSteamAchievementGameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamAchievementGameBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemSteamAchievementGameBinding) ViewDataBinding.bind(component, view, R.layout.item_steam_achievement_game);
+    }
 }

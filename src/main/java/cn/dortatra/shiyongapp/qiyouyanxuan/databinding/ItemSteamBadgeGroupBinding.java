@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +39,42 @@ public abstract class ItemSteamBadgeGroupBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView valueText;
     public final View divider;
+
+    @NonNull
+    public static ItemSteamBadgeGroupBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamBadgeGroupBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSteamBadgeGroupBinding>inflateInternal(inflater, R.layout.item_steam_badge_group, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemSteamBadgeGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamBadgeGroupBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemSteamBadgeGroupBinding>inflateInternal(inflater, R.layout.item_steam_badge_group, null, false, component);
+    }
+
+    @NonNull
+    public static ItemSteamBadgeGroupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSteamBadgeGroupBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemSteamBadgeGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_steam_badge_group);
+    }
 }

@@ -73,7 +73,7 @@ public class ItemStyleTextLayoutBindingImpl extends ItemStyleTextLayoutBinding  
     public final void setGame(OwnGame Game) {
         // Registers the game in local field slot 0, so its property changes reach onFieldChange.
         updateRegistration(0, Game);
-        this.mGame = Game;
+        this.game = Game;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ItemStyleTextLayoutBindingImpl extends ItemStyleTextLayoutBinding  
             mDirtyFlags = 0;
         }
         int textColor = 0;
-        OwnGame game = mGame;
+        OwnGame game = this.game;
         String platformLabel = null;
         Drawable background = null;
         boolean selected = false;

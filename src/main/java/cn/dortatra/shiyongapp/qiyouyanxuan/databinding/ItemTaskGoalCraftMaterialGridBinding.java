@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,4 +44,42 @@ public abstract class ItemTaskGoalCraftMaterialGridBinding extends ViewDataBindi
     this.countView = countView;
     this.nameView = nameView;
   }
+
+    @NonNull
+    public static ItemTaskGoalCraftMaterialGridBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTaskGoalCraftMaterialGridBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemTaskGoalCraftMaterialGridBinding>inflateInternal(inflater, R.layout.item_task_goal_craft_material_grid, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemTaskGoalCraftMaterialGridBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTaskGoalCraftMaterialGridBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemTaskGoalCraftMaterialGridBinding>inflateInternal(inflater, R.layout.item_task_goal_craft_material_grid, null, false, component);
+    }
+
+    @NonNull
+    public static ItemTaskGoalCraftMaterialGridBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTaskGoalCraftMaterialGridBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemTaskGoalCraftMaterialGridBinding) ViewDataBinding.bind(component, view, R.layout.item_task_goal_craft_material_grid);
+    }
 }

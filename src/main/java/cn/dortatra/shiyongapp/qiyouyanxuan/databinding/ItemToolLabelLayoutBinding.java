@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,4 +44,42 @@ public abstract class ItemToolLabelLayoutBinding extends ViewDataBinding {
     this.textView = textView;
     this.container = container;
   }
+
+    @NonNull
+    public static ItemToolLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemToolLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemToolLabelLayoutBinding>inflateInternal(inflater, R.layout.item_tool_label_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemToolLabelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemToolLabelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemToolLabelLayoutBinding>inflateInternal(inflater, R.layout.item_tool_label_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemToolLabelLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemToolLabelLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemToolLabelLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_tool_label_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -29,5 +36,43 @@ public abstract class ItemWallShareCenterLayoutBinding extends ViewDataBinding {
         this.secondImage = secondImage;
         this.scrollView = scrollView;
         this.thirdImage = thirdImage;
+    }
+
+    @NonNull
+    public static ItemWallShareCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemWallShareCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemWallShareCenterLayoutBinding>inflateInternal(inflater, R.layout.item_wall_share_center_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemWallShareCenterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemWallShareCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ItemWallShareCenterLayoutBinding>inflateInternal(inflater, R.layout.item_wall_share_center_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ItemWallShareCenterLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemWallShareCenterLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ItemWallShareCenterLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_wall_share_center_layout);
     }
 }

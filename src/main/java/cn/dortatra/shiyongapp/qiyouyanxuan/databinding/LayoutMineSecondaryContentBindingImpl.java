@@ -81,10 +81,10 @@ public class LayoutMineSecondaryContentBindingImpl extends LayoutMineSecondaryCo
     public LayoutMineSecondaryContentBindingImpl(View view, DataBindingComponent component) {
         // The slot count of 45 must stay one above the highest slot in viewIdMap. A smaller count
         // leaves a mapped view with no slot.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 45, (ViewDataBinding.IncludedLayouts) null, viewIdMap);
-        // These two slots are cast but not handed to the base binding.
-        FrameLayout frameLayout = (FrameLayout) bindings[29];
-        ImageView imageView = (ImageView) bindings[43];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 45, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private LayoutMineSecondaryContentBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The argument order must match the base constructor's parameter order. Each cast is
         // checked at runtime, so a slot holding the wrong view type throws ClassCastException
         // here.
@@ -134,6 +134,9 @@ public class LayoutMineSecondaryContentBindingImpl extends LayoutMineSecondaryCo
                 (TextView) bindings[24],
                 (TextView) bindings[4]
         );
+        // These two slots are cast but not handed to the base binding.
+        FrameLayout frameLayout = (FrameLayout) bindings[29];
+        ImageView imageView = (ImageView) bindings[43];
         ((RelativeLayout) bindings[0]).setTag(null);
         // The root's layout tag is cleared above, and the binding is then stored on the view so it
         // can be looked up from the root.

@@ -36,13 +36,16 @@ public class LayoutTaskGoalCraftBindingImpl extends LayoutTaskGoalCraftBinding {
             DataBindingComponent component
     ) {
         // The count 3 must stay one above the highest slot in viewIdMap.
-        Object[] objects = ViewDataBinding.mapBindings(
+        this(component, view, ViewDataBinding.mapBindings(
                 component,
                 view,
                 3,
                 null,
                 viewIdMap
-        );
+        ));
+    }
+
+    private LayoutTaskGoalCraftBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // rootLayout receives slot 1, a mapped child, while the view in slot 0 is only untagged
         // below.
         super(

@@ -34,13 +34,16 @@ public class LayoutTaskGoalCustomCollectBindingImpl extends LayoutTaskGoalCustom
             DataBindingComponent component
     ) {
         // The count 2 covers the root plus collectText and must exceed the highest mapped slot.
-        Object[] objects = ViewDataBinding.mapBindings(
+        this(component, view, ViewDataBinding.mapBindings(
                 component,
                 view,
                 2,
                 null,
                 viewIdMap
-        );
+        ));
+    }
+
+    private LayoutTaskGoalCustomCollectBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // Only the text view reaches the base. The root in slot 0 must be a LinearLayout for the
         // cast that follows.
         super(

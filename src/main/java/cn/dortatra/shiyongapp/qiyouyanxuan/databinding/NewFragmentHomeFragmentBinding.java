@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,4 +49,42 @@ public abstract class NewFragmentHomeFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @NonNull
+    public static NewFragmentHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewFragmentHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<NewFragmentHomeFragmentBinding>inflateInternal(inflater, R.layout.new_fragment_home_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NewFragmentHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewFragmentHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<NewFragmentHomeFragmentBinding>inflateInternal(inflater, R.layout.new_fragment_home_fragment, null, false, component);
+    }
+
+    @NonNull
+    public static NewFragmentHomeFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewFragmentHomeFragmentBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (NewFragmentHomeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.new_fragment_home_fragment);
+    }
 }

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,4 +52,42 @@ public abstract class PopAccountValueLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(@Nullable String title);
+
+    @NonNull
+    public static PopAccountValueLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopAccountValueLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopAccountValueLayoutBinding>inflateInternal(inflater, R.layout.pop_account_value_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopAccountValueLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopAccountValueLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopAccountValueLayoutBinding>inflateInternal(inflater, R.layout.pop_account_value_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopAccountValueLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopAccountValueLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopAccountValueLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_account_value_layout);
+    }
 }

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,4 +54,42 @@ public abstract class PopBaikeCalendarLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @NonNull
+    public static PopBaikeCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopBaikeCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopBaikeCalendarLayoutBinding>inflateInternal(inflater, R.layout.pop_baike_calendar_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopBaikeCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopBaikeCalendarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopBaikeCalendarLayoutBinding>inflateInternal(inflater, R.layout.pop_baike_calendar_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopBaikeCalendarLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopBaikeCalendarLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopBaikeCalendarLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_baike_calendar_layout);
+    }
 }

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -82,4 +87,42 @@ public abstract class PopCalculatorToolLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @NonNull
+    public static PopCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopCalculatorToolLayoutBinding>inflateInternal(inflater, R.layout.pop_calculator_tool_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopCalculatorToolLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopCalculatorToolLayoutBinding>inflateInternal(inflater, R.layout.pop_calculator_tool_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopCalculatorToolLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopCalculatorToolLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopCalculatorToolLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_calculator_tool_layout);
+    }
 }

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -69,4 +74,42 @@ public abstract class PopCommentLayoutBinding extends ViewDataBinding {
   public abstract void setCommentCount(@Nullable Integer commentCount);
 
   public abstract void setComment(@Nullable CommentModel comment);
+
+    @NonNull
+    public static PopCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopCommentLayoutBinding>inflateInternal(inflater, R.layout.pop_comment_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopCommentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopCommentLayoutBinding>inflateInternal(inflater, R.layout.pop_comment_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopCommentLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopCommentLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopCommentLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_comment_layout);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,4 +64,42 @@ public abstract class PopFusionChoiceLayoutBinding extends ViewDataBinding {
     this.confirmText = confirmText;
     this.cancelText = cancelText;
   }
+
+    @NonNull
+    public static PopFusionChoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionChoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopFusionChoiceLayoutBinding>inflateInternal(inflater, R.layout.pop_fusion_choice_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopFusionChoiceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionChoiceLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopFusionChoiceLayoutBinding>inflateInternal(inflater, R.layout.pop_fusion_choice_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopFusionChoiceLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionChoiceLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopFusionChoiceLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_fusion_choice_layout);
+    }
 }

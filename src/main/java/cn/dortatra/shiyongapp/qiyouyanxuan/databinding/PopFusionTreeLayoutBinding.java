@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -78,4 +83,42 @@ public abstract class PopFusionTreeLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @NonNull
+    public static PopFusionTreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionTreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopFusionTreeLayoutBinding>inflateInternal(inflater, R.layout.pop_fusion_tree_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopFusionTreeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionTreeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopFusionTreeLayoutBinding>inflateInternal(inflater, R.layout.pop_fusion_tree_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopFusionTreeLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionTreeLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopFusionTreeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_fusion_tree_layout);
+    }
 }

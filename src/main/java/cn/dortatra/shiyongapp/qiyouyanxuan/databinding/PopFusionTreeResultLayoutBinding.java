@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,4 +67,42 @@ public abstract class PopFusionTreeResultLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @NonNull
+    public static PopFusionTreeResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionTreeResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopFusionTreeResultLayoutBinding>inflateInternal(inflater, R.layout.pop_fusion_tree_result_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopFusionTreeResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionTreeResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopFusionTreeResultLayoutBinding>inflateInternal(inflater, R.layout.pop_fusion_tree_result_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopFusionTreeResultLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopFusionTreeResultLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopFusionTreeResultLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_fusion_tree_result_layout);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +42,42 @@ public abstract class PopGameDetailDescribeLayoutBinding extends ViewDataBinding
     this.titleText = titleText;
     this.descriptionText = descriptionText;
   }
+
+    @NonNull
+    public static PopGameDetailDescribeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailDescribeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailDescribeLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_describe_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameDetailDescribeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailDescribeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailDescribeLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_describe_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameDetailDescribeLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailDescribeLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameDetailDescribeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_detail_describe_layout);
+    }
 }

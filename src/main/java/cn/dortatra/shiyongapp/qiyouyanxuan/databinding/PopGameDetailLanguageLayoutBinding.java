@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,4 +62,42 @@ public abstract class PopGameDetailLanguageLayoutBinding extends ViewDataBinding
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
+
+    @NonNull
+    public static PopGameDetailLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailLanguageLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_language_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameDetailLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailLanguageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailLanguageLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_language_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameDetailLanguageLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailLanguageLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameDetailLanguageLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_detail_language_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +39,42 @@ public abstract class PopGameDetailLevelLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setSubInfo(SubInfo subInfo);
+
+    @NonNull
+    public static PopGameDetailLevelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailLevelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailLevelLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_level_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameDetailLevelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailLevelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailLevelLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_level_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameDetailLevelLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailLevelLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameDetailLevelLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_detail_level_layout);
+    }
 }

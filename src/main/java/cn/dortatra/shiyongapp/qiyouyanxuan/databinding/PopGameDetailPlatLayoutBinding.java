@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,4 +29,42 @@ public abstract class PopGameDetailPlatLayoutBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.recyclerView = recyclerView;
   }
+
+    @NonNull
+    public static PopGameDetailPlatLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailPlatLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailPlatLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_plat_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameDetailPlatLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailPlatLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailPlatLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_plat_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameDetailPlatLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailPlatLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameDetailPlatLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_detail_plat_layout);
+    }
 }

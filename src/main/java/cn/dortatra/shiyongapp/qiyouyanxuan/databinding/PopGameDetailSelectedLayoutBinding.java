@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,4 +39,42 @@ public abstract class PopGameDetailSelectedLayoutBinding extends ViewDataBinding
     this.iconView = iconView;
     this.titleView = titleView;
   }
+
+    @NonNull
+    public static PopGameDetailSelectedLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailSelectedLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailSelectedLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_selected_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameDetailSelectedLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailSelectedLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailSelectedLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_selected_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameDetailSelectedLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailSelectedLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameDetailSelectedLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_detail_selected_layout);
+    }
 }

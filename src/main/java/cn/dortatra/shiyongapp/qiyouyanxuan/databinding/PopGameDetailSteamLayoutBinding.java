@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,4 +87,42 @@ public abstract class PopGameDetailSteamLayoutBinding extends ViewDataBinding {
   public abstract void setTrendItem(TrendItem trendItem);
 
   public abstract void setExpanded(Boolean expanded);
+
+    @NonNull
+    public static PopGameDetailSteamLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailSteamLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailSteamLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_steam_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameDetailSteamLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailSteamLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameDetailSteamLayoutBinding>inflateInternal(inflater, R.layout.pop_game_detail_steam_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameDetailSteamLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameDetailSteamLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameDetailSteamLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_detail_steam_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,4 +36,41 @@ public abstract class PopGameGuideCategoriesTopLayoutBinding extends ViewDataBin
         this.categoryList = categoryList;
     }
 
+    @NonNull
+    public static PopGameGuideCategoriesTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideCategoriesTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameGuideCategoriesTopLayoutBinding>inflateInternal(inflater, R.layout.pop_game_guide_categories_top_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameGuideCategoriesTopLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideCategoriesTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameGuideCategoriesTopLayoutBinding>inflateInternal(inflater, R.layout.pop_game_guide_categories_top_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameGuideCategoriesTopLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideCategoriesTopLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameGuideCategoriesTopLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_guide_categories_top_layout);
+    }
 }

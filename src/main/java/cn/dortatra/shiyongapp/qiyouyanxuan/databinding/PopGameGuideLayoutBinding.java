@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,4 +38,41 @@ public abstract class PopGameGuideLayoutBinding extends ViewDataBinding {
         this.guideText = guideText;
     }
 
+    @NonNull
+    public static PopGameGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameGuideLayoutBinding>inflateInternal(inflater, R.layout.pop_game_guide_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameGuideLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameGuideLayoutBinding>inflateInternal(inflater, R.layout.pop_game_guide_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameGuideLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameGuideLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_guide_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +39,41 @@ public abstract class PopGameGuideTopLayoutBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+    @NonNull
+    public static PopGameGuideTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameGuideTopLayoutBinding>inflateInternal(inflater, R.layout.pop_game_guide_top_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameGuideTopLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameGuideTopLayoutBinding>inflateInternal(inflater, R.layout.pop_game_guide_top_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameGuideTopLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameGuideTopLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameGuideTopLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_guide_top_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,5 +43,43 @@ public abstract class PopGameMoneyLayoutBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.tabLayout = tabLayout;
         this.pager = pager;
+    }
+
+    @NonNull
+    public static PopGameMoneyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameMoneyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameMoneyLayoutBinding>inflateInternal(inflater, R.layout.pop_game_money_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameMoneyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameMoneyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameMoneyLayoutBinding>inflateInternal(inflater, R.layout.pop_game_money_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameMoneyLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameMoneyLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameMoneyLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_money_layout);
     }
 }

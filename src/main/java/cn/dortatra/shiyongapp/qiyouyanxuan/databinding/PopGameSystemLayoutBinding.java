@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,5 +37,43 @@ public abstract class PopGameSystemLayoutBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static PopGameSystemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameSystemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameSystemLayoutBinding>inflateInternal(inflater, R.layout.pop_game_system_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameSystemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameSystemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameSystemLayoutBinding>inflateInternal(inflater, R.layout.pop_game_system_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameSystemLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameSystemLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameSystemLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_system_layout);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,4 +52,42 @@ public abstract class PopGameWallChooseLayoutBinding extends ViewDataBinding {
 
     public abstract void setChecked(Boolean checked);
     public abstract void setCount(Integer count);
+
+    @NonNull
+    public static PopGameWallChooseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameWallChooseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameWallChooseLayoutBinding>inflateInternal(inflater, R.layout.pop_game_wall_choose_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGameWallChooseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameWallChooseLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGameWallChooseLayoutBinding>inflateInternal(inflater, R.layout.pop_game_wall_choose_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGameWallChooseLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGameWallChooseLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGameWallChooseLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_game_wall_choose_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,4 +46,42 @@ public abstract class PopGuideDetailLayoutBinding extends ViewDataBinding {
 	 * The listener reaches confirmText only on the next binding pass.
 	 */
 	public abstract void setClickListener(View.OnClickListener clickListener);
+
+    @NonNull
+    public static PopGuideDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGuideDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGuideDetailLayoutBinding>inflateInternal(inflater, R.layout.pop_guide_detail_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopGuideDetailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGuideDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopGuideDetailLayoutBinding>inflateInternal(inflater, R.layout.pop_guide_detail_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopGuideDetailLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopGuideDetailLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopGuideDetailLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_guide_detail_layout);
+    }
 }

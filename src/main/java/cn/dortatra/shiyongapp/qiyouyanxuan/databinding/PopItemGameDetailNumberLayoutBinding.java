@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,4 +25,42 @@ public abstract class PopItemGameDetailNumberLayoutBinding extends ViewDataBindi
     }
     public static final int defaultIndex = 0;
     public final View itemVertical;
+
+    @NonNull
+    public static PopItemGameDetailNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopItemGameDetailNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopItemGameDetailNumberLayoutBinding>inflateInternal(inflater, R.layout.pop_item_game_detail_number_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopItemGameDetailNumberLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopItemGameDetailNumberLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopItemGameDetailNumberLayoutBinding>inflateInternal(inflater, R.layout.pop_item_game_detail_number_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopItemGameDetailNumberLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopItemGameDetailNumberLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopItemGameDetailNumberLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_item_game_detail_number_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,4 +24,42 @@ public abstract class PopItemNewLayoutBg4Binding extends ViewDataBinding {
     }
     public static final int includeIndex = 0;
     public final RecyclerView recyclerView;
+
+    @NonNull
+    public static PopItemNewLayoutBg4Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopItemNewLayoutBg4Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopItemNewLayoutBg4Binding>inflateInternal(inflater, R.layout.pop_item_new_layout_bg4, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopItemNewLayoutBg4Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopItemNewLayoutBg4Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopItemNewLayoutBg4Binding>inflateInternal(inflater, R.layout.pop_item_new_layout_bg4, null, false, component);
+    }
+
+    @NonNull
+    public static PopItemNewLayoutBg4Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopItemNewLayoutBg4Binding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopItemNewLayoutBg4Binding) ViewDataBinding.bind(component, view, R.layout.pop_item_new_layout_bg4);
+    }
 }

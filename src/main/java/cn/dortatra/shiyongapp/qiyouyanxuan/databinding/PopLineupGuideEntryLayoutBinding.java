@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -44,4 +51,42 @@ public abstract class PopLineupGuideEntryLayoutBinding extends ViewDataBinding {
     public final RecyclerView entryList;
     public final TextView countText;
     public final TextView actionText;
+
+    @NonNull
+    public static PopLineupGuideEntryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupGuideEntryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupGuideEntryLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_guide_entry_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopLineupGuideEntryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupGuideEntryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupGuideEntryLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_guide_entry_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopLineupGuideEntryLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupGuideEntryLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopLineupGuideEntryLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_lineup_guide_entry_layout);
+    }
 }

@@ -69,8 +69,8 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
         ((LinearLayout) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         // Registers the included binding as local field 0, so its changes arrive in onFieldChange.
-        setContainedBinding(this.mintroduce);
-        this.mintroduceEveryone.setTag(null);
+        setContainedBinding(this.emptyBinding);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
             // Assigns instead of OR-ing because 0x4 already forces every binding.
             mDirtyFlags = 0x4L;
         }
-        mintroduce.invalidateAll();
+        emptyBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
             }
         }
         // Work pending in the included layout also counts as pending here.
-        if (mintroduce.hasPendingBindings()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mintroduce.setLifecycleOwner(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,10 +160,10 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
         // 0x6 is 0x2 | 0x4: the listener is reapplied when it changed or on a full rebind, not
         // when only the include (0x1) changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mintroduceEveryone.setOnClickListener(clickListener);
+            this.actionText.setOnClickListener(clickListener);
         }
         // Runs every pass; the included binding checks its own flags.
-        executeBindingsOn(mintroduce);
+        executeBindingsOn(emptyBinding);
     }
     // dirty flags: 0x1 contained empty layout, 0x2 click listener, 0x4 full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -64,4 +71,42 @@ public abstract class PopLineupGuideTextLayoutBinding extends ViewDataBinding {
     this.title = title;
     this.introduceEveryone = introduceEveryone;
   }
+
+    @NonNull
+    public static PopLineupGuideTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupGuideTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupGuideTextLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_guide_text_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopLineupGuideTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupGuideTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupGuideTextLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_guide_text_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopLineupGuideTextLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupGuideTextLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopLineupGuideTextLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_lineup_guide_text_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -73,4 +80,42 @@ public abstract class PopLineupLayoutBinding extends ViewDataBinding {
    * for id 40 relies on this.
    */
   public abstract void setClickHandler(View.OnClickListener clickHandler);
+
+    @NonNull
+    public static PopLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopLineupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopLineupLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopLineupLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_lineup_layout);
+    }
 }

@@ -1,5 +1,14 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,4 +37,42 @@ public abstract class PopLineupPlayingMethodLayoutBinding extends androidx.datab
     public final cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final TextView textView;
+
+    @NonNull
+    public static PopLineupPlayingMethodLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupPlayingMethodLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupPlayingMethodLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_playing_method_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopLineupPlayingMethodLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupPlayingMethodLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopLineupPlayingMethodLayoutBinding>inflateInternal(inflater, R.layout.pop_lineup_playing_method_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopLineupPlayingMethodLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopLineupPlayingMethodLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopLineupPlayingMethodLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_lineup_playing_method_layout);
+    }
 }

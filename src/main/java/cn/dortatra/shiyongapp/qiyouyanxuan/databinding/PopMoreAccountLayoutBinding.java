@@ -1,5 +1,14 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.widget.ImageView;
 
 /**
@@ -32,4 +41,42 @@ public abstract class PopMoreAccountLayoutBinding extends androidx.databinding.V
     public final android.widget.TextView firstTextView;
     public final android.widget.TextView secondTextView;
     public final ImageView imageView;
+
+    @NonNull
+    public static PopMoreAccountLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopMoreAccountLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopMoreAccountLayoutBinding>inflateInternal(inflater, R.layout.pop_more_account_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopMoreAccountLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopMoreAccountLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopMoreAccountLayoutBinding>inflateInternal(inflater, R.layout.pop_more_account_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopMoreAccountLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopMoreAccountLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopMoreAccountLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_more_account_layout);
+    }
 }

@@ -1,5 +1,14 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,4 +43,42 @@ public abstract class PopMoreBranchesBinding extends androidx.databinding.ViewDa
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     public final RecyclerView recyclerView;
     public final TextView textView;
+
+    @NonNull
+    public static PopMoreBranchesBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopMoreBranchesBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopMoreBranchesBinding>inflateInternal(inflater, R.layout.pop_more_branches, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopMoreBranchesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopMoreBranchesBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopMoreBranchesBinding>inflateInternal(inflater, R.layout.pop_more_branches, null, false, component);
+    }
+
+    @NonNull
+    public static PopMoreBranchesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopMoreBranchesBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopMoreBranchesBinding) ViewDataBinding.bind(component, view, R.layout.pop_more_branches);
+    }
 }

@@ -1,5 +1,14 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,4 +56,42 @@ public abstract class PopPurposeFilterLayoutBinding extends androidx.databinding
     public final RecyclerView secondRecyclerView;
     public final TextView firstTextView;
     public final TextView secondTextView;
+
+    @NonNull
+    public static PopPurposeFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopPurposeFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopPurposeFilterLayoutBinding>inflateInternal(inflater, R.layout.pop_purpose_filter_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopPurposeFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopPurposeFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopPurposeFilterLayoutBinding>inflateInternal(inflater, R.layout.pop_purpose_filter_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopPurposeFilterLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopPurposeFilterLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopPurposeFilterLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_purpose_filter_layout);
+    }
 }

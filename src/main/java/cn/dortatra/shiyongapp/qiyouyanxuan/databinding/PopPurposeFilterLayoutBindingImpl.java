@@ -56,7 +56,7 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
         ((android.widget.RelativeLayout) bindings[3]).setTag(null);
         // Links the included binding to this one so that it rebinds as part of this binding's
         // pass.
-        setContainedBinding(this.mEmptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.mboundView4.setTag(null);
         this.mboundView5.setTag(null);
         setRootTag(root);
@@ -73,7 +73,7 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
                 mDirtyFlags = 4L;
         }
         // The included layout keeps its own dirty flags, so it must be invalidated separately.
-        mEmptyLayout.invalidateAll();
+        emptyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
             }
         }
         // Pending also counts work still queued in the included layout.
-        if (mEmptyLayout.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that observers inside the included layout follow the same lifecycle.
-        mEmptyLayout.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class PopPurposeFilterLayoutBindingImpl extends PopPurposeFilterLayoutBin
             this.mboundView5.setOnClickListener(clickListener);
         }
         // The included binding runs on every pass, whatever flags were set here.
-        executeBindingsOn(mEmptyLayout);
+        executeBindingsOn(emptyLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

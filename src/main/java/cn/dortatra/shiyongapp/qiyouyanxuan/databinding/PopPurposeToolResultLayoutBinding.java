@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,4 +52,41 @@ public abstract class PopPurposeToolResultLayoutBinding extends ViewDataBinding 
      */
     public abstract void setClickListener(View.OnClickListener clickListener);
 
+    @NonNull
+    public static PopPurposeToolResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopPurposeToolResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopPurposeToolResultLayoutBinding>inflateInternal(inflater, R.layout.pop_purpose_tool_result_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopPurposeToolResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopPurposeToolResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopPurposeToolResultLayoutBinding>inflateInternal(inflater, R.layout.pop_purpose_tool_result_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopPurposeToolResultLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopPurposeToolResultLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopPurposeToolResultLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_purpose_tool_result_layout);
+    }
 }

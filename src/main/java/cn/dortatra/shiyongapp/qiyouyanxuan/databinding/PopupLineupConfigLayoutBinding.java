@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -32,5 +39,43 @@ public abstract class PopupLineupConfigLayoutBinding extends ViewDataBinding {
         this.header = header;
         this.listView = listView;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static PopupLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopupLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopupLineupConfigLayoutBinding>inflateInternal(inflater, R.layout.popup_lineup_config_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PopupLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopupLineupConfigLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PopupLineupConfigLayoutBinding>inflateInternal(inflater, R.layout.popup_lineup_config_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PopupLineupConfigLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PopupLineupConfigLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (PopupLineupConfigLayoutBinding) ViewDataBinding.bind(component, view, R.layout.popup_lineup_config_layout);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -120,4 +127,42 @@ public abstract class SearchItemContentLayoutBinding extends ViewDataBinding {
     public abstract void setContentUser(SearchContentUser contentUser);
 
     public abstract void setAvatarUrl(String avatarUrl);
+
+    @NonNull
+    public static SearchItemContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<SearchItemContentLayoutBinding>inflateInternal(inflater, R.layout.search_item_content_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SearchItemContentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<SearchItemContentLayoutBinding>inflateInternal(inflater, R.layout.search_item_content_layout, null, false, component);
+    }
+
+    @NonNull
+    public static SearchItemContentLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemContentLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (SearchItemContentLayoutBinding) ViewDataBinding.bind(component, view, R.layout.search_item_content_layout);
+    }
 }

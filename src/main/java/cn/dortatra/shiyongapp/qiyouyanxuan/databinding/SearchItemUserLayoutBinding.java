@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,4 +39,42 @@ public abstract class SearchItemUserLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setUser(final User p0);
+
+    @NonNull
+    public static SearchItemUserLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemUserLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<SearchItemUserLayoutBinding>inflateInternal(inflater, R.layout.search_item_user_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SearchItemUserLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemUserLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<SearchItemUserLayoutBinding>inflateInternal(inflater, R.layout.search_item_user_layout, null, false, component);
+    }
+
+    @NonNull
+    public static SearchItemUserLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SearchItemUserLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (SearchItemUserLayoutBinding) ViewDataBinding.bind(component, view, R.layout.search_item_user_layout);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,4 +59,42 @@ public abstract class ShareAdornmentLayoutBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    @NonNull
+    public static ShareAdornmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareAdornmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareAdornmentLayoutBinding>inflateInternal(inflater, R.layout.share_adornment_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareAdornmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareAdornmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareAdornmentLayoutBinding>inflateInternal(inflater, R.layout.share_adornment_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ShareAdornmentLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareAdornmentLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ShareAdornmentLayoutBinding) ViewDataBinding.bind(component, view, R.layout.share_adornment_layout);
+    }
 }

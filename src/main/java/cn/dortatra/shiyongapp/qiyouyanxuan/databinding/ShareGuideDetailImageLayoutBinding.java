@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,5 +35,43 @@ public abstract class ShareGuideDetailImageLayoutBinding extends ViewDataBinding
         this.scrollView = scrollView;
         this.textView = textView;
         this.textView2 = textView2;
+    }
+
+    @NonNull
+    public static ShareGuideDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareGuideDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareGuideDetailImageLayoutBinding>inflateInternal(inflater, R.layout.share_guide_detail_image_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareGuideDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareGuideDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareGuideDetailImageLayoutBinding>inflateInternal(inflater, R.layout.share_guide_detail_image_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ShareGuideDetailImageLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareGuideDetailImageLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ShareGuideDetailImageLayoutBinding) ViewDataBinding.bind(component, view, R.layout.share_guide_detail_image_layout);
     }
 }

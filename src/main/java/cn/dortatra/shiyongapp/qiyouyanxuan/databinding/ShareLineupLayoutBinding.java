@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,5 +39,43 @@ public abstract class ShareLineupLayoutBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.textView = textView;
         this.textView2 = textView2;
+    }
+
+    @NonNull
+    public static ShareLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareLineupLayoutBinding>inflateInternal(inflater, R.layout.share_lineup_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareLineupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareLineupLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareLineupLayoutBinding>inflateInternal(inflater, R.layout.share_lineup_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ShareLineupLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareLineupLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ShareLineupLayoutBinding) ViewDataBinding.bind(component, view, R.layout.share_lineup_layout);
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,5 +42,43 @@ public abstract class SharePassportLayoutBinding extends ViewDataBinding {
         this.recyclerView2 = recyclerView2;
         this.scrollView = scrollView;
         this.textView2 = textView2;
+    }
+
+    @NonNull
+    public static SharePassportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SharePassportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<SharePassportLayoutBinding>inflateInternal(inflater, R.layout.share_passport_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SharePassportLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SharePassportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<SharePassportLayoutBinding>inflateInternal(inflater, R.layout.share_passport_layout, null, false, component);
+    }
+
+    @NonNull
+    public static SharePassportLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SharePassportLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (SharePassportLayoutBinding) ViewDataBinding.bind(component, view, R.layout.share_passport_layout);
     }
 }

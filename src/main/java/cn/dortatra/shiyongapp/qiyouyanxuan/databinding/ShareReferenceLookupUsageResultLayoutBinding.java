@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -30,4 +36,42 @@ public abstract class ShareReferenceLookupUsageResultLayoutBinding extends ViewD
     this.recyclerView = recyclerView;
     this.linearLayout = linearLayout;
   }
+
+    @NonNull
+    public static ShareReferenceLookupUsageResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareReferenceLookupUsageResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareReferenceLookupUsageResultLayoutBinding>inflateInternal(inflater, R.layout.share_reference_lookup_usage_result_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareReferenceLookupUsageResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareReferenceLookupUsageResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareReferenceLookupUsageResultLayoutBinding>inflateInternal(inflater, R.layout.share_reference_lookup_usage_result_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ShareReferenceLookupUsageResultLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareReferenceLookupUsageResultLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ShareReferenceLookupUsageResultLayoutBinding) ViewDataBinding.bind(component, view, R.layout.share_reference_lookup_usage_result_layout);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,4 +55,42 @@ public abstract class ShareStrengthLayoutBinding extends ViewDataBinding {
     this.tvStrength = tvStrength;
     this.tvView = tvView;
   }
+
+    @NonNull
+    public static ShareStrengthLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareStrengthLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareStrengthLayoutBinding>inflateInternal(inflater, R.layout.share_strength_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareStrengthLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareStrengthLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ShareStrengthLayoutBinding>inflateInternal(inflater, R.layout.share_strength_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ShareStrengthLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareStrengthLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ShareStrengthLayoutBinding) ViewDataBinding.bind(component, view, R.layout.share_strength_layout);
+    }
 }

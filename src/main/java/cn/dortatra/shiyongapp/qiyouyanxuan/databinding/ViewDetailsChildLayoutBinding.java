@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,4 +29,42 @@ public abstract class ViewDetailsChildLayoutBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public final RecyclerView recyclerView;
+
+    @NonNull
+    public static ViewDetailsChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_child_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewDetailsChildLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_child_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ViewDetailsChildLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsChildLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ViewDetailsChildLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_details_child_layout);
+    }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,4 +45,42 @@ public abstract class ViewDetailsTableHCellChildLayoutBinding extends ViewDataBi
     public final ImageView cellImage;
     public final RecyclerView cellRecycler;
     public final SelectableLinkTextView cellText;
+
+    @NonNull
+    public static ViewDetailsTableHCellChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHCellChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsTableHCellChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_table_h_cell_child_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewDetailsTableHCellChildLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHCellChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsTableHCellChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_table_h_cell_child_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ViewDetailsTableHCellChildLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHCellChildLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ViewDetailsTableHCellChildLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_details_table_h_cell_child_layout);
+    }
 }

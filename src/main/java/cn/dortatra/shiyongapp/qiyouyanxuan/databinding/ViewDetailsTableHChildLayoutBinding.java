@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,4 +40,42 @@ public abstract class ViewDetailsTableHChildLayoutBinding extends ViewDataBindin
     public final ImageView imageView;
     public final LinearLayout rowLayout;
     public final RecyclerView childRecycler;
+
+    @NonNull
+    public static ViewDetailsTableHChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsTableHChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_table_h_child_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewDetailsTableHChildLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsTableHChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_table_h_child_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ViewDetailsTableHChildLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHChildLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ViewDetailsTableHChildLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_details_table_h_child_layout);
+    }
 }

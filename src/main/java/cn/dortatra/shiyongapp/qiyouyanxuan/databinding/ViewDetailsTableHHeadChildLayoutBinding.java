@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -26,4 +33,42 @@ public abstract class ViewDetailsTableHHeadChildLayoutBinding extends ViewDataBi
         this.headText = headText;
     }
     public final SelectableTextView headText;
+
+    @NonNull
+    public static ViewDetailsTableHHeadChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHHeadChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsTableHHeadChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_table_h_head_child_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewDetailsTableHHeadChildLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHHeadChildLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewDetailsTableHHeadChildLayoutBinding>inflateInternal(inflater, R.layout.view_details_table_h_head_child_layout, null, false, component);
+    }
+
+    @NonNull
+    public static ViewDetailsTableHHeadChildLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewDetailsTableHHeadChildLayoutBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ViewDetailsTableHHeadChildLayoutBinding) ViewDataBinding.bind(component, view, R.layout.view_details_table_h_head_child_layout);
+    }
 }

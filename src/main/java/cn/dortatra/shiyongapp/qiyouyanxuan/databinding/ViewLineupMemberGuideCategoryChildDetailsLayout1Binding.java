@@ -1,34 +1,73 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ViewLineupMemberGuideCategoryChildDetailsLayout1Binding extends ViewDataBinding {
-    public static final int ZERO;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
-    static {
-        ZERO = 0;
-    }
+/**
+ * One group of a recommended lineup category in the member details popup: its title and the list of its entries.
+ */
+public abstract class ViewLineupMemberGuideCategoryChildDetailsLayout1Binding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView rvList;
+
+    @NonNull
+    public final TextView tvTitle;
 
     /**
-     * Unlike the sibling bindings, root comes first and the component third. Callers must follow
-     * this order.
+     * Root first and the component third, as the sibling category group bindings take them.
      */
-    public ViewLineupMemberGuideCategoryChildDetailsLayout1Binding(View root
-        , TextView titleText
-        , DataBindingComponent bindingComponent
-        , RecyclerView recyclerView
-    ) {
-        // The Object cast selects the Object-component constructor. The 0 means no observable
-        // local fields.
+    protected ViewLineupMemberGuideCategoryChildDetailsLayout1Binding(View root, TextView tvTitle, DataBindingComponent bindingComponent, RecyclerView rvList) {
         super((Object) bindingComponent, root, 0);
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
+        this.rvList = rvList;
     }
-    public final RecyclerView recyclerView;
-    public final TextView titleText;
+
+    @NonNull
+    public static ViewLineupMemberGuideCategoryChildDetailsLayout1Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLineupMemberGuideCategoryChildDetailsLayout1Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewLineupMemberGuideCategoryChildDetailsLayout1Binding>inflateInternal(inflater, R.layout.view_lineup_member_guide_category_child_details_layout1, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewLineupMemberGuideCategoryChildDetailsLayout1Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLineupMemberGuideCategoryChildDetailsLayout1Binding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewLineupMemberGuideCategoryChildDetailsLayout1Binding>inflateInternal(inflater, R.layout.view_lineup_member_guide_category_child_details_layout1, null, false, component);
+    }
+
+    @NonNull
+    public static ViewLineupMemberGuideCategoryChildDetailsLayout1Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLineupMemberGuideCategoryChildDetailsLayout1Binding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ViewLineupMemberGuideCategoryChildDetailsLayout1Binding) bind(component, view, R.layout.view_lineup_member_guide_category_child_details_layout1);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -45,4 +51,42 @@ public abstract class ViewLineupMemberShareBinding extends ViewDataBinding {
     }
 
     public static final int defaultTag;
+
+    @NonNull
+    public static ViewLineupMemberShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLineupMemberShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewLineupMemberShareBinding>inflateInternal(inflater, R.layout.view_lineup_member_share, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewLineupMemberShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLineupMemberShareBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ViewLineupMemberShareBinding>inflateInternal(inflater, R.layout.view_lineup_member_share, null, false, component);
+    }
+
+    @NonNull
+    public static ViewLineupMemberShareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewLineupMemberShareBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (ViewLineupMemberShareBinding) ViewDataBinding.bind(component, view, R.layout.view_lineup_member_share);
+    }
 }

@@ -1,0 +1,73 @@
+package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
+public class ItemHomeGameTypeLayoutBindingImpl extends ItemHomeGameTypeLayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+    }
+
+    /**
+     * The mapper passes only the root, so the label is looked up here. The mapper clears the root
+     * tag and makes the first invalidation itself.
+     */
+    public ItemHomeGameTypeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            int localFieldCount) {
+        this(bindingComponent, root, localFieldCount,
+                mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemHomeGameTypeLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            int localFieldCount, Object[] bindings) {
+        super(bindingComponent, root, localFieldCount, (TextView) bindings[1]);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables: the adapter sets the label.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}
