@@ -1,13 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.strength
 
+import android.os.Parcel
 import android.os.Parcelable
-
-import kotlinx.parcelize.Parcelize
 
 /**
  * 武力值展示的条目
  */
-@Parcelize
 class StrengthEntryItem(
     val id: String,
     val name: String,
@@ -46,5 +44,31 @@ class StrengthEntryItem(
 
     override fun toString(): String {
         return "StrengthEntryItem(id='$id', name='$name', icon='$icon', isSelected=$isSelected, originIndex=$originIndex)"
+    }
+
+    // Parcelable by hand (no parcelize compiler plugin in the build): the five fields in order.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeString(icon)
+        dest.writeInt(if (isSelected) 1 else 0)
+        dest.writeInt(originIndex)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StrengthEntryItem> = object : Parcelable.Creator<StrengthEntryItem> {
+            override fun createFromParcel(source: Parcel): StrengthEntryItem = StrengthEntryItem(
+                source.readString().orEmpty(),
+                source.readString().orEmpty(),
+                source.readString().orEmpty(),
+                source.readInt() == 1,
+                source.readInt()
+            )
+
+            override fun newArray(size: Int): Array<StrengthEntryItem?> = arrayOfNulls(size)
+        }
     }
 }
