@@ -365,4 +365,11 @@ public final class AppPrefs {
       editor.putBoolean("IS_WALL_SINGLE", false).commit();
       setToken("");
    }
+
+   /**
+    * The API base URL saved in the environment settings, or null when none was saved.
+    */
+   public static final String getCachedUrl() {
+      return dbPrefs.getString("API_URL", null);
+   }
 }

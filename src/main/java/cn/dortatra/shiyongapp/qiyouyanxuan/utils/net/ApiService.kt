@@ -156,7 +156,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-import unnamed.RequestBody2
+import okhttp3.RequestBody
 
 /**
  * 网络请求接口封装
@@ -170,36 +170,36 @@ interface ApiService {
      * so clone() it to send the same request again.
      */
     @POST("/app/task/reward")
-    fun taskReward(@Body body: RequestBody2): Call<BaseResponseData<TaskRewardModel>>
+    fun taskReward(@Body body: RequestBody): Call<BaseResponseData<TaskRewardModel>>
 
     @POST("/app/auth/login")
-    fun authLogin(@Body body: RequestBody2): Call<BaseResponseData<LoginAuthPhoneModel>>
+    fun authLogin(@Body body: RequestBody): Call<BaseResponseData<LoginAuthPhoneModel>>
 
     @POST("/app/auth/wechat")
-    fun authWechat(@Body body: RequestBody2): Call<BaseResponseData<LoginAuthPhoneModel>>
+    fun authWechat(@Body body: RequestBody): Call<BaseResponseData<LoginAuthPhoneModel>>
 
     @POST("/app/auth/phone")
-    fun authPhone(@Body body: RequestBody2): Call<BaseResponseData<LoginAuthPhoneModel>>
+    fun authPhone(@Body body: RequestBody): Call<BaseResponseData<LoginAuthPhoneModel>>
 
     /**
      * This path sits outside "/app". The reply is bound to the same LoginAuthPhoneModel as the
      * login calls above.
      */
     @POST("/sms/send-safe")
-    fun captchaSms(@Body body: RequestBody2): Call<BaseResponseData<LoginAuthPhoneModel>>
+    fun captchaSms(@Body body: RequestBody): Call<BaseResponseData<LoginAuthPhoneModel>>
 
     @POST("/app/auth/phone-code")
-    fun authPhoneCode(@Body body: RequestBody2): Call<BaseResponseData<LoginAuthPhoneModel>>
+    fun authPhoneCode(@Body body: RequestBody): Call<BaseResponseData<LoginAuthPhoneModel>>
 
     @POST("/app/content/evaluate/add")
-    fun evaluateAdd(@Body body: RequestBody2): Call<BaseResponseData<EvaluateDTO>>
+    fun evaluateAdd(@Body body: RequestBody): Call<BaseResponseData<EvaluateDTO>>
 
     /**
      * The id is placed in the path and the edited content goes in the body. The reply is bound to
      * EvaluateDTO, the same as evaluateAdd.
      */
     @POST("/app/content/evaluate/edit/{id}")
-    fun evaluateEdit(@Path("id") id:String,@Body body: RequestBody2): Call<BaseResponseData<EvaluateDTO>>
+    fun evaluateEdit(@Path("id") id:String,@Body body: RequestBody): Call<BaseResponseData<EvaluateDTO>>
 
     @GET("/app/content/evaluate/list")
     fun evaluateList(@QueryMap map: Map<String, String>): Call<BaseResponseData<EvaluateModel>>
@@ -215,7 +215,7 @@ interface ApiService {
     fun evaluateMy(@QueryMap map: Map<String, String>):Call<BaseResponseData<ArrayList<EvaluateDTO>>>
 
     @POST("/app/content/evaluate/operate")
-    fun evaluateOperate(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun evaluateOperate(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     /**
      * Retrofit percent-encodes the id before putting it in the path, so a "/" inside it becomes
@@ -230,30 +230,30 @@ interface ApiService {
 
     //评论添加及回复
     @POST("/app/content/comment/add")
-    fun postCommentAdd(@Body body: RequestBody2): Call<BaseResponseData<ArrayList<CommentModel>>>
+    fun postCommentAdd(@Body body: RequestBody): Call<BaseResponseData<ArrayList<CommentModel>>>
 
     //评论点赞
     @POST("/app/content/comment/like")
-    fun postCommentLike(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun postCommentLike(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/content/comment/top")
-    fun postCommentTop(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun postCommentTop(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //删除
     @POST("/app/content/comment/delete/{id}")
     fun postCommentDelete(@Path("id") id:Int):Call<BaseResponseData<Any>>
 
     @POST("/app/user/feedback/add")
-    fun postFeedbackAdd(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun postFeedbackAdd(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @POST("/app/captcha/check")
-    fun captchaCheck(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun captchaCheck(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @POST("/app/user/account/forget")
-    fun userAccountForget(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userAccountForget(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/user/account/password")
-    fun updatePassword(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun updatePassword(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @GET("/app/user/check/{id}")
     fun userCheck(@Path("id") id: String): Call<BaseResponseData<UserInfoModel>>
@@ -273,10 +273,10 @@ interface ApiService {
      * body.
      */
     @POST("/app/user/profile")
-    fun userProfileEdit(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userProfileEdit(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @PUT("/app/user/registration-id")
-    fun registrationId(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun registrationId(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @GET("/app/tool/adornment/view/{id}")
     fun getAdornmentView(
@@ -288,7 +288,7 @@ interface ApiService {
     @POST("/app/tool/adornment/{id}")
     fun publishAdornment(
         @Path("id") toolId: String,
-        @Body body: RequestBody2
+        @Body body: RequestBody
     ): Call<BaseResponseData<com.google.gson.JsonObject>>
 
     // 搜索装备分类
@@ -307,7 +307,7 @@ interface ApiService {
     @POST("/app/tool/strength/{id}")
     fun publishStrength(
         @Path("id") toolId: String,
-        @Body body: RequestBody2
+        @Body body: RequestBody
     ): Call<BaseResponseData<com.google.gson.JsonObject>>
 
     /**
@@ -325,14 +325,14 @@ interface ApiService {
     fun articleContentView(@Path("id") articleID: String):Call<BaseResponseData<ArticleDetailModel.DataBean>>
 
     @POST("/app/user/collect")
-    fun userCollect(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userCollect(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/user/blacklist")
-    fun userBlackEdit(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userBlackEdit(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //举报
     @POST("/app/reporting/send")
-    fun reportingSend(@QueryMap map: Map<String, String>,@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun reportingSend(@QueryMap map: Map<String, String>,@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/user/active")
     fun userActive():Call<BaseResponseData<UserInfoModel>>
@@ -342,20 +342,20 @@ interface ApiService {
     fun gamePinList(@QueryMap map: Map<String, String>): Call<BaseResponseData<GameCollectListModel>>
 
     @POST("/app/user/game-pin/change")
-    fun gamePinChange(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun gamePinChange(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @GET("/app/user/game-pin/collect")
     fun gamePinCollect(@QueryMap map: Map<String, String>):Call<BaseResponseData<GameCollectListModel>>
 
     @POST("/app/user/game-pin/sort")
-    fun gamePinSort(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun gamePinSort(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //获取我收藏了那些平台的游戏
     @GET("/app/user/game-pin/platforms")
     fun gamePinPlatforms():Call<BaseResponseData<GameCollectListModel>>
 
     @POST("/app/user/user-platform/sort")
-    fun userPlatformSort(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformSort(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @GET("/app/user/platform/list")
     fun userPlatformList(@QueryMap map: Map<String, String>):Call<BaseResponseData<UserAccountSetModel>>
@@ -377,7 +377,7 @@ interface ApiService {
      * the body together in one request.
      */
     @POST("/app/user/guide")
-    fun getRegisterPersonalitySave(@QueryMap map: Map<String, String>,@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun getRegisterPersonalitySave(@QueryMap map: Map<String, String>,@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     /**
      * The annotation name accountId must match the {accountId} placeholder exactly, or Retrofit
@@ -386,7 +386,7 @@ interface ApiService {
     @POST("/app/user/platform-account/change-state/{accountId}")
     fun userPlatformAccountChangeState(
         @Path("accountId") id:String,
-        @Body body: RequestBody2
+        @Body body: RequestBody
     ): Call<BaseResponseData<Any>>
 
     /**
@@ -394,13 +394,13 @@ interface ApiService {
      * so either method sends the same request.
      */
     @POST("/app/user/platform-account/friend-code-show-hide/{accountId}")
-    fun userPlatformAccountFriendCode(@Path("accountId") account: String,@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userPlatformAccountFriendCode(@Path("accountId") account: String,@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @POST("/app/user/platform-account/friend-code-show-hide/{accountId}")
-    fun userPlatformAccountFriendCodeShowHide(@Path("accountId") id:String, @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformAccountFriendCodeShowHide(@Path("accountId") id:String, @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/user/platform-account/friend-code/{accountId}")
-    fun userPlatformAccountFriendCodeUpdate(@Path("accountId") id:String, @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformAccountFriendCodeUpdate(@Path("accountId") id:String, @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @GET("/app/user/platform-game/friend-wish")
     fun userPlatformGameFriendWish(@QueryMap map: Map<String, String>):Call<BaseResponseData<FriendRankingModel>>
@@ -433,16 +433,16 @@ interface ApiService {
     fun userBlacklist(@QueryMap map: Map<String, String>): Call<BaseResponseData<BlackListModel>>
 
     @POST("/app/user/account/change-phone")
-    fun changePhone(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun changePhone(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @POST("/app/user/account/bind-phone")
-    fun bindPhone(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun bindPhone(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @POST("/app/user/account/unbind-wechat")
-    fun unbindWechat(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun unbindWechat(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @POST("/app/user/account/bind-wechat")
-    fun bindWechat(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun bindWechat(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     /**
      * This shares its DELETE path with the no-argument guideCollect(). This one binds the reply to
@@ -460,7 +460,7 @@ interface ApiService {
 
     //更新账号
     @POST("/app/user/platform-account/update")
-    fun userPlatformAccountUpdate(@QueryMap map: Map<String, String>, @Body body: RequestBody2): Call<BaseResponseData<com.google.gson.JsonObject>>
+    fun userPlatformAccountUpdate(@QueryMap map: Map<String, String>, @Body body: RequestBody): Call<BaseResponseData<com.google.gson.JsonObject>>
 
     //wiki
     @GET("/app/tool/wiki/list")
@@ -513,11 +513,11 @@ interface ApiService {
 
     // 点赞/取消点赞
     @POST("/app/tool/guide/like")
-    fun guideLike(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun guideLike(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // 收藏/取消收藏
     @POST("/app/tool/guide/collect")
-    fun guideCollect(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun guideCollect(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //guide/{分类id}/simple-list
     @GET("/app/tool/guide/{categoryId}/simple-list")
@@ -525,7 +525,7 @@ interface ApiService {
 
     //guide/{分类id}/simple-list?筛选过滤
     @POST("/app/tool/guide/{categoryId}/simple-list")
-    fun gameToolGuideListFilter(@Path("categoryId") requestId : String, @Body requestBody: RequestBody2): Call<BaseResponseData<GuideCategoryListModel>>
+    fun gameToolGuideListFilter(@Path("categoryId") requestId : String, @Body requestBody: RequestBody): Call<BaseResponseData<GuideCategoryListModel>>
 
     //guide/views
     @GET("/app/tool/guide/views")
@@ -626,18 +626,18 @@ interface ApiService {
 
     // 清空历史记录
     @POST("/app/user/access/delete")
-    fun accessDeleteLog(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun accessDeleteLog(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // guide/passport/category/{id}
     @GET("/app/tool/passport/guide-category/{id}")
     fun passportGuideCategoryId(@Path("id") id : String): Call<BaseResponseData<GuideCategoriesModel>>
 
     @POST("/app/tool/passport/select/{id}")
-    fun passportSelect(@Path("id") id: String,  @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun passportSelect(@Path("id") id: String,  @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // 通行证 | 保存
     @POST("/app/tool/passport/save/{id}")
-    fun passportSave(@Path("id") id: String, @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun passportSave(@Path("id") id: String, @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @GET("/app/tool/passport/view/{id}")
     fun passportViewId(@Path("id") id : String): Call<BaseResponseData<GuidePassportModel>>
@@ -716,19 +716,19 @@ interface ApiService {
 
     // 创作者，文章置顶
     @POST("/app/content/top/{id}")
-    fun contentTop(@Path("id") id: String,@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun contentTop(@Path("id") id: String,@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 单文章收藏
     @POST("/app/content/collect")
-    fun postContentCollect(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun postContentCollect(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 单文章点赞
     @POST("/app/content/like")
-    fun postContentLike(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun postContentLike(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 单文章取消点赞
     @POST("/app/content/unlike")
-    fun postContentUnlike(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun postContentUnlike(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // app/content/view/{id}
     @GET("/app/content/view/{id}")
@@ -762,7 +762,7 @@ interface ApiService {
     fun userGameWallSearch(@QueryMap map: Map<String, String>): Call<BaseResponseData<GameWallNewModel>>
 
     @POST("/app/user/game-wall/save")
-    fun userGameWallSave(@Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGameWallSave(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @GET("/app/user/game-wall/hide-card")
     fun userGameWallHideCard(@QueryMap map: Map<String, String>):Call<BaseResponseData<Any>>
@@ -781,7 +781,7 @@ interface ApiService {
 
     // 收藏与取消收藏
     @POST("/app/tool/recommend-tool/collect")
-    fun recommendToolCollect(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun recommendToolCollect(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // 浏览过的游戏
     // app/tool/recommend-tool/read/{gameId}
@@ -791,11 +791,11 @@ interface ApiService {
     // 浏览
     // app/tool/recommend-tool/read
     @POST("/app/tool/recommend-tool/read")
-    fun recommendToolReads(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun recommendToolReads(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // 拖动
     @POST("/app/tool/recommend-tool/sort")
-    fun recommendToolSort(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun recommendToolSort(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // 我的浏览记录
     // app/tool/mine
@@ -805,7 +805,7 @@ interface ApiService {
     // 浏览列表单项收藏
     // app/tool/recommend-tool/read-collect
     @POST("/app/tool/recommend-tool/read-collect")
-    fun recommendToolReadCollect(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun recommendToolReadCollect(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // 问答
     @GET("/app/question/banner")
@@ -857,7 +857,7 @@ interface ApiService {
     fun getSquareAnnouncementActivityList(@QueryMap params: Map<String, String>): Call<BaseResponseData<SquareAnnouncementActivityListModel.DataBean>>
 
     @POST("/app/content/article/add")
-    fun contentArticleAdd(@Body body: RequestBody2):Call<BaseResponseData<ContentArticleAddResponse>>
+    fun contentArticleAdd(@Body body: RequestBody):Call<BaseResponseData<ContentArticleAddResponse>>
 
     @GET("/app/game/list-settings")
     fun gameListSettings(@QueryMap params: Map<String, String>): Call<BaseResponseData<GameLibraryFilterModel>>
@@ -894,7 +894,7 @@ interface ApiService {
 
     //免费游戏-链接
     @POST("/app/game/free/steam-link")
-    fun gameFreeLinkSteam(@QueryMap params: Map<String, String>, @Body body: RequestBody2):Call<BaseResponseData<FreeNowGameNumberModel>>
+    fun gameFreeLinkSteam(@QueryMap params: Map<String, String>, @Body body: RequestBody):Call<BaseResponseData<FreeNowGameNumberModel>>
 
     @GET("/app/game/free/link-step/{platform}")
     fun gameFreeLinkStep(@Path("platform") id : String):Call<BaseResponseData<FreeNowGameStepModel>>
@@ -907,7 +907,7 @@ interface ApiService {
      * request. The reply is left untyped.
      */
     @POST("/app/game/free/epic-link")
-    fun gameEpicLink(@QueryMap params: Map<String, String>, @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun gameEpicLink(@QueryMap params: Map<String, String>, @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     // 文章- 攻略-游戏推荐
     @GET("/app/content/game")
@@ -933,7 +933,7 @@ interface ApiService {
     fun userLineupList(@QueryMap params: Map<String, String>):Call<BaseResponseData<Any>>
 
     @POST("/app/user/lineup/add")
-    fun userLineupAdd(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userLineupAdd(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @GET("/app/tool/lineup/list/{gameId}")
     fun lineupList(@Path("gameId") id : String,@QueryMap params: Map<String, String>):Call<BaseResponseData<PlayingMethodModel>>
@@ -983,16 +983,16 @@ interface ApiService {
     fun gameCollect(@QueryMap map: Map<String, String>):Call<BaseResponseData<GameCollectListModel>>
 
     /**
-     * This overloads the GET gameCollect above. Passing a RequestBody2 selects this POST, and
+     * This overloads the GET gameCollect above. Passing a RequestBody selects this POST, and
      * passing a map selects the GET, which returns a GameCollectListModel instead of a
      * GameCollectModel.
      */
     @POST("/app/game/collect")
-    fun gameCollect(@Body body: RequestBody2):Call<BaseResponseData<GameCollectModel>>
+    fun gameCollect(@Body body: RequestBody):Call<BaseResponseData<GameCollectModel>>
 
     //DLC收藏
     @POST("/app/game/dlc/collect")
-    fun dlcCollect(@Body body: RequestBody2):Call<BaseResponseData<GameCollectModel>>
+    fun dlcCollect(@Body body: RequestBody):Call<BaseResponseData<GameCollectModel>>
 
     //DLC收藏列表
     @GET("/app/game/dlc/collect/list")
@@ -1027,11 +1027,11 @@ interface ApiService {
 
     //提醒发售
     @POST("/app/user/game-price/subscribe")
-    fun getSubscribe(@QueryMap map: Map<String, String>, @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun getSubscribe(@QueryMap map: Map<String, String>, @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //取消提醒
     @POST("/app/user/game-price/unsubscribe")
-    fun getUnsubscribe(@QueryMap map: Map<String, String>, @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun getUnsubscribe(@QueryMap map: Map<String, String>, @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //游戏/app/tool/guide/collect
     @GET("/app/tool/guide/collect")
@@ -1043,7 +1043,7 @@ interface ApiService {
 
     //目录/app/tool/guide/collect
     @POST("/app/tool/guide/collect")
-    fun postGuideCollectAction(@Body body: RequestBody2):Call<BaseResponseData<GuideCollectOperationModel>>
+    fun postGuideCollectAction(@Body body: RequestBody):Call<BaseResponseData<GuideCollectOperationModel>>
 
     @GET("/app/tool/attr-alloc/view/{id}")
     fun getAttrAllocView(@Path("id") id : String):Call<BaseResponseData<AbilityAllocationViewModel>>
@@ -1073,7 +1073,7 @@ interface ApiService {
      * by name.
      */
     @POST("/app/tool/damage-calc/scheme")
-    fun saveDamageCalcScheme(@Body body: RequestBody2):Call<BaseResponseData<com.google.gson.JsonObject>>
+    fun saveDamageCalcScheme(@Body body: RequestBody):Call<BaseResponseData<com.google.gson.JsonObject>>
 
     /**
      * Like the save call, the list comes back as an untyped JsonObject inside the envelope.
@@ -1083,7 +1083,7 @@ interface ApiService {
 
     //wiki/目录/terminal
     @POST("/app/tool/guide/{categoryId}")
-    fun guideList(@Path("categoryId") id : String, @Body body: RequestBody2):Call<BaseResponseData<GuideCategoryListModel>>
+    fun guideList(@Path("categoryId") id : String, @Body body: RequestBody):Call<BaseResponseData<GuideCategoryListModel>>
 
     //wiki/活动条件设置
     @GET("/app/tool/guide/filter/{id}")
@@ -1122,10 +1122,10 @@ interface ApiService {
     fun userPsnTrophyList(@QueryMap map: Map<String, String>): Call<com.google.gson.JsonObject>
 
     @POST("/app/user/platform-game/show-hide/{id}")
-    fun userPlatformGameShowHide(@Path("id") id: String, @Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformGameShowHide(@Path("id") id: String, @Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/user/cancel-account")
-    fun userCancelAccount(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userCancelAccount(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @GET("/app/user/platform-game/view")
     fun userPlatformGameView(@QueryMap map: Map<String, String>):Call<BaseResponseData<DataStatisticsModel>>
@@ -1144,11 +1144,11 @@ interface ApiService {
 
     //平台账号校验
     @POST("/app/user/platform-account/ns")
-    fun userPlatformAccountNS(@QueryMap map: Map<String, String>,@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformAccountNS(@QueryMap map: Map<String, String>,@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //平台账号校验
     @POST("/app/user/platform-account/steam")
-    fun userPlatformAccountSteam(@QueryMap map: Map<String, String>,@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformAccountSteam(@QueryMap map: Map<String, String>,@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     /**
      * The requestId is written into the path, and each call returns one NSBindProgressModel
@@ -1158,17 +1158,17 @@ interface ApiService {
     fun userPlatformAccountStep(@Path("requestId") requestId : String):Call<BaseResponseData<NSBindProgressModel>>
 
     @POST("/app/user/platform-account/main")
-    fun userPlatformAccountMain(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformAccountMain(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     //解绑账号
     @POST("/app/user/platform-account/unbind")
-    fun deviceAccountUnbind(@QueryMap map: Map<String, String>,@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun deviceAccountUnbind(@QueryMap map: Map<String, String>,@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     /**
      * Uploads go to "/upload" at the host root, outside "/app". The reply is bound to UploadModel.
      */
     @POST("/upload")
-    fun uploadFile(@Body body: RequestBody2): Call<BaseResponseData<UploadModel>>
+    fun uploadFile(@Body body: RequestBody): Call<BaseResponseData<UploadModel>>
 
     /**
      * This is a separate endpoint from stat-v2 and is bound to a different model. Moving a caller
@@ -1190,10 +1190,10 @@ interface ApiService {
 
     //平台psn
     @POST("/app/user/platform-account/psn")
-    fun userPlatformAccountPSN(@QueryMap map: Map<String, String>,@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformAccountPSN(@QueryMap map: Map<String, String>,@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/user/platform-account/epic")
-    fun userPlatformAccountEpic(@QueryMap map: Map<String, String>,@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun userPlatformAccountEpic(@QueryMap map: Map<String, String>,@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     /**
      * This is a bodyless DELETE to the same path that deleteGuideCollectInvalid deletes. This
@@ -1209,7 +1209,7 @@ interface ApiService {
      * argument list decides whether a caller-supplied body is sent.
      */
     @POST("/app/user/message/read")
-    fun postUserMessageRead(@Body body: RequestBody2):Call<BaseResponseData<Any>>
+    fun postUserMessageRead(@Body body: RequestBody):Call<BaseResponseData<Any>>
 
     @POST("/app/user/message/read")
     fun postUserMessageRead():Call<BaseResponseData<Any>>
@@ -1234,11 +1234,11 @@ interface ApiService {
     // 创建制作
     // /app/user/game-plan
     @POST("/app/user/game-plan")
-    fun userGamePlanAdd(@Body body: RequestBody2): Call<BaseResponseData<AddGamePlanResponse>>
+    fun userGamePlanAdd(@Body body: RequestBody): Call<BaseResponseData<AddGamePlanResponse>>
 
     // 新增目标
     @POST("/app/user/game-plan/{planId}/target")
-    fun userGamePlanTarget(@Path("planId") planId: Int, @Body body: RequestBody2): Call<BaseResponseData<AddTargetResponse>>
+    fun userGamePlanTarget(@Path("planId") planId: Int, @Body body: RequestBody): Call<BaseResponseData<AddTargetResponse>>
 
     // 目标列表
     @GET("/app/user/game-plan/{planId}/target/list")
@@ -1282,7 +1282,7 @@ interface ApiService {
 
     // 标记地图位置，是收藏还是取消收藏
     @POST("/app/user/game-plan/{planId}/map/cell/{cellId}/collected")
-    fun userGamePlanMapCellCollected(@Path("planId") planId: Int, @Path("cellId") cellId: String, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanMapCellCollected(@Path("planId") planId: Int, @Path("cellId") cellId: String, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 图层-获取 app/user/game-plan/map/layer
     @GET("/app/user/game-plan/{planId}/map/layer")
@@ -1290,7 +1290,7 @@ interface ApiService {
 
     // 图层-保存 单个编辑，或者整体
     @POST("/app/user/game-plan/{planId}/map/cell")
-    fun userGamePlanMapCell(@Path("planId") planId: Int, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanMapCell(@Path("planId") planId: Int, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 图层-图层删除
     @DELETE("/app/user/game-plan/{planId}/map/layer")
@@ -1298,7 +1298,7 @@ interface ApiService {
 
     // 图层-排序
     @POST("/app/user/game-plan/{planId}/map/layer/sort")
-    fun userGamePlanMapLayerSort(@Path("planId") planId: Int, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanMapLayerSort(@Path("planId") planId: Int, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 图层-图层分类 获取 map/category
     @GET("/app/user/game-plan/{planId}/map/category")
@@ -1310,7 +1310,7 @@ interface ApiService {
 
     // 图层分类-排序
     @POST("/app/user/game-plan/{planId}/map/category/sort")
-    fun userGamePlanMapCategorySort(@Path("planId") planId: Int, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanMapCategorySort(@Path("planId") planId: Int, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 图层-矩阵 获取 map/matrix
     @GET("/app/user/game-plan/{planId}/map/matrix")
@@ -1322,7 +1322,7 @@ interface ApiService {
 
     // 列表-截图更新
     @POST("/app/user/game-plan/{planId}/screenshot")
-    fun userGamePlanScreenshotUpdate(@Path("planId") planId: Int, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanScreenshotUpdate(@Path("planId") planId: Int, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     @GET("/app/user/game-plan/overview")
     fun userGamePlanOverview(@QueryMap map: Map<String, String>): Call<BaseResponseData<GamePlanOverviewData>>
@@ -1343,7 +1343,7 @@ interface ApiService {
 
     // 目标下新增任务 app/user/game-plan/target/{targetId}/task
     @POST("/app/user/game-plan/target/{targetId}/task")
-    fun userGamePlanTargetTask(@Path("targetId") targetId: String, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanTargetTask(@Path("targetId") targetId: String, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 任务完成情况搜索，分页
     @GET("/app/user/game-plan/task/{taskId}/completion")
@@ -1359,7 +1359,7 @@ interface ApiService {
 
     // 更新任务状态
     @POST("/app/user/game-plan/task/{taskId}/finish-status")
-    fun userGamePlanTaskFinishStatus(@Path("taskId") id: String, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanTaskFinishStatus(@Path("taskId") id: String, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 任务已完成
     @POST("/app/user/game-plan/task/{taskId}/evaluate")
@@ -1374,7 +1374,7 @@ interface ApiService {
     fun userGamePlanTaskTop(@Path("taskId") taskId: String): Call<BaseResponseData<Any>>
 
     @POST("/app/user/game-plan/task/{taskId}/product-collected")
-    fun userGamePlanTaskProductCollected(@Path("taskId") taskId: String, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanTaskProductCollected(@Path("taskId") taskId: String, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // app/user/game-plan/in-progress-targets
     // 获取当前游戏进行中的目标
@@ -1383,7 +1383,7 @@ interface ApiService {
 
     // 批量收藏
     @POST("/app/user/game-plan/task/{taskId}/collect-batch")
-    fun userGamePlanTaskCollectBatch(@Path("taskId") taskId: String, @Body body: RequestBody2): Call<BaseResponseData<Any>>
+    fun userGamePlanTaskCollectBatch(@Path("taskId") taskId: String, @Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 地图坐标标记
     @GET("/app/tool/map/marker")
@@ -1391,5 +1391,5 @@ interface ApiService {
 
     // 地图坐标标记
     @POST("/app/tool/map/mark")
-    fun getMapMarkerAddOrCancel(@Body map: RequestBody2): Call<BaseResponseData<Any>>
+    fun getMapMarkerAddOrCancel(@Body map: RequestBody): Call<BaseResponseData<Any>>
 }

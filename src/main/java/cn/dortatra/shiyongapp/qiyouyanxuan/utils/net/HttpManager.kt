@@ -29,10 +29,10 @@ object HttpManager : BaseHttpManager<ApiService>() {
             override fun needRx(): Boolean = false
             override fun headerData(): JsonObject {
                 return JsonObject().apply {
-                    addProperty("android_id", DeviceUtil.getAndroid_id())
-                    addProperty("imei", DeviceUtil.getImei())
-                    addProperty("oaid", DeviceUtil.getOaid())
-                    addProperty("UserAgent", DeviceUtil.getUserAgent())
+                    addProperty("android_id", DeviceUtil.android_id)
+                    addProperty("imei", DeviceUtil.imei)
+                    addProperty("oaid", DeviceUtil.oaid)
+                    addProperty("UserAgent", DeviceUtil.UserAgent)
                     addProperty("keyMd5", APPConstant.keyMd5)
                 }
             }
@@ -71,7 +71,7 @@ object HttpManager : BaseHttpManager<ApiService>() {
                 return !url.endsWith("create_token")
             }
 
-            override fun getToken(url: String): String = DbUtil.getToken()
+            override fun getToken(url: String): String = DbUtil.token
 
             override fun getCacheDir(): File = MyApplication.instance.cacheDir
         }

@@ -33,10 +33,10 @@ object HttpManagerService : BaseHttpManager<ApiService>() {
             override fun headerData(): JsonObject {
                 // A new object is built per call, so device values are read fresh each time.
                 return JsonObject().apply {
-                    addProperty("android_id", DeviceUtil.getAndroid_id())
-                    addProperty("imei", DeviceUtil.getImei())
-                    addProperty("oaid", DeviceUtil.getOaid())
-                    addProperty("UserAgent", DeviceUtil.getUserAgent())
+                    addProperty("android_id", DeviceUtil.android_id)
+                    addProperty("imei", DeviceUtil.imei)
+                    addProperty("oaid", DeviceUtil.oaid)
+                    addProperty("UserAgent", DeviceUtil.UserAgent)
                     addProperty("keyMd5", APPConstant.keyMd5)
                 }
             }
@@ -72,7 +72,7 @@ object HttpManagerService : BaseHttpManager<ApiService>() {
                 return !url.endsWith("create_token")
             }
 
-            override fun getToken(url: String): String = DbUtil.getToken()
+            override fun getToken(url: String): String = DbUtil.token
 
             override fun getCacheDir(): File = MyApplication.instance.cacheDir
         }
