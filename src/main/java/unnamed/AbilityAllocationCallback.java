@@ -74,7 +74,7 @@ public final class AbilityAllocationCallback implements tr0 {
                         }
                         abilityAllocationEditActivity.setConfirmEnabled(z);
                         ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).allocationText.setText(abilityAllocationEditActivity.buildAllocationText(abilityAllocationStateBuildState.used, abilityAllocationStateBuildState.total));
-                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).recycler.post(new DispatchTask(abilityAllocationEditActivity, abilityAllocationAbilityRowAdapter, abilityAllocationStateBuildState, str, 0));
+                        ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.post(new DispatchTask(abilityAllocationEditActivity, abilityAllocationAbilityRowAdapter, abilityAllocationStateBuildState, str, 0));
                     }
                     // Returns the row whose path matches, whether or not the value changed, or
                     // null when none matches.
@@ -100,7 +100,7 @@ public final class AbilityAllocationCallback implements tr0 {
                 str2.getClass();
                 // Skipped while loading, once the activity is finishing or destroyed, or when the
                 // recycler no longer shows this adapter.
-                if (!abilityAllocationEditActivity.isLoading && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).recycler.getAdapter() == abilityAllocationAbilityRowAdapter) {
+                if (!abilityAllocationEditActivity.isLoading && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.getAdapter() == abilityAllocationAbilityRowAdapter) {
                     int iSumOf = ds.t0((Iterable) abilityAllocationEditActivity.allocatedPoints.values());
                     Integer num2 = (Integer) abilityAllocationEditActivity.allocatedPoints.get(str2);
                     // This path's stored value is replaced by the float. If ds.t0 gives 8 and the

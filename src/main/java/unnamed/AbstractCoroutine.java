@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public abstract class AbstractCoroutine extends JobSupport implements Continuation, CoroutineScoped {
     public final CoroutineContext context;
 
@@ -106,6 +108,6 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
 
     @Override // unnamed.JobSupport
     public final void invokeOnCancellation(DecodeException decodeException) {
-        MediaTypeFactory.handleException(this.context, decodeException);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, decodeException);
     }
 }

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * One listener class serves several controls of the activity; kind is fixed at construction and
@@ -105,11 +106,11 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                             strD.getClass();
                             StatusResultFunction function1 = new StatusResultFunction(this_with, status, 7);
                             str2.getClass();
-                            ParsedMediaType mediaType = null;
+                            MediaType mediaType = null;
                             try {
                                 // If parsing throws, mediaType stays null and the body is created
                                 // without one.
-                                mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+                                mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
                                 // an unparseable media type leaves the body without one
                             }

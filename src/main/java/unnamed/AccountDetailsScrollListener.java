@@ -8,12 +8,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAccountDetailsLay
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Fades the title bar in as the account page scrolls and reloads the page on pull-to-refresh.
  */
-public final class AccountDetailsScrollListener implements RefreshCallback, NestedScrollView.OnScrollChangeListener {
+public final class AccountDetailsScrollListener implements OnRefreshListener, NestedScrollView.OnScrollChangeListener {
     public final GameAccountDetailsActivity activity;
 
     public AccountDetailsScrollListener(GameAccountDetailsActivity activity) {
@@ -33,16 +34,16 @@ public final class AccountDetailsScrollListener implements RefreshCallback, Nest
         // Text colour, icons and toolbar background all switch at the same 0.5 threshold, the
         // point where the toolbar turns white, so they always change together.
         if (progress > 0.5f) {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBar.titleText.setTextColor(-16777216);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.titleText.setTextColor(-16777216);
         } else {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBar.titleText.setTextColor(-1);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.titleText.setTextColor(-1);
         }
         if (progress > 0.5f) {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBar.backImage.setImageResource(2131755036);
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBar.moreImage.setImageResource(2131755475);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backImage.setImageResource(2131755036);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.moreImage.setImageResource(2131755475);
         } else {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBar.backImage.setImageResource(2131755038);
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBar.moreImage.setImageResource(2131755474);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backImage.setImageResource(2131755038);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.moreImage.setImageResource(2131755474);
         }
         if (progress > 0.5f) {
             ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).toolbarLayout.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -64,7 +65,7 @@ public final class AccountDetailsScrollListener implements RefreshCallback, Nest
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         GameAccountDetailsActivity.reloadAccountDetails$default(this.activity, 3);
     }
 }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several hosts; kind picks the action.

@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.NewMineFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment;
+import org.greenrobot.eventbus.EventBus;
 
 // Click action and text style are chosen by kind; target is the owning screen.
 public final class ActionClickableSpan extends ClickableSpan {
@@ -57,7 +58,7 @@ public final class ActionClickableSpan extends ClickableSpan {
             default:
                 KeyValueEvent emptyEvent = new KeyValueEvent("", "");
                 KeyValueEvent libraryEvent = new KeyValueEvent("GameLibrary", emptyEvent);
-                EventHub.getDefault().post(libraryEvent);
+                EventBus.getDefault().post(libraryEvent);
                 Activity activity6 = ((SquareTopFollowFragment) target).getActivity();
                 if (activity6 != null) {
                     activity6.finish();

@@ -59,13 +59,13 @@ public final class ActionDialogBuilder extends BaseBottomSheetDialog {
      */
     public final void setPrimaryText(String text) {
         ((DialogGoalCardActionBinding) getBinding()).primaryText.setText(text);
-        ((DialogGoalCardActionBinding) getBinding()).primaryIcon.setImageResource(StringUtils2.textMatches(text, "取消", false) ? 2131755321 : 2131755078);
-        ((DialogGoalCardActionBinding) getBinding()).primaryIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), 2131099702)));
+        ((DialogGoalCardActionBinding) getBinding()).actionView3.setImageResource(StringUtils2.textMatches(text, "取消", false) ? 2131755321 : 2131755078);
+        ((DialogGoalCardActionBinding) getBinding()).actionView3.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), 2131099702)));
     }
 
     public final void setSecondaryText(String text) {
         ((DialogGoalCardActionBinding) getBinding()).secondaryText.setText(text);
-        ((DialogGoalCardActionBinding) getBinding()).secondaryIcon.setImageResource(StringUtils2.textMatches(text, "取消", false) ? 2131755603 : 2131755480);
+        ((DialogGoalCardActionBinding) getBinding()).actionView4.setImageResource(StringUtils2.textMatches(text, "取消", false) ? 2131755603 : 2131755480);
     }
 
     public final void updateButtonVisibility() {

@@ -67,17 +67,18 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Single dispatcher for many one-method callbacks. In methods with a switch, kind picks the
  * branch, and target must be the type that branch casts to, or a ClassCastException is thrown when
  * the callback fires. Methods without a switch ignore kind and cast target directly.
  */
-public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, OnApplyWindowInsetsListener, DialogBinder, RefreshCallback, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, ImageAnalysis.Analyzer, ResolutionFilter, InputConnectionCompat.OnCommitContentListener, CallbackToFutureAdapter.Resolver, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, ChangeListener, NestedScrollView.OnScrollChangeListener, Task, ZoomGestureDetector.OnZoomGestureListener {
+public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, OnApplyWindowInsetsListener, DialogBinder, OnRefreshListener, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, ImageAnalysis.Analyzer, ResolutionFilter, InputConnectionCompat.OnCommitContentListener, CallbackToFutureAdapter.Resolver, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, ChangeListener, NestedScrollView.OnScrollChangeListener, Task, ZoomGestureDetector.OnZoomGestureListener {
     /**
      * Any value without its own case falls to the default branch of each switch.
      */
@@ -378,7 +379,7 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         Object obj = this.target;
         switch (this.kind) {
             // Filters are reset before the request is issued.

@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Each mode expects its own target type and argument types; pairing a mode with the wrong target
@@ -107,10 +108,10 @@ public final class ActionInvoker implements BinaryFunction {
                     Lifecycle lifecycle = squareTopSearchActivity.getLifecycle();
                     SquareTopSearchActivity$requestAddTop$1 callback = new SquareTopSearchActivity$requestAddTop$1(squareTopSearchActivity,
                             gameId, hostId, gameInfo, lifecycle);
-                    PayloadMediaType mediaType = null;
+                    MediaType mediaType = null;
                     // An unparsable media type leaves the body without one
                     try {
-                        mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+                        mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                     }
                     // mediaType is still null here if parsing failed.

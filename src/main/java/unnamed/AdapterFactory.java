@@ -8,6 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.ReportSecondActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument follow-up action; kind picks it. 0: the camera and storage permissions for the

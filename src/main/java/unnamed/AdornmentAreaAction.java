@@ -66,7 +66,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                     // below the limit. For example, 9 areas with a limit of 10 shows it. The
                     // button is never hidden here.
                     if (size < (areaController3 != null ? areaController3.count : 10)) {
-                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaButton.setVisibility(0);
+                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(0);
                         return unit;
                     }
                     return unit;
@@ -84,7 +84,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                         maxAreas = areaController6.count;
                     }
                     if (size2 < maxAreas) {
-                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaButton.setVisibility(0);
+                        ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(0);
                         return unit;
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentAreaAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both type branches do the same thing. They pass the position captured at construction to the

@@ -8,6 +8,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem;
 
 import java.util.AbstractMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 scrolls the list to the item, and any other kind removes the item from the selection.
@@ -55,7 +57,7 @@ public final class AdornmentDeleteHandler implements Function1 {
                     } else {
                         // When there is no adapter the list is empty, so the bounds check skips
                         // every index.
-                        newArrayList = EmptyList.instance;
+                        newArrayList = CollectionsKt.emptyList();
                     }
                     if (i < newArrayList.size()) {
                         if (KotlinChecks.areEqual(((AdornmentItem) ((EventMessage) newArrayList.get(i)).first).getId(), item.getId())) {

@@ -100,7 +100,7 @@ public final class AdornmentSearchCallback implements ObjectCallback2 {
                 // Cleared before the response code is checked, so success, empty result and error
                 // all hide the loader.
                 adornmentItemSelectDialog.isSearching = false;
-                ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).loadingView.setVisibility(8);
+                ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).emptyView.setVisibility(8);
                 BaseResponseData baseResponseData2 = (BaseResponseData) objectHolder.value;
                 if (baseResponseData2.getCode() == 0) {
                     ArrayList<AdornmentCategory> searchList = ((AdornmentSearchModel) baseResponseData2.getData()).getList();
@@ -108,7 +108,7 @@ public final class AdornmentSearchCallback implements ObjectCallback2 {
                         adornmentItemSelectDialog.showError("搜索结果为空");
                         return;
                     }
-                    ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).resultList.setVisibility(0);
+                    ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).rvItems.setVisibility(0);
                     ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).categoryContent.setVisibility(8);
                     // Flattens the items of every matched category, in category order.
                     ArrayList arrayList = new ArrayList();
@@ -150,7 +150,7 @@ public final class AdornmentSearchCallback implements ObjectCallback2 {
                     }
 
                     ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).emptyView.setVisibility(arrayList.isEmpty() ? 0 : 8);
-                    ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).resultList.setVisibility(arrayList.isEmpty() ? 8 : 0);
+                    ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).rvItems.setVisibility(arrayList.isEmpty() ? 8 : 0);
                     return;
                 }
                 String message2 = baseResponseData2.getMessage();
@@ -188,7 +188,7 @@ public final class AdornmentSearchCallback implements ObjectCallback2 {
                 AdornmentItemSelectDialog adornmentItemSelectDialog = dialog;
                 // As on the success path, the loading state is cleared before the error is shown.
                 adornmentItemSelectDialog.isSearching = false;
-                ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).loadingView.setVisibility(8);
+                ((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).emptyView.setVisibility(8);
                 adornmentItemSelectDialog.showError(str);
                 return;
         }

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of four area actions chosen by kind: 0 opens the furnishings panel, 1 opens the area
@@ -181,7 +182,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 // Delete is shown (0) only when more than one area exists, otherwise GONE (8), so
                 // the last area cannot be deleted.
                 view.setVisibility(size > 1 ? 0 : 8);
-                ((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).contentLayout.getClass();
+                ((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).editMask.getClass();
                 // Window setup runs only on the first show. The reset tint below is applied either
                 // way.
                 if (!areaDeleteDialog.isShowing()) {
@@ -221,7 +222,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 return UnitValue.INSTANCE;
             default:
                 AdornmentLogger adornmentLogger2 = AdornmentActivity.companion;
-                EmptyList pendingOriginalPaths = EmptyList.INSTANCE;
+                List pendingOriginalPaths = CollectionsKt.emptyList();
                 AdornmentActivity adornmentActivity3 = this.activity;
                 Log.d("AdornmentActivity", "========== addEffectToArea START ==========");
                 Log.d("AdornmentActivity", "areaIndex: " + iIntValue);

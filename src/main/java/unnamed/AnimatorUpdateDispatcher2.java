@@ -88,8 +88,8 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
 
                 // With no binding or no spacer the frame is skipped silently.
                 if (activity.binding != null) {
-                    if (((ActivityDynamicPublishLayoutBinding) activity.binding).keyboardSpacer != null) {
-                        ((ActivityDynamicPublishLayoutBinding) activity.binding).keyboardSpacer.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
+                    if (((ActivityDynamicPublishLayoutBinding) activity.binding).inputView != null) {
+                        ((ActivityDynamicPublishLayoutBinding) activity.binding).inputView.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
                         return;
                     }
                     return;
@@ -104,9 +104,9 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue2.getClass();
                 int i3 = (((Integer) animatedValue2)).intValue();
                 if (activity.binding != null) {
-                    if (((ActivityGameCommentInsideBinding) activity.binding).chatInputKeydown != null) {
-                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).chatInputKeydown).keyboardSpacer != null) {
-                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, i3);
+                    if (((ActivityGameCommentInsideBinding) activity.binding).inputKeydown != null) {
+                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).keyboardSpacer != null) {
+                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).keyboardSpacer.setPadding(0, 0, 0, i3);
                             return;
                         }
                         return;
@@ -140,7 +140,7 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue4.getClass();
                 int intValue2 = (
                         (Integer) animatedValue4).intValue();
-                View view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).keyboardSpacer;
+                View view = ((ActivityLineupLayoutBinding) lineupActivity.getBinding()).keyboardLayout;
 
                 if (view != null) {
                     // A missing spacer skips only the padding. The content view step still runs.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageExtraEffectDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rotates the dialog's sideIcon: mode 0 turns it to 180 degrees, any other mode turns it back to

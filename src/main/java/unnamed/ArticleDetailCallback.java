@@ -4,6 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityArticleDetailLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind, and each case casts obj to its own type, so a kind paired with the wrong

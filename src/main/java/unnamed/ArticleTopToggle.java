@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.ContentMyModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 pins the article with status 1 and the current time; any other kind unpins it with status

@@ -79,6 +79,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A Runnable that does one of many unrelated actions, chosen by kind. The meaning and type of
@@ -245,7 +246,7 @@ public final class BitmapPostTask implements Runnable {
                             new AccountUpdateEvent();
                     event.token = token;
                     event.platformId = validPsn;
-                    EventHub.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                 } else {
                     Log.d("H5BindPsnActivity", "Both captured, jumping to GameBindPsnProgressActivity");
                     SerializablePair[] serializablePairArr = new SerializablePair[2];

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
 
 /**
  * Type 0 means value holds a raw content-type string and bodySource is a BufferedSourceImpl; any
@@ -45,7 +46,7 @@ public final class BodyWrapper extends ResponseBodyBase {
                 if (s != null) {
                     final Pattern pattern = MediaType.TYPE_SUBTYPE;
                     try {
-                        parse = MediaTypeFactory.parse(s);
+                        parse = MediaType.get(s);
                     }
                     catch (final IllegalArgumentException ex) {
                         // an unparsable content type yields null

@@ -43,6 +43,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function3 shared by many call sites. branchType picks the case, and outer must be the object
@@ -330,7 +331,7 @@ public final class BranchCallback implements Function3 {
                     }
                     Map<String, List<Entrys>> entry = item.getEntry();
                     // A null entry map is passed on as an empty map.
-                    Map entries = entry == null ? EmptyMap.INSTANCE : entry;
+                    Map entries = entry == null ? MapsKt.emptyMap() : entry;
                     AdornmentLogger.start(lineupActivity, position, lineupName, query, item, guides, entries, manager.lineupItems, manager.selectedTag);
                     return unit;
                 }

@@ -69,6 +69,8 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
+import kotlin.jvm.functions.Function0;
+import okhttp3.MediaType;
 
 /**
  * Single callback type that serves many screens: branch picks the action, and target must be the
@@ -401,7 +403,7 @@ public final class BranchedCallback implements ValueCallback2 {
                         // If parsing throws, mediaType stays null and the body is still built. The
                         // same pattern recurs in the pin and passport requests below.
                         try {
-                            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                            mediaType = MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                         }
                         String json = JsonUtils.toJson(object);
@@ -501,7 +503,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             RequestBodyCompanion companion = RequestBody2.Companion;
                             Pattern pattern = MediaType.PATTERN;
                             try {
-                                mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                                mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
                             }
                             companion.getClass();
@@ -571,7 +573,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             RequestBodyCompanion companion = RequestBody2.Companion;
                             Pattern pattern = MediaType.PATTERN;
                             try {
-                                mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                                mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
                             }
                             companion.getClass();
@@ -747,7 +749,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     RequestBodyCompanion companion = RequestBody2.Companion;
                     Pattern pattern = MediaType.PATTERN;
                     try {
-                        mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                        mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                     }
                     companion.getClass();

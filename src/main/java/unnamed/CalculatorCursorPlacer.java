@@ -27,14 +27,14 @@ public final class CalculatorCursorPlacer implements Runnable {
         int n2 = 0;
         switch (n) {
             case 1: {
-                EditText editText = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).inputEdit;
-                CharSequence text = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).inputEdit.getText();
+                EditText editText = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).etNumber;
+                CharSequence text = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).etNumber.getText();
                 editText.setSelection(text != null ? text.length() : 0);
                 return;
             }
             case 0: {
-                EditText editText = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).inputEdit;
-                CharSequence text = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).inputEdit.getText();
+                EditText editText = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).etNumber;
+                CharSequence text = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).etNumber.getText();
                 // n is reused as the selection index, 0 unless text exists.
                 n = n2;
                 if (text != null) {
@@ -45,8 +45,8 @@ public final class CalculatorCursorPlacer implements Runnable {
             }
             default:
         }
-        EditText editText = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).inputEdit;
-        CharSequence text = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).inputEdit.getText();
+        EditText editText = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).etNumber;
+        CharSequence text = ((ActivityGameDetailCalculatorToolBinding) baseActivity.getBinding()).etNumber.getText();
         editText.setSelection(text != null ? text.length() : 0);
     }
 }

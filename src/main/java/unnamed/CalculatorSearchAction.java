@@ -45,8 +45,8 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 // A null keyword fails here with NullPointerException, before any view is touched.
                 keyword.getClass();
-                KeyboardUtils.hideSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchInput);
-                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchInput.clearFocus();
+                KeyboardUtils.hideSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
+                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch.clearFocus();
                 // An empty keyword still hides the keyboard and clears focus, but starts no
                 // search.
                 if (keyword.length() != 0) {
@@ -59,7 +59,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 String text = (String) value;
                 // The clear button shows only for non-empty text. Null counts as empty.
                 ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
-                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).clearButton.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : 8);
+                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).ivBack.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : 8);
                 return UnitValue.INSTANCE;
             }
             case 3: {

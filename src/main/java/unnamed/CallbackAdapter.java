@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import org.greenrobot.eventbus.EventBus;
+import okhttp3.MediaType;
 
 /**
  * mode 0 comes from the two-callback constructor and mode 1 from the UserInfoViewModel one. Each
@@ -171,9 +173,9 @@ public final class CallbackAdapter implements CallbackTarget {
           RequestBodyCompanion companion = HttpBody.Companion;
           Pattern pattern = ContentType.pattern;
           // If parsing fails, the body is still built, with a null content type.
-          ContentType mediaType = null;
+          MediaType mediaType = null;
           try {
-            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
           } catch (IllegalArgumentException e) {
           }
           companion.getClass();
@@ -195,7 +197,7 @@ public final class CallbackAdapter implements CallbackTarget {
         }
         SerializablePair serializablePair = new SerializablePair("mLoginSuccessOrOut", Boolean.TRUE);
         // Posted after every mode-1 success, including responses with no data.
-        EventDispatcher.getDefault().post(serializablePair);
+        EventBus.getDefault().post(serializablePair);
       }
     }
   }

@@ -69,6 +69,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * One class serves many unrelated callbacks. kind picks the branch inside each method, and target
@@ -662,7 +663,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
         String uploadedUrl = "";
         Object target = this.target;
         String path = null;
-        HttpMediaType mediaType = null;
+        MediaType mediaType = null;
         int position = 0;
         switch (kind) {
             default:
@@ -795,7 +796,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
                 try {
                     // If parsing fails, mediaType stays null and the body is still created with
                     // it.
-                    mediaType = MediaTypeFactory.parseMediaType("application/json;charset=UTF-8");
+                    mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException e) {
                 }
                 String json = JsonUtils.jsonString(contentArticleAddRequest);

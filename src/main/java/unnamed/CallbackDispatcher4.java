@@ -67,6 +67,7 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code branch}.
@@ -142,7 +143,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 if (StringUtils.areEqual(row == null ? null : row.getType(), "month") && size > 0 && calendarDate != null) {
                     String date = calendarDate.getDate();
                     if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).header.dateText.setText(DateUtils2.formatDate(date));
+                        ((ActivityCalendarBinding) calendarActivity.getBinding()).monthCalendar.dateText.setText(DateUtils2.formatDate(date));
                     }
                 }
                 // More than one event opens the popup listing the whole day. Zero or one event
@@ -322,11 +323,11 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 passportId.getClass();
                 RequestBodyCompanion requestBodyCompanion = RequestBody2.Companion;
                 Pattern pattern = HttpMediaType.PATTERN;
-                HttpMediaType mediaType = null;
+                MediaType mediaType = null;
                 // If the media type cannot be parsed, mediaType stays null and the save still
                 // proceeds.
                 try {
-                    mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                    mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException ignored) {
                 }
                 requestBodyCompanion.getClass();

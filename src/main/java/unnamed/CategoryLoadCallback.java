@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one loaded page of entries for one category of the select sheet. onResponse and onError
@@ -63,7 +64,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
             list = data.getList();
         }
         // A missing response, data or list counts as an empty page.
-        Iterable<GuideItem> iterable = (Iterable<GuideItem>) (list == null ? EmptyList.INSTANCE : list);
+        Iterable<GuideItem> iterable = (Iterable<GuideItem>) (list == null ? CollectionsKt.emptyList() : list);
 
         // 10 is only the presize used when the page is not a Collection.
         int loadedCount = IterableUtils.collectionSizeOrDefault(iterable, 10);
@@ -116,7 +117,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
             dialog.refreshSelectionUi(false);
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).stateView.a(null);
+        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.a(null);
         ArrayList entries = (ArrayList) (dialog.currentEntries = dialog.filterExcludedEntries(owner));
         CustomCollectEntryAdapter customCollectEntryAdapter = dialog.entryAdapter;
         if (customCollectEntryAdapter == null) {
@@ -173,7 +174,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         if (dialog.selectedCategoryId != taskCategoryListItem.getId()) {
             return;
         }
-        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).stateView.a(null);
+        ((DialogCustomCollectEntrySelectBinding) dialog.getBinding()).loadingView.a(null);
         dialog.currentEntries = dialog.filterExcludedEntries((CategoryPageState) this.owner);
         dialog.setLoadingVisible(dialog.currentEntries.isEmpty());
         if (this.showLoading) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Coroutine whose job lifetime is tied to a channel. Normal completion or cancellation closes the
@@ -19,7 +20,7 @@ public final class ChannelCoroutine extends AbstractCoroutine implements Composi
         // When close reports false, the cause did not go through the channel. It is then handed to
         // the context's exception handler, unless z is true.
         if (!this.channel.close(cause, false) && !z) {
-            MediaTypeFactory.handleException(getContext(), cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), cause);
         }
     }
 

@@ -69,6 +69,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import retrofit2.Call;
+import org.greenrobot.eventbus.EventBus;
 
 // Shared click listener; actionId selects which kind of target handles the click.
 public final class ClickActionListener2 implements View.OnClickListener {
@@ -139,7 +140,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (areaCount >= (areaController4 != null ? areaController4.count : 10)) {
                     ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.setVisibility(8);
                 }
-                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).areaListView.post(new AdornmentAnimRunnable2(3, adornmentActivity));
+                ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).rvAreas.post(new AdornmentAnimRunnable2(3, adornmentActivity));
                 return;
             case 3:
                 BindingDialog bindingDialog = (BindingDialog) this.target;
@@ -573,9 +574,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // here, so it is expected to be reset by whoever receives the events.
                 if (gameGuideViewListFragment.isTagMode) {
                     EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
-                    EventDispatcher.getDefault().post(new SerializablePair("TagModeModel", eventTagModeModel));
+                    EventBus.getDefault().post(new SerializablePair("TagModeModel", eventTagModeModel));
                     EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, null, 2, null);
-                    EventDispatcher.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel2));
+                    EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel2));
                     return;
                 }
                 // This is reached only when isTagMode is false, so the toggle always turns tag
@@ -583,7 +584,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 gameGuideViewListFragment.isTagMode = !gameGuideViewListFragment.isTagMode;
                 gameGuideViewListFragment.applyTagMode();
                 EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, null, 2, null);
-                EventDispatcher.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel3));
+                EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel3));
                 return;
             case 28:
                 GameCustomTimeInfo gameCustomTimeInfo = (GameCustomTimeInfo) this.target;

@@ -77,6 +77,8 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click listener; {@code kind} selects which screen or adapter handles the click,
@@ -387,7 +389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         HashMap categoryMap2 = (HashMap) tagMap.get(fragment.categoryId);
                         boolean hadTag = categoryMap2 != null && categoryMap2.containsKey(selectedItem.getId());
                         boolean select = mark.equals("1");
-                        List empty = EmptyList.instance;
+                        List empty = CollectionsKt.emptyList();
                         // Exactly one of the two lists holds the guide id, and the other is the
                         // shared empty list. Marking id "42" sends
                         // {"select":["42"],"unselect":[]}, and unmarking sends
@@ -405,7 +407,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         GameGuideViewListFragment$toggleSingleGuideMark$1 callback = new GameGuideViewListFragment$toggleSingleGuideMark$1(selectedItem, mark, fragment, position, passport, hadTag, previousTag, lifecycle);
                         MediaType mediaType;
                         try {
-                            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                            mediaType = MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                             mediaType = null;
                         }
@@ -506,7 +508,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 var activity = (GameDetailCalculatorToolActivity) this.target;
                 Dialog dialog = (AlertDialog) this.payload;
-                ((ActivityGameDetailCalculatorToolBinding) activity.getBinding()).countInput.setText("1");
+                ((ActivityGameDetailCalculatorToolBinding) activity.getBinding()).etNumber.setText("1");
                 activity.setCount(1);
                 dialog.dismiss();
                 return;
@@ -578,7 +580,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     GameAccountDetailsActivity$requestUserPlatformAccountChangeState$1 request = new GameAccountDetailsActivity$requestUserPlatformAccountChangeState$1(status, activity, account, lifecycle);
                     MediaType mediaType;
                     try {
-                        mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                        mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                         mediaType = null;
                     }

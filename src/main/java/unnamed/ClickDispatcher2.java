@@ -66,6 +66,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 // Shared click listener; caseId selects which bound action runs with the three captured arguments.
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -122,11 +124,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         int currentStage = stageLevels.get(damageStatKey);
                         CallbackDispatcher5 stageSelectedCallback = new CallbackDispatcher5(stageLevels, damageStatKey, 1, damageBuildActivity);
                         // Stage labels are built in the iteration order of this range.
-                        IndexRange stageRange = new IndexRange(6, -6, -1);
+                        IntProgression stageRange = IntProgression.Companion.fromClosedRange(6, -6, -1);
                         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(stageRange, 10));
                         Iterator it = stageRange.iterator();
-                        while (((IndexRangeIterator) it).hasNext) {
-                            int intValue = ((IntValueIterator) it).nextInt();
+                        while (it.hasNext()) {
+                            int intValue = ((IntIterator) it).nextInt();
                             // Positive values get a '+' prefix; zero and negatives use plain
                             // String.valueOf, e.g. 3 -> "+3", 0 -> "0", -2 -> "-2".
                             arrayList.add(intValue > 0 ? StringFormat.concat("+", intValue) : String.valueOf(intValue));

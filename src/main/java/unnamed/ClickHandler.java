@@ -19,6 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.SteamAchievementsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.SteamBadgesActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener serves many screens. kind selects both the cast applied to target and the action,

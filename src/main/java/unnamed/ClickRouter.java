@@ -198,7 +198,7 @@ public final class ClickRouter implements View.OnClickListener {
                         GuideEntryHeaderAdapter entryHeaderAdapter = (GuideEntryHeaderAdapter) buttonCallback.second;
                         entryHeaderAdapter.selectedPosition = entryIndex;
                         entryHeaderAdapter.notifyDataSetChanged();
-                        ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).viewPager.setCurrentItem(entryIndex, false);
+                        ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).entryPager.setCurrentItem(entryIndex, false);
                         return;
                     }
                     return;

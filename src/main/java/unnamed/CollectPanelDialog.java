@@ -52,7 +52,7 @@ public final class CollectPanelDialog extends BaseBottomSheetDialog {
     public void bindListeners() {
         ClickActionListener2 actionListener = new ClickActionListener2(this, 13);
         Object obj = getBinding();
-        ((DialogCollectPanelActionBinding) obj).setClick(actionListener);
+        ((DialogCollectPanelActionBinding) obj).setClickListener(actionListener);
     }
 
     public final void refreshVisibility() {

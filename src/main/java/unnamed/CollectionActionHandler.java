@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Callback for rows in the collection list. type picks the action and obj2 carries the row
@@ -103,7 +104,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                     Pattern pattern = MediaType.pattern;
                     MediaType mediaType = null;
                     try {
-                        mediaType = MediaTypeFactory.parse( "application/json;charset=UTF-8" );
+                        mediaType = MediaType.get( "application/json;charset=UTF-8" );
                     } catch (IllegalArgumentException unused) {
                     }
                     companion.getClass();

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.Objects;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 public final class CommentActionHandler implements TwoArgFunction {
    public final int mode;
@@ -101,9 +102,9 @@ public final class CommentActionHandler implements TwoArgFunction {
             body.addProperty("id", Integer.valueOf(id));
             body.addProperty("status", Integer.valueOf(topStatus));
             String json = body.toString();
-            ContentMediaType mediaType = null;
+            MediaType mediaType = null;
             try {
-               mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+               mediaType = MediaType.get("application/json;charset=UTF-8");
             } catch (IllegalArgumentException e) {
             }
             StringBody requestBody = RequestBodyCreator.create(json, mediaType);

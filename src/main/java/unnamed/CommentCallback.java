@@ -24,8 +24,8 @@ public final class CommentCallback implements Function0<Unit>, Function1<Object,
     @Override
     public Unit invoke() {
         ActivityDetailsLayoutBinding binding = activity.getBinding();
-        if (binding != null && binding.chatInputBar != null && binding.chatInputBar.sendButton != null) {
-            binding.chatInputBar.sendButton.setEnabled(true);
+        if (binding != null && binding.keyView != null && binding.keyView.sendButton != null) {
+            binding.keyView.sendButton.setEnabled(true);
         }
         activity.resetInputBar();
         return Unit.INSTANCE;

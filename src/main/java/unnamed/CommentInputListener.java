@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * One object serves as the keyboard, load-more and refresh listener for the owning popup.
  */
-public final class CommentInputListener implements KeyboardHeightListener, LoadMoreCallback, RefreshCallback {
+public final class CommentInputListener implements KeyboardHeightListener, LoadMoreCallback {
     public final MapMarkerInfoPopup owner;
 
     public CommentInputListener(MapMarkerInfoPopup owner) {
@@ -50,7 +50,7 @@ public final class CommentInputListener implements KeyboardHeightListener, LoadM
             binding.inputEdit.setHint("说点什么吧～");
             binding.inputEdit.setText("");
             binding.inputEdit.clearFocus();
-            binding.setReplyTarget(null);
+            binding.setComment(null);
             this.owner.hotComment = null;
             this.owner.latestComment = null;
         }

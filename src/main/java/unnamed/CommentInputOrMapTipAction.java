@@ -49,7 +49,7 @@ public final class CommentInputOrMapTipAction implements TwoArgFunction {
                 // Binds the same latest-or-hot choice used for the hint, so the hint and the bound
                 // comment always refer to the same model.
                 binding.setComment(commentModel22);
-                EditText etInputComment = binding.etInputComment;
+                EditText etInputComment = binding.bottomEditText;
                 ViewUtils2.prepareInput(etInputComment);
                 etInputComment.setHint(hint);
                 etInputComment.requestFocus();

@@ -27,12 +27,12 @@ public final class CommentSendCallback implements Function0<Unit>, Function2<Obj
     public Unit invoke() {
         GuideDetailsActivity activity = (GuideDetailsActivity) target;
         ActivityDetailsLayoutBinding binding = activity.getBinding();
-        if (binding != null && binding.chatInputBar != null) {
-            View sendButton = binding.chatInputBar.sendButton;
+        if (binding != null && binding.keyView != null) {
+            View sendButton = binding.keyView.sendButton;
             if (sendButton != null) {
                 sendButton.setEnabled(false);
             }
-            EditText input = binding.chatInputBar.etInput;
+            EditText input = binding.keyView.etInput;
             if (input != null) {
                 input.setText("");
                 InputMethodUtils.hideSoftInput(input);

@@ -33,6 +33,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.aomedia.avif.android.AvifDecoder;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class ConcurrentUtils {
     public static ScheduledExecutorService executor;
@@ -547,8 +549,8 @@ public abstract class ConcurrentUtils {
     /**
      * An empty collection gives 0..-1, an empty range.
      */
-    public static IndexRange indices(Collection collection) {
-        return new IndexRange(0, collection.size() - 1, 1);
+    public static IntRange indices(Collection collection) {
+        return CollectionsKt.getIndices(collection);
     }
 
     /**

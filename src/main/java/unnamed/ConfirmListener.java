@@ -13,6 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailVi
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A follow-up run once something was confirmed or has finished, chosen by kind:

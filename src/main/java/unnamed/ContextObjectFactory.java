@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsActivity;
 
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ContextObjectFactory implements NoArgFunction {
 
@@ -109,7 +110,7 @@ public final class ContextObjectFactory implements NoArgFunction {
                 // Posts only when ActivityUtil.isReady(), then falls through to default and
                 // returns UnitResult.INSTANCE.
                 if (ActivityUtil.isReady()) {
-                    EventDispatcher.getDefault().post(new TypedValue2(3));
+                    EventBus.getDefault().post(new TypedValue2(3));
                 }
             default:
                 break;

@@ -7,6 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CraftEntr
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 clears the history, kind 1 handles back, and any other kind asks before clearing.

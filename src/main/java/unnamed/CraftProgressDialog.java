@@ -85,9 +85,9 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
         // Whitespace-only input counts as empty, and the confirm button stays disabled.
         boolean empty = raw.trim().isEmpty();
         DialogCraftProgressUpdateBinding b = binding;
-        b.btnConfirm.setEnabled(!empty);
+        b.bottomSpace.setEnabled(!empty);
         int bgRes = empty ? 2131230882 : 2131230881;
-        b.btnConfirm.setBackgroundResource(bgRes);
+        b.bottomSpace.setBackgroundResource(bgRes);
     }
 
     /**

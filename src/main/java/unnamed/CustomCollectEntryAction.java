@@ -6,6 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCustomCollectEntr
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action callback: 0 asks before clearing history, 1 clears it, any other value handles going

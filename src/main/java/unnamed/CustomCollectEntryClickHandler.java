@@ -79,7 +79,7 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
                         // 滚动到新添加的选项
                         ((ActivityCustomCollectEntrySearchBinding) activity.getBinding())
-                                .selectedRecyclerView.scrollToPosition(selectedItems.size()-1);
+                                .rvSelected.scrollToPosition(selectedItems.size()-1);
                     }
                 }
 
@@ -114,8 +114,8 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
                 String textWatcherKeywords = (String) arg;
                 int l = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
                 textWatcherKeywords.getClass();
-                ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchEditText.setText(textWatcherKeywords);
-                ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchEditText.setSelection(textWatcherKeywords.length());
+                ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setText(textWatcherKeywords);
+                ((ActivityCustomCollectEntrySearchBinding) activity.getBinding()).searchInput.setSelection(textWatcherKeywords.length());
                 activity.search(textWatcherKeywords, false);
                 break;
 

@@ -17,6 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActiv
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom popup for picking terrain, weather and environment effects. It starts from
@@ -71,7 +72,7 @@ public final class DamageEnvironmentDialog {
         this.weatherViews = CollectionUtils.listOf(new TextView[]{this.binding.tvWeather1, this.binding.tvWeather2, this.binding.tvWeather3, this.binding.tvWeather4});
         this.effectViews = CollectionUtils.listOf(new TextView[]{this.binding.tvEffect1, this.binding.tvEffect2, this.binding.tvEffect3, this.binding.tvEffect4});
         // Item lists stay empty until options arrive, so no view has an item yet.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         this.terrainItems = emptyList;
         this.weatherItems = emptyList;
         this.effectItems = emptyList;

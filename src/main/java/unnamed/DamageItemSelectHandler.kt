@@ -62,8 +62,8 @@ class DamageItemSelectHandler(
 
                     val binding = activity.binding as ActivityDamageItemSearchBinding
                     binding.tvSubtitle.visibility = View.GONE
-                    binding.rvResults.visibility = View.GONE
-                    binding.layoutEmpty.visibility = View.GONE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.emptyView.visibility = View.GONE
                 }
             }
             else -> {

@@ -13,6 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageMoveRowA
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the result of one load. Only the request whose id matches requestCounter, while the
@@ -91,7 +92,7 @@ public final class DamageMoveCallback implements CommentLoadListener {
             // Selection comes from the current draft. With no draft, nothing is marked.
             List moves = damageDraft != null ? damageDraft.getMoves() : null;
             if (moves == null) {
-                moves = EmptyList.instance;
+                moves = CollectionsKt.emptyList();
             }
             damageMoveRowAdapter.getClass();
             loadedMoves.getClass();
@@ -103,7 +104,7 @@ public final class DamageMoveCallback implements CommentLoadListener {
                 DamageDraft currentDraft = DamageDraftHolder.currentDraft;
                 List selectedMoves = currentDraft != null ? currentDraft.getMoves() : null;
                 if (selectedMoves == null) {
-                    selectedMoves = EmptyList.instance;
+                    selectedMoves = CollectionsKt.emptyList();
                 }
                 List currentMoves = damageMoveSelectPresenter.moveList;
                 Iterator it = currentMoves.iterator();

@@ -7,6 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSear
 
 import java.util.List;
 import java.util.WeakHashMap;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Back and clear run on every tap. Search and finish go through the click guard first.
@@ -62,7 +63,7 @@ public final class DamageMoveSearchClickListener implements View.OnClickListener
 						Boolean finished = Boolean.TRUE;
 						// The finish event carries TRUE and is posted before the activity closes.
 						SerializablePair event = new SerializablePair("EventDamageMoveChainFinish", finished);
-						EventHub.getInstance().post(event);
+						EventBus.getDefault().post(event);
 						this.activity.finish();
 					}
 				}

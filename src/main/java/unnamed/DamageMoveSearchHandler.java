@@ -3,6 +3,7 @@ package unnamed;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two deferred steps of the move search. Kind 0 yields the request key: the pokemon id the screen

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 用于选择性格
@@ -46,7 +47,7 @@ public final class DamageNatureSelectPopup {
      * Starts empty and is filtered in place of a fresh list, so refreshList yields an empty result
      * until data is assigned.
      */
-    public List<DamageNature> items = EmptyList.instance;
+    public List<DamageNature> items = CollectionsKt.emptyList();
     /**
      * Page numbers start at 1; a full refresh always requests page 1 again.
      */
@@ -86,8 +87,8 @@ public final class DamageNatureSelectPopup {
         inflated.refreshLayout.setOnRefreshListener(new NatureRefreshListener(this));
         inflated.refreshLayout.setOnLoadMoreListener(new NatureRefreshListener(this));
 
-        inflated.layoutEmpty.tvEmpty.setText(activity.getString(R.string.damage_no_data));
-        inflated.layoutEmpty.ivEmpty.setImageResource(R.drawable.icon_record_empty);
+        inflated.emptyLayout.tvEmpty.setText(activity.getString(R.string.damage_no_data));
+        inflated.emptyLayout.ivEmpty.setImageResource(R.drawable.icon_record_empty);
 
         inflated.llAll.setOnClickListener(new NatureSelectClickListener(this, 2));
         inflated.llAttack.setOnClickListener(new NatureSelectClickListener(this, 3));
@@ -138,7 +139,7 @@ public final class DamageNatureSelectPopup {
         if (loadMore == false) binding.refreshLayout.setNoMoreData(false);
         // 首次加载显示整页加载视图，下拉刷新和加载更多时不显示
         if (loadMore == false && refreshing == false) {
-            binding.layoutEmpty.getRoot().setVisibility(View.GONE);
+            binding.emptyLayout.getRoot().setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
             binding.loadingView.show();
         }
@@ -217,11 +218,11 @@ public final class DamageNatureSelectPopup {
         adapter.notifyDataSetChanged();
         if (filtered.isEmpty()) {
             b.recyclerView.setVisibility(View.GONE);
-            b.layoutEmpty.tvEmpty.setText(activity.getString(R.string.damage_no_data));
-            b.layoutEmpty.btnAction.setVisibility(View.GONE);
-            b.layoutEmpty.getRoot().setVisibility(View.VISIBLE);
+            b.emptyLayout.tvEmpty.setText(activity.getString(R.string.damage_no_data));
+            b.emptyLayout.btnAction.setVisibility(View.GONE);
+            b.emptyLayout.getRoot().setVisibility(View.VISIBLE);
         } else {
-            b.layoutEmpty.getRoot().setVisibility(View.GONE);
+            b.emptyLayout.getRoot().setVisibility(View.GONE);
             b.recyclerView.setVisibility(View.VISIBLE);
         }
         if (scrollSelected) {

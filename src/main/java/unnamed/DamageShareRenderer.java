@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.IntIterator;
 
 /**
  * Static helpers that draw one side of the damage share image at fixed pixel coordinates on a
@@ -110,7 +111,7 @@ public final class DamageShareRenderer {
         // Total row width: item widths plus a 13px gap after every text item except the last.
         Iterator it = ConcurrentUtils.indices(arrayList).iterator();
         float f8 = 0.0f;
-        while (((IntRangeIterator) it).hasMore) {
+        while (it.hasNext()) {
             int nextInt = ((IntIterator) it).nextInt();
             float floatValue = ((Number) arrayList2.get(nextInt)).floatValue();
             ShareRow shareRow2 = arrayList.get(nextInt);

@@ -37,6 +37,7 @@ import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 
 import sun.misc.Unsafe;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for device and process identification, multipart and TLS plumbing, keyframe list
@@ -299,7 +300,7 @@ public abstract class DeviceIdProvider implements DeviceInfoContract {
      * a placeholder is rejected instead of producing partial data.
      */
     public static HandshakeInfo getHandshakeInfo(SSLSession sSLSession) {
-        List list = EmptyList.instance;
+        List list = CollectionsKt.emptyList();
         String cipherSuite = sSLSession.getCipherSuite();
         if (cipherSuite == null) {
             SwitchDispatcher.throwIllegalStateMessage("cipherSuite == null");

@@ -22,20 +22,7 @@ public final class DialogHelper {
     public static AlertDialog currentDialog;
     public static LoadingPopup sharedService;
 
-    private static final DialogHelper DEFAULT = new DialogHelper();
-
     private DialogHelper() {
-    }
-
-    public static DialogHelper getDefault() {
-        return DEFAULT;
-    }
-
-    /**
-     * Sends an event to every subscriber, like EventBus.post.
-     */
-    public void send(Object event) {
-        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     /**

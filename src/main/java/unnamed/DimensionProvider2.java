@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 refreshes the popup; the other modes return a size in pixels.

@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * One Runnable serves many unrelated tasks. The type picks the branch, and target and kind are
@@ -626,7 +627,7 @@ public final class DispatchRunnable implements Runnable {
                         ((Runnable) this.kind).run();
                     }
                     catch (final Throwable t) {
-                        MediaTypeFactory.handleException(EmptyContext.INSTANCE, t);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyContext.INSTANCE, t);
                     }
                     final Runnable next = owner.nextTask();
                     if (next == null) {

@@ -156,7 +156,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The keyboard opens only for an empty keyword. A visible clear button, checked
                 // next, also cancels it.
                 if (!pokemonActivity.isFinishing() && !pokemonActivity.isDestroyed() && pokemonActivity.getWindow().getDecorView().hasWindowFocus() && pokemonActivity.keyword.length() == 0) {
-                    View clearInputBtn = ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).clearInputBtn;
+                    View clearInputBtn = ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).clearButton;
                     if (clearInputBtn.getVisibility() != 0) {
                         ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).searchInput.requestFocus();
                         ViewUtils2.showKeyboard(((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).searchInput);

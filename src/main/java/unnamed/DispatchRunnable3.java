@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions chosen by kind. The types that target and payload must have
@@ -70,7 +71,7 @@ public final class DispatchRunnable3 implements Runnable {
     public final void run() {
         int i = this.kind;
         // Shared fallback list for kinds 16, 18 and 20 when there are no results or no adapter.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         Object obj = this.payload;
         Object obj2 = this.target;
         // Network kinds come in pairs: success kinds wrap a BaseResponseData in an ObjectHolder,
@@ -192,7 +193,7 @@ public final class DispatchRunnable3 implements Runnable {
                 try {
                     // An empty input gets the shared empty list. Nothing is ever added to it
                     // because the loop body does not run.
-                    List filterNotNull = arrayList.isEmpty() ? EmptyList.INSTANCE : new ArrayList();
+                    List filterNotNull = arrayList.isEmpty() ? CollectionsKt.emptyList() : new ArrayList();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         LocalMedia localMedia = (LocalMedia) it.next();
@@ -336,7 +337,7 @@ public final class DispatchRunnable3 implements Runnable {
                 String str7 = (String) obj;
                 // Searches only if the input still holds this query. Text typed since then makes
                 // this run a no-op.
-                if (String.valueOf(((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).searchInput.getText()).equals(str7)) {
+                if (String.valueOf(((DialogAdornmentItemSelectBinding) adornmentItemSelectDialog.getBinding()).etSearch.getText()).equals(str7)) {
                     adornmentItemSelectDialog.searchItems(str7, true);
                     return;
                 }

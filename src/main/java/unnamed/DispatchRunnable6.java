@@ -204,12 +204,12 @@ public final class DispatchRunnable6 implements Runnable {
                 // The activity may be finishing or destroyed by the time this runs. Focus and the
                 // keyboard are only wanted while the search layout is VISIBLE (0).
                 if (!goalTaskProgressSearchActivity.isFinishing() && !goalTaskProgressSearchActivity.isDestroyed() && ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchLayout.getVisibility() == 0) {
-                    ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchEdit.requestFocus();
-                    EditText editText = ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchEdit;
-                    CharSequence text = ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchEdit.getText();
+                    ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput.requestFocus();
+                    EditText editText = ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput;
+                    CharSequence text = ((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput.getText();
                     // Puts the cursor at the end of the current text. Null text gives position 0.
                     editText.setSelection(text != null ? text.length() : 0);
-                    ViewUtils2.showKeyboard(((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchEdit);
+                    ViewUtils2.showKeyboard(((ActivityGoalTaskProgressSearchBinding) goalTaskProgressSearchActivity.getBinding()).searchInput);
                     return;
                 }
                 return;
@@ -378,7 +378,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 // The result list and the empty layout get the same height and offset, so
                 // switching between them does not shift content.
-                for (View view8 : (List<View>) es.y(new View[]{((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).resultList, ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).emptyLayout.getRoot()})) {
+                for (View view8 : (List<View>) es.y(new View[]{((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).recyclerView, ((ActivityGuideReferenceLookupUsageResultBinding) guideReferenceLookupUsageResultActivity.getBinding()).emptyLayout.getRoot()})) {
                     ViewGroup.LayoutParams layoutParams2 = view8.getLayoutParams();
                     layoutParams2.height = height2;
                     if (layoutParams2 instanceof FrameLayout.LayoutParams) {

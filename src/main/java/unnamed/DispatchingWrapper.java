@@ -69,6 +69,7 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.MapsKt;
 
 /**
  * One wrapper serves many callback interfaces. Methods that switch on kind cast target by kind,
@@ -610,7 +611,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
                 if (!StringUtils2.isBlank(guideItem.getName())) {
                     Map entry = guideItem.getEntry();
                     if (entry == null) {
-                        entry = EmptyMap.INSTANCE;
+                        entry = MapsKt.emptyMap();
                     }
                     Iterable iterable2 = entry.entrySet();
                     ArrayList pairs = new ArrayList();

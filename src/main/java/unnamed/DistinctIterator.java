@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class DistinctIterator extends AbstractIterator {
     public final Iterator iterator;

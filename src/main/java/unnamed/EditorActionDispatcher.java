@@ -70,7 +70,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
                     // unchanged.
                     if (!strengthActivity.hasChanges) {
                         String title;
-                        Editable text = ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).titleInput.getText();
+                        Editable text = ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).searchEdit.getText();
                         // A null Editable counts as an empty title, so it is compared as "".
                         if (text == null || (title = text.toString()) == null) {
                             title = "";
@@ -80,7 +80,7 @@ public final class EditorActionDispatcher implements android.widget.TextView.OnE
                             strengthActivity.titleText = title;
                         }
                     }
-                    ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).nextInput.requestFocus();
+                    ((ActivityStrengthLayoutBinding)strengthActivity.getBinding()).introEdit.requestFocus();
                     handled = true;
                 } else {
                     StrengthCompanion companion = StrengthActivity.viewPool;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryDetail;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListAllDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the full entry list screen for one guide entry, passing the tapped position and selection.

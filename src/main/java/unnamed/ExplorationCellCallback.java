@@ -85,7 +85,7 @@ public final class ExplorationCellCallback implements ExplorationCellListener, S
             childAt.getClass();
             ItemExplorationRowBinding rowBinding = (ItemExplorationRowBinding) DataBindingUtil.getBinding(childAt);
             if (rowBinding != null) {
-                rowBinding.rowContent.setTranslationX(offset);
+                rowBinding.contentView.setTranslationX(offset);
             }
             i++;
         }

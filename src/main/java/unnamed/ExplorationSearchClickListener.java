@@ -23,7 +23,7 @@ public final class ExplorationSearchClickListener implements View.OnClickListene
             case 0:
                 int defaultIndex3 = ExplorationMarkerSearchActivity.defaultIndex;
                 // 0 is View.VISIBLE.
-                if (((ActivityExplorationMarkerSearchBinding) activity.getBinding()).resultLayout.getVisibility() == 0) {
+                if (((ActivityExplorationMarkerSearchBinding) activity.getBinding()).layoutSearchResults.getVisibility() == 0) {
                     activity.clearSearch();
                 } else {
                     activity.finishWithResult(false);

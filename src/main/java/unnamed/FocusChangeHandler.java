@@ -34,8 +34,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 int initMarker = GameDetailCalculatorToolActivity.initMarker;
                 // The cursor placement runs only when focus is gained with non-empty text. Posting
                 // it runs it after the current focus handling.
-                if (hasFocus && ((ActivityGameDetailCalculatorToolBinding)activity.getBinding()).etInput.getText().toString().length() > 0) {
-                    ((ActivityGameDetailCalculatorToolBinding)activity.getBinding()).etInput.post((Runnable)(new CalculatorCursorPlacer(activity, 0)));
+                if (hasFocus && ((ActivityGameDetailCalculatorToolBinding)activity.getBinding()).etNumber.getText().toString().length() > 0) {
+                    ((ActivityGameDetailCalculatorToolBinding)activity.getBinding()).etNumber.post((Runnable)(new CalculatorCursorPlacer(activity, 0)));
                 }
 
                 return;

@@ -23,25 +23,25 @@ public final class FocusRequestRunnable implements Runnable {
             // Type 1 shows the keyboard without requesting focus first.
             if (type == 1) {
                 SearchTypeFactory typeFactory = PurposeToolSearchActivity.typeFactory;
-                ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchEdit);
+                ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
                 return;
             }
 
             // Focus is requested before the keyboard call so that the search field is the focused
             // view when the keyboard appears.
             SearchTypeFactory typeFactory = PurposeToolSearchActivity.typeFactory;
-            ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchEdit.requestFocus();
-            ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchEdit);
+            ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch.requestFocus();
+            ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
             return;
         }
 
         // Type 0 null-checks the field before focusing it; the other types do not.
         SearchTypeFactory typeFactory = PurposeToolSearchActivity.typeFactory;
-        View editText = ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchEdit;
+        View editText = ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch;
         if (editText != null) {
             editText.requestFocus();
         }
 
-        ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchEdit);
+        ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HistoryFreeNowActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment;
+import org.greenrobot.eventbus.EventBus;
 
 public final class FreeNowClickListener implements View.OnClickListener {
     public final int action;
@@ -47,7 +48,7 @@ public final class FreeNowClickListener implements View.OnClickListener {
                 // action posts the "free" filter.
                 SerializablePair emptyFilter = new SerializablePair("", "");
                 SerializablePair event = new SerializablePair("GameLibrary", emptyFilter);
-                EventDispatcher.getDefault().post(event);
+                EventBus.getDefault().post(event);
                 Activity activity = fragment.getActivity();
                 // getActivity() is null when the fragment is not attached. The event is posted
                 // either way, but finish is skipped.
@@ -59,7 +60,7 @@ public final class FreeNowClickListener implements View.OnClickListener {
             default: {
                 SerializablePair freeFilter = new SerializablePair("free", "free");
                 SerializablePair event = new SerializablePair("GameLibrary", freeFilter);
-                EventDispatcher.getDefault().post(event);
+                EventBus.getDefault().post(event);
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();

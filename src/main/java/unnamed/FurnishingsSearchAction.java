@@ -6,6 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishi
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 handles back, type 1 asks to clear the history, and any other type clears it.

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurni
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the search screen's selected counts in step with item clicks. Ids missing from
@@ -57,7 +58,7 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
             SelectedFurnishingsAdapter selectedFurnishingsAdapter = adornmentFurnishingsSearchActivity.selectedAdapter;
             // Searches a copy of the adapter items. With no adapter the list is empty and index
             // stays -1.
-            Iterator it = (selectedFurnishingsAdapter != null ? ListUtils.toList(selectedFurnishingsAdapter.items) : EmptyList.INSTANCE).iterator();
+            Iterator it = (selectedFurnishingsAdapter != null ? ListUtils.toList(selectedFurnishingsAdapter.items) : CollectionsKt.emptyList()).iterator();
             int i = 0;
             while (true) {
                 if (!it.hasNext()) {
@@ -72,9 +73,9 @@ public final class FurnishingsSearchItemListener implements OnItemActionListener
             }
             // Skipped when the row is not found, but the delayed runnable is still posted.
             if (index >= 0) {
-                ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).selectedRecyclerView.smoothScrollToPosition(index);
+                ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).rvSelected.smoothScrollToPosition(index);
             }
-            ((ActivityAdornmentFurnishingsSearchBinding) this.activity.getBinding()).selectedRecyclerView.postDelayed(new DispatchRunnable3(20, this.activity, furnishingsItem), 100L);
+            ((ActivityAdornmentFurnishingsSearchBinding) this.activity.getBinding()).rvSelected.postDelayed(new DispatchRunnable3(20, this.activity, furnishingsItem), 100L);
             return;
         }
         if (newCount > 0) {

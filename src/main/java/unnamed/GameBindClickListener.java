@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindSteamProgressActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GameBindClickListener implements View.OnClickListener {
    public final int mode;
@@ -21,14 +22,14 @@ public final class GameBindClickListener implements View.OnClickListener {
          case 0: {
             GameBindProgressType progressType = activity.progressType;
             SerializablePair event = new SerializablePair("mNSBindState", progressType);
-            EventHub.getDefault().post(event);
+            EventBus.getDefault().post(event);
             activity.finish();
             return;
          }
          case 1: {
             GameBindProgressType progressType = activity.progressType;
             SerializablePair event = new SerializablePair("mNSBindState", progressType);
-            EventHub.getDefault().post(event);
+            EventBus.getDefault().post(event);
             GameBindProgressType currentType = activity.progressType;
             switch(currentType) {
                case SUCCESS:
@@ -45,7 +46,7 @@ public final class GameBindClickListener implements View.OnClickListener {
          default: {
             Integer typeId = activity.progressType.getId();
             SerializablePair event = new SerializablePair("mNSBindState", typeId);
-            EventHub.getDefault().post(event);
+            EventBus.getDefault().post(event);
             GameBindProgressType currentType = activity.progressType;
             switch(currentType) {
                case SUCCESS:

@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindProgressType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameBindPsnProgressActivity;
+import org.greenrobot.eventbus.EventBus;
 
 public final class GameBindClickListener4 implements View.OnClickListener {
     public final int kind;
@@ -25,7 +26,7 @@ public final class GameBindClickListener4 implements View.OnClickListener {
             case 0: {
                 GameBindProgressType progressType = gameBindPsnProgressActivity.progressType;
                 EventMessage eventMessage = new EventMessage("mNSBindState", progressType);
-                EventDispatcher.getInstance().post(eventMessage);
+                EventBus.getDefault().post(eventMessage);
                 gameBindPsnProgressActivity.finish();
                 return;
             }
@@ -33,7 +34,7 @@ public final class GameBindClickListener4 implements View.OnClickListener {
                 if (ActivityUtil.isNotFastClick()) {
                     GameBindProgressType progressType = gameBindPsnProgressActivity.progressType;
                     EventMessage eventMessage = new EventMessage("mNSBindState", progressType);
-                    EventDispatcher.getInstance().post(eventMessage);
+                    EventBus.getDefault().post(eventMessage);
                     // The event is posted before finish or retry. SUCCESS closes, FAIL retries,
                     // and any other state keeps the screen open.
                     switch (gameBindPsnProgressActivity.progressType) {
@@ -53,7 +54,7 @@ public final class GameBindClickListener4 implements View.OnClickListener {
                 if (ActivityUtil.isNotFastClick()) {
                     Integer id = gameBindPsnProgressActivity.progressType.getId();
                     EventMessage eventMessage = new EventMessage("mNSBindState", id);
-                    EventDispatcher.getInstance().post(eventMessage);
+                    EventBus.getDefault().post(eventMessage);
                     switch (gameBindPsnProgressActivity.progressType) {
                         case SUCCESS:
                             gameBindPsnProgressActivity.finish();

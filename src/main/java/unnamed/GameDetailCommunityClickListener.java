@@ -65,10 +65,10 @@ public final class GameDetailCommunityClickListener implements View.OnClickListe
                 popup.selectedIndex = index;
 
                 if (fragment.getView() != null) {
-                    ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).sortArrow.setImageResource(2131755417);
+                    ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).emptyImage.setImageResource(2131755417);
                 }
 
-                LinearLayout anchor = ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).sortLayout;
+                LinearLayout anchor = ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).placeholderView;
                 anchor.getClass();
                 // The popup gets a copy of the options, so later changes to sortOptions do not
                 // alter a list already shown.

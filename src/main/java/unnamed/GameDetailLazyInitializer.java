@@ -3,6 +3,7 @@ package unnamed;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 builds the price trend popup; any other mode builds the money chart popup.

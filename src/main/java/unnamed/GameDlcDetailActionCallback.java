@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDlcDetailFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred actions of the DLC detail page. Kind 0 (price-comparison tap on the video header) shows

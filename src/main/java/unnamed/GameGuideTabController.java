@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps a TabLayout and a ViewPager2 of guide pages in step. fragmentList backs the pager adapter.

@@ -13,6 +13,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Call
+import okhttp3.MediaType.Companion.toMediaType
 
 object GamePlanRequests {
     @JvmField
@@ -63,7 +64,7 @@ object GamePlanRequests {
             // If the media type cannot be parsed, null is passed on instead of failing the
             // request.
             val mediaType = try {
-                MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -97,7 +98,7 @@ object GamePlanRequests {
             })
         }
         val mediaType = try {
-            MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -149,7 +150,7 @@ object GamePlanRequests {
                 })
             }
             val mediaType = try {
-                MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -264,7 +265,7 @@ object GamePlanRequests {
             }
         }
         val mediaType = try {
-            MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -347,7 +348,7 @@ object GamePlanRequests {
             }
 
             val mediaType = try {
-                MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -413,7 +414,7 @@ object GamePlanRequests {
                 addProperty("collected_num", collectedNum)
             }
             val mediaType = try {
-                MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -475,7 +476,7 @@ object GamePlanRequests {
                 })
             }
             val mediaType = try {
-                MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -697,7 +698,7 @@ object GamePlanRequests {
         }
 
         val mediaType = try {
-            MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -736,7 +737,7 @@ object GamePlanRequests {
             })
         }
         val mediaType = try {
-            MediaTypeFactory.parseMediaType("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

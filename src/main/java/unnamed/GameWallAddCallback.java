@@ -20,8 +20,8 @@ public final class GameWallAddCallback implements ValueCallback2 {
                 GameWallAddPopup gameWallAddPopup = this.owner;
                 PopGameWallAddLayoutBinding popGameWallAddLayoutBinding = gameWallAddPopup.binding;
 
-                popGameWallAddLayoutBinding.oaReturn.clearFocus();
-                ViewUtils2.hideSoftInput(popGameWallAddLayoutBinding.oaReturn);
+                popGameWallAddLayoutBinding.searchEditView.clearFocus();
+                ViewUtils2.hideSoftInput(popGameWallAddLayoutBinding.searchEditView);
                 SdkUtils.showLoadingDialog();
                 // Resets to page 1 so the new search replaces earlier results instead of appending
                 // to them.

@@ -45,7 +45,7 @@ public final class GameWallAddClickListener implements View.OnClickListener {
             case 2:
                 gameWallAddPopup.refreshSelectionIndexes();
                 PopGameWallAddLayoutBinding popGameWallAddLayoutBinding = gameWallAddPopup.binding;
-                popGameWallAddLayoutBinding.searchEdit.setText("");
+                popGameWallAddLayoutBinding.searchEditView.setText("");
                 // The reload restarts from page 1 after the search text is cleared.
                 gameWallAddPopup.pageIndex = 1;
                 popGameWallAddLayoutBinding.refreshView.setNoMoreData(false);

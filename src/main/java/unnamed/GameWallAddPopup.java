@@ -67,14 +67,14 @@ public final class GameWallAddPopup {
         GameAreaAdapter areaAdapter = new GameAreaAdapter(activity, this.areaOptionItems);
         areaAdapter.activity = activity;
         areaAdapter.items = this.areaOptionItems;
-        this.binding.areaList.setAdapter(areaAdapter);
+        this.binding.filterRecyclerView.setAdapter(areaAdapter);
         this.layoutManager = new GridLayoutManager(activity, 3);
         GameWallItemAdapter adapter = new GameWallItemAdapter(activity, this.dataList);
         adapter.activity = activity;
         adapter.itemCallback = new ItemViewCallback(7);
         this.gameWallItemAdapter = adapter;
-        this.binding.gameList.setLayoutManager(this.layoutManager);
-        this.binding.gameList.setAdapter(adapter);
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
+        this.binding.recyclerView.setAdapter(adapter);
         this.gameWallItemAdapter.notifyDataSetChanged();
         ViewDrawableUtils.applyBackgroundStyleDefaults(this.binding.getRoot(), 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.closeButton.setOnClickListener(new GameWallAddClickListener(this, 0));
@@ -87,7 +87,7 @@ public final class GameWallAddPopup {
         this.gameWallItemAdapter.listener = new WallFilterHandler(this, 1);
         this.binding.sortButton.setOnClickListener(new GameWallAddClickListener(this, 4));
         this.binding.filterButton.setOnClickListener(new GameWallAddClickListener(this, 5));
-        this.binding.clearSearchButton.setOnClickListener(new GameWallAddClickListener(this, 1));
+        this.binding.searchClearImageView.setOnClickListener(new GameWallAddClickListener(this, 1));
         FixCursorEditText searchInput = this.binding.searchInput;
         EditTextUtils.addTextWatcher(new GameWallAddCallback(this, 0), searchInput);
         EditTextUtils.setEditorActionListener(new GameWallAddCallback(this, 1), searchInput);
@@ -213,7 +213,7 @@ public final class GameWallAddPopup {
             // unavailable.
             gameWallNewItem.setBgView(next2.getSelectedIndex() >= this.maxMountCount && gameWallNewItem.getSelectedIndex() == 0);
         }
-        TextView textView = this.binding.selectedCountText;
+        TextView textView = this.binding.numberTextView;
         ArrayList<GameWallNewItem> arrayList3 = this.dataList;
         int i2 = 0;
         if (!arrayList3.isEmpty()) {

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGamesListBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GamesListActivity;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves as three callbacks chosen by kind. Kind 0 builds the action popup, and kind 1

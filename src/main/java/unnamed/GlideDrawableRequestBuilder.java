@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each override casts the result to this class. A call that returns any other builder type

@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import java.util.HashMap;
 
 import retrofit2.Call;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends either a cancel-finish request or an evaluate request for the target. It always returns

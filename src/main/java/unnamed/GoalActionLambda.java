@@ -2,6 +2,7 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalManageActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 opens the rename dialog for the goal; any other value opens the delete dialog. Each

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalCardActionBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom action sheet of a goal card with up to three action rows (primary, secondary, tertiary)
@@ -54,28 +55,28 @@ public final class GoalCardActionDialog extends Dialog implements View.OnClickLi
      * Shows exactly the rows whose flag is set.
      */
     public final void updateLayout() {
-        binding.layoutPrimary.setVisibility(showPrimary ? View.VISIBLE : View.GONE);
-        binding.layoutSecondary.setVisibility(showSecondary ? View.VISIBLE : View.GONE);
-        binding.layoutTertiary.setVisibility(showTertiary ? View.VISIBLE : View.GONE);
+        binding.primaryView.setVisibility(showPrimary ? View.VISIBLE : View.GONE);
+        binding.secondaryView.setVisibility(showSecondary ? View.VISIBLE : View.GONE);
+        binding.tertiaryView.setVisibility(showTertiary ? View.VISIBLE : View.GONE);
     }
 
     public final void setPrimaryText(String text) {
-        setRowText(binding.layoutPrimary, text);
+        setRowText(binding.primaryView, text);
     }
 
     public final void setSecondaryText(String text) {
-        setRowText(binding.layoutSecondary, text);
+        setRowText(binding.secondaryView, text);
     }
 
     @Override
     public void onClick(View view) {
         dismiss();
         Function0 action;
-        if (view == binding.layoutPrimary) {
+        if (view == binding.primaryView) {
             action = onPrimaryClick;
-        } else if (view == binding.layoutSecondary) {
+        } else if (view == binding.secondaryView) {
             action = onSecondaryClick;
-        } else if (view == binding.layoutTertiary) {
+        } else if (view == binding.tertiaryView) {
             action = onTertiaryClick;
         } else if (view instanceof ImageView) {
             action = onCloseClick;

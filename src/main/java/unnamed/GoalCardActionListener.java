@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The actions of a goal's action sheet, run through the goal screen's own actions: kind 0 (the

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalC
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler serves three card callbacks, chosen by kind. Kind 0 opens the goal editor, kind 1

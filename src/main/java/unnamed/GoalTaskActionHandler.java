@@ -10,6 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.NewMineActivity$setTaskFinish
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the (target, task) callbacks. Index 0 opens the task's list screen; any other index

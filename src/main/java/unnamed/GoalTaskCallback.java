@@ -8,6 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskP
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions of the task-progress search screen. Kind 1 (the history bar leaving its delete mode)

@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import java.util.HashMap;
 
 import retrofit2.Call;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one goal action picked by kind: 0 pins or unpins the goal, 1 opens the rename dialog, 2
@@ -132,7 +133,7 @@ public final class GoalTaskManageAction implements Function0 {
                     if (i4 == 1) {
                         ActivityGoalTaskManageBinding activityGoalTaskManageBinding = goalTaskManageActivity.binding;
                         if (activityGoalTaskManageBinding != null) {
-                            LoadingView loadingView = activityGoalTaskManageBinding.loadingView;
+                            LoadingView loadingView = activityGoalTaskManageBinding.layoutPrimary;
                             if (loadingView != null) {
                                 int i5 = LoadingView.classMarker;
                                 loadingView.show();

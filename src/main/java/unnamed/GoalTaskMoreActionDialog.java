@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskMoreActionBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-sheet action menu for a goal task; the caller assigns the Function0 actions and the label
@@ -51,7 +52,7 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
     @Override // unnamed.BaseBottomSheetDialog
     public void bindView() {
         updateLabels();
-        ((DialogGoalTaskMoreActionBinding) getBinding()).setOnClick(new ClickAction(this, 6));
+        ((DialogGoalTaskMoreActionBinding) getBinding()).setClickHandler(new ClickAction(this, 6));
     }
 
     @Override // unnamed.BaseBottomSheetDialog
@@ -89,9 +90,9 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
         }
         ((DialogGoalTaskMoreActionBinding) getBinding()).pinLayout.setVisibility(this.showPinButton ? 0 : 8);
         ((DialogGoalTaskMoreActionBinding) getBinding()).completeLayout.setVisibility(this.showCompleteButton ? 0 : 8);
-        ((DialogGoalTaskMoreActionBinding) getBinding()).tvPinText.setText(pinLabel);
+        ((DialogGoalTaskMoreActionBinding) getBinding()).tvShare.setText(pinLabel);
         ((DialogGoalTaskMoreActionBinding) getBinding()).ivPin.setImageResource(StringExtensions.contains(pinLabel, "取消", false) ? R.drawable.icon_action_cancel_pin : R.drawable.icon_action_pin);
-        ((DialogGoalTaskMoreActionBinding) getBinding()).tvCompleteText.setText(completeLabel);
+        ((DialogGoalTaskMoreActionBinding) getBinding()).tvDelete.setText(completeLabel);
         ((DialogGoalTaskMoreActionBinding) getBinding()).ivComplete.setImageResource(StringExtensions.contains(completeLabel, "取消", false) ? R.drawable.icon_action_complete_new : R.drawable.icon_action_check);
         ((DialogGoalTaskMoreActionBinding) getBinding()).ivComplete.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.gray_52) ));
         // Editing counts only when an edit action is set; with no action available the empty view
@@ -100,6 +101,6 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
         ((DialogGoalTaskMoreActionBinding) getBinding()).editLayout.setVisibility(this.editAction != null ? 0 : 8);
         ((DialogGoalTaskMoreActionBinding) getBinding()).actionDivider.setVisibility(z4 ? 0 : 8);
         ((DialogGoalTaskMoreActionBinding) getBinding()).actionGroup.setVisibility(z4 ? 0 : 8);
-        ((DialogGoalTaskMoreActionBinding) getBinding()).emptyView.setVisibility(z4 ? 8 : 0);
+        ((DialogGoalTaskMoreActionBinding) getBinding()).optionFive.setVisibility(z4 ? 8 : 0);
     }
 }

@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskM
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity$onCraftFinishClick$1;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 产品材料合成完成按钮的点击处理
@@ -62,7 +63,7 @@ public final class GoalTaskProductClickListener implements View.OnClickListener 
         if (!craftAll) {
             TargetTaskListItem task = activity.findTaskItem(taskIdRef);
             List<TargetTaskProductItem> products = task != null ? task.getProducts() : null;
-            if (products == null) products = EmptyList.instance;
+            if (products == null) products = CollectionsKt.emptyList();
             if (!products.isEmpty()) {
                 // 其余产品都已完成时，本次完成即完成整个任务
                 isDone = true;

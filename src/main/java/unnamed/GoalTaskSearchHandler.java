@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving several handlers of the search screen. classId picks the branch, obj
@@ -74,7 +75,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                     LinkedHashSet currentKeys = goalTaskProgressSearchActivity.selectedKeys;
                     List rangeItems = (List) goalTaskProgressSearchActivity.itemsByRange.get(goalTaskProgressSearchActivity.searchRange);
                     // A range with no cached list counts as empty, so its key set is empty.
-                    Iterable iterable = (Iterable) (rangeItems == null ? EmptyList.INSTANCE : rangeItems);
+                    Iterable iterable = (Iterable) (rangeItems == null ? CollectionsKt.emptyList() : rangeItems);
                     ArrayList rangeKeyList = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
                     for (TaskCompletionGuideItem item : (Iterable<TaskCompletionGuideItem>) iterable) {
                         rangeKeyList.add(TaskCompletionGuideItemExtKt.itemKey(item));

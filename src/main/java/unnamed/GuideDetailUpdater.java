@@ -21,6 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideTypeListFragme
 
 import java.util.ArrayList;
 import java.util.Collection;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Takes the guide item list and detail model, then rebuilds the fragment's list and marks the item
@@ -150,7 +151,7 @@ public final class GuideDetailUpdater implements TwoArgFunction {
 
                 // Subscribers match on the "mGuideInfoDetail" key; the payload carries this
                 // fragment's uuid.
-                MessageBus.getDefault().post(new SerializablePair("mGuideInfoDetail", eventGuideDetailsModel));
+                EventBus.getDefault().post(new SerializablePair("mGuideInfoDetail", eventGuideDetailsModel));
 
                 FragmentActivity activity = guideTypeListFragment.getActivity();
                 // Only a GuideDetailsActivity host gets the post; it runs on the UI queue after

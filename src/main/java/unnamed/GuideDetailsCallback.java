@@ -29,7 +29,7 @@ public final class GuideDetailsCallback implements ResultFunction {
                 int intValue = ((Integer) obj).intValue();
                 MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                 // Acts only when the reported page is the one currently shown.
-                if (intValue == ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).viewPager.getCurrentItem()) {
+                if (intValue == ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).entryPager.getCurrentItem()) {
                     guideDetailsActivity.refreshPreDrawListener();
                 }
                 return unit;

@@ -4,6 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideEntryHeaderAdapter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A tap on a header of a guide's grouped entries (kind 1) turns the entry pager to that entry;

@@ -53,7 +53,7 @@ public final class GuideDetailsRunnable2 implements Runnable {
                     view2.setVisibility(0);
                 }
                 ActivityDetailsLayoutBinding activityDetailsLayoutBinding = (ActivityDetailsLayoutBinding) this.activity.getBinding();
-                if ((itemChatInputCollectKeydownBinding = activityDetailsLayoutBinding.collectKeydownLayout) != null && (view = itemChatInputCollectKeydownBinding.collectView) != null) {
+                if ((itemChatInputCollectKeydownBinding = activityDetailsLayoutBinding.keyView) != null && (view = itemChatInputCollectKeydownBinding.collectView) != null) {
                     view.setVisibility(0);
                 }
                 // The bottom padding depends on whether the optional layout exists

@@ -91,8 +91,8 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                 // before loadData. Without this, a previously exhausted list would not load
                 // further pages.
                 fragment.page = 1;
-                ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).listRefreshLayout.setNoMoreData(false);
-                ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).gridRefreshLayout.setNoMoreData(false);
+                ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).tableRefreshLayout.setNoMoreData(false);
+                ((FragmentGameGuide1LayoutBinding) fragment.getBinding()).refreshLayout.setNoMoreData(false);
                 fragment.loadData();
                 return unit;
             }

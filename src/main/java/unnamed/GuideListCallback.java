@@ -32,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback whose meaning depends on action: 0 receives the chosen share type, 1 receives the
@@ -59,7 +60,7 @@ public final class GuideListCallback implements ValueCallback2 {
                 // Batch marking turns on tag mode only when it is not already on, so the event is
                 // not posted twice.
                 if (shareAppType == ShareAppType.BATCH_MARK && !activity.tagMode) {
-                    EventDispatcher.getDefault().post(new SerializablePair("TagModeParentModel", new EventTagModeModel(true, null, 2, null)));
+                    EventBus.getDefault().post(new SerializablePair("TagModeParentModel", new EventTagModeModel(true, null, 2, null)));
                 }
                 return unitValue;
             case 1:

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupC
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions for the composite result screen, picked by kind. Kinds 0 to 4 have

@@ -14,13 +14,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.guide.GuideLookupSwitchOpti
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideReferenceLookupSwitchBinding;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each item is a Pair of GuideInfoModel and a Boolean selected flag. The list starts empty, giving
  * a count of 0.
  */
 public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter {
-	public List items = EmptyList.instance;
+	public List items = CollectionsKt.emptyList();
 	public final GuideReferencePopup popup;
 
 	public GuideLookupSwitchOptionsAdapter(GuideReferencePopup guideReferencePopup) {

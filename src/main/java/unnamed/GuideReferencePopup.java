@@ -15,6 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupC
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * items starts as the empty list, never null. The popup spans the whole window, with a mask behind
@@ -39,7 +40,7 @@ public final class GuideReferencePopup {
         this.binding = binding;
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
         this.adapter = new GuideLookupSwitchOptionsAdapter(this);
-        this.items = EmptyList.INSTANCE;
+        this.items = CollectionsKt.emptyList();
         this.popupWindow.setAnimationStyle(R.style.BottomToTopAnim);
         ActivityPopupWindow activityPopupWindow = this.popupWindow;
         // -1 in both directions is the platform's MATCH_PARENT value, so the mask view covers

@@ -24,15 +24,15 @@ public final class GuideSearchRunnable implements Runnable {
         switch (i) {
             case 0:
                 FansNavigator fansNavigator = GameGuideSearchActivity.defaultDelegate;
-                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchInput);
+                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 break;
             case 1:
                 FansNavigator fansNavigator2 = GameGuideSearchActivity.defaultDelegate;
-                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchInput);
+                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 break;
             default:
                 FansNavigator fansNavigator3 = GameGuideSearchActivity.defaultDelegate;
-                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchInput);
+                ViewUtils2.showKeyboard(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 break;
         }
     }

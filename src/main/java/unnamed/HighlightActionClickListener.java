@@ -136,7 +136,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                            StringUtils.throwUninitialized("binding");
                            throw null;
                        }
-                       binding.saveButton.setEnabled(false);
+                       binding.cardContainer.setEnabled(false);
                        HashMap cache = GamePlanRequests.cache;
                        int planId = allHighlightMomentsActivity.planId;
                        ArrayList adapterEntries = allHighlightMomentsActivity.getAdapter().entries;

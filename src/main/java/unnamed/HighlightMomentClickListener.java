@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Told when the delete mark of a highlight screenshot is tapped, with the screenshot.

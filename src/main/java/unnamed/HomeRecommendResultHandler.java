@@ -43,12 +43,12 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                         adapter.notifyDataSetChanged();
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot()
                                 .setVisibility(!list.isEmpty() ? 8 : 0);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     }
                     HomeRecommendViewModel vm = fragment.viewModel;
                     if (vm == null) KotlinChecks.throwUninitializedProperty("viewModel");
@@ -69,16 +69,16 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     // Exactly one of the error layout and the no-network layout becomes visible,
                     // chosen by current connectivity.
                     if (ConnectivityChecker.isNetworkAvailable()) {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(0);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(0);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
                         UiUtils.logValue(((ErrorResult)state).message);
                     } else {
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(0);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(0);
                         UiUtils.logValue("似乎与网络失去了连接");
                     }
                 } else {
@@ -91,8 +91,8 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                 state = (ErrorState) value;
                 if (state instanceof LoadSuccess) {
                     ToolLibraryModel model = (ToolLibraryModel) ((LoadSuccess) state).data;
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishRefresh();
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMore(true);
@@ -131,7 +131,7 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                     // still showing.
                     if (((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.getVisibility() != 8) {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     }
                 } else if (state instanceof ErrorResult) {
                     LoadingPopup d = SdkUtils.loadingDialog;
@@ -146,26 +146,26 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                     // replaces it and refreshLayout.B is set to false.
                     if (!list.isEmpty()) {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(true);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
                         UiUtils.logValue(ConnectivityChecker.isNetworkAvailable()
                                 ? ((ErrorResult)state).message : "似乎与网络失去了连接");
                     } else {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
                         if (ConnectivityChecker.isNetworkAvailable()) {
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(0);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(0);
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
                             UiUtils.logValue(((ErrorResult)state).message);
                         } else {
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).errorLayout.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).noNetworkLayout.getRoot().setVisibility(0);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(0);
                             UiUtils.logValue("似乎与网络失去了连接");
                         }
                     }
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingImage.clearAnimation();
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
                     adapter.notifyDataSetChanged();

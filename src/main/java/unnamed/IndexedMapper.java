@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps an item of a list to the value a screen keeps for it; the kind names the screen's list.
  * Kind 16 (the highlight album) keeps items as they are.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Continuation that runs the block once. label moves from 0 to 1 on start and from 1 to 2 on
  * resume.
@@ -21,7 +23,7 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
         if (label != 0) {
             if (label == 1) {
                 this.label = 2;
-                MediaTypeFactory.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
             // Any resume after completion fails.
@@ -31,7 +33,7 @@ public final class InvokeSuspendContinuation extends ContinuationBase {
         // The label is set before the block runs, so a resume from inside the block takes the
         // label-1 path and returns its result.
         this.label = 1;
-        MediaTypeFactory.checkResult(result);
+        ResultKt.throwOnFailure(result);
         SuspendBlock block = this.block;
         // A null block throws NullPointerException here.
         block.getClass();

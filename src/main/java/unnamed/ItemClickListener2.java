@@ -22,6 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.PopupOptionsAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.adapters.TreeAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.adapter.MineToolboxPreviewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.MixToolsMineBottomSearchAdapter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row click shared by many lists; {@code kind} says what the two captured values are and where
@@ -160,9 +161,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         if (callback == null) {
             return;
         }
-        if (callback instanceof kotlin.jvm.functions.Function2) {
-            ((kotlin.jvm.functions.Function2) callback).invoke(item, position);
-        } else if (callback instanceof Function2) {
+        if (callback instanceof Function2) {
             ((Function2) callback).invoke(item, position);
         } else if (callback instanceof ValueCallback2) {
             ((ValueCallback2) callback).invoke(item);

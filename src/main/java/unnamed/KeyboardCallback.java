@@ -3,6 +3,7 @@ package unnamed;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyboard height changes of a post's detail screen (kind 28): when the keyboard closes, the

@@ -45,7 +45,7 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
         // 判断键盘是否显示
         boolean isKeyboardVisible = (keyboardHeight != 0);
         ActivityDetailsLayoutBinding binding = (ActivityDetailsLayoutBinding) activity.getBinding();
-        ItemChatInputCollectKeydownBinding input = binding.inputCollectKeydown;
+        ItemChatInputCollectKeydownBinding input = binding.keyView;
 
         // 键盘弹出时显示
         if (input != null) {
@@ -93,7 +93,7 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
                 inputComment.setText("");
                 inputComment.clearFocus();
             }
-            binding.setModel(null);
+            binding.setComment(null);
             if (input != null) {
                 input.setModel(null);
             }
@@ -133,8 +133,8 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
         ActivityDetailsLayoutBinding binding = (ActivityDetailsLayoutBinding) activity.getBinding();
         // Stays 0 when the input root is missing, so the animation then starts from 0.
         int oldBottom = 0;
-        if (binding.inputCollectKeydown != null && binding.inputCollectKeydown.inputRoot != null) {
-            oldBottom = binding.inputCollectKeydown.inputRoot.getPaddingBottom();
+        if (binding.keyView != null && binding.keyView.inputRoot != null) {
+            oldBottom = binding.keyView.inputRoot.getPaddingBottom();
         }
 
         // No animator is started when the padding already matches the target.
@@ -147,8 +147,8 @@ public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener
         // inputCollectKeydown is re-read on every frame.
         animator.addUpdateListener(animation -> {
             int h = (int) animation.getAnimatedValue();
-            if (binding.inputCollectKeydown != null) {
-                binding.inputCollectKeydown.inputRoot.setPadding(0, 0, 0, h);
+            if (binding.keyView != null) {
+                binding.keyView.inputRoot.setPadding(0, 0, 0, h);
             }
         });
         animator.start();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.view.View;
 
 /**
@@ -16,10 +15,5 @@ public final class KeyboardUtils {
         if (view != null) {
             com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view);
         }
-    }
-
-    /** Tells the listener the keyboard height each time the keyboard opens, resizes or closes. */
-    public static void registerSoftInputChangedListener(Activity activity, com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener listener) {
-        com.blankj.utilcode.util.KeyboardUtils.registerSoftInputChangedListener(activity, listener);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Kind 0 attaches the popup to the event hub and to its activity's lifecycle. Any other kind marks
@@ -25,8 +26,8 @@ public final class LifecycleBinder implements NoArgFunction {
             case 0:
                 // Checking registration first makes repeated calls add no second subscription.
                 // Unregistering below follows the same rule.
-                if (!EventHub.getDefault().isRegistered(popup)) {
-                    EventHub.getDefault().register(popup);
+                if (!EventBus.getDefault().isRegistered(popup)) {
+                    EventBus.getDefault().register(popup);
                 }
                 Lifecycle lifecycle = popup.activity.getLifecycle();
                 if (lifecycle != null) {
@@ -35,8 +36,8 @@ public final class LifecycleBinder implements NoArgFunction {
                 return unit;
             default:
                 popup.confirmed = true;
-                if (EventHub.getDefault().isRegistered(popup)) {
-                    EventHub.getDefault().unregister(popup);
+                if (EventBus.getDefault().isRegistered(popup)) {
+                    EventBus.getDefault().unregister(popup);
                 }
                 Lifecycle lifecycle2 = popup.activity.getLifecycle();
                 if (lifecycle2 != null) {

@@ -92,7 +92,7 @@ public final class LineupGuidePopup {
         game2.gameGuideEnum = LineupGuidePopupWindow$GameGuideListHAdapter.GameGuideEnum.None;
         game2.performanceFlagsProvider = new ItemMapper(0);
         guideHAdapter = game2;
-        binding.selectedList.setAdapter(guideHAdapter);
+        binding.recyclerViewHorizontal.setAdapter(guideHAdapter);
         LinearLayout main = binding.contentLayout;
         ViewDrawableUtils.applyBackgroundStyleDefaults(main, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         guideHAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 0);
@@ -102,7 +102,7 @@ public final class LineupGuidePopup {
         binding.singleSelectIcon.setOnClickListener(new LineupGuideClickListener(this, 2));
         binding.backButton.setOnClickListener(new LineupGuideClickListener(this, 3));
         popup.dismissAction = new LineupGuideResetAction(this, 0);
-        SmartRefreshLayout refreshLayout = binding.refreshLayout;
+        SmartRefreshLayout refreshLayout = binding.refreshView;
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshListener(new LineupRefreshListener(this));
         refreshLayout.setOnLoadMoreListener(new LineupRefreshListener(this));
@@ -145,7 +145,7 @@ public final class LineupGuidePopup {
         // not logged in: show the login hint instead of the list
         if (length == 0) {
             LoadingView.hide(binding.loadingView);
-            binding.emptyLayout.getRoot().setVisibility(View.GONE);
+            binding.mintroduce.getRoot().setVisibility(View.GONE);
             binding.loginHint.setVisibility(View.VISIBLE);
             binding.guideList.setVisibility(View.GONE);
             return;
@@ -154,7 +154,7 @@ public final class LineupGuidePopup {
         // list visible.
         if (pageIndex == 1) {
             binding.loginHint.setVisibility(View.GONE);
-            binding.emptyLayout.getRoot().setVisibility(View.GONE);
+            binding.mintroduce.getRoot().setVisibility(View.GONE);
             binding.guideList.setVisibility(View.GONE);
             binding.loadingView.show();
         }
@@ -317,12 +317,12 @@ public final class LineupGuidePopup {
     public final void setEmptyState(boolean hasData) {
         binding.guideList.setVisibility(hasData ? View.VISIBLE : View.GONE);
         if (!hasData) {
-            binding.emptyLayout.emptyContent.setPadding(0, 0, 0, 0);
-            binding.emptyLayout.emptyIcon.setVisibility(View.VISIBLE);
-            binding.emptyLayout.emptyText.setVisibility(View.VISIBLE);
-            binding.emptyLayout.emptyText.setText("暂无数据");
+            binding.mintroduce.emptyContent.setPadding(0, 0, 0, 0);
+            binding.mintroduce.emptyIcon.setVisibility(View.VISIBLE);
+            binding.mintroduce.emptyText.setVisibility(View.VISIBLE);
+            binding.mintroduce.emptyText.setText("暂无数据");
         }
-        binding.emptyLayout.getRoot().setVisibility(hasData ? View.GONE : View.VISIBLE);
+        binding.mintroduce.getRoot().setVisibility(hasData ? View.GONE : View.VISIBLE);
     }
 
     public final Activity getActivity() {

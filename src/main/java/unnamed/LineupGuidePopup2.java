@@ -96,7 +96,7 @@ public final class LineupGuidePopup2 {
         lineupMemberFilterPopupWindow$GameGuideListHAdapter.guideMode = LineupMemberFilterPopupWindow$GameGuideListHAdapter.GameGuideEnum.None;
         lineupMemberFilterPopupWindow$GameGuideListHAdapter.itemMapper = new ItemMapper(9);
         this.guideHAdapter = lineupMemberFilterPopupWindow$GameGuideListHAdapter;
-        this.binding.selectedList.setAdapter(lineupMemberFilterPopupWindow$GameGuideListHAdapter);
+        this.binding.recyclerViewHorizontal.setAdapter(lineupMemberFilterPopupWindow$GameGuideListHAdapter);
         LinearLayout linearLayout = this.binding.bottomBar;
         linearLayout.getClass();
         ViewDrawableUtils.applyBackgroundStyleDefaults(linearLayout, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
@@ -110,9 +110,9 @@ public final class LineupGuidePopup2 {
         this.binding.closeButton.setOnClickListener(new GuidePopupClickListener(this, 2));
         this.popupWindow.dismissCallback = new ListSyncAction(this, 0);
 
-        this.binding.refreshLayout.setEnableRefresh(false);
-        this.binding.refreshLayout.setOnRefreshListener(new RefreshLoadListener2(this));
-        this.binding.refreshLayout.setOnLoadMoreListener(new RefreshLoadListener2(this));
+        this.binding.refreshView.setEnableRefresh(false);
+        this.binding.refreshView.setOnRefreshListener(new RefreshLoadListener2(this));
+        this.binding.refreshView.setOnLoadMoreListener(new RefreshLoadListener2(this));
         this.binding.contentLayout.setOnClickListener(new GuidePopupClickListener(this, 3));
         this.binding.searchLayout.setOnClickListener(new GuidePopupClickListener(this, 4));
 
@@ -126,7 +126,7 @@ public final class LineupGuidePopup2 {
         SharedPreferences sharedPreferences = AppPrefs.preferences;
         if (AppPrefs.getUserToken().length() == 0) {
             LoadingView.hide(this.binding.loadingView);
-            this.binding.emptyLayout.getRoot().setVisibility(8);
+            this.binding.mintroduce.getRoot().setVisibility(8);
             this.binding.loginLayout.setVisibility(0);
             this.binding.guideList.setVisibility(8);
         } else {
@@ -134,7 +134,7 @@ public final class LineupGuidePopup2 {
             // list on screen.
             if (this.page == 1) {
                 this.binding.loginLayout.setVisibility(8);
-                this.binding.emptyLayout.getRoot().setVisibility(8);
+                this.binding.mintroduce.getRoot().setVisibility(8);
                 this.binding.guideList.setVisibility(8);
                 LoadingView loadingView = this.binding.loadingView;
                 int i = LoadingView.DEFAULT_STATE;
@@ -309,16 +309,16 @@ public final class LineupGuidePopup2 {
         int visibility;
         this.binding.guideList.setVisibility(z ? 0 : 8);
         if (!z) {
-            this.binding.emptyLayout.emptyContainer.setPadding(0, 0, 0, 0);
-            this.binding.emptyLayout.emptyImage.setVisibility(0);
-            this.binding.emptyLayout.emptyText.setVisibility(0);
-            this.binding.emptyLayout.emptyText.setText("\u6682\u65e0\u6570\u636e");
+            this.binding.mintroduce.emptyContainer.setPadding(0, 0, 0, 0);
+            this.binding.mintroduce.emptyImage.setVisibility(0);
+            this.binding.mintroduce.emptyText.setVisibility(0);
+            this.binding.mintroduce.emptyText.setText("\u6682\u65e0\u6570\u636e");
         }
         if (z) {
-            root = this.binding.emptyLayout.getRoot();
+            root = this.binding.mintroduce.getRoot();
             visibility = 8;
         } else {
-            root = this.binding.emptyLayout.getRoot();
+            root = this.binding.mintroduce.getRoot();
             visibility = 0;
         }
         root.setVisibility(visibility);

@@ -24,8 +24,8 @@ public final class LineupGuideResetAction implements Invokable {
                 LineupGuidePopup lineupGuidePopup = this.host;
                 lineupGuidePopup.selectedGuides.clear();
                 PopLineupGuideLayoutBinding popLineupGuideLayoutBinding = lineupGuidePopup.binding;
-                popLineupGuideLayoutBinding.rvContent.stopScroll();
-                RecyclerView recyclerView = popLineupGuideLayoutBinding.rvContent;
+                popLineupGuideLayoutBinding.guideList.stopScroll();
+                RecyclerView recyclerView = popLineupGuideLayoutBinding.guideList;
                 recyclerView.setItemAnimator(null);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;

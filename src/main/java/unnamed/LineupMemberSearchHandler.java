@@ -74,7 +74,7 @@ public final class LineupMemberSearchHandler implements ValueCallback2 {
             case 3:
                 String str3 = (String) obj;
                 AppServiceImpl appServiceImpl3 = LineupMemberSearchActivity.Companion;
-                ((ActivityLineupConditionSearchLayoutBinding) lineupMemberSearchActivity.getBinding()).ivClear.setVisibility((str3 == null || str3.length() == 0) ? 8 : 0);
+                ((ActivityLineupConditionSearchLayoutBinding) lineupMemberSearchActivity.getBinding()).ivClearSearch.setVisibility((str3 == null || str3.length() == 0) ? 8 : 0);
                 return unit;
             default:
                 // Unlike case 2, this searches even on an empty term and leaves the keyboard

@@ -1,6 +1,7 @@
 package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideTextPopupWindow;
+import kotlin.jvm.functions.Function0;
 
 public final class LineupPopupAction implements Function0 {
    public final LineupGuideTextPopupWindow popup;

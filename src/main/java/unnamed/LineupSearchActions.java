@@ -3,6 +3,7 @@ package unnamed;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupSearchActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action value selects the behaviour. 0 asks whether to clear the history, 1 clears it, and

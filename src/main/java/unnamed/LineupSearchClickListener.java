@@ -31,10 +31,10 @@ public final class LineupSearchClickListener implements View.OnClickListener {
                 return;
             default:
                 ResourceHelper resourceHelper2 = LineupSearchActivity.logger;
-                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).etSearch.setText("");
+                ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).searchInput.setText("");
                 ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).historyContainer.setVisibility(0);
                 ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).resultContainer.setVisibility(8);
-                View view2 = ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).etSearch;
+                View view2 = ((ActivityLineupSearchLayoutBinding) lineupSearchActivity.getBinding()).searchInput;
                 if (view2 != null) {
                     // The focus task is posted, so it runs on the UI thread after this click
                     // handler returns.

@@ -20,19 +20,19 @@ public final class LineupSearchFocusTask implements Runnable {
         // attaches to the search field.
         switch (this.kind) {
             case 0:
-                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch);
+                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput);
                 return;
             case 1: {
-                View searchInput = ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch;
+                View searchInput = ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput;
                 if (searchInput != null) {
                     searchInput.requestFocus();
                 }
-                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch);
+                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput);
                 return;
             }
             default:
-                ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch.requestFocus();
-                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).etSearch);
+                ((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput.requestFocus();
+                ViewUtils2.showSoftInput(((ActivityLineupSearchLayoutBinding) this.activity.getBinding()).searchInput);
                 return;
         }
     }

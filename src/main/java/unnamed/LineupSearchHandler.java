@@ -69,8 +69,8 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 String keyword3 = (String)param;
                 NavigationHelper sharedLock3 = LineupConditionSearchActivity.sharedLock;
                 keyword3.getClass();
-                KeyboardUtils.hideSoftInput(((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).searchInput);
-                ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).searchInput.clearFocus();
+                KeyboardUtils.hideSoftInput(((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).etSearch);
+                ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).etSearch.clearFocus();
                 // An empty keyword only clears focus and starts no search.
                 if (keyword3.length() != 0) {
                     activity.applyKeyword(keyword3);
@@ -83,7 +83,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 NavigationHelper sharedLock4 = LineupConditionSearchActivity.sharedLock;
                 // The clear button is visible only for non-empty text; null counts as empty.
                 int visibility = clearSearch != null && clearSearch.length() != 0 ? 0 : 8;
-                ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).clearButton.setVisibility(visibility);
+                ((ActivityLineupConditionSearchLayoutBinding)activity.getBinding()).ivClearSearch.setVisibility(visibility);
                 break;
         }
 

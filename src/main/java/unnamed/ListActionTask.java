@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalC
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One of three actions chosen by kind. The types of target and payload depend on kind, and a

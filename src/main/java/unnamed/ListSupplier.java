@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ListSupplier extends LambdaBase implements Function0 {
     public final int kind;
@@ -34,7 +36,7 @@ public final class ListSupplier extends LambdaBase implements Function0 {
                     }
                     list = (List) ((Function0) this.value).invoke();
                 } catch (SSLPeerUnverifiedException unused) {
-                    list = EmptyList.instance;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Sends one batch of log records, or drops it once retryCount is past 15 while reporting is
@@ -49,9 +50,9 @@ public final class LogUploader implements TwoArgFunction {
             jsonObject.addProperty("params", str);
             RequestBodyCompanion companion2 = RequestBody2.Companion;
             Pattern pattern = MediaTypeValue.pattern;
-            MediaTypeValue mediaType = null;
+            MediaType mediaType = null;
             try {
-                mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+                mediaType = MediaType.get("application/json;charset=UTF-8");
             } catch (IllegalArgumentException e) {
                 // an unparsable media type leaves the body without one
             }

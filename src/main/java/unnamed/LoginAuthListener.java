@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /*
  * 闪验SDK框架监听
@@ -108,7 +109,7 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
                 // If the media type fails to parse, contentType stays null and the body is sent
                 // without one.
                 try {
-                    contentType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                    contentType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException ignored) {
                 }
                 RequestBody body = companion.create(json, contentType);

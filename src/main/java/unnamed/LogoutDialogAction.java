@@ -11,6 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 builds a SharePopup, mode 1 logs out, and any other mode restores this popup's dim to

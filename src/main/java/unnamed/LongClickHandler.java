@@ -22,6 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.G
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // One long-press listener shared by several screens; kind selects the handler.
 public final class LongClickHandler implements View.OnLongClickListener {
@@ -113,7 +114,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                     if (taskItem.isTop() <= 0) {
                         TargetTaskListData currentData = goalTaskManageActivity.currentData;
                         List<TargetTaskListItem> list = currentData != null ? currentData.getList() : null;
-                        Iterable tasks = (Iterable) (list == null ? EmptyList.INSTANCE : list);
+                        Iterable tasks = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
                         ArrayList tabItems = new ArrayList();
                         for (Object element : tasks) {
                             int taskType = ((TargetTaskListItem) element).getTaskType();

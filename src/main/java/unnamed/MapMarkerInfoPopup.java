@@ -97,7 +97,7 @@ public final class MapMarkerInfoPopup {
         PopGameMapMarkerInfoLayoutBinding inflatedBinding = (PopGameMapMarkerInfoLayoutBinding) DataBindingUtil.inflate(inflater, 2131559330, null, false, defaultComponent);
         inflatedBinding.getClass();
         View maskView = inflatedBinding.maskView;
-        SmartRefreshLayout refreshLayout = inflatedBinding.refreshLayout;
+        SmartRefreshLayout refreshLayout = inflatedBinding.refreshView;
         this.binding = inflatedBinding;
         ActivityPopupWindow activityPopupWindow = new ActivityPopupWindow(baseActivity, Objects.requireNonNull(this.binding.getRoot()));
         this.popup = activityPopupWindow;
@@ -123,7 +123,7 @@ public final class MapMarkerInfoPopup {
         GameMarkerInfoLabelAdapter gameMarkerInfoLabelAdapter = new GameMarkerInfoLabelAdapter(baseActivity, this.comments);
         gameMarkerInfoLabelAdapter.activity = baseActivity;
         this.adapter = gameMarkerInfoLabelAdapter;
-        this.binding.labelList.setAdapter(gameMarkerInfoLabelAdapter);
+        this.binding.labelRecyclerView.setAdapter(gameMarkerInfoLabelAdapter);
         // The fragment must already sit in the activity layout under fragment_comment. If it is
         // absent or of another type, commentFragment stays null.
         Fragment fragment = baseActivity.getSupportFragmentManager().findFragmentById(R.id.fragment_comment);
@@ -148,7 +148,7 @@ public final class MapMarkerInfoPopup {
         refreshLayout.setOnRefreshListener(new CommentInputListener(this));
         refreshLayout.setOnLoadMoreListener(new CommentInputListener(this));
         contentPanel.setOnClickListener(new MarkerClickListener(this, 6));
-        popGameMapMarkerInfoLayoutBinding.closeButton.setOnClickListener(new MarkerClickListener(this, 0));
+        popGameMapMarkerInfoLayoutBinding.closeImageView.setOnClickListener(new MarkerClickListener(this, 0));
         popGameMapMarkerInfoLayoutBinding.titleBar.setOnClickListener(new MarkerClickListener(this, 1));
         CommentInputListener keyboardListener = new CommentInputListener(this);
         View contentView = baseActivity.findViewById(android.R.id.content);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Calculator screen state. counts only ever holds positive values, in insertion order.
@@ -42,7 +43,7 @@ public final class MaterialCalculatorState {
             currentTimeMillis = Math.max(System.currentTimeMillis(), previous + 1);
         } while (!atomicLong.compareAndSet(previous, currentTimeMillis));
         this.id = String.valueOf(currentTimeMillis);
-        this.tabs = new ArrayList<>(EmptyList.INSTANCE);
+        this.tabs = new ArrayList<>(CollectionsKt.emptyList());
         this.counts = new LinkedHashMap<>();
         this.collectEntries = new ArrayList<>();
         this.groups = new ArrayList<>();

@@ -12,33 +12,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-import okhttp3.MediaType;
-
 /**
- * Media helpers: the content types of request bodies, the files the camera records into, and
- * time stamps for media; plus message formatting, hashing and two coroutine completion steps.
+ * Media helpers: the files the camera records into and time stamps for media; plus message
+ * formatting and hashing.
  */
 public final class MediaTypeFactory {
 
     private MediaTypeFactory() {
-    }
-
-    // ----- content types -----
-
-    /** The media type the text names; text that is not a media type throws IllegalArgumentException. */
-    public static MediaType parse(String text) {
-        return MediaType.get(text);
-    }
-
-    public static MediaType parseMediaType(String text) {
-        return MediaType.get(text);
-    }
-
-    public static MediaType get(String text) {
-        return MediaType.get(text);
     }
 
     // ----- media files -----
@@ -121,17 +101,5 @@ public final class MediaTypeFactory {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    // ----- coroutines -----
-
-    /** Rethrows the failure a Result holds; a successful result passes. */
-    public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Hands an uncaught coroutine exception to the context's handler, or the thread's. */
-    public static void handleException(CoroutineContext context, Throwable exception) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MessageCenterFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgAttentionActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgLikeCollectActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg.MsgNoticeActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one of three message pages from the fragment. destination selects which page.

@@ -67,7 +67,7 @@ public final class MineClickListener extends BaseClickListener {
                 activityNewMineCenterBinding.getClass();
                 // The game wall also opens when the game list shows at least one entry, whether or
                 // not logged in.
-                if (activityNewMineCenterBinding.gameSection.gameList.getChildCount() > 0) {
+                if (activityNewMineCenterBinding.topSecondaryBinding.gameList.getChildCount() > 0) {
                     NetworkImageHelper networkImageHelper2 = GameWallActivity.defaultSpec;
                     String str2 = newMineActivity3.userCode;
                     networkImageHelper2.getClass();

@@ -87,7 +87,7 @@ public final class MineFragmentCallback implements ValueCallback2 {
                 MineLayoutBinding mineLayoutBinding = newMineFragment.binding;
                 // With no binding, the list is ignored and the call still returns normally.
                 if (mineLayoutBinding != null) {
-                    MineLayoutTopSecondaryBinding mineLayoutTopSecondaryBinding = mineLayoutBinding.layoutTopSecondary;
+                    MineLayoutTopSecondaryBinding mineLayoutTopSecondaryBinding = mineLayoutBinding.topSecondaryLayout;
                     mineLayoutTopSecondaryBinding.emptyView.setVisibility(arrayList2.isEmpty() ? View.VISIBLE : View.GONE);
                     // Posting to rootContainer makes the update run later on that view's queue,
                     // after this call returns.

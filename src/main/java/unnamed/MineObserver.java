@@ -81,15 +81,15 @@ public final class MineObserver implements Observer {
                     // The user must be stored before the IP and count lookups below, which read
                     // fragment.userInfo.
                     fragment.userInfo = user;
-                    ImageView avatarBoardImage = fragment.binding.topSecondary.avatarBoardImage;
+                    ImageView avatarBoardImage = fragment.binding.topSecondaryLayout.avatarBoardImage;
                     NetworkImageHelper.loadImageSimple(avatarBoardImage, user.getAvatarLevelBoardUrl(), null, null, null);
                     // The avatar board is hidden when its URL is empty.
-                    fragment.binding.topSecondary.avatarBoardImage.setVisibility(user.getAvatarLevelBoardUrl().length() == 0 ? 8 : 0);
+                    fragment.binding.topSecondaryLayout.avatarBoardImage.setVisibility(user.getAvatarLevelBoardUrl().length() == 0 ? 8 : 0);
                     // The cover image goes to two views with the same transforms, so each view
                     // needs its own request.
                     RequestBuilder coverRequest = Glide.with(fragment.requireContext()).load(user.getCoverPath())
                             .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
-                    coverRequest.into(fragment.binding.topSecondary.coverImage);
+                    coverRequest.into(fragment.binding.topSecondaryLayout.coverImage);
                     RequestBuilder coverBackgroundRequest = Glide.with(fragment.requireContext()).load(user.getCoverPath())
                             .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
                     coverBackgroundRequest.into(fragment.binding.coverBackgroundImage);
@@ -99,30 +99,30 @@ public final class MineObserver implements Observer {
                     // An empty gender icon hides the icon layout; the icon load still runs.
                     boolean noGenderIcon = StringUtils.isEqualTo(gender.getIcon(), "");
                     if (noGenderIcon) {
-                        fragment.binding.topSecondary.genderIconLayout.setVisibility(8);
+                        fragment.binding.topSecondaryLayout.genderIconLayout.setVisibility(8);
                     } else {
-                        fragment.binding.topSecondary.genderIconLayout.setVisibility(0);
+                        fragment.binding.topSecondaryLayout.genderIconLayout.setVisibility(0);
                     }
                     RequestManager requestManager = Glide.with(fragment.requireContext());
                     Gender iconGender = user.getGender();
                     RequestBuilder genderIconRequest = requestManager.load(iconGender.getIcon());
-                    genderIconRequest.into(fragment.binding.topSecondary.genderIcon);
-                    fragment.binding.topSecondary.nicknameText.setText((CharSequence)user.getNickname());
+                    genderIconRequest.into(fragment.binding.topSecondaryLayout.genderIcon);
+                    fragment.binding.topSecondaryLayout.nicknameText.setText((CharSequence)user.getNickname());
                     fragment.binding.titleNickname.setText((CharSequence)user.getNickname());
                     // An empty brief falls back to a fixed default text. The brief layout is
                     // visible in both cases.
                     boolean noBrief = StringUtils.isEqualTo(user.getBrief(), "");
                     if (noBrief) {
-                        fragment.binding.topSecondary.briefLayout.setVisibility(0);
-                        fragment.binding.topSecondary.briefText.setContent("\u7cfb\u7edf\u539f\u88c5\u7b7e\u540d\uff0c\u6b22\u8fce\u6bcf\u4e00\u4f4d\u73a9\u5bb6\uff5e");
+                        fragment.binding.topSecondaryLayout.briefLayout.setVisibility(0);
+                        fragment.binding.topSecondaryLayout.briefText.setContent("\u7cfb\u7edf\u539f\u88c5\u7b7e\u540d\uff0c\u6b22\u8fce\u6bcf\u4e00\u4f4d\u73a9\u5bb6\uff5e");
                     } else {
-                        fragment.binding.topSecondary.briefLayout.setVisibility(0);
-                        fragment.binding.topSecondary.briefText.setContent(user.getBrief());
+                        fragment.binding.topSecondaryLayout.briefLayout.setVisibility(0);
+                        fragment.binding.topSecondaryLayout.briefText.setContent(user.getBrief());
                     }
-                    fragment.binding.topSecondary.briefText.setmNeedCircle(false);
-                    fragment.binding.topSecondary.briefText.setmNeedGambit(false);
-                    fragment.binding.topSecondary.briefText.setNeedRealExpandOrContract(true);
-                    TextView genderText = fragment.binding.topSecondary.genderText;
+                    fragment.binding.topSecondaryLayout.briefText.setmNeedCircle(false);
+                    fragment.binding.topSecondaryLayout.briefText.setmNeedGambit(false);
+                    fragment.binding.topSecondaryLayout.briefText.setNeedRealExpandOrContract(true);
+                    TextView genderText = fragment.binding.topSecondaryLayout.genderText;
                     Gender textGender = user.getGender();
                     genderText.setText((CharSequence)textGender.getText());
                     UserInfoItem userInfo = fragment.userInfo;
@@ -135,14 +135,14 @@ public final class MineObserver implements Observer {
                     // The IP line uses a fixed prefix, or a fixed fallback text when the area is
                     // null or empty.
                     if (ipArea != null && ipArea.length() != 0) {
-                        TextView ipText = fragment.binding.topSecondary.ipText;
+                        TextView ipText = fragment.binding.topSecondaryLayout.ipText;
                         UserInfoItem currentInfo = fragment.userInfo;
                         ipText.setText((CharSequence)("IP\uff1a" + (currentInfo != null ? currentInfo.getIpArea() : missingIpArea)));
                     } else {
-                        fragment.binding.topSecondary.ipText.setText((CharSequence)"IP\uff1a\u672a\u77e5");
+                        fragment.binding.topSecondaryLayout.ipText.setText((CharSequence)"IP\uff1a\u672a\u77e5");
                     }
-                    fragment.binding.topSecondary.followCountText.setText((CharSequence)("" + user.getFocusNum()));
-                    fragment.binding.topSecondary.fansCountText.setText((CharSequence)("" + user.getFansNum()));
+                    fragment.binding.topSecondaryLayout.followCountText.setText((CharSequence)("" + user.getFocusNum()));
+                    fragment.binding.topSecondaryLayout.fansCountText.setText((CharSequence)("" + user.getFansNum()));
                     User contentUser = fragment.userInfo;
                     // Counts default to 0 when no user info is stored.
                     int contentCount = contentUser != null ? contentUser.getContentCount() : 0;
@@ -154,7 +154,7 @@ public final class MineObserver implements Observer {
                     // binding only skips the text update.
                     MineLayoutBinding contentBinding = fragment.binding;
                     if (contentBinding != null) {
-                        MineLayoutTopSecondaryBinding topSecondary = contentBinding.topSecondary;
+                        MineLayoutTopSecondaryBinding topSecondary = contentBinding.topSecondaryLayout;
                         if (topSecondary != null) {
                             TextView contentCountText = topSecondary.contentCountText;
                             if (contentCountText != null) {
@@ -164,7 +164,7 @@ public final class MineObserver implements Observer {
                     }
                     MineLayoutBinding collectBinding = fragment.binding;
                     if (collectBinding != null) {
-                        MineLayoutTopSecondaryBinding topSecondary = collectBinding.topSecondary;
+                        MineLayoutTopSecondaryBinding topSecondary = collectBinding.topSecondaryLayout;
                         if (topSecondary != null) {
                             TextView collectCountText = topSecondary.collectCountText;
                             if (collectCountText != null) {
@@ -201,7 +201,7 @@ public final class MineObserver implements Observer {
                         }
                         MineLayoutBinding binding = fragment.binding;
                         // A null binding passes a null top view.
-                        userViewModel.bindTopView(activity, list, binding != null ? binding.topSecondary : missingTopBinding, "mine", userId);
+                        userViewModel.bindTopView(activity, list, binding != null ? binding.topSecondaryLayout : missingTopBinding, "mine", userId);
                     }
                 } else {
                     // With no current user, tab state and references are reset. The top view is
@@ -222,7 +222,7 @@ public final class MineObserver implements Observer {
                         FragmentActivity activity = fragment.requireActivity();
                         ArrayList list = new ArrayList<>();
                         MineLayoutBinding binding = fragment.binding;
-                        viewModel.bindTopView(activity, list, binding != null ? binding.topSecondary : missingTopBinding, "mine", "");
+                        viewModel.bindTopView(activity, list, binding != null ? binding.topSecondaryLayout : missingTopBinding, "mine", "");
                     }
                 }
                 return;

@@ -77,7 +77,7 @@ public final class MineScaleAction implements ValueFunction {
                 View magic = pageActivity.binding.magic;
                 ViewCompat.setScaleX(magic, ret);
                 ActivityOtherCenterBinding activityOtherCenterBinding2 = pageActivity.binding;
-                ViewCompat.setScaleY(activityOtherCenterBinding2.magic, ret);
+                ViewCompat.setScaleY(activityOtherCenterBinding2.magicIndicator, ret);
                 break;
             }
         }

@@ -28,6 +28,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArrayDeque;
 
 public abstract class MiscUtils {
    /**
@@ -561,9 +563,9 @@ public abstract class MiscUtils {
             if (eventLoop.useCount >= 4294967296L) {
                dispatchedContinuation.state = state;
                dispatchedContinuation.resumeMode = 1;
-               ArrayQueue queue = eventLoop.unconfinedQueue;
+               ArrayDeque queue = eventLoop.unconfinedQueue;
                if (queue == null) {
-                  queue = new ArrayQueue();
+                  queue = new ArrayDeque();
                   eventLoop.unconfinedQueue = queue;
                }
 

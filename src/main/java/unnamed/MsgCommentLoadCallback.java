@@ -38,7 +38,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
         // carries no data.
         activity.dismissLoading();
         FragmentInteractiveMsgBinding binding = activity.binding;
-        binding.statusView.a(null);
+        binding.headerLayout.a(null);
         if (response != null && response.getData() != null) {
             // Page 1 replaces the list instead of appending to it.
             if (activity.page == 1) {
@@ -74,7 +74,7 @@ public final class MsgCommentLoadCallback implements CallbackTarget {
         MsgCommentActivity activity = this.activity;
         activity.dismissLoading();
         FragmentInteractiveMsgBinding binding = activity.binding;
-        binding.statusView.a(null);
+        binding.headerLayout.a(null);
         binding.refreshLayout.finishLoadMoreWithNoMoreData();
         ToastUtil.show(str);
     }

@@ -20,7 +20,7 @@ public final class MsgLikeListener implements ResponseCallback2 {
    @Override
    public final void onError(String error) {
       MsgLikeCollectActivity activity = this.activity;
-      activity.binding.stateView.a(null);
+      activity.binding.headerLayout.a(null);
       activity.binding.refreshLayout.finishRefresh();
       activity.binding.refreshLayout.finishLoadMore(true);
       ToastUtils.showShortToast(error);
@@ -34,7 +34,7 @@ public final class MsgLikeListener implements ResponseCallback2 {
       FragmentInteractiveMsgBinding binding = activity.binding;
       binding.refreshLayout.finishRefresh();
       activity.binding.refreshLayout.finishLoadMore(true);
-      activity.binding.stateView.a(null);
+      activity.binding.headerLayout.a(null);
       BaseResponseData response = (BaseResponseData) result.data;
       // A null response or null data leaves the list and the views unchanged after the layout
       // calls above.

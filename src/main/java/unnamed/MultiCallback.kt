@@ -949,7 +949,7 @@ class MultiCallback(
             if (listener != null) {
                 val activity = listener.target as GameDetailCalculatorToolActivity
                 activity.selectedGuide = scoreCalculatorTool
-                (activity.getBinding() as ActivityGameDetailCalculatorToolBinding).countInput.setText("1")
+                (activity.getBinding() as ActivityGameDetailCalculatorToolBinding).etNumber.setText("1")
                 activity.updateCount(1)
                 activity.refreshResult()
                 activity.adapter?.notifyDataSetChanged()

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.comemnt.CommentAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.CommentFirstLayoutBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click on a comment's reply footer. When every reply is shown ("收起"), the replies are folded
@@ -40,9 +41,7 @@ public final class MultiClickListener implements View.OnClickListener {
             return;
         }
         Object listener = adapter.getOnFooterListener();
-        if (listener instanceof kotlin.jvm.functions.Function2) {
-            ((kotlin.jvm.functions.Function2) listener).invoke(model, position);
-        } else if (listener instanceof Function2) {
+        if (listener instanceof Function2) {
             ((Function2) listener).invoke(model, position);
         }
     }

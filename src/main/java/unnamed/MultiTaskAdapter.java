@@ -56,6 +56,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Converter;
+import org.greenrobot.eventbus.EventBus;
 
 public final class MultiTaskAdapter implements UserMenuListener, PermissionCallback, CompressListener, CallbackTarget, ObjectConstructor, Lifecycle2, Converter, LoginDialogCallback, SingleObserver, ResultCallback4, SdkInitializer, ErrorCallback, ItemViewClickListener, ItemViewLongClickListener, MenuItemClickListener, PairCallback, DialogButtonListener, UnitOfWork {
     // Selects which of the shared callback behaviours this instance runs
@@ -589,7 +590,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                     BaseResponseData response = (BaseResponseData) result.body;
                     if (response != null && response.getCode() == 0) {
                         ((SquareMessageListFragment) this.second).refreshMessages();
-                        MessageBus.getDefault().post(new MessagesChangedEvent());
+                        EventBus.getDefault().post(new MessagesChangedEvent());
                     }
                     ((CompletionAction) this.first).invoke();
                     return;

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Serves the games list in four roles: it builds the swipe menu item, reacts to refresh readiness,
@@ -67,9 +68,9 @@ public final class NsGamesListRefreshHandler implements ResultCallback6, GameHid
         jsonObject.addProperty("status", str);
         String json = JsonUtils.toJson(jsonObject);
         NsGamesListActivity$requestHideGame$1 callback = new NsGamesListActivity$requestHideGame$1(i, nsGamesListActivity, str, nsGamesListActivity.getLifecycle());
-        ContentType contentType = null;
+        MediaType contentType = null;
         try {
-            contentType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+            contentType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
             // an unparsable content type leaves the body untyped
         }

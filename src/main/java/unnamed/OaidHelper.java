@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 import repeackage.com.qiku.id.QikuIdmanager;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves several roles, and moduleContext's type depends on the role: each method casts it, so
@@ -276,7 +277,7 @@ public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChang
             i = collectEntryTargetsDialog.cachedPlanId;
         }
         collectEntryTargetsDialog.cachedPlanId = i;
-        List emptyList = EmptyList.instance;
+        List emptyList = CollectionsKt.emptyList();
         // A response without a targets field clears the entries and closes the dialog.
         if (responseData != null && responseData.hasTargetsField()) {
             ValueCallback2 targetsListener = collectEntryTargetsDialog.listener;

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Receives both login SDK callbacks on behalf of the splash activity.
@@ -64,9 +65,9 @@ public final class OneKeyLoginCallback implements OneKeyLoginListener, OpenLogin
                     JsonBodyFactory bodyFactory = JsonBody.Companion;
                     Pattern typePattern = ContentType.TYPE_PATTERN;
                     String MEDIA_TYPE_JSON = "application/json;charset=UTF-8";
-                    ContentType mediaType = null;
+                    MediaType mediaType = null;
                     try {
-                        mediaType = MediaTypeParser.parse(MEDIA_TYPE_JSON);
+                        mediaType = MediaType.get(MEDIA_TYPE_JSON);
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body without one
                     }

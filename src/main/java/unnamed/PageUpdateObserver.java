@@ -193,17 +193,17 @@ public final class PageUpdateObserver implements Observer {
           // hidden.
           if (user.getBlackStatus() == 1) {
             ActivityNewMineCenterBinding activityNewMineCenterBinding2 = newMineActivity.binding;
-            activityNewMineCenterBinding2.topLayout.tvBlockTitle.setText("对方已被你拉黑");
+            activityNewMineCenterBinding2.topSecondaryBinding.tvBlockTitle.setText("对方已被你拉黑");
             ActivityNewMineCenterBinding activityNewMineCenterBinding3 = newMineActivity.binding;
-            activityNewMineCenterBinding3.topLayout.tvBlockHint.setText("你已拉黑对方，无法查看Ta的相关游戏和内容");
+            activityNewMineCenterBinding3.topSecondaryBinding.tvBlockHint.setText("你已拉黑对方，无法查看Ta的相关游戏和内容");
             ActivityNewMineCenterBinding activityNewMineCenterBinding4 = newMineActivity.binding;
-            activityNewMineCenterBinding4.topLayout.contentLayout.setVisibility(8);
+            activityNewMineCenterBinding4.topSecondaryBinding.contentLayout.setVisibility(8);
             ActivityNewMineCenterBinding activityNewMineCenterBinding5 = newMineActivity.binding;
-            activityNewMineCenterBinding5.topLayout.blockLayout.setVisibility(0);
+            activityNewMineCenterBinding5.topSecondaryBinding.blockLayout.setVisibility(0);
             ActivityNewMineCenterBinding activityNewMineCenterBinding6 = newMineActivity.binding;
-            activityNewMineCenterBinding6.topLayout.tvUnblock.setVisibility(0);
+            activityNewMineCenterBinding6.topSecondaryBinding.tvUnblock.setVisibility(0);
             ActivityNewMineCenterBinding activityNewMineCenterBinding7 = newMineActivity.binding;
-            activityNewMineCenterBinding7.topLayout.tvFollow.setVisibility(8);
+            activityNewMineCenterBinding7.topSecondaryBinding.tvFollow.setVisibility(8);
             ActivityNewMineCenterBinding activityNewMineCenterBinding8 = newMineActivity.binding;
             activityNewMineCenterBinding8.bottomLayout.setVisibility(8);
             ActivityNewMineCenterBinding activityNewMineCenterBinding9 = newMineActivity.binding;
@@ -214,15 +214,15 @@ public final class PageUpdateObserver implements Observer {
             // tvUnblock keeps whatever visibility it had before.
             if (user2.getBlackStatus() == 2) {
               ActivityNewMineCenterBinding activityNewMineCenterBinding10 = newMineActivity.binding;
-              activityNewMineCenterBinding10.topLayout.tvBlockTitle.setText("你已被对方拉黑");
+              activityNewMineCenterBinding10.topSecondaryBinding.tvBlockTitle.setText("你已被对方拉黑");
               ActivityNewMineCenterBinding activityNewMineCenterBinding11 = newMineActivity.binding;
-              activityNewMineCenterBinding11.topLayout.tvBlockHint.setText("对方已拉黑你，无法查看Ta的相关游戏和内容");
+              activityNewMineCenterBinding11.topSecondaryBinding.tvBlockHint.setText("对方已拉黑你，无法查看Ta的相关游戏和内容");
               ActivityNewMineCenterBinding activityNewMineCenterBinding12 = newMineActivity.binding;
-              activityNewMineCenterBinding12.topLayout.contentLayout.setVisibility(8);
+              activityNewMineCenterBinding12.topSecondaryBinding.contentLayout.setVisibility(8);
               ActivityNewMineCenterBinding activityNewMineCenterBinding13 = newMineActivity.binding;
-              activityNewMineCenterBinding13.topLayout.blockLayout.setVisibility(0);
+              activityNewMineCenterBinding13.topSecondaryBinding.blockLayout.setVisibility(0);
               ActivityNewMineCenterBinding activityNewMineCenterBinding14 = newMineActivity.binding;
-              activityNewMineCenterBinding14.topLayout.tvFollow.setVisibility(8);
+              activityNewMineCenterBinding14.topSecondaryBinding.tvFollow.setVisibility(8);
               ActivityNewMineCenterBinding activityNewMineCenterBinding15 = newMineActivity.binding;
               activityNewMineCenterBinding15.bottomLayout.setVisibility(8);
               ActivityNewMineCenterBinding activityNewMineCenterBinding16 = newMineActivity.binding;
@@ -231,11 +231,11 @@ public final class PageUpdateObserver implements Observer {
               // Any other blackStatus counts as not blocked. On this screen the bottom bar and
               // message entry stay hidden even then, unlike on the personal page.
               ActivityNewMineCenterBinding activityNewMineCenterBinding17 = newMineActivity.binding;
-              activityNewMineCenterBinding17.topLayout.blockLayout.setVisibility(8);
+              activityNewMineCenterBinding17.topSecondaryBinding.blockLayout.setVisibility(8);
               ActivityNewMineCenterBinding activityNewMineCenterBinding18 = newMineActivity.binding;
-              activityNewMineCenterBinding18.topLayout.tvFollow.setVisibility(0);
+              activityNewMineCenterBinding18.topSecondaryBinding.tvFollow.setVisibility(0);
               ActivityNewMineCenterBinding activityNewMineCenterBinding19 = newMineActivity.binding;
-              activityNewMineCenterBinding19.topLayout.tvUnblock.setVisibility(8);
+              activityNewMineCenterBinding19.topSecondaryBinding.tvUnblock.setVisibility(8);
               ActivityNewMineCenterBinding activityNewMineCenterBinding20 = newMineActivity.binding;
               activityNewMineCenterBinding20.bottomLayout.setVisibility(8);
               ActivityNewMineCenterBinding activityNewMineCenterBinding21 = newMineActivity.binding;
@@ -248,31 +248,31 @@ public final class PageUpdateObserver implements Observer {
               if (user3.getFollowStatus() == 1) {
                 newMineActivity.isFocus = false;
                 ActivityNewMineCenterBinding activityNewMineCenterBinding22 = newMineActivity.binding;
-                activityNewMineCenterBinding22.topLayout.tvFollow.setText("关注");
+                activityNewMineCenterBinding22.topSecondaryBinding.tvFollow.setText("关注");
                 ActivityNewMineCenterBinding activityNewMineCenterBinding23 = newMineActivity.binding;
-                activityNewMineCenterBinding23.topLayout.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.white));
+                activityNewMineCenterBinding23.topSecondaryBinding.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.white));
                 ActivityNewMineCenterBinding activityNewMineCenterBinding24 = newMineActivity.binding;
-                activityNewMineCenterBinding24.topLayout.tvFollow.setBackgroundResource(R.drawable.shape_003039_12);
+                activityNewMineCenterBinding24.topSecondaryBinding.tvFollow.setBackgroundResource(R.drawable.shape_003039_12);
               } else {
                 User user4 = newMineActivity.userInfo;
                 if (user4.getFollowStatus() == 2) {
                   newMineActivity.isFocus = true;
                   ActivityNewMineCenterBinding activityNewMineCenterBinding25 = newMineActivity.binding;
-                  activityNewMineCenterBinding25.topLayout.tvFollow.setText("已关注");
+                  activityNewMineCenterBinding25.topSecondaryBinding.tvFollow.setText("已关注");
                   ActivityNewMineCenterBinding activityNewMineCenterBinding26 = newMineActivity.binding;
-                  activityNewMineCenterBinding26.topLayout.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
+                  activityNewMineCenterBinding26.topSecondaryBinding.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
                   ActivityNewMineCenterBinding activityNewMineCenterBinding27 = newMineActivity.binding;
-                  activityNewMineCenterBinding27.topLayout.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
+                  activityNewMineCenterBinding27.topSecondaryBinding.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
                 } else {
                   User user5 = newMineActivity.userInfo;
                   if (user5.getFollowStatus() == 3) {
                     newMineActivity.isFocus = true;
                     ActivityNewMineCenterBinding activityNewMineCenterBinding28 = newMineActivity.binding;
-                    activityNewMineCenterBinding28.topLayout.tvFollow.setText("互相关注");
+                    activityNewMineCenterBinding28.topSecondaryBinding.tvFollow.setText("互相关注");
                     ActivityNewMineCenterBinding activityNewMineCenterBinding29 = newMineActivity.binding;
-                    activityNewMineCenterBinding29.topLayout.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
+                    activityNewMineCenterBinding29.topSecondaryBinding.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
                     ActivityNewMineCenterBinding activityNewMineCenterBinding30 = newMineActivity.binding;
-                    activityNewMineCenterBinding30.topLayout.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
+                    activityNewMineCenterBinding30.topSecondaryBinding.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
                   }
                 }
               }
@@ -282,26 +282,26 @@ public final class PageUpdateObserver implements Observer {
           ActivityNewMineCenterBinding activityNewMineCenterBinding31 = newMineActivity.binding;
           // The title defaults to "their games" and is replaced with "my games" just below for
           // one's own page.
-          activityNewMineCenterBinding31.topLayout.tvGameTitle.setText("Ta的游戏");
+          activityNewMineCenterBinding31.topSecondaryBinding.tvGameTitle.setText("Ta的游戏");
           // This runs after the block and follow branches, so on one's own page it hides any
           // follow or unblock button those branches showed. It uses the same comparison as
           // loggedIn.
           if (StringUtils.isSameUser(newMineActivity.userCode, str)) {
             ActivityNewMineCenterBinding activityNewMineCenterBinding32 = newMineActivity.binding;
-            activityNewMineCenterBinding32.topLayout.tvGameTitle.setText("我的游戏");
+            activityNewMineCenterBinding32.topSecondaryBinding.tvGameTitle.setText("我的游戏");
             ActivityNewMineCenterBinding activityNewMineCenterBinding33 = newMineActivity.binding;
-            activityNewMineCenterBinding33.topLayout.tvFollow.setVisibility(8);
+            activityNewMineCenterBinding33.topSecondaryBinding.tvFollow.setVisibility(8);
             ActivityNewMineCenterBinding activityNewMineCenterBinding34 = newMineActivity.binding;
-            activityNewMineCenterBinding34.topLayout.tvUnblock.setVisibility(8);
+            activityNewMineCenterBinding34.topSecondaryBinding.tvUnblock.setVisibility(8);
           }
           ActivityNewMineCenterBinding activityNewMineCenterBinding35 = newMineActivity.binding;
-          ImageView imageView = activityNewMineCenterBinding35.topLayout.ivAvatarFrame;
+          ImageView imageView = activityNewMineCenterBinding35.topSecondaryBinding.ivAvatarFrame;
           User user6 = newMineActivity.userInfo;
           // The frame URL must be non-null because its length is read next. An empty URL still
           // issues the load, but then hides the frame.
           NetworkImageHelper.loadImageSimple(imageView, user6.getAvatarLevelBoardUrl(), null, null, null);
           ActivityNewMineCenterBinding activityNewMineCenterBinding36 = newMineActivity.binding;
-          ImageView imageView2 = activityNewMineCenterBinding36.topLayout.ivAvatarFrame;
+          ImageView imageView2 = activityNewMineCenterBinding36.topSecondaryBinding.ivAvatarFrame;
           User user7 = newMineActivity.userInfo;
           imageView2.setVisibility(user7.getAvatarLevelBoardUrl().length() == 0 ? 8 : 0);
           RequestManager glideRequests = Glide.with(newMineActivity);
@@ -309,7 +309,7 @@ public final class PageUpdateObserver implements Observer {
           // The same cover path and options feed both the header avatar and the toolbar avatar.
           RequestBuilder apply = glideRequests.load(user8.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
           ActivityNewMineCenterBinding activityNewMineCenterBinding37 = newMineActivity.binding;
-          apply.into(activityNewMineCenterBinding37.topLayout.ivAvatar);
+          apply.into(activityNewMineCenterBinding37.topSecondaryBinding.ivAvatar);
           RequestManager glideRequests2 = Glide.with(newMineActivity);
           User user9 = newMineActivity.userInfo;
           RequestBuilder apply2 = glideRequests2.load(user9.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
@@ -328,10 +328,10 @@ public final class PageUpdateObserver implements Observer {
           // icon load below still runs.
           if (gender.getIcon().length() == 0) {
             ActivityNewMineCenterBinding activityNewMineCenterBinding40 = newMineActivity.binding;
-            activityNewMineCenterBinding40.topLayout.genderLayout.setVisibility(8);
+            activityNewMineCenterBinding40.topSecondaryBinding.genderLayout.setVisibility(8);
           } else {
             ActivityNewMineCenterBinding activityNewMineCenterBinding41 = newMineActivity.binding;
-            activityNewMineCenterBinding41.topLayout.genderLayout.setVisibility(0);
+            activityNewMineCenterBinding41.topSecondaryBinding.genderLayout.setVisibility(0);
           }
           User user10 = newMineActivity.userInfo;
           user10.getNickname();
@@ -340,9 +340,9 @@ public final class PageUpdateObserver implements Observer {
           Gender gender2 = userInfoItem10.getGender();
           RequestBuilder load = glideRequests4.load(gender2.getIcon());
           ActivityNewMineCenterBinding activityNewMineCenterBinding42 = newMineActivity.binding;
-          load.into(activityNewMineCenterBinding42.topLayout.ivGender);
+          load.into(activityNewMineCenterBinding42.topSecondaryBinding.ivGender);
           ActivityNewMineCenterBinding activityNewMineCenterBinding43 = newMineActivity.binding;
-          TextView textView = activityNewMineCenterBinding43.topLayout.tvNickname;
+          TextView textView = activityNewMineCenterBinding43.topSecondaryBinding.tvNickname;
           User user11 = newMineActivity.userInfo;
           textView.setText(user11.getNickname());
           ActivityNewMineCenterBinding activityNewMineCenterBinding44 = newMineActivity.binding;
@@ -354,15 +354,15 @@ public final class PageUpdateObserver implements Observer {
           // default signature, welcome to every player").
           if (userInfoItem4.getBrief().length() == 0) {
             ActivityNewMineCenterBinding activityNewMineCenterBinding45 = newMineActivity.binding;
-            activityNewMineCenterBinding45.topLayout.tvBrief.setContent("系统原装签名，欢迎每一位玩家～");
+            activityNewMineCenterBinding45.topSecondaryBinding.tvBrief.setContent("系统原装签名，欢迎每一位玩家～");
           } else {
             ActivityNewMineCenterBinding activityNewMineCenterBinding46 = newMineActivity.binding;
-            ExpandableTextView expandableTextView = activityNewMineCenterBinding46.topLayout.tvBrief;
+            ExpandableTextView expandableTextView = activityNewMineCenterBinding46.topSecondaryBinding.tvBrief;
             UserInfoItem userInfoItem5 = newMineActivity.userInfo;
             expandableTextView.setContent(userInfoItem5.getBrief());
           }
           ActivityNewMineCenterBinding activityNewMineCenterBinding48 = newMineActivity.binding;
-          TextView textView3 = activityNewMineCenterBinding48.topLayout.tvGender;
+          TextView textView3 = activityNewMineCenterBinding48.topSecondaryBinding.tvGender;
           UserInfoItem userInfoItem6 = newMineActivity.userInfo;
           Gender gender3 = userInfoItem6.getGender();
           textView3.setText(gender3.getText());
@@ -371,20 +371,20 @@ public final class PageUpdateObserver implements Observer {
           String ipArea = userInfoItem7 != null ? userInfoItem7.getIpArea() : null;
           if (ipArea != null && ipArea.length() != 0) {
             ActivityNewMineCenterBinding activityNewMineCenterBinding51 = newMineActivity.binding;
-            TextView textView4 = activityNewMineCenterBinding51.topLayout.tvIp;
+            TextView textView4 = activityNewMineCenterBinding51.topSecondaryBinding.tvIp;
             UserInfoItem userInfoItem8 = newMineActivity.userInfo;
             textView4.setText("IP：" + userInfoItem8.getIpArea());
           } else {
             ActivityNewMineCenterBinding activityNewMineCenterBinding49 = newMineActivity.binding;
-            activityNewMineCenterBinding49.topLayout.tvIp.setText("IP：未知");
+            activityNewMineCenterBinding49.topSecondaryBinding.tvIp.setText("IP：未知");
           }
           ActivityNewMineCenterBinding activityNewMineCenterBinding52 = newMineActivity.binding;
-          TextView textView5 = activityNewMineCenterBinding52.topLayout.tvFocusNum;
+          TextView textView5 = activityNewMineCenterBinding52.topSecondaryBinding.tvFocusNum;
           User user14 = newMineActivity.userInfo;
           // Appending "" turns the number into decimal text; for example, 1234 shows as "1234".
           textView5.setText(user14.getFocusNum() + "");
           ActivityNewMineCenterBinding activityNewMineCenterBinding53 = newMineActivity.binding;
-          TextView textView6 = activityNewMineCenterBinding53.topLayout.tvFansNum;
+          TextView textView6 = activityNewMineCenterBinding53.topSecondaryBinding.tvFansNum;
           User user15 = newMineActivity.userInfo;
           textView6.setText(user15.getFansNum() + "");
           User user16 = newMineActivity.userInfo;
@@ -398,7 +398,7 @@ public final class PageUpdateObserver implements Observer {
           }
           ActivityNewMineCenterBinding activityNewMineCenterBinding54 = newMineActivity.binding;
           if (activityNewMineCenterBinding54 != null) {
-            MineLayoutTopSecondaryBinding mineLayoutTopSecondaryBinding = activityNewMineCenterBinding54.topLayout;
+            MineLayoutTopSecondaryBinding mineLayoutTopSecondaryBinding = activityNewMineCenterBinding54.topSecondaryBinding;
             if (mineLayoutTopSecondaryBinding != null) {
               TextView textView7 = mineLayoutTopSecondaryBinding.tvContentCount;
               if (textView7 != null) {
@@ -408,7 +408,7 @@ public final class PageUpdateObserver implements Observer {
           }
           ActivityNewMineCenterBinding activityNewMineCenterBinding55 = newMineActivity.binding;
           if (activityNewMineCenterBinding55 != null) {
-            MineLayoutTopSecondaryBinding mineLayoutTopSecondaryBinding2 = activityNewMineCenterBinding55.topLayout;
+            MineLayoutTopSecondaryBinding mineLayoutTopSecondaryBinding2 = activityNewMineCenterBinding55.topSecondaryBinding;
             if (mineLayoutTopSecondaryBinding2 != null) {
               TextView textView8 = mineLayoutTopSecondaryBinding2.tvCollectCount;
               if (textView8 != null) {
@@ -458,17 +458,17 @@ public final class PageUpdateObserver implements Observer {
           // this user blocked the viewer, and tvUnblock is left unchanged for 2.
           if (user18.getBlackStatus() == 1) {
             ActivityOtherCenterBinding activityOtherCenterBinding4 = personalPageActivity.binding;
-            activityOtherCenterBinding4.topLayout.tvBlockTitle.setText("对方已被你拉黑");
+            activityOtherCenterBinding4.topBinding.tvBlockTitle.setText("对方已被你拉黑");
             ActivityOtherCenterBinding activityOtherCenterBinding5 = personalPageActivity.binding;
-            activityOtherCenterBinding5.topLayout.tvBlockHint.setText("你已拉黑对方，无法查看Ta的相关游戏和内容");
+            activityOtherCenterBinding5.topBinding.tvBlockHint.setText("你已拉黑对方，无法查看Ta的相关游戏和内容");
             ActivityOtherCenterBinding activityOtherCenterBinding6 = personalPageActivity.binding;
-            activityOtherCenterBinding6.topLayout.contentLayout.setVisibility(8);
+            activityOtherCenterBinding6.topBinding.contentLayout.setVisibility(8);
             ActivityOtherCenterBinding activityOtherCenterBinding7 = personalPageActivity.binding;
-            activityOtherCenterBinding7.topLayout.blockLayout.setVisibility(0);
+            activityOtherCenterBinding7.topBinding.blockLayout.setVisibility(0);
             ActivityOtherCenterBinding activityOtherCenterBinding8 = personalPageActivity.binding;
-            activityOtherCenterBinding8.topLayout.tvUnblock.setVisibility(0);
+            activityOtherCenterBinding8.topBinding.tvUnblock.setVisibility(0);
             ActivityOtherCenterBinding activityOtherCenterBinding9 = personalPageActivity.binding;
-            activityOtherCenterBinding9.topLayout.tvFollow.setVisibility(8);
+            activityOtherCenterBinding9.topBinding.tvFollow.setVisibility(8);
             ActivityOtherCenterBinding activityOtherCenterBinding10 = personalPageActivity.binding;
             activityOtherCenterBinding10.bottomLayout.setVisibility(8);
             ActivityOtherCenterBinding activityOtherCenterBinding11 = personalPageActivity.binding;
@@ -477,15 +477,15 @@ public final class PageUpdateObserver implements Observer {
             User user19 = personalPageActivity.userInfo;
             if (user19.getBlackStatus() == 2) {
               ActivityOtherCenterBinding activityOtherCenterBinding12 = personalPageActivity.binding;
-              activityOtherCenterBinding12.topLayout.tvBlockTitle.setText("你已被对方拉黑");
+              activityOtherCenterBinding12.topBinding.tvBlockTitle.setText("你已被对方拉黑");
               ActivityOtherCenterBinding activityOtherCenterBinding13 = personalPageActivity.binding;
-              activityOtherCenterBinding13.topLayout.tvBlockHint.setText("对方已拉黑你，无法查看Ta的相关游戏和内容");
+              activityOtherCenterBinding13.topBinding.tvBlockHint.setText("对方已拉黑你，无法查看Ta的相关游戏和内容");
               ActivityOtherCenterBinding activityOtherCenterBinding14 = personalPageActivity.binding;
-              activityOtherCenterBinding14.topLayout.contentLayout.setVisibility(8);
+              activityOtherCenterBinding14.topBinding.contentLayout.setVisibility(8);
               ActivityOtherCenterBinding activityOtherCenterBinding15 = personalPageActivity.binding;
-              activityOtherCenterBinding15.topLayout.blockLayout.setVisibility(0);
+              activityOtherCenterBinding15.topBinding.blockLayout.setVisibility(0);
               ActivityOtherCenterBinding activityOtherCenterBinding16 = personalPageActivity.binding;
-              activityOtherCenterBinding16.topLayout.tvFollow.setVisibility(8);
+              activityOtherCenterBinding16.topBinding.tvFollow.setVisibility(8);
               ActivityOtherCenterBinding activityOtherCenterBinding17 = personalPageActivity.binding;
               activityOtherCenterBinding17.bottomLayout.setVisibility(8);
               ActivityOtherCenterBinding activityOtherCenterBinding18 = personalPageActivity.binding;
@@ -494,11 +494,11 @@ public final class PageUpdateObserver implements Observer {
               // Not blocked: unlike the mine screen, the bottom bar and message entry are made
               // visible here.
               ActivityOtherCenterBinding activityOtherCenterBinding19 = personalPageActivity.binding;
-              activityOtherCenterBinding19.topLayout.blockLayout.setVisibility(8);
+              activityOtherCenterBinding19.topBinding.blockLayout.setVisibility(8);
               ActivityOtherCenterBinding activityOtherCenterBinding20 = personalPageActivity.binding;
-              activityOtherCenterBinding20.topLayout.tvFollow.setVisibility(0);
+              activityOtherCenterBinding20.topBinding.tvFollow.setVisibility(0);
               ActivityOtherCenterBinding activityOtherCenterBinding21 = personalPageActivity.binding;
-              activityOtherCenterBinding21.topLayout.tvUnblock.setVisibility(8);
+              activityOtherCenterBinding21.topBinding.tvUnblock.setVisibility(8);
               ActivityOtherCenterBinding activityOtherCenterBinding22 = personalPageActivity.binding;
               activityOtherCenterBinding22.bottomLayout.setVisibility(0);
               ActivityOtherCenterBinding activityOtherCenterBinding23 = personalPageActivity.binding;
@@ -509,31 +509,31 @@ public final class PageUpdateObserver implements Observer {
               if (user20.getFollowStatus() == 1) {
                 personalPageActivity.focus = false;
                 ActivityOtherCenterBinding activityOtherCenterBinding24 = personalPageActivity.binding;
-                activityOtherCenterBinding24.topLayout.tvFollow.setText("关注");
+                activityOtherCenterBinding24.topBinding.tvFollow.setText("关注");
                 ActivityOtherCenterBinding activityOtherCenterBinding25 = personalPageActivity.binding;
-                activityOtherCenterBinding25.topLayout.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.white));
+                activityOtherCenterBinding25.topBinding.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.white));
                 ActivityOtherCenterBinding activityOtherCenterBinding26 = personalPageActivity.binding;
-                activityOtherCenterBinding26.topLayout.tvFollow.setBackgroundResource(R.drawable.shape_003039_12);
+                activityOtherCenterBinding26.topBinding.tvFollow.setBackgroundResource(R.drawable.shape_003039_12);
               } else {
                 User user21 = personalPageActivity.userInfo;
                 if (user21.getFollowStatus() == 2) {
                   personalPageActivity.focus = true;
                   ActivityOtherCenterBinding activityOtherCenterBinding27 = personalPageActivity.binding;
-                  activityOtherCenterBinding27.topLayout.tvFollow.setText("已关注");
+                  activityOtherCenterBinding27.topBinding.tvFollow.setText("已关注");
                   ActivityOtherCenterBinding activityOtherCenterBinding28 = personalPageActivity.binding;
-                  activityOtherCenterBinding28.topLayout.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
+                  activityOtherCenterBinding28.topBinding.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
                   ActivityOtherCenterBinding activityOtherCenterBinding29 = personalPageActivity.binding;
-                  activityOtherCenterBinding29.topLayout.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
+                  activityOtherCenterBinding29.topBinding.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
                 } else {
                   User user22 = personalPageActivity.userInfo;
                   if (user22.getFollowStatus() == 3) {
                     personalPageActivity.focus = true;
                     ActivityOtherCenterBinding activityOtherCenterBinding30 = personalPageActivity.binding;
-                    activityOtherCenterBinding30.topLayout.tvFollow.setText("互相关注");
+                    activityOtherCenterBinding30.topBinding.tvFollow.setText("互相关注");
                     ActivityOtherCenterBinding activityOtherCenterBinding31 = personalPageActivity.binding;
-                    activityOtherCenterBinding31.topLayout.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
+                    activityOtherCenterBinding31.topBinding.tvFollow.setTextColor(UiUtils.getColorSafe(R.color.color_999999));
                     ActivityOtherCenterBinding activityOtherCenterBinding32 = personalPageActivity.binding;
-                    activityOtherCenterBinding32.topLayout.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
+                    activityOtherCenterBinding32.topBinding.tvFollow.setBackgroundResource(R.drawable.shape_f0f1f4_12);
                   }
                 }
               }
@@ -541,36 +541,36 @@ public final class PageUpdateObserver implements Observer {
           }
           personalPageActivity.initGameData();
           ActivityOtherCenterBinding activityOtherCenterBinding33 = personalPageActivity.binding;
-          activityOtherCenterBinding33.topLayout.tvGameTitle.setText("Ta的游戏");
+          activityOtherCenterBinding33.topBinding.tvGameTitle.setText("Ta的游戏");
           // This comes after the block and follow branches so it can hide their buttons on one's
           // own page.
           if (StringUtils.isSameUser(personalPageActivity.userCode, str)) {
             ActivityOtherCenterBinding activityOtherCenterBinding34 = personalPageActivity.binding;
-            activityOtherCenterBinding34.topLayout.tvGameTitle.setText("我的游戏");
+            activityOtherCenterBinding34.topBinding.tvGameTitle.setText("我的游戏");
             ActivityOtherCenterBinding activityOtherCenterBinding35 = personalPageActivity.binding;
-            activityOtherCenterBinding35.topLayout.tvFollow.setVisibility(8);
+            activityOtherCenterBinding35.topBinding.tvFollow.setVisibility(8);
             ActivityOtherCenterBinding activityOtherCenterBinding36 = personalPageActivity.binding;
-            activityOtherCenterBinding36.topLayout.tvUnblock.setVisibility(8);
+            activityOtherCenterBinding36.topBinding.tvUnblock.setVisibility(8);
           }
           ActivityOtherCenterBinding activityOtherCenterBinding37 = personalPageActivity.binding;
-          ImageView imageView3 = activityOtherCenterBinding37.topLayout.ivAvatarFrame;
+          ImageView imageView3 = activityOtherCenterBinding37.topBinding.ivAvatarFrame;
           User user23 = personalPageActivity.userInfo;
           // The frame URL must be non-null. An empty one hides the frame after the load is issued.
           NetworkImageHelper.loadImageSimple(imageView3, user23.getAvatarLevelBoardUrl(), null, null, null);
           ActivityOtherCenterBinding activityOtherCenterBinding38 = personalPageActivity.binding;
-          ImageView imageView4 = activityOtherCenterBinding38.topLayout.ivAvatarFrame;
+          ImageView imageView4 = activityOtherCenterBinding38.topBinding.ivAvatarFrame;
           User user24 = personalPageActivity.userInfo;
           imageView4.setVisibility(user24.getAvatarLevelBoardUrl().length() == 0 ? 8 : 0);
           RequestManager glideRequests6 = Glide.with(personalPageActivity);
           User user25 = personalPageActivity.userInfo;
           RequestBuilder apply3 = glideRequests6.load(user25.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
           ActivityOtherCenterBinding activityOtherCenterBinding39 = personalPageActivity.binding;
-          apply3.into(activityOtherCenterBinding39.topLayout.ivAvatar);
+          apply3.into(activityOtherCenterBinding39.topBinding.ivAvatar);
           RequestManager glideRequests7 = Glide.with(personalPageActivity);
           User user26 = personalPageActivity.userInfo;
           RequestBuilder apply4 = glideRequests7.load(user26.getCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()));
           ActivityOtherCenterBinding activityOtherCenterBinding40 = personalPageActivity.binding;
-          apply4.into(activityOtherCenterBinding40.ivToolbarAvatar);
+          apply4.into(activityOtherCenterBinding40.ivTopAvatar);
           RequestManager glideRequests8 = Glide.with(personalPageActivity);
           UserInfoItem userInfoItem11 = personalPageActivity.userInfo;
           RequestBuilder t4 = glideRequests8.load(userInfoItem11.getBackgroundImage()).apply(new RequestOptions().transform(new CenterCrop()));
@@ -580,10 +580,10 @@ public final class PageUpdateObserver implements Observer {
           Gender gender4 = userInfoItem12.getGender();
           if (gender4.getIcon().length() == 0) {
             ActivityOtherCenterBinding activityOtherCenterBinding42 = personalPageActivity.binding;
-            activityOtherCenterBinding42.topLayout.genderLayout.setVisibility(8);
+            activityOtherCenterBinding42.topBinding.genderLayout.setVisibility(8);
           } else {
             ActivityOtherCenterBinding activityOtherCenterBinding43 = personalPageActivity.binding;
-            activityOtherCenterBinding43.topLayout.genderLayout.setVisibility(0);
+            activityOtherCenterBinding43.topBinding.genderLayout.setVisibility(0);
           }
           User user27 = personalPageActivity.userInfo;
           user27.getNickname();
@@ -592,27 +592,27 @@ public final class PageUpdateObserver implements Observer {
           Gender gender5 = userInfoItem13.getGender();
           RequestBuilder load2 = glideRequests9.load(gender5.getIcon());
           ActivityOtherCenterBinding activityOtherCenterBinding44 = personalPageActivity.binding;
-          load2.into(activityOtherCenterBinding44.topLayout.ivGender);
+          load2.into(activityOtherCenterBinding44.topBinding.ivGender);
           ActivityOtherCenterBinding activityOtherCenterBinding45 = personalPageActivity.binding;
-          TextView textView9 = activityOtherCenterBinding45.topLayout.tvNickname;
+          TextView textView9 = activityOtherCenterBinding45.topBinding.tvNickname;
           User user28 = personalPageActivity.userInfo;
           textView9.setText(user28.getNickname());
           ActivityOtherCenterBinding activityOtherCenterBinding46 = personalPageActivity.binding;
-          TextView textView10 = activityOtherCenterBinding46.tvToolbarNickname;
+          TextView textView10 = activityOtherCenterBinding46.tvTopName;
           User user29 = personalPageActivity.userInfo;
           textView10.setText(user29.getNickname());
           UserInfoItem userInfoItem14 = personalPageActivity.userInfo;
           if (userInfoItem14.getBrief().length() == 0) {
             ActivityOtherCenterBinding activityOtherCenterBinding47 = personalPageActivity.binding;
-            activityOtherCenterBinding47.topLayout.tvBrief.setContent("系统原装签名，欢迎每一位玩家～");
+            activityOtherCenterBinding47.topBinding.tvBrief.setContent("系统原装签名，欢迎每一位玩家～");
           } else {
             ActivityOtherCenterBinding activityOtherCenterBinding48 = personalPageActivity.binding;
-            ExpandableTextView expandableTextView2 = activityOtherCenterBinding48.topLayout.tvBrief;
+            ExpandableTextView expandableTextView2 = activityOtherCenterBinding48.topBinding.tvBrief;
             UserInfoItem userInfoItem15 = personalPageActivity.userInfo;
             expandableTextView2.setContent(userInfoItem15.getBrief());
           }
           ActivityOtherCenterBinding activityOtherCenterBinding50 = personalPageActivity.binding;
-          TextView textView11 = activityOtherCenterBinding50.topLayout.tvGender;
+          TextView textView11 = activityOtherCenterBinding50.topBinding.tvGender;
           UserInfoItem userInfoItem16 = personalPageActivity.userInfo;
           Gender gender6 = userInfoItem16.getGender();
           textView11.setText(gender6.getText());
@@ -620,19 +620,19 @@ public final class PageUpdateObserver implements Observer {
           String ipArea2 = userInfoItem17 != null ? userInfoItem17.getIpArea() : null;
           if (ipArea2 != null && ipArea2.length() != 0) {
             ActivityOtherCenterBinding activityOtherCenterBinding53 = personalPageActivity.binding;
-            TextView textView12 = activityOtherCenterBinding53.topLayout.tvIp;
+            TextView textView12 = activityOtherCenterBinding53.topBinding.tvIp;
             UserInfoItem userInfoItem18 = personalPageActivity.userInfo;
             textView12.setText("IP：" + userInfoItem18.getIpArea());
           } else {
             ActivityOtherCenterBinding activityOtherCenterBinding51 = personalPageActivity.binding;
-            activityOtherCenterBinding51.topLayout.tvIp.setText("IP：未知");
+            activityOtherCenterBinding51.topBinding.tvIp.setText("IP：未知");
           }
           ActivityOtherCenterBinding activityOtherCenterBinding54 = personalPageActivity.binding;
-          TextView textView13 = activityOtherCenterBinding54.topLayout.tvFocusNum;
+          TextView textView13 = activityOtherCenterBinding54.topBinding.tvFocusNum;
           User user31 = personalPageActivity.userInfo;
           textView13.setText(user31.getFocusNum() + "");
           ActivityOtherCenterBinding activityOtherCenterBinding55 = personalPageActivity.binding;
-          TextView textView14 = activityOtherCenterBinding55.topLayout.tvFansNum;
+          TextView textView14 = activityOtherCenterBinding55.topBinding.tvFansNum;
           User user32 = personalPageActivity.userInfo;
           textView14.setText(user32.getFansNum() + "");
           User user33 = personalPageActivity.userInfo;
@@ -646,7 +646,7 @@ public final class PageUpdateObserver implements Observer {
           }
           ActivityOtherCenterBinding activityOtherCenterBinding56 = personalPageActivity.binding;
           if (activityOtherCenterBinding56 != null) {
-            MineLayoutTopBinding mineLayoutTopBinding = activityOtherCenterBinding56.topLayout;
+            MineLayoutTopBinding mineLayoutTopBinding = activityOtherCenterBinding56.topBinding;
             if (mineLayoutTopBinding != null) {
               TextView textView15 = mineLayoutTopBinding.tvContentCount;
               if (textView15 != null) {
@@ -656,7 +656,7 @@ public final class PageUpdateObserver implements Observer {
           }
           ActivityOtherCenterBinding activityOtherCenterBinding57 = personalPageActivity.binding;
           if (activityOtherCenterBinding57 != null) {
-            MineLayoutTopBinding mineLayoutTopBinding2 = activityOtherCenterBinding57.topLayout;
+            MineLayoutTopBinding mineLayoutTopBinding2 = activityOtherCenterBinding57.topBinding;
             if (mineLayoutTopBinding2 != null) {
               TextView textView16 = mineLayoutTopBinding2.tvLikeCount;
               if (textView16 != null) {

@@ -28,7 +28,7 @@ public final class PersonalPageCollapseListener extends BaseClickListener {
         PersonalPageActivity personalPageActivity = this.activity;
         ActivityOtherCenterBinding activityOtherCenterBinding = personalPageActivity.binding;
         if (activityOtherCenterBinding != null) {
-            NoScrollViewPager noScrollViewPager = activityOtherCenterBinding.viewPager;
+            NoScrollViewPager noScrollViewPager = activityOtherCenterBinding.mineVp;
             if (noScrollViewPager != null) {
                 // Passing false jumps straight to page 0 with no scroll animation.
                 noScrollViewPager.setCurrentItem(0, false);
@@ -37,7 +37,7 @@ public final class PersonalPageCollapseListener extends BaseClickListener {
         ActivityOtherCenterBinding activityOtherCenterBinding2 = personalPageActivity.binding;
         // From here on, binding must be non-null. appBarLayout must sit directly in a
         // CoordinatorLayout, or the cast fails.
-        ViewGroup.LayoutParams layoutParams = activityOtherCenterBinding2.appBarLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = activityOtherCenterBinding2.clickView1.getLayoutParams();
         CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
         // With any other behavior, the app bar is left untouched.
         if (behavior instanceof AppBarLayout.Behavior) {
@@ -46,7 +46,7 @@ public final class PersonalPageCollapseListener extends BaseClickListener {
             ActivityOtherCenterBinding activityOtherCenterBinding4 = personalPageActivity.binding;
             // setExpanded animates the collapse. The offset then pins the bar at minus the header
             // height, so a 600 px header gives an offset of -600.
-            activityOtherCenterBinding4.appBarLayout.setExpanded(false, true);
+            activityOtherCenterBinding4.clickView1.setExpanded(false, true);
             ((AppBarLayout.Behavior) behavior).setTopAndBottomOffset(-height);
         }
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 public final class PinChangeHandler implements ValueCallback2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class PinChangeHandler implements ValueCallback2 {
                 String gameId = item.getGameId();
                 Integer pinType = item.getPinType();
                 Long id = GameUtils.toLongOrNull(gameId);
-                MediaTypeInfo mediaType = null;
+                MediaType mediaType = null;
                 JsonObject jsonObject = null;
                 if (id != null) {
                     // pin type 2 is sent as is, anything else as 3
@@ -66,7 +67,7 @@ public final class PinChangeHandler implements ValueCallback2 {
                 RequestBodyCompanion companion = RequestBodyBase.Companion;
                 Pattern pattern = MediaTypeInfo.PATTERN;
                 try {
-                    mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                    mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException unused) {
                 }
                 companion.getClass();

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
+import kotlin.collections.CollectionsKt;
 
 /**
  * action 0 opens the area picker. Any other value forwards straight to onScrollClick.
@@ -53,7 +54,7 @@ public final class PlanMapClickListener implements View.OnClickListener {
                 }
                 ArrayList cachedList = host.cachedList;
                 final HashMap map = new HashMap<>();
-                List list = cachedList == null ? EmptyList.instance : cachedList;
+                List list = cachedList == null ? CollectionsKt.emptyList() : cachedList;
                 // No cached list means the picker opens empty in a loading state and waits for a
                 // fetch.
                 boolean shouldFetch = cachedList == null;

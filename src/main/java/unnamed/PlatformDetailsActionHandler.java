@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Callback for platform detail actions. obj is always an Integer, used as an index into accounts
@@ -190,7 +191,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     Pattern pattern = MediaType.pattern;
                     MediaType mediaType = null;
                     try {
-                        mediaType = MediaTypeFactory.parse( "application/json;charset=UTF-8" );
+                        mediaType = MediaType.get( "application/json;charset=UTF-8" );
                     } catch (IllegalArgumentException unused) {
                     }
                     companion.getClass();

@@ -41,6 +41,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class PlatformUtils {
    public static int logLevel;
@@ -217,13 +219,13 @@ public abstract class PlatformUtils {
       Context context = itemDamageMoveSelectBinding.getRoot().getContext();
       Map entry = guideItem.getEntry();
       if (entry == null) {
-         entry = EmptyMap.INSTANCE;
+         entry = MapsKt.emptyMap();
       }
       itemDamageMoveSelectBinding.ivIcon.getClass();
       DamageViews.bindImage(itemDamageMoveSelectBinding.ivIcon, guideItem.getIcon());
       List list = (List) entry.get("");
       if (list == null) {
-         list = EmptyList.instance;
+         list = CollectionsKt.emptyList();
       }
       EntryItem entryItem = (EntryItem) ListUtils.firstOrNull(list);
       List<Icon> icons = entryItem != null ? entryItem.getIcons() : null;
@@ -286,7 +288,7 @@ public abstract class PlatformUtils {
       String content;
       List list = (List) map.get(key);
       if (list == null) {
-         list = EmptyList.instance;
+         list = CollectionsKt.emptyList();
       }
       EntryItem entryItem = (EntryItem) ListUtils.firstOrNull(list);
       if (entryItem != null) {

@@ -32,6 +32,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Bottom popup for picking a Pokémon for one side of the damage calculator. It lists a paged grid
@@ -84,7 +86,7 @@ public final class PokemonSelectPopup {
                 binding.refreshLayout.setNoMoreData(false);
                 if (!isSilent) {
                     DamagePokemonAdapter adapter = target.adapter;
-                    adapter.items = EmptyList.instance;
+                    adapter.items = CollectionsKt.emptyList();
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -226,7 +228,7 @@ public final class PokemonSelectPopup {
 
         // With no view model or no paths, only the ALL sort is offered.
         if (paths == null) {
-            paths = EmptyMap.instance;
+            paths = MapsKt.emptyMap();
         }
 
         HashMapBase builder = new HashMapBase();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes dismiss the popup. Mode 0 then runs onConfirm, but only when confirmEnabled is set

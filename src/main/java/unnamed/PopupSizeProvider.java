@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
 public final class PopupSizeProvider implements Function0 {
    public final PurposeFilterPopup popup;

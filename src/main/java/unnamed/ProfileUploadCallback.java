@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Mode 0 handles the picked image list and starts the upload. Any other mode handles the finished
@@ -104,11 +105,11 @@ public final class ProfileUploadCallback implements ValueCallback2 {
                 SettingEditCallback settingEditCallback = new SettingEditCallback(valueHolder, valueHolder2, z2, context2, uploadModel);
                 RequestBodyCompanion requestBodyCompanion = RequestBody2.Companion;
                 Pattern pattern = MediaTypeValue.typePattern;
-                MediaTypeValue mediaType = null;
+                MediaType mediaType = null;
                 // If the media type fails to parse, mediaType stays null and is still passed to
                 // the body factory.
                 try {
-                    mediaType = MediaTypeFactory.get("application/json;charset=UTF-8");
+                    mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException unused) {
                 }
                 requestBodyCompanion.getClass();

@@ -189,8 +189,8 @@ public final class ProgressUpdateDialog extends Dialog implements android.view.V
                 }
                 boolean isEmpty = text.trim().isEmpty();
 
-                ((DialogProgressUpdateBinding) this.binding).confirmButton.setEnabled(!isEmpty);
-                ((DialogProgressUpdateBinding) this.binding).confirmButton.setBackgroundResource(isEmpty ? 2131230882 : 2131230881);
+                ((DialogProgressUpdateBinding) this.binding).btCancel.setEnabled(!isEmpty);
+                ((DialogProgressUpdateBinding) this.binding).btCancel.setBackgroundResource(isEmpty ? 2131230882 : 2131230881);
             }
             break;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
 
 public final class ProtocolTask implements Function0 {
     public final int kind;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.UUID;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Click handler for the account details screen. Action 0 closes the screen, 1 requests an account
@@ -59,9 +60,9 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                         String json = JsonUtils.toJson(object);
                         UpdateResultCallback callback = new UpdateResultCallback(activity, 12);
                         new JsonObject();
-                        HttpMediaType mediaType = null;
+                        MediaType mediaType = null;
                         try {
-                            mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+                            mediaType = MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                             // An unparsable media type leaves the body untyped
                         }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Swipe menu, load-more, refresh and menu-click callbacks for the PSN games list.
@@ -73,7 +74,7 @@ public final class PsnGamesListCallbacks implements OnLoadMoreListener, RefreshL
             try {
                 // A media type that fails to parse leaves null, and the body is created without
                 // one.
-                mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                mediaType = MediaType.get("application/json;charset=UTF-8");
             } catch (IllegalArgumentException e) {
             }
             RequestBody body = RequestBody2.Companion.create(json, mediaType);

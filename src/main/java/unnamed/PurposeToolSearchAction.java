@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolSearchActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 goes back, mode 1 asks before clearing the history, and any other mode clears it.

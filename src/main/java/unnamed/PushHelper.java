@@ -77,6 +77,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ItemFactory2, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, ResponseHandler, ValueConsumer, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
 
@@ -1030,7 +1031,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         // If parsing throws IllegalArgumentException, mediaType stays null and the body is created
         // without one.
         try {
-            mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
         }
         String body = JsonUtils.toJson(request);

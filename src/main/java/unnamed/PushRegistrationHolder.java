@@ -53,6 +53,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One class serves many roles. The type field chooses the role, and target holds the object each
@@ -264,7 +265,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
             }
             EventLineupTopicModel model = new EventLineupTopicModel(selectedTopics);
             BusEvent event = new BusEvent("EventLineupTopicModel", model);
-            EventDispatcher.getDefault().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 
@@ -376,10 +377,10 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         textView.getTag();
         final DynamicPublishActivity target = (DynamicPublishActivity)this.target;
         ActivityDynamicPublishLayoutBinding binding = target.binding;
-        ViewUtils2.hideKeyboard(binding != null ? binding.contentInput : null);
+        ViewUtils2.hideKeyboard(binding != null ? binding.etContent : null);
         ActivityDynamicPublishLayoutBinding binding1 = target.binding;
         if (binding1 != null) {
-            View contentInput = binding1.contentInput;
+            View contentInput = binding1.etContent;
             if (contentInput != null) {
                 contentInput.clearFocus();
             }

@@ -31,11 +31,11 @@ public final class RecommendToolClickListener2 implements View.OnClickListener {
             // later search starts with nothing shown.
             default:
                 GameRecommendToolSearchActivity.companion.getClass();
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchInput.setText("");
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchEdit.setText("");
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).historyLayout.setVisibility(View.VISIBLE);
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultLayout.setVisibility(View.GONE);
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultPanel.setVisibility(View.GONE);
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);
-                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchInput.post(new SearchActivityRunnable(activity, 2));
+                ((ActivityRecommendToolSearchBinding) activity.getBinding()).searchEdit.post(new SearchActivityRunnable(activity, 2));
                 activity.results.clear();
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).emptyLayout.getRoot().setVisibility(View.GONE);
                 ((ActivityRecommendToolSearchBinding) activity.getBinding()).resultList.setVisibility(View.GONE);

@@ -31,6 +31,7 @@ import com.lihang.ShadowLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns header, category and section data into one flat row list. Each row's class picks its view
@@ -59,7 +60,7 @@ public final class ReferenceLookupUsageAdapter extends RecyclerView.Adapter<Recy
         this.subtitle = "";
         // sections and models share one empty list, so buildRows can run before any data is
         // assigned and still yield a header and a footer.
-        List list = EmptyList.instance;
+        List list = CollectionsKt.emptyList();
         this.sections = list;
         this.models = list;
         this.rows = new ArrayList();

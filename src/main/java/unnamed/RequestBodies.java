@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
 
 public final class RequestBodies {
    public RequestBodies() {
@@ -27,7 +28,7 @@ public final class RequestBodies {
 
             MediaType parsedType;
             try {
-               parsedType = MediaTypeFactory.parse(typeWithCharset);
+               parsedType = MediaType.get(typeWithCharset);
             } catch (IllegalArgumentException e) {
                // If the rebuilt type string does not parse, the body is created with a null media
                // type.

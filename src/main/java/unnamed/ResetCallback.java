@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 clears the search text. Other kinds call controller.m(). Both return UnitValue.INSTANCE.
  */

@@ -20,6 +20,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.IntProgression;
 
 public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Registry2, Encoder2, Decoder {
     public static final ResourceHelper secondaryHelper = new ResourceHelper();
@@ -267,10 +268,10 @@ public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Reg
      */
     public static void buildQuery(List list, StringBuilder builder) {
         list.getClass();
-        IndexRange indices = Utils.toProgression(Utils.untilRange(0, list.size()), 2);
-        int first = indices.first;
-        int last = indices.last;
-        int step = indices.step;
+        IntProgression indices = Utils.toProgression(Utils.untilRange(0, list.size()), 2);
+        int first = indices.getFirst();
+        int last = indices.getLast();
+        int step = indices.getStep();
         if ((step > 0 && first <= last) || (step < 0 && last <= first)) {
             int i = first;
             while (true) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
 
 /**
  * Response body whose bytes come from the second entry of response.items. The media type and
@@ -52,7 +53,7 @@ public final class ResponseBodyWrapper extends HttpResponseBody {
             Pattern pattern = MediaType.TYPE_PATTERN;
             try {
                 // A media type that cannot be parsed gives null instead of an exception.
-                return MediaTypeParser.parse(str);
+                return MediaType.get(str);
             } catch (IllegalArgumentException unused) {
                 return null;
             }

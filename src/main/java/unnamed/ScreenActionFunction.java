@@ -17,6 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMoments
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity;
 
 import com.google.gson.JsonElement;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Single-method callback whose behaviour is chosen by actionId, so one class serves many call
@@ -48,7 +49,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                 // The selected string is broadcast on the default dispatcher under the
                 // "EventAbilityAllocationNatureSelected" key; the callback itself returns
                 // UnitValue.
-                EventDispatcher.getDefault().post(new SerializablePair("EventAbilityAllocationNatureSelected", str));
+                EventBus.getDefault().post(new SerializablePair("EventAbilityAllocationNatureSelected", str));
 
                 return unit;
             case 1:

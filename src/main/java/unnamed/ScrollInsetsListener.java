@@ -43,7 +43,7 @@ public final class ScrollInsetsListener implements NestedScrollView.OnScrollChan
         if (binding != null) {
             int navigation = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
             int ime = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
-            View content = binding.contentLayout;
+            View content = binding.starBar;
             content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), Math.max(navigation, ime));
         }
         return insets;

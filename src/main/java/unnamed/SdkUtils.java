@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Holds shared static helpers and singletons; subclasses supply provider lookup through
@@ -294,7 +295,7 @@ public abstract class SdkUtils {
         RequestBodyCompanion companion = RequestBody2.Companion;
         // If the media type string fails to parse, the body is created with a null media type.
         try {
-            mediaType = MediaTypeFactory.parseMediaType("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
         }
         companion.getClass();
@@ -322,7 +323,7 @@ public abstract class SdkUtils {
         RequestBodyCompanion companion = RequestBody2.Companion;
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeFactory.parseMediaType("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
         }
         companion.getClass();

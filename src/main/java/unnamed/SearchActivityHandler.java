@@ -97,7 +97,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 String str3 = (String) obj;
                 FansNavigator fansNavigator4 = GameGuideSearchActivity.defaultDelegate;
                 str3.getClass();
-                KeyboardUtils.hideSoftInput(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).searchEdit);
+                KeyboardUtils.hideSoftInput(((ActivityGuideSearchBinding) gameGuideSearchActivity.getBinding()).etSearch);
                 // An empty keyword does no search.
                 if (!(str3.length() == 0)) {
                     gameGuideSearchActivity.applyKeyword(str3);

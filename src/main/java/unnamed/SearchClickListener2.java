@@ -31,11 +31,11 @@ public final class SearchClickListener2 implements View.OnClickListener {
                 // layout, and hide results (0 is VISIBLE, 8 is GONE). The posted task runs on a
                 // later pass of the main thread.
                 FusionSearchCompanion companion2 = GuideReferenceLookupFusionSearchActivity.lock;
-                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchInput.setText("");
+                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch.setText("");
                 ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).defaultLayout.setVisibility(0);
                 ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).resultLayout.setVisibility(8);
                 ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).resultView.setData(null);
-                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).searchInput.post(new SearchFocusTask(this.activity, 2));
+                ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).etSearch.post(new SearchFocusTask(this.activity, 2));
                 // Results are cleared before the adapter is notified, and a null adapter skips the
                 // notify.
                 this.activity.results.clear();

@@ -30,7 +30,7 @@ public final class SearchClickListener3 implements View.OnClickListener {
                     // The stored keyword and the edit text are both reset before beginSearch runs
                     // with an empty keyword.
                     activity.searchKeyword = "";
-                    ((ActivityAbilityAllocationPokemonSearchBinding) activity.getBinding()).searchEdit.setText("");
+                    ((ActivityAbilityAllocationPokemonSearchBinding) activity.getBinding()).searchInput.setText("");
                     activity.beginSearch();
                 } else {
                     // With no results showing, back leaves the screen.
@@ -42,7 +42,7 @@ public final class SearchClickListener3 implements View.OnClickListener {
                 int initialState = AbilityAllocationPokemonSearchActivity.INITIAL_STATE;
                 // Clearing always restarts the search, whatever is visible.
                 activity.searchKeyword = "";
-                ((ActivityAbilityAllocationPokemonSearchBinding) activity.getBinding()).searchEdit.setText("");
+                ((ActivityAbilityAllocationPokemonSearchBinding) activity.getBinding()).searchInput.setText("");
                 activity.beginSearch();
                 return;
             }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 asks for confirmation; the mode 1 instance it registers performs the clearing.
@@ -61,7 +63,7 @@ public final class SearchHistoryAction implements Function0 {
                 }
                 // In-memory history is cleared and the view refreshed even when the keyword is
                 // empty or nothing was stored.
-                damageSearchHistory.history = new ArrayList<>(EmptyList.INSTANCE);
+                damageSearchHistory.history = new ArrayList<>(CollectionsKt.emptyList());
                 SearchBarHelper searchBarHelper = damageSearchHistory.searchBarHelper;
                 if (searchBarHelper != null) {
                     searchBarHelper.dispatch();

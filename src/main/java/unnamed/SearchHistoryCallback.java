@@ -52,8 +52,8 @@ public final class SearchHistoryCallback implements ValueCallback2 {
                 // searching. str must not be null.
                 String str = (String) obj;
                 int i3 = ExplorationMarkerSearchActivity.DEFAULT_MODE;
-                ((ActivityExplorationMarkerSearchBinding) explorationMarkerSearchActivity.getBinding()).etSearch.setText(str);
-                ((ActivityExplorationMarkerSearchBinding) explorationMarkerSearchActivity.getBinding()).etSearch.setSelection(str.length());
+                ((ActivityExplorationMarkerSearchBinding) explorationMarkerSearchActivity.getBinding()).searchInput.setText(str);
+                ((ActivityExplorationMarkerSearchBinding) explorationMarkerSearchActivity.getBinding()).searchInput.setSelection(str.length());
                 explorationMarkerSearchActivity.performSearch(str);
                 return unitValue;
             case 3:

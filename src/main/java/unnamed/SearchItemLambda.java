@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * One callback serving three item actions, picked by type: 0 shares the item, 1 toggles following
@@ -69,9 +70,9 @@ public final class SearchItemLambda implements BinaryCallback {
                     HomeSearchChildBookFragment$requestAttentionUser$1 homeSearchChildBookFragment$requestAttentionUser$1 = new HomeSearchChildBookFragment$requestAttentionUser$1(user2, homeSearchChildBookFragment2, searchContentItem2, intValue2, homeSearchChildBookFragment2.getLifecycle());
                     RequestBodyFactory factory = RequestBody2.Companion;
                     Pattern typePattern = ContentType.TYPE_PATTERN;
-                    ContentType jsonMediaType = null;
+                    MediaType jsonMediaType = null;
                     try {
-                        jsonMediaType = MediaTypes.parse("application/json;charset=UTF-8");
+                        jsonMediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                         // an unparsable type leaves the body without a content type
                     }

@@ -4,6 +4,8 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for building, transforming and collecting item sequences.
@@ -79,7 +81,7 @@ public abstract class SequencesKt extends ToastAndMessageUtils {
     public static List toList(ItemCollection sequence) {
         Iterator iterator = sequence.iterator();
         if(!iterator.hasNext()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         Object object = iterator.next();
         if(!iterator.hasNext()) {

@@ -60,6 +60,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * 分享辅助工具类
@@ -113,7 +114,7 @@ public final class ShareHelper {
         AttentionUserRequestCallback callback = new AttentionUserRequestCallback(item, success, fail, lifecycle);
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
             // 无法解析时保持为 null
         }
@@ -147,7 +148,7 @@ public final class ShareHelper {
 
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeParser.parse("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException ignored) {}
 
         String json = JsonUtils.toJson(request);
@@ -217,7 +218,7 @@ public final class ShareHelper {
         jsonObject.addProperty("status", status);
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeParser.parse("application/json; charset=utf-8");
+            mediaType = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException ignored) {}
 
         RequestBody body = RequestBodyCompanion.create(jsonObject.toString(), mediaType);

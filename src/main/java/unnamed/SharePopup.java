@@ -96,8 +96,8 @@ public final class SharePopup {
         popupWindow.setWidth(-1);
         popupWindow.setSoftInputMode(16);
 
-        RecyclerView recycler1 = binding.shareRecycler;
-        RecyclerView recycler2 = binding.shareRecycler;
+        RecyclerView recycler1 = binding.otherRecyclerView;
+        RecyclerView recycler2 = binding.otherRecyclerView;
         recycler2.setLayoutManager(new GridLayoutManager(activity, 5));
         // The decoration is added only when none exists, so spacing is never doubled. Its 5
         // matches the grid span.
@@ -266,7 +266,7 @@ public final class SharePopup {
         actionList.addAll(actionItems);
         actionAdapter.notifyDataSetChanged();
 
-        RecyclerView shareRecycler = binding.shareRecycler;
+        RecyclerView shareRecycler = binding.otherRecyclerView;
         // An empty list hides its grid (8 is View.GONE, 0 is View.VISIBLE).
         shareRecycler.setVisibility(shareApps.isEmpty() ? 8 : 0);
         RecyclerView follow = binding.actionRecycler;
@@ -300,7 +300,7 @@ public final class SharePopup {
         PopShareLayout2Binding bind = binding;
         // Both grids are forced visible and the subtitle hidden, because the lists filled below
         // are never empty.
-        bind.shareRecycler.setVisibility(0);
+        bind.otherRecyclerView.setVisibility(0);
         bind.actionRecycler.setVisibility(0);
         bind.subtitle.setVisibility(8);
 

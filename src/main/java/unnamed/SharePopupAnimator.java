@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopShareLayout2Binding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 closes the share popup; any other value shows it.
@@ -31,7 +32,7 @@ public final class SharePopupAnimator implements Function0 {
             // show: scale the content in and fade the mask to 0.6
             sharePopup.tapAction.getClass();
             PopShareLayout2Binding popShareLayout2Binding = sharePopup.binding;
-            View view = popShareLayout2Binding.contentLayout;
+            View view = popShareLayout2Binding.contentContainer;
             // Scale is reset to 0 before the animator starts, so the content starts collapsed
             // rather than at full size.
             view.setScaleX(0.0f);
@@ -45,9 +46,9 @@ public final class SharePopupAnimator implements Function0 {
             animatorSet.start();
             Animation loadAnimation = AnimationUtils.loadAnimation(ActivityUtils.getCurrentActivity(), 2130772072);
             loadAnimation.setAnimationListener(new PopupAnimationListener(sharePopup, 2));
-            popShareLayout2Binding.bottomLayout.startAnimation(loadAnimation);
+            popShareLayout2Binding.viewBottom.startAnimation(loadAnimation);
             // The mask is made visible before its alpha animation from 0 to 0.6 starts.
-            popShareLayout2Binding.maskView.setVisibility(0);
+            popShareLayout2Binding.viewAlertBg.setVisibility(0);
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 0.6f);
             valueAnimator.setDuration(350L);
             valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -72,7 +73,7 @@ public final class SharePopupAnimator implements Function0 {
         valueAnimator2.start();
         Animation loadAnimation2 = AnimationUtils.loadAnimation(ActivityUtils.getCurrentActivity(), 2130772073);
         loadAnimation2.setAnimationListener(new EmptyAnimationListener());
-        popShareLayout2Binding2.bottomLayout.startAnimation(loadAnimation2);
+        popShareLayout2Binding2.viewBottom.startAnimation(loadAnimation2);
         return unitValue;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageEntryAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareMessageListFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for two fragment fields, chosen by kind.

@@ -8,6 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPinnedFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose type selects the value returned. Fragment, adapter and popup types build a new

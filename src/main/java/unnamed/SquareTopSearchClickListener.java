@@ -26,7 +26,7 @@ public final class SquareTopSearchClickListener implements View.OnClickListener 
                 // Action 0 closes the screen in history mode. Otherwise it clears the query,
                 // resets the results and refocuses the input.
                 if (!squareTopSearchActivity.historyMode) {
-                    ((ActivitySquareTopSearchPageBinding) squareTopSearchActivity.getBinding()).searchInput.setText("");
+                    ((ActivitySquareTopSearchPageBinding) squareTopSearchActivity.getBinding()).searchEditText.setText("");
                     squareTopSearchActivity.resetSearch();
                     squareTopSearchActivity.focusSearchInput();
                     return;
@@ -45,7 +45,7 @@ public final class SquareTopSearchClickListener implements View.OnClickListener 
             // Any other action clears and resets, whatever the history mode.
             default:
                 int i5 = SquareTopSearchActivity.ZERO;
-                ((ActivitySquareTopSearchPageBinding) squareTopSearchActivity.getBinding()).searchInput.setText("");
+                ((ActivitySquareTopSearchPageBinding) squareTopSearchActivity.getBinding()).searchEditText.setText("");
                 squareTopSearchActivity.resetSearch();
                 squareTopSearchActivity.focusSearchInput();
                 return;

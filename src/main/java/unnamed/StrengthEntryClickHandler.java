@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthEntrySearchBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventStrengthEntryModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthEntrySearchActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener class serves three buttons; the action code picks the behaviour: 0 goes back, 1
@@ -56,7 +57,7 @@ public final class StrengthEntryClickHandler implements View.OnClickListener {
                 eventStrengthEntryModel.setList(strengthEntrySearchActivity3.selectedEntries);
                 strengthEntrySearchActivity3.finish();
                 SerializablePair event = new SerializablePair("EventStrengthEntrySelected", eventStrengthEntryModel);
-                EventHub.getInstance().post(event);
+                EventBus.getDefault().post(event);
                 return;
         }
     }

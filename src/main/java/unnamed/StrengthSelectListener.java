@@ -6,6 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthEntrySe
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Item callback for the entry search screen. Mode 0 removes an entry; any other mode toggles or
@@ -72,7 +73,7 @@ public final class StrengthSelectListener implements TwoArgFunction {
                     eventStrengthEntryModel.setList(arrayList3);
                     strengthEntrySearchActivity.finish();
                     SerializablePair event = new SerializablePair("EventStrengthEntrySelected", eventStrengthEntryModel);
-                    EventDispatcher.getDefault().post(event);
+                    EventBus.getDefault().post(event);
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Type 0 subscribes the popup, type 1 unsubscribes it, and any other type clears its loading flag.
  * Every branch returns UnitValue.INSTANCE.
@@ -18,8 +20,8 @@ public final class SubscriptionToggle implements Invokable {
                 // The subscribed flag and the isRegistered check together ensure registration
                 // happens at most once.
                 if (!pokemonSelectPopup.subscribed) {
-                    if (!EventDispatcher.getDefault().isRegistered(pokemonSelectPopup)) {
-                        EventDispatcher.getDefault().register(pokemonSelectPopup);
+                    if (!EventBus.getDefault().isRegistered(pokemonSelectPopup)) {
+                        EventBus.getDefault().register(pokemonSelectPopup);
                     }
                     pokemonSelectPopup.subscribed = true;
                 }
@@ -29,8 +31,8 @@ public final class SubscriptionToggle implements Invokable {
                 // dismissed is set even when the popup was never subscribed.
                 pokemonSelectPopup2.dismissed = true;
                 if (pokemonSelectPopup2.subscribed) {
-                    if (EventDispatcher.getDefault().isRegistered(pokemonSelectPopup2)) {
-                        EventDispatcher.getDefault().unregister(pokemonSelectPopup2);
+                    if (EventBus.getDefault().isRegistered(pokemonSelectPopup2)) {
+                        EventBus.getDefault().unregister(pokemonSelectPopup2);
                     }
                     pokemonSelectPopup2.subscribed = false;
                 }

@@ -53,6 +53,7 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Two-argument callback whose body is picked by kind. Each case casts first, second and the
@@ -531,11 +532,11 @@ public final class SwitchHandler implements TwoArgFunction {
                                         ShareUtil$requestAttentionUser$3 attentionRequest = new ShareUtil$requestAttentionUser$3(user, onDone, userCode, onFailure, lifecycle);
                                         RequestBodyCompanion companion = RequestBody2.Companion;
                                         Pattern pattern = ContentType.typePattern;
-                                        ContentType mediaType = null;
+                                        MediaType mediaType = null;
                                         try {
                                             // A parse failure leaves the media type null, and the
                                             // body is created without one.
-                                            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                                            mediaType = MediaType.get("application/json;charset=UTF-8");
                                         } catch (IllegalArgumentException ignored) {
                                         }
                                         companion.getClass();

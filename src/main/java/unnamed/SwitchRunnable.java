@@ -43,6 +43,7 @@ import java.util.concurrent.Semaphore;
 import java.util.regex.Pattern;
 
 import kotlin.reflect.KProperty;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The target must be the type that kind
@@ -97,7 +98,7 @@ public final class SwitchRunnable implements Runnable {
                 UpdateEnum updateFlag = UpdateEnum.ATTENTION_USER;
                 // Posts a follow-state update for this user under the mCollection key.
                 Pair pair = new Pair("mCollection", new EventUpdateModel(str, updateFlag, null, null, false, 0, false, 0, 0, user.isFocus(), user.isFans(), 0L, null, false, false, 31228, null));
-                EventDispatcher.getDefault().post(pair);
+                EventBus.getDefault().post(pair);
                 break;
             case 5:
                 ProgressDialog progressDialog = (ProgressDialog) obj;
@@ -222,13 +223,13 @@ public final class SwitchRunnable implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     break;
                 } else {
-                    ((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch.requestFocus();
-                    EditText editText = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch;
-                    CharSequence text = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch.getText();
+                    ((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText.requestFocus();
+                    EditText editText = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText;
+                    CharSequence text = ((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText.getText();
                     // The caret goes to the end of the existing text, or to 0 when the text is
                     // null.
                     editText.setSelection(text != null ? text.length() : i2);
-                    ViewUtils2.showSoftInput(((ActivitySquareTopSearchPageBinding) activity.getBinding()).etSearch);
+                    ViewUtils2.showSoftInput(((ActivitySquareTopSearchPageBinding) activity.getBinding()).searchEditText);
                     break;
                 }
             case 26:

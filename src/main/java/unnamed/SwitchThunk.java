@@ -81,7 +81,7 @@ public final class SwitchThunk implements Invokable {
             return new ReadOnlyIterator((Object[]) this.receiver);
          case 1: {
             ActivityArticleDetailLayoutBinding binding = ((ArticleDetailActivity) this.receiver).binding;
-            ViewUtils2.hideKeyboard(binding.input);
+            ViewUtils2.hideKeyboard(binding.inputEdit);
             return UnitValue.INSTANCE;
          }
          case 2: {
@@ -199,18 +199,18 @@ public final class SwitchThunk implements Invokable {
          }
          case 18: {
             ActivityDynamicDetailLayoutBinding binding = ((DynamicDetailActivity) this.receiver).binding;
-            ViewUtils2.hideKeyboard(binding.commentBar.editText);
+            ViewUtils2.hideKeyboard(binding.inputView.editText);
             return UnitValue.INSTANCE;
          }
          case 19: {
             DynamicPublishActivity activity = (DynamicPublishActivity) this.receiver;
             ActivityDynamicPublishLayoutBinding binding = activity.binding;
-            EditText input = binding != null ? binding.contentInput : null;
+            EditText input = binding != null ? binding.etContent : null;
             // The binding may be null here, so hideKeyboard can receive null.
             ViewUtils2.hideKeyboard(input);
             ActivityDynamicPublishLayoutBinding currentBinding = activity.binding;
             if (currentBinding != null) {
-               View contentInput = currentBinding.contentInput;
+               View contentInput = currentBinding.etContent;
                // Focus is cleared after hiding the keyboard so the input does not take focus back
                // while the picker is open.
                if (contentInput != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * UNSET marks "not yet computed", so a null result from the initializer still counts as computed

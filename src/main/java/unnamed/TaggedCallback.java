@@ -65,6 +65,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
@@ -377,10 +378,10 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     NewMineActivity$addBlack$1 callback = new NewMineActivity$addBlack$1(activity, lifecycle);
                     RequestBodyCompanion companion = RequestBody2.Companion;
                     Pattern pattern = ContentMediaType.PATTERN;
-                    ContentMediaType mediaType = null;
+                    MediaType mediaType = null;
                     // If parsing fails, the body is built with a null media type.
                     try {
-                        mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                        mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                         // keep a null media type
                     }

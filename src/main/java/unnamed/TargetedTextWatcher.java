@@ -254,14 +254,14 @@ public final class TargetedTextWatcher implements TextWatcher {
       switch (this.kind) {
          case 0: {
             AdornmentActivity activity = (AdornmentActivity) target;
-            ((ActivityAdornmentLayoutBinding) activity.getBinding()).areaNameLayout.countText
+            ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.countText
                   .setText(editable.toString().length() + "/" + activity.maxAreaNameLength);
             return;
          }
          case 1: {
             String text = String.valueOf(editable);
             AdornmentItemSelectDialog dialog = (AdornmentItemSelectDialog) target;
-            ((DialogAdornmentItemSelectBinding) dialog.getBinding()).clearButton.setVisibility(text.length() > 0 ? 0 : 8);
+            ((DialogAdornmentItemSelectBinding) dialog.getBinding()).ivClear.setVisibility(text.length() > 0 ? 0 : 8);
             if (text.length() > 0) {
                // Debounce the search: drop the pending one and schedule a new one.
                Handler handler = dialog.handler;
@@ -674,7 +674,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             Editable input = null;
             ActivitySettingReasonCancellationBinding binding = activity.binding;
             if (binding != null) {
-               EditText inputField = binding.inputField;
+               EditText inputField = binding.etReason;
                if (inputField != null) {
                   input = inputField.getText();
                }
@@ -682,7 +682,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             String reason = String.valueOf(input);
             ActivitySettingReasonCancellationBinding countBinding = activity.binding;
             if (countBinding != null) {
-               TextView countText = countBinding.countText;
+               TextView countText = countBinding.tvReason1;
                if (countText != null) {
                   // The counter counts the raw text, but submit needs non-blank text: "   " shows
                   // 3/100 and leaves submit disabled.
@@ -826,11 +826,11 @@ public final class TargetedTextWatcher implements TextWatcher {
             }
             // Save is enabled only when the trimmed text is non-empty, so "  " keeps it disabled.
             if (trimmed != null && trimmed.length() != 0) {
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).areaNameLayout.saveButton.setTextColor(UiUtils.getColorSafe(2131099736));
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).areaNameLayout.saveButton.setEnabled(true);
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setTextColor(UiUtils.getColorSafe(2131099736));
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setEnabled(true);
             } else {
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).areaNameLayout.saveButton.setTextColor(UiUtils.getColorSafe(2131099739));
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).areaNameLayout.saveButton.setEnabled(false);
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setTextColor(UiUtils.getColorSafe(2131099739));
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setEnabled(false);
             }
             return;
          }

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityTaskGoalCreateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One of several actions on TaskGoalCreateActivity, chosen by action. Side-effect-only actions

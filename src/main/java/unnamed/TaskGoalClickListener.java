@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.Cus
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener type serves several buttons. action picks the behaviour, and node is the task the
@@ -176,7 +177,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                         String gameId = taskGoalCreateActivity.gameId;
                         ArrayList matchingEntries = taskGoalCreateActivity.matchingEntries(null);
                         Integer firstPositiveCount = taskGoalCreateActivity.findFirstPositiveCount();
-                        CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, EmptyList.INSTANCE, matchingEntries, firstPositiveCount, 48);
+                        CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = new CustomCollectEntrySelectBottomSheet(taskGoalCreateActivity, gameId, CollectionsKt.emptyList(), matchingEntries, firstPositiveCount, 48);
                         customCollectEntrySelectBottomSheet.resultListener = new MultiCaseCallback(23, taskGoalCreateActivity, materialCalculatorState);
                         customCollectEntrySelectBottomSheet.show();
                     }

@@ -777,20 +777,20 @@ class TaskHolder :
         val evaluateDTO: EvaluateDTO = secondary as EvaluateDTO
         val user: User? = evaluateDTO.user
         val context = tertiary as GameEvaluateListActivity
-        val evaluateModel: EvaluateModel? = (context.getBinding() as ActivityGameEvaluateListBinding).model
+        val evaluateModel: EvaluateModel? = (context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel
         val gameInfo: GameInfo? =
             if (evaluateModel == null) {
                 null
             } else {
                 evaluateModel.getGame(
-                    (context.getBinding() as ActivityGameEvaluateListBinding).model?.gameInfo,
-                    (context.getBinding() as ActivityGameEvaluateListBinding).model?.dlc
+                    (context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel?.gameInfo,
+                    (context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel?.dlc
                 )
             }
         val icon: String = gameInfo?.horizontalIcon ?: ""
         // For a DLC with a non-empty horizontal icon, icon is overwritten in the GameInfo from
         // getGame before both images load, so cover and game icon use it.
-        if ((context.getBinding() as ActivityGameEvaluateListBinding).model?.dlc != null
+        if ((context.getBinding() as ActivityGameEvaluateListBinding).evaluateModel?.dlc != null
             && icon.length > 0 && gameInfo != null
         ) {
             gameInfo.icon = gameInfo.horizontalIcon

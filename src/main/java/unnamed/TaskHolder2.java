@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import kotlin.reflect.KProperty;
 
 import retrofit2.Call;
+import okhttp3.MediaType;
 
 /**
  * Holder whose fields mean different things per kind: each constructor fixes kind and fills state,
@@ -101,7 +102,7 @@ public final class TaskHolder2 implements LoginDialogCallback, PermissionCallbac
         RequestBodyCompanion companion = RequestBody.Companion;
         Pattern pattern = MediaType.PATTERN;
         try {
-            mediaType = HttpUtils.parseMediaType("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
             // an unparsable media type leaves the body without one
         }

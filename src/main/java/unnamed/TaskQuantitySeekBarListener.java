@@ -80,13 +80,13 @@ public final class TaskQuantitySeekBarListener implements SeekBar.OnSeekBarChang
                     // adapter leaves only the stepper in sync.
                     if (progressToValue != state.currentStep) {
                         activity.setTaskCount(state, progressToValue);
-                        TaskQuantityStepperView.applyClampedValue(binding.quantityStepper, progressToValue);
+                        TaskQuantityStepperView.applyClampedValue(binding.sbStepper, progressToValue);
                         CraftMaterialGridAdapter adapter = (CraftMaterialGridAdapter) seekBarOrAdapter;
                         if (adapter != null) {
                             adapter.setQuantityMultiplier(progressToValue);
                         }
                     }
-                    activity.showSeekBarTooltip(binding.quantitySeekBar, progressToValue, false);
+                    activity.showSeekBarTooltip(binding.sbOwn, progressToValue, false);
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final class TaskQuantitySeekBarListener implements SeekBar.OnSeekBarChang
                 ItemTaskGoalCraftPanelBinding binding = (ItemTaskGoalCraftPanelBinding) callbackOrBinding;
                 int currentStep = ((MaterialCalculatorState) stepperOrState).currentStep;
                 int sentinel = TaskGoalCreateActivity.sentinel;
-                activity.showSeekBarTooltip(binding.quantitySeekBar, currentStep, false);
+                activity.showSeekBarTooltip(binding.sbOwn, currentStep, false);
                 return;
         }
     }
@@ -142,13 +142,13 @@ public final class TaskQuantitySeekBarListener implements SeekBar.OnSeekBarChang
                 // with an up. Otherwise only the tooltip is refreshed and the thumb stays where it
                 // is.
                 if (!(seekBar instanceof TaskQuantitySeekBar) || ((TaskQuantitySeekBar) seekBar).getDidLastTouchEndWithUp()) {
-                    TaskGoalCreateActivity.applyProgress(binding.quantitySeekBar, state.currentStep, max);
-                    activity.showSeekBarTooltip(binding.quantitySeekBar, state.currentStep, true);
+                    TaskGoalCreateActivity.applyProgress(binding.sbOwn, state.currentStep, max);
+                    activity.showSeekBarTooltip(binding.sbOwn, state.currentStep, true);
                     return;
                 }
                 int currentStep = state.currentStep;
                 int sentinel = TaskGoalCreateActivity.sentinel;
-                activity.showSeekBarTooltip(binding.quantitySeekBar, currentStep, true);
+                activity.showSeekBarTooltip(binding.sbOwn, currentStep, true);
                 return;
         }
     }

@@ -224,7 +224,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
                 if (i == damageItemSearchActivity.searchSeq && !damageItemSearchActivity.isFinishing() && !damageItemSearchActivity.isDestroyed()) {
                     View view = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).loadingView;
                     view.setVisibility(8);
-                    View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).resultList;
+                    View view2 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
                     view2.setVisibility(8);
                     View view3 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
                     view3.setVisibility(8);
@@ -243,7 +243,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
                     if (damageMoveSearchActivity.hasQuery) {
                         View view5 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).loadingView;
                         view5.setVisibility(8);
-                        View view6 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).resultList;
+                        View view6 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).recyclerView;
                         view6.setVisibility(8);
                         View view7 = ((ActivityDamageMoveSearchBinding) damageMoveSearchActivity.getBinding()).emptyView;
                         view7.setVisibility(8);
@@ -302,7 +302,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
                     // An empty list shows the empty view instead of the list. The error view is
                     // hidden in both cases.
                     if (list3.isEmpty()) {
-                        View view3 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).resultList;
+                        View view3 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
                         view3.setVisibility(8);
                         View view4 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
                         view4.setVisibility(0);
@@ -310,7 +310,7 @@ public final class TaskRequest implements TaskController, CommentLoadListener, C
                     }
                     View view5 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).emptyView;
                     view5.setVisibility(8);
-                    View view6 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).resultList;
+                    View view6 = ((ActivityDamageItemSearchBinding) damageItemSearchActivity.getBinding()).recyclerView;
                     view6.setVisibility(0);
                     return;
                 }

@@ -58,13 +58,13 @@ public final class ToolFragmentCallback implements TwoArgFunction {
                 ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingLayout.setVisibility(8);
                 ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).ivLoading.clearAnimation();
                 ToastUtils.showLongToast(str2);
-                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).stateView.a(null);
-                SmartRefreshLayout smartRefreshLayout = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshLayout;
+                ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).loadingView.a(null);
+                SmartRefreshLayout smartRefreshLayout = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshView;
                 // Each refresh call runs only when the layout exists.
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
                 }
-                SmartRefreshLayout smartRefreshLayout2 = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshLayout;
+                SmartRefreshLayout smartRefreshLayout2 = ((FragmentGameDetailToolNewLayoutBinding) gameDetailToolNewFragment.getBinding()).refreshView;
                 if (smartRefreshLayout2 != null) {
                     smartRefreshLayout2.finishLoadMoreWithNoMoreData();
                 }

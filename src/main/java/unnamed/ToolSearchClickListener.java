@@ -31,10 +31,10 @@ public final class ToolSearchClickListener implements View.OnClickListener {
             // shown (0 is VISIBLE) and the results are hidden (8 is GONE).
             default:
                 ToolSearchCompanion companion2 = PurposeToolSearchActivity.typeFactory;
-                ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).searchInput.setText("");
+                ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).etSearch.setText("");
                 ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).initialView.setVisibility(0);
                 ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).resultView.setVisibility(8);
-                View view = ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).searchInput;
+                View view = ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).etSearch;
                 if (view != null) {
                     // Focus is requested from a posted runnable, so it runs after this click and
                     // the visibility changes have been processed.
@@ -43,7 +43,7 @@ public final class ToolSearchClickListener implements View.OnClickListener {
                 // The results are cleared before notifyDataSetChanged below, so the redrawn list
                 // reflects the empty data.
                 activity.searchResults.clear();
-                ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                ((ActivityGameDetailCalculatorToolSearchBinding) activity.getBinding()).emptyLayoutBinding.getRoot().setVisibility(8);
                 RecyclerView.Adapter adapter = activity.toolsSearchAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

@@ -62,7 +62,7 @@ public final class TopicSelectionTask implements Runnable {
                 return;
             case 2:
                 ActivityDynamicPublishLayoutBinding activityDynamicPublishLayoutBinding3 = activity.binding;
-                if (activityDynamicPublishLayoutBinding3 == null || (recyclerView = activityDynamicPublishLayoutBinding3.recyclerView) == null) {
+                if (activityDynamicPublishLayoutBinding3 == null || (recyclerView = activityDynamicPublishLayoutBinding3.rowList) == null) {
                     return;
                 }
                 recyclerView.scrollToPosition(activity.mediaList.size());

@@ -20,6 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeToolLibraryTitleLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One touch listener for several owners. kind picks the branch, and owner and payload must match

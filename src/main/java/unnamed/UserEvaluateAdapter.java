@@ -49,7 +49,7 @@ public final class UserEvaluateAdapter extends BaseBindingRecycleViewAdapter {
         if (itemUserEvaluateLayoutBinding != null) {
             StarRatingBar rsb = itemUserEvaluateLayoutBinding.rsb;
             GameInfo game = data.getGame(data.getGameInfo(), data.getDlc());
-            itemUserEvaluateLayoutBinding.setData(data);
+            itemUserEvaluateLayoutBinding.setEvaluate(data);
             itemUserEvaluateLayoutBinding.setGame(game);
             // Applies data and game to the views right away instead of on the next frame.
             itemUserEvaluateLayoutBinding.executePendingBindings();
@@ -63,7 +63,7 @@ public final class UserEvaluateAdapter extends BaseBindingRecycleViewAdapter {
             itemUserEvaluateLayoutBinding.tvEvaluate.setOnClickListener(new EvaluateItemClickListener(this, i, data, 0));
             itemUserEvaluateLayoutBinding.llComment.setOnClickListener(new EvaluateItemClickListener(this, i, data, 1));
             itemUserEvaluateLayoutBinding.llLike.setOnClickListener(new EvaluateItemClickListener(this, i, data, 2));
-            itemUserEvaluateLayoutBinding.llShare.setOnClickListener(new EvaluateItemClickListener(this, i, data, 3));
+            itemUserEvaluateLayoutBinding.evaluateMore.setOnClickListener(new EvaluateItemClickListener(this, i, data, 3));
             itemUserEvaluateLayoutBinding.ivDelete.setOnClickListener(new EvaluateItemClickListener(this, i, data, 4));
             // Image listeners get index 0 or 1 for the first or second image.
             itemUserEvaluateLayoutBinding.roundImgFirst.setOnClickListener(new EvaluateActionClickListener(data, 0));

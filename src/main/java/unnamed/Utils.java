@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.ranges.IntProgression;
 
 /**
  * Holds static helpers. The only shared state is the initialized flag, which initialize guards.
@@ -74,7 +75,7 @@ public abstract class Utils {
      * 0..10 with step 3 gives first 0, last 10, step 3. A non-positive step throws
      * IllegalArgumentException.
      */
-    public static IndexRange toProgression(IntRange intRange, int step) {
+    public static IntProgression toProgression(IntRange intRange, int step) {
         intRange.getClass();
         boolean positive = step > 0;
         Integer boxedStep = step;
@@ -86,7 +87,7 @@ public abstract class Utils {
             if (intRange.step <= 0) {
                 step = -step;
             }
-            return new IndexRange(first, last, step);
+            return IntProgression.Companion.fromClosedRange(first, last, step);
         }
         throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
     }

@@ -81,7 +81,7 @@ public final class ViewActionRunnable implements dr0 {
                 ActivityGameCommentInsideBinding activityGameCommentInsideBinding = ((GameMarkCommentActivity) target).binding;
                 // Either binding level may be null, in which case hideKeyboard receives null.
                 if (activityGameCommentInsideBinding != null) {
-                    ItemChatInputUsefulKeydownBinding itemChatInputUsefulKeydownBinding = activityGameCommentInsideBinding.chatInputLayout;
+                    ItemChatInputUsefulKeydownBinding itemChatInputUsefulKeydownBinding = activityGameCommentInsideBinding.inputKeydown;
                     layoutSafeEditText = itemChatInputUsefulKeydownBinding != null ? itemChatInputUsefulKeydownBinding.inputText : null;
                 } else {
                     layoutSafeEditText = null;

@@ -228,15 +228,15 @@ public final class ViewScrollRunnable implements Runnable {
             case 14:
                 PopLineupGuideLayoutBinding popLineupGuideLayoutBinding = ((LineupGuidePopup2) target).binding;
                 // Stops any running scroll before the new one starts.
-                popLineupGuideLayoutBinding.recyclerView.stopScroll();
-                RecyclerView.LayoutManager guideLayoutManager = popLineupGuideLayoutBinding.recyclerView.getLayoutManager();
+                popLineupGuideLayoutBinding.guideList.stopScroll();
+                RecyclerView.LayoutManager guideLayoutManager = popLineupGuideLayoutBinding.guideList.getLayoutManager();
                 // Throws if the list has no layout manager; the cast below throws for a non-linear
                 // one.
                 Objects.requireNonNull(guideLayoutManager);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) guideLayoutManager;
                 // Positions outside the item range are ignored.
                 if (value >= 0 && value < linearLayoutManager.getItemCount()) {
-                    FastSmoothScroller fastSmoothScroller = new FastSmoothScroller(Objects.requireNonNull(popLineupGuideLayoutBinding.recyclerView.getContext()));
+                    FastSmoothScroller fastSmoothScroller = new FastSmoothScroller(Objects.requireNonNull(popLineupGuideLayoutBinding.guideList.getContext()));
                     fastSmoothScroller.setTargetPosition(value);
                     linearLayoutManager.startSmoothScroll(fastSmoothScroller);
                     return;
@@ -249,7 +249,7 @@ public final class ViewScrollRunnable implements Runnable {
                 ActivityOtherCenterBinding activityOtherCenterBinding = ((PersonalPageActivity) target).binding;
                 // Throws NullPointerException if the binding is not set yet.
                 activityOtherCenterBinding.getClass();
-                activityOtherCenterBinding.viewPager.setCurrentItem(value, false);
+                activityOtherCenterBinding.mineVp.setCurrentItem(value, false);
                 return;
             case 17:
                 // value is the count of games in the success message. The loading view is then
@@ -259,8 +259,8 @@ public final class ViewScrollRunnable implements Runnable {
                 progressController.setCanceledOnTouchOutside(true);
                 ((ProgressLoadingBinding) progressController.getBinding()).loadingView.setVisibility(8);
                 ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(0);
-                ((ProgressLoadingBinding) progressController.getBinding()).animationView.setVisibility(0);
-                ((ProgressLoadingBinding) progressController.getBinding()).animationView.d();
+                ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(0);
+                ((ProgressLoadingBinding) progressController.getBinding()).successView.d();
                 ((ProgressLoadingBinding) progressController.getBinding()).messageText.getText();
                 // After 3000 ms the follow-up task runs on the main thread.
                 ThreadUtils.runOnMainThreadDelayed(new ProgressControllerTask(progressController, 4), 3000L);

@@ -133,7 +133,7 @@ public final class WallFilterHandler implements TwoArgFunction {
             boolean b = selectionCount >= maxSelectable;
             element.setBgView(b & selected);
           }
-          TextView countView = owner.binding.selectedCountText;
+          TextView countView = owner.binding.numberTextView;
           selectionCount = 0;
           if (!owner.selectedItems.isEmpty()) {
             Iterator itCount2 = owner.selectedItems.iterator();

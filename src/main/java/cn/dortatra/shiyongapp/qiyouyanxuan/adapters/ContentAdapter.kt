@@ -23,15 +23,11 @@ import unnamed.ActionClickListener
 import unnamed.ArticleDetailLauncher
 import unnamed.ContextHolder
 import unnamed.CornerRadiusTransform
-import unnamed.CropTransform
 import unnamed.DynamicDetailLauncher
-import unnamed.ImageCacheStrategy
 import unnamed.ImageClickListener
 import unnamed.ImageListClickListener
-import unnamed.ImageRequestOptions
 import unnamed.ImageSizeCache
 import unnamed.ImageSizes
-import unnamed.ImageTransform
 import unnamed.ItemCallback
 import unnamed.ItemClickListener
 import unnamed.ItemPositionCallback
@@ -40,6 +36,11 @@ import unnamed.PersonalPageLauncher
 import unnamed.TopicClickListener
 import unnamed.UiUtils
 import unnamed.UserPrefs
+import android.graphics.Bitmap
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * items is mutated in place by updateList, so the list passed in here always mirrors what the
@@ -239,7 +240,7 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
                             // The application context ties this size-only load to the
                             // application's lifecycle rather than to one screen.
                             Glide.with(context.applicationContext)
-                                .asBitmap()
+                                .downloadOnly()
                                 .load(safeLoadUrl)
                                 .into(ImageSizeTarget(this, pendingKey, image, any))
                         }
@@ -568,13 +569,13 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
                 cornerTransform.bottomRight = bottomRight
                 // The crop runs before the rounding, so the corners fall on the final cropped
                 // bounds.
-                val transforms = arrayOf<ImageTransform>(CropTransform(1), cornerTransform)
+                val transforms = arrayOf<Transformation<Bitmap>>(CenterCrop(), cornerTransform)
                 val contextRef = WeakReference(imageView.context)
                 ContextHolder.contextRef = contextRef
                 val imageContext = contextRef.get()
                 if (imageContext != null) {
-                    val options = ImageRequestOptions()
-                    options.diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                    val options = RequestOptions()
+                    options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     options.transform(*transforms)
                     Glide.with(imageContext).load(thumbUrl).apply(options).into(imageView)
                 }

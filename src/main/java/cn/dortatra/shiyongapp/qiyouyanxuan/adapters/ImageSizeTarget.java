@@ -8,15 +8,15 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem;
 
 import java.io.File;
 
-import unnamed.CacheTarget;
 import unnamed.ImageSizeCache;
-import unnamed.ResultMatcher;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Reads the real pixel size of a downloaded image, stores it on the resource, and refreshes the
  * row that shows it.
  */
-public final class ImageSizeTarget extends CacheTarget {
+public final class ImageSizeTarget extends CustomTarget<File> {
 
         public final ContentAdapter contentAdapter;
         public final String cacheKey;
@@ -31,10 +31,8 @@ public final class ImageSizeTarget extends CacheTarget {
         }
         
         @Override
-        public void onResourceReady(Object resource, ResultMatcher transition) {
-            // This assumes the request loaded a File. Any other resource type throws
-            // ClassCastException here.
-            File resourceFile = (File) resource;
+        public void onResourceReady(File resource, Transition<? super File> transition) {
+            File resourceFile = resource;
             // The pending key is cleared on success and on failure, so the same image can be
             // requested again later.
             contentAdapter.pendingImageKeys.remove(cacheKey);
@@ -82,4 +80,7 @@ public final class ImageSizeTarget extends CacheTarget {
         public void onLoadFailed(Drawable errorDrawable) {
             contentAdapter.pendingImageKeys.remove(cacheKey);
         }
+
+        @Override
+        public void onLoadCleared(Drawable placeholder) {}
     }

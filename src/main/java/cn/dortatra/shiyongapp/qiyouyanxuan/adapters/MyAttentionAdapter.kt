@@ -19,8 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.JsonObject
 import unnamed.MainThreadResponseAdapter
-import unnamed.MediaType
-import unnamed.MediaTypeFactory
+import okhttp3.MediaType
 import unnamed.PushRegistrationHolder
 import unnamed.RequestBody
 import unnamed.RequestBody2
@@ -29,6 +28,7 @@ import unnamed.StringFormat
 import unnamed.UiUtils
 import unnamed.ValueHolder
 import unnamed.ApiHolder
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * List of followed users, each with a follow button that toggles through toggleFollow.
@@ -122,10 +122,9 @@ class MyAttentionAdapter(
         val callback = MyAttentionAdapterAttention1(user, state, this, position, holder, lifecycle)
 
         var mediaType: MediaType? = null
-        val pattern = MediaType.d
         // If parsing fails, mediaType stays null and the body is built without it.
         try {
-            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8")
+            mediaType = "application/json;charset=UTF-8".toMediaType()
         } catch (e1: IllegalArgumentException) {
         }
         val requestBody: RequestBody = RequestBody2.create(s, mediaType)

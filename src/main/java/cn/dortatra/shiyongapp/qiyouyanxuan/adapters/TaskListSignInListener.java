@@ -14,11 +14,10 @@ import retrofit2.Call;
 import unnamed.ApiClient;
 import unnamed.BaseClickListener;
 import unnamed.JsonUtils;
-import unnamed.MediaTypeParser;
-import unnamed.MimeType;
 import unnamed.RepositoryCallback;
 import unnamed.RequestBodyCreator;
 import unnamed.RequestContent;
+import okhttp3.MediaType;
 
 /**
  * Claim-button click for a task row. It posts the task id to the reward endpoint.
@@ -45,9 +44,9 @@ public final class TaskListSignInListener extends BaseClickListener {
         JsonObject jsonObject = new JsonObject();
         // The body has one field. For task 12 the object is {"id":12}.
         jsonObject.addProperty("id", id);
-        MimeType mimeType = null;
+        MediaType mimeType = null;
         try {
-            mimeType = MediaTypeParser.parse("application/json;charset=UTF-8");
+            mimeType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
             // an unparsable type leaves the body without a content type
         }

@@ -6,8 +6,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskListModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.TaskActivity;
 
 import unnamed.BaseClickListener;
-import unnamed.EventHub;
 import unnamed.SwitchTabEvent;
+import org.greenrobot.eventbus.EventBus;
 
 public final class TaskOnlySkipClickListener extends BaseClickListener {
     public final TaskOnlyAdapter adapter;
@@ -32,15 +32,15 @@ public final class TaskOnlySkipClickListener extends BaseClickListener {
         // "home" and "game" switch to tab 0 and 1 and close the task screen. "own" only closes it.
         // "team" switches to tab 2 and leaves it open. Unknown types do nothing.
         if (taskItemDTO.getSkipType().equals("home")) {
-            EventHub.getDefault().post(new SwitchTabEvent(0));
+            EventBus.getDefault().post(new SwitchTabEvent(0));
             ((TaskActivity) taskOnlyAdapter.taskListener.taskActivity).finish();
         } else if (taskItemDTO.getSkipType().equals("game")) {
-            EventHub.getDefault().post(new SwitchTabEvent(1));
+            EventBus.getDefault().post(new SwitchTabEvent(1));
             ((TaskActivity) taskOnlyAdapter.taskListener.taskActivity).finish();
         } else if (taskItemDTO.getSkipType().equals("own")) {
             ((TaskActivity) taskOnlyAdapter.taskListener.taskActivity).finish();
         } else if (taskItemDTO.getSkipType().equals("team")) {
-            EventHub.getDefault().post(new SwitchTabEvent(2));
+            EventBus.getDefault().post(new SwitchTabEvent(2));
         }
     }
 }

@@ -56,11 +56,11 @@ abstract class BaseDataBindingActivity<VD : ViewDataBinding> : BaseActivity() {
         actionBarBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
             R.layout.layout_back_center_right_bar, null, false)
         actionBarBinding.barCenterTextView.setText(centerTitleString?:"")
-        actionBarBinding.barRightTextView.setText(rightTitleString?:"")
+        actionBarBinding.back.setText(rightTitleString?:"")
         actionBarBinding.barLeftTextView.setText(leftTitleString?:"")
         actionBarBinding.barCenterTextView.visibility = if(centerTitleString.isNullOrEmpty()) View.GONE else View.VISIBLE
         actionBarBinding.barLeftTextView.visibility = if(leftTitleString.isNullOrEmpty()) View.GONE else View.VISIBLE
-        actionBarBinding.barRightTextView.visibility = if(rightTitleString.isNullOrEmpty()) View.GONE else View.VISIBLE
+        actionBarBinding.back.visibility = if(rightTitleString.isNullOrEmpty()) View.GONE else View.VISIBLE
         actionBar?.setCustomView(actionBarBinding.root)
         // The safe cast gives null when the custom view's parent is not a Toolbar. Zero insets
         // remove the toolbar's default start gap.

@@ -1,7 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.base
 
+import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Build
@@ -9,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Process
 import android.util.Log
+import android.view.View
 import android.webkit.WebView
 
 import androidx.core.content.res.ResourcesCompat
@@ -23,8 +26,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareBean
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.HeaderEventTrackingModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerService
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerV2
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.push.LifecyclerChecker
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -47,11 +56,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import org.json.JSONObject
+
 import unnamed.AdCustomController
 import unnamed.AnalyticsReporter
 import unnamed.AppLifecycleTracker
 import unnamed.AppNavigator
 import unnamed.AppPrefs
+import unnamed.AppUsageTracker
 import unnamed.BitmapPostTask
 import unnamed.Config2
 import unnamed.ContextRunnable
@@ -60,6 +72,7 @@ import unnamed.DefaultValues
 import unnamed.DeviceInfoUtils
 import unnamed.GuideNavigator
 import unnamed.HttpClientBuilder
+import unnamed.JsonUtils
 import unnamed.ListUtils
 import unnamed.LogUploader
 import unnamed.MathUtils
@@ -94,8 +107,121 @@ class MyApplication : Application() {
     var pushRegistrationId = ""
 
     companion object {
-        var instance: MyApplication? = null
+        /**
+         * Set in onCreate of the main process. Java reads the static field or getInstance(); the
+         * Kotlin getter is renamed so that getInstance() can stand beside it.
+         */
+        @SuppressLint("StaticFieldLeak")
+        @get:JvmName("instanceValue")
+        lateinit var instance: MyApplication
+
+        @JvmField
         var wxApi: IWXAPI? = null
+
+        /**
+         * Download address of a newer version, set by the upgrade check and read by the web page
+         * bridge when it asks for the update.
+         */
+        @JvmField
+        var versionURL: String? = null
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+
+        /**
+         * Registered in onCreate before anything asks for it, so a caller that gets here earlier
+         * fails loudly instead of sharing with no app.
+         */
+        @JvmStatic
+        fun getWxApi(): IWXAPI = wxApi!!
+
+        /**
+         * Builds the event header data (app, channel, device, network, session, open source) from
+         * the launch intent, or from none, and hands the same copy to all three HTTP managers;
+         * their appEventData() calls this while any of them still has none.
+         */
+        @JvmStatic
+        fun initShareModel(intent: Intent?) {
+            val tracking = instance.headerEventTracking ?: return
+            val data = tracking.getAppEventData(intent)
+            HttpManager.appEventData = data
+            HttpManagerV2.appEventData = data
+            HttpManagerService.appEventData = data
+        }
+
+        /**
+         * Keeps a jump the app was started for (a deep link with a uri, or a push notification's
+         * "JMessageExtra" payload, whose n_extras.info holds the share data) in shareBean, for the
+         * home screen to open once it resumes. A launch without either leaves shareBean as it is.
+         */
+        @JvmStatic
+        fun handleIntent(intent: Intent?) {
+            if (intent == null) return
+            val uri = intent.data
+            if (uri != null && !uri.scheme.isNullOrEmpty()) {
+                instance.shareBean = ShareBean(uri)
+                return
+            }
+            val extra = intent.getStringExtra("JMessageExtra") ?: return
+            try {
+                val info = JSONObject(extra).getJSONObject("n_extras").getString("info")
+                val bean = JsonUtils.fromJson(info, ShareBean::class.java)
+                if (bean != null) {
+                    instance.shareBean = bean
+                }
+            } catch (e: Exception) {
+                // A payload that is not the expected JSON carries no jump.
+                Log.e("MyApplication", "解析推送跳转数据失败", e)
+            }
+        }
+
+        /**
+         * Opens the login screen over whatever is on top, in a new task when only the application
+         * is at hand. Safe from any thread (the HTTP layer calls in from its own); a login screen
+         * already on top is not opened twice.
+         */
+        @JvmStatic
+        fun openLogin() {
+            Handler(Looper.getMainLooper()).post {
+                val top = ActivityUtils.getTopActivity()
+                if (top is LoginActivity && !top.isFinishing) return@post
+                val context = top ?: instance
+                val intent = Intent(context, LoginActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.putExtra("fromActivity", 1)
+                context.startActivity(intent)
+            }
+        }
+
+        /**
+         * The server no longer accepts the session (code 501) or the user must sign in: the stored
+         * token is dropped from both stores that cache it, so later requests go out logged out,
+         * and the login screen opens.
+         */
+        @JvmStatic
+        fun toLogin() {
+            DbUtil.token = ""
+            AppPrefs.setToken("")
+            openLogin()
+        }
+
+        /**
+         * Code 502 (account banned). This version has no ban screen to open; the reply's message
+         * (set by ErrorResponseInterceptor) is all the user gets, as in the earlier version, whose
+         * body was empty too.
+         */
+        @JvmStatic
+        fun toBanActivity() {
+        }
+
+        /**
+         * Every click that passes through BaseClickListener and BaseDialogOld is recorded here,
+         * as BaseFragment records its own.
+         */
+        @JvmStatic
+        fun pageJumpLonglog(view: View?) {
+            AppUsageTracker.recordClick(view)
+        }
 
         // 穿山甲广告SDK配置
         fun createTTAdConfig(): TTAdConfig {

@@ -87,16 +87,16 @@ public class CommentBottomDialog extends Dialog implements View.OnClickListener 
         // Pinning is offered only for the user's own video when fromActivity is 0. isTop "1" means
         // the comment is already pinned.
         if (isMyVideo&&fromActivity==0){
-            binding.tvTop.setVisibility(View.VISIBLE);
+            binding.tvPin.setVisibility(View.VISIBLE);
             binding.vTop.setVisibility(View.VISIBLE);
             if (isTop.equals("1")){
-                binding.tvTop.setText("取消置顶");
+                binding.tvPin.setText("取消置顶");
             }else {
-                binding.tvTop.setText("置顶");
+                binding.tvPin.setText("置顶");
             }
 
         }else {
-            binding.tvTop.setVisibility(View.GONE);
+            binding.tvPin.setVisibility(View.GONE);
             binding.vTop.setVisibility(View.GONE);
         }
 

@@ -130,7 +130,7 @@ public class CommentReplyDialog extends Dialog {
                 return false;
             }
         });
-        binding.tvSend.setOnClickListener(new View.OnClickListener() {
+        binding.input.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!DoubleClick.isFastClick()) {

@@ -137,7 +137,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         // binding. The early return also skips EventBus registration, which is why onDestroy
         // checks isRegistered.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_center);
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         if (MApplication.touristMode) {
             MApplication.toLogin();
             finish();
@@ -307,8 +307,8 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
      */
     private void finishRefresh() {
         loadingDialog.dismiss();
-        binding.refresh.finishRefresh();
-        binding.refresh.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -358,7 +358,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                             binding.rlMineData.setVisibility(View.VISIBLE);
                             binding.llBottom.setVisibility(View.GONE);
                             binding.magicIndicator.setVisibility(View.GONE);
-                            binding.otherHomeVp.setVisibility(View.GONE);
+                            binding.mineVp.setVisibility(View.GONE);
                             binding.llBlackList.setVisibility(View.VISIBLE);
                             binding.tvBlackToast.setText("您已被对方拉黑～");
                             binding.rlRemoveBlack.setVisibility(View.GONE);
@@ -366,14 +366,14 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                             //对方在我的黑名单列表
                             binding.rlMineData.setVisibility(View.VISIBLE);
                             binding.llBottom.setVisibility(View.GONE);
-                            binding.otherHomeVp.setVisibility(View.GONE);
+                            binding.mineVp.setVisibility(View.GONE);
                             binding.magicIndicator.setVisibility(View.GONE);
                             binding.llBlackList.setVisibility(View.VISIBLE);
                             binding.tvBlackToast.setText("该用户已被您拉黑～");
                             binding.rlRemoveBlack.setVisibility(View.VISIBLE);
                         } else {
                             //正常
-                            binding.otherHomeVp.setVisibility(View.VISIBLE);
+                            binding.mineVp.setVisibility(View.VISIBLE);
                             // Set visible here and then possibly hidden again below, depending on
                             // whose profile this is.
                             binding.llBottom.setVisibility(View.VISIBLE);
@@ -418,7 +418,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                         binding.tvNickname.setText("用户已注销");
                         binding.magicIndicator.setVisibility(View.GONE);
                         binding.tvIntroduce.setVisibility(View.INVISIBLE);
-                        binding.otherHomeVp.setVisibility(View.INVISIBLE);
+                        binding.mineVp.setVisibility(View.INVISIBLE);
                         binding.llBottom.setVisibility(View.INVISIBLE);
                         binding.llBlackList.setVisibility(View.INVISIBLE);
                         break;
@@ -578,7 +578,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        binding.otherHomeVp.setCurrentItem(i);
+                        binding.mineVp.setCurrentItem(i);
                     }
                 });
                 return view;
@@ -593,13 +593,13 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         });
         HomeViewPagerAdapterNew homeViewPagerAdapter = new HomeViewPagerAdapterNew(getSupportFragmentManager(), 1, mFragments, mTitle);
         // A limit of 2 keeps both pages alive, so switching tabs does not rebuild either fragment.
-        binding.otherHomeVp.setOffscreenPageLimit(2);
-        binding.otherHomeVp.setAdapter(homeViewPagerAdapter);
-        binding.otherHomeVp.setDisableScroll(false);
+        binding.mineVp.setOffscreenPageLimit(2);
+        binding.mineVp.setAdapter(homeViewPagerAdapter);
+        binding.mineVp.setDisableScroll(false);
         binding.magicIndicator.setNavigator(commonNavigator);
         // The indicator is not bound to the ViewPager, so every pager callback has to be forwarded
         // to it by hand.
-        binding.otherHomeVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.mineVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -617,8 +617,8 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         });
 
         // Only pull-to-refresh is used. It reloads the header and both fragments together.
-        binding.refresh.setEnableLoadMore(false);
-        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 

@@ -25,7 +25,6 @@ import unnamed.ActivityCallbackHandler
 import unnamed.ActivityUtil
 import unnamed.AppBootstrap
 import unnamed.CallbackHolder
-import unnamed.EventDispatcher
 import unnamed.ListUtils
 import unnamed.ObjectHolder
 import unnamed.PushUtils
@@ -34,6 +33,7 @@ import unnamed.SdkUtils
 import unnamed.TargetedTextWatcher
 import unnamed.ToastUtils
 import unnamed.UiUtils
+import org.greenrobot.eventbus.EventBus
 
 class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
 
@@ -126,10 +126,10 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
                 "举报"
             }
         }
-        binding.btSubmit.setTextColor(UiUtils.getColorSafe(R.color.color_main))
-        binding.btSubmit.setBackgroundResource(R.drawable.report_main_button_un_use_bg)
+        binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.color_main))
+        binding.titleText.setBackgroundResource(R.drawable.report_main_button_un_use_bg)
         // Submit stays disabled until updateSubmitButton sees non-blank input.
-        binding.btSubmit.isEnabled = false
+        binding.titleText.isEnabled = false
         binding.tvReasonTitle.setText(reportTitle)
         // A missing extra gives null, which is not equal to "", so the view is still shown.
         if (content == "") {
@@ -173,13 +173,13 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
         val isInputNotEmpty = inputContent.trim() != ""
 
         if (isInputNotEmpty) {
-            binding.btSubmit.setTextColor(Color.WHITE)
-            binding.btSubmit.setBackgroundResource(R.drawable.report_main_button_bg)
-            binding.btSubmit.isEnabled = true
+            binding.titleText.setTextColor(Color.WHITE)
+            binding.titleText.setBackgroundResource(R.drawable.report_main_button_bg)
+            binding.titleText.isEnabled = true
         } else {
-            binding.btSubmit.setTextColor(UiUtils.getColorSafe(R.color.color_main))
-            binding.btSubmit.setBackgroundResource(R.drawable.report_main_button_un_use_bg)
-            binding.btSubmit.isEnabled = false
+            binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.color_main))
+            binding.titleText.setBackgroundResource(R.drawable.report_main_button_un_use_bg)
+            binding.titleText.isEnabled = false
         }
     }
 
@@ -264,7 +264,7 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
                     0 -> {
                         ToastUtils.showShortToast("举报成功")
                         val event = ReportSuccessEvent()
-                        EventDispatcher.getDefault().post(event)
+                        EventBus.getDefault().post(event)
                         finish()
                     }
                     // Code 501 sends the user to login and keeps this screen open.

@@ -98,8 +98,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
                 // 登录后让输入框获取焦点
                 if (ActivityUtil.checkLogin())
                 {
-                    ViewUtils2.showSoftInput(binding.chatInput?.editText)
-                    binding.chatInput?.editText?.requestFocus()
+                    ViewUtils2.showSoftInput(binding.inputLayout?.editText)
+                    binding.inputLayout?.editText?.requestFocus()
                 }
             }
 
@@ -130,7 +130,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.g_theme).init()
-        binding.chatInput?.extraView?.visibility = View.GONE
+        binding.inputLayout?.extraView?.visibility = View.GONE
         // 这里需要手动处理一下上下间距
         binding.contentPanel?.setPadding(0, 0, 0, 0)
 
@@ -142,8 +142,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         {
             EventBus.getDefault().register(this)
         }
-        binding.chatInput?.setListener(this)
-        binding.titleBar?.setListener(this)
+        binding.inputLayout?.setListener(this)
+        binding.icon_title?.setListener(this)
         fromActivity = intent.getIntExtra("fromActivity", DEFAULT_FLAG)
         val window = this.window
         //清除透明状态栏
@@ -172,27 +172,27 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
             binding.webContainer.visibility = View.VISIBLE
             mWebView = binding.webView
         }
-        binding.titleBar.titleText.text = title
-        binding.titleBar.titleTextSecond.text = title
-        binding.titleBar.iconStart.setOnClickListener(this)
-        binding.titleBar.videoButton.setOnClickListener(this)
-        binding.titleBar.iconEnd.setOnClickListener(this)
+        binding.icon_title.titleText.text = title
+        binding.icon_title.titleTextSecond.text = title
+        binding.icon_title.iconStart.setOnClickListener(this)
+        binding.icon_title.videoButton.setOnClickListener(this)
+        binding.icon_title.iconEnd.setOnClickListener(this)
         if (fromActivity == 1)
         {
             val videoState: String? = intent.getStringExtra("videoState")
             if (StringUtils.areEqual(videoState, "1"))
             {
-                binding.titleBar.videoButton.text = "查看视频"
-                binding.titleBar.videoButton.visibility = View.VISIBLE
+                binding.icon_title.videoButton.text = "查看视频"
+                binding.icon_title.videoButton.visibility = View.VISIBLE
             }
             else
             {
-                binding.titleBar.videoButton.visibility = View.GONE
+                binding.icon_title.videoButton.visibility = View.GONE
             }
         }
         else
         {
-            binding.titleBar.videoButton.visibility = View.GONE
+            binding.icon_title.videoButton.visibility = View.GONE
         }
         registerForContextMenu(mWebView)
 
@@ -296,7 +296,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
                     }
                 }
             }
-            binding.titleBar.root?.visibility = View.GONE
+            binding.icon_title.root?.visibility = View.GONE
         }
     }
 
@@ -343,7 +343,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
     }
 
     fun setOverlayVisible(show: Boolean) = with(binding) {
-        chatInput.overlay.visibility = if (show) View.GONE else View.VISIBLE
-        chatInput.overlay.setOnClickListener(ToolbarClickListener(17))
+        inputLayout.overlay.visibility = if (show) View.GONE else View.VISIBLE
+        inputLayout.overlay.setOnClickListener(ToolbarClickListener(17))
     }
 }

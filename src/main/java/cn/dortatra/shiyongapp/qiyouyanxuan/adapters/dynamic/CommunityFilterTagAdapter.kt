@@ -15,7 +15,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCommunityFilterTagLay
 import java.util.ArrayList
 
 import unnamed.ClickRouter
-import unnamed.Function1
 
 /**
  * Shows each selected channel as a tag with its two names. The list passed in is kept by
@@ -30,7 +29,7 @@ class CommunityFilterTagAdapter(activity: BaseBindingActivity?, arrayList: Array
     val items: ArrayList<Any>
 
     @JvmField
-    var tagListener: Function1? = null
+    var tagListener: ((Int) -> Unit)? = null
 
     override fun getItemCount(): Int {
         return items.size

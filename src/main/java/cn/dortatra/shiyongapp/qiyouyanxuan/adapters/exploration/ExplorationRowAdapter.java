@@ -393,7 +393,7 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LinearLayout cellContainer = itemExplorationRowBinding.cellContainer;
 
         rowRoot.setBackgroundResource(rowResource);
-        itemExplorationRowBinding.rowBackground.setBackgroundResource(rowResource);
+        itemExplorationRowBinding.divider.setBackgroundResource(rowResource);
         itemExplorationRowBinding.contentView.setBackgroundResource(rowResource);
 
         if (selected) {

@@ -18,11 +18,10 @@ import retrofit2.Call;
 
 import unnamed.ApiHolder;
 import unnamed.BaseClickListener;
-import unnamed.HttpMediaType;
 import unnamed.HttpRequestBody;
 import unnamed.MainThreadResponseAdapter;
-import unnamed.MediaTypeFactory;
 import unnamed.StringRequestBody;
+import okhttp3.MediaType;
 
 /**
  * 用户点击关注/取消关注按钮时的点击事件监听器
@@ -62,11 +61,11 @@ public final class FollowClickListener extends BaseClickListener {
 
         MsgFansAdapter$toggleFollow$1 callback = new MsgFansAdapter$toggleFollow$1(this.user,
                 this.fansAdapter, this.viewHolder, lifecycle);
-        HttpMediaType mediaType = null;
+        MediaType mediaType = null;
         // If the media type string fails to parse, mediaType stays null and the body is sent
         // without one.
         try {
-            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
             // 无法解析时不带媒体类型发送
         }

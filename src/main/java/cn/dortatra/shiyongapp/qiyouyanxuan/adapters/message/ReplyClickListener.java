@@ -96,30 +96,30 @@ public final class ReplyClickListener extends BaseClickListener {
         dismiss.loadingDialog = new PhotoLoadingDialog(activity, 1, (byte) 0);
 
         // 输入框与发送按钮
-        binding.input.setFocusable(true);
+        binding.etCommentReply.setFocusable(true);
         // Focus is requested before show() so the input already has focus when the dialog opens.
-        binding.input.setFocusableInTouchMode(true);
-        binding.input.requestFocus();
-        binding.input.addTextChangedListener(new MaxLengthTextWatcher(0));
+        binding.etCommentReply.setFocusableInTouchMode(true);
+        binding.etCommentReply.requestFocus();
+        binding.etCommentReply.addTextChangedListener(new MaxLengthTextWatcher(0));
         // The keyboard action and the send button both hand sending to the same dialog.
-        binding.input.setOnEditorActionListener(new SendOnEditorActionListener(dismiss));
-        binding.sendButton.setOnClickListener(new ReplySendClickListener(dismiss, 0));
+        binding.etCommentReply.setOnEditorActionListener(new SendOnEditorActionListener(dismiss));
+        binding.input.setOnClickListener(new ReplySendClickListener(dismiss, 0));
 
         // 非回复时只显示输入提示，否则显示所回复的内容
         //  例如 回复@昵称：评论内容
         if (replyType != 2 && replyType != 1) {
-            binding.input.setHint("分享你的想法");
-            binding.replyTargetLayout.setVisibility(View.GONE);
+            binding.etCommentReply.setHint("分享你的想法");
+            binding.rlReplay.setVisibility(View.GONE);
         } else {
-            binding.replyTargetLayout.setVisibility(View.VISIBLE);
-            binding.input.setHint("回复@" + nick + "：");
+            binding.rlReplay.setVisibility(View.VISIBLE);
+            binding.etCommentReply.setHint("回复@" + nick + "：");
             // Loads the replied user's avatar into binding.avatar with rounded-corner and
             // center-crop transforms.
             Glide.with(activity).load(userPic).apply(new RequestOptions()
                     .transform(new CircleCrop(),
-                            new CenterCrop())).into(binding.avatar);
-            binding.nickname.setText(nick + "：");
-            binding.content.setText(text);
+                            new CenterCrop())).into(binding.ivAvatar);
+            binding.tvReplayName.setText(nick + "：");
+            binding.tvReplayComment.setText(text);
         }
         dismiss.show(); // 显示回复窗口
     }

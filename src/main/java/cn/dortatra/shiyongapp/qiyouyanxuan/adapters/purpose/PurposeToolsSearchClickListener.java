@@ -7,9 +7,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolSearchActivity;
 
 import unnamed.BaseClickListener;
-import unnamed.DialogHelper;
 import unnamed.SearchResultPayload;
 import unnamed.SerializablePair;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a tap on a search result. It sends the chosen guide out as the tool search result and
@@ -34,7 +34,7 @@ public final class PurposeToolsSearchClickListener extends BaseClickListener {
     Activity activity = (PurposeToolSearchActivity)((PurposeToolsSearchAdapter)searchBottomAdapter.listener.searchAdapter).listener.activity;
 
     // Publish the selected guide as the search result, then close the search screen
-    DialogHelper.getDefault().send(new SerializablePair("gameDetailCalculatorToolSearchResults", new SearchResultPayload(guideInfo)));
+    EventBus.getDefault().post(new SerializablePair("gameDetailCalculatorToolSearchResults", new SearchResultPayload(guideInfo)));
     activity.finish();
   }
 }

@@ -48,7 +48,6 @@ import unnamed.ArticleDetailCallback
 import unnamed.ArticleEvent
 import unnamed.ArticleImageBridge
 import unnamed.ArticleStateEvent
-import unnamed.CircleCropTransform
 import unnamed.ClickActionListener2
 import unnamed.DetailExtra
 import unnamed.DialogAction
@@ -59,7 +58,6 @@ import unnamed.InteractionApi
 import unnamed.LabelClickAction
 import unnamed.LoginHelper
 import unnamed.MainThreadResponseAdapter
-import unnamed.MediaTypeFactory
 import unnamed.MultiPageWebViewClient
 import unnamed.NotificationHelper
 import unnamed.ObjectHolder
@@ -77,6 +75,7 @@ import unnamed.TwoButtonDialog
 import unnamed.UiTask
 import unnamed.UiUtils
 import unnamed.ViewUtils2
+import okhttp3.MediaType.Companion.toMediaType
 
 class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     lateinit var binding: ActivityArticleDetailLayoutBinding
@@ -233,8 +232,8 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
             }
 
             2131363308, 2131362009 -> if (ActivityUtil.isLoggedIn()) {
-                ViewUtils2.showSoftInput(binding.commentInput)
-                binding.commentInput.requestFocus()
+                ViewUtils2.showSoftInput(binding.inputEdit)
+                binding.inputEdit.requestFocus()
             }
         }
     }
@@ -242,7 +241,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_article_detail_layout)
-        binding.setClickHandler(this)
+        binding.setClickListener(this)
         articleId = intent.getStringExtra("FArticleId")
 
         ImmersionBar.with(this).apply {
@@ -431,7 +430,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
             }
         }
         val mediaType = try {
-            MediaTypeFactory.parse("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

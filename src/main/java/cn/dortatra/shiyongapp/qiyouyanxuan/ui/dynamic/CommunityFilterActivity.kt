@@ -110,7 +110,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         binding.etSearch.setOnClickListener {
             requestSearch()
         }
-        tagAdapter?.tagListener = { view, position ->
+        tagAdapter?.tagListener = { position ->
             if (!selectedTags.contains(allGames[position])) {
                 selectedTags.add(allGames[position])
                 if (tagGroupCommunityList?.contains(allGames[position]) == true) {

@@ -57,14 +57,13 @@ import unnamed.DispatchRunnable2
 import unnamed.DynamicDetailClickListener
 import unnamed.DynamicDetailEvent
 import unnamed.GlobalLayoutListener
-import unnamed.HttpMediaType
+import okhttp3.MediaType
 import unnamed.HttpRequestBody
 import unnamed.HttpResult
 import unnamed.InteractionRequests
 import unnamed.KeyboardCallback
 import unnamed.LayoutRunnable
 import unnamed.MainThreadResponseAdapter
-import unnamed.MediaTypeFactory
 import unnamed.MultiCallback
 import unnamed.NetworkImageHelper
 import unnamed.NotificationHelper
@@ -82,6 +81,7 @@ import unnamed.TwoButtonDialog
 import unnamed.UiUtils
 import unnamed.ValueMapper
 import unnamed.ViewUtils2
+import okhttp3.MediaType.Companion.toMediaType
 
 class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
     lateinit var mBinding: ActivityDynamicDetailLayoutBinding
@@ -123,7 +123,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         mBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_dynamic_detail_layout)
-        mBinding.setClickListener(this)
+        mBinding.setListener(this)
         mBinding.bottomBar.setClickListener(this)
 
         mDynamicId = intent.getStringExtra("FDynamicId")
@@ -745,10 +745,10 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             }
         }
 
-        var type: HttpMediaType? = null
+        var type: MediaType? = null
         // If parsing throws, type stays null and the body is created without a media type.
         try {
-            type = MediaTypeFactory.parse("application/json;charset=UTF-8")
+            type = "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
         }
         val body = HttpRequestBody.create(requestBody, type)

@@ -50,7 +50,7 @@ import unnamed.EditorActionHandler
 import unnamed.ItemDragListener
 import unnamed.ItemSelectionListener
 import unnamed.JsonUtils
-import unnamed.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.ListPresenter
 import unnamed.ModeGestureListener
 import unnamed.NavigationHelper
@@ -128,7 +128,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dynamic_publish_layout)
-        binding!!.setClick(this)
+        binding!!.setClickListener(this)
         // 0 is also the default. With 0, the game name and icon come straight from the launch
         // extras.
         fromActivityType = intent.getIntExtra("fromActivity", 0)
@@ -181,7 +181,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         }else{
             selectedTopics.clear()
             selectedTopics.addAll(tagGroups!!)
-            binding?.tagTopic?.post(TopicSelectionTask(this, 0))
+            binding?.tagGroup?.post(TopicSelectionTask(this, 0))
         }
 
         //曝光提示
@@ -214,7 +214,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         // 记录键盘高度
         var keyboardHeight = -1
         // Insets are returned unchanged, so child views still receive the IME inset.
-        ViewCompat.setOnApplyWindowInsetsListener(binding?.clRoot?.rootView!!) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding?.firstActionLayout?.rootView!!) { _, insets ->
             val imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             if (keyboardHeight != imeBottom) {
                 keyboardHeight = imeBottom
@@ -234,7 +234,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
             onDeleteListener = PublishActionCallback(this@DynamicPublishActivity, 2)
             onRetryListener = PublishActionCallback(this@DynamicPublishActivity, 3)
         }
-        binding?.clRoot?.setOnClickListener(DynamicPublishClickListener(this, 3))
+        binding?.firstActionLayout?.setOnClickListener(DynamicPublishClickListener(this, 3))
         binding?.llExposureTip?.setOnClickListener(DynamicPublishClickListener(this, 0))
         // lineup 为 1 时直接发布
         if (lineup != null && lineup == 1) {
@@ -256,20 +256,20 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
 
     fun setupTagList() {
         isTopicEnabled = false
-        binding!!.tagTopic.setLeftImageId(R.mipmap.ic_red_topic)
-        binding!!.tagTopic.setRightDeleteId(null)
+        binding!!.tagGroup.setLeftImageId(R.mipmap.ic_red_topic)
+        binding!!.tagGroup.setRightDeleteId(null)
         val initOptions = arrayOf(" 添加话题 ")
-        binding!!.tagTopic.setTagColor(resources.getColor(R.color.tag_bg_topic))
-        binding!!.tagTopic.setTagTextColor(resources.getColor(R.color.tag_text_topic))
-        binding!!.tagTopic.setTag(*initOptions)
-        binding!!.tagTopic.setOnTagClickListener(TopicTagClickListener(this, 9))
+        binding!!.tagGroup.setTagColor(resources.getColor(R.color.tag_bg_topic))
+        binding!!.tagGroup.setTagTextColor(resources.getColor(R.color.tag_text_topic))
+        binding!!.tagGroup.setTag(*initOptions)
+        binding!!.tagGroup.setOnTagClickListener(TopicTagClickListener(this, 9))
         binding?.llTopic?.setOnClickListener(DynamicPublishClickListener(this, 1))
         binding?.llTagGroup?.visibility = View.GONE
 
         tagAdapter = DynamicPublishTagAdapter(this, selectedTopics)
-        binding?.rvTopic?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding?.rowList?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         tagAdapter?.onItemSelectedListener = ItemSelectionListener(this, 29)
-        binding?.rvTopic?.adapter = tagAdapter
+        binding?.rowList?.adapter = tagAdapter
     }
 
     fun updatePublishButton(): Boolean {

@@ -47,7 +47,7 @@ public final class ImageListCallback implements ValueCallback2
 
 			ActivityDynamicPublishLayoutBinding binding = this.activity.binding;
 			if (binding != null) {
-				View rootView = binding.rootView;
+				View rootView = binding.firstActionLayout;
 				if (rootView != null) {
 					// Posted so it runs on a later pass of the main thread, not inside this
 					// callback.

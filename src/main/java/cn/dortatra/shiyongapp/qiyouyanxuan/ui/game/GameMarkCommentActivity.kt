@@ -39,8 +39,7 @@ import unnamed.LoadingStateHandler
 import unnamed.MainThreadResponseAdapter
 import unnamed.MarkShareCallback
 import unnamed.MarkShareDialog
-import unnamed.MediaType
-import unnamed.MediaTypeFactory
+import okhttp3.MediaType
 import unnamed.NetworkImageHelper
 import unnamed.NotificationHelper
 import unnamed.ObjectHolder
@@ -59,6 +58,7 @@ import unnamed.TwoButtonDialog
 import unnamed.UiUtils
 import unnamed.ViewActionRunnable
 import unnamed.ViewUtils2
+import okhttp3.MediaType.Companion.toMediaType
 
 class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
 
@@ -149,8 +149,8 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         } else if (id == 2131363537) {
             operateEvaluate(FromAction.USELESS_CLICK, evaluate, 3)
         } else if (id == 2131363308 && ActivityUtil.isLoggedIn()) {
-            ViewUtils2.showKeyboard(binding?.inputBar?.etInput)
-            binding?.inputBar?.etInput?.requestFocus()
+            ViewUtils2.showKeyboard(binding?.inputKeydown?.etInput)
+            binding?.inputKeydown?.etInput?.requestFocus()
         }
     }
 
@@ -177,7 +177,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         }
         var mediaType: MediaType? = null
         try {
-            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8")
+            mediaType = "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             // an unparsable media type leaves the body untyped
         }
@@ -192,7 +192,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
             R.layout.activity_game_comment_inside
         )
         binding?.setClickListener(this)
-        binding?.inputBar?.setClickListener(this)
+        binding?.inputKeydown?.setClickListener(this)
         SdkUtils.showLoadingDialog()
         // The guard avoids a second registration if onCreate runs again while still registered.
         // onDestroy unregisters the same way.
@@ -220,8 +220,8 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
             firstCommentId ?: "",
             evaluateId ?: ""
         )
-        binding?.inputBar?.tvSend?.setOnClickListener(ActionClickListener(this, 0))
-        val rootView: View? = binding?.contentLayout?.rootView
+        binding?.inputKeydown?.tvSend?.setOnClickListener(ActionClickListener(this, 0))
+        val rootView: View? = binding?.starBar?.rootView
         ViewCompat.setOnApplyWindowInsetsListener(rootView!!, ScrollInsetsListener(this))
         val insetsListener = ScrollInsetsListener(this)
         val content: View? = findViewById(android.R.id.content)
@@ -238,7 +238,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         // The fragment must be present in the layout, or these assignments throw.
         commentFragment!!.onSendStart = DispatchCallback(this, 21)
         commentFragment!!.onSendSuccess = ViewActionRunnable(this, 0)
-        binding?.inputBar?.tvComment?.setOnClickListener(ActionClickListener(this, 1))
+        binding?.inputKeydown?.tvComment?.setOnClickListener(ActionClickListener(this, 1))
         loadComments()
     }
 
@@ -308,7 +308,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         }
         var mediaType: MediaType? = null
         try {
-            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8")
+            mediaType = "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             // an unparsable media type leaves the body untyped
         }
@@ -418,7 +418,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
                 val createdAt: String = evaluateDTO?.createdAt ?: ""
                 binding!!.tvTimeArea.setText(createdAt + " · " + evaluateDTO?.area)
                 binding!!.tvContent.setText(evaluateDTO?.content ?: "")
-                binding?.inputBar?.tvCommentCount?.setText(evaluateDTO?.commentCount?.toString())
+                binding?.inputKeydown?.tvCommentCount?.setText(evaluateDTO?.commentCount?.toString())
                 NetworkImageHelper.loadImageSimple(binding!!.ivAvatarLevel, user?.avatarLevelUrl, null, null, null)
                 // The level badge is shown only for a non-empty URL.
                 binding!!.ivAvatarLevel.setVisibility(
@@ -471,24 +471,24 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
                 if (behavior != null) {
                     val status: Int? = behavior.status
                     if (status != 1) {
-                        binding?.inputBar?.ivLike?.setImageResource(2131755237)
+                        binding?.inputKeydown?.ivLike?.setImageResource(2131755237)
                     } else {
-                        binding?.inputBar?.ivLike?.setImageResource(2131755098)
+                        binding?.inputKeydown?.ivLike?.setImageResource(2131755098)
                     }
                     if (status != 3) {
-                        binding?.inputBar?.ivUseless?.setImageResource(2131755322)
+                        binding?.inputKeydown?.ivUseless?.setImageResource(2131755322)
                     } else {
-                        binding?.inputBar?.ivUseless?.setImageResource(2131755323)
+                        binding?.inputKeydown?.ivUseless?.setImageResource(2131755323)
                     }
                     if (status != 2) {
-                        binding?.inputBar?.ivUseful?.setImageResource(2131755219)
+                        binding?.inputKeydown?.ivUseful?.setImageResource(2131755219)
                     } else {
-                        binding?.inputBar?.ivUseful?.setImageResource(2131755220)
+                        binding?.inputKeydown?.ivUseful?.setImageResource(2131755220)
                     }
                 }
-                binding?.inputBar?.tvLikeCount?.setText(likeCount.toString())
-                binding?.inputBar?.tvUsefulCount?.setText(usefulCount.toString())
-                binding?.inputBar?.tvUselessCount?.setText(uselessCount.toString())
+                binding?.inputKeydown?.tvLikeCount?.setText(likeCount.toString())
+                binding?.inputKeydown?.tvUsefulCount?.setText(usefulCount.toString())
+                binding?.inputKeydown?.tvUselessCount?.setText(uselessCount.toString())
                 val dto: EvaluateDTO? = evaluateDetails?.evaluate
                 // The refreshed evaluation is posted under "mGameDetailCommentUpdate" for
                 // subscribers of that key. A null evaluation is posted too.

@@ -120,7 +120,7 @@ public class NewSquareFragment extends Fragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ActivityNewSquareLayoutBinding.inflate(inflater);
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         // The guard matters because onCreateView can run again on the same instance, and EventBus
         // throws when an object is registered twice.
         if (!EventBus.getDefault().isRegistered(this)) {

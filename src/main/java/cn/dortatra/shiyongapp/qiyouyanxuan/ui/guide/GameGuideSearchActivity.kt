@@ -49,7 +49,6 @@ import unnamed.Preconditions
 import unnamed.UiUpdateTask
 import unnamed.ViewUtils2
 import unnamed.CraftInfo
-import unnamed.EmptyList
 import unnamed.CategorySearchListTypeToken
 import unnamed.StringListTypeToken2
 import unnamed.AppPrefs
@@ -104,7 +103,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         Config2.watchEditorAction(SearchActivityHandler(this,5), searchEdit2)
         binding.tvTagMode.setOnClickListener(ClickHandler(this,5))
         guideSearchAdapter?.listener = MultiTypeListener<GuideCategorySearchItem>(this,16)
-        binding.tvTagClear.setOnClickListener(ClickHandler(this,0))
+        binding.clearButton.setOnClickListener(ClickHandler(this,0))
         binding.tvComplete.setOnClickListener(ClickHandler(this,1))
         binding.tvTagBack.setOnClickListener(ClickHandler(this,2))
     }
@@ -159,10 +158,10 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         binding.rvResult.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         binding.rvResult.setAdapter(guideSearchAdapter)
         selectedAdapter = GuideSearchSelectedAdapter(this)
-        binding.rvSelected.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
-        binding.rvSelected.setAdapter(selectedAdapter)
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
+        binding.recyclerView.setAdapter(selectedAdapter)
         selectedAdapter?.listener = SearchActivityHandler(this,0)
-        binding.layoutEmpty.tvEmptyTip.setText("没有找到相关结果，换个词试试吧")
+        binding.emptyLayout.tvEmptyTip.setText("没有找到相关结果，换个词试试吧")
         binding.tvTagMode.setVisibility(View.GONE)
         tagMode = intent.getBooleanExtra("isTagMode", false)
         val json = selectedGuideItemsJson ?: ""
@@ -210,7 +209,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
             binding.etSearch.requestFocus()
             binding.etSearch.post(GuideSearchRunnable(this, 2))
             searchResults.clear()
-            binding.layoutEmpty.root.visibility = View.GONE
+            binding.emptyLayout.root.visibility = View.GONE
             guideSearchAdapter?.notifyDataSetChanged()
         } else {
             finish()
@@ -219,9 +218,9 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
 
     fun requestList() {
         if (searchResults.size == 0) {
-            binding.stateView.showLoading()
+            binding.layoutTagMode.showLoading()
         }
-        binding.layoutEmpty.root.setVisibility(View.GONE)
+        binding.emptyLayout.root.setVisibility(View.GONE)
         guideSearchAdapter?.notifyDataSetChanged()
         // With no token, no request is sent. The result area is shown with its list hidden.
         if (AppPrefs.getToken().isEmpty()) {
@@ -268,7 +267,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                binding.stateView.showContent(null)
+                binding.layoutTagMode.showContent(null)
                 ToastUtils.showShortToast(message)
                 AnalyticsReporter.saveSearchLogDefaults("app.guideCategorySearch.keyword.0.user", keyword, false, false, 4)
             }
@@ -297,13 +296,13 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 // selected bar redraw.
                 updateAllSelections()
                 if (searchResults.isEmpty()) {
-                    binding.layoutEmpty.root.setVisibility(View.VISIBLE)
+                    binding.emptyLayout.root.setVisibility(View.VISIBLE)
                 } else {
-                    binding.layoutEmpty.root.setVisibility(View.GONE)
+                    binding.emptyLayout.root.setVisibility(View.GONE)
                 }
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
-                binding.stateView.showContent(null)
+                binding.layoutTagMode.showContent(null)
                 guideSearchAdapter!!.notifyDataSetChanged()
                 updateSelectedBar()
             }
@@ -369,7 +368,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 if (!scrollToItem) {
                     updateCompleteButton()
                 } else {
-                    binding.rvSelected.post(
+                    binding.recyclerView.post(
                         UiUpdateTask (
                             arrayList,
                             count,
@@ -481,7 +480,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
             binding.layoutTagMode.visibility = View.GONE
             // Leaving tag mode discards every selection and empties the selected list.
             selectedItems.clear()
-            selectedAdapter?.submitList(EmptyList.instance as MutableList<GuideCategorySearchItem>)
+            selectedAdapter?.submitList(emptyList())
         }
         updateSelectedBar()
     }

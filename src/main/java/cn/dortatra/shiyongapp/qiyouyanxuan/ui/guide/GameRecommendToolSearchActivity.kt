@@ -132,9 +132,9 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
             binding.search.visibility = View.VISIBLE
         }
         guideAdapter = GuideRecommendToolSearchAdapter(this, results)
-        binding.guideList.apply { layoutManager = LinearLayoutManager(this@GameRecommendToolSearchActivity, LinearLayoutManager.VERTICAL, false) }
-        binding.guideList.adapter = guideAdapter
-        binding.resultEmpty.tipsTv.text = "没有找到相关结果，换个词试试吧"
+        binding.resultList.apply { layoutManager = LinearLayoutManager(this@GameRecommendToolSearchActivity, LinearLayoutManager.VERTICAL, false) }
+        binding.resultList.adapter = guideAdapter
+        binding.emptyLayout.tipsTv.text = "没有找到相关结果，换个词试试吧"
 
     }
 
@@ -149,7 +149,7 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
             binding.searchEdit.requestFocus()
             binding.searchEdit.post(SearchActivityRunnable(this, 0))
             results.clear()
-            binding.resultEmpty.root.visibility = View.GONE
+            binding.emptyLayout.root.visibility = View.GONE
             binding.resultPanel.visibility = View.GONE
             guideAdapter?.notifyDataSetChanged()
         } else {
@@ -170,17 +170,17 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
         // The loading view is shown only when nothing is listed yet, so later loads do not cover
         // existing rows.
         if (results.size == 0) {
-            binding.loadingView.d()
+            binding.searchResultLayout.d()
         }
-        binding.resultEmpty.root.visibility = View.GONE
+        binding.emptyLayout.root.visibility = View.GONE
         guideAdapter?.notifyDataSetChanged()
         // Without a token the result panel opens with the list hidden. The method returns before
         // history is saved or any request is made.
         if (AppPrefs.getToken().isEmpty()) {
             binding.searchResultLayout.visibility = View.VISIBLE
             binding.resultPanel.visibility = View.VISIBLE
-            binding.guideList.visibility = View.GONE
-            binding.guideList.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
             return
         }
 
@@ -224,7 +224,7 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
                 binding.listRefresh.finishRefresh()
                 binding.listRefresh.finishLoadMore(true)
                 binding.listRefresh.finishLoadMoreWithNoMoreData()
-                binding.loadingView.a(null)
+                binding.searchResultLayout.a(null)
                 ToastUtils.showShortToast(msg)
                 AnalyticsReporter.saveSearchLogDefaults("app.gameToolSearch.keyword.0.user", keyword, false, false)
             }
@@ -268,13 +268,13 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
                 }
                 // The empty view depends on the accumulated results, not on this page alone.
                 if (results.isEmpty()) {
-                    binding.resultEmpty.root.visibility = View.VISIBLE
+                    binding.emptyLayout.root.visibility = View.VISIBLE
                 } else {
-                    binding.resultEmpty.root.visibility = View.GONE
+                    binding.emptyLayout.root.visibility = View.GONE
                 }
                 binding.listRefresh.finishRefresh()
                 binding.listRefresh.finishLoadMore(true)
-                binding.loadingView.a(null)
+                binding.searchResultLayout.a(null)
                 guideAdapter!!.notifyDataSetChanged()
             }
         }

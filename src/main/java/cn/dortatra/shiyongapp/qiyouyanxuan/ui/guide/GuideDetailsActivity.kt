@@ -78,7 +78,7 @@ import unnamed.GuideDetailsCallback
 import unnamed.GuideDetailsDelegate
 import unnamed.GuideDetailsRunnable
 import unnamed.GuideGameCallback
-import unnamed.ImageCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.IndicatorRunnable
 import unnamed.InputMethodUtils
 import unnamed.KeyboardInsetsListener
@@ -150,10 +150,10 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     var swipeWrapper: SmartSwipeWrapper? = null
 
     fun resetInputBar() {
-        binding.chatInputBar?.inputIcon?.visibility = View.GONE
+        binding.keyView?.inputIcon?.visibility = View.GONE
         updateCollectIcon()
-        binding.chatInputBar?.etInput?.background = ContextCompat.getDrawable(this, 2131231030)
-        binding.chatInputBar?.etInput?.hint = "说点什么..."
+        binding.keyView?.etInput?.background = ContextCompat.getDrawable(this, 2131231030)
+        binding.keyView?.etInput?.hint = "说点什么..."
     }
 
     fun setupLayoutListeners() {
@@ -180,13 +180,13 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.titleBar.setOnClick(this)
-        binding.chatInputBar?.setOnClick(this)
-        binding.setOnClick(this)
-        binding.chatInputBar?.loginMask?.setOnClickListener(ToolbarClickListener(0))
+        binding.titleBarLayout.setOnClick(this)
+        binding.keyView?.setOnClick(this)
+        binding.setListener(this)
+        binding.keyView?.loginMask?.setOnClickListener(ToolbarClickListener(0))
         binding.floatingMenu.setOnClickListener(GuideClickListener(this, 2))
-        binding.chatInputBar?.likeButton?.setOnClickListener(GuideClickListener(this, 3))
-        binding.chatInputBar?.commentButton?.setOnClickListener(GuideClickListener(this, 0))
+        binding.keyView?.likeButton?.setOnClickListener(GuideClickListener(this, 3))
+        binding.keyView?.commentButton?.setOnClickListener(GuideClickListener(this, 0))
     }
 
     fun setupSwipeAndClicks() {
@@ -196,7 +196,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         }
 
         // The drawer mask starts fully transparent.
-        binding.drawerMask?.let { maskView ->
+        binding.swipeMask?.let { maskView ->
             maskView.alpha = 0.0f
         }
 
@@ -213,26 +213,26 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         val isLiked = item?.isLikeBoolean() ?: false
         val likeIcon = if (isLiked) 2131755098 else 2131755237
-        binding.chatInputBar?.ivLike?.setImageResource(likeIcon)
-        binding.chatInputBar?.tvLikeCount?.text = (item?.likeCount ?: 1).toString()
+        binding.keyView?.ivLike?.setImageResource(likeIcon)
+        binding.keyView?.tvLikeCount?.text = (item?.likeCount ?: 1).toString()
 
         val commentCount = item?.commentCount ?: 1
         // Positive counts show as numbers. Zero or negative counts show the label text. The like
         // count always shows as a number.
         val commentText = if (commentCount > 0) commentCount.toString() else "评论"
-        binding.chatInputBar?.tvCommentCount?.text = commentText
+        binding.keyView?.tvCommentCount?.text = commentText
 
         val isCollected = item?.isCollectBoolean() ?: false
         val collectIcon = if (isCollected) 2131755361 else 2131755359
-        binding.chatInputBar?.ivCollect?.setImageResource(collectIcon)
+        binding.keyView?.ivCollect?.setImageResource(collectIcon)
 
         val collectCount = item?.collectCount ?: 1
         val collectText = if (collectCount > 0) collectCount.toString() else "收藏"
-        binding.chatInputBar?.tvCollectCount?.text = collectText
+        binding.keyView?.tvCollectCount?.text = collectText
 
         val shareCount = item?.shareCount ?: 1
         val shareText = if (shareCount > 0) shareCount.toString() else "分享"
-        binding.chatInputBar?.tvShareCount?.text = shareText
+        binding.keyView?.tvShareCount?.text = shareText
     }
 
     fun openGoalNameInput(planId: Int, gameId: String?) {
@@ -337,19 +337,19 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // The collect entry shows only when the game has targets and the category allows
         // collecting. The icon choice depends on whether the targets still have a pending entry
         // for this guide id, which is empty when no item is bound.
-        binding.chatInputBar?.collectEntryLayout?.visibility =
+        binding.keyView?.collectEntryLayout?.visibility =
             if (hasCollectTargets && canCollect) View.VISIBLE else View.GONE
         val targets = collectTargets
         val guideId = guideDetailItem?.id.orEmpty()
         val hasUnfinished = containsPendingCollectEntry(targets, guideId)
-        binding.chatInputBar?.ivCollectEntry?.setImageResource(
+        binding.keyView?.ivCollectEntry?.setImageResource(
             if (hasUnfinished) 2131755074 else 2131755073
         )
     }
 
     fun setBottomBarVisible(loggedIn: Boolean) {
         // The login mask covers the bottom bar only when logged out.
-        binding.chatInputBar.loginMask.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        binding.keyView.loginMask.visibility = if (loggedIn) View.GONE else View.VISIBLE
     }
 
     fun updateTitleAlpha(scrollY: Int) {
@@ -359,7 +359,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         // Before the title bar is laid out its height is 0, so a dimension resource is used
         // instead.
-        val fullHeight = binding.titleBar.root.height.takeIf { it > 0 }
+        val fullHeight = binding.titleBarLayout.root.height.takeIf { it > 0 }
             ?: UiUtils.getDimension(2131165511)
         // logo 底部位置减去标题栏高度，作为渐变起点
         val logoBottom = if (binding.logoContainer.visibility == View.VISIBLE && binding.logoContainer.bottom > 0) {
@@ -377,15 +377,15 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // menu stay fully visible.
         val progress = if (canScroll) ((scrollY - fadeStart) / fadeDistance).coerceIn(0.0f, 1.0f) else 0.0f
         val titleAlpha = 1.0f - progress
-        binding.titleBar.tvTitle.alpha = titleAlpha
-        binding.titleBar.tvTitle.visibility = if (titleAlpha > 0.0f) View.VISIBLE else View.GONE
-        binding.titleBar.subTitle.visibility = View.GONE
-        val titleText = binding.titleBar.tvItemName.text
+        binding.titleBarLayout.tvTitle.alpha = titleAlpha
+        binding.titleBarLayout.tvTitle.visibility = if (titleAlpha > 0.0f) View.VISIBLE else View.GONE
+        binding.titleBarLayout.subTitle.visibility = View.GONE
+        val titleText = binding.titleBarLayout.tvItemName.text
 
         val titleBlank = !(titleText != null && !titleText.isBlank())
-        binding.titleBar.collapsedTitle.alpha = progress
+        binding.titleBarLayout.collapsedTitle.alpha = progress
         // The collapsed title only appears when the item name text is not blank.
-        binding.titleBar.collapsedTitle.visibility = if (progress > 0.0f && !titleBlank) View.VISIBLE else View.GONE
+        binding.titleBarLayout.collapsedTitle.visibility = if (progress > 0.0f && !titleBlank) View.VISIBLE else View.GONE
         val menuAlpha = if (canScroll) titleAlpha else 1.0f
         binding.floatingMenu.alpha = menuAlpha
         binding.floatingMenu.visibility = if (menuAlpha > 0.0f) View.VISIBLE else View.GONE
@@ -402,41 +402,41 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         canCollect = guideDetailData?.category?.toCollect == 1
         updateCollectIcon()
 
-        binding.titleBar.subTitle.alpha = 0F
-        binding.titleBar.subTitle.visibility = View.GONE
+        binding.titleBarLayout.subTitle.alpha = 0F
+        binding.titleBarLayout.subTitle.visibility = View.GONE
         val titleItem = guideDetailItem
-        binding.titleBar.tvItemName.text = titleItem?.name ?: ""
+        binding.titleBarLayout.tvItemName.text = titleItem?.name ?: ""
 
         val icon = titleItem?.icon ?: ""
         if (icon.isNotEmpty()) {
-            binding.titleBar.ivItemIcon.visibility = View.VISIBLE
-            Glide.with(binding.titleBar.ivItemIcon)
+            binding.titleBarLayout.ivItemIcon.visibility = View.VISIBLE
+            Glide.with(binding.titleBarLayout.ivItemIcon)
                 .load(icon)
                 .placeholder(2131755121)
                 .error(2131755121)
                 .circleCrop()
-                .into(binding.titleBar.ivItemIcon)
+                .into(binding.titleBarLayout.ivItemIcon)
         } else {
-            binding.titleBar.ivItemIcon.visibility = View.GONE
+            binding.titleBarLayout.ivItemIcon.visibility = View.GONE
         }
 
         val gameInfo = guideDetailData?.gameInfo
         val gameLogoUrl = gameInfo?.gameId ?: ""
-        binding.titleBar.ivGameTag.visibility = View.GONE
+        binding.titleBarLayout.ivGameTag.visibility = View.GONE
         if (gameLogoUrl.isNotEmpty()) {
             val targetSize = UiUtils.getDimension(2131165489)
-            val gameIcon = binding.titleBar.ivGameIcon
-            val layoutParams = binding.titleBar.ivGameIcon.layoutParams
+            val gameIcon = binding.titleBarLayout.ivGameIcon
+            val layoutParams = binding.titleBarLayout.ivGameIcon.layoutParams
             layoutParams.width = targetSize
             layoutParams.height = targetSize
             gameIcon.layoutParams = layoutParams
-            binding.titleBar.ivGameIcon.background = ContextCompat.getDrawable(this, 2131231692)
-            binding.titleBar.ivGameIcon.clipToOutline = true
-            binding.titleBar.ivGameIcon.visibility = View.VISIBLE
-            binding.titleBar.ivGameIcon.setPadding(1, 1, 1, 1)
-            binding.titleBar.ivGameIcon.scaleType = ImageView.ScaleType.CENTER_CROP
-            binding.titleBar.ivGameIcon.clearColorFilter()
-            val requestManager = Glide.with(binding.titleBar.ivGameIcon)
+            binding.titleBarLayout.ivGameIcon.background = ContextCompat.getDrawable(this, 2131231692)
+            binding.titleBarLayout.ivGameIcon.clipToOutline = true
+            binding.titleBarLayout.ivGameIcon.visibility = View.VISIBLE
+            binding.titleBarLayout.ivGameIcon.setPadding(1, 1, 1, 1)
+            binding.titleBarLayout.ivGameIcon.scaleType = ImageView.ScaleType.CENTER_CROP
+            binding.titleBarLayout.ivGameIcon.clearColorFilter()
+            val requestManager = Glide.with(binding.titleBarLayout.ivGameIcon)
             val request = requestManager
                 .load(gameInfo?.icon ?: "")
                 .apply(
@@ -448,10 +448,10 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 .override(circleSize, circleSize)
                 .placeholder(2131755121)
                 .error(2131755121)
-                .diskCacheStrategy(ImageCacheStrategy.ICON)
-                .into(binding.titleBar.ivGameIcon)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.titleBarLayout.ivGameIcon)
         } else {
-            binding.titleBar.ivGameIcon.visibility = View.GONE
+            binding.titleBarLayout.ivGameIcon.visibility = View.GONE
         }
 
         binding.floatingMenu.visibility = View.VISIBLE
@@ -704,7 +704,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         immersionBar.navigationBarColor(2131100977)
         immersionBar.init()
 
-        binding.chatInputBar?.sendButton?.visibility = View.GONE
+        binding.keyView?.sendButton?.visibility = View.GONE
         binding.bottomBar?.let { bar ->
             bar.setPadding(0, 0, 0, UiUtils.getDimension(2131165524))
         }
@@ -730,12 +730,12 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         binding.scrollView.visibility = View.VISIBLE
 
-        binding.titleBar.tvTitle.text = intentTitle
-        binding.titleBar.subTitle.visibility = View.GONE
+        binding.titleBarLayout.tvTitle.text = intentTitle
+        binding.titleBarLayout.subTitle.visibility = View.GONE
         // The intent-extra title delegate replaces the text when intentTitle is empty or the
         // delegate's title is null or empty.
         if (UiUtils.isEmpty(intentTitle) || title.isNullOrEmpty()) {
-            binding.titleBar.tvTitle.text = title
+            binding.titleBarLayout.tvTitle.text = title
         }
 
         // Any exception during setup is logged rather than thrown, so the page still opens. The
@@ -785,10 +785,10 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
             setupSwipeAndClicks()
 
-            binding.titleBar?.tvRight?.visibility = View.GONE
-            binding.titleBar?.ivMore?.visibility = View.VISIBLE
-            binding.titleBar?.ivMore?.setImageResource(2131755371)
-            binding.titleBar?.ivMore?.setColorFilter(UiUtils.getColor(2131099691))
+            binding.titleBarLayout?.tvRight?.visibility = View.GONE
+            binding.titleBarLayout?.ivMore?.visibility = View.VISIBLE
+            binding.titleBarLayout?.ivMore?.setImageResource(2131755371)
+            binding.titleBarLayout?.ivMore?.setColorFilter(UiUtils.getColor(2131099691))
 
             typeListFragment?.callback = GuideDetailsCallback(this, 1)
 
@@ -1018,8 +1018,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         when (v.id) {
             2131363308, 2131362009 -> {
                 if (LoginUtils.checkLogin()) {
-                    InputMethodUtils.showSoftInput(binding.chatInputBar?.etInput)
-                    binding.chatInputBar?.etInput?.requestFocus()
+                    InputMethodUtils.showSoftInput(binding.keyView?.etInput)
+                    binding.keyView?.etInput?.requestFocus()
                 }
             }
             2131363481 -> {

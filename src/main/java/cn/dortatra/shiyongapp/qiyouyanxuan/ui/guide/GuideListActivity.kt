@@ -146,7 +146,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 
 	override fun bindActionBarClick() {
 		super.bindActionBarClick()
-		binding.title.setClickListener(this)
+		binding.layoutTitleBar.setClickListener(this)
 		guideFragmentHolder?.callback = GuideListAction(this, 1)
 	}
 
@@ -179,32 +179,32 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		}
 
 		// 标题栏设置
-		binding.title?.tvTitle?.text = "游戏图鉴"
+		binding.layoutTitleBar?.tvTitle?.text = "游戏图鉴"
 
 		// 设置标题栏可见性
-		binding.title?.tvTitle?.visibility = View.VISIBLE
-		binding.title?.titleRightView?.visibility = View.GONE
-		binding.title?.refreshIcon?.visibility = View.VISIBLE
-		binding.title?.closeIcon?.visibility = View.VISIBLE
+		binding.layoutTitleBar?.tvTitle?.visibility = View.VISIBLE
+		binding.layoutTitleBar?.titleRightView?.visibility = View.GONE
+		binding.layoutTitleBar?.refreshIcon?.visibility = View.VISIBLE
+		binding.layoutTitleBar?.closeIcon?.visibility = View.VISIBLE
 
-		binding.title?.refreshIcon?.setImageResource(2131755371)
-		binding.title?.refreshIcon?.setColorFilter(UiUtils.getColorSafe(2131099691))
-		binding.title?.closeIcon?.setImageResource(2131755473)
-		binding.title?.closeIcon?.setColorFilter(UiUtils.getColorSafe(2131099691))
-		binding.title?.refreshIcon?.setPadding(UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406))
-		binding.title?.closeIcon?.setPadding(UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406))
-		binding.title?.refreshIcon?.translationX = UiUtils.getDimenPixelSize(2131165520).toFloat()
-		binding.title?.closeIcon?.translationX = -UiUtils.getDimenPixelSize(2131165520).toFloat()
+		binding.layoutTitleBar?.refreshIcon?.setImageResource(2131755371)
+		binding.layoutTitleBar?.refreshIcon?.setColorFilter(UiUtils.getColorSafe(2131099691))
+		binding.layoutTitleBar?.closeIcon?.setImageResource(2131755473)
+		binding.layoutTitleBar?.closeIcon?.setColorFilter(UiUtils.getColorSafe(2131099691))
+		binding.layoutTitleBar?.refreshIcon?.setPadding(UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406))
+		binding.layoutTitleBar?.closeIcon?.setPadding(UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406),UiUtils.getDimenPixelSize(2131165406))
+		binding.layoutTitleBar?.refreshIcon?.translationX = UiUtils.getDimenPixelSize(2131165520).toFloat()
+		binding.layoutTitleBar?.closeIcon?.translationX = -UiUtils.getDimenPixelSize(2131165520).toFloat()
 		binding.refreshClickArea?.isClickable = true
 		binding.closeClickArea?.isClickable = true
 
-		binding.title?.labelPinLayout?.visibility = View.VISIBLE
-		binding.title?.labelPinLayout?.alpha = 0f
-		binding.title?.labelPinLayout?.isClickable = false
-		binding.title?.tvTitle?.alpha = 1f
+		binding.layoutTitleBar?.labelPinLayout?.visibility = View.VISIBLE
+		binding.layoutTitleBar?.labelPinLayout?.alpha = 0f
+		binding.layoutTitleBar?.labelPinLayout?.isClickable = false
+		binding.layoutTitleBar?.tvTitle?.alpha = 1f
 
-		binding.title?.labelPinLayout?.let { pinLayout ->
-			binding.title?.tvTitle?.let { titleText ->
+		binding.layoutTitleBar?.labelPinLayout?.let { pinLayout ->
+			binding.layoutTitleBar?.tvTitle?.let { titleText ->
 				binding.appBar?.addOnOffsetChangedListener(AppBarOffsetListener2(pinLayout, titleText))
 			}
 		}
@@ -232,8 +232,8 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 
 		refreshTagModeUi()
 
-		binding.title?.back?.visibility = View.GONE
-		binding.title?.labelPinLayout?.setOnClickListener(GuideListClickListener(this, 3))
+		binding.layoutTitleBar?.back?.visibility = View.GONE
+		binding.layoutTitleBar?.labelPinLayout?.setOnClickListener(GuideListClickListener(this, 3))
 		binding.refreshClickArea?.setOnClickListener(GuideListClickListener(this, 4))
 		binding.closeClickArea?.setOnClickListener(GuideListClickListener(this, 5))
 

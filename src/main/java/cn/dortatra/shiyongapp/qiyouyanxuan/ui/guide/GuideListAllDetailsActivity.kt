@@ -36,7 +36,7 @@ class GuideListAllDetailsActivity : BaseBindingActivity<ActivityListAllDetailsLa
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.actionBar.bindOnClick(this)
+        binding.titleBar.bindOnClick(this)
         binding.run {
 
         }
@@ -56,10 +56,10 @@ class GuideListAllDetailsActivity : BaseBindingActivity<ActivityListAllDetailsLa
         window.statusBarColor = ContextCompat.getColor(this, R.color._e8ecef)
         window.navigationBarColor = ContextCompat.getColor(this, R.color._e8ecef)
         mTitle = intent.getStringExtra("title")
-        binding.actionBar.tvTitle.text = mTitle
+        binding.titleBar.tvTitle.text = mTitle
 
         if (mTitle.isNullOrBlank() || title.isNullOrEmpty()) {
-            binding.actionBar.tvTitle.text = title
+            binding.titleBar.tvTitle.text = title
         }
 
         // 关闭用户横向滑动切换
@@ -73,15 +73,15 @@ class GuideListAllDetailsActivity : BaseBindingActivity<ActivityListAllDetailsLa
         // An empty list returns early because the upper bound below would be -1. The pager still
         // gets an adapter, just with zero pages.
         if (data.isEmpty()) {
-            binding.rvOptions.gone()
+            binding.vNavigation.gone()
             binding.vp2View.adapter = GuideListAllPager2Adapter(this@GuideListAllDetailsActivity, gameId, index, emptyList(), entry.style ?: "")
             return
         }
         // The upper bound is the last valid page. With 3 entries it is 2.
         val selectedIndex = clampInt(select, 0, data.size - 1)
         // The header strip is only useful when there is more than one page to pick from.
-        binding.rvOptions.setVisible(data.size > 1)
-        binding.rvOptions.run {
+        binding.vNavigation.setVisible(data.size > 1)
+        binding.vNavigation.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val headerAdapter = GuideDetailsHeaderAdapter(false, data)
             headerAdapter.setOnItemClickListener { _, _, position ->

@@ -55,7 +55,7 @@ class H5BindEpicActivity : BaseBindingActivity<ActivityH5BindEpicLayoutBinding>(
         val initialPadding = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, CraftInfo(initialPadding, 0))
 
-        binding.tvTitle.text = title ?: ""
+        binding.tvContent.text = title ?: ""
 
         // Registration is guarded so a second call cannot register twice. onDestroy unregisters
         // with the same check.

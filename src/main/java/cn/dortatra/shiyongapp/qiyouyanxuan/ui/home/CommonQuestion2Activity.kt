@@ -72,9 +72,9 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         binding.ivBack.setOnClickListener(ActivityClickListener(this, 0))
         binding.searchLayout.searchContainer.setOnClickListener(NavigationClickListener(0))
         binding.searchLayout.searchInput.setOnClickListener(NavigationClickListener(1))
-        binding.tabLayout.tabAll.setOnClickListener(ActivityClickListener(this, 1))
-        binding.tabLayout.tabSteam.setOnClickListener(ActivityClickListener(this, 2))
-        binding.tabLayout.tabSwitch.setOnClickListener(ActivityClickListener(this, 3))
+        binding.lablesLayout.tabAll.setOnClickListener(ActivityClickListener(this, 1))
+        binding.lablesLayout.tabSteam.setOnClickListener(ActivityClickListener(this, 2))
+        binding.lablesLayout.tabSwitch.setOnClickListener(ActivityClickListener(this, 3))
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
@@ -92,9 +92,9 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         }
         binding.searchLayout.searchInput.hint = "搜索要查找的问题关键词"
 
-        binding.tabLayout.tabAll.text = tabTitles[0]
-        binding.tabLayout.tabSteam.text = tabTitles[1]
-        binding.tabLayout.tabSwitch.text = tabTitles[2]
+        binding.lablesLayout.tabAll.text = tabTitles[0]
+        binding.lablesLayout.tabSteam.text = tabTitles[1]
+        binding.lablesLayout.tabSwitch.text = tabTitles[2]
         updateTabStyle()
         // With three pages, selecting the middle page keeps both neighbours alive, so all three
         // fragments keep their loaded lists.
@@ -132,12 +132,12 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
     private fun updateBanner() {
         // The banner area is shown or hidden on every update. Setup is skipped when there is
         // nothing to show.
-        binding.bannerLayout.root.visibility = if (bannerList.isEmpty()) View.GONE else View.VISIBLE
+        binding.bannerFaqLayout.root.visibility = if (bannerList.isEmpty()) View.GONE else View.VISIBLE
         if (bannerList.isEmpty()) return
         // The banner gets its own copy, so a later clear() or reassignment of bannerList does not
         // change what it displays.
         val list = ArrayList(bannerList)
-        val banner = binding.bannerLayout.banner
+        val banner = binding.bannerFaqLayout.banner
         banner.i = SimpleAdapter()
         banner.g.a.m.h = resources.getDimensionPixelSize(2131165520)
         banner.g.a.m.g = resources.getDimensionPixelSize(2131165506)
@@ -159,11 +159,11 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         val themeColor = UiUtils.getColorSafe(R.color.theme_color_new)
         val normalColor = UiUtils.getColorSafe(R.color.font_color_100)
         // Tabs map to indices 0, 1 and 2 in the same order as tabTitles and platformValues.
-        binding.tabLayout.tabAll.setBackgroundResource(if (selectedIndex == 0) R.mipmap.icon_common_question_select_bg else R.mipmap.icon_common_question_un_select_bg)
-        binding.tabLayout.tabSteam.setBackgroundResource(if (selectedIndex == 1) R.mipmap.icon_common_question_select_bg else R.mipmap.icon_common_question_un_select_bg)
-        binding.tabLayout.tabSwitch.setBackgroundResource(if (selectedIndex == 2) R.mipmap.icon_common_question_select_bg else R.mipmap.icon_common_question_un_select_bg)
-        binding.tabLayout.tabAll.setTextColor(if (selectedIndex == 0) themeColor else normalColor)
-        binding.tabLayout.tabSteam.setTextColor(if (selectedIndex == 1) themeColor else normalColor)
-        binding.tabLayout.tabSwitch.setTextColor(if (selectedIndex == 2) themeColor else normalColor)
+        binding.lablesLayout.tabAll.setBackgroundResource(if (selectedIndex == 0) R.mipmap.icon_common_question_select_bg else R.mipmap.icon_common_question_un_select_bg)
+        binding.lablesLayout.tabSteam.setBackgroundResource(if (selectedIndex == 1) R.mipmap.icon_common_question_select_bg else R.mipmap.icon_common_question_un_select_bg)
+        binding.lablesLayout.tabSwitch.setBackgroundResource(if (selectedIndex == 2) R.mipmap.icon_common_question_select_bg else R.mipmap.icon_common_question_un_select_bg)
+        binding.lablesLayout.tabAll.setTextColor(if (selectedIndex == 0) themeColor else normalColor)
+        binding.lablesLayout.tabSteam.setTextColor(if (selectedIndex == 1) themeColor else normalColor)
+        binding.lablesLayout.tabSwitch.setTextColor(if (selectedIndex == 2) themeColor else normalColor)
     }
 }

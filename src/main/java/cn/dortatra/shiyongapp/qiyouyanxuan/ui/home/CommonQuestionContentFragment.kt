@@ -19,7 +19,6 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiHolder
 import unnamed.CommonQuestionRefreshListener
 import unnamed.ContentActionDispatcher
-import unnamed.EventDispatcher
 import unnamed.HttpCallback
 import unnamed.ObjectHolder
 import unnamed.SearchItemClickHandler
@@ -28,6 +27,7 @@ import unnamed.SquareItemMapper
 import unnamed.SwitchThunk
 import unnamed.UiTask
 import unnamed.UiUtils
+import org.greenrobot.eventbus.EventBus
 
 class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQuestionContentBinding>() {
 
@@ -56,8 +56,8 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
     override fun initView() {
         // The guard stops a second registration if initView runs again. The matching unregister is
         // in onDestroy.
-        if (!EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this@CommonQuestionContentFragment)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this@CommonQuestionContentFragment)
         }
         shareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
 
@@ -223,8 +223,8 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this@CommonQuestionContentFragment)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this@CommonQuestionContentFragment)
         }
     }
 }

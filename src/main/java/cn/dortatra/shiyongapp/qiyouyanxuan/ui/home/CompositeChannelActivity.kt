@@ -101,7 +101,7 @@ class CompositeChannelActivity : BasePointActivity(), View.OnClickListener, Comp
         // The indicator stays hidden until the current page has at least one channel.
         binding.indicatorLayout.visibility = android.view.View.GONE
         binding.indicator.visibility = android.view.View.GONE
-        binding.titleBar.alpha = 0f
+        binding.collapsedBar.alpha = 0f
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 0))
 
         pinnedAdapter = CompositeChannelPinnedAdapter().apply {

@@ -282,7 +282,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         BaseActivity.addLegacyBackCallback(this, ViewActionRunnable(this, 8))
         binding = DataBindingUtil.setContentView(this, R.layout.home_activity)
-        binding?.setClick(this)
+        binding?.setClickListener(this)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -124,7 +124,7 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
                 games?.addAll(list)
                 // The empty layout and the list are shown exclusively: one VISIBLE, the other
                 // GONE.
-                binding!!.emptyLayout.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
+                binding!!.nemptyView.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
                 binding!!.recyclerView.visibility = if (games.isNotEmpty()) View.VISIBLE else View.GONE
                 adapter!!.notifyDataSetChanged()
             }
@@ -135,7 +135,7 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
                 binding!!.loadingView.updateVisibility(null)
                 // On error, games already loaded stay on screen. The empty layout appears only if
                 // nothing was loaded before.
-                binding!!.emptyLayout.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
+                binding!!.nemptyView.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
                 ToastUtils.showShortToast(msgError)
             }
         }

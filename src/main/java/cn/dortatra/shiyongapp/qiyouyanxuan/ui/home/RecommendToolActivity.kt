@@ -105,16 +105,16 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding=DataBindingUtil.setContentView(this, R.layout.activity_recommend_tools_layout)
-        binding.setClick(this)
+        binding.setClickListener(this)
         // A missing extra falls back to "mine" with no target, which means nothing is preselected.
         entryMode = intent.getStringExtra("extra_entry_mode") ?: "mine"
         targetGameId = intent.getStringExtra("extra_target_game_id") ?: ""
 
         System.currentTimeMillis()
         binding.mineRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.mineEmpty.tvTip.text="暂无收藏工具"
-        binding.gameFooter.tvTip.text = "暂时没有更多了"
-        binding.gameFooter.container.setPadding(0,0,0,UiUtils.getDimenPixelSize(R.dimen.size10))
+        binding.firstEmptyLayout.tvTip.text="暂无收藏工具"
+        binding.secondEmptyLayout.tvTip.text = "暂时没有更多了"
+        binding.secondEmptyLayout.container.setPadding(0,0,0,UiUtils.getDimenPixelSize(R.dimen.size10))
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -251,7 +251,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 gameModels[gameId] = model
                 binding.gameRefreshLayout.finishLoadMoreWithNoMoreData()
                 rightAdapter!!.notifyDataSetChanged()
-                binding.gameFooter.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+                binding.secondEmptyLayout.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                 if(resetLoading){
                     hideLoading()
                 }
@@ -338,9 +338,9 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 }
 
                 if(items.isEmpty()){
-                    binding.mineEmpty.root.visibility=View.VISIBLE
+                    binding.firstEmptyLayout.root.visibility=View.VISIBLE
                 }else{
-                    binding.mineEmpty.root.visibility=View.GONE
+                    binding.firstEmptyLayout.root.visibility=View.GONE
                 }
                 // Any reload leaves edit mode.
                 if (mineAdapter!=null && mineAdapter!!.isEditMode) {
@@ -455,7 +455,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 if (rightAdapter != null) {
                     rightAdapter!!.notifyDataSetChanged()
                 }
-                binding.gameFooter.root.setVisibility(if (gameItems.isEmpty()) View.VISIBLE else View.GONE)
+                binding.secondEmptyLayout.root.setVisibility(if (gameItems.isEmpty()) View.VISIBLE else View.GONE)
             } else {
                 binding.gameRefreshLayout.setNoMoreData(false)
             }

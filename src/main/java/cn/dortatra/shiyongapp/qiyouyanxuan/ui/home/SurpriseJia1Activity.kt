@@ -153,7 +153,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         val adapter = HomeViewPagerAdapterNew(
             supportFragmentManager, fragments, titles
         )
-        binding!!.viewPager.apply {
+        binding!!.bottomBar.apply {
             // With two pages this keeps both fragments alive. The gameMap and selectAllOnLoad
             // values read on page change therefore survive swiping away and back.
             offscreenPageLimit = 5
@@ -165,7 +165,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         binding!!.magicIndicator.navigator = commonNavigator
 
         // 设置页面变化监听器
-        binding!!.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding!!.bottomBar.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 binding!!.magicIndicator.onPageScrollStateChanged(state)
             }
@@ -220,21 +220,21 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                     // This restores the saved state of the page without toggling it, using the
                     // same styles as setButtonState.
                     binding?.checkIcon?.setImageResource(R.mipmap.select_yes_icon)
-                    binding?.loginButton?.setTextColor(UiUtils.getColorSafe(R.color.mainColor))
-                    binding?.loginButton?.setBackgroundResource(R.drawable.btn_select_yes)
-                    binding?.loginButton?.isEnabled = true
+                    binding?.leftText?.setTextColor(UiUtils.getColorSafe(R.color.mainColor))
+                    binding?.leftText?.setBackgroundResource(R.drawable.btn_select_yes)
+                    binding?.leftText?.isEnabled = true
                 }else{
                     binding?.checkIcon?.setImageResource(R.mipmap.seleted_no_icon)
-                    binding?.loginButton?.setTextColor(UiUtils.getColorSafe(R.color.white_999999))
-                    binding?.loginButton?.setBackgroundResource(R.drawable.btn_select_no)
-                    binding?.loginButton?.isEnabled = false
+                    binding?.leftText?.setTextColor(UiUtils.getColorSafe(R.color.white_999999))
+                    binding?.leftText?.setBackgroundResource(R.drawable.btn_select_no)
+                    binding?.leftText?.isEnabled = false
                 }
 
             }
         })
 
         // 设置默认选中的页面
-        binding!!.viewPager.currentItem = currentIndex
+        binding!!.bottomBar.currentItem = currentIndex
     }
 
     override fun onDestroy() {
@@ -413,14 +413,14 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         // Only this branch writes the field. After setCheckIcon the field already equals the
         // argument, so the true branch leaves it unchanged.
         if (!checked) {
-            binding?.loginButton?.setTextColor(UiUtils.getColorSafe(R.color.white_999999))
-            binding?.loginButton?.setBackgroundResource(R.drawable.btn_select_no)
-            binding?.loginButton?.isEnabled = false
+            binding?.leftText?.setTextColor(UiUtils.getColorSafe(R.color.white_999999))
+            binding?.leftText?.setBackgroundResource(R.drawable.btn_select_no)
+            binding?.leftText?.isEnabled = false
             this.checked = checked
         } else {
-            binding?.loginButton?.setTextColor(UiUtils.getColorSafe(R.color.mainColor))
-            binding?.loginButton?.setBackgroundResource(R.drawable.btn_select_yes)
-            binding?.loginButton?.isEnabled = true
+            binding?.leftText?.setTextColor(UiUtils.getColorSafe(R.color.mainColor))
+            binding?.leftText?.setBackgroundResource(R.drawable.btn_select_yes)
+            binding?.leftText?.isEnabled = true
         }
     }
 
@@ -457,10 +457,10 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
     private fun updateLoginButton(title: String) {
         if (title == "Epic") {
             binding?.platformIcon?.setImageResource(R.mipmap.ic_epcgames)
-            binding?.loginButton?.setText("登录Epic领取")
+            binding?.leftText?.setText("登录Epic领取")
         } else {
             binding?.platformIcon?.setImageResource(R.mipmap.ic_steam_games)
-            binding?.loginButton?.setText("登录Steam领取")
+            binding?.leftText?.setText("登录Steam领取")
         }
     }
 }

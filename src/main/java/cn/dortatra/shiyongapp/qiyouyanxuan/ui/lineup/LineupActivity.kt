@@ -91,8 +91,8 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
     override fun initView() {
         super.initView()
 
-        binding.tvName.text = "阵容"
-        binding.setOnClickListener(this)
+        binding.nameText.text = "阵容"
+        binding.setClickListener(this)
 
 
         binding.etInput.setOnClickListener(this)
@@ -118,7 +118,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
             lineupPublishManager?.submitBut()
         }
 
-        val rootView = binding.rlRoot.rootView
+        val rootView = binding.editRootLayout.rootView
         // Bottom padding of the root follows the keyboard: the IME inset height while the keyboard
         // is open, otherwise the navigation bar height. For example, a 900px keyboard over a 120px
         // nav bar gives 900, and closing the keyboard animates back to 120.
@@ -129,7 +129,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
             val navBarBottom =
                 insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
-            val currentPadding = binding.rlRoot?.paddingBottom ?: 0
+            val currentPadding = binding.editRootLayout?.paddingBottom ?: 0
             val targetPadding =
                 if (keyboardBottom > 0) keyboardBottom else navBarBottom
 
@@ -145,16 +145,16 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
                         val top = 0
                         val right = 0
                         val bottom = animator.animatedValue as Int
-                        binding.rlRoot?.setPadding(left, top, right, bottom)
+                        binding.editRootLayout?.setPadding(left, top, right, bottom)
 
                         // 根据键盘 padding 动态调整页面滚动视图以恢复或避开遮挡
                         // 延迟到下一帧执行，确保布局稳定后再调用滚动逻辑
-                        binding.nsvContent?.post {
+                        binding.scrollContent?.post {
                             // The scroll adjustment runs only when etDesc has focus, and it is
                             // posted so it reads the layout after the new padding is applied.
-                            if (binding.etDesc.hasFocus()) {
-                                binding.nsvContent?.adjustToView(
-                                    binding.etDesc,
+                            if (binding.titleEdit.hasFocus()) {
+                                binding.scrollContent?.adjustToView(
+                                    binding.titleEdit,
                                     yGap = -getDimenToPx(R.dimen.dp45)
                                 )
                             }
@@ -171,14 +171,14 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
 
         // When etDesc grows, the scroll view scrolls down by the same amount so the newly added
         // lines stay in view. For example, growing from 120px to 168px scrolls by 48px.
-        binding.etDesc.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+        binding.titleEdit.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             val oldHeight = oldBottom - oldTop
             val newHeight = bottom - top
             // oldHeight > 0 skips the first layout pass, and shrinking never scrolls.
             if (oldHeight > 0 && newHeight > oldHeight) {
                 val delta = newHeight - oldHeight
-                binding.nsvContent.post {
-                    binding.nsvContent.scrollBy(0, delta)
+                binding.scrollContent.post {
+                    binding.scrollContent.scrollBy(0, delta)
                 }
             }
         }
@@ -236,14 +236,14 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
                     binding.etContent.setSelection(finalPos)
                     binding.etContent.addTextChangedListener(this)
                 } else {
-                    binding.tvCount1.text = "${str.length}/${titleLength}"
+                    binding.titleCount.text = "${str.length}/${titleLength}"
                     lineupPublishManager?.submitBut()
                 }
             }
         })
 
 
-        binding.etDesc.addTextChangedListener(object : TextWatcher {
+        binding.titleEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -253,7 +253,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
             }
 
             override fun afterTextChanged(s: Editable) {
-                binding.tvCount2.text = "${s.toString().length}/${remarkLength}"
+                binding.remarkCount.text = "${s.toString().length}/${remarkLength}"
             }
         })
 
@@ -280,7 +280,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
         })
 
         binding.llCount2.setOnClickListener {
-            KeyboardUtil.openKeyboard(binding.etDesc)
+            KeyboardUtil.openKeyboard(binding.titleEdit)
         }
 
         binding.etContent.setOnFocusChangeListener { v, hasFocus ->
@@ -292,7 +292,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
         }
         // While a finger is on etDesc, nsvContent may not intercept the gesture, so dragging
         // scrolls the text field instead of the page. Permission is returned on ACTION_UP.
-        binding.etDesc.setOnTouchListener { v, event ->
+        binding.titleEdit.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
 
             // 手指抬起时，允许父容器重新拦截
@@ -303,7 +303,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
             // Returning false leaves the touch to the EditText's own handling.
             false // 继续传递给 EditText 处理输入
         }
-        binding.etDesc.setOnFocusChangeListener { v, hasFocus ->
+        binding.titleEdit.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 binding.viewLine2.setBackgroundColor(getColor(R.color.color_3ca4ff))
             } else {
@@ -325,7 +325,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
                 } else {
                     if (!isOpen) {
                         binding.etContent.clearFocus()
-                        binding.etDesc.clearFocus()
+                        binding.titleEdit.clearFocus()
                     }
                 }
             }
@@ -535,7 +535,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
 
                 if (lineupModel != null) {
                     lineupModel.item?.let {
-                        binding.tvName.text = it.name ?: ""
+                        binding.nameText.text = it.name ?: ""
                     }
                 }
 
@@ -558,7 +558,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
                     // counter resets to zero.
                     binding.etContent.filters =
                         arrayOf<InputFilter>(InputFilter.LengthFilter(titleLength))
-                    binding.tvCount1.text = "0/${titleLength}"
+                    binding.titleCount.text = "0/${titleLength}"
 
                     lineupPublishManager?.titleRequired = it.title?.required ?: false
                     if (lineupPublishManager?.titleRequired == true) {
@@ -580,9 +580,9 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
 
 
                     remarkLength = it.remark?.length ?: 1500
-                    binding.etDesc.filters =
+                    binding.titleEdit.filters =
                         arrayOf<InputFilter>(InputFilter.LengthFilter(remarkLength))
-                    binding.tvCount2.text = "0/${remarkLength}"
+                    binding.remarkCount.text = "0/${remarkLength}"
 
                     lineupPublishManager?.remarkRequired = it.remark?.required ?: false
 
@@ -612,10 +612,10 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(),
                         binding.addView.isVisible = false
                     } else {
                         if (extList.isNotEmpty()) {
-                            binding.llExtAdd.isVisible = true
+                            binding.extContainer.isVisible = true
                             binding.addView.isVisible = false
                         } else {
-                            binding.llExtAdd.isVisible = false
+                            binding.extContainer.isVisible = false
                             binding.addView.isVisible = true
                         }
                     }

@@ -87,16 +87,16 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
         hideActionBar()
         initHistoryAdapter()
         // start() never puts a keyWord, so this is null when the screen is opened through start().
-        getBinding().barSearchEditText.setText(keyWord)
-        getBinding().barSearchEditText.hint = "输入词条名称"
+        getBinding().etSearch.setText(keyWord)
+        getBinding().etSearch.hint = "输入词条名称"
         if (!keyWord.isNullOrEmpty()) {
             showBodyView(keyWord ?: "")
-            getBinding().barClearImageView.visibility=View.VISIBLE
+            getBinding().ivClearSearch.visibility=View.VISIBLE
         }
         adapterH =LineupConditionHSearchAdapter(this, selectedList)
-        getBinding().recyclerView.layoutManager =
+        getBinding().rvChooseRange.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        getBinding().recyclerView.adapter = adapterH
+        getBinding().rvChooseRange.adapter = adapterH
         // Deleting a chip clears the flag in both lists by id. In single-select mode it closes the
         // screen and posts the removed item itself as the result.
         adapterH?.setOnitemDelListener { pos, item ->
@@ -136,7 +136,7 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
             }
         }
         mineAdapter = LineupConditionSearchAdapter(this@LineupConditionSearchActivity,mineList)
-        getBinding().mineRecyclerView.adapter =mineAdapter
+        getBinding().rvConditionSearch.adapter =mineAdapter
         // With maxItems > 1, a tap toggles the item by id. Adding stops at maxItems, but the lists
         // still refresh and the sync event is still posted. With maxItems of 1 or less, the tapped
         // item alone is the result and the screen closes.
@@ -155,7 +155,7 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
                 }
                 adapterH?.notifyDataSetChanged()
                 mineAdapter?.notifyDataSetChanged()
-                getBinding().recyclerView.scrollToPosition(selectedList.size - 1)
+                getBinding().rvChooseRange.scrollToPosition(selectedList.size - 1)
                 toggleLinearLayout(selectedList.isNotEmpty())
                 initSelectedbg()
                 val model = EventLineupConditionModel()
@@ -176,20 +176,20 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
                 }
             }
         }
-        getBinding()?.barSearchEditText?.requestFocus()
-        getBinding()?.barSearchEditText?.postDelayed({
-            KeyboardUtil.showKeyboard(getBinding()?.barSearchEditText)
+        getBinding()?.etSearch?.requestFocus()
+        getBinding()?.etSearch?.postDelayed({
+            KeyboardUtil.showKeyboard(getBinding()?.etSearch)
         },250L)
-        getBinding().emptyView.emptyTitle.text = "没有找到相关结果，换个词试试吧"
-        getBinding().tvConfirm.visibility=View.GONE
+        getBinding().nboundView.emptyTitle.text = "没有找到相关结果，换个词试试吧"
+        getBinding().btnConfirm.visibility=View.GONE
 
     }
 
 
     override fun initListener() {
         super.initListener()
-        getBinding().myRefreshView.setEnableRefresh(false)
-        getBinding().myRefreshView.setOnRefreshLoadMoreListener(object :
+        getBinding().mRefresh.setEnableRefresh(false)
+        getBinding().mRefresh.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request. Page 1 is reloaded only through the
@@ -210,19 +210,19 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
             if (getBinding().rlLayout.visibility == View.VISIBLE) {
                 getBinding().historyRootLinear.visibility=View.VISIBLE
                 getBinding().rlLayout.visibility=View.GONE
-                KeyboardUtils.hideSoftInput(getBinding().barSearchEditText)
-                getBinding().barSearchEditText.clearFocus()
+                KeyboardUtils.hideSoftInput(getBinding().etSearch)
+                getBinding().etSearch.clearFocus()
                 mineList.clear()
-                getBinding().emptyView.root.visibility=View.GONE
+                getBinding().nboundView.root.visibility=View.GONE
                 mineAdapter?.notifyDataSetChanged()
             } else {
                 finish()
             }
 
         }
-        getBinding().barSearchEditText.addSearchAction {
-            KeyboardUtils.hideSoftInput(getBinding().barSearchEditText)
-            getBinding().barSearchEditText.clearFocus()
+        getBinding().etSearch.addSearchAction {
+            KeyboardUtils.hideSoftInput(getBinding().etSearch)
+            getBinding().etSearch.clearFocus()
             // An empty keyword only closes the keyboard and does not search.
             if (it.isEmpty()) {
                 return@addSearchAction
@@ -231,21 +231,21 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
             myPage=1
             requestMyData()
         }
-        getBinding().barClearImageView.setOnClickListener {
+        getBinding().ivClearSearch.setOnClickListener {
             // Clearing the text switches back to the history view and empties the current results.
-            getBinding().barSearchEditText.setText("")
+            getBinding().etSearch.setText("")
             getBinding().historyRootLinear.visibility=View.VISIBLE
             getBinding().rlLayout.visibility=View.GONE
-            binding?.barSearchEditText?.post(Runnable {
-                binding?.barSearchEditText?.requestFocus() // 获取焦点
-                KeyboardUtil.showKeyboard(binding?.barSearchEditText) // 显示键盘
+            binding?.etSearch?.post(Runnable {
+                binding?.etSearch?.requestFocus() // 获取焦点
+                KeyboardUtil.showKeyboard(binding?.etSearch) // 显示键盘
             })
             mineList.clear()
-            getBinding().emptyView.root.visibility=View.GONE
+            getBinding().nboundView.root.visibility=View.GONE
             mineAdapter?.notifyDataSetChanged()
         }
-        getBinding().barSearchEditText.addTextChanged {
-            getBinding().barClearImageView.visibility =if (!it.isNullOrEmpty()) View.VISIBLE else View.GONE
+        getBinding().etSearch.addTextChanged {
+            getBinding().ivClearSearch.visibility =if (!it.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         historyAdapter.SearchHistory(object : SearchHistory2Adapter.SearchHistory {
             override fun callback(s: String?) {
@@ -262,7 +262,7 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
                 historyAdapter.notifyDataSetChanged()
             }
         })
-        getBinding().tvConfirm.setOnClickListener {
+        getBinding().btnConfirm.setOnClickListener {
             val model = EventLineupConditionModel()
             model.list = selectedList
             finish()
@@ -276,33 +276,33 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
 
     fun toggleLinearLayout(show: Boolean) {
         if (show) {
-            getBinding().linearLayout.visibility = View.VISIBLE
+            getBinding().llBottom.visibility = View.VISIBLE
         } else {
-            getBinding(). linearLayout.visibility = View.GONE
+            getBinding(). llBottom.visibility = View.GONE
         }
     }
 
 
     private fun initHistoryAdapter() {
-        getBinding().historyRecyclerView.setLayoutManager(FlowLayoutManager())
+        getBinding().layName.setLayoutManager(FlowLayoutManager())
         historyAdapter = SearchHistory2Adapter(this, this, historyList)
         getBinding().historyBodyRelative.visibility =
             if (historyList.isEmpty()) View.GONE else View.VISIBLE
-        getBinding().historyRecyclerView.setAdapter(historyAdapter)
+        getBinding().layName.setAdapter(historyAdapter)
     }
 
     private fun showBodyView(key: String) {
         // INVISIBLE keeps the history block's space in the layout while the results are shown.
         getBinding().historyRootLinear.visibility=View.INVISIBLE
-        getBinding().barSearchEditText.setText(key)
-        KeyboardUtils.hideSoftInput(getBinding().barSearchEditText)
-        getBinding().barSearchEditText.clearFocus()
+        getBinding().etSearch.setText(key)
+        KeyboardUtils.hideSoftInput(getBinding().etSearch)
+        getBinding().etSearch.clearFocus()
         getBinding().historyBodyRelative.visibility =
             if (historyList.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
         // Moves the cursor to the end of the keyword just set.
         if (key.isNotEmpty()) {
-            getBinding().barSearchEditText.setSelection(key.length)
+            getBinding().etSearch.setSelection(key.length)
         }
     }
 
@@ -348,16 +348,16 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
     }
 
     private fun requestMyData() {
-        getBinding().emptyView.root.visibility = View.GONE
+        getBinding().nboundView.root.visibility = View.GONE
         mineAdapter?.notifyDataSetChanged()
         // Without a token, the result area is shown with the list hidden, and no request is sent.
         if (DbUtil.token.isEmpty()) {
             getBinding().rlLayout.visibility = View.VISIBLE
-            getBinding().mineRecyclerView.visibility=View.GONE
-            getBinding().mineRecyclerView.visibility=View.GONE
+            getBinding().rvConditionSearch.visibility=View.GONE
+            getBinding().rvConditionSearch.visibility=View.GONE
             return
         }
-        val keyword = getBinding().barSearchEditText.text.toString().trim()
+        val keyword = getBinding().etSearch.text.toString().trim()
         // History is most-recent-first and holds at most 10 entries. A repeated keyword is moved
         // to the front, not duplicated. When the list is full, the oldest (last) entry is dropped
         // before inserting.
@@ -387,35 +387,35 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
                     if (data.data.category.style== "tag"){
                         adapterH?.setGameGuideEnum(LineupConditionHSearchAdapter.GameGuideEnum.TAG)
                         mineAdapter?.setGameGuideEnum(LineupConditionSearchAdapter.GameGuideEnum.TAG)
-                        getBinding().mineRecyclerView.layoutManager = GridLayoutManager(this@LineupConditionSearchActivity, 3)
-                        getBinding().mineRecyclerView.setPadding( getDimenToPx(R.dimen.dp15), 0,  getDimenToPx(R.dimen.dp10),  getDimenToPx(R.dimen.dp15))
+                        getBinding().rvConditionSearch.layoutManager = GridLayoutManager(this@LineupConditionSearchActivity, 3)
+                        getBinding().rvConditionSearch.setPadding( getDimenToPx(R.dimen.dp15), 0,  getDimenToPx(R.dimen.dp10),  getDimenToPx(R.dimen.dp15))
                     }else{
                         adapterH?.setGameGuideEnum(LineupConditionHSearchAdapter.GameGuideEnum.SMALL)
                         mineAdapter?.setGameGuideEnum(LineupConditionSearchAdapter.GameGuideEnum.SMALL)
-                        getBinding().mineRecyclerView.layoutManager = GridLayoutManager(this@LineupConditionSearchActivity, 4)
-                        getBinding().mineRecyclerView.setPadding( getDimenToPx(R.dimen.dp15), 0,  getDimenToPx(R.dimen.dp5),  getDimenToPx(R.dimen.dp15))
+                        getBinding().rvConditionSearch.layoutManager = GridLayoutManager(this@LineupConditionSearchActivity, 4)
+                        getBinding().rvConditionSearch.setPadding( getDimenToPx(R.dimen.dp15), 0,  getDimenToPx(R.dimen.dp5),  getDimenToPx(R.dimen.dp15))
                     }
                     val list = data?.data?.list ?: arrayListOf<LineupGuideItem>()
-                    getBinding().myRefreshView.finishRefresh()
-                    getBinding().myRefreshView.finishLoadMore()
+                    getBinding().mRefresh.finishRefresh()
+                    getBinding().mRefresh.finishLoadMore()
                     // An empty page stops further load-more. On page 1 resetNoMoreData runs
                     // afterwards, so this only sticks for later pages.
                     if (list.isEmpty()) {
-                        getBinding().myRefreshView.finishLoadMoreWithNoMoreData()
+                        getBinding().mRefresh.finishLoadMoreWithNoMoreData()
                     }
                     if (myPage == 1) {
                         mineList.clear()
-                        getBinding().myRefreshView.resetNoMoreData()
+                        getBinding().mRefresh.resetNoMoreData()
                         // The selected strip and its title are shown only in multi-select mode
                         // with something already selected.
                         if (selectedList.isNotEmpty() && maxItems>1) {
                             getBinding(). title.visibility =
                                 View.VISIBLE
-                            getBinding().recyclerView.visibility=View.VISIBLE
+                            getBinding().rvChooseRange.visibility=View.VISIBLE
                         } else {
                             getBinding(). title.visibility =
                                 View.GONE
-                            getBinding().recyclerView.visibility=View.GONE
+                            getBinding().rvChooseRange.visibility=View.GONE
                         }
                     }
                     if (maxItems>1){
@@ -432,9 +432,9 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
                         mineList.addAll(list)
                     }
                     if (mineList.isEmpty()) {
-                        getBinding().emptyView.root.visibility = View.VISIBLE
+                        getBinding().nboundView.root.visibility = View.VISIBLE
                     } else {
-                        getBinding().emptyView.root.visibility = View.GONE
+                        getBinding().nboundView.root.visibility = View.GONE
                     }
 
                     toggleLinearLayout(selectedList.isNotEmpty())
@@ -442,18 +442,18 @@ class LineupConditionSearchActivity : BaseDataBindingActivity<ActivityLineupCond
                     // Confirm is offered only in multi-select mode and only when there are
                     // results. In single-select mode a tap itself is the confirmation.
                     if (maxItems>1&& mineList.isNotEmpty()){
-                        getBinding().tvConfirm.visibility=View.VISIBLE
+                        getBinding().btnConfirm.visibility=View.VISIBLE
                     }else{
-                        getBinding().tvConfirm.visibility=View.GONE
+                        getBinding().btnConfirm.visibility=View.GONE
                     }
                 }
 
                 override fun doOnError(msg: String?) {
                     ToastUtil.showShortCenterToast(msg)
-                    getBinding().myRefreshView.finishRefresh()
-                    getBinding().myRefreshView.finishLoadMore()
+                    getBinding().mRefresh.finishRefresh()
+                    getBinding().mRefresh.finishLoadMore()
                     // A failed request also blocks further load-more until page 1 is loaded again.
-                    getBinding().myRefreshView.finishLoadMoreWithNoMoreData()
+                    getBinding().mRefresh.finishLoadMoreWithNoMoreData()
                     ToastUtil.showShortCenterToast(msg)
                 }
             })

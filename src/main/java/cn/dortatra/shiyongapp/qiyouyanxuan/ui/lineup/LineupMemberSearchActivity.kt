@@ -94,15 +94,15 @@ class LineupMemberSearchActivity :
             .init()
         hideActionBar()
         initHistoryAdapter()
-        binding.barSearchEditText.setText(keyWord)
-        binding.barSearchEditText.hint = "输入词条名称"
+        binding.etSearch.setText(keyWord)
+        binding.etSearch.hint = "输入词条名称"
         if (!keyWord.isNullOrEmpty()) {
             showBodyView(keyWord.orEmpty())
-            binding.barClearImageView.visibility = View.VISIBLE
+            binding.ivClearSearch.visibility = View.VISIBLE
         }
         adapterH = LineupConditionHSearchAdapter(this, selectedList)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = adapterH
+        binding.rvChooseRange.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvChooseRange.adapter = adapterH
         adapterH?.setOnitemDelListener { pos, item ->
             val id = item.id
             item.isSelected = false
@@ -134,7 +134,7 @@ class LineupMemberSearchActivity :
             }
         }
         mineAdapter = LineupConditionSearchAdapter(this, mineList)
-        binding.mineRecyclerView.adapter = mineAdapter
+        binding.rvConditionSearch.adapter = mineAdapter
         mineAdapter?.setOnitemListener { pos, item ->
             if (maxItems > 1) {
                 // Tapping toggles selection by id. A new item is added only while fewer than
@@ -155,7 +155,7 @@ class LineupMemberSearchActivity :
                 adapterH?.notifyDataSetChanged()
                 mineAdapter?.notifyDataSetChanged()
                 // Keeps the newest selection visible at the end of the horizontal strip.
-                binding.recyclerView.scrollToPosition(selectedList.size - 1)
+                binding.rvChooseRange.scrollToPosition(selectedList.size - 1)
                 toggleLinearLayout(selectedList.isNotEmpty())
                 initSelectedbg()
                 val eventLineupConditionModel = EventLineupConditionModel()
@@ -167,19 +167,19 @@ class LineupMemberSearchActivity :
                 EventBusUtil.postEvent("EventLineupMember" to eventLineupConditionModel)
             }
         }
-        binding.barSearchEditText.requestFocus()
+        binding.etSearch.requestFocus()
         // The keyboard is opened after a 250 ms delay instead of immediately after requestFocus.
-        binding.barSearchEditText.postDelayed({
-            KeyboardUtil.showKeyboard(binding.barSearchEditText)
+        binding.etSearch.postDelayed({
+            KeyboardUtil.showKeyboard(binding.etSearch)
         }, 250)
-        binding.emptyView.emptyTitle.text = "没有找到相关结果，换个词试试吧"
-        binding.tvConfirm.visibility = View.GONE
+        binding.nboundView.emptyTitle.text = "没有找到相关结果，换个词试试吧"
+        binding.btnConfirm.visibility = View.GONE
     }
 
     override fun initListener() {
         super.initListener()
-        binding.myRefreshView.setEnableRefresh(false)
-        binding.myRefreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.mRefresh.setEnableRefresh(false)
+        binding.mRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 myPage++
                 requestMyData()
@@ -196,18 +196,18 @@ class LineupMemberSearchActivity :
             if (binding.rlLayout.visibility == View.VISIBLE) {
                 binding.historyRootLinear.visibility = View.VISIBLE
                 binding.rlLayout.visibility = View.GONE
-                KeyboardUtils.hideSoftInput(binding.barSearchEditText)
-                binding.barSearchEditText.clearFocus()
+                KeyboardUtils.hideSoftInput(binding.etSearch)
+                binding.etSearch.clearFocus()
                 mineList.clear()
-                binding.emptyView.root.visibility = View.GONE
+                binding.nboundView.root.visibility = View.GONE
                 mineAdapter?.notifyDataSetChanged()
             } else {
                 finish()
             }
         }
-        binding.barSearchEditText.addSearchAction {
-            KeyboardUtils.hideSoftInput(binding.barSearchEditText)
-            binding.barSearchEditText.clearFocus()
+        binding.etSearch.addSearchAction {
+            KeyboardUtils.hideSoftInput(binding.etSearch)
+            binding.etSearch.clearFocus()
             // An empty query only hides the keyboard and does not search.
             if (it.isEmpty()) {
                 return@addSearchAction
@@ -217,23 +217,23 @@ class LineupMemberSearchActivity :
             requestMyData()
         }
 
-        binding.barClearImageView.setOnClickListener {
-            binding.barSearchEditText.setText("")
+        binding.ivClearSearch.setOnClickListener {
+            binding.etSearch.setText("")
             binding.historyRootLinear.visibility = View.VISIBLE
             binding.rlLayout.visibility = View.GONE
             // Focus and keyboard are requested on the next frame, after the text reset and
             // visibility changes have been applied.
-            binding.barSearchEditText.post {
-                binding.barSearchEditText.requestFocus()
-                KeyboardUtil.showKeyboard(binding.barSearchEditText)
+            binding.etSearch.post {
+                binding.etSearch.requestFocus()
+                KeyboardUtil.showKeyboard(binding.etSearch)
             }
 
             mineList.clear()
-            binding.emptyView.root.visibility = View.GONE
+            binding.nboundView.root.visibility = View.GONE
             mineAdapter?.notifyDataSetChanged()
         }
-        binding.barSearchEditText.addTextChanged {
-            binding.barClearImageView.visibility =
+        binding.etSearch.addTextChanged {
+            binding.ivClearSearch.visibility =
                 if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         historyAdapter.SearchHistory(object : SearchHistory2Adapter.SearchHistory {
@@ -249,7 +249,7 @@ class LineupMemberSearchActivity :
                 historyAdapter.notifyDataSetChanged()
             }
         })
-        binding.tvConfirm.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             var eventLineupConditionModel = EventLineupConditionModel()
             // Sends the whole current selection, then closes.
             eventLineupConditionModel.list = selectedList
@@ -260,33 +260,33 @@ class LineupMemberSearchActivity :
 
     fun toggleLinearLayout(show: Boolean) {
         if (show) {
-            binding.linearLayout.visibility = View.VISIBLE
+            binding.llBottom.visibility = View.VISIBLE
         } else {
-            binding.linearLayout.visibility = View.GONE
+            binding.llBottom.visibility = View.GONE
         }
     }
 
 
     private fun initHistoryAdapter() {
-        binding.historyRecyclerView.layoutManager = FlowLayoutManager()
+        binding.layName.layoutManager = FlowLayoutManager()
         historyAdapter = SearchHistory2Adapter(this, this, historyList)
         binding.historyBodyRelative.visibility =
             if (historyList.isEmpty()) View.GONE else View.VISIBLE
-        binding.historyRecyclerView.adapter = historyAdapter
+        binding.layName.adapter = historyAdapter
     }
 
     private fun showBodyView(key: String) {
 
         binding.historyRootLinear.visibility = View.INVISIBLE
-        binding.barSearchEditText.setText(key)
-        KeyboardUtils.hideSoftInput(binding.barSearchEditText)
-        binding.barSearchEditText.clearFocus()
+        binding.etSearch.setText(key)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
+        binding.etSearch.clearFocus()
         binding.historyBodyRelative.visibility =
             if (historyList.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
         if (key.isNotEmpty()) {
             // Puts the cursor at the end of the restored keyword.
-            binding.barSearchEditText.setSelection(key.length)
+            binding.etSearch.setSelection(key.length)
         }
     }
 
@@ -334,19 +334,19 @@ class LineupMemberSearchActivity :
     }
 
     private fun requestMyData() {
-        binding.emptyView.root.visibility = View.GONE
+        binding.nboundView.root.visibility = View.GONE
         mineAdapter?.notifyDataSetChanged()
 
         // With no token, the result area is shown but no request is made, and the keyword is not
         // added to history.
         if (DbUtil.getToken().isEmpty()) {
             binding.rlLayout.visibility = View.VISIBLE
-            binding.mineRecyclerView.visibility = View.GONE
-            binding.mineRecyclerView.visibility = View.GONE
+            binding.rvConditionSearch.visibility = View.GONE
+            binding.rvConditionSearch.visibility = View.GONE
             return
         }
 
-        val keyWord = binding.barSearchEditText.text.toString().trim()
+        val keyWord = binding.etSearch.text.toString().trim()
         // Moves the keyword to the front and caps the history at 10 entries. For example, with 10
         // entries and a new word, the oldest (last) entry is dropped and the new one is inserted
         // at index 0. A repeated word is removed first, so it moves up instead of appearing twice.
@@ -380,36 +380,36 @@ class LineupMemberSearchActivity :
                     if (data!!.data.category.style == "tag") {
                         adapterH?.setGameGuideEnum(LineupConditionHSearchAdapter.GameGuideEnum.TAG)
                         mineAdapter?.setGameGuideEnum(LineupConditionSearchAdapter.GameGuideEnum.TAG)
-                        binding.mineRecyclerView.layoutManager = GridLayoutManager(this@LineupMemberSearchActivity, 3)
-                        binding.mineRecyclerView.setPadding(getDimenToPx(R.dimen.dp15),0,
+                        binding.rvConditionSearch.layoutManager = GridLayoutManager(this@LineupMemberSearchActivity, 3)
+                        binding.rvConditionSearch.setPadding(getDimenToPx(R.dimen.dp15),0,
                             getDimenToPx(R.dimen.dp10),getDimenToPx(R.dimen.dp15))
                     } else {
                         adapterH?.setGameGuideEnum(LineupConditionHSearchAdapter.GameGuideEnum.SMALL)
                         mineAdapter?.setGameGuideEnum(LineupConditionSearchAdapter.GameGuideEnum.SMALL)
-                        binding.mineRecyclerView.layoutManager = GridLayoutManager(this@LineupMemberSearchActivity, 4)
-                        binding.mineRecyclerView.setPadding(getDimenToPx(R.dimen.dp15),0,
+                        binding.rvConditionSearch.layoutManager = GridLayoutManager(this@LineupMemberSearchActivity, 4)
+                        binding.rvConditionSearch.setPadding(getDimenToPx(R.dimen.dp15),0,
                             getDimenToPx(R.dimen.dp5),getDimenToPx(R.dimen.dp15))
                     }
                     val list = data?.data?.list ?: ArrayList()
-                    binding.myRefreshView.finishRefresh()
-                    binding.myRefreshView.finishLoadMore()
+                    binding.mRefresh.finishRefresh()
+                    binding.mRefresh.finishLoadMore()
                     // An empty page ends load-more for this search.
                     if (list.isEmpty()) {
-                        binding.myRefreshView.finishLoadMoreWithNoMoreData()
+                        binding.mRefresh.finishLoadMoreWithNoMoreData()
                     }
                     if (myPage == 1) {
                         mineList.clear()
                         // On the first page, the no-more-data state from an earlier search is
                         // cleared, so paging can start again.
-                        binding.myRefreshView.resetNoMoreData()
+                        binding.mRefresh.resetNoMoreData()
                         // The selected strip header is shown only in multi-choice mode, and only
                         // when something is already selected.
                         if (selectedList.isNotEmpty() && maxItems > 1) {
                             binding.title.visibility = View.VISIBLE
-                            binding.recyclerView.visibility = View.VISIBLE
+                            binding.rvChooseRange.visibility = View.VISIBLE
                         } else {
                             binding.title.visibility = View.GONE
-                            binding.recyclerView.visibility = View.GONE
+                            binding.rvChooseRange.visibility = View.GONE
                         }
                     }
                     if (maxItems > 1) {
@@ -430,25 +430,25 @@ class LineupMemberSearchActivity :
                         mineList.addAll(list)
                     }
                     if (mineList.isEmpty()) {
-                        binding.emptyView.root.visibility = View.VISIBLE
+                        binding.nboundView.root.visibility = View.VISIBLE
                     } else {
-                        binding.emptyView.root.visibility = View.GONE
+                        binding.nboundView.root.visibility = View.GONE
                     }
                     toggleLinearLayout(selectedList.isNotEmpty())
                     mineAdapter!!.notifyDataSetChanged()
                     // The confirm button appears only in multi-choice mode when there are results.
                     if (maxItems > 1&&mineList.isNotEmpty()) {
-                        binding.tvConfirm.visibility = View.VISIBLE
+                        binding.btnConfirm.visibility = View.VISIBLE
                     }else{
-                        binding.tvConfirm.visibility = View.GONE
+                        binding.btnConfirm.visibility = View.GONE
                     }
                 }
 
                 override fun doOnError(msg: String) {
                     ToastUtil.showShortCenterToast(msg)
-                    binding.myRefreshView.finishRefresh()
-                    binding.myRefreshView.finishLoadMore()
-                    binding.myRefreshView.finishLoadMoreWithNoMoreData()
+                    binding.mRefresh.finishRefresh()
+                    binding.mRefresh.finishLoadMore()
+                    binding.mRefresh.finishLoadMoreWithNoMoreData()
                     ToastUtil.showShortCenterToast(msg)
                 }
             }

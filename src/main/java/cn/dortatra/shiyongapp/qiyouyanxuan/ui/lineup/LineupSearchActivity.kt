@@ -70,20 +70,20 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
             .navigationBarColor(R.color.white).init()
         hideActionBar()
         initHistoryAdapter()
-        binding.barSearchEditText.setText(keyWord)
-        binding.barSearchEditText.setHint("输入词条名称")
+        binding.searchInput.setText(keyWord)
+        binding.searchInput.setHint("输入词条名称")
         // A preset keyword only switches the screen to results view. No request is sent until a
         // search action.
         if (!keyWord.isNullOrEmpty()) {
             showBodyView(keyWord ?: "")
-            binding.barClearImageView.visibility = View.VISIBLE
+            binding.clearButton.visibility = View.VISIBLE
         }
         //搜索结果
         adapter = LineupGuideSearchAdapter(this, filteredCopyList)
         // Four columns. The item decoration is given the same span count so spacing stays even.
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
-        binding.recyclerView.addItemDecoration(EvenItemDecoration(getDimenToPx(R.dimen.dp10), 4))
-        binding.recyclerView.adapter = adapter
+        binding.selectedGuideList.layoutManager = GridLayoutManager(this, 4)
+        binding.selectedGuideList.addItemDecoration(EvenItemDecoration(getDimenToPx(R.dimen.dp10), 4))
+        binding.selectedGuideList.adapter = adapter
         adapter?.setListener(object : LineupGuideSearchAdapter.clickCallBack {
             override fun onClick(position: Int, data: LineupGuideItem) {
                 val lineup = EventLineupModel()
@@ -100,14 +100,14 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
         })
         //默认数据
         mineAdapter = LineupGuideAdapter(this, mineList)
-        binding.mineRecyclerView.layoutManager = GridLayoutManager(this, 4)
-        binding.mineRecyclerView.addItemDecoration(
+        binding.guideList.layoutManager = GridLayoutManager(this, 4)
+        binding.guideList.addItemDecoration(
             EvenItemDecoration(
                 getDimenToPx(R.dimen.dp10),
                 4
             )
         )
-        binding.mineRecyclerView.adapter = mineAdapter
+        binding.guideList.adapter = mineAdapter
         mineAdapter?.setListener(object : LineupGuideAdapter.clickCallBack {
             override fun onClick(position: Int, data: LineupGuideItem) {
                 val lineup = EventLineupModel()
@@ -122,18 +122,18 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
             }
         })
         // 设置焦点并延迟显示键盘
-        binding?.barSearchEditText?.requestFocus()
-        binding?.barSearchEditText?.postDelayed({
-            KeyboardUtil.showKeyboard(binding?.barSearchEditText)
+        binding?.searchInput?.requestFocus()
+        binding?.searchInput?.postDelayed({
+            KeyboardUtil.showKeyboard(binding?.searchInput)
         }, 250) // 延迟250毫秒确保页面完全加载
-        binding.emptyView.emptyTitle.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayout.emptyTitle.text = "没有找到相关结果，换个词试试吧"
     }
 
     override fun initListener() {
         super.initListener()
         //加载更多
-        binding.myRefreshView.setEnableRefresh(false)
-        binding.myRefreshView.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the request. The response handler relies on myPage to decide
                 // between replacing and appending.
@@ -146,23 +146,23 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
                 requestMyData()
             }
         })
-        binding.barBackImageView.setOnClickListener {
+        binding.backButton.setOnClickListener {
             // 返回
-            if (binding.rlLayout.isVisible) {
-                binding.historyRootLinear.visibility = View.VISIBLE
-                binding.rlLayout.visibility = View.GONE
-                KeyboardUtils.hideSoftInput(binding.barSearchEditText as View)
-                binding.barSearchEditText.clearFocus()
+            if (binding.resultContainer.isVisible) {
+                binding.historyContainer.visibility = View.VISIBLE
+                binding.resultContainer.visibility = View.GONE
+                KeyboardUtils.hideSoftInput(binding.searchInput as View)
+                binding.searchInput.clearFocus()
                 mineList.clear()
-                binding.emptyView.root.visibility = View.GONE
+                binding.emptyLayout.root.visibility = View.GONE
                 mineAdapter?.notifyDataSetChanged()
             } else {
                 finish()
             }
         }
-        binding.barSearchEditText.addSearchAction {
-            KeyboardUtils.hideSoftInput(binding.barSearchEditText as View)
-            binding.barSearchEditText.clearFocus()
+        binding.searchInput.addSearchAction {
+            KeyboardUtils.hideSoftInput(binding.searchInput as View)
+            binding.searchInput.clearFocus()
             if (it.isNotEmpty()) {
                 showBodyView(it)
                 // Resetting to page 1 makes the response replace the lists instead of appending to
@@ -171,22 +171,22 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
                 requestMyData()
             }
         }
-        binding.barClearImageView.setOnClickListener {
+        binding.clearButton.setOnClickListener {
             // Clearing the text also returns to history and empties the personal grid, then
             // refocuses the field for typing.
-            binding.barSearchEditText.setText("")
-            binding.historyRootLinear.visibility = View.VISIBLE
-            binding.rlLayout.visibility = View.GONE
-            binding?.barSearchEditText?.post {
-                binding?.barSearchEditText?.requestFocus()
-                KeyboardUtil.showKeyboard(binding?.barSearchEditText)
+            binding.searchInput.setText("")
+            binding.historyContainer.visibility = View.VISIBLE
+            binding.resultContainer.visibility = View.GONE
+            binding?.searchInput?.post {
+                binding?.searchInput?.requestFocus()
+                KeyboardUtil.showKeyboard(binding?.searchInput)
             }
             mineList.clear()
-            binding.emptyView.root.visibility = View.GONE
+            binding.emptyLayout.root.visibility = View.GONE
             mineAdapter?.notifyDataSetChanged()
         }
-        binding.barSearchEditText.addTextChanged { it2 ->
-            binding.barClearImageView.visibility = if (it2?.isNotEmpty() == true) {
+        binding.searchInput.addTextChanged { it2 ->
+            binding.clearButton.visibility = if (it2?.isNotEmpty() == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -202,7 +202,7 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
 
             override fun clean(pos: Int) {
                 //这里是清空操作
-                binding.historyBodyRelative.visibility =
+                binding.historyHeader.visibility =
                     if (historyList.isEmpty()) View.GONE else View.VISIBLE
                 historyAdapter.notifyDataSetChanged()
             }
@@ -219,26 +219,26 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
     }
     //历史搜索记录
     private fun initHistoryAdapter() {
-        binding.historyRecyclerView.setLayoutManager(FlowLayoutManager())
+        binding.historyList.setLayoutManager(FlowLayoutManager())
         historyAdapter = SearchHistory2Adapter(this, this, historyList)
-        binding.historyBodyRelative.visibility =
+        binding.historyHeader.visibility =
             if (historyList.isEmpty()) View.GONE else View.VISIBLE
-        binding.historyRecyclerView.adapter = historyAdapter
+        binding.historyList.adapter = historyAdapter
     }
 
     private fun showBodyView(it: String) {
         // INVISIBLE rather than GONE keeps the history area's layout space while results are
         // shown.
-        binding.historyRootLinear.visibility = View.INVISIBLE
-        binding.barSearchEditText.setText(it)
-        KeyboardUtils.hideSoftInput(binding.barSearchEditText as View)
-        binding.barSearchEditText.clearFocus()
+        binding.historyContainer.visibility = View.INVISIBLE
+        binding.searchInput.setText(it)
+        KeyboardUtils.hideSoftInput(binding.searchInput as View)
+        binding.searchInput.clearFocus()
 
-        binding.historyBodyRelative.visibility =
+        binding.historyHeader.visibility =
             if (historyList.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
         if (it.isNotEmpty()) {
-            binding.barSearchEditText.setSelection(it.length)
+            binding.searchInput.setSelection(it.length)
         }
     }
 
@@ -252,17 +252,17 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
     //我的条目
     private fun requestMyData() {
         // Hidden before the request so a previous empty state does not show while loading.
-        binding.emptyView.root.visibility = View.GONE
+        binding.emptyLayout.root.visibility = View.GONE
         mineAdapter?.notifyDataSetChanged()
         // Without a token the result area is shown with the personal grid hidden. No request is
         // sent and no history is saved.
         if (DbUtil.getToken().isEmpty()) {
-            binding.rlLayout.visibility = View.VISIBLE
-            binding.mineRecyclerView.visibility = View.GONE
-            binding.mineRecyclerView.visibility = View.GONE
+            binding.resultContainer.visibility = View.VISIBLE
+            binding.guideList.visibility = View.GONE
+            binding.guideList.visibility = View.GONE
             return
         }
-        val text = binding.barSearchEditText.text.toString().trim()
+        val text = binding.searchInput.text.toString().trim()
         // Moves the term to the front without duplicating it, keeping at most 10 entries. With 10
         // stored and a new term, the oldest is dropped. A repeated term is removed first, so
         // nothing is evicted.
@@ -272,7 +272,7 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
         }
         historyList.add(0, text)
         DbUtil.setSearchLineupData(GsonUtils.toJson(historyList))
-        binding.rlLayout.visibility = View.VISIBLE
+        binding.resultContainer.visibility = View.VISIBLE
         JsonObject().apply {
             // Page size is fixed at 40. myPage must already be set before this is called.
             addProperty("page", myPage)
@@ -288,21 +288,21 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
                     super.doOnResult(responseData)
                     val data = responseData.getmObject()
                     val listData = data.data.list
-                    binding.myRefreshView.finishRefresh()
-                    binding.myRefreshView.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     //处理搜索结果
                     val copy = (data.data?.guides ?: arrayListOf()).associateBy { it.id }
                     val searchList = guideInfos.mapNotNull { copy[it.id] }
                     // An empty page stops further load-more.
                     if (listData.isNullOrEmpty()) {
-                        binding.myRefreshView.finishLoadMoreWithNoMoreData()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // Page 1 replaces both lists. Later pages only append listData to mineList.
                     if (myPage == 1) {
                         mineList.clear()
                         // This runs after the no-more-data call above, so an empty first page does
                         // not block loading more later.
-                        binding.myRefreshView.resetNoMoreData()
+                        binding.refreshLayout.resetNoMoreData()
                         //--------------- 初始化搜索 ---------------
                         val searchHas = searchList.filter { it.find == 0 }
 
@@ -333,10 +333,10 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
                         adapter?.notifyDataSetChanged()
                         if (searchHas.isEmpty()) {
                             binding.title.visibility = View.GONE
-                            binding.recyclerView.visibility = View.GONE
+                            binding.selectedGuideList.visibility = View.GONE
                         } else {
                             binding.title.visibility = View.VISIBLE
-                            binding.recyclerView.visibility = View.VISIBLE
+                            binding.selectedGuideList.visibility = View.VISIBLE
                         }
                     }
                     mineList.addAll(listData)
@@ -365,25 +365,25 @@ class LineupSearchActivity : BaseDataBindingActivity<ActivityLineupSearchLayoutB
                             mineList.addAll(0, newList)
                         } else {
                             binding.title.visibility = View.GONE
-                            binding.recyclerView.visibility = View.GONE
+                            binding.selectedGuideList.visibility = View.GONE
                         }
                     }
 
                     // Checked after both sources are merged, so the empty view appears only when
                     // neither has items.
                     if (mineList.isEmpty()) {
-                        binding.emptyView.root.visibility = View.VISIBLE
+                        binding.emptyLayout.root.visibility = View.VISIBLE
                     } else {
-                        binding.emptyView.root.visibility = View.GONE
+                        binding.emptyLayout.root.visibility = View.GONE
                     }
                     mineAdapter!!.notifyDataSetChanged()
                 }
 
                 override fun doOnError(msg: String) {
                     ToastUtil.showShortCenterToast(msg)
-                    binding.myRefreshView.finishRefresh()
-                    binding.myRefreshView.finishLoadMore()
-                    binding.myRefreshView.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     ToastUtil.showShortCenterToast(msg)
                 }
             })

@@ -70,7 +70,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
             EventBus.getDefault().register(this)
         }
         binding = DataBindingUtil.setContentView(this, R.layout.new_activity_login_layout)
-        binding.setClickListener(this)
+        binding.setListener(this)
 
         // 设置协议文案的点击与颜色
         val spannableString = SpannableStringBuilder(agreementText)
@@ -136,7 +136,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         // 登陆按钮默认禁止
         binding.nextButton.setEnabled(false)
         // 手机号输入框绑定监听
-        binding.phoneInput.addTextChangedListener(
+        binding.agreementTextView.addTextChangedListener(
             TargetedTextWatcher(
                 this,
                 14
@@ -146,7 +146,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         // 显示最后一次的登陆号码
         val lastPhone = AppPrefs.prefs.getString("LOGIN_PHONE", "")
         // getString can return null, so fall back to empty text.
-        binding.phoneInput.setText(lastPhone ?: "")
+        binding.agreementTextView.setText(lastPhone ?: "")
 
         // 默认来源时隐藏该视图
         if (intent.getIntExtra("fromActivity", DEFAULT_SOURCE) == DEFAULT_SOURCE) {
@@ -224,19 +224,19 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
                         AnalyticsReporter.saveLoginFailedLog(
                             LoginMethod.PHONE_VERIFICATION.value,
                             LoginFailReason.PRIVACY_UNCHECKED.value,
-                            binding.phoneInput.text.toString())
+                            binding.agreementTextView.text.toString())
                     }else {
                         AnalyticsReporter.saveLoginFailedLog(
                             LoginMethod.ACCOUNT_PASSWORD.value,
                             LoginFailReason.PRIVACY_UNCHECKED.value,
-                            binding.phoneInput.text.toString())
+                            binding.agreementTextView.text.toString())
                     }
                     ToastUtils.showShortToast("请先阅读协议并同意后再登录")
                     return;
                 }
                 // 根据登录模式跳转
                 if(phoneLoginMode){
-                    val phoneStr = binding.phoneInput.text.toString()
+                    val phoneStr = binding.agreementTextView.text.toString()
                     val intent = Intent(this@LoginActivity,LoginCodeActivity::class.java)
                     intent.putExtra("fromActivity", 0)
                     intent.putExtra("phoneNum", phoneStr)
@@ -244,7 +244,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
                     intent.putExtra("oldCode", null as String?)
                     startActivity(intent)
                 }else {
-                    val phoneStr = binding.phoneInput.text.toString()
+                    val phoneStr = binding.agreementTextView.text.toString()
                     val intent = Intent(this@LoginActivity,LoginPwdActivity::class.java)
                     intent.putExtra("phoneNum", phoneStr)
                     startActivity(intent)
@@ -255,7 +255,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
                 // commit writes synchronously, so the saved number is cleared before the field is
                 // emptied.
                 AppPrefs.editor.putString("LOGIN_PHONE", "").commit()
-                binding.phoneInput.setText("")
+                binding.agreementTextView.setText("")
             }
 
             R.id.switch_code_login -> { // 切换验证码/密码登录模式

@@ -32,7 +32,6 @@ import unnamed.CallbackDispatcher7
 import unnamed.JsonPropertyUtils
 import unnamed.JsonUtils
 import unnamed.LoginProfileFailedCallback
-import unnamed.MediaTypeFactory
 import unnamed.ObjectHolder
 import unnamed.PhoneBoundEvent
 import unnamed.ProfileLoadFailedCallback
@@ -46,6 +45,7 @@ import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ValueHolder
 import unnamed.VerificationCodeTimer
+import okhttp3.MediaType.Companion.toMediaType
 
 class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
     var tempText: String? = null
@@ -216,7 +216,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
         // If the type string fails to parse, the body is built with a null media type rather than
         // aborting the request.
         val mediaType = try {
-            MediaTypeFactory.parse("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -307,7 +307,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
             val mediaType = try {
-                MediaTypeFactory.parse("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -330,7 +330,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
             val mediaType = try {
-                MediaTypeFactory.parse("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }

@@ -25,12 +25,12 @@ import unnamed.DataChangedEvent
 import unnamed.HttpRequestBody
 import unnamed.HttpResponse
 import unnamed.JsonUtils
-import unnamed.MediaTypeFactory
 import unnamed.MultiCallback
 import unnamed.SerializablePair
 import unnamed.StringMapTypeTokenSixth
 import unnamed.StringUtils
 import unnamed.ToastUtils
+import okhttp3.MediaType.Companion.toMediaType
 
 class FootprintGameFragment : BaseFragment(), View.OnClickListener {
    lateinit var binding: FragmentHistoryGameLayoutBinding
@@ -280,7 +280,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
       }
       // If parsing fails the body is still built, with a null media type.
       val mediaType = try {
-         MediaTypeFactory.parse("application/json;charset=UTF-8")
+         "application/json;charset=UTF-8".toMediaType()
       } catch (e: IllegalArgumentException) {
          null
       }

@@ -9,10 +9,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
-import unnamed.EventDispatcher
 import unnamed.ObjectHolder
 import unnamed.SerializablePair
 import unnamed.ToastUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Applies a like toggle locally once the request succeeds.
@@ -41,6 +41,6 @@ class LikeResponseListener(private val item: SearchContentItem, private val frag
             item.likeCount,
         )
         val pair = SerializablePair("mCollection", mCollection)
-        EventDispatcher.getDefault().post(pair)
+        EventBus.getDefault().post(pair)
     }
 }

@@ -16,7 +16,7 @@ class MineOverviewSectionsAttachListener(val controller: MineOverviewSectionsCon
     val offset = controller.rowAdapter.translationOffset
     val binding = DataBindingUtil.getBinding<ItemExplorationRowBinding>(childView)
     if (binding != null) {
-      binding.contentLayout.translationX = offset.toFloat()
+      binding.contentView.translationX = offset.toFloat()
     }
     // Runs after every attach, because the visible rows have changed.
     controller.updateHintPosition()

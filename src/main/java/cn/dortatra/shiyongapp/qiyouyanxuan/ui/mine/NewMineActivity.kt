@@ -57,7 +57,6 @@ import unnamed.BlockConfirmDialog
 import unnamed.DelegatingCallbackAdapter
 import unnamed.DialogConfirmAction
 import unnamed.DispatchAction
-import unnamed.EventHub
 import unnamed.FollowReporter
 import unnamed.GamePlanRequests
 import unnamed.GamePlatforms
@@ -88,6 +87,7 @@ import unnamed.ScreenshotsCallback
 import unnamed.SdkUtils
 import unnamed.StatelessClickListener
 import unnamed.ToastHelper
+import org.greenrobot.eventbus.EventBus
 
 class NewMineActivity : BasePointActivity(), View.OnClickListener {
     companion object {
@@ -260,7 +260,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         }
         // Called last so the title and group visibility follow the hasPlan value just set.
         updateAchievementViews()
-        mBinding?.secondary?.let { content ->
+        mBinding?.secondaryContentBinding?.let { content ->
             content.planContentGroup.visibility = if (hasPlan) View.VISIBLE else View.GONE
             content.noPlanGroup.visibility = if (hasPlan) View.GONE else View.VISIBLE
         }
@@ -282,7 +282,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         // been set.
         val targetsEmpty = targetList?.isEmpty() == true
         val visibility = if (loggedIn && targetsEmpty) View.VISIBLE else View.GONE
-        mBinding?.topSecondary?.emptyHintView?.visibility = visibility
+        mBinding?.topSecondaryBinding?.emptyHintView?.visibility = visibility
     }
 
     override fun onLoginSuccess() {
@@ -364,7 +364,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityNewMineCenterBinding>(this, R.layout.activity_new_mine_center)
         mBinding = binding
-        binding.setClick(this)
+        binding.setClickListener(this)
         // Created only once, even if onCreate runs again on the same instance.
         if (scopeHelper == null) {
             scopeHelper = ActivityScopeHelper(this)
@@ -373,8 +373,8 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         refreshViewModel = ViewModelProvider(this).get(RefreshViewModel::class.java)
         mBinding!!.refreshLayout.setOnMultiListener(refreshViewModel!!.refreshController)
         // The guard keeps the activity from registering with the event hub twice.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         mBinding!!.refreshLayout.setEnableLoadMore(false)
         val immersionBar = ImmersionBar.with(this)
@@ -395,7 +395,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         hasPlanIcon = false
         mBinding!!.toolbarTitle.alpha = 0f
         mBinding!!.toolbarAvatar.alpha = 0f
-        mBinding!!.topSecondary.tvGameTitle.text = "Ta的游戏"
+        mBinding!!.topSecondaryBinding.tvGameTitle.text = "Ta的游戏"
         mBinding!!.planSelector.visibility = View.GONE
         // The adapter is built only once. readOnly takes the value of loggedIn at the moment it is
         // built.
@@ -407,16 +407,16 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             adapter.onItemClick = MineTaskAction(this, 1)
             adapter.onTaskCheck = GoalTaskActionHandler(this, 0)
             adapter.onImageClick = GoalTaskActionHandler(this, 1)
-            mBinding?.secondary?.rvTargets?.layoutManager = LinearLayoutManager(this)
-            mBinding?.secondary?.rvTargets?.isNestedScrollingEnabled = false
-            mBinding?.secondary?.rvTargets?.adapter = adapter
+            mBinding?.secondaryContentBinding?.rvTargets?.layoutManager = LinearLayoutManager(this)
+            mBinding?.secondaryContentBinding?.rvTargets?.isNestedScrollingEnabled = false
+            mBinding?.secondaryContentBinding?.rvTargets?.adapter = adapter
             goalAdapter = adapter
             // Hides the target section until the overview arrives.
             updateTargets(null)
         }
         // Bound with whatever overview is cached at this point, which may be null. The response
         // handler rebinds it later.
-        mBinding?.secondary?.let { content ->
+        mBinding?.secondaryContentBinding?.let { content ->
             overviewBinder = MineOverviewSectionsController(
                 this,
                 content,
@@ -446,21 +446,21 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         // The status bar height plus the title bar height.
         val statusBarHeightDp = SdkUtils.getStatusBarHeight().toFloat() + SdkUtils.getTitleBarHeight()
         refreshViewModel!!.scrollHandler = MineScaleAction(statusBarHeightDp, this, 0)
-        mBinding!!.topSecondary.followingEntry.setOnClickListener { openPersonalPage(1) }
-        mBinding!!.topSecondary.fansEntry.setOnClickListener { openPersonalPage(2) }
-        mBinding!!.topSecondary.likesEntry.setOnClickListener { openPersonalPage(3) }
-        mBinding!!.topSecondary.collectEntry.setOnClickListener { openPersonalPage(4) }
+        mBinding!!.topSecondaryBinding.followingEntry.setOnClickListener { openPersonalPage(1) }
+        mBinding!!.topSecondaryBinding.fansEntry.setOnClickListener { openPersonalPage(2) }
+        mBinding!!.topSecondaryBinding.likesEntry.setOnClickListener { openPersonalPage(3) }
+        mBinding!!.topSecondaryBinding.collectEntry.setOnClickListener { openPersonalPage(4) }
         mBinding!!.planSelector.setOnClickListener(MineClickListener(this, 5))
-        mBinding!!.topSecondary.moreEntry.setOnClickListener(MineClickListener(this, 6))
-        mBinding!!.secondary.planEntryView.setOnClickListener(MineClickListener(this, 7))
-        mBinding!!.secondary.ownerEntryView.setOnClickListener(StatelessClickListener(14))
-        mBinding!!.topSecondary.emptyHintView.setOnClickListener(MineClickListener(this, 8))
-        mBinding!!.topSecondary.primaryAccountCard.setOnClickListener(NewMineClickHandler(this, 0))
-        mBinding!!.topSecondary.secondaryAccountCard.setOnClickListener(NewMineClickHandler(this, 1))
-        mBinding!!.topSecondary.accountBindButton.setOnClickListener(NewMineClickHandler(this, 2))
+        mBinding!!.topSecondaryBinding.moreEntry.setOnClickListener(MineClickListener(this, 6))
+        mBinding!!.secondaryContentBinding.planEntryView.setOnClickListener(MineClickListener(this, 7))
+        mBinding!!.secondaryContentBinding.ownerEntryView.setOnClickListener(StatelessClickListener(14))
+        mBinding!!.topSecondaryBinding.emptyHintView.setOnClickListener(MineClickListener(this, 8))
+        mBinding!!.topSecondaryBinding.primaryAccountCard.setOnClickListener(NewMineClickHandler(this, 0))
+        mBinding!!.topSecondaryBinding.secondaryAccountCard.setOnClickListener(NewMineClickHandler(this, 1))
+        mBinding!!.topSecondaryBinding.accountBindButton.setOnClickListener(NewMineClickHandler(this, 2))
         mBinding!!.toolbarTitle.setOnClickListener(MineClickListener(this, 9))
         mBinding!!.toolbarAvatar.setOnClickListener(MineClickListener(this, 0))
-        mBinding!!.topSecondary.accountListButton.setOnClickListener(NewMineClickHandler(this, 3))
+        mBinding!!.topSecondaryBinding.accountListButton.setOnClickListener(NewMineClickHandler(this, 3))
         mBinding!!.loadingView.showLoading()
         // Publishes the code to the view model before the first loads start.
         userViewModel!!.userCode.value = userCode
@@ -492,8 +492,8 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         overviewBinder = null
         goalAdapter?.taskStates?.clear()
         super.onDestroy()
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -549,8 +549,8 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                 } else {
                     ToastHelper.show("已取消关注")
                 }
-                EventHub.getDefault().post(ResponseForwarder(position, isFocus))
-                EventHub.getDefault().post(Pair("mCollection", eventData))
+                EventBus.getDefault().post(ResponseForwarder(position, isFocus))
+                EventBus.getDefault().post(Pair("mCollection", eventData))
             }
 
             override fun handleError(errorMessage: String) {
@@ -633,7 +633,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                 userViewModel!!.bindPlatformStats(
                     this@NewMineActivity,
                     pageData!!.list ?: ArrayList(),
-                    mBinding!!.topSecondary,
+                    mBinding!!.topSecondaryBinding,
                     "other",
                     userCode!!
                 )
@@ -691,7 +691,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
      * with the empty hint.
      */
     fun updateTargets(targetItems: List<TargetItem>?) {
-        val content = mBinding?.secondary ?: return
+        val content = mBinding?.secondaryContentBinding ?: return
         val emptyHintView = content.targetEmptyView
         val emptyView = content.targetListGroup
         val contentView = content.targetSection

@@ -109,7 +109,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = MineLayoutBinding.inflate(inflater);
-        binding.setOnClickListener(this);
+        binding.setListener(this);
         // Both view models are scoped to the activity, so other fragments in the same activity
         // share their state.
         refreshViewModel = new ViewModelProvider(requireActivity()).get(RefreshViewModel.class);
@@ -121,12 +121,12 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
         binding.refresh.setEnableLoadMore(false);
         // The shared profile header is set for the user's own page: blacklist, message and follow
         // controls are hidden, and the game row is shown.
-        binding.topLayout.llBlacklist.setVisibility(View.GONE);
-        binding.topLayout.tvBlacklisted.setVisibility(View.GONE);
-        binding.topLayout.rlSendMessage.setVisibility(View.GONE);
-        binding.topLayout.tvAttention.setVisibility(View.GONE);
-        binding.topLayout.rlGame.setVisibility(View.VISIBLE);
-        binding.topLayout.tvMineGame.setText("我的游戏");
+        binding.topSecondaryLayout.llBlacklist.setVisibility(View.GONE);
+        binding.topSecondaryLayout.tvBlacklisted.setVisibility(View.GONE);
+        binding.topSecondaryLayout.rlSendMessage.setVisibility(View.GONE);
+        binding.topSecondaryLayout.tvAttention.setVisibility(View.GONE);
+        binding.topSecondaryLayout.rlGame.setVisibility(View.VISIBLE);
+        binding.topSecondaryLayout.tvMineGame.setText("我的游戏");
 
         EventBusUtil.INSTANCE.registerEventBus(this);
         initClick();
@@ -181,12 +181,12 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onNetWorkChange(NetworkUtils.NetworkType networkType) {
         super.onNetWorkChange(networkType);
-        binding.failView.getRoot().setVisibility(View.GONE);
-        binding.emptyView.getRoot().setVisibility(View.GONE);
-        binding.networkView.getRoot().setVisibility(View.GONE);
+        binding.failLayout.getRoot().setVisibility(View.GONE);
+        binding.emptyLayout.getRoot().setVisibility(View.GONE);
+        binding.networkFailLayout.getRoot().setVisibility(View.GONE);
         // All three views were hidden just above, so this condition always holds and the toast
         // appears on every network change.
-        if (binding.emptyView.getRoot().getVisibility() == View.GONE && binding.failView.getRoot().getVisibility() == View.GONE && binding.networkView.getRoot().getVisibility() == View.GONE) {
+        if (binding.emptyLayout.getRoot().getVisibility() == View.GONE && binding.failLayout.getRoot().getVisibility() == View.GONE && binding.networkFailLayout.getRoot().getVisibility() == View.GONE) {
             ExtKt.showCenterToast("似乎与网络失去了连接");
         }
     }
@@ -250,13 +250,13 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
     private void initListener() {
         // Empty listeners make these overlays clickable, so taps are consumed instead of reaching
         // the views beneath.
-        binding.failView.getRoot().setOnClickListener(v -> {
+        binding.failLayout.getRoot().setOnClickListener(v -> {
         });
-        binding.networkView.getRoot().setOnClickListener(v -> {
+        binding.networkFailLayout.getRoot().setOnClickListener(v -> {
         });
         //异常界面 重新请求数据
-        binding.failView.againTextView.setOnClickListener(v -> refresh());
-        binding.networkView.againTextView.setOnClickListener(v -> refresh());
+        binding.failLayout.againTextView.setOnClickListener(v -> refresh());
+        binding.networkFailLayout.againTextView.setOnClickListener(v -> refresh());
 
         // The height is read once, when the view is created, and reused for every header move.
         float totalScrollHeight = (float) BarUtils.getActionBarHeight() + BarUtils.getStatusBarHeight();
@@ -274,7 +274,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
         });
 
         userViewModel.getGameCenterModel().observe(getViewLifecycleOwner(), bean -> {
-            userViewModel.initGameData(bean, binding.topLayout);
+            userViewModel.initGameData(bean, binding.topSecondaryLayout);
         });
         userViewModel.getCenterUserInfoModel().observe(getViewLifecycleOwner(), bean -> {
             DialogManager.INSTANCE.hide();
@@ -282,60 +282,60 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             // connection, and the fail view otherwise.
             if (bean == null) {
                 if (!NetworkUtils.isConnected()) {
-                    binding.failView.getRoot().setVisibility(View.GONE);
-                    binding.emptyView.getRoot().setVisibility(View.GONE);
-                    binding.networkView.getRoot().setVisibility(View.VISIBLE);
+                    binding.failLayout.getRoot().setVisibility(View.GONE);
+                    binding.emptyLayout.getRoot().setVisibility(View.GONE);
+                    binding.networkFailLayout.getRoot().setVisibility(View.VISIBLE);
                 } else {
-                    binding.failView.getRoot().setVisibility(View.VISIBLE);
-                    binding.emptyView.getRoot().setVisibility(View.GONE);
-                    binding.networkView.getRoot().setVisibility(View.GONE);
+                    binding.failLayout.getRoot().setVisibility(View.VISIBLE);
+                    binding.emptyLayout.getRoot().setVisibility(View.GONE);
+                    binding.networkFailLayout.getRoot().setVisibility(View.GONE);
                 }
                 return;
             }
-            binding.failView.getRoot().setVisibility(View.GONE);
-            binding.emptyView.getRoot().setVisibility(View.GONE);
-            binding.networkView.getRoot().setVisibility(View.GONE);
+            binding.failLayout.getRoot().setVisibility(View.GONE);
+            binding.emptyLayout.getRoot().setVisibility(View.GONE);
+            binding.networkFailLayout.getRoot().setVisibility(View.GONE);
             data = bean.getData();
-            ImageLoadUtil.INSTANCE.load3(binding.topLayout.headerAvatarLevelImageView, bean.getData().getAvatarLevelBoardUrl(), null, null, null);
-            binding.topLayout.headerAvatarLevelImageView.setVisibility(bean.getData().getAvatarLevelBoardUrl().isEmpty() ? View.GONE : View.VISIBLE);
+            ImageLoadUtil.INSTANCE.load3(binding.topSecondaryLayout.headerAvatarLevelImageView, bean.getData().getAvatarLevelBoardUrl(), null, null, null);
+            binding.topSecondaryLayout.headerAvatarLevelImageView.setVisibility(bean.getData().getAvatarLevelBoardUrl().isEmpty() ? View.GONE : View.VISIBLE);
             //用户头像
-            Glide.with(requireContext()).load(bean.getData().getFCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop())).into(binding.topLayout.ivAvatar);
+            Glide.with(requireContext()).load(bean.getData().getFCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop())).into(binding.topSecondaryLayout.ivAvatar);
             Glide.with(requireContext()).load(bean.getData().getFCoverPath()).apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop())).into(binding.ivTopAvatar);
             //用户背景
             Glide.with(requireContext()).load(bean.getData().getFBackgroundImage()).into(binding.titleBackground);
             // The gender row is hidden for an empty icon, but the icon is loaded either way.
             if (bean.getData().getFGenderIcon().equals("")) {
-                binding.topLayout.rlSex.setVisibility(View.GONE);
+                binding.topSecondaryLayout.rlSex.setVisibility(View.GONE);
             } else {
-                binding.topLayout.rlSex.setVisibility(View.VISIBLE);
+                binding.topSecondaryLayout.rlSex.setVisibility(View.VISIBLE);
             }
-            Glide.with(requireContext()).load(bean.getData().getFGenderIcon()).into(binding.topLayout.ivSex);
+            Glide.with(requireContext()).load(bean.getData().getFGenderIcon()).into(binding.topSecondaryLayout.ivSex);
             //用户昵称
-            binding.topLayout.tvNickname.setText(bean.getData().getFNickname());
+            binding.topSecondaryLayout.tvNickname.setText(bean.getData().getFNickname());
             binding.tvTopName.setText(bean.getData().getFNickname());
             //用户简介
             if (bean.getData().getFBrief().equals("")) {
-                binding.topLayout.rlIntroduce.setVisibility(View.VISIBLE);
-                binding.topLayout.tvIntroduce.setContent("系统原装签名，欢迎每一位玩家～");
+                binding.topSecondaryLayout.rlIntroduce.setVisibility(View.VISIBLE);
+                binding.topSecondaryLayout.tvIntroduce.setContent("系统原装签名，欢迎每一位玩家～");
             } else {
-                binding.topLayout.rlIntroduce.setVisibility(View.VISIBLE);
-                binding.topLayout.tvIntroduce.setContent(bean.getData().getFBrief());
+                binding.topSecondaryLayout.rlIntroduce.setVisibility(View.VISIBLE);
+                binding.topSecondaryLayout.tvIntroduce.setContent(bean.getData().getFBrief());
             }
-            binding.topLayout.tvIntroduce.setmNeedCircle(false);
-            binding.topLayout.tvIntroduce.setmNeedGambit(false);
-            binding.topLayout.tvIntroduce.setNeedRealExpandOrContract(true);
+            binding.topSecondaryLayout.tvIntroduce.setmNeedCircle(false);
+            binding.topSecondaryLayout.tvIntroduce.setmNeedGambit(false);
+            binding.topSecondaryLayout.tvIntroduce.setNeedRealExpandOrContract(true);
             //用户性别
-            binding.topLayout.tvSex.setText(bean.getData().getFGenderText());
+            binding.topSecondaryLayout.tvSex.setText(bean.getData().getFGenderText());
             //用户IP属地
-            binding.topLayout.tvIpLocation.setText("IP：" + bean.getData().getFIpArea());
+            binding.topSecondaryLayout.tvIpLocation.setText("IP：" + bean.getData().getFIpArea());
             //用户作品数量
-            binding.topLayout.tvPublishNumber.setText(bean.getData().getFWorkNum() + "");
+            binding.topSecondaryLayout.tvPublishNumber.setText(bean.getData().getFWorkNum() + "");
             //用户获赞数量
-            binding.topLayout.tvLikeNumber.setText(bean.getData().getFLikeNum() + "");
+            binding.topSecondaryLayout.tvLikeNumber.setText(bean.getData().getFLikeNum() + "");
             //用户关注数量
-            binding.topLayout.tvAttentionNumber.setText(bean.getData().getFFocusNum() + "");
+            binding.topSecondaryLayout.tvAttentionNumber.setText(bean.getData().getFFocusNum() + "");
             //用户粉丝数量
-            binding.topLayout.tvFansNumber.setText(bean.getData().getFFansNum() + "");
+            binding.topSecondaryLayout.tvFansNumber.setText(bean.getData().getFFansNum() + "");
             //用户背景
             Glide.with(requireContext()).load(bean.getData().getFBackgroundImage()).apply(new RequestOptions().transform(new CenterCrop())).into(binding.ivTopBackground);
         });
@@ -513,12 +513,12 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
     public void requestGameWallList() {
         userViewModel.requestGameWallData(null, gameWallModels -> {
             // 没有游戏墙时显示添加入口
-            binding.topLayout.wallLinear.setVisibility(gameWallModels.isEmpty() ? View.VISIBLE : View.GONE);
+            binding.topSecondaryLayout.wallLinear.setVisibility(gameWallModels.isEmpty() ? View.VISIBLE : View.GONE);
             // Posting defers the wall layout until the visibility change above has gone through
             // the message loop on the UI thread.
-            binding.topLayout.headerRelative.post(() -> {
+            binding.topSecondaryLayout.headerRelative.post(() -> {
                 // 请求到数据后刷新游戏墙布局
-                userViewModel.updateGameWall(requireContext(), binding.topLayout.headerRelative, gameWallModels);
+                userViewModel.updateGameWall(requireContext(), binding.topSecondaryLayout.headerRelative, gameWallModels);
             });
             return null;
         });
@@ -581,7 +581,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void initClick() {
-        binding.topLayout.llLike.setOnClickListener(new View.OnClickListener() {
+        binding.topSecondaryLayout.llLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The like dialog needs loaded user info, so taps before the first successful load
@@ -590,19 +590,19 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                 userViewModel.showLikeDialog(userViewModel.getCenterUserInfoModel().getValue().getData());
             }
         });
-        binding.topLayout.ivAvatar.setOnClickListener(v -> {
+        binding.topSecondaryLayout.ivAvatar.setOnClickListener(v -> {
             PreviewPhotoChangeActivity.goHere(getContext(), "2", data.getFCoverPath(), 0);
         });
-        binding.topLayout.llAttention.setOnClickListener(v -> {
+        binding.topSecondaryLayout.llAttention.setOnClickListener(v -> {
             MyAttentionActivity.goHere(getContext());
         });
-        binding.topLayout.wallLinear.setOnClickListener(v -> {
+        binding.topSecondaryLayout.wallLinear.setOnClickListener(v -> {
             GameWallActivity.Companion.start(null);
         });
-        binding.topLayout.llFans.setOnClickListener(v -> {
+        binding.topSecondaryLayout.llFans.setOnClickListener(v -> {
             MyFansActivity.goHere(getContext());
         });
-        binding.topLayout.ivSteam.setOnClickListener(v -> {
+        binding.topSecondaryLayout.ivSteam.setOnClickListener(v -> {
             String FDeviceCode = null;
             // Each platform icon reads a fixed position in the device list: Steam 0, Switch 1, PS
             // 2, Xbox 3. The user code stays null when no login user is stored.
@@ -616,7 +616,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
 
             GameCenterActivity.Companion.startActivity(fUserCode, FDeviceCode);
         });
-        binding.topLayout.ivSwitch.setOnClickListener(v -> {
+        binding.topSecondaryLayout.ivSwitch.setOnClickListener(v -> {
             String FDeviceCode = null;
             if (userViewModel.getGameCenterModel().getValue() != null) {
                 FDeviceCode = userViewModel.getGameCenterModel().getValue().getFDevices().get(1).getFDeviceCode();
@@ -627,7 +627,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             }
             GameCenterActivity.Companion.startActivity(fUserCode, FDeviceCode);
         });
-        binding.topLayout.ivPs.setOnClickListener(v -> {
+        binding.topSecondaryLayout.ivPs.setOnClickListener(v -> {
             String FDeviceCode = null;
             if (userViewModel.getGameCenterModel().getValue() != null) {
                 FDeviceCode = userViewModel.getGameCenterModel().getValue().getFDevices().get(2).getFDeviceCode();
@@ -638,7 +638,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             }
             GameCenterActivity.Companion.startActivity(fUserCode, FDeviceCode);
         });
-        binding.topLayout.ivXbox.setOnClickListener(v -> {
+        binding.topSecondaryLayout.ivXbox.setOnClickListener(v -> {
             String FDeviceCode = null;
             if (userViewModel.getGameCenterModel().getValue() != null) {
                 FDeviceCode = userViewModel.getGameCenterModel().getValue().getFDevices().get(3).getFDeviceCode();
@@ -649,7 +649,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             }
             GameCenterActivity.Companion.startActivity(fUserCode, FDeviceCode);
         });
-        binding.topLayout.ivGameMore.setOnClickListener(new View.OnClickListener() {
+        binding.topSecondaryLayout.ivGameMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String fUserCode = null;
@@ -673,17 +673,17 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             }
             GameWallActivity.Companion.start(userCode);
         });
-        binding.topLayout.headerRelative.setOnClickListener(v -> {
+        binding.topSecondaryLayout.headerRelative.setOnClickListener(v -> {
             String userCode = null;
             if (DbUtil.INSTANCE.getLoginUser2() != null) {
                 userCode = DbUtil.INSTANCE.getLoginUser2().getFUserCode();
             }
             GameWallActivity.Companion.start(userCode);
         });
-        binding.topLayout.vIntroduce.setOnClickListener(v -> SettingEditActivity.goHere(getContext()));
-        binding.topLayout.tvNickname.setOnClickListener(v -> SettingEditActivity.goHere(getContext()));
+        binding.topSecondaryLayout.vIntroduce.setOnClickListener(v -> SettingEditActivity.goHere(getContext()));
+        binding.topSecondaryLayout.tvNickname.setOnClickListener(v -> SettingEditActivity.goHere(getContext()));
         //点击发布
-        binding.topLayout.llPublish.setOnClickListener(new View.OnClickListener() {
+        binding.topSecondaryLayout.llPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (data.isBlack()) {

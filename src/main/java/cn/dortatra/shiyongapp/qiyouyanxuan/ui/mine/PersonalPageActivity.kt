@@ -244,10 +244,10 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
         // DEFAULT_CODE is 0, so the follow button starts fully transparent.
         binding.btnAttentionUser.alpha = DEFAULT_CODE.toFloat()
-        binding.topLayout.tvGameTitle.text = "Ta的游戏"
+        binding.topBinding.tvGameTitle.text = "Ta的游戏"
 
         // 监听 AppBarLayout 滚动
-        binding.appBarLayout.addOnOffsetChangedListener(PersonalPageOffsetListener(this))
+        binding.clickView1.addOnOffsetChangedListener(PersonalPageOffsetListener(this))
 
         publicFragment = PublicFragment().apply {
             arguments = Bundle().apply {
@@ -283,14 +283,14 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
         // A limit of 3 is at least size - 1, so all three tabs stay alive while the user switches
         // between them.
-        binding.viewPager.offscreenPageLimit = 3
-        binding.viewPager.adapter = hvpan
-        binding.viewPager.setDisableScroll(false)
+        binding.mineVp.offscreenPageLimit = 3
+        binding.mineVp.adapter = hvpan
+        binding.mineVp.setDisableScroll(false)
         binding.magicIndicator.navigator = commonNavigator
 
         // The indicator is not bound to the pager directly. This listener forwards all three
         // callbacks and tracks currentPage.
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.mineVp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 i: Int,
                 v: Float,
@@ -314,7 +314,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         // A "pos" outside 0..2 is ignored and the pager stays on the first tab. The scroll is
         // posted so it runs after the current setup finishes.
         if (pageId in DEFAULT_CODE until fragments.size) {
-            binding.viewPager.post(ViewScrollRunnable(this, pageId, 16))
+            binding.mineVp.post(ViewScrollRunnable(this, pageId, 16))
         }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(PullRefreshListener(this, 26))
@@ -327,21 +327,21 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             2
         )
 
-        binding.topLayout.ivAvatar.setOnClickListener(PersonalPageClickListener(this, 3))
-        binding.topLayout.tvNickname.setOnClickListener(PersonalPageClickListener(this, 4))
-        binding.topLayout.tvUserCode.setOnClickListener(PersonalPageClickListener(this, 5))
-        binding.topLayout.tvIntroduction.setOnClickListener(PersonalPageClickListener(this, 6))
-        binding.topLayout.dynamicEntry.setOnClickListener(PersonalPageClickListener(this, 0))
+        binding.topBinding.ivAvatar.setOnClickListener(PersonalPageClickListener(this, 3))
+        binding.topBinding.tvNickname.setOnClickListener(PersonalPageClickListener(this, 4))
+        binding.topBinding.tvUserCode.setOnClickListener(PersonalPageClickListener(this, 5))
+        binding.topBinding.tvIntroduction.setOnClickListener(PersonalPageClickListener(this, 6))
+        binding.topBinding.dynamicEntry.setOnClickListener(PersonalPageClickListener(this, 0))
 
-        binding.topLayout.followLayout.setOnClickListener(PersonalPageClickListener2(this, 0))
-        binding.topLayout.fansLayout.setOnClickListener(PersonalPageClickListener2(this, 1))
-        binding.topLayout.likeLayout.setOnClickListener(PersonalPageClickListener2(this, 2))
+        binding.topBinding.followLayout.setOnClickListener(PersonalPageClickListener2(this, 0))
+        binding.topBinding.fansLayout.setOnClickListener(PersonalPageClickListener2(this, 1))
+        binding.topBinding.likeLayout.setOnClickListener(PersonalPageClickListener2(this, 2))
 
         binding.btnAttentionUser.setOnClickListener(PersonalPageClickListener(this, 1))
         binding.btnAddBlack.setOnClickListener(PersonalPageClickListener(this, 2))
-        binding.topLayout.gameWallToggle.setOnClickListener(PersonalPageCollapseListener(this))
+        binding.topBinding.gameWallToggle.setOnClickListener(PersonalPageCollapseListener(this))
 
-        binding.loadingView.startLoading()
+        binding.rlTopMine.startLoading()
 
         // The profile's userCode is stored before the first profile request is made.
         userViewModel.loginStateLive.value = userCode
@@ -375,25 +375,25 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
                     this@PersonalPageActivity,
                     games,
                     PagerHost(
-                        binding.topLayout.root,
-                        binding.topLayout.gameTabs,
-                        binding.topLayout.gamePager,
-                        binding.topLayout.gameEmpty,
-                        binding.topLayout.gameLoading,
-                        binding.topLayout.gameList,
-                        binding.topLayout.gameMore,
-                        binding.topLayout.gameContainer
+                        binding.topBinding.root,
+                        binding.topBinding.gameTabs,
+                        binding.topBinding.gamePager,
+                        binding.topBinding.gameEmpty,
+                        binding.topBinding.gameLoading,
+                        binding.topBinding.gameList,
+                        binding.topBinding.gameMore,
+                        binding.topBinding.gameContainer
                     ),
                     userCode!!
                 )
 
                 // Both success and error stop the loading view, so the spinner started in onCreate
                 // never stays up.
-                binding.loadingView.stopLoading(null)
+                binding.rlTopMine.stopLoading(null)
             }
 
             override fun handleError(error: String) {
-                binding.loadingView.stopLoading(null)
+                binding.rlTopMine.stopLoading(null)
             }
         }
 
@@ -463,7 +463,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         // A null dataList does not count as empty. The entry appears only on the own page after an
         // empty list has been loaded.
         val isEmptyList = dataList?.isEmpty() == true
-        binding.topLayout.dynamicEntry.visibility =
+        binding.topBinding.dynamicEntry.visibility =
             if (isSelf && isEmptyList) View.VISIBLE else View.GONE
     }
 

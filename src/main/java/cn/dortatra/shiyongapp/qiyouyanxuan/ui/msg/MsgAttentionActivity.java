@@ -63,14 +63,14 @@ public class MsgAttentionActivity extends BasePointActivity implements View.OnCl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_interactive_msg);
-        binding.setClick(this);
+        binding.setClickListener(this);
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        binding.loadingView.d();
+        binding.headerLayout.d();
 
         String title = getIntent().getStringExtra("extra_page_title");
         // Keeps the layout's default title when the extra is missing or empty.

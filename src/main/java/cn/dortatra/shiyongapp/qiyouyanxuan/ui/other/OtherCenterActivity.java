@@ -142,7 +142,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_center);
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         // EventBus throws if the same subscriber registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -311,37 +311,37 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 // The game section starts hidden on every load; only initGameData
                                 // shows rlGame again, and only when a device count other than "0"
                                 // comes back.
-                                binding.topLayout.rlGameNoBind.setVisibility(View.GONE);
+                                binding.topBinding.rlGameNoBind.setVisibility(View.GONE);
                                 // FBlackStatus "1" means the current user blocked this one; only
                                 // this branch shows tvBlacklisted, the unblock button. "2" means
                                 // this user blocked the current one. Any other value is the normal
                                 // profile. Both blocked states hide the tabs, messaging and follow
                                 // button.
                                 if (data.getFBlackStatus().equals("1")) {
-                                    binding.topLayout.tvBlacklist.setText("对方已被你拉黑");
-                                    binding.topLayout.tvBlacklistToast.setText("你已拉黑对方，无法查看Ta的相关游戏和内容");
-                                    binding.topLayout.rlGame.setVisibility(View.GONE);
-                                    binding.topLayout.llBlacklist.setVisibility(View.VISIBLE);
-                                    binding.topLayout.tvBlacklisted.setVisibility(View.VISIBLE);
-                                    binding.topLayout.rlSendMessage.setVisibility(View.GONE);
-                                    binding.topLayout.tvAttention.setVisibility(View.GONE);
+                                    binding.topBinding.tvBlacklist.setText("对方已被你拉黑");
+                                    binding.topBinding.tvBlacklistToast.setText("你已拉黑对方，无法查看Ta的相关游戏和内容");
+                                    binding.topBinding.rlGame.setVisibility(View.GONE);
+                                    binding.topBinding.llBlacklist.setVisibility(View.VISIBLE);
+                                    binding.topBinding.tvBlacklisted.setVisibility(View.VISIBLE);
+                                    binding.topBinding.rlSendMessage.setVisibility(View.GONE);
+                                    binding.topBinding.tvAttention.setVisibility(View.GONE);
                                     binding.flIndicator.setVisibility(View.GONE);
                                     binding.mineVp.setVisibility(View.GONE);
                                 } else if (data.getFBlackStatus().equals("2")) {
-                                    binding.topLayout.tvBlacklist.setText("你已被对方拉黑");
-                                    binding.topLayout.tvBlacklistToast.setText("对方已拉黑你，无法查看Ta的相关游戏和内容");
-                                    binding.topLayout.rlGame.setVisibility(View.GONE);
-                                    binding.topLayout.llBlacklist.setVisibility(View.VISIBLE);
-                                    binding.topLayout.rlSendMessage.setVisibility(View.GONE);
-                                    binding.topLayout.tvAttention.setVisibility(View.GONE);
+                                    binding.topBinding.tvBlacklist.setText("你已被对方拉黑");
+                                    binding.topBinding.tvBlacklistToast.setText("对方已拉黑你，无法查看Ta的相关游戏和内容");
+                                    binding.topBinding.rlGame.setVisibility(View.GONE);
+                                    binding.topBinding.llBlacklist.setVisibility(View.VISIBLE);
+                                    binding.topBinding.rlSendMessage.setVisibility(View.GONE);
+                                    binding.topBinding.tvAttention.setVisibility(View.GONE);
                                     binding.flIndicator.setVisibility(View.GONE);
                                     binding.mineVp.setVisibility(View.GONE);
                                 } else {
-                                    binding.topLayout.rlGame.setVisibility(View.GONE);
-                                    binding.topLayout.llBlacklist.setVisibility(View.GONE);
-                                    binding.topLayout.rlSendMessage.setVisibility(View.VISIBLE);
-                                    binding.topLayout.tvAttention.setVisibility(View.VISIBLE);
-                                    binding.topLayout.tvBlacklisted.setVisibility(View.GONE);
+                                    binding.topBinding.rlGame.setVisibility(View.GONE);
+                                    binding.topBinding.llBlacklist.setVisibility(View.GONE);
+                                    binding.topBinding.rlSendMessage.setVisibility(View.VISIBLE);
+                                    binding.topBinding.tvAttention.setVisibility(View.VISIBLE);
+                                    binding.topBinding.tvBlacklisted.setVisibility(View.GONE);
                                     binding.flIndicator.setVisibility(View.VISIBLE);
                                     binding.mineVp.setVisibility(View.VISIBLE);
                                     // Derives isFocus from the server: "1" is not following, "2"
@@ -349,19 +349,19 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                     // and the button as they were.
                                     if (data.getFFansStatus().equals("1")) {
                                         isFocus = false;
-                                        binding.topLayout.tvAttention.setText("关注");
-                                        binding.topLayout.tvAttention.setTextColor(Color.parseColor("#FFFFFF"));
-                                        binding.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_333);
+                                        binding.topBinding.tvAttention.setText("关注");
+                                        binding.topBinding.tvAttention.setTextColor(Color.parseColor("#FFFFFF"));
+                                        binding.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_333);
                                     } else if (data.getFFansStatus().equals("2")) {
                                         isFocus = true;
-                                        binding.topLayout.tvAttention.setText("已关注");
-                                        binding.topLayout.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
-                                        binding.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
+                                        binding.topBinding.tvAttention.setText("已关注");
+                                        binding.topBinding.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
+                                        binding.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
                                     } else if (data.getFFansStatus().equals("3")) {
                                         isFocus = true;
-                                        binding.topLayout.tvAttention.setText("互相关注");
-                                        binding.topLayout.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
-                                        binding.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
+                                        binding.topBinding.tvAttention.setText("互相关注");
+                                        binding.topBinding.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
+                                        binding.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
                                     }
                                     // Game data is fetched only when neither side has blocked the
                                     // other.
@@ -370,7 +370,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 Glide.with(OtherCenterActivity.this)
                                         .load(bean.getData().getFCoverPath())
                                         .apply(new RequestOptions().transform(new CenterCrop(), new CircleCrop()))
-                                        .into(binding.topLayout.ivAvatar);
+                                        .into(binding.topBinding.ivAvatar);
                                 Glide.with(OtherCenterActivity.this)
                                         .load(bean.getData().getFCoverPath())
                                         .apply(new RequestOptions()
@@ -384,29 +384,29 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 // An empty gender icon hides the sex row; the icon is still passed
                                 // to Glide below.
                                 if (bean.getData().getFGenderIcon().equals("")) {
-                                    binding.topLayout.rlSex.setVisibility(View.GONE);
+                                    binding.topBinding.rlSex.setVisibility(View.GONE);
                                 } else {
-                                    binding.topLayout.rlSex.setVisibility(View.VISIBLE);
+                                    binding.topBinding.rlSex.setVisibility(View.VISIBLE);
                                 }
                                 userName = bean.getData().getFNickname();
-                                Glide.with(OtherCenterActivity.this).load(bean.getData().getFGenderIcon()).into(binding.topLayout.ivSex);
-                                binding.topLayout.tvNickname.setText(bean.getData().getFNickname());
+                                Glide.with(OtherCenterActivity.this).load(bean.getData().getFGenderIcon()).into(binding.topBinding.ivSex);
+                                binding.topBinding.tvNickname.setText(bean.getData().getFNickname());
                                 binding.tvTopName.setText(bean.getData().getFNickname());
                                 // An empty brief falls back to the default signature text.
                                 if (bean.getData().getFBrief().equals("")) {
-                                    binding.topLayout.tvIntroduce.setContent("系统原装签名，欢迎每一位玩家～");
+                                    binding.topBinding.tvIntroduce.setContent("系统原装签名，欢迎每一位玩家～");
                                 } else {
-                                    binding.topLayout.tvIntroduce.setContent(bean.getData().getFBrief());
+                                    binding.topBinding.tvIntroduce.setContent(bean.getData().getFBrief());
                                 }
-                                binding.topLayout.tvSex.setText(bean.getData().getFGenderText());
-                                binding.topLayout.tvIpLocation.setText("IP：" + bean.getData().getFIpArea());
+                                binding.topBinding.tvSex.setText(bean.getData().getFGenderText());
+                                binding.topBinding.tvIpLocation.setText("IP：" + bean.getData().getFIpArea());
                                 // Concatenating with "" hands setText text, whatever type the
                                 // getter returns; an int passed directly would select the
                                 // resource-id overload.
-                                binding.topLayout.tvPublishNumber.setText("" + bean.getData().getFWorkNum());
-                                binding.topLayout.tvLikeNumber.setText("" + bean.getData().getFLikeNum());
-                                binding.topLayout.tvAttentionNumber.setText("" + bean.getData().getFFocusNum());
-                                binding.topLayout.tvFansNumber.setText("" + bean.getData().getFFansNum());
+                                binding.topBinding.tvPublishNumber.setText("" + bean.getData().getFWorkNum());
+                                binding.topBinding.tvLikeNumber.setText("" + bean.getData().getFLikeNum());
+                                binding.topBinding.tvAttentionNumber.setText("" + bean.getData().getFFocusNum());
+                                binding.topBinding.tvFansNumber.setText("" + bean.getData().getFFansNum());
                                 Glide.with(OtherCenterActivity.this)
                                         .load(bean.getData().getFBackgroundImage())
                                         .apply(new RequestOptions()
@@ -456,20 +456,20 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                                 // FDevices.get(0), so a non-zero count needs at least one device
                                 // in the list.
                                 if (bean.getData().getFTotalBindDeviceCount().equals("0")) {
-                                    binding.topLayout.rlGameBind.setVisibility(View.GONE);
-                                    binding.topLayout.rlGameNoBind.setVisibility(View.GONE);
+                                    binding.topBinding.rlGameBind.setVisibility(View.GONE);
+                                    binding.topBinding.rlGameNoBind.setVisibility(View.GONE);
                                 } else {
-                                    binding.topLayout.rlGame.setVisibility(View.VISIBLE);
-                                    binding.topLayout.rlGameBind.setVisibility(View.VISIBLE);
-                                    binding.topLayout.rlGameNoBind.setVisibility(View.GONE);
+                                    binding.topBinding.rlGame.setVisibility(View.VISIBLE);
+                                    binding.topBinding.rlGameBind.setVisibility(View.VISIBLE);
+                                    binding.topBinding.rlGameNoBind.setVisibility(View.GONE);
                                     if (bean.getData().getFDevices().get(0).getFBindStatus().equals("1")) {
-                                        binding.topLayout.ivSteam.setImageResource(R.mipmap.steam_icon_select);
+                                        binding.topBinding.ivSteam.setImageResource(R.mipmap.steam_icon_select);
                                     } else {
-                                        binding.topLayout.ivSteam.setImageResource(R.mipmap.steam_icon_unselect);
+                                        binding.topBinding.ivSteam.setImageResource(R.mipmap.steam_icon_unselect);
                                     }
-                                    binding.topLayout.tvGameNum.setText(bean.getData().getFTotalGameCount());
-                                    binding.topLayout.tvGamePrice.setText(bean.getData().getFTotalGamePrice());
-                                    binding.topLayout.tvGameTime.setText(bean.getData().getFTotalPlayTime());
+                                    binding.topBinding.tvGameNum.setText(bean.getData().getFTotalGameCount());
+                                    binding.topBinding.tvGamePrice.setText(bean.getData().getFTotalGamePrice());
+                                    binding.topBinding.tvGameTime.setText(bean.getData().getFTotalPlayTime());
                                     iniGameIcon(bean.getData());
                                 }
                                 break;
@@ -502,7 +502,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         List<UserGameCenterBean.DataBean> bannerList = new ArrayList<>();
         bannerList.clear();
         bannerList.add(dataBean);
-        binding.topLayout.imgBanner.setAdapter(new MineGameImgBannerAdapter(this))
+        binding.topBinding.imgBanner.setAdapter(new MineGameImgBannerAdapter(this))
                 .setIndicatorVisibility(View.GONE)
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
@@ -525,14 +525,14 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         isFocus = !isFocus;
         if (isFocus) {
             isFocus = true;
-            binding.topLayout.tvAttention.setText("已关注");
-            binding.topLayout.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
-            binding.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
+            binding.topBinding.tvAttention.setText("已关注");
+            binding.topBinding.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
+            binding.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
         } else {
-            binding.topLayout.tvAttention.setText("关注");
+            binding.topBinding.tvAttention.setText("关注");
             isFocus = false;
-            binding.topLayout.tvAttention.setTextColor(Color.parseColor("#FFFFFF"));
-            binding.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_333);
+            binding.topBinding.tvAttention.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_333);
         }
         // Routing here: 0, 1 and 9 get ListSyncFocusEvent; 2, 8 and 21 get SearchListSyncFocus; 7
         // gets AttentionListEvent; 11 to 13 get DynamicListAttentionEvent. Then 103 gets the
@@ -580,21 +580,21 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
 
         if (eventBusBean.isIfFocus()) {
             isFocus = true;
-            binding.topLayout.tvAttention.setText("已关注");
-            binding.topLayout.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
-            binding.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
+            binding.topBinding.tvAttention.setText("已关注");
+            binding.topBinding.tvAttention.setTextColor(Color.parseColor("#BBBBBB"));
+            binding.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_f6);
         } else {
-            binding.topLayout.tvAttention.setText("关注");
+            binding.topBinding.tvAttention.setText("关注");
             isFocus = false;
-            binding.topLayout.tvAttention.setTextColor(Color.parseColor("#FFFFFF"));
-            binding.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_333);
+            binding.topBinding.tvAttention.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_333);
         }
     }
 
     private void initView() {
 
         binding.rlTopMine.setAlpha(0f);
-        binding.topLayout.tvMineGame.setText("Ta的游戏");
+        binding.topBinding.tvMineGame.setText("Ta的游戏");
         binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -713,12 +713,12 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                 binding.magicIndicator.onPageScrollStateChanged(i);
             }
         });
-        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The spinner is closed after 500 ms regardless of when or whether the fragment's
                 // load finishes.
-                binding.refresh.finishLoadMore(500);
+                binding.refreshLayout.finishLoadMore(500);
                 loadMore();
             }
 
@@ -729,7 +729,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                 initData();
                 initGameData();
                 refresh();
-                binding.refresh.finishRefresh(500);
+                binding.refreshLayout.finishRefresh(500);
             }
         });
     }
@@ -770,49 +770,49 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
      * the games screen: 0 for Steam and "more", 1 for Switch, 2 for PS, 3 for Xbox.
      */
     private void initClick() {
-        binding.topLayout.ivAvatar.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 PreviewPhotoChangeActivity.goHere(OtherCenterActivity.this, "2", data.getFCoverPath(), 1);
             }
         });
-        binding.topLayout.ivSteam.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.ivSteam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OtherCenterGameActivity.goHere(OtherCenterActivity.this, 0, userCode);
             }
         });
 
-        binding.topLayout.ivSwitch.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.ivSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OtherCenterGameActivity.goHere(OtherCenterActivity.this, 1, userCode);
             }
         });
 
-        binding.topLayout.ivPs.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.ivPs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OtherCenterGameActivity.goHere(OtherCenterActivity.this, 2, userCode);
             }
         });
 
-        binding.topLayout.ivXbox.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.ivXbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OtherCenterGameActivity.goHere(OtherCenterActivity.this, 3, userCode);
             }
         });
 
-        binding.topLayout.ivGameMore.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.ivGameMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OtherCenterGameActivity.goHere(OtherCenterActivity.this, 0, userCode);
 
             }
         });
-        binding.topLayout.tvAttention.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.tvAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Mutual follows ask for confirmation before unfollowing; every other state
@@ -837,7 +837,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         });
-        binding.topLayout.rlSendMessage.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.rlSendMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // userName is "" until a profile load succeeds; the avatar URL is passed as a Uri.
@@ -846,7 +846,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
         });
         // Reachable only while tvBlacklisted is visible, which happens in the FBlackStatus "1"
         // branch.
-        binding.topLayout.tvBlacklisted.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.tvBlacklisted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TwoBtnDialog twoBtnDialog = new TwoBtnDialog(OtherCenterActivity.this, "是否取消拉黑此用户？", "取消", "确定", "取消拉黑");
@@ -865,7 +865,7 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
                 });
             }
         });
-        binding.topLayout.vBackground.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.vBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PreviewPhotoChangeActivity.goHere(OtherCenterActivity.this, "1", data.getFBackgroundImage(), 1);
@@ -875,14 +875,14 @@ public class OtherCenterActivity extends BaseActivity implements View.OnClickLis
 
         // Collapses the app bar so the tabs reach the top. setExpanded animates, and the behavior
         // offset is also set straight to minus the toolbar layout height.
-        binding.topLayout.llPublish.setOnClickListener(new View.OnClickListener() {
+        binding.topBinding.llPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.appBar.getLayoutParams();
                 final CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
                 if (behavior instanceof AppBarLayout.Behavior) {
                     AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
-                    int topAndBottomOffset = binding.toolbarLayout.getHeight();
+                    int topAndBottomOffset = binding.flIndicator.getHeight();
                     binding.appBar.setExpanded(false, true);
                     appBarLayoutBehavior.setTopAndBottomOffset(-topAndBottomOffset);
                 }

@@ -121,19 +121,19 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_other_center)
         // Routes the layout's click bindings to onClick below, which dispatches on view id.
-        binding!!.setOnClickListener(this)
+        binding!!.setClickListener(this)
         if (commentPopupWindow == null) {
             commentPopupWindow = CommentPopupWindow(this)
         }
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         refreshViewModel = ViewModelProvider(this).get(RefreshViewModel::class.java)
-        binding!!.refresh.setOnMultiListener(refreshViewModel!!.onMultiListener)
+        binding!!.refreshLayout.setOnMultiListener(refreshViewModel!!.onMultiListener)
         // Registered before the userCode check, so an early finish still reaches onDestroy with
         // the subscription in place.
         EventBusUtil.registerEventBus(this)
         // Paging is handled inside the tab fragments, so the outer layout never loads more;
         // onLoadMore below only closes the footer.
-        binding!!.refresh.setEnableLoadMore(false)
+        binding!!.refreshLayout.setEnableLoadMore(false)
         ImmersionBar.with(this)
             .statusBarDarkFont(false)
             .navigationBarColor(R.color.white)
@@ -152,7 +152,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         position = intent.getIntExtra("position", 0)
         initView()
         initClick()
-        binding!!.loadingView.play(null)
+        binding!!.rlTopMine.play(null)
         userViewModel!!.userCode.value = userCode
         initData()
         // The game wall request is delayed 500 ms after creation instead of being sent together
@@ -253,13 +253,13 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         userViewModel!!.requestGameWallData(userCode, this) {
             // The profile observer also sets this visibility (visible whenever isSelf); whichever
             // result arrives last decides what is shown.
-            binding!!.topLayout.wallLinear.visibility = if (isSelf&&it.isEmpty()) View.VISIBLE else View.GONE
+            binding!!.topBinding.wallLinear.visibility = if (isSelf&&it.isEmpty()) View.VISIBLE else View.GONE
             // Posted to the view's message queue so the wall is built after any pending layout of
             // the header.
-            binding!!.topLayout.headerRelative.post {
+            binding!!.topBinding.headerRelative.post {
                 userViewModel!!.updateGameWall(
                     baseContext,
-                    binding!!.topLayout.headerRelative,
+                    binding!!.topBinding.headerRelative,
                     it
                 )
             }
@@ -291,7 +291,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                         userViewModel!!.initGameData(
                             this@PersonCenterActivity,
                             this.list ?: arrayListOf(),
-                            binding!!.topLayout,
+                            binding!!.topBinding,
                             "other",
                             userCode
                         )
@@ -313,13 +313,13 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
 
     private fun updateFollowStatus(it: Boolean, fromActivity: Int, position: Int) {
         if (it) {
-            binding!!.topLayout.tvAttention.text = "已关注"
-            binding!!.topLayout.tvAttention.setTextColor(getColor(R.color.color_999999))
-            binding!!.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
+            binding!!.topBinding.tvAttention.text = "已关注"
+            binding!!.topBinding.tvAttention.setTextColor(getColor(R.color.color_999999))
+            binding!!.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
         } else {
-            binding!!.topLayout.tvAttention.text = "关注"
-            binding!!.topLayout.tvAttention.setTextColor(getColor(R.color.white))
-            binding!!.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_4_3ca4ff)
+            binding!!.topBinding.tvAttention.text = "关注"
+            binding!!.topBinding.tvAttention.setTextColor(getColor(R.color.white))
+            binding!!.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_4_3ca4ff)
         }
         when (fromActivity) {
             0, 1, 9 -> {
@@ -356,21 +356,21 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
     fun onEventMainThread(event: OtherListSyncEvent) {
         if (event.isIfFocus) {
             isFocus = true
-            binding!!.topLayout.tvAttention.text = "已关注"
-            binding!!.topLayout.tvAttention.setTextColor(getColor(R.color.color_999999))
-            binding!!.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
+            binding!!.topBinding.tvAttention.text = "已关注"
+            binding!!.topBinding.tvAttention.setTextColor(getColor(R.color.color_999999))
+            binding!!.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
         } else {
-            binding!!.topLayout.tvAttention.text = "关注"
+            binding!!.topBinding.tvAttention.text = "关注"
             isFocus = false
-            binding!!.topLayout.tvAttention.setTextColor(getColor(R.color.white))
-            binding!!.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_100_3ca4ff)
+            binding!!.topBinding.tvAttention.setTextColor(getColor(R.color.white))
+            binding!!.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_100_3ca4ff)
         }
     }
 
     private fun initView() {
         binding!!.rlTopMine.alpha = 0.0f
 
-        binding!!.topLayout.tvMineGame.text = "Ta的游戏"
+        binding!!.topBinding.tvMineGame.text = "Ta的游戏"
         //监听滑动
         binding!!.let {
             it.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -510,7 +510,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 binding!!.magicIndicator.onPageSelected(position)
             }
         })
-        binding!!.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Pull-to-refresh reloads the profile, platform stats, game wall and the current tab,
             // then closes the header after a fixed 500 ms whether or not the requests have
             // finished.
@@ -519,11 +519,11 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 initGameData()
                 requestGameWallList()
                 refresh()
-                binding!!.refresh.finishRefresh(500)
+                binding!!.refreshLayout.finishRefresh(500)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                binding!!.refresh.finishLoadMore(500)
+                binding!!.refreshLayout.finishLoadMore(500)
             }
 
 
@@ -532,7 +532,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         userViewModel!!.centerUserInfoModel.observe(this) {
             // The loading view is cleared on every emission, including a null one, so a failed
             // profile load does not leave the spinner running.
-            binding!!.loadingView.clear(null)
+            binding!!.rlTopMine.clear(null)
             if (it == null) {
                 return@observe
             }
@@ -546,78 +546,78 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             }
             isSelf = userCode == userId
 
-            binding!!.topLayout.wallLinear.visibility = if (isSelf) View.VISIBLE else View.GONE
+            binding!!.topBinding.wallLinear.visibility = if (isSelf) View.VISIBLE else View.GONE
             binding!!.ivSetting.visibility = if (isSelf) View.GONE else View.VISIBLE
             // blackStatus 1 shows the unblock entry (tvBlacklisted); blackStatus 2 hides the
             // follow button, tabs and games without it. Any other value shows the normal profile.
             if (data!!.blackStatus == 1) {
-                binding!!.topLayout.tvBlacklist.text = "对方已被你拉黑"
-                binding!!.topLayout.tvBlacklistToast.text = "你已拉黑对方，无法查看Ta的相关游戏和内容"
-                binding!!.topLayout.rlGame.visibility = View.GONE
-                binding!!.topLayout.llBlacklist.visibility = View.VISIBLE
-                binding!!.topLayout.tvBlacklisted.visibility = View.VISIBLE
-                binding!!.topLayout.tvAttention.visibility = View.GONE
+                binding!!.topBinding.tvBlacklist.text = "对方已被你拉黑"
+                binding!!.topBinding.tvBlacklistToast.text = "你已拉黑对方，无法查看Ta的相关游戏和内容"
+                binding!!.topBinding.rlGame.visibility = View.GONE
+                binding!!.topBinding.llBlacklist.visibility = View.VISIBLE
+                binding!!.topBinding.tvBlacklisted.visibility = View.VISIBLE
+                binding!!.topBinding.tvAttention.visibility = View.GONE
                 binding!!.flIndicator.visibility = View.GONE
                 binding!!.mineVp.visibility = View.GONE
             } else if (data!!.blackStatus == 2) {
-                binding!!.topLayout.tvBlacklist.text = "你已被对方拉黑"
-                binding!!.topLayout.tvBlacklistToast.text = "对方已拉黑你，无法查看Ta的相关游戏和内容"
-                binding!!.topLayout.rlGame.visibility = View.GONE
-                binding!!.topLayout.llBlacklist.visibility = View.VISIBLE
-                binding!!.topLayout.tvAttention.visibility = View.GONE
+                binding!!.topBinding.tvBlacklist.text = "你已被对方拉黑"
+                binding!!.topBinding.tvBlacklistToast.text = "对方已拉黑你，无法查看Ta的相关游戏和内容"
+                binding!!.topBinding.rlGame.visibility = View.GONE
+                binding!!.topBinding.llBlacklist.visibility = View.VISIBLE
+                binding!!.topBinding.tvAttention.visibility = View.GONE
                 binding!!.flIndicator.visibility = View.GONE
                 binding!!.mineVp.visibility = View.GONE
             } else {
-                binding!!.topLayout.llBlacklist.visibility = View.GONE
-                binding!!.topLayout.tvAttention.visibility = View.VISIBLE
-                binding!!.topLayout.tvBlacklisted.visibility = View.GONE
+                binding!!.topBinding.llBlacklist.visibility = View.GONE
+                binding!!.topBinding.tvAttention.visibility = View.VISIBLE
+                binding!!.topBinding.tvBlacklisted.visibility = View.GONE
                 binding!!.flIndicator.visibility = View.VISIBLE
                 binding!!.mineVp.visibility = View.VISIBLE
                 // followStatus 1 is not following, 2 following, 3 mutual; both 2 and 3 set
                 // isFocus, and other values leave the button and isFocus unchanged.
                 if (data!!.followStatus == 1) {
                     isFocus = false
-                    binding!!.topLayout.tvAttention.text = "关注"
-                    binding!!.topLayout.tvAttention.setTextColor(getColor(R.color.white))
-                    binding!!.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_100_3ca4ff)
+                    binding!!.topBinding.tvAttention.text = "关注"
+                    binding!!.topBinding.tvAttention.setTextColor(getColor(R.color.white))
+                    binding!!.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_100_3ca4ff)
                 } else if (data!!.followStatus == 2) {
                     isFocus = true
-                    binding!!.topLayout.tvAttention.text = "已关注"
-                    binding!!.topLayout.tvAttention.setTextColor(getColor(R.color.color_999999))
-                    binding!!.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
+                    binding!!.topBinding.tvAttention.text = "已关注"
+                    binding!!.topBinding.tvAttention.setTextColor(getColor(R.color.color_999999))
+                    binding!!.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
                 } else if (data!!.followStatus == 3) {
                     isFocus = true
-                    binding!!.topLayout.tvAttention.text = "互相关注"
-                    binding!!.topLayout.tvAttention.setTextColor(getColor(R.color.color_999999))
-                    binding!!.topLayout.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
+                    binding!!.topBinding.tvAttention.text = "互相关注"
+                    binding!!.topBinding.tvAttention.setTextColor(getColor(R.color.color_999999))
+                    binding!!.topBinding.tvAttention.setBackgroundResource(R.drawable.bg_100_f5f7f8)
                 }
             }
             // Platform stats are reloaded on every profile emission, so they refresh together with
             // follow and block changes.
             initGameData()
-            binding!!.topLayout.tvMineGame.text = "Ta的游戏"
+            binding!!.topBinding.tvMineGame.text = "Ta的游戏"
             // Applied after the block branches so the owner never sees follow or unblock buttons
             // on their own page.
             if (userCode == userId) {
                 //我的游戏
-                binding!!.topLayout.tvMineGame.text = "我的游戏"
-                binding!!.topLayout.tvAttention.visibility = View.GONE
-                binding!!.topLayout.tvBlacklisted.visibility = View.GONE
+                binding!!.topBinding.tvMineGame.text = "我的游戏"
+                binding!!.topBinding.tvAttention.visibility = View.GONE
+                binding!!.topBinding.tvBlacklisted.visibility = View.GONE
             }
             ImageLoadUtil.load3(
-                binding!!.topLayout.headerAvatarLevelImageView,
+                binding!!.topBinding.headerAvatarLevelImageView,
                 data!!.avatarLevelBoardUrl,
                 null,
                 null,
                 null
             )
             // The level frame is hidden when no frame URL is set.
-            binding!!.topLayout.headerAvatarLevelImageView.visibility =
+            binding!!.topBinding.headerAvatarLevelImageView.visibility =
                 if (data!!.avatarLevelBoardUrl.isEmpty()) View.GONE else View.VISIBLE
             Glide.with(this)
                 .load(data!!.coverPath)
                 .apply(RequestOptions().transform(CenterCrop(), CircleCrop()))
-                .into(binding!!.topLayout.ivAvatar)
+                .into(binding!!.topBinding.ivAvatar)
             Glide.with(this)
                 .load(data!!.coverPath)
                 .apply(RequestOptions().transform(CenterCrop(), CircleCrop()))
@@ -629,31 +629,31 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             // An empty gender icon hides the whole gender row; the icon is still handed to Glide
             // below.
             if (data!!.gender!!.icon.isEmpty()) {
-                binding!!.topLayout.rlSex.visibility = View.GONE
+                binding!!.topBinding.rlSex.visibility = View.GONE
             } else {
-                binding!!.topLayout.rlSex.visibility = View.VISIBLE
+                binding!!.topBinding.rlSex.visibility = View.VISIBLE
             }
             userName = data!!.nickname
             Glide.with(this)
                 .load(data!!.gender!!.icon)
-                .into(binding!!.topLayout.ivSex)
-            binding!!.topLayout.tvNickname.text = data!!.nickname
+                .into(binding!!.topBinding.ivSex)
+            binding!!.topBinding.tvNickname.text = data!!.nickname
             binding!!.tvTopName.text = data!!.nickname
             // An empty bio falls back to the built-in default signature.
             if (data!!.brief.isEmpty()) {
-                binding!!.topLayout.tvIntroduce.setContent("系统原装签名，欢迎每一位玩家～")
+                binding!!.topBinding.tvIntroduce.setContent("系统原装签名，欢迎每一位玩家～")
             } else {
-                binding!!.topLayout.tvIntroduce.setContent(data!!.brief)
+                binding!!.topBinding.tvIntroduce.setContent(data!!.brief)
             }
-            binding!!.topLayout.tvSex.text = data!!.gender!!.text
+            binding!!.topBinding.tvSex.text = data!!.gender!!.text
             // Null or empty ipArea shows the unknown label instead of an empty value.
             if (data?.ipArea.isNullOrEmpty()) {
-                binding!!.topLayout.tvIpLocation.text = "IP：未知"
+                binding!!.topBinding.tvIpLocation.text = "IP：未知"
             } else {
-                binding!!.topLayout.tvIpLocation.text = "IP：${data!!.ipArea}"
+                binding!!.topBinding.tvIpLocation.text = "IP：${data!!.ipArea}"
             }
-            binding!!.topLayout.tvAttentionNumber.text = "${data!!.focusNum}"
-            binding!!.topLayout.tvFansNumber.text = "${data!!.fansNum}"
+            binding!!.topBinding.tvAttentionNumber.text = "${data!!.focusNum}"
+            binding!!.topBinding.tvFansNumber.text = "${data!!.fansNum}"
             updatePersonStats()
             Glide.with(this)
                 .load(data!!.backgroundImage)
@@ -666,8 +666,8 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         // Missing profile data or counts are shown as 0.
         val publishNumber = data?.contentCount ?: 0
         val likeNumber = data?.likeCount ?: 0
-        binding?.topLayout?.tvPublishNumber?.text = publishNumber.toString()
-        binding?.topLayout?.tvLikeNumber?.text = likeNumber.toString()
+        binding?.topBinding?.tvPublishNumber?.text = publishNumber.toString()
+        binding?.topBinding?.tvLikeNumber?.text = likeNumber.toString()
     }
 
     /**
@@ -703,7 +703,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             ViewCompat.setScaleY(binding!!.titleBackground, alpha / 1.1f + 1)
         }
 
-        binding!!.topLayout.llLike.setOnClickListener {
+        binding!!.topBinding.llLike.setOnClickListener {
             // The like dialog opens only once the profile has loaded.
             if (data != null) {
                 userViewModel!!.showLikeDialog(data)
@@ -711,20 +711,20 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         }
 
         //关注
-        binding!!.topLayout.llAttention.setOnClickListener {
+        binding!!.topBinding.llAttention.setOnClickListener {
             if (data == null) {
                 return@setOnClickListener
             }
             MyFollowsActivity.goHere(this, userCode)
         }
         //粉丝
-        binding!!.topLayout.llFans.setOnClickListener {
+        binding!!.topBinding.llFans.setOnClickListener {
             if (data == null) {
                 return@setOnClickListener
             }
             MyFansActivity.goHere(this, userCode)
         }
-        binding!!.topLayout.ivAvatar.setOnClickListener {
+        binding!!.topBinding.ivAvatar.setOnClickListener {
             // Avatar preview opens in mode 0 for the owner and 1 for other users.
             PreviewPhotoChangeActivity.goHere(
                 this,
@@ -733,11 +733,11 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 if (!isSelf) 1 else 0
             )
         }
-        binding!!.topLayout.wallLinear.setOnClickListener {
+        binding!!.topBinding.wallLinear.setOnClickListener {
             //跳转游戏墙
             GameWallActivity.start(userCode)
         }
-        binding!!.topLayout.tvAttention.setOnClickListener(object : BaseClickListener() {
+        binding!!.topBinding.tvAttention.setOnClickListener(object : BaseClickListener() {
             override fun onClick(v: View?) {
                 super.onClick(v)
                 // With no known relation the button does nothing.
@@ -771,7 +771,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 }
             }
         })
-        binding!!.topLayout.tvBlacklisted.setOnClickListener(object : BaseClickListener() {
+        binding!!.topBinding.tvBlacklisted.setOnClickListener(object : BaseClickListener() {
             override fun onClick(v: View?) {
                 super.onClick(v)
 
@@ -795,14 +795,14 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 })
             }
         })
-        binding!!.topLayout.headerRelative.setOnClickListener(object : BaseClickListener() {
+        binding!!.topBinding.headerRelative.setOnClickListener(object : BaseClickListener() {
             override fun onClick(v: View?) {
                 super.onClick(v)
                 if (isSelf) {
                     //跳转游戏墙
                     GameWallActivity.start(userCode)
                 }
-                if (binding!!.topLayout.headerRelative.childCount>0) {
+                if (binding!!.topBinding.headerRelative.childCount>0) {
                     //跳转游戏墙
                     GameWallActivity.start(userCode)
                 }
@@ -813,7 +813,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 //跳转游戏墙
                 GameWallActivity.start(userCode)
             }
-            if (binding!!.topLayout.headerRelative.childCount>0) {
+            if (binding!!.topBinding.headerRelative.childCount>0) {
                 //跳转游戏墙
                 GameWallActivity.start(userCode)
             }
@@ -823,19 +823,19 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 //跳转游戏墙
                 GameWallActivity.start( userCode)
             }
-            if (binding!!.topLayout.headerRelative.childCount>0) {
+            if (binding!!.topBinding.headerRelative.childCount>0) {
                 //跳转游戏墙
                 GameWallActivity.start(userCode)
             }
         }
-        binding!!.topLayout.vIntroduce.setOnClickListener {
+        binding!!.topBinding.vIntroduce.setOnClickListener {
             if (!isSelf) {
                 return@setOnClickListener
             }
             // Only the owner can tap the bio to open profile editing.
             SettingEditActivity.goHere(baseContext)
         }
-        binding!!.topLayout.llPublish.setOnClickListener(object : BaseClickListener() {
+        binding!!.topBinding.llPublish.setOnClickListener(object : BaseClickListener() {
             override fun onClick(v: View?) {
                 super.onClick(v)
                 //获取头布局的高度
@@ -845,7 +845,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 // collapse is applied only when that behavior is attached.
                 if (behavior is AppBarLayout.Behavior) {
                     //收缩appbar
-                    val toolbarHeight: Int = binding!!.toolbarLayout.height
+                    val toolbarHeight: Int = binding!!.flIndicator.height
                     // Animates the app bar closed and moves the offset up by the toolbar height so
                     // the tab content comes into view.
                     binding!!.appBar.setExpanded(false, true)

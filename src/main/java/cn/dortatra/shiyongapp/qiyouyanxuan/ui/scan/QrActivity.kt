@@ -53,7 +53,7 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
      * reachable.
      */
     override fun onDestroy() {
-        binding?.saveProgressView?.let {
+        binding?.progressView?.let {
             it.animationView.cancelAnimation()
             it.visibility = View.GONE
         }

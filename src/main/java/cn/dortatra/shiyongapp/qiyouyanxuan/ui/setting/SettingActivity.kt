@@ -116,8 +116,8 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
       }
     } else if (vv.id == R.id.view_clear_cache) { //清理缓存
       // Show the loading overlay fully opaque before clearing starts.
-      binding.loadingLayout.alpha = 1f
-      binding.loadingLayout.visibility = View.VISIBLE
+      binding.maskView.alpha = 1f
+      binding.maskView.visibility = View.VISIBLE
       binding.loadingAnimation.playAnimation()
       ScreenUtils.clearCache(this) // 清除缓存
       val cookieManager = CookieManager.getInstance()
@@ -169,7 +169,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
       EventBus.getDefault().register(this)
     }
     binding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
-    binding.onclickl = this
+    binding.clickListener = this
     // The update request body is tradeType "android" plus channel "yqwb". It is converted to a map
     // because getUpdateURL takes one.
     val headerParams = JsonObject()
@@ -221,9 +221,9 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
         )
     )
     if (hasPermission) {
-      binding.noticeSwitch.setImageResource(R.mipmap.icon_btn_selector_checked)
+      binding.ivIcon.setImageResource(R.mipmap.icon_btn_selector_checked)
     } else {
-      binding.noticeSwitch.setImageResource(R.mipmap.icon_btn_selector_unchecked)
+      binding.ivIcon.setImageResource(R.mipmap.icon_btn_selector_unchecked)
     }
   }
 

@@ -38,8 +38,7 @@ import unnamed.EmojiInputFilter
 import unnamed.GenderSelectDialog
 import unnamed.JsonUtils
 import unnamed.MarkShareDialog
-import unnamed.MediaType
-import unnamed.MediaTypeParser
+import okhttp3.MediaType
 import unnamed.MultiCallbackAdapter
 import unnamed.PermissionHelper
 import unnamed.PictureSelectorHelper
@@ -55,6 +54,7 @@ import unnamed.TextChangeWatcher
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ViewRunnable
+import okhttp3.MediaType.Companion.toMediaType
 
 //修改资料
 class SettingEditActivity : BasePointActivity(), View.OnClickListener {
@@ -209,7 +209,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
                 // If parsing the media type throws, mediaType stays null and the body is built
                 // without a content type.
                 try {
-                    mediaType = MediaTypeParser.parse("application/json;charset=UTF-8")
+                    mediaType = "application/json;charset=UTF-8".toMediaType()
                 } catch (e: IllegalArgumentException) {
                     // 类型无效时不带类型提交
                 }
@@ -310,11 +310,11 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
             binding.nicknameEdit.text.toString() == userInfo?.nickname && binding.briefEdit.text.toString() == userInfo?.brief && binding.addressEdit.text.toString() == userInfo?.address &&
                     binding.birthdayEdit.text.toString() == userInfo?.birthday && gender == "${userInfo?.gender?.code}" -> {
                 hasChanged = true
-                binding.saveText.setTextColor(UiUtils.getColorSafe(R.color.color21))
+                binding.tvAction.setTextColor(UiUtils.getColorSafe(R.color.color21))
             }
             else -> {
                 hasChanged = true
-                binding.saveText.setTextColor(UiUtils.getColorSafe(R.color.colorbb))
+                binding.tvAction.setTextColor(UiUtils.getColorSafe(R.color.colorbb))
             }
         }
     }

@@ -86,7 +86,7 @@ class SettingEnvironmentActivity : BaseBindingActivity<ActivitySettingEnvironmen
         binding.setGoogleId(GuideNavigator.googleId)
 
         // 推送token
-        binding.setPushToken(AppBootstrap.getInstance().pushRegistrationId)
+        binding.setPushId(AppBootstrap.getInstance().pushRegistrationId)
 
         // 获取本机 IP 地址
         try {

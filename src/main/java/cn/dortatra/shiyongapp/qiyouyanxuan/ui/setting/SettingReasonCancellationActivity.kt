@@ -25,7 +25,7 @@ class SettingReasonCancellationActivity : BasePointActivity(), View.OnClickListe
             this,
             R.layout.activity_setting_reason_cancellation
         )
-        binding?.setClick(this)
+        binding?.setClickListener(this)
         // The watcher is handed this activity so it can drive the submit button through the public
         // methods below.
         binding?.etReason?.addTextChangedListener(TargetedTextWatcher(

@@ -139,7 +139,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ActivityNewSquareLayoutBinding.inflate(inflater);
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         EventBusUtil.INSTANCE.registerEventBus(this);
 
         shareViewModel = new ViewModelProvider(this).get(ShareViewModel.class);
@@ -268,7 +268,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
                 // Both spinners and both refresh states are closed first, so they stop whatever
                 // the server code turns out to be.
                 binding.loadingView.clear(null);
-                binding.loadingView2.clear(null);
+                binding.loadingView.clear(null);
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
                 binding.failView.getRoot().setVisibility(View.GONE);
@@ -312,7 +312,7 @@ public class NewSquareFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onFail(UserException exception) {
                 binding.loadingView.clear(null);
-                binding.loadingView2.clear(null);
+                binding.loadingView.clear(null);
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
                 // Two overlays: the no-network view when the device is offline, otherwise the

@@ -77,14 +77,14 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
 
     override fun initView() {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        binding.setClick(this)
+        binding.setClickListener(this)
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
-        binding.emptyLayout.tvEmpty.text = "这里还没有内容哦～"
-        binding.emptyLayout.root.isClickable = false
-        binding.emptyLayout.root.isFocusable = false
+        binding.emptyBinding.tvEmpty.text = "这里还没有内容哦～"
+        binding.emptyBinding.root.isClickable = false
+        binding.emptyBinding.root.isFocusable = false
         shareViewModel?.shareListener = SquareContentCallback(this, 3)
         shareViewModel?.shareResultListener = SquareContentCallback(this, 4)
-        binding.setClick(this)
+        binding.setClickListener(this)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.loadingView.updateVisibility(null)
         binding.recyclerView.itemAnimator = null
@@ -109,10 +109,10 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         // arrow.
         val showPinButton = gameId.isNotEmpty() && pinType != 2
         binding.gameHeaderLayout.visibility = if (showGameHeader) View.VISIBLE else View.GONE
-        binding.gameHeader.visibility = View.VISIBLE
-        binding.gameHeader.isClickable = showPinButton
+        binding.constraintLayout.visibility = View.VISIBLE
+        binding.constraintLayout.isClickable = showPinButton
         binding.tvGameName.visibility = View.VISIBLE
-        binding.ivGameArrow.visibility = if (showPinButton) View.VISIBLE else View.GONE
+        binding.thirdIcon.visibility = if (showPinButton) View.VISIBLE else View.GONE
         binding.tvGameName.text = gameName
         showChannels()
     }
@@ -319,7 +319,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         // The full loading view appears only for a first page with nothing on screen yet, neither
         // posts nor channel tabs. Every other load leaves the list visible.
         if (currentPage == 1 && contents.isEmpty() && channels.isEmpty()) {
-            binding.emptyLayout.root.visibility = View.GONE
+            binding.emptyBinding.root.visibility = View.GONE
             binding.loadingView.show()
         } else {
             binding.loadingView.updateVisibility(null)
@@ -467,11 +467,11 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
     }
 
     fun updateEmptyView() {
-        binding.emptyLayout.root.visibility = if (contents.isEmpty()) View.VISIBLE else View.GONE
+        binding.emptyBinding.root.visibility = if (contents.isEmpty()) View.VISIBLE else View.GONE
         postLayoutUpdate()
     }
 
     fun postLayoutUpdate() {
-        binding.emptyLayout.root.post(SquareContentRunnable(this, 1))
+        binding.emptyBinding.root.post(SquareContentRunnable(this, 1))
     }
 }

@@ -68,9 +68,9 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         super.bindActionBarClick()
         binding.backButton.setOnClickListener { finish() }
         binding.cancelButton.setOnClickListener { finish() }
-        binding.clearButton.setOnClickListener { binding.searchInput.setText("") }
+        binding.clearButton.setOnClickListener { binding.searchEditText.setText("") }
         // Clearing the input returns the page to history mode and resets keyword and paging.
-        binding.searchInput.onTextChanged { text ->
+        binding.searchEditText.onTextChanged { text ->
             binding.clearButton.visibility = if (text.isNullOrEmpty()) {
                 View.GONE
             } else {
@@ -82,7 +82,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         }
         binding.searchButton.setOnClickListener {
             // Input that is empty or only whitespace is rejected before anything changes.
-            val inputText = binding.searchInput.text?.toString()?.trim().orEmpty()
+            val inputText = binding.searchEditText.text?.toString()?.trim().orEmpty()
             if (inputText.isEmpty()) {
                 showToast("请输入搜索内容")
                 return@setOnClickListener
@@ -95,11 +95,11 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             viewModel.addSearchHistory(inputText, historyList)
             historyAdapter.notifyDataSetChanged()
             updateHistoryVisibility()
-            KeyboardUtils.hideSoftInput(binding.searchInput)
-            binding.searchInput.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.searchEditText)
+            binding.searchEditText.clearFocus()
             searchAfterPinnedLoad(inputText, true)
         }
-        binding.searchInput.doOnEnter {
+        binding.searchEditText.doOnEnter {
             binding.searchButton.performClick()
             true
         }
@@ -167,7 +167,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         resetSearch()
         // Focus and the keyboard are deferred until after the current layout pass so they apply to
         // an attached view.
-        binding.searchInput.post {
+        binding.searchEditText.post {
             focusSearchInput()
         }
         // Pins are preloaded when the page opens, so a first search usually does not have to wait
@@ -176,8 +176,8 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
     }
 
     private fun focusSearchInput() {
-        binding.searchInput.requestFocus()
-        binding.searchInput.showKeyboard()
+        binding.searchEditText.requestFocus()
+        binding.searchEditText.showKeyboard()
     }
 
     private fun resetSearch() {
@@ -207,7 +207,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         binding.refreshLayout.visibility = if (historyMode) View.GONE else View.VISIBLE
         binding.resultRecycler.visibility = if (!historyMode && !empty) View.VISIBLE else View.GONE
         binding.resultFooter.visibility = if (!historyMode && !empty) View.VISIBLE else View.GONE
-        binding.emptyState.root.visibility = if (!historyMode && empty) View.VISIBLE else View.GONE
+        binding.emptyBinding.root.visibility = if (!historyMode && empty) View.VISIBLE else View.GONE
         updateHistoryVisibility()
     }
 
@@ -247,10 +247,10 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         searchHistoryDeleteBar?.hide()
         // This leaves history mode and records the keyword without loading a page here.
         historyMode = false
-        binding.searchInput.setText(word)
-        binding.searchInput.setSelection(word.length)
-        KeyboardUtils.hideSoftInput(binding.searchInput)
-        binding.searchInput.clearFocus()
+        binding.searchEditText.setText(word)
+        binding.searchEditText.setSelection(word.length)
+        KeyboardUtils.hideSoftInput(binding.searchEditText)
+        binding.searchEditText.clearFocus()
         viewModel.searchKeyword.value = word
         viewModel.addSearchHistory(word, historyList)
         historyAdapter.notifyDataSetChanged()
@@ -313,7 +313,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 resultAdapter.notifyDataSetChanged()
-                binding.emptyState.emptyText.text = "没有找到相关内容，换个词试试吧"
+                binding.emptyBinding.emptyText.text = "没有找到相关内容，换个词试试吧"
                 updateViewVisibility()
             }
 
@@ -331,7 +331,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                 binding.refreshLayout.visibility = if (historyMode) View.GONE else View.VISIBLE
                 // The empty state stays hidden on failure so an error is not shown as "no
                 // results". Results already loaded stay visible.
-                binding.emptyState.root.visibility = View.GONE
+                binding.emptyBinding.root.visibility = View.GONE
                 binding.resultRecycler.visibility = if (!historyMode && !searchResults.isEmpty()) View.VISIBLE else View.GONE
                 binding.resultFooter.visibility = if (historyMode || searchResults.isEmpty()) View.GONE else View.VISIBLE
                 showToast(errorMsg)

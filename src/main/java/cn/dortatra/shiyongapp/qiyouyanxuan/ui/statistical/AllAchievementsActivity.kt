@@ -106,7 +106,7 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
                 // one-time reset to the first sort, and zeroing it stops the reset from repeating
                 // until the offset changes again.
                 if (sorts.isNotEmpty() && pageState.value.xOffset != 0) {
-                    binding.tvSort.text = sorts[0].label
+                    binding.sortText.text = sorts[0].label
                     sortValue = sorts[0].value
                     pageState.value.xOffset = 0
                     val fragment = fragments[position]
@@ -224,7 +224,7 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
                 // because each fragment receives it when it is constructed.
                 sorts = resp?.data?.sorts ?: ArrayList()
                 if (sorts.isNotEmpty()) {
-                    binding.tvSort.text = sorts[0].label
+                    binding.sortText.text = sorts[0].label
                     sortValue = sorts[0].value
                 }
                 val tabs = resp?.data?.tabs ?: ArrayList()
@@ -261,7 +261,7 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
                 val isEmpty = tabs.isEmpty()
                 binding.indicatorLayout.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 binding.viewPager.visibility = if (isEmpty) View.GONE else View.VISIBLE
-                binding.emptyView.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
+                binding.emptyBinding.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
                 // Only an empty result hides the loading view here; when there are tabs it stays
                 // shown.
                 if (isEmpty) {

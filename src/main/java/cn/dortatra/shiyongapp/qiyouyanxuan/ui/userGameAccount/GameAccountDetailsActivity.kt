@@ -63,8 +63,7 @@ import unnamed.IndexLabelFormatter
 import unnamed.IntPredicate
 import unnamed.JsonMediaCompanion
 import unnamed.JsonUtils
-import unnamed.MediaType
-import unnamed.MediaTypeFactory
+import okhttp3.MediaType
 import unnamed.MiscUtils
 import unnamed.PreviewImage
 import unnamed.PushUtils
@@ -79,6 +78,7 @@ import unnamed.StringMapTypeTokenC
 import unnamed.SynchronizedLazy
 import unnamed.Transform
 import unnamed.UiUtils
+import okhttp3.MediaType.Companion.toMediaType
 
 class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLayoutBinding>(), View.OnClickListener {
     companion object
@@ -313,7 +313,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         // If parsing throws, mediaType stays null and the body is still built with it.
         var mediaType: MediaType? = null
         try {
-            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8")
+            mediaType = "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
         }
         val body = JsonMediaCompanion.create(jsonParam, mediaType)
@@ -864,7 +864,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.refreshLayout.onScrollListener = AccountDetailsScrollListener(this)
+        binding.refreshingView.setOnRefreshListener(AccountDetailsScrollListener(this))
         binding.accountSwitchButton.setOnClickListener(AccountDetailsClickListener(this, 7))
         binding.accountHelpButton.setOnClickListener(AccountDetailsClickListener(this, 8))
         binding.gamesMoreButton.setOnClickListener(AccountDetailsClickListener(this, 9))
@@ -882,14 +882,14 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
     }
 
     override fun initView() {
-        binding.titleBar.bind(this)
+        binding.titleBarBinding.bind(this)
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false)
         immersionBar.statusBarColor(2131100977)
         immersionBar.init()
-        binding.titleBar.rightButton.visibility = View.VISIBLE
-        binding.titleBar.rightButton.setImageResource(2131755474)
-        binding.titleBar.titleView.text = ""
+        binding.titleBarBinding.rightButton.visibility = View.VISIBLE
+        binding.titleBarBinding.rightButton.setImageResource(2131755474)
+        binding.titleBarBinding.titleView.text = ""
 
         val player = ExoPlayer.Builder(this)
             .setSeekBackIncrementMs(5000)
@@ -917,7 +917,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
             binding.syncTipView.visibility = View.VISIBLE
         }
         // Pull-to-refresh is off. Reloads come from the refresh button, events or onResume.
-        binding.refreshLayout.refreshEnabled = false
+        binding.refreshingView.refreshEnabled = false
         requestAccountDetails()
     }
 

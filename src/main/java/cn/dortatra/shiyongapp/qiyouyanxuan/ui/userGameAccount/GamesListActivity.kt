@@ -57,16 +57,16 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
         val visibility = 0
         binding.tvGameType.visibility = visibility
         if (editable) {
-            binding.recyclerView.setSwipeMenuCreator(GamesListSwipeListener(this))
+            binding.sortLayout.setSwipeMenuCreator(GamesListSwipeListener(this))
         } else {
             binding.llHidden.visibility = 8
         }
 
-        binding.recyclerView.setOnItemMenuClickListener(GamesListSwipeListener(this))
+        binding.sortLayout.setOnItemMenuClickListener(GamesListSwipeListener(this))
 
         adapter = GamesAdapter(this, games)
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(this, 1, false))
-        binding.recyclerView.setAdapter(adapter)
+        binding.sortLayout.setLayoutManager(LinearLayoutManager(this, 1, false))
+        binding.sortLayout.setAdapter(adapter)
         adapter?.listener = DialogClickListener(this, 1)
 
         binding.loadingView.showLoading()
@@ -95,7 +95,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
 
     companion object {
         fun request(activity: GamesListActivity) {
-            activity.binding.recyclerView.d()
+            activity.binding.sortLayout.d()
             val jsonObject = JsonObject()
             jsonObject.addProperty("userId", activity.userCode)
             // showAllGames picks "all"; otherwise only hidden games are requested.

@@ -38,12 +38,10 @@ import unnamed.ChartHelpers
 import unnamed.ChartUtils
 import unnamed.ChartValueFormatter
 import unnamed.DataHandler
-import unnamed.EventHub
 import unnamed.ImageLoader
 import unnamed.JsonBuilder
 import unnamed.JsonUtils
 import unnamed.ListenerCallback
-import unnamed.MediaTypes
 import unnamed.PollRunnable
 import unnamed.RequestBodyCompanion
 import unnamed.ResponseHandler
@@ -52,6 +50,8 @@ import unnamed.SerializablePair
 import unnamed.StringMapTypeToken
 import unnamed.StringTriple
 import unnamed.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Shows one user's platform account and statistics chart, and runs the rebind flow: a relogin
@@ -97,15 +97,15 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The check prevents registering twice with the event hub.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         // Pending polls are dropped so none run after the activity is destroyed.
         mainHandler.removeCallbacks(stepRequestRunnable)
@@ -501,7 +501,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
                 val handler = ResponseHandler(this, 11)
                 // If parsing fails, the body is still created with a null media type.
                 val mediaType = try {
-                    MediaTypes.parse("application/json;charset=UTF-8")
+                    "application/json;charset=UTF-8".toMediaType()
                 } catch (e: IllegalArgumentException) {
                     null
                 }
@@ -529,7 +529,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         // The callback is tied to this activity's lifecycle.
         val callback = NsRebindCallback(this, lifecycle)
         val mediaType = try {
-            MediaTypes.parse("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

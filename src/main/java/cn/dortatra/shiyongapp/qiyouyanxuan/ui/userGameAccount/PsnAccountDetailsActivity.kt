@@ -46,9 +46,7 @@ import unnamed.IndexValueFormatter
 import unnamed.IndexedRunnable
 import unnamed.JsonBodyFactory
 import unnamed.JsonUtils
-import unnamed.LazyValueHolder
 import unnamed.ListUtils
-import unnamed.MediaTypeParser
 import unnamed.MultiTaskAdapter
 import unnamed.PsnAccountAction
 import unnamed.PsnActionClickListener
@@ -56,6 +54,7 @@ import unnamed.RepositoryCallback
 import unnamed.StackedBarDataSet
 import unnamed.StringMapTypeToken
 import unnamed.ToastUtils
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * PSN 平台账号详情页
@@ -75,7 +74,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
     var stepStartTime = 0L
     var pendingLabels = ArrayList<String>()
     var pendingValues = ArrayList<Float>()
-    val lazyValue = LazyValueHolder(PsnAccountAction(this, 0))
+    val lazyValue = lazy { PsnAccountAction(this, 0).invoke() }
     var requestId = ""
     val mainHandler = Handler(Looper.getMainLooper())
     val stepDelayMillis = 1000L
@@ -170,7 +169,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             // If the media type cannot be parsed, it becomes null and the body is still built with
             // the JSON text.
             val mediaType = try {
-                MediaTypeParser.parse("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }

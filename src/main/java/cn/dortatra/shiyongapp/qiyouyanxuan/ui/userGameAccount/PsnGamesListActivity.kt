@@ -25,9 +25,9 @@ import unnamed.ExtraDelegate
 import unnamed.GamePlanApiCallback
 import unnamed.HttpResponse
 import unnamed.JsonUtils
-import unnamed.MessageBus
 import unnamed.PsnGamesListCallbacks
 import unnamed.ToastUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * PSN 游戏列表页:可在全部游戏与隐藏游戏之间切换,支持排序与隐藏/显示游戏。
@@ -143,7 +143,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
                     games.clear()
                 }
                 games.addAll(dataList)
-                binding.layoutEmpty.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
+                binding.emptyLayout.root.visibility = if (games.isEmpty()) View.VISIBLE else View.GONE
                 // Only an empty page triggers this. A page shorter than pageSize does not.
                 if (dataList.isEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -218,7 +218,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             list.removeAt(pos)
             a.gamesAdapter.setDataChanged(ArrayList(list))
             a.updateCountText()
-            a.binding.layoutEmpty.root.visibility =
+            a.binding.emptyLayout.root.visibility =
                 if (list.isEmpty()) View.VISIBLE else View.GONE
 
             // 已隐藏数为 0 时自动回到"所有游戏":图标复位并重新拉取列表
@@ -231,7 +231,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
                 a.request()
             } else {
                 // 通知主游戏列表页刷新
-                MessageBus.getDefault().post(
+                EventBus.getDefault().post(
                     EventMessage(
                         "MainGamesListActivityUpdate",
                         ""

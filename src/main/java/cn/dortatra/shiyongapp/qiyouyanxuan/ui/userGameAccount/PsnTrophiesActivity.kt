@@ -65,7 +65,7 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
                 override fun handleResponse(holder: ObjectHolder) {
                     holder.value?.data?.let { data ->
                         val game = data.userPlatformGame.game
-                        binding.ivGameIcon.loadImageWithTag(game.icon, 2131755202)
+                        binding.imageView5.loadImageWithTag(game.icon, 2131755202)
                         binding.tvGameName.text = game.cnName ?: ""
                         val labels = game.label.joinToString(" ") { it.name }.trim().toString()
                         binding.tvLabel.text = labels
@@ -131,7 +131,7 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
                     achievements = data
                     adapter.setData(data)
 
-                    binding.layoutEmpty.root.isGone = achievements.isNotEmpty()
+                    binding.empty.root.isGone = achievements.isNotEmpty()
                 }
             })
         } catch (e: Exception) {

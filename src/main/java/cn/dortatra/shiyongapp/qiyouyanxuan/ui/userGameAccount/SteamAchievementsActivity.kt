@@ -39,8 +39,8 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
     override fun getLayoutId(): Int = R.layout.activity_steam_achievements
 
     override fun initView() {
-        binding.titleBar.tvTitle.text = "全部成就"
-        binding.titleBar.setOnBackClick { finish() }
+        binding.titleBarBinding.tvTitle.text = "全部成就"
+        binding.titleBarBinding.setOnBackClick { finish() }
         binding.tvAchieved.text = ""
         binding.tvPerfect.text = ""
         binding.tvRate.text = ""
@@ -54,7 +54,7 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
 
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.refreshLayout.setOnLoadMoreListener { requestAchievements(currentPage + 1) }
-        binding.layoutEmpty.root.visibility = View.GONE
+        binding.emptyBinding.root.visibility = View.GONE
 
         LoadingView.show(binding.loadingView)
         // The first load counts as a refresh for page 1.
@@ -67,7 +67,7 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
         binding.tvAchieved.text = ""
         binding.tvPerfect.text = ""
         binding.tvRate.text = ""
-        binding.layoutEmpty.root.visibility = View.VISIBLE
+        binding.emptyBinding.root.visibility = View.VISIBLE
     }
 
     private fun finishLoadingState(page: Int, hasMoreData: Boolean) {
@@ -173,7 +173,7 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
                     hasMore = incoming.isNotEmpty()
                     isLoading = false
 
-                    binding.titleBar.tvTitle.text = "全部成就"
+                    binding.titleBarBinding.tvTitle.text = "全部成就"
                     // The whole display list is rebuilt from every loaded game on each page. Each
                     // game becomes a header row followed by its achievement rows.
                     val displayList = achievementGames.flatMap { game ->
@@ -200,7 +200,7 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
                         }
                     }
                     achievementsAdapter.setList(displayList)
-                    binding.layoutEmpty.root.visibility = if (displayList.isEmpty()) View.VISIBLE else View.GONE
+                    binding.emptyBinding.root.visibility = if (displayList.isEmpty()) View.VISIBLE else View.GONE
                     finishLoadingState(page, hasMoreData = hasMore)
                 }
             }

@@ -245,7 +245,7 @@ public class CollectionVideoActivity extends BasePointActivity {
             @Override
             public void finish() {
 
-                binding.mVideoView.stop();
+                binding.myVideoView3.stop();
                 CollectionVideoActivity.this.finish();
             }
 
@@ -339,7 +339,7 @@ public class CollectionVideoActivity extends BasePointActivity {
                 // The player is stopped only when the released page is the one now playing.
                 // Releasing a neighbouring page leaves playback alone.
                 if (CollectionVideoActivity.this.position == position) {
-                    binding.mVideoView.stop();
+                    binding.myVideoView3.stop();
                 }
             }
 
@@ -356,7 +356,7 @@ public class CollectionVideoActivity extends BasePointActivity {
 
             }
         });
-        binding.mVideoView.setOnTouchListener(new View.OnTouchListener() {
+        binding.myVideoView3.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -386,10 +386,10 @@ public class CollectionVideoActivity extends BasePointActivity {
                     case MotionEvent.ACTION_UP:
                         //判断是否是单击,如果滑动的距离太短或者点击的时间太短我们就判断是单击事件,执行播放或者暂停
                         if ((System.currentTimeMillis() - currentMS < 400) && moveX < 25 && moveY < 25) {
-                            if (binding.mVideoView.isPlaying()) {
-                                binding.mVideoView.pause();
+                            if (binding.myVideoView3.isPlaying()) {
+                                binding.myVideoView3.pause();
                             } else {
-                                binding.mVideoView.start();
+                                binding.myVideoView3.start();
                             }
                         } else {
                             // Only fromWhere 3 passes true as the third BottomDialog argument.
@@ -591,17 +591,17 @@ public class CollectionVideoActivity extends BasePointActivity {
     private void initStart(int position) {
         // A View can have only one parent, and addView throws IllegalStateException otherwise. The
         // player must be detached from the previous page's container first.
-        Utils.removeViewFormParent(binding.mVideoView);
+        Utils.removeViewFormParent(binding.myVideoView3);
         // This relies on the current page being the first attached child. If nothing is attached,
         // the source is still set but the player is not placed in any page.
         View itemView = binding.mRecycler.getChildAt(0);
         if (itemView != null) {
             FrameLayout flContainer = itemView.findViewById(R.id.container);
             flContainer.removeAllViews();
-            flContainer.addView(binding.mVideoView);
+            flContainer.addView(binding.myVideoView3);
         }
         String playUrl = mPreloadManager.getPlayUrl(list.get(position).getLongUrl());
-        binding.mVideoView.setVideo(playUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
+        binding.myVideoView3.setVideo(playUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
         // The position is updated last so the pager listeners compare against the page that now
         // holds the player.
         this.position = position;
@@ -615,7 +615,7 @@ public class CollectionVideoActivity extends BasePointActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        binding.mVideoView.backend();
+        binding.myVideoView3.backend();
     }
 
     /**
@@ -637,7 +637,7 @@ public class CollectionVideoActivity extends BasePointActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            binding.mVideoView.stop();
+            binding.myVideoView3.stop();
             // The video is stopped before this check, so closing the comment popup with back also
             // stops playback.
             if (commentPopupWindow != null && commentPopupWindow.getPopupWindow().isShowing()){
@@ -672,7 +672,7 @@ public class CollectionVideoActivity extends BasePointActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        binding.mVideoView.stop();
+        binding.myVideoView3.stop();
     }
 
     private void initCommentPopupWindow() {

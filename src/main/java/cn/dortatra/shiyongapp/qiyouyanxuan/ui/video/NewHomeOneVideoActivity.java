@@ -206,7 +206,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
                                             public void finish() {
                                                 // Stop the shared player before closing so audio
                                                 // does not continue while the activity finishes.
-                                                binding.mVideoView.stop();
+                                                binding.myVideoView3.stop();
                                                 NewHomeOneVideoActivity.this.finish();
                                             }
 
@@ -369,7 +369,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
                 // Only the page currently holding the player needs stopping. Other released pages
                 // have no player attached.
                 if (NewHomeOneVideoActivity.this.position == position)
-                    binding.mVideoView.stop();
+                    binding.myVideoView3.stop();
             }
 
             @Override
@@ -388,7 +388,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
         // A tap toggles play/pause: finger up within 400 ms with under 25 px of accumulated
         // movement on each axis. Any longer or larger gesture opens the bottom dialog for the
         // current video. Returning true consumes every event.
-        binding.mVideoView.setOnTouchListener(new View.OnTouchListener() {
+        binding.myVideoView3.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 int action = event.getAction();
@@ -410,10 +410,10 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
                         break;
                     case MotionEvent.ACTION_UP: // 当触屏离开，且之前未被其他事件捕获时被触发
                         if (System.currentTimeMillis() - currentMS < 400 && moveX < 25 && moveY < 25) {
-                            if (binding.mVideoView.isPlaying()) {
-                                binding.mVideoView.pause();
+                            if (binding.myVideoView3.isPlaying()) {
+                                binding.myVideoView3.pause();
                             } else {
-                                binding.mVideoView.start();
+                                binding.myVideoView3.start();
                             }
                         } else {
                             // A new dialog is built on each non-tap gesture for the video at the
@@ -523,17 +523,17 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
      * previous page until this finishes.
      */
     private void initStart(int position) {
-        Utils.removeViewFormParent(binding.mVideoView);
+        Utils.removeViewFormParent(binding.myVideoView3);
         View viewByPosition = binding.mRecycler.getChildAt(0);
         if (viewByPosition != null) {
             FrameLayout frameLayout = (FrameLayout) viewByPosition.findViewById(R.id.container);
             frameLayout.removeAllViews();
-            frameLayout.addView(binding.mVideoView);
+            frameLayout.addView(binding.myVideoView3);
         }
         // The URL goes through the preload manager, which may return a different playable URL for
         // the long video URL.
         String playUrl = mPreloadManager.getPlayUrl(list.get(position).getLongUrl());
-        binding.mVideoView.setVideo(playUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
+        binding.myVideoView3.setVideo(playUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
         NewHomeOneVideoActivity.this.position = position;
     }
 
@@ -546,14 +546,14 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
     protected void onPause() {
         super.onPause();
         // Sends playback to the background whenever the page is no longer in the foreground.
-        binding.mVideoView.backend();
+        binding.myVideoView3.backend();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The player stops on back even when back only dismisses an open comment popup.
-            binding.mVideoView.stop();
+            binding.myVideoView3.stop();
             if (commentPopupWindow != null) {
                 if (commentPopupWindow.getPopupWindow().isShowing()) {
                     commentPopupWindow.getPopupWindow().dismiss();
@@ -577,7 +577,7 @@ public class NewHomeOneVideoActivity extends BasePointActivity {
         }
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
-        binding.mVideoView.stop();
+        binding.myVideoView3.stop();
     }
 
     /**

@@ -179,7 +179,7 @@ public class QuestionVideoActivity extends BasePointActivity {
     public void onPause() {
         super.onPause();
         // Pauses playback when the screen leaves the foreground.
-        binding.mVideoView.backend();//暂停播放
+        binding.myVideoView3.backend();//暂停播放
     }
 
     @Override
@@ -236,7 +236,7 @@ public class QuestionVideoActivity extends BasePointActivity {
         mAdapter.setOnItemClickListener(new TiktokAdapter.OnItemClickListener() {
             @Override
             public void finish() {
-                binding.mVideoView.stop();
+                binding.myVideoView3.stop();
                 QuestionVideoActivity.this.finish();
             }
 
@@ -423,7 +423,7 @@ public class QuestionVideoActivity extends BasePointActivity {
                 // other page leaves the player alone.
                 if (position == release) {
                     videoPlayRecord(release);
-                    binding.mVideoView.stop();
+                    binding.myVideoView3.stop();
                 }
             }
 
@@ -443,14 +443,14 @@ public class QuestionVideoActivity extends BasePointActivity {
 
 
         // A tap toggles between pause and play.
-        binding.mVideoView.setOnClickListener(new BaseClickListener() {
+        binding.myVideoView3.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                if (binding.mVideoView.isPlaying()) {
-                    binding.mVideoView.pause();
+                if (binding.myVideoView3.isPlaying()) {
+                    binding.myVideoView3.pause();
                 } else {
-                    binding.mVideoView.start();
+                    binding.myVideoView3.start();
                 }
             }
 
@@ -709,23 +709,23 @@ public class QuestionVideoActivity extends BasePointActivity {
      * container is emptied first so it holds nothing but the player.
      */
     private void initStart(int position) {
-        Utils.removeViewFormParent(binding.mVideoView);
+        Utils.removeViewFormParent(binding.myVideoView3);
         View itemView = binding.mRecycler.getChildAt(0);
         if (itemView != null) {
             FrameLayout mContainer = itemView.findViewById(R.id.container);
             mContainer.removeAllViews();
-            mContainer.addView(binding.mVideoView);
+            mContainer.addView(binding.myVideoView3);
         }
         String playUrl = mPreloadManager.getPlayUrl(list.get(position).getLongUrl());
-        binding.mVideoView.videoView.setVolume(isMust);
-        binding.mVideoView.setVideo(playUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
+        binding.myVideoView3.videoView.setVolume(isMust);
+        binding.myVideoView3.setVideo(playUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
         this.position = position;
 
         // The start offset from the launcher is used only once, on the first video started, and
         // then reset to 0 so later pages play from the beginning. Offsets of 15000 or less are
         // ignored.
         if (currentPosition > 15000) {
-            binding.mVideoView.backend(currentPosition);
+            binding.myVideoView3.backend(currentPosition);
             currentPosition = 0;
         }
 
@@ -819,7 +819,7 @@ public class QuestionVideoActivity extends BasePointActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The player is stopped even when the back press only closes an open comment popup.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            binding.mVideoView.stop();
+            binding.myVideoView3.stop();
             if (commentPopupWindow != null && commentPopupWindow.getPopupWindow().isShowing()) {
                 commentPopupWindow.getPopupWindow().dismiss();
                 // Returns false after closing the popup, so the screen stays open.
@@ -847,7 +847,7 @@ public class QuestionVideoActivity extends BasePointActivity {
         }
         // Unregisters from the event bus so no further events reach this screen once it is gone.
         EventBusUtil.INSTANCE.unregisterEventBus(this);
-        binding.mVideoView.stop();
+        binding.myVideoView3.stop();
     }
 
 
@@ -882,6 +882,6 @@ public class QuestionVideoActivity extends BasePointActivity {
     public void onVolumeChange() {
         super.onVolumeChange();
         isMust = MyApplication.getInstance().isVideoMute;
-        binding.mVideoView.videoView.setVolume(isMust);
+        binding.myVideoView3.videoView.setVolume(isMust);
     }
 }

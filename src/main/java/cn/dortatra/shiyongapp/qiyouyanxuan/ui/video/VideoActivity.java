@@ -229,7 +229,7 @@ public class VideoActivity extends BasePointActivity {
     @Override
     public void onPause() {
         super.onPause();
-        binding.mVideoView.backend();
+        binding.myVideoView3.backend();
     }
 
     /**
@@ -257,7 +257,7 @@ public class VideoActivity extends BasePointActivity {
             isMust = MyApplication.getInstance().isVideoMute;
         }
         ToastUtil.showDebugShortCenterToast(isMust + "");
-        binding.mVideoView.videoView.setVolume(isMust);
+        binding.myVideoView3.videoView.setVolume(isMust);
         page = getIntent().getIntExtra("page", 1);
         fromWhere = getIntent().getIntExtra("fromWhere", 0);
         // Only the goHere overloads that pass these keys set them. With any other overload these
@@ -360,7 +360,7 @@ public class VideoActivity extends BasePointActivity {
 
             @Override
             public void finish() {
-                binding.mVideoView.stop();
+                binding.myVideoView3.stop();
                 VideoActivity.this.finish();
             }
 
@@ -544,7 +544,7 @@ public class VideoActivity extends BasePointActivity {
                 // before the stop, so the elapsed time covers the whole view.
                 if (VideoActivity.this.position == position) {
                     videoPlayRecord(position);
-                    binding.mVideoView.stop();
+                    binding.myVideoView3.stop();
                 }
             }
 
@@ -560,19 +560,19 @@ public class VideoActivity extends BasePointActivity {
                 binding.rlNoteSuccess.setVisibility(View.GONE);
             }
         });
-        binding.mVideoView.setOnClickListener(new BaseClickListener() {
+        binding.myVideoView3.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                if (binding.mVideoView.isPlaying()) {
-                    binding.mVideoView.pause();
+                if (binding.myVideoView3.isPlaying()) {
+                    binding.myVideoView3.pause();
                 } else {
-                    binding.mVideoView.start();
+                    binding.myVideoView3.start();
                 }
             }
         });
 
-        binding.mVideoView.setOnTouchListener(new View.OnTouchListener() {
+        binding.myVideoView3.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -603,10 +603,10 @@ public class VideoActivity extends BasePointActivity {
                         // sideways and 5 px of vertical drift toggles playback, while the same
                         // touch held for 500 ms opens the bottom menu instead.
                         if (((lastMS - currentMS) < 400) && moveX < 25 && moveY < 25) {
-                            if (binding.mVideoView.isPlaying()) {
-                                binding.mVideoView.pause();
+                            if (binding.myVideoView3.isPlaying()) {
+                                binding.myVideoView3.pause();
                             } else {
-                                binding.mVideoView.start();
+                                binding.myVideoView3.start();
                             }
                         } else {
                             // The menu is built for the item at the current position, including
@@ -736,15 +736,15 @@ public class VideoActivity extends BasePointActivity {
      * but the view stays detached.
      */
     private void initStart(int position) {
-        Utils.removeViewFormParent(binding.mVideoView);
+        Utils.removeViewFormParent(binding.myVideoView3);
         View itemView = binding.mRecycler.getChildAt(0);
         if (itemView != null) {
             FrameLayout flPlayerContainer = itemView.findViewById(R.id.container);
             flPlayerContainer.removeAllViews();
-            flPlayerContainer.addView(binding.mVideoView);
+            flPlayerContainer.addView(binding.myVideoView3);
         }
         String videoUrl = mPreloadManager.getPlayUrl(list.get(position).getLongUrl());
-        binding.mVideoView.setVideo(videoUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
+        binding.myVideoView3.setVideo(videoUrl, list.get(position).getDuration(), list.get(position).getId(), list.get(position).getLongBg());
         // The position is updated only after playback is set up. onPageSelected compares against
         // the previous value until this line runs.
         this.position = position;
@@ -1220,7 +1220,7 @@ public class VideoActivity extends BasePointActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            binding.mVideoView.stop();
+            binding.myVideoView3.stop();
             // An open comment popup takes the back press, and the screen stays open.
             if (commentPopupWindow != null && commentPopupWindow.getPopupWindow().isShowing()) {
                 commentPopupWindow.getPopupWindow().dismiss();
@@ -1244,7 +1244,7 @@ public class VideoActivity extends BasePointActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        binding.mVideoView.stop();
+        binding.myVideoView3.stop();
     }
 
     /**
@@ -1340,6 +1340,6 @@ public class VideoActivity extends BasePointActivity {
         // A volume change always replaces isMust with the global switch, including a false value
         // passed in by the launching screen.
         isMust = MyApplication.getInstance().isVideoMute;
-        binding.mVideoView.videoView.setVolume(isMust);
+        binding.myVideoView3.videoView.setVolume(isMust);
     }
 }

@@ -315,7 +315,7 @@ public class VideoOneActivity extends BasePointActivity {
 
             @Override
             public void finish() {
-                binding.mVideoView.stop();
+                binding.myVideoView3.stop();
                 VideoOneActivity.this.finish();
             }
 
@@ -356,7 +356,7 @@ public class VideoOneActivity extends BasePointActivity {
                 // Only releasing the page that owns the player stops playback. Releasing any other
                 // page leaves the current video running.
                 if (VideoOneActivity.this.position == position) {
-                    binding.mVideoView.stop();
+                    binding.myVideoView3.stop();
                 }
             }
 
@@ -373,7 +373,7 @@ public class VideoOneActivity extends BasePointActivity {
             }
 
         });
-        binding.mVideoView.setOnTouchListener(new View.OnTouchListener() {
+        binding.myVideoView3.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 motionEvent.getAction();
@@ -401,10 +401,10 @@ public class VideoOneActivity extends BasePointActivity {
                         // or larger gesture opens the bottom action dialog for the current item
                         // instead.
                         if (System.currentTimeMillis() - currentMS < 400 && moveX < 25 && moveY < 25) {
-                            if (binding.mVideoView.isPlaying()) {
-                                binding.mVideoView.pause();
+                            if (binding.myVideoView3.isPlaying()) {
+                                binding.myVideoView3.pause();
                             } else {
-                                binding.mVideoView.start();
+                                binding.myVideoView3.start();
                             }
                         } else {
                             //非单击时弹出底部操作框
@@ -517,16 +517,16 @@ public class VideoOneActivity extends BasePointActivity {
         // The single player view is moved into the container of the first attached child. It must
         // first be detached from its old parent, because a view cannot be added while it still has
         // one.
-        Utils.removeViewFormParent(binding.mVideoView);
+        Utils.removeViewFormParent(binding.myVideoView3);
         View itemView = binding.mRecycler.getChildAt(0);
         if (itemView != null) {
             FrameLayout container = itemView.findViewById(R.id.container);
             container.removeAllViews();
-            container.addView(binding.mVideoView);
+            container.addView(binding.myVideoView3);
         }
         String videoUrl = mPreloadManager.getPlayUrl(list.get(posit).getLongUrl());
         //播放当前视频
-        binding.mVideoView.setVideo(videoUrl, list.get(posit).getDuration(), list.get(posit).getId(), list.get(posit).getLongBg());
+        binding.myVideoView3.setVideo(videoUrl, list.get(posit).getDuration(), list.get(posit).getId(), list.get(posit).getLongBg());
         // position is updated only after setVideo. onPageSelected compares against it to ignore a
         // reselection of the page already playing.
         position = posit;
@@ -537,13 +537,13 @@ public class VideoOneActivity extends BasePointActivity {
     protected void onPause() {
         super.onPause();
         // Pausing the activity hands the player to its background state instead of stopping it.
-        binding.mVideoView.backend();
+        binding.myVideoView3.backend();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            binding.mVideoView.stop();
+            binding.myVideoView3.stop();
             // Back always stops the video first. If the comment popup is showing, it is only
             // dismissed and the activity stays open.
             if (null != commentPopupWindow && commentPopupWindow.getPopupWindow().isShowing()) {
@@ -565,7 +565,7 @@ public class VideoOneActivity extends BasePointActivity {
         // The activity unregisters from the event bus before stopping the player, so no more focus
         // events reach it during teardown.
         EventBusUtil.INSTANCE.unregisterEventBus(this);
-        binding.mVideoView.stop();
+        binding.myVideoView3.stop();
     }
 
     private void initCommentPopupWindow() {

@@ -241,7 +241,7 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
         mAdapter.setOnItemClickListener(new TiktokAdapter.OnItemClickListener() {
             @Override
             public void finish() {
-                binding.mVideoView.stop();
+                binding.myVideoView3.stop();
                 VideoOneNoCommentActivity.this.finish();
             }
 
@@ -413,7 +413,7 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
             @Override
             public void onPageRelease(boolean isNext, int position) {
                 if (VideoOneNoCommentActivity.this.position == position) {
-                    binding.mVideoView.stop();
+                    binding.myVideoView3.stop();
                 }
             }
 
@@ -432,7 +432,7 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
             }
         });
 
-        binding.mVideoView.setOnTouchListener(new View.OnTouchListener() {
+        binding.myVideoView3.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 event.getAction();
@@ -456,10 +456,10 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
                         // counts: moves of 10, 8 and 9 px total 27 and open the bottom dialog
                         // instead of toggling play.
                         if (System.currentTimeMillis() - currentMS < 400 && moveX < 25 && moveY < 25) {//点击暂停事件
-                            if (binding.mVideoView.isPlaying()) {
-                                binding.mVideoView.pause();
+                            if (binding.myVideoView3.isPlaying()) {
+                                binding.myVideoView3.pause();
                             } else {
-                                binding.mVideoView.start();
+                                binding.myVideoView3.start();
                             }
 
                         } else {
@@ -573,7 +573,7 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
         ExtKt.showDebugCenterToast("initStart");
         // The activity owns a single mVideoView that moves between pages. It must be detached from
         // its old parent first, because Android refuses to add a view that already has a parent.
-        Utils.removeViewFormParent(binding.mVideoView);
+        Utils.removeViewFormParent(binding.myVideoView3);
         // getChildAt(0) is the first attached child view, not adapter index position. If the
         // recycler has not laid out a child yet, the player is left detached but still receives
         // the new URL.
@@ -581,12 +581,12 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
         if (childAt != null) {
             FrameLayout frameLayout = childAt.findViewById(R.id.container);
             frameLayout.removeAllViews();
-            frameLayout.addView(binding.mVideoView);
+            frameLayout.addView(binding.myVideoView3);
         }
         // The preload manager maps the long URL to the address the player should use.
         String playUrl = mPreloadManager.getPlayUrl(list.get(position).getLongUrl());
-        binding.mVideoView.setVideo(playUrl,list.get(position).getDuration(),list.get(position).getId(),list.get(position).getLongBg());
-        binding.mVideoView.videoView.setVolume(isMust);
+        binding.myVideoView3.setVideo(playUrl,list.get(position).getDuration(),list.get(position).getId(),list.get(position).getLongBg());
+        binding.myVideoView3.videoView.setVolume(isMust);
         // Set last, after the player is loaded. onPageRelease and onPageSelected compare against
         // this field to tell the playing page from others.
         this.position = position;
@@ -601,7 +601,7 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
     protected void onPause() {
         super.onPause();
         // Tells the player the screen is no longer in the foreground.
-        binding.mVideoView.backend();
+        binding.myVideoView3.backend();
     }
 
     /**
@@ -611,7 +611,7 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
     @Override
     public boolean onKeyDown(int keyCode, final KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-                binding.mVideoView.stop();
+                binding.myVideoView3.stop();
                 if (commentPopupWindow != null) {
                     if (commentPopupWindow.getPopupWindow().isShowing()) {
                         commentPopupWindow.getPopupWindow().dismiss();
@@ -638,7 +638,7 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        binding.mVideoView.stop();
+        binding.myVideoView3.stop();
     }
 
 
@@ -742,6 +742,6 @@ public class VideoOneNoCommentActivity extends BasePointActivity {
         // Re-reads the global mute on every volume change. This also replaces an explicit isMust
         // of false passed in the intent.
         isMust = MyApplication.getInstance().isVideoMute;
-        binding.mVideoView.videoView.setVolume(isMust);
+        binding.myVideoView3.videoView.setVolume(isMust);
     }
 }

@@ -52,8 +52,8 @@ open class GameCommentAdapter(
         // Action views are tagged 0 to 4 in order, together with the position and item captured at
         // this bind.
         binding.firstActionView.setOnClickListener(GameCommentClickListener(this,position, item, 0))
-        binding.secondActionView.setOnClickListener(GameCommentClickListener(this,position, item, 1))
-        binding.thirdActionView.setOnClickListener(GameCommentClickListener(this,position, item, 2))
+        binding.divider.setOnClickListener(GameCommentClickListener(this,position, item, 1))
+        binding.showLine.setOnClickListener(GameCommentClickListener(this,position, item, 2))
         binding.fourthActionView.setOnClickListener(GameCommentClickListener(this,position, item, 3))
         binding.fifthActionView.setOnClickListener(GameCommentClickListener(this,position, item, 4))
     }

@@ -19,8 +19,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 import unnamed.GameRecommendClickListener
-import unnamed.GlideImageViewTarget
-import unnamed.ImageTransforms
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.UiUtils
 import unnamed.applyBackgroundStyleDefaults
 
@@ -51,7 +50,7 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
         itemLayout.setOnClickListener(GameRecommendClickListener(obj, 0))
         // The background is requested only when the model has one. img3 shows while it loads.
         if (obj.getResourcesBg() != null) {
-            Glide.with(context!!).load(obj.getResourcesBg()).placeholder(R.mipmap.img3).transform(ImageTransforms.DEFAULT).into(cardView)
+            Glide.with(context!!).load(obj.getResourcesBg()).placeholder(R.mipmap.img3).transform(CenterCrop()).into(cardView)
         }
         cardView.applyBackgroundStyleDefaults(R.color.white, UiUtils.getDimenPixelSize(R.dimen.point_6dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp))
 
@@ -91,6 +90,6 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
      */
     override fun onViewDetachedFromWindow(holder: BaseViewHolder<Any>) {
         super.onViewDetachedFromWindow(holder)
-        Glide.with(context!!).clear(GlideImageViewTarget(holder.itemView))
+        Glide.with(context!!).clear(holder.itemView)
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList
 import java.util.Objects
 
 import unnamed.GameRecommendClickListener
-import unnamed.ImageTransforms
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Every entry in items must be a HotBaiKeModel. onBindViewHolder casts without checking.
@@ -59,7 +59,7 @@ class HomePopularBaikeAdapter(
         binding.title.text = baeBeans.getCnName()
         // ic_ai_icon appears when the icon fails to load.
         Glide.with(gameIcon.context).load(baeBeans.getIcon())
-            .transform(ImageTransforms.DEFAULT).error(R.mipmap.ic_ai_icon).into(gameIcon)
+            .transform(CenterCrop()).error(R.mipmap.ic_ai_icon).into(gameIcon)
         // The second argument is 1 here and 0 in HomeHotBaikeAdapter, so the same listener tells
         // the two screens apart.
         binding.root.setOnClickListener(GameRecommendClickListener(baeBeans, 1))

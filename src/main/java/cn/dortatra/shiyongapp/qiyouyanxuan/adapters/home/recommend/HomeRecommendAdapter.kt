@@ -311,7 +311,7 @@ class HomeRecommendAdapter(val context: Context, list: List<RecommendHomeBaseMod
             )
             imageView.visibility = View.VISIBLE
             binding.arrow.visibility = View.GONE
-            binding.moreLabel.visibility = View.GONE
+            binding.moreButton.visibility = View.GONE
 
             // The adapter is cached per tool-library item. On the first bind it receives the whole
             // copy.

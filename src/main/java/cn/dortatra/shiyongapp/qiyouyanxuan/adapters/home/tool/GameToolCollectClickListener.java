@@ -21,13 +21,13 @@ import unnamed.ApiHolder;
 import unnamed.BaseClickListener;
 import unnamed.JsonPropertyUtils;
 import unnamed.MediaType;
-import unnamed.MediaTypeFactory;
 import unnamed.MineCallback;
 import unnamed.RequestBodyCompanion;
 import unnamed.ResponseCallbackAdapter;
 import unnamed.StringRequestBody;
 import unnamed.StringUtils;
 import unnamed.ValueHolder;
+import okhttp3.MediaType;
 
 /**
  * Click on the collect toggle in the right-hand game tool list. It hides the badge, marks the tool
@@ -86,7 +86,7 @@ public final class GameToolCollectClickListener extends BaseClickListener {
         // 媒体类型解析失败时按 null 处理
         MediaType mediaType = null;
         try {
-            mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+            mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
         }
         StringRequestBody requestBody = RequestBodyCompanion.create(jsonString, mediaType);

@@ -22,10 +22,10 @@ import unnamed.ApiHolder;
 import unnamed.BaseClickListener;
 import unnamed.JsonUtils;
 import unnamed.MediaType;
-import unnamed.MediaTypeFactory;
 import unnamed.RequestBodyCompanion;
 import unnamed.ResponseCallbackAdapter;
 import unnamed.StringRequestBody;
+import okhttp3.MediaType;
 
 /**
  * Click on a tool in the bottom list. When logged in, it posts a collect request with status 2 and
@@ -72,7 +72,7 @@ public final class ToolCollectClickListener extends BaseClickListener {
             try {
                 // If parsing throws IllegalArgumentException, the body is built with a null media
                 // type instead of abandoning the click.
-                mediaType = MediaTypeFactory.parse("application/json;charset=UTF-8");
+                mediaType = MediaType.get("application/json;charset=UTF-8");
             } catch (IllegalArgumentException e) {
             }
             StringRequestBody requestBody = RequestBodyCompanion.create(jsonString, mediaType);

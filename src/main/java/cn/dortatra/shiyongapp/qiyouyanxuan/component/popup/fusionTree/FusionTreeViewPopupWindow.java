@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActivityPopupWindow;
-import unnamed.ArrayQueue;
+import kotlin.collections.ArrayDeque;
 import unnamed.ConcurrentUtils;
 import unnamed.DispatchCallback;
 import unnamed.DispatcherProvider;
@@ -68,7 +68,7 @@ public final class FusionTreeViewPopupWindow {
     public FusionChoicePopup filterAdapter;
     public int targetDepth;
     public boolean pendingRefresh;
-    public final ArrayQueue<Boolean> pathStack;
+    public final ArrayDeque<Boolean> pathStack;
     public final ArrayList<FusionTreeResultItem> displayItems;
     public final LinkedHashMap<Long, TreeNode2> idMap;
     public final ArrayList breadcrumbs;
@@ -137,7 +137,7 @@ public final class FusionTreeViewPopupWindow {
         it.addOnScrollListener(new FusionTreeViewPopupWindow$initView$5(this));
         this.binding.closeIcon.setOnClickListener(new FusionTreeClickHandler(this, 2));
         // pathStack and nextId must be ready before buildTree runs. Ids start at 1.
-        this.pathStack = new ArrayQueue<>();
+        this.pathStack = new ArrayDeque<>();
         this.nextId = 1L;
         this.currentPath = "";
     }

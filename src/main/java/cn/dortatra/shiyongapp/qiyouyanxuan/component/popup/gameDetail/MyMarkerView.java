@@ -9,11 +9,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 
-import unnamed.Highlight;
-import unnamed.PooledPointF;
 import unnamed.UiUtils;
 
 /**
@@ -79,9 +79,9 @@ public class MyMarkerView extends MarkerView {
     }
 
     @Override
-    public PooledPointF getOffset() {
+    public MPPointF getOffset() {
         // Centers the marker above the point. For example, a 200x80 marker gets the offset (-100,
         // -80).
-        return new PooledPointF(-(getWidth()/2), -getHeight());
+        return new MPPointF(-(getWidth()/2), -getHeight());
     }
 }

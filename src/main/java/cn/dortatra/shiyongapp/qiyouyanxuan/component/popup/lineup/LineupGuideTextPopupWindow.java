@@ -27,7 +27,7 @@ import java.util.Objects;
 import unnamed.ActivityPopupWindow;
 import unnamed.CollectionUtils;
 import unnamed.DependencyFactory;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ItemMapper;
 import unnamed.ListUtils;
 import unnamed.LineupPopupAction;

@@ -74,11 +74,11 @@ class GameDetailCalculationResultsActivity : BaseDataBindingActivity<ActivityGam
         // off-screen share view, so each RecyclerView has its own adapter.
         mineAdapter1 = CalculatorToolsResultsAdapter(this,categoryList)
         mineAdapter2 = CalculatorToolsResultsAdapter(this,categoryList)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL, false)
-        binding.mineRecyclerView.adapter = mineAdapter1
-        binding.myRefreshView.visibility = View.VISIBLE
+        binding.toolsRecyclerView.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL, false)
+        binding.toolsRecyclerView.adapter = mineAdapter1
+        binding.refreshLayout.visibility = View.VISIBLE
         // The list comes entirely from the intent, so there is nothing to reload by pulling.
-        binding.myRefreshView.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // Created here so initData and the share click can fill it; every later use goes through
         // ?., so a null shareView only skips those bindings.
@@ -86,7 +86,7 @@ class GameDetailCalculationResultsActivity : BaseDataBindingActivity<ActivityGam
         shareView?.shareBinding?.mineRecyclerView?.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL, false)
         shareView?.shareBinding?.mineRecyclerView?.adapter = mineAdapter2
 
-        binding.emptyView.root.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.GONE
         shareView?.shareBinding?.emptyView?.root?.visibility = View.GONE
     }
 
@@ -94,10 +94,10 @@ class GameDetailCalculationResultsActivity : BaseDataBindingActivity<ActivityGam
         super.initData()
         val number = intent.getStringExtra("number").orEmpty()
         //绑定使用数据
-        binding.ivIcon?.apply { ImageLoadUtil.load3(this, gtgcModel?.icon.orEmpty() ,R.mipmap.ic_empty_guide , rds = getDimenToPx(R.dimen.dp4)) }
-        binding.tvNumber.text = number
+        binding.gameIcon?.apply { ImageLoadUtil.load3(this, gtgcModel?.icon.orEmpty() ,R.mipmap.ic_empty_guide , rds = getDimenToPx(R.dimen.dp4)) }
+        binding.numberText.text = number
         val name = gtgcModel?.name.orEmpty()
-        binding.tvFName.text = name
+        binding.nameText.text = name
 
         val categoryName = category?.name.orEmpty()
         val alias = gtgcModel?.alias.orEmpty()
@@ -105,14 +105,14 @@ class GameDetailCalculationResultsActivity : BaseDataBindingActivity<ActivityGam
         // category name, which may be empty.
         if (alias.isNotEmpty()) {
             var aliasText = "$alias  |  $categoryName"
-            binding.tvFAlias.text = aliasText
+            binding.aliasText.text = aliasText
             shareView?.shareBinding?.tvFAlias?.text = aliasText
         } else {
             var aliasText = categoryName
-            binding.tvFAlias.text = aliasText
+            binding.aliasText.text = aliasText
             shareView?.shareBinding?.tvFAlias?.text = aliasText
         }
-        binding.tvFIntro.text = gtgcModel?.intro.orEmpty()
+        binding.introText.text = gtgcModel?.intro.orEmpty()
 
         //绑定使用数据
         shareView?.shareBinding?.ivIcon?.apply { ImageLoadUtil.load3(this, gtgcModel?.icon.orEmpty() ,R.mipmap.ic_empty_guide , rds = getDimenToPx(R.dimen.dp4)) }
@@ -122,10 +122,10 @@ class GameDetailCalculationResultsActivity : BaseDataBindingActivity<ActivityGam
         // The extra block shows only for a non-empty number other than "1": "3" shows it, "1" and
         // "" hide it. The share view mirrors the screen so the shared image matches.
         if (number != "1" && number.isNotEmpty()) {
-            binding.flView.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             shareView?.shareBinding?.flView?.visibility = View.VISIBLE
         } else {
-            binding.flView.visibility = View.GONE
+            binding.container.visibility = View.GONE
             shareView?.shareBinding?.flView?.visibility = View.GONE
         }
 
@@ -133,7 +133,7 @@ class GameDetailCalculationResultsActivity : BaseDataBindingActivity<ActivityGam
 
     override fun initListener() {
         super.initListener()
-        binding.setOnClickListener(this)
+        binding.setClickListener(this)
         mineAdapter1?.setListener { item ->
             if (item.obj?.url.orEmpty().isNotEmpty()) {
                 val name = item.obj?.name

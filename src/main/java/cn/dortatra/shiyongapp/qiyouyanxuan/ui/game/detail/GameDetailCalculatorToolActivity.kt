@@ -96,7 +96,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
             val view = currentFocus
             if (KeyboardUtil.isShouldHideKeyboard(view, ev)) {
                 KeyboardUtil.hideKeyboard(this, view!!.windowToken)
-                binding.editNumber.clearFocus()
+                binding.etNumber.clearFocus()
             }
             return super.dispatchTouchEvent(ev)
         }
@@ -131,16 +131,16 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
         gameDetailCalculatorToolAdapter = GameDetailCalculatorToolAdapter(this, historyList)
         // Four columns. historyListSave caps the list at four items, so history fills at most one
         // row.
-        binding.toolRecyclerView.layoutManager = GridLayoutManager(this, 4)
-        binding.toolRecyclerView.adapter = gameDetailCalculatorToolAdapter
+        binding.rvHistory.layoutManager = GridLayoutManager(this, 4)
+        binding.rvHistory.adapter = gameDetailCalculatorToolAdapter
     }
 
     override fun initData() {
         super.initData()
         if (historyList.isNotEmpty()) {
-            binding.llToolRecyclerView.visibility = View.VISIBLE
+            binding.historyContainer.visibility = View.VISIBLE
         } else {
-            binding.llToolRecyclerView.visibility = View.GONE
+            binding.historyContainer.visibility = View.GONE
         }
         if (calculatorToolPopupWindow == null) {
             calculatorToolPopupWindow = CalculatorToolPopupWindow(this, this, mixId)
@@ -153,22 +153,22 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
     override fun initListener() {
         super.initListener()
         var numberOld = "1"
-        binding.setOnClickListener(this)
+        binding.setClickListener(this)
         setupButtonListeners()
 
-        binding.editNumber.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-            if (hasFocus && binding.editNumber.text.toString().isNotEmpty()) {
+        binding.etNumber.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus && binding.etNumber.text.toString().isNotEmpty()) {
                 // The caret is moved to the end in a posted call, so it runs after the current
                 // focus handling has finished.
-                binding.editNumber.post {
-                    binding.editNumber.setSelection(binding.editNumber.text?.length ?: 0)
+                binding.etNumber.post {
+                    binding.etNumber.setSelection(binding.etNumber.text?.length ?: 0)
                 }
             }
         }
 
         // setText inside these callbacks re-enters them. Each branch must end on text that needs
         // no further change. For example, "05" becomes "5", which then passes unchanged.
-        binding.editNumber.addTextChangedListener(object : TextWatcher {
+        binding.etNumber.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val number = s.toString()
                 if (number.isNotEmpty()) {
@@ -179,22 +179,22 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                         // empty branch.
                         if (num in 1..999) {
                             if (number.startsWith("0") && number.length > 1) {
-                                binding.editNumber.setText(num.toString())
+                                binding.etNumber.setText(num.toString())
                             }
                         } else {
-                            binding.editNumber.setText("")
+                            binding.etNumber.setText("")
                         }
                         calculatorView(num)
                     } catch (e: NumberFormatException) {
-                        binding.editNumber.setText("1")
+                        binding.etNumber.setText("1")
                         calculatorView(1)
                     }
                 } else {
                     // isEmpty marks that the field was cleared. afterTextChanged then refills it
                     // with "1".
                     isEmpty = true
-                    binding.editNumber.post {
-                        binding.editNumber.setSelection(binding.editNumber.text?.length ?: 0)
+                    binding.etNumber.post {
+                        binding.etNumber.setSelection(binding.etNumber.text?.length ?: 0)
                     }
                     calculatorView(1)
                 }
@@ -204,7 +204,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                 val ss = s.toString()
                 // A cleared field shows "1" again instead of staying blank.
                 if (isEmpty && ss.isEmpty()) {
-                    binding.editNumber.setText("1")
+                    binding.etNumber.setText("1")
                     numberOld = "1"
                     isEmpty = true
                 } else if (isEmpty && ss.isNotEmpty() && numberOld != ss && ss != "0") {
@@ -212,9 +212,9 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                     // which the posted setSelection arranges.
                     numberOld = ss.substring(ss.length - 1, ss.length)
                     isEmpty = false
-                    binding.editNumber.setText(numberOld)
-                    binding.editNumber.post {
-                        binding.editNumber.setSelection(binding.editNumber.text?.length?:0)
+                    binding.etNumber.setText(numberOld)
+                    binding.etNumber.post {
+                        binding.etNumber.setSelection(binding.etNumber.text?.length?:0)
                     }
                 } else {
                     numberOld = ss
@@ -226,14 +226,14 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
 
         gameDetailCalculatorToolAdapter?.setOnItemClickListener { _, position ->
             gameToolGuideCategoriesModel = historyList[position]
-            binding.editNumber.setText(gameToolGuideCategoriesModel?.number ?: "1")
+            binding.etNumber.setText(gameToolGuideCategoriesModel?.number ?: "1")
             dataReverseDisplay()
         }
 
         calculatorToolPopupWindow?.setListener(object : CalculatorToolPopupWindow.clickCallBack {
             override fun onClick(model: GuideToolItemModel) {
                 gameToolGuideCategoriesModel = model
-                binding.editNumber.setText("1")
+                binding.etNumber.setText("1")
                 calculatorView(1)
                 dataReverseDisplay()
                 // The adapter id is set to "-1" whenever the target comes from the picker or from
@@ -263,14 +263,14 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                 val screenHeight = rootView.rootView.height
                 val keypadHeight = screenHeight - rect.bottom
                 if (keypadHeight > screenHeight * 0.15) {
-                    binding.editNumber.requestFocus()
+                    binding.etNumber.requestFocus()
                     isEmpty = false
                 } else {
-                    binding.editNumber.clearFocus()
+                    binding.etNumber.clearFocus()
                     // When the keyboard closes on an empty field, "1" is put back, so the count is
                     // not left blank.
-                    if (binding.editNumber.text.length == 0) {
-                        binding.editNumber.setText("1")
+                    if (binding.etNumber.text.length == 0) {
+                        binding.etNumber.setText("1")
                     }
                 }
             }
@@ -284,7 +284,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
             // An event with this key but a different payload type is ignored.
             val eventItem = event.second as? GameDetailCalculatorToolSearchResultsEvent ?: return
             gameToolGuideCategoriesModel = eventItem.gameToolGuideCategoriesModel
-            binding.editNumber.setText("1")
+            binding.etNumber.setText("1")
             calculatorView(1)
             dataReverseDisplay()
             gameDetailCalculatorToolAdapter?.id = "-1"
@@ -337,7 +337,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                     view.findViewById<TextView>(R.id.btn_right).apply {
                         text = "确认"
                         setOnClickListener {
-                            binding.editNumber.setText("1")
+                            binding.etNumber.setText("1")
                             calculatorView(1)
                             dialog.dismiss()
                         }
@@ -361,7 +361,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
             R.id.tvSbumit -> {
                 // Submit needs a chosen target. Without one, the tap does nothing.
                 if (gameToolGuideCategoriesModel == null) return
-                val number = binding.editNumber.text.toString()
+                val number = binding.etNumber.text.toString()
 
                 val o = JsonObject()
                 o.addProperty("id", gameToolGuideCategoriesModel?.id)
@@ -430,7 +430,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
                     // mixGameInfo and the title keep their previous values, and share and log
                     // fields fall back to empty strings.
                     mixGameInfo = responseData1!!.data
-                    binding.tvTitleNav.text = mixGameInfo?.mix?.name ?: ""
+                    binding.tvGuideName.text = mixGameInfo?.mix?.name ?: ""
                 } catch (e: Exception) {
                 }
             }
@@ -450,11 +450,11 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
         binding.tvTitle.text = gameToolGuideCategoriesModel?.name ?: ""
         binding.tvTitle.setTextColor(cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor(R.color.color_333333))
         binding.ivResourcesAdd.visibility = View.VISIBLE
-        binding.llView.visibility = View.VISIBLE
+        binding.numberContainer.visibility = View.VISIBLE
         binding.ivAddAvatar.visibility = View.VISIBLE
-        binding.tvSbumit.isEnabled = true
-        binding.tvSbumit.setBackgroundResource(R.drawable.bg_4_3ca4ff)
-        binding.tvSbumit.setTextColor(cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor(R.color.white))
+        binding.textCreateSearch.isEnabled = true
+        binding.textCreateSearch.setBackgroundResource(R.drawable.bg_4_3ca4ff)
+        binding.textCreateSearch.setTextColor(cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor(R.color.white))
     }
 
     //缓存历史记录
@@ -472,7 +472,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
         gameToolGuideCategoriesModel?.let {
             // The saved count is written onto the model itself, so a later history click restores
             // it.
-            it.number = binding.editNumber.text.toString()
+            it.number = binding.etNumber.text.toString()
             historyList.add(0, it)
             // The map entry is the historyList instance itself, and the whole map is rewritten to
             // storage.
@@ -482,9 +482,9 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
         }
 
         if (historyList.isNotEmpty()) {
-            binding.llToolRecyclerView.visibility = View.VISIBLE
+            binding.historyContainer.visibility = View.VISIBLE
         } else {
-            binding.llToolRecyclerView.visibility = View.GONE
+            binding.historyContainer.visibility = View.GONE
         }
     }
 
@@ -494,17 +494,17 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
      */
     fun calculatorView(number: Int) {
         if (number <= 1) {
-            binding.btnDecrease.setImageResource(R.mipmap.jian_1)
+            binding.countMinus.setImageResource(R.mipmap.jian_1)
             binding.btnIncrease.setImageResource(R.mipmap.jia_2)
-            binding.ivReset.setImageResource(R.mipmap.reset_tool_icon)
+            binding.ivBottomMinus.setImageResource(R.mipmap.reset_tool_icon)
         } else if (number >= 999) {
-            binding.btnDecrease.setImageResource(R.mipmap.jian_2)
+            binding.countMinus.setImageResource(R.mipmap.jian_2)
             binding.btnIncrease.setImageResource(R.mipmap.jia_1)
-            binding.ivReset.setImageResource(R.mipmap.reset_tool_icon_2)
+            binding.ivBottomMinus.setImageResource(R.mipmap.reset_tool_icon_2)
         } else {
-            binding.btnDecrease.setImageResource(R.mipmap.jian_2)
+            binding.countMinus.setImageResource(R.mipmap.jian_2)
             binding.btnIncrease.setImageResource(R.mipmap.jia_2)
-            binding.ivReset.setImageResource(R.mipmap.reset_tool_icon_2)
+            binding.ivBottomMinus.setImageResource(R.mipmap.reset_tool_icon_2)
         }
     }
 
@@ -558,7 +558,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
             false
         }
 
-        binding.btnDecrease.setOnTouchListener { _, event ->
+        binding.countMinus.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     repeatInterval = 150L
@@ -595,9 +595,9 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
      * An empty field is refilled with "1", and 1 is returned.
      */
     fun editNumber(): Int {
-        var number = binding.editNumber.text.toString()
+        var number = binding.etNumber.text.toString()
         if (number.isEmpty()) {
-            binding.editNumber.setText("1")
+            binding.etNumber.setText("1")
             number = "1"
         }
         return number.toInt()
@@ -611,7 +611,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
         // maximum state. Decreasing from 1 works the same way with 0.
         value++
         if (value in 1..999) {  // 只有在值小于或等于999时递增
-            binding.editNumber.setText(value.toString())
+            binding.etNumber.setText(value.toString())
         }
         calculatorView(value)
     }
@@ -621,7 +621,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
         var value = editNumber()
         value--
         if (value in 1..999) {  // 只有在值大于1时递减
-            binding.editNumber.setText(value.toString())
+            binding.etNumber.setText(value.toString())
         }
         calculatorView(value)
     }

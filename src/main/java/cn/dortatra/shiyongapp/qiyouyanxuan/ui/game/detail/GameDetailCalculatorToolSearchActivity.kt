@@ -76,17 +76,17 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
         hideActionBar()
 
         initHistoryAdapter()
-        binding.barSearchEditText.setText(keyWord)
-        binding.barSearchEditText.hint = "输入词条名称"
+        binding.etSearch.setText(keyWord)
+        binding.etSearch.hint = "输入词条名称"
         // A keyword passed in at launch switches straight to the results view in place of history.
         if (keyWord?.isNotEmpty() == true) {
             showBodyView(keyWord ?: "")
-            binding.barClearImageView.visibility = View.VISIBLE
+            binding.ivBack.visibility = View.VISIBLE
         }
 
         mineAdapter = CalculatorToolsSearchAdapter(this@GameDetailCalculatorToolSearchActivity, mineList)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(this@GameDetailCalculatorToolSearchActivity, RecyclerView.VERTICAL, false)
-        binding.mineRecyclerView.adapter = mineAdapter
+        binding.resultList.layoutManager = LinearLayoutManager(this@GameDetailCalculatorToolSearchActivity, RecyclerView.VERTICAL, false)
+        binding.resultList.adapter = mineAdapter
         // Picking a result hands it back through the event bus under this key and closes the
         // screen.
         mineAdapter?.setListener { bean ->
@@ -94,30 +94,30 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
             finish()
         }
 
-        binding.emptyView.emptyTitle.text = "没有找到相关内容，换个词试试吧"
+        binding.emptyLayoutBinding.emptyTitle.text = "没有找到相关内容，换个词试试吧"
     }
 
     override fun initListener() {
         super.initListener()
 
-        binding.barBackImageView.setOnClickListener {
+        binding.backButton.setOnClickListener {
             // Back first returns from results to history; only from history does it close the
             // screen.
-            if (binding.myRefreshView.visibility == View.VISIBLE) {
-                binding.historyRootLinear.visibility = View.VISIBLE
-                binding.myRefreshView.visibility = View.GONE
-                KeyboardUtils.hideSoftInput(binding.barSearchEditText)
+            if (binding.refreshLayout.visibility == View.VISIBLE) {
+                binding.historyLayout.visibility = View.VISIBLE
+                binding.refreshLayout.visibility = View.GONE
+                KeyboardUtils.hideSoftInput(binding.etSearch)
 
                 mineList.clear()
-                binding.emptyView.root.visibility = View.GONE
+                binding.emptyLayoutBinding.root.visibility = View.GONE
                 mineAdapter?.notifyDataSetChanged()
             } else {
                 finish()
             }
         }
 
-        binding.barSearchEditText.addSearchAction {
-            KeyboardUtils.hideSoftInput(binding.barSearchEditText)
+        binding.etSearch.addSearchAction {
+            KeyboardUtils.hideSoftInput(binding.etSearch)
             if (it.isNotEmpty()) {
                 showBodyView(it)
                 myPage = 1
@@ -125,19 +125,19 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
             }
         }
 
-        binding.barClearImageView.setOnClickListener {
-            binding.barSearchEditText.setText("")
-            binding.historyRootLinear.visibility = View.VISIBLE
-            binding.myRefreshView.visibility = View.GONE
-            KeyboardUtils.hideSoftInput(binding.barSearchEditText)
+        binding.ivBack.setOnClickListener {
+            binding.etSearch.setText("")
+            binding.historyLayout.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.GONE
+            KeyboardUtils.hideSoftInput(binding.etSearch)
 
             mineList.clear()
-            binding.emptyView.root.visibility = View.GONE
+            binding.emptyLayoutBinding.root.visibility = View.GONE
             mineAdapter?.notifyDataSetChanged()
         }
 
-        binding.barSearchEditText.addTextChanged {
-            binding.barClearImageView.visibility = if (it?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.etSearch.addTextChanged {
+            binding.ivBack.visibility = if (it?.isNotEmpty() == true) View.VISIBLE else View.GONE
         }
 
         historyAdapter.SearchHistory(object : SearchHistory2Adapter.SearchHistory {
@@ -150,29 +150,29 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
             // Only visibility and the redraw are handled here, and the section hides once the last
             // entry is gone.
             override fun clean(pos: Int) {
-                binding.historyBodyRelative.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
+                binding.layoutHistory.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
                 historyAdapter.notifyDataSetChanged()
             }
         })
     }
 
     private fun initHistoryAdapter() {
-        binding.historyRecyclerView.layoutManager = FlowLayoutManager()
+        binding.rvHistory.layoutManager = FlowLayoutManager()
         historyAdapter = SearchHistory2Adapter(this, this, historyList)
-        binding.historyBodyRelative.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
-        binding.historyRecyclerView.adapter = historyAdapter
+        binding.layoutHistory.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvHistory.adapter = historyAdapter
     }
 
     private fun showBodyView(key: String) {
         // INVISIBLE keeps the history area's layout space, unlike GONE.
-        binding.historyRootLinear.visibility = View.INVISIBLE
-        binding.barSearchEditText.setText(key)
-        KeyboardUtils.hideSoftInput(binding.barSearchEditText)
-        binding.historyBodyRelative.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
+        binding.historyLayout.visibility = View.INVISIBLE
+        binding.etSearch.setText(key)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
+        binding.layoutHistory.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
         if (key.isNotEmpty()) {
             // Puts the caret after the text just set.
-            binding.barSearchEditText.setSelection(key.length)
+            binding.etSearch.setSelection(key.length)
         }
     }
 
@@ -184,18 +184,18 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
     private fun requestMyData() {
         // Old results are cleared first so they never show under a new keyword while it loads.
         mineList.clear()
-        binding.emptyView.root.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.GONE
         mineAdapter?.notifyDataSetChanged()
 
         // Without a token no request is sent and the keyword is not added to history.
         if (DbUtil.token.isEmpty()) {
-            binding.myRefreshView.visibility = View.VISIBLE
-            binding.mineRecyclerView.visibility = View.GONE
-            binding.mineRecyclerView.visibility = View.GONE
+            binding.refreshLayout.visibility = View.VISIBLE
+            binding.resultList.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
         } else {
             // The request and the history use the trimmed field text, not the raw value passed in
             // by the search action or the history tap.
-            val keyWordStr = binding.barSearchEditText.text.toString().trim()
+            val keyWordStr = binding.etSearch.text.toString().trim()
 
             // newest keyword first, at most 10 entries kept
             historyList.remove(keyWordStr)
@@ -208,7 +208,7 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
             historyList.add(0, keyWordStr)
             // Stored as a JSON string list; initView reads this same format back into historyList.
             DbUtil.searchGameToolGuideData = GsonUtils.toJson(historyList)
-            binding.myRefreshView.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.VISIBLE
 
             val jsonObject = JsonObject()
             jsonObject.addProperty("keyword", keyWordStr)
@@ -225,11 +225,11 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
                             // A reply with fewer than 20 items is treated as the last page, so
                             // load-more is closed.
                             if (data.size < 20)
-                                binding.myRefreshView.finishLoadMoreWithNoMoreData()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             if (mineList.isEmpty()) {
-                                binding.emptyView.root.visibility = View.VISIBLE
+                                binding.emptyLayoutBinding.root.visibility = View.VISIBLE
                             } else {
-                                binding.emptyView.root.visibility = View.GONE
+                                binding.emptyLayoutBinding.root.visibility = View.GONE
                             }
                             if (data.size > 0) {
                                 // The fourth argument records whether anything matched, and the
@@ -244,9 +244,9 @@ class GameDetailCalculatorToolSearchActivity : BaseDataBindingActivity<ActivityG
                         // On failure the refresh and load-more states are ended and load-more is
                         // closed, so the list is not left spinning.
                         override fun doOnError(msg: String) {
-                            binding.myRefreshView.finishRefresh()
-                            binding.myRefreshView.finishLoadMore()
-                            binding.myRefreshView.finishLoadMoreWithNoMoreData()
+                            binding.refreshLayout.finishRefresh()
+                            binding.refreshLayout.finishLoadMore()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             ToastUtil.showShortCenterToast(msg)
                             AppLogManager.logAppSearchLog("app.resourceCalculationTargetSearch.keyword.0.user", keyWordStr, null, false, false)
                         }

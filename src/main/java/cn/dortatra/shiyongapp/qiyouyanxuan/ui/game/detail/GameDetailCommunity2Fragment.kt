@@ -128,7 +128,7 @@ class GameDetailCommunity2Fragment :
                 interactionSource = "scroll"
             }
         })
-        binding.sortButton.setOnClickListener {
+        binding.placeholderView.setOnClickListener {
             AnalyticsReporter.saveGameLog(
                 action = "app.gameDetail.sort.click",
                 module = selectedSort.label,
@@ -136,9 +136,9 @@ class GameDetailCommunity2Fragment :
             )
             // With no activity, no popup is built and pendingCallback becomes null.
             val popup = activity?.let {
-                ActionPopup(it, binding.sortButton, sortOptions, selectedSort) { item ->
+                ActionPopup(it, binding.placeholderView, sortOptions, selectedSort) { item ->
                     selectedSort = item
-                    binding.setSortLabel(selectedSort.label)
+                    binding.setTitle(selectedSort.label)
                     pageFragments.forEach { fragment ->
                         if (fragment is GameDetailCommunityAllFragment) {
                             // Only GameDetailCommunityAllFragment pages get the new sort, with

@@ -82,11 +82,11 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
 
 
         viewPagerAdapter = FragmentViewPagerAdapter(supportFragmentManager, fragmentList, 1)
-        binding.viewPager2.adapter = viewPagerAdapter
-        binding.viewPager2.setDisableScroll(false)
+        binding.viewPager.adapter = viewPagerAdapter
+        binding.viewPager.setDisableScroll(false)
         viewPagerAdapter.notifyDataSetChanged()
         // With at most three pages, a limit of 3 keeps every page alive while switching tabs.
-        binding.viewPager2.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
         setSelectedStyle()
 
         ImmersionBar.with(this).apply {
@@ -122,7 +122,7 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
         binding.barBackImageView.setOnClickListener {
             finish()
         }
-        binding.viewPager2.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 // Any scroll-state change marks the next page selection as "scroll" for the log.
                 // Tab clicks set it back to "click" before switching pages.
@@ -142,9 +142,9 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
                 setSelectedStyle()
                 // Index 2 is the 百科 tab, which exists only after the guide model says to show it.
                 if (position == 2) {
-                    binding.viewPager2.setIgnoreChildScroll(true)
+                    binding.viewPager.setIgnoreChildScroll(true)
                 } else {
-                    binding.viewPager2.setIgnoreChildScroll(false)
+                    binding.viewPager.setIgnoreChildScroll(false)
                 }
             }
         })
@@ -184,7 +184,7 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
                     // value falls back to the first tab. For example, selected = 5 with three
                     // pages (lastIndex 2) opens page 0.
                     val index = if (selected!! > fragmentList.lastIndex) { 0 } else { selected!! }
-                    binding.viewPager2.setCurrentItem(index)
+                    binding.viewPager.setCurrentItem(index)
                 }
             }
         }
@@ -198,7 +198,7 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
         super.onDataSynEvent(event)
         if (event.first == "gameDetailCommunity") {
             // Page 1 is always the community tab.
-            binding.viewPager2.setCurrentItem(1)
+            binding.viewPager.setCurrentItem(1)
         }
     }
 
@@ -207,11 +207,11 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
         // Each text view is bound to the title and page at the same index. fragmentTitleList must
         // be at least as long as titleTextViewList.
         titleTextViewList.forEachIndexed { index, textView ->
-            val isSelected = index == binding.viewPager2.currentItem
+            val isSelected = index == binding.viewPager.currentItem
             textView.setOnClickListener {
                 isVisibleFragment(index)
                 clickType = "click"
-                binding.viewPager2.setCurrentItem(index)
+                binding.viewPager.setCurrentItem(index)
             }
             textView.text = fragmentTitleList[index]
             textView.gravity = Gravity.CENTER

@@ -121,7 +121,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
     @SuppressLint("DefaultLocale", "SetTextI18n")
     fun bindCalendarData(data: CalendarData?) {
         val bindingHolder = ValueHolder<ItemSeasonCalenderLayoutBinding>()
-        bindingHolder.value = binding.calendarLayout
+        bindingHolder.value = binding.calenderLL
         val layout = bindingHolder.value
 
         layout.calendarTitle.text = data?.row?.name.orEmpty()
@@ -323,7 +323,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
     @SuppressLint("SetTextI18n")
     fun bindEventList(rawDate: ArrayList<CalendarDate>) {
-        val layout = binding.calendarLayout.weekCalendar
+        val layout = binding.calenderLL.weekCalendar
 
         // 提取选中日期的events数据
         val currentCalendarDate = rawDate.getOrNull(selectedIndex)
@@ -400,7 +400,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
     }
 
     override fun initListener() {
-        binding.refreshLayout.refreshListener = ActionDispatcher(this, 6)
+        binding.refreshView.setOnRefreshListener(ActionDispatcher(this, 6))
 
         viewModel.priceData.observe(viewLifecycleOwner, ObserverWrapper(2, CalendarCallback(this, 1)))
 
@@ -473,8 +473,8 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
     override fun onDestroyView() {
         // Banner resources are released and its listener cleared before super tears down the view.
-        binding.banner.release()
-        binding.banner.bannerListener = null
+        binding.toolContainer.release()
+        binding.toolContainer.bannerListener = null
         bannerAdapter = null
         binding.toolContainer.removeAllViews()
         super.onDestroyView()

@@ -18,7 +18,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideDetailsTextImgCh
 import com.google.android.flexbox.FlexboxLayoutManager
 import unnamed.AreaUpdateFunction
 import unnamed.ConfirmListener
-import unnamed.Function0
 import unnamed.LinkSpan
 import unnamed.PushUtils
 import unnamed.ResultMapper
@@ -33,7 +32,7 @@ class GuideDetailsImgTextAdapter(
     callback: ConfirmListener
 ) : BaseBindingRecycleViewAdapter<String>(context, sortKeys) {
     private var flag: Boolean = false
-    private val callback: Function0 = callback
+    private val callback: () -> Unit = callback
 
     // Counts the non-"icon" styled icons of the last icon-only entry in every group
     private val iconNum: Int = run {

@@ -171,13 +171,13 @@ class GuideTableAdapter(
         super.onViewAttachedToWindow(h)
         // Only attached rows are registered, and detached ones are removed, so the manager syncs
         // just the on-screen scroll views.
-        h.binding?.scrollView?.let { scrollSyncManager.attachScrollView(it) }
+        h.binding?.checkMark?.let { scrollSyncManager.attachScrollView(it) }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         val h = holder as RowViewHolder
         super.onViewDetachedFromWindow(h)
-        h.binding?.scrollView?.let { scrollSyncManager.scrollViews.remove(it) }
+        h.binding?.checkMark?.let { scrollSyncManager.scrollViews.remove(it) }
     }
 
     /**

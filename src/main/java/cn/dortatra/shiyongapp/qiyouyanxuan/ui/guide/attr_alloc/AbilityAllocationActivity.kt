@@ -73,7 +73,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
     }
 
     override fun initView() {
-        binding.setClick(this)
+        binding.setClickListener(this)
         // Registers only once, even if initView runs again on this instance.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)

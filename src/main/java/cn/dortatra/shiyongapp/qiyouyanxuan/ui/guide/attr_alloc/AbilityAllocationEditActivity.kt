@@ -250,7 +250,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                 binding.layoutAbilityHeader.visibility = View.GONE
                 binding.rvAbility.visibility = View.GONE
                 binding.tvAllocation.visibility = View.GONE
-                binding.layoutError.root.visibility = View.VISIBLE
+                binding.emptyLayout.root.visibility = View.VISIBLE
                 binding.layoutContent.visibility = View.GONE
                 setConfirmEnabled(false)
                 setBackEnabled(false)
@@ -278,7 +278,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         binding.layoutAbilityHeader.visibility = View.GONE
         binding.rvAbility.visibility = View.GONE
         binding.tvAllocation.visibility = View.GONE
-        binding.layoutError.root.visibility = View.GONE
+        binding.emptyLayout.root.visibility = View.GONE
         binding.layoutContent.visibility = View.VISIBLE
         binding.loadingView.show()
         setConfirmEnabled(false)
@@ -300,7 +300,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         binding.llBaseStats.visibility = View.VISIBLE
         binding.rvAbility.visibility = View.VISIBLE
         binding.tvAllocation.visibility = View.VISIBLE
-        binding.layoutError.root.visibility = View.GONE
+        binding.emptyLayout.root.visibility = View.GONE
         binding.layoutContent.visibility = View.VISIBLE
 
         val currentPokemon = selectedPokemon
@@ -564,7 +564,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                 picker.popupHelper.show(window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
             }
             R.id.tv_Right -> {
-                binding.tvReset.let { confirmView ->
+                binding.btnConfirm.let { confirmView ->
                     if (!confirmView.isEnabled) return
                     val points = getMinPoints()
                     val statNames = baseStats?.availableStats.orEmpty().map { it.path }
@@ -851,15 +851,15 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     override fun initView() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, CraftInfo(binding.root.paddingBottom, 0))
         KeyboardUtils.hideSoftInput(window)
-        binding.setClick(this@AbilityAllocationEditActivity)
+        binding.setClickListener(this@AbilityAllocationEditActivity)
         val declarationText = getString(R.string.str_point_sell_declaration_1)
         val clickableText = getString(R.string.str_point_sell_declaration_2)
         val clickableStart = declarationText.indexOf(clickableText)
-        binding.layoutError.tvTip.text = SpannableStringBuilder(declarationText).apply {
+        binding.emptyLayout.tvTip.text = SpannableStringBuilder(declarationText).apply {
             setSpan(ActionClickableSpan(context = this@AbilityAllocationEditActivity), clickableStart, clickableStart + clickableText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.layoutError.tvTip.movementMethod = LinkMovementMethod.getInstance()
-        binding.layoutError.tvTip.highlightColor = Color.TRANSPARENT
+        binding.emptyLayout.tvTip.movementMethod = LinkMovementMethod.getInstance()
+        binding.emptyLayout.tvTip.highlightColor = Color.TRANSPARENT
         binding.tvTitle.text = titleText
         binding.tvNatureTitle.text = natureTitle
         addLegacyBackCallback { finish() }
@@ -890,9 +890,9 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     }
 
     private fun setConfirmEnabled(isEnabled: Boolean) {
-        binding.tvReset.isEnabled = isEnabled
+        binding.btnConfirm.isEnabled = isEnabled
         // Disabled reset is dimmed to half opacity.
-        binding.tvReset.alpha = if (isEnabled) 1f else 0.5f
+        binding.btnConfirm.alpha = if (isEnabled) 1f else 0.5f
     }
 
     private fun setBackEnabled(isEnabled: Boolean) {

@@ -110,7 +110,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
         shareView?.shareBinding?.recyclerView?.layoutManager = LinearLayoutManager(this)
         shareView?.shareBinding?.recyclerView?.adapter = shareAdapter
 
-        binding.emptyBinding.root.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.GONE
         shareView?.shareBinding?.footerBinding?.root?.visibility = View.GONE
 
         // Show loading
@@ -263,7 +263,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.setClick(this)
+        binding.setClickListener(this)
 
         toolsAdapter?.itemCallback =
             ResultsActivityCallback(this, 0)
@@ -323,9 +323,9 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
                 toolItems.addAll(data?.list ?: ArrayList())
                 toolsAdapter?.notifyDataSetChanged()
                 if (toolItems.isNotEmpty()) {
-                    binding.emptyBinding.root.visibility = View.GONE
+                    binding.emptyLayoutBinding.root.visibility = View.GONE
                 } else {
-                    binding.emptyBinding.root.visibility = View.VISIBLE
+                    binding.emptyLayoutBinding.root.visibility = View.VISIBLE
                 }
                 // Header and share content are filled only on the first response
                 if (category == null) {

@@ -186,7 +186,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
             value = "1"
         }
 
-        binding.setClick(this)
+        binding.setClickListener(this)
 
         val isMoving = BoolRef()
         val hasMoved = ProgressValue()
@@ -355,9 +355,9 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
 
         // Confirm is enabled only here, once a target is set. The null check in the tv_confirm
         // branch still guards taps made before that.
-        binding.tvConfirm.isEnabled = true
-        binding.tvConfirm.setBackgroundResource(R.drawable.shape_bg_fd9726_solid_1_radius_10)
-        binding.tvConfirm.setTextColor(UiUtils.getColorSafe(R.color.common_background))
+        binding.textCreateSearch.isEnabled = true
+        binding.textCreateSearch.setBackgroundResource(R.drawable.shape_bg_fd9726_solid_1_radius_10)
+        binding.textCreateSearch.setTextColor(UiUtils.getColorSafe(R.color.common_background))
 
     }
 

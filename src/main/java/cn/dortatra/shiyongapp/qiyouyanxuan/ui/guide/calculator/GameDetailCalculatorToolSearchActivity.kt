@@ -61,10 +61,10 @@ class GameDetailCalculatorToolSearchActivity :
 
         registerBackPressedCallback(ActivityCallback(this, 2))
 
-        binding.ivBack.setOnClickListener(ActivityClickListener(this, 0))
+        binding.backButton.setOnClickListener(ActivityClickListener(this, 0))
 
         EditTextHelper.setTextChangeAction(CalculatorSearchAction(this, 1), binding.etSearch)
-        binding.ivClear.setOnClickListener(ActivityClickListener(this, 1))
+        binding.ivBack.setOnClickListener(ActivityClickListener(this, 1))
         EditTextHelper.setEditorAction(CalculatorSearchAction(this, 2), binding.etSearch)
     }
 
@@ -105,7 +105,7 @@ class GameDetailCalculatorToolSearchActivity :
                 CalculatorSearchAction(this, 4)
             )
 
-        historyBar = ActionHolder(binding.deleteBar).apply {
+        historyBar = ActionHolder(binding.emptyState).apply {
             onDeleteClick = null
             onClearAllClick = ActivityCallback(this@GameDetailCalculatorToolSearchActivity, 0)
             onFinishClick = null
@@ -121,7 +121,7 @@ class GameDetailCalculatorToolSearchActivity :
         binding.etSearch.hint = "输入词条名称"
         if (!keyWord.isNullOrEmpty()) {
             applyKeyWord(keyWord ?: "")
-            binding.ivClear.visibility = View.VISIBLE
+            binding.ivBack.visibility = View.VISIBLE
         }
 
         // The response listener fills toolList and then notifies this adapter.
@@ -129,14 +129,14 @@ class GameDetailCalculatorToolSearchActivity :
             activity = this@GameDetailCalculatorToolSearchActivity
             this.items = toolList
         }
-        binding.rvResult.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.rvResult.adapter = toolsAdapter
+        binding.resultList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        binding.resultList.adapter = toolsAdapter
         toolsAdapter?.onItemClick = ActionDispatcher(this, 5)
 
         binding.etSearch.requestFocus()
         binding.etSearch.postDelayed(CalculatorFocusRunnable(this, 1), 250)
 
-        binding.emptyLayout.tvEmpty.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayoutBinding.tvEmpty.text = "没有找到相关结果，换个词试试吧"
     }
 
     /**
@@ -152,7 +152,7 @@ class GameDetailCalculatorToolSearchActivity :
             binding.etSearch.post(CalculatorFocusRunnable(this, 2))
 
             toolList.clear()
-            binding.emptyLayout.root.visibility = View.GONE
+            binding.emptyLayoutBinding.root.visibility = View.GONE
             toolsAdapter?.notifyDataSetChanged()
         } else {
             finish()
@@ -190,14 +190,14 @@ class GameDetailCalculatorToolSearchActivity :
         // Old results and the empty state are cleared before anything else, so they never show
         // against a new keyword.
         toolList.clear()
-        binding.emptyLayout.root.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.GONE
         toolsAdapter?.notifyDataSetChanged()
 
         // Without a token, no request is sent and history is left unchanged.
         if (AppPrefs.getToken().isEmpty()) {
             binding.refreshLayout.visibility = View.VISIBLE
-            binding.rvResult.visibility = View.GONE
-            binding.rvResult.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
             return
         }
         // The trimmed keyword is captured at request time, so the response listener reports the

@@ -102,12 +102,12 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             EventBus.getDefault().register(this)
         }
 
-        binding.header.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
+        binding.titleBar.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
         binding.headerIcon.setImageResource(if (sideLazy.value as DamageSide == DamageSide.DEFENDER) R.drawable.ic_damage_defender_placeholder else R.drawable.ic_damage_attacker_placeholder)
 
-        binding.natureRow.titleText.setText(R.string.damage_nature)
-        binding.abilityRow.titleText.setText(R.string.damage_ability)
-        binding.itemRow.titleText.setText(R.string.damage_item)
+        binding.configRow4.titleText.setText(R.string.damage_nature)
+        binding.configRow1.titleText.setText(R.string.damage_ability)
+        binding.configRow2.titleText.setText(R.string.damage_item)
 
         val moveTitle = getString(R.string.damage_move)
         val s = moveTitle + "*"
@@ -120,22 +120,22 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             spannable.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.moveRow.titleText.text = spannable
+        binding.configRow3.titleText.text = spannable
 
-        setPickerClicks(binding.natureRow, Picker.NATURE)
-        setPickerClicks(binding.abilityRow, Picker.ABILITY)
-        setPickerClicks(binding.itemRow, Picker.ITEM)
-        setPickerClicks(binding.moveRow, Picker.MOVE)
+        setPickerClicks(binding.configRow4, Picker.NATURE)
+        setPickerClicks(binding.configRow1, Picker.ABILITY)
+        setPickerClicks(binding.configRow2, Picker.ITEM)
+        setPickerClicks(binding.configRow3, Picker.MOVE)
 
-        binding.abilityRow.effectGroup.setOnClickListener(DamageBuildClickListener(this, 1))
-        binding.itemRow.effectGroup.setOnClickListener(DamageBuildClickListener(this, 2))
-        binding.abilityRow.effectText.setOnClickListener(DamageBuildClickListener(this, 3))
-        binding.itemRow.effectText.setOnClickListener(DamageBuildClickListener(this, 0))
+        binding.configRow1.effectGroup.setOnClickListener(DamageBuildClickListener(this, 1))
+        binding.configRow2.effectGroup.setOnClickListener(DamageBuildClickListener(this, 2))
+        binding.configRow1.effectText.setOnClickListener(DamageBuildClickListener(this, 3))
+        binding.configRow2.effectText.setOnClickListener(DamageBuildClickListener(this, 0))
 
-        binding.natureRow.effectGroup.setOnClickListener(DamageBuildSlotClickListener(this, 0))
-        binding.natureRow.effectText.setOnClickListener(DamageBuildSlotClickListener(this, 1))
+        binding.configRow4.effectGroup.setOnClickListener(DamageBuildSlotClickListener(this, 0))
+        binding.configRow4.effectText.setOnClickListener(DamageBuildSlotClickListener(this, 1))
 
-        binding.moveRow.overlayView.visibility = View.GONE
+        binding.configRow3.overlayView.visibility = View.GONE
 
         val helper = DamageStatRowHelper(
             binding.statRoot,
@@ -394,8 +394,8 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
     fun updateUi() {
         val draft = DamageSelectionState.draft
 
-        binding.header.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
-        binding.header.root.setBackgroundColor(getColor(R.color.cF2F2F2))
+        binding.titleBar.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
+        binding.titleBar.root.setBackgroundColor(getColor(R.color.cF2F2F2))
 
         // Confirm is enabled only when a draft exists and reports canComplete.
         val enabled = draft?.canComplete == true
@@ -409,10 +409,10 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         val pokemon = guideModel?.takeIf { it.guide.id == draft?.pokemonId }?.guide?.toDamagePokemon()
         val icon = pokemon?.icon
         val iconUrl = BaseDataModel.imgUrlFormat(icon)
-        val lastTag = binding.pokemonIcon.getTag(R.id.component) as? String
+        val lastTag = binding.headerIcon.getTag(R.id.component) as? String
         // The image is reloaded only when nothing is shown or the URL tag differs, so repeated
         // updateUi calls do not reload the same icon.
-        if (binding.pokemonIcon.drawable == null || lastTag != iconUrl) binding.pokemonIcon.loadTaggedImageWithRadius(iconUrl, 0, 6)
+        if (binding.headerIcon.drawable == null || lastTag != iconUrl) binding.headerIcon.loadTaggedImageWithRadius(iconUrl, 0, 6)
         binding.pokemonName.text = pokemon?.name ?: ""
         val alias = pokemon?.alias ?: ""
         binding.pokemonAlias.text = if (alias.isEmpty()) "" else "($alias)"
@@ -449,29 +449,29 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             thunderText.length + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         bindConfigRow(
-            binding.natureRow, natureObj?.name ?: "", getString(R.string.damage_nature_hint),
+            binding.configRow4, natureObj?.name ?: "", getString(R.string.damage_nature_hint),
             DamageViews.natureEffectText(this, natureObj), null
         )
-        binding.natureRow.labelText.setTextSize(
+        binding.configRow4.labelText.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             resources.getDimension(R.dimen.pL15)
         )
-        binding.natureRow.effectText.setTextSize(
+        binding.configRow4.effectText.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             resources.getDimension(R.dimen.pM13)
         )
-        (binding.natureRow.effectGroup.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        (binding.configRow4.effectGroup.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
             it.marginStart = resources.getDimensionPixelSize(R.dimen.mR15)
-            binding.natureRow.effectGroup.layoutParams = it
+            binding.configRow4.effectGroup.layoutParams = it
         }
         // The same fullEffect builder serves both rows. Its effect is shown only when the selected
         // entry has non-blank effect text.
         bindConfigRow(
-            binding.abilityRow, ability?.name ?: "", getString(R.string.damage_ability_hint),
+            binding.configRow1, ability?.name ?: "", getString(R.string.damage_ability_hint),
             if (ability?.effectText.isNullOrBlank()) null else fullEffect
         )
         bindConfigRow(
-            binding.itemRow, item?.name ?: "", getString(R.string.damage_item_hint),
+            binding.configRow2, item?.name ?: "", getString(R.string.damage_item_hint),
             if (item?.effectText.isNullOrBlank()) null else fullEffect, item?.icon
         )
 
@@ -481,7 +481,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         val moveChanged = moveIds.any { it !in oldMoves }
         // A copy is kept so the next comparison does not depend on the draft's list.
         lastMoveIds = moveIds.toList()
-        binding.moveRow.let { row ->
+        binding.configRow3.let { row ->
             row.labelText.visibility = View.GONE
             row.effectGroup.visibility = View.GONE
             row.placeholderText.visibility = if (moveIds.isEmpty()) View.VISIBLE else View.GONE
@@ -516,13 +516,13 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         binding.bottomPanel.layoutParams = binding.bottomPanel.layoutParams?.apply { height = bottomPanelHeight }
         binding.iconFrame.layoutParams = binding.iconFrame.layoutParams?.apply { width = iconFramePx; height = iconFramePx }
         val iconPx = res.getDimensionPixelSize(R.dimen.h35)
-        binding.pokemonIcon.layoutParams = binding.pokemonIcon.layoutParams?.apply { width = iconPx; height = iconPx }
+        binding.headerIcon.layoutParams = binding.headerIcon.layoutParams?.apply { width = iconPx; height = iconPx }
         val natureRowGap = res.getDimensionPixelSize(R.dimen.mR20R10)
         val rowGap = res.getDimensionPixelSize(R.dimen.mR20)
-        setTopMargin(natureRowGap, binding.natureRow.root)
-        setTopMargin(rowGap, binding.abilityRow.root)
-        setTopMargin(rowGap, binding.itemRow.root)
-        setTopMargin(rowGap, binding.moveRow.root)
+        setTopMargin(natureRowGap, binding.configRow4.root)
+        setTopMargin(rowGap, binding.configRow1.root)
+        setTopMargin(rowGap, binding.configRow2.root)
+        setTopMargin(rowGap, binding.configRow3.root)
         setTopMargin(res.getDimensionPixelSize(R.dimen.mR20), binding.movesContainer)
         setTopMargin(res.getDimensionPixelSize(R.dimen.h20), binding.footerPanel)
         setTopMargin(res.getDimensionPixelSize(R.dimen.w_1), binding.footerDivider)
@@ -752,9 +752,9 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         val hasValue = name.isNotEmpty()
         // The icon needs a selected value and a non-null icon string.
         val hasIcon = hasValue && icon != null
-        r.icon.visibility = if (hasIcon) View.VISIBLE else View.GONE
+        r.rootView.visibility = if (hasIcon) View.VISIBLE else View.GONE
         if (hasIcon) {
-            r.icon.loadTaggedImageWithRadius(icon, 0, 6)
+            r.rootView.loadTaggedImageWithRadius(icon, 0, 6)
         }
         r.labelText.visibility = if (hasValue) View.VISIBLE else View.GONE
         r.labelText.text = name

@@ -4,7 +4,7 @@ import android.widget.HorizontalScrollView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildConfigRowBinding;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.UnitValue;
 
 /**

@@ -133,10 +133,10 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         binding.tagScroll.setOnScrollChangeListener { _, _, _, _, _ -> updateScrollHint() }
         // Recomputes the hint after every layout pass, for example when the tags' widths change.
         binding.tagScroll.viewTreeObserver.addOnGlobalLayoutListener { updateScrollHint() }
-        binding.attackerSlot.root.setOnClickListener { openBuilder(DamageSide.ATTACKER) }
-        binding.defenderSlot.root.setOnClickListener { openBuilder(DamageSide.DEFENDER) }
-        binding.attackerSlot.selectButton.setOnClickListener { showSidePicker(DamageSide.ATTACKER) }
-        binding.defenderSlot.selectButton.setOnClickListener { showSidePicker(DamageSide.DEFENDER) }
+        binding.firstPokemonSlot.root.setOnClickListener { openBuilder(DamageSide.ATTACKER) }
+        binding.secondPokemonSlot.root.setOnClickListener { openBuilder(DamageSide.DEFENDER) }
+        binding.firstPokemonSlot.selectButton.setOnClickListener { showSidePicker(DamageSide.ATTACKER) }
+        binding.secondPokemonSlot.selectButton.setOnClickListener { showSidePicker(DamageSide.DEFENDER) }
         binding.filledContent.attackerHpBox.setOnClickListener { openBuilder(DamageSide.ATTACKER) }
         binding.filledContent.defenderHpBox.setOnClickListener { openBuilder(DamageSide.DEFENDER) }
         binding.filledContent.attackerTagBox.setOnClickListener { openBuilder(DamageSide.ATTACKER) }
@@ -402,7 +402,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
     }
 
     private fun bindSideCard(side: DamageSide) {
-        val itemBinding = if (side == DamageSide.ATTACKER) binding.attackerSlot else binding.defenderSlot
+        val itemBinding = if (side == DamageSide.ATTACKER) binding.firstPokemonSlot else binding.secondPokemonSlot
         val slot = DamageSelectionState.slotFor(side)
         val isAttacker = side == DamageSide.ATTACKER
         itemBinding.headerBackground.setBackgroundResource(if (isAttacker) R.drawable.bg_damage_slot_header_red else R.drawable.bg_damage_slot_header_blue)
@@ -569,7 +569,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
     }
 
     private fun showSidePicker(side: DamageSide) {
-        val itemBinding = if (side == DamageSide.ATTACKER) binding.attackerSlot else binding.defenderSlot
+        val itemBinding = if (side == DamageSide.ATTACKER) binding.firstPokemonSlot else binding.secondPokemonSlot
         DamageSlotMenuLauncher.showActionMenu(
             this,
             side,

@@ -24,7 +24,6 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import java.util.regex.Pattern
 import unnamed.ClickDispatcher2
-import unnamed.EmptyMap
 import unnamed.GameTabFilterClickListener
 import unnamed.GuideTableAdapterHelper
 import unnamed.HttpResponse
@@ -65,7 +64,7 @@ class GameGuideRequestListener(
             (response.value as BaseResponseData<*>).data as GuideCategoryListModel?
         val listGuideItem: MutableList<GuideItem> = fragment.categoryListModel?.list ?: ArrayList()
         val category2: Category? = fragment.categoryListModel?.category
-        fragment.listAdapter?.valueMap = fragment.categoryListModel?.groups ?: EmptyMap.INSTANCE
+        fragment.listAdapter?.valueMap = fragment.categoryListModel?.groups ?: emptyMap()
         val filterEntry: List<FilterEntry>? = category2?.filterEntry
         val sortEntry: List<FilterEntry>? = category2?.sortEntry
         val listEntry: List<ListEntry>? = category2?.listEntry

@@ -52,8 +52,8 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
         GameGuidePopupTopWindow(ActivityUtils.getTopActivity()).apply {
             this.setOnConfirm {
                 page = 1
-                binding.refreshView.resetNoMoreData()
-                binding.refreshView2.resetNoMoreData()
+                binding.refreshLayout.resetNoMoreData()
+                binding.tableRefreshLayout.resetNoMoreData()
                 request()
 
             }
@@ -62,8 +62,8 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
                 // filter and sort.
                 gameGuidePopupWindow.cleanAll()
                 page = 1
-                binding.refreshView.resetNoMoreData()
-                binding.refreshView2.resetNoMoreData()
+                binding.refreshLayout.resetNoMoreData()
+                binding.tableRefreshLayout.resetNoMoreData()
                 request()
             }
         }
@@ -83,7 +83,7 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
         adapter = GameGuideListAdapter(requireContext(), myLoveList)
         binding.rvList.adapter = adapter
 
-        binding.emptyView.emptyTitle.text = "没有查询到相关词条"
+        binding.emptyLayout.emptyTitle.text = "没有查询到相关词条"
     }
     override fun onResume() {
         super.onResume()
@@ -95,8 +95,8 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
             && listTable.isEmpty()
         ) {
             page = 1
-            binding.refreshView.resetNoMoreData()
-            binding.refreshView2.resetNoMoreData()
+            binding.refreshLayout.resetNoMoreData()
+            binding.tableRefreshLayout.resetNoMoreData()
             request()
         }
     }
@@ -116,19 +116,19 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
 
     override fun initListener() {
         super.initListener()
-        binding.refreshView.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
-            binding.refreshView.resetNoMoreData()
-            binding.refreshView2.resetNoMoreData()
+            binding.refreshLayout.resetNoMoreData()
+            binding.tableRefreshLayout.resetNoMoreData()
             request()
         }
 
         // The page is advanced before the call, so requestPaging asks for the next page.
-        binding.refreshView.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             requestPaging()
         }
-        binding.refreshView2.setOnLoadMoreListener {
+        binding.tableRefreshLayout.setOnLoadMoreListener {
             page++
             requestPaging()
         }
@@ -146,7 +146,7 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Read on every event, so a refresh header that opens mid-gesture takes effect on
                 // the next event.
-                val isOpening = binding.refreshView.state.isOpening
+                val isOpening = binding.refreshLayout.state.isOpening
 
                 when (e.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -210,18 +210,18 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
         })
 
-        binding.rvContent.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener{
+        binding.rvTable.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener{
             private var startX = 0f
             private var startY = 0f
             private var isVerticalScroll = false
             private var isHorizontalScroll = false
             private val touchSlop =
-                ViewConfiguration.get(binding.rvContent.context).scaledTouchSlop
+                ViewConfiguration.get(binding.rvTable.context).scaledTouchSlop
 
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Same rules as the rvList listener. This one also reads refreshView's state, not
                 // refreshView2's.
-                val isOpening = binding.refreshView.state.isOpening
+                val isOpening = binding.refreshLayout.state.isOpening
 
                 when (e.action) {
                     MotionEvent.ACTION_DOWN -> {
@@ -330,8 +330,8 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
             object : HttpResponseListenerImpl<BaseResponseData<GuideCategoryListModel>>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<GuideCategoryListModel>>) {
                     super.doOnResult(responseData)
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.loadingView.visibility = View.GONE
                     binding.rvList.visibility = View.VISIBLE
                     binding.loadingView?.clear()
@@ -341,7 +341,7 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
                     val filterEntries = category?.filterEntry
                     val sortEntries = category?.sortEntry
                     val gameInfoModel = categoryData?.gameInfo
-                    binding.emptyView.root.visibility = View.GONE
+                    binding.emptyLayout.root.visibility = View.GONE
                     // The card list is emptied on every full load. The table list is kept across
                     // pages and cleared only on page 1.
                     myLoveList.clear()
@@ -390,7 +390,7 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
 
                         else -> {
                             adapter?.notifyDataSetChanged()
-                            binding.emptyView.root.visibility = View.VISIBLE
+                            binding.emptyLayout.root.visibility = View.VISIBLE
                         }
                     }
                     // The bar is rebuilt from scratch on each full response, so old items and
@@ -513,10 +513,10 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
             object : HttpResponseListenerImpl<BaseResponseData<GuideCategoryListModel>>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<GuideCategoryListModel>>) {
                     super.doOnResult(responseData)
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
-                    binding.refreshView2.finishRefresh()
-                    binding.refreshView2.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.tableRefreshLayout.finishRefresh()
+                    binding.tableRefreshLayout.finishLoadMore()
                     // Unlike request(), the model, list and category are used without null checks.
                     val model = responseData.getmObject().data
                     val datas = model.list
@@ -525,8 +525,8 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
                     // An empty page marks both refresh views as having no more data and leaves the
                     // lists unchanged. The page counter keeps its advanced value.
                     if (datas.isEmpty()) {
-                        binding.refreshView.finishLoadMoreWithNoMoreData()
-                        binding.refreshView2.finishLoadMoreWithNoMoreData()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        binding.tableRefreshLayout.finishLoadMoreWithNoMoreData()
                         return
                     }
                     // Styles not listed here are ignored, so their pages are dropped.
@@ -556,10 +556,10 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
 
                 override fun doOnError(msg: String) {
                     ToastUtil.showShortCenterToast(msg)
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
-                    binding.refreshView2.finishRefresh()
-                    binding.refreshView2.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.tableRefreshLayout.finishRefresh()
+                    binding.tableRefreshLayout.finishLoadMore()
                 }
             })
     }
@@ -572,8 +572,8 @@ class GameGuideView1Fragment : BaseDataBindingFragment<FragmentGameGuide1LayoutB
         if (gameGuidePopupWindow.entryObj.size>0){
             gameGuidePopupWindow.cleanAll()
             page = 1
-            binding.refreshView.resetNoMoreData()
-            binding.refreshView2.resetNoMoreData()
+            binding.refreshLayout.resetNoMoreData()
+            binding.tableRefreshLayout.resetNoMoreData()
             request()
         }
         lastView?.ivType?.setImageResource(R.mipmap.jt_down1)

@@ -45,7 +45,7 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.actionBar.setClickListener(this)
+        binding.titleBar.setClickListener(this)
     }
 
     override fun initView() {
@@ -69,8 +69,8 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         } else {
             guideName
         }
-        binding.actionBar.titleView.text = showGuideName + "的查询结果"
-        binding.actionBar.publishBtn.visibility = View.VISIBLE
+        binding.titleBar.titleView.text = showGuideName + "的查询结果"
+        binding.titleBar.publishBtn.visibility = View.VISIBLE
 
         binding.rvHeader.layoutManager = LinearLayoutManager(binding.rvHeader.context, RecyclerView.HORIZONTAL, false)
         headerAdapter = GuideFusionTreeHeaderAdapter(roots).apply {

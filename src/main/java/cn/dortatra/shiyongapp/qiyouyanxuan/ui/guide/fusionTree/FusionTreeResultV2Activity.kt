@@ -39,7 +39,7 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.actionBar.setClickListener(this)
+        binding.titleBar.setClickListener(this)
     }
 
     override fun initView() {
@@ -48,9 +48,9 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
         } else {
             guideName
         }
-        binding.actionBar.titleView.text = showGuideName + "的查询结果"
+        binding.titleBar.titleView.text = showGuideName + "的查询结果"
         // The share button stays hidden here, and onClick handles only the back button.
-        binding.actionBar.publishBtn.visibility = View.GONE
+        binding.titleBar.publishBtn.visibility = View.GONE
 
         binding.rvHeader.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         headerAdapter = GuideFusionTreeHeaderAdapter(roots).apply {

@@ -86,17 +86,17 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         registerBackPressedCallback { handleBack() }
         
         // 返回按钮点击事件
-        binding.ivBack.setOnClickListener { handleBack() }
+        binding.backButton.setOnClickListener { handleBack() }
         
         // 搜索输入框编辑器动作监听（回车搜索）
         EditTextExt.setOnSearchAction({ requestMyData() }, binding.etSearch)
         
         // 清空输入框点击事件
-        binding.ivClear.setOnClickListener { binding.etSearch.setText("") }
+        binding.ivBack.setOnClickListener { binding.etSearch.setText("") }
         
         // 输入框文本变化监听
         EditTextExt.setOnTextChanged({
-            binding.ivClear.visibility = if (it.toString().isEmpty()) View.GONE else View.VISIBLE
+            binding.ivBack.visibility = if (it.toString().isEmpty()) View.GONE else View.VISIBLE
         }, binding.etSearch)
     }
 
@@ -153,7 +153,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         )
         
         // 初始化搜索历史删除按钮栏
-        historyBarHelper = ActionHolder(binding.layoutDeleteBar).apply {
+        historyBarHelper = ActionHolder(binding.emptyState).apply {
             onEditClick = null
             onClearAllClick = {
                 searchHistory.clear()
@@ -167,7 +167,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         
         // 刷新搜索历史并设置可见性
         refreshHistory()
-        binding.layoutHistoryTitle.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
+        binding.layoutHistory.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         
         // 绑定历史适配器
         binding.rvHistory.adapter = historyAdapter
@@ -181,13 +181,13 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
             // A keyword from the intent only fills the box and hides history. No search is started
             // until the user submits or picks a history entry.
             showKeyword(keyWord ?: "")
-            binding.ivClear.visibility = View.VISIBLE
+            binding.ivBack.visibility = View.VISIBLE
         }
 
         // 设置搜索结果适配器
         fusionTreeAdapter = FusionTreeSearchAdapter(this, searchResults)
-        binding.rvResult.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.rvResult.adapter = fusionTreeAdapter
+        binding.resultList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.resultList.adapter = fusionTreeAdapter
         // Tapping any result closes this page.
         fusionTreeAdapter?.clickListener = { finish() }
         
@@ -199,7 +199,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         )
         
         // 空结果提示文案
-        binding.layoutEmpty.tvEmpty.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayoutBinding.tvEmpty.text = "没有找到相关结果，换个词试试吧"
     }
 
     /**
@@ -221,7 +221,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                 getSystemService(InputMethodManager::class.java)?.showSoftInput(binding.etSearch, 0)
             }
             searchResults.clear()
-            binding.layoutEmpty.root.visibility = View.GONE
+            binding.emptyLayoutBinding.root.visibility = View.GONE
             fusionTreeAdapter?.notifyDataSetChanged()
         } else {
             finish()
@@ -238,7 +238,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         if (searchHistory.isEmpty()) {
             historyBarHelper?.reset()
         }
-        binding.layoutHistoryTitle.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
+        binding.layoutHistory.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
     }
 
@@ -255,15 +255,15 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         // Old results are cleared before the token check, so stale results never stay visible,
         // even on the early return.
         searchResults.clear()
-        binding.layoutEmpty.root.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.GONE
         fusionTreeAdapter?.notifyDataSetChanged()
         
         // Without a token, the result area is shown with its list hidden. No request is sent and
         // the keyword is not added to history.
         if (AppPrefs.getToken().isEmpty()) {
             binding.refreshLayout.visibility = View.VISIBLE
-            binding.rvResult.visibility = View.GONE
-            binding.rvResult.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
             return
         }
         
@@ -302,9 +302,9 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                 searchResults.clear()
                 searchResults.addAll(list)
                 if (searchResults.isEmpty()) {
-                    binding.layoutEmpty.root.visibility = View.VISIBLE
+                    binding.emptyLayoutBinding.root.visibility = View.VISIBLE
                 } else {
-                    binding.layoutEmpty.root.visibility = View.GONE
+                    binding.emptyLayoutBinding.root.visibility = View.GONE
                 }
                 // The flags are (true, true) when results come back, (false, true) for an empty
                 // success, and (false, false) in handleError.
@@ -349,7 +349,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         binding.etSearch.setText(keyword)
         KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
-        binding.layoutHistoryTitle.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
+        binding.layoutHistory.visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
         // This places the cursor at the end of the filled-in keyword.
         if (keyword.isNotEmpty())

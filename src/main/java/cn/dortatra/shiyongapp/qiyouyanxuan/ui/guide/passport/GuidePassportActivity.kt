@@ -66,7 +66,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
     override fun bindActionBarClick() {
         super.bindActionBarClick()
 
-        binding.actionbar.setClickListener(this)
+        binding.titleLayout.setClickListener(this)
         // Both adapters are reached with ?., so these assignments are skipped while the adapters
         // are still null.
         categoriesAdapter?.clickListener = GuidePassportEditCallback(this, 0)
@@ -204,9 +204,9 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding.actionbar.titleText.text = "游戏护照"
-        binding.actionbar.leftImage.visibility = View.VISIBLE
-        binding.actionbar.leftImage.setImageResource(2131755374)
+        binding.titleLayout.titleText.text = "游戏护照"
+        binding.titleLayout.leftImage.visibility = View.VISIBLE
+        binding.titleLayout.leftImage.setImageResource(2131755374)
 
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false)
@@ -266,7 +266,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 val title = passport?.name ?: ""
 
                 if (title.isNotEmpty()) {
-                    binding.actionbar.titleText.text = title
+                    binding.titleLayout.titleText.text = title
                 }
                 binding.headerBgImage.loadImage(config?.headerBg, 2131755201)
                 binding.bodyBgImage.loadImage(config?.bodyBg, 2131100866)
@@ -285,7 +285,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                     if (fieldType == "image") {
                         val imgUrl = form?.getIcon(0) ?: ""
                         if (imgUrl.isNotEmpty()) {
-                            binding.passportImage.loadImage(imgUrl)
+                            binding.uploadImage.loadImage(imgUrl)
                             binding.imagePlaceholder.visibility = View.GONE
                         }
 

@@ -24,7 +24,6 @@ import java.util.Calendar
 import unnamed.ApiHolder
 import unnamed.DatePickerDialogHelper
 import unnamed.JsonUtils
-import unnamed.MediaTypeFactory
 import unnamed.MultipleChoicePopup
 import unnamed.PostPassportSaveListener
 import unnamed.PostingCallback
@@ -32,6 +31,7 @@ import unnamed.RequestBody
 import unnamed.ResponseCallbackAdapter
 import unnamed.SdkUtils
 import unnamed.ToastUtils
+import okhttp3.MediaType.Companion.toMediaType
 
 class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditBinding>() ,View.OnClickListener {
 
@@ -89,7 +89,7 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
     override fun bindActionBarClick() {
         super.bindActionBarClick()
 
-        binding.titleBar.setClickListener(this)
+        binding.titleLayout.setClickListener(this)
         // Handlers are registered only if adapter is already set. Adapter is created in initView.
         adapter?.let {
             it.setPrimaryDialog {
@@ -135,9 +135,9 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
             WindowInsetsCompat.CONSUMED
         }
 
-        binding.titleBar.tvTitle.text=""
-        binding.titleBar.tvRight.visibility= View.VISIBLE
-        binding.titleBar.tvRight.text="保存"
+        binding.titleLayout.tvTitle.text=""
+        binding.titleLayout.tvRight.visibility= View.VISIBLE
+        binding.titleLayout.tvRight.text="保存"
         adapter = GamePassportEditAdapter(this,forms, binding.recyclerView)
         binding.recyclerView.adapter = adapter
         val calendar = Calendar.getInstance()
@@ -187,7 +187,7 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
                 val saveListener = PostPassportSaveListener(this, 8)
                 // 类型无法解析时以 null 作为 MediaType
                 val mediaType = try {
-                    MediaTypeFactory.parse("application/json;charset=UTF-8")
+                    "application/json;charset=UTF-8".toMediaType()
                 } catch (e: IllegalArgumentException) {
                     null
                 }

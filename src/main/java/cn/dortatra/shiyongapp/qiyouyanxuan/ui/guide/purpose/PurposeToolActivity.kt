@@ -186,7 +186,7 @@ class PurposeToolActivity :
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.setClick(this)
+        binding.setClickListener(this)
         slotPopup?.callback = PurposeResultHandler(this, 0)
         categoryPopup?.dismissListener = PurposeResultHandler(this, 1)
         categoryPopup?.popupWindow?.dismissCallback = ViewActionRunnable(this, 27)
@@ -399,16 +399,16 @@ class PurposeToolActivity :
                     // 道具1
                     if (item.id.isNullOrEmpty()) {
                         // 道具1-空
-                        binding.layoutSelectedOne.visibility = View.GONE
+                        binding.firstOptionLayout.visibility = View.GONE
                         binding.layoutEmptyOne.visibility = View.VISIBLE
                         binding.buttonDeleteOne.visibility = View.GONE
                     } else {
                         // 道具1-已选
-                        binding.ivToolOne.let {
+                        binding.headerActionImage.let {
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolOne.text = item.name
-                        binding.layoutSelectedOne.visibility = View.VISIBLE
+                        binding.firstOptionLayout.visibility = View.VISIBLE
                         binding.layoutEmptyOne.visibility = View.GONE
                         binding.buttonDeleteOne.visibility = View.VISIBLE
                     }
@@ -418,16 +418,16 @@ class PurposeToolActivity :
                     // 道具2
                     if (item.id.isNullOrEmpty()) {
                         // 道具2-空
-                        binding.layoutSelectedTwo.visibility = View.GONE
+                        binding.layoutId.visibility = View.GONE
                         binding.layoutEmptyTwo.visibility = View.VISIBLE
                         binding.buttonDeleteTwo.visibility = View.GONE
                     } else {
                         // 道具2-已选
-                        binding.ivToolTwo?.let {
+                        binding.headerImage?.let {
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolTwo.text = item.name
-                        binding.layoutSelectedTwo.visibility = View.VISIBLE
+                        binding.layoutId.visibility = View.VISIBLE
                         binding.layoutEmptyTwo.visibility = View.GONE
                         binding.buttonDeleteTwo.visibility = View.VISIBLE
                     }
@@ -437,16 +437,16 @@ class PurposeToolActivity :
                     // 道具3
                     if (item.id.isNullOrEmpty()) {
                         // 道具3-空
-                        binding.layoutSelectedThree.visibility = View.GONE
+                        binding.secondOptionLayout.visibility = View.GONE
                         binding.layoutEmptyThree.visibility = View.VISIBLE
                         binding.buttonDeleteThree.visibility = View.GONE
                     } else {
                         // 道具3-已选
-                        binding.ivToolThree.let {
+                        binding.secondOptionImage.let {
                             PushUtils.loadImage(it, item.icon)
                         }
                         binding.tvToolThree.text = item.name
-                        binding.layoutSelectedThree.visibility = View.VISIBLE
+                        binding.secondOptionLayout.visibility = View.VISIBLE
                         binding.layoutEmptyThree.visibility = View.GONE
                         binding.buttonDeleteThree.visibility = View.VISIBLE
                     }

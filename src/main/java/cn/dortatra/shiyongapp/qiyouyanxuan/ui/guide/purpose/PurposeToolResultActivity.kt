@@ -224,14 +224,14 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 }
                 resultList2.addAll(data?.list ?: arrayListOf<ListItem>())
                 if (resultList2.isNotEmpty()) {
-                    binding.emptyLayout.root.visibility = View.GONE
+                    binding.empty.root.visibility = View.GONE
                     refreshHeaders()
                 } else {
                     // When no rows exist at all, the refresh flags are turned off and the empty
                     // layout is shown instead of the table.
                     binding.refreshLayout.setEnableRefresh(false)
                     binding.refreshLayout.setEnableLoadMore(false)
-                    binding.emptyLayout.root.visibility = View.VISIBLE
+                    binding.empty.root.visibility = View.VISIBLE
                 }
             }
 
@@ -254,7 +254,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.setClick(this)
+        binding.setClickListener(this)
         tableAdapter?.headerListener = { _, _, _, _, _ ->
             refreshHeaders()
         }
@@ -330,7 +330,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     // then becomes "A+B+C的用途".
                     titleText = "$titleText${item?.name}"
                     if (!strId.isNullOrEmpty()) {
-                        binding.ivIcon1.loadImage(item?.icon)
+                        binding.firstIcon.loadImage(item?.icon)
                         binding.tvName1.text = item?.name
                         binding.llItem1.visibility = View.VISIBLE
                         binding.llEmpty1.visibility = View.GONE
@@ -354,7 +354,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     var strId = item?.id
                     titleText = "$titleText+${item?.name}"
                     if (!strId.isNullOrEmpty()) {
-                        binding.ivIcon2.loadImage(item?.icon)
+                        binding.fourthIcon.loadImage(item?.icon)
                         binding.tvName2.text = item?.name
                         binding.llItem2.visibility = View.VISIBLE
                         binding.llEmpty2.visibility = View.GONE
@@ -379,7 +379,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     var strId = item?.id
                     titleText = "$titleText+${item?.name}"
                     if (!strId.isNullOrEmpty()) {
-                        binding.ivIcon3.loadImage(item?.icon)
+                        binding.secondIcon.loadImage(item?.icon)
                         binding.tvName3.text = item?.name
                         binding.llItem3.visibility = View.VISIBLE
                         binding.llEmpty3.visibility = View.GONE
@@ -474,17 +474,17 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         tableAdapter?.notifyDataSetChanged()
 
         // 更新 header UI
-        binding.tableHeader.tvGuide.text = header1
+        binding.header.tvGuide.text = header1
         // The config header is rebuilt from scratch on every call, so repeated refreshes never
         // stack extra header views.
-        binding.tableHeader.llConfig.removeAllViews()
+        binding.header.llConfig.removeAllViews()
         val items = listOf(header2)
         for (it in items) {
             val headerBinding = DataBindingUtil.inflate<ItemHeaderTextBinding>(
                 LayoutInflater.from(this), R.layout.item_header_text, null, false
             )
             headerBinding.tvHeader.text = it
-            binding.tableHeader.llConfig.addView(headerBinding.root)
+            binding.header.llConfig.addView(headerBinding.root)
         }
 
         shareView?.shareBinding?.tvTitle?.text = "${titleText}的用途"
@@ -538,11 +538,11 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 }
                 resultList2.addAll(data?.list ?: arrayListOf<ListItem>())
                 if (resultList2.isNotEmpty()) {
-                    binding.emptyLayout.root.visibility = View.GONE
+                    binding.empty.root.visibility = View.GONE
                 } else {
                     binding.refreshLayout.setEnableRefresh(false)
                     binding.refreshLayout.setEnableLoadMore( false)
-                    binding.emptyLayout.root.visibility = View.VISIBLE
+                    binding.empty.root.visibility = View.VISIBLE
                 }
                 refreshHeaders()
             }

@@ -72,12 +72,12 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         }
 
         EditTextBinder.bindTextChanged({
-            binding.clearButton.visibility = if (binding.searchInput.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-        },binding.searchInput)
+            binding.ivBack.visibility = if (binding.etSearch.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        },binding.etSearch)
 
-        binding.clearButton.setOnClickListener {
-            binding.searchInput.setText("")
-            binding.searchInput.requestFocus()
+        binding.ivBack.setOnClickListener {
+            binding.etSearch.setText("")
+            binding.etSearch.requestFocus()
             binding.searchHint.visibility = View.VISIBLE
             binding.refreshLayout.visibility = View.GONE
             tabNames.clear()
@@ -88,7 +88,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         EditTextBinder.bindEditorAction(
             {
                 search()
-            },binding.searchInput
+            },binding.etSearch
         )
     }
 
@@ -114,7 +114,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
             tabData.addAll(list)
         }
 
-        binding.historyList.layoutManager = FlowLayoutManager()
+        binding.rvHistory.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             tabData,
             { position -> applyKeyWord(tabData[position]) },
@@ -125,24 +125,24 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
             }
         )
         // Clearing all history also saves the now empty list, so it stays empty after restart.
-        emptyStateHelper = ActionHolder(binding.historyDeleteBar, { refreshHistory() }) {
+        emptyStateHelper = ActionHolder(binding.emptyState, { refreshHistory() }) {
             tabData.clear()
             AppPrefs.editor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
             refreshHistory()
             historyAdapter.notifyDataSetChanged()
         }
         refreshHistory()
-        binding.historyHeader.visibility = if (tabData.isEmpty()) View.GONE else View.VISIBLE
-        binding.historyList.adapter = historyAdapter
+        binding.layoutHistory.visibility = if (tabData.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvHistory.adapter = historyAdapter
 
 
         // A preset keyword fills the input and is applied like a tapped history entry; this only
         // fills the field and does not start a search.
-        binding.searchInput.setText(keyWord)
-        binding.searchInput.hint = "输入词条名称"
+        binding.etSearch.setText(keyWord)
+        binding.etSearch.hint = "输入词条名称"
         if (!keyWord.isNullOrEmpty()) {
             applyKeyWord(keyWord ?: "")
-            binding.clearButton.visibility = View.VISIBLE
+            binding.ivBack.visibility = View.VISIBLE
         }
 
         toolsSearchAdapter = PurposeToolsSearchAdapter().apply {
@@ -155,8 +155,8 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         binding.resultList.adapter = toolsSearchAdapter
         toolsSearchAdapter?.listener = ClickCallbackDispatcher(this, 6)
 
-        binding.searchInput.requestFocus()
-        binding.searchInput.postDelayed(FocusRequestRunnable(this, 1), 250)
+        binding.etSearch.requestFocus()
+        binding.etSearch.postDelayed(FocusRequestRunnable(this, 1), 250)
         binding.emptyState.secondText.text = "没有找到相关结果，换个词试试吧"
     }
 
@@ -168,10 +168,10 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         // While results are shown, back returns to the history view; only a second back finishes
         // the Activity.
         if (binding.refreshLayout.visibility == View.VISIBLE) {
-            binding.searchInput.setText("")
+            binding.etSearch.setText("")
             binding.searchHint.visibility = View.VISIBLE
             binding.refreshLayout.visibility = View.GONE
-            binding.searchInput.post(FocusRequestRunnable(this, 2))
+            binding.etSearch.post(FocusRequestRunnable(this, 2))
             tabNames.clear()
             binding.emptyState.root.visibility = View.GONE
             toolsSearchAdapter?.notifyDataSetChanged()
@@ -190,7 +190,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         }
         // The header is hidden whenever history is empty, so it must be recomputed after every
         // change to tabData.
-        binding.historyHeader.visibility = if (tabData.isEmpty()) View.GONE else View.VISIBLE
+        binding.layoutHistory.visibility = if (tabData.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
     }
 
@@ -211,7 +211,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
             binding.resultList.visibility = View.GONE
             return
         }
-        val trim: String = binding.searchInput.text.toString().trim()
+        val trim: String = binding.etSearch.text.toString().trim()
         // Removing an existing copy first moves a repeated keyword to the front instead of listing
         // it twice.
         tabData.remove(trim)
@@ -283,13 +283,13 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
     private fun applyKeyWord(keyword: String) {
         emptyStateHelper?.show()
         binding.searchHint.visibility = View.INVISIBLE
-        binding.searchInput.setText(keyword)
-        KeyboardUtils.hideSoftInput(binding.searchInput)
-        binding.searchInput.clearFocus()
-        binding.historyHeader.visibility = if (tabData.isEmpty()) View.GONE else View.VISIBLE
+        binding.etSearch.setText(keyword)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
+        binding.etSearch.clearFocus()
+        binding.layoutHistory.visibility = if (tabData.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
         // Puts the cursor after the last character; skipped for an empty keyword.
         if (keyword.isNotEmpty())
-            binding.searchInput.setSelection(keyword.length)
+            binding.etSearch.setSelection(keyword.length)
     }
 }

@@ -59,7 +59,6 @@ import unnamed.CollectEntryTargetsDialog
 import unnamed.DensityUtils
 import unnamed.Dismisser
 import unnamed.DropdownListPopup
-import unnamed.EventHub
 import unnamed.GameInfoCallback
 import unnamed.GamePlanRequests
 import unnamed.GuideLookupActions
@@ -94,6 +93,7 @@ import unnamed.UiUtils
 import unnamed.ViewDrawableUtils
 import unnamed.ViewPostTask
 import unnamed.toScaled
+import org.greenrobot.eventbus.EventBus
 
 class GuideLookupCompositeResultActivity :
     BaseBindingActivity<ActivityGuideLookupCompositeResultBinding>(),
@@ -1007,8 +1007,8 @@ class GuideLookupCompositeResultActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true)
@@ -1031,8 +1031,8 @@ class GuideLookupCompositeResultActivity :
     }
 
     override fun onDestroy() {
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         loadingDialog?.dismiss()
         loadingDialog = null

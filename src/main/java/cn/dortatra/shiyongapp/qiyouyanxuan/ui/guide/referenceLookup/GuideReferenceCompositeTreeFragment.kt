@@ -58,8 +58,8 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     override fun onRelease() { recipeDialog?.dismiss() }
 
     override fun initView() {
-        binding.clickHandler = this
-        setupRecyclerView(binding.rvHistory)
+        binding.clickListener = this
+        setupRecyclerView(binding.firstTarget)
         binding.tvLocation.visibility = View.GONE
         binding.tvGroup.visibility = View.GONE
         updateSummaryViews()
@@ -230,13 +230,13 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         val hasGuide = guide != null
         binding.emptyTargetView.visibility = if (hasGuide) View.GONE else View.VISIBLE
         binding.targetContentView.visibility = if (hasGuide) View.VISIBLE else View.GONE
-        binding.clearButton.visibility = if (hasGuide) View.VISIBLE else View.GONE
-        binding.targetContainer.setBackgroundResource(if (hasGuide) R.drawable.shape_corners16_f3f3f3 else R.drawable.shape_solid_white_corner16)
+        binding.thirdTarget.visibility = if (hasGuide) View.VISIBLE else View.GONE
+        binding.fifthTarget.setBackgroundResource(if (hasGuide) R.drawable.shape_corners16_f3f3f3 else R.drawable.shape_solid_white_corner16)
         if (guide != null) {
-            NetworkImageHelper.loadImage(binding.ivTargetIcon, guide.icon)
+            NetworkImageHelper.loadImage(binding.secondTarget, guide.icon)
             binding.tvTargetName.text = guide.name ?: ""
         } else {
-            binding.ivTargetIcon.setImageDrawable(null)
+            binding.secondTarget.setImageDrawable(null)
             binding.tvTargetName.text = ""
         }
     }

@@ -89,22 +89,22 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         super.bindActionBarClick()
         registerBackPressedCallback { handleBackPress() }
         binding.apply {
-            llBack.setOnClickListener { finish() }
+            backButton.setOnClickListener { finish() }
             etSearch.setOnTextChanged {
                 val text = it.toString().trim()
-                llClear.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
+                ivBack.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
             }
             // Clearing returns to the history view. The keyboard request is posted so it runs
             // after the text and visibility changes have been applied.
-            llClear.setOnClickListener {
+            ivBack.setOnClickListener {
                 etSearch.setText("")
-                llClear.visibility = View.GONE
+                ivBack.visibility = View.GONE
                 // 清空后恢复显示历史搜索
-                llSearchHistory.visibility = View.VISIBLE
+                historyLayout.visibility = View.VISIBLE
                 lllIndex.visibility = View.GONE
                 lllFall.a(null)
                 results.clear()
-                layoutEmpty.root.visibility = View.GONE
+                emptyLayoutBinding.root.visibility = View.GONE
                 fusionTreeAdapter?.notifyDataSetChanged()
                 etSearch.post {
                     val imm = etSearch.context
@@ -130,27 +130,27 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
             history.addAll(saved)
         }
 
-        binding.rvSearchNum.layoutManager = FlowLayoutManager()
+        binding.rvHistory.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             history,
             SearchEventHandler(this, 3),
             SearchEventHandler(this, 4)
         )
-        historyDeleteBar = ActionHolder(binding.linSearchNum, null, SearchActivityAction(this, 1), null, SearchEventHandler(this, 0))
+        historyDeleteBar = ActionHolder(binding.emptyState, null, SearchActivityAction(this, 1), null, SearchEventHandler(this, 0))
         refreshHistory()
         binding.tvSearchName.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
-        binding.rvSearchNum.adapter = historyAdapter
+        binding.rvHistory.adapter = historyAdapter
 
         binding.etSearch.setText(keyWord)
         // A prefilled keyword only fills the box and hides history; no search is started here.
         if (!keyWord.isNullOrEmpty()) {
             fillKeyword(keyWord ?: "")
-            binding.llClear.visibility = View.VISIBLE
+            binding.ivBack.visibility = View.VISIBLE
         }
 
         fusionTreeAdapter = FusionTreeSearchAdapter(this, results)
-        binding.rvFusionSearch.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.rvFusionSearch.adapter = fusionTreeAdapter
+        binding.resultList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.resultList.adapter = fusionTreeAdapter
         fusionTreeAdapter?.onNavigateToFusion = { mixListId ->
             val intent = Intent(this, GuideReferenceLookupFusionTreeActivity::class.java)
             intent.putExtra("mixId", mixListId)
@@ -178,7 +178,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
      */
     fun requestSearchData() {
         results.clear()
-        binding.layoutEmpty.root.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.GONE
         binding.lllFall.a(null)
         fusionTreeAdapter?.notifyDataSetChanged()
 
@@ -187,7 +187,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         if (AppPrefs.getToken().isEmpty()) {
             // 未登录时不发起搜索
             binding.lllIndex.visibility = View.VISIBLE
-            binding.rvFusionSearch.visibility = View.GONE
+            binding.resultList.visibility = View.GONE
             return
         }
 
@@ -207,8 +207,8 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         // Loading state: the result area is visible, while the list and empty view stay hidden
         // until a response or error arrives.
         binding.lllIndex.visibility = View.VISIBLE
-        binding.rvFusionSearch.visibility = View.GONE
-        binding.layoutEmpty.root.visibility = View.GONE
+        binding.resultList.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.GONE
         binding.lllFall.d()
 
         val json = JsonObject().apply {
@@ -238,8 +238,8 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
                     showEmptyState()
                 } else {
                     binding.lllFall.a(null)
-                    binding.rvFusionSearch.visibility = View.VISIBLE
-                    binding.layoutEmpty.root.visibility = View.GONE
+                    binding.resultList.visibility = View.VISIBLE
+                    binding.emptyLayoutBinding.root.visibility = View.GONE
                 }
                 // A response is logged with whether anything was found. handleError logs false for
                 // both flags.
@@ -279,7 +279,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
      */
     fun fillKeyword(keyword: String) {
         historyDeleteBar?.reset()
-        binding.llSearchHistory.visibility = View.INVISIBLE
+        binding.historyLayout.visibility = View.INVISIBLE
         binding.etSearch.setText(keyword)
         KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
@@ -295,8 +295,8 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
      */
     fun showEmptyState() {
         binding.lllFall.a(null)
-        binding.rvFusionSearch.visibility = View.GONE
-        binding.layoutEmpty.root.visibility = View.VISIBLE
+        binding.resultList.visibility = View.GONE
+        binding.emptyLayoutBinding.root.visibility = View.VISIBLE
     }
 
     /** 返回键处理：结果区域可见时清空并恢复搜索页，否则关闭页面 */
@@ -306,11 +306,11 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         if (binding.lllIndex.visibility == View.VISIBLE) {
             // 搜索模式 → 返回搜索页
             binding.etSearch.setText("")
-            binding.llSearchHistory.visibility = View.VISIBLE
+            binding.historyLayout.visibility = View.VISIBLE
             binding.lllIndex.visibility = View.GONE
             binding.lllFall.a(null)
             results.clear()
-            binding.layoutEmpty.root.visibility = View.GONE
+            binding.emptyLayoutBinding.root.visibility = View.GONE
             fusionTreeAdapter?.notifyDataSetChanged()
             binding.etSearch.post(SearchFocusTask(this, 0))
         } else {

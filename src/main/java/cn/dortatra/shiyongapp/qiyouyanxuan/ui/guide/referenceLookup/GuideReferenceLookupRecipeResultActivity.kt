@@ -137,7 +137,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
             binding.root, ListTopInset(binding.root.paddingBottom, 0)
         )
 
-        binding.setClick(this)
+        binding.setClickListener(this)
         fillGuideHeader()
         binding.tvAmount.text = amount
         binding.tvLevel.text = level

@@ -152,8 +152,8 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
         val root = binding.root
         val paddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(paddingBottom, 0))
-        binding.setClick(this)
-        val container = binding.targetContainer
+        binding.setClickListener(this)
+        val container = binding.container
         container.removeAllViews()
         // Up to three queried targets, separated by arrows
         val left = selectedTargets.take(3)
@@ -340,7 +340,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                     filterValue = selectedFilter?.value.orEmpty()
                     filterLabel = selectedFilter?.label.orEmpty()
                         .ifEmpty { "默认" }
-                    binding.filterText.text = filterLabel
+                    binding.collectBtn.text = filterLabel
                     val oldCategory = categories.getOrNull(selectedCategoryIndex)
                     val oldCategoryId = oldCategory?.id
                     categories.clear()
@@ -629,7 +629,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 filterPopup?.showItems(
                     UiUtils.getDimensionPx(2131165555),
                     -UiUtils.getDimensionPx(2131165555),
-                    binding.filterText,
+                    binding.collectBtn,
                     items
                 )
             }

@@ -46,7 +46,7 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
         setupRecyclerView(binding.modernRecyclerView)
         refreshSummary()
         refreshTargetCard()
-        styleButton(binding.startLookupButton, selectedTargets.isNotEmpty())
+        styleButton(binding.thirdText, selectedTargets.isNotEmpty())
     }
 
     override fun initData() {
@@ -109,7 +109,7 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
                 selectedGroupName = "默认"
                 refreshSummary()
                 refreshTargetCard()
-                styleButton(binding.startLookupButton, false)
+                styleButton(binding.thirdText, false)
             }
 
             R.id.addTargetView -> {
@@ -156,7 +156,7 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
         // calculator is then requested again for it.
         selectedTargets.add(guide.copy(number = "1"))
         refreshTargetCard()
-        styleButton(binding.startLookupButton, true)
+        styleButton(binding.thirdText, true)
         requestMaterialCalculator()
     }
 
@@ -172,10 +172,10 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
     fun refreshTargetCard() {
         val guide = selectedTargets.firstOrNull()
         val hasGuide = guide != null
-        binding.addTargetText.visibility = if (!hasGuide) View.VISIBLE else View.GONE
+        binding.secondText.visibility = if (!hasGuide) View.VISIBLE else View.GONE
         binding.targetInfoGroup.visibility = if (hasGuide) View.VISIBLE else View.GONE
         binding.clearTargetView.visibility = if (hasGuide) View.VISIBLE else View.GONE
-        binding.targetFrame.setBackgroundResource(
+        binding.frameLayout.setBackgroundResource(
             if (hasGuide) R.drawable.shape_id13_guide_cal_4ffffff else R.drawable.shape_id13_ffget_4ffffff,
         )
         if (guide != null) {

@@ -41,7 +41,7 @@ class GuideReferenceUsageFragment :
     }
 
     override fun initView() {
-        binding.setClick(this)
+        binding.setClickListener(this)
         setupRecyclerView(binding.rvHistory)
         // Cleared first so slots left from an earlier view creation are not mixed with the
         // restored targets. take() keeps each index inside the array.
@@ -160,30 +160,30 @@ class GuideReferenceUsageFragment :
     fun refreshSlotViews() {
         bindSlotView(
             usageSlots.getOrNull(0),
-            binding.ivIcon1,
+            binding.firstImage,
             binding.tvName1,
             binding.llInfo1,
             binding.tvEmpty1,
             binding.ivDelete1,
-            binding.flSlot1
+            binding.firstFrameLayout
         )
         bindSlotView(
             usageSlots.getOrNull(1),
-            binding.ivIcon2,
+            binding.secondImage,
             binding.tvName2,
             binding.llInfo2,
             binding.tvEmpty2,
             binding.ivDelete2,
-            binding.flSlot2
+            binding.secondFrameLayout
         )
         bindSlotView(
             usageSlots.getOrNull(2),
-            binding.ivIcon3,
+            binding.thirdImage,
             binding.tvName3,
             binding.llInfo3,
             binding.tvEmpty3,
             binding.ivDelete3,
-            binding.flSlot3
+            binding.thirdFrameLayout
         )
     }
 

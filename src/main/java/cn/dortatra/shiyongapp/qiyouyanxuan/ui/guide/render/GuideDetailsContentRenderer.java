@@ -44,9 +44,8 @@ import unnamed.ConfirmListener;
 import unnamed.CountHelper;
 import unnamed.DialogClickListener4;
 import unnamed.DispatchRunnable6;
-import unnamed.EmptyList;
 import unnamed.EntryClickAction;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GuideDetailsTask;
 import unnamed.HorizontalTableRenderCallback;
 import unnamed.ListUtils;
@@ -57,6 +56,7 @@ import unnamed.RequestCallback;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ThrowHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class GuideDetailsContentRenderer {
 
@@ -442,7 +442,7 @@ public final class GuideDetailsContentRenderer {
         List<TableRow> dataRows;
         // An empty map yields a single header row with no cells.
         if (map.isEmpty()) {
-            dataRows = EmptyList.instance;
+            dataRows = CollectionsKt.emptyList();
         } else {
             Collection<List<EntryListContent>> listSet = map.values();
             Iterator<List<EntryListContent>> it = listSet.iterator();

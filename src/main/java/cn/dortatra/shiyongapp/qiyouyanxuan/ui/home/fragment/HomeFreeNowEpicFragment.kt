@@ -21,7 +21,6 @@ import unnamed.ApiClient
 import unnamed.CollectionLogger
 import unnamed.ConnectivityChecker
 import unnamed.DialogHolder
-import unnamed.EventDispatcher
 import unnamed.EventMessage
 import unnamed.FeedbackCallback
 import unnamed.FreeNowEpicAdapter
@@ -31,6 +30,7 @@ import unnamed.JsonUtils
 import unnamed.LoadingProgressDialog
 import unnamed.ResourceUtils
 import unnamed.SdkUtils
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("NotifyDataSetChanged")
 class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayoutBinding>() {
@@ -87,7 +87,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
         // Scrolls the upcoming list back to its first item.
         binding.k.setOnClickListener {  binding.h.smoothScrollToPosition(0) }
         binding.a.a.setOnClickListener {
-            EventDispatcher.getDefault().post(EventMessage("freeGamesFragment", 0))
+            EventBus.getDefault().post(EventMessage("freeGamesFragment", 0))
         }
 
     }
@@ -98,8 +98,8 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
          fragmentIndex =   arguments?.getInt("index") ?: 0
         // Registration is checked first so a repeated initView does not register twice. onDestroy
         // undoes it.
-        if (!EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         binding.i.setEnableRefresh(false)
@@ -328,8 +328,8 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
 
     }

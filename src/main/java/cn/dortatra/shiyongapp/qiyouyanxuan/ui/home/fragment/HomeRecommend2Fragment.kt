@@ -57,13 +57,13 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
         // The adapter is given list and headerModelMap by reference. Changes to either show up
         // only after a notify or refresh call.
         adapter = HomeRecommend2Adapter(requireContext(), list, headerModelMap)
-        binding.recyclerView.adapter = adapter
+        binding.skeletonRoot.adapter = adapter
         // Load more stays off while the rows do not fill the screen.
-        binding.refreshView.setEnableLoadMoreWhenContentNotFull(false)
+        binding.smartRefreshLayout7.setEnableLoadMoreWhenContentNotFull(false)
         //需要骨架屏打开
         binding.skeletonRoot.visibility = View.VISIBLE
         //播放动画
-        binding.animationView.playAnimation()
+        binding.rootView.playAnimation()
         //请求接口
         viewModel.requestRecommendListInit(-1, this)
     }
@@ -72,12 +72,12 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
     override fun initListener() {
         super.initListener()
         // 刷新状态
-        binding.refreshView.setOnRefreshListener {
+        binding.smartRefreshLayout7.setOnRefreshListener {
             page = 1
             requestRecommendList(forceRefresh = true)
         }
         // 加载状态
-        binding.refreshView.setOnLoadMoreListener {
+        binding.smartRefreshLayout7.setOnLoadMoreListener {
             // Incremented before the request because requestUserRecommendList reads page.
             page++
             requestUserRecommendList()
@@ -185,10 +185,10 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     val value = result.data
                     binding.failView.root.visibility = View.GONE
                     binding.networkView.root.visibility = View.GONE
-                    binding.refreshView.setEnableRefresh(true)
+                    binding.smartRefreshLayout7.setEnableRefresh(true)
                     //成功 --> 刷新完成
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
+                    binding.smartRefreshLayout7.finishRefresh()
+                    binding.smartRefreshLayout7.finishLoadMore()
                     DialogManager.hide()
 
                     //替换 类型
@@ -245,13 +245,13 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                         }
 
                         list.addAll(anchorRecommendModelList)
-                        binding.refreshView.resetNoMoreData()
+                        binding.smartRefreshLayout7.resetNoMoreData()
                     } else {
                         list.addAll(value.list)
                     }
 
                     if (value.list.isEmpty()) {
-                        binding.refreshView.finishLoadMoreWithNoMoreData()
+                        binding.smartRefreshLayout7.finishLoadMoreWithNoMoreData()
                     }
 
                     adapter.refresh()
@@ -269,7 +269,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     }
                    //骨架屏隐藏
                     binding.skeletonRoot.visibility = View.GONE
-                    binding.animationView.clearAnimation()
+                    binding.rootView.clearAnimation()
                     // requireActivity throws once the fragment is detached. The try also swallows
                     // any failure from the cast chain.
                     if (isAdded) {
@@ -284,7 +284,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     DialogManager.hide()
                     // Refresh stays off until a success, so retry goes through the fail and
                     // network buttons. Those reset page to 1.
-                    binding.refreshView.setEnableRefresh(false)
+                    binding.smartRefreshLayout7.setEnableRefresh(false)
 
                     //没有网络
                     if (!NetworkUtils.isConnected()) {
@@ -300,14 +300,14 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     }
 
                     //失败 --> 刷新完成
-                    binding.refreshView.finishRefresh()
+                    binding.smartRefreshLayout7.finishRefresh()
                     // Load more is blocked after a failure. resetNoMoreData on the next page-1
                     // success reopens it.
-                    binding.refreshView.finishLoadMoreWithNoMoreData()
+                    binding.smartRefreshLayout7.finishLoadMoreWithNoMoreData()
 
                    //骨架屏隐藏
                     binding.skeletonRoot.visibility = View.GONE
-                    binding.animationView.clearAnimation()
+                    binding.rootView.clearAnimation()
                     (requireActivity() as? HomeActivity)?.binding?.navigationVp?.setOffscreenPageLimit(4)
                     // On error, rows already shown are kept as they are. Only an empty list is
                     // filled from headerModel, leaving out PLAYER_RECOMMEND items.
@@ -376,8 +376,8 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
 
     override fun refreshFromBackground() {
         super.refreshFromBackground()
-        binding.recyclerView.scrollToPosition(0)
-        binding.refreshView.beginRefresh()
+        binding.skeletonRoot.scrollToPosition(0)
+        binding.smartRefreshLayout7.beginRefresh()
         printlnDebug("-------------refreshFromBackground HomeRecommend2Fragment")
     }
 

@@ -44,20 +44,20 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
         super.initView()
         EventBusUtil.registerEventBus(this)
         adapter = HomeRecommend2Adapter(requireContext(), list)
-        binding.recyclerView.adapter = adapter
-        binding.refreshView.setEnableLoadMoreWhenContentNotFull(false)
+        binding.skeletonRoot.adapter = adapter
+        binding.smartRefreshLayout7.setEnableLoadMoreWhenContentNotFull(false)
         binding.skeletonRoot.visibility = View.VISIBLE
-        binding.animationView.playAnimation()
+        binding.rootView.playAnimation()
         requestRecommendList()
     }
 
     override fun initListener() {
         super.initListener()
-        binding.refreshView.setOnRefreshListener {
+        binding.smartRefreshLayout7.setOnRefreshListener {
             page = 1
             requestRecommendList()
         }
-        binding.refreshView.setOnLoadMoreListener {
+        binding.smartRefreshLayout7.setOnLoadMoreListener {
             // The page number advances before the request and is reset to 1 by every full reload.
             page++
             requestUserRecommendList()
@@ -94,9 +94,9 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                 printlnDebug("---------time 2 = ${System.currentTimeMillis() - startTime}")
                 binding.failView.root.visibility = View.GONE
                 binding.networkView.root.visibility = View.GONE
-                binding.refreshView.setEnableRefresh(true)
-                binding.refreshView.finishRefresh()
-                binding.refreshView.finishLoadMore()
+                binding.smartRefreshLayout7.setEnableRefresh(true)
+                binding.smartRefreshLayout7.finishRefresh()
+                binding.smartRefreshLayout7.finishLoadMore()
                 DialogManager.hide()
                 // Every user entry is tagged with the player-recommend id before it is merged.
                 it.list.forEach { entry ->
@@ -135,7 +135,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     list.addAll(it.list)
                 }
                 if (list.size >= it.total) {
-                    binding.refreshView.finishLoadMoreWithNoMoreData()
+                    binding.smartRefreshLayout7.finishLoadMoreWithNoMoreData()
                 }
                 adapter.refresh()
                 binding.emptyView.root.visibility =
@@ -144,7 +144,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                 // one second after the first successful load.
                 if (binding.skeletonRoot.visibility == View.GONE) return@requestWithCoroutineAny
                 binding.skeletonRoot.visibility = View.GONE
-                binding.animationView.clearAnimation()
+                binding.rootView.clearAnimation()
                 ThreadUtils.runOnUiThreadDelayed({
                     (requireActivity() as? HomeActivity)?.binding?.navigationVp?.offscreenPageLimit = 4
                 }, 1000)
@@ -153,7 +153,7 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                 DialogManager.hide()
                 // After an error, pull-to-refresh and load-more stay off. Only the retry buttons
                 // call requestRecommendList again.
-                binding.refreshView.setEnableRefresh(false)
+                binding.smartRefreshLayout7.setEnableRefresh(false)
                 if (!NetworkUtils.isConnected()) {
                     binding.failView.root.visibility = View.GONE
                     binding.emptyView.root.visibility = View.GONE
@@ -165,10 +165,10 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
                     binding.networkView.root.visibility = View.GONE
                     showCenterToast(msg)
                 }
-                binding.refreshView.finishRefresh()
-                binding.refreshView.finishLoadMoreWithNoMoreData()
+                binding.smartRefreshLayout7.finishRefresh()
+                binding.smartRefreshLayout7.finishLoadMoreWithNoMoreData()
                 binding.skeletonRoot.visibility = View.GONE
-                binding.animationView.clearAnimation()
+                binding.rootView.clearAnimation()
                 (requireActivity() as? HomeActivity)?.binding?.navigationVp?.offscreenPageLimit = 4
                 // If nothing has been shown yet, the header blocks are used as a fallback, minus
                 // the player-recommend ones.
@@ -267,8 +267,8 @@ class HomeRecommend2Fragment : BaseDataBindingFragment<FragmentHomeRecommend2Bin
         super.refreshFromBackground()
         // The list scrolls to the top first. beginRefresh then fires the refresh listener, which
         // resets page to 1.
-        binding.recyclerView.scrollToPosition(0)
-        binding.refreshView.beginRefresh()
+        binding.skeletonRoot.scrollToPosition(0)
+        binding.smartRefreshLayout7.beginRefresh()
         printlnDebug("-------------refreshFromBackground HomeRecommend2Fragment")
     }
 

@@ -103,10 +103,10 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
 
     // 初始化页面监听事件，配置ViewPager、Tab、按钮事件等
     override fun initListener() {
-        binding.noNetworkLayout.root.setOnClickListener { }
-        binding.errorLayout.root.setOnClickListener { }
-        binding.noNetworkLayout.retryButton.setOnClickListener { requestGameScreenType() }
-        binding.errorLayout.retryButton.setOnClickListener { requestGameScreenType() }
+        binding.networkFailLayout.root.setOnClickListener { }
+        binding.failLayout.root.setOnClickListener { }
+        binding.networkFailLayout.retryButton.setOnClickListener { requestGameScreenType() }
+        binding.failLayout.retryButton.setOnClickListener { requestGameScreenType() }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -148,11 +148,11 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
             }
         }
 
-        binding.actionButton.setOnClickListener { activity?.finish() }
-        binding.noNetworkLayout.root.setOnClickListener { }
-        binding.errorLayout.root.setOnClickListener { }
-        binding.noNetworkLayout.retryButton.setOnClickListener { requestGameScreenType() }
-        binding.errorLayout.retryButton.setOnClickListener { requestGameScreenType() }
+        binding.icon.setOnClickListener { activity?.finish() }
+        binding.networkFailLayout.root.setOnClickListener { }
+        binding.failLayout.root.setOnClickListener { }
+        binding.networkFailLayout.retryButton.setOnClickListener { requestGameScreenType() }
+        binding.failLayout.retryButton.setOnClickListener { requestGameScreenType() }
 
         // The spinner shows only while nothing is loaded and no empty or failed state has been
         // recorded.
@@ -175,7 +175,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
         }
 
         // The action button appears only for PC, NS and PS.
-        binding.actionButton.visibility =
+        binding.icon.visibility =
             if (listOf(GameTypeEnum.PC, GameTypeEnum.NS, GameTypeEnum.PS).contains(gameTypeEnum)) View.VISIBLE else View.GONE
 
         tabTitles.clear()
@@ -368,12 +368,12 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 LoadingView.hide(binding.loadingView)
                 if (!ConnectivityChecker.isConnected()) {
                     binding.emptyLayout.root.visibility = View.GONE
-                    binding.noNetworkLayout.root.visibility = View.VISIBLE
-                    binding.errorLayout.root.visibility = View.GONE
+                    binding.networkFailLayout.root.visibility = View.VISIBLE
+                    binding.failLayout.root.visibility = View.GONE
                 } else {
                     binding.emptyLayout.root.visibility = View.GONE
-                    binding.noNetworkLayout.root.visibility = View.GONE
-                    binding.errorLayout.root.visibility = View.VISIBLE
+                    binding.networkFailLayout.root.visibility = View.GONE
+                    binding.failLayout.root.visibility = View.VISIBLE
                 }
             }
 
@@ -400,8 +400,8 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 binding.gameFilterView.updateData(groups, gameTypeEnum, gameModel)
                 // No child fragments means the empty layout is shown and the content is hidden.
                 binding.emptyLayout.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-                binding.noNetworkLayout.root.visibility = View.GONE
-                binding.errorLayout.root.visibility = View.GONE
+                binding.networkFailLayout.root.visibility = View.GONE
+                binding.failLayout.root.visibility = View.GONE
                 binding.contentLayout.visibility = if (binding.emptyLayout.root.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
                 list.getOrNull(selectedTabIndex)?.let { fragment ->
@@ -431,7 +431,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
     fun updateCheckedState() {
         // While the filter panel is open the indicator stays on, whatever the selections are.
         if (binding.filterPanel.visibility == View.VISIBLE) {
-            binding.setFilterSelected(true)
+            binding.setSelected(true)
             return
         }
 
@@ -449,7 +449,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 }
             }
         }
-        binding.setFilterSelected(changed)
+        binding.setSelected(changed)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -68,9 +68,9 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
         // The last step's button finishes and every other step's button moves on. An empty item
         // list matches index -1 only.
         if (itemExts.size - 1 == index) {
-            binding.btnConfirm.text = "完成"
+            binding.tvNext.text = "完成"
         } else {
-            binding.btnConfirm.text = "下一步"
+            binding.tvNext.text = "下一步"
 
         }
     }
@@ -116,7 +116,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
 
     override fun initListener() {
         super.initListener()
-        binding.setOnClickListener(this)
+        binding.setClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -165,7 +165,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
                     // popup.
                     if (ispreferred) {
                         this@LineupMemberFragment.guideInfo = guideInfo
-                        binding.ivResourcesAdd.loadSmartImage(guideInfo?.icon)
+                        binding.ivGuideIcon.loadSmartImage(guideInfo?.icon)
                     } else {
                         guideInfo?.let {
                             listSpare[guidePosition] = it
@@ -181,10 +181,10 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
 
 
     fun requestData() {
-        binding.ivResourcesAdd.loadSmartImage(guideInfo?.icon)
-        binding.tvTitle.text = guideInfo?.name
+        binding.ivGuideIcon.loadSmartImage(guideInfo?.icon)
+        binding.tvGuideName.text = guideInfo?.name
         binding.tvName.text = "首选$categoryName"
-        binding.tvSpareName.text = "备选$categoryName"
+        binding.tvAlternate.text = "备选$categoryName"
 
         // There are always exactly two spare slots. An empty LineupGuideItem marks a free slot.
         listSpare.clear()
@@ -290,7 +290,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
                                 }
                             }
                             guideInfo = item
-                            binding.ivResourcesAdd.loadSmartImage(item.icon)
+                            binding.ivGuideIcon.loadSmartImage(item.icon)
                             EventBusUtil.postEvent("EventLineupMemberAddUpdate" to guideInfo)
                         })
                 }
@@ -313,7 +313,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
     fun tipUpdate() {
         val spareFilter = listSpare.filter { !it.id.isNullOrBlank() }
         // Only slots with a non-blank id count. One filled slot shows 1/2.
-        binding.tvTip.text = "（可添加${spareFilter.size}/2个）"
+        binding.tvAddCount.text = "（可添加${spareFilter.size}/2个）"
     }
 
     fun dataAdd() {

@@ -33,7 +33,7 @@ class LineupConditionManager(
      */
     fun initData(extList: ArrayList<LineupExtItem>) {
         this.extList = extList
-        binding.llExtAdd.removeAllViews()
+        binding.extContainer.removeAllViews()
         itemExtViews.clear()
         popupWindowViews.clear()
         conditionRequired = false
@@ -72,7 +72,7 @@ class LineupConditionManager(
             //添加
             bindingItem.llTeamAdd.setOnClickListener { addViewData(index, item, horizontalAdapter) }
 
-            binding.llExtAdd.addView(bindingItem.root)
+            binding.extContainer.addView(bindingItem.root)
             // Adding the view and its binding in the same pass keeps the lists aligned with index.
             itemExtViews.add(bindingItem)
 

@@ -79,7 +79,7 @@ class LineupPublishManager(
         // returns here even when no rule fails, so the flag must be refreshed before each attempt.
         if (!isEnabledSubmit){ //校验规则
             var content = binding.etContent.text.toString().trim()
-            var desc = binding.etDesc.text.toString().trim()
+            var desc = binding.titleEdit.text.toString().trim()
             if (titleRequired && content.isNullOrEmpty()){
                 ToastUtil.showShortCenterToast("请输入名称")
                 return
@@ -110,8 +110,8 @@ class LineupPublishManager(
 
 
         val content = binding.etContent.text.toString().trim()
-        val desc = binding.etDesc.text.toString().trim()
-        val name = binding.tvName.text.toString().trim()
+        val desc = binding.titleEdit.text.toString().trim()
+        val name = binding.nameText.text.toString().trim()
 
         val shareBinding = lineupTeamManager?.shareView?.shareBinding
         shareBinding?.let {
@@ -132,7 +132,7 @@ class LineupPublishManager(
 
 
         //详情布局绑定（待分享）
-        val detailsBinding = this.binding.shareBinding
+        val detailsBinding = this.binding.nshareLineupLayout
         detailsBinding?.let {
             val bg = "#${config?.bg}"
             it.rlBg.setBackgroundColor(getColorWithAlpha(bg, 1f))
@@ -161,10 +161,10 @@ class LineupPublishManager(
         // The 600 ms delay gives the share layout, just refilled above, time to lay out before it
         // is captured. The progress view stays visible until upload or publish ends, or capture
         // fails.
-        binding.shareBinding.scrollView?.postDelayed({
+        binding.nshareLineupLayout.scrollView?.postDelayed({
             ThreadUtils.executeByIo(object : ThreadUtils.Task<Bitmap>() {
                 override fun doInBackground(): Bitmap? {
-                    val scrollView = binding.shareBinding.scrollView
+                    val scrollView = binding.nshareLineupLayout.scrollView
                     return scrollView?.getBitmapFromNestedScrollView()
                 }
 
@@ -327,7 +327,7 @@ class LineupPublishManager(
      */
     fun submitBut() {
         var content = binding.etContent.text.toString().trim()
-        var desc = binding.etDesc.text.toString().trim()
+        var desc = binding.titleEdit.text.toString().trim()
         val teamlineups = lineupTeamManager?.teamlineup?: emptyList()
         // 检查名称不为空
         var titleBOl:Boolean = true
@@ -352,7 +352,7 @@ class LineupPublishManager(
         }
         // 只有当所有必选项都通过时，提交按钮可用
         var isEnabled:Boolean = titleBOl && teamBOl && remBOl && conditionBOl
-        binding.tvPublish.setTextColor(if (isEnabled) getColor(R.color.color_3ca4ff)
+        binding.actionText.setTextColor(if (isEnabled) getColor(R.color.color_3ca4ff)
         else getColor(R.color.color_3ca4ff_50))
         // rqeuestPublish reads this flag to decide between publishing and showing a validation
         // toast.

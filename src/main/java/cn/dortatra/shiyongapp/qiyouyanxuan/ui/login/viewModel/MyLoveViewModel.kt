@@ -13,7 +13,6 @@ import com.lib.net.http.model.BaseResponseData
 import java.util.ArrayList
 import java.util.HashMap
 
-import unnamed.MediaTypeFactory
 import unnamed.RequestBodyCompanion
 import unnamed.ApiHolder
 import unnamed.ErrorResult
@@ -21,6 +20,7 @@ import unnamed.LoadSuccess
 import unnamed.HttpResponse
 import unnamed.CollectionUtils
 import unnamed.DispatchingResponseCallback
+import okhttp3.MediaType.Companion.toMediaType
 
 class MyLoveViewModel : BaseViewModel() {
 
@@ -83,7 +83,7 @@ class MyLoveViewModel : BaseViewModel() {
 
         //保存我的偏好
         val mediaType = try {
-            MediaTypeFactory.parse("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

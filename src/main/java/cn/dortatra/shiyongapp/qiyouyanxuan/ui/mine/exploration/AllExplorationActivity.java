@@ -209,7 +209,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
             return;
         }
         if (viewBinding instanceof ItemExplorationRowBinding) {
-            ((ItemExplorationRowBinding) viewBinding).areaLabel.setTranslationX(translationX);
+            ((ItemExplorationRowBinding) viewBinding).divider.setTranslationX(translationX);
         }
     }
 
@@ -899,7 +899,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
                                 if (viewBinding instanceof ItemExplorationRowBinding) {
                                     ItemExplorationRowBinding rowBinding = (ItemExplorationRowBinding) viewBinding;
                                     ViewGroup cells = rowBinding.cellContainer;
-                                    if (!isTouchInsideView(rowBinding.areaLabel, ev) && selectedPos < cells.getChildCount()) {
+                                    if (!isTouchInsideView(rowBinding.divider, ev) && selectedPos < cells.getChildCount()) {
                                         insideDraggedColumn = isTouchInsideView(cells.getChildAt(selectedPos), ev);
                                     }
                                 }
@@ -1201,8 +1201,8 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
         ViewGroup cells = rowBinding.cellContainer;
         int background = highlighted ? 2131231116 : 2131231114;
         rowBinding.getRoot().setBackgroundResource(background);
-        rowBinding.rowContent.setBackgroundResource(background);
-        rowBinding.areaLabel.setBackgroundResource(background);
+        rowBinding.contentView.setBackgroundResource(background);
+        rowBinding.divider.setBackgroundResource(background);
         for (int i = 0; i < cells.getChildCount(); i++) {
             cells.getChildAt(i).setBackgroundResource(background);
         }
@@ -1220,8 +1220,8 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
         ItemExplorationRowBinding rowBinding = (ItemExplorationRowBinding) viewBinding;
         ViewGroup cells = rowBinding.cellContainer;
         rowBinding.getRoot().setBackgroundResource(2131231116);
-        rowBinding.rowContent.setBackgroundResource(2131231116);
-        rowBinding.areaLabel.setBackgroundResource(2131231116);
+        rowBinding.contentView.setBackgroundResource(2131231116);
+        rowBinding.divider.setBackgroundResource(2131231116);
         for (int i = 0; i < cells.getChildCount(); i++) {
             View child = cells.getChildAt(i);
             child.setBackgroundResource(2131231116);

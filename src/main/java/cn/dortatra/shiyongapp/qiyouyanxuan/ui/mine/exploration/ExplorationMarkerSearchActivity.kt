@@ -68,7 +68,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
 
     override fun onDestroy() {
         // Removes the pending refresh before the views are torn down.
-        binding.etInput.removeCallbacks(delayedRunnable2)
+        binding.searchInput.removeCallbacks(delayedRunnable2)
         super.onDestroy()
     }
 
@@ -163,7 +163,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         binding.record.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.record.itemAnimator = null
         binding.record.adapter = selectedAdapter
-        binding.layoutExplorationMarkerSearchEmptyResults.tvEmptyTip.text = "未找到相关标点，换个词试试吧"
+        binding.includeEmpty.tvEmptyTip.text = "未找到相关标点，换个词试试吧"
         resultAdapter.submit(emptyList())
         updateSelection()
         updateHistoryVisibility()
@@ -175,11 +175,11 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         binding.actionBack.setOnClickListener { finishWithResult(false) }
         binding.clearSearchInput.setOnClickListener { clearSearch() }
         binding.searchSelectedMarkersTv.setOnClickListener { finishWithResult(true) }
-        binding.etInput.doOnTextChange {
+        binding.searchInput.doOnTextChange {
             scheduleDelayedRunnable()
         }
-        binding.etInput.setOnEditorAction {
-            performSearch(binding.etInput.text?.toString().orEmpty())
+        binding.searchInput.setOnEditorAction {
+            performSearch(binding.searchInput.text?.toString().orEmpty())
         }
     }
 
@@ -229,7 +229,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
 
         binding.showSearchHistories.isGone = true
         binding.layoutSearchResults.isVisible = true
-        binding.layoutExplorationMarkerSearchEmptyResults.root.isGone = true
+        binding.includeEmpty.root.isGone = true
 
         hideKeyboard()
 
@@ -249,20 +249,20 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
 
         resultAdapter.submit(filtered)
 
-        binding.layoutExplorationMarkerSearchEmptyResults.root.isVisible = filtered.isEmpty()
+        binding.includeEmpty.root.isVisible = filtered.isEmpty()
         // An empty result hides the grid so only the empty tip shows. clearSearch makes the grid
         // visible again.
         binding.recyclerSearchResults.isGone = filtered.isEmpty()
     }
 
     private fun clearSearch() {
-        binding.etInput.setText("")
+        binding.searchInput.setText("")
 
         resultAdapter.submit(emptyList())
         binding.recyclerSearchResults.isVisible = true
         binding.layoutSearchResults.isGone = true
         binding.showSearchHistories.isVisible = true
-        binding.layoutExplorationMarkerSearchEmptyResults.root.isGone = true
+        binding.includeEmpty.root.isGone = true
         updateHistoryVisibility()
         scheduleDelayedRunnable()
     }
@@ -334,9 +334,9 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
     private fun hideKeyboard() {
         // Cancels any pending history refresh so it cannot run after the keyboard is dismissed or
         // the screen is closing.
-        binding.etInput.removeCallbacks(delayedRunnable2)
-        KeyboardUtils.hideSoftInput(binding.etInput)
-        binding.etInput.clearFocus()
+        binding.searchInput.removeCallbacks(delayedRunnable2)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
+        binding.searchInput.clearFocus()
     }
 
     /**
@@ -344,7 +344,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
      * refresh 150 ms after the last one.
      */
     private fun scheduleDelayedRunnable() {
-        binding.etInput.run {
+        binding.searchInput.run {
             removeCallbacks(delayedRunnable2)
             postDelayed(delayedRunnable2, 150L)
         }

@@ -106,8 +106,8 @@ class AllHighlightMomentsActivity : BasePointActivity() {
         touchHelper = ItemTouchHelper(ItemDragCallback(this))
         touchHelper.attachToRecyclerView(binding.recyclerView)
         updateEmptyHint()
-        binding.btnBack.setOnClickListener(HighlightActionClickListener(this, 0))
-        binding.btnSave.setOnClickListener(HighlightActionClickListener(this, 1))
+        binding.ivDelete.setOnClickListener(HighlightActionClickListener(this, 0))
+        binding.cardContainer.setOnClickListener(HighlightActionClickListener(this, 1))
         binding.btnAdd.setOnClickListener(HighlightActionClickListener(this, 2))
         onBackPressedDispatcher.addCallback(this, HandleBackCallback(this))
         applyHighlights(emptyList())
@@ -265,7 +265,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
                 adapter.isEditMode = true
                 adapter.notifyItemRangeChanged(0, adapter.items.size, "edit_mode")
             }
-            binding.btnSave.isVisible = true
+            binding.cardContainer.isVisible = true
             binding.btnAdd.isVisible = false
         }
         // Posted so the drag starts after the edit-mode rebind has been queued. Long-press drag is
@@ -282,8 +282,8 @@ class AllHighlightMomentsActivity : BasePointActivity() {
             adapter.isEditMode = false
             adapter.notifyItemRangeChanged(0, adapter.items.size, "edit_mode")
         }
-        binding.btnSave.isVisible = false
-        binding.btnSave.isEnabled = true
+        binding.cardContainer.isVisible = false
+        binding.cardContainer.isEnabled = true
         updateVisibility(adapter.items.size)
     }
 
@@ -582,7 +582,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
 
         override fun onFail(message: String) {
             activity.isSaving = false
-            activity.binding.btnSave.isEnabled = true
+            activity.binding.cardContainer.isEnabled = true
             ToastUtils.show(message)
         }
 

@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.HighlightMomentAdapter;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HighlightMomentCallback;
 
 /**

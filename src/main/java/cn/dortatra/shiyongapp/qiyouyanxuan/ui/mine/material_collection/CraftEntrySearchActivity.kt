@@ -164,7 +164,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         // Starts with no results until a search is submitted.
         resultAdapter.filterGuides(emptyList(), "", emptySet())
 
-        binding.refreshLayout.apply {
+        binding.layoutContent.apply {
             B = false
             u(false)
         }
@@ -207,7 +207,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
     fun resetSearch() {
         binding.searchInput.setText("")
         resultAdapter.filterGuides(emptyList(), "", emptySet())
-        binding.resultLayout.visibility = View.GONE
+        binding.layoutResult.visibility = View.GONE
         binding.historyLayout.visibility = View.VISIBLE
         binding.emptyLayout.root.visibility = View.GONE
         updateHistoryVisibility()
@@ -233,7 +233,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         historyAdapter?.notifyDataSetChanged()
 
         binding.historyLayout.visibility = View.GONE
-        binding.resultLayout.visibility = View.VISIBLE
+        binding.layoutResult.visibility = View.VISIBLE
         binding.emptyLayout.root.visibility = View.GONE
         hideKeyboard()
 

@@ -127,7 +127,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             }
         }
 
-        binding.rvHistory.layoutManager = FlowLayoutManager()
+        binding.historyList.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             searchHistory,
             CustomCollectEntryClickHandler(this, 4),
@@ -140,7 +140,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             onDeleteModeChanged = CustomCollectEntryClickHandler(this@CustomCollectEntrySearchActivity, 1)
         }
         updateHistoryView()
-        binding.rvHistory.adapter = historyAdapter
+        binding.historyList.adapter = historyAdapter
 
         selectedAdapter = CustomCollectSelectedAdapter(
             selectedItems.values.toList(),
@@ -161,13 +161,13 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                 return if (resultAdapter.displayItems.getOrNull(position) is HeaderItem) 4 else 1
             }
         }
-        binding.rvResult.layoutManager = layoutManager
-        binding.rvResult.adapter = resultAdapter
+        binding.resultList.layoutManager = layoutManager
+        binding.resultList.adapter = resultAdapter
 
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setEnableLoadMore(true)
-        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.refreshLayout.setOnLoadMoreListener(TaggedDispatcher(this, 21))
+        binding.layoutContent.setEnableRefresh(false)
+        binding.layoutContent.setEnableLoadMore(true)
+        binding.layoutContent.setEnableLoadMoreWhenContentNotFull(false)
+        binding.layoutContent.setOnLoadMoreListener(TaggedDispatcher(this, 21))
 
         updateSelectedBar()
         binding.emptyLayout.tvEmpty.text = "未找到相关内容，换个词试试吧"
@@ -220,10 +220,10 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             params.topMargin = topMargin
             binding.layoutContent.layoutParams = params
         }
-        binding.rvResult.setPadding(
-            binding.rvResult.paddingLeft,
+        binding.resultList.setPadding(
+            binding.resultList.paddingLeft,
             rootResources.getDimensionPixelSize(2131165478),
-            binding.rvResult.paddingRight,
+            binding.resultList.paddingRight,
             rootResources.getDimensionPixelSize(2131165489)
         )
         // In confirm-on-selection mode, the selected strip and confirm button are never shown.
@@ -246,7 +246,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         val visibility = if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         binding.tvHistoryTitle.visibility = visibility
         binding.ivDeleteHistory.visibility = visibility
-        binding.rvHistory.visibility = visibility
+        binding.historyList.visibility = visibility
     }
 
     fun updateHistoryView() {
@@ -278,8 +278,8 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             resultItems.clear()
             loadedItems.clear()
             resultAdapter.replaceGroupedData(resultItems)
-            binding.refreshLayout.finishLoadMore(true)
-            binding.refreshLayout.setNoMoreData(false)
+            binding.layoutContent.finishLoadMore(true)
+            binding.layoutContent.setNoMoreData(false)
             // Moves the word to the front without duplicating it, then trims to the 10 most
             // recent. For example, searching "b" in [a, b, c] gives [b, a, c].
             searchHistory.remove(word)
@@ -294,7 +294,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             binding.layoutHistory.visibility = View.GONE
             binding.layoutResult.visibility = View.VISIBLE
             binding.emptyLayout.root.visibility = View.GONE
-            binding.loadingView.show()
+            binding.historyLayout.show()
             hideKeyboard()
         }
         isLoading = true
@@ -310,7 +310,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                     return
                 }
                 isLoading = false
-                binding.loadingView.dismiss(null)
+                binding.historyLayout.dismiss(null)
                 // Sections are flattened into one list, entries with blank ids are dropped, and
                 // the first occurrence of each guideId wins.
                 val distinctItems = t.value?.data?.list.orEmpty().flatMap { section ->
@@ -340,15 +340,15 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                 binding.emptyLayout.root.visibility = if (resultItems.isEmpty()) View.VISIBLE else View.GONE
                 if (buildNew) {
                     if (hasMore) {
-                        binding.refreshLayout.finishLoadMore(true)
+                        binding.layoutContent.finishLoadMore(true)
                     } else {
-                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        binding.layoutContent.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (hasMore) {
-                    binding.refreshLayout.setNoMoreData(false)
+                    binding.layoutContent.setNoMoreData(false)
                 } else {
-                    binding.refreshLayout.setNoMoreData(true)
+                    binding.layoutContent.setNoMoreData(true)
                 }
             }
 
@@ -358,12 +358,12 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                     return
                 }
                 isLoading = false
-                binding.loadingView.dismiss(null)
+                binding.historyLayout.dismiss(null)
                 // On failure, results already shown stay visible. The empty view appears only when
                 // none exist.
                 binding.emptyLayout.root.visibility = if (resultItems.isNotEmpty()) View.GONE else View.VISIBLE
                 if (buildNew) {
-                    binding.refreshLayout.finishLoadMore(true)
+                    binding.layoutContent.finishLoadMore(true)
                 }
                 ToastUtils.showShort(errorMsg.ifBlank { "搜索失败" })
             }
@@ -400,8 +400,8 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         // Clearing the flag lets a new search start even while an abandoned request is still
         // pending.
         isLoading = false
-        binding.refreshLayout.finishLoadMore(true)
-        binding.refreshLayout.setNoMoreData(false)
+        binding.layoutContent.finishLoadMore(true)
+        binding.layoutContent.setNoMoreData(false)
         resultItems.clear()
         loadedItems.clear()
         resultAdapter.replaceGroupedData(resultItems)

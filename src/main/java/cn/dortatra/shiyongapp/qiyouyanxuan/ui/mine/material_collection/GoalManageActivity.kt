@@ -119,10 +119,10 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
                 )
             }
             R.id.tab_in_progress -> {
-                if (currentTab != 0) binding?.viewPager2?.setCurrentItem(0, false)
+                if (currentTab != 0) binding?.viewPager?.setCurrentItem(0, false)
             }
             R.id.tab_completed -> {
-                if (currentTab != 1) binding?.viewPager2?.setCurrentItem(1, false)
+                if (currentTab != 1) binding?.viewPager?.setCurrentItem(1, false)
             }
         }
     }
@@ -163,7 +163,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         completedFragment = GoalManageTabFragment.newInstance(1, planIdentityKey)
 
         // ✅ 初始化 ViewPager2
-        binding!!.viewPager2.apply {
+        binding!!.viewPager.apply {
             // Two pages with a limit of 1 keep both fragments alive, so refreshTabs can push data
             // into the hidden tab too.
             offscreenPageLimit = 1
@@ -309,11 +309,11 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         val sortedCompleted = completedTargets.sortedByDescending { it.createdAt }
         
         // ✅ 更新 Tab 按钮 UI
-        binding!!.tabInProgress.apply {
+        binding!!.indicatorCompleted.apply {
             setTextColor(resources.getColor(if (inProgress) R.color.C_666666 else R.color.C_000000, theme))
             typeface = if (inProgress) UiUtils.getRegularTypeface() else UiUtils.getBoldTypeface()
         }
-        binding!!.tabCompleted.apply {
+        binding!!.tvMaterialName.apply {
             setTextColor(resources.getColor(if (!inProgress) R.color.C_666666 else R.color.C_000000, theme))
             typeface = if (!inProgress) UiUtils.getRegularTypeface() else UiUtils.getBoldTypeface()
         }
@@ -321,9 +321,9 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         binding!!.indicatorCompleted.visibility = if (!inProgress) View.VISIBLE else View.GONE
         // Negative counts are clamped to 0, which also hides the number on the tab label.
         val shownInProgressCount = inProgressCount.coerceAtLeast(0)
-        binding!!.tabInProgress.text = if (shownInProgressCount == 0) "进行中" else "进行中 $shownInProgressCount"
+        binding!!.indicatorCompleted.text = if (shownInProgressCount == 0) "进行中" else "进行中 $shownInProgressCount"
         val shownCompletedCount = completedCount.coerceAtLeast(0)
-        binding!!.tabCompleted.text = if (shownCompletedCount == 0) "已完成" else "已完成 $shownCompletedCount"
+        binding!!.tvMaterialName.text = if (shownCompletedCount == 0) "已完成" else "已完成 $shownCompletedCount"
         binding!!.iconInProgress.visibility = View.VISIBLE
         
         // ✅ 更新两个 Fragment 的数据 + 刷新内容

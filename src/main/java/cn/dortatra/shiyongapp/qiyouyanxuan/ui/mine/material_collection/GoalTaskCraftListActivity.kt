@@ -290,13 +290,13 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
      */
     fun updateFragmentPadding() {
         val showAddModule = readOnly.not() && currentTab == 0 && hasFinishTime.not() && canAddModule && currentTask != null
-        binding.tvAddModule?.let { addModuleButton ->
+        binding.actionButton?.let { addModuleButton ->
             addModuleButton.visibility = if (showAddModule) View.VISIBLE else View.GONE
             if (showAddModule) {
                 addModuleButton.text = getString(R.string.craft_task_add_modules)
             }
         }
-        val bottomPadding = if (binding.tvAddModule?.visibility == View.VISIBLE) 0 else resources.getDimensionPixelSize(R.dimen.margin_34)
+        val bottomPadding = if (binding.actionButton?.visibility == View.VISIBLE) 0 else resources.getDimensionPixelSize(R.dimen.margin_34)
         // bottomPadding is stored on each fragment for views created later; views that already
         // exist are padded now.
         pagerFragments.forEach { fragment ->

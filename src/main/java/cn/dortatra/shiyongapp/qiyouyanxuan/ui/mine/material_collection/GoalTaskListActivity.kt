@@ -115,10 +115,10 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
         // Any non-blank finish time marks the task as finished.
         finished = !finishTime.isBlank()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_task_list)
-        binding!!.listener = this
+        binding!!.clickListener = this
         binding!!.titleView.text = taskName.ifEmpty { getString(R.string.action_Task) }
         // INVISIBLE rather than GONE keeps the loading view's layout space in read-only mode.
-        binding!!.loadingView.visibility = if (readOnly) View.INVISIBLE else View.VISIBLE
+        binding!!.secondImage.visibility = if (readOnly) View.INVISIBLE else View.VISIBLE
         val pageFragments: List<GoalTaskListFragment> = listOf(
             AppContext.createTaskFragment(taskId, gameId, finishTime, readOnly, 1),
             AppContext.createTaskFragment(taskId, gameId, finishTime, readOnly, 2),
@@ -319,7 +319,7 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
     fun updateBottomBar() {
         val task = currentTask
         val visible = !readOnly && currentTab == 0 && !finished && editable && task != null
-        binding?.bottomText?.let {
+        binding?.titleLayout?.let {
             it.visibility = if (visible) View.VISIBLE else View.GONE
             if (visible) {
                 it.text = when (task?.taskType) {
@@ -330,7 +330,7 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
             }
         }
         // Pages get no bottom padding while the button is visible and 24dp otherwise.
-        val padding = if (binding?.bottomText?.visibility == View.VISIBLE) 0 else resources.getDimensionPixelSize(R.dimen.length_24_dp)
+        val padding = if (binding?.titleLayout?.visibility == View.VISIBLE) 0 else resources.getDimensionPixelSize(R.dimen.length_24_dp)
         fragments.forEach { fragment ->
             fragment.bottomPadding = padding
             fragment.binding?.recyclerView?.let {

@@ -129,8 +129,8 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         }
         planId = intent.getIntExtra("extra_plan_id", 0)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_task_manage)
-        binding.setClick(this)
-        binding.seeMore.visibility = if (readOnly) View.INVISIBLE else View.VISIBLE
+        binding.setClickListener(this)
+        binding.secondImage.visibility = if (readOnly) View.INVISIBLE else View.VISIBLE
         binding.operateArea.visibility = if (readOnly) View.GONE else View.VISIBLE
         binding.readOnlyTitle.visibility = if (!readOnly) View.VISIBLE else View.GONE
         binding.toolbarTitle.text = getGoalTitle()
@@ -537,7 +537,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
             binding.taskViewPager.visibility = View.VISIBLE
             binding.emptyCollectContainer.visibility = View.GONE
             binding.emptyGoalHint.visibility = View.GONE
-            binding.emptyStateContainer.root.visibility = View.GONE
+            binding.descriptionText.root.visibility = View.GONE
             return
         }
         // Read-only mode never shows the create prompts, only "暂无任务" when there are no tasks.
@@ -547,8 +547,8 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
             binding.taskViewPager.visibility = if (hasAnyTasks) View.VISIBLE else View.GONE
             binding.emptyCollectContainer.visibility = View.GONE
             binding.emptyGoalHint.visibility = View.GONE
-            binding.emptyStateContainer.diaryMessage.text = "暂无任务"
-            binding.emptyStateContainer.root.visibility =
+            binding.descriptionText.diaryMessage.text = "暂无任务"
+            binding.descriptionText.root.visibility =
                 if (hasAnyTasks || hasCurrentTask) View.GONE else View.VISIBLE
             return
         }
@@ -571,8 +571,8 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         }
         binding.emptyGoalHint.text = "随时可以开始创建你的第一个任务"
         binding.emptyGoalHint.visibility = if (showGoHint) View.VISIBLE else View.GONE
-        binding.emptyStateContainer.diaryMessage.text = "暂无任务"
-        binding.emptyStateContainer.root.visibility = if (showEmpty) View.VISIBLE else View.GONE
+        binding.descriptionText.diaryMessage.text = "暂无任务"
+        binding.descriptionText.root.visibility = if (showEmpty) View.VISIBLE else View.GONE
     }
 
     fun loadCurrentLists() {

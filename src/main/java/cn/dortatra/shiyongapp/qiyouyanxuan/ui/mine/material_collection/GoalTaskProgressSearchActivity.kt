@@ -32,7 +32,6 @@ import unnamed.CraftInfo
 import unnamed.DependencyFactory
 import unnamed.DispatchCallback
 import unnamed.DispatchRunnable6
-import unnamed.EventHub
 import unnamed.GamePlanRequests
 import unnamed.GoalTaskCallback
 import unnamed.GoalTaskProgressClickListener
@@ -45,6 +44,7 @@ import unnamed.SerializablePair
 import unnamed.ToastHelper
 import unnamed.UiUtils
 import unnamed.ViewUtils2
+import org.greenrobot.eventbus.EventBus
 
 class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgressSearchBinding>() {
 
@@ -102,7 +102,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.refreshLayout.setEnableLoadMore(false)
         binding.backButton.setOnClickListener(GoalTaskProgressClickListener(this, 0))
         registerBackPressedCallback(GoalTaskCallback(this, 3))
-        binding.optionButton.setOnClickListener(GoalTaskProgressClickListener(this, 1))
+        binding.topBarLayout.setOnClickListener(GoalTaskProgressClickListener(this, 1))
         val j = binding.deleteBar
         val wz = DependencyFactory(8)
         val c1 = GoalTaskCallback(this, 1)
@@ -116,7 +116,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         historyDeleteBar = a1
         val c2 = binding.searchInput
         Config2.bindEditorAction(GoalTaskSearchHandler(this, 3), c2)
-        binding.clearButton.setOnClickListener(GoalTaskProgressClickListener(this, 2))
+        binding.clearView.setOnClickListener(GoalTaskProgressClickListener(this, 2))
         val c4 = binding.searchInput
         Config2.bindTextWatcher(GoalTaskSearchHandler(this, 4), c4)
         binding.confirmButton.setOnClickListener(GoalTaskProgressClickListener(this, 3))
@@ -190,7 +190,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.resultList.adapter = resultAdapter
 
         binding.searchInput.hint = "输入词条名称"
-        binding.emptyView.emptyText.setText(2131952055)
+        binding.descriptionText.emptyText.setText(2131952055)
         binding.confirmHintText.setText(if (status == 1) 2131952060 else 2131952057)
         binding.titleText.text = getString(if (status == 1) 2131952050 else 2131952051)
         updateConfirmButton()
@@ -235,7 +235,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         // A copy is posted and stored, so later edits to selectedItems change neither the event
         // payload nor the new baseline in selectedByStatus.
         val selectedSnapshot = ArrayList(selectedItems)
-        EventHub.instance().post(
+        EventBus.getDefault().post(
             SerializablePair(
                 "goalTaskProgressSearchResults",
                 GoalTaskProgressSearchResultEvent(selectedSnapshot, getUnselectedKeys())
@@ -288,7 +288,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         keyToItem.clear()
         resultItems.clear()
         resultAdapter?.notifyDataSetChanged()
-        binding.emptyView.root.visibility = View.GONE
+        binding.descriptionText.root.visibility = View.GONE
         updateClearButton()
         // When showHistory is false (a status switch), the loading view is not shown and the
         // existing screen stays in place during the reload.
@@ -315,7 +315,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
                         ?.data?.list
                         .orEmpty()
                     updateResults(items)
-                    binding.emptyView.root.visibility = if (resultItems.isEmpty()) View.VISIBLE else View.GONE
+                    binding.descriptionText.root.visibility = if (resultItems.isEmpty()) View.VISIBLE else View.GONE
                 }
 
                 override fun handleError(errorMsg: String?) {
@@ -323,7 +323,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
                     binding.loadingView.updateVisibility(null)
                     // On failure the empty view is shown, so the cleared list does not look like
                     // it is still loading.
-                    binding.emptyView.root.visibility = View.VISIBLE
+                    binding.descriptionText.root.visibility = View.VISIBLE
                     updateClearButton()
                     ToastHelper.showShortToast(if (errorMsg.isNullOrBlank()) "搜索失败" else errorMsg)
                 }
@@ -357,7 +357,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.refreshLayout.setNoMoreData(false)
         binding.confirmButton.visibility = View.GONE
         binding.loadingView.updateVisibility(null)
-        binding.emptyView.root.visibility = View.GONE
+        binding.descriptionText.root.visibility = View.GONE
         updateClearButton()
         binding.searchInput.setText("")
         binding.searchInput.setSelection(0)
@@ -375,7 +375,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.confirmHintText.setText(if (status == 1) 2131952060 else 2131952057)
         refreshPreview()
         resultAdapter?.setSelection(selectedKeys, status == 1)
-        EventHub.instance().post(SerializablePair("goalTaskProgressSearchRangeChanged", status))
+        EventBus.getDefault().post(SerializablePair("goalTaskProgressSearchRangeChanged", status))
         // A new search runs only when results were on screen and there is a keyword. Otherwise
         // only the selection view changes.
         if (inSearchMode && currentKeyword.isNotEmpty()) {

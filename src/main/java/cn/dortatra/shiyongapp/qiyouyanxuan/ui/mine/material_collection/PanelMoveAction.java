@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MaterialCalculatorState;
 import unnamed.UnitValue;
 

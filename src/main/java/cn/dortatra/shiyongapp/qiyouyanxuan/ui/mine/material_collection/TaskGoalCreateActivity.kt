@@ -191,7 +191,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         taskStatistics = intent.getSerializableExtra(EXTRA_TASK_STATISTICS) as? ArrayList<TargetTaskStatistics> ?: ArrayList()
         val createBinding = DataBindingUtil.setContentView<ActivityTaskGoalCreateBinding>(this, 2131558573)
         binding = createBinding
-        createBinding.setClick(this)
+        createBinding.setClickListener(this)
         BaseActivity.registerBackCallback(this, TaskGoalCreateCallback(this, 3))
         // For a new task, the default name is derived from the count extras read above. In append
         // mode the name was already filled in.

@@ -127,7 +127,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
 
     override fun initListener() {
         super.initListener()
-        binding.etSearch.setOnBackPreIme {
+        binding.tvHistoryTitle.setOnBackPreIme {
             // 如果在搜索结果状态，按返回键退出当前搜索，回到搜索历史状态
             val searchResultVisible = binding.layoutResult.isVisible
             if (searchResultVisible) {
@@ -155,16 +155,16 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         // 软键盘搜索键
         EditTextUtils.setOnSearchListener({ key ->
             performSearch(key)
-        }, binding.etSearch)
+        }, binding.tvHistoryTitle)
         binding.ivClear.setOnClickListener {
             // 清空
-            binding.etSearch.setText("")
-            binding.etSearch.requestFocus()
+            binding.tvHistoryTitle.setText("")
+            binding.tvHistoryTitle.requestFocus()
         }
         // 输入内容变化时切换清空按钮
         EditTextUtils.setOnTextChangeListener({ text ->
             binding.ivClear.isVisible = text.isNotEmpty()
-        }, binding.etSearch)
+        }, binding.tvHistoryTitle)
         if (isGameSearch()) {
             binding.tvHistoryTitle.text = "搜索历史"
         }
@@ -251,7 +251,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         binding.groupHistory.isGone = historyList.isEmpty()
         binding.rvHistory.adapter = historyAdapter
         // 绑定删除条
-        deleteBarController = ActionHolder(binding.layoutDeleteBar).apply {
+        deleteBarController = ActionHolder(binding.ivDeleteHistory).apply {
             onShow = null
             onClearAll = {
                 // 清空全部
@@ -264,8 +264,8 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             }
         }
         // A null keyWord leaves the field empty.
-        binding.etSearch.setText(keyWord)
-        binding.etSearch.hint = if (!searchHint.isNullOrBlank()) searchHint else {
+        binding.tvHistoryTitle.setText(keyWord)
+        binding.tvHistoryTitle.hint = if (!searchHint.isNullOrBlank()) searchHint else {
             if (!isGameSearch()) {
                 "请输入关键词"
             } else {
@@ -370,7 +370,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             performSearch(keyWord ?: "")
             binding.ivClear.isVisible = true
         }
-        binding.etSearch.apply {
+        binding.tvHistoryTitle.apply {
             requestFocus()
             postDelayed({
                 // 弹出软键盘
@@ -413,7 +413,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             }
         }
         currentEnum = target
-        KeyboardUtils.hideSoftInput(binding.etSearch)
+        KeyboardUtils.hideSoftInput(binding.tvHistoryTitle)
         tabBindings.forEachIndexed { i, tabBinding ->
             val textView = tabBinding.tvText
             textView.typeface = if (index == i) UiUtils.getLightTypeface() else UiUtils.getRegularTypeface()
@@ -426,7 +426,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         tabBindings.getOrNull(index)?.tvText?.let { textView ->
             // 页签文字布局完成后，按其位置调整搜索结果区域的上边距
             textView.doOnLayout {
-                val parent = binding.etSearch.parent as? View ?: return@doOnLayout
+                val parent = binding.tvHistoryTitle.parent as? View ?: return@doOnLayout
                 val lp = binding.layoutResult.layoutParams as? ViewGroup.MarginLayoutParams ?: return@doOnLayout
                 val parentLocation = IntArray(2)
                 val textLocation = IntArray(2)
@@ -489,13 +489,13 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             binding.layoutHistory.isVisible = true
             binding.layoutResult.isGone = true
             // Returning to history clears the previous query.
-            binding.etSearch.setText("")
+            binding.tvHistoryTitle.setText("")
             // 请求焦点
-            binding.etSearch.requestFocus()
+            binding.tvHistoryTitle.requestFocus()
             // This is posted so the focus request is applied before the keyboard is asked for.
-            binding.etSearch.post {
+            binding.tvHistoryTitle.post {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                    .showSoftInput(binding.etSearch, InputMethodManager.SHOW_IMPLICIT)
+                    .showSoftInput(binding.tvHistoryTitle, InputMethodManager.SHOW_IMPLICIT)
             }
         } else {
             // 默认返回行为
@@ -512,11 +512,11 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         // isInvisible keeps the history layout's space, unlike isGone.
         binding.layoutHistory.isInvisible = true
         binding.layoutResult.isVisible = true
-        binding.etSearch.setText(key)
+        binding.tvHistoryTitle.setText(key)
         // 把关键词写进 ViewModel
         viewModel.keyword.value = key
-        KeyboardUtils.hideSoftInput(binding.etSearch)
-        binding.etSearch.clearFocus()
+        KeyboardUtils.hideSoftInput(binding.tvHistoryTitle)
+        binding.tvHistoryTitle.clearFocus()
         // 更新搜索历史
         viewModel.addSearchHistory(key, historyList)
         // 同步历史列表UI
@@ -524,7 +524,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         historyAdapter.notifyDataSetChanged()
         // This puts the cursor after the last character.
         if (key.isNotEmpty()) {
-            binding.etSearch.setSelection(key.length)
+            binding.tvHistoryTitle.setSelection(key.length)
         }
     }
 

@@ -110,16 +110,16 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         contentAdapter = ContentAdapter(requireContext(), contentLists)
         contentAdapter.showLikeButton = false
         contentAdapter.hideGameTopics = isGameSearch()
-        binding.toolLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.toolLayout.recyclerView.adapter = toolAdapter
-        binding.toolLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.itemMixToolsLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.itemMixToolsLayout.recyclerView.adapter = toolAdapter
+        binding.itemMixToolsLayout.recyclerView.isNestedScrollingEnabled = false
         // With no animator, the notifyItemChanged calls used for tool updates redraw in place
         // without a change animation.
-        binding.toolLayout.recyclerView.itemAnimator = null
-        binding.gameLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.gameLayout.recyclerView.adapter = gameAdapter
-        binding.gameLayout.recyclerView.isNestedScrollingEnabled = false
-        binding.gameLayout.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.itemMixToolsLayout.recyclerView.itemAnimator = null
+        binding.itemSearchGameTopLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.itemSearchGameTopLayout.recyclerView.adapter = gameAdapter
+        binding.itemSearchGameTopLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.itemSearchGameTopLayout.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -136,13 +136,13 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
                 }
             }
         })
-        binding.userLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.userLayout.recyclerView.adapter = userAdapter
-        binding.userLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.itemMixUserParentLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.itemMixUserParentLayout.recyclerView.adapter = userAdapter
+        binding.itemMixUserParentLayout.recyclerView.isNestedScrollingEnabled = false
         binding.contentRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.contentRecycler.adapter = contentAdapter
         binding.contentRecycler.itemAnimator = null
-        binding.emptyLayout.emptyText.text = "没有找到相关结果，换个词试试吧"
+        binding.layoutEmpty.emptyText.text = "没有找到相关结果，换个词试试吧"
         // Every fresh search starts from page 1 before the first request.
         page = 1
         binding.loadingView.show()
@@ -162,11 +162,11 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         viewModel.keyword.observe(this, DelegatingObserver(1,FragmentCallback(this,
                 3)))
 
-        binding.gameLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemSearchGameTopLayout.moreView.setOnClickListener(FragmentClickListener(this,
                 0))
-        binding.userLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemMixUserParentLayout.moreView.setOnClickListener(FragmentClickListener(this,
                 1))
-        binding.toolLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemMixToolsLayout.moreView.setOnClickListener(FragmentClickListener(this,
                 2))
         toolAdapter.listener= FragmentCallback(this,
                 0)
@@ -206,7 +206,7 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
 
     fun clearToolResults() {
         tools.clear()
-        binding.toolLayout.root.visibility = View.GONE
+        binding.itemMixToolsLayout.root.visibility = View.GONE
         toolAdapter.notifyDataSetChanged()
     }
 
@@ -288,8 +288,8 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         if (isGameSearch()) {
             games.clear()
             users.clear()
-            binding.gameLayout.root.visibility = View.GONE
-            binding.userLayout.root.visibility = View.GONE
+            binding.itemSearchGameTopLayout.root.visibility = View.GONE
+            binding.itemMixUserParentLayout.root.visibility = View.GONE
             gameAdapter.notifyDataSetChanged()
             userAdapter.notifyDataSetChanged()
             val searchMode = searchType

@@ -59,12 +59,12 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             contentAdapter.notifyDataSetChanged()
         }
         mBinding.btnFilter.setOnClickListener {
-            mBinding.filterView.visibility =
-                if (mBinding.filterView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            mBinding.btnFilter.visibility =
+                if (mBinding.btnFilter.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
         // The empty view is recomputed whenever the adapter renders an item.
         contentAdapter.onItemRender = { setEmptyViewVisible(items.isEmpty()) }
-        mBinding.filterView.setOnSelectedClickCalBack { item: SearchFilterItem ->
+        mBinding.btnFilter.setOnSelectedClickCalBack { item: SearchFilterItem ->
             if (item.id == -1) {
                 orderBy = item.orderBy ?: ""
             } else {
@@ -149,7 +149,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         contentAdapter.notifyDataSetChanged()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = contentAdapter
-        mBinding.includeEmpty.tvEmpty.text = "没有找到相关结果，换个词试试吧"
+        mBinding.layoutEmpty.tvEmpty.text = "没有找到相关结果，换个词试试吧"
         // 过滤列表
         filterGroups.add(
             Pair(
@@ -245,7 +245,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                         item.selected = item.orderBy == this@HomeSearchChildBookFragment.orderBy
                     }
                 }
-                mBinding.filterView.apply {
+                mBinding.btnFilter.apply {
                     dataList.apply {
                         clear()
                         addAll(localFilterGroups)

@@ -53,7 +53,7 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         adapter.showEmpty = false
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.recyclerView.adapter = adapter
-        binding.emptyLayout.emptyText.text = "没有找到相关内容，换个词试试吧"
+        binding.layoutEmpty.emptyText.text = "没有找到相关内容，换个词试试吧"
         binding.refreshLayout.setEnableRefresh(false)
         binding.recyclerView.itemAnimator = null
         page = 1

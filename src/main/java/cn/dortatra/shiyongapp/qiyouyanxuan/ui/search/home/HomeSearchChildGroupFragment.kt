@@ -51,14 +51,14 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
         binding.recyclerView.itemAnimator = null
 
         // Pull-to-refresh is off; reloads come from keyword changes, refresh() or onResume.
-        binding.refreshView.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // 设置适配器
         adapter = MixGroupAdapter(requireContext(), list)
         binding.recyclerView.adapter = adapter
 
         // Load-more stays off until the content fills the screen.
-        binding.refreshView.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
         adapter.setOnEmptyRefresh {
             it.emptyTitle.text = "没有找到相关内容，换个词试试吧"
@@ -94,14 +94,14 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
     override fun initListener() {
         super.initListener()
 
-        binding.refreshView.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
 
             // 重新拉取数据
             requestList()
         }
 
-        binding.refreshView.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request, which then asks for this next page.
             page++
 
@@ -165,8 +165,8 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
             .request(object : OnHttpListener<HomeSearchGroupBean> {
                 override fun onSucceed(result: HomeSearchGroupBean?) {
                     // Both are finished because either a refresh or a load-more may be pending.
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
 
                     when (result?.code) {
                         0 -> {
@@ -177,7 +177,7 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
                             // paging works again after a new keyword or refresh.
                             if (page == 1) {
                                 list.clear()
-                                binding.refreshView.resetNoMoreData()
+                                binding.refreshLayout.resetNoMoreData()
                             }
 
                             data.forEach {
@@ -187,7 +187,7 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
                             // Only an empty page ends paging; a short but non-empty page still
                             // allows another load.
                             if (data.isEmpty()) {
-                                binding.refreshView.finishLoadMoreWithNoMoreData()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             }
 
                             // Reports 0 for no results, 1 for results and -1 for failure or an
@@ -219,8 +219,8 @@ class HomeSearchChildGroupFragment : BaseSearchChildrenFragment<FragmentHomeSear
                 }
 
                 override fun onFail(e: UserException) {
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     showCenterToast(e.message)
                     adapter.setNoDataShowEmpty(list.isEmpty())
                     adapter.refresh()

@@ -76,7 +76,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
         val spacing = UiUtils.getDimenPixelSize(R.dimen.dp_8)
         binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.emptyLayout.tvEmptyTip.text = ("没有找到相关结果，换个词试试吧")
+        binding.layoutEmpty.tvEmptyTip.text = ("没有找到相关结果，换个词试试吧")
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -157,7 +157,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
 
                     // The empty view is shown only when nothing at all has been loaded, not just
                     // when this page is empty.
-                    binding.emptyView?.apply {
+                    binding.relativeLayout?.apply {
                         visibility = if (tools.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }
@@ -179,7 +179,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     adapter.notifyDataSetChanged()
                     LoadingView.hide(binding.loadingView)
 
-                    binding.emptyView?.apply {
+                    binding.relativeLayout?.apply {
                         visibility = if (tools.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }

@@ -67,10 +67,10 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
         layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         binding.recyclerView.layoutManager = layoutManager
         // Load-more is not triggered while the results do not fill the screen.
-        binding.refreshView.setEnableLoadMoreWhenContentNotFull(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         //解决闲鱼瀑布流 整个页面下滑底部出现空白页
         binding.recyclerView.itemAnimator = null
-        binding.refreshView.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
         adapter = HomeSearchVideoAdapter(requireContext(), list)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
@@ -103,11 +103,11 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
     override fun initListener() {
         super.initListener()
         binding.recyclerView.setOnScrollListener(object : RecyclerView.OnScrollListener() {})
-        binding.refreshView?.setOnRefreshListener {
+        binding.refreshLayout?.setOnRefreshListener {
             page = 1
             requestList()
         }
-        binding.refreshView?.setOnLoadMoreListener {
+        binding.refreshLayout?.setOnLoadMoreListener {
             page++
             requestList()
         }
@@ -183,8 +183,8 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                 override fun onSucceed(result: SearchVideoListBean?) {
                     // Both refresh and load-more are finished on every response, because the same
                     // callback serves both paths.
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     when (result?.code) {
                         0 -> {
                             val filterList: List<ListBean> = result!!.data.data
@@ -192,7 +192,7 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                             // no-more-data state lets load-more work again for the new keyword.
                             if (page == 1) {
                                 list.clear()
-                                binding.refreshView?.resetNoMoreData()
+                                binding.refreshLayout?.resetNoMoreData()
                             }
                             filterList.forEach {
                                 // Both prase and isCollect come from fCollectStatus. A value of 1
@@ -204,7 +204,7 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                             // An empty page ends paging. This includes an empty first page, so a
                             // search with no results also shows no more data.
                             if (filterList.isEmpty()) {
-                                binding.refreshView?.finishLoadMoreWithNoMoreData()
+                                binding.refreshLayout?.finishLoadMoreWithNoMoreData()
                             }
 
                             // Reports the outcome to the host activity: 0 for an empty page, 1 for
@@ -246,8 +246,8 @@ class HomeSearchChildVideoFragment : BaseSearchChildrenFragment<FragmentHomeSear
                     // background are recomputed from them.
                     HomeSearch2Activity.searchResponse(keyWord, page, -1, HomeSearchEnum.VIDEO)
 
-                    binding.refreshView.finishRefresh()
-                    binding.refreshView.finishLoadMore()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     showCenterToast(e.message)
                     layoutManager.spanCount = if (list.isEmpty()) 1 else 2
                     binding.recyclerView.layoutManager = layoutManager

@@ -183,13 +183,13 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         binding.rootLayout.setOnClickListener(ClickHandler(this, 2))
 
         // 处理软键盘与安全区域的适应
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout.rootView, WindowInsetsHandler(this, 2))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.editMask.rootView, WindowInsetsHandler(this, 2))
 
         // 监听软键盘状态
         SoftInputHelper.observe(this, AdornmentListener(this, 2))
 
         // 监听区域名称输入框，更新字符计数和确定按钮状态
-        binding.areaNameEditor.etAreaName.addTextChangedListener(AreaNameWatcher(this, 0))
+        binding.alertKeyboardBinding.etAreaName.addTextChangedListener(AreaNameWatcher(this, 0))
     }
 
     /**
@@ -197,9 +197,9 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
      * onSuccess writes into them.
      */
     override fun initView() {
-        binding.setOnClick(this)
+        binding.setClickListener(this)
         // 为区域名称编辑面板绑定点击事件
-        binding.areaNameEditor.setOnClick(this)
+        binding.alertKeyboardBinding.setOnClick(this)
 
         DraftStore.save("")
 
@@ -747,12 +747,12 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             HelpNavigator.open()
         } else if (viewId == 2131365377 || viewId == 2131362149) {
             hideEditPanel()
-            KeyboardUtils.hideSoftInput(binding.areaNameEditor.etAreaName)
+            KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.etAreaName)
             editingAreaPosition = -1
         } else if (viewId == 2131364863) {
             hideEditPanel()
-            KeyboardUtils.hideSoftInput(binding.areaNameEditor.etAreaName)
-            val newName = binding.areaNameEditor.etAreaName.text.toString().trim()
+            KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.etAreaName)
+            val newName = binding.alertKeyboardBinding.etAreaName.text.toString().trim()
             if (newName.isNotEmpty()) {
                 val position = editingAreaPosition
                 if (position >= 0) {
@@ -771,10 +771,10 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         val area = areaManager?.getArea(index) ?: return
         editingAreaPosition = index
 
-        val includeRoot = binding.areaNameEditor.root
+        val includeRoot = binding.alertKeyboardBinding.root
         val tv = includeRoot.findViewById<TextView>(R.id.tv_title)
-        val et = binding.areaNameEditor.etAreaName
-        val tvc = binding.areaNameEditor.tvAreaNameCount
+        val et = binding.alertKeyboardBinding.etAreaName
+        val tvc = binding.alertKeyboardBinding.tvAreaNameCount
 
         // 设置标题
         tv.text = "区域名称"

@@ -178,7 +178,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             }
         }
 
-        binding.rvHistory.layoutManager = FlowLayoutManager()
+        binding.recyclerView.layoutManager = FlowLayoutManager()
 
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             searchHistory,
@@ -186,7 +186,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             SearchActionListener(this, 1)
         )
 
-        deleteBarHelper = ActionHolder(binding.layoutDeleteBar).apply {
+        deleteBarHelper = ActionHolder(binding.deleteBar).apply {
             onOpen = null
             onClear = FurnishingsSearchAction(this@AdornmentFurnishingsSearchActivity, 1)
             onClose = null
@@ -194,10 +194,10 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         }
 
         refreshHistory()
-        binding.llHistoryTitle.visibility =
+        binding.layoutDeleteBar.visibility =
             if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
 
-        binding.rvHistory.adapter = historyAdapter
+        binding.recyclerView.adapter = historyAdapter
 
         selectedAdapter =
             SelectedFurnishingsAdapter(this).also {
@@ -301,7 +301,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             DelayedRunnable(this, 0)
         )
 
-        binding.layoutEmpty.tvEmptyTip.text =
+        binding.emptyBinding.tvEmptyTip.text =
             "没有找到相关结果，换个词试试吧"
 
         // Run once at the end of setup so the bar and button reflect the selection passed in; with
@@ -329,13 +329,13 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         deleteBarHelper?.close()
         // INVISIBLE rather than GONE keeps the history area's space in the layout.
         binding.llHistory.visibility = View.INVISIBLE
-        binding.llResult.visibility = View.VISIBLE
+        binding.searchResultLayout.visibility = View.VISIBLE
         binding.etSearch.setText(keyword)
 
         KeyboardUtils.hideSoftInput(binding.etSearch)
         binding.etSearch.clearFocus()
 
-        binding.llHistoryTitle.visibility =
+        binding.layoutDeleteBar.visibility =
             if (searchHistory.isEmpty())
                 View.GONE
             else
@@ -496,7 +496,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             deleteBarHelper?.close()
         }
 
-        binding.llHistoryTitle.visibility =
+        binding.layoutDeleteBar.visibility =
             if (searchHistory.isEmpty())
                 View.GONE
             else
@@ -510,7 +510,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         // while it runs.
         categoryItems.clear()
 
-        binding.layoutEmpty.root.visibility = View.GONE
+        binding.emptyBinding.root.visibility = View.GONE
 
         rightAdapter?.submitList(emptyList())
         rightAdapter?.notifyDataSetChanged()
@@ -607,10 +607,10 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
                     rightAdapter?.submitList(displayList)
 
                     if (displayList.isEmpty()) {
-                        binding.layoutEmpty.root.visibility =
+                        binding.emptyBinding.root.visibility =
                             View.VISIBLE
                     } else {
-                        binding.layoutEmpty.root.visibility =
+                        binding.emptyBinding.root.visibility =
                             View.GONE
                     }
 
@@ -650,13 +650,13 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         binding.llHistory.visibility =
             View.VISIBLE
 
-        binding.llResult.visibility =
+        binding.searchResultLayout.visibility =
             View.GONE
 
         binding.llAddBar.visibility =
             View.GONE
 
-        binding.layoutEmpty.root.visibility =
+        binding.emptyBinding.root.visibility =
             View.GONE
 
         rightAdapter?.submitList(emptyList())

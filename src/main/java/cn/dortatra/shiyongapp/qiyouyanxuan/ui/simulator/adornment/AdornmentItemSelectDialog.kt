@@ -261,7 +261,7 @@ class AdornmentItemSelectDialog(
                 // 显示内容
                 binding.rvCategory.visibility = View.VISIBLE
                 binding.rvItems.visibility = View.VISIBLE
-                binding.layoutLoading.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
                 isSearching = false
             }
 
@@ -275,10 +275,10 @@ class AdornmentItemSelectDialog(
         // 显示内容
         binding.rvCategory.visibility = View.VISIBLE
         binding.rvItems.visibility = View.VISIBLE
-        binding.layoutLoading.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         binding.layoutEmpty.visibility = View.GONE
 
-        binding.layoutLoading.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         binding.layoutEmpty.visibility = View.GONE
     }
 
@@ -305,7 +305,7 @@ class AdornmentItemSelectDialog(
         page = 1
 
         isSearching = true
-        binding.layoutLoading.visibility = View.VISIBLE
+        binding.emptyView.visibility = View.VISIBLE
 
         val params = JsonObject().apply {
             addProperty("page", page)
@@ -329,7 +329,7 @@ class AdornmentItemSelectDialog(
 
                 binding.layoutEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
                 binding.rvItems.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-                binding.layoutLoading.visibility = View.GONE
+                binding.emptyView.visibility = View.GONE
                 isSearching = false
             }
 
@@ -499,7 +499,7 @@ class AdornmentItemSelectDialog(
         // Clears the search flag so a later search can run, and shows the empty layout instead of
         // the list.
         isSearching = false
-        binding.layoutLoading.visibility = View.GONE
+        binding.emptyView.visibility = View.GONE
         ToastUtils.showShortToast(error)
         binding.layoutEmpty.visibility = View.VISIBLE
         binding.rvItems.visibility = View.GONE

@@ -36,7 +36,6 @@ import unnamed.ClickRouter2
 import unnamed.CommonExt
 import unnamed.CommonUtils4
 import unnamed.DataResponseTask
-import unnamed.EventHub
 import unnamed.GuideNavigator
 import unnamed.JsonHelper
 import unnamed.KeyboardHelper
@@ -53,6 +52,7 @@ import unnamed.ObjectPredicate
 import unnamed.ResponseData
 import unnamed.SubmitController
 import unnamed.ToastHelper
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 阵容页
@@ -109,8 +109,8 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -279,8 +279,8 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // The lineup cache is also cleared in initView, so each visit starts and ends with it
         // empty.
         AppPrefs.putLineupCache("")
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -331,7 +331,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         lineupExtItems.callback = LineupActivityCleanupAction(this, 1)
 
         // 监听软键盘起落变化
-        val rootView = binding.rootLayout?.rootView
+        val rootView = binding.editRootLayout?.rootView
         // rootLayout must be non-null here; the !! throws otherwise.
         ViewCompat.setOnApplyWindowInsetsListener(rootView!!, GuideNavigator(this, 17))
 

@@ -146,7 +146,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
             adapter?.notifyDataSetChanged()
         }, 250)
 
-        binding.midEmpty.tvNormalName.text = "没有找到相关结果，换个词试试吧"
+        binding.nboundView.tvNormalName.text = "没有找到相关结果，换个词试试吧"
         binding.btnConfirm.visibility = View.GONE
     }
 
@@ -184,7 +184,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
             binding.ivClearSearch.visibility = View.GONE
             binding.etSearch.requestFocus()
             items.clear()
-            binding.midEmpty.root.visibility = View.GONE
+            binding.nboundView.root.visibility = View.GONE
             adapter?.notifyDataSetChanged()
             // Clearing the box still sends a request, and in that request the keyword is empty.
             mergeSelectedItems()
@@ -239,7 +239,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
             // changes.
             binding.etSearch.post { binding.etSearch.requestFocus() }
             items.clear()
-            binding.midEmpty.root.visibility = View.GONE
+            binding.nboundView.root.visibility = View.GONE
             adapter?.notifyDataSetChanged()
         } else {
             finish()
@@ -279,7 +279,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
     }
 
     private fun requestMyData() {
-        binding.midEmpty.root.visibility = View.GONE
+        binding.nboundView.root.visibility = View.GONE
         adapter?.notifyDataSetChanged()
         // Without a token, the result panel is shown with its list hidden and no request is made.
         // Search history is left untouched in that case.
@@ -386,9 +386,9 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                 }
                 // 空态展示
                 if (items.isEmpty()) {
-                    binding.midEmpty.root.visibility = View.VISIBLE
+                    binding.nboundView.root.visibility = View.VISIBLE
                 } else {
-                    binding.midEmpty.root.visibility = View.GONE
+                    binding.nboundView.root.visibility = View.GONE
                 }
                 setClearButtonVisible(selectedItems.isNotEmpty())
                 adapter!!.notifyDataSetChanged()

@@ -139,7 +139,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout.rootView) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.listLayout.rootView) { v, insets ->
             val im = insets.getInsets(WindowInsetsCompat.Type.ime())
             val nav = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             // Bottom padding takes the larger of the keyboard and navigation bar insets, keeping
@@ -152,7 +152,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         // colour.
         AndroidUtils.setupSoftInputListener(this) { visible ->
             if (!visible) {
-                binding.titleEdit.clearFocus()
+                binding.searchEdit.clearFocus()
                 binding.introEdit.clearFocus()
             }
         }
@@ -162,7 +162,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         binding.onClickListener = this
 
         // 标题长度限制
-        binding.titleEdit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        binding.searchEdit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             val keep = maxTitleLength - (dest.length - (dend - dstart))
             when {
                 keep <= 0 -> ""
@@ -170,9 +170,9 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                 else -> source.subSequence(start, start + keep)
             }
         })
-        binding.titleEdit.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        binding.searchEdit.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                binding.titleEdit.setTextColor(
+                binding.searchEdit.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.text_1_2
@@ -180,7 +180,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                 )
             }
         }
-        binding.titleEdit.doAfterTextChanged { text ->
+        binding.searchEdit.doAfterTextChanged { text ->
             if (isRestoring) return@doAfterTextChanged
             val content = text?.toString()?.trimEnd() ?: ""
             // A TITLE entry holding the previous titleText is pushed only after an IME Done has
@@ -195,9 +195,9 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             }
             updateSaveButton()
         }
-        binding.titleEdit.setOnEditorActionListener { _, actionId, _ ->
+        binding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                val newContent = binding.titleEdit.text.toString()
+                val newContent = binding.searchEdit.text.toString()
                 // An empty or unchanged title is not committed. If a commit is still pending, the
                 // title before it is pushed first through saveTitleState, which also clears redo.
                 if (newContent.isNotEmpty() && titleText != newContent) {
@@ -205,8 +205,8 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                     titleText = newContent
                     hasChanges = true
                 }
-                InputMethodUtils.hideSoftInput(binding.titleEdit)
-                binding.titleEdit.clearFocus()
+                InputMethodUtils.hideSoftInput(binding.searchEdit)
+                binding.searchEdit.clearFocus()
                 true
             } else false
         }
@@ -262,8 +262,8 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         // 点击梯度添加默写：打开条目选择弹窗
         adapter.onAddEntryClick = { position ->
             selectedAreaIndex = position
-            InputMethodUtils.hideSoftInput(binding.titleEdit)
-            binding.titleEdit.clearFocus()
+            InputMethodUtils.hideSoftInput(binding.searchEdit)
+            binding.searchEdit.clearFocus()
             showEntrySelector(position, null)
         }
 
@@ -535,7 +535,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         binding.cancelButton.descendantFocusability =
             ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-        binding.redoButton.descendantFocusability =
+        binding.mChampion.descendantFocusability =
             ViewGroup.FOCUS_BLOCK_DESCENDANTS
         binding.cancelButton.setOnClickListener {
             if (undoStack.isEmpty()) return@setOnClickListener
@@ -552,7 +552,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             updateUndoRedoButtons()
         }
 
-        binding.redoButton.setOnClickListener {
+        binding.mChampion.setOnClickListener {
             if (redoStack.isEmpty()) return@setOnClickListener
             val current = captureState()
             val state = redoStack.removeAt(redoStack.size - 1)
@@ -566,12 +566,12 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         updateUndoRedoButtons()
 
         // 显示动图loading
-        binding.loadingLayout.show()
+        binding.mLoadingView.show()
         // 异步数据
         val gameId: Int = id.toIntOrNull() ?: 0
         val requestCallback = object : LifecycleResponseCallback<StrengthConfig>(lifecycle) {
             override fun onSuccess(data: StrengthConfig?) {
-                binding.loadingLayout.hide()
+                binding.mLoadingView.hide()
                 config = data
                 areaAdapter?.setTierColors(data?.colors)
             }
@@ -673,7 +673,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     }
 
     private fun updateSaveButton() {
-        val hasTitle = !binding.titleEdit.text?.toString()?.trim().isNullOrEmpty()
+        val hasTitle = !binding.searchEdit.text?.toString()?.trim().isNullOrEmpty()
         // Saving is enabled only with a non-blank title and at least one area that holds an entry.
         // The same rule is checked again in the save click.
         val hasEntries = (0 until (areaAdapter?.areas?.size ?: 0)).any { index -> !(areaAdapter?.getEntries(index) ?: emptyList()).isNullOrEmpty() }
@@ -736,7 +736,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                 SelectableItem(item.id, item.name, item.icon, item.isSelected)
             }
         },
-        title = binding.titleEdit.text?.toString() ?: "",
+        title = binding.searchEdit.text?.toString() ?: "",
         intro = binding.introEdit.text?.toString() ?: ""
     )
 
@@ -752,7 +752,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         when (state.changeType) {
             ChangeType.TITLE -> {
                 if (restoredTitle != null) {
-                    binding.titleEdit.setText(restoredTitle)
+                    binding.searchEdit.setText(restoredTitle)
                 }
             }
             ChangeType.INTRO -> {
@@ -796,7 +796,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             }
             ChangeType.AREAS, ChangeType.ENTRIES, ChangeType.FULL -> {
                 if (restoredTitle != null) {
-                    binding.titleEdit.setText(restoredTitle)
+                    binding.searchEdit.setText(restoredTitle)
                 }
                 if (restoredIntro != null) {
                     binding.introEdit.setText(restoredIntro)
@@ -851,7 +851,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         when (v.id) {
             R.id.close_button -> finish()
             R.id.save_button -> {
-                val title = binding.titleEdit.text?.toString()?.trim()
+                val title = binding.searchEdit.text?.toString()?.trim()
                 if (title.isNullOrEmpty()) {
                     ToastUtils.show(getString(R.string.strength_title_cannot_be_empty))
                     return
@@ -865,7 +865,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                     return
                 }
 
-                val titleStr = binding.titleEdit.text?.toString()?.trim() ?: ""
+                val titleStr = binding.searchEdit.text?.toString()?.trim() ?: ""
                 val intro = binding.introEdit.text?.toString()?.trim() ?: ""
                 val areas = areaAdapter?.areas?.toList() ?: emptyList()
                 val entryAreaCount = areaAdapter?.areas?.size ?: 0
@@ -1115,7 +1115,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         binding.redoIcon.setColorFilter(redoColor)
         binding.redoIcon.alpha = if (canRedo) 1f else 0.5f
         binding.redoText.setTextColor(redoColor)
-        binding.redoButton.isEnabled = canRedo
+        binding.mChampion.isEnabled = canRedo
     }
 
     /**

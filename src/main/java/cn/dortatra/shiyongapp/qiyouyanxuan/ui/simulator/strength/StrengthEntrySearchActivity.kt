@@ -27,7 +27,6 @@ import unnamed.AppPrefs
 import unnamed.CollectionUtils
 import unnamed.CommonUtils4
 import unnamed.EditTextExtensions
-import unnamed.EventDispatcher
 import unnamed.JsonUtils
 import unnamed.ListUtils
 import unnamed.MathUtils
@@ -40,6 +39,7 @@ import unnamed.StrengthSelectListener
 import unnamed.StringListToken
 import unnamed.ToastUtils
 import unnamed.ViewUtils2
+import org.greenrobot.eventbus.EventBus
 
 class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySearchBinding>() {
     private var searchAdapter: StrengthEntrySearchAdapter? = null
@@ -359,6 +359,6 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
             // yet set.
             it.list = selectedAdapter?.selectedItems ?: ArrayList()
         }
-        EventDispatcher.instance().post(SerializablePair("EventStrengthEntryDataSyn", event))
+        EventBus.getDefault().post(SerializablePair("EventStrengthEntryDataSyn", event))
     }
 }

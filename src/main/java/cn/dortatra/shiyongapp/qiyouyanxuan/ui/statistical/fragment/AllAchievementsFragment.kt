@@ -18,7 +18,6 @@ import unnamed.AchievementsClickListener
 import unnamed.ApiHolder
 import unnamed.ConnectivityChecker
 import unnamed.DispatchingResponseCallback
-import unnamed.EventDispatcher
 import unnamed.EventMessage
 import unnamed.HttpResponse
 import unnamed.JsonUtils
@@ -27,6 +26,7 @@ import unnamed.NavigationClickListener
 import unnamed.SdkUtils
 import unnamed.TaggedDispatcher
 import unnamed.UiUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lists one achievement type for the user, game and platform read from the host activity's intent.
@@ -70,11 +70,11 @@ class AllAchievementsFragment(
   override fun initListener() {
     binding.refreshLayout.setOnRefreshListener(TaggedDispatcher(this, 3))
     adapter.spanSizeLookup = MultiActionFunction(0)
-    binding.errorLayout.root.setOnClickListener(NavigationClickListener(19))
-    binding.noNetworkLayout.root.setOnClickListener(NavigationClickListener(19))
-    binding.errorLayout.actionButton.setOnClickListener(AchievementsClickListener(this, 0))
-    binding.noNetworkLayout.actionButton.setOnClickListener(AchievementsClickListener(this, 1))
-    binding.emptyLayout.actionButton.setOnClickListener(AchievementsClickListener(this, 2))
+    binding.failBinding.root.setOnClickListener(NavigationClickListener(19))
+    binding.networkFailBinding.root.setOnClickListener(NavigationClickListener(19))
+    binding.failBinding.actionButton.setOnClickListener(AchievementsClickListener(this, 0))
+    binding.networkFailBinding.actionButton.setOnClickListener(AchievementsClickListener(this, 1))
+    binding.emptyBinding.actionButton.setOnClickListener(AchievementsClickListener(this, 2))
   }
 
   override fun initView() { //初始化 view
@@ -82,11 +82,11 @@ class AllAchievementsFragment(
     gameId = activity?.intent?.getStringExtra("gameId")
     platform = activity?.intent?.getStringExtra("platform")
     // The guard stops a repeated initView from registering twice. onDestroy unregisters to match.
-    if (!EventDispatcher.getDefault().isRegistered(this)) {
-      EventDispatcher.getDefault().register(this)
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this)
     }
     adapter = AchievementsAdapter(this@AllAchievementsFragment, requireContext(), items, GameTypeEnum.PC)
-    binding.contentView.run {
+    binding.recyclerView.run {
       this.adapter = this@AllAchievementsFragment.adapter
     }
     // Reset before the first request so its response clears items instead of appending to them.
@@ -119,8 +119,8 @@ class AllAchievementsFragment(
           it.dismiss()
           SdkUtils.loadingPopup = null
         }
-        binding.noNetworkLayout.root.setVisibility(View.GONE)
-        binding.errorLayout.root.setVisibility(View.GONE)
+        binding.networkFailBinding.root.setVisibility(View.GONE)
+        binding.failBinding.root.setVisibility(View.GONE)
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore(true)
         LoadingView.hide(binding.loadingView)
@@ -135,7 +135,7 @@ class AllAchievementsFragment(
         // The first page also scrolls back to the top.
         if (page == 1) {
           items.clear()
-          binding.contentView.scrollToPosition(0)
+          binding.recyclerView.scrollToPosition(0)
           binding.refreshLayout.setNoMoreData(false)
         }
         items.addAll(list)
@@ -144,7 +144,7 @@ class AllAchievementsFragment(
         }
         // The empty state is based on all loaded items, not this page, so an empty later page
         // leaves existing rows visible.
-        binding.emptyLayout.root.setVisibility(
+        binding.emptyBinding.root.setVisibility(
           if (items.isEmpty()) View.VISIBLE
           else View.GONE
         )
@@ -170,14 +170,14 @@ class AllAchievementsFragment(
         // Connectivity decides which error layout is shown. The empty layout is hidden in both
         // cases.
         if (!ConnectivityChecker.isNetworkAvailable()) {
-          binding.noNetworkLayout.root.setVisibility(View.VISIBLE)
-          binding.errorLayout.root.setVisibility(View.GONE)
-          binding.emptyLayout.root.setVisibility(View.GONE)
+          binding.networkFailBinding.root.setVisibility(View.VISIBLE)
+          binding.failBinding.root.setVisibility(View.GONE)
+          binding.emptyBinding.root.setVisibility(View.GONE)
           UiUtils.logValue("似乎与网络失去了连接")
         } else {
-          binding.emptyLayout.root.setVisibility(View.GONE)
-          binding.noNetworkLayout.root.setVisibility(View.GONE)
-          binding.errorLayout.root.setVisibility(View.VISIBLE)
+          binding.emptyBinding.root.setVisibility(View.GONE)
+          binding.networkFailBinding.root.setVisibility(View.GONE)
+          binding.failBinding.root.setVisibility(View.VISIBLE)
           UiUtils.logValue(error)
         }
       }
@@ -194,8 +194,8 @@ class AllAchievementsFragment(
 
   override fun onDestroy() {
     super.onDestroy()
-    if (EventDispatcher.getDefault().isRegistered(this)) {
-      EventDispatcher.getDefault().unregister(this)
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this)
     }
   }
 }

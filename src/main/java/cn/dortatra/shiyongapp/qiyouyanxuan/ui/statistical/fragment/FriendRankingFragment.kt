@@ -15,13 +15,13 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiHolder
 import unnamed.ConnectivityChecker
 import unnamed.DispatchingResponseCallback
-import unnamed.EventDispatcher
 import unnamed.EventMessage
 import unnamed.FriendRankingAdapter
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.SdkUtils
 import unnamed.UiUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows friends' play time for the game and platform from the host activity's intent. It loads
@@ -54,14 +54,14 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
 
   override fun initView() { //初始化 view
     // The guard prevents a second registration. onDestroy unregisters to match.
-    if (!EventDispatcher.getDefault().isRegistered(this)) {
-      EventDispatcher.getDefault().register(this)
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this)
     }
     userCode = activity?.intent?.getStringExtra("userCode")
     gameId = activity?.intent?.getStringExtra("gameId")
     platform = activity?.intent?.getStringExtra("platform")
     adapter = FriendRankingAdapter(this@FriendRankingFragment, requireContext(), items, GameTypeEnum.PC)
-    binding.contentView.run {
+    binding.friendRecentRv.run {
       this.adapter = this@FriendRankingFragment.adapter
     }
     // Stays visible until one of the callbacks hides it.
@@ -80,8 +80,8 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
             it.dismiss()
             SdkUtils.loadingPopup = null
           }
-          binding.noNetworkLayout.root.visibility = View.GONE
-          binding.errorLayout.root.visibility = View.GONE
+          binding.layoutNetworkFail.root.visibility = View.GONE
+          binding.layoutFail.root.visibility = View.GONE
           binding.refreshLayout.finishRefresh()
           binding.refreshLayout.finishLoadMore(true)
           LoadingView.hide(binding.loadingView)
@@ -93,7 +93,7 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
           }
           // The empty layout shows only when the response carried no rows.
-          binding.emptyLayout.root.visibility =
+          binding.layoutEmpty.root.visibility =
             if (items.isEmpty()) View.VISIBLE else View.GONE
           adapter.notifyDataSetChanged()
         }
@@ -113,14 +113,14 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
           // Connectivity decides whether the no-network or the error layout is shown. The empty
           // layout stays hidden either way.
           if (!ConnectivityChecker.isNetworkAvailable()) {
-            binding.noNetworkLayout.root.visibility = View.VISIBLE
-            binding.errorLayout.root.visibility = View.GONE
-            binding.emptyLayout.root.visibility = View.GONE
+            binding.layoutNetworkFail.root.visibility = View.VISIBLE
+            binding.layoutFail.root.visibility = View.GONE
+            binding.layoutEmpty.root.visibility = View.GONE
             UiUtils.logValue( "似乎与网络失去了连接")
           } else {
-            binding.emptyLayout.root.visibility = View.GONE
-            binding.noNetworkLayout.root.visibility = View.GONE
-            binding.errorLayout.root.visibility = View.VISIBLE
+            binding.layoutEmpty.root.visibility = View.GONE
+            binding.layoutNetworkFail.root.visibility = View.GONE
+            binding.layoutFail.root.visibility = View.VISIBLE
             UiUtils.logValue(error)
           }
         }
@@ -150,8 +150,8 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
 
   override fun onDestroy() {
     super.onDestroy()
-    if (EventDispatcher.getDefault().isRegistered(this)) {
-      EventDispatcher.getDefault().unregister(this)
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this)
     }
   }
 }

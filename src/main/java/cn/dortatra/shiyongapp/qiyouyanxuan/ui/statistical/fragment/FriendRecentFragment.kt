@@ -47,7 +47,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
     }
 
     override fun onFragmentHidden() {
-        mBinding!!.friendRecentSrl.autoRefresh(10, 800, 1.0f, false)
+        mBinding!!.refreshLayout.autoRefresh(10, 800, 1.0f, false)
 
     }
 
@@ -72,8 +72,8 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         //设置加载view
         mBinding!!.srlFriendRankingLoading.show()
         //设置界面标题
-        mBinding!!.friendRecentTitleEg.text = "两周内"
-        mBinding!!.friendRecentSrl.setEnableRefresh(false)
+        mBinding!!.titleText.text = "两周内"
+        mBinding!!.refreshLayout.setEnableRefresh(false)
         // This runs last, after the adapter is assigned, because the response handlers use the
         // lateinit adapter.
         setRequestParams()
@@ -105,10 +105,10 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 //关闭dialog
                 SdkUtils.closeDialog()
                 //隐藏提示图片
-                mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = false
-                mBinding!!.friendRecentFailLayout.root.isVisible = false
-                mBinding!!.friendRecentSrl.finishRefresh()
-                mBinding!!.friendRecentSrl.finishLoadMore(true)
+                mBinding!!.layoutNetworkFail.root.isVisible = false
+                mBinding!!.layoutFail.root.isVisible = false
+                mBinding!!.refreshLayout.finishRefresh()
+                mBinding!!.refreshLayout.finishLoadMore(true)
                 //隐藏loading
                 mBinding!!.srlFriendRankingLoading.hide()
                 // Clearing first makes each response replace the previous rows instead of
@@ -117,10 +117,10 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 items.addAll(list)
                 //当前item为空
                 if (list.isEmpty()) {
-                    mBinding!!.friendRecentSrl.finishLoadMoreWithNoMoreData()
+                    mBinding!!.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // This is checked after the list is replaced, so it reflects only this response.
-                mBinding!!.friendRecentNotFound.root.isVisible = items.isEmpty()
+                mBinding!!.layoutEmpty.root.isVisible = items.isEmpty()
                 //刷新数据
                 adapter.notifyDataSetChanged()
             }
@@ -133,29 +133,29 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 SdkUtils.closeDialog()
                 //刷新数据
                 adapter.notifyDataSetChanged()
-                mBinding!!.friendRecentSrl.finishRefresh()
-                mBinding!!.friendRecentSrl.finishLoadMore(true)
+                mBinding!!.refreshLayout.finishRefresh()
+                mBinding!!.refreshLayout.finishLoadMore(true)
                 //隐藏loading
                 mBinding!!.srlFriendRankingLoading.hide()
-                mBinding!!.friendRecentSrl.setEnableRefresh(false)
+                mBinding!!.refreshLayout.setEnableRefresh(false)
                 //网络连接异常
                 if (!ConnectivityChecker.b()) {
                     //显示网络异常提示
-                    mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = true
+                    mBinding!!.layoutNetworkFail.root.isVisible = true
                     //隐藏失败提示
-                    mBinding!!.friendRecentFailLayout.root.isVisible = false
-                    mBinding!!.friendRecentNotFound.root.isVisible = false
+                    mBinding!!.layoutFail.root.isVisible = false
+                    mBinding!!.layoutEmpty.root.isVisible = false
                     //似乎与网络失去了连接
                     UiUtils.logValue("似乎与网络失去了连接")
                     // Returning here leaves only the disconnected view shown. The generic failure
                     // view and the server message are used only when the network check passes.
                     return
                 }
-                mBinding!!.friendRecentNotFound.root.isVisible = false
+                mBinding!!.layoutEmpty.root.isVisible = false
                 //隐藏网络异常提示
-                mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = false
+                mBinding!!.layoutNetworkFail.root.isVisible = false
                 //显示失败提示
-                mBinding!!.friendRecentFailLayout.root.isVisible = true
+                mBinding!!.layoutFail.root.isVisible = true
                 UiUtils.logValue(errorMsg)
             }
 

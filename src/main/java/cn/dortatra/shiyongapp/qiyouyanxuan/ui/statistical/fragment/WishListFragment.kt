@@ -104,8 +104,8 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 //关闭dialog
                 SdkUtils.closeDialog()
                 //隐藏提示图片
-                mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = false
-                mBinding!!.friendWishListFailLayout.root.isVisible = false
+                mBinding!!.networkFailBinding.root.isVisible = false
+                mBinding!!.failBinding.root.isVisible = false
                 mBinding!!.friendWishListSrl.finishRefresh()
                 mBinding!!.friendWishListSrl.finishLoadMore(true)
                 //隐藏loading
@@ -119,7 +119,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                     mBinding!!.friendWishListSrl.finishLoadMoreWithNoMoreData()
                 }
                 // Evaluated after the replacement, so visibility follows this response only.
-                mBinding!!.friendWishListNotFound.root.isVisible = items.isEmpty()
+                mBinding!!.emptyBinding.root.isVisible = items.isEmpty()
                 //刷新数据
                 adapter.notifyDataSetChanged()
             }
@@ -140,21 +140,21 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 //网络连接异常
                 if (!ConnectivityChecker.b()) {
                     //显示网络异常提示
-                    mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = true
+                    mBinding!!.networkFailBinding.root.isVisible = true
                     //隐藏失败提示
-                    mBinding!!.friendWishListFailLayout.root.isVisible = false
-                    mBinding!!.friendWishListNotFound.root.isVisible = false
+                    mBinding!!.failBinding.root.isVisible = false
+                    mBinding!!.emptyBinding.root.isVisible = false
                     //似乎与网络失去了连接
                     UiUtils.logValue("似乎与网络失去了连接")
                     // The early return keeps the failure view hidden while offline. The server
                     // message is shown only when the connectivity check passes.
                     return
                 }
-                mBinding!!.friendWishListNotFound.root.isVisible = false
+                mBinding!!.emptyBinding.root.isVisible = false
                 //隐藏网络异常提示
-                mBinding!!.friendRecentDisconnectNetLayout.root.isVisible = false
+                mBinding!!.networkFailBinding.root.isVisible = false
                 //显示失败提示
-                mBinding!!.friendWishListFailLayout.root.isVisible = true
+                mBinding!!.failBinding.root.isVisible = true
                 UiUtils.logValue(errorMsg)
             }
 

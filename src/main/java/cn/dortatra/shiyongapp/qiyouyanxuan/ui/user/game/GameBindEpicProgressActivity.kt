@@ -106,7 +106,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.backButton.setOnClickListener(BindClickListener(this, 0))
+        binding.ivBack.setOnClickListener(BindClickListener(this, 0))
 
         binding.stateText.setOnClickListener(BindClickListener(this, 1))
 
@@ -180,10 +180,10 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
         binding.stateText.text = progressType.info
         when (progressType) {
             GameBindProgressType.ING -> {
-                binding.loadingView.d()
-                binding.loadingView.isVisible = true
+                binding.stateImage.d()
+                binding.stateImage.isVisible = true
                 binding.progressText.isVisible = true
-                binding.stateImage.isVisible = false
+                binding.ivResult.isVisible = false
                 binding.actionButton.isVisible = false
                 progressLayoutParams.width = 0
                 binding.progressBar.layoutParams = progressLayoutParams
@@ -194,11 +194,11 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
 
             GameBindProgressType.SUCCESS -> {
                 // 绑定成功
-                binding.loadingView.isVisible = false
-                binding.loadingView.clearAnimation()
+                binding.stateImage.isVisible = false
+                binding.stateImage.clearAnimation()
                 binding.progressText.isVisible = false
-                binding.stateImage.isVisible = true
-                binding.stateImage.setImageResource(2131755182)
+                binding.ivResult.isVisible = true
+                binding.ivResult.setImageResource(2131755182)
                 binding.actionButton.isVisible = true
                 binding.actionButton.text = "确定"
                 // -1 is MATCH_PARENT, so a successful bind fills the whole bar.
@@ -208,11 +208,11 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
 
             else -> {
                 // 绑定失败
-                binding.loadingView.isVisible = false
-                binding.loadingView.clearAnimation()
+                binding.stateImage.isVisible = false
+                binding.stateImage.clearAnimation()
                 binding.progressText.isVisible = false
-                binding.stateImage.isVisible = true
-                binding.stateImage.setImageResource(2131755181)
+                binding.ivResult.isVisible = true
+                binding.ivResult.setImageResource(2131755181)
                 binding.actionButton.isVisible = true
                 binding.actionButton.text = "重试"
                 progressLayoutParams.width = 0

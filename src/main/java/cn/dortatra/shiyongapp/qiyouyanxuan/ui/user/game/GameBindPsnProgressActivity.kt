@@ -89,7 +89,7 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
 
     override fun initView() {
         ViewCompat.setOnApplyWindowInsetsListener(mBinding.root, CraftInfo(mBinding.root.paddingBottom, 0))
-        mBinding.tvTitle.text = "玩呜 x PSN 账号绑定"
+        mBinding.titleText.text = "玩呜 x PSN 账号绑定"
         setState(GameBindProgressType.ING)
         requestBindPsn()
     }
@@ -177,7 +177,7 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
             // Stops once the width reaches the target, so the last step can overshoot: step 7 with
             // target 20 gives 7, 14, 21. Leaving ING ends the chain at the next tick.
             fl.width += step
-            mBinding.progressFill.layoutParams = fl
+            mBinding.viewProgress.layoutParams = fl
             if (fl.width < target) {
                 ThreadUtils.runOnUiThreadDelayed(ProgressStepTask(step, target, 2, this), 30L)
             }
@@ -193,14 +193,14 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
         mBinding.tvStateInfo.text = state.getInfo()
         when (state) {
             GameBindProgressType.ING -> {
-                mBinding.loadingAnimation.playAnimation()
-                mBinding.loadingAnimation.visibility = View.VISIBLE
+                mBinding.stateImage.playAnimation()
+                mBinding.stateImage.visibility = View.VISIBLE
                 mBinding.tvProgress.visibility = View.VISIBLE
                 mBinding.ivResult.visibility = View.GONE
                 mBinding.tvAction.visibility = View.GONE
                 // Every switch to ING restarts the fill from zero.
                 fl.width = 0
-                mBinding.progressFill.layoutParams = fl
+                mBinding.viewProgress.layoutParams = fl
                 // 进行中：按钮浅灰底、灰色文字
                 mBinding.btnContainer.setBackgroundResource(R.drawable.shape_bottom_cont_gray_transparent)
                 mBinding.tvStateInfo.setTextColor(UiUtils.getColorSafe(R.color.color_gray))
@@ -208,8 +208,8 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
             }
 
             GameBindProgressType.SUCCESS -> {
-                mBinding.loadingAnimation.visibility = View.GONE
-                mBinding.loadingAnimation.clearAnimation()
+                mBinding.stateImage.visibility = View.GONE
+                mBinding.stateImage.clearAnimation()
                 mBinding.tvProgress.visibility = View.GONE
                 mBinding.ivResult.visibility = View.VISIBLE
                 mBinding.ivResult.setImageResource(R.mipmap.ic_game_auth_success)
@@ -217,19 +217,19 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
                 mBinding.tvAction.text = "确定"
                 // -1 is MATCH_PARENT, so success shows a full bar.
                 fl.width = -1
-                mBinding.progressFill.layoutParams = fl
+                mBinding.viewProgress.layoutParams = fl
             }
 
             else -> {
-                mBinding.loadingAnimation.visibility = View.GONE
-                mBinding.loadingAnimation.clearAnimation()
+                mBinding.stateImage.visibility = View.GONE
+                mBinding.stateImage.clearAnimation()
                 mBinding.tvProgress.visibility = View.GONE
                 mBinding.ivResult.visibility = View.VISIBLE
                 mBinding.ivResult.setImageResource(R.mipmap.ic_game_auth_failed)
                 mBinding.tvAction.visibility = View.VISIBLE
                 mBinding.tvAction.text = if (loginExpired) "重新登录" else "重试"
                 fl.width = 0
-                mBinding.progressFill.layoutParams = fl
+                mBinding.viewProgress.layoutParams = fl
             }
         }
     }

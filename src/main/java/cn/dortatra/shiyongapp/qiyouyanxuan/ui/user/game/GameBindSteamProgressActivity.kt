@@ -23,8 +23,7 @@ import unnamed.DispatchRunnable5
 import unnamed.GameBindClickListener
 import unnamed.IntentExtra
 import unnamed.JsonUtils
-import unnamed.MediaType
-import unnamed.MediaTypeFactory
+import okhttp3.MediaType
 import unnamed.ObjectHolder
 import unnamed.ProgressStepRunnable
 import unnamed.ProgressValue
@@ -35,6 +34,7 @@ import unnamed.ThreadUtils
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ValueHolder
+import okhttp3.MediaType.Companion.toMediaType
 
 class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgressLayoutBinding>() {
     companion object {
@@ -104,7 +104,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
             binding.root,
             CraftInfo(binding.root.paddingBottom, 0)
         )
-        binding.tvTitle.text = "玩呜 x Steam 账号绑定"
+        binding.titleText.text = "玩呜 x Steam 账号绑定"
         progressType = GameBindProgressType.ING
         updateUi()
 
@@ -139,7 +139,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
             }
             // An unparsable media type is sent as null
             val mediaType: MediaType? = try {
-                MediaTypeFactory.parse("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -154,8 +154,8 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
         binding.tvInfo.text = progressType.info
         when (progressType) {
             GameBindProgressType.ING -> {
-                binding.ivLoading.playAnimation()
-                binding.ivLoading.visibility = View.VISIBLE
+                binding.stateImage.playAnimation()
+                binding.stateImage.visibility = View.VISIBLE
                 binding.tvProgress.visibility = View.VISIBLE
 
                 binding.ivResult.visibility = View.GONE
@@ -171,8 +171,8 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
             }
 
             GameBindProgressType.FAIL -> {
-                binding.ivLoading.visibility = View.GONE
-                binding.ivLoading.clearAnimation()
+                binding.stateImage.visibility = View.GONE
+                binding.stateImage.clearAnimation()
                 binding.tvProgress.visibility = View.GONE
 
                 binding.ivResult.visibility = View.VISIBLE
@@ -185,8 +185,8 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
             }
 
             GameBindProgressType.SUCCESS -> {
-                binding.ivLoading.visibility = View.GONE
-                binding.ivLoading.clearAnimation()
+                binding.stateImage.visibility = View.GONE
+                binding.stateImage.clearAnimation()
                 binding.tvProgress.visibility = View.GONE
 
                 binding.ivResult.visibility = View.VISIBLE
@@ -230,7 +230,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
         if (progressType == GameBindProgressType.SUCCESS || progressType == GameBindProgressType.FAIL) {
             updateUi()
         } else {
-            binding.progressLayout.post(DispatchRunnable5(4, progressValue, this))
+            binding.progressContainer.post(DispatchRunnable5(4, progressValue, this))
         }
     }
 

@@ -188,12 +188,12 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
 
     fun chooseAccount(account: AccountsDTO?) {
         currentAccount = account
-        binding.setAccount(account)
+        binding.setAccounts(account)
         updateLoadingState()
         val splatforms = statModel?.platforms
         // True only when every platform has privacyStatus 2. A null platform list gives false.
         val allUnbound = splatforms?.all { it.privacyStatus == 2 } ?: false
-        binding.setAllPrivate(allUnbound)
+        binding.setSwitchOn(allUnbound)
     }
 
     fun updateTabSelection(selectedIndex: Int) {
@@ -275,7 +275,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         val matched: Boolean =
             if (savedUserCode.isNullOrEmpty()) true else userCode == AppPrefs.getUser()?.userId
         logged = matched
-        binding.setIsSelf(logged)
+        binding.setBindEnabled(logged)
         binding.refreshLayout.setEnableLoadMore(false)
         // Keeps two pages on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 2
@@ -554,7 +554,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
                 // value becomes 1.
                 account.friendCodeStatus = if (account.friendCodeStatus == 1) 2 else 1
             }
-            fragment.binding.setAccount(fragment.currentAccount)
+            fragment.binding.setAccounts(fragment.currentAccount)
         }
         override fun handleError(message: String?) {
             ToastUtils.show(message)

@@ -107,7 +107,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
         if (accountId.isNullOrEmpty() || deviceCode.isNullOrEmpty()) {
             binding.llContent.visibility = View.GONE
             binding.emptyLayout.root.visibility = View.VISIBLE
-            binding.loadingView.a(null)
+            binding.llHideGame.a(null)
             return
         }
 
@@ -159,7 +159,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
             // On failure both lists keep their previous items, and visibility is recomputed from
             // them.
             override fun handleError(message: String) {
-                binding.loadingView.a(null)
+                binding.llHideGame.a(null)
                 binding.llContent.visibility =
                     if (hiddenGameList.isEmpty() && gameList.isEmpty()) View.GONE else View.VISIBLE
                 binding.emptyLayout.root.visibility =

@@ -184,7 +184,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
             userCode == AppPrefs.currentUser()?.userId
         } else true
 
-        binding.setIsSelf(isOwnWall)
+        binding.setVisibleFlag(isOwnWall)
         userViewModel?.requestUserProfile(userCode ?: "")
 
         requestUserGameData()
@@ -267,7 +267,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
                 binding.recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
 
                 // The count shown is the size of this page, not the running total in items.
-                binding.setGameCount(dataList.size)
+                binding.setTotalCount(dataList.size)
 
                 // Blur a snapshot of the content layout into the background view
                 val source = ViewDrawableUtils.captureViewBitmap(binding.rlContent)

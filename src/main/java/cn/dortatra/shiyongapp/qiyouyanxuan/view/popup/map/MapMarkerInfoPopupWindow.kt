@@ -163,7 +163,7 @@ class MapMarkerInfoPopupWindow(val activity:BaseActivity) {
                 binding.bottomEditText.hint="说点什么吧～"
                 binding.bottomEditText.setText("")
                 binding.bottomEditText.clearFocus()
-                binding.replyModel=null
+                binding.comment=null
                 firstCommentModel=null
                 secondCommentModel=null
             }
@@ -192,7 +192,7 @@ class MapMarkerInfoPopupWindow(val activity:BaseActivity) {
             // both are null the hint falls back to the default prompt.
             val model= if(son!=null) son else parent
             val hint= if(model!=null) "回复@${model.userNickname}" else "说点什么吧～"
-            binding.replyModel=if(son!=null) son else parent
+            binding.comment=if(son!=null) son else parent
             KeyboardUtil.showKeyboard(binding.bottomEditText)
             binding.bottomEditText.hint=hint
             binding.bottomEditText.requestFocus()
@@ -296,10 +296,10 @@ class MapMarkerInfoPopupWindow(val activity:BaseActivity) {
             responseType = object :TypeToken<MapMarkerResultModel>(){}.type,
             api = { it.api().getMapMarkerInfo(hashMapOf("params" to GsonUtils.toJson(map))) }, onSuccess = {
                 this.model=it
-                binding.info=it.markerModel
+                binding.mapMarkerInfo=it.markerModel
                 binding.loadingView.clear()
-                binding.expandTextView.updateTextPaint()
-                binding.expandTextView.updateText(it.markerModel.content, 4)
+                binding.expandedBar.updateTextPaint()
+                binding.expandedBar.updateText(it.markerModel.content, 4)
                 binding.contentRelative.setPadding(0,if(!it.markerModel.imageUrl.isNullOrEmpty()) getDimenToPx(R.dimen.dp10) else 0,0,0)
                 commentFragment?.apply {
                     // 空视图高度取评论标题下方到底部输入栏之间的剩余空间
@@ -335,7 +335,7 @@ class MapMarkerInfoPopupWindow(val activity:BaseActivity) {
                         this.binding.emptyView.visibility=View.VISIBLE
                     }
                 }
-                binding.info=null
+                binding.mapMarkerInfo=null
                 false
             })
     }

@@ -103,14 +103,14 @@ class SharePopupWindow(val activity: Activity) {
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             popupWindow.dismiss()
         }
         // Clears the game-score preview that showFromGameCenter adds, so it does not appear when
         // the popup opens again.
         popupWindow.popDismiss = {
             //窗口关闭回调
-            binding.contentRelative.removeAllViews()
+            binding.contentContainer.removeAllViews()
         }
         adapter.onItemClickListener = onItemClickListener@{ _, position ->
             if (shareContent == null) {
@@ -457,9 +457,9 @@ class SharePopupWindow(val activity: Activity) {
         val view = ShareView(activity).apply {
             update(bitmap)
         }
-        binding.contentRelative.removeAllViews()
-        binding.contentRelative.addView(view)
-        binding.contentRelative.setBackgroundColor(getColor(R.color.blackAlpha40))
+        binding.contentContainer.removeAllViews()
+        binding.contentContainer.addView(view)
+        binding.contentContainer.setBackgroundColor(getColor(R.color.blackAlpha40))
         // INVISIBLE, not GONE, so the view still gets measured and laid out and can be drawn into
         // the bitmap.
         view.visibility = View.INVISIBLE
@@ -475,7 +475,7 @@ class SharePopupWindow(val activity: Activity) {
             // The preview fills the container height minus 44dp and 20dp, and the width follows
             // the snapshot's aspect ratio. For example, 1608 px of height with a 1000x2000
             // snapshot gives 804 px of width.
-            var bitmapHeight = binding.contentRelative.height - getDimenToPx(R.dimen.dp44) - getDimenToPx(R.dimen.dp20)
+            var bitmapHeight = binding.contentContainer.height - getDimenToPx(R.dimen.dp44) - getDimenToPx(R.dimen.dp20)
             var bitmapWidth = bitmapHeight * bitmap2.width / bitmap2.height
             val minMargin = (getScreenWidth() - bitmapWidth) / 2
             // If that width exceeds the screen minus 30dp, both sides shrink by the same factor,
@@ -497,9 +497,9 @@ class SharePopupWindow(val activity: Activity) {
                 }
                 setRadius(R.color.blackAlpha40, 0F, 0, getDimenToPx(R.dimen.dp8))
             }
-            binding.contentRelative.removeAllViews()
-            binding.contentRelative.addView(appImageView)
-            binding.contentRelative.setBackgroundColor(getColor(R.color.blackAlpha40))
+            binding.contentContainer.removeAllViews()
+            binding.contentContainer.addView(appImageView)
+            binding.contentContainer.setBackgroundColor(getColor(R.color.blackAlpha40))
             shareContent = bitmap2
         }
 

@@ -311,7 +311,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                     binding.footerTextView2.visibility = GONE
                     binding.footerTextView3.visibility = GONE
                     binding.recyclerView.visibility = GONE
-                    binding.refreshFooter.visibility = GONE
+                    binding.footerTextView2.visibility = GONE
                     return@requestWithCoroutineAny2
                 }
                 if (it.list.isNotEmpty() && it.list.size < 20) {
@@ -329,7 +329,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
                     binding.footerTextView2.visibility = GONE
                     binding.footerTextView3.visibility = if (showFooterText2) VISIBLE else GONE
                     binding.recyclerView.visibility = VISIBLE
-                    binding.refreshFooter.visibility = GONE
+                    binding.footerTextView2.visibility = GONE
                     return@requestWithCoroutineAny2
                 }
                 if (chooseList.isEmpty()) {
@@ -337,12 +337,12 @@ class GameWallAddPopupWindow(val activity: Activity) {
                     binding.footerTextView2.visibility = GONE
                     binding.footerTextView3.visibility = GONE
                     binding.recyclerView.visibility = VISIBLE
-                    binding.refreshFooter.visibility = GONE
+                    binding.footerTextView2.visibility = GONE
                     return@requestWithCoroutineAny2
                 }
                 binding.footerView.visibility = GONE
                 binding.footerTextView2.visibility = if (it.list.size > 20) GONE else VISIBLE
-                binding.refreshFooter.visibility = if (it.list.size > 20) VISIBLE else GONE
+                binding.footerTextView2.visibility = if (it.list.size > 20) VISIBLE else GONE
                 binding.footerTextView3.visibility = GONE
                 binding.recyclerView.visibility = VISIBLE
             },{_, _->

@@ -37,8 +37,7 @@ import unnamed.GameDlcDetailObserver
 import unnamed.GameLinkHelper
 import unnamed.JsonUtils
 import unnamed.MainThreadCallback3
-import unnamed.MediaType
-import unnamed.MediaTypeFactory
+import okhttp3.MediaType
 import unnamed.MultiActionFunction
 import unnamed.NetworkImageHelper
 import unnamed.PostingCallback
@@ -50,6 +49,7 @@ import unnamed.SynchronizedLazy
 import unnamed.ToolItem2
 import unnamed.UiUtils
 import unnamed.ValueHolder
+import okhttp3.MediaType.Companion.toMediaType
 
 class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBinding>() {
     lateinit var viewModel: GameDetailViewModel
@@ -195,7 +195,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
             val request = DlcAttentionRequest(dlcInfoRef, collectRef, gameDlcDetailActionCallback, gameDlcDetailHandler, status, lifecycle)
             // Falls back to no content type if the media type cannot be parsed
             val mediaType: MediaType? = try {
-                MediaTypeFactory.parse("application/json;charset=UTF-8")
+                "application/json;charset=UTF-8".toMediaType()
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -211,7 +211,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
         val json = JsonUtils.toJson(hashMap)
         val resultCallback = EpicLinkCallback()
         val mediaType: MediaType? = try {
-            MediaTypeFactory.parse("application/json;charset=UTF-8")
+            "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             null
         }

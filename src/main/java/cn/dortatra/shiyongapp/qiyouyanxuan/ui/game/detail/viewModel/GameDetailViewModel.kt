@@ -36,7 +36,7 @@ import unnamed.ActivityUtils
 import unnamed.ApiHolder
 import unnamed.CallbackDispatcher
 import unnamed.CommonResponseCallback
-import unnamed.CornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.CurrentlyPlayingPopup
 import unnamed.DescribePopup
 import unnamed.GameDetailLevelPopup
@@ -524,7 +524,7 @@ class GameDetailViewModel : BaseViewModel() {
             shareBinding.enNameText.text = data?.enName
             shareBinding.scoreText.text = data?.scoreStr
             Glide.with(shareBinding.gameIcon.context).load(data?.icon.orEmpty()).placeholder(R.drawable.zwt_16_9)
-                .transform(CornerTransform(dimensionPixel(R.dimen.x15))).addListener(object : RequestListener<Drawable> {
+                .transform(RoundedCorners(dimensionPixel(R.dimen.x15))).addListener(object : RequestListener<Drawable> {
                     // Returning false lets Glide carry on with its normal handling of the failed
                     // load.
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {

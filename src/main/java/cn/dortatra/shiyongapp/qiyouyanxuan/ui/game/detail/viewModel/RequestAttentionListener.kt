@@ -8,7 +8,6 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ActivityTracker
 import unnamed.AnalyticsReporter
 import unnamed.CallbackDispatcher6
-import unnamed.EventDispatcher
 import unnamed.GameDetailAction
 import unnamed.GameDetailClickHandler
 import unnamed.HttpResponse
@@ -19,6 +18,7 @@ import unnamed.Shape
 import unnamed.SubscriptionDialog
 import unnamed.UiUtils
 import unnamed.ValueHolder
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 关注游戏监听
@@ -94,7 +94,7 @@ class RequestAttentionListener(
         }
         // Posted for both follow and unfollow. The payload is the current gameDetailsData and may
         // be null.
-        EventDispatcher.getInstance().post(
+        EventBus.getDefault().post(
             SerializablePair(
                 "mGameAttentionUpdate",
                 this.viewModel.gameDetailsData.getValue()

@@ -5,10 +5,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.Behavior
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.EventDispatcher
 import unnamed.HttpResponse
 import unnamed.SerializablePair
 import unnamed.UiUtils
+import org.greenrobot.eventbus.EventBus
 
 class RequestGameEvaluateOperaListener(
     private val evaluateDto: EvaluateDTO,
@@ -58,6 +58,6 @@ class RequestGameEvaluateOperaListener(
         val mEvaluateOpera =
             SerializablePair("mGameDetailCommentUpdate", evaluateDto)
         // The mutated dto itself is posted, so receivers see the updated counts and behavior.
-        EventDispatcher.getInstance().post(mEvaluateOpera)
+        EventBus.getDefault().post(mEvaluateOpera)
     }
 }

@@ -87,9 +87,9 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         historyBinder = DamageSearchHistory(
             activity = this,
             domain = "item",
-            historyContainer = binding.historyBinding.container,
-            historyList = binding.historyBinding.historyList,
-            deleteBar = binding.historyBinding.deleteBar,
+            historyContainer = binding.searchHistory.container,
+            historyList = binding.searchHistory.historyList,
+            deleteBar = binding.searchHistory.deleteBar,
             onPick = { submitQuery(it) }
         )
         historyBinder.setup()
@@ -167,7 +167,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         binding.historyHeader.visibility = View.GONE
         binding.searchResultContainer.visibility = View.GONE
         val hasHistory = historyBinder.history.isNotEmpty()
-        binding.historyBinding.container.visibility = if (hasHistory) View.VISIBLE else View.GONE
+        binding.searchHistory.container.visibility = if (hasHistory) View.VISIBLE else View.GONE
     }
 
     private fun submitQuery(value: String) {
@@ -189,7 +189,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         binding.searchResultContainer.visibility = View.VISIBLE
-        binding.historyBinding.container.visibility = View.GONE
+        binding.searchHistory.container.visibility = View.GONE
         search()
     }
 }

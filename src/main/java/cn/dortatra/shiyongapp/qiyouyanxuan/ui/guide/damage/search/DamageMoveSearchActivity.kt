@@ -30,7 +30,6 @@ import unnamed.DamageMoveSearchClickListener
 import unnamed.DamageMoveSearchHandler
 import unnamed.DamageSearchHistory
 import unnamed.DispatchRunnable2
-import unnamed.GlideImageViewTarget
 import unnamed.LayoutChangeListener2
 import unnamed.SerializablePair
 import unnamed.TaggedDispatcher
@@ -85,7 +84,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         Config2.onImeSearch(DamageMoveSearchCallback(this, 2), binding.searchInput)
         Config2.onTextChanged(DamageMoveSearchCallback(this, 3), binding.searchInput)
         binding.cancelButton.setOnClickListener(DamageMoveSearchClickListener(this, 2))
-        binding.refreshLayout.apply {
+        binding.tagsArea.apply {
             B = true
             u(false)
             v(false)
@@ -95,9 +94,9 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         historyBinder = DamageSearchHistory(
             this,
             "move",
-            binding.historyLayout.container,
-            binding.historyLayout.historyFlow,
-            binding.historyLayout.clearHistory,
+            binding.searchHistory.container,
+            binding.searchHistory.historyFlow,
+            binding.searchHistory.clearHistory,
             DamageMoveSearchCallback(this, 0)
         ).apply { setup() }
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
@@ -186,7 +185,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
                 root.setPaddingRelative(resources.getDimensionPixelSize(R.dimen.dp_25), resources.getDimensionPixelSize(R.dimen.dp_17), resources.getDimensionPixelSize(R.dimen.dp_25), resources.getDimensionPixelSize(R.dimen.dp_17))
                 buildTagDivider.visibility = View.GONE
                 val icon = item.icon
-                Glide.with(buildTagIcon).clear(GlideImageViewTarget(buildTagIcon))
+                Glide.with(buildTagIcon).clear(buildTagIcon)
                 buildTagIcon.setImageDrawable(null)
                 buildTagIcon.imageTintList = null
                 buildTagIcon.visibility = if (!icon.isNullOrBlank()) View.VISIBLE else View.GONE
@@ -270,7 +269,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         binding.tagsTitle.visibility = View.VISIBLE
         binding.tagsArea.visibility = View.VISIBLE
         binding.tagsFooter.visibility = if (DamageDraftHolder.currentDraft?.moves?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        binding.historyLayout.container.visibility = View.GONE
+        binding.searchHistory.container.visibility = View.GONE
         updateMoveTags()
         applyFilter(false)
     }
@@ -278,8 +277,8 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
     fun showHistory() {
         hasQuery = false
         matchedItems = emptyList()
-        binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMore(true)
+        binding.tagsArea.finishRefresh()
+        binding.tagsArea.finishLoadMore(true)
         binding.run {
             searchInput.requestFocus()
             resetButton.visibility = View.GONE
@@ -298,11 +297,11 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
             binding.emptyView.visibility = View.GONE
             binding.resultsHeader.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
-            if (isSwipe) binding.refreshLayout.finishRefresh()
+            if (isSwipe) binding.tagsArea.finishRefresh()
             if (!isRequesting) requestMoves()
             return
         }
-        binding.refreshLayout.setNoMoreData(false)
+        binding.tagsArea.setNoMoreData(false)
         // Case-insensitive substring match on the name. The query is never blank here after
         // submitSearch, so this does not match every item.
         val filtered = guideItems.filter { it.name.contains(query, ignoreCase = true) }
@@ -315,8 +314,8 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         moveAdapter.notifyDataSetChanged()
         binding.recyclerView.visibility = if (matchedItems.isNotEmpty()) View.VISIBLE else View.GONE
         binding.emptyView.visibility = if (matchedItems.isNotEmpty()) View.GONE else View.VISIBLE
-        if (isSwipe) binding.refreshLayout.finishRefresh()
-        binding.refreshLayout.finishLoadMoreWithNoMoreData()
+        if (isSwipe) binding.tagsArea.finishRefresh()
+        binding.tagsArea.finishLoadMoreWithNoMoreData()
         updateMoveTags()
     }
 

@@ -68,13 +68,13 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
         binding.refreshLayout.setOnLoadMoreListener(LoadMoreCallback(this, 25))
-        binding.emptyState.emptyText.setText(getString(R.string.damage_no_pokemon_found))
-        binding.emptyState.emptyImage.setImageResource(R.drawable.pokemon3)
+        binding.emptyView.emptyText.setText(getString(R.string.damage_no_pokemon_found))
+        binding.emptyView.emptyImage.setImageResource(R.drawable.pokemon3)
         resultAdapter.onItemClick = PokemonSearchHandler(this, 0)
         val binder = DamageSearchHistory(
             this, "pokemon",
-            binding.historyBinding.container, binding.historyBinding.historyList,
-            binding.historyBinding.deleteBar, PokemonSearchHandler(this, 1)
+            binding.rvSearchHistory.container, binding.rvSearchHistory.historyList,
+            binding.rvSearchHistory.deleteBar, PokemonSearchHandler(this, 1)
         )
         binder.setup()
         historyBinder = binder
@@ -102,7 +102,7 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         binding.searchInput.removeCallbacks(delayedTask)
         binding.searchInput.clearFocus()
         KeyboardUtils.hideSoftInput(binding.searchInput)
-        binding.historyBinding.container.visibility = View.GONE
+        binding.rvSearchHistory.container.visibility = View.GONE
         startNewSearch()
     }
 
@@ -127,7 +127,7 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         isLoading = true
         binding.refreshLayout.setNoMoreData(false)
         binding.refreshLayout.finishLoadMore(true)
-        binding.emptyState.root.visibility = View.GONE
+        binding.emptyView.root.visibility = View.GONE
         binding.resultList.visibility = View.GONE
         binding.loadingView.show()
         ApiClient.searchPokemon(
@@ -151,7 +151,7 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         // History is reloaded only while no keyword is active, so shown results stay in place.
         if (keyword.isEmpty()) {
             historyBinder.loadHistory()
-            binding.historyBinding.container.visibility = if (historyBinder.history.isEmpty()) View.GONE else View.VISIBLE
+            binding.rvSearchHistory.container.visibility = if (historyBinder.history.isEmpty()) View.GONE else View.VISIBLE
         }
         scheduleDelayedTask()
     }
@@ -167,11 +167,11 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         binding.refreshLayout.finishLoadMore(true)
         keyword = ""
         binding.searchPanel.visibility = View.GONE
-        binding.historyBinding.container.visibility = if (historyBinder.history.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvSearchHistory.container.visibility = if (historyBinder.history.isEmpty()) View.GONE else View.VISIBLE
         resultAdapter.items = emptyList()
         resultAdapter.notifyDataSetChanged()
         LoadingView.hide(binding.loadingView)
-        binding.emptyState.root.visibility = View.GONE
+        binding.emptyView.root.visibility = View.GONE
         binding.resultList.visibility = View.GONE
         binding.searchInput.setText("")
         binding.clearButton.visibility = View.GONE

@@ -1,6 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.share;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.JobSupport;
 import unnamed.UnitValue;
 

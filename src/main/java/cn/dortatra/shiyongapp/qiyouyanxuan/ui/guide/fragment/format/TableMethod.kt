@@ -47,17 +47,17 @@ class TableMethod(
         // FCategoryId must be set before initData is called, or the adapter gets the value it held
         // before.
         guideTableAdapter!!.setFCategoryId(FCategoryId)
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        scrollManager.addScrollView(binding.itemHeader.headerScrollable)
-        binding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-        binding.recyclerView.adapter = guideTableAdapter
+        binding.rvTable.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        scrollManager.addScrollView(binding.headerLayout.headerScrollable)
+        binding.rvTable.overScrollMode = View.OVER_SCROLL_NEVER
+        binding.rvTable.adapter = guideTableAdapter
 
         guideTableAdapter?.setOnitemListener { rowIndex, item ->
             onitemListener?.invoke(rowIndex,item)
         }
         // Clear the old header cells so that calling initData again does not stack a second set of
         // headers.
-        binding.itemHeader.headerContainer.removeAllViews()
+        binding.headerLayout.headerContainer.removeAllViews()
         //动态设置表头
         listEntry.forEach { item->
             val inflater = DataBindingUtil.inflate<ItemGuideHeaderCellBinding>(
@@ -82,7 +82,7 @@ class TableMethod(
                 )
                 inflater.tvName.layoutParams = areaView
             }
-            binding.itemHeader.headerContainer.addView(inflater.root)
+            binding.headerLayout.headerContainer.addView(inflater.root)
 
         }
         // Only the first row decides the first column's width. An empty list counts as having no
@@ -92,15 +92,15 @@ class TableMethod(
                 getDimenToPx(R.dimen.dp180),
                 LayoutParams.WRAP_CONTENT
             )
-            binding.itemHeader.llColumn.layoutParams = areaView
-            binding.itemHeader.tvIcon.visibility =View.VISIBLE
+            binding.headerLayout.llColumn.layoutParams = areaView
+            binding.headerLayout.tvIcon.visibility =View.VISIBLE
         }else{
             val areaView = LinearLayout.LayoutParams(
                 getDimenToPx(R.dimen.dp140),
                 LayoutParams.WRAP_CONTENT
             )
-            binding.itemHeader.llColumn.layoutParams = areaView
-            binding.itemHeader.tvIcon.visibility =View.GONE
+            binding.headerLayout.llColumn.layoutParams = areaView
+            binding.headerLayout.tvIcon.visibility =View.GONE
         }
 
 

@@ -32,7 +32,7 @@ class TableMethodNew(var mContext: Activity, var binding: FragmentGameGuide1Layo
         colList.clear()
         rvHeader = binding.rvHeader;
         rvLeft = binding.rvLeft;
-        rvContent = binding.rvContent
+        rvContent = binding.rvTable
         // 1. 动态收集所有表头字段
         listTable.forEach { guideItem ->
             if ((guideItem?.entry?.size ?: 0) >= colList.size) {

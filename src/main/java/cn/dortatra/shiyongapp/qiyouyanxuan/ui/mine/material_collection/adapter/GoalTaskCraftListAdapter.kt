@@ -24,7 +24,6 @@ import unnamed.CraftMaterialClickAction
 import unnamed.CraftProgressDialogFunction
 import unnamed.DialogClickListener4
 import unnamed.DispatchAction
-import unnamed.Function0
 import unnamed.GoalTaskCraftClickHandler
 import unnamed.GoalTaskCraftClickListener
 import unnamed.GoalTaskExpandListener
@@ -443,7 +442,7 @@ class GoalTaskCraftListAdapter(
          * Alpha is kept at 1 even when disabled, so the count stays fully visible but does not
          * respond to clicks.
          */
-        fun applyClickState(view: View, enabled: Boolean, action: Function0) {
+        fun applyClickState(view: View, enabled: Boolean, action: () -> Any?) {
             view.isEnabled = enabled
             view.alpha = 1.0f
             view.setOnClickListener(if (enabled) DialogClickListener4(2, action) else null)

@@ -16,8 +16,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGoalTaskListBinding;
 
 import unnamed.BoolRef;
 import unnamed.CallbackDismissRunnable;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Shape;
 import unnamed.StringUtils2;
 import unnamed.Utils;

@@ -42,9 +42,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.ByteMatrix;
-import unnamed.IntIterator;
+import kotlin.collections.IntIterator;
 import unnamed.ReferenceLookupPopup;
-import unnamed.IndexRange;
+import kotlin.ranges.IntRange;
 import unnamed.ListUtils;
 import unnamed.ValueHolder;
 import unnamed.TaskHolder;
@@ -56,7 +56,6 @@ import unnamed.ScreenUtils;
 import unnamed.CraftMaterialSetupCallback;
 import unnamed.SwitchThunk;
 import unnamed.ResponseCallback2;
-import unnamed.EmptyList;
 import unnamed.SeekBarChangeHandler;
 import unnamed.CommonUtils2;
 import unnamed.StringUtils;
@@ -71,6 +70,7 @@ import unnamed.BaseBottomDialog;
 import unnamed.Logger2;
 import unnamed.FeedbackReporter;
 import unnamed.ToastUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 	public static final int ZERO = 0;
@@ -116,7 +116,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 				getQuantitative(taskItem) == 1, taskItem.getTaskType() == 3 || getQuantitative(taskItem) == 1,
 				2131230879, taskItem.getTaskType() == 2, 2050);
 		final GoalTaskCraftListAdapter craftAdapter = new GoalTaskCraftListAdapter(0, true, 16);
-		this.craftGroups = EmptyList.INSTANCE;
+		this.craftGroups = CollectionsKt.emptyList();
 		Integer groupId = compositeNode.getGroupId();
 		// A missing group id on the node leaves selectedGroupId at 0, which loadMaterials treats
 		// as no group.
@@ -175,7 +175,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		root.setLayoutParams(layoutParams);
 		((DialogCollectEntryTaskSetupBinding) getBinding()).tvTaskName.setText(taskItem.getTaskName());
 		((DialogCollectEntryTaskSetupBinding) getBinding()).tvStatusLabel.setText(taskItem.getTaskType() == 3 ? "待制作" : "待收集");
-		RoundImageView ivIcon = ((DialogCollectEntryTaskSetupBinding) getBinding()).ivTargetIcon;
+		RoundImageView ivIcon = ((DialogCollectEntryTaskSetupBinding) getBinding()).iconView;
 		String icon = compositeNode.getTarget().getIcon();
 		PushUtils.loadImageWithTag(ivIcon, icon == null ? "" : icon, 0, 6);
 		int taskType = taskItem.getTaskType();
@@ -233,7 +233,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		TaskQuantityStepperView.applyClampedValue(((DialogCollectEntryTaskSetupBinding) getBinding()).stepperCurrent, this.selectedCount);
 		((DialogCollectEntryTaskSetupBinding) getBinding()).stepperTarget.setOnValueChangedListener(new MaterialCollectionAction(this, 3));
 		((DialogCollectEntryTaskSetupBinding) getBinding()).stepperCurrent.setOnValueChangedListener(new MaterialCollectionAction(this, 0));
-		((DialogCollectEntryTaskSetupBinding) getBinding()).sbProgress.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, 0));
+		((DialogCollectEntryTaskSetupBinding) getBinding()).quantitySeekBar.setOnSeekBarChangeListener(new SeekBarChangeHandler(this, 0));
 		updateQuantityView();
 		((DialogCollectEntryTaskSetupBinding) getBinding()).rvMaterials.setLayoutManager(new LinearLayoutManager(context));
 		RecyclerView recyclerView = ((DialogCollectEntryTaskSetupBinding) getBinding()).rvMaterials;
@@ -282,7 +282,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		} else {
 			TargetTaskConfig config2 = taskItem.getConfig();
 			List guideList = config2 != null ? config2.getGuides() : null;
-			guideList = guideList != null ? guideList : EmptyList.INSTANCE;
+			guideList = guideList != null ? guideList : CollectionsKt.emptyList();
 			Iterable iterable3 = guideList;
 			Collection collection3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
 			Iterator iterator3 = iterable3.iterator();
@@ -442,7 +442,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 			craftGroups = ConcurrentUtils.listOf(new CraftMakeupGroup(groupId.intValue(), compositeNode.getGroupName()));
 		}
 		if (craftGroups == null) {
-			craftGroups = EmptyList.INSTANCE;
+			craftGroups = CollectionsKt.emptyList();
 		}
 		this.craftGroups = craftGroups;
 		CraftMakeupGroup first = (CraftMakeupGroup) ListUtils.firstOrNull(craftGroups);
@@ -465,9 +465,9 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 
 	public final void updateQuantityView() {
 		((DialogCollectEntryTaskSetupBinding) getBinding()).tvTargetCount.setText(String.valueOf(this.maxQuantity));
-		((DialogCollectEntryTaskSetupBinding) getBinding()).sbProgress.setMax(1000);
-		((DialogCollectEntryTaskSetupBinding) getBinding()).sbProgress.setEnabled(this.maxQuantity > 1);
-		ProgressBar progressBar = ((DialogCollectEntryTaskSetupBinding) getBinding()).sbProgress;
+		((DialogCollectEntryTaskSetupBinding) getBinding()).quantitySeekBar.setMax(1000);
+		((DialogCollectEntryTaskSetupBinding) getBinding()).quantitySeekBar.setEnabled(this.maxQuantity > 1);
+		ProgressBar progressBar = ((DialogCollectEntryTaskSetupBinding) getBinding()).quantitySeekBar;
 		int max = 1000;
 		if (this.maxQuantity > 1) {
 			// The bar always runs 0..1000, so progress is the clamped count's position between 1
@@ -477,7 +477,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 			max = (int) ((((long) Utils.clampInt(this.selectedCount, 1, this.maxQuantity)) - 1L) * 1000L / (this.maxQuantity - 1));
 		}
 		progressBar.setProgress(max, false);
-		((DialogCollectEntryTaskSetupBinding) getBinding()).sbProgress.jumpDrawablesToCurrentState();
+		((DialogCollectEntryTaskSetupBinding) getBinding()).quantitySeekBar.jumpDrawablesToCurrentState();
 	}
 
 	/**
@@ -635,7 +635,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 				return converted;
 			}
 		}
-		return EmptyList.INSTANCE;
+		return CollectionsKt.emptyList();
 	}
 
 	public final void renderCraftMaterials() {
@@ -659,7 +659,7 @@ public final class CollectEntryTaskSetupDialog extends BaseBottomDialog {
 		LinearLayout container = ((DialogCollectEntryTaskSetupBinding) getBinding()).layoutCraftMaterials;
 		ItemTaskGoalCraftMaterialSectionBinding sectionBinding = ItemTaskGoalCraftMaterialSectionBinding.inflate(inflater, container, false);
 		RecyclerView recyclerView = sectionBinding.recyclerView;
-		IndexRange rangeIterable = ConcurrentUtils.getIndices(filtered);
+		IntRange rangeIterable = CollectionsKt.getIndices(filtered);
 		ArrayList keyList = new ArrayList(CollectionUtils.collectionSizeOrDefault(rangeIterable, 10));
 		Iterator rangeIterator = rangeIterable.iterator();
 		while (rangeIterator.hasNext()) {

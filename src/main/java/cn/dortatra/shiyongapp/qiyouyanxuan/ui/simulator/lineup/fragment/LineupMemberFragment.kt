@@ -113,7 +113,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
 
         var spanCount = 4
         val layoutManager = GridLayoutManager(requireActivity(), spanCount)
-        binding.rvMember?.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvList?.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -131,7 +131,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
         })
         adapter = LineupMemberAdapter(requireActivity(), items)
 
-        binding.rvMember.run {
+        binding.rvList.run {
             this.layoutManager = layoutManager
             this.adapter = this@LineupMemberFragment.adapter
         }
@@ -245,7 +245,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
     }
 
     override fun initListener() {
-        binding.setOnClick(this)
+        binding.setClickListener(this)
     }
 
     private var categoryName: String by FragmentArgument<String>("categoryName")

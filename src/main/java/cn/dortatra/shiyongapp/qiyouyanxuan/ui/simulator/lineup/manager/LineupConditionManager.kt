@@ -42,7 +42,7 @@ class LineupConditionManager(
      */
     fun initData(extList :ArrayList<LineupExtItem>){
         this.extList = extList
-        binding.llExtAdd.removeAllViews()
+        binding.extContainer.removeAllViews()
         itemExtViews.clear()
         popupWindowViews.clear()
         conditionRequired = false
@@ -78,7 +78,7 @@ class LineupConditionManager(
                 addViewData(index,item,adapter)
             }
 
-            binding.llExtAdd.addView(binding1.root)
+            binding.extContainer.addView(binding1.root)
             itemExtViews.add(binding1)
 
             //创建弹窗

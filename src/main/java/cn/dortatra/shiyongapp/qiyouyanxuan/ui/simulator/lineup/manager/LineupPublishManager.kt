@@ -79,8 +79,8 @@ class LineupPublishManager(
             lineupTeamManager?.popupViewLineup()
 
             val topicName = binding.etContent.text.toString().trim()
-            val desc = binding.etDesc.text.toString().trim()
-            var result = binding.tvName.text.toString().trim()
+            val desc = binding.titleEdit.text.toString().trim()
+            var result = binding.nameText.text.toString().trim()
             val gameImg = gameInfo?.imageHorizontal ?: ""
 
             //将数据给分享图
@@ -101,7 +101,7 @@ class LineupPublishManager(
 
             // This copy is the view that dynamicPublishActivityShare() captures, so it must be
             // filled before that call.
-            binding.shareBinding.apply {
+            binding.nshareLineupLayout.apply {
                 val bg = "#${config?.bg}" ?: "#80C1FF"
                 rlBg.setBackgroundColor(getColorWithAlpha(bg, 1.0f))
                 tvFName.text = "$result：$topicName"
@@ -117,7 +117,7 @@ class LineupPublishManager(
         } else {
             // 不能提交的情况，直接提示就好
             val topicName = binding.etContent.text.toString().trim()
-            val desc = binding.etDesc.text.toString().trim()
+            val desc = binding.titleEdit.text.toString().trim()
             // Only the first unmet rule is shown, checked in the same order as submitBut(): name,
             // team, description, condition.
             if (titleRequired && topicName.isEmpty()) {
@@ -143,11 +143,11 @@ class LineupPublishManager(
         binding.flProgressView.visibility = View.VISIBLE
         // The 600 ms wait lets the share layout lay out the text and colour set just above before
         // it is drawn into a bitmap. Shortening it risks capturing a stale or empty view.
-        binding.shareBinding.scrollView.postDelayed(
+        binding.nshareLineupLayout.scrollView.postDelayed(
             {
                 val task = object : ThreadUtils.Task<Bitmap>() {
                     override fun doInBackground(): Bitmap {
-                        val scrollView: NestedScrollView = binding.shareBinding.scrollView
+                        val scrollView: NestedScrollView = binding.nshareLineupLayout.scrollView
                         return scrollView.getBitmapFromNestedScrollView()
                     }
 
@@ -356,7 +356,7 @@ class LineupPublishManager(
     // 更新发布按钮状态
     fun submitBut() {
         val topicName = binding.etContent.text.toString().trim()
-        val desc = binding.etDesc.text.toString().trim()
+        val desc = binding.titleEdit.text.toString().trim()
         val teamlineup = lineupTeamManager?.teamlineup ?: ArrayList()
 
         // Every rule is evaluated, and the result both colours the button and gates
@@ -384,7 +384,7 @@ class LineupPublishManager(
         }
 
         // 更新按钮颜色
-        binding.tvPublish.setTextColor(
+        binding.actionText.setTextColor(
             if (canSubmit) {
                 getColor(R.color.color_3ca4ff)
             } else {

@@ -450,7 +450,7 @@ class LineupTeamManager(
     fun popupViewLineup() {
         // Both containers are emptied first, so calling this again replaces rather than appends.
         shareView?.shareBinding?.llGroupAdd?.removeAllViews()
-        binding.shareBinding?.llGroupAdd?.removeAllViews()
+        binding.nshareLineupLayout?.llGroupAdd?.removeAllViews()
         itemViews.forEachIndexed { index, item ->
             val adapter = item.rvAddPhoto?.adapter as? LineupAdapter
             if (adapter != null) {
@@ -462,7 +462,7 @@ class LineupTeamManager(
                         index,
                         guideInfos,
                         adapter.name,
-                        binding.shareBinding?.llGroupAdd,
+                        binding.nshareLineupLayout?.llGroupAdd,
                         getDimenToPx(R.dimen.dp10),
                         item.root.tag.toString(),
                     )
