@@ -1,7 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.base
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Build
@@ -23,8 +26,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareBean
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.HeaderEventTrackingModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerService
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerV2
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.push.LifecyclerChecker
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -94,8 +103,61 @@ class MyApplication : Application() {
     var pushRegistrationId = ""
 
     companion object {
-        var instance: MyApplication? = null
+        lateinit var instance: MyApplication
         var wxApi: IWXAPI? = null
+
+        /**
+         * Computes the event headers that every request carries (app id, open source, device,
+         * network, session...) from the launch intent, or null when the app was not opened by
+         * one, and hands them to the three HTTP managers.
+         */
+        @JvmStatic
+        fun initShareModel(intent: Intent?) {
+            val tracking = instance.headerEventTracking ?: HeaderEventTrackingModel(instance)
+            val appEventData = tracking.getAppEventData(intent)
+            HttpManager.appEventData = appEventData
+            HttpManagerV2.appEventData = appEventData
+            HttpManagerService.appEventData = appEventData
+        }
+
+        /**
+         * Reads the launch intent: its open source goes into the event headers, and a link that
+         * opened the app (its data URI) is kept in shareBean for the home screen to follow.
+         */
+        @JvmStatic
+        fun handleIntent(intent: Intent?) {
+            initShareModel(intent)
+            val uri = intent?.data ?: return
+            instance.shareBean = ShareBean(uri)
+        }
+
+        /** Opens the login screen over whatever is showing. */
+        @JvmStatic
+        fun openLogin() {
+            val top: Activity? = ActivityUtils.getTopActivity()
+            val context: Context = top ?: instance
+            val intent = Intent(context, LoginActivity::class.java)
+            if (top == null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+
+        /** The server no longer accepts the session (code 501): the stored session is dropped and login opens. */
+        @JvmStatic
+        fun toLogin() {
+            DbUtil.clear()
+            openLogin()
+        }
+
+        /**
+         * The server refused a banned account (code 502). The app has no ban screen (the earlier
+         * Application's toBanActivity was empty as well): the caller's own failure message is
+         * what the user sees.
+         */
+        @JvmStatic
+        fun toBanActivity() {
+        }
 
         // 穿山甲广告SDK配置
         fun createTTAdConfig(): TTAdConfig {

@@ -376,7 +376,7 @@ object DbUtil {
             editor.putBoolean(IS_SHOW_EXPOSURE_TIP, value).commit()
         }
     fun adEnable(): Boolean {
-        return settings?.settings?.adEnable ?: false
+        return settings?.settings?.adEnable == 1
     }
 
     fun adInterval(): Int {

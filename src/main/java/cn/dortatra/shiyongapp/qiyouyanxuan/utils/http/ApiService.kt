@@ -24,7 +24,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDetailsModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameNumberModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.freeNow.FreeNowGameNumberModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameStepModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowHistoryModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowModel
@@ -563,7 +563,7 @@ interface ApiService {
 
     //游戏库游戏列表
     @GET("/app/game/list")
-    fun gameLibraryList( @QueryMap map: MutableMap<String, String>, @Query("label") labels: List<String>): Call<BaseResponseData<GameLibraryModel>>
+    fun gameLibraryList( @QueryMap map: MutableMap<String, String>, @Query("label") labels: List<String>?): Call<BaseResponseData<GameLibraryModel>>
 
 
     //首页数据
@@ -686,7 +686,7 @@ interface ApiService {
 
     //标注地图中我的标记或删除标记
     @POST("/app/tool/map/mark")
-    fun getMapMarkerAddOrCancel(@Body body: RequestBody): Call<BaseResponseData<Any?>>
+    fun getMapMarkerAddOrCancel(@Body body: RequestBody): Call<BaseResponseData<Any>>
 
     // 配装搜索
     @GET("/v2/app/tool/mix/search/{id}")
@@ -1019,7 +1019,7 @@ interface ApiService {
 
     //获取话题列表
     @GET("/app/content/topic/list")
-    fun getTopicListNew(@QueryMap params: Map<String, String>): Call<BaseResponseData<TopicListNewModel>>
+    fun getTopicListNew(@QueryMap params: Map<String, String>): Call<BaseResponseData<TopicListNewModel?>>
     //删除失效的内容收藏
     @GET("/app/content/collect/remove")
     fun deleteContentCollectInvalid(@Query("type") type: String): Call<BaseResponseData<Any>>

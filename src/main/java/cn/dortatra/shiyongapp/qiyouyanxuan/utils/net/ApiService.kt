@@ -29,7 +29,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDetailsModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameNumberModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.freeNow.FreeNowGameNumberModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameStepModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowHistoryModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowModel

@@ -26,7 +26,7 @@ object AppUpdaterAction {
         val map: HashMap<String, String>? =
             GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
         // If getApiService() returns null, nothing is sent and rl is never called.
-        HttpManagerV2.getApiService()?.getUpdateURL(map!!)
+        HttpManagerV2.apiService?.getUpdateURL(map!!)
             ?.enqueue(object : RinCallback<BaseResponseData<VertionURLBean>>() {
                 override fun doFailure(errorMsg: String) {
                     // Both outcomes are posted to the main looper, so rl runs on the main thread.

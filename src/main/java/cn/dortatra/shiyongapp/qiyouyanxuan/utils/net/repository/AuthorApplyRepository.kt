@@ -15,7 +15,7 @@ object AuthorApplyRepository {
         // The string is sent as the body unchanged, so the caller must pass well-formed JSON.
         val body = jsonStr.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         // If getApiService() returns null, no request is sent and rl is never called back.
-        HttpManagerV2.getApiService()?.userAuthorCheckInviteCode(body)
+        HttpManagerV2.apiService?.userAuthorCheckInviteCode(body)
             ?.enqueue(CheckInviteCodeCallback(rl))
     }
 
@@ -23,13 +23,13 @@ object AuthorApplyRepository {
         val body = jsonStr.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         // Register and identity calls behave the same: no service means no request and no
         // callback.
-        HttpManagerV2.getApiService()?.userAuthorRegister(body)
+        HttpManagerV2.apiService?.userAuthorRegister(body)
             ?.enqueue(RegisterCallback(rl))
     }
 
     fun userAuthorIdentity(jsonStr: String, rl: HttpResponseListener<BaseResponseData<Any>>) {
         val body = jsonStr.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        HttpManagerV2.getApiService()?.userAuthorIdentity(body)
+        HttpManagerV2.apiService?.userAuthorIdentity(body)
             ?.enqueue(IdentityCallback(rl))
     }
 }

@@ -40,7 +40,7 @@ object CommentRepository {
         if (!replyId.isNullOrEmpty()) params["reply_id"] = replyId
 
         // With no API service nothing is sent and rl is never called.
-        HttpManagerV2.getApiService()?.getCommentList(params)?.enqueue(object :
+        HttpManagerV2.apiService?.getCommentList(params)?.enqueue(object :
             RinCallback<BaseResponseData<CommentResultModel>>() {
             override fun doFailure(errorMsg: String) {
                 // Each callback in this object posts to the main looper, so rl runs on the main
@@ -81,7 +81,7 @@ object CommentRepository {
             "application/json;charset=UTF-8".toMediaTypeOrNull(),
             param.toString()
         )
-        HttpManagerV2.getApiService()?.postCommentAdd(body)
+        HttpManagerV2.apiService?.postCommentAdd(body)
             ?.enqueue(object :
                 RinCallback<BaseResponseData<ArrayList<CommentModel>>>() {
                 override fun doFailure(errorMsg: String) {
@@ -112,7 +112,7 @@ object CommentRepository {
             param.toString()
         )
 
-        HttpManagerV2.getApiService()?.postCommentLike(body)
+        HttpManagerV2.apiService?.postCommentLike(body)
             ?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
                 override fun doFailure(errorMsg: String) {
                     Handler(Looper.getMainLooper()).post {
@@ -133,7 +133,7 @@ object CommentRepository {
      */
     fun requestDeleteComment(id: Int, rl: HttpResponseListener<BaseResponseData<Any>>) {
         // The id is passed to the service directly; no JSON body is built for deletion.
-        HttpManagerV2.getApiService()?.postCommentDelete(id)?.enqueue(object :
+        HttpManagerV2.apiService?.postCommentDelete(id)?.enqueue(object :
             RinCallback<BaseResponseData<Any>>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {
@@ -164,7 +164,7 @@ object CommentRepository {
             param.toString()
         )
 
-        HttpManagerV2.getApiService()?.postCommentTop(body)?.enqueue(object :
+        HttpManagerV2.apiService?.postCommentTop(body)?.enqueue(object :
             RinCallback<BaseResponseData<Any>>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {

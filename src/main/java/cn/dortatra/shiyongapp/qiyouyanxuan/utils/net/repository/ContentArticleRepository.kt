@@ -53,7 +53,7 @@ object ContentArticleRepository {
 
     fun requestContentArticleList(page:Int, limit:Int, type:String?, userId:String?, rl: HttpResponseListener<BaseResponseData<ContentMyModel.DataBean>>) {
         // page and limit are always sent, converted from Int to their decimal text.
-        val pMap = hashMapOf<String, String?>().apply {
+        val pMap = hashMapOf<String, String>().apply {
             this["page"] = page.toString()
             this["limit"] = limit.toString()
         }
@@ -73,7 +73,7 @@ object ContentArticleRepository {
     }
 
     fun requestContentCollectList(page:Int, limit:Int, type:String?, userId:String?, rl: HttpResponseListener<BaseResponseData<ContentCollectModel.DataBean>>) {
-        val pMap = hashMapOf<String, String?>().apply {
+        val pMap = hashMapOf<String, String>().apply {
             this["page"] = page.toString()
             this["limit"] = limit.toString()
         }

@@ -14,13 +14,14 @@ import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 object DynamicPublishRepository {
     fun contentArticleAdd(request: ContentArticleAddRequest, rl:HttpResponseListener<BaseResponseData<ContentArticleAddResponse>>){
         // The request object is serialized with Gson and sent as a UTF-8 JSON body.
         val body: RequestBody =
-            RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtils.toJson(request))
+            RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), GsonUtils.toJson(request))
         // If apiService is null, nothing is enqueued and rl receives no callback at all, unlike
         // the detail request.
         val result = HttpManager.apiService?.contentArticleAdd(body)

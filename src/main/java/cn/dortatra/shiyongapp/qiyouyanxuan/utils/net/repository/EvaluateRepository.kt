@@ -16,6 +16,7 @@ import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -32,7 +33,7 @@ object EvaluateRepository {
     fun getEvaluateAdd(jsonStr: String, rl: HttpResponseListener<BaseResponseData<EvaluateDTO>>) {
 
         // jsonStr is sent unchanged as the UTF-8 JSON body. It is not parsed or validated first.
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr)
+        val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val result = HttpManagerV2.apiService?.evaluateAdd(body)
 
         result?.enqueue(object : RinCallback<BaseResponseData<EvaluateDTO>>() {
@@ -57,7 +58,7 @@ object EvaluateRepository {
      *
      */
     fun getEvaluateEdit(id: String, jsonStr: String, rl: HttpResponseListener<BaseResponseData<EvaluateDTO>>) {
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr)
+        val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         // The id is passed to evaluateEdit alongside the body rather than read from jsonStr.
         val result = HttpManagerV2.apiService?.evaluateEdit(id, body)
 
@@ -145,7 +146,7 @@ object EvaluateRepository {
      */
     fun evaluateOperate(jsonStr: String, rl: HttpResponseListener<BaseResponseData<Any>>) {
 
-        val body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonStr)
+        val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
 
         // The response data is typed as Any, so callers must inspect its shape themselves.
         val result = HttpManagerV2.apiService?.evaluateOperate(body)

@@ -11,6 +11,7 @@ import com.lib.net.http.ResponseData
 import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -61,7 +62,7 @@ object FeedbackRepository {
         val jsonResource = gson.toJsonTree(resource)
         jsonObj.add("resource",jsonResource)
         val json = jsonObj.toString()
-        val mediaType = MediaType.parse("application/json;charset=UTF-8")
+        val mediaType = "application/json;charset=UTF-8".toMediaTypeOrNull()
         // RequestBody.create encodes the string with the charset named in mediaType, here UTF-8.
         val body: RequestBody = RequestBody.create(mediaType, json)
         val feedbackCallback = HttpManagerV2.apiService?.postFeedbackAdd(body)

@@ -30,7 +30,7 @@ object GameContentRepository {
         )
         // When getApiService() returns null, no request is sent and rl is never called back,
         // neither with a result nor with an error.
-        HttpManagerV2.getApiService()?.appContentGame(map1!!)?.enqueue(object :
+        HttpManagerV2.apiService?.appContentGame(map1!!)?.enqueue(object :
             RinCallback<BaseResponseData<CommunityGraphicListModel>>() {
             override fun doResponse(responseData: BaseResponseData<CommunityGraphicListModel>) {
                 // A new Handler on the main looper posts the result, so rl runs on the UI thread
@@ -58,7 +58,7 @@ object GameContentRepository {
             jsonStr,
             object : TypeToken<java.util.HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.appContentStrategyHot(map1!!)?.enqueue(object :
+        HttpManagerV2.apiService?.appContentStrategyHot(map1!!)?.enqueue(object :
             RinCallback<BaseResponseData<CommunityGraphicListModel>>() {
             override fun doResponse(responseData: BaseResponseData<CommunityGraphicListModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -82,7 +82,7 @@ object GameContentRepository {
             jsonStr,
             object : TypeToken<java.util.HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.appContentStrategy(map1!!)?.enqueue(object :
+        HttpManagerV2.apiService?.appContentStrategy(map1!!)?.enqueue(object :
             RinCallback<BaseResponseData<CommunityGraphicListModel>>() {
             override fun doResponse(responseData: BaseResponseData<CommunityGraphicListModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -107,7 +107,7 @@ object GameContentRepository {
             object : TypeToken<java.util.HashMap<String, String>>() {}.type
         )
         // Same flow as the calls above, but the body is parsed as ContentCategoryModel.
-        HttpManagerV2.getApiService()?.appContentCategory(map1!!)?.enqueue(object :
+        HttpManagerV2.apiService?.appContentCategory(map1!!)?.enqueue(object :
             RinCallback<BaseResponseData<ContentCategoryModel>>() {
             override fun doResponse(responseData: BaseResponseData<ContentCategoryModel>) {
                 Handler(Looper.getMainLooper()).post {

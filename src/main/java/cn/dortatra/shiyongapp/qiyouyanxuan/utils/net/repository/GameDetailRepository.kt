@@ -43,7 +43,7 @@ object GameDetailRepository {
         // An empty map is passed as the first argument, so the call goes out with no entries in
         // it.
         val map1 = HashMap<String, String>()
-        HttpManagerV2.getApiService()?.getSubscribe(map1,body)?.enqueue(object :
+        HttpManagerV2.apiService?.getSubscribe(map1,body)?.enqueue(object :
             RinCallback<BaseResponseData<Any>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -70,7 +70,7 @@ object GameDetailRepository {
     fun getUnsubscribe(jsonStr: String,rl: HttpResponseListener<BaseResponseData<Any>>) {
         val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val map1 = HashMap<String, String>()
-        HttpManagerV2.getApiService()?.getUnsubscribe(map1,body)?.enqueue(object :
+        HttpManagerV2.apiService?.getUnsubscribe(map1,body)?.enqueue(object :
             RinCallback<BaseResponseData<Any>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -96,7 +96,7 @@ object GameDetailRepository {
      */
     fun getGameDetailNavigation(jsonStr: String,rl: HttpResponseListener<BaseResponseData<GameBaiKeModel>>) {
         val map = HashMap<String, String>()
-        HttpManagerV2.getApiService()?.getGameDetailNavigation(jsonStr)?.enqueue(object :
+        HttpManagerV2.apiService?.getGameDetailNavigation(jsonStr)?.enqueue(object :
             RinCallback<BaseResponseData<GameBaiKeModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -115,7 +115,7 @@ object GameDetailRepository {
 
 
     fun getGameDetailContent(jsonStr: String,rl: HttpResponseListener<BaseResponseData<GameBaiKeListModel>>) {
-        HttpManagerV2.getApiService()?.getGameDetailContent(jsonStr)?.enqueue(object :
+        HttpManagerV2.apiService?.getGameDetailContent(jsonStr)?.enqueue(object :
             RinCallback<BaseResponseData<GameBaiKeListModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -133,7 +133,7 @@ object GameDetailRepository {
     }
 
     fun wikiGameId(jsonStr: String,rl: HttpResponseListener<BaseResponseData<GameBaiKeModel>>) {
-        HttpManagerV2.getApiService()?.wikiGameId(jsonStr)?.enqueue(object :
+        HttpManagerV2.apiService?.wikiGameId(jsonStr)?.enqueue(object :
             RinCallback<BaseResponseData<GameBaiKeModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -158,7 +158,7 @@ object GameDetailRepository {
     fun gameToolGuideListFilter(id: String,jsonStr: String,rl: HttpResponseListener<BaseResponseData<GuideCategoryListModel>>) {
         val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val map = HashMap<String, String>()
-        HttpManagerV2.getApiService()?.gameToolGuideListFilter(id,body)?.enqueue(object :
+        HttpManagerV2.apiService?.gameToolGuideListFilter(id,body)?.enqueue(object :
             RinCallback<BaseResponseData<GuideCategoryListModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -191,7 +191,7 @@ object GameDetailRepository {
 
         // If parsing yields null, `!!` throws NullPointerException on the calling thread. In that
         // case no request is queued and the listener gets no error callback.
-        HttpManagerV2.getApiService()?.gameDetail(map!!)?.enqueue(object :
+        HttpManagerV2.apiService?.gameDetail(map!!)?.enqueue(object :
             RinCallback<BaseResponseData<GameDetailsModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -215,7 +215,7 @@ object GameDetailRepository {
         val type = object : TypeToken<HashMap<String, String>>() { }.type
         val map: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, type)
 
-        HttpManagerV2.getApiService()?.gameDlcDetail(map!!)?.enqueue(object :
+        HttpManagerV2.apiService?.gameDlcDetail(map!!)?.enqueue(object :
             RinCallback<BaseResponseData<GameDlcDetailModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -239,7 +239,7 @@ object GameDetailRepository {
         val type = object : TypeToken<HashMap<String, String>>() { }.type
         val map: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, type)
 
-        HttpManagerV2.getApiService()?.gameDlcLists(map!!)?.enqueue(object :
+        HttpManagerV2.apiService?.gameDlcLists(map!!)?.enqueue(object :
             RinCallback<BaseResponseData<GameDlcListModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -258,7 +258,7 @@ object GameDetailRepository {
 
 
     fun getGameDetailCommunityToolList(jsonStr: String,rl: HttpResponseListener<BaseResponseData<GameDetailGuideTopModel>>) {
-        HttpManagerV2.getApiService()?.getGameDetailCommunityToolList(jsonStr)?.enqueue(object :
+        HttpManagerV2.apiService?.getGameDetailCommunityToolList(jsonStr)?.enqueue(object :
             RinCallback<BaseResponseData<GameDetailGuideTopModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -281,7 +281,7 @@ object GameDetailRepository {
      */
     fun steamNumber(jsonStr: String,rl: HttpResponseListener<BaseResponseData<PeoplePresentModel>>) {
 
-        HttpManagerV2.getApiService()?.steamNumber(jsonStr)?.enqueue(object :
+        HttpManagerV2.apiService?.steamNumber(jsonStr)?.enqueue(object :
             RinCallback<BaseResponseData<PeoplePresentModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -306,7 +306,7 @@ object GameDetailRepository {
         // Parsing follows gameDetail: a null result throws here, before anything is enqueued.
         val type = object : TypeToken<HashMap<String, String>>() { }.type
         val map: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, type)
-        HttpManagerV2.getApiService()?.priceTrend(map!!)?.enqueue(object :
+        HttpManagerV2.apiService?.priceTrend(map!!)?.enqueue(object :
             RinCallback<BaseResponseData<PlatMoneyModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -331,7 +331,7 @@ object GameDetailRepository {
         // Same parsing as priceTrend, sent to the DLC variant of the endpoint.
         val type = object : TypeToken<HashMap<String, String>>() { }.type
         val map: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, type)
-        HttpManagerV2.getApiService()?.priceTrendDlc(map!!)?.enqueue(object :
+        HttpManagerV2.apiService?.priceTrendDlc(map!!)?.enqueue(object :
             RinCallback<BaseResponseData<PlatMoneyModel>>() {
 
             override fun doFailure(errorMsg: String) {
@@ -357,7 +357,7 @@ object GameDetailRepository {
         // throws at `map!!` just as in gameDetail.
         val type = object : TypeToken<HashMap<String, String>>() { }.type
         val map: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, type)
-        HttpManagerV2.getApiService()?.calendarView(id,map!!)?.enqueue(object : RinCallback<BaseResponseData<CalendarDataModel>>() {
+        HttpManagerV2.apiService?.calendarView(id,map!!)?.enqueue(object : RinCallback<BaseResponseData<CalendarDataModel>>() {
 
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post {

@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository
 
 import android.os.Handler
 import android.os.Looper
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameNumberModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean.freeNow.FreeNowGameNumberModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameStepModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowHistoryModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowModel
@@ -26,7 +26,7 @@ object GameFreeNowRepository {
         // jsonStr must be a flat JSON object whose values read as strings, e.g. {"page":"1"}
         // becomes page=1. The !! below throws if parsing yields null.
         val p = GsonUtils.fromJson<HashMap<String, String>>(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
-        val apiService = HttpManagerV2.getApiService()
+        val apiService = HttpManagerV2.apiService
         // If getApiService() returns null, nothing is sent and rl is never called.
         apiService?.gameFreeList(p!!)?.enqueue(object : RinCallback<BaseResponseData<FreeNowModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -43,7 +43,7 @@ object GameFreeNowRepository {
 
     fun gameFreeHistory(jsonStr:String,rl:HttpResponseListener<BaseResponseData<FreeNowHistoryModel>>){
         val p = GsonUtils.fromJson<HashMap<String, String>>(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
-        val apiService = HttpManagerV2.getApiService()
+        val apiService = HttpManagerV2.apiService
         apiService?.gameFreeHistory(p!!)?.enqueue(object : RinCallback<BaseResponseData<FreeNowHistoryModel>>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post { rl?.onError(errorMsg) }
@@ -61,7 +61,7 @@ object GameFreeNowRepository {
         val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         // Left empty, so the request data travels only in body.
         val map = HashMap<String, String>()
-        val apiService = HttpManagerV2.getApiService()
+        val apiService = HttpManagerV2.apiService
         apiService?.gameFreeLinkSteam(map,body)?.enqueue(object : RinCallback<BaseResponseData<FreeNowGameNumberModel>>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post { rl?.onError(errorMsg) }
@@ -84,7 +84,7 @@ object GameFreeNowRepository {
     fun gameEpicLink(jsonStr:String,rl:HttpResponseListener<BaseResponseData<Any>>){
         val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val map = HashMap<String, String>()
-        val apiService = HttpManagerV2.getApiService()
+        val apiService = HttpManagerV2.apiService
         apiService?.gameEpicLink(map,body)?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
             override fun doFailure(errorMsg: String) {
                 Handler(Looper.getMainLooper()).post { rl?.onError(errorMsg) }
@@ -102,7 +102,7 @@ object GameFreeNowRepository {
     }
 
     fun gameFreeLinkStep(jsonStr:String,rl:HttpResponseListener<BaseResponseData<FreeNowGameStepModel>>){
-        val apiService = HttpManagerV2.getApiService()
+        val apiService = HttpManagerV2.apiService
         // The raw string goes straight to the service call with no parsing here.
         apiService?.gameFreeLinkStep(jsonStr)?.enqueue(object : RinCallback<BaseResponseData<FreeNowGameStepModel>>() {
             override fun doFailure(errorMsg: String) {

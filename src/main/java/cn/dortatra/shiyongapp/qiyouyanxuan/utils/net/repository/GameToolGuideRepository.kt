@@ -35,7 +35,7 @@ object GameToolGuideRepository {
         // A missing service ends the request silently. The listener gets neither onResult nor
         // onError.
         val apiService =
-            HttpManagerV2.getApiService() ?: return
+            HttpManagerV2.apiService ?: return
         val call = apiService.gameToolMixSearch(mixId, map1!!)
             ?: return
         // The callback only moves the outcome to the main thread. Success and failure each call
@@ -68,7 +68,7 @@ object GameToolGuideRepository {
         // here, with no separate id.
         val map1 = GsonUtils.fromJson<HashMap<String, String>>(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
         val apiService =
-            HttpManagerV2.getApiService() ?: return
+            HttpManagerV2.apiService ?: return
         val call = apiService.gameToolMixDetail(map1!!)
             ?: return
         call.enqueue(object : RinCallback<BaseResponseData<GuideToolDetailModel>>() {
@@ -98,7 +98,7 @@ object GameToolGuideRepository {
         // it.
         val map1 = GsonUtils.fromJson<HashMap<String, String>>(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
         val apiService =
-            HttpManagerV2.getApiService() ?: return
+            HttpManagerV2.apiService ?: return
         val call = apiService.gameToolMixTool(mixId, map1!!)
             ?: return
         call.enqueue(object : RinCallback<BaseResponseData<MixInfoModel>>() {
@@ -125,7 +125,7 @@ object GameToolGuideRepository {
     ) {
         // This request takes no JSON input, so nothing can throw before the service check.
         val apiService =
-            HttpManagerV2.getApiService() ?: return
+            HttpManagerV2.apiService ?: return
         val call = apiService.guideSimpleList(categoryId)
             ?: return
         call.enqueue(object : RinCallback<BaseResponseData<GuideCategoriesModel>>() {
@@ -151,7 +151,7 @@ object GameToolGuideRepository {
         rl: HttpResponseListener<BaseResponseData<GuideDetailModel>>,
     ) {
         val apiService =
-            HttpManagerV2.getApiService() ?: return
+            HttpManagerV2.apiService ?: return
         val call = apiService.guideSimpleNewDetail(id)
             ?: return
         call.enqueue(object : RinCallback<BaseResponseData<GuideDetailModel>>() {
@@ -177,7 +177,7 @@ object GameToolGuideRepository {
         rl: HttpResponseListener<BaseResponseData<JsonObject>>,
     ) {
         val apiService =
-            HttpManagerV2.getApiService() ?: return
+            HttpManagerV2.apiService ?: return
         val call = apiService.guideSimpleDetail(id)
             ?: return
         // The body stays an untyped JsonObject, so callers read its fields themselves.
@@ -205,7 +205,7 @@ object GameToolGuideRepository {
     ) {
         // Unlike the methods above, a missing service or a null call is reported to the listener
         // instead of being dropped.
-        val apiService = HttpManagerV2.getApiService()
+        val apiService = HttpManagerV2.apiService
         val call = apiService?.postGuideShare(id)
         // This one check covers both a null service and a null call.
         if (call == null) {

@@ -33,7 +33,7 @@ object GuideRecommendRepository {
         )
         // When getApiService() returns null, the safe call skips the request and rl is never
         // called back.
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendTool(map1!!)?.enqueue(RecommendToolCallback(rl))
     }
 
@@ -51,7 +51,7 @@ object GuideRecommendRepository {
             jsonStr,
             RecommendToolIdMapType().type
         )
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendTool(id, map1!!)?.enqueue(RecommendToolIdCallback(rl))
     }
 
@@ -67,7 +67,7 @@ object GuideRecommendRepository {
         val body: RequestBody =
             RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val map = HashMap<String, String>()
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendToolCollect(body)?.enqueue(RecommendToolCollectCallback(rl))
     }
 
@@ -83,7 +83,7 @@ object GuideRecommendRepository {
             RecommendToolMinesMapType().type
         )
         // Same rule as recommendTool: a JSON null in jsonStr throws at the !! below.
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendToolMines(map1!!)?.enqueue(RecommendToolMinesCallback(rl))
     }
 
@@ -97,7 +97,7 @@ object GuideRecommendRepository {
         val body: RequestBody =
             RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val map = HashMap<String, String>()
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendToolSort(body)?.enqueue(RecommendToolSortCallback(rl))
     }
 
@@ -111,7 +111,7 @@ object GuideRecommendRepository {
         val body: RequestBody =
             RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val map = HashMap<String, String>()
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendToolReads(body)?.enqueue(RecommendToolReadsCallback(rl))
     }
 
@@ -124,7 +124,7 @@ object GuideRecommendRepository {
     ) {
         // Only id is passed to the service. This call sends no decoded map and no body.
         val map = HashMap<String, String>()
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendToolReadsGames(id)?.enqueue(RecommendToolReadsGamesCallback(rl))
     }
 
@@ -138,7 +138,7 @@ object GuideRecommendRepository {
         val body: RequestBody =
             RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
         val map = HashMap<String, String>()
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.recommendToolReadCollect(body)?.enqueue(RecommendToolReadCollectCallback(rl))
     }
 

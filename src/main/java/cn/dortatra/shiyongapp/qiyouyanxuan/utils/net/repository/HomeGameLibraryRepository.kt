@@ -43,7 +43,7 @@ object HomeGameLibraryRepository {
         )
         // An empty labels list is passed as null rather than as an empty list. The two cases reach
         // the service differently.
-        HttpManagerV2.getApiService()?.gameLibraryList(
+        HttpManagerV2.apiService?.gameLibraryList(
             map!!, labels.takeIf { labels.size > 0 }
         )?.enqueue(object : RinCallback<BaseResponseData<GameLibraryModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -74,7 +74,7 @@ object HomeGameLibraryRepository {
             jsonStr,
             object : TypeToken<HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.gameGroupDetail(
+        HttpManagerV2.apiService?.gameGroupDetail(
             groupId, map!!
         )?.enqueue(object : RinCallback<BaseResponseData<GameGroupDetailModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -97,7 +97,7 @@ object HomeGameLibraryRepository {
             jsonStr,
             object : TypeToken<HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.gameListSettings(
+        HttpManagerV2.apiService?.gameListSettings(
             map!!
         )?.enqueue(object : RinCallback<BaseResponseData<GameLibraryFilterModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -126,7 +126,7 @@ object HomeGameLibraryRepository {
             jsonStr,
             object : TypeToken<HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.gameCollect(
+        HttpManagerV2.apiService?.gameCollect(
             map!!
         )?.enqueue(object : RinCallback<BaseResponseData<GameCollectListModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -154,7 +154,7 @@ object HomeGameLibraryRepository {
             jsonStr,
             object : TypeToken<HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.gamePinCollect(
+        HttpManagerV2.apiService?.gamePinCollect(
             map!!
         )?.enqueue(object : RinCallback<BaseResponseData<GameCollectListModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -182,7 +182,7 @@ object HomeGameLibraryRepository {
             jsonStr,
             object : TypeToken<HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.gamePinList(
+        HttpManagerV2.apiService?.gamePinList(
             map!!
         )?.enqueue(object : RinCallback<BaseResponseData<GameCollectListModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -210,7 +210,7 @@ object HomeGameLibraryRepository {
             jsonStr,
             object : TypeToken<HashMap<String, String>>() {}.type
         )
-        HttpManagerV2.getApiService()?.compositeChannelPinList(
+        HttpManagerV2.apiService?.compositeChannelPinList(
             map!!
         )?.enqueue(object : RinCallback<BaseResponseData<CompositeChannelPinListModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -234,7 +234,7 @@ object HomeGameLibraryRepository {
     ) {
         // This call takes no input, so no parse can fail and nothing can throw before the request.
         // It still never reports if getApiService() returns null.
-        HttpManagerV2.getApiService()?.gamePinPlatforms()?.enqueue(
+        HttpManagerV2.apiService?.gamePinPlatforms()?.enqueue(
             object : RinCallback<BaseResponseData<GameCollectListModel>>() {
                 override fun doFailure(errorMsg: String) {
                     Handler(Looper.getMainLooper()).post { rl.onError(errorMsg) }
@@ -265,7 +265,7 @@ object HomeGameLibraryRepository {
         )
         // Same service name as in gameCollectGet, but the RequestBody argument selects the
         // add/edit form.
-        HttpManagerV2.getApiService()?.gameCollect(
+        HttpManagerV2.apiService?.gameCollect(
             body
         )?.enqueue(object : RinCallback<BaseResponseData<GameCollectModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -295,7 +295,7 @@ object HomeGameLibraryRepository {
         val body = RequestBody.create(
             "application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr
         )
-        HttpManagerV2.getApiService()?.gamePinChange(
+        HttpManagerV2.apiService?.gamePinChange(
             body
         )?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
             override fun doFailure(errorMsg: String) {
@@ -324,7 +324,7 @@ object HomeGameLibraryRepository {
         val body = RequestBody.create(
             "application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr
         )
-        HttpManagerV2.getApiService()?.gamePinSort(
+        HttpManagerV2.apiService?.gamePinSort(
             body
         )?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
             override fun doFailure(errorMsg: String) {
@@ -353,7 +353,7 @@ object HomeGameLibraryRepository {
         val body = RequestBody.create(
             "application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr
         )
-        HttpManagerV2.getApiService()?.dlcCollect(
+        HttpManagerV2.apiService?.dlcCollect(
             body
         )?.enqueue(object : RinCallback<BaseResponseData<GameCollectModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -383,7 +383,7 @@ object HomeGameLibraryRepository {
         )
         // The DLC list shares the GameCollectListModel reply type with the game favourites list,
         // so one listener type can serve both.
-        HttpManagerV2.getApiService()?.dlcCollectList(
+        HttpManagerV2.apiService?.dlcCollectList(
             map!!
         )?.enqueue(object : RinCallback<BaseResponseData<GameCollectListModel>>() {
             override fun doFailure(errorMsg: String) {
@@ -410,7 +410,7 @@ object HomeGameLibraryRepository {
         // jsonStr is handed to the service as a raw String. It is neither parsed into a map nor
         // wrapped in a RequestBody like the other calls here, so a bad parse cannot throw on this
         // path.
-        HttpManagerV2.getApiService()?.gameReleaseSubscribe(
+        HttpManagerV2.apiService?.gameReleaseSubscribe(
             jsonStr
         )?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
             override fun doFailure(errorMsg: String) {

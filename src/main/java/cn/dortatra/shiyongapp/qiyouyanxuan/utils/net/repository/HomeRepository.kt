@@ -37,14 +37,14 @@ object HomeRepository {
         // jsonStr must be a flat JSON object. Its fields become the request parameters, with
         // values read as strings. If the parse yields null, the !! below throws on the caller's
         // thread before any request goes out.
-        var map1: HashMap<String, String?>? = GsonUtils.fromJson<HashMap<String, String?>>(
+        var map1: HashMap<String, String>? = GsonUtils.fromJson<HashMap<String, String>>(
             jsonStr,
             object : TypeToken<HashMap<String?, String?>?>() {
             }.type
         );
         // enqueue returns at once and the outcome arrives later through the callback. If there is
         // no api service, the safe calls skip the request and rl hears nothing.
-        HttpManagerV2.getApiService()?.appHome(map1!!)?.enqueue(object : RinCallback<BaseResponseData<ArrayList<HomeModel>>>() {
+        HttpManagerV2.apiService?.appHome(map1!!)?.enqueue(object : RinCallback<BaseResponseData<ArrayList<HomeModel>>>() {
 
             override fun doResponse(responseData: BaseResponseData<ArrayList<HomeModel>>) {
                 // Posting to the main looper lets listeners touch views whatever thread
@@ -68,12 +68,12 @@ object HomeRepository {
      */
     fun evaluateRecommend(jsonStr: String, rl: HttpResponseListener<BaseResponseData<RecommendHomeModel>>) {
         // Same parameter rule as appHome: a null parse throws at !! and nothing is sent.
-        var map1: HashMap<String, String?>? = GsonUtils.fromJson<HashMap<String, String?>>(
+        var map1: HashMap<String, String>? = GsonUtils.fromJson<HashMap<String, String>>(
             jsonStr,
             object : TypeToken<HashMap<String?, String?>?>() {
             }.type
         );
-        HttpManagerV2.getApiService()?.evaluateRecommend(map1!!)?.enqueue(object : RinCallback<BaseResponseData<RecommendHomeModel>>() {
+        HttpManagerV2.apiService?.evaluateRecommend(map1!!)?.enqueue(object : RinCallback<BaseResponseData<RecommendHomeModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<RecommendHomeModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -93,12 +93,12 @@ object HomeRepository {
      */
     fun wikiList(jsonStr: String, rl: HttpResponseListener<BaseResponseData<ToolLibraryModel>>) {
         // Same parameter rule as appHome: a null parse throws at !! and nothing is sent.
-        var map1: HashMap<String, String?>? = GsonUtils.fromJson<HashMap<String, String?>>(
+        var map1: HashMap<String, String>? = GsonUtils.fromJson<HashMap<String, String>>(
             jsonStr,
             object : TypeToken<HashMap<String?, String?>?>() {
             }.type
         );
-        HttpManagerV2.getApiService()?.wikiList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<ToolLibraryModel>>() {
+        HttpManagerV2.apiService?.wikiList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<ToolLibraryModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<ToolLibraryModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -117,12 +117,12 @@ object HomeRepository {
      * 玩家百科 - 热门百科
      */
     fun wikiTop(jsonStr: String, rl: HttpResponseListener<BaseResponseData<HotBaiKeListModel>>) {
-        var map1: HashMap<String, String?>? = GsonUtils.fromJson<HashMap<String, String?>>(
+        var map1: HashMap<String, String>? = GsonUtils.fromJson<HashMap<String, String>>(
             jsonStr,
             object : TypeToken<HashMap<String?, String?>?>() {
             }.type
         );
-        HttpManagerV2.getApiService()?.wikiTop(map1!!)?.enqueue(object : RinCallback<BaseResponseData<HotBaiKeListModel>>() {
+        HttpManagerV2.apiService?.wikiTop(map1!!)?.enqueue(object : RinCallback<BaseResponseData<HotBaiKeListModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<HotBaiKeListModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -141,12 +141,12 @@ object HomeRepository {
      * 玩家百科 - 最近更新
      */
     fun wikiNew(jsonStr: String, rl: HttpResponseListener<BaseResponseData<RecentUpdatesListModel>>) {
-        var map1: HashMap<String, String?>? = GsonUtils.fromJson<HashMap<String, String?>>(
+        var map1: HashMap<String, String>? = GsonUtils.fromJson<HashMap<String, String>>(
             jsonStr,
             object : TypeToken<HashMap<String?, String?>?>() {
             }.type
         );
-        HttpManagerV2.getApiService()?.wikiNew(map1!!)?.enqueue(object : RinCallback<BaseResponseData<RecentUpdatesListModel>>() {
+        HttpManagerV2.apiService?.wikiNew(map1!!)?.enqueue(object : RinCallback<BaseResponseData<RecentUpdatesListModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<RecentUpdatesListModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -165,12 +165,12 @@ object HomeRepository {
      * Steam 热销列表
      */
     fun steamHotSalesList(jsonStr: String, rl: HttpResponseListener<BaseResponseData<SteamHotSalesModel>>) {
-        var map1: HashMap<String, String?>? = GsonUtils.fromJson<HashMap<String, String?>>(
+        var map1: HashMap<String, String>? = GsonUtils.fromJson<HashMap<String, String>>(
             jsonStr,
             object : TypeToken<HashMap<String?, String?>?>() {
             }.type
         );
-        HttpManagerV2.getApiService()?.steamHotSalesList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<SteamHotSalesModel>>() {
+        HttpManagerV2.apiService?.steamHotSalesList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<SteamHotSalesModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<SteamHotSalesModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -190,12 +190,12 @@ object HomeRepository {
      */
     fun releaseList(jsonStr: String, rl: HttpResponseListener<BaseResponseData<ReleaseListModel>>) {
         // Same parameter rule as appHome: a null parse throws at !! and nothing is sent.
-        var map1: HashMap<String, String?>? = GsonUtils.fromJson<HashMap<String, String?>>(
+        var map1: HashMap<String, String>? = GsonUtils.fromJson<HashMap<String, String>>(
             jsonStr,
             object : TypeToken<HashMap<String?, String?>?>() {
             }.type
         );
-        HttpManagerV2.getApiService()?.releaseList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<ReleaseListModel>>() {
+        HttpManagerV2.apiService?.releaseList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<ReleaseListModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<ReleaseListModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -216,7 +216,7 @@ object HomeRepository {
     fun releaseFilterSettings(jsonStr: String, rl: HttpResponseListener<BaseResponseData<ReleaseFilterSettingsModel>>) {
         // This endpoint is called with no parameters, so nothing is parsed from jsonStr and no
         // null parse can throw.
-        HttpManagerV2.getApiService()?.releaseFilterSettings()?.enqueue(object : RinCallback<BaseResponseData<ReleaseFilterSettingsModel>>() {
+        HttpManagerV2.apiService?.releaseFilterSettings()?.enqueue(object : RinCallback<BaseResponseData<ReleaseFilterSettingsModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<ReleaseFilterSettingsModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -236,7 +236,7 @@ object HomeRepository {
      */
     fun taskSign(rl: HttpResponseListener<BaseResponseData<TaskSignModel>>) {
         // This endpoint takes no parameters.
-        HttpManagerV2.getApiService()?.taskSign()?.enqueue(object : RinCallback<BaseResponseData<TaskSignModel>>() {
+        HttpManagerV2.apiService?.taskSign()?.enqueue(object : RinCallback<BaseResponseData<TaskSignModel>>() {
 
             override fun doResponse(responseData: BaseResponseData<TaskSignModel>) {
                 Handler(Looper.getMainLooper()).post {
@@ -267,9 +267,9 @@ object HomeRepository {
         // into parameters. Because of that, no parse step can throw before the request.
         var body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
 
-        var map1 = HashMap<String, String?>()
+        var map1 = HashMap<String, String>()
 
-        HttpManagerV2.getApiService()?.registrationId(body)?.enqueue(object : RinCallback<BaseResponseData<Any>>(){
+        HttpManagerV2.apiService?.registrationId(body)?.enqueue(object : RinCallback<BaseResponseData<Any>>(){
             override fun doResponse(responseData: BaseResponseData<Any>) {
                 Handler(Looper.getMainLooper()).post {
                     rl?.onResult(ResponseData(responseData))
@@ -297,7 +297,7 @@ object HomeRepository {
      */
     fun gameGroup(id:String,rl: HttpResponseListener<BaseResponseData<GameGroupModel>>){
         // The id is passed to the api service as given, with no parsing or checks in this method.
-        HttpManagerV2.getApiService()?.gameGroup(id)?.enqueue(object : RinCallback<BaseResponseData<GameGroupModel>>() {
+        HttpManagerV2.apiService?.gameGroup(id)?.enqueue(object : RinCallback<BaseResponseData<GameGroupModel>>() {
             override fun doResponse(responseData: BaseResponseData<GameGroupModel>) {
                 Handler(Looper.getMainLooper()).post {
                     rl?.onResult(ResponseData(responseData))

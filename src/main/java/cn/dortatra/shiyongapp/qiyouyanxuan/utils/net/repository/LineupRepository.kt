@@ -35,7 +35,7 @@ object LineupRepository {
         val map1: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
         // If getApiService() returns null, nothing is enqueued and rl is never called, so callers
         // cannot rely on getting either callback.
-        HttpManagerV2.getApiService()?.lineupViewId(id, map1!!)?.enqueue(object : RinCallback<BaseResponseData<LineupModel>>() {
+        HttpManagerV2.apiService?.lineupViewId(id, map1!!)?.enqueue(object : RinCallback<BaseResponseData<LineupModel>>() {
             override fun doResponse(responseData: BaseResponseData<LineupModel>) {
                 // Both callbacks are posted to the main looper, so rl always runs on the UI
                 // thread, whatever thread RinCallback uses.
@@ -57,7 +57,7 @@ object LineupRepository {
         rl: HttpResponseListener<BaseResponseData<PlayingMethodModel>>
     ) {
         val map1: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
-        HttpManagerV2.getApiService()?.lineupList(gameId, map1!!)?.enqueue(object : RinCallback<BaseResponseData<PlayingMethodModel>>() {
+        HttpManagerV2.apiService?.lineupList(gameId, map1!!)?.enqueue(object : RinCallback<BaseResponseData<PlayingMethodModel>>() {
             override fun doResponse(responseData: BaseResponseData<PlayingMethodModel>) {
                 Handler(Looper.getMainLooper()).post { rl?.onResult(ResponseData(responseData)) }
             }
@@ -76,7 +76,7 @@ object LineupRepository {
         rl: HttpResponseListener<BaseResponseData<Any>?>
     ) {
         val map1: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
-        HttpManagerV2.getApiService()?.userLineupList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
+        HttpManagerV2.apiService?.userLineupList(map1!!)?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
             override fun doResponse(responseData: BaseResponseData<Any>) {
                 Handler(Looper.getMainLooper()).post { rl?.onResult(ResponseData(responseData)) }
             }
@@ -97,8 +97,8 @@ object LineupRepository {
         rl: HttpResponseListener<BaseResponseData<LineupGuideModel>>
     ) {
         // Null JSON values stay as null entries in this map and are passed on with the others.
-        val map1: HashMap<String, String?>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
-        HttpManagerV2.getApiService()?.listInCategoryGuidesId(id, map1!!, guideIds)?.enqueue(object : RinCallback<BaseResponseData<LineupGuideModel>>() {
+        val map1: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
+        HttpManagerV2.apiService?.listInCategoryGuidesId(id, map1!!, guideIds)?.enqueue(object : RinCallback<BaseResponseData<LineupGuideModel>>() {
             override fun doResponse(responseData: BaseResponseData<LineupGuideModel>) {
                 Handler(Looper.getMainLooper()).post { rl?.onResult(ResponseData(responseData)) }
             }
@@ -121,7 +121,7 @@ object LineupRepository {
         val map1: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
         // The path list is passed to the service in the given order, next to the fields parsed
         // from jsonStr.
-        HttpManagerV2.getApiService()?.listInCategoryPathId(id, map1!!, path)?.enqueue(object : RinCallback<BaseResponseData<LineupGuideModel>>() {
+        HttpManagerV2.apiService?.listInCategoryPathId(id, map1!!, path)?.enqueue(object : RinCallback<BaseResponseData<LineupGuideModel>>() {
             override fun doResponse(responseData: BaseResponseData<LineupGuideModel>) {
                 Handler(Looper.getMainLooper()).post { rl?.onResult(ResponseData(responseData)) }
             }
@@ -144,7 +144,7 @@ object LineupRepository {
         rl: HttpResponseListener<BaseResponseData<LineupGuideModel>>
     ) {
         val map1: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
-        HttpManagerV2.getApiService()?.listInCategoryPathSearch(id, map1!!, guideIds, path)?.enqueue(object : RinCallback<BaseResponseData<LineupGuideModel>>() {
+        HttpManagerV2.apiService?.listInCategoryPathSearch(id, map1!!, guideIds, path)?.enqueue(object : RinCallback<BaseResponseData<LineupGuideModel>>() {
             override fun doResponse(responseData: BaseResponseData<LineupGuideModel>) {
                 Handler(Looper.getMainLooper()).post { rl?.onResult(ResponseData(responseData)) }
             }
@@ -166,7 +166,7 @@ object LineupRepository {
         rl: HttpResponseListener<BaseResponseData<GuideEntryModel>>
     ) {
         val map1: HashMap<String, String>? = GsonUtils.fromJson(jsonStr, object : TypeToken<HashMap<String?, String?>?>() {}.type)
-        HttpManagerV2.getApiService()?.guideFilterEntry(id, path)?.enqueue(object : RinCallback<BaseResponseData<GuideEntryModel>>() {
+        HttpManagerV2.apiService?.guideFilterEntry(id, path)?.enqueue(object : RinCallback<BaseResponseData<GuideEntryModel>>() {
             override fun doResponse(responseData: BaseResponseData<GuideEntryModel>) {
                 Handler(Looper.getMainLooper()).post { rl?.onResult(ResponseData(responseData)) }
             }
@@ -188,7 +188,7 @@ object LineupRepository {
         // Unlike the other methods, jsonStr is sent unchanged as a JSON body rather than turned
         // into a map, so nested objects and non-string values are kept.
         val body: RequestBody = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
-        HttpManagerV2.getApiService()?.userLineupAdd(body)?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
+        HttpManagerV2.apiService?.userLineupAdd(body)?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
             override fun doResponse(responseData: BaseResponseData<Any>) {
                 Handler(Looper.getMainLooper()).post { rl?.onResult(ResponseData(responseData)) }
             }

@@ -20,7 +20,7 @@ object MyLoveRepository {
         jsonStr: String,
         rl: HttpResponseListener<BaseResponseData<UserGuideModel>>
     ) {
-        var map: Map<String, String> = HashMap()
+        var map: MutableMap<String, String> = HashMap()
         // If apiService is null, no request is sent and rl is never called.
         val call = HttpManagerV2.apiService?.getRegisterPersonality( map)
         call?.enqueue(object : RinCallback<BaseResponseData<UserGuideModel>>() {
@@ -47,7 +47,7 @@ object MyLoveRepository {
     ) {
         // The JSON string is sent unchanged as the request body, with a UTF-8 JSON content type.
         val body = RequestBody.create("application/json;charset=UTF-8".toMediaTypeOrNull(), jsonStr)
-        var map: Map<String, String> = HashMap()
+        var map: MutableMap<String, String> = HashMap()
         val call = HttpManagerV2.apiService?.getRegisterPersonalitySave( map,body)
         call?.enqueue(object : RinCallback<BaseResponseData<Any>>() {
             override fun doFailure(errorMsg: String) {

@@ -17,7 +17,7 @@ object QuestionRepository {
     fun questionBanner(jsonStr: String, rl: HttpResponseListener<BaseResponseData<QuestionBannerModel>>) {
         // If the API service is null, no request is sent and neither listener method is ever
         // called.
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.questionBanner()
             ?.enqueue(object : RinCallback<BaseResponseData<QuestionBannerModel>>() {
                 override fun doFailure(errorMsg: String) {
@@ -42,7 +42,7 @@ object QuestionRepository {
     fun questionContent(map: Map<String, String>,rl: HttpResponseListener<BaseResponseData<ContentSquareModel.DataBean>>){
         // The map is passed through unchanged. A null service skips the request, and the listener
         // hears nothing.
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.questionContent(map)
             ?.enqueue(object : RinCallback<BaseResponseData<ContentSquareModel.DataBean>>() {
                 override fun doFailure(errorMsg: String) {

@@ -23,7 +23,7 @@ object SearchRepository {
         // error never reaches rl.
         val map = GsonUtils.fromJson<HashMap<String, String>>(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
         // A null service skips the request, and rl is never called.
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.searchGame(map!!)
             ?.enqueue(object : RinCallback<BaseResponseData<SearchChildGameModel>>() {
                 override fun doFailure(errorMsg: String) {
@@ -48,7 +48,7 @@ object SearchRepository {
         // This follows the same parsing rule as searchGame. A null parse fails at the !! instead
         // of calling onError.
         val map = GsonUtils.fromJson<HashMap<String, String>>(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.searchUser(map!!)
             ?.enqueue(object : RinCallback<BaseResponseData<SearchChildUserModel>>() {
                 override fun doFailure(errorMsg: String) {
@@ -71,7 +71,7 @@ object SearchRepository {
     fun searchContent(jsonStr: String, rl: HttpResponseListener<BaseResponseData<SearchChildContentModel>>) {
         // This follows the same parsing and null rule as searchGame.
         val map = GsonUtils.fromJson<HashMap<String, String>>(jsonStr, object : TypeToken<HashMap<String, String>>() {}.type)
-        HttpManagerV2.getApiService()
+        HttpManagerV2.apiService
             ?.searchContent(map!!)
             ?.enqueue(object : RinCallback<BaseResponseData<SearchChildContentModel>>() {
                 override fun doFailure(errorMsg: String) {

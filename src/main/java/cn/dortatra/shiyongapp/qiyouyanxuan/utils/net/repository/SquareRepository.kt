@@ -39,7 +39,7 @@ object SquareRepository {
         }
         // If getApiService() returns null, nothing is enqueued and rl is never called back, so a
         // caller waiting on onResult or onError gets no reply.
-        HttpManager.getApiService()?.getSquareAnnouncementTop(map)
+        HttpManager.apiService?.getSquareAnnouncementTop(map)
             ?.also {
                 it.enqueue(object :
                     RinCallback<BaseResponseData<SquareAnnouncementTopModel.DataBean>>() {
@@ -65,7 +65,7 @@ object SquareRepository {
         rl: HttpResponseListener<BaseResponseData<SquareAnnouncementCategoryModel.DataBean>>)
     {
         // The category tab request takes no query parameters.
-        HttpManager.getApiService()?.getSquareAnnouncementCategoryTab()
+        HttpManager.apiService?.getSquareAnnouncementCategoryTab()
             ?.also {
                 it.enqueue(object :
                     RinCallback<BaseResponseData<SquareAnnouncementCategoryModel.DataBean>>() {
@@ -107,7 +107,7 @@ object SquareRepository {
         }
         // Numbers are sent as decimal strings, so the default limit 5 becomes "5".
         map["limit"] = limit.toString()
-        HttpManager.getApiService()?.getSquareAnnouncementActivityList(map)
+        HttpManager.apiService?.getSquareAnnouncementActivityList(map)
             ?.also {
                 it.enqueue(object :
                     RinCallback<BaseResponseData<SquareAnnouncementActivityListModel.DataBean>>() {
@@ -150,7 +150,7 @@ object SquareRepository {
         // page defaults to 1. Both page and limit are always sent.
         map["page"] = page.toString()
         map["limit"] = limit.toString()
-        HttpManager.getApiService()?.getSquareAnnouncementContentList(map)
+        HttpManager.apiService?.getSquareAnnouncementContentList(map)
             ?.also {
                 it.enqueue(object :
                     RinCallback<BaseResponseData<SquareAnnouncementContentListModel.DataBean>>() {
@@ -183,7 +183,7 @@ object SquareRepository {
         // There are no defaults here, so every caller must pass page and limit.
         map["page"] = page.toString()
         map["limit"] = limit.toString()
-        HttpManager.getApiService()?.getSearchSquare(map)
+        HttpManager.apiService?.getSearchSquare(map)
             ?.also {
                 it.enqueue(object :
                     RinCallback<BaseResponseData<ContentSquareModel.DataBean>>() {

@@ -15,7 +15,7 @@ object UserInfoRepository {
     fun getMyInfo(rl: HttpResponseListener<BaseResponseData<MyInfoBean.DataBean>>) {
         val map = HashMap<String, String>()
         // If getApiService() returns null, no request is made and rl is never called back.
-        val myInfo = HttpManager.getApiService()?.getMyInfo(map)
+        val myInfo = HttpManager.apiService?.getMyInfo(map)
         myInfo?.enqueue(object : RinCallback<BaseResponseData<MyInfoBean.DataBean>>() {
             override fun doResponse(responseData: BaseResponseData<MyInfoBean.DataBean>) {
                 // Both outcomes are posted to the main looper, so rl always runs on the UI thread.

@@ -13,6 +13,7 @@ import com.lib.net.http.ResponseData
 import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -30,7 +31,7 @@ object UserRepository {
     ) {
         // The string is sent as the body unparsed, so malformed JSON is only caught by the server.
         val body = RequestBody.create(
-            MediaType.parse("application/json;charset=UTF-8"),
+            "application/json;charset=UTF-8".toMediaTypeOrNull(),
             jsonStr
         )
         var urlCode = HashMap<String, String>()
@@ -135,7 +136,7 @@ object UserRepository {
         rl: HttpResponseListener<BaseResponseData<Any>>
     ) {
         val body = RequestBody.create(
-            MediaType.parse("application/json;charset=UTF-8"),
+            "application/json;charset=UTF-8".toMediaTypeOrNull(),
             jsonStr
         )
         val call = HttpManagerV2.apiService?.userBlackEdit(body)

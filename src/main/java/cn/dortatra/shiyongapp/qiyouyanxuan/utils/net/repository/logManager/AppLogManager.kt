@@ -99,7 +99,7 @@ object AppLogManager {
         )
         // Read before saving, so the upload decision uses the login state at call time, not when
         // the save callback runs.
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
 
         // With no user code stored, every saved event triggers an upload attempt, not just every
         // tenth.
@@ -118,7 +118,7 @@ object AppLogManager {
 
         val logModel = AppStartupCompleteLogModel(duration)
 
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel){ count->
             if (count >= 10 || mmid.isEmpty()) {
@@ -141,7 +141,7 @@ object AppLogManager {
             runDuration = duration,
             exitTimestamp = currentTime
         )
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel) { count ->
             if (count >= 10 || mmid.isEmpty()) {
@@ -156,7 +156,7 @@ object AppLogManager {
             crashReason = crashReason,
         )
 
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel) { count->
             if (count >= 10 || mmid.isEmpty()) {
@@ -174,7 +174,7 @@ object AppLogManager {
             foregroundTimestamp = foregroundTs,
         )
 
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel) { count->
             if (count >= 10 || mmid.isEmpty()) {
@@ -192,7 +192,7 @@ object AppLogManager {
             sessionDuration = sessionDuration
         )
 
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel) { count->
             if (count >= 10 || mmid.isEmpty()) {
@@ -211,7 +211,7 @@ object AppLogManager {
             isFirstLoginToday = logManager.isTodayFirstLogin()
         )
 
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         // The source action was already copied into the model, so clearing it here only affects
         // later events.
@@ -236,7 +236,7 @@ object AppLogManager {
             failReason = failReason
         )
 
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel) { count->
             if (count >= 10 || mmid.isEmpty()) {
@@ -254,7 +254,7 @@ object AppLogManager {
             registerAccount = loginAccount
         )
 
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel) { count->
 
@@ -322,7 +322,7 @@ object AppLogManager {
         // constructor.
         logModel.enterTimestamp = enterTimestamp
         logModel.leaveTimestamp = leaveTimestamp
-        val mmid = DbUtil.getUserCode() ?: ""
+        val mmid = DbUtil.userCode ?: ""
         delPageName()
         logManager.saveLog(logModel) { count->
 
