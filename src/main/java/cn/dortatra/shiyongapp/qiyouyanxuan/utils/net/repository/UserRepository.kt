@@ -12,6 +12,7 @@ import com.lib.net.http.HttpResponseListener
 import com.lib.net.http.ResponseData
 import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
