@@ -94,7 +94,7 @@ public class ActivityPlatformDetailsLayoutBindingImpl extends ActivityPlatformDe
         // 0x3 means the listener changed (0x1) or everything was invalidated (0x2). A null
         // listener is still set, which clears any earlier one.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.back.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
         }
     }
     // dirty flag
