@@ -1,23 +1,41 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 
 /**
  * Reloads collect targets when the matching dialog closes.
  */
-public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+public final class DialogDismissListener implements DialogInterface.OnDismissListener, View.OnClickListener {
     public final GuideDetailsActivity activity;
 
     public final CollectEntryTargetsDialog dialog;
 
     public final String tag;
 
+    public final int kind;
+
+    public final GuideDetailPopup owner;
+
     public DialogDismissListener(GuideDetailsActivity guideDetailsActivity, CollectEntryTargetsDialog collectEntryTargetsDialog, String str) {
         this.activity = guideDetailsActivity;
         this.dialog = collectEntryTargetsDialog;
         this.tag = str;
+        this.kind = 0;
+        this.owner = null;
+    }
+
+    /**
+     * Every kind dismisses the owner's dialog; kind does not change the behaviour.
+     */
+    public DialogDismissListener(GuideDetailPopup dialogOwner, int i) {
+        this.kind = i;
+        this.owner = dialogOwner;
+        this.activity = null;
+        this.dialog = null;
+        this.tag = null;
     }
 
     @Override
@@ -33,6 +51,18 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             if(!activity.isFinishing() && !activity.isDestroyed()) {
                 activity.loadCollectTargets(tag);
             }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.owner.popupView.dismiss();
+                return;
+            default:
+                this.owner.popupView.dismiss();
+                return;
         }
     }
 }

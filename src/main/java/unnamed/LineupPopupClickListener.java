@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideTextPopupWindow;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
 
 import java.util.ArrayList;
 
@@ -48,6 +49,60 @@ public final class LineupPopupClickListener implements View.OnClickListener {
             default:
                 popup.popupWindow.dismiss();
                 return;
+        }
+    }
+
+    /**
+     * The popup buttons share this listener, and type picks the action. 0 confirms, 1 to 3 only
+     * dismiss, and 4 or any other value opens the lineup search.
+     */
+    public static final class LineupGuidePopupListener implements View.OnClickListener {
+        public final int type;
+        public final LineupGuidePopup popup;
+
+        public LineupGuidePopupListener(LineupGuidePopup lineupGuidePopup, int i) {
+            this.type = i;
+            this.popup = lineupGuidePopup;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public final void onClick(View view) {
+            switch (this.type) {
+                case 0:
+                    // The list is cleared before copying, so the confirmed list is replaced rather
+                    // than appended to. This happens before onConfirm, so the callback sees the new
+                    // confirmed guides, and the dialog closes only afterwards.
+                    ArrayList confirmedGuides = this.popup.confirmedGuides;
+                    confirmedGuides.clear();
+                    confirmedGuides.addAll(this.popup.selectedGuides);
+                    NoArgFunction onConfirm = this.popup.onConfirm;
+                    if (onConfirm != null) {
+                        onConfirm.invoke();
+                    }
+                    this.popup.dialog.dismiss();
+                    return;
+                case 1:
+                    this.popup.dialog.dismiss();
+                    return;
+                case 2:
+                    this.popup.dialog.dismiss();
+                    return;
+                case 3:
+                    this.popup.dialog.dismiss();
+                    return;
+                case 4:
+                    // This passes the current selectedGuides, not the confirmed ones, and leaves the
+                    // popup open.
+                    NavigationHelper navigationHelper = LineupConditionSearchActivity.sharedLock;
+                    LineupGuidePopup lineupGuidePopup = this.popup;
+                    navigationHelper.openLineupSearch(lineupGuidePopup.pageCount, lineupGuidePopup.title, lineupGuidePopup.categoryPathId, lineupGuidePopup.categoryIds, lineupGuidePopup.selectedGuides);
+                    return;
+                default:
+                    NavigationHelper navigationHelper2 = LineupConditionSearchActivity.sharedLock;
+                    LineupGuidePopup lineupGuidePopup2 = this.popup;
+                    navigationHelper2.openLineupSearch(lineupGuidePopup2.pageCount, lineupGuidePopup2.title, lineupGuidePopup2.categoryPathId, lineupGuidePopup2.categoryIds, lineupGuidePopup2.selectedGuides);
+                    return;
+            }
         }
     }
 }
