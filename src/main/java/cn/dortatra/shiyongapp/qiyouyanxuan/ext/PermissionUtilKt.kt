@@ -1,3 +1,5 @@
+@file:JvmName("PermissionUtilKt")
+
 package cn.dortatra.shiyongapp.qiyouyanxuan.ext
 
 import android.Manifest
@@ -16,6 +18,12 @@ import com.hjq.permissions.XXPermissions
 var readWritePermissionTriple = Triple("存储","用于查看/添加/选择图片、发布图文/视频、更换用户头像/群头像、更换空间背景图、私信发送图片等场景使用，你还可以将游戏评测的分享快照保存到设备",arrayOf(Manifest.permission.READ_MEDIA_IMAGES,Manifest.permission.READ_MEDIA_VIDEO,Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE))
 var cameraPermissionTriple = Triple("相机","用于拍摄个人头像、拍摄群头像、拍摄空间背景图、拍摄视频作品、扫码等场景",arrayOf(
     Manifest.permission.CAMERA))
+
+@JvmName("readWritePermissionTripleOf")
+fun getReadWritePermissionTriple() = readWritePermissionTriple
+
+@JvmName("cameraPermissionTripleOf")
+fun getCameraPermissionTriple() = cameraPermissionTriple
 
 /**
  * Every permission of every group is requested. The title and message describe only the groups

@@ -1,3 +1,5 @@
+@file:JvmName("RefreshExtKt")
+
 package cn.dortatra.shiyongapp.qiyouyanxuan.ext
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -8,6 +8,8 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.graphics.Shader
 import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
 import android.widget.ImageView
 
 import androidx.annotation.DrawableRes
@@ -154,4 +156,22 @@ fun ImageView.setLikeStatusIcon(likeStatus: Int?) {
     }
     // Failures are printed rather than thrown, so data binding continues.
     try { setImageResource(res) } catch (e: Exception) { e.printStackTrace() }
+}
+
+/**
+ * Grants the page what the app's H5 screens need: JavaScript, DOM storage and a database, pages
+ * fitted to the view width, and http content inside https pages.
+ */
+fun WebView.setJurisdiction() {
+    settings.apply {
+        javaScriptEnabled = true
+        javaScriptCanOpenWindowsAutomatically = true
+        domStorageEnabled = true
+        databaseEnabled = true
+        allowFileAccess = true
+        useWideViewPort = true
+        loadWithOverviewMode = true
+        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        mediaPlaybackRequiresUserGesture = false
+    }
 }
