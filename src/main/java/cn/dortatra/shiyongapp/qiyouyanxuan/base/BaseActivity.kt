@@ -70,6 +70,7 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
             })
         }
     }
+    fun addLegacyBackCallback(dr: () -> Unit) = BaseActivity.addLegacyBackCallback(this, dr)
     /**
      * Each call adds another handler; an earlier one is never replaced.
      */
@@ -104,14 +105,12 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
     /**
      * 设置状态栏黑色字体图标
      */
-    var statusBarDarkFont: Boolean = false
-        set(statusBarDarkFont) {
-            field = statusBarDarkFont
+    fun setStatusBarDarkFont(statusBarDarkFont: Boolean) {
             val bar = ImmersionBar.with(this)
             /**
              * 参数1 是否为黑色字体
              */
-            bar.statusBarDarkFont(field)
+            bar.statusBarDarkFont(statusBarDarkFont)
             bar.init()
         }
 

@@ -14,19 +14,23 @@ import unnamed.SwitchDispatcher
 abstract class BaseBindingActivity<VD : ViewDataBinding> : BaseActivity() {
     lateinit var actionBarBinding: LayoutBackCenterRightBarBinding
     lateinit var binding: VD
+    val mBinding: VD get() = binding
+    val mViewDataBinding: VD get() = binding
+    val mViewBinding: VD get() = binding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before the content view exists; initStatusBar applies its own settings again after
         // setContentView.
-        statusBarDarkFont = true
-        // layoutId is read here, so every subclass must have it ready during this onCreate.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutId, null, false)
+        setStatusBarDarkFont(true)
+        // getLayoutId is read here, so every subclass must have it ready during this onCreate.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutId(), null, false)
         setContentView(binding.getRoot())
         this.initStatusBar()
         // Views exist before the init hooks run. bindActionBarClick runs last so a title bar set
         // up in initView or initData gets its listener.
         initView()
         initData()
+        initListener()
         bindActionBarClick()
     }
 
@@ -49,9 +53,10 @@ abstract class BaseBindingActivity<VD : ViewDataBinding> : BaseActivity() {
     /**
      * 使用Databinding时实现的方法
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     open fun initView() {}
     open fun initData() {}
+    open fun initListener() {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -19,7 +19,7 @@ abstract class BaseDataBindingActivity<VD : ViewDataBinding> : BaseActivity() {
         // The theme is set before super.onCreate so that it applies when the window is created.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        setStatusBarDark(true)
+        setStatusBarDarkFont(true)
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), initLayout(), null, false)
         setContentView(binding.root)
         // These hooks run after setContentView, so binding views exist. Call initActionBar from

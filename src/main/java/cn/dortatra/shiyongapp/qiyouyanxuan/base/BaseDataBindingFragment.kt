@@ -11,6 +11,8 @@ import unnamed.SynchronizedLazy
 
 abstract class BaseDataBindingFragment<VD : ViewDataBinding> : BaseFragment() {
     lateinit var binding: VD
+    val mBinding: VD get() = binding
+    val vb: VD get() = binding
 
     abstract fun getLayoutId(): Int
 

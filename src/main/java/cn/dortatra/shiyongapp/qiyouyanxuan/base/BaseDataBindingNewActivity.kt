@@ -21,7 +21,7 @@ abstract class BaseDataBindingNewActivity<VD : ViewDataBinding> : BaseActivity()
     lateinit var actionBarBinding: LayoutBackCenterRightBarBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarDark(true)
+        setStatusBarDarkFont(true)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             initLayout(), null, false
