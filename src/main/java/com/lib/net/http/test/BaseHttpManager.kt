@@ -61,7 +61,9 @@ abstract class BaseHttpManager<T> {
             .addInterceptor(TokenLoseInterceptor(config))
             .addInterceptor(NetworkStatusInterceptor())
             .addInterceptor(LoggingInterceptor().getInterceptor())
-            .addNetworkInterceptor(CacheInterceptor(config))
+            // An application interceptor: offline it rewrites the request to FORCE_CACHE before the
+            // cache is consulted.
+            .addInterceptor(CacheInterceptor(config))
             .cache(Cache(File(config.getCacheDir(), "http_cache"), 10L * 1024 * 1024))
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
