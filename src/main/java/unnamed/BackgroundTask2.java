@@ -277,7 +277,7 @@ public final class BackgroundTask2 implements Runnable {
                 }
                 return;
             case 3:
-                PushProxy pushProxy = (PushProxy) this.target;
+                PushExtra pushProxy = (PushExtra) this.target;
                 ((Defaults2) pushProxy.extra).submit(new CategoryClickListener(pushProxy));
                 return;
             case 4:

@@ -56,7 +56,7 @@ public final class DamageCalculatorClickListener implements View.OnClickListener
                     // Nothing is enqueued unless that side's slot already holds a selection.
                     if (!DamageSelectionState.slotFor(damageSide).isEmpty()) {
                         ApiClient apiClient = ApiClient.INSTANCE;
-                        ApiClient.enqueue(new PushProxy(baseActivity, damageSide, layout, imageView, 5));
+                        ApiClient.enqueue(new PushExtra(baseActivity, damageSide, layout, imageView, 5));
                     }
                 }
                 return;
@@ -71,7 +71,7 @@ public final class DamageCalculatorClickListener implements View.OnClickListener
                     ImageView imageView = viewDamageFilledContentBinding.defenderIcon;
                     if (!DamageSelectionState.slotFor(damageSide2).isEmpty()) {
                         ApiClient apiClient = ApiClient.INSTANCE;
-                        ApiClient.enqueue(new PushProxy(baseActivity, damageSide2, layout, imageView, 5));
+                        ApiClient.enqueue(new PushExtra(baseActivity, damageSide2, layout, imageView, 5));
                     }
                 }
                 return;

@@ -66,7 +66,7 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
      * Kind 10 stores method, url, headers and body. fifth points back to this object, which
      * toString prints as a null tag.
      */
-    public EvaluateDialogController(PushProxy pushProxy) {
+    public EvaluateDialogController(PushExtra pushProxy) {
         this.kind = 10;
         this.second = (RequestUrl) pushProxy.target;
         this.first = (String) pushProxy.cache;

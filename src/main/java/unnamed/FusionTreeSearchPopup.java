@@ -115,7 +115,7 @@ public final class FusionTreeSearchPopup {
             FusionTreePopupWindow$requestGameToolGuideSearch$1 callback = new FusionTreePopupWindow$requestGameToolGuideSearch$1(this,
                     lifecycle);
             HashMap map = (HashMap) JsonUtils.fromJson(json, new SearchParamsTypeToken().getType());
-            ApiService service = RetrofitClient.apiService;
+            ApiService service = ApiHolder.apiService;
             // If the service or the call is null, no request is sent and the lists stay empty.
             if (service != null) {
                 Call call = service.recipeSearch(keyword, map);

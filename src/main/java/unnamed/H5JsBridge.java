@@ -42,7 +42,7 @@ public class H5JsBridge {
     @JavascriptInterface
     public final void jsToAppOpenH5TargetAndroid(String navigateType, String url) {
         navigateType.getClass();
-        ThreadUtils.runOnMainThread(new TaskRunnable7(activity, navigateType, 2, url));
+        ThreadUtils.runOnMainThread(new BitmapPostTask(activity, navigateType, 2, url));
     }
 
     @JavascriptInterface

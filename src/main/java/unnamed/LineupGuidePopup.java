@@ -141,7 +141,7 @@ public final class LineupGuidePopup {
 
     public final void loadGuides() {
         // An empty token means no user is logged in, so the login hint replaces the list.
-        int length = UserPrefs.getToken().length();
+        int length = AppPrefs.getToken().length();
         // not logged in: show the login hint instead of the list
         if (length == 0) {
             LoadingView.hide(binding.loadingView);

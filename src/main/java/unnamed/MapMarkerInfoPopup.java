@@ -72,7 +72,7 @@ public final class MapMarkerInfoPopup {
         json.getClass();
         // The JSON round trip turns the params object into the string map the API method takes.
         HashMap map = (HashMap) GsonUtils.fromJson(json, new StringMapTypeToken().getType());
-        ApiService apiService = RetrofitClient.apiService;
+        ApiService apiService = ApiHolder.apiService;
         if (apiService != null) {
             map.getClass();
             Call call = apiService.getMapMarkerInfo(map);

@@ -91,7 +91,7 @@ public final class MineFragmentCallback implements ValueCallback2 {
                     mineLayoutTopSecondaryBinding.emptyView.setVisibility(arrayList2.isEmpty() ? View.VISIBLE : View.GONE);
                     // Posting to rootContainer makes the update run later on that view's queue,
                     // after this call returns.
-                    mineLayoutTopSecondaryBinding.rootContainer.post(new TaskRunnable7(newMineFragment, mineLayoutBinding, 15, arrayList2));
+                    mineLayoutTopSecondaryBinding.rootContainer.post(new BitmapPostTask(newMineFragment, mineLayoutBinding, 15, arrayList2));
                 }
                 return UnitValue.INSTANCE;
         }

@@ -308,7 +308,7 @@ class MoneyPopupWindow(
         val requestCallback = MoneyRequestCallback(this, lifecycle)
         // Gson turns the id and platform JSON into the string map the request takes.
         val map = JsonConverter.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
-        val apiService: ApiService? = RetrofitClient.apiService
+        val apiService: ApiService? = ApiHolder.apiService
         if (apiService != null) {
             val call = apiService.priceTrend(map)
             call?.enqueue(RetrofitCallbackAdapter(requestCallback, 26))

@@ -47,9 +47,9 @@ public abstract class PermissionHelper {
         Iterator toRequest = groups.iterator();
         while (toRequest.hasNext()) {
             Triple group = (Triple) toRequest.next();
-            // Only groups for which PushProxy.requestPermissions returns false appear in the
+            // Only groups for which PushExtra.requestPermissions returns false appear in the
             // rationale title and message.
-            if (!PushProxy.requestPermissions(context, (String[]) group.third)) {
+            if (!PushExtra.requestPermissions(context, (String[]) group.third)) {
                 temp.add(group);
             }
         }
@@ -97,7 +97,7 @@ public abstract class PermissionHelper {
 
         String titleStr = title + "权限使用说明";
 
-        PushProxy proxy = new PushProxy(context, 10);
+        PushExtra proxy = new PushExtra(context, 10);
         // The request covers all permissions from all groups, not only those listed in the
         // rationale.
         proxy.addPermissions(permissions);

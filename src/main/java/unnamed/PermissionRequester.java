@@ -84,7 +84,7 @@ public final class PermissionRequester implements PermissionInterceptor {
     }
     // Passes a copy, so later changes to the caller's list do not reach the pending request.
     PermissionFragment.a(activity, new ArrayList(arrayList), this, callback);
-    TaskRunnable7 delayedTask = new TaskRunnable7(this, activity, 16, viewGroup);
+    BitmapPostTask delayedTask = new BitmapPostTask(this, activity, 16, viewGroup);
     // The task runs 300 ms after the request starts, on the main thread.
     mainHandler.postDelayed(delayedTask, 300L);
   }

@@ -15,7 +15,7 @@ public final class PictureSelectionState {
     public final ArrayList selectedImages = new ArrayList();
     public final ArrayList selectedVideos = new ArrayList();
     public final ArrayList selectedAudios = new ArrayList();
-    public PushProxy proxy = new PushProxy(7, false);
+    public PushExtra proxy = new PushExtra(7, false);
     public int maxSelectNum = 9;
     public int minSelectNum = 0;
     public int spanCount = 1;

@@ -34,7 +34,7 @@ public final class PictureSelectorHelper {
 
 
     public static void launchSingleSelector(AppCompatActivity activity, boolean enterCamera, boolean enableCrop, float aspectX, float aspectY, int statusColor, int navColor, ValueCallback2 callback) {
-        PushProxy uiStyle = new PushProxy(7, false);
+        PushExtra uiStyle = new PushExtra(7, false);
         NavBarStyle bottomNav = new NavBarStyle();
         bottomNav.backgroundColor = UiUtils.getColorSafe(2131099725);
         bottomNav.textColor = UiUtils.getColorSafe(2131099691);
@@ -151,7 +151,7 @@ public final class PictureSelectorHelper {
             return;
         }
 
-        PushProxy uiStyle = new PushProxy(7, false);
+        PushExtra uiStyle = new PushExtra(7, false);
         NavBarStyle bottomNav = new NavBarStyle();
         bottomNav.backgroundColor = UiUtils.getColorSafe(2131099725);
         bottomNav.textColor = UiUtils.getColorSafe(2131099691);

@@ -68,7 +68,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                         }
                         StringHttpBody body = HttpBodyFactory.create(json, mediaType);
                         HashMap<String, String> headers = new HashMap<>();
-                        ApiService service = RetrofitClient.apiService;
+                        ApiService service = ApiHolder.apiService;
                         if (service != null) {
                             Call call = service.userPlatformAccountUpdate(headers, body);
                             if (call != null) {

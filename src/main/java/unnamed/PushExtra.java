@@ -1114,4 +1114,36 @@ public final class PushExtra implements ResultCallback, ResponseCallback2, Monit
 
         ((Canvas) this.target).drawText(truncated, x, y, paint);
     }
+
+    /** The shared paint of a canvas painter (kind 2). */
+    public Paint getPaint() {
+        return (Paint) this.cache;
+    }
+
+    /** Draws text left-aligned at (x, y) with no width cap. */
+    public void drawText(String text, float x, float y, float textSize, int color, Typeface typeface) {
+        this.drawTextEllipsized(text, x, y, textSize, color, typeface, Float.MAX_VALUE, Paint.Align.LEFT);
+    }
+
+    /**
+     * Draws the bitmap scaled to cover rectF (centre crop), clipped to the circle inscribed in
+     * rectF.
+     */
+    public void drawCircleBitmap(Bitmap bitmap, RectF rectF) {
+        Canvas canvas = (Canvas) this.target;
+        Paint paint = (Paint) this.helper;
+        Matrix matrix = (Matrix) this.extra;
+        float scale = Math.max(rectF.width() / bitmap.getWidth(), rectF.height() / bitmap.getHeight());
+        matrix.reset();
+        matrix.setScale(scale, scale);
+        matrix.postTranslate(rectF.centerX() - bitmap.getWidth() * scale / 2.0f,
+                rectF.centerY() - bitmap.getHeight() * scale / 2.0f);
+        android.graphics.BitmapShader shader = new android.graphics.BitmapShader(bitmap,
+                android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP);
+        shader.setLocalMatrix(matrix);
+        paint.setShader(shader);
+        paint.setStyle(Paint.Style.FILL);
+        canvas.drawCircle(rectF.centerX(), rectF.centerY(), Math.min(rectF.width(), rectF.height()) / 2.0f, paint);
+        paint.setShader(null);
+    }
 }

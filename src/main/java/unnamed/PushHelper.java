@@ -506,7 +506,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
 
     /** 网络拉取云控配置 */
     public static PushConfig fetchRemoteConfig(Context context) {
-        PushProxy registerSchedule = new PushProxy("https://api-push.meizu.com/garcia/api/server/getPushConf");
+        PushExtra registerSchedule = new PushExtra("https://api-push.meizu.com/garcia/api/server/getPushConf");
         PushRequest pushRequest = new PushRequest(registerSchedule);
         pushRequest.requestMode = 2;
         Object result = StringUtils.execute(pushRequest).body;

@@ -64,8 +64,8 @@ public final class UserFollowAction implements TwoArgFunction {
                 UserFragmentCompanion companion = HomeSearchChildUserFragment.Companion;
                 // When ActionGuard.isAllowed() is false, the click does nothing at all.
                 if (ActionGuard.isAllowed()) {
-                    SharedPreferences prefs = UserPrefs.prefs;
-                    if (UserPrefs.getToken().length() == 0) {
+                    SharedPreferences prefs = AppPrefs.dbPrefs;
+                    if (AppPrefs.getToken().length() == 0) {
                         MyApplication application = MyApplication.instance;
                         LoginNavigator.toLogin();
                     } else {

@@ -597,7 +597,7 @@ public abstract class Utils {
         initConfig.context = context;
         initConfig.metaInfo = metaInfo;
         AppGlobals.sessionInfo = initConfig;
-        PushProxy.initStatusProxy(context);
+        PushExtra.initStatusProxy(context);
         // The tracker factory exists when either native flag is set, but only nativeCrashEnabled
         // attaches a crash reporter.
         if (nativeCrashEnabled || nativeMonitorEnabled) {

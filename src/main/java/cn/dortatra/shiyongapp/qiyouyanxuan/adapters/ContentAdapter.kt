@@ -35,7 +35,7 @@ import unnamed.ItemRenderCallback
 import unnamed.PersonalPageLauncher
 import unnamed.TopicClickListener
 import unnamed.UiUtils
-import unnamed.UserPrefs
+import unnamed.AppPrefs
 import android.graphics.Bitmap
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -177,9 +177,9 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
             val isSelf = if (user == null) {
                 false
             } else if (user.userCode.isNotEmpty()) {
-                user.userCode == UserPrefs.getUserId()
+                user.userCode == AppPrefs.getUserId()
             } else {
-                user.id.toString() == UserPrefs.getUserId()
+                user.id.toString() == AppPrefs.getUserId()
             }
             val isFocus = user != null && user.isFocus
             if (isSelf) {

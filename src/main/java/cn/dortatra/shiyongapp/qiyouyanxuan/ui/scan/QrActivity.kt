@@ -19,7 +19,7 @@ import unnamed.PurposeToolNavigator
 import unnamed.QrClickListener
 import unnamed.ScreenUtils
 import unnamed.ShareAppAdapter
-import unnamed.TaskRunnable7
+import unnamed.BitmapPostTask
 import unnamed.UiCallbackLambda
 import unnamed.UiUtils
 import unnamed.ViewActionRunnable
@@ -119,7 +119,7 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
         )
         // Posting defers the task until after the pending layout pass, so the container has its
         // final size.
-        bgBinding.containerLayout.post(TaskRunnable7(this, shareCode,DEFAULT_VALUE+17,bgBinding))
+        bgBinding.containerLayout.post(BitmapPostTask(this, shareCode,DEFAULT_VALUE+17,bgBinding))
 
         appShareList.addAll(appShareTypes)
         val otherTypes = arrayListOf<ShareAppType>().apply {

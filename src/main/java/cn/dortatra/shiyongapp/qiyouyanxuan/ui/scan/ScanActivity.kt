@@ -20,7 +20,7 @@ import unnamed.DialogHelper
 import unnamed.PermissionChecker
 import unnamed.PermissionDeniedHandler
 import unnamed.PermissionHelper
-import unnamed.PushProxy
+import unnamed.PushExtra
 import unnamed.ScanClickListener
 import unnamed.SerializablePair
 import unnamed.SoundVibrationHost
@@ -99,9 +99,9 @@ class ScanActivity : BarcodeCameraScanActivity() {
         if (!PermissionChecker.isGranted(this, allPermissions)) {
             val checkMap = arrayListOf<Triple<String, String, Array<String>>>()
             permissions.forEach {
-                // Only groups for which PushProxy.requestPermissions returns false go into the
+                // Only groups for which PushExtra.requestPermissions returns false go into the
                 // explanation.
-                if (!PushProxy.requestPermissions(this, it.third)) {
+                if (!PushExtra.requestPermissions(this, it.third)) {
                     checkMap.add(it)
                 }
             }

@@ -27,7 +27,7 @@ import unnamed.LifecycleOwnerProvider
 import unnamed.LoadMoreListener
 import unnamed.ResponseCallback
 import unnamed.UserEvaluateAdapter
-import unnamed.UserPrefs
+import unnamed.AppPrefs
 
 /**
  * Lists one user's evaluations, 20 per page. A null userCode means the logged-in user.
@@ -88,7 +88,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
         // The own-profile tip is shown when no userCode is given or it equals the logged-in user's
         // id.
         binding.setEmptyTip(if (userCode != null) {
-            if (userCode == UserPrefs.getUser()?.userId) "你还没有发布过测评哦" else "TA还没有发布过测评哦"
+            if (userCode == AppPrefs.getUserInfo()?.userId) "你还没有发布过测评哦" else "TA还没有发布过测评哦"
         } else {
             "你还没有发布过测评哦"
         })
@@ -104,7 +104,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
 
     override fun onLoginSuccess() {
         // With no userCode and no logged-in user there is no id to request, so nothing is loaded.
-        if (userCode.isNullOrEmpty() && AppUtils.isLoggedOut(UserPrefs.getUser())) {
+        if (userCode.isNullOrEmpty() && AppUtils.isLoggedOut(AppPrefs.getUserInfo())) {
             return
         }
         page = 1
@@ -116,7 +116,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
      */
     fun refreshList() {
         // Same guard as onLoginSuccess: without a userCode or a login, the list is left as it is.
-        if (userCode.isNullOrEmpty() && AppUtils.isLoggedOut(UserPrefs.getUser())) {
+        if (userCode.isNullOrEmpty() && AppUtils.isLoggedOut(AppPrefs.getUserInfo())) {
             return
         }
         // Page 1 makes onSuccess clear the list before adding, so a refresh replaces the list
@@ -129,7 +129,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
     fun requestEvaluateList() {
         val body = JsonObject()
         // A null userCode falls back to the logged-in user's id.
-        body.addProperty("userId", userCode ?: UserPrefs.getUserId())
+        body.addProperty("userId", userCode ?: AppPrefs.getUserId())
         body.addProperty("page", page)
         body.addProperty("limit", 20)
         val params = JsonUtils.toJson(body)

@@ -67,7 +67,7 @@ import unnamed.HttpResponse
 import unnamed.NavigationHelper
 import unnamed.PaddedImageSpan
 import unnamed.PushUtils
-import unnamed.RetrofitClient
+import unnamed.ApiHolder
 import unnamed.SharePopup
 import unnamed.UiUtils
 import unnamed.shortToast
@@ -705,7 +705,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                 if (error.isNotEmpty()) shortToast(error)
             }
         }.also { listener ->
-            val call = RetrofitClient.apiService?.getAttrAllocDeltaList(currentGameCode)
+            val call = ApiHolder.apiService?.getAttrAllocDeltaList(currentGameCode)
             if (call != null) {
                 call.enqueue(HttpCallback(listener))
                 return
@@ -790,7 +790,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                 updateUi()
             }
         }.also { listener ->
-            val call = RetrofitClient.apiService?.getAttrAllocGuide(currentGameCode, currentGuideId)
+            val call = ApiHolder.apiService?.getAttrAllocGuide(currentGameCode, currentGuideId)
             if (call != null) {
                 call.enqueue(HttpCallback(listener))
                 return

@@ -23,7 +23,7 @@ import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.PushProxy
+import unnamed.PushExtra
 import unnamed.ScreenUtils
 import unnamed.ShareImageUtils
 import unnamed.UiUtils
@@ -85,7 +85,7 @@ internal object AbilityAllocationShareCardRenderer {
         // The bitmap is in physical pixels. This scale lets every coordinate below stay in
         // 375-wide card units.
         canvas.scale(shareScale.toFloat(), shareScale.toFloat())
-        val painter = PushProxy(canvas)
+        val painter = PushExtra(canvas)
         val contentWidthPx = minOf(375 * shareScale, ScreenUtils.screenWidth() - UiUtils.getDimenPixelSize(R.dimen.share_pager_card_margin_horizontal))
         // Dimension resources are divided by this to turn device pixels into card units. A
         // non-positive width falls back to 1 so the divisor stays positive.

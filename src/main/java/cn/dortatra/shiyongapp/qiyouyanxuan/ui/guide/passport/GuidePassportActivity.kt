@@ -34,7 +34,7 @@ import unnamed.HttpResponse
 import unnamed.ResponseCallbackAdapter
 import unnamed.SerializablePair
 import unnamed.SharePopup
-import unnamed.TaskRunnable7
+import unnamed.BitmapPostTask
 import unnamed.ToastUtils
 import unnamed.loadImage
 
@@ -165,7 +165,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                     it.shareBinding?.scrollView?.post(DispatchRunnable8(it, 21))
                     // Runs 600 ms after showing, giving the share view time to lay out before the
                     // popup gets the view.
-                    it.shareBinding?.scrollView?.postDelayed(TaskRunnable7(it, popup, 21, this), 600)
+                    it.shareBinding?.scrollView?.postDelayed(BitmapPostTask(it, popup, 21, this), 600)
 
                     popup.shareType = ShareType.Passport
                     popup.showDefaultShare = false

@@ -38,7 +38,7 @@ import unnamed.FilterOptionsPopup
 import unnamed.FilterPopup
 import unnamed.HttpResult
 import unnamed.JsonUtils
-import unnamed.RetrofitClient
+import unnamed.ApiHolder
 import unnamed.SharePopup
 import unnamed.SortPopup
 import unnamed.SyncScrollManager
@@ -245,7 +245,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             rspBranch,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        RetrofitClient.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+        ApiHolder.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
     }
 
     override fun getLayoutId(): Int {
@@ -558,7 +558,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             rspBranch,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        RetrofitClient.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+        ApiHolder.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
     }
 
     /**

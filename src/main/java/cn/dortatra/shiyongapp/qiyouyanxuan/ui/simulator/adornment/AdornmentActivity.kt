@@ -61,7 +61,7 @@ import unnamed.FurnishingsSearchResult
 import unnamed.HelpNavigator
 import unnamed.HttpResult
 import unnamed.ResUtils
-import unnamed.RetrofitClient
+import unnamed.ApiHolder
 import unnamed.ScreenUtils
 import unnamed.ScrollToAction
 import unnamed.SoftInputHelper
@@ -337,7 +337,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             }
         }
         // The id goes through Int and back to String, so "007" is sent as "7".
-        RetrofitClient.apiService
+        ApiHolder.apiService
             ?.getAdornmentView(intId.toString(), HashMap<String, String>())
             ?.enqueue(ApiCallback(listener, 6))
     }
