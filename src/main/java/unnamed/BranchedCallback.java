@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -398,7 +400,6 @@ public final class BranchedCallback implements ValueCallback2 {
                         MultiTaskAdapter callback = new MultiTaskAdapter(15, dispatchAction, fragment);
                         JsonObject object = new JsonObject();
                         object.addProperty("type", integer);
-                        RequestBodyCompanion companion = RequestBody2.Companion;
                         Pattern pattern = MediaType.PATTERN;
                         // If parsing throws, mediaType stays null and the body is still built. The
                         // same pattern recurs in the pin and passport requests below.
@@ -408,8 +409,7 @@ public final class BranchedCallback implements ValueCallback2 {
                         }
                         String json = JsonUtils.toJson(object);
                         json.getClass();
-                        companion.getClass();
-                        RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                        RequestBody body = RequestBody.create(json, mediaType);
                         ApiHolder.INSTANCE.getClass();
                         ApiService apiService = ApiHolder.apiService;
                         // A missing service or call drops the request without notice, so the
@@ -500,14 +500,12 @@ public final class BranchedCallback implements ValueCallback2 {
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
                             SquareTopFollowFragment$gamePinChange$1 callback = new SquareTopFollowFragment$gamePinChange$1(fragment, model1, lifecycle);
-                            RequestBodyCompanion companion = RequestBody2.Companion;
                             Pattern pattern = MediaType.PATTERN;
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
                             }
-                            companion.getClass();
-                            RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                            RequestBody body = RequestBody.create(json, mediaType);
                             ApiHolder.INSTANCE.getClass();
                             ApiService apiService = ApiHolder.apiService;
                             if (apiService != null) {
@@ -570,14 +568,12 @@ public final class BranchedCallback implements ValueCallback2 {
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
                             SquareTopPlatformFragment$gamePinChange$1 callback = new SquareTopPlatformFragment$gamePinChange$1(fragment, model1, lifecycle);
-                            RequestBodyCompanion companion = RequestBody2.Companion;
                             Pattern pattern = MediaType.PATTERN;
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
                             }
-                            companion.getClass();
-                            RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                            RequestBody body = RequestBody.create(json, mediaType);
                             ApiHolder.INSTANCE.getClass();
                             ApiService apiService = ApiHolder.apiService;
                             if (apiService != null) {
@@ -746,14 +742,12 @@ public final class BranchedCallback implements ValueCallback2 {
                     // placeholderText must be non-null, because it is passed as the first argument
                     // of the passport request.
                     placeholderText.getClass();
-                    RequestBodyCompanion companion = RequestBody2.Companion;
                     Pattern pattern = MediaType.PATTERN;
                     try {
                         mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                     }
-                    companion.getClass();
-                    RequestBody body = RequestBodyCompanion.create(json, mediaType);
+                    RequestBody body = RequestBody.create(json, mediaType);
                     new HashMap();
                     ApiHolder.INSTANCE.getClass();
                     ApiService apiService = ApiHolder.apiService;

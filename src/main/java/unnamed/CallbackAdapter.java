@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -170,7 +172,6 @@ public final class CallbackAdapter implements CallbackTarget {
           String str2 = JsonUtils.toJson(jsonObject);
           str2.getClass();
           AppHelper appHelper = new AppHelper(15);
-          RequestBodyCompanion companion = HttpBody.Companion;
           Pattern pattern = ContentType.pattern;
           // If parsing fails, the body is still built, with a null content type.
           MediaType mediaType = null;
@@ -178,8 +179,7 @@ public final class CallbackAdapter implements CallbackTarget {
             mediaType = MediaType.get("application/json;charset=UTF-8");
           } catch (IllegalArgumentException e) {
           }
-          companion.getClass();
-          EncodedBody requestBody = companion.create(str2, mediaType);
+          RequestBody requestBody = RequestBody.create(str2, mediaType);
           new HashMap<>();
           ApiHolder.instance.getClass();
           ApiService apiService = ApiHolder.apiService;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
@@ -791,7 +793,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
                     contentArticleAddRequest.setTopic(topicIds);
                 }
                 SubmitListener submitListener = new SubmitListener(adornmentActivity, 0);
-                RequestBodyCompanion requestBodyCompanion = RequestBody2.Companion;
                 Pattern typePattern = HttpMediaType.TYPE_PATTERN;
                 try {
                     // If parsing fails, mediaType stays null and the body is still created with
@@ -801,8 +802,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
                 }
                 String json = JsonUtils.jsonString(contentArticleAddRequest);
                 json.getClass();
-                requestBodyCompanion.getClass();
-                StringRequestBody body = RequestBodyCompanion.create(json, mediaType);
+                RequestBody body = RequestBody.create(json, mediaType);
                 ApiHolder.Companion.getClass();
                 ApiService apiService = ApiHolder.apiService;
                 // With no ApiService or no Call, the article is silently not sent.

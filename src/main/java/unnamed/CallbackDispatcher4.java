@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -321,7 +323,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // getClass() here makes a null passport id fail with NullPointerException before
                 // any request is built.
                 passportId.getClass();
-                RequestBodyCompanion requestBodyCompanion = RequestBody2.Companion;
                 Pattern pattern = HttpMediaType.PATTERN;
                 MediaType mediaType = null;
                 // If the media type cannot be parsed, mediaType stays null and the save still
@@ -330,8 +331,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                     mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException ignored) {
                 }
-                requestBodyCompanion.getClass();
-                HttpRequestBody requestBody = RequestBodyCompanion.create(json, mediaType);
+                RequestBody requestBody = RequestBody.create(json, mediaType);
                 ApiHolder.Companion.getClass();
                 ApiService apiService = ApiHolder.apiService;
                 // If no ApiService or Call is available, the save is skipped without notice, but

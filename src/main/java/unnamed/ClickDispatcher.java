@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -411,7 +413,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } catch (IllegalArgumentException e) {
                             mediaType = null;
                         }
-                        RequestBody requestBody = RequestBodyCompanion.create(json, mediaType);
+                        RequestBody requestBody = RequestBody.create(json, mediaType);
                         new HashMap<>();
                         ApiService api = ApiHolder.apiService;
                         if (api != null) {
@@ -584,7 +586,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (IllegalArgumentException e) {
                         mediaType = null;
                     }
-                    RequestBody body = RequestBodyCompanion.create(requestBody, mediaType);
+                    RequestBody body = RequestBody.create(requestBody, mediaType);
                     ApiService api = ApiHolder.apiService;
                     if (api != null) {
                         Call call = api.userPlatformAccountFriendCodeShowHide(accountId, body);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectionItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser;
@@ -100,15 +102,13 @@ public final class CollectionActionHandler implements TwoArgFunction {
                     // The callback gets the user, item, fragment, position and id, and is bound to
                     // the fragment's lifecycle.
                     CollectionFragment$requestAttentionUser$1 collectionFragment$requestAttentionUser$1 = new CollectionFragment$requestAttentionUser$1( user, item, fragment, i, userId, ready.getLifecycle() );
-                    RequestBodyCompanion companion = RequestBody2.Companion;
                     Pattern pattern = MediaType.pattern;
                     MediaType mediaType = null;
                     try {
                         mediaType = MediaType.get( "application/json;charset=UTF-8" );
                     } catch (IllegalArgumentException unused) {
                     }
-                    companion.getClass();
-                    RequestBody body = RequestBodyCompanion.create( addPropertyAndToJson, mediaType );
+                    RequestBody body = RequestBody.create(addPropertyAndToJson, mediaType);
                     HashMap hashMap = new HashMap();
                     ApiHolder.instance.getClass();
                     ApiService apiService = ApiHolder.apiService;

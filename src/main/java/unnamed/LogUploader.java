@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.util.Log;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager;
@@ -48,7 +50,6 @@ public final class LogUploader implements TwoArgFunction {
             JsonObject jsonObject = new JsonObject();
             // The body is a JSON object whose single "params" field holds the string argument.
             jsonObject.addProperty("params", str);
-            RequestBodyCompanion companion2 = RequestBody2.Companion;
             Pattern pattern = MediaTypeValue.pattern;
             MediaType mediaType = null;
             try {
@@ -58,8 +59,7 @@ public final class LogUploader implements TwoArgFunction {
             }
             String jsonElement = JsonUtils.toJson(jsonObject);
             jsonElement.getClass();
-            companion2.getClass();
-            RequestContent requestBody = RequestBodyCompanion.createRequestBody(jsonElement, mediaType);
+            RequestBody requestBody = RequestBody.create(jsonElement, mediaType);
             HashMap<String, String> headers = new HashMap<>();
             QLog.Companion.getClass();
             ApiService apiService = QLog.apiService;

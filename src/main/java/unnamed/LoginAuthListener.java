@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.content.Intent;
 import android.view.Gravity;
 
@@ -104,7 +106,6 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
 
                 String json = JsonUtils.toJson(jsonMap);
                 HomeActivity$onKeyLogin$1 apiCallback = new HomeActivity$onKeyLogin$1(activity, token, activity.getLifecycle());
-                RequestBodyCompanion companion = RequestBody2.Companion;
                 Pattern pattern = MediaType.pattern;
                 // If the media type fails to parse, contentType stays null and the body is sent
                 // without one.
@@ -112,7 +113,7 @@ public final class LoginAuthListener implements OpenLoginAuthListener, OneKeyLog
                     contentType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException ignored) {
                 }
-                RequestBody body = companion.create(json, contentType);
+                RequestBody body = RequestBody.create(json, contentType);
 
                 ApiService apiService = ApiHolder.apiService;
                 // The request is sent only when both the service and the call exist.

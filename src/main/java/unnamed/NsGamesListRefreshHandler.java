@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 
@@ -74,7 +76,7 @@ public final class NsGamesListRefreshHandler implements ResultCallback6, GameHid
         } catch (IllegalArgumentException e) {
             // an unparsable content type leaves the body untyped
         }
-        RequestBody requestBody = RequestBodyCompanion.create(json, contentType);
+        RequestBody requestBody = RequestBody.create(json, contentType);
         ApiHolder.instance.getClass();
         ApiService apiService = ApiHolder.apiService;
         // If there is no ApiService or no call, no request is sent and the callback never runs.

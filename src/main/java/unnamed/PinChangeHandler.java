@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,14 +66,12 @@ public final class PinChangeHandler implements ValueCallback2 {
                 json.getClass();
                 Lifecycle lifecycle = fragment.getLifecycle();
                 SquareTopPinnedFragment$gamePinChangeCancel$1 callback = new SquareTopPinnedFragment$gamePinChangeCancel$1(fragment, item, lifecycle);
-                RequestBodyCompanion companion = RequestBodyBase.Companion;
                 Pattern pattern = MediaTypeInfo.PATTERN;
                 try {
                     mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException unused) {
                 }
-                companion.getClass();
-                RequestBody requestBody = RequestBodyCompanion.create(json, mediaType);
+                RequestBody requestBody = RequestBody.create(json, mediaType);
                 ApiHolder.Companion.getClass();
                 ApiService apiService = ApiHolder.apiService;
                 if (apiService != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -187,15 +189,13 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     String addPropertyAndToJson = CommonUtils2.addPropertyAndToJson( jsonObject, "accountId", palyActivity.accountId, jsonObject );
                     Lifecycle lifecycle = palyActivity.getLifecycle();
                     PlatformDetailsActivity$userPlatformAccountMain$1 playActivity$userPlatformAccountMain$1 = new PlatformDetailsActivity$userPlatformAccountMain$1( palyActivity, lifecycle );
-                    RequestBodyCompanion companion = RequestBody2.Companion;
                     Pattern pattern = MediaType.pattern;
                     MediaType mediaType = null;
                     try {
                         mediaType = MediaType.get( "application/json;charset=UTF-8" );
                     } catch (IllegalArgumentException unused) {
                     }
-                    companion.getClass();
-                    RequestBody body = RequestBodyCompanion.create( addPropertyAndToJson, mediaType );
+                    RequestBody body = RequestBody.create(addPropertyAndToJson, mediaType);
                     ApiHolder.instance.getClass();
                     ApiService apiService = ApiHolder.apiService;
                     // If the api service or the call is null, the request is skipped without

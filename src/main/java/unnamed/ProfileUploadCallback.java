@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.content.SharedPreferences;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadEnum;
@@ -103,7 +105,6 @@ public final class ProfileUploadCallback implements ValueCallback2 {
                 String d = JsonUtils.toJson(jsonObject);
                 d.getClass();
                 SettingEditCallback settingEditCallback = new SettingEditCallback(valueHolder, valueHolder2, z2, context2, uploadModel);
-                RequestBodyCompanion requestBodyCompanion = RequestBody2.Companion;
                 Pattern pattern = MediaTypeValue.typePattern;
                 MediaType mediaType = null;
                 // If the media type fails to parse, mediaType stays null and is still passed to
@@ -112,8 +113,7 @@ public final class ProfileUploadCallback implements ValueCallback2 {
                     mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException unused) {
                 }
-                requestBodyCompanion.getClass();
-                StringRequestBody requestBody = RequestBodyCompanion.create(d, mediaType);
+                RequestBody requestBody = RequestBody.create(d, mediaType);
                 ApiHolder.INSTANCE.getClass();
                 ApiService apiService = ApiHolder.apiService;
                 // With no API service or no call object, the edit request is skipped without

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -1026,7 +1028,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
             request.setTopic(topicIds);
         }
         DispatchHolder callback = new DispatchHolder(9, this_, valueHolder);
-        RequestBodyCompanion requestBody = BaseRequestBody.Companion;
         Pattern pattern = MediaType.pattern;
         // If parsing throws IllegalArgumentException, mediaType stays null and the body is created
         // without one.
@@ -1036,8 +1037,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         }
         String body = JsonUtils.toJson(request);
         body.getClass();
-        requestBody.getClass();
-        RequestBody requestBody2 = RequestBodyCompanion.create(body, mediaType);
+        RequestBody requestBody2 = RequestBody.create(body, mediaType);
         ApiHolder.Companion.getClass();
         ApiService apiService = ApiHolder.apiService;
         // With no ApiService or no Call, the request is never sent and no callback runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -292,14 +294,12 @@ public abstract class SdkUtils {
         }
         String jsonString = jsonObject.toString();
         jsonString.getClass();
-        RequestBodyCompanion companion = RequestBody2.Companion;
         // If the media type string fails to parse, the body is created with a null media type.
         try {
             mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
         }
-        companion.getClass();
-        RequestBody requestBody = RequestBodyCompanion.create(jsonString, mediaType);
+        RequestBody requestBody = RequestBody.create(jsonString, mediaType);
         ApiHolder.INSTANCE.getClass();
         ApiService apiService = ApiHolder.apiService;
         if (apiService != null) {
@@ -320,14 +320,12 @@ public abstract class SdkUtils {
         jsonObject.addProperty("status", status);
         String jsonString = jsonObject.toString();
         jsonString.getClass();
-        RequestBodyCompanion companion = RequestBody2.Companion;
         MediaType mediaType = null;
         try {
             mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
         }
-        companion.getClass();
-        RequestBody requestBody = RequestBodyCompanion.create(jsonString, mediaType);
+        RequestBody requestBody = RequestBody.create(jsonString, mediaType);
         ApiHolder.INSTANCE.getClass();
         ApiService apiService = ApiHolder.apiService;
         if (apiService != null) {

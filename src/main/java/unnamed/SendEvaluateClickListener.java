@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
@@ -114,7 +116,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body untyped
                     }
-                    RequestBody body = RequestBodyCompanion.create(jsonElement, mediaType);
+                    RequestBody body = RequestBody.create(jsonElement, mediaType);
                     ApiService apiService = ApiHolder.apiService;
                     // With no ApiService or no Call, the submit does nothing and shows no error.
                     if (apiService != null) {
@@ -174,7 +176,7 @@ public final class SendEvaluateClickListener implements View.OnClickListener {
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body untyped
                     }
-                    RequestBody body2 = RequestBodyCompanion.create(jsonElement2, mediaType2);
+                    RequestBody body2 = RequestBody.create(jsonElement2, mediaType2);
                     ApiService apiService2 = ApiHolder.apiService;
                     if (apiService2 != null) {
                         Call evaluateEdit = apiService2.evaluateEdit(str, body2);

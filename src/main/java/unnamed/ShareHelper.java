@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -118,7 +120,7 @@ public final class ShareHelper {
         } catch (IllegalArgumentException e) {
             // 无法解析时保持为 null
         }
-        RequestBody requestBody = RequestBodyCompanion.create(json, mediaType);
+        RequestBody requestBody = RequestBody.create(json, mediaType);
         new HashMap<>();
 
         ApiService apiService = ApiClient.apiService;
@@ -152,7 +154,7 @@ public final class ShareHelper {
         } catch (IllegalArgumentException ignored) {}
 
         String json = JsonUtils.toJson(request);
-        RequestBody body = RequestBodyCompanion.create(json, mediaType);
+        RequestBody body = RequestBody.create(json, mediaType);
 
         ApiService apiService = ApiClient.apiService;
         if (apiService != null) {
@@ -221,7 +223,7 @@ public final class ShareHelper {
             mediaType = MediaType.get("application/json; charset=utf-8");
         } catch (IllegalArgumentException ignored) {}
 
-        RequestBody body = RequestBodyCompanion.create(jsonObject.toString(), mediaType);
+        RequestBody body = RequestBody.create(jsonObject.toString(), mediaType);
 
         ApiService apiService = ApiClient.apiService;
         if (apiService != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -530,7 +532,6 @@ public final class SwitchHandler implements TwoArgFunction {
                                         // Null when the current activity isn't a LifecycleOwner.
                                         Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
                                         ShareUtil$requestAttentionUser$3 attentionRequest = new ShareUtil$requestAttentionUser$3(user, onDone, userCode, onFailure, lifecycle);
-                                        RequestBodyCompanion companion = RequestBody2.Companion;
                                         Pattern pattern = ContentType.typePattern;
                                         MediaType mediaType = null;
                                         try {
@@ -539,8 +540,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                             mediaType = MediaType.get("application/json;charset=UTF-8");
                                         } catch (IllegalArgumentException ignored) {
                                         }
-                                        companion.getClass();
-                                        StringRequestBody requestBody = RequestBodyCompanion.create(body, mediaType);
+                                        RequestBody requestBody = RequestBody.create(body, mediaType);
                                         new HashMap<>();
                                         ApiHolder.client.getClass();
                                         ApiService apiService = ApiHolder.apiService;

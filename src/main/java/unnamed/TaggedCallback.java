@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
@@ -376,7 +378,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     json.getClass();
                     Lifecycle lifecycle = activity.getLifecycle();
                     NewMineActivity$addBlack$1 callback = new NewMineActivity$addBlack$1(activity, lifecycle);
-                    RequestBodyCompanion companion = RequestBody2.Companion;
                     Pattern pattern = ContentMediaType.PATTERN;
                     MediaType mediaType = null;
                     // If parsing fails, the body is built with a null media type.
@@ -385,8 +386,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     } catch (IllegalArgumentException e) {
                         // keep a null media type
                     }
-                    companion.getClass();
-                    StringRequestBody body = RequestBodyCompanion.create(json, mediaType);
+                    RequestBody body = RequestBody.create(json, mediaType);
                     ApiClient.Companion.getClass();
                     ApiService apiService = ApiClient.apiService;
                     // If the service or the call is missing, no request is sent. The response

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.RequestBody;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -99,15 +101,13 @@ public final class TaskHolder2 implements LoginDialogCallback, PermissionCallbac
         String json = JsonUtils.toJsonString(jsonObject);
         Lifecycle lifecycle = gameCenterBindListFragment.getLifecycle();
         GameCenterBindListFragment$requestCancelAccount$1 callback = new GameCenterBindListFragment$requestCancelAccount$1(gameCenterBindListFragment, lifecycle);
-        RequestBodyCompanion companion = RequestBody.Companion;
         Pattern pattern = MediaType.PATTERN;
         try {
             mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
             // an unparsable media type leaves the body without one
         }
-        companion.getClass();
-        StringRequestBody requestBody = RequestBodyCompanion.create(json, mediaType);
+        RequestBody requestBody = RequestBody.create(json, mediaType);
         HashMap<String, String> hashMap = new HashMap<>();
         ApiHolder.Companion.getClass();
         ApiService apiService = ApiHolder.apiService;

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.message;
 
+import okhttp3.RequestBody;
+
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -18,9 +20,7 @@ import retrofit2.Call;
 
 import unnamed.ApiHolder;
 import unnamed.BaseClickListener;
-import unnamed.HttpRequestBody;
 import unnamed.MainThreadResponseAdapter;
-import unnamed.StringRequestBody;
 import okhttp3.MediaType;
 
 /**
@@ -69,7 +69,7 @@ public final class FollowClickListener extends BaseClickListener {
         } catch (IllegalArgumentException e) {
             // 无法解析时不带媒体类型发送
         }
-        StringRequestBody rawBody = HttpRequestBody.Companion.create(object.toString(), mediaType);
+        RequestBody rawBody = RequestBody.create(object.toString(), mediaType);
 
         new HashMap<>();
         ApiService apiService = ApiHolder.service;

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine
 
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +16,6 @@ import unnamed.CallbackAdapter2
 import unnamed.ContentType
 import unnamed.ContentTypeParser
 import unnamed.DispatchingResponseCallback
-import unnamed.HttpRequestBody
 import unnamed.ItemMoveAdapter
 import unnamed.ItemTouchViewHolder
 import unnamed.JsonUtils
@@ -91,7 +92,7 @@ public class PlatformSettingsAdapter(
         } catch (e: IllegalArgumentException) {
             // an unparsable content type leaves the body without one
         }
-        val body = HttpRequestBody.create(json, contentType)
+        val body = json.toRequestBody(contentType)
         val api = ApiHolder.api
         // With no api instance nothing is sent, but the local reorder stays.
         api?.userPlatformSort(body)?.enqueue(

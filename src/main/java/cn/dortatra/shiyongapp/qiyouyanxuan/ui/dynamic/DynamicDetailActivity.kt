@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic
 
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -58,7 +60,6 @@ import unnamed.DynamicDetailClickListener
 import unnamed.DynamicDetailEvent
 import unnamed.GlobalLayoutListener
 import okhttp3.MediaType
-import unnamed.HttpRequestBody
 import unnamed.HttpResult
 import unnamed.InteractionRequests
 import unnamed.KeyboardCallback
@@ -751,7 +752,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             type = "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
         }
-        val body = HttpRequestBody.create(requestBody, type)
+        val body = requestBody.toRequestBody(type)
         HashMap<String, String>()
         ApiHolder.apiService?.userCollect(body)?.enqueue(MainThreadResponseAdapter(attentionListener, 7))
 

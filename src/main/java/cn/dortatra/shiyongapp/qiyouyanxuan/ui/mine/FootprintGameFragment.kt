@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +24,6 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ApiClient
 import unnamed.CallbackDispatcher2
 import unnamed.DataChangedEvent
-import unnamed.HttpRequestBody
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.MultiCallback
@@ -284,7 +285,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
       } catch (e: IllegalArgumentException) {
          null
       }
-      val requestBody = HttpRequestBody.Companion.create(jsonStr, mediaType)
+      val requestBody = jsonStr.toRequestBody(mediaType)
       ApiClient.access(listener) { apiService: ApiService? ->
          apiService?.accessDeleteLog(requestBody)
       }

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -43,7 +45,6 @@ import unnamed.JsonBuilder
 import unnamed.JsonUtils
 import unnamed.ListenerCallback
 import unnamed.PollRunnable
-import unnamed.RequestBodyCompanion
 import unnamed.ResponseHandler
 import unnamed.ScrollChangeHandler
 import unnamed.SerializablePair
@@ -505,7 +506,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
                 } catch (e: IllegalArgumentException) {
                     null
                 }
-                val body = RequestBodyCompanion.create(json, mediaType)
+                val body = json.toRequestBody(mediaType)
                 val headers = HashMap<String, String>()
                 ApiClient.apiService?.userPlatformAccountUpdate(headers, body)?.enqueue(ApiCallback(handler, 5))
             } catch (e: Exception) {
@@ -533,7 +534,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = RequestBodyCompanion.create(body, mediaType)
+        val requestBody = body.toRequestBody(mediaType)
         val headers = HashMap<String, String>()
         ApiClient.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(ListenerCallback(callback, 2))
     }

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool;
 
+import okhttp3.RequestBody;
+
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -22,9 +24,7 @@ import unnamed.BaseClickListener;
 import unnamed.JsonPropertyUtils;
 import unnamed.MediaType;
 import unnamed.MineCallback;
-import unnamed.RequestBodyCompanion;
 import unnamed.ResponseCallbackAdapter;
-import unnamed.StringRequestBody;
 import unnamed.StringUtils;
 import unnamed.ValueHolder;
 import okhttp3.MediaType;
@@ -89,7 +89,7 @@ public final class GameToolCollectClickListener extends BaseClickListener {
             mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {
         }
-        StringRequestBody requestBody = RequestBodyCompanion.create(jsonString, mediaType);
+        RequestBody requestBody = RequestBody.create(jsonString, mediaType);
         HashMap<String, String> extraHeader = new HashMap<>();
 
         ApiService apiService = ApiHolder.apiService;

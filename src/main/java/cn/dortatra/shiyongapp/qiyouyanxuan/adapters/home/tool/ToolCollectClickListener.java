@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.tool;
 
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -22,9 +24,7 @@ import unnamed.ApiHolder;
 import unnamed.BaseClickListener;
 import unnamed.JsonUtils;
 import unnamed.MediaType;
-import unnamed.RequestBodyCompanion;
 import unnamed.ResponseCallbackAdapter;
-import unnamed.StringRequestBody;
 import okhttp3.MediaType;
 
 /**
@@ -75,7 +75,7 @@ public final class ToolCollectClickListener extends BaseClickListener {
                 mediaType = MediaType.get("application/json;charset=UTF-8");
             } catch (IllegalArgumentException e) {
             }
-            StringRequestBody requestBody = RequestBodyCompanion.create(jsonString, mediaType);
+            RequestBody requestBody = RequestBody.create(jsonString, mediaType);
             HashMap<String, String> extraHeader = new HashMap<>();
 
             ApiService apiService = ApiHolder.apiService;
