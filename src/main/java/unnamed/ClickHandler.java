@@ -55,7 +55,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ProgressController progressController = (ProgressController)this.target;
                 // The flag is cleared and onDismiss runs before dismiss, so the callback already
                 // sees isShowing as false.
-                progressController.isShowing = false;
+                progressController.showing = false;
                 Log.i("ztzt", " false");
                 Function0 function0 = progressController.onDismiss;
                 if (function0 != null) {

@@ -260,10 +260,10 @@ public final class ViewScrollRunnable implements Runnable {
                 ((ProgressLoadingBinding) progressController.getBinding()).loadingView.setVisibility(8);
                 ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(0);
                 ((ProgressLoadingBinding) progressController.getBinding()).successView.setVisibility(0);
-                ((ProgressLoadingBinding) progressController.getBinding()).successView.d();
+                ((ProgressLoadingBinding) progressController.getBinding()).successView.playAnimation();
                 ((ProgressLoadingBinding) progressController.getBinding()).messageText.getText();
                 // After 3000 ms the follow-up task runs on the main thread.
-                ThreadUtils.runOnMainThreadDelayed(new ProgressControllerTask(progressController, 4), 3000L);
+                ThreadUtils.runOnMainThreadDelayed(new ProgressUpdateRunnable(progressController, 4), 3000L);
                 return;
             case 18:
                 RecommendToolActivity recommendToolActivity = (RecommendToolActivity) target;
