@@ -1615,8 +1615,8 @@ class TaskHolder :
         // window coordinates. The translation then subtracts the root's position. Example: thumb
         // at 200, bar at x 40, width 60 gives left 210; with the root at x 10, translationX is
         // 200.
-        val bubbleLeft = (bar.getThumbCenterX() + barLocation[0].toFloat() - overlay.measuredWidth / 2.0f).toInt()
-        val bubbleTop = (bar.getThumbTop() + barLocation[1].toFloat() - bubbleWidth -
+        val bubbleLeft = (bar.thumbCenterX() + barLocation[0].toFloat() - overlay.measuredWidth / 2.0f).toInt()
+        val bubbleTop = (bar.thumbTop() + barLocation[1].toFloat() - bubbleWidth -
             context.resources.getDimensionPixelSize(2131165465)).toInt()
         bubble.setTranslationX((bubbleLeft - rootLocation[0]).toFloat())
         bubble.setTranslationY((bubbleTop - rootLocation[1]).toFloat())
