@@ -352,7 +352,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, Refres
             set.add(pictureCommonFragment);
             int mode = InsetsDefaults.mode;
             int paddingBottom = view.getPaddingBottom();
-            ViewCompat.setOnApplyWindowInsetsListener(view, new BottomPaddingInsetsListener(paddingBottom, 3));
+            ViewCompat.setOnApplyWindowInsetsListener(view, new PaddingInsetsListener(paddingBottom, 3));
         }
     }
 

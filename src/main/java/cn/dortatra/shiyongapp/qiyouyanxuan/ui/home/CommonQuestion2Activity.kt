@@ -20,7 +20,7 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ActivityClickListener
 import unnamed.ApiHolder
 import unnamed.BannerIndicatorMargin
-import unnamed.BottomPaddingInsetsListener
+import unnamed.PaddingInsetsListener
 import unnamed.CommonQuestionLauncher
 import unnamed.DispatchAdapter
 import unnamed.DispatchingResponseCallback
@@ -82,7 +82,7 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         val root = binding.root
         // Keep the layout's original bottom padding when window insets are applied
         val paddingBottom = binding.root.paddingBottom
-        ViewCompat.setOnApplyWindowInsetsListener(root, BottomPaddingInsetsListener(paddingBottom, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(root, PaddingInsetsListener(paddingBottom, 0))
         binding.tvTitle.text = "常见问题"
         with(ImmersionBar.with(this@CommonQuestion2Activity)) {
             statusBarDarkFont(true)

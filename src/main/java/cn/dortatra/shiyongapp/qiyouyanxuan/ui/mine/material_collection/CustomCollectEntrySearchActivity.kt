@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ActionHolder
 import unnamed.ApiHolder
 import unnamed.AppPrefs
-import unnamed.BottomPaddingInsetsListener
+import unnamed.PaddingInsetsListener
 import unnamed.CustomCollectEntryAction
 import unnamed.CustomCollectEntryClickHandler
 import unnamed.CustomCollectEntryOnClick
@@ -92,7 +92,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
 
     override fun initView() {
         val paddingBottom = binding.root.paddingBottom
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, BottomPaddingInsetsListener(paddingBottom, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PaddingInsetsListener(paddingBottom, 0))
         ScreenAdaptUtils.adapt(binding.root)
 
         gameId = intent.getStringExtra("extra_game_id").orEmpty()

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+
+import org.greenrobot.eventbus.EventBus;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocationSelectedPokemon;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameMarkCommentActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideView2Fragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CompositeChannelActivity;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskListFragment;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity;
+import kotlin.Unit;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * One callback object for many screens, picked by {@code kind} (the host is {@code target}):
+ * <ul>
+ * <li>2: the Pokemon picker of the ability allocation tool: the tapped Pokemon is posted under
+ * the picker's selection key.</li>
+ * <li>3, 6, 21: "reply" on a comment (article page, comment sheet, evaluation page): the input
+ * addresses the comment's author and gets the focus.</li>
+ * <li>7: the comment settings sheet: the tapped row runs copy, report or delete.</li>
+ * <li>10: the pinned channel bar: the tapped channel's page is selected.</li>
+ * <li>12: the craft entry sheet: the tapped guide is selected.</li>
+ * <li>16: span size of the calculator history grid (one column each).</li>
+ * <li>19: Retrofit callback handing the answer to an {@link HttpResponseListenerImpl}.</li>
+ * <li>20: a guide of the game guide list: its details open.</li>
+ * <li>24, 27: the rename dialog of a goal task / goal.</li>
+ * <li>26: a task's collected count changed by its seek bar.</li>
+ * <li>28: a selected item tapped on the progress search page: it is removed.</li>
+ * <li>29: the search range chosen in the progress select dialog.</li>
+ * </ul>
+ */
+public final class DispatchCallback implements TwoArgFunction, Callback<Object>, PokemonClickCallback {
+    public final Object target;
+    public final int kind;
+
+    public DispatchCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onPokemonClick(GuideItem item) {
+        if (kind != 2 || item == null) {
+            return;
+        }
+        AbilityPokemonSearchDialogHelper helper = (AbilityPokemonSearchDialogHelper) target;
+        helper.setSelectionPending(true);
+        EventBus.getDefault().post(new SerializablePair(helper.getEventPrefix().getSelectionEventKey(),
+                new AbilityAllocationSelectedPokemon(item.getId(), item.getName(), item.getIcon() == null ? "" : item.getIcon())));
+    }
+
+    /** Adapter-style listener: (holder, view, extra, item); only the item is used. */
+    public void onEvent(Object holder, Object view, Object extra, Object item) {
+        invoke(item, null);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 2:
+                if (first instanceof GuideItem) {
+                    onPokemonClick((GuideItem) first);
+                }
+                return Unit.INSTANCE;
+            case 3: {
+                ArticleDetailActivity activity = (ArticleDetailActivity) target;
+                focusReply(activity.binding.inputEdit, (CommentModel) first);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                CommentPopup popup = (CommentPopup) target;
+                CommentModel comment = (CommentModel) first;
+                popup.replyTarget = comment;
+                popup.editTarget = null;
+                popup.binding.setComment(comment);
+                focusReply(popup.binding.inputEdit, comment);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                GameMarkCommentActivity activity = (GameMarkCommentActivity) target;
+                CommentModel comment = (CommentModel) first;
+                activity.setCurrentComment(comment);
+                if (activity.getBinding() != null && activity.getBinding().inputKeydown != null) {
+                    focusReply(activity.getBinding().inputKeydown.etInput, comment);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                CommentSettingDialog dialog = (CommentSettingDialog) target;
+                int position = (Integer) second;
+                Object label = dialog.items != null && position >= 0 && position < dialog.items.size()
+                        ? dialog.items.get(position) : null;
+                CommentActionHandler handler = null;
+                String text = String.valueOf(label);
+                if (text.contains("复制")) {
+                    handler = dialog.copyHandler;
+                } else if (text.contains("举报")) {
+                    handler = dialog.reportHandler;
+                } else if (text.contains("删除")) {
+                    handler = dialog.deleteHandler;
+                }
+                if (handler != null) {
+                    handler.invoke(dialog.commentModel, dialog.parentCommentModel);
+                }
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                CompositeChannelActivity activity = (CompositeChannelActivity) target;
+                activity.selectPage((Integer) first, true);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                CraftEntrySelectBottomSheet sheet = (CraftEntrySelectBottomSheet) target;
+                sheet.selectGuide((CraftMakeupGuide) first, (CraftMakeupGroup) second, null);
+                return Unit.INSTANCE;
+            }
+            case 16:
+                return 1;
+            case 20: {
+                GameGuideView2Fragment fragment = (GameGuideView2Fragment) target;
+                GuideItem item = (GuideItem) first;
+                if (item != null && !TextUtils.isEmpty(item.getId()) && fragment.getContext() != null) {
+                    MiscUtils2.startGuideDetails(fragment.requireContext(), item.getId());
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity activity =
+                        (cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity) target;
+                String name = first == null ? "" : first.toString().trim();
+                if (name.isEmpty()) {
+                    ToastUtils.showShortToast("请输入任务名称");
+                    return Unit.INSTANCE;
+                }
+                activity.renameTask(name, (RenameGoalDialog) second);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity activity =
+                        (cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity) target;
+                String name = first == null ? "" : first.toString().trim();
+                if (name.isEmpty()) {
+                    ToastUtils.showShortToast("请输入目标名称");
+                    return Unit.INSTANCE;
+                }
+                activity.renameGoal(name, (RenameGoalDialog) second);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                GoalTaskListFragment fragment = (GoalTaskListFragment) target;
+                fragment.updateCustomQuantity(
+                        (cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.material_collection.TargetTaskGuideItem) first,
+                        (Integer) second);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                GoalTaskProgressSearchActivity activity = (GoalTaskProgressSearchActivity) target;
+                activity.removeSelectedItem((TaskCompletionGuideItem) first);
+                return Unit.INSTANCE;
+            }
+            case 29: {
+                GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) target;
+                // Row 0 is the collected range (1), row 1 the pending range (2).
+                int index = first instanceof Integer ? (Integer) first : (second instanceof Integer ? (Integer) second : 0);
+                dialog.selectSearchRange(index == 0 ? 1 : 2);
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+
+    /** Points the input at the comment's author ("回复@…"), focuses it and opens the keyboard. */
+    private static void focusReply(EditText input, CommentModel comment) {
+        if (input == null) {
+            return;
+        }
+        input.setHint(comment != null ? "回复@" + comment.getUserNickname() : "说点什么吧～");
+        input.requestFocus();
+        if (input.length() > 0) {
+            input.setSelection(input.length());
+        }
+        ViewUtils2.showSoftInput(input);
+    }
+
+    @Override
+    public void onResponse(@NonNull Call<Object> call, @NonNull Response<Object> response) {
+        if (kind != 19) {
+            return;
+        }
+        HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
+        if (response.isSuccessful() && response.body() != null) {
+            listener.onResult(new ResponseResult(response.body()));
+        } else {
+            listener.handleError("请求失败(" + response.code() + ")");
+        }
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<Object> call, @NonNull Throwable t) {
+        if (kind != 19) {
+            return;
+        }
+        HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
+        listener.handleError(t.getMessage() == null ? "" : t.getMessage());
+    }
+}
