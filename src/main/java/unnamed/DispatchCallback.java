@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.lib.net.http.HttpResponseListenerImpl;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocationSelectedPokemon;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem;
@@ -137,25 +139,62 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                 return Unit.INSTANCE;
             }
             case 24: {
-                cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity activity =
+                // Rename of a goal task: saved through the task check, then shown in the title.
+                final cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity activity =
                         (cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity) target;
-                String name = first == null ? "" : first.toString().trim();
+                final String name = first == null ? "" : first.toString().trim();
+                final RenameGoalDialog dialog = (RenameGoalDialog) second;
                 if (name.isEmpty()) {
                     ToastUtils.showShortToast("请输入任务名称");
                     return Unit.INSTANCE;
                 }
-                activity.renameTask(name, (RenameGoalDialog) second);
+                activity.isRenaming = true;
+                GamePlanRequests.INSTANCE.validateAndSaveTask(activity.taskId, name,
+                        new HttpResponseListenerImpl<Object>(activity.getLifecycle()) {
+                            @Override
+                            public void handleResponse(ObjectHolder response) {
+                                activity.isRenaming = false;
+                                activity.taskName = name;
+                                activity.getBinding().tvTitle.setText(name);
+                                dialog.dialog.dismiss();
+                            }
+
+                            @Override
+                            public void handleError(String message) {
+                                activity.isRenaming = false;
+                                ToastUtils.showShortToast(message);
+                            }
+                        });
                 return Unit.INSTANCE;
             }
             case 27: {
-                cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity activity =
+                // Rename of a goal: sent as the goal's target with the new name.
+                final cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity activity =
                         (cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity) target;
-                String name = first == null ? "" : first.toString().trim();
+                final String name = first == null ? "" : first.toString().trim();
+                final RenameGoalDialog dialog = (RenameGoalDialog) second;
                 if (name.isEmpty()) {
                     ToastUtils.showShortToast("请输入目标名称");
                     return Unit.INSTANCE;
                 }
-                activity.renameGoal(name, (RenameGoalDialog) second);
+                if (activity.planId <= 0) {
+                    ToastUtils.showShortToast("planId 异常，无法调用接口");
+                    return Unit.INSTANCE;
+                }
+                GamePlanRequests.INSTANCE.createTarget(activity.planId, activity.currentTaskType(),
+                        new HttpResponseListenerImpl<Object>(activity.getLifecycle()) {
+                            @Override
+                            public void handleResponse(ObjectHolder response) {
+                                activity.goalName = name;
+                                dialog.dialog.dismiss();
+                                activity.refreshUi();
+                            }
+
+                            @Override
+                            public void handleError(String message) {
+                                ToastUtils.showShortToast(message);
+                            }
+                        }, activity.goalId, name);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -202,7 +241,7 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
         }
         HttpResponseListenerImpl listener = (HttpResponseListenerImpl) target;
         if (response.isSuccessful() && response.body() != null) {
-            listener.onResult(new ResponseResult(response.body()));
+            listener.onResponse(new ObjectHolder(response.body()));
         } else {
             listener.handleError("请求失败(" + response.code() + ")");
         }

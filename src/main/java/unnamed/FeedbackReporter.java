@@ -62,4 +62,17 @@ public final class FeedbackReporter {
         intent.putExtra("FTitle", title);
         activity.startActivity(intent);
     }
+
+    /**
+     * Loads the craft entries (categories with their guides) of the game gameId for the craft
+     * entry sheet.
+     */
+    public static void request(String gameId, CallbackTarget callback) {
+        ApiService service = ApiHolder.getApiService();
+        if (service == null) {
+            callback.onError("网络服务初始化失败，请稍后重试");
+            return;
+        }
+        service.gameToolGuideMakeup(gameId, new HashMap<>()).enqueue(new ApiCallback(callback));
+    }
 }

@@ -143,6 +143,15 @@ public abstract class SdkUtils {
     }
 
 
+    /** Closes the shared loading popup, if one shows. */
+    public static final void dismissLoadingDialog() {
+        LoadingPopup popup = loadingDialog;
+        if (popup != null) {
+            popup.dismissLoading();
+            loadingDialog = null;
+        }
+    }
+
     /**
      * Opens this package's system settings page; request code 14 is what onActivityResult will
      * receive.

@@ -52,7 +52,7 @@ import unnamed.WindowUtils
 class SettingActivity : BasePointActivity(), View.OnClickListener {
   lateinit var binding: ActivitySettingBinding
   /** 是否有新版本 */
-  private var hasNewVersion = false
+  var hasNewVersion = false
 
   override fun onBack() {
     finish()
