@@ -24,7 +24,7 @@ public final class GameDetailLazyInitializer implements Function0 {
             case 0:
                 // Uses whichever activity is current at invoke time and throws if none is.
                 GamePriceTrendPopup popup = new GamePriceTrendPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-                popup.callback = new GameDetailPopupCallback(vm, 0);
+                popup.setCallback(info -> { if (info instanceof PlatformInfo) { vm.getPlatform().setValue(((PlatformInfo) info).getPlatform()); } return kotlin.Unit.INSTANCE; });
                 return popup;
 
             default:

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PlatformInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.PlatMoneyModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
@@ -22,6 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailSystemTabLa
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopPlatSteamLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameMoneyLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
@@ -38,7 +40,7 @@ import kotlin.math.ceil
  * Popup with a price trend chart for one game. It keeps the chart and request state between calls,
  * and each show() reloads the data.
  */
-class MoneyPopupWindow(
+class GamePriceTrendPopup(
     val activity: Activity
 ) {
     val tabTitles = arrayListOf("Steam全区", "平台")
@@ -60,7 +62,8 @@ class MoneyPopupWindow(
      */
     var periodIndex = 1
     val pagerAdapter = PriceTrendPagerAdapter(this)
-    var listener: MoneyPopupListener? = null
+    /** Told the platform entry the user picks in the pager. */
+    var callback: ((Any?) -> Unit)? = null
     var chart: LineChart? = null
     var priceHistory: ArrayList<TrendPriceItem>? = null
     var platMoney: PlatMoneyModel? = null
@@ -85,7 +88,16 @@ class MoneyPopupWindow(
         binding.closeButton.setOnClickListener(ViewClickListener(this, 27))
         popupWindow.onDismissCallback = DismissAction(this, 18)
         viewPager.addOnPageChangeListener(MoneyPopupPageListener(this))
-        binding.tabLayout.addOnTabSelectedListener(MoneyTabSelectedListener(this))
+        binding.tabLayout.addOnTabSelectedListener(GameMoneyTabListener(this))
+    }
+
+    /**
+     * A popup of the game detail page: a platform picked in it becomes the page's platform.
+     */
+    constructor(activity: Activity, viewModel: GameDetailViewModel) : this(activity) {
+        callback = { info ->
+            (info as? PlatformInfo)?.platform?.let { viewModel.platform.value = it }
+        }
     }
 
     /**
@@ -238,7 +250,7 @@ class MoneyPopupWindow(
                 h = UiUtils.getColorSafe(R.color.textPrimaryLighter)
                 g = UiUtils.getColorSafe(R.color.textPrimaryLighter)
                 e = UiUtils.getColorSafe(R.color.textSecondaryDark)
-                f = ValueFormatterAdapter(this@MoneyPopupWindow, 2)
+                f = ValueFormatterAdapter(this@GamePriceTrendPopup, 2)
             }
 
             val dataSet = LineDataSet(entries).apply {
@@ -315,7 +327,18 @@ class MoneyPopupWindow(
         }
     }
 
+    /** Opens the popup on the price trend of gameId on platform (and region). */
+    fun loadPriceTrend(detailType: GameDetailEnum, gameId: String?, platform: String?, region: String?) {
+        show(detailType, gameId, platform, region)
+    }
+
     companion object {
+        /** Draws the popup's chart into the page vh. */
+        @JvmStatic
+        fun renderChart(popup: GamePriceTrendPopup, vh: ItemPopPlatSteamLayoutBinding) {
+            popup.renderChart(vh)
+        }
+
         @JvmStatic
         fun selectTab(
             tabs: ArrayList<TextView>,
