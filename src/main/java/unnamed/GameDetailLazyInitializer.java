@@ -2,6 +2,7 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PlatformInfo;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
