@@ -241,7 +241,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                     goalTaskAddModuleDialog.materialNames.clear();
                     goalTaskAddModuleDialog.bindCraftPanel();
                     goalTaskAddModuleDialog.updateConfirmButton();
-                    CustomCollectEntryItem customCollectEntryItem = goalTaskAddModuleDialog.entryItem;
+                    CustomCollectEntryItem customCollectEntryItem = goalTaskAddModuleDialog.selectedEntry;
                     if (customCollectEntryItem != null) {
                         text = customCollectEntryItem.getGuideId();
                     }
