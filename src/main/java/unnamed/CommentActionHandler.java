@@ -4,9 +4,6 @@ import androidx.lifecycle.Lifecycle;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment$requestDeleteComment$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment$requestLike$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentFragment$requestTop$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -32,40 +29,13 @@ public final class CommentActionHandler implements TwoArgFunction {
       switch(mode) {
          case 0: {
             // Delete the reply if given, else the comment
-            CommentModel comment = (CommentModel)first;
-            CommentModel reply = (CommentModel)second;
-
-            int id;
-            if (reply != null) {
-               id = reply.getId();
-            } else {
-               id = comment.getId();
-            }
-
-            if (id > 0) {
-               Lifecycle lifecycle = fragment.getLifecycle();
-               CommentFragment$requestDeleteComment$1 callback = new CommentFragment$requestDeleteComment$1(fragment, reply, comment, lifecycle);
-               ApiService apiService = ApiClient.apiService;
-               if (apiService != null) {
-                  Call call = apiService.postCommentDelete(id);
-                  if (call != null) {
-                     call.enqueue(new RequestCallback(callback, 9));
-                  }
-               }
-            }
+            fragment.requestDeleteComment((CommentModel) first, (CommentModel) second);
             return unitInstance;
          }
          case 1: {
             CommentModel comment = (CommentModel)first;
             CommentModel reply = (CommentModel)second;
-            if (reply != null) {
-               comment = reply;
-            }
-
-            int id = comment.getId();
-            int likeStatus = comment.isLike() ? 2 : 1;
-            Lifecycle lifecycle = fragment.getLifecycle();
-            SdkUtils.postCommentLike(id, likeStatus, new CommentFragment$requestLike$1(lifecycle, comment, fragment));
+            fragment.requestLike(reply != null ? reply : comment);
             return unitInstance;
          }
          case 2: {
@@ -90,31 +60,7 @@ public final class CommentActionHandler implements TwoArgFunction {
          case 4: {
             CommentModel comment = (CommentModel)first;
             CommentModel reply = (CommentModel)second;
-            if (reply != null) {
-               comment = reply;
-            }
-
-            int id = comment.getId();
-            int topStatus = comment.isTop() ? 2 : 1;
-            Lifecycle lifecycle = fragment.getLifecycle();
-            CommentFragment$requestTop$1 callback = new CommentFragment$requestTop$1(lifecycle, comment, fragment);
-            JsonObject body = new JsonObject();
-            body.addProperty("id", Integer.valueOf(id));
-            body.addProperty("status", Integer.valueOf(topStatus));
-            String json = body.toString();
-            MediaType mediaType = null;
-            try {
-               mediaType = MediaType.get("application/json;charset=UTF-8");
-            } catch (IllegalArgumentException e) {
-            }
-            StringBody requestBody = RequestBodyCreator.create(json, mediaType);
-            ApiService apiService = ApiClient.apiService;
-            if (apiService != null) {
-               Call call = apiService.postCommentTop(requestBody);
-               if (call != null) {
-                  call.enqueue(new RequestCallback(callback, 8));
-               }
-            }
+            fragment.requestTop(reply != null ? reply : comment);
             return unitInstance;
          }
          case 5: {

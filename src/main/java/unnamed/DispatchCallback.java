@@ -107,6 +107,16 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                 String text = String.valueOf(label);
                 if (text.contains("复制")) {
                     handler = dialog.copyHandler;
+                    if (handler == null) {
+                        // Copies the text of the reply (or the comment) to the clipboard.
+                        CommentModel target = dialog.parentCommentModel != null ? dialog.parentCommentModel : dialog.commentModel;
+                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                                dialog.getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                        if (clipboard != null && target != null) {
+                            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("comment", target.getContent()));
+                            ToastUtils.showShortToast("已复制");
+                        }
+                    }
                 } else if (text.contains("举报")) {
                     handler = dialog.reportHandler;
                 } else if (text.contains("删除")) {
