@@ -17,7 +17,7 @@ import retrofit2.Response;
  * onResponse wrapped in an ObjectHolder, an HTTP error or a failed call goes to onError with a
  * message. kind names the request the callback was made for; every kind is delivered the same way.
  */
-public class ApiCallback implements Callback {
+public class ApiCallback<T> implements Callback<T> {
     public final CallbackTarget target;
     public final int kind;
 

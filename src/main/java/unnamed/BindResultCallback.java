@@ -12,7 +12,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Routes one network result to one of three targets, chosen by type. It always posts to the main
  * looper, so the target runs on the UI thread.
  */
-public final class BindResultCallback extends ResponseCallback3 {
+public final class BindResultCallback<T> extends ResponseCallback3<T> {
 
     public final int type;
 

@@ -40,7 +40,7 @@ import com.lib.net.http.model.BaseResponseData;
  * that route expects, so routeId and target must be created as a matching pair. A mismatch throws
  * ClassCastException when the response arrives, not at construction.
  */
-public final class CallbackDispatcher3 extends ResponseCallback3 {
+public final class CallbackDispatcher3<T> extends ResponseCallback3<T> {
     public final int routeId;
     public final Object target;
 

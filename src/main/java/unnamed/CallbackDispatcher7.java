@@ -32,7 +32,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.wxapi.WXEntryActivity$wxlogin_http$1;
 import com.lib.net.http.model.BaseResponseData;
 
 // kind selects which request callback this instance serves; every result is posted to the main thread.
-public final class CallbackDispatcher7 extends ResponseCallback3 {
+public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
     /**
      * Fixed at construction. The same value drives all three callbacks, so the target must be of
      * the class each switch casts to for that kind. For example, kind 4 needs a

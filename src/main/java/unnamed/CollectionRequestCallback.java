@@ -11,7 +11,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Relays both outcomes to the main looper, using a new Handler each time. Kinds 25 and 26 keep the
  * success and error deliveries apart in the posted action.
  */
-public final class CollectionRequestCallback extends ResponseCallback3 {
+public final class CollectionRequestCallback<T> extends ResponseCallback3<T> {
     public final CollectionFragment$requestContentCollect$1 callback;
 
     public CollectionRequestCallback(CollectionFragment$requestContentCollect$1 callback) {

@@ -11,7 +11,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Relays request results to the main thread. caseId 0 uses runnable variant 0, and any other value
  * uses variant 1.
  */
-public final class ContentListResponseListener extends ResponseCallback3 {
+public final class ContentListResponseListener<T> extends ResponseCallback3<T> {
     public final BaseCompositeChannelContentFragment$requestContentList$1 callback;
     public final int caseId;
 

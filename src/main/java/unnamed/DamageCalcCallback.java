@@ -13,7 +13,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Network callback for a damage calculation. Both outcomes are re-posted to the main looper, so
  * the tasks they create run on the UI thread and not on the thread that delivered the response.
  */
-public final class DamageCalcCallback extends ResponseCallback3 {
+public final class DamageCalcCallback<T> extends ResponseCallback3<T> {
     public final MultiCallback callback;
     public final DamageSide side;
     public final String tag;

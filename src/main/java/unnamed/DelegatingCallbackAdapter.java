@@ -18,7 +18,7 @@ import retrofit2.Response;
  * the main thread: a body to onResponse, a failure as a message to onError. Kind 6 belongs to
  * the damage build screen, whose stat rows report allocated points through setAllocatedPoint.
  */
-public final class DelegatingCallbackAdapter implements Callback {
+public final class DelegatingCallbackAdapter<T> implements Callback<T> {
     public final Object target;
     public final int kind;
 

@@ -41,7 +41,7 @@ import com.lib.net.http.model.BaseResponseData;
  * mismatched pair constructs fine and throws ClassCastException only when a response or failure
  * arrives.
  */
-public final class DispatchingResponseCallback extends ResponseCallback3 {
+public final class DispatchingResponseCallback<T> extends ResponseCallback3<T> {
     /**
      * Any value outside 0 to 28, including negatives, takes the default branch and treats target
      * as GameCenterBindListFragment$requestChangeLook$1.

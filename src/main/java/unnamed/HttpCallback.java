@@ -8,7 +8,7 @@ import android.os.Looper;
  * passed on as a response, a failed call or an HTTP error as its code and message. The kind only
  * records which request made it.
  */
-public class HttpCallback extends ResponseCallback3 {
+public class HttpCallback<T> extends ResponseCallback3<T> {
     public final CallbackTarget target;
     public final int kind;
 

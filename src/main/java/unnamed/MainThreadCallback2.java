@@ -9,7 +9,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Both results are posted to the main looper, so the callback runs on the UI thread whatever
  * thread the response came on.
  */
-public final class MainThreadCallback2 extends ResponseCallback3 {
+public final class MainThreadCallback2<T> extends ResponseCallback3<T> {
     public final CallbackTarget callback;
 
     public MainThreadCallback2(CallbackTarget callback) {

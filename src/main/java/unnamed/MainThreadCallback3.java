@@ -37,7 +37,7 @@ import com.lib.net.http.model.BaseResponseData;
  * posted to the main looper, so the target runs later on the UI thread, never inline in the caller
  * of these methods.
  */
-public final class MainThreadCallback3 extends ResponseCallback3 {
+public final class MainThreadCallback3<T> extends ResponseCallback3<T> {
     /**
      * Mode and target must be paired. Each case casts target to one fixed type, so a wrong pair
      * throws ClassCastException on the calling thread before anything is posted.

@@ -11,7 +11,7 @@ import com.lib.net.http.model.BaseResponseData;
  * code. For types 0 to 7, success sends type + 2 and failure sends type + 4, so type 3 gives 5 and
  * 7. Any other type, negatives included, gives 10 and 12.
  */
-public final class MainThreadResponseAdapter extends ResponseCallback3 {
+public final class MainThreadResponseAdapter<T> extends ResponseCallback3<T> {
     public final HttpResponseListenerImpl listener;
     public final int type;
     public MainThreadResponseAdapter(HttpResponseListenerImpl listenerImpl,int t){

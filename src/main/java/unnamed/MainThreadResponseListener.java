@@ -10,7 +10,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Reposts each result onto the main looper, so the listener always runs on the main thread
  * whatever thread delivered the result.
  */
-public final class MainThreadResponseListener extends ResponseCallback3 {
+public final class MainThreadResponseListener<T> extends ResponseCallback3<T> {
     public final HttpResponseListenerImpl listener;
 
     public MainThreadResponseListener(HttpResponseListenerImpl httpResponseListenerImpl) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on index, so two items with the same index count as one.
  */
-public final class PopupItem extends ResponseCallback3 {
+public final class PopupItem<T> extends ResponseCallback3<T> {
     public final int index;
 
     public PopupItem(int i) {

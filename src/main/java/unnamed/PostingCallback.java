@@ -7,7 +7,7 @@ import android.util.Log;
 import com.lib.net.http.model.BaseResponseData;
 
 // Posts callback results to the main thread; type selects the notifier.
-public final class PostingCallback extends ResponseCallback3 {
+public final class PostingCallback<T> extends ResponseCallback3<T> {
     /**
      * type is fixed at construction and selects the notifier class and its code in every callback.
      */

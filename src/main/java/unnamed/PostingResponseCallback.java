@@ -9,7 +9,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Sends every result to the main thread through a Handler, passing type unchanged to the posted
  * runnable; any type other than 0 or 1 is sent as 2.
  */
-public final class PostingResponseCallback extends ResponseCallback3 {
+public final class PostingResponseCallback<T> extends ResponseCallback3<T> {
    public final int type;
    public final MultiCaseFunction callback;
    public final NoArgCallback listener;

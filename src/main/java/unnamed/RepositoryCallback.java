@@ -12,7 +12,7 @@ import com.lib.net.http.model.BaseResponseData;
  * the UI thread whichever thread delivered it. A requester's mode must mean the same thing in all
  * three methods.
  */
-public final class RepositoryCallback extends ResponseCallback3 {
+public final class RepositoryCallback<T> extends ResponseCallback3<T> {
     public final int mode;
     public final CallbackTarget callback;
 

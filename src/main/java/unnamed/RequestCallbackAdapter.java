@@ -7,7 +7,7 @@ import android.os.Looper;
 /**
  * Hands a Retrofit result to an HttpResponseListenerImpl on the main thread: the body as a response, a failure as its message.
  */
-public final class RequestCallbackAdapter extends ResponseCallback3 {
+public final class RequestCallbackAdapter<T> extends ResponseCallback3<T> {
     public final CallbackTarget listener;
     public final int kind;
 

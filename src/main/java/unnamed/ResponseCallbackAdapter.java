@@ -11,7 +11,7 @@ import com.lib.net.http.model.BaseResponseData;
  * type fixed at construction. onStringResponse and onDataResponse share one type-to-kind table, so
  * a change to one switch must also be made in the other.
  */
-public final class ResponseCallbackAdapter extends ResponseCallback3 {
+public final class ResponseCallbackAdapter<T> extends ResponseCallback3<T> {
     public final int type;
     public final HttpResponseListenerImpl listener;
 

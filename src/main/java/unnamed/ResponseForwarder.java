@@ -9,7 +9,7 @@ import com.lib.net.http.model.BaseResponseData;
 /**
  * Posts network callbacks to the main looper; {@code kind} selects which dispatch task runs.
  */
-public final class ResponseForwarder extends ResponseCallback3 {
+public final class ResponseForwarder<T> extends ResponseCallback3<T> {
 
     /**
      * Maps a kind to a task code in each callback. In onResponse, kinds 0–24 post

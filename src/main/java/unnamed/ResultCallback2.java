@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.lib.net.http.model.BaseResponseData;
 
-public final class ResultCallback2 extends ResponseCallback3 {
+public final class ResultCallback2<T> extends ResponseCallback3<T> {
         public final MsgCommentCallback callback;
 
         public ResultCallback2(MsgCommentCallback msgCommentCallback) {

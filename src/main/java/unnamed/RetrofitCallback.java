@@ -8,7 +8,7 @@ import com.lib.net.http.HttpResponseListenerImpl;
 /**
  * Hands a Retrofit result to an HttpResponseListenerImpl on the main thread: the body as a response, a failure as its message.
  */
-public final class RetrofitCallback extends ResponseCallback3 {
+public final class RetrofitCallback<T> extends ResponseCallback3<T> {
     public final HttpResponseListenerImpl listener;
     public final int kind;
 

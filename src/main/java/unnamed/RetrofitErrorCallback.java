@@ -12,7 +12,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class RetrofitErrorCallback implements Callback {
+public final class RetrofitErrorCallback<T> implements Callback<T> {
     public final CallbackTarget listener;
 
     public RetrofitErrorCallback(final CallbackTarget target) {

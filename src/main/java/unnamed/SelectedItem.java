@@ -4,7 +4,7 @@ package unnamed;
  * Where a composite node's menu was opened from: the row at position of the selected route list
  * (the more-branches popup uses PopupItem instead).
  */
-public final class SelectedItem extends ResponseCallback3 {
+public final class SelectedItem<T> extends ResponseCallback3<T> {
     public final int position;
 
     public SelectedItem(int position) {

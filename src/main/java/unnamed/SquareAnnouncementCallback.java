@@ -8,7 +8,7 @@ import com.lib.net.http.HttpResponseListenerImpl;
 /**
  * Result of loading the square's pinned announcements, handed to the fragment's listener on the main thread.
  */
-public final class SquareAnnouncementCallback extends ResponseCallback3 {
+public final class SquareAnnouncementCallback<T> extends ResponseCallback3<T> {
     public final HttpResponseListenerImpl listener;
     public final int kind;
 

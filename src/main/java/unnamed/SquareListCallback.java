@@ -8,7 +8,7 @@ import com.lib.net.http.HttpResponseListenerImpl;
 /**
  * Result of loading a page of the square's content list, handed to the fragment's listener on the main thread.
  */
-public final class SquareListCallback extends ResponseCallback3 {
+public final class SquareListCallback<T> extends ResponseCallback3<T> {
     public final HttpResponseListenerImpl listener;
     public final int kind;
 

@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildUserFra
 
 import com.lib.net.http.model.BaseResponseData;
 
-public final class UserSearchCallback extends ResponseCallback3 {
+public final class UserSearchCallback<T> extends ResponseCallback3<T> {
     public final HomeSearchChildUserFragment fragment;
     public final int position;
     public final User user;
