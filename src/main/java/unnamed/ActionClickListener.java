@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 return;
                             }
                             // A quantity below 1 is sent as 1.
-                            craftRequests.add(new CraftItemRequest(craftEntry.getGuideId(), fragment.quantity < 1 ? 1 : fragment.quantity, 0, fragment.selectedGroupId, id));
+                            craftRequests.add(new TargetTaskProductPayload(craftEntry.getGuideId(), fragment.quantity < 1 ? 1 : fragment.quantity, 0, fragment.selectedGroupId, id));
                             int index = 0;
                             for (Object next : fragment.buildCraftMaterialRows()) {
                                 // index counts rows and turns negative only after int overflow.

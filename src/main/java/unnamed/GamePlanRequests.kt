@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.os.Handler
 import android.os.Looper
 
@@ -22,6 +23,7 @@ object GamePlanRequests {
     /**
      * 更新截图（新增、更新、删除）
      */
+    @JvmStatic
     fun updateScreenshots(
         planId: Int, addItems: List<ScreenshotItem>, updateItems: List<ScreenshotItem>,
         deleteIds: List<Number>, callback: CallbackTarget
@@ -68,7 +70,7 @@ object GamePlanRequests {
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val requestBody = x03.Companion.b(body.toString(), mediaType)
+            val requestBody = body.toString().toRequestBody(mediaType)
             val call = ApiHolder.service?.userGamePlanScreenshotUpdate(planId, requestBody)
             if (call == null) {
                 callback.onError("Network service unavailable")
@@ -85,7 +87,8 @@ object GamePlanRequests {
     /**
      * 更新任务完成状态
      */
-    fun updateTaskFinishStatus(taskId: String, items: List<TaskFinishItem>, callback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun updateTaskFinishStatus(taskId: String, items: List<TaskFinishItem>, callback: HttpResponseListenerImpl<*>) {
         val body = JsonObject().apply {
             add("items", JsonArray().apply {
                 items.forEach { item ->
@@ -102,7 +105,7 @@ object GamePlanRequests {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = x03.Companion.b(body.toString(), mediaType)
+        val requestBody = body.toString().toRequestBody(mediaType)
         // When the service is null, no request is made and the callback is never invoked.
         ApiHolder.service?.userGamePlanTaskFinishStatus(taskId, requestBody)?.enqueue(
             ResponseForwarder(callback, 17)
@@ -112,6 +115,7 @@ object GamePlanRequests {
     /**
      * 加载任务详情
      */
+    @JvmStatic
     fun loadTaskInfo(taskId: String, callback: CallbackTarget) {
         try {
             // Both the missing-service case and the failure case post the error to the main
@@ -131,7 +135,8 @@ object GamePlanRequests {
     /**
      * 保存进度
      */
-    fun saveTaskProgress(taskId: String, progressItems: List<TaskProgressItem>, callback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun saveTaskProgress(taskId: String, progressItems: List<TaskProgressItem>, callback: HttpResponseListenerImpl<*>) {
         // One bad item rejects the whole batch: a blank id or a negative collected count stops the
         // request before any JSON is built.
         if (taskId.isBlank() || progressItems.isEmpty() || progressItems.any { it.id.isBlank() || it.collected < 0 }) {
@@ -154,7 +159,7 @@ object GamePlanRequests {
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val requestBody = x03.Companion.b(body.toString(), mediaType)
+            val requestBody = body.toString().toRequestBody(mediaType)
             // A null service returns silently here, after validation has passed, and the callback
             // is not invoked.
             val service = ApiHolder.service ?: return
@@ -170,7 +175,8 @@ object GamePlanRequests {
     /**
      * 取消任务完成
      */
-    fun cancelTaskFinish(taskId: String, callback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun cancelTaskFinish(taskId: String, callback: HttpResponseListenerImpl<*>) {
         ApiHolder.service?.userGamePlanTaskCancelFinish(taskId)?.enqueue(
             ResponseForwarder(callback, 7)
         )
@@ -179,7 +185,8 @@ object GamePlanRequests {
     /**
      * 删除任务
      */
-    fun deleteTask(taskId: String, callback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun deleteTask(taskId: String, callback: HttpResponseListenerImpl<*>) {
         ApiHolder.service?.userGamePlanTaskDelete(taskId)?.enqueue(
             ResponseForwarder(callback, 9)
         )
@@ -188,7 +195,8 @@ object GamePlanRequests {
     /**
      * 游戏计划完成任务评价
      */
-    fun evaluateTask(taskId: String, callback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun evaluateTask(taskId: String, callback: HttpResponseListenerImpl<*>) {
         ApiHolder.service?.userGamePlanTaskEvaluate(taskId)?.enqueue(
             ResponseForwarder(callback, 11)
         )
@@ -197,6 +205,7 @@ object GamePlanRequests {
     /**
      * 游戏计划列表
      */
+    @JvmStatic
     fun listGamePlans(userId: String?, callback: CallbackTarget) {
         // userId is left out when null or blank, so the request may carry an empty parameter map.
         val params = HashMap<String, String>().apply {
@@ -211,7 +220,8 @@ object GamePlanRequests {
     /**
      * 获取已汇总的数据
      */
-    fun loadPlanOverview(planId: Int, callback: HttpResponseListenerImpl, currentUserId: String) {
+    @JvmStatic
+    fun loadPlanOverview(planId: Int, callback: HttpResponseListenerImpl<*>, currentUserId: String) {
         val params = HashMap<String, String>()
 
         // Each filter is added only when it is meaningful: a non-blank user and a positive planId.
@@ -231,6 +241,7 @@ object GamePlanRequests {
     /**
      * 获取进行中的目标
      */
+    @JvmStatic
     fun loadInProgressTargets(planId: String, callback: CallbackTarget) {
         if (planId.isBlank()) {
             callback.onError("游戏ID异常")
@@ -243,8 +254,9 @@ object GamePlanRequests {
     /**
      * 游戏计划-目标列表
      */
+    @JvmStatic
     fun loadTargetList(
-        planId: Int, targetName: String?, page: Int, pageSize: Int, callback: HttpResponseListenerImpl
+        planId: Int, targetName: String?, page: Int, pageSize: Int, callback: HttpResponseListenerImpl<*>
     ) {
         ApiHolder.service?.userGamePlanTargetList(
             planId, "1", targetName, page, pageSize
@@ -254,7 +266,8 @@ object GamePlanRequests {
     /**
      * 游戏计划创建添加游戏目标
      */
-    fun createTarget(planId: Int, taskType: Int, callback: HttpResponseListenerImpl, targetId: String?, targetName: String) {
+    @JvmStatic
+    fun createTarget(planId: Int, taskType: Int, callback: HttpResponseListenerImpl<*>, targetId: String?, targetName: String) {
         val body = JsonObject().apply {
             addProperty("target_name", targetName)
             addProperty("task_type", taskType)
@@ -269,7 +282,7 @@ object GamePlanRequests {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = x03.Companion.b(body.toString(), mediaType)
+        val requestBody = body.toString().toRequestBody(mediaType)
         ApiHolder.service?.userGamePlanTarget(planId, requestBody)?.enqueue(
             ResponseForwarder(callback, 14)
         )
@@ -284,6 +297,7 @@ object GamePlanRequests {
      * @param remark 备注
      * @param planId 计划id
      */
+    @JvmStatic
     fun completeTask(
         categoryId: String, number: Int, productId: Int, levelId: Int?, remark: String?,
         planId: Int?, screenshots: String?, callback: CallbackTarget
@@ -293,6 +307,7 @@ object GamePlanRequests {
         )?.enqueue(PostingCallback(callback, 24))
     }
 
+    @JvmStatic
     fun loadGuideCategories(page: Int, pageSize: Int, callback: (Boolean?) -> Unit, existingIds: HashSet<Int>,
         allCategories: List<TaskCategoryListItem>, validIds: Set<Int?>) {
         // page is an index into allCategories, not a server page. Reaching the end reports false,
@@ -326,6 +341,7 @@ object GamePlanRequests {
      * 提交地图排序
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmStatic
     fun submitMapSort(mapId: Int, ids: ArrayList<String>, idField: String?, callback: ResponseHandler, service: (Any) -> Any?) {
         try {
             if (mapId <= 0 || ids.isEmpty()) {
@@ -355,7 +371,7 @@ object GamePlanRequests {
             // The caller-supplied function must return a retrofit Call or null. A null result is
             // reported as a service error.
             val call = service.invoke(
-                x03.Companion.b(JsonObject().apply { add("items", items) }.toString(), mediaType)
+                JsonObject().apply { add("items", items) }.toString().toRequestBody(mediaType)
             ) as Call<Any>? ?: run {
                 callback.onError("Network service unavailable")
                 return
@@ -373,6 +389,7 @@ object GamePlanRequests {
         }
     }
 
+    @JvmStatic
     fun loadMapCategory(mapId: Int, categoryId: Int, callback: CallbackTarget) {
         if (mapId <= 0 || categoryId <= 0) {
             callback.onError("Invalid map category parameters")
@@ -399,6 +416,7 @@ object GamePlanRequests {
     /**
      * @param itemId 地图点id
      */
+    @JvmStatic
     fun updateMapCellCollected(mapId: Int, collectedNum: Int, callback: CallbackTarget, itemId: String) {
         try {
             // The parsed value is used only for validation; the original string is sent. A string
@@ -418,7 +436,7 @@ object GamePlanRequests {
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val requestBody = x03.Companion.b(body.toString(), mediaType)
+            val requestBody = body.toString().toRequestBody(mediaType)
             val call = ApiHolder.service?.userGamePlanMapCellCollected(mapId, itemId, requestBody) ?: run {
                 callback.onError("Network service unavailable")
                 return
@@ -435,6 +453,7 @@ object GamePlanRequests {
     /**
      * 提交地图图层与分类的新增、更新、删除
      */
+    @JvmStatic
     fun submitMapItems(mapId: Int, layerAdds: List<MapItemChange>, layerUpdates: List<MapItemChange>,
         layerDeletes: List<Number>, categoryAdds: List<MapItemChange>, categoryUpdates: List<MapItemChange>,
         categoryDeletes: List<Number>, callback: CallbackTarget
@@ -480,7 +499,7 @@ object GamePlanRequests {
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val requestBody = x03.Companion.b(body.toString(), mediaType)
+            val requestBody = body.toString().toRequestBody(mediaType)
             val call = ApiHolder.service?.userGamePlanMapCell(mapId, requestBody)
             if (call == null) {
                 callback.onError("Network service unavailable")
@@ -494,14 +513,16 @@ object GamePlanRequests {
         }
     }
 
-    fun loadTaskTop(userId: String, callback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun loadTaskTop(userId: String, callback: HttpResponseListenerImpl<*>) {
         ApiHolder.service?.userGamePlanTaskTop(userId)?.enqueue(ResponseForwarder(callback, 16))
     }
 
     /**
      * 通过 taskId 和 taskName 校验并加载任务信息
      */
-    fun validateAndSaveTask(taskIdStr: String, taskNameStr: String, latestCallback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun validateAndSaveTask(taskIdStr: String, taskNameStr: String, latestCallback: HttpResponseListenerImpl<*>) {
         // Both inputs are trimmed before checking. The name limit of 0x14 is 20, counted in UTF-16
         // chars.
         val taskId = taskIdStr.trim().toIntOrNull()
@@ -544,6 +565,7 @@ object GamePlanRequests {
     /**
      * 校验参数后加载任务详情，并带上要提交的分类、物品和攻略
      */
+    @JvmStatic
     fun loadTaskWithDetails(taskNameStr: String, taskIdStr: String, isInDetailTask: Int, guideIds: List<Number>, guideItems: List<TargetTaskProductPayload>,
         guideEntries: List<TargetTaskGuidePayload>, callback: CallbackTarget) {
         val taskName = taskNameStr.trim()
@@ -595,7 +617,8 @@ object GamePlanRequests {
         }
     }
 
-    fun submitTaskWithType(targetId: String, taskId: Int, taskNameStr: String, products: List<TargetTaskProductPayload>, guides: ArrayList<TargetTaskGuidePayload>, callback: HttpResponseListenerImpl) {
+    @JvmStatic
+    fun submitTaskWithType(targetId: String, taskId: Int, taskNameStr: String, products: List<TargetTaskProductPayload>, guides: ArrayList<TargetTaskGuidePayload>, callback: HttpResponseListenerImpl<*>) {
         // This is a fixed task type of 3 with no categories and no config object.
         submitTargetTask(targetId, taskId, taskNameStr, 3, emptyList(), products, guides, null, null, callback)
     }
@@ -609,6 +632,7 @@ object GamePlanRequests {
      * @param isLevelTargetBoolean 对应 is_quantitative
      * @param levelType 对应 quantitative_mode
      */
+    @JvmStatic
     fun submitTargetTask(targetId: String, taskId: Int, taskName: String, taskType: Int, ids: List<Number>, products: List<TargetTaskProductPayload>?, guides: List<TargetTaskGuidePayload>?, isLevelTargetBoolean: Boolean?, levelType: Int?, callback: CallbackTarget) {
         val json = JsonObject().apply {
             // task_id is omitted when taskId is 0 or negative.
@@ -702,7 +726,7 @@ object GamePlanRequests {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = x03.Companion.b(json.toString(), mediaType)
+        val requestBody = json.toString().toRequestBody(mediaType)
         val service = ApiHolder.service
 
         if (service == null) {
@@ -724,6 +748,7 @@ object GamePlanRequests {
     /**
      * 保存任务更改
      */
+    @JvmStatic
     fun collectTaskBatch(taskId: String, items: List<TaskChangeItem>, callback: CallbackTarget) {
         val body = JsonObject().apply {
             add("items", JsonArray().apply {
@@ -741,10 +766,11 @@ object GamePlanRequests {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = x03.Companion.b(body.toString(), mediaType)
+        val requestBody = body.toString().toRequestBody(mediaType)
         ApiHolder.service?.userGamePlanTaskCollectBatch(taskId, requestBody)?.enqueue(PostingCallback(callback, 20))
     }
 
+    @JvmStatic
     fun resolveTaskGuideIds(quizId: String, categoryListItem: TargetTaskListItem, dispatchFunction: (Any?) -> Unit) {
         if (quizId.isBlank()) {
             dispatchFunction.invoke(null)
@@ -781,6 +807,7 @@ object GamePlanRequests {
         }
     }
 
+    @JvmStatic
     fun normalizeUrl(url: String): String {
         val normalizedUrl = url.trim()
         if (normalizedUrl.isBlank()) {
@@ -803,8 +830,9 @@ object GamePlanRequests {
      * Returns null when there is no current user id or the suffix is blank. Otherwise it returns
      * the user id, a colon, and the suffix, for example "42:plans".
      */
+    @JvmStatic
     fun buildUserCacheKey(suffix: String): String? {
-        val userId = AppPrefs.getCurrentUser()?.userId.orEmpty()
+        val userId = AppPrefs.getUserId()
         if (userId.isBlank() || suffix.isBlank()) {
             return null
         }
@@ -815,6 +843,7 @@ object GamePlanRequests {
      * Deduplication compares the original Number values before they are converted to Int, and
      * non-positive results are dropped.
      */
+    @JvmStatic
     fun List<Number>.toPositiveIntArray(): JsonArray = JsonArray().apply {
         this@toPositiveIntArray.distinct()
             .filter { it.toInt() > 0 }
@@ -825,6 +854,7 @@ object GamePlanRequests {
      * Duplicates are removed first, keeping the first occurrence of each id and its sort.
      * Non-positive ids are then dropped.
      */
+    @JvmStatic
     fun List<MapItemChange>.toJsonItemArray(): JsonArray = JsonArray().apply {
         HashSet<Int>().let { seenIds ->
             this@toJsonItemArray.filter { seenIds.add(it.id) }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable request value. equals compares all five fields.
  */
-public final class CraftItemRequest {
+public final class TargetTaskProductPayload {
     public final String id;
     public final int number;
     public final int collectedNum;
@@ -11,7 +11,7 @@ public final class CraftItemRequest {
     public final int planId;
 
 
-    public CraftItemRequest(String id, int number, int collectedNum, int levelId, int planId) {
+    public TargetTaskProductPayload(String id, int number, int collectedNum, int levelId, int planId) {
         this.id = id;
         this.number = number;
         this.collectedNum = collectedNum;
@@ -23,10 +23,10 @@ public final class CraftItemRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CraftItemRequest)) {
+        if (!(obj instanceof TargetTaskProductPayload)) {
             return false;
         }
-        CraftItemRequest craftItemRequest = (CraftItemRequest) obj;
+        TargetTaskProductPayload craftItemRequest = (TargetTaskProductPayload) obj;
         return StringUtils.areEqual(this.id, craftItemRequest.id) && this.number == craftItemRequest.number && this.collectedNum == craftItemRequest.collectedNum && this.levelId == craftItemRequest.levelId && this.planId == craftItemRequest.planId;
     }
 
