@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Bottom sheet for marking task items as collected or not. Changes stay local in addedIds and
  * removedIds, keyed by itemKey(), until the done button sends them in one bulk request.
  */
-class GoalTaskProgressSelectDialog(private val context: Context) :
+class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
     BaseBottomSheetDialog<DialogGoalTaskProgressSelectBinding>(context),
     View.OnClickListener {
 
@@ -52,7 +52,7 @@ class GoalTaskProgressSelectDialog(private val context: Context) :
      */
     private val extraItems = mutableMapOf<String, TaskCompletionGuideItem>()
     private var statusKey = "pending"
-    private var searchRange = 2
+    var searchRange = 2
     private var keyword = ""
     private var currentItems = listOf<TaskCompletionGuideItem>()
     var listener: ListLoadCallback? = null
@@ -449,6 +449,13 @@ class GoalTaskProgressSelectDialog(private val context: Context) :
             ArrayList(other),
             arrayListOf()
         )
+    }
+
+    /** The search range chosen in the range popup: 1 = collected, 2 = pending. */
+    fun selectSearchRange(range: Int) {
+        if (range != 1 && range != 2) return
+        searchRange = range
+        updateTitle()
     }
 
     private fun updateTitle() {
