@@ -21,7 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskProgressSel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressCategoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressGridAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.`GoalTaskProgressSelectBottomSheet$initGrid$1`
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.GoalTaskProgressSelectBottomSheetGridDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,7 +78,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         window?.let { WindowUtils.setBackgroundColor(it, 0) }
         window?.attributes?.gravity = Gravity.BOTTOM
         // Height is the screen minus the status bar, so the sheet stops just below it.
-        val dialogHeight = ScreenUtils.getScreenHeight() - StatusBarUtils.getStatusBarHeight()
+        val dialogHeight = ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight()
         val attributes = window?.attributes
         attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes?.height = dialogHeight
@@ -114,12 +114,12 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         })
         groupItems = listOf(
             TaskCompletionGroupItem(
-                key = "collected",
+                groupKey = "collected",
                 icon = "",
                 name = context.getString(R.string.task_completion_tab_collected)
             ),
             TaskCompletionGroupItem(
-                key = "pending",
+                groupKey = "pending",
                 icon = "",
                 name = context.getString(R.string.task_completion_tab_pending)
             )
@@ -128,8 +128,9 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             selectGroup(statusKey)
             // A tab switch loads only when that status has no stored list yet. Earlier pages are
             // reused.
-            listener = { item ->
-                statusKey = item.key
+            listener = ItemClickListener { position ->
+                val item = groupItems.getOrNull(position) ?: return@ItemClickListener
+                statusKey = item.groupKey
                 selectGroup(statusKey)
                 refreshAll()
                 updateLoadMoreState()
@@ -141,7 +142,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         bind.categoryList.layoutManager = LinearLayoutManager(context)
         bind.categoryList.adapter = categoryAdapter
         bind.gridList.layoutManager = GridLayoutManager(context, 4)
-        bind.gridList.addItemDecoration(`GoalTaskProgressSelectBottomSheet$initGrid$1`())
+        bind.gridList.addItemDecoration(GoalTaskProgressSelectBottomSheetGridDecoration())
         bind.refreshLayout.setEnableRefresh(false)
         bind.refreshLayout.setEnableLoadMore(true)
         bind.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
@@ -211,7 +212,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             it.hasMore = true
             it.isLoading = false
             it.isPageLoading = false
-            it.loadedKeys.clear()
+            it.serverItems.clear()
         }
         refreshAll()
         updateLoadMoreState()
@@ -221,9 +222,14 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         when (v.id) {
             R.id.close_btn -> dismiss()
             R.id.change_detail_btn -> {
-                if (hasChanges() && DebounceGuard.tryAcquire(this, "change_detail")) {
+                if (hasChanges() && DebounceGuard.INSTANCE.tryAcquire(this, "change_detail")) {
                     GoalTaskChangeDialog(context, addedItems(), removedItems()).apply {
-                        listener = { refreshAll() }
+                        // The change sheet hands back what is still to be added and removed.
+                        listener = OnItemsChangedListener { added, removed ->
+                            addedIds.retainAll(added.filterIsInstance<TaskCompletionGuideItem>().map { it.itemKey() }.toSet())
+                            removedIds.retainAll(removed.filterIsInstance<TaskCompletionGuideItem>().map { it.itemKey() }.toSet())
+                            refreshAll()
+                        }
                     }.show()
                 }
             }
@@ -259,15 +265,25 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 // Redraws the buttons as disabled while submitting is true.
                 updateSelectionSummary()
                 // On success the sheet closes. On failure the changes stay, so the user can retry.
-                GamePlanRequests.bulkUpdateTaskCompletion(validTaskId, items) { success ->
-                    submitting = false
-                    if (success) {
-                        dismiss()
-                    } else {
-                        updateSelectionSummary()
+                GamePlanRequests.collectTaskBatch(validTaskId, items, object : CallbackTarget {
+                    override fun onResponse(response: ObjectHolder) = done(true)
+
+                    override fun onError(message: String?) {
+                        if (!message.isNullOrEmpty()) ToastUtils.showShortToast(message)
+                        done(false)
                     }
-                }
+                })
             }
+        }
+    }
+
+    /** End of the bulk update: the sheet closes on success and keeps the changes otherwise. */
+    private fun done(success: Boolean) {
+        submitting = false
+        if (success) {
+            dismiss()
+        } else {
+            updateSelectionSummary()
         }
     }
 
@@ -390,8 +406,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             gridAdapter.notifyDataSetChanged()
             gridAdapter.collectedKeys = collectedPlaceholders
             gridAdapter.notifyDataSetChanged()
-            if (gridAdapter.isRemoveMode != removeMode) {
-                gridAdapter.isRemoveMode = removeMode
+            if (gridAdapter.isEditing != removeMode) {
+                gridAdapter.isEditing = removeMode
                 gridAdapter.notifyDataSetChanged()
             }
         } else {
@@ -399,8 +415,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 items = currentItems
                 collectedKeys = collectedPlaceholders
                 notifyDataSetChanged()
-                if (isRemoveMode != removeMode) {
-                    isRemoveMode = removeMode
+                if (isEditing != removeMode) {
+                    isEditing = removeMode
                     notifyDataSetChanged()
                 }
                 listener = { tapped ->
