@@ -1,15 +1,17 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem;
+
 import java.util.ArrayList;
 
 /**
  * Event carrying two lists. Equality and hash depend on the contents of both lists, in order.
  */
 public final class GoalTaskProgressSearchResultEvent {
-    public final ArrayList selectedItems;
-    public final ArrayList deselectedIds;
+    public final ArrayList<TaskCompletionGuideItem> selectedItems;
+    public final ArrayList<String> deselectedIds;
 
-    public GoalTaskProgressSearchResultEvent(ArrayList list, ArrayList list2) {
+    public GoalTaskProgressSearchResultEvent(ArrayList<TaskCompletionGuideItem> list, ArrayList<String> list2) {
         this.selectedItems = list;
         this.deselectedIds = list2;
     }

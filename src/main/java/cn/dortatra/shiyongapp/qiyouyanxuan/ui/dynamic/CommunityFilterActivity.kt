@@ -42,7 +42,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
     private var searchResultAdapter: GameChannelAdapter? = null
     private var searchPage = 1
     private var titleAdapter: DynamicTitleLeftAdapter? = null
-    private var tagAdapter: CommunityFilterTagAdapter? = null
+    var tagAdapter: CommunityFilterTagAdapter? = null
     private val titleItems = arrayListOf<CommunityGameChannelTypeItem>()
     private val listItems = arrayListOf<CommunityGameChannelItem>()
     private val searchItems = arrayListOf<CommunityGameChannelItem>()
@@ -53,7 +53,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
      * Starts as a copy of tagGroupCommunityList (see initView). An item counts as selected if it
      * is in either list.
      */
-    private val selectedTags = arrayListOf<CommunityGameChannelItem>()
+    val selectedTags = arrayListOf<CommunityGameChannelItem>()
     private var tagGroupCommunityList: ArrayList<CommunityGameChannelItem>? by NavigationHelper("tagGroupList")
 
     companion object

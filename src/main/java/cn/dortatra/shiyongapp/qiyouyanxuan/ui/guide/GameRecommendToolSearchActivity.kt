@@ -46,12 +46,12 @@ import unnamed.ViewUtils2
  * 搜索游戏工具
  */
 internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToolSearchBinding>() {
-    private val history = ArrayList<String>()
+    val history = ArrayList<String>()
     private var keyWord by AppServiceImpl()
     private val results = ArrayList<GuideRecommendToolSearchItem>()
     private var guideAdapter: GuideRecommendToolSearchAdapter? = null
     private var page = 1
-    private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
+    lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var historyDeleteHelper: ActionHolder? = null
 
     override fun getLayoutId(): Int = R.layout.activity_recommend_tool_search

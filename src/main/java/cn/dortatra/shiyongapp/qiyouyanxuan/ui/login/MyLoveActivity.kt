@@ -34,13 +34,13 @@ import unnamed.MyLoveCountListener
 import unnamed.SdkUtils
 
 class MyLoveActivity : BasePointActivity(), View.OnClickListener {
-    private val platformList = arrayListOf<UserGuideItem>()
-    private var platformAdapter: MyLovePlatformSelectAdapter? = null
+    val platformList = arrayListOf<UserGuideItem>()
+    var platformAdapter: MyLovePlatformSelectAdapter? = null
     var platformCount = 0
     var gameTypeCount = 0
-    private val gameTypeList = arrayListOf<UserGuideItem>()
-    private var gameTypeAdapter: MyLoveGameTypeAdapter? = null
-    private var binding: ActivityMyLoveBinding? = null
+    val gameTypeList = arrayListOf<UserGuideItem>()
+    var gameTypeAdapter: MyLoveGameTypeAdapter? = null
+    var binding: ActivityMyLoveBinding? = null
     lateinit var viewModel : MyLoveViewModel
 
     override fun onClick(p0: View) {

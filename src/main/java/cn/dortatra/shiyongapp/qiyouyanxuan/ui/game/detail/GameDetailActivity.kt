@@ -40,7 +40,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
      */
     private var deviceCode: String? by IntentExtra("FDeviceCode")
 
-    private var selected: Int? by IntentExtra("selected")
+    var selected: Int? by IntentExtra("selected")
 
     private var evaluateID: String? by IntentExtra("evaluateID")
 
@@ -49,8 +49,8 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
     override val layoutId: Int get() = R.layout.activity_game_detail_layout
     private lateinit var viewModel: GameDetailViewModel
     private var fromEncyclopedia = false
-    private lateinit var viewPagerAdapter: FragmentViewPagerAdapter
-    private val fragments = arrayListOf<Fragment>()
+    lateinit var viewPagerAdapter: FragmentViewPagerAdapter
+    val fragments = arrayListOf<Fragment>()
     private val tabTitles = arrayListOf<String>()
     private val tabViews = arrayListOf<TextView>()
 
@@ -224,7 +224,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         }
     }
 
-    private fun updateFragmentVisibility(currentIndex: Int) {
+    fun updateFragmentVisibility(currentIndex: Int) {
         fragments.forEachIndexed { index, fragment ->
             if (index == currentIndex) {
                 (fragment as? BaseFragment)?.pageLogEnabled = true
@@ -234,7 +234,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         }
     }
 
-    private fun updateTabs() {
+    fun updateTabs() {
         tabViews.forEachIndexed { index, textView ->
             val isSelected = (index == binding.h.currentItem)
             // Listeners are reassigned on every call, and each one captures its own index.

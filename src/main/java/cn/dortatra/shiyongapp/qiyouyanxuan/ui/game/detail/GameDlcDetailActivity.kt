@@ -42,7 +42,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
     var activityId: String? by IntentExtraDelegate("activityId")
     private lateinit var viewModel: GameDetailViewModel
     private var fromEncyclopediaStrategy = false
-    private lateinit var viewPagerAdapter: FragmentViewPagerAdapter
+    lateinit var viewPagerAdapter: FragmentViewPagerAdapter
     private var eventSource = "click"
 
     val fragments = ArrayList<Fragment>()

@@ -31,8 +31,8 @@ class GuideDetailsImgTextAdapter(
     iconN: Int,
     callback: ConfirmListener
 ) : BaseBindingRecycleViewAdapter<String>(context, sortKeys) {
-    private var flag: Boolean = false
-    private val callback: () -> Unit = callback
+    var flag: Boolean = false
+    val callback: () -> Unit = callback
 
     // Counts the non-"icon" styled icons of the last icon-only entry in every group
     private val iconNum: Int = run {

@@ -106,7 +106,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     private var pokemonAttributes: List<AbilityAllocationPokemonAttribute> = emptyList()
     private var pokemonAbilities: List<String> = emptyList()
 
-    private var natureList: List<AbilityAllocationNature> = emptyList()
+    var natureList: List<AbilityAllocationNature> = emptyList()
 
     private var attrFormulas: List<AbilityAllocationAttrFormula>? = null
     private var attrLimit: AbilityAllocationAttrLimit? = null
@@ -126,7 +126,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     private var deltaRequestId = 0L
 
     private var isNatureLocked = false
-    private var selectedNature: AbilityAllocationNature? = null
+    var selectedNature: AbilityAllocationNature? = null
     /**
      * Points per stat, keyed by stat path. Insertion order is kept.
      */
@@ -205,7 +205,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
      */
     private fun getMinPoints(): Int = (attrLimit?.min ?: 0).coerceAtLeast(0)
 
-    private fun updateUi() {
+    fun updateUi() {
         if (isLoading) {
             showPlaceholder()
             return

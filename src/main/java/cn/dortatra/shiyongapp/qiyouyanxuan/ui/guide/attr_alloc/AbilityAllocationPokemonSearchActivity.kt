@@ -41,25 +41,25 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
     private lateinit var resultAdapter: AbilityAllocationPokemonAdapter
 
-    private var isLoading = false
+    var isLoading = false
     private var isLoadSucceeded = false
     private val pageSize by lazy { 40 }
     private val historyKey by lazy { "46" }
     private val categoryId by lazy { "46" }
     private val subCategoryId by lazy { "46" }
 
-    private var searchKeyword: String = ""
+    var searchKeyword: String = ""
 
     private val historyItems = mutableListOf<String>()
     private val displayedHistory = mutableListOf<String>()
 
-    private var currentPage = 1
-    private var hasMore = true
+    var currentPage = 1
+    var hasMore = true
     /**
      * Every new search or reset bumps this counter, and each request callback compares its own
      * captured value with it, so replies from a superseded search are dropped.
      */
-    private var requestSequence = INITIAL_STATE
+    var requestSequence = INITIAL_STATE
 
     // Brings up the soft keyboard for the search field
     private val searchRunnable = Runnable {

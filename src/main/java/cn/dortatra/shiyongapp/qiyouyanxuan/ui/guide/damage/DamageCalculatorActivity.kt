@@ -260,7 +260,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         }
     }
 
-    private fun refreshUi() {
+    fun refreshUi() {
         updateModeButtons()
         updateFieldTags()
         bindSideCard(DamageSide.ATTACKER)

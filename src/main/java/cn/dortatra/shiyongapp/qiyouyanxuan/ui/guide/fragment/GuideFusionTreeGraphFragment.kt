@@ -51,11 +51,11 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
     private var rootIcon: String by arguments.notNull("rootIcon")
     val treeNodes = mutableListOf<TreeNode>()
     val childGroups = mutableMapOf<String, List<FusionTreeResultItem>>()
-    private val nodeList = mutableListOf<TreeNode>()
+    val nodeList = mutableListOf<TreeNode>()
     var nodeCounter = 0L
 
-    private var emptyText = ""
-    private var adapter: FusionChoiceItem? = null
+    var emptyText = ""
+    var adapter: FusionChoiceItem? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_fusion_tree_graph_layout

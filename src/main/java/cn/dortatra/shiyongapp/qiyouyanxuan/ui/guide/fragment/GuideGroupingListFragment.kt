@@ -13,7 +13,7 @@ import unnamed.ResultMapper
 class GuideGroupingListFragment : BaseDialogFragment<FragmentGuideGroupingListLayoutBinding>() {
     lateinit var guideItemAdapter: GuideGroupingListAdapter
     lateinit var viewModel: GuideViewModel
-    private val dataList = arrayListOf<Any>()
+    val dataList = arrayListOf<Any>()
     var categoryId = ""
 
     /**

@@ -40,9 +40,9 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
     var passportKey = ""
 
-    private var stateKey = ""
+    var stateKey = ""
 
-    private var statePopWindow: GuideDetailPopup? = null
+    var statePopWindow: GuideDetailPopup? = null
 
     private var callback: GuideDetailsCallback? = null
 

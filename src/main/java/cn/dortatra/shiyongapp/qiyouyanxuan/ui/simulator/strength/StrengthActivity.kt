@@ -107,7 +107,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     private var items: ArrayList<Any?>? = null
     private var pendingMedia: FileMediaModel? = null
     private var shareView: ShareStrengthView? = null
-    private var areaAdapter: StrengthAreaAdapterNew? = null
+    var areaAdapter: StrengthAreaAdapterNew? = null
     private var entrySelector: SelectableListHolder? = null
     private var config: StrengthConfig? = null
     private var gameInfo: GameInfo? = null
@@ -699,7 +699,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     /**
      * 保存标题状态
      */
-    private fun saveTitleState(previousTitle: String?) {
+    fun saveTitleState(previousTitle: String?) {
         Log.d("StrengthActivity", "saveTitleState called, title: $previousTitle")
         undoStack.add(StrengthActionState(ChangeType.TITLE, title = previousTitle))
         // 限制 undoStack 大小

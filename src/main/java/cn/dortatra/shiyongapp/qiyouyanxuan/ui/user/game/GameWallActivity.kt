@@ -300,7 +300,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
      * Also called from initView with the stored preference, so both grids start with matching span
      * counts.
      */
-    private fun setSingleColumn(isSingle: Boolean) {
+    fun setSingleColumn(isSingle: Boolean) {
         isSingleColumn = isSingle
         gridLayoutManager.spanCount = if (isSingleColumn) 1 else 3
         binding.recyclerView.layoutManager = gridLayoutManager

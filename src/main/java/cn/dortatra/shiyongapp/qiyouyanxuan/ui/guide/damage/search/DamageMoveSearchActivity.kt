@@ -55,7 +55,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
     private var isRequesting: Boolean = false
     private var isSearching: Boolean = false
     private var requestCounter: Int = 0
-    private var hasQuery: Boolean = false
+    var hasQuery: Boolean = false
     private var guideItems: List<GuideItem> = emptyList()
     private var moveList: List<String> = emptyList()
     private var matchedItems: List<GuideItem> = emptyList()
