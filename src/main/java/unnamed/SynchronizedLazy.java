@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
  * UNSET marks "not yet computed", so a null result from the initializer still counts as computed
  * and is not recomputed.
  */
-public final class SynchronizedLazy implements Lazy, Serializable {
-   public Function0 initializer;
+public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
+   public Function0<? extends T> initializer;
    public volatile Object value;
    public final Object lock;
 
-   public SynchronizedLazy(Function0 initializer) {
+   public SynchronizedLazy(Function0<? extends T> initializer) {
       this.initializer = initializer;
       this.value = LineupHolder.UNSET;
       this.lock = this;
@@ -26,18 +27,19 @@ public final class SynchronizedLazy implements Lazy, Serializable {
    }
 
    @Override
-   public final Object getValue() {
+   @SuppressWarnings("unchecked")
+   public final T getValue() {
       Object current = this.value;
       LineupHolder unset = LineupHolder.UNSET;
       if (current != unset) {
-         return current;
+         return (T) current;
       }
 
       Object result;
       synchronized (this.lock) {
          result = this.value;
          if (result == unset) {
-            Function0 initializer = this.initializer;
+            Function0<? extends T> initializer = this.initializer;
             result = initializer.invoke();
             this.value = result;
             // The initializer is dropped after its single use so anything it captures can be
@@ -45,7 +47,12 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             this.initializer = null;
          }
       }
-      return result;
+      return (T) result;
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.value != LineupHolder.UNSET;
    }
 
    @Override
