@@ -20,7 +20,7 @@ class CallbackDispatcher5(
     @JvmField val lifecycle: Any?,
     @JvmField val loadedState: Int,
     @JvmField val callback: Any?,
-) : (Any?) -> Any?, (String, String, Boolean) -> Unit {
+) : (Any?) -> Any?, (String, String, Boolean) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         when (loadedState) {
@@ -39,8 +39,8 @@ class CallbackDispatcher5(
         return Unit
     }
 
-    override fun invoke(title: String, value: String, confirmed: Boolean) {
-        invoke(title)
+    override fun invoke(title: String, value: String, confirmed: Boolean): Any? {
+        return invoke(title)
     }
 
     private fun pickCraftLevel(title: String) {

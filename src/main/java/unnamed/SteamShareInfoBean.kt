@@ -25,7 +25,7 @@ data class SteamShareInfoBean(
         binding.tvGameName.text = gameName.orEmpty()
         binding.tvPlatform.text = platform.orEmpty()
         binding.tvTotalTime.text = avgPlayTime.orEmpty()
-        val user = AppPrefs.getUser()
+        val user = AppPrefs.getUserInfo()
         binding.tvNickname.text = user?.nickname.orEmpty()
         if (!gameIcon.isNullOrBlank()) {
             Glide.with(binding.icon).load(gameIcon).into(binding.icon)
