@@ -51,6 +51,14 @@ public final class ApiClient {
      * return the first match.
      */
     public static final ApiClient instance;
+    /** Same as {@link #instance}. */
+    public static final ApiClient INSTANCE;
+    /** Same as {@link #instance}. */
+    public static final ApiClient Companion;
+    /** The app's API service (the one {@link ApiHolder} builds); null when it could not be built. */
+    public static ApiService apiService;
+    /** Same as {@link #apiService}. */
+    public static ApiService service;
 
     public static String defaultKey;
     public static final LinkedHashMap categoryCache;
@@ -68,6 +76,10 @@ public final class ApiClient {
 
     static {
         instance = new ApiClient();
+        INSTANCE = instance;
+        Companion = instance;
+        apiService = ApiHolder.apiService;
+        service = apiService;
         defaultKey = "";
         categoryCache = new LinkedHashMap();
         guideModelCache = new LinkedHashMap();
@@ -1149,5 +1161,24 @@ public final class ApiClient {
         // Some moves are missing locally; search them remotely
         Callback wrapper = new MultiTypeHolder(callback, moveIds, 17, false);
         searchMoves(query, wrapper);
+    }
+
+    /** The app's API service; null when it could not be built. */
+    public static ApiService getService() {
+        return ApiHolder.apiService;
+    }
+
+    /**
+     * Builds a call with the app's API service and sends it, the answer going to listener. Without
+     * a service (or a call) the listener hears an error instead.
+     */
+    public static void access(CallbackTarget listener, kotlin.jvm.functions.Function1<ApiService, retrofit2.Call<?>> request) {
+        ApiService api = ApiHolder.apiService;
+        retrofit2.Call<?> call = api == null ? null : request.invoke(api);
+        if (call == null) {
+            listener.onError("网络服务初始化失败，请稍后重试");
+            return;
+        }
+        ((retrofit2.Call<Object>) call).enqueue(new ApiCallback<Object>(listener));
     }
 }
