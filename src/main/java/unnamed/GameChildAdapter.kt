@@ -37,7 +37,7 @@ class GameChildAdapter(
         return if (isFilter) {
             ItemGameFilterPcThreeLayoutBinding.inflate(inflater, parent, false)
         } else {
-            ItemHomeGameChildMobileLayoutBinding.inflate(inflater, parent, false)
+            ItemHomeGameChildMobileLayoutBinding.inflate(inflater, parent)
         }
     }
 

@@ -10,4 +10,4 @@ import java.util.HashMap
 /**
  * Captures the nested map-of-lists type so Gson builds GuideInfoModel elements.
  */
-class GuideInfoMapTypeToken : TypeToken<HashMap<String, ArrayList<GuideInfoModel>>>()
+class GuideInfoMapTypeToken2 : TypeToken<HashMap<String, ArrayList<GuideInfoModel>>>()

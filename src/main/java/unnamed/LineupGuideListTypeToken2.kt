@@ -9,4 +9,4 @@ import java.util.ArrayList
 /**
  * Gives Gson the LineupGuideItem element type for list deserialization.
  */
-class LineupGuideListTypeToken : TypeToken<ArrayList<LineupGuideItem>>()
+class LineupGuideListTypeToken2 : TypeToken<ArrayList<LineupGuideItem>>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token for a list of String-to-Any maps.
  */
-class MapListTypeToken : TypeToken<ArrayList<HashMap<String, Any>>>()
+class MapListTypeToken3 : TypeToken<ArrayList<HashMap<String, Any>>>()

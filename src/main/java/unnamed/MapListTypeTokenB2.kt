@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token for a list of String-to-Any maps.
  */
-class MapListTypeTokenB : TypeToken<ArrayList<HashMap<String, Any>>>()
+class MapListTypeTokenB2 : TypeToken<ArrayList<HashMap<String, Any>>>()

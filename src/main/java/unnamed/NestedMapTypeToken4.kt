@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Inner values are typed Any, so Gson chooses their runtime types itself.
  */
-class NestedMapTypeToken : TypeToken<HashMap<String, HashMap<String, Any>>>()
+class NestedMapTypeToken4 : TypeToken<HashMap<String, HashMap<String, Any>>>()

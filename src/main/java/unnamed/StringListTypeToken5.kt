@@ -7,4 +7,4 @@ import java.util.ArrayList
 /**
  * Subclass keeps the ArrayList<String> element type available to Gson.
  */
-class StringListTypeToken : TypeToken<ArrayList<String>>()
+class StringListTypeToken5 : TypeToken<ArrayList<String>>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token keeping the ArrayList<String> generic type at runtime.
  */
-class StringListTypeToken : TypeToken<ArrayList<String>>()
+class StringListTypeToken6 : TypeToken<ArrayList<String>>()

@@ -7,4 +7,4 @@ import java.util.ArrayList
 /**
  * Keeps the ArrayList<String> type argument available when Gson deserializes.
  */
-class StringListTypeToken2 : TypeToken<ArrayList<String>>()
+class StringListTypeTokenB2 : TypeToken<ArrayList<String>>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token keeping the HashMap<String, String> generic type at runtime.
  */
-class StringMapTypeToken : TypeToken<HashMap<String, String>>()
+class StringMapTypeToken5 : TypeToken<HashMap<String, String>>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token keeping the HashMap<String, String> generic type at runtime.
  */
-class StringMapTypeTokenB : TypeToken<HashMap<String, String>>()
+class StringMapTypeTokenB4 : TypeToken<HashMap<String, String>>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token keeping the HashMap<String, String> generic type at runtime.
  */
-class StringMapTypeTokenF : TypeToken<HashMap<String, String>>()
+class StringMapTypeTokenF3 : TypeToken<HashMap<String, String>>()

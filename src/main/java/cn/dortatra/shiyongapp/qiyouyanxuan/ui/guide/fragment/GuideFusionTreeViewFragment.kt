@@ -1,6 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
@@ -20,7 +24,6 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiHolder
 import unnamed.FusionChoicePopup
 import unnamed.HttpResponse
-import unnamed.MiscUtils2
 import unnamed.ResponseCallbackAdapter
 import unnamed.ToastUtils
 import unnamed.TreeNode2
@@ -104,7 +107,7 @@ class GuideFusionTreeViewFragment : BaseDataBindingFragment<FragmentFusionTreeVi
             matchKeyword = getGuideId()
             selectListener = TwoArgFunction { node, _ ->
                 val id = (node as? TreeNode2)?.id.orEmpty()
-                if (id.isNotEmpty()) MiscUtils2.startGuideDetails(requireContext(), id)
+                if (id.isNotEmpty()) openGuide(id)
                 Unit
             }
         }
@@ -172,9 +175,15 @@ class GuideFusionTreeViewFragment : BaseDataBindingFragment<FragmentFusionTreeVi
         }
     }
 
+    private fun openGuide(guideId: String) {
+        startActivity(Intent(requireContext(), GuideDetailsActivity::class.java).apply {
+            putExtra("title", "图鉴详情")
+            putExtra("guideId", guideId)
+        })
+    }
+
     /**
-     * Shares this tree as an image: the share sheet opens at once and gets the picture when it has
-     * been drawn.
+     * Shares this tree as an image: the share sheet opens with the picture once it has been drawn.
      */
     fun showShareView(gameInfo: GameInfo?, relationName: String, guideName: String) {
         val activity = activity ?: return
@@ -183,7 +192,19 @@ class GuideFusionTreeViewFragment : BaseDataBindingFragment<FragmentFusionTreeVi
         shareView.shareBinding.textView9.text = relationName
         shareView.shareBinding.textView12.text = gameInfo?.cnName.orEmpty()
         val popup = SharePopupWindow(activity)
-        popup.show()
-        ThreadUtils.executeByCached(cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareFusionTreeBitmapTask(shareView, popup))
+        // The picture is drawn off the main thread from the share view's scroll content.
+        ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<Bitmap>() {
+            override fun doInBackground(): Bitmap {
+                val content = shareView.shareBinding.scrollView
+                val child = content.getChildAt(0) ?: content
+                val width = child.width.coerceAtLeast(1)
+                val height = child.height.coerceAtLeast(1)
+                return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { child.draw(Canvas(it)) }
+            }
+
+            override fun onSuccess(result: Bitmap) {
+                popup.showFromGameCenter(result)
+            }
+        })
     }
 }
