@@ -191,6 +191,10 @@ class GuideFusionTreeViewFragment : BaseDataBindingFragment<FragmentFusionTreeVi
         shareView.shareBinding.textView7.text = guideName
         shareView.shareBinding.textView9.text = relationName
         shareView.shareBinding.textView12.text = gameInfo?.cnName.orEmpty()
+        // The share view is not on screen, so it is measured and laid out at the screen width.
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY)
+        shareView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        shareView.layout(0, 0, shareView.measuredWidth, shareView.measuredHeight)
         val popup = SharePopupWindow(activity)
         // The picture is drawn off the main thread from the share view's scroll content.
         ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<Bitmap>() {
