@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
@@ -22,14 +21,15 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MyMarkerVi
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailSystemTabLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopPlatSteamLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameMoneyLayoutBinding
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
-import unnamed.LineData
-import unnamed.LineDataSet
-import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.charts.Chart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
@@ -83,11 +83,16 @@ class GamePriceTrendPopup(
             230
         )
         pagerAdapter.onBindPage = PagerPageBinder(this, 25)
-        val viewPager: ViewPager = binding.viewPager
+        val viewPager: ViewPager = binding.pager
         viewPager.adapter = pagerAdapter
-        binding.closeButton.setOnClickListener(ViewClickListener(this, 27))
-        popupWindow.onDismissCallback = DismissAction(this, 18)
-        viewPager.addOnPageChangeListener(MoneyPopupPageListener(this))
+        binding.closeImage.setOnClickListener { popupWindow.dismiss() }
+        // The picked region is forgotten when the popup closes.
+        popupWindow.setOnDismissListener { region = null }
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                updateTabStyles(position)
+            }
+        })
         binding.tabLayout.addOnTabSelectedListener(GameMoneyTabListener(this))
     }
 
@@ -151,38 +156,35 @@ class GamePriceTrendPopup(
         )
         ViewStyleUtils.applyPadding(markerView, UiUtils.getDimenPixelSize(2131165465))
 
-        chart?.description?.a = false
+        chart?.description?.isEnabled = false
         chart?.setDrawGridBackground(false)
         chart?.xAxis?.apply {
-            D = 2
-            a(10f)
-            e = UiUtils.getColorSafe(R.color.textSecondaryDark)
-            o = true
-            p = true
+            position = XAxis.XAxisPosition.BOTTOM
+            textSize = 10f
+            textColor = UiUtils.getColorSafe(R.color.textSecondaryDark)
+            setDrawGridLines(true)
+            setDrawAxisLine(true)
         }
         chart?.axisLeft?.apply {
-            i(3, false)
-            A = 10f
-            h(0f)
+            setLabelCount(3, false)
+            axisMinimum = 0f
         }
         chart?.let { chart ->
-            chart.axisRight.a = false
-            chart.m()
+            chart.axisRight.isEnabled = false
+            chart.invalidate()
             chart.setScaleEnabled(false)
             chart.setNoDataText("暂无数据")
             chart.setData(null)
-            chart.d(700)
+            chart.animateX(700)
         }
 
         platMoney?.let { money ->
             chart?.axisLeft?.apply {
-                i(4, true)
-                a(12f)
-                h = UiUtils.getColorSafe(R.color.textPrimaryLighter)
-                g = UiUtils.getColorSafe(R.color.textPrimaryLighter)
-                UiUtils.getColorSafe(R.color.textPrimaryLighter)
-                Utils.convertDpToPixel(UiUtils.dpToPx(0.5f))
-                e = UiUtils.getColorSafe(R.color.textSecondaryDark)
+                setLabelCount(4, true)
+                textSize = 12f
+                gridColor = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                axisLineColor = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                textColor = UiUtils.getColorSafe(R.color.textSecondaryDark)
             }
 
             val entries = ArrayList<Entry>()
@@ -213,28 +215,30 @@ class GamePriceTrendPopup(
 
             // X is the list position, not the date. A missing price is plotted as 0.
             markerView.priceList?.forEachIndexed { index, item ->
-                val value = item?.rmbPrice?.value?.toFloat()
+                val value = (item as? TrendPriceItem)?.rmbPrice?.value?.toFloat()
                 entries.add(Entry(index.toFloat(), value ?: 0f))
             }
 
             chart?.let { chart ->
-                val maxY = entries.maxOfOrNull { it.f() }
+                val maxY = entries.maxOfOrNull { it.y }
                 // The axis top is 10% above the highest price, rounded up to a multiple of 10.
                 // Example: a max of 57 gives 62.7, which becomes 70. No entries gives 0.
-                chart.axisLeft.g(ceil((maxY ?: 0f) * 1.1f / 10f) * 10f)
+                chart.axisLeft.axisMaximum = ceil((maxY ?: 0f) * 1.1f / 10f) * 10f
             }
 
             // the lowest price point gets the highlighted marker
-            val minEntry = entries.minByOrNull { it.f() }
+            val minEntry = entries.minByOrNull { it.y }
             // Falls back to -1 when there are no entries, and then the marker loop below does
             // nothing.
-            val minValue: Number = minEntry?.f() ?: -1
+            val minValue: Number = minEntry?.y ?: -1
 
             // Every point equal to the minimum gets the selected drawable, so ties are all
             // highlighted.
             for (entry in entries) {
-                entry.c = context.resources.getDrawable(
-                    if (entry.f().equals(minValue)) R.drawable.chart_mark_selected else R.drawable.chart_mark_unselected
+                entry.setIcon(
+                    context.resources.getDrawable(
+                        if (entry.y.equals(minValue)) R.drawable.chart_mark_selected else R.drawable.chart_mark_unselected
+                    )
                 )
             }
 
@@ -242,56 +246,46 @@ class GamePriceTrendPopup(
                 // At most four x-axis labels are requested.
                 val limitCount = Math.min(markerView.priceList.size, 4)
                 if (markerView.priceList.size <= 4) {
-                    i(limitCount, limitCount != 1)
+                    setLabelCount(limitCount, limitCount != 1)
                 } else {
-                    i(limitCount, false)
+                    setLabelCount(limitCount, false)
                 }
-                a(12f)
-                h = UiUtils.getColorSafe(R.color.textPrimaryLighter)
-                g = UiUtils.getColorSafe(R.color.textPrimaryLighter)
-                e = UiUtils.getColorSafe(R.color.textSecondaryDark)
-                f = ValueFormatterAdapter(this@GamePriceTrendPopup, 2)
+                textSize = 12f
+                gridColor = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                axisLineColor = UiUtils.getColorSafe(R.color.textPrimaryLighter)
+                textColor = UiUtils.getColorSafe(R.color.textSecondaryDark)
+                valueFormatter = ValueFormatterAdapter(this@GamePriceTrendPopup, 2)
             }
 
-            val dataSet = LineDataSet(entries).apply {
-                s = Utils.convertDpToPixel(2f)
-                val lineColor = UiUtils.getColorSafe(R.color.textSecondary)
-                var colors = u
-                if (colors == null) {
-                    colors = ArrayList()
-                    u = colors
-                }
-                colors.clear()
-                u.add(lineColor)
-                n = UiUtils.getColorSafe(R.color.textSecondaryDarker)
-                m(UiUtils.getColorSafe(R.color.textSecondary))
-                e = false
-                t = 2
-                r = DashPathEffect(floatArrayOf(10.0f, 5.0f), 0.0f)
-                p = true
-                o = true
+            val dataSet = LineDataSet(entries, "").apply {
+                lineWidth = 2f
+                color = UiUtils.getColorSafe(R.color.textSecondary)
+                highLightColor = UiUtils.getColorSafe(R.color.textSecondaryDarker)
+                setCircleColor(UiUtils.getColorSafe(R.color.textSecondary))
+                setDrawValues(false)
+                enableDashedHighlightLine(10.0f, 5.0f, 0.0f)
+                setDrawHorizontalHighlightIndicator(true)
+                setDrawVerticalHighlightIndicator(true)
+                setDrawCircles(false)
             }
-
-            val dataSets = ArrayList<LineDataSet>().apply { add(dataSet) }
-            dataSet.z = false
 
             chart?.let { chart ->
-                chart.setData(LineData(dataSets))
-                chart.legend.a = false
-                chart.n(0f, 0f, 18f, 20f)
-                chart.m()
+                chart.setData(LineData(dataSet))
+                chart.legend.isEnabled = false
+                chart.setExtraOffsets(0f, 0f, 18f, 20f)
+                chart.invalidate()
                 // Data is set first and then cleared when empty, so the no-data text is drawn with
                 // the custom color, size and typeface.
                 if (entries.isEmpty()) {
                     chart.setData(null)
                     chart.setNoDataText("暂无数据")
                     chart.setNoDataTextColor(UiUtils.getColorSafe(R.color.textSecondaryDarker))
-                    val infoPaint: Paint? = chart.h
+                    val infoPaint: Paint? = chart.getPaint(Chart.PAINT_INFO)
                     infoPaint?.apply {
                         textSize = UiUtils.getDimenPixelSize(R.dimen.sp_18).toFloat()
                         typeface = UiUtils.getRegularTypeface()
                     }
-                    chart.m()
+                    chart.invalidate()
                 }
             }
         }
@@ -310,13 +304,13 @@ class GamePriceTrendPopup(
         val height = UiUtils.getDimenPixelSize(2131166523)
         val popup = popupWindow
         popup.setHeight(height)
-        popup.showPopup()
+        ActivityPopupWindow.showWithDefaults(popup, null, 0, false, false, 0, 31)
         val loadingView: LoadingView = binding.loadingView
-        loadingView.startLoading()
+        loadingView.show()
         val params = JsonObject()
         params.addProperty("id", this.gameId)
         val json = JsonUtils.addPropertyAndStringify(params, "platform", this.platform, params)
-        val lifecycle: Lifecycle = (ActivityStack.currentActivity() as LifecycleOwner).lifecycle
+        val lifecycle: Lifecycle = (activity as LifecycleOwner).lifecycle
         val requestCallback = MoneyRequestCallback(this, lifecycle)
         // Gson turns the id and platform JSON into the string map the request takes.
         val map = JsonConverter.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>

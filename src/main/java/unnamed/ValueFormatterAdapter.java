@@ -4,6 +4,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.TrendPriceItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MyMarkerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  * kind 0 formats numbers, 1 and 2 map an x index to that price point's date, and any other value
  * looks up a statistics label.
  */
-public final class ValueFormatterAdapter extends ps3 {
+public final class ValueFormatterAdapter extends ValueFormatter {
     public final int kind;
     public Object target;
 
@@ -29,7 +31,7 @@ public final class ValueFormatterAdapter extends ps3 {
     }
 
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         switch (this.kind) {
             case 0:
                 return ((DecimalFormat) this.target).format(f);
