@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EmblemNote
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectionItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectListRequest
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum
@@ -23,7 +23,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCollectionLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideProgressActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
@@ -32,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.ArgumentDelegates
+import unnamed.CollectionActionHandler
 import unnamed.CollectionRequestCallback
 import unnamed.ListUtils
 import unnamed.MainThreadCallback3
@@ -60,7 +60,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
      * Cached lists per tab; page-1 loads show the cached list right away, before the network
      * response arrives.
      */
-    val guideCache = LinkedHashMap<MixEnum, ArrayList<EmblemNote>>()
+    val guideCache = LinkedHashMap<MixEnum, ArrayList<GuideCollectionItem>>()
     val contentCache = LinkedHashMap<MixEnum, ArrayList<SearchContentItem>>()
 
     override fun getLayoutId(): Int = R.layout.fragment_collection_layout
@@ -168,21 +168,8 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             switchTab(MixEnum.Guide)
         }
 
-        guideAdapter.listener = object : GuideCollectionAdapter.TaskListener {
-            override fun handle(data: EmblemNote, flag: Int) {
-                if (flag == 0) {//阅读
-                    val currentUserCode = userCode
-                    val from = if (currentUserCode != null && currentUserCode != AppPrefs.userCode) GuideProgressActivity.MOUDLE_MINE_TA else GuideProgressActivity.MOUDLE_MINE_SELF
-                    GuideProgressActivity.open(requireContext(), data.id.toString(), from)
-                }else{
-                    val model = data.userInfo
-                    if (model!=null){
-                        shareViewModel.zanOrCollectCommonDt(model.userId.toString(), data.id.toString(),
-                            MixEnum.Guide.value, flag, updateSize = true, updateFan = flag == 3)
-                    }
-                }
-            }
-        }
+        // Cover taps hand the guide to the list action handler, which shares it.
+        guideAdapter.listener = CollectionActionHandler(this, 0)
     }
 
 
