@@ -847,4 +847,11 @@ public abstract class GuideNavigator {
     }
 
     public abstract void onItemsUpdated(boolean refreshAppModule, ArrayList items);
+
+    /** Device identity read at start (MyApplication.initSdks) and sent with logins and logs. */
+    public static String deviceId = "";
+    public static String androidId = "";
+    public static String uuid = "";
+    /** The WebView's default user agent, read once at start. */
+    public static String userAgent = "";
 }

@@ -57,8 +57,9 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
             // is queued, whether or not the request succeeds.
             if (AppPrefs.getToken().isNotEmpty()) {
                 val now = System.currentTimeMillis()
-                AppPrefs.prefs.edit().putLong("Active", now).apply()
-                ApiHolder.apiService?.userActive()?.enqueue(SimpleCallback())
+                AppPrefs.dbPrefs.edit().putLong("Active", now).apply()
+                @Suppress("UNCHECKED_CAST")
+                ApiHolder.apiService?.userActive()?.enqueue(SimpleCallback() as retrofit2.Callback<com.lib.net.http.model.BaseResponseData<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoModel>>)
             }
         }
         @Suppress("DEPRECATION")
@@ -79,7 +80,7 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
             val dispatcher = onBackInvokedDispatcher
             val callbackWrapper = BackInvokedCallbackAdapter(0, dr)
             backCallbacks += callbackWrapper
-            BackCallbackCompat.registerOverlayCallback(dispatcher, callbackWrapper)
+            dispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_OVERLAY, callbackWrapper)
         } else {
             addLegacyBackCallback(this, dr)
         }
@@ -129,7 +130,7 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
             SystemRecord.logActivityResumeRecord(javaClass.simpleName)
         }
         //检查通知权限状态是否变化
-        val prefs = AppPrefs.prefs
+        val prefs = AppPrefs.dbPrefs
         // The stored flag is the permission state seen last time, and it defaults to false. A
         // first run with permission granted therefore counts as a change.
         val enabled = prefs.getBoolean("notification_open_enabled", false)
@@ -138,7 +139,7 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
         if (enabled != isNotifyEnabled){
             Log.i("通知提示框", "时间重置")
             //重置时间
-            AppPrefs.saveNotifyResetTime(currentTime)
+            AppPrefs.setLastNotificationCheckTime(currentTime)
             if (!isNotifyEnabled && enabled){
                 //检测到由开到关
                 SharedPrefsExt.putBoolean(prefs, "notification_enabled", true)
@@ -176,7 +177,7 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
                 fromPage.size
             }
 
-            LogManager.getInstance().saveLog(this,LogCallback(answerUser,3))
+            LogManager.instance.saveLog(this,LogCallback(answerUser,3))
         }
     }
 

@@ -31,7 +31,7 @@ open class BaseClickListener : View.OnClickListener {
          * Both eventListener overloads end here, storing the action value in SystemRecord.
          */
         fun click(fromAction: FromAction) {
-            SystemRecord.setFromAction(fromAction.value)
+            SystemRecord.fromAction = fromAction.value
         }
     }
 }

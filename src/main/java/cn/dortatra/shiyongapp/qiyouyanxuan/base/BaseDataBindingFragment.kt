@@ -16,7 +16,7 @@ abstract class BaseDataBindingFragment<VD : ViewDataBinding> : BaseFragment() {
 
     abstract fun getLayoutId(): Int
 
-    private val lazyView = SynchronizedLazy(SwitchThunk(this, 2))
+    private val lazyView = lazy { unnamed.PhotoLoadingDialog(requireContext(), 1, 0.toByte()) }
 
     /**
      * Final, so every subclass inflates through getLayoutId. The container is not used, and the

@@ -65,7 +65,7 @@ open class BaseFragment : Fragment() ,View.OnClickListener{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 添加LifecycleObserver对象作为Lifecycle的观察者
-        getLifecycle().addObserver(lifecycleObserver)
+        lifecycle.addObserver(lifecycleObserver)
     }
     @Subscribe
     open fun onEventMainThread(any: Any) {

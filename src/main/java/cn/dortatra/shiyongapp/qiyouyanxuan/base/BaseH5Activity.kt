@@ -12,21 +12,18 @@ import androidx.databinding.ViewDataBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutBackCenterRightBarBinding
 import unnamed.AppPrefs
-import unnamed.ContextObjectFactory
-import unnamed.JsBridgeSDK
+import unnamed.H5JsBridge
 import unnamed.JsonUtils
-import unnamed.SwitchThunk
-import unnamed.SynchronizedLazy
 
 abstract class BaseH5Activity<VD : ViewDataBinding> : BaseBindingActivity<VD>() {
     /**
      * Created on first access and reused afterwards; the cast throws if the factory yields another
      * type.
      */
-    val jsModel: JsBridgeSDK
-        get() = lazyJsModel.value as JsBridgeSDK
+    val jsModel: H5JsBridge
+        get() = lazyJsModel.value
 
-    private val lazyJsModel = SynchronizedLazy(ContextObjectFactory(5))
+    private val lazyJsModel = lazy { H5JsBridge(this) }
 
     /**
      * 接收H5发来的消息
@@ -68,12 +65,12 @@ abstract class BaseH5Activity<VD : ViewDataBinding> : BaseBindingActivity<VD>() 
         // bindActionBarClick wires this bar only if setupTitleBar runs before it, for example from
         // initView or initData.
         activity.actionBarBinding = inflate
-        activity.actionBarBinding.title.text = title
-        activity.actionBarBinding.rightExtra.text = ""
-        activity.actionBarBinding.rightText.text = ""
-        activity.actionBarBinding.title.visibility = if(title.isEmpty()) View.GONE else View.VISIBLE
-        activity.actionBarBinding.rightText.visibility = View.GONE
-        activity.actionBarBinding.rightExtra.visibility = View.GONE
+        activity.actionBarBinding.barCenterTextView.text = title
+        activity.actionBarBinding.barLeftTextView.text = ""
+        activity.actionBarBinding.back.text = ""
+        activity.actionBarBinding.barCenterTextView.visibility = if(title.isEmpty()) View.GONE else View.VISIBLE
+        activity.actionBarBinding.back.visibility = View.GONE
+        activity.actionBarBinding.barLeftTextView.visibility = View.GONE
         // A root that is not a ViewGroup cannot hold the bar, so the bar is bound but never shown.
         val parent = activity.binding.root.run {
             if (this is ViewGroup) this else null
@@ -130,7 +127,7 @@ abstract class BaseH5Activity<VD : ViewDataBinding> : BaseBindingActivity<VD>() 
         }
     }
 
-    private val lazyClientHelper = SynchronizedLazy(SwitchThunk(this, 3))
+    private val lazyClientHelper = lazy { H5JsBridge(this) }
     companion object {
         const val DEFAULT_VALUE3 = 0
     }

@@ -71,7 +71,6 @@ import unnamed.CrashReporter
 import unnamed.DefaultValues
 import unnamed.DeviceInfoUtils
 import unnamed.GuideNavigator
-import unnamed.HttpClientBuilder
 import unnamed.JsonUtils
 import unnamed.ListUtils
 import unnamed.LogUploader
@@ -79,7 +78,7 @@ import unnamed.MathUtils
 import unnamed.MediaSourceFactory
 import unnamed.SdkInitCallback
 import unnamed.SharedPrefsManager
-import unnamed.ShanyinInitListener
+import unnamed.ShanyanInitListener
 import unnamed.StringUtils
 import unnamed.SynchronizedLazy
 import unnamed.ValueCallback2
@@ -88,7 +87,7 @@ import unnamed.ViewActionRunnable
 
 class MyApplication : Application() {
     val extraData = HashMap<Any, Any>()
-    val callbackHolder = SynchronizedLazy(ViewActionRunnable(this, 21))
+    val callbackHolder = lazy { androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(this).create(cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel::class.java) }
     val activityCallbacks = AppLifecycleTracker()
     var enabled = true
     var shareBean: ShareBean? = null
@@ -249,16 +248,16 @@ class MyApplication : Application() {
         // The list is copied and cleared under the lock, then run outside it. Callbacks can
         // therefore call addInitCallback without blocking, and each queued callback fires exactly
         // once.
-        val callbacksToNotify = ValueHolder<List<ValueCallback2>>()
+        val callbacksToNotify: List<ValueCallback2>
         synchronized(lock) {
             initDone = success
             initInProgress = false
-            callbacksToNotify.value = ListUtils.copyOf(pendingCallbacks)
+            callbacksToNotify = ArrayList(pendingCallbacks)
             pendingCallbacks.clear()
         }
         Handler(Looper.getMainLooper()).post { // 保证在主线程回调
-            for (callback in callbacksToNotify.value) {
-                callback.submit(success)
+            for (callback in callbacksToNotify) {
+                callback.invoke(success)
             }
         }
     }
@@ -277,7 +276,7 @@ class MyApplication : Application() {
         }
         // ExoPlayer OkHttp
         if (MediaSourceFactory.httpClient == null) {
-            val builder = HttpClientBuilder()
+            val builder = okhttp3.OkHttpClient.Builder()
             builder.connectTimeout(10L, TimeUnit.SECONDS)
             builder.readTimeout(10L, TimeUnit.SECONDS)
             builder.writeTimeout(10L, TimeUnit.SECONDS)
@@ -302,7 +301,7 @@ class MyApplication : Application() {
         // 闪验 SDK 初始化
         OneKeyLoginManager.getInstance().ipv6Enable(true)
         OneKeyLoginManager.getInstance().setTimeOutForPreLogin(6)
-        OneKeyLoginManager.getInstance().init(this, "YOUR_SHANYAN_APP_ID", ShanyinInitListener())
+        OneKeyLoginManager.getInstance().init(this, "YOUR_SHANYAN_APP_ID", ShanyanInitListener())
 
         // 友盟
         val channel = try {
@@ -326,7 +325,7 @@ class MyApplication : Application() {
         // 极光推送 registrationId
         val mRId = JPushInterface.getRegistrationID(this)
         // commit() writes synchronously, so the value is stored before the next line runs.
-        AppPrefs.editor.putString("J_PUSH_REGISTRATION_ID", mRId).commit()
+        AppPrefs.dbEditor.putString("J_PUSH_REGISTRATION_ID", mRId).commit()
         Log.i("-----------jpushId = ", JPushInterface.getRegistrationID(this))
         var registrationID: String
             registrationID = JPushInterface.getRegistrationID(this)
@@ -370,7 +369,7 @@ class MyApplication : Application() {
                         (System.currentTimeMillis() - AnalyticsReporter.lastReportTime) / 1000
                     if (!AnalyticsReporter.reportEnabled || diff > 15) {
                         Log.i("uploadLogs", "数据开始上报")
-                        LogManager.getInstance()
+                        LogManager.instance
                             .uploadLogs(LogUploader(diff)
                             ) {
                         }
@@ -402,7 +401,7 @@ class MyApplication : Application() {
         }
         scheduleCallback?.let {
             // 在主线程回调
-            Handler(Looper.getMainLooper()).post { callback.submit(it) }
+            Handler(Looper.getMainLooper()).post { callback.invoke(it) }
         }
     }
 
@@ -430,7 +429,7 @@ class MyApplication : Application() {
         // All setup runs only in the main process; elsewhere instance stays null.
         if (isMainProcess) {
             instance = this
-            SystemRecord.INSTANCE.launchStartTime = System.currentTimeMillis()
+            SystemRecord.launchStartTime = System.currentTimeMillis()
 
             // 玩呜系统字体默认为方正准圆_GBK，所有文字要用这个字体
             val typeface = ResourcesCompat.getFont(this, R.font.fzzyjw)
@@ -450,12 +449,12 @@ class MyApplication : Application() {
             MMKV.initialize(this)
 
             // 日志相关
-            LogManager.getInstance()
+            LogManager.instance
             DefaultValues.instance.handlers.add(AppNavigator())
             val wxAppId = DeviceInfoUtils.getWxAppId(this)
             wxApi = WXAPIFactory.createWXAPI(this, wxAppId, false)
             wxApi?.registerApp(wxAppId)
-            ClassicsFooter.y = "暂时没有更多了"
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = "暂时没有更多了"
 
             // setDataDirectorySuffix must run before any WebView is created in this process, so it
             // stays ahead of the WebView below.
@@ -500,12 +499,7 @@ class MyApplication : Application() {
         // 内存不足时清理图片缓存
         val glide = Glide.get(this)
         MathUtils.assertMainThread()
-        glide.b.e(0)  // 清空内存缓存
-        glide.a.d()  // 清空位图池
-        val bitmapPostTask = glide.d as BitmapPostTask
-        synchronized(bitmapPostTask) {
-            bitmapPostTask.trimMemory(0)
-        }
+        glide.clearMemory()  // 清空内存缓存、位图池、数组池
     }
 
     override fun onTerminate() {

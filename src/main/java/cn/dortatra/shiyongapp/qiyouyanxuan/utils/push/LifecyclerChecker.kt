@@ -45,7 +45,7 @@ class LifecyclerChecker : LifecycleObserver {
         // logs.
         var userAppSessionId = AppPrefs.mLogExpireTime()
         val fromPageValue = SystemRecord.commonLogModel.fromPage?.takeIf { it.isNotEmpty() }?.size ?: 0
-        LogManager.getInstance().saveLog(backgroundModel) {
+        LogManager.instance.saveLog(backgroundModel) {
             it.userAppSessionId = userAppSessionId
         }
     }
@@ -74,7 +74,7 @@ class LifecyclerChecker : LifecycleObserver {
         )
         var userAppSessionId = AppPrefs.mLogExpireTime()
         val fromPageValue = SystemRecord.commonLogModel.fromPage?.takeIf { it.isNotEmpty() }?.size ?: 0
-        LogManager.getInstance().saveLog(foregroundModel) {
+        LogManager.instance.saveLog(foregroundModel) {
             it.userAppSessionId = userAppSessionId
         }
 

@@ -3,34 +3,34 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager
 import android.content.Intent
 import android.util.Log
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.base.SystemRecord
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppBackgroundLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppCrashLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppExitLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppForegroundLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppLoginFailedLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppLoginSuccessLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppRegisterFailedLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppRegisterSuccessLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppStartupCompleteLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.system.AppStartupLogModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppCalculatorLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppGameDataStatisticsLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppGameLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppGuideLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppHomeHomeGameLibraryCenterTapLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppHomeHomeGameLibraryFilterLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppHomeHomeGameLibraryTopTapLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppHomeTabbarLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppHomeTopTapLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppIllustratedGuideLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppMineLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppPageUserLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppSearchLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppSquareLog
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.user.AppXiJia1Log
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.LaunchSource
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.dataReporting.utils.LogManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppBackgroundLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppCrashLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppExitLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppForegroundLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppLoginFailedLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppLoginSuccessLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppRegisterFailedLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppRegisterSuccessLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppStartupCompleteLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.system.AppStartupLogModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppCalculatorLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppGameDataStatisticsLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppGameLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppGuideLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppHomeHomeGameLibraryCenterTapLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppHomeHomeGameLibraryFilterLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppHomeHomeGameLibraryTopTapLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppHomeTabbarLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppHomeTopTapLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppIllustratedGuideLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppMineLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppPageUserLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppSearchLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppSquareLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppXiJia1Log
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LaunchSource
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerV2
 
@@ -48,7 +48,7 @@ import okhttp3.RequestBody
  * uploads once 10 or more records are stored, or on every save when no user code is stored.
  */
 object AppLogManager {
-    private val logManager get() = LogManager.getInstance()
+    private val logManager get() = LogManager.instance
 
     /**
      * Set only after LogManager hands over a batch, and cleared when the request finishes or batch
@@ -61,7 +61,7 @@ object AppLogManager {
      * Touching the instance here creates it before the first event is logged.
      */
     fun init() {
-        LogManager.getInstance()
+        LogManager.instance
     }
 
     /**
@@ -113,7 +113,7 @@ object AppLogManager {
      fun logAppStartupComplete() {
         val currentTime = System.currentTimeMillis()
         // Milliseconds since the recorded launch start.
-        val duration = currentTime - SystemRecord.getLaunchStartTime()
+        val duration = currentTime - SystemRecord.launchStartTime
 
 
         val logModel = AppStartupCompleteLogModel(duration)
@@ -132,7 +132,7 @@ object AppLogManager {
      fun logAppExit(terminateType: Int) {
 
         val currentTime = System.currentTimeMillis()
-        val duration = currentTime - SystemRecord.getLaunchStartTime()
+        val duration = currentTime - SystemRecord.launchStartTime
 
         // runDuration and exitTimestamp come from the same clock reading, so exitTimestamp minus
         // runDuration equals the launch start time.
@@ -205,7 +205,7 @@ object AppLogManager {
 
      fun logAppLoginSuccess(loginMethod: Int, loginAccount: String) {
         val logModel = AppLoginSuccessLogModel(
-            fromAction = SystemRecord.getFromAction() ?: "",
+            fromAction = SystemRecord.fromAction ?: "",
             loginMethod = loginMethod,
             loginAccount = loginAccount,
             isFirstLoginToday = logManager.isTodayFirstLogin()
@@ -217,7 +217,7 @@ object AppLogManager {
         // later events.
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10 || mmid.isEmpty()) {
                 uploadLogs()
             }
@@ -230,7 +230,7 @@ object AppLogManager {
         // Unlike success, failure leaves the source action in place, so a retried login still
         // reports where it came from.
         val logModel = AppLoginFailedLogModel(
-            fromAction = SystemRecord.getFromAction() ?: "",
+            fromAction = SystemRecord.fromAction ?: "",
             loginMethod = loginMethod,
             loginAccount = loginAccount,
             failReason = failReason
@@ -249,7 +249,7 @@ object AppLogManager {
 
      fun logAppRegisterSuccess(registerMethod: Int, loginAccount: String) {
         val logModel = AppRegisterSuccessLogModel(
-            fromAction = SystemRecord.getFromAction() ?: "",
+            fromAction = SystemRecord.fromAction ?: "",
             registerMethod = registerMethod,
             registerAccount = loginAccount
         )
@@ -258,7 +258,7 @@ object AppLogManager {
         delPageName()
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10 || mmid.isEmpty()) {
                 uploadLogs()
             }
@@ -296,7 +296,7 @@ object AppLogManager {
         // not trigger an upload.
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -326,7 +326,7 @@ object AppLogManager {
         delPageName()
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10 || mmid.isEmpty()) {
                 uploadLogs()
             }
@@ -342,7 +342,7 @@ object AppLogManager {
         delPageName()
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -358,7 +358,7 @@ object AppLogManager {
         delPageName()
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -374,7 +374,7 @@ object AppLogManager {
         delPageName()
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -391,7 +391,7 @@ object AppLogManager {
         delPageName()
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -414,7 +414,7 @@ object AppLogManager {
         val logModel = AppMineLog(key, elementName, clickType, followUpOperation);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -456,7 +456,7 @@ object AppLogManager {
             strategyCategoryId, strategyCategoryName, strategyId, strategyName);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -476,7 +476,7 @@ object AppLogManager {
         val logModel = AppSearchLog(key, keyword, category, isHasResult, isSuccess);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -495,7 +495,7 @@ object AppLogManager {
         val logModel = AppSquareLog(key, elementName, clickType, followUpOperation);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -520,7 +520,7 @@ object AppLogManager {
             categoryName, targetNum);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -532,7 +532,7 @@ object AppLogManager {
         val logModel = AppHomeHomeGameLibraryFilterLog();
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -556,7 +556,7 @@ object AppLogManager {
             guideCategoryId, contentType, elementName);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -582,7 +582,7 @@ object AppLogManager {
             guideCategoryId, contentType, elementName, location);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
@@ -603,7 +603,7 @@ object AppLogManager {
         val logModel = AppIllustratedGuideLog(key, gameId, gameName, guideCategoryId, guideCategoryName, clickType);
         logManager.saveLog(logModel) { count->
 
-            SystemRecord.setFromAction("")
+            SystemRecord.fromAction = ""
             if (count >= 10) {
                 uploadLogs()
             }
