@@ -82,4 +82,33 @@ class CustomImageView : ImageView {
         super.onDraw(canvas)
     }
 
+    /**
+     * 设置圆角: colours are resource ids, resolved here; the new values apply on the next draw.
+     */
+    fun setImageViewRadius(
+        backGroundColor: Int = R.color.white,
+        strokeWidth: Float = 0f,
+        strokeColor: Int = R.color.white,
+        leftTopRadius: Float = 0f,
+        rightTopRadius: Float = 0f,
+        rightBottomRadius: Float = 0f,
+        leftBottomRadius: Float = 0f
+    ) {
+        clearColorFilter()
+        this.topLeftRadius = leftTopRadius
+        this.topRightRadius = rightTopRadius
+        this.bottomRightRadius = rightBottomRadius
+        this.bottomLeftRadius = leftBottomRadius
+        this.strokeWidth = strokeWidth
+        this.borderColor = UiUtils.getColorSafe(strokeColor)
+        this.fillColor = UiUtils.getColorSafe(backGroundColor)
+    }
+
+    /**
+     * View四周阴影大小shadowWidth 阴影颜色shadowColor (a colour resource id).
+     */
+    fun setImageViewShadow(shadowWidth: Float = 0f, shadowColor: Int = R.color.white) {
+        this.shadowRadius = shadowWidth
+        this.shadowColor = UiUtils.getColorSafe(shadowColor)
+    }
 }

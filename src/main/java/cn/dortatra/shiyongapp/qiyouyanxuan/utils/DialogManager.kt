@@ -33,7 +33,7 @@ object DialogManager {
         loadingDialog = CustomLoadingPopWindow(topActivity)
         // The old popup is dismissed before this listener is set, so its dismissal cannot clear
         // the new one.
-        loadingDialog?.popupWindow?.setPopDismiss {
+        loadingDialog?.popupWindow?.popDismiss = {
             loadingDialog = null
         }
         topActivity.window.decorView.post {

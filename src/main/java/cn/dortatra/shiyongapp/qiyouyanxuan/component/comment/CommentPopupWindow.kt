@@ -59,13 +59,13 @@ class CommentPopupWindow(val activity: BaseActivity) {
                 height
             )
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
-        binding.bodyView.layoutParams = layoutParams
+        binding.rootLayout.layoutParams = layoutParams
         popupWindow.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
         // The window is not resized for the keyboard. The soft-input listener lifts the input bar
         // by the keyboard height instead.
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
         popupWindow.setBackgroundDrawable(ColorDrawable(0))
-        binding.bodyView.setRadius(
+        binding.rootLayout.setRadius(
             R.color.white,
             rightTopCorner = getDimenToPx(R.dimen.dp16),
             leftTopCorner = getDimenToPx(R.dimen.dp16),
@@ -78,7 +78,7 @@ class CommentPopupWindow(val activity: BaseActivity) {
         // If this fragment is not found, every commentFragment call below does nothing.
         commentFragment = activity.supportFragmentManager.findFragmentById(R.id.comment_fragment1) as? CommentFragment
         commentFragment?.apply {
-            binding.titleTextView.visibility = View.GONE
+            binding.countText.visibility = View.GONE
             binding.emptyView.layoutParams =
                 RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -88,7 +88,7 @@ class CommentPopupWindow(val activity: BaseActivity) {
         }
         binding.commentCount = 0
         // The bottom padding keeps the input bar clear of the navigation bar.
-        binding.bottomLinear.setPadding(
+        binding.actionLayout.setPadding(
             0,
             0,
             0,
@@ -98,19 +98,19 @@ class CommentPopupWindow(val activity: BaseActivity) {
 
     private fun initListener() {
         // Clearing the fragment on dismiss means the next show starts from an empty list.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             commentFragment?.clear()
         }
         // This listener consumes taps inside the sheet, so they never reach the root listener that
         // dismisses the popup.
-        binding.bodyView.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
 
         }
         binding.root.setOnClickListener {
             // A tap outside the sheet first only closes an open keyboard. A second tap dismisses
             // the popup.
             if (isOpenKeyboard) {
-                KeyboardUtil.hideKeyboard(binding.bottomEditText)
+                KeyboardUtil.hideKeyboard(binding.inputEdit)
             } else {
                 popupWindow.dismiss()
             }
@@ -118,7 +118,7 @@ class CommentPopupWindow(val activity: BaseActivity) {
         // Keep the input bar above the soft keyboard
         KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
             isOpenKeyboard = height != 0
-            val layoutParams = binding.bottomLinear.layoutParams
+            val layoutParams = binding.actionLayout.layoutParams
             val bottomLinearLayoutParams = layoutParams as? RelativeLayout.LayoutParams ?: RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -127,7 +127,7 @@ class CommentPopupWindow(val activity: BaseActivity) {
             // keyboard and drops back to 0 when it closes.
             bottomLinearLayoutParams.bottomMargin = height
             bottomLinearLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
-            binding.bottomLinear.layoutParams = bottomLinearLayoutParams
+            binding.actionLayout.layoutParams = bottomLinearLayoutParams
             // A height of 0 means the keyboard closed. Closing it discards the draft text and the
             // reply target.
             if (height == 0) {
@@ -143,30 +143,30 @@ class CommentPopupWindow(val activity: BaseActivity) {
             val hintText =
                 if (m != null) "回复@${m.userNickname}" else "说点什么吧～"
             binding.replyModel = m
-            KeyboardUtil.showKeyboard(binding.bottomEditText)
-            binding.bottomEditText.hint = hintText
-            binding.bottomEditText.requestFocus()
+            KeyboardUtil.showKeyboard(binding.inputEdit)
+            binding.inputEdit.hint = hintText
+            binding.inputEdit.requestFocus()
             // Any existing draft is kept, and the cursor moves to its end.
-            binding.bottomEditText.text?.let {
+            binding.inputEdit.text?.let {
                 if (it.isNotEmpty()) {
-                    binding.bottomEditText.setSelection(
-                        binding.bottomEditText.length()
+                    binding.inputEdit.setSelection(
+                        binding.inputEdit.length()
                     )
                 }
             }
         }
         commentFragment?.setOnSendSuccessCallBack {
             resetInputState()
-            KeyboardUtil.hideKeyboard(binding.bottomEditText)
+            KeyboardUtil.hideKeyboard(binding.inputEdit)
         }
         commentFragment?.setOnCommentNumberCallBack {
             binding.commentCount = it
             onCommentNumberChangeCallBack?.invoke(it)
         }
-        binding.bottomSendTextView.setOnClickListener {
+        binding.sendText.setOnClickListener {
             // The reply targets are null unless a reply was started via the add-comment callback.
             commentFragment?.requestSendComment(
-                binding.bottomEditText.text.toString(),
+                binding.inputEdit.text.toString(),
                 firstCommentModel,
                 secondCommentModel
             )
@@ -205,9 +205,9 @@ class CommentPopupWindow(val activity: BaseActivity) {
     }
 
     private fun resetInputState() {
-        binding.bottomEditText.hint = "说点什么吧～"
-        binding.bottomEditText.setText("")
-        binding.bottomEditText.clearFocus()
+        binding.inputEdit.hint = "说点什么吧～"
+        binding.inputEdit.setText("")
+        binding.inputEdit.clearFocus()
         binding.replyModel = null
         firstCommentModel = null
         secondCommentModel = null

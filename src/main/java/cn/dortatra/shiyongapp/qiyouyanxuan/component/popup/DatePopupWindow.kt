@@ -47,7 +47,7 @@ class DatePopupWindow(
             R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16), 0f, 0f
         )
 
-        binding.setOnClickListener(this)
+        binding.setClickListener(this)
         picker = DateDayPicker(activity)
         // Calendar.MONTH is zero-based, so each range bound adds 1 to get a 1-12 month for the
         // picker.

@@ -110,7 +110,7 @@ object APIManager {
     private fun initOkHttpClient() {
         //为每个请求添加头部
         val headerInterceptor = Interceptor {
-            val token = DbUtil.getToken()
+            val token = DbUtil.token
             val request = it.request()
             var s = ""
             try {

@@ -109,7 +109,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         highlightAnimator?.cancel()
         highlightAnimator = null
         val findViewHolderForAdapterPosition =
-            binding.rvFurnishingsRight.findViewHolderForAdapterPosition(position)
+            binding.secondList.findViewHolderForAdapterPosition(position)
         if (findViewHolderForAdapterPosition != null) {
             val itemView = findViewHolderForAdapterPosition.itemView
             val highlightBg = itemView.findViewById<View>(R.id.v_highlight_bg)
@@ -237,7 +237,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         val targetLocation = IntArray(2)
         // ========== 根据targetPosition计算目标位置 ==========
         if (targetPosition < selectedAdapter?.itemCount ?: 0) {
-            val targetViewHolder = binding.rvSelectedItems.findViewHolderForAdapterPosition(targetPosition)
+            val targetViewHolder = binding.thirdList.findViewHolderForAdapterPosition(targetPosition)
             if (targetViewHolder != null) {
                 val targetView = targetViewHolder.itemView
                 targetView.getLocationInWindow(targetLocation)
@@ -249,8 +249,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 // 使用动画开始时的列表计算位置
                 val itemWidth = getDimenToPx(R.dimen.dp60) + getDimenToPx(R.dimen.dp8) + getDimenToPx(R.dimen.dp10)
                 val centerOffset = getDimenToPx(R.dimen.dp60) / 2 + getDimenToPx(R.dimen.dp8)
-                binding.rvSelectedItems.getLocationInWindow(targetLocation)
-                val scrollX = binding.rvSelectedItems.computeHorizontalScrollOffset()
+                binding.thirdList.getLocationInWindow(targetLocation)
+                val scrollX = binding.thirdList.computeHorizontalScrollOffset()
                 val padding = getDimenToPx(R.dimen.dp15)
                 targetLocation[0] = targetLocation[0] + padding + (targetPosition * itemWidth) + centerOffset - (getDimenToPx(R.dimen.dp40) / 2) - scrollX
             }
@@ -258,8 +258,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             // 新元素，使用动画开始时的列表计算位置
             val itemWidth = getDimenToPx(R.dimen.dp60) + getDimenToPx(R.dimen.dp8) + getDimenToPx(R.dimen.dp10)
             val centerOffset = getDimenToPx(R.dimen.dp60) / 2 + getDimenToPx(R.dimen.dp8)
-            binding.rvSelectedItems.getLocationInWindow(targetLocation)
-            val scrollX = binding.rvSelectedItems.computeHorizontalScrollOffset()
+            binding.thirdList.getLocationInWindow(targetLocation)
+            val scrollX = binding.thirdList.computeHorizontalScrollOffset()
             val padding = getDimenToPx(R.dimen.dp15)
             targetLocation[0] = targetLocation[0] + padding + (targetPosition * itemWidth) + centerOffset - (getDimenToPx(R.dimen.dp40) / 2) - scrollX
         }
@@ -386,7 +386,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         for (i in 0 until (selectedAdapter?.itemCount ?: 0)) {
             val currentItem = selectedAdapter?.items?.getOrNull(i)
             if (currentItem?.first?.id == targetItemId) {
-                val holder = binding.rvSelectedItems.findViewHolderForAdapterPosition(i)
+                val holder = binding.thirdList.findViewHolderForAdapterPosition(i)
                 // The position check keeps a holder still bound to another position, during
                 // pending updates, from being animated.
                 if (holder != null && holder.bindingAdapterPosition == i) {
@@ -433,22 +433,22 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         popupWindow.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         popupWindow.isOutsideTouchable = false
         popupWindow.isFocusable = true
-        popupWindow.setOnPause { }
-        binding.contentContainer.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat())
-        binding.myEmptyView.emptyTitle.text = "未有找到相关内容，换个词试试吧"
+        popupWindow.onPause = { }
+        binding.headerLayout.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat())
+        binding.emptyLayout.message.text = "未有找到相关内容，换个词试试吧"
         initView()
         requestFurnishingsData()
         binding.loadingView.play()
     }
 
     private fun initView() {
-        binding.setOnClickListener(onclickListener)
-        binding.contentContainer.setOnClickListener {
+        binding.setClickListener(onclickListener)
+        binding.headerLayout.setOnClickListener {
             hideKeyboardAndClearFocus()
         }
 
         // 点击左侧列表时也收起键盘
-        binding.rvFurnishingsLeft.setOnTouchListener { _, event ->
+        binding.firstList.setOnTouchListener { _, event ->
             if (event.action == android.view.MotionEvent.ACTION_DOWN) {
                 hideKeyboardAndClearFocus()
             }
@@ -456,7 +456,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         }
 
         // 全局监听点击事件，点击输入框之外的区域收起键盘
-        binding.rvFurnishingsRight.addOnItemTouchListener(object : androidx.recyclerview.widget.RecyclerView.OnItemTouchListener {
+        binding.secondList.addOnItemTouchListener(object : androidx.recyclerview.widget.RecyclerView.OnItemTouchListener {
             // Never intercepts. It only hides the keyboard on ACTION_DOWN and lets children handle
             // the touch.
             override fun onInterceptTouchEvent(rv: androidx.recyclerview.widget.RecyclerView, e: android.view.MotionEvent): Boolean {
@@ -470,8 +470,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         })
 
 
-        binding.leftRefreshView.setEnableRefresh(false)
-        binding.tvSearch.setOnClickListener {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.cancelText.setOnClickListener {
             // 打开新页面的时候，将旧模板的数据传到新页面上进行搜索
             // 构建已选商品列表（根据数量复制）
             val selectedItemsList = mutableListOf<AdornmentItem>()
@@ -489,13 +489,13 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
 
         // --- 左侧列表 ---
         leftAdapter = AdornmentFurnishingsLeftAdapter(activity, leftList)
-        binding.rvFurnishingsLeft.layoutManager = LinearLayoutManager(activity)
-        binding.rvFurnishingsLeft.adapter = leftAdapter
+        binding.firstList.layoutManager = LinearLayoutManager(activity)
+        binding.firstList.adapter = leftAdapter
 
         leftAdapter?.setListener(object : AdornmentFurnishingsLeftAdapter.ClickCallBack {
             override fun onClick(pos: Int) {
                 // 停止右侧列表的滚动
-                binding.rvFurnishingsRight.stopScroll()
+                binding.secondList.stopScroll()
 
                 // 记录当前选中索引
                 currentLeftIndex = pos
@@ -504,14 +504,14 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 val catId = leftList[pos].id.toString()
                 // No header position means the data is not loaded yet, so the tap is ignored.
                 val targetPos = groupHeaderPosMap[catId] ?: return
-                (binding.rvFurnishingsRight.layoutManager as LinearLayoutManager)
+                (binding.secondList.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(targetPos, 0)
             }
         })
 
         furnishingsAdapter = AdornmentFurnishingsRightAdapter(activity)
-        binding.rvFurnishingsRight.layoutManager = LinearLayoutManager(activity)
-        binding.rvFurnishingsRight.adapter = furnishingsAdapter
+        binding.secondList.layoutManager = LinearLayoutManager(activity)
+        binding.secondList.adapter = furnishingsAdapter
         
         furnishingsAdapter?.setListener(object : AdornmentFurnishingsRightAdapter.ClickCallBack {
             override fun onClick(data: FlatListItem.Content) {
@@ -559,14 +559,14 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     
                     if (targetPosition >= 0) {
                         // 滚动到目标位置
-                        val layoutManager = binding.rvSelectedItems.layoutManager as? LinearLayoutManager
+                        val layoutManager = binding.thirdList.layoutManager as? LinearLayoutManager
                         if (layoutManager != null) {
                             layoutManager.scrollToPositionWithOffset(targetPosition, 0)
                         }
                     }
                     
                     // 延迟一点时间，等滚动完成后再清理数据
-                    binding.rvSelectedItems.postDelayed({
+                    binding.thirdList.postDelayed({
                         selectedItemsMap.remove(data.id)
                         
                         // 清理其他可能为0的项
@@ -601,7 +601,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                             }
                         }
                         if (targetPos >= 0) {
-                            (binding.rvSelectedItems.layoutManager as? LinearLayoutManager)
+                            (binding.thirdList.layoutManager as? LinearLayoutManager)
                                 ?.scrollToPositionWithOffset(targetPos, 0)
                         }
                     }
@@ -633,9 +633,9 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 // On the first selection the bar is shown straight away. updateBottomBar below
                 // then rewrites the label with the total.
                 if (wasEmpty) {
-                    binding.llBottomBar.visibility = View.VISIBLE
-                    binding.llSelectedItems.visibility = View.VISIBLE
-                    binding.btnAddFurnishings.text = "添加摆设  ($quantity)"
+                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.footerLayout.visibility = View.VISIBLE
+                    binding.titleView.text = "添加摆设  ($quantity)"
                     // 首个元素，无需滚动
                 } else if (alreadyInList) {
                     // 已存在，滚动到其位置
@@ -649,7 +649,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     }
                     if (targetPos >= 0) {
                         // 直接滚动，不用 post
-                        binding.rvSelectedItems.smoothScrollToPosition(targetPos)
+                        binding.thirdList.smoothScrollToPosition(targetPos)
                     }
                 }
                 
@@ -670,7 +670,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     if (keyboardHeight > 100) { // 键盘已弹出
                         isKeyboardShowing = true
                         // 获取当前Item在屏幕中的位置
-                        val viewHolder = binding.rvFurnishingsRight.findViewHolderForAdapterPosition(position)
+                        val viewHolder = binding.secondList.findViewHolderForAdapterPosition(position)
                         if (viewHolder != null) {
                             val itemView = viewHolder.itemView
                             val location = IntArray(2)
@@ -687,7 +687,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                                 // Item被键盘遮挡，需要向上移动
                                 val offset = itemBottom - targetBottom
                                 // 平移RecyclerView的父容器
-                                val parent = binding.rvFurnishingsRight.parent
+                                val parent = binding.secondList.parent
                                 if (parent != null && parent is android.view.View) {
                                     parent.animate()
                                         .translationY(-offset.toFloat())
@@ -713,7 +713,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             if (keyboardHeight <= 100 && isKeyboardShowing) {
                 // 键盘已收起，恢复RecyclerView位置
                 isKeyboardShowing = false
-                val parent = binding.rvFurnishingsRight.parent
+                val parent = binding.secondList.parent
                 if (parent != null && parent is android.view.View) {
                     parent.animate()
                         .translationY(0f)
@@ -721,7 +721,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                         .start()
                 }
                 // 清除EditText的焦点
-                val focusedView = binding.rvFurnishingsRight.findFocus()
+                val focusedView = binding.secondList.findFocus()
                 if (focusedView != null && focusedView is android.widget.EditText) {
                     focusedView.clearFocus()
                 }
@@ -732,7 +732,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         }
         
         // 监听右侧列表滚动，用于同步联动左侧分类
-        binding.rvFurnishingsRight.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.secondList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -834,17 +834,17 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 leftAdapter?.apply {
                     setSelect(newIndex)
                     notifyDataSetChanged() 
-                    binding.rvFurnishingsLeft.scrollToPosition(newIndex)
+                    binding.firstList.scrollToPosition(newIndex)
                 }
             }
         })
         
         // --- 已选摆设列表 ---
         selectedAdapter = SelectedFurnishingsAdapter(activity)
-        binding.rvSelectedItems.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        binding.rvSelectedItems.adapter = selectedAdapter
+        binding.thirdList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        binding.thirdList.adapter = selectedAdapter
         // The bottom list's size does not depend on its contents.
-        binding.rvSelectedItems.setHasFixedSize(true)
+        binding.thirdList.setHasFixedSize(true)
         selectedAdapter?.setOnItemClickListener { item ->
             scrollToItemInRightList(item.id)
         }
@@ -859,7 +859,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             for (i in 0 until totalItems) {
                 val currentItem = selectedAdapter?.items?.getOrNull(i)
                 if (currentItem?.first?.id == item.id) {
-                    val holder = binding.rvSelectedItems.findViewHolderForAdapterPosition(i)
+                    val holder = binding.thirdList.findViewHolderForAdapterPosition(i)
                     // Both branches do the same steps: zero the right-list quantity, remove the
                     // entry, refresh the bar, scroll the right list to the item, and notify the
                     // parent only once nothing is left.
@@ -900,7 +900,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         }
         
         // 清空按钮点击
-        binding.btnClear.setOnClickListener {
+        binding.subtitleView.setOnClickListener {
             // The ids are copied before clear() so each right-list quantity can still be reset.
             val allIds = selectedItemsMap.keys.toList()
             for (id in allIds) {
@@ -913,7 +913,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         }
         
         // 添加摆设按钮点击
-        binding.btnAddFurnishings.setOnClickListener {
+        binding.titleView.setOnClickListener {
             // An empty selection shows a toast and keeps the popup open.
             if (selectedItemsMap.isEmpty()) {
                 ToastUtil.showShortCenterToast("请先选择摆设")
@@ -936,9 +936,9 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
      */
     private fun hideKeyboardAndClearFocus() {
         // 清除右侧列表中EditText的焦点
-        val childCount = binding.rvFurnishingsRight.childCount
+        val childCount = binding.secondList.childCount
         for (i in 0 until childCount) {
-            val child = binding.rvFurnishingsRight.getChildAt(i)
+            val child = binding.secondList.getChildAt(i)
             val editText = child.findFocus() as? android.widget.EditText
             if (editText != null) {
                 val inputMethodManager = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
@@ -986,9 +986,9 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
 
     private fun requestFurnishingsData() {
         // With no token, the login view is shown and no request is made.
-        if (DbUtil.getToken().isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.rvFurnishingsRight.visibility = View.GONE
+        if (DbUtil.token.isEmpty()) {
+            binding.listContainer.visibility = View.VISIBLE
+            binding.secondList.visibility = View.GONE
             return
         }
         AdornmentRepository.searchAdornments(
@@ -1005,7 +1005,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     android.util.Log.d("AdornmentFurnishings", "获取到 ${list?.size ?: 0} 个分类")
                     if (list.isNullOrEmpty()) {
                         android.util.Log.w("AdornmentFurnishings", "数据为空")
-                        binding.myEmptyView.root.visibility = View.VISIBLE
+                        binding.emptyLayout.root.visibility = View.VISIBLE
                         return
                     }
 
@@ -1030,7 +1030,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                         android.util.Log.d("AdornmentFurnishings", "扁平化后的数据: ${flatList.size} 项")
                         furnishingsAdapter?.submitList(flatList)
                     }
-                    binding.myEmptyView.root.visibility = View.GONE
+                    binding.emptyLayout.root.visibility = View.GONE
                 } catch (e: Exception) {
                     android.util.Log.e("AdornmentFurnishings", "处理数据失败", e)
                     android.util.Log.e("AdornmentFurnishings", "异常堆栈", e)
@@ -1091,7 +1091,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
      */
     private fun scrollToItemInRightList(itemId: String) {
         // 滚动前停止可能存在的惯性滚动
-        binding.rvFurnishingsRight.stopScroll()
+        binding.secondList.stopScroll()
         
         // 在已打平的 flatList 中查找位置
         val flatList = furnishingsAdapter?.currentList ?: return
@@ -1105,7 +1105,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         }
         
         if (contentPosition >= 0) {
-            val layoutManager = binding.rvFurnishingsRight.layoutManager as? LinearLayoutManager
+            val layoutManager = binding.secondList.layoutManager as? LinearLayoutManager
             val firstVisiblePos = layoutManager?.findFirstVisibleItemPosition() ?: -1
             val lastVisiblePos = layoutManager?.findLastVisibleItemPosition() ?: -1
             
@@ -1121,11 +1121,11 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 }
                 if (distance > 40) {
                     pendingHighlightPosition = -1
-                    binding.rvFurnishingsRight.scrollToPosition(contentPosition)
-                    binding.rvFurnishingsRight.post { }
+                    binding.secondList.scrollToPosition(contentPosition)
+                    binding.secondList.post { }
                 } else {
                     pendingHighlightPosition = contentPosition
-                    binding.rvFurnishingsRight.smoothScrollToPosition(contentPosition)
+                    binding.secondList.smoothScrollToPosition(contentPosition)
                 }
             }
             
@@ -1136,7 +1136,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 leftAdapter?.apply {
                     setSelect(targetLeftIndex)
                     notifyDataSetChanged()
-                    binding.rvFurnishingsLeft.scrollToPosition(targetLeftIndex)
+                    binding.firstList.scrollToPosition(targetLeftIndex)
                 }
             }
         }
@@ -1152,20 +1152,20 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         
         // 如果没有选中任何物品，隐藏已选列表并将按钮设为变灰状态
         if (validItems.isEmpty()) {
-            binding.btnAddFurnishings.text = "添加摆设"
-            binding.btnAddFurnishings.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_50)
-            binding.btnAddFurnishings.setTextColor(getColor(R.color.whiteAlpha50))
-            binding.llSelectedItems.visibility = View.GONE
+            binding.titleView.text = "添加摆设"
+            binding.titleView.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_50)
+            binding.titleView.setTextColor(getColor(R.color.whiteAlpha50))
+            binding.footerLayout.visibility = View.GONE
             // 提交空列表
             selectedAdapter?.submitList(emptyList())
         } else {
             // 有选中物品时，显示已选列表
-            binding.llSelectedItems.visibility = View.VISIBLE
+            binding.footerLayout.visibility = View.VISIBLE
             
-            binding.btnAddFurnishings.alpha = 1f
-            binding.rvSelectedItems.alpha = 1f
-            binding.btnAddFurnishings.setTextColor(getColor(R.color.white))
-            binding.btnAddFurnishings.setBackgroundResource(R.drawable.bg_4_3ca4ff)
+            binding.titleView.alpha = 1f
+            binding.thirdList.alpha = 1f
+            binding.titleView.setTextColor(getColor(R.color.white))
+            binding.titleView.setBackgroundResource(R.drawable.bg_4_3ca4ff)
             
             // 构建已选列表
             val itemsList = validItems.values.toList()
@@ -1180,8 +1180,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             // 数据提交后，延迟滚动
             if (itemsList.size > oldCount) {
                 // 新增 Item，滚动到末尾
-                binding.rvSelectedItems.postDelayed({
-                    binding.rvSelectedItems.smoothScrollToPosition(itemsList.size - 1)
+                binding.thirdList.postDelayed({
+                    binding.thirdList.smoothScrollToPosition(itemsList.size - 1)
                 }, 100)
             } else if (lastAddedId != null) {
                 // 更新 Item，找到它的位置并滚动到那里
@@ -1193,15 +1193,15 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     }
                 }
                 if (lastAddedItemIndex >= 0) {
-                    binding.rvSelectedItems.postDelayed({
-                        binding.rvSelectedItems.smoothScrollToPosition(lastAddedItemIndex)
+                    binding.thirdList.postDelayed({
+                        binding.thirdList.smoothScrollToPosition(lastAddedItemIndex)
                     }, 100)
                 }
             }
             
             // 更新添加按钮文字
             val totalQuantity = validItems.values.sumOf { it.second }
-            binding.btnAddFurnishings.text = "添加摆设  ($totalQuantity)"
+            binding.titleView.text = "添加摆设  ($totalQuantity)"
         }
     }
 

@@ -41,11 +41,11 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         // onDismiss is read when the window closes, so it can be assigned after construction.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
         binding.root.setRadius(R.color.white, topLeftRadius = getDimenToPx(R.dimen.dp16), topRightRadius = getDimenToPx(R.dimen.dp16))
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
         pageStartTime = System.currentTimeMillis()
         initView()
     }
@@ -135,7 +135,7 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
         // Rebinds every row before showing.
         calculatorChildListAdapter?.notifyDataSetChanged()
         popupWindow.show(needAnim = true)
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }
@@ -156,7 +156,7 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
         }
         // This replaces the pause handler on every show. Only the animated mode plays an exit
         // animation on pause.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             if (!isBack) {
                 popupWindow.startExitAnimation()
             }

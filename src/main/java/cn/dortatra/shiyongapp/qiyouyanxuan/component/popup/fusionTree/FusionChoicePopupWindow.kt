@@ -54,29 +54,29 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
         popupWindow.height = ViewGroup.LayoutParams.MATCH_PARENT
         // The card takes three fifths of the screen height, e.g. a 2400 px screen gives 1440 px.
         // The window itself fills the screen so bgView can cover the rest.
-        binding.popContent.layoutParams.height = ScreenUtils.getScreenHeight()*3/5
+        binding.container.layoutParams.height = ScreenUtils.getScreenHeight()*3/5
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             // Unregistering comes before the caller's onDismiss, so that callback runs with this
             // popup already removed from the fragment.
             GuideFusionTreeViewFragment.unregister(this)
             onDismiss?.invoke()
         }
 
-        binding.popContent.setRadius(
+        binding.container.setRadius(
             bgColor = R.color.white,
             leftTop = getDimenToPx(R.dimen.dp16),
             rightTop = getDimenToPx(R.dimen.dp16)
         )
 
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
 
         // This is recorded once at construction, not on each show.
         pageStartTime = System.currentTimeMillis()
 
         initView()
-        binding.tvConfirm.setOnClickListener {
+        binding.confirmText.setOnClickListener {
             // Without a tvConfirm callback, the confirm button does nothing. Without an adapter,
             // the callback receives an empty list.
             tvConfirm?.let { call ->
@@ -103,20 +103,20 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
             /**
              * 关闭pop弹出动画
              */
-            popupWindow.dismissPopContent(binding.popContent)
+            popupWindow.dismissPopContent(binding.container)
             /**
              * 关闭bg动画
              */
-            popupWindow.fadeOutBgView(binding.bgView)
+            popupWindow.fadeOutBgView(binding.divider)
         }else{
             popupWindow.dismiss()
         }
     }
 
     private fun initView() {
-        popupOptionsAdapter = PopupOptionsAdapter(activity, events, binding.mineRecyclerView)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.mineRecyclerView.adapter = popupOptionsAdapter
+        popupOptionsAdapter = PopupOptionsAdapter(activity, events, binding.list)
+        binding.list.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.list.adapter = popupOptionsAdapter
         popupOptionsAdapter?.setListener(object : PopupOptionsAdapter.clickCallBack {
             override fun onClick(option: FusionTreeResultItem) {
                 // Closing starts before the listener is told of the choice, so single choice
@@ -125,11 +125,11 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
                     /**
                      * 关闭pop弹出动画
                      */
-                    popupWindow.dismissPopContent(binding.popContent)
+                    popupWindow.dismissPopContent(binding.container)
                     /**
                      * 关闭bg动画
                      */
-                    popupWindow.fadeOutBgView(binding.bgView)
+                    popupWindow.fadeOutBgView(binding.divider)
                 }else{
                     popupWindow.dismiss()
                 }
@@ -141,7 +141,7 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
 
         })
 
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var lastSelectedPosition = 0
 
 
@@ -184,44 +184,44 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
             }
         })
 
-        binding.barCloseImageView.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             if (!isNeedAnim) {
                 /**
                  * 关闭pop弹出动画
                  */
-                popupWindow.dismissPopContent(binding.popContent)
+                popupWindow.dismissPopContent(binding.container)
                 /**
                  * 关闭bg动画
                  */
-                popupWindow.fadeOutBgView(binding.bgView)
+                popupWindow.fadeOutBgView(binding.divider)
             }else{
                 popupWindow.dismiss()
             }
         }
-        binding.barCloseTvView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             if (!isNeedAnim) {
                 /**
                  * 关闭pop弹出动画
                  */
-                popupWindow.dismissPopContent(binding.popContent)
+                popupWindow.dismissPopContent(binding.container)
                 /**
                  * 关闭bg动画
                  */
-                popupWindow.fadeOutBgView(binding.bgView)
+                popupWindow.fadeOutBgView(binding.divider)
             }else{
                 popupWindow.dismiss()
             }
         }
-        binding.bgView.setOnClickListener {
+        binding.divider.setOnClickListener {
             if (!isNeedAnim) {
                 /**
                  * 关闭pop弹出动画
                  */
-                popupWindow.dismissPopContent(binding.popContent)
+                popupWindow.dismissPopContent(binding.container)
                 /**
                  * 关闭bg动画
                  */
-                popupWindow.fadeOutBgView(binding.bgView)
+                popupWindow.fadeOutBgView(binding.divider)
             }else{
                 popupWindow.dismiss()
             }
@@ -245,17 +245,17 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
         // this class runs the content and background animations itself. When true, it relies on
         // show(adjust = true) and a plain dismiss().
         this.isNeedAnim = isNeedAnim
-        binding.tvTitle.setText(title)
-        binding.popContent.visibility = View.VISIBLE
+        binding.cancelText.setText(title)
+        binding.container.visibility = View.VISIBLE
         updateSelectedData(selecteds)
         if (isMultiple){
-            binding.barCloseTvView.visibility = View.VISIBLE
-            binding.tvConfirm.visibility = View.VISIBLE
-            binding.barCloseImageView.visibility = View.GONE
+            binding.titleText.visibility = View.VISIBLE
+            binding.confirmText.visibility = View.VISIBLE
+            binding.backIcon.visibility = View.GONE
         }else{
-            binding.barCloseTvView.visibility = View.GONE
-            binding.tvConfirm.visibility = View.GONE
-            binding.barCloseImageView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
+            binding.confirmText.visibility = View.GONE
+            binding.backIcon.visibility = View.VISIBLE
         }
 
         // The content and background animations start before show3 attaches the window, so they
@@ -264,9 +264,9 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
             /**
              * 展示位背景view动画
              */
-            popupWindow.fadeInBgView(binding.bgView)
+            popupWindow.fadeInBgView(binding.divider)
 
-            popupWindow.showPopContent(binding.popContent)
+            popupWindow.showPopContent(binding.container)
             popupWindow.show3(null,Gravity.CENTER, needAutoDismiss = false, needCancel = false,0,0)
         }else{
             popupWindow.show(adjust = true)
@@ -276,7 +276,7 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
         popupOptionsAdapter?.setMultiple(isMultiple)
         popupOptionsAdapter?.notifyDataSetChanged()
         // When paused, the popup runs its exit animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }

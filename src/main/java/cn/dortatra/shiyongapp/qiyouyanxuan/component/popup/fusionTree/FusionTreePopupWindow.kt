@@ -77,29 +77,29 @@ class FusionTreePopupWindow(
             topLeft = getDimenToPx(R.dimen.dp16),
             topRight = getDimenToPx(R.dimen.dp16)
         )
-        binding.onClickListener = onclickListener
+        binding.setClickListener(onclickListener)
         pageStartTime = System.currentTimeMillis()
-        binding.myEmptyView.emptyTitle.text = "未有找到相关内容，换个词试试吧"
+        binding.emptyLayout.message.text = "未有找到相关内容，换个词试试吧"
         initView()
         requestGameToolGuideSearch()
 
     }
     private fun initView() {
-        binding.leftRefreshView.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         leftTitleAdapter = FusionTreeLeftTitleAdapter(activity, leftList)
-        binding.rvToolTitle.layoutManager = LinearLayoutManager(activity)
-        binding.rvToolTitle.adapter = leftTitleAdapter
+        binding.secondList.layoutManager = LinearLayoutManager(activity)
+        binding.secondList.adapter = leftTitleAdapter
 
         leftTitleAdapter?.setOnItemClick { position ->
-            binding.mineRecyclerView.stopScroll()
+            binding.list.stopScroll()
             // The scroll listener computes its next and previous groups from this index, so a tap
             // resets its starting point.
             currentLeftIndex = position
             val groupId = leftList[position]?.id ?: ""
             // An unknown group id falls back to position 0, the top of the list.
             val headerPos = groupHeaderPosMap[groupId] ?: 0
-            (binding.mineRecyclerView.layoutManager as GridLayoutManager)
+            (binding.list.layoutManager as GridLayoutManager)
                 .scrollToPositionWithOffset(headerPos, 0)
             AppLogManager.logAppCalculatorLog(
                 eventCode = "app.resourceCalculator.select.category.click",
@@ -125,8 +125,8 @@ class FusionTreePopupWindow(
 
             }
         }
-        binding.mineRecyclerView.layoutManager = layoutManager
-        binding.mineRecyclerView.adapter = mineAdapter
+        binding.list.layoutManager = layoutManager
+        binding.list.adapter = mineAdapter
 
         mineAdapter?.setListener(object : FlatAdapter.clickCallBack {
             override fun onClick(data: FlatListItem.Content) {
@@ -144,7 +144,7 @@ class FusionTreePopupWindow(
         })
 
         // 只适用于左侧Adapter的状态改变
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -218,26 +218,26 @@ class FusionTreePopupWindow(
                 leftTitleAdapter?.let {
                     it.setSelect(newIndex)
                     it.notifyDataSetChanged()
-                    binding.rvToolTitle.scrollToPosition(newIndex)
+                    binding.secondList.scrollToPosition(newIndex)
                 }
             }
         })
     }
 
     fun show() {
-        popupWindow.show(isAnim = true)
+        popupWindow.show(isNeedAnim = true)
         // On pause the popup runs its exit animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }
 
     private fun requestGameToolGuideSearch() {
         //说明没登录
-        if (DbUtil.getToken().isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.mineRecyclerView.visibility = View.GONE
-            binding.mineRecyclerView.visibility = View.GONE
+        if (DbUtil.token.isEmpty()) {
+            binding.container.visibility = View.VISIBLE
+            binding.list.visibility = View.GONE
+            binding.list.visibility = View.GONE
             return
         }
         val data = JsonObject()

@@ -86,10 +86,10 @@ class FusionTreeViewPopupWindow(
         popupWindow.setAnimationStyle(R.style.take_photo_anim)
         popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         // Content takes 3/5 of screen height. For example, 2400 px gives 1440 px.
-        binding.popContent.layoutParams.height = ScreenUtils.getScreenHeight() * 3 / 5
+        binding.container.layoutParams.height = ScreenUtils.getScreenHeight() * 3 / 5
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             // Pairs with register in show().
             GuideFusionTreeViewFragment.unregister(this)
             val list = mutableListOf<TreeNode>()
@@ -99,27 +99,27 @@ class FusionTreeViewPopupWindow(
             treeCache[parentId + "_" + parentLevel] = list
             onDismiss?.invoke()
         }
-        binding.popContent.setRadius(
+        binding.container.setRadius(
             color = R.color.white,
             topRight = getDimenToPx(R.dimen.dp16),
             bottomRight = getDimenToPx(R.dimen.dp16)
         )
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
 
         pageStartTime = System.currentTimeMillis()
 
-        binding.bgView.setOnClickListener {
+        binding.divider.setOnClickListener {
             if (!isNeedAnim) {
-                popupWindow.dismissPopContent(binding.popContent)
-                popupWindow.fadeOutBgView(binding.bgView)
+                popupWindow.dismissPopContent(binding.container)
+                popupWindow.fadeOutBgView(binding.divider)
             } else {
                 popupWindow.dismiss()
             }
         }
-        binding.barBackImageView.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             if (!isNeedAnim) {
-                popupWindow.dismissPopContent(binding.popContent)
-                popupWindow.fadeOutBgView(binding.bgView)
+                popupWindow.dismissPopContent(binding.container)
+                popupWindow.fadeOutBgView(binding.divider)
             } else {
                 popupWindow.dismiss()
             }
@@ -129,8 +129,8 @@ class FusionTreeViewPopupWindow(
 
     fun onDismiss() {
         if (!isNeedAnim) {
-            popupWindow.dismissPopContent(binding.popContent)
-            popupWindow.fadeOutBgView(binding.bgView)
+            popupWindow.dismissPopContent(binding.container)
+            popupWindow.fadeOutBgView(binding.divider)
         } else {
             popupWindow.dismiss()
         }
@@ -139,16 +139,16 @@ class FusionTreeViewPopupWindow(
     private fun initView() {
         treeAdapter = TreeAdapter(listNodes)
         treeAdapter?.setExpandedBut(true)
-        binding.mineRecyclerView.layoutManager = LimitLinearLayoutManager(
+        binding.list.layoutManager = LimitLinearLayoutManager(
             activity, // Context
             getDimenToPx(R.dimen.dp30)
         )
         // 使用自定义动画
-        binding.mineRecyclerView.itemAnimator = SyncRemoveItemAnimator()
-        (binding.mineRecyclerView.itemAnimator as? DefaultItemAnimator)
+        binding.list.itemAnimator = SyncRemoveItemAnimator()
+        (binding.list.itemAnimator as? DefaultItemAnimator)
             ?.supportsChangeAnimations = false
 
-        binding.mineRecyclerView.adapter = treeAdapter
+        binding.list.adapter = treeAdapter
         if (fusionChoicePopupWindow == null) {
             fusionChoicePopupWindow = FusionChoicePopupWindow(
                 activity,
@@ -232,7 +232,7 @@ class FusionTreeViewPopupWindow(
             )
         }
 
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var lastSelectedPosition = 0 // 记录最后一个选中项的位置
 
             // 将 dp 值转换为像素值，并缓存结果
@@ -280,10 +280,10 @@ class FusionTreeViewPopupWindow(
 
         })
 
-        binding.barCloseImageView.setOnClickListener {
+        binding.closeIcon.setOnClickListener {
             if (!isNeedAnim) {
-                popupWindow.dismissPopContent(binding.popContent)
-                popupWindow.fadeOutBgView(binding.bgView)
+                popupWindow.dismissPopContent(binding.container)
+                popupWindow.fadeOutBgView(binding.divider)
             } else {
                 popupWindow.dismiss()
             }
@@ -416,15 +416,15 @@ class FusionTreeViewPopupWindow(
     }
 
     fun scrollToPosition() {
-        val layoutManager = binding.mineRecyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = binding.list.layoutManager as LinearLayoutManager
         // 将指定位置的子视图滚动到 RecyclerView 的可见区域。
         // 偏移量为 RecyclerView 的高度减去指定像素值，确保目标位置在合适的可见范围内。
-        binding.mineRecyclerView.post {
+        binding.list.post {
             // Places the target 115dp above the bottom edge of the list. Posted so height is
             // measured before use.
             layoutManager.scrollToPositionWithOffset(
                 position,
-                binding.mineRecyclerView.height - getDimenToPx(R.dimen.dp115)
+                binding.list.height - getDimenToPx(R.dimen.dp115)
             )
         }
     }
@@ -438,28 +438,28 @@ class FusionTreeViewPopupWindow(
         isNeedAnim: Boolean = true,
     ) {
         GuideFusionTreeViewFragment.register(this)
-        binding.bgView.setBackgroundResource(R.color.blackAlpha20)
+        binding.divider.setBackgroundResource(R.color.blackAlpha20)
         // Top-level popups get a 40% dim, and nested ones (isNeedAnim false) get 20%. Only nested
         // ones show the back button.
         if (isNeedAnim) {
-            binding.bgView.setBackgroundResource(R.color.blackAlpha40)
+            binding.divider.setBackgroundResource(R.color.blackAlpha40)
             this.isNeedAnim = false
         } else {
             this.isNeedAnim = isNeedAnim
         }
-        binding.barBackImageView.visibility = View.GONE
+        binding.backIcon.visibility = View.GONE
         if (!isNeedAnim) {
-            binding.barBackImageView.visibility = View.VISIBLE
+            binding.backIcon.visibility = View.VISIBLE
         }
 
         parentId = treeNode?.parentId ?: ""
         parentLevel = treeNode?.level ?: -1
         this.guideId = guideId
         treeAdapter?.setId(guideId)
-        binding.tvTitle.text = title
+        binding.titleText.text = title
 
         hasHandledSelected = false
-        binding.popContent.visibility = View.VISIBLE
+        binding.container.visibility = View.VISIBLE
         // The cache lookup and build run off the main thread (buildTree itself moves to Default).
         // The list swap and every view call happen on Main.
         CoroutineScope(Dispatchers.IO).launch {
@@ -497,7 +497,7 @@ class FusionTreeViewPopupWindow(
                 if (!item?.children.isNullOrEmpty() && positionLevel > 3 && !isFusionTreeViewPopupWindow) {
                     // Content stays hidden while the nested popup opens on top. It is restored
                     // after 350 ms.
-                    binding.popContent.alpha = 0f
+                    binding.container.alpha = 0f
                     isFusionTreeViewPopupWindow = true
                     if (fusionTreeViewPopupWindow == null) {
                         fusionTreeViewPopupWindow = FusionTreeViewPopupWindow(
@@ -517,15 +517,15 @@ class FusionTreeViewPopupWindow(
                     binding.root.postDelayed(
                         {
                             // 过渡效果
-                            binding.popContent.alpha = 1f
+                            binding.container.alpha = 1f
                         },
                         350
                     )
                 }
                 if (!this@FusionTreeViewPopupWindow.isNeedAnim) {
                     // The fade and slide-in are started before show3 displays the window.
-                    popupWindow.fadeInBgView(binding.bgView)
-                    popupWindow.showPopContent(binding.popContent)
+                    popupWindow.fadeInBgView(binding.divider)
+                    popupWindow.showPopContent(binding.container)
                     popupWindow.show3(
                         gravity = Gravity.CENTER,
                         openSoftInputMethod = false,
@@ -537,7 +537,7 @@ class FusionTreeViewPopupWindow(
                     )
                 }
                 // 页面进入后台时执行退出动画
-                popupWindow.setOnPause {
+                popupWindow.onPause = {
 
                     popupWindow.startExitAnimation()
                 }
@@ -546,13 +546,13 @@ class FusionTreeViewPopupWindow(
     }
 
     fun show(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
         treeAdapter?.notifyDataSetChanged()
         popupWindow.show(
             needFadeInScreen = true
         )
         // 页面进入后台时执行退出动画
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
 
         }

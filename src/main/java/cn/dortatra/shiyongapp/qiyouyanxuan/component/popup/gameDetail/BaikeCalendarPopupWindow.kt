@@ -40,7 +40,7 @@ class BaikeCalendarPopupWindow(
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // onDismiss is read when the popup closes, so it can be assigned after construction.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
         // Only the top corners are rounded because the popup is shown from the bottom.
@@ -49,7 +49,7 @@ class BaikeCalendarPopupWindow(
             topLeft = R.dimen.dp16.getDimenToPx(),
             topRight = R.dimen.dp16.getDimenToPx()
         )
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
 
         // Marks construction time, not the time the popup is shown.
         pageStartTime = System.currentTimeMillis()
@@ -127,7 +127,7 @@ class BaikeCalendarPopupWindow(
         calendarBaikeAdapter?.notifyDataSetChanged()
         popupWindow.show(showBottom = true)
         // This is registered again on each show, so pausing plays the exit animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }
@@ -137,7 +137,7 @@ class BaikeCalendarPopupWindow(
         binding.tvTitle.text = "当日" + title + "事件：${events.size}"
         calendarBaikeAdapter?.notifyDataSetChanged()
         popupWindow.show(showBottom = true)
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }

@@ -70,9 +70,9 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
         binding.root.setRadius(colorId = R.color.white, topLeft = getDimenToPx(R.dimen.dp16).toFloat(), topRight = getDimenToPx(R.dimen.dp16).toFloat())
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
         pageStartTime =System.currentTimeMillis()
-        binding.myEmptyView.emptyTitle.text ="未有找到相关内容，换个词试试吧"
+        binding.emptyLayout.message.text ="未有找到相关内容，换个词试试吧"
         // initView must run before the request so the adapters exist when the result arrives.
         // doOnResult relies on leftTitleAdapter being non-null.
         initView()
@@ -90,8 +90,8 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
     private fun requestGameToolGuideSearch() {
         // Without a token, show the login prompt and send no request.
         if (DbUtil.token.isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.mineRecyclerView.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
 
             return
         }
@@ -127,24 +127,24 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
             0
         )
         // The exit animation starts when the pause callback fires.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }
 
     private fun initView(){
-        binding.leftRefreshView.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
         leftTitleAdapter = CalculatorToolsLeftTitleAdapter(activity,leftList)
-        binding.rvToolTitle.layoutManager = LinearLayoutManager(activity)
-        binding.rvToolTitle.adapter = leftTitleAdapter
+        binding.listView.layoutManager = LinearLayoutManager(activity)
+        binding.listView.adapter = leftTitleAdapter
         leftTitleAdapter?.setListener{index->
-            binding.mineRecyclerView.stopScroll()
+            binding.recyclerView.stopScroll()
             // Set the index before jumping so the scroll listener works from the tapped group.
             currentLeftIndex = index
 
             leftList[index].id?.let {
                 groupHeaderPosMap[it]?.let { headerIndex ->
-                    (binding.mineRecyclerView.layoutManager as GridLayoutManager).scrollToPositionWithOffset(headerIndex,0)
+                    (binding.recyclerView.layoutManager as GridLayoutManager).scrollToPositionWithOffset(headerIndex,0)
                     AppLogManager.logAppCalculatorLog("app.resourceCalculator.select.category.click",mixId, categoryName = leftList[index].name)
                 }
             }
@@ -165,8 +165,8 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
             }
 
             }
-        binding.mineRecyclerView.layoutManager = gridLayoutManager
-        binding.mineRecyclerView.adapter = mineAdapter
+        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.recyclerView.adapter = mineAdapter
 
         mineAdapter?.setListener(object : FlatAdapter.clickCallBack {
             override fun onClick(data: FlatListItem.Content) {
@@ -180,7 +180,7 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
             }
         })
 
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager as? GridLayoutManager ?: return
@@ -263,7 +263,7 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
                 leftTitleAdapter?.let {
                     it.setSelect(newIndex)
                     it.notifyDataSetChanged()
-                    binding.rvToolTitle.scrollToPosition(newIndex)
+                    binding.listView.scrollToPosition(newIndex)
                 }
             }
         })

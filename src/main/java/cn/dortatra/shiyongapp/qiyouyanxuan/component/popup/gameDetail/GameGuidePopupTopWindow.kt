@@ -151,7 +151,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
         // Restores the working selection from the last confirmed snapshot on every dismiss, so
         // choices made and then closed or cancelled are dropped. The JSON round trip makes a deep
         // copy, so later clicks never change entryObjNew.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             entryObj = GsonUtils.fromJson<JsonObject>(
                 GsonUtils.toJson(entryObjNew), JsonObject::class.java
             )

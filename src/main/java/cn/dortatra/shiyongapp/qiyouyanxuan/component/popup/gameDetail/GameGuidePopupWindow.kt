@@ -103,7 +103,7 @@ class GameGuidePopupWindow(val activity: Activity ) {
             }
             popupWindow.dismiss()
         }
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss.invoke()
         }
     }

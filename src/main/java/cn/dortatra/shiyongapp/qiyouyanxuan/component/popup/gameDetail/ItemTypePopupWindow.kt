@@ -47,7 +47,7 @@ class ItemTypePopupWindow(val activity: Activity) {
     }
 
     fun setPopDismissListen(popDismiss: ()->Unit) {
-        popupWindow.setPopDismiss(popDismiss)
+        popupWindow.popDismiss = popDismiss
     }
     fun show(view : View, newList: ArrayList<String>) {
         list.clear()

@@ -113,7 +113,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         binding.closeImageView.setOnClickListener { popupWindow.dismiss() }
         // On dismiss the chosen area is cleared; with no match, the price page falls back to the
         // first area in the list.
-        popupWindow.setPopDismiss { 
+        popupWindow.popDismiss = { 
             areaCode=null
         }
         binding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{

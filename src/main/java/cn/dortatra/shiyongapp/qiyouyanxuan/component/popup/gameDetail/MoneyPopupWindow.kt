@@ -116,7 +116,7 @@ class MoneyPopupWindow(val activity: Activity) {
         binding.closeImageView.setOnClickListener {
             popupWindow.dismiss()
         }
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             // Clearing areaCode on dismiss means a page rebuilt before the next show falls back to
             // the first area.
             areaCode = null

@@ -111,7 +111,7 @@ class MoneyPopupWindow2(val activity: Activity) {
         }
 
         // areaCode is cleared on dismiss. show() assigns it again before the next request.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             areaCode = null
         }
         // Pager and tabs follow each other both ways. Tab select sets the page, and page select

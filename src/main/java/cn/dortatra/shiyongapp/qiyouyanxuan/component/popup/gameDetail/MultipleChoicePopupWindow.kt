@@ -42,7 +42,7 @@ class MultipleChoicePopupWindow(
         popupWindow.width = WindowManager.LayoutParams.MATCH_PARENT
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // `onDismiss` is read when the dismiss happens, so it can be assigned after construction.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
 
@@ -52,12 +52,12 @@ class MultipleChoicePopupWindow(
             topRightDimenId = R.dimen.dp16.getDimenToPx()
         )
 
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
 
 
         initView()
 
-        binding.tvConfirm.setOnClickListener {
+        binding.secondTextView.setOnClickListener {
             // The callback always gets a list. It is the adapter's current selection, or a new
             // empty list if the adapter does not exist.
             tvConfirm?.invoke(gamePassportOptionsAdapter?.selecteds ?: arrayListOf())
@@ -71,10 +71,10 @@ class MultipleChoicePopupWindow(
     @SuppressLint("NotifyDataSetChanged")
     private fun initView() {
 
-        gamePassportOptionsAdapter = GamePassportOptionsAdapter(activity, events, binding.mineRecyclerView)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        gamePassportOptionsAdapter = GamePassportOptionsAdapter(activity, events, binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
-        binding.mineRecyclerView.adapter = gamePassportOptionsAdapter
+        binding.recyclerView.adapter = gamePassportOptionsAdapter
 
         // Option clicks are forwarded to the listener set through `setListener`; with none set,
         // only the redraw happens.
@@ -87,7 +87,7 @@ class MultipleChoicePopupWindow(
             }
         })
 
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private val maxDistance: Int by lazy { DensityUtil.dp2px(activity, R.dimen.dp16.getDimenToPx()) }
             private val ySection: Int by lazy { DensityUtil.dp2px(activity, R.dimen.dp40.getDimenToPx()) }
             private var lastSelectedPosition = 0
@@ -124,11 +124,11 @@ class MultipleChoicePopupWindow(
             }
         })
 
-        binding.barCloseImageView.setOnClickListener {
+        binding.imageView.setOnClickListener {
             popupWindow.dismiss()
         }
 
-        binding.barCloseTvView.setOnClickListener {
+        binding.firstTextView.setOnClickListener {
             popupWindow.dismiss()
         }
 
@@ -147,7 +147,7 @@ class MultipleChoicePopupWindow(
     @SuppressLint("NotifyDataSetChanged")
     fun show(title: String, selecteds: ArrayList<String>, isMultiple: Boolean) {
 
-        binding.tvTitle.text = title
+        binding.thirdTextView.text = title
         // Selection and mode are both set before the single `notifyDataSetChanged` below, so rows
         // bind once with consistent state.
         updateSelectedData(selecteds)
@@ -155,13 +155,13 @@ class MultipleChoicePopupWindow(
         // In multiple mode, selections are committed with the confirm button and closed with the
         // text button. In single mode, only the close icon shows.
         if (isMultiple) {
-            binding.barCloseTvView.visibility = View.VISIBLE
-            binding.tvConfirm.visibility = View.VISIBLE
-            binding.barCloseImageView.visibility = View.GONE
+            binding.firstTextView.visibility = View.VISIBLE
+            binding.secondTextView.visibility = View.VISIBLE
+            binding.imageView.visibility = View.GONE
         } else {
-            binding.barCloseTvView.visibility = View.GONE
-            binding.tvConfirm.visibility = View.GONE
-            binding.barCloseImageView.visibility = View.VISIBLE
+            binding.firstTextView.visibility = View.GONE
+            binding.secondTextView.visibility = View.GONE
+            binding.imageView.visibility = View.VISIBLE
         }
 
         gamePassportOptionsAdapter?.multiple = isMultiple
@@ -169,7 +169,7 @@ class MultipleChoicePopupWindow(
 
         popupWindow.show(isPause = true)
         // When the popup is paused, its exit animation is played.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }

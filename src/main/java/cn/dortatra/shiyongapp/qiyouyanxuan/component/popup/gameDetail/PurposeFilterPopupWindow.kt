@@ -55,17 +55,17 @@ class PurposeFilterPopupWindow(
             0F, 0, R.dimen.dp16.getDimenToPx(), R.dimen.dp16.getDimenToPx(),0F , 0F)
         pageStartTime = System.currentTimeMillis()
         //暂无数据
-        binding.myEmptyView.emptyTitle.text = "未有找到相关内容，换个词试试吧"
-        binding.setOnClickListener(onclickListener)
+        binding.emptyLayout.message.text = "未有找到相关内容，换个词试试吧"
+        binding.setClickListener(onclickListener)
         initView()
 
     }
 
     private fun initView() {
-        binding.leftRefreshView.setEnableRefresh(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
         leftTitleAdapter = PurposeFilterLeftTitleAdapter(activity,leftList)
-        binding.rvToolTitle.layoutManager = LinearLayoutManager(activity)
-        binding.rvToolTitle.adapter = leftTitleAdapter
+        binding.secondRecyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.secondRecyclerView.adapter = leftTitleAdapter
         leftTitleAdapter?.setListener(object : PurposeFilterLeftTitleAdapter.clickCallBack {
             override fun onClick(pos: Int) {
                 isScrollL = false
@@ -88,9 +88,9 @@ class PurposeFilterPopupWindow(
                 mineAdapter?.notifyDataSetChanged()
             }
         })
-        mineAdapter = PurposeFilterMineAdapter(activity, mineList, binding.mineRecyclerView)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.mineRecyclerView.adapter = mineAdapter
+        mineAdapter = PurposeFilterMineAdapter(activity, mineList, binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = mineAdapter
         mineAdapter?.setListener(object : PurposeFilterMineAdapter.clickCallBack {
             override fun onClick(categoryItem: CategoryItem) {
                 // Commits the browsed parent as confirmed. Here dismissal happens before the
@@ -101,7 +101,7 @@ class PurposeFilterPopupWindow(
                 onClickItemListener?.invoke(categoryItem)
             }
         })
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         })
     }
 
@@ -113,7 +113,7 @@ class PurposeFilterPopupWindow(
         leftTitleAdapter?.setCurrentLeftId(currentLeftSelectedId)
         leftTitleAdapter?.notifyDataSetChanged()
         popupWindow.show(null, 0, false, true, 0)
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
         mineList.clear()

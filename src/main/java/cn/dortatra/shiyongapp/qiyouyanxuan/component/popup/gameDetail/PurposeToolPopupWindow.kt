@@ -65,32 +65,32 @@ class PurposeToolPopupWindow(
 
         pageStartTime = System.currentTimeMillis()
 
-        binding.myEmptyView.emptyTitle.text = "未有找到相关内容，换个词试试吧"
+        binding.emptyBinding.message.text = "未有找到相关内容，换个词试试吧"
 
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
 
         initView()
     }
 
     private fun initView() {
-        binding.leftRefreshView.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
         leftTitleAdapter = PurposeToolsLeftTitleAdapter(activity, leftList)
-        binding.rvToolTitle.layoutManager = LinearLayoutManager(activity)
-        binding.rvToolTitle.adapter = leftTitleAdapter
+        binding.secondRecyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.secondRecyclerView.adapter = leftTitleAdapter
         // A title tap moves the right-hand list to the same index. This works because leftList and
         // mineList are filled from the same data in the same order.
         leftTitleAdapter?.setListener {
             isScrollL = false
             currentLeftIndex = it
-            (binding.mineRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+            (binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 currentLeftIndex,
                 0
             )
         }
 
-        mineAdapter = PurposeToolsMineAdapter(activity, mineList, binding.mineRecyclerView)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.mineRecyclerView.adapter = mineAdapter
+        mineAdapter = PurposeToolsMineAdapter(activity, mineList, binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = mineAdapter
         mineAdapter?.setListener(object : PurposeToolsMineAdapter.clickCallBack {
             override fun onClick(guideToolItemModel: GuideInfoModel) {
                 // The popup is dismissed before the item callback runs.
@@ -100,7 +100,7 @@ class PurposeToolPopupWindow(
         })
 
         //scroll
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Position 0 counts as already selected, so landing back on the first item sends no
             // update until another item has been selected.
             private var lastSelectedPosition = 0
@@ -148,7 +148,7 @@ class PurposeToolPopupWindow(
                 if (rvToolTitleAdapter != null)
                 {
                     // Scrolls the title list so the highlighted title stays in view.
-                    binding.rvToolTitle.scrollToPosition(position)
+                    binding.secondRecyclerView.scrollToPosition(position)
                     lastSelectedPosition = position
                     rvToolTitleAdapter.setSelect(position)
                     rvToolTitleAdapter.notifyDataSetChanged()
@@ -160,7 +160,7 @@ class PurposeToolPopupWindow(
     fun show() {
         popupWindow.show(null, 0, false, true, 0)
 
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
 
@@ -170,10 +170,10 @@ class PurposeToolPopupWindow(
     }
 
     fun guideUseSearch() {
-        if (DbUtil.getToken().isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.mineRecyclerView.visibility = View.GONE
-            binding.mineRecyclerView.visibility = View.GONE
+        if (DbUtil.token.isEmpty()) {
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
         } else {
             // The activity must be a LifecycleOwner or this cast throws. The listener is tied to
             // that lifecycle.
@@ -195,9 +195,9 @@ class PurposeToolPopupWindow(
 
                     // An empty result shows the empty view, with the text set in init.
                     if (mineList.isEmpty()) {
-                        binding.myEmptyView.root.visibility = View.VISIBLE
+                        binding.emptyBinding.root.visibility = View.VISIBLE
                     } else {
-                        binding.myEmptyView.root.visibility = View.GONE
+                        binding.emptyBinding.root.visibility = View.GONE
                     }
                     mineAdapter!!.notifyDataSetChanged()
                 }

@@ -71,13 +71,13 @@ class SteamPopupWindow(val activity: Activity) {
         monthMarkerView.setShadow(getDimenToPx(R.dimen.dp2), R.color.color_bbbbbb)
         binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16), 0f, 0f)
         isFThirtyTrend = true
-        initChar(binding.chart)
-        markerView.chartView = binding.chart
-        binding.chart.marker = markerView
+        initChar(binding.weeklyChart)
+        markerView.chartView = binding.weeklyChart
+        binding.weeklyChart.marker = markerView
 
-        initChar(binding.monthChart)
-        monthMarkerView.chartView = binding.monthChart
-        binding.monthChart.marker = monthMarkerView
+        initChar(binding.monthlyChart)
+        monthMarkerView.chartView = binding.monthlyChart
+        binding.monthlyChart.marker = monthMarkerView
         initListener()
     }
 
@@ -113,7 +113,7 @@ class SteamPopupWindow(val activity: Activity) {
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener { popupWindow.dismiss() }
+        binding.arrowIcon.setOnClickListener { popupWindow.dismiss() }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
@@ -161,8 +161,8 @@ class SteamPopupWindow(val activity: Activity) {
                 // onTabReselected, which does nothing, so the selected-tab handler would not reset
                 // the flag.
                 isFThirtyTrend = true
-                setChartValue(binding.chart, markerView, trend.thirtyTrend, 5, 30)
-                setChartValue(binding.monthChart, monthMarkerView, trend.twelveMonthTrend, 12, 12)
+                setChartValue(binding.weeklyChart, markerView, trend.thirtyTrend, 5, 30)
+                setChartValue(binding.monthlyChart, monthMarkerView, trend.twelveMonthTrend, 12, 12)
                 binding.loadingView.clear()
             }
 

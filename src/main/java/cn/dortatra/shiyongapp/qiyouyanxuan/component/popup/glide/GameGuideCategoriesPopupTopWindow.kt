@@ -93,7 +93,7 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
             popupWindow.dismiss()
         }
         // Every path that closes the popup ends here, including the close and select rows.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss.invoke()
 
         }

@@ -132,7 +132,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
         binding.llClose.setOnClickListener {
             popupWindow.dismiss()
         }
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             // The Gson round trip gives a separate copy. Later edits to entryObj therefore leave
             // the confirmed snapshot unchanged. Cancel or close thus throws away unconfirmed taps.
             entryObj = GsonUtils.fromJson(GsonUtils.toJson(entryObjNew), JsonObject::class.java)

@@ -126,7 +126,7 @@ class GameGuidePopupWindow(val activity: Activity) {
             }
             popupWindow.dismiss()
         }
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss()
         }
     }

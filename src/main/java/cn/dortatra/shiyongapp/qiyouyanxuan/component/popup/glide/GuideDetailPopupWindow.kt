@@ -47,7 +47,7 @@ class GuideDetailPopupWindow(
         it.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         // onDismiss is declared further down, but the lambda reads it only when the popup closes,
         // so the value assigned by then is used.
-        it.setPopDismiss {
+        it.popDismiss = {
             onDismiss?.invoke()
         }
         // Only the top corners are rounded, at 16dp.
@@ -56,7 +56,7 @@ class GuideDetailPopupWindow(
             leftTopRadius = getDimenToPx(R.dimen.dp16),
             rightTopRadius = getDimenToPx(R.dimen.dp16),
         )
-        binding.setOnClickListener(onclickListener)
+        binding.setClickListener(onclickListener)
     }
     private var webGuideAdapter: GuideDetailAdapter? = null
     var isBack = false
@@ -71,16 +71,16 @@ class GuideDetailPopupWindow(
     }
     private fun initView(){
         webGuideAdapter = GuideDetailAdapter(
-            activity, events, binding.mineRecyclerView
+            activity, events, binding.optionList
         )
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
-        binding.mineRecyclerView.adapter = webGuideAdapter
+        binding.optionList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
+        binding.optionList.adapter = webGuideAdapter
         
         // 设置点击回调
         webGuideAdapter?.setClickCallBack { entry ->
             clickCallBack?.invoke(entry)
         }
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.optionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             /**
              * 确认滚动指示器的位置
              * @property y1 滚动指示器的最顶部位置
@@ -137,7 +137,7 @@ class GuideDetailPopupWindow(
         })
         // In back mode, closing also notifies the caller so it can close whatever lies underneath.
         // A plain close only dismisses.
-        binding.barCloseImageView.setOnClickListener {
+        binding.helpView.setOnClickListener {
             popupWindow.dismiss()
             if (isBack){
                 barCloseImageView?.invoke()
@@ -145,7 +145,7 @@ class GuideDetailPopupWindow(
 
         }
         // Back only dismisses this popup and never calls barCloseImageView.
-        binding.barBackImageView.setOnClickListener {
+        binding.closeView.setOnClickListener {
             popupWindow.dismiss()
 
 
@@ -156,19 +156,19 @@ class GuideDetailPopupWindow(
         webGuideAdapter?.notifyDataSetChanged()
         popupWindow.show(enterAnim = true)
         // Registered on every show, each time replacing the same exit-animation handler.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }
     fun show(title: String,position:Int = 0, isBack: Boolean = false
         ) {
-        binding.tvTitle.text = title
+        binding.descText.text = title
         // Stored so the close button can read the mode of the latest show.
         this.isBack =  isBack
         webGuideAdapter?.setPosition(position)
         webGuideAdapter?.notifyDataSetChanged()
         if (isBack) {
-            binding.barBackImageView.visibility = View.VISIBLE
+            binding.closeView.visibility = View.VISIBLE
             // This overwrites the style set at construction and is never restored, so a later
             // non-back show keeps it.
             popupWindow.animationStyle = -1
@@ -176,13 +176,13 @@ class GuideDetailPopupWindow(
             // animation.
             popupWindow.show(enterAnim = false, alphaAnim = false)
         } else {
-            binding.barBackImageView.visibility = View.GONE
+            binding.closeView.visibility = View.GONE
             // A non-back show does not reopen a popup that is already showing.
             if (!popupWindow.isShowing) popupWindow.show(
                 enterAnim = true
             )
         }
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             // This isBack is the parameter, captured at this call, not the property.
             if (!isBack){
                 popupWindow.startExitAnimation()

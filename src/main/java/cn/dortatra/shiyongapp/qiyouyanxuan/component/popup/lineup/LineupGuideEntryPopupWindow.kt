@@ -148,7 +148,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
         }
         // Every dismiss path (confirm, close, background or item pick) snapshots the current list
         // under the active category.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             putCache(categoryId, list)
             onDismiss()
         }
@@ -217,7 +217,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
             popupWindow.show(isAnimation = true)
         }
         // When paused, the popup plays its exit animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
         if (list == null || list.isEmpty()) {
@@ -236,7 +236,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
     fun guideUseSearch(guideId:String) {
         // Without a token, the login prompt is shown and no request is made. The loading view is
         // not cleared on this path.
-        if(DbUtil.getToken().isEmpty()){
+        if(DbUtil.token.isEmpty()){
             binding.noLoginRelative.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE

@@ -296,7 +296,7 @@ class LineupGuidePopupWindow(
         }
         // Every dismissal clears the working selection. The next show() rebuilds it from
         // selectedListSave.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             selectedList.clear()
             binding.recyclerViewHorizontal.stopScroll()                // 停预取/滚动
             binding.recyclerViewHorizontal.itemAnimator = null         // 关闭默认动画，避免 Change/Move/Remove 动画回调
@@ -349,7 +349,7 @@ class LineupGuidePopupWindow(
         if (!popupWindow.isShowing) {
             popupWindow.show(null, 0, false, true, 0)
         }
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
         // The loading animation runs only on the first load. On later shows the previous items

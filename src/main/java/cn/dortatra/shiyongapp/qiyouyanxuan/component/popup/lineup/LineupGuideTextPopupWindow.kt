@@ -145,7 +145,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
         binding.bgView.setOnClickListener {
             popupWindow.dismiss()
         }
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss.invoke()
         }
     }
@@ -187,7 +187,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
             popupWindow.show(isAnimation = true)
         }
         // The callback given to setOnPause only runs startExitAnimation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
         if (list == null || list.isEmpty()) {

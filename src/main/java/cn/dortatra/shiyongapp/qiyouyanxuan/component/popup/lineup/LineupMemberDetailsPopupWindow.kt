@@ -78,7 +78,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         // The caller's onDismiss is read at dismiss time, so it can be assigned after
         // construction.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
         // Only the top corners are rounded.
@@ -148,7 +148,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
         // indexSite is zero-based and the title is one-based, so 0 shows "1号位配装".
         binding.tvTitle.text = "${(indexSite + 1)}号位配装"
         // When the host pauses, the popup plays its exit animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
 

@@ -254,7 +254,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         }
         // Every dismissal, including confirm, close and background taps, stores the current list
         // under the current categoryId.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             putCache(categoryId, list)
             onDismiss()
         }
@@ -288,7 +288,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
             popupWindow.show(null, 0, false, true, 0)
         }
         // When the host pauses, the popup runs its exit animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
         // The spinner only shows when there are no rows yet; cached rows stay visible while page 1
@@ -307,7 +307,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
     fun guideUseSearch() {
         // With no token, the login prompt is shown and no request is made, so the refresh
         // indicators are never finished here.
-        if (DbUtil.getToken().isEmpty()) {
+        if (DbUtil.token.isEmpty()) {
             binding.noLoginRelative.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE

@@ -90,14 +90,14 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
 
     private fun initView() {
 
-        lineupPlayingMethodAdapter = LineupPlayingMethodAdapter(activity, events, binding.mineRecyclerView)
-        binding.mineRecyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        binding.mineRecyclerView.adapter = lineupPlayingMethodAdapter
+        lineupPlayingMethodAdapter = LineupPlayingMethodAdapter(activity, events, binding.recyclerView)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = lineupPlayingMethodAdapter
         lineupPlayingMethodAdapter?.setOnItemClickCallBack {
             listener?.onClick(it as Int, events[it])
         }
 
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             private val y1 by lazy {
                 DensityUtil.dp2px(activity, R.dimen.dp16.dimenToPx)
@@ -147,7 +147,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
 
         })
 
-        binding.barCloseImageView.setOnClickListener {
+        binding.imageView.setOnClickListener {
             popupWindow.dismiss()
         }
 
@@ -158,10 +158,10 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
      */
     fun show(gameId: String) {
         // Posting delays the scroll until after the pending layout pass.
-        binding.mineRecyclerView.post {
-            binding.mineRecyclerView.scrollToPosition(0)
+        binding.recyclerView.post {
+            binding.recyclerView.scrollToPosition(0)
         }
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
         lineupList(gameId)
@@ -172,9 +172,9 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
      */
     fun lineupList(gameId: String) {
         // Without a token no request is sent and the popup is never shown.
-        if (DbUtil.getToken().isEmpty()) {
-            binding.mineRecyclerView.visibility = View.GONE
-            binding.mineRecyclerView.visibility = View.GONE
+        if (DbUtil.token.isEmpty()) {
+            binding.recyclerView.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
             return
         }
 

@@ -53,18 +53,18 @@ class LineupPopupWindow(
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.root.setRadius(R.color.white, 0F, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16))
         pageStartTime = System.currentTimeMillis()
-        val myEmptyView = binding.myEmptyView
+        val myEmptyView = binding.introduce
 
-        myEmptyView.emptyTitle.text = "未有找到相关内容，换个词试试吧"
-        binding.setOnClickListener(onclickListener)
+        myEmptyView.message.text = "未有找到相关内容，换个词试试吧"
+        binding.setClickListener(onclickListener)
         initView()
     }
     private fun initView() {
 
         lineupGuideAdapter = LineupGuideAdapter(activity, mineList)
-        binding.mineRecyclerView.layoutManager = GridLayoutManager(activity, 4)
-        binding.mineRecyclerView.addItemDecoration(EvenItemDecoration(getDimenToPx(R.dimen.dp10), 4))
-        binding.mineRecyclerView.adapter = lineupGuideAdapter
+        binding.rvChoose.layoutManager = GridLayoutManager(activity, 4)
+        binding.rvChoose.addItemDecoration(EvenItemDecoration(getDimenToPx(R.dimen.dp10), 4))
+        binding.rvChoose.adapter = lineupGuideAdapter
         lineupGuideAdapter?.setListener(object : LineupGuideAdapter.clickCallBack {
             override fun onClick(position: Int, guideToolItemModel: LineupGuideItem) {
                 // Dismissed before the callback, which receives the tag and index from the latest
@@ -75,7 +75,7 @@ class LineupPopupWindow(
         })
 
 
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvChoose.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // 缓存 offset 值，避免重复计算
             private val offsetTop by lazy { getDimenToPx(R.dimen.dp50).toFloat() }       // 触发下一个 item 的阈值
             private val offsetBottom by lazy { getDimenToPx(R.dimen.dp125).toFloat() }    // 触发上一个 item 的阈值
@@ -115,12 +115,12 @@ class LineupPopupWindow(
             private var lastSelectedPosition = 0
         })
         // Pull-to-refresh is off; the list grows only through load-more, which advances page.
-        binding.refreshView.setEnableRefresh(false)
-        binding.refreshView.setOnRefreshListener {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             guideUseSearch(categoryId)
         }
-        binding.refreshView.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             guideUseSearch(categoryId)
         }
@@ -131,18 +131,18 @@ class LineupPopupWindow(
 
     fun show(id: String, tag: Any,index: Int, guideInfos: ArrayList<LineupGuideItem>) {
         // Posted so the scroll runs after any pending layout of the reused list.
-        binding.mineRecyclerView.post { binding.mineRecyclerView.scrollToPosition(0) }
+        binding.rvChoose.post { binding.rvChoose.scrollToPosition(0) }
         // this.tag starts null and tag is non-null, so the first show always plays the loading
         // animation. Reopening for the same tag and index does not replay it.
         if (this.tag != tag || this.index != index){
-            binding.loadingView.play()
+            binding.loading.play()
         }
         this.tag = tag
         this.index = index
         this.categoryId = id
         this.guideInfos = guideInfos
         popupWindow.show(null,0,false,true,0)
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
         // Reset so the response is treated as page 1, clearing earlier results.
@@ -157,9 +157,9 @@ class LineupPopupWindow(
     fun guideUseSearch(id: String) {
 
         if (DbUtil.token.isEmpty()){
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.mineRecyclerView.visibility = View.GONE
-            binding.mineRecyclerView.visibility = View.GONE
+            binding.introduceEveryone.visibility = View.VISIBLE
+            binding.rvChoose.visibility = View.GONE
+            binding.rvChoose.visibility = View.GONE
             return
         }
 
@@ -178,9 +178,9 @@ class LineupPopupWindow(
                 val data = responseData.getmObject()
                 // Both are finished because either a refresh or a load-more may have started this
                 // request.
-                binding.refreshView.finishRefresh()
-                binding.refreshView.finishLoadMore()
-                binding.loadingView.clear()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.loading.clear()
                 categoryName = data.data?.category?.name ?: ""
 
                 // 1. 定义上下文和已存在的 ID
@@ -198,14 +198,14 @@ class LineupPopupWindow(
 
 
                 val context = data.data
-                binding.tvTitle.text = "选择${context.category.name}"
+                binding.titleLabel.text = "选择${context.category.name}"
                 var itemList = context.list
 
                 // Page 1 replaces the list and re-enables load-more after an earlier no-more-data
                 // state.
                 if (page == 1){
                     mineList.clear()
-                    binding.refreshView.resetNoMoreData()
+                    binding.refreshLayout.resetNoMoreData()
                 }
                 mineList.addAll(itemList)
 
@@ -234,9 +234,9 @@ class LineupPopupWindow(
                 // Checked after the selected copies are added, so a page 1 with only those copies
                 // still hides the empty view.
                 if (mineList.isEmpty())
-                    binding.myEmptyView.root.visibility = View.VISIBLE
+                    binding.introduce.root.visibility = View.VISIBLE
                 else
-                    binding.myEmptyView.root.visibility = View.GONE
+                    binding.introduce.root.visibility = View.GONE
 
                 lineupGuideAdapter?.notifyDataSetChanged()
 
@@ -245,9 +245,9 @@ class LineupPopupWindow(
 
             override fun doOnError(msg: String) {
                 showCenterToast(msg)
-                binding.refreshView.finishRefresh()
-                binding.refreshView.finishLoadMore()
-                binding.loadingView.clear()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.loading.clear()
 
             }
 

@@ -240,7 +240,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         binding.bottomMarkTextView.setOnClickListener {
             requestMapMarkAddOrCancel()
         }
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.clearAnimation()
         }
     }

@@ -47,7 +47,7 @@ class MoreAccountPopupWindow(
         popupWindow.animationStyle = R.style.take_photo_anim
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
         binding.root.setRadius(
@@ -160,7 +160,7 @@ class MoreAccountPopupWindow(
         popupWindow.show(isTouchable = true)
         // Registered again on every show. When the pause callback fires, the popup plays its exit
         // animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }

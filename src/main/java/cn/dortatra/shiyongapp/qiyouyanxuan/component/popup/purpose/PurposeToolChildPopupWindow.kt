@@ -48,7 +48,7 @@ class PurposeToolChildPopupWindow(
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Reads onDismiss when the popup closes, so it can be assigned after construction.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
 
@@ -57,7 +57,7 @@ class PurposeToolChildPopupWindow(
             topLeftRadius = getDimenToPx(R.dimen.dp16),
             topRightRadius = getDimenToPx(R.dimen.dp16)
         )
-        binding.onClickListener = onclickListener
+        binding.setClickListener(onclickListener)
         pageStartTime = System.currentTimeMillis()
         initView()
     }
@@ -128,9 +128,9 @@ class PurposeToolChildPopupWindow(
     fun show() {
         // Rebinds rows so changes to events since the last show appear.
         purposeListAdapter?.notifyDataSetChanged()
-        popupWindow.show(isAnim = true)
+        popupWindow.show(isNeedAnim = true)
         // Registered again on each show, so only the latest handler applies.
-        popupWindow.setOnPause{
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
     }
@@ -149,9 +149,9 @@ class PurposeToolChildPopupWindow(
             popupWindow.show(isShowBg = false, isAnim = false)
         } else {
             binding.barBackImageView.visibility = View.GONE
-            popupWindow.show(isAnim = true)
+            popupWindow.show(isNeedAnim = true)
         }
-        popupWindow.setOnPause{
+        popupWindow.onPause = {
             // Back mode skips the exit animation when paused.
             if(!isBack){
                 popupWindow.startExitAnimation()

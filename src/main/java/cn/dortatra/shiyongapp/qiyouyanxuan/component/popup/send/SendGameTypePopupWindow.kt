@@ -78,7 +78,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
     private fun initListener() {
         // Dismissing resets paging and empties both lists, so a later show() starts from page 1
         // with nothing stale on screen.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             page = 1
             searchPage = 1
             list.clear()

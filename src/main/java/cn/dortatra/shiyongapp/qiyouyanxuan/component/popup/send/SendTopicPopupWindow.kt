@@ -159,7 +159,7 @@ class SendTopicPopupWindow(val activity: Activity) {
     private fun initListener() {
         // Resets paging and empties both lists so the next show() starts from page 1 with no stale
         // rows.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             page = 1
             searchPage = 1
             listData.clear()

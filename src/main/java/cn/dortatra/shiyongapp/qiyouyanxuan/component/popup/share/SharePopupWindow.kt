@@ -127,7 +127,7 @@ class SharePopupWindow(
         binding.closeImageView.setOnClickListener {
             popupWindow.dismiss()
         }
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             // The bottom view is hidden at once on dismiss and shown again only after the enter
             // animation ends.
             binding.viewBottom.visibility = View.GONE
@@ -171,7 +171,7 @@ class SharePopupWindow(
             binding.share.startAnimation(animation)
         }
 
-        popupWindow.setPopShow {
+        popupWindow.popShow = {
             sharePopupShow()
             // Content starts at zero scale and grows to full size over 350 ms, in step with the
             // mask fading to 0.6 alpha.

@@ -162,7 +162,7 @@ class StrengthEntrySelectPopupWindow(
             }
         }
 
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             // The search text is cleared on every dismiss, and again in show.
             binding.etSearch.setText("")
         }
@@ -188,7 +188,7 @@ class StrengthEntrySelectPopupWindow(
         selectedAdapter.notifyDataSetChanged()
 
         if (!popupWindow.isShowing) popupWindow.show(isBottom = true)
-        popupWindow.setOnPause { popupWindow.startExitAnimation() }
+        popupWindow.onPause = { popupWindow.startExitAnimation() }
 
         // Entries are fetched only while the cache is empty, so later shows reuse them. A failed
         // load leaves the cache empty, and the next show fetches again.

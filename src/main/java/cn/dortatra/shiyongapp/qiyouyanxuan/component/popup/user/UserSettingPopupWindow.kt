@@ -53,7 +53,7 @@ class UserSettingPopupWindow(val activity: Activity) {
      */
     private val sharePopupWindow: SharePopupWindow by lazy {
         SharePopupWindow(ActivityUtils.getTopActivity()).apply {
-            popupWindow.setPopDismiss {
+            popupWindow.popDismiss = {
                 // restore the dimming of this drawer once the share sheet closes
                 this@UserSettingPopupWindow.popupWindow.setWindowAlpha(0.4f)
             }
