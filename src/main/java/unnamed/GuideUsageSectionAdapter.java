@@ -14,9 +14,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupUs
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideReferenceLookupUsageSectionData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideReferenceLookupUsageSectionDataKt;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity$UsageSectionAdapter$SectionViewHolder;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity$bindSectionView$12;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity$bindSectionView$5;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.SectionViewHolder;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.TopSpacingDecoration;
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GridSpacingDecoration;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * One row per entry in the activity's nonEmptyIndices, so a row position is not a raw section
  * index and is mapped through that list on every bind.
  */
-public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<GuideReferenceLookupUsageResultActivity$UsageSectionAdapter$SectionViewHolder> {
+public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<SectionViewHolder> {
 
     public final GuideReferenceLookupUsageResultActivity activity;
 
@@ -40,7 +40,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<GuideRe
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(GuideReferenceLookupUsageResultActivity$UsageSectionAdapter$SectionViewHolder sectionViewHolder, int i) {
+    public void onBindViewHolder(SectionViewHolder sectionViewHolder, int i) {
         sectionViewHolder.getClass();
         // If the position has no index, or buildSectionData returns null, nothing is reset, so a
         // recycled row keeps whatever it showed before.
@@ -88,7 +88,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<GuideRe
                 // Rows are rebound when recycled, so the decoration is added only while none is
                 // present; adding it on every bind would stack the spacing.
                 if (recyclerView.getItemDecorationCount() == 0) {
-                    recyclerView.addItemDecoration(new GuideReferenceLookupUsageResultActivity$bindSectionView$5());
+                    recyclerView.addItemDecoration(new GridSpacingDecoration());
                 }
                 recyclerView.setAdapter(guideReferenceLookupUsageGridAdapter2);
 
@@ -138,7 +138,7 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<GuideRe
                 // The output grid is a single column, one item per line.
                 recyclerView2.setLayoutManager(new GridLayoutManager(guideReferenceLookupUsageResultActivity, 1));
                 if (recyclerView2.getItemDecorationCount() == 0) {
-                    recyclerView2.addItemDecoration(new GuideReferenceLookupUsageResultActivity$bindSectionView$12());
+                    recyclerView2.addItemDecoration(new TopSpacingDecoration());
                 }
                 recyclerView2.setAdapter(guideReferenceLookupUsageGridAdapter3);
             }
@@ -146,9 +146,9 @@ public final class GuideUsageSectionAdapter extends RecyclerView.Adapter<GuideRe
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public GuideReferenceLookupUsageResultActivity$UsageSectionAdapter$SectionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SectionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The holder keeps this adapter as its owner; the bind step reaches the activity through
         // owner.activity.
-        return new GuideReferenceLookupUsageResultActivity$UsageSectionAdapter$SectionViewHolder(this, CommonUtils2.inflateView(viewGroup, R.layout.item_kogama_level_section, viewGroup, false));
+        return new SectionViewHolder(this, CommonUtils2.inflateView(viewGroup, R.layout.item_kogama_level_section, viewGroup, false));
     }
 }

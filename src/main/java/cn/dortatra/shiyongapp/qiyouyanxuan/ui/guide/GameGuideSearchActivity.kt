@@ -118,7 +118,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
             EventBus.getDefault().register(this)
         }
 
-        val string = AppPrefs.prefs.getString("search_game_tool_guide_data", "") ?: ""
+        val string = AppPrefs.dbPrefs.getString("search_game_tool_guide_data", "") ?: ""
         if (string.isNotEmpty()) {
             val fromJson = JsonUtils.fromJson(string, StringListTypeToken2().type) as ArrayList<String?>
             searchHistory.clear()
@@ -241,7 +241,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         // Newest first. For example, ten entries plus a new keyword means the last one is dropped
         // and the new one is inserted at index 0, which leaves ten.
         searchHistory.add(0, keyword)
-        AppPrefs.editor.putString("search_game_tool_guide_data", JsonUtils.toJson(searchHistory)).commit()
+        AppPrefs.dbEditor.putString("search_game_tool_guide_data", JsonUtils.toJson(searchHistory)).commit()
         refreshHistory()
         binding.layoutResult.visibility = View.VISIBLE
         val jsonObject = JsonObject()
@@ -269,7 +269,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 binding.layoutTagMode.showContent(null)
                 ToastUtils.showShortToast(message)
-                AnalyticsReporter.saveSearchLogDefaults("app.guideCategorySearch.keyword.0.user", keyword, false, false, 4)
+                AnalyticsReporter.saveSearchLog("app.guideCategorySearch.keyword.0.user", keyword, false, false, 4)
             }
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<GuideCategorySearchModel>>) {
@@ -279,13 +279,11 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 // per search, on that first page.
                 if (page == 1) {
                     searchResults.clear()
-                    AnalyticsReporter.saveSearchLogDefaults(
+                    AnalyticsReporter.saveSearchLog(
                         "app.guideCategorySearch.keyword.0.user",
                         keyword,
                         loaded.size > 0,
-                        true,
-                        4
-                    )
+                        true, 4)
                 }
                 // An empty page ends load-more. Existing results are still kept.
                 if (loaded.isEmpty()) {

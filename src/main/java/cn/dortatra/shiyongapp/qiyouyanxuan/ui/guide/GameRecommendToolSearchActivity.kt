@@ -95,7 +95,7 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
         val setOnApplyWindowInsetsListener = CraftInfo(i, 0)
         ViewCompat.setOnApplyWindowInsetsListener(root, setOnApplyWindowInsetsListener)
         ViewUtils2.setupRoot(binding.root)
-        val value = AppPrefs.prefs.getString("search_recommend_tool_data", "") ?: ""
+        val value = AppPrefs.dbPrefs.getString("search_recommend_tool_data", "") ?: ""
         // History is restored only when something was saved. The empty default leaves the list
         // empty.
         if (value.length > 0) {
@@ -199,7 +199,7 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
         history.add(0, keyword)
         // commit() writes synchronously. This key is the one initView reads back on the next
         // launch.
-        AppPrefs.editor.putString(
+        AppPrefs.dbEditor.putString(
             "search_recommend_tool_data",
             JsonUtils.toJson(history)
         ).commit()
@@ -226,7 +226,7 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
                 binding.listRefresh.finishLoadMoreWithNoMoreData()
                 binding.searchResultLayout.a(null)
                 ToastUtils.showShortToast(msg)
-                AnalyticsReporter.saveSearchLogDefaults("app.gameToolSearch.keyword.0.user", keyword, false, false)
+                AnalyticsReporter.saveSearchLog("app.gameToolSearch.keyword.0.user", keyword, false, false, 0)
             }
 
             @SuppressLint("NotifyDataSetChanged")
@@ -239,9 +239,9 @@ internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRec
                 if (page == 1) {
                     results.clear()
                     if (items.size > 0) {
-                        AnalyticsReporter.saveSearchLogDefaults("app.gameToolSearch.keyword.0.user", keyword, true, true)
+                        AnalyticsReporter.saveSearchLog("app.gameToolSearch.keyword.0.user", keyword, true, true, 0)
                     } else {
-                        AnalyticsReporter.saveSearchLogDefaults("app.gameToolSearch.keyword.0.user", keyword, false, true)
+                        AnalyticsReporter.saveSearchLog("app.gameToolSearch.keyword.0.user", keyword, false, true, 0)
                     }
                 }
                 if (items.isEmpty()) {

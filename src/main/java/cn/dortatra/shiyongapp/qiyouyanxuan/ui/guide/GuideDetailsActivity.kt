@@ -69,7 +69,7 @@ import unnamed.CommentSendCallback
 import unnamed.DialogDismissListener
 import unnamed.DispatchAction
 import unnamed.DrawerClickListener
-import unnamed.DrawerSwipeConsumer
+import com.billy.android.swipe.SwipeConsumer
 import unnamed.EventPair
 import unnamed.GamePlanRequests
 import unnamed.GlobalLayoutListener
@@ -94,7 +94,6 @@ import unnamed.ScrollPreDrawListener
 import unnamed.SelectionClearable
 import unnamed.ShareHelper
 import unnamed.StringUtils
-import unnamed.SwipeUtils
 import unnamed.ThreadUtils
 import unnamed.ToastUtils
 import unnamed.ToolbarClickListener
@@ -146,7 +145,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     var shareView: ShareGuideDetailView? = null
     lateinit var guideViewModel: GuideViewModel
 
-    var swipeHelper: DrawerSwipeConsumer? = null
+    var swipeHelper: SwipeConsumer? = null
     var swipeWrapper: SmartSwipeWrapper? = null
 
     fun resetInputBar() {
@@ -200,7 +199,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             maskView.alpha = 0.0f
         }
 
-        swipeWrapper = SwipeUtils.wrap(binding.root)
+        swipeWrapper = SmartSwipeWrapper.wrap(binding.root)
         binding.drawerHandle.post(GuideDetailsRunnable(this, 3))
         binding.drawerHandle.visibility = View.VISIBLE
         binding.drawerHandle.setOnClickListener(DrawerClickListener(this, 3))
@@ -258,13 +257,13 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     fun updatePassportState(owned: Boolean) {
         if (owned) {
             binding.tvPassport.text = "已拥有"
-            binding.tvPassport.setTextColor(UiUtils.getColor(2131100977))
+            binding.tvPassport.setTextColor(UiUtils.getColorSafe(2131100977))
             binding.ivPassport.setImageResource(2131755407)
             binding.passportLayout.setBackgroundResource(2131230932)
             guideDetailItem?.passport = 0
         } else {
             binding.tvPassport.text = "未拥有"
-            binding.tvPassport.setTextColor(UiUtils.getColor(2131099732))
+            binding.tvPassport.setTextColor(UiUtils.getColorSafe(2131099732))
             binding.ivPassport.setImageResource(2131755406)
             binding.passportLayout.setBackgroundResource(2131230953)
             guideDetailItem?.passport = 1
@@ -360,7 +359,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // Before the title bar is laid out its height is 0, so a dimension resource is used
         // instead.
         val fullHeight = binding.titleBarLayout.root.height.takeIf { it > 0 }
-            ?: UiUtils.getDimension(2131165511)
+            ?: UiUtils.getDimenPixelSize(2131165511)
         // logo 底部位置减去标题栏高度，作为渐变起点
         val logoBottom = if (binding.logoContainer.visibility == View.VISIBLE && binding.logoContainer.bottom > 0) {
             val innerHeight = binding.headerLayout.top + binding.logoContainer.bottom
@@ -372,7 +371,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // example, logoBottom 400 and bar height 150 give fadeStart 250. With fadeDistance 100 and
         // scrollY 300, progress is 0.5, so both titles are at alpha 0.5.
         val fadeStart = (logoBottom - fullHeight).coerceAtLeast(0)
-        val fadeDistance = UiUtils.getDimension(2131165489).toFloat()
+        val fadeDistance = UiUtils.getDimenPixelSize(2131165489).toFloat()
         // When the content is not taller than the scroll view, progress stays 0 and the title and
         // menu stay fully visible.
         val progress = if (canScroll) ((scrollY - fadeStart) / fadeDistance).coerceIn(0.0f, 1.0f) else 0.0f
@@ -424,7 +423,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         val gameLogoUrl = gameInfo?.gameId ?: ""
         binding.titleBarLayout.ivGameTag.visibility = View.GONE
         if (gameLogoUrl.isNotEmpty()) {
-            val targetSize = UiUtils.getDimension(2131165489)
+            val targetSize = UiUtils.getDimenPixelSize(2131165489)
             val gameIcon = binding.titleBarLayout.ivGameIcon
             val layoutParams = binding.titleBarLayout.ivGameIcon.layoutParams
             layoutParams.width = targetSize
@@ -441,7 +440,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 .load(gameInfo?.icon ?: "")
                 .apply(
                     RequestOptions()
-                        .transforms(CenterCrop(), RoundedCorners(UiUtils.getDimension(2131165506)))
+                        .transforms(CenterCrop(), RoundedCorners(UiUtils.getDimenPixelSize(2131165506)))
                 )
             val circleSize = targetSize - 2
             request
@@ -551,7 +550,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.introLayout?.visibility = View.VISIBLE
         }
         binding.tvIntro?.let { tvDesc ->
-            TextViewLinkHelper.setLinkText(tvDesc, intro, DispatchAction(10, this, intro))
+            TextViewLinkHelper.bind(tvDesc, intro, DispatchAction(10, this, intro))
         }
 
         val entries: List<EntryDetail> = detailItem?.entry ?: ArrayList()
@@ -706,7 +705,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         binding.keyView?.sendButton?.visibility = View.GONE
         binding.bottomBar?.let { bar ->
-            bar.setPadding(0, 0, 0, UiUtils.getDimension(2131165524))
+            bar.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165524))
         }
         resetInputBar()
 
@@ -788,7 +787,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.titleBarLayout?.tvRight?.visibility = View.GONE
             binding.titleBarLayout?.ivMore?.visibility = View.VISIBLE
             binding.titleBarLayout?.ivMore?.setImageResource(2131755371)
-            binding.titleBarLayout?.ivMore?.setColorFilter(UiUtils.getColor(2131099691))
+            binding.titleBarLayout?.ivMore?.setColorFilter(UiUtils.getColorSafe(2131099691))
 
             typeListFragment?.callback = GuideDetailsCallback(this, 1)
 

@@ -49,8 +49,7 @@ import unnamed.GuideListClickListener
 import unnamed.JsonUtils
 import unnamed.ResponseCallbackAdapter
 import unnamed.ScrollRunnable
-import unnamed.SmartSwipeUtils
-import unnamed.SwipeBackConsumer
+import com.billy.android.swipe.SwipeConsumer
 import unnamed.SwitchHandler
 import unnamed.TagModeExitAction
 import unnamed.UiUtils
@@ -64,7 +63,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 	@JvmField
 	var swipeWrapper: SmartSwipeWrapper? = null
 	@JvmField
-	var swipeController: SwipeBackConsumer? = null
+	var swipeController: SwipeConsumer? = null
 	@JvmField
 	var guideFragmentHolder: GameGuideTabController? = null
 	@JvmField
@@ -171,7 +170,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		if (swipeWrapper == null) {
 			binding.cover?.alpha = 0f
 			swipeWrapper = findViewById<View>(R.id.swipe_wrapper)?.let { wrappedView ->
-				SmartSwipeUtils.wrap(wrappedView)
+				SmartSwipeWrapper.wrap(wrappedView)
 			}
 			binding.swipeUpHintLayout.post(ViewActionRunnable(this, 21))
 			binding.swipeUpHintLayout.visibility = View.VISIBLE
@@ -238,7 +237,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		binding.closeClickArea?.setOnClickListener(GuideListClickListener(this, 5))
 
 		// 指示器只显示一次
-		if (!AppPrefs.prefs.getBoolean("isGuideList", false)) {
+		if (!AppPrefs.dbPrefs.getBoolean("isGuideList", false)) {
 			binding.indicator.visibility = View.VISIBLE
 			binding.indicatorTxt.visibility = View.VISIBLE
 
@@ -248,7 +247,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			binding.indicatorTxt.setOnClickListener(GuideListClickListener(
 				this, 7
 			))
-			AppPrefs.editor.putBoolean("isGuideList", true).commit()
+			AppPrefs.dbEditor.putBoolean("isGuideList", true).commit()
 			return
 		}
 		binding.indicator.visibility = View.GONE
@@ -280,8 +279,8 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			}
 
 			R.id.iv_search -> { // 导航菜单
-				swipeController?.let { it.m = it.m or 0xf }
-				swipeController?.r()
+				swipeController?.let { it.enableDirection = it.enableDirection or 0xf }
+				swipeController?.open(true)
 
 				val listFragment = supportFragmentManager.findFragmentById(R.id.listFragmentContainer) as? GuideGroupingListFragment
 				if (listFragment != null) {

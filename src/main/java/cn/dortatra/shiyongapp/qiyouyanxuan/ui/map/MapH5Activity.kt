@@ -38,11 +38,11 @@ class MapH5Activity :
     fun showArea(area: MapAreaModel?) {
         selectedArea = area
         val areaName = area?.name ?: "全地图"
-        mBinding.c.text = areaName
-        mBinding.d.text = areaName
+        mBinding.textView16.text = areaName
+        mBinding.textView7.text = areaName
         if (area != null) {
             val json = JsonUtils.toJson(area)
-            mBinding.n.evaluateJavascript("javascript:appToJsSelectedAreaModelJson(${JSONObject.quote(json)})", null)
+            mBinding.webView.evaluateJavascript("javascript:appToJsSelectedAreaModelJson(${JSONObject.quote(json)})", null)
         }
     }
 
@@ -54,12 +54,12 @@ class MapH5Activity :
 
         BaseActivity.addLegacyBackCallback(this, MapH5Provider(this, 4))
 
-        mBinding.l.setOnClickListener(MapH5ClickListener(this, 2))
-        mBinding.b.setOnClickListener(MapH5ClickListener(this, 3))
-        mBinding.a.setOnClickListener(MapH5ClickListener(this, 4))
-        mBinding.m.setOnClickListener(MapH5ClickListener(this, 0))
-        mBinding.j.setOnClickListener(ClickActionListener3(this, 6))
-        mBinding.h.setOnClickListener(MapH5ClickListener(this, 1))
+        mBinding.textView11.setOnClickListener(MapH5ClickListener(this, 2))
+        mBinding.linearLayout15.setOnClickListener(MapH5ClickListener(this, 3))
+        mBinding.firstArrow.setOnClickListener(MapH5ClickListener(this, 4))
+        mBinding.textView10.setOnClickListener(MapH5ClickListener(this, 0))
+        mBinding.imageView18.setOnClickListener(ClickActionListener3(this, 6))
+        mBinding.middleLayout.setOnClickListener(MapH5ClickListener(this, 1))
     }
 
     var gameCode = ""
@@ -76,11 +76,11 @@ class MapH5Activity :
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        StringUtils.initWebView(mBinding.n)
-        mBinding.n.webViewClient = MultiPageWebViewClient(this, 8)
-        val userAgent = mBinding.n.settings.userAgentString
+        StringUtils.initWebView(mBinding.webView)
+        mBinding.webView.webViewClient = MultiPageWebViewClient(this, 8)
+        val userAgent = mBinding.webView.settings.userAgentString
         // The platform user agent is kept after this prefix.
-        mBinding.n.settings.userAgentString = "isYiqiwanbaApp-$userAgent"
+        mBinding.webView.settings.userAgentString = "isYiqiwanbaApp-$userAgent"
         // Only non-empty query values overwrite the "" defaults, so a blank parameter leaves its
         // field empty. gameName is read here, but the rebuilt URL below never forwards it.
         if (!url.isNullOrEmpty()) {
@@ -123,10 +123,10 @@ class MapH5Activity :
                 }
             }
         }
-        mBinding.a.setColorFilter(UiUtils.getColor(2131100977))
-        mBinding.j.setColorFilter(UiUtils.getColor(2131100977))
-        mBinding.e.rotation = 180f
-        mBinding.f.rotation = 180f
+        mBinding.firstArrow.setColorFilter(UiUtils.getColorSafe(2131100977))
+        mBinding.imageView18.setColorFilter(UiUtils.getColorSafe(2131100977))
+        mBinding.secondArrow.rotation = 180f
+        mBinding.imageView8.rotation = 180f
 
         // The incoming url is replaced. Only four values are forwarded, and empty ones still
         // appear as blank parameters. For example, gameCode=g1 alone gives
@@ -137,13 +137,13 @@ class MapH5Activity :
             this.url = "$url&layerId=$layerId"
         }
         // Registered before loadUrl so the page sees the interface from its first load.
-        mBinding.n.addJavascriptInterface(MapH5JsInterface(this), "qiyouyanxuan")
+        mBinding.webView.addJavascriptInterface(MapH5JsInterface(this), "qiyouyanxuan")
         // url was just assigned, so the elvis only satisfies the nullable type.
-        mBinding.n.loadUrl(url ?: "")
+        mBinding.webView.loadUrl(url ?: "")
     }
 
     override fun onLoginSuccess() {
-        injectTokenToWebView(mBinding.n)
+        injectTokenToWebView(mBinding.webView)
     }
 
     val tapListener = SynchronizedLazy(MapH5Provider(this, 0))
@@ -158,7 +158,7 @@ class MapH5Activity :
 
     fun notifyMarkerInfoShowing(isShow: Boolean) {
         // isShow reaches the page as the quoted string 'true' or 'false', not as a boolean.
-        mBinding.n.evaluateJavascript("javascript:appToJsIsShowingMarkerInfo('${isShow}')", null)
+        mBinding.webView.evaluateJavascript("javascript:appToJsIsShowingMarkerInfo('${isShow}')", null)
     }
 
     override fun onDestroy() {

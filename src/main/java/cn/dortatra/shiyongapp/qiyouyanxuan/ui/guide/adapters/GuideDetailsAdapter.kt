@@ -71,14 +71,14 @@ class GuideDetailsAdapter(
         if (lastIndex) {
             binding.root.updatePadding(0, 0, 0, 0)
         } else {
-            binding.root.updatePadding(0, 0, 0, UiUtils.getDimen(2131165456))
+            binding.root.updatePadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165456))
         }
         binding.titleText.text = entry.label.orEmpty()
 
         val bg = entry.bg?.trim().orEmpty()
         val hasBg = bg.isNotEmpty()
-        val contentPadding = UiUtils.getDimen(2131165438)
-        val contentBgPadding = UiUtils.getDimen(2131165438)
+        val contentPadding = UiUtils.getDimenPixelSize(2131165438)
+        val contentBgPadding = UiUtils.getDimenPixelSize(2131165438)
         val bgColor = if (bg.isNotBlank()) {
             try {
                 // Any leading '#' is stripped and one is added back, so "ff8800" and "#ff8800"
@@ -101,7 +101,7 @@ class GuideDetailsAdapter(
         contentContainer.background = if (contentStyled) {
             GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                cornerRadius = UiUtils.getDimen(2131165465).toFloat()
+                cornerRadius = UiUtils.getDimenPixelSize(2131165465).toFloat()
                 // contentStyled implies bgColor is non-null here.
                 setColor(bgColor!!)
             }
@@ -110,16 +110,16 @@ class GuideDetailsAdapter(
         }
         contentContainer.updatePadding(
             if (contentStyled) contentBgPadding else 0,
-            if (contentStyled) UiUtils.getDimen(2131165396) else 0,
+            if (contentStyled) UiUtils.getDimenPixelSize(2131165396) else 0,
             if (contentStyled) contentBgPadding else 0,
-            if (contentStyled) UiUtils.getDimen(2131165396) else 0
+            if (contentStyled) UiUtils.getDimenPixelSize(2131165396) else 0
         )
         // Reset on every bind because the view may be reused from an item with other settings.
         labelContainer.setBackgroundColor(Color.TRANSPARENT)
         labelContainer.updatePadding(0, 0, 0, 0)
         binding.titleMark.visibility = if (contentStyled) View.GONE else View.VISIBLE
         if (!contentStyled) {
-            binding.titleText.setTextColor(UiUtils.getColor(2131099732))
+            binding.titleText.setTextColor(UiUtils.getColorSafe(2131099732))
             binding.titleText.setBackgroundColor(Color.TRANSPARENT)
             binding.titleText.updatePadding(0, 0, 0, 0)
             binding.titleText.typeface = ResourcesCompat.getFont(context, 2131296257)
@@ -243,7 +243,7 @@ class GuideDetailsAdapter(
                 entryList,
                 entry.moreStyle.orEmpty(),
                 entry.style.orEmpty(),
-                if (openList.size > 1) UiUtils.getDimen(2131165396) else UiUtils.getDimen(2131165520),
+                if (openList.size > 1) UiUtils.getDimenPixelSize(2131165396) else UiUtils.getDimenPixelSize(2131165520),
                 expectedWidth,
                 onViewAction
             )
@@ -288,7 +288,7 @@ class GuideDetailsAdapter(
             entryList,
             entry.moreStyle.orEmpty(),
             entry.style.orEmpty(),
-            if (openList.size > 1) UiUtils.getDimen(2131165396) else UiUtils.getDimen(2131165520),
+            if (openList.size > 1) UiUtils.getDimenPixelSize(2131165396) else UiUtils.getDimenPixelSize(2131165520),
             expectedWidth,
             onViewAction
         )

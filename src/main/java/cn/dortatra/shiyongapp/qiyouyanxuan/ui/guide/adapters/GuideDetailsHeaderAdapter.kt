@@ -44,10 +44,10 @@ class GuideDetailsHeaderAdapter(
             )
             if (selectedPosition == position) {
                 setBackgroundResource(2131230870)
-                setTextColor(UiUtils.getColor(2131099736))
+                setTextColor(UiUtils.getColorSafe(2131099736))
             } else {
                 setBackgroundResource(2131230871)
-                setTextColor(UiUtils.getColor(2131099747))
+                setTextColor(UiUtils.getColorSafe(2131099747))
             }
         }
         vh.labelView.text = items[position].label

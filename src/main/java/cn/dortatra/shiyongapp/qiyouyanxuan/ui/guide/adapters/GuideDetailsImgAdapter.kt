@@ -55,16 +55,16 @@ class GuideDetailsImgAdapter(
         if (icon == "icon") {
             binding.image.loadImage(item.url, 2131755122, 4)
             binding.image.layoutParams = FrameLayout.LayoutParams(
-                UiUtils.getDimen(2131165466),
-                UiUtils.getDimen(2131165466)
+                UiUtils.getDimenPixelSize(2131165466),
+                UiUtils.getDimenPixelSize(2131165466)
             )
             binding.imageBg.setBackgroundResource(2131100866)
             binding.shadowLayout.g(0)
             binding.imageContainer.updatePadding(
                 0,
                 0,
-                UiUtils.getDimen(2131165395),
-                UiUtils.getDimen(2131165395)
+                UiUtils.getDimenPixelSize(2131165395),
+                UiUtils.getDimenPixelSize(2131165395)
             )
             binding.image.setEnableMinSize(false)
         } else {
@@ -95,12 +95,12 @@ class GuideDetailsImgAdapter(
             )
             // Only the last image has no bottom spacing.
             if (position != icons.lastIndex) {
-                binding.imageContainer.updatePadding(0, 0, 0, UiUtils.getDimen(2131165555))
+                binding.imageContainer.updatePadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165555))
             } else {
                 binding.imageContainer.updatePadding(0, 0, 0, 0)
             }
             binding.imageBg.setBackgroundResource(2131100866)
-            binding.shadowLayout.g(UiUtils.getDimen(2131165506))
+            binding.shadowLayout.g(UiUtils.getDimenPixelSize(2131165506))
         }
         binding.image.setOnClickListener { clickedView ->
             onImageClickListener(imageUrls, clickedView, position)

@@ -100,7 +100,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
         val historyItems: ArrayList<AbilityAllocationHistoryItem> = if (toolId.isEmpty()) {
             ArrayList()
         } else {
-            val json = AppPrefs.prefs.getString("attr_alloc_history_data", "") ?: ""
+            val json = AppPrefs.dbPrefs.getString("attr_alloc_history_data", "") ?: ""
             val historyMap: HashMap<String, ArrayList<AbilityAllocationHistoryItem>> = if (json.isEmpty()) {
                 HashMap()
             } else {
@@ -239,7 +239,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
                 ),
             )
             val records: ArrayList<AbilityAllocationHistoryItem> = if (toolId.isNotEmpty()) {
-                val json = AppPrefs.prefs.getString("attr_alloc_history_data", "") ?: ""
+                val json = AppPrefs.dbPrefs.getString("attr_alloc_history_data", "") ?: ""
                 val historyMap: HashMap<String, ArrayList<AbilityAllocationHistoryItem>> = if (json.isEmpty()) {
                     HashMap()
                 } else {
@@ -267,7 +267,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
                 }
                 historyMap[toolId] = history
                 // The whole map is rewritten, so other tools' histories are kept.
-                AppPrefs.prefs.edit().putString("attr_alloc_history_data", JsonUtils.toJson(historyMap)).apply()
+                AppPrefs.dbPrefs.edit().putString("attr_alloc_history_data", JsonUtils.toJson(historyMap)).apply()
                 ArrayList(history)
             } else {
                 ArrayList()

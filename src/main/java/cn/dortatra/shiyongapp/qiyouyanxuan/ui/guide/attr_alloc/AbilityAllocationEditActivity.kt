@@ -363,7 +363,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
             val down = nature.downStat?.takeIf { it.isNotEmpty() }
             val badgeText: CharSequence = when {
                 up != null && down != null -> {
-                    val badgeSize = UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_size)
+                    val badgeSize = UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_size)
                     val upDrawable: Drawable? = ContextCompat.getDrawable(this, R.drawable.shape_yellow_radius_100)?.apply {
                         setBounds(0, 0, badgeSize, badgeSize)
                     }
@@ -375,7 +375,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                     if (upDrawable == null || downDrawable == null) {
                         "($up$down)"
                     } else {
-                        val padding = UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_padding)
+                        val padding = UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_padding)
                         SpannableStringBuilder().apply {
                             append("(")
                             // Each badge starts at a space that the image span replaces. That is
@@ -502,14 +502,14 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     private fun buildArrowLabel(value: String, isRedNature: Boolean): CharSequence {
         val drawableId = if (isRedNature) R.drawable.shape_yellow_radius_100 else R.drawable.shape_blue_radius_100
         val drawable = ContextCompat.getDrawable(this, drawableId)?.apply {
-            setBounds(0, 0, UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_size), UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_size))
+            setBounds(0, 0, UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_size), UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_size))
         } ?: return "($value)"
 
         return SpannableStringBuilder().apply {
             append("(")
             val start = length
             append(" ").append(value).append(" )")
-            setSpan(PaddedImageSpan(drawable, UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_padding), UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_padding)), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(PaddedImageSpan(drawable, UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_padding), UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_padding)), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 

@@ -49,7 +49,7 @@ internal object AbilityAllocationShareCardRenderer {
         // Integer ceiling of widthPixels / 375, with a floor of 2. For example, 1080 px gives 1454
         // / 375 = 3, and 720 px gives 2.
         val shareScale = ((metrics.widthPixels + 374) / 375).let { if (it < 2) 2 else it }
-        val textTypeface = ShareImageUtils.getSansSerifMedium()
+        val textTypeface = ShareImageUtils.sansSerifMedium
         val coverWidth = 375 * shareScale
         val coverHeight = 160 * shareScale
         val coverBitmap = ShareImageUtils.loadBitmap(context, gameCover, coverWidth, coverHeight)
@@ -165,7 +165,7 @@ internal object AbilityAllocationShareCardRenderer {
         // 头像名称 15px:white
         painter.drawTextEllipsized(stats.pokemon.name, 187.5f, 335f, 15f, Color.WHITE, textTypeface, 343f, Paint.Align.CENTER)
         // 头像特性 11px:white
-        painter.drawTextEllipsized(abilities.joinToString(" | "), 187.5f, 355f, 11f, Color.WHITE, ShareImageUtils.getSansSerif(), 343f, Paint.Align.CENTER)
+        painter.drawTextEllipsized(abilities.joinToString(" | "), 187.5f, 355f, 11f, Color.WHITE, ShareImageUtils.sansSerif, 343f, Paint.Align.CENTER)
         // 头像性格 11px，首段白色，其余灰色，升降图标 8x8
         stats.nature?.let { nature ->
             val segments = mutableListOf<Pair<String?, Bitmap?>>()
@@ -179,7 +179,7 @@ internal object AbilityAllocationShareCardRenderer {
 
             val naturePaint = painter.paint
             naturePaint.textSize = 11f
-            naturePaint.typeface = ShareImageUtils.getSansSerif()
+            naturePaint.typeface = ShareImageUtils.sansSerif
             // Icons count 8 units each, and 2-unit gaps separate segments. The total is centered
             // on x = 187.5.
             val textWidth = segments.sumOf { (text, image) ->
@@ -193,7 +193,7 @@ internal object AbilityAllocationShareCardRenderer {
                     8f
                 } else {
                     val currentText = (text ?: "").also {
-                        painter.drawText(it, startX, 376f, 11f, if (index == 0) Color.WHITE else 0xFFBBBBBB.toInt(), ShareImageUtils.getSansSerif())
+                        painter.drawText(it, startX, 376f, 11f, if (index == 0) Color.WHITE else 0xFFBBBBBB.toInt(), ShareImageUtils.sansSerif)
                     }
                     naturePaint.measureText(currentText)
                 }
@@ -220,9 +220,9 @@ internal object AbilityAllocationShareCardRenderer {
         finalStatRows.forEachIndexed { idx, row ->
             val centerX = (idx + 0.5f) * baseRowWidth + 15f
             // 属性名称
-            painter.drawCenteredText(row.label, centerX, baseTableTop, baseRowWidth, 27f, ShareImageUtils.getSansSerif())
+            painter.drawCenteredText(row.label, centerX, baseTableTop, baseRowWidth, 27f, ShareImageUtils.sansSerif)
             // 属性值
-            painter.drawCenteredText(row.base.toString(), centerX, y, baseRowWidth, 37f, ShareImageUtils.getSansSerif())
+            painter.drawCenteredText(row.base.toString(), centerX, y, baseRowWidth, 37f, ShareImageUtils.sansSerif)
             // 列分隔线
             if (idx > 0) {
                 val dividerX = idx * baseRowWidth + 15f
@@ -278,7 +278,7 @@ internal object AbilityAllocationShareCardRenderer {
                 val sp = row.sp.toString()
                 val paint = painter.paint
                 paint.textSize = 14f
-                paint.typeface = ShareImageUtils.getSansSerif()
+                paint.typeface = ShareImageUtils.sansSerif
                 // The SP icon sits to the left of the right-aligned number, separated by the width
                 // of one space.
                 val spX = 360f - paint.measureText(sp) - paint.measureText(" ")
@@ -294,7 +294,7 @@ internal object AbilityAllocationShareCardRenderer {
                     barCenterY + 5f,
                     14f,
                     Color.WHITE,
-                    ShareImageUtils.getSansSerif(),
+                    ShareImageUtils.sansSerif,
                     align = Paint.Align.RIGHT
                 )
             }

@@ -44,13 +44,13 @@ import unnamed.DispatchCallback
 import unnamed.FocusChangeHandler
 import unnamed.GlobalLayoutListener
 import unnamed.GuideInfoMapTypeToken
-import unnamed.GuideSearchResult
+import unnamed.GuideInfoPayload
 import unnamed.HttpResult
 import unnamed.InputMethodUtils
 import unnamed.JsonUtils
 import unnamed.ProgressValue
 import unnamed.QuantityTextWatcher
-import unnamed.SaveLogCallback
+import unnamed.ScreenActionFunction
 import unnamed.SerializablePair
 import unnamed.TipDialogCallback
 import unnamed.ToastUtils
@@ -101,7 +101,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
         super.onDataSynEvent(event)
         when (event.first) {
             "gameDetailCalculatorToolSearchResults" -> {//计算器-工具搜索结果
-                val data = event.second as? GuideSearchResult
+                val data = event.second as? GuideInfoPayload
                 data?.let {
                     guideInfo = it.guideInfo
                     binding.etNumber.setText("1")
@@ -222,7 +222,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
         mixId = intent.getStringExtra("mixId") ?: ""
         // History is one JSON map from mixId to its list, stored under a single key. Each write
         // rewrites the whole map, so other mixIds' lists are kept as loaded.
-        val jsonHistory = AppPrefs.prefs.getString("MATERIAL_SEARCH_HISTORY_V2.6.8", "") ?: ""
+        val jsonHistory = AppPrefs.dbPrefs.getString("MATERIAL_SEARCH_HISTORY_V2.6.8", "") ?: ""
         if (jsonHistory.isNotEmpty()) {
             val historyObj = JsonUtils.fromJson<HashMap<String, ArrayList<GuideInfoModel>>>(
                 jsonHistory,
@@ -289,7 +289,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                             // commit writes synchronously on the main thread, so the stored
                             // history is current before the list and adapter are refreshed.
                             historyMap[mixId] = orderedList
-                            AppPrefs.editor
+                            AppPrefs.dbEditor
                                 .putString(
                                     "MATERIAL_SEARCH_HISTORY_V2.6.8",
                                     JsonUtils.toJson(historyMap)
@@ -384,7 +384,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                     targetActivityParams = number.toInt() // 目标数量
                 )
                 AnalyticsReporter.readFromPage()
-                LogManager.getInstance().saveLog(log, SaveLogCallback(19))
+                LogManager.getInstance().saveLog(log, ScreenActionFunction(19))
                 run {
                     val list = historyList
                     // If this target is already in history, drop the old entry so the add below
@@ -408,7 +408,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                         // list is the same instance as historyList, which the adapter also holds,
                         // so this write, the saved JSON and the shown grid all see one list.
                         historyMap[mixId] = list
-                        AppPrefs.editor
+                        AppPrefs.dbEditor
                             .putString(
                                 "MATERIAL_SEARCH_HISTORY_V2.6.8",
                                 JsonUtils.toJson(historyMap)

@@ -88,7 +88,7 @@ class GameDetailCalculatorToolSearchActivity :
 
         // A missing or empty stored value leaves history empty. Otherwise the stored JSON string
         // list replaces it.
-        val localHistoryStr = AppPrefs.prefs.getString("search_game_tool_guide_data", "") ?: ""
+        val localHistoryStr = AppPrefs.dbPrefs.getString("search_game_tool_guide_data", "") ?: ""
         if (localHistoryStr.isNotEmpty()) {
             val forks2: ArrayList<String> =
                 JsonUtils.fromJson(localHistoryStr, NameListTypeToken().type)
@@ -218,7 +218,7 @@ class GameDetailCalculatorToolSearchActivity :
         val updatedHistoryStr = JsonUtils.toJson(historyList)
         // commit() writes synchronously. This is the same key initView reads back, as a JSON
         // string list.
-        AppPrefs.editor.putString("search_game_tool_guide_data", updatedHistoryStr).commit()
+        AppPrefs.dbEditor.putString("search_game_tool_guide_data", updatedHistoryStr).commit()
         refreshHistory()
 
         binding.refreshLayout.visibility = View.VISIBLE

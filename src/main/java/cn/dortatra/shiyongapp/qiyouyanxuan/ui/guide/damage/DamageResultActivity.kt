@@ -21,6 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.AllocatedPoints
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageConclusionPart
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageEngine
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageEnvironmentEffect
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageActionState
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageExtraEffect
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSide
@@ -35,7 +36,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageResultAnalysisB
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.share.DamageShareSession
 import com.bumptech.glide.Glide
 import unnamed.ApiClient
-import unnamed.DamageDraftHolder
+import unnamed.DamageSelectionState
 import unnamed.DamageModifierLayoutListener
 import unnamed.DamageShareCardData
 import unnamed.DamageShareSide
@@ -160,7 +161,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
     }
 
     fun refreshResult(updateLayout: Boolean) {
-        val selection = DamageDraftHolder.selectedMove
+        val selection = DamageSelectionState.actionState
         val side = selection.side
         val moveId = selection.moveId
         // An empty move id counts as no selection. An id missing from moveMap also gives a null
@@ -168,7 +169,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         val selectedMove = moveId
             ?.takeIf { it.isNotEmpty() }
             ?.let { ApiClient.moveMap[it] }
-        val battleMode = DamageDraftHolder.battleMode
+        val battleMode = DamageSelectionState.mode
         resultSnapshot = if (side != null && selectedMove != null) {
             // The side that owns the selected move is the attacker and the other side is the
             // defender. For example, picking a move on DEFENDER makes the DEFENDER draft the
@@ -177,17 +178,17 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
                 DamageSide.ATTACKER -> DamageSide.DEFENDER
                 DamageSide.DEFENDER -> DamageSide.ATTACKER
             }
-            val attackerDraft = DamageDraftHolder.getSide(side)
-            val defenderDraft = DamageDraftHolder.getSide(defenderSide)
+            val attackerDraft = DamageSelectionState.slotFor(side)
+            val defenderDraft = DamageSelectionState.slotFor(defenderSide)
             DamageEngine.calculate(
                 DamageEngine.Input(
                     buildSideInput(attackerDraft),
                     buildSideInput(defenderDraft),
                     selectedMove,
                     battleMode,
-                    DamageDraftHolder.terrainEffect,
-                    DamageDraftHolder.weatherEffect,
-                    DamageDraftHolder.sharedEffects,
+                    DamageSelectionState.terrain,
+                    DamageSelectionState.weather,
+                    (DamageSelectionState.activeFlags as Set<DamageEnvironmentEffect>),
                     defenderDraft.battle.screens,
                     attackerDraft.battle.screens,
                     attackerDraft.battle.extraEffects,
@@ -218,19 +219,19 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         val attackerSide = battleConfig?.attacker
         val defenderSide = battleConfig?.defender
         binding.pokemonBinding.modeText.text =
-            battleConfig?.mode?.displayName ?: DamageDraftHolder.battleMode.displayName
+            battleConfig?.mode?.displayName ?: DamageSelectionState.mode.displayName
         // Without a result, list the chosen environment effects that are not NONE
         val environmentParts = battleConfig?.environmentParts() ?: run {
             val noneName = DamageEnvironmentEffect.NONE.displayName
             val parts = ArrayList<String>()
             // Effects are compared by display name against NONE's display name, not by identity.
-            if (DamageDraftHolder.terrainEffect.displayName != noneName) {
-                parts.add(DamageDraftHolder.terrainEffect.displayName)
+            if (DamageSelectionState.terrain.displayName != noneName) {
+                parts.add(DamageSelectionState.terrain.displayName)
             }
-            if (DamageDraftHolder.weatherEffect.displayName != noneName) {
-                parts.add(DamageDraftHolder.weatherEffect.displayName)
+            if (DamageSelectionState.weather.displayName != noneName) {
+                parts.add(DamageSelectionState.weather.displayName)
             }
-            for (effect in DamageDraftHolder.sharedEffects) {
+            for (effect in (DamageSelectionState.activeFlags as Set<DamageEnvironmentEffect>)) {
                 if (effect.displayName != noneName) {
                     parts.add(effect.displayName)
                 }
@@ -249,9 +250,9 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         )
         binding.pokemonBinding.statusText.text = buildVersusText(
             left = attackerSide?.status?.displayName
-                ?: DamageDraftHolder.getSide(DamageSide.ATTACKER).battle.status.displayName,
+                ?: DamageSelectionState.slotFor(DamageSide.ATTACKER).battle.status.displayName,
             right = defenderSide?.status?.displayName
-                ?: DamageDraftHolder.getSide(DamageSide.DEFENDER).battle.status.displayName,
+                ?: DamageSelectionState.slotFor(DamageSide.DEFENDER).battle.status.displayName,
         )
         val leftExtraEffect = describeExtraEffects(attackerSide, DamageSide.ATTACKER)
         val rightExtraEffect = describeExtraEffects(defenderSide, DamageSide.DEFENDER)
@@ -266,25 +267,25 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         val snapshot = resultSnapshot
         // The snapshot's attacker side wins over the draft selection. The draft is used only when
         // no result exists.
-        val selectedSide = snapshot?.attackerSide ?: DamageDraftHolder.selectedMove.side
+        val selectedSide = snapshot?.attackerSide ?: DamageSelectionState.actionState.side
         val pokemonName = if (snapshot != null) {
             snapshot.battleConfig?.let {
                 (if (selectedSide == DamageSide.ATTACKER) it.attacker else it.defender).pokemonName
             }.orEmpty()
         } else {
             selectedSide?.let { side ->
-                val slot = DamageDraftHolder.getSide(side)
+                val slot = DamageSelectionState.slotFor(side)
                 slot.build?.pokemonId?.let { ApiClient.getPokemon(it) }?.name.orEmpty()
             }.orEmpty()
         }
-        val moveName = snapshot?.moveName ?: DamageDraftHolder.selectedMove.moveId?.let {
+        val moveName = snapshot?.moveName ?: DamageSelectionState.actionState.moveId?.let {
             ApiClient.moveMap[it]?.name
         }.orEmpty()
         binding.pokemonNameText.text = pokemonName
         binding.moveNameText.text = moveName
         // The action group shows when there is a result or the draft selection is enabled.
         binding.actionGroup.visibility =
-            if (snapshot != null || DamageDraftHolder.selectedMove.isEnabled) View.VISIBLE else View.GONE
+            if (snapshot != null || DamageSelectionState.actionState.isEnabled) View.VISIBLE else View.GONE
         binding.sideImage.setImageResource(
             when (selectedSide) {
                 DamageSide.ATTACKER -> R.drawable.damage_tool_bar_battle_left
@@ -303,7 +304,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         val result = resultSnapshot
         if (result == null) {
             conclusion.text = getString(
-                if (DamageDraftHolder.selectedMove.isEnabled) {
+                if (DamageSelectionState.actionState.isEnabled) {
                     R.string.damage_calculate_roll_total_hint
                 } else {
                     R.string.damage_result_select_pokemon_hint
@@ -485,7 +486,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
                 }
             }.orEmpty()
         } else {
-            DamageDraftHolder.getSide(side).build?.moves?.let { ids ->
+            DamageSelectionState.slotFor(side).build?.moves?.let { ids ->
                 ApiClient.resolveMoves(ids)
             }.orEmpty()
         }
@@ -553,7 +554,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
                 // Tapping the move that is already selected does nothing. Any other move becomes
                 // the selection and triggers a panel-only refresh.
                 if (resultSnapshot?.attackerSide == side && resultSnapshot?.moveId == move.id) return@setOnClickListener
-                DamageDraftHolder.setSelectedMove(side, move.id)
+                DamageSelectionState.actionState = DamageActionState(side, move.id)
                 refreshResult(updateLayout = false)
             }
             target.addView(itemBinding.root)
@@ -729,7 +730,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
             return
         }
 
-        val slot = DamageDraftHolder.getSide(side)
+        val slot = DamageSelectionState.slotFor(side)
         val pokemon = slot.build?.pokemonId?.let { ApiClient.getPokemon(it) }
         val nature = ApiClient.getNature(slot.build?.natureId)
         val ability = ApiClient.getAbility(slot.build?.abilityId)
@@ -762,7 +763,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
     ): String {
         // The elvis operator binds only the left operand. Snapshot names are used exactly as
         // given, while draft effects are stripped of NONE and sorted by ordinal.
-        val effectNames = sideConfig?.extraEffectNames ?: DamageDraftHolder.getSide(side).battle.extraEffects
+        val effectNames = sideConfig?.extraEffectNames ?: DamageSelectionState.slotFor(side).battle.extraEffects
             .filter { it != DamageExtraEffect.NONE }
             .sortedBy { it.ordinal }
             .map(DamageExtraEffect::displayName)
@@ -780,7 +781,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         return sideConfig?.let {
             getString(R.string.damage_result_hp_status_value, it.currentHp, it.maxHp, it.displayPercentage)
         } ?: run {
-            val battle = DamageDraftHolder.getSide(side).battle
+            val battle = DamageSelectionState.slotFor(side).battle
             // A non-positive max HP shows the unknown text, which also avoids dividing by zero.
             // For example, 45 of 180 shows as 25 percent.
             if (battle.maxHp <= 0) {

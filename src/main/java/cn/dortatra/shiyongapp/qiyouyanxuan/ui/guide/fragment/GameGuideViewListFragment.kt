@@ -278,11 +278,11 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
             // Highlight the filter title when the current filter still contains it
             if (keyword.element.indexOf(title) >= 0 && title.isNotEmpty()) {
                 if (alertBinding != null) alertBinding?.titleView?.setTextColor(
-                    UiUtils.getColor(R.color.color_171E1F)
+                    UiUtils.getColorSafe(R.color.color_171E1F)
                 )
             } else {
                 if (alertBinding != null) alertBinding?.titleView?.setTextColor(
-                    UiUtils.getColor(R.color.color_707873)
+                    UiUtils.getColorSafe(R.color.color_707873)
                 )
             }
         }
@@ -419,7 +419,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
             binding.longPressTip.isVisible = false
             return
         }
-        val sp = AppPrefs.prefs
+        val sp = AppPrefs.dbPrefs
         // The flag key is per user, so the tip is skipped for a user whose flag is already true.
         val key = "GUIDE_LIST_LONG_PRESS_TIP_VERSION_2.7.28_".plus(AppPrefs.getUserId())
         if (sp.getBoolean(key, false)) return
@@ -435,9 +435,9 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
             val targetLayout = root?.bottomBar
             // The tip is raised by an extra px_46 when the host's bottom bar is visible.
             params.bottomMargin = if (targetLayout?.isVisible == true) {
-                UiUtils.getDimension(R.dimen.px_79) + UiUtils.getDimension(R.dimen.px_46)
+                UiUtils.getDimenPixelSize(R.dimen.px_79) + UiUtils.getDimenPixelSize(R.dimen.px_46)
             } else {
-                UiUtils.getDimension(R.dimen.px_79)
+                UiUtils.getDimenPixelSize(R.dimen.px_79)
             }
             binding.longPressTip.layoutParams = params
         }
@@ -447,7 +447,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         tipRunnable?.let { binding.longPressTip.removeCallbacks(it) }
         binding.longPressTip.isVisible = true
         binding.longPressTip.alpha = 0f
-        binding.longPressTip.translationY = UiUtils.getDimension(R.dimen.px_30).toFloat()
+        binding.longPressTip.translationY = UiUtils.getDimenPixelSize(R.dimen.px_30).toFloat()
         binding.longPressTip.translationX = 0f
         // Fades in from alpha 0 while sliding up px_30 to rest over 180 ms.
         binding.longPressTip.animate().alpha(1f).translationY(0f).setDuration(180L).withEndAction(
@@ -490,8 +490,8 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
             selectItem(position, viewListFragment)
         }
         val y = e.y
-        val hotEdge = UiUtils.getDimension(R.dimen.px_36)
-        val scrollDistance = UiUtils.getDimension(R.dimen.px_30)
+        val hotEdge = UiUtils.getDimenPixelSize(R.dimen.px_36)
+        val scrollDistance = UiUtils.getDimenPixelSize(R.dimen.px_30)
         // Edge auto-scroll works per move event. Within px_36 of the top the list scrolls up by
         // px_30, and near the bottom it scrolls down. Example: with height 1000 and an edge of 36,
         // y above 964 scrolls down.
@@ -621,7 +621,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
             quickActionAdapter = GuideQuickActionAdapter(this)
             popupView.findViewById<RecyclerView>(R.id.rv_list).adapter = quickActionAdapter
             window = ActivityPopupWindow(requireActivity(), popupView).apply {
-                width = UiUtils.getDimension(R.dimen.px_360)
+                width = UiUtils.getDimenPixelSize(R.dimen.px_360)
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 isOutsideTouchable = true
@@ -642,7 +642,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         updateSelectedId(item.id)
         // Falls back to px_300 when the width is not positive, such as a WRAP_CONTENT or
         // MATCH_PARENT constant.
-        val popupWidth = window.width.takeIf { it > 0 } ?: UiUtils.getDimension(R.dimen.px_300)
+        val popupWidth = window.width.takeIf { it > 0 } ?: UiUtils.getDimenPixelSize(R.dimen.px_300)
         // The content is measured before it is shown so that measuredHeight is available for the
         // vertical clamp.
         window.contentView.measure(
@@ -652,14 +652,14 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         view.getLocationOnScreen(location)
 
         val screenWidth = resources.displayMetrics.widthPixels
-        val margin = UiUtils.getDimension(R.dimen.px_30)
+        val margin = UiUtils.getDimenPixelSize(R.dimen.px_30)
         val density = resources.displayMetrics.density
 
         val offsetX = if (currentStyle == STYLE_SMALL_CARD) {
             // Card: place the popup to the left of the anchor when it fits
             val leftX = location[0] - popupWidth
             if (leftX >= margin) {
-                leftX + UiUtils.getDimension(R.dimen.px_adapter_32)
+                leftX + UiUtils.getDimenPixelSize(R.dimen.px_adapter_32)
             } else {
                 location[0]
             }

@@ -31,7 +31,7 @@ import unnamed.FusionTreeSearchPopup
 import unnamed.JsonUtils
 import unnamed.ResponseForwarder
 import unnamed.ResponseResult
-import unnamed.SearchResultHolder
+import unnamed.GuideSearchPayload
 import unnamed.SerializablePair
 import unnamed.showToast
 import unnamed.toastError
@@ -114,9 +114,9 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
     override fun onDataSynEvent(event: SerializablePair<String, Any?>){
         super.onDataSynEvent(event)
         // The key string must match the sender's spelling exactly, and the payload must be a
-        // SearchResultHolder.
-        if (event.first == "funsionTreeSearchResults" && event.second is SearchResultHolder) {
-            selectedGuide = (event.second as SearchResultHolder).guide
+        // GuideSearchPayload.
+        if (event.first == "funsionTreeSearchResults" && event.second is GuideSearchPayload) {
+            selectedGuide = (event.second as GuideSearchPayload).model
             adapter?.notifyDataSetChanged()
             popup?.popupWindow?.dismiss()
             saveHistoryAndNavigate()
@@ -194,7 +194,7 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
                 }
                 mergedList.addAll(mergedMap.values)
                 historyMap[mixId] = mergedList
-                AppPrefs.editor.putString("FUSION_TREE_SEARCH_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
+                AppPrefs.dbEditor.putString("FUSION_TREE_SEARCH_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
                 historyList.clear()
                 historyList.addAll(mergedList)
                 adapter?.notifyDataSetChanged()
@@ -219,7 +219,7 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
             // This stores the historyList instance itself, so later in-place edits to historyList
             // also change this map entry.
             historyMap[mixId] = historyList
-            AppPrefs.editor.putString("FUSION_TREE_SEARCH_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
+            AppPrefs.dbEditor.putString("FUSION_TREE_SEARCH_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
         }
         if (historyList.isNotEmpty()) {
             binding.secondLinearLayout.visibility = View.VISIBLE

@@ -119,7 +119,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         mixId = intent.getStringExtra("mixId") ?: ""
         
         // 从SharedPreferences获取搜索历史
-        val searchHistoryStr = AppPrefs.prefs.getString("search_fusion_tree_data", "") ?: ""
+        val searchHistoryStr = AppPrefs.dbPrefs.getString("search_fusion_tree_data", "") ?: ""
         // An empty stored string means no history was saved, so parsing is skipped and the list
         // stays empty.
         if (searchHistoryStr.isNotEmpty()) {
@@ -309,14 +309,14 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                 // The flags are (true, true) when results come back, (false, true) for an empty
                 // success, and (false, false) in handleError.
                 if (list.size > 0) {
-                    AnalyticsReporter.saveSearchLogDefaults(
+                    AnalyticsReporter.saveSearchLog(
                         "app.resourceCalculationTargetSearch.keyword.0.user",
-                        keyword, true, true
+                        keyword, true, true, 0
                     )
                 } else {
-                    AnalyticsReporter.saveSearchLogDefaults(
+                    AnalyticsReporter.saveSearchLog(
                         "app.resourceCalculationTargetSearch.keyword.0.user",
-                        keyword, false, true
+                        keyword, false, true, 0
                     )
                 }
                 fusionTreeAdapter!!.notifyDataSetChanged()
@@ -327,9 +327,9 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                 binding.refreshLayout.finishLoadMore(true)
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(errorMessage)
-                AnalyticsReporter.saveSearchLogDefaults(
+                AnalyticsReporter.saveSearchLog(
                     "app.resourceCalculationTargetSearch.keyword.0.user",
-                    keyword, false, false
+                    keyword, false, false, 0
                 )
             }
         }))

@@ -37,7 +37,7 @@ import unnamed.PushUtils
 import unnamed.ResponseForwarder
 import unnamed.SerializablePair
 import unnamed.ToastUtils
-import unnamed.ToolSearchResult
+import unnamed.GuideInfoPayload
 import unnamed.UiUtils
 import unnamed.ViewActionRunnable
 
@@ -127,11 +127,11 @@ class PurposeToolActivity :
 
         // 接收筛选操作
         if (bundleData.first.equals("gameDetailCalculatorToolSearchResults")) {
-            // Events under this key whose payload is not a ToolSearchResult are ignored.
-            val item = bundleData.second as? ToolSearchResult ?: return
+            // Events under this key whose payload is not a GuideInfoPayload are ignored.
+            val item = bundleData.second as? GuideInfoPayload ?: return
             calculatorAdapter?.notifyDataSetChanged()
             slotPopup?.popupWindow?.dismiss()
-            putSelectedTool(selectedSlot, item.guide)
+            putSelectedTool(selectedSlot, item.guideInfo)
         }
     }
 
@@ -281,7 +281,7 @@ class PurposeToolActivity :
                 historyMap[mixId] = refs
                 // commit() writes synchronously, once per selected tool. The key must match
                 // loadRecentViews and RequestGuideViewsCallback.
-                AppPrefs.editor.putString("PURPOSE_TOOL_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
+                AppPrefs.dbEditor.putString("PURPOSE_TOOL_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
                 if (recentTools.isNotEmpty()) {
                     binding.layoutRecentTitle.visibility = View.VISIBLE
                 } else {

@@ -106,7 +106,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
 
         // History is a JSON array of strings under this key; the same key is rewritten on every
         // add, single delete and clear-all. A missing or empty value means no history.
-        val json: String = AppPrefs.prefs.getString("search_purpose_tool_data", "") ?: ""
+        val json: String = AppPrefs.dbPrefs.getString("search_purpose_tool_data", "") ?: ""
         if (json.isNotEmpty()) {
             val type = object : TypeToken<ArrayList<String>>() {}.type
             val list: ArrayList<String> = JsonUtils.fromJson(json, type)
@@ -121,13 +121,13 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
             { position ->
                 tabData.removeAt(position)
                 refreshHistory()
-                AppPrefs.editor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
+                AppPrefs.dbEditor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
             }
         )
         // Clearing all history also saves the now empty list, so it stays empty after restart.
         emptyStateHelper = ActionHolder(binding.emptyState, { refreshHistory() }) {
             tabData.clear()
-            AppPrefs.editor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
+            AppPrefs.dbEditor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
             refreshHistory()
             historyAdapter.notifyDataSetChanged()
         }
@@ -221,7 +221,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         if (tabData.size >= 10) tabData.removeAt(tabData.size - 1)
         tabData.add(0, trim)
         val json: String = JsonUtils.toJson(tabData)
-        AppPrefs.editor.putString("search_purpose_tool_data", json).commit()
+        AppPrefs.dbEditor.putString("search_purpose_tool_data", json).commit()
         refreshHistory()
         binding.refreshLayout.visibility = View.VISIBLE
 

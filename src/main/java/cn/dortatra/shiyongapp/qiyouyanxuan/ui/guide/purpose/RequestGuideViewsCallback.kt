@@ -43,7 +43,7 @@ class RequestGuideViewsCallback(private val activity: PurposeToolActivity, lifec
             // 写入数据
             activity.historyMap[activity.mixId] = origins
             // 写入SP新数据
-            AppPrefs.editor.putString("PURPOSE_TOOL_HISTORY_V2.6.8", JsonUtils.toJson(activity.historyMap)).commit()
+            AppPrefs.dbEditor.putString("PURPOSE_TOOL_HISTORY_V2.6.8", JsonUtils.toJson(activity.historyMap)).commit()
             activity.calculatorAdapter?.notifyDataSetChanged()
         }
     }

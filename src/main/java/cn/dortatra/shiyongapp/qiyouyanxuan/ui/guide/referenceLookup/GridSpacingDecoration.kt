@@ -16,12 +16,12 @@ class GridSpacingDecoration : RecyclerView.ItemDecoration() {
         val index = parent.getChildAdapterPosition(view)
         // Three columns
         val column = index % 3
-        val block = UiUtils.getDimensionPx(2131165396)
+        val block = UiUtils.getDimenPixelSize(2131165396)
         // With a block of 12px: column 0 gets 0/6, column 1 gets 6/6, and column 2 gets 6/0, so
         // the outer edges stay flush.
         outRect.left = if (column == 0) 0 else block / 2
         outRect.right = if (column == 2) 0 else block / 2
-        outRect.top = if (index < 3) 0 else UiUtils.getDimensionPx(2131165415)
+        outRect.top = if (index < 3) 0 else UiUtils.getDimenPixelSize(2131165415)
         outRect.bottom = 0
     }
 }

@@ -79,7 +79,7 @@ import unnamed.PopupNodeAction
 import unnamed.PopupNodeCallback
 import unnamed.PopupSelectCallback
 import unnamed.PostedTask
-import unnamed.ReferenceResultEvent
+import unnamed.GuideSearchPayload
 import unnamed.ResponseCallback
 import unnamed.ResponseCallbackAdapter
 import unnamed.ScaledNumber
@@ -726,8 +726,8 @@ class GuideLookupCompositeResultActivity :
             container,
             R.color.COLOR_FFFFFF,
             0f,
-            UiUtils.getDimen(R.dimen.x30),
-            UiUtils.getDimen(R.dimen.x30),
+            UiUtils.getDimenPixelSize(R.dimen.x30),
+            UiUtils.getDimenPixelSize(R.dimen.x30),
             230
         )
         val recyclerView = popupBinding.recyclerView
@@ -791,7 +791,7 @@ class GuideLookupCompositeResultActivity :
         // 获取或创建菜单弹窗
         val itemPopup = nodeMenuPopup ?: DropdownListPopup(
             this,
-            UiUtils.getDimen(R.dimen.x330),
+            UiUtils.getDimenPixelSize(R.dimen.x330),
             0,
             4
         ).also { nodeMenuPopup = it }
@@ -1022,8 +1022,8 @@ class GuideLookupCompositeResultActivity :
         // Events are consumed only while a search is awaited. The chosen target always restarts
         // with amount "1".
         if (pendingSearchResponse && event.first == "funsionTreeSearchResults") {
-            val result = event.second as? ReferenceResultEvent ?: return
-            val target = result.target
+            val result = event.second as? GuideSearchPayload ?: return
+            val target = result.model
             pendingSearchResponse = false
             searchDialogDismiss?.dismiss()
             applyTarget(target.copy(number = "1"))

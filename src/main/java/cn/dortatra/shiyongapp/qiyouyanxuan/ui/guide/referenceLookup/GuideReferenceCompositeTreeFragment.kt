@@ -20,7 +20,7 @@ import unnamed.ApiHolder
 import unnamed.Dismisser
 import unnamed.DropdownListPopup
 import unnamed.GuideReferenceLookupPopup
-import unnamed.GuideSearchResult
+import unnamed.GuideSearchPayload
 import unnamed.JsonUtils
 import unnamed.MainThreadTask
 import unnamed.NetworkImageHelper
@@ -116,7 +116,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 val popup = dropdownPopup ?: DropdownListPopup(requireActivity(), 0, 2131559348, 2).also { dropdownPopup = it }
                 popup.arrowIconRes = 2131755422
                 anchor.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131755422, 0)
-                anchor.compoundDrawablePadding = UiUtils.getDimensionPixelSize(2131165506)
+                anchor.compoundDrawablePadding = UiUtils.getDimenPixelSize(2131165506)
                 dropdownPopup?.popupWindow?.onDismissListener = TextViewDrawableAction(anchor, this, 1)
                 dropdownPopup?.textColorProvider = ResourceLookupFunction(4)
                 dropdownPopup?.backgroundProvider = ResourceLookupFunction(5)
@@ -124,7 +124,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 // the labels (for example an empty label on first open).
                 dropdownPopup?.selectedIndex = labels.indexOf(locationLabel).let { if (it >= 0) it else 0 }
                 dropdownPopup?.onItemClick = StringCallback2(onLabelSelected, 7)
-                dropdownPopup?.showAsDropDown(UiUtils.getDimensionPixelSize(2131165555), -UiUtils.getDimensionPixelSize(2131165555), anchor, ArrayList(labels))
+                dropdownPopup?.showAsDropDown(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), anchor, ArrayList(labels))
             }
             2131364549 -> {
                 showInputDialog(quantity, "\u4ea7\u51fa\u6570\u91cf") { _, value -> quantity = value; updateSummaryViews(); requestMaterialCalculator() }
@@ -156,7 +156,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         // A search result is used only when this fragment is waiting for one. The flag is reset so
         // later events with the same key are ignored.
         if (waitingSearchResult && event.first == "funsionTreeSearchResults") {
-            (event.second as? GuideSearchResult)?.let { waitingSearchResult = false; selectModel(it.value) }
+            (event.second as? GuideSearchPayload)?.let { waitingSearchResult = false; selectModel(it.model) }
         }
     }
 
@@ -217,10 +217,10 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         builder.append("产出量  ")
         // Characters 0–5 are the three-character label plus two spaces. The quantity span starts
         // at length, so quantity "12" colours 5–7.
-        builder.setSpan(ForegroundColorSpan(UiUtils.getColor(R.color.color_999999)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(UiUtils.getColorSafe(R.color.color_999999)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val length = builder.length
         builder.append(quantity)
-        builder.setSpan(ForegroundColorSpan(UiUtils.getColor(R.color.color_334df9)), length, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(UiUtils.getColorSafe(R.color.color_334df9)), length, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvQuantity.text = builder
         binding.tvGroup.text = groupName
     }

@@ -106,7 +106,7 @@ abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : Bas
     fun loadHistory() {
         historyList.clear()
 
-        val json = AppPrefs.prefs.getString("REFERENCE_LOOKUP_SHARED_HISTORY_V2.6.8", "") ?: ""
+        val json = AppPrefs.dbPrefs.getString("REFERENCE_LOOKUP_SHARED_HISTORY_V2.6.8", "") ?: ""
         val historyMap: HashMap<String, ArrayList<GuideInfoModel>> =
             if (json.isEmpty()) HashMap()
             else try {
@@ -176,7 +176,7 @@ abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : Bas
                     historyRecords[mixId] = guideList
                     val json = JsonUtils.toJson(historyRecords)
                     // commit() writes synchronously on the calling thread.
-                    AppPrefs.editor
+                    AppPrefs.dbEditor
                         .putString("REFERENCE_LOOKUP_SHARED_HISTORY_V2.6.8", json)
                         .commit()
                     guideList = ArrayList(guideList)
@@ -218,7 +218,7 @@ abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : Bas
 
         historyMap[mixId] = adjustedList
         val json = JsonUtils.toJson(historyMap)
-        AppPrefs.editor
+        AppPrefs.dbEditor
             .putString("REFERENCE_LOOKUP_SHARED_HISTORY_V2.6.8", json)
             .commit()
 

@@ -122,7 +122,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         mixId = intent.getStringExtra("mixId") ?: ""
 
         // History is stored as a JSON string array. An empty or absent value means no history.
-        val historyStr = AppPrefs.prefs.getString("search_fusion_tree_data", "") ?: ""
+        val historyStr = AppPrefs.dbPrefs.getString("search_fusion_tree_data", "") ?: ""
         if (historyStr.isNotEmpty()) {
             val type = object : TypeToken<ArrayList<String>>() {}.type
             val saved = JsonUtils.fromJson(historyStr, type) as ArrayList<String>
@@ -243,11 +243,12 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
                 }
                 // A response is logged with whether anything was found. handleError logs false for
                 // both flags.
-                AnalyticsReporter.saveSearchLogDefaults(
+                AnalyticsReporter.saveSearchLog(
                     "app.resourceCalculationTargetSearch.keyword.0.user",
                     kw,
                     results.isNotEmpty(),
                     true,
+                    0
                 )
                 fusionTreeAdapter?.notifyDataSetChanged()
             }
@@ -258,11 +259,12 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
                 binding.lllIndex.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(message)
                 showEmptyState()
-                AnalyticsReporter.saveSearchLogDefaults(
+                AnalyticsReporter.saveSearchLog(
                     "app.resourceCalculationTargetSearch.keyword.0.user",
                     kw,
                     false,
                     false,
+                    0
                 )
             }
         }.let { handler ->

@@ -64,7 +64,7 @@ import unnamed.SwitchHandler
 import unnamed.TaskRunnable5
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.UsageSectionAdapter
+import unnamed.GuideUsageSectionAdapter
 
 /**
  * Shows the usage results for up to three queried materials. The first request loads filters,
@@ -99,7 +99,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
     val selectedIndexByGuide = linkedMapOf<String, Int>()
     val sectionSelections = linkedMapOf<String, LinkedHashMap<Int, String>>()
     val cardSelections = linkedMapOf<String, LinkedHashMap<Int, String>>()
-    val adapter = UsageSectionAdapter(this)
+    val adapter = GuideUsageSectionAdapter(this)
 
     /**
      * Must stay in sync with ActivityGuideReferenceLookupUsageResultBinding, which this class is
@@ -218,8 +218,8 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             visibility = if (visible) View.VISIBLE else View.INVISIBLE
             layoutParams = FrameLayout.LayoutParams(
-                UiUtils.getDimensionPx(2131165466),
-                UiUtils.getDimensionPx(2131165466)
+                UiUtils.getDimenPixelSize(2131165466),
+                UiUtils.getDimenPixelSize(2131165466)
             ).apply {
                 gravity = Gravity.CENTER
             }
@@ -240,9 +240,9 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
             val tab = TextView(this).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
-                    UiUtils.getDimensionPx(2131165482)
+                    UiUtils.getDimenPixelSize(2131165482)
                 ).apply {
-                    if (index > 0) marginStart = UiUtils.getDimensionPx(2131165423)
+                    if (index > 0) marginStart = UiUtils.getDimenPixelSize(2131165423)
                 }
                 background = getDrawable(
                     if (selected) 2131231206
@@ -253,7 +253,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 ellipsize = TextUtils.TruncateAt.END
                 text = category.categoryName ?: String()
                 typeface = ResourcesCompat.getFont(context, 2131296258)
-                setPadding(UiUtils.getDimensionPx(2131165432), 0, UiUtils.getDimensionPx(2131165432), 0)
+                setPadding(UiUtils.getDimenPixelSize(2131165432), 0, UiUtils.getDimenPixelSize(2131165432), 0)
                 setTextColor(getColor(if (selected) 2131100977 else 2131099906))
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131166556))
                 setOnClickListener(ClickDispatcher(this@GuideReferenceLookupUsageResultActivity, index, 13))
@@ -627,8 +627,8 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                     ?: defaultIndex
                 filterPopup?.itemClickCallback = FilterSelectCallback(this, 2)
                 filterPopup?.showItems(
-                    UiUtils.getDimensionPx(2131165555),
-                    -UiUtils.getDimensionPx(2131165555),
+                    UiUtils.getDimenPixelSize(2131165555),
+                    -UiUtils.getDimenPixelSize(2131165555),
                     binding.collectBtn,
                     items
                 )

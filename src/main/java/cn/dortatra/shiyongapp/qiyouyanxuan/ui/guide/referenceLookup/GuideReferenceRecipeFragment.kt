@@ -25,8 +25,8 @@ import unnamed.PushUtils
 import unnamed.RecipeCallback
 import unnamed.ResponseCallbackAdapter
 import unnamed.SerializablePair
-import unnamed.StringMapTypeTokenC4
-import unnamed.TreeSearchResult
+import unnamed.HashMapTypeToken
+import unnamed.GuideSearchPayload
 
 class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGuideReferenceLookupRecipeLayoutBinding>() {
 
@@ -131,9 +131,9 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
         // Results apply only while awaitingSearchResults is set, and the flag is cleared on the
         // first match, so later results are ignored.
         if (!awaitingSearchResults || event.first != "funsionTreeSearchResults") return
-        val result = event.second as? TreeSearchResult ?: return
+        val result = event.second as? GuideSearchPayload ?: return
         awaitingSearchResults = false
-        setSelectedTarget(result.guide)
+        setSelectedTarget(result.model)
     }
 
     override fun onResume() {
@@ -206,7 +206,7 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
                 setCalculatorGroups((data.value as BaseResponseData<GuideMaterialCalculatorModel>?)?.data?.list ?: ArrayList())
             }
         }
-        val params = JsonUtils.fromJson(json, StringMapTypeTokenC4().type) as HashMap<String, Any>?
+        val params = JsonUtils.fromJson(json, HashMapTypeToken().type) as HashMap<String, Any>?
         val call = ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params!!)
         // Without a service or call the failure is reported on the main thread
         if (call != null) call.enqueue(ResponseCallbackAdapter(responseListener, 14)) else Handler(Looper.getMainLooper()).post(MainThreadTask(responseListener, 2))

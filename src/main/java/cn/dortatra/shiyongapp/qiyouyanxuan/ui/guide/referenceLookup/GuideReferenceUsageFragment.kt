@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideReferenceLookupUsageLayoutBinding
 import unnamed.ActivityPopupWindow
 import unnamed.Dismisser
-import unnamed.FusionTreeSearchResult
+import unnamed.GuideSearchPayload
 import unnamed.SerializablePair
 import unnamed.ToastUtils
 import unnamed.loadImageWithTag
@@ -131,7 +131,7 @@ class GuideReferenceUsageFragment :
         // from filling a slot.
         if (awaitingSearchResult && jo.first == "funsionTreeSearchResults") {
             // A payload of another type returns early and leaves the flag set.
-            val result = jo.second as? FusionTreeSearchResult ?: return
+            val result = jo.second as? GuideSearchPayload ?: return
             // Cleared before applying, so a repeated event does not write again.
             awaitingSearchResult = false
             setTarget(result.model.copy(watermark = "1"))

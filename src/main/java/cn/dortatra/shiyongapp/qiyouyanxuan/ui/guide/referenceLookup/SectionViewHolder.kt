@@ -4,12 +4,12 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.UsageSectionAdapter
+import unnamed.GuideUsageSectionAdapter
 
 /**
  * Keeps a reference to the adapter that created it.
  */
 class SectionViewHolder(
-    val owner: UsageSectionAdapter,
+    val owner: GuideUsageSectionAdapter,
     view: View
 ) : RecyclerView.ViewHolder(view)

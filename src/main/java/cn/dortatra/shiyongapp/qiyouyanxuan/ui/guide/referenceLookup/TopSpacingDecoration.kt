@@ -16,7 +16,7 @@ class TopSpacingDecoration : RecyclerView.ItemDecoration() {
         val position = parent.getChildAdapterPosition(view)
         outRect.left = 0
         outRect.right = 0
-        outRect.top = if (position == 0) 0 else UiUtils.getDimensionPx(2131165415)
+        outRect.top = if (position == 0) 0 else UiUtils.getDimenPixelSize(2131165415)
         outRect.bottom = 0
     }
 }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdapterClickListener
 import unnamed.ApiClient
 import unnamed.Config2
-import unnamed.DamageDraftHolder
+import unnamed.DamageSelectionState
 import unnamed.DamageMoveSearchCallback
 import unnamed.DamageMoveSearchClickListener
 import unnamed.DamageMoveSearchHandler
@@ -107,7 +107,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         hasQuery = false
         binding.searchInput.setText("")
         showHistory()
-        val moves = DamageDraftHolder.currentDraft?.moves ?: emptyList()
+        val moves = DamageSelectionState.draft?.moves ?: emptyList()
         moveAdapter.items = emptyList()
         moveAdapter.selectedIds = moves
         moveAdapter.notifyDataSetChanged()
@@ -147,7 +147,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
     }
 
     fun updateMoveTags() {
-        val moves = DamageDraftHolder.currentDraft?.moves ?: emptyList()
+        val moves = DamageSelectionState.draft?.moves ?: emptyList()
         moveAdapter.selectedIds = moves
         moveAdapter.notifyDataSetChanged()
         // The search button is enabled only for 1 to 4 selected moves. For example, 0 or 5 moves
@@ -243,7 +243,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         }
         // Back during a search restores the moves captured at submit time. This discards
         // selections made during the search, and the screen returns to history instead of closing.
-        DamageDraftHolder.currentDraft = DamageDraftHolder.currentDraft?.copy(moves = moveList)
+        DamageSelectionState.draft = DamageSelectionState.draft?.copy(moves = moveList)
         clearSearch()
     }
 
@@ -262,13 +262,13 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         historyBinder.saveSearch(trimmed)
         hasQuery = true
         // Snapshot for handleBack to restore if the user backs out of this search.
-        moveList = DamageDraftHolder.currentDraft?.moves ?: emptyList()
+        moveList = DamageSelectionState.draft?.moves ?: emptyList()
         binding.searchInput.removeCallbacks(focusRunnable)
         KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         binding.tagsTitle.visibility = View.VISIBLE
         binding.tagsArea.visibility = View.VISIBLE
-        binding.tagsFooter.visibility = if (DamageDraftHolder.currentDraft?.moves?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.tagsFooter.visibility = if (DamageSelectionState.draft?.moves?.isNotEmpty() == true) View.VISIBLE else View.GONE
         binding.searchHistory.container.visibility = View.GONE
         updateMoveTags()
         applyFilter(false)
@@ -308,7 +308,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         matchedItems = filtered
         binding.hintContainer.visibility = View.GONE
         binding.resultsHeader.visibility = View.GONE
-        val moves = DamageDraftHolder.currentDraft?.moves ?: emptyList()
+        val moves = DamageSelectionState.draft?.moves ?: emptyList()
         moveAdapter.items = matchedItems
         moveAdapter.selectedIds = moves
         moveAdapter.notifyDataSetChanged()

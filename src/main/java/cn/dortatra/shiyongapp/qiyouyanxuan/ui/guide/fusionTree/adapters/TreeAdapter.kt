@@ -42,26 +42,26 @@ class TreeAdapter(
     var selectListener: TwoArgFunction? = null
 
     // 缓存维度资源：逐级缩进（首级/其余级）、线宽、最后层级底部边距
-    private val firstIndent: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
+    private val firstIndent: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
 
-    private val levelIndent: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
+    private val levelIndent: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
 
-    private val lineWidth: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
+    private val lineWidth: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
 
-    private val lastLevelBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
+    private val lastLevelBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
 
     // 行容器底部边距（未展开 / 已展开或无子节点）
-    private val collapsedBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
-    private val expandedBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
+    private val collapsedBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val expandedBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
 
     // 展开图标顶部边距（已展开或无子节点 / 未展开）
-    private val iconTopMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
-    private val leafIconTopMargin: Int = UiUtils.getDimensionPixelSize(2131165415)
+    private val iconTopMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val leafIconTopMargin: Int = UiUtils.getDimenPixelSize(2131165415)
 
     init {
         // 创建但未使用的延迟值
-        SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
-        SynchronizedLazy({ UiUtils.getDimensionPixelSize(R.dimen.dp1) })
+        SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+        SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
     }
 
     // 是否显示展开/更多按钮
@@ -154,10 +154,10 @@ class TreeAdapter(
         val layName2: FrameLayout = vh.layName2
         if (isMatched) {
             layName2.setBackgroundResource(2131231688)
-            tvName.setTextColor(UiUtils.getColor(2131099736))
+            tvName.setTextColor(UiUtils.getColorSafe(2131099736))
         } else {
             layName2.setBackgroundResource(2131231692)
-            tvName.setTextColor(UiUtils.getColor(2131099732))
+            tvName.setTextColor(UiUtils.getColorSafe(2131099732))
         }
         // 同组节点多于一个时显示切换按钮
         if (node.siblingGroup.size > 1) {
@@ -173,7 +173,7 @@ class TreeAdapter(
         layLastLineBottom.setVisibility(if ((node.level == 0)) View.GONE else View.VISIBLE)
         // These are reset to their defaults before the loop, because the last-child branch below
         // may widen the line or show the corner.
-        viewLastLineRight.layoutParams.width = UiUtils.getDimensionPixelSize(2131165480)
+        viewLastLineRight.layoutParams.width = UiUtils.getDimenPixelSize(2131165480)
         viewLastLineRight2.setVisibility(View.GONE)
         // Recycled rows still hold the dashes from their previous node, so both strips are emptied
         // before one dash per ancestor level is added.
@@ -199,7 +199,7 @@ class TreeAdapter(
             if (isLayLastLineLeft && i == node.level - 1) {
                 viewLastLineRight2.setVisibility(View.VISIBLE)
                 leftParams.bottomMargin = lastLevelBottomMargin.value
-                viewLastLineRight.layoutParams.width = (UiUtils.getDimensionPixelSize(2131165478) + 2)
+                viewLastLineRight.layoutParams.width = (UiUtils.getDimenPixelSize(2131165478) + 2)
             } else {
                 // A true entry at index i hides the dash for that ancestor level. A missing index
                 // leaves it visible, and the innermost level is never hidden here.
