@@ -1157,7 +1157,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                                 alias = guideDetailItem?.alias.orEmpty()
                             ),
                             "1",
-                            0
+                           0
                         )
                     } else {
                         null
@@ -1217,13 +1217,17 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 AnalyticsReporter.saveIllustratedGuideLog(
                     "app.guide.detail.navigationMenu.click",
                     gameId,
-                    gameName
+                    gameName,
+                    null,
+                    null,
+                    null,
+                    0
                 )
                 val helper = swipeHelper
                 if (helper != null) {
-                    helper.m = helper.m or 0xf
+                    helper.enableDirection = helper.enableDirection or 0xf
                 }
-                helper?.r()
+                helper?.open(true)
                 typeListFragment?.showTreeMenu()
             }
             2131365203, 2131363045 -> {
@@ -1232,7 +1236,11 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 AnalyticsReporter.saveIllustratedGuideLog(
                     "app.guide.detail.relatedGame.click",
                     gameId,
-                    gameName
+                    gameName,
+                    null,
+                    null,
+                    null,
+                    0
                 )
                 if (gameId != null) {
                     val fromModule = intent.getStringExtra("fromModule")

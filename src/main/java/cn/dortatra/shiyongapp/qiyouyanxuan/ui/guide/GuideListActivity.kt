@@ -313,7 +313,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 				}
 
 				AnalyticsReporter.saveIllustratedGuideLog(
-					"app.guide.category.navigationMenu.click"
+					"app.guide.category.navigationMenu.click", null, null, null, null, null, 0
 				)
 			}
 
@@ -519,7 +519,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 	fun openSearchPage() {
 
 		AnalyticsReporter.saveIllustratedGuideLog(
-			"app.guide.category.search.click"
+			"app.guide.category.search.click", null, null, null, null, null, 0
 		)
 
 		guideFragmentHolder?.listFragment?.let { listFragment ->

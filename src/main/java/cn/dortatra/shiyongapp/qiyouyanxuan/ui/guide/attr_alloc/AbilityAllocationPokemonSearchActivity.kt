@@ -64,31 +64,31 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     // Brings up the soft keyboard for the search field
     private val searchRunnable = Runnable {
         val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        inputManager?.showSoftInput(binding.c, InputMethodManager.SHOW_IMPLICIT)
+        inputManager?.showSoftInput(binding.searchInput, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun initView() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, BottomInsetsListener(binding.root.paddingBottom, 0))
         ViewInsetsUtils.applyNavigationInsetPadding(binding.root)
 
-        binding.j.layoutManager = FlowLayoutManager()
+        binding.resultList.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(displayedHistory, {
-            binding.c.setText(it)
-            binding.c.setSelection(binding.c.text?.length ?: 0)
+            binding.searchInput.setText(it)
+            binding.searchInput.setSelection(binding.searchInput.text?.length ?: 0)
             performSearch(it)
         }, {
             removeHistoryItem(it)
         })
-        binding.j.adapter = historyAdapter
+        binding.resultList.adapter = historyAdapter
 
-        historyBarController = ActionHolder(binding.f).apply {
+        historyBarController = ActionHolder(binding.deleteBar).apply {
             onCancel = null
             onDelete = { clearAllHistory() }
             onEditStart = null
-            onDismiss = { binding.c.requestFocus() }
+            onDismiss = { binding.searchInput.requestFocus() }
         }
 
-        binding.k.layoutManager = GridLayoutManager(this, 4)
+        binding.recyclerView14.layoutManager = GridLayoutManager(this, 4)
         resultAdapter = AbilityAllocationPokemonAdapter().apply {
             if (highlightQuery != null) {
                 highlightQuery = null
@@ -96,14 +96,14 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             }
             itemClickListener = { item, _ -> jump2AbilityLevelUpEffectRuleDetail(item) }
         }
-        binding.k.adapter = resultAdapter
+        binding.recyclerView14.adapter = resultAdapter
 
         // Load-more callbacks capture the current requestSequence, so a new search discards any
         // page still in flight.
-        binding.i.setEnableRefresh(false)
-        binding.i.setEnableLoadMore(true)
-        binding.i.setEnableLoadMoreWhenContentNotFull(true)
-        binding.i.setOnLoadMoreListener { loadMorePokemon() }
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        binding.refreshLayout.setOnLoadMoreListener { loadMorePokemon() }
 
         historyItems.clear()
         // An empty historyKey turns off persisted history. Missing or unparseable stored JSON also
@@ -119,19 +119,19 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         registerBackPressedCallback {
             finish()
         }
-        binding.d.setOnClickListener {
-            binding.c.setText("")
+        binding.imageView.setOnClickListener {
+            binding.searchInput.setText("")
         }
-        binding.e.setOnClickListener {
-            performSearch(binding.c.text?.toString().orEmpty())
+        binding.imageView8.setOnClickListener {
+            performSearch(binding.searchInput.text?.toString().orEmpty())
         }
         EditTextUtils.addTextWatcher({ text ->
-            binding.d.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.imageView.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
             scheduleSearch()
-        }, binding.c)
+        }, binding.searchInput)
         EditTextUtils.addEditorActionListener({
-            performSearch(binding.c.text?.toString().orEmpty())
-        }, binding.c)
+            performSearch(binding.searchInput.text?.toString().orEmpty())
+        }, binding.searchInput)
     }
 
     override fun onResume() {
@@ -149,18 +149,18 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        // Only ask for the keyboard again while nothing has been searched and binding.l is hidden.
+        // Only ask for the keyboard again while nothing has been searched and binding.rl is hidden.
         // Losing focus cancels a pending request.
-        if (hasFocus && searchKeyword.isEmpty() && binding.l.visibility != View.VISIBLE) {
+        if (hasFocus && searchKeyword.isEmpty() && binding.rl.visibility != View.VISIBLE) {
             scheduleSearch()
         } else if (!hasFocus) {
-            binding.c.removeCallbacks(searchRunnable)
+            binding.searchInput.removeCallbacks(searchRunnable)
         }
     }
 
     override fun onDestroy() {
-        binding.c.removeCallbacks(searchRunnable)
-        LoadingView.hide(binding.h)
+        binding.searchInput.removeCallbacks(searchRunnable)
+        LoadingView.hide(binding.loadingView)
         super.onDestroy()
     }
 
@@ -169,10 +169,10 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         // state.
         requestSequence++
         isLoading = false
-        binding.c.requestFocus()
-        binding.g.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
-        binding.l.visibility = View.GONE
-        LoadingView.hide(binding.h)
+        binding.searchInput.requestFocus()
+        binding.linearLayout9.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
+        binding.rl.visibility = View.GONE
+        LoadingView.hide(binding.loadingView)
         scheduleSearch()
     }
 
@@ -181,9 +181,9 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
      * once. It is not posted without window focus; onWindowFocusChanged posts it later.
      */
     private fun scheduleSearch() {
-        binding.c.removeCallbacks(searchRunnable)
+        binding.searchInput.removeCallbacks(searchRunnable)
         if (window.decorView.hasWindowFocus()) {
-            binding.c.postDelayed(searchRunnable, 150L)
+            binding.searchInput.postDelayed(searchRunnable, 150L)
         }
     }
 
@@ -221,8 +221,8 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
         // setText fires the text listener, which schedules the keyboard. showHistoryPanel below
         // cancels that, so keep this order.
-        binding.c.setText(keyword)
-        binding.c.setSelection(keyword.length)
+        binding.searchInput.setText(keyword)
+        binding.searchInput.setSelection(keyword.length)
         searchKeyword = keyword
         showHistoryPanel()
 
@@ -233,8 +233,8 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         isLoading = true
         hasMore = true
         isLoadSucceeded = false
-        binding.i.setNoMoreData(false)
-        binding.i.finishLoadMore(true)
+        binding.refreshLayout.setNoMoreData(false)
+        binding.refreshLayout.finishLoadMore(true)
         resultAdapter.replaceItems(emptyList())
         displaySearchLoading()
         loadSearchPage(requestVersion)
@@ -268,11 +268,11 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     }
 
     private fun showHistoryPanel() {
-        binding.c.removeCallbacks(searchRunnable)
-        KeyboardUtils.hideSoftInput(binding.c)
-        binding.c.clearFocus()
-        binding.g.visibility = View.GONE
-        binding.l.visibility = View.VISIBLE
+        binding.searchInput.removeCallbacks(searchRunnable)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
+        binding.searchInput.clearFocus()
+        binding.linearLayout9.visibility = View.GONE
+        binding.rl.visibility = View.VISIBLE
     }
 
     private fun refreshHistoryList() {
@@ -280,7 +280,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         if (historyEmpty) {
             historyBarController?.hide()
         }
-        binding.g.visibility = if (historyEmpty) View.GONE else View.VISIBLE
+        binding.linearLayout9.visibility = if (historyEmpty) View.GONE else View.VISIBLE
         displayedHistory.clear()
         // Only the 5 newest of up to 10 stored entries are displayed.
         displayedHistory.addAll(historyItems.take(5))
@@ -289,11 +289,11 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
     private fun displaySearchLoading() {
         showHistoryPanel()
-        binding.h.show()
-        binding.i.visibility = View.GONE
-        binding.k.visibility = View.GONE
-        binding.a.root.visibility = View.GONE
-        binding.b.visibility = View.GONE
+        binding.loadingView.show()
+        binding.refreshLayout.visibility = View.GONE
+        binding.recyclerView14.visibility = View.GONE
+        binding.emptyLayout.root.visibility = View.GONE
+        binding.resultLayout.visibility = View.GONE
     }
 
     private fun loadSearchPage(
@@ -340,7 +340,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 if (hasMore) {
                     currentPage++
                 } else {
-                    binding.i.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 displaySearchResult(items)
             }
@@ -350,7 +350,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     private fun loadMorePokemon() {
         // Ignores load-more while a page is in flight or after the last short page.
         if (isLoading || !hasMore) {
-            binding.i.setNoMoreData(true)
+            binding.refreshLayout.setNoMoreData(true)
             return
         }
 
@@ -390,9 +390,9 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 if (hasMore) {
                     currentPage++
                 }
-                binding.i.finishLoadMore(true)
+                binding.refreshLayout.finishLoadMore(true)
                 if (!hasMore) {
-                    binding.i.finishLoadMoreWithNoMoreData()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }, categoryId, searchKeyword)
@@ -404,14 +404,14 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
      */
     private fun onSearchFailed(res: String) {
         isLoading = false
-        binding.i.finishLoadMore(true)
+        binding.refreshLayout.finishLoadMore(true)
         if (!isLoadSucceeded) {
             showHistoryPanel()
-            LoadingView.hide(binding.h)
-            binding.i.visibility = View.GONE
-            binding.k.visibility = View.GONE
-            binding.b.visibility = View.GONE
-            binding.a.root.visibility = View.VISIBLE
+            LoadingView.hide(binding.loadingView)
+            binding.refreshLayout.visibility = View.GONE
+            binding.recyclerView14.visibility = View.GONE
+            binding.resultLayout.visibility = View.GONE
+            binding.emptyLayout.root.visibility = View.VISIBLE
             return
         }
         if (res.isNotEmpty()) {
@@ -421,28 +421,28 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
     private fun displaySearchResult(items: List<GuideItem>) {
         showHistoryPanel()
-        LoadingView.hide(binding.h)
+        LoadingView.hide(binding.loadingView)
         if (items.isEmpty()) {
-            binding.i.visibility = View.GONE
-            binding.k.visibility = View.GONE
-            binding.a.root.visibility = View.GONE
-            binding.b.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.GONE
+            binding.recyclerView14.visibility = View.GONE
+            binding.emptyLayout.root.visibility = View.GONE
+            binding.resultLayout.visibility = View.VISIBLE
             return
         }
 
-        binding.i.visibility = View.VISIBLE
-        binding.a.root.visibility = View.GONE
-        binding.b.visibility = View.GONE
-        binding.k.visibility = View.VISIBLE
+        binding.refreshLayout.visibility = View.VISIBLE
+        binding.emptyLayout.root.visibility = View.GONE
+        binding.resultLayout.visibility = View.GONE
+        binding.recyclerView14.visibility = View.VISIBLE
     }
 
     /**
      * Returns the selected item to the caller through result extras, then closes the screen.
      */
     fun jump2AbilityLevelUpEffectRuleDetail(item: GuideItem) {
-        binding.c.removeCallbacks(searchRunnable)
-        KeyboardUtils.hideSoftInput(binding.c)
-        binding.c.clearFocus()
+        binding.searchInput.removeCallbacks(searchRunnable)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
+        binding.searchInput.clearFocus()
         setResult(RESULT_OK, Intent().apply {
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ID, item.id)
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_NAME, item.name)

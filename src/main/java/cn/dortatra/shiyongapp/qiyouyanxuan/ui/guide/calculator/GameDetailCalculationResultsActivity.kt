@@ -25,6 +25,9 @@ import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppCalculatorLog
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager
+import unnamed.ScreenActionFunction
 import unnamed.ActionPopup
 import unnamed.ActivityCallback
 import unnamed.AnalyticsReporter
@@ -190,7 +193,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
             }
             R.id.related_layout -> {    //关联游戏
                 val mixId = intent.getStringExtra("mixId")
-                AnalyticsReporter.saveCalculatorLog(
+                saveCalculatorLog(
                     eventCode = "app.resourceCalculator.result.relatedGame.click",
                     guideId = mixId,
                     gameId = detailModel?.gameInfo?.gameId ?: "",
@@ -223,7 +226,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
 
                 // Report analytics
                 val mixId = intent.getStringExtra("mixId")
-                AnalyticsReporter.saveCalculatorLog(
+                saveCalculatorLog(
                     eventCode = "app.resourceCalculator.result.share.click",
                     guideId = mixId,
                     guideTitle = guideItem?.id?.toString()
@@ -349,5 +352,18 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, typeToken) as HashMap<String, Any>
         ApiHolder.apiService?.gameToolMixDetail(map)?.enqueue(RetrofitCallback(callback, 7))
+    }
+
+    /** Saves a resource-calculator result event (eventCode) for this calculation. */
+    private fun saveCalculatorLog(
+        eventCode: String,
+        guideId: String?,
+        gameId: String? = null,
+        name: String? = null,
+        guideTitle: String? = null,
+    ) {
+        AnalyticsReporter.readFromPage()
+        val log = AppCalculatorLog(eventCode, guideId, gameCode = gameId, gameName = name, targetId = guideTitle)
+        LogManager.instance.saveLog(log) { count -> ScreenActionFunction(19).invoke(count) }
     }
 }

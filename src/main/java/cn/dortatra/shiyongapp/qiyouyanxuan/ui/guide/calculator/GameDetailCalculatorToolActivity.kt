@@ -109,7 +109,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                     updateGuideInfo()
                     adapter?.notifyDataSetChanged()
                     toolPopup?.popup?.dismiss()
-                    AnalyticsReporter.saveCalculatorLog(
+                    saveCalculatorLog(
                         type = "app.resourceCalculator.select.target.click",
                         mixId = mixId, targetId = guideInfo?.id,
                         targetName = guideInfo?.name, targetMixName = mixInfo?.mix?.name
@@ -372,7 +372,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                 val mixGameId = mixInfo?.gameInfo?.gameId ?: ""
                 val mixGameName = mixInfo?.gameInfo?.cnName ?: ""
 
-                val log = AppCalculatorLog(
+                val log = calculatorLog(
                     type = "app.resourceCalculator.make.submit.click",
                     mixId = mixId,
                     mixName = name,
@@ -384,7 +384,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                     targetActivityParams = number.toInt() // 目标数量
                 )
                 AnalyticsReporter.readFromPage()
-                LogManager.getInstance().saveLog(log, ScreenActionFunction(19))
+                LogManager.instance.saveLog(log) { count -> ScreenActionFunction(19).invoke(count) }
                 run {
                     val list = historyList
                     // If this target is already in history, drop the old entry so the add below
@@ -434,7 +434,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
             R.id.count_plus -> addCount()
 
             R.id.ll_add_target, R.id.iv_add_target -> {//将目标添加到合成
-                AnalyticsReporter.saveCalculatorLog(
+                saveCalculatorLog(
                     type = "app.resourceCalculator.make.add.click",
                     mixId = mixId,
                     mixName = mixInfo?.mix?.name ?: "",
@@ -490,7 +490,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                         bottomSheetAppTypeList = bottomSheetAppTypeList
                     )
                 }
-                AnalyticsReporter.saveCalculatorLog(
+                saveCalculatorLog(
                     type = "app.resourceCalculator.result.relatedGame.click",
                     mixId = mixId,
                     mixName = mixInfo?.mix?.name,
@@ -510,7 +510,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                 // Closing the popup is logged with only the mixId, unlike the other calculator log
                 // calls.
                 toolPopup?.popup?.dismiss()
-                AnalyticsReporter.saveCalculatorLog(
+                saveCalculatorLog(
                     type = "app.resourceCalculator.select.close.click",
                     mixId = mixId
                 )
@@ -579,5 +579,33 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                 true
             } else onTouchEvent(ev)
         }
+    }
+
+    /** A resource-calculator event (type) of this calculator as a log record. */
+    private fun calculatorLog(
+        type: String,
+        mixId: String?,
+        mixName: String? = null,
+        mixGameId: String? = null,
+        mixGameName: String? = null,
+        targetId: String? = null,
+        targetName: String? = null,
+        targetMixName: String? = null,
+        targetActivityParams: Int? = null,
+    ) = AppCalculatorLog(type, mixId, mixName, mixGameId, mixGameName, targetId, targetName, targetMixName, targetActivityParams)
+
+    private fun saveCalculatorLog(
+        type: String,
+        mixId: String?,
+        mixName: String? = null,
+        mixGameId: String? = null,
+        mixGameName: String? = null,
+        targetId: String? = null,
+        targetName: String? = null,
+        targetMixName: String? = null,
+    ) {
+        AnalyticsReporter.readFromPage()
+        val log = calculatorLog(type, mixId, mixName, mixGameId, mixGameName, targetId, targetName, targetMixName)
+        LogManager.instance.saveLog(log) { count -> ScreenActionFunction(19).invoke(count) }
     }
 }
