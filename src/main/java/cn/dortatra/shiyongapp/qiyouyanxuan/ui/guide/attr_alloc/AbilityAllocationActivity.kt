@@ -25,7 +25,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocation
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.removeInvisibleCharacters
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.toNatures
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocationBinding
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAbilityAllocHistoryBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewAbilityAllocationHistoryItemBinding
 
 import com.bumptech.glide.Glide
 import com.lib.net.http.HttpResponseListenerImpl
@@ -416,7 +416,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
                 val cell = if (item == null) {
                     View(this)
                 } else {
-                    ItemAbilityAllocHistoryBinding.inflate(LayoutInflater.from(rowView.context), rowView, false).apply {
+                    ViewAbilityAllocationHistoryItemBinding.inflate(LayoutInflater.from(rowView.context), rowView, false).apply {
                         if (item.pokemonIcon.isNotEmpty()) {
                             PushUtils.loadImageWithTag(ivPhoto, item.pokemonIcon, R.drawable.ic_monster_placeholder, 4)
                         } else {
