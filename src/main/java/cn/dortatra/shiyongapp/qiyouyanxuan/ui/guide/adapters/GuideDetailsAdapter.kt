@@ -39,7 +39,6 @@ class GuideDetailsAdapter(
     dataList: ArrayList<EntryDetail>,
     private val itemCount: Int
 ) : BaseBindingRecycleViewAdapter<EntryDetail>(context, dataList) {
-    val context: Context = context
     /**
      * Tab index chosen in each detail item, keyed by adapter position, so a rebound item keeps its
      * tab.
@@ -64,7 +63,8 @@ class GuideDetailsAdapter(
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding =
         ViewDetailsLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, entry: EntryDetail, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
+        val entry = data as EntryDetail
         val binding = holder.binding as? ViewDetailsLayoutBinding ?: return
         // The last item gets no bottom spacing, every other item does.
         val lastIndex = position == itemCount - 1

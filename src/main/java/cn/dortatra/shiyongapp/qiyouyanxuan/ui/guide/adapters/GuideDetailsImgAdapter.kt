@@ -31,7 +31,6 @@ class GuideDetailsImgAdapter(
     data: ArrayList<Icons>,
     private val onImageClickListener: (List<String?>, View, Int) -> Unit
 ) : BaseBindingRecycleViewAdapter<Icons>(context, data) {
-    val context: Context = context
     private val icons = data
     /**
      * Snapshot of the URLs taken at construction, including "icon" items; later changes to data
@@ -47,7 +46,8 @@ class GuideDetailsImgAdapter(
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding =
         ItemGuideDetailsImgBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Icons, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
+        val item = data as Icons
         val binding = holder.binding as? ItemGuideDetailsImgBinding ?: return
         val icon = item.style
         // "icon" items are drawn at a fixed square size, with no minimum size, no shadow and right

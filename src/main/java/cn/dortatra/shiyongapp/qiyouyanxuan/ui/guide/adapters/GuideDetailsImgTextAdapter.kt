@@ -24,7 +24,7 @@ import unnamed.ResultMapper
 import unnamed.UiUtils
 
 class GuideDetailsImgTextAdapter(
-    val context: Context,
+    context: Context,
     val title: String,
     val sortKeys: List<String>,
     val dataMap: Map<String, List<EntryListContent>>,
@@ -53,11 +53,12 @@ class GuideDetailsImgTextAdapter(
         itemCallback = ResultMapper(20)
     }
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGuideDetailsTextImgChildBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder?, data: String?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
+        val data = item as String?
         val binding = holder?.binding as? ItemGuideDetailsTextImgChildBinding ?: return
         val recyclerView = binding.recyclerView
         val acContainer = binding.rightContainer

@@ -24,7 +24,7 @@ import unnamed.ResultMapper
 import unnamed.UiUtils
 
 class GuideDetailsTableHColumnsAdapter(
-    val context: Context,
+    context: Context,
     val title: String,
     private val tables: ArrayList<TableRow>
 ) : BaseBindingRecycleViewAdapter<TableRow>(context, tables) {
@@ -41,11 +41,12 @@ class GuideDetailsTableHColumnsAdapter(
         itemCallback = ResultMapper(21)
     }
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGuideDetailsTableHChildBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder?, data: TableRow?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
+        val data = item as TableRow?
         val binding = holder?.binding as? ItemGuideDetailsTableHChildBinding ?: return
         val container = binding.container
         val row = tables[position]

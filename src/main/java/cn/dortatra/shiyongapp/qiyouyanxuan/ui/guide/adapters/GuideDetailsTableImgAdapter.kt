@@ -21,12 +21,13 @@ import unnamed.UiUtils
 /**
  * Binds one icon image for a guide table cell, sized by the item's style.
  */
-class GuideDetailsTableImgAdapter(val context: Context, private val items: MutableList<Icons>) : BaseBindingRecycleViewAdapter<Icons>(context, items) {
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+class GuideDetailsTableImgAdapter(context: Context, items: MutableList<Icons>) : BaseBindingRecycleViewAdapter<Icons>(context, items) {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGuideDetailsTableImgBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    public override fun bindItem(holder: BaseRecyclerViewHolder, item: Icons, position: Int) {
+    public override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
+        val item = data as Icons
         val binding = holder.binding as? ItemGuideDetailsTableImgBinding
         // A holder whose binding is of another type is left untouched instead of throwing on a
         // cast.
@@ -43,7 +44,7 @@ class GuideDetailsTableImgAdapter(val context: Context, private val items: Mutab
             val layoutParams = FrameLayout.LayoutParams(UiUtils.getDimenPixelSize(R.dimen.dp_30), UiUtils.getDimenPixelSize(R.dimen.dp_30))
             image.layoutParams = layoutParams
             rootLayout.setBackgroundResource(R.color.guide_table_img_bg)
-            shadowContainer.g(0)
+            shadowContainer.setCornerRadius(0)
             // Right and bottom padding of 15dp spaces neighbouring icons apart. Top and left stay
             // zero.
             container.setPadding(0, 0, UiUtils.getDimenPixelSize(R.dimen.dp_15), UiUtils.getDimenPixelSize(R.dimen.dp_15))
@@ -52,7 +53,7 @@ class GuideDetailsTableImgAdapter(val context: Context, private val items: Mutab
             val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, UiUtils.getDimenPixelSize(R.dimen.dp_30))
             image.layoutParams = layoutParams
             rootLayout.setBackgroundResource(R.color.guide_table_img_bg)
-            shadowContainer.g(0)
+            shadowContainer.setCornerRadius(0)
             container.setPadding(0, 0, UiUtils.getDimenPixelSize(R.dimen.dp_15), UiUtils.getDimenPixelSize(R.dimen.dp_15))
         }
         // The click carries the adapter position at bind time.

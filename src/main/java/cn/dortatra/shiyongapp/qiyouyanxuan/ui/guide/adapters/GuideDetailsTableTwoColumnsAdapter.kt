@@ -30,19 +30,20 @@ import unnamed.UiUtils
  * Two-column table rows: the right column shows the key, and the left column shows the entries
  * that contentMap holds for that key.
  */
-class GuideDetailsTableTwoColumnsAdapter(val context: Context,
+class GuideDetailsTableTwoColumnsAdapter(context: Context,
                                          private val title: String,
-                                         private val items: MutableList<String>?,
-                                         private val contentMap: Map<String, List<EntryListContent>?>) : BaseBindingRecycleViewAdapter<String>(context, items) {
+                                         items: MutableList<String>?,
+                                         private val contentMap: Map<String, List<EntryListContent>?>) : BaseBindingRecycleViewAdapter<String>(context, items ?: mutableListOf()) {
     init {
         resultMapper = ResultMapper(23)
     }
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGuideDetailsTableTowColumnsChildBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    public override fun bindItem(holder: BaseRecyclerViewHolder, item: String?, position: Int) {
+    public override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
+        val item = data as String?
         val binding = holder.binding as? ItemGuideDetailsTableTowColumnsChildBinding
         if (binding == null) return
 

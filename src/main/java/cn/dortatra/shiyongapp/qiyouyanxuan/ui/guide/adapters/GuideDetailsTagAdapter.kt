@@ -26,16 +26,17 @@ import unnamed.UiUtils
 /**
  * One tag per content entry: optional icon plus text with linked guide ranges.
  */
-class GuideDetailsTagAdapter(val context: Context, private val title: String, items: ArrayList<EntryListContent?>?) : BaseBindingRecycleViewAdapter<EntryListContent?>(context, items) {
+class GuideDetailsTagAdapter(context: Context, private val title: String, items: ArrayList<EntryListContent?>?) : BaseBindingRecycleViewAdapter<EntryListContent?>(context, items) {
     init {
         resultMapper = ResultMapper(24)
     }
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGuideDetailsTagChildBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    public override fun bindItem(holder: BaseRecyclerViewHolder, item: EntryListContent?, position: Int) {
+    public override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
+        val item = data as EntryListContent?
         val binding = holder.binding as? ItemGuideDetailsTagChildBinding
         if (binding == null) return
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment
 
+import android.os.Bundle
 import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiClient
 import unnamed.JsonUtils
+import unnamed.PropertyDelegates
 import unnamed.ResponseCallbackAdapter
 import unnamed.FusionChoiceItem
 import unnamed.TreeNode
@@ -42,13 +44,24 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
             return null
         }
 
+        /** A graph page for the tree of rootId inside the mix, shown for guideId. */
+        fun newInstance(mixId: String, guideId: String, rootId: String, rootName: String, rootIcon: String) =
+            GuideFusionTreeGraphFragment().apply {
+                arguments = Bundle().apply {
+                    putString("mixId", mixId)
+                    putString("guideId", guideId)
+                    putString("rootId", rootId)
+                    putString("rootName", rootName)
+                    putString("rootIcon", rootIcon)
+                }
+            }
     }
 
-    private var mixId: String by arguments.notNull("mixId")
-    private var guideId: String by arguments.notNull("guideId")
-    private var rootId: String by arguments.notNull("rootId")
-    private var rootName: String by arguments.notNull("rootName")
-    private var rootIcon: String by arguments.notNull("rootIcon")
+    private var mixId: String by PropertyDelegates.notNull("mixId")
+    private var guideId: String by PropertyDelegates.notNull("guideId")
+    private var rootId: String by PropertyDelegates.notNull("rootId")
+    private var rootName: String by PropertyDelegates.notNull("rootName")
+    private var rootIcon: String by PropertyDelegates.notNull("rootIcon")
     val treeNodes = mutableListOf<TreeNode>()
     val childGroups = mutableMapOf<String, List<FusionTreeResultItem>>()
     private val nodeList = mutableListOf<TreeNode>()

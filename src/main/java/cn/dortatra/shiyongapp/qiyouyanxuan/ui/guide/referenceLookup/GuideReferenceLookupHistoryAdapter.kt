@@ -18,7 +18,7 @@ import unnamed.PushUtils
  * Lists history guides, each row showing name, thumbnail and a count text.
  */
 class GuideReferenceLookupHistoryAdapter(
-    private val context: Context,
+    context: Context,
     list: ArrayList<GuideInfoModel>,
 ) : BaseBindingRecycleViewAdapter<GuideInfoModel>(context, list) {
 

@@ -37,7 +37,7 @@ class DamageMoveRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val b = holder.binding
         b.bindGuideItem(item, selected)
         // The last row hides its divider.
-        b.divider.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
+        b.layoutExtra.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
         holder.itemView.setOnClickListener { onMoveClick?.invoke(item) }
     }
 }

@@ -39,7 +39,7 @@ class DamageMoveSearchRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // move list.
         b.selectBinding.bindGuideItem(item, selected)
         // The last row hides its divider.
-        b.selectBinding.divider.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
+        b.selectBinding.layoutExtra.visibility = if (position == items.size - 1) View.GONE else View.VISIBLE
         holder.itemView.setOnClickListener { listener?.invoke(item) }
     }
 }

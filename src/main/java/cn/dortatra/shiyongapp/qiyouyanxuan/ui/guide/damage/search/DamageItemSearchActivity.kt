@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ValueCallback2
 import unnamed.ApiClient
 import unnamed.DamageSearchHistory
 import unnamed.DamageSelectionState
@@ -85,12 +86,12 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         adapter.onItemClick = { selectAndBackToInlinePanel(it) }
 
         historyBinder = DamageSearchHistory(
-            activity = this,
-            domain = "item",
-            historyContainer = binding.searchHistory.container,
-            historyList = binding.searchHistory.historyList,
-            deleteBar = binding.searchHistory.deleteBar,
-            onPick = { submitQuery(it) }
+            this,
+            "item",
+            binding.searchHistory.container,
+            binding.searchHistory.historyList,
+            binding.searchHistory.deleteBar,
+            ValueCallback2 { submitQuery(it as String) }
         )
         historyBinder.setup()
 

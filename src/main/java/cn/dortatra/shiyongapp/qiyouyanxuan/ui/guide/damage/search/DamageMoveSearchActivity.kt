@@ -95,8 +95,8 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
             this,
             "move",
             binding.searchHistory.container,
-            binding.searchHistory.historyFlow,
-            binding.searchHistory.clearHistory,
+            binding.searchHistory.historyList,
+            binding.searchHistory.deleteBar,
             DamageMoveSearchCallback(this, 0)
         ).apply { setup() }
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
