@@ -161,7 +161,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
         binding.recyclerView.setAdapter(selectedAdapter)
         selectedAdapter?.listener = SearchActivityHandler(this,0)
-        binding.emptyLayout.tvEmptyTip.setText("没有找到相关结果，换个词试试吧")
+        binding.emptyLayout.message.setText("没有找到相关结果，换个词试试吧")
         binding.tvTagMode.setVisibility(View.GONE)
         tagMode = intent.getBooleanExtra("isTagMode", false)
         val json = selectedGuideItemsJson ?: ""

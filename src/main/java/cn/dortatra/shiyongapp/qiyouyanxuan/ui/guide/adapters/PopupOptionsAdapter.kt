@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -39,7 +40,7 @@ class PopupOptionsAdapter(private val activity: Activity, private var items: Lis
         val icon = guide.icon
         if (!icon.isNullOrEmpty()){
             h.binding?.iconContainer?.visibility = View.VISIBLE
-            h.binding?.iconImage?.let { PushUtils.loadImageWithTag(it, guide.icon) }
+            (h.binding?.iconContainer?.getChildAt(0) as? ImageView)?.let { PushUtils.loadImageWithTag(it, guide.icon) }
         }else{
             h.binding?.iconContainer?.visibility = View.GONE
         }

@@ -23,7 +23,7 @@ import com.lib.net.http.model.BaseResponseData
 
 import unnamed.ActionHolder
 import unnamed.AppPrefs
-import unnamed.BottomInsetsListener
+import unnamed.PaddingInsetsListener
 import unnamed.EditTextUtils
 import unnamed.GuideNavigator
 import unnamed.JsonUtils
@@ -68,7 +68,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
     }
 
     override fun initView() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, BottomInsetsListener(binding.root.paddingBottom, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PaddingInsetsListener(binding.root.paddingBottom, 0))
         ViewInsetsUtils.applyNavigationInsetPadding(binding.root)
 
         binding.resultList.layoutManager = FlowLayoutManager()

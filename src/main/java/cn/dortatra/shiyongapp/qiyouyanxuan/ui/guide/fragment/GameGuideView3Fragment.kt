@@ -10,19 +10,24 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.ArticleCategoryI
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.ArticleGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameGuide3LayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameEncyclopediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
-import unnamed.AdapterItemListener
+import unnamed.MultiCallback
 import unnamed.DimenUtils
 import unnamed.FragmentArgument
-import unnamed.GuideCategoryGroup
-import unnamed.GuideViewRunnable
+import unnamed.GameGuideLayoutTask
 
 class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutBinding>() {
-    private var adapter: GameGuide3Adapter? = null
+    @JvmField
+    var adapter: GameGuide3Adapter? = null
     private var category: ArticleCategoryItem? = null
-    var categoryGroup: GuideCategoryGroup? = null
+    @JvmField
+    var categoryGroup: GameEncyclopediaModel? = null
+    /** Whether this page belongs to the last category group of the encyclopedia. */
+    var lastGroup = false
     private val items: ArrayList<ArticleGuideItem> = ArrayList()
     private lateinit var viewModel: GameDetailViewModel
+    @JvmField
     var selectedIndex = 0
     var scrollPending = false
     var parentIndex: String? by FragmentArgument<String?>().apply { this.first = "parentIndex" }
@@ -45,15 +50,15 @@ class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutB
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = this.adapter
         val gameGuide3Adapter = this.adapter
-        gameGuide3Adapter?.listener = AdapterItemListener(this, 14)
+        gameGuide3Adapter?.listener = MultiCallback(this, 14)
         // The list does not hand its scroll off to an enclosing scrolling parent.
         binding.recyclerView.setNestedScrollingEnabled(false)
         binding.recyclerView.setHasFixedSize(true)
         // Posted so it runs after the RecyclerView's pending layout.
-        binding.recyclerView.post(GuideViewRunnable(this, 0))
+        binding.recyclerView.post(GameGuideLayoutTask(this, 0))
 
-        categoryGroup?.binding?.contentView?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
-        categoryGroup?.binding?.contentView?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
+        categoryGroup?.binding?.container?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
+        categoryGroup?.binding?.container?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
 
     }
 
@@ -61,16 +66,27 @@ class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutB
     }
 
 
-    companion object
+    companion object {
+        fun newInstance(parentIndex: String?, index: Int) = GameGuideView3Fragment().apply {
+            this.parentIndex = parentIndex
+            this.index = index
+        }
+    }
+
+    /** Ties this page to the category group that hosts it. */
+    fun parentInitView(group: GameEncyclopediaModel, last: Boolean) {
+        categoryGroup = group
+        lastGroup = last
+    }
 
     fun restoreScrollPosition() {
-        val index = categoryGroup?.selectedIndex ?: 0
+        val index = categoryGroup?.totalHeightMax ?: 0
         // selectedIndex is taken from the group only while a scroll is pending and the group
         // points past the first item. Otherwise it keeps its previous value.
         if (scrollPending && index > 0) {
-            selectedIndex = categoryGroup?.selectedIndex ?: 0
+            selectedIndex = categoryGroup?.totalHeightMax ?: 0
         }
-        binding.recyclerView.post(GuideViewRunnable(this, 1))
+        binding.recyclerView.post(GameGuideLayoutTask(this, 1))
     }
 
     public override fun onResume() {

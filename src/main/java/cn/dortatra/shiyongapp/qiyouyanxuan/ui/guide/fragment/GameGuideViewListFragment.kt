@@ -359,7 +359,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         l.showPassport = isTagMode
         binding.rvList.adapter = l
         binding.rvList.isNestedScrollingEnabled = true
-        binding.emptyLayout.tvEmptyTip.text = "没有查询到相关词条"
+        binding.emptyLayout.message.text = "没有查询到相关词条"
         tableHelper = GameGuide1Helper(requireActivity(), binding)
     }
 

@@ -57,9 +57,9 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
             "未查询到相关合成路径换一个试试吧".indexOf("换一个"),
             "未查询到相关合成路径换一个试试吧".indexOf("换一个") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.emptyLayout.tvEmptyTip.text = spannable
-        binding.emptyLayout.tvEmptyTip.movementMethod = LinkMovementMethod.getInstance()
-        binding.emptyLayout.tvEmptyTip.text = spannable
+        binding.emptyLayout.message.text = spannable
+        binding.emptyLayout.message.movementMethod = LinkMovementMethod.getInstance()
+        binding.emptyLayout.message.text = spannable
         binding.emptyLayout.root.visibility = View.GONE
 
         // Names longer than 5 characters keep the first 5 plus "...": a 7-character name shows as

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityUtils
 import unnamed.ApiHolder
 import unnamed.AppPrefs
-import unnamed.BottomBarInsetsHandler
+import unnamed.PaddingInsetsListener
 import unnamed.DispatchingResponseCallback
 import unnamed.JsonUtils
 import unnamed.ListUtils
@@ -208,7 +208,7 @@ class PurposeToolActivity :
     override fun initView() {
         // Passes the root's starting bottom padding, so the inset handler can add to it rather
         // than to an already-padded value.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, BottomBarInsetsHandler(binding.root.paddingBottom, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PaddingInsetsListener(binding.root.paddingBottom, 0))
         mixId = this.intent.getStringExtra("mixId") ?: ""
         shouldReload = false
 

@@ -40,7 +40,7 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         registerBackPressedCallback {
             finish()
         }
-        binding.searchButton.setOnClickListener {
+        binding.searchPanel.setOnClickListener {
             performSearch(binding.searchInput.text.toString())
         }
         binding.clearButton.setOnClickListener {
@@ -68,9 +68,9 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
         binding.refreshLayout.setOnLoadMoreListener(LoadMoreCallback(this, 25))
-        binding.emptyView.emptyText.setText(getString(R.string.damage_no_pokemon_found))
-        binding.emptyView.emptyImage.setImageResource(R.drawable.pokemon3)
-        resultAdapter.onItemClick = PokemonSearchHandler(this, 0)
+        binding.emptyView.message.setText(getString(R.string.damage_no_pokemon_found))
+        binding.emptyView.icon.setImageResource(R.drawable.pokemon3)
+        resultAdapter.onItemClick = { pokemon -> PokemonSearchHandler(this, 0).invoke(pokemon) }
         val binder = DamageSearchHistory(
             this, "pokemon",
             binding.rvSearchHistory.container, binding.rvSearchHistory.historyList,
