@@ -33,7 +33,7 @@ public abstract class ItemTaskGoalCraftPanelBinding extends ViewDataBinding {
   public final RoundImageView ivSelect;
 
   @NonNull
-  public final ImageView craftLevelArrow;
+  public final ImageView ivConIcon;
 
   @NonNull
   public final ImageView ivDelete;
@@ -48,7 +48,7 @@ public abstract class ItemTaskGoalCraftPanelBinding extends ViewDataBinding {
   public final LinearLayout vSequeMax3;
 
   @NonNull
-  public final LinearLayout sbOwn1;
+  public final LinearLayout clConItem;
 
   @NonNull
   public final LinearLayout clLevelSelect;
@@ -63,7 +63,7 @@ public abstract class ItemTaskGoalCraftPanelBinding extends ViewDataBinding {
   public final TaskQuantityStepperView sbStepper;
 
   @NonNull
-  public final TaskQuantityStepperView clConItem;
+  public final TaskQuantityStepperView sbOwn1;
 
   @NonNull
   public final TextView tvLevelName;
@@ -82,26 +82,26 @@ public abstract class ItemTaskGoalCraftPanelBinding extends ViewDataBinding {
 
   protected ItemTaskGoalCraftPanelBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout clSelectMaterial, ImageView ivLevelArrow, RoundImageView ivSelect,
-      ImageView craftLevelArrow, ImageView ivDelete, ImageView vLevelDivider,
-      LinearLayout vSequeMax2, LinearLayout vSequeMax3, LinearLayout sbOwn1,
+      ImageView ivConIcon, ImageView ivDelete, ImageView vLevelDivider,
+      LinearLayout vSequeMax2, LinearLayout vSequeMax3, LinearLayout clConItem,
       LinearLayout clLevelSelect, LinearLayout tvLevelType, TaskQuantitySeekBar sbOwn,
-      TaskQuantityStepperView sbStepper, TaskQuantityStepperView clConItem, TextView tvLevelName,
+      TaskQuantityStepperView sbStepper, TaskQuantityStepperView sbOwn1, TextView tvLevelName,
       TextView tvProducedCount, TextView tvAdd, View clCardMax1, View ivEdit) {
     super(_bindingComponent, _root, 0);
     this.clSelectMaterial = clSelectMaterial;
     this.ivLevelArrow = ivLevelArrow;
     this.ivSelect = ivSelect;
-    this.craftLevelArrow = craftLevelArrow;
+    this.ivConIcon = ivConIcon;
     this.ivDelete = ivDelete;
     this.vLevelDivider = vLevelDivider;
     this.vSequeMax2 = vSequeMax2;
     this.vSequeMax3 = vSequeMax3;
-    this.sbOwn1 = sbOwn1;
+    this.clConItem = clConItem;
     this.clLevelSelect = clLevelSelect;
     this.tvLevelType = tvLevelType;
     this.sbOwn = sbOwn;
     this.sbStepper = sbStepper;
-    this.clConItem = clConItem;
+    this.sbOwn1 = sbOwn1;
     this.tvLevelName = tvLevelName;
     this.tvProducedCount = tvProducedCount;
     this.tvAdd = tvAdd;

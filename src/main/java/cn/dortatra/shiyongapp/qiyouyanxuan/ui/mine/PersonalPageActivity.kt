@@ -39,7 +39,7 @@ import unnamed.ConfigMapTypeTokenB
 import unnamed.DelegatingCallbackAdapter
 import unnamed.DispatchRunnable8
 import unnamed.DynamicEvent
-import unnamed.GameWallCallback
+import unnamed.DispatchFunction
 import unnamed.JsonUtils
 import unnamed.ListObserver
 import unnamed.MediaType.Companion.toMediaTypeOrNull
@@ -189,7 +189,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         // Set by onDataSynEvent when "mGameWallBindUpdate" arrives. The game wall request waits
         // until the page is visible again and runs once per update.
         if (gameWallUpdated) {
-            userViewModel.requestGameWallData(userCode, this, GameWallCallback(this, 29))
+            userViewModel.requestGameWallData(userCode, this) { DispatchFunction(this, 29).invoke(it) }
             gameWallUpdated = false
         }
     }

@@ -68,10 +68,10 @@ import unnamed.MaterialCalculatorState
 import unnamed.OptionsBindingClickListener
 import unnamed.OptionsClickListener
 import unnamed.OptionsSeekBarListener
-import unnamed.PanelActionClickListener
-import unnamed.PanelClickListener
-import unnamed.PanelDialogCallback
-import unnamed.ParentViewRunnable
+import unnamed.ClickDispatcher2
+import unnamed.TaskGoalClickListener
+import unnamed.ListActionTask
+import unnamed.BitmapPostTask
 import unnamed.PopupMenuCallback
 import unnamed.SeekBarLayoutListener
 import unnamed.SeekBarState
@@ -769,10 +769,10 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         // touch and the root would never see the long press.
         actionIds.forEach { id -> itemView.findViewById<View?>(id)?.setOnLongClickListener(longClickListener) }
         val deleteButton = itemView.findViewById<View?>(2131362956)
-        deleteButton?.setOnClickListener(PanelClickListener(this, item, 0))
+        deleteButton?.setOnClickListener(TaskGoalClickListener(this, item, 0))
         if (taskType == TASK_TYPE_CUSTOM && deleteButton != null) {
             (deleteButton.parent as? View)?.let { parent ->
-                parent.post(ParentViewRunnable(deleteButton, this, 23, parent))
+                parent.post(BitmapPostTask(deleteButton, this, 23, parent))
             }
         }
     }
@@ -843,7 +843,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         dialog.onMoveTop = PanelMoveAction(this, task, 1)
         dialog.onMoveDown = PanelMoveAction(this, task, 2)
         dialog.onMoveBottom = PanelMoveAction(this, task, 3)
-        dialog.onRemove = PanelDialogCallback(1, this, task)
+        dialog.onRemove = ListActionTask(1, this, task)
         dialog.show()
     }
 
@@ -939,7 +939,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 icon.setOnClickListener(EntryIconClickListener(this, category, task, entry, 10))
                 iconRow.addView(iconItem)
             }
-            closeButton.setOnClickListener(PanelActionClickListener(this, category, 16, task))
+            closeButton.setOnClickListener(ClickDispatcher2(this, category, 16, task))
 
             if (category != null) {
                 val tagView = LayoutInflater.from(this).inflate(
@@ -955,7 +955,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 contentArea.addView(tagView)
             }
         }
-        contentArea.setOnClickListener(PanelClickListener(this, task, 1))
+        contentArea.setOnClickListener(TaskGoalClickListener(this, task, 1))
     }
 
     fun bindCraftPanel(binding: ItemTaskGoalCraftPanelBinding, task: MaterialCalculatorState) {
@@ -977,14 +977,14 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         if (selectedItem != null) {
             binding.ivConIcon.loadImage(selectedItem.icon)
         }
-        val craftClick = PanelClickListener(this, task, 2)
+        val craftClick = TaskGoalClickListener(this, task, 2)
         binding.clCardMax1.setOnClickListener(if (hasSelected) craftClick else null)
         binding.clCardMax1.isClickable = hasSelected
         binding.tvAdd.setOnClickListener(craftClick)
         binding.ivConIcon.setOnClickListener(craftClick)
         binding.ivSelect.setOnClickListener(craftClick)
-        binding.ivEdit.setOnClickListener(PanelClickListener(this, task, 3))
-        binding.ivDelete.setOnClickListener(PanelClickListener(this, task, 4))
+        binding.ivEdit.setOnClickListener(TaskGoalClickListener(this, task, 3))
+        binding.ivDelete.setOnClickListener(TaskGoalClickListener(this, task, 4))
 
         // The target is clamped to 1..999 and written back, and collectCount is kept within the
         // new target.
@@ -1071,9 +1071,9 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         binding.tvLevelName.setTextColor(getColor(if (oneLevel) 2131099908 else 2131099732))
         binding.ivLevelArrow.imageTintList = if (oneLevel) getColorStateList(2131099908) else null
         binding.clLevelSelect.setOnClickListener(
-            if (hasMultipleLevels) PanelActionClickListener(this, task, 17, binding) else null
+            if (hasMultipleLevels) ClickDispatcher2(this, task, 17, binding) else null
         )
-        binding.tvLevelType.setOnClickListener(PanelClickListener(this, task, 5))
+        binding.tvLevelType.setOnClickListener(TaskGoalClickListener(this, task, 5))
     }
 
     fun bindCustomPanel(binding: ItemCustomCollectPanelBinding, task: MaterialCalculatorState) {
@@ -1095,14 +1095,14 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         if (item != null) {
             binding.ivIcon.loadImage(item.icon)
         }
-        val clickListener = PanelClickListener(this, task, 6)
+        val clickListener = TaskGoalClickListener(this, task, 6)
         binding.ivAdd.setOnClickListener(if (hasSelection) clickListener else null)
         binding.ivAdd.isClickable = hasSelection
         binding.clAddArea.setOnClickListener(clickListener)
         binding.clTop.setOnClickListener(clickListener)
         binding.ivIcon.setOnClickListener(clickListener)
         binding.ivMore.setOnClickListener(clickListener)
-        binding.ivClose.setOnClickListener(PanelClickListener(this, task, 7))
+        binding.ivClose.setOnClickListener(TaskGoalClickListener(this, task, 7))
         if (showOptions) {
             // The same 1..999 clamp and write-back as the craft panel.
             val targetCount = task.targetCount.coerceIn(1, 999)
