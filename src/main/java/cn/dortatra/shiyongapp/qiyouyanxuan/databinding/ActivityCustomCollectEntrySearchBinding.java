@@ -76,7 +76,34 @@ public abstract class ActivityCustomCollectEntrySearchBinding extends ViewDataBi
   @NonNull
   public final TextView clearButton;
 
-  protected ActivityCustomCollectEntrySearchBinding(DataBindingComponent _bindingComponent,
+    @NonNull
+  public final android.view.View historyHeader;
+
+  @NonNull
+  public final android.view.View historyTitle;
+
+  @NonNull
+  public final android.view.View resultContentLayout;
+
+  @NonNull
+  public final android.view.View resultCountLabel;
+
+  @NonNull
+  public final android.view.View resultCountView;
+
+  @NonNull
+  public final android.view.View searchButton;
+
+  @NonNull
+  public final android.view.View layoutSelected;
+
+  @NonNull
+  public final android.view.View tvHistoryTitle;
+
+  @NonNull
+  public final android.view.View tvSearch;
+
+protected ActivityCustomCollectEntrySearchBinding(DataBindingComponent _bindingComponent,
       View _root, LayoutEmptyBinding emptyLayout, EditText searchInput,
       LinearLayout searchResultLayout, RelativeLayout searchLayout, ImageView ivBack,
       ImageView ivDeleteHistory, LayoutSearchHistoryDeleteBarBinding deleteBar,
@@ -84,6 +111,15 @@ public abstract class ActivityCustomCollectEntrySearchBinding extends ViewDataBi
       RecyclerView rvSelected, RecyclerView historyList, RecyclerView resultList,
       LinearLayout layoutResult, TextView etSearch, TextView tvConfirm, TextView clearButton) {
     super(_bindingComponent, _root, 1);
+    this.historyHeader = _root.findViewById(R.id.history_header);
+    this.historyTitle = _root.findViewById(R.id.history_title);
+    this.resultContentLayout = _root.findViewById(R.id.result_content_layout);
+    this.resultCountLabel = _root.findViewById(R.id.result_count_label);
+    this.resultCountView = _root.findViewById(R.id.result_count_view);
+    this.searchButton = _root.findViewById(R.id.search_button);
+    this.layoutSelected = _root.findViewById(R.id.layout_selected);
+    this.tvHistoryTitle = _root.findViewById(R.id.tv_history_title);
+    this.tvSearch = _root.findViewById(R.id.tv_search);
     this.emptyLayout = emptyLayout;
     this.searchInput = searchInput;
     this.searchResultLayout = searchResultLayout;

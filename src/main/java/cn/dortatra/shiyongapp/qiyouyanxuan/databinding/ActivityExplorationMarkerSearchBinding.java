@@ -67,7 +67,13 @@ public abstract class ActivityExplorationMarkerSearchBinding extends ViewDataBin
   @NonNull
   public final TextView layoutDeleteBar;
 
-  protected ActivityExplorationMarkerSearchBinding(DataBindingComponent _bindingComponent,
+    @NonNull
+  public final android.view.View layoutHistoryActions;
+
+  @NonNull
+  public final android.view.View layoutSelectedMarkers;
+
+protected ActivityExplorationMarkerSearchBinding(DataBindingComponent _bindingComponent,
       View _root, LayoutEmptyBinding includeEmpty, EditText searchInput, LinearLayout searchLayout,
       RelativeLayout headerLayout, ImageView showSearchHistories, ImageView actionBack,
       LayoutSearchHistoryDeleteBarBinding clearSearchInput, LinearLayout layoutSearchBody,
@@ -75,6 +81,8 @@ public abstract class ActivityExplorationMarkerSearchBinding extends ViewDataBin
       LinearLayout layoutSearchResults, TextView searchSelectedMarkersTv,
       TextView tvSearchHistoryTitle, TextView layoutDeleteBar) {
     super(_bindingComponent, _root, 1);
+    this.layoutHistoryActions = _root.findViewById(R.id.layout_history_actions);
+    this.layoutSelectedMarkers = _root.findViewById(R.id.layout_selected_markers);
     this.includeEmpty = includeEmpty;
     this.searchInput = searchInput;
     this.searchLayout = searchLayout;

@@ -51,11 +51,67 @@ public abstract class ActivityGameBindProgressLayoutBinding extends ViewDataBind
   @NonNull
   public final TextView tvStateInfo;
 
-  protected ActivityGameBindProgressLayoutBinding(DataBindingComponent _bindingComponent,
+    @NonNull
+  public final android.widget.TextView actionButton;
+
+  @NonNull
+  public final android.widget.TextView progressText;
+
+  @NonNull
+  public final android.view.View stateLayout;
+
+  @NonNull
+  public final android.view.View btnContainer;
+
+  @NonNull
+  public final android.widget.TextView tvAction;
+
+  @NonNull
+  public final android.widget.TextView tvProgress;
+
+  @NonNull
+  public final android.view.View clBackground;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView;
+
+  @NonNull
+  public final android.view.View progressFill;
+
+  @NonNull
+  public final android.view.View progressTrack;
+
+  @NonNull
+  public final android.view.View statusLayout;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+protected ActivityGameBindProgressLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView ivResult, LottieAnimationView stateImage, LinearLayout progressBar,
       TextView stateText, LinearLayout progressContainer, TextView tvInfo, View viewProgress,
       ImageView ivBack, TextView titleText, TextView tvStateInfo) {
     super(_bindingComponent, _root, 0);
+    this.actionButton = _root.findViewById(R.id.action_button);
+    this.progressText = _root.findViewById(R.id.progress_text);
+    this.stateLayout = _root.findViewById(R.id.state_layout);
+    this.btnContainer = _root.findViewById(R.id.btn_container);
+    this.tvAction = _root.findViewById(R.id.tv_action);
+    this.tvProgress = _root.findViewById(R.id.tv_progress);
+    this.clBackground = _root.findViewById(R.id.cl_background);
+    this.tvConfirm = _root.findViewById(R.id.tv_confirm);
+    this.loadingView = _root.findViewById(R.id.loading_view);
+    this.progressFill = _root.findViewById(R.id.progress_fill);
+    this.progressTrack = _root.findViewById(R.id.progress_track);
+    this.statusLayout = _root.findViewById(R.id.status_layout);
+    this.tvStatus = _root.findViewById(R.id.tv_status);
+    this.tvTitle = _root.findViewById(R.id.tv_title);
     this.ivResult = ivResult;
     this.stateImage = stateImage;
     this.progressBar = progressBar;

@@ -92,7 +92,10 @@ public abstract class ActivityGameWallLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mVisibleFlag;
 
-  protected ActivityGameWallLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.TextView tvSingle;
+
+protected ActivityGameWallLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       CardView emptyLayout, ImageView ivBack, ImageView ivBlur, ImageView flagImage,
       ImageView screenShotLy, ImageView btnExitScreenShot, View btnScreenShot, ImageView ivAvatar,
       RelativeLayout rlContent, LinearLayout ivToolbarBackground, LinearLayout layout,
@@ -101,6 +104,7 @@ public abstract class ActivityGameWallLayoutBinding extends ViewDataBinding {
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       NestedScrollView nestedScrollView20, LinearLayout container) {
     super(_bindingComponent, _root, 0);
+    this.tvSingle = _root.findViewById(R.id.tv_single);
     this.emptyLayout = emptyLayout;
     this.ivBack = ivBack;
     this.ivBlur = ivBlur;

@@ -97,7 +97,10 @@ public abstract class ActivityGoalTaskProgressSearchBinding extends ViewDataBind
   @NonNull
   public final TextView moreButton;
 
-  protected ActivityGoalTaskProgressSearchBinding(DataBindingComponent _bindingComponent,
+    @NonNull
+  public final android.view.View selectedLayout;
+
+protected ActivityGoalTaskProgressSearchBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView backButton, ImageView rangeArrowIcon, EditText searchInput,
       LayoutEmptyBinding descriptionText, RelativeLayout topBarLayout, RecyclerView historyList,
       LinearLayout searchLayout, ImageView rangeArrowImage, ImageView clearView,
@@ -107,6 +110,7 @@ public abstract class ActivityGoalTaskProgressSearchBinding extends ViewDataBind
       RecyclerView selectedList, LinearLayout historyLayout, TextView confirmButton,
       TextView confirmHintText, TextView tipText, TextView titleText, TextView moreButton) {
     super(_bindingComponent, _root, 1);
+    this.selectedLayout = _root.findViewById(R.id.selected_layout);
     this.backButton = backButton;
     this.rangeArrowIcon = rangeArrowIcon;
     this.searchInput = searchInput;

@@ -113,7 +113,25 @@ public abstract class ActivityNewMineCenterBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
-  protected ActivityNewMineCenterBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.ImageView ivGameIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivPlanBadge;
+
+  @NonNull
+  public final android.widget.ImageView ivPlatformIcon;
+
+  @NonNull
+  public final android.view.View layoutPlanTitleIcon;
+
+  @NonNull
+  public final android.view.View planArrow;
+
+  @NonNull
+  public final android.widget.TextView tvPlanTitle;
+
+protected ActivityNewMineCenterBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout clickView1, LayoutMineSecondaryContentBinding secondaryContentBinding,
       NestedScrollView clickView2, FrameLayout clickView3, FrameLayout clickView4,
       FrameLayout appBarLayout, FrameLayout bottomBar, ImageView toolbarAvatar, ImageView planIcon,
@@ -124,6 +142,12 @@ public abstract class ActivityNewMineCenterBinding extends ViewDataBinding {
       CollapsingToolbarLayout layout8, MineLayoutTopSecondaryBinding topSecondaryBinding,
       TextView toolbarTitle, TextView tvToolbarNickname) {
     super(_bindingComponent, _root, 2);
+    this.ivGameIcon = _root.findViewById(R.id.iv_game_icon);
+    this.ivPlanBadge = _root.findViewById(R.id.iv_plan_badge);
+    this.ivPlatformIcon = _root.findViewById(R.id.iv_platform_icon);
+    this.layoutPlanTitleIcon = _root.findViewById(R.id.layout_plan_title_icon);
+    this.planArrow = _root.findViewById(R.id.plan_arrow);
+    this.tvPlanTitle = _root.findViewById(R.id.tv_plan_title);
     this.clickView1 = clickView1;
     this.secondaryContentBinding = secondaryContentBinding;
     this.clickView2 = clickView2;

@@ -88,7 +88,19 @@ public abstract class ActivityOtherCenterBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener listener;
 
-  protected ActivityOtherCenterBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.view.View btnAddBlack;
+
+  @NonNull
+  public final android.view.View btnAttentionUser;
+
+  @NonNull
+  public final android.widget.ImageView ivPublish;
+
+  @NonNull
+  public final android.widget.ImageView ivSetting;
+
+protected ActivityOtherCenterBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout clickView1, FrameLayout clickView2, FrameLayout clickView3, ImageView clickView4,
       ImageView ivTopAvatar, ImageView ivTopBackground, ImageView titleBackground,
       View titleBackgroundBg, ImageView ivMore, LoadingView rlTopMine,
@@ -96,6 +108,10 @@ public abstract class ActivityOtherCenterBinding extends ViewDataBinding {
       RelativeLayout appBar, ImageView bgView, View headerView, CollapsingToolbarLayout flIndicator,
       MineLayoutTopBinding topBinding, TextView tvTopName) {
     super(_bindingComponent, _root, 1);
+    this.btnAddBlack = _root.findViewById(R.id.btn_add_black);
+    this.btnAttentionUser = _root.findViewById(R.id.btn_attention_user);
+    this.ivPublish = _root.findViewById(R.id.iv_publish);
+    this.ivSetting = _root.findViewById(R.id.iv_setting);
     this.clickView1 = clickView1;
     this.clickView2 = clickView2;
     this.clickView3 = clickView3;

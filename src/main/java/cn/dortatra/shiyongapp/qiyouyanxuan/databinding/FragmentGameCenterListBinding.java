@@ -141,7 +141,16 @@ public abstract class FragmentGameCenterListBinding extends ViewDataBinding {
   @Bindable
   protected Boolean sync;
 
-  protected FragmentGameCenterListBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.view.View bindButton;
+
+  @NonNull
+  public final android.view.View loadingView;
+
+  @NonNull
+  public final android.view.View privacyButton;
+
+protected FragmentGameCenterListBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout bindDisabledLayout, LinearLayout bindEnabledLayout, ImageView nsTipView,
       LoadImageView friendCodeLockImage, ImageView avatarImage, LinearLayout bindStatusOneLayout,
       LinearLayout bindStatusTwoLayout, RelativeLayout friendCodeContainer,
@@ -153,6 +162,9 @@ public abstract class FragmentGameCenterListBinding extends ViewDataBinding {
       TextView friendCodeText, TextView nicknameText, TextView syncTimeText,
       TextView toolPlayTimeText, TextView totalGamePriceText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, 5);
+    this.bindButton = _root.findViewById(R.id.bind_button);
+    this.loadingView = _root.findViewById(R.id.loading_view);
+    this.privacyButton = _root.findViewById(R.id.privacy_button);
     this.bindDisabledLayout = bindDisabledLayout;
     this.bindEnabledLayout = bindEnabledLayout;
     this.nsTipView = nsTipView;

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -31,11 +33,19 @@ public abstract class FragmentUserEvaluateListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public FragmentUserEvaluateListBinding(DataBindingComponent bindingComponent, View root,
+    @NonNull
+  public final android.view.View emptyView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+public FragmentUserEvaluateListBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout contentLayout, LinearLayout headerLayout, RecyclerView evaluateList,
       SmartRefreshLayout refreshLayout) {
     // The 0 means this layout observes no fields, so onFieldChange has nothing to receive.
     super((Object) bindingComponent, root, 0);
+    this.emptyView = root.findViewById(R.id.empty_view);
+    this.recyclerView = root.findViewById(R.id.recycler_view);
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.evaluateList = evaluateList;

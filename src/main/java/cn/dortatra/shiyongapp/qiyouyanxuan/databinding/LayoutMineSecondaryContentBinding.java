@@ -148,7 +148,55 @@ public abstract class LayoutMineSecondaryContentBinding extends ViewDataBinding 
   @NonNull
   public final TextView textView4;
 
-  protected LayoutMineSecondaryContentBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.view.View explorationActionDivider;
+
+  @NonNull
+  public final android.view.View explorationActionView;
+
+  @NonNull
+  public final android.view.View highlightCreateDivider;
+
+  @NonNull
+  public final android.view.View highlightCreateView;
+
+  @NonNull
+  public final android.view.View noPlanGroup;
+
+  @NonNull
+  public final android.view.View ownerEntryDivider;
+
+  @NonNull
+  public final android.view.View ownerEntryLabel;
+
+  @NonNull
+  public final android.view.View ownerEntrySpace;
+
+  @NonNull
+  public final android.view.View ownerEntryView;
+
+  @NonNull
+  public final android.view.View planContentGroup;
+
+  @NonNull
+  public final android.view.View planEntryView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTargets;
+
+  @NonNull
+  public final android.view.View targetEmptyView;
+
+  @NonNull
+  public final android.view.View targetListGroup;
+
+  @NonNull
+  public final android.view.View targetSection;
+
+  @NonNull
+  public final android.widget.TextView tvEmptyPlan;
+
+protected LayoutMineSecondaryContentBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout mapProgressLayerRow, HoneycombAchievementView achvHoneycomb,
       ExplorationHorizontalScrollView scrollView, LinearLayout llBindPlatformDivider,
       LinearLayout llAchievementSection, LinearLayout mapDivider, LinearLayout mapHeaderRow,
@@ -164,6 +212,22 @@ public abstract class LayoutMineSecondaryContentBinding extends ViewDataBinding 
       TextView textView3, TextView textView6, TextView textView5, View view33, View view34,
       TextView textView10, TextView textView38, TextView textView24, TextView textView4) {
     super(_bindingComponent, _root, 0);
+    this.explorationActionDivider = _root.findViewById(R.id.exploration_action_divider);
+    this.explorationActionView = _root.findViewById(R.id.exploration_action_view);
+    this.highlightCreateDivider = _root.findViewById(R.id.highlight_create_divider);
+    this.highlightCreateView = _root.findViewById(R.id.highlight_create_view);
+    this.noPlanGroup = _root.findViewById(R.id.no_plan_group);
+    this.ownerEntryDivider = _root.findViewById(R.id.owner_entry_divider);
+    this.ownerEntryLabel = _root.findViewById(R.id.owner_entry_label);
+    this.ownerEntrySpace = _root.findViewById(R.id.owner_entry_space);
+    this.ownerEntryView = _root.findViewById(R.id.owner_entry_view);
+    this.planContentGroup = _root.findViewById(R.id.plan_content_group);
+    this.planEntryView = _root.findViewById(R.id.plan_entry_view);
+    this.rvTargets = _root.findViewById(R.id.rv_targets);
+    this.targetEmptyView = _root.findViewById(R.id.target_empty_view);
+    this.targetListGroup = _root.findViewById(R.id.target_list_group);
+    this.targetSection = _root.findViewById(R.id.target_section);
+    this.tvEmptyPlan = _root.findViewById(R.id.tv_empty_plan);
     this.mapProgressLayerRow = mapProgressLayerRow;
     this.achvHoneycomb = achvHoneycomb;
     this.scrollView = scrollView;

@@ -89,7 +89,7 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
   public final TextView textView20;
 
   @NonNull
-  public final ExpandableTextView expandableTextView8;
+  public final ExpandableTextView tvIntroduce;
 
   @NonNull
   public final TextView textView13;
@@ -124,18 +124,178 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener listener;
 
-  protected MineLayoutTopBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.view.View dynamicEntry;
+
+  @NonNull
+  public final android.view.View fansLayout;
+
+  @NonNull
+  public final android.view.View followLayout;
+
+  @NonNull
+  public final android.view.View gameContainer;
+
+  @NonNull
+  public final android.view.View gameEmpty;
+
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator gameList;
+
+  @NonNull
+  public final android.view.View gameLoading;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 gameMore;
+
+  @NonNull
+  public final android.view.View gamePager;
+
+  @NonNull
+  public final android.view.View gameTabs;
+
+  @NonNull
+  public final android.view.View gameWallToggle;
+
+  @NonNull
+  public final android.widget.ImageView headerAvatarLevelImageView;
+
+  @NonNull
+  public final android.widget.RelativeLayout headerRelative;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivSex;
+
+  @NonNull
+  public final android.view.View likeLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout llAttention;
+
+  @NonNull
+  public final android.widget.LinearLayout llBlacklist;
+
+  @NonNull
+  public final android.widget.LinearLayout llFans;
+
+  @NonNull
+  public final android.widget.LinearLayout llLike;
+
+  @NonNull
+  public final android.widget.LinearLayout llPublish;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlGame;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlSex;
+
+  @NonNull
+  public final android.widget.TextView tvAttention;
+
+  @NonNull
+  public final android.widget.TextView tvAttentionNumber;
+
+  @NonNull
+  public final android.widget.TextView tvBlacklist;
+
+  @NonNull
+  public final android.widget.TextView tvBlacklistToast;
+
+  @NonNull
+  public final android.widget.TextView tvBlacklisted;
+
+  @NonNull
+  public final android.widget.TextView tvFansNumber;
+
+  @NonNull
+  public final android.widget.TextView tvGameTitle;
+
+  @NonNull
+  public final android.widget.TextView tvIntroduction;
+
+  @NonNull
+  public final android.widget.TextView tvIpLocation;
+
+  @NonNull
+  public final android.widget.TextView tvLikeNumber;
+
+  @NonNull
+  public final android.widget.TextView tvMineGame;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.widget.TextView tvPublishNumber;
+
+  @NonNull
+  public final android.widget.TextView tvSex;
+
+  @NonNull
+  public final android.widget.TextView tvUserCode;
+
+  @NonNull
+  public final android.view.View vIntroduce;
+
+  @NonNull
+  public final android.widget.LinearLayout wallLinear;
+
+protected MineLayoutTopBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView36, RelativeLayout rlGameBind, ImageView arrowIcon, ImageView imageView30,
       ImageView imageView11, LinearLayout linearLayout17, LinearLayout linearLayout29,
       LinearLayout linearLayout31, LinearLayout linearLayout19, LinearLayout goodsPrice,
       LinearLayout linearLayout15, MagicIndicator indicator, RelativeLayout rlGameNoBind,
       RelativeLayout relativeLayout26, LinearLayout linearLayout10, TextView tvContentCount,
       TextView tvLikeCount, TextView textView32, TextView textView33, TextView textView5,
-      TextView textView20, ExpandableTextView expandableTextView8, TextView textView13,
+      TextView textView20, ExpandableTextView tvIntroduce, TextView textView13,
       TextView textView22, TextView textView25, TextView titleText, TextView textView16,
       TextView textView12, View view1, View divider, ViewPager2 pager,
       LinearLayout linearLayout37) {
     super(_bindingComponent, _root, 0);
+    this.dynamicEntry = _root.findViewById(R.id.dynamic_entry);
+    this.fansLayout = _root.findViewById(R.id.fans_layout);
+    this.followLayout = _root.findViewById(R.id.follow_layout);
+    this.gameContainer = _root.findViewById(R.id.game_container);
+    this.gameEmpty = _root.findViewById(R.id.game_empty);
+    this.gameList = _root.findViewById(R.id.game_list);
+    this.gameLoading = _root.findViewById(R.id.game_loading);
+    this.gameMore = _root.findViewById(R.id.game_more);
+    this.gamePager = _root.findViewById(R.id.game_pager);
+    this.gameTabs = _root.findViewById(R.id.game_tabs);
+    this.gameWallToggle = _root.findViewById(R.id.game_wall_toggle);
+    this.headerAvatarLevelImageView = _root.findViewById(R.id.header_avatar_level_image_view);
+    this.headerRelative = _root.findViewById(R.id.header_relative);
+    this.ivAvatar = _root.findViewById(R.id.iv_avatar);
+    this.ivSex = _root.findViewById(R.id.iv_sex);
+    this.likeLayout = _root.findViewById(R.id.like_layout);
+    this.llAttention = _root.findViewById(R.id.ll_attention);
+    this.llBlacklist = _root.findViewById(R.id.ll_blacklist);
+    this.llFans = _root.findViewById(R.id.ll_fans);
+    this.llLike = _root.findViewById(R.id.ll_like);
+    this.llPublish = _root.findViewById(R.id.ll_publish);
+    this.rlGame = _root.findViewById(R.id.rl_game);
+    this.rlSex = _root.findViewById(R.id.rl_sex);
+    this.tvAttention = _root.findViewById(R.id.tv_attention);
+    this.tvAttentionNumber = _root.findViewById(R.id.tv_attention_number);
+    this.tvBlacklist = _root.findViewById(R.id.tv_blacklist);
+    this.tvBlacklistToast = _root.findViewById(R.id.tv_blacklist_toast);
+    this.tvBlacklisted = _root.findViewById(R.id.tv_blacklisted);
+    this.tvFansNumber = _root.findViewById(R.id.tv_fans_number);
+    this.tvGameTitle = _root.findViewById(R.id.tv_game_title);
+    this.tvIntroduction = _root.findViewById(R.id.tv_introduction);
+    this.tvIpLocation = _root.findViewById(R.id.tv_ip_location);
+    this.tvLikeNumber = _root.findViewById(R.id.tv_like_number);
+    this.tvMineGame = _root.findViewById(R.id.tv_mine_game);
+    this.tvNickname = _root.findViewById(R.id.tv_nickname);
+    this.tvPublishNumber = _root.findViewById(R.id.tv_publish_number);
+    this.tvSex = _root.findViewById(R.id.tv_sex);
+    this.tvUserCode = _root.findViewById(R.id.tv_user_code);
+    this.vIntroduce = _root.findViewById(R.id.v_introduce);
+    this.wallLinear = _root.findViewById(R.id.wall_linear);
     this.imageView36 = imageView36;
     this.rlGameBind = rlGameBind;
     this.arrowIcon = arrowIcon;
@@ -157,7 +317,7 @@ public abstract class MineLayoutTopBinding extends ViewDataBinding {
     this.textView33 = textView33;
     this.textView5 = textView5;
     this.textView20 = textView20;
-    this.expandableTextView8 = expandableTextView8;
+    this.tvIntroduce = tvIntroduce;
     this.textView13 = textView13;
     this.textView22 = textView22;
     this.textView25 = textView25;

@@ -130,7 +130,40 @@ public abstract class MineLayoutTopSecondaryBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener listener;
 
-  protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.view.View accountBindButton;
+
+  @NonNull
+  public final android.view.View accountListButton;
+
+  @NonNull
+  public final android.view.View collectEntry;
+
+  @NonNull
+  public final android.view.View emptyHintView;
+
+  @NonNull
+  public final android.view.View fansEntry;
+
+  @NonNull
+  public final android.view.View followingEntry;
+
+  @NonNull
+  public final android.view.View likesEntry;
+
+  @NonNull
+  public final android.view.View moreEntry;
+
+  @NonNull
+  public final android.view.View primaryAccountCard;
+
+  @NonNull
+  public final android.view.View secondaryAccountCard;
+
+  @NonNull
+  public final android.widget.TextView tvGameTitle;
+
+protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView emptyView, RelativeLayout rootContainer, ImageView arrowIcon, ImageView imageView31,
       ImageView imageView12, LinearLayout linearLayout18, LinearLayout linearLayout30,
       LinearLayout linearLayout32, LinearLayout linearLayout20, LinearLayout goodsPrice,
@@ -143,6 +176,17 @@ public abstract class MineLayoutTopSecondaryBinding extends ViewDataBinding {
       TextView textView13, View view1, View divider, ViewPager2 pager,
       LinearLayout linearLayout38) {
     super(_bindingComponent, _root, 0);
+    this.accountBindButton = _root.findViewById(R.id.account_bind_button);
+    this.accountListButton = _root.findViewById(R.id.account_list_button);
+    this.collectEntry = _root.findViewById(R.id.collect_entry);
+    this.emptyHintView = _root.findViewById(R.id.empty_hint_view);
+    this.fansEntry = _root.findViewById(R.id.fans_entry);
+    this.followingEntry = _root.findViewById(R.id.following_entry);
+    this.likesEntry = _root.findViewById(R.id.likes_entry);
+    this.moreEntry = _root.findViewById(R.id.more_entry);
+    this.primaryAccountCard = _root.findViewById(R.id.primary_account_card);
+    this.secondaryAccountCard = _root.findViewById(R.id.secondary_account_card);
+    this.tvGameTitle = _root.findViewById(R.id.tv_game_title);
     this.emptyView = emptyView;
     this.rootContainer = rootContainer;
     this.arrowIcon = arrowIcon;

@@ -199,7 +199,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
      */
     fun refreshGamePlanViews() {
         val binding = mBinding
-        val content = binding?.secondary
+        val content = binding?.secondaryContentBinding
         binding?.ivPlanBadge?.visibility = View.GONE
         val visibility = if (loggedIn) View.VISIBLE else View.GONE
         content?.ownerEntryView?.visibility = visibility

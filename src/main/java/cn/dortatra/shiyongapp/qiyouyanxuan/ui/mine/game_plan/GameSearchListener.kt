@@ -24,18 +24,18 @@ class GameSearchListener(
         // A failed load-more rolls page back so the next attempt retries the same page. For
         // example, failing page 3 leaves page at 2.
         if (page > 1) activity.page = page - 1
-        LoadingView.hide(activity.binding.i)
-        activity.binding.j.finishRefresh()
-        activity.binding.j.finishLoadMore(true)
+        LoadingView.hide(activity.binding.loadingView)
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore(true)
         ResourceUtils.logValue(message)
         activity.updateResultVisibility()
     }
 
     override fun handleResponse(response: HttpResponse<*>) {
         if (requestId != activity.requestSerial || activity.keyword != keyword) return
-        LoadingView.hide(activity.binding.i)
-        activity.binding.j.finishRefresh()
-        activity.binding.j.finishLoadMore(true)
+        LoadingView.hide(activity.binding.loadingView)
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore(true)
         @Suppress("UNCHECKED_CAST")
         val source = (response.body as BaseResponseData<SearchChildGameModel>).data.list
         // Takes a snapshot so the filter below reads a fixed set.
@@ -49,7 +49,7 @@ class GameSearchListener(
         val currentList = activity.resultList
         // Page 1 replaces the list. Later pages append and notify only the inserted range.
         if (page == 1) {
-            activity.binding.j.setNoMoreData(false)
+            activity.binding.refreshLayout.setNoMoreData(false)
             currentList.clear()
             currentList.addAll(list)
             activity.resultAdapter.notifyDataSetChanged()
@@ -60,7 +60,7 @@ class GameSearchListener(
         }
         // Uses the unfiltered size. If 20 items arrive and 3 are already in a plan, 17 are shown
         // but more pages may still exist.
-        if (source.size < activity.pageSize) activity.binding.j.finishLoadMoreWithNoMoreData()
+        if (source.size < activity.pageSize) activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
         activity.updateResultVisibility()
     }
 }

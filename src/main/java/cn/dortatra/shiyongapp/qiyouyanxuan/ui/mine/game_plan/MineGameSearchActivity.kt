@@ -66,19 +66,19 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
             searchScope = SEARCH_SCOPE
         }
         resultAdapter = GameAdapter(this, resultList)
-        binding.l.layoutManager = LinearLayoutManager(this)
-        binding.l.adapter = resultAdapter
+        binding.resultRecycler.layoutManager = LinearLayoutManager(this)
+        binding.resultRecycler.adapter = resultAdapter
 
-        binding.j.setEnableLoadMoreWhenContentNotFull(false)
-        binding.d.layoutManager = FlowLayoutManager()
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        binding.historyRecycler.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             list = historyList,
             onItemClick = { performSearch(it) },
             onDeleteClick = { keyword, position -> viewModel.removeSearchHistory(historyList, keyword, position) }
         )
-        binding.d.adapter = historyAdapter
+        binding.historyRecycler.adapter = historyAdapter
         historyDeleteBar = PlanDataCallback(
-            rootView = binding.h,
+            rootView = binding.deleteBar,
             onDelete = { viewModel.clearSearchHistory(historyList) },
             onEditModeChange = { historyAdapter.notifyDataSetChanged() }
         )
@@ -87,8 +87,8 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         updateHistoryVisibility()
 
         resultAdapter.onItemClickListener = MineGameSearchClick(this, 20)
-        binding.j.setOnRefreshListener(MineGameSearchRefreshListener(this))
-        binding.j.setOnLoadMoreListener(MineGameSearchRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(MineGameSearchRefreshListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(MineGameSearchRefreshListener(this))
         // Starts in history mode with page 1 and a blank keyword before any search is scheduled.
         resetToHistory()
         scheduleSearch()
@@ -96,27 +96,27 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.b.setOnBackPreIme {
+        binding.searchEditText.setOnBackPreIme {
             if (!showingHistory) {
-                binding.b.setText("")
+                binding.searchEditText.setText("")
                 resetToHistory()
                 scheduleSearch()
             }
         }
-        binding.e.setOnClickListener { finish() }
-        binding.k.setOnClickListener { finish() }
-        binding.g.setOnClickListener { InputMethodUtils.hideKeyboard(binding.b) }
-        binding.m.text = "搜索结果"
-        binding.a.e.text = "没有找到相关结果，换个词试试吧"
-        binding.b.bindFocusListener { _, hasFocus -> if (hasFocus) scheduleSearch() }
-        binding.f.setOnClickListener { binding.b.setText("") }
-        binding.b.bindTextListener { scheduleSearch() }
+        binding.resultFooter.setOnClickListener { finish() }
+        binding.historyContainer.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener { InputMethodUtils.hideKeyboard(binding.searchEditText) }
+        binding.clearButton.text = "搜索结果"
+        binding.emptyBinding.message.text = "没有找到相关结果，换个词试试吧"
+        binding.searchEditText.bindFocusListener { _, hasFocus -> if (hasFocus) scheduleSearch() }
+        binding.searchButton.setOnClickListener { binding.searchEditText.setText("") }
+        binding.searchEditText.bindTextListener { scheduleSearch() }
     }
 
     fun handleBack() {
         when {
             !showingHistory -> {
-                binding.b.setText("")
+                binding.searchEditText.setText("")
                 resetToHistory()
                 scheduleSearch()
             }
@@ -130,19 +130,19 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
      * ms triggers only the last run.
      */
     fun scheduleSearch() {
-        binding.b.removeCallbacks(searchRunnable)
-        binding.b.postDelayed(searchRunnable, 150)
+        binding.searchEditText.removeCallbacks(searchRunnable)
+        binding.searchEditText.postDelayed(searchRunnable, 150)
     }
 
     fun performSearch(keywordValue: String) {
         historyDeleteBar?.hide()
         showingHistory = false
         // Drops a pending scheduled run so it does not fire after this explicit search.
-        binding.b.removeCallbacks(searchRunnable)
-        binding.b.setText(keywordValue)
-        binding.b.setSelection(keywordValue.length)
-        KeyboardUtils.hideSoftInput(binding.b)
-        binding.b.clearFocus()
+        binding.searchEditText.removeCallbacks(searchRunnable)
+        binding.searchEditText.setText(keywordValue)
+        binding.searchEditText.setSelection(keywordValue.length)
+        KeyboardUtils.hideSoftInput(binding.searchEditText)
+        binding.searchEditText.clearFocus()
         viewModel.keyword.value = keywordValue
         viewModel.addSearchHistory(keywordValue, historyList)
         historyAdapter.notifyDataSetChanged()
@@ -157,9 +157,9 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         showingHistory = true
         keyword = ""
         page = 1
-        LoadingView.hide(binding.i)
-        binding.j.finishRefresh()
-        binding.j.finishLoadMore(true)
+        LoadingView.hide(binding.loadingView)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore(true)
         updateResultVisibility()
     }
 
@@ -170,7 +170,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         val requestPage = page
         val currentSerial = ++requestSerial
         // The loading view shows only for a first-page search. Load-more requests do not show it.
-        if (completed && requestPage == 1) binding.i.show()
+        if (completed && requestPage == 1) binding.loadingView.show()
         val requestParams = JsonObject().apply {
             addProperty("page", requestPage)
             addProperty("limit", pageSize)
@@ -195,7 +195,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
     fun updateHistoryVisibility() {
         // The delete bar has nothing to act on once history is empty.
         if (historyList.isEmpty()) historyDeleteBar?.hide()
-        binding.c.visibility = if (showingHistory && historyList.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.searchBarLayout.visibility = if (showingHistory && historyList.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     /**
@@ -204,10 +204,10 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
      */
     fun updateResultVisibility() {
         val hasResults = resultList.isNotEmpty()
-        binding.j.visibility = if (showingHistory) View.GONE else View.VISIBLE
-        binding.l.visibility = if (showingHistory || !hasResults) View.GONE else View.VISIBLE
-        binding.m.visibility = if (showingHistory || !hasResults) View.GONE else View.VISIBLE
-        binding.a.root.visibility = if (showingHistory || hasResults) View.GONE else View.VISIBLE
+        binding.refreshLayout.visibility = if (showingHistory) View.GONE else View.VISIBLE
+        binding.resultRecycler.visibility = if (showingHistory || !hasResults) View.GONE else View.VISIBLE
+        binding.clearButton.visibility = if (showingHistory || !hasResults) View.GONE else View.VISIBLE
+        binding.emptyBinding.root.visibility = if (showingHistory || hasResults) View.GONE else View.VISIBLE
         updateHistoryVisibility()
     }
 
