@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import org.greenrobot.eventbus.EventBus
 import unnamed.PendingItems
-import unnamed.PreviewUrlEvent
+import cn.dortatra.shiyongapp.qiyouyanxuan.event.PreviewUrlEvent
 
 @SuppressLint("SetTextI18n")
 class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>() {
@@ -136,10 +136,10 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
                 currentPosition = position
                 textViewPositionNumber.text = "${position + 1}/${photoUrls.size}"
                 val f = PreviewUrlEvent()
-                f.url = ""
+                f.imgUrl = ""
                 // The newly selected page's URL is posted so other screens can follow the current
                 // image.
-                f.url = photoUrls.get(position)
+                f.imgUrl = photoUrls.get(position)
 
                 EventBus.getDefault().post(f)
             }

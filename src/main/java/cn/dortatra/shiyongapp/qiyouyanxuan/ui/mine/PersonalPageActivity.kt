@@ -42,7 +42,7 @@ import unnamed.DynamicEvent
 import unnamed.DispatchFunction
 import unnamed.JsonUtils
 import unnamed.ListObserver
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.MineScaleAction
 import unnamed.MultiTaskAdapter
 import unnamed.NavigationHelper
@@ -55,7 +55,7 @@ import unnamed.PersonalPageClickListener2
 import unnamed.PersonalPageCollapseListener
 import unnamed.PersonalPageOffsetListener
 import unnamed.PullRefreshListener
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.SdkUtils
 import unnamed.SerializablePair
 import unnamed.ThreadUtils

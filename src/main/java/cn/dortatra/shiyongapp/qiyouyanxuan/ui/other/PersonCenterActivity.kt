@@ -26,7 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserAccountStatM
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.comment.CommentPopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.OtherCenterBottomDialog
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportUserDialog
+import unnamed.ReportUserDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.TwoBtnDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityOtherCenterBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.AttentionListEvent
@@ -43,7 +43,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.PublicFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.UserEvaluateListFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game.GameWallActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DensityUtil
+import unnamed.DensityUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.EventBusUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils
@@ -377,22 +377,13 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                     //当偏移量大应该伸缩布局移动的距离是偏移量的绝对值，不是偏移量
                     val alphaNumber = -verticalOffset
-                    if (alphaNumber > DensityUtil.dp2px(
-                            this@PersonCenterActivity,
-                            47f
-                        )
+                    if (alphaNumber > DensityUtil.dpToPx(47f)
                     ) {
                         // The top bar stays invisible for the first 47dp of collapse, then fades
                         // in over the next 72dp. Example at density 3: 47dp = 141px and 72dp =
                         // 216px, so an offset of -249 gives (249 - 141) / 216 = 0.5. Beyond 119dp
                         // the value exceeds 1.
-                        val alpha: Float = ((alphaNumber - DensityUtil.dp2px(
-                            this@PersonCenterActivity,
-                            47f
-                        )) / DensityUtil.dp2px(
-                            this@PersonCenterActivity,
-                            72f
-                        ).toFloat())
+                        val alpha: Float = ((alphaNumber - DensityUtil.dpToPx(47f)) / DensityUtil.dpToPx(72f).toFloat())
                         binding!!.rlTopMine.alpha = alpha
                     } else {
                         binding!!.rlTopMine.alpha = 0f
@@ -974,7 +965,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                         }
 
                         override fun report() {
-                            ReportUserDialog(this@PersonCenterActivity, "3", data!!.userId).show()
+                            ReportUserDialog(this@PersonCenterActivity, data!!.userId.toString()).show()
                         }
 
                     })

@@ -20,10 +20,10 @@ import unnamed.ErrorToast
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.MainThread
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.PaddingInsetsListener
 import unnamed.ProgressGrowRunnable
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.RequestCallback
 import unnamed.StepChecker
 

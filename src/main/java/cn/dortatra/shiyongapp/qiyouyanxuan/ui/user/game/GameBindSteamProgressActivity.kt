@@ -27,7 +27,7 @@ import okhttp3.MediaType
 import unnamed.ObjectHolder
 import unnamed.ProgressStepRunnable
 import unnamed.ProgressValue
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import unnamed.ResponseCallbackAdapter
 import unnamed.StepChecker
 import unnamed.ThreadUtils
