@@ -245,7 +245,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
     }
 
     // 处理 "mCollection" 数据同步事件
-    override fun onDataSynEvent(event: SerializablePair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
 
         if (event.first == "mCollection") {

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import unnamed.HttpResponse
+
 import android.view.View
 import androidx.lifecycle.Lifecycle
 
@@ -29,7 +31,7 @@ class ContentCollectResponseListener(private val fragment: CollectionFragment, p
         ToastUtils.showShortToast(message)
     }
 
-    public override fun handleResponse(holder: ObjectHolder<BaseResponseData<ContentCollectModel.DataBean>>) {
+    public override fun handleResponse(holder: HttpResponse<BaseResponseData<ContentCollectModel.DataBean>>) {
         // Ignore responses for a tab that is no longer selected
         if (fragment.currentMixEnum !== mixEnum) return
         fragment.getBinding().refreshLayout.finishRefresh()

@@ -83,7 +83,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
             ToastUtils.showShortToast(s)
          }
 
-         override fun handleResponse(z: HttpResponse) {
+         override fun handleResponse(z: HttpResponse<BaseResponseData<WatchHistoryModel>>) {
             // A null response, data or list is treated as an empty page.
             val data = (z.value as BaseResponseData<WatchHistoryModel>?)?.data?.list ?: arrayListOf()
             with(binding){
@@ -234,7 +234,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
             ToastUtils.showShortToast(error)
          }
 
-         override fun handleResponse(response: HttpResponse){
+         override fun handleResponse(response: HttpResponse<BaseResponseData<Any>>){
             ToastUtils.showShortToast("已删除")
             // After a delete-all, the list is reloaded from page 1 rather than rebuilt locally.
             if (adapter.selectState==0 || listD.size==totalCount) {

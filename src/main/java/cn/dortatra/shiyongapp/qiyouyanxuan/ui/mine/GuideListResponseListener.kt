@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import unnamed.HttpResponse
+
 import android.view.View
 import androidx.lifecycle.Lifecycle
 
@@ -26,7 +28,7 @@ class GuideListResponseListener(private val fragment: CollectionFragment, privat
         fragment.guideAdapter.notifyDataSetChanged()
     }
 
-    public override fun handleResponse(holder: ObjectHolder<BaseResponseData<GuideCategoriesMineModel>>) {
+    public override fun handleResponse(holder: HttpResponse<BaseResponseData<GuideCategoriesMineModel>>) {
         // Ignore responses for a tab that is no longer selected
         if (fragment.currentMixEnum !== mixEnum) return
         fragment.getBinding().refreshLayout.finishRefresh()

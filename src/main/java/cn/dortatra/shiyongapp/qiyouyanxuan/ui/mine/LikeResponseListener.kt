@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import unnamed.HttpResponse
+
 import androidx.lifecycle.Lifecycle
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel
@@ -22,7 +24,7 @@ class LikeResponseListener(private val item: SearchContentItem, private val frag
         ToastUtils.showShortToast(message)
     }
 
-    public override fun handleResponse(holder: ObjectHolder<BaseResponseData<Any>>) {
+    public override fun handleResponse(holder: HttpResponse<BaseResponseData<Any>>) {
         // The response body is ignored. State flips only on success, and errors just toast.
         item.setLike(!item.isLike())
         // Liking at 5 gives 6. Unliking at 0 stays 0, never negative.

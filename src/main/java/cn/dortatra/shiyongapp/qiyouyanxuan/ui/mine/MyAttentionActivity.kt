@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import unnamed.HttpResponse
+
 import android.os.Bundle
 import android.view.View
 
@@ -97,7 +99,7 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
         // The listener is given the activity lifecycle, so its callbacks are tied to this screen.
         val responFollow = object : com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<FollowListModel>>(lifecycle) {
 
-            override fun handleResponse(response: ObjectHolder<BaseResponseData<FollowListModel>?>) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<FollowListModel>>) {
                 binding.loadingView.a(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)

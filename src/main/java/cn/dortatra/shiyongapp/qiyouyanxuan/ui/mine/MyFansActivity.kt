@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import unnamed.HttpResponse
+
 import android.os.Bundle
 import android.view.View
 
@@ -94,7 +96,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
         // The listener is given the activity lifecycle, so its callbacks are tied to this screen.
         val respoFans = object : com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<FollowListModel>>(lifecycle) {
 
-            override fun handleResponse(response: ObjectHolder<BaseResponseData<FollowListModel>?>) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<FollowListModel>>) {
                 binding.loadingView.a(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)

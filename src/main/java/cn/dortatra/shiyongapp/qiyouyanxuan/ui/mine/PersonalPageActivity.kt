@@ -522,7 +522,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onEventMainThread(pair: SerializablePair<*, *>) {
+    fun onEventMainThread(pair: SerializablePair) {
         val key = pair.first
         val data = pair.second
         // Events can come from any screen. Only ATTENTION_USER updates for the user shown here
@@ -547,7 +547,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
     /**
      * This only records that the game wall changed. The request itself happens in onResume.
      */
-    override fun onDataSynEvent(jo: SerializablePair<*, *>) {
+    override fun onDataSynEvent(jo: SerializablePair) {
         super.onDataSynEvent(jo)
         if (jo.first == "mGameWallBindUpdate") {
             gameWallUpdated = true

@@ -174,7 +174,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         }
     }
 
-    override fun onDataSynEvent(event: SerializablePair<*, *>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first as String == "mCollection") {
             // Only "mCollection" events carrying an EventUpdateModel are handled. Any other
@@ -288,7 +288,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         SystemRecord.setFromAction(FromAction.USER_WORKS_ALL_INITIALIZE.value)
         ContentRequests.getUserContentList(page, null, resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
-            override fun handleResponse(callbackResponse: HttpResponse) {
+            override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<ContentMyModel.DataBean>>) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
                 try {
                     binding.refreshLayout.finishRefresh()
@@ -336,7 +336,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
                 adapter.notifyDataSetChanged()
             }
 
-            override fun handleResponse(callbackResponse: HttpResponse) {
+            override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<ContentMyModel.DataBean>>) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
@@ -366,7 +366,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
                 adapter.notifyDataSetChanged()
             }
 
-            override fun handleResponse(callbackResponse: HttpResponse) {
+            override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<ContentMyModel.DataBean>>) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
@@ -568,7 +568,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     ) :
         HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
 
-        override fun handleResponse(callbackResponse: HttpResponse) {
+        override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<Any>>) {
             item.isLike = !item.isLike
             // The like state is flipped locally only after the request succeeds. The count never
             // drops below zero, so unliking at 0 stays 0.

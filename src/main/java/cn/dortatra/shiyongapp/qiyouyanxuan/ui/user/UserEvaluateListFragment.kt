@@ -150,7 +150,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
 
             }
 
-            override fun onSuccess(response: HttpResponse) {
+            override fun onSuccess(response: HttpResponse<BaseResponseData<ArrayList<EvaluateDTO>>>) {
                 val oo = (response.body as BaseResponseData<*>)
                 val data = oo.data as ArrayList<EvaluateDTO>?
                 if (page == 1) {

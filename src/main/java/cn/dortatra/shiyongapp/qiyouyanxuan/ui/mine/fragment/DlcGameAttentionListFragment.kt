@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment
 
+import unnamed.HttpResponse
+
 import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineGameAttentionAdapter
@@ -82,7 +84,7 @@ class DlcGameAttentionListFragment :
 
             }
 
-            override fun handleResponse(response: ObjectHolder<BaseResponseData<GameCollectListModel>>) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameCollectListModel>>) {
                 val data = response.value.data
                 // This local is the fragment's own list, so clear and addAll below change what the
                 // adapter shows.

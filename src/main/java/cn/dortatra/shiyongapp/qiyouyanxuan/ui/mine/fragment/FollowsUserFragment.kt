@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment
 
+import unnamed.HttpResponse
+
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
@@ -54,7 +56,7 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
 
             }
 
-            override fun handleResponse(response: ObjectHolder<BaseResponseData<FollowListModel>>) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<FollowListModel>>) {
                 // This is the fragment's own list, so clearing it here also empties what the
                 // adapter holds.
                 val items = this@FollowsUserFragment.items

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment
 
+import unnamed.HttpResponse
+
 import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineGameAttentionAdapter
@@ -86,7 +88,7 @@ class GameAttentionListFragment :
 
             }
 
-            override fun handleResponse(response: ObjectHolder<BaseResponseData<GameCollectListModel>>) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameCollectListModel>>) {
                 val data = response.value.data
                 val items =this@GameAttentionListFragment.items
                 this@GameAttentionListFragment.binding.refreshLayout.finishRefresh()

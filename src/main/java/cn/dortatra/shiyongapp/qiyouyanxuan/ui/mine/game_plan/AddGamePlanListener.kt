@@ -23,7 +23,7 @@ class AddGamePlanListener(
         ResourceUtils.logValue(message)
     }
 
-    override fun handleResponse(response: HttpResponse<*>) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<AddGamePlanResponse>>) {
         activity.isLoading = false
         @Suppress("UNCHECKED_CAST")
         val planId = (response.body as BaseResponseData<AddGamePlanResponse>?)?.data?.plan?.id ?: 0

@@ -31,7 +31,7 @@ class GameSearchListener(
         activity.updateResultVisibility()
     }
 
-    override fun handleResponse(response: HttpResponse<*>) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<SearchChildGameModel>>) {
         if (requestId != activity.requestSerial || activity.keyword != keyword) return
         LoadingView.hide(activity.binding.loadingView)
         activity.binding.refreshLayout.finishRefresh()

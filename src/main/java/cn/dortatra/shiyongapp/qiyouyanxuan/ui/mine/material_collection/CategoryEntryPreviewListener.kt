@@ -35,7 +35,7 @@ class CategoryEntryPreviewListener(
      * 参数：response 为服务端返回数据。
      * 返回：无返回值。
      */
-    override fun handleResponse(response: HttpResponse<*>) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<GuideCategoriesModel>>) {
         val data = (response.value as BaseResponseData<*>).data as GuideCategoriesModel?
         val previews = data?.list.orEmpty().map {
             TaskCategoryListEntryPreview(

@@ -44,7 +44,7 @@ class CraftMaterialsListener(
      * 参数：response 为服务端返回数据。
      * 返回：无返回值。
      */
-    override fun handleResponse(response: HttpResponse<*>) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<GuideMaterialCalculatorResultModel>>) {
         val stillSame = activity.hasGuide(materialState, targetId) &&
             materialState.selectedGroupId == requestGroupId
         if (!stillSame) return

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.HttpResponse
+
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.AddTargetResponse
 import com.lib.net.http.HttpResponseListenerImpl
@@ -22,7 +24,7 @@ class CreateGoalListener(
      * On success, submitting stays true and the page finishes, so the button never lights up
      * again.
      */
-    override fun handleResponse(result: ObjectHolder<BaseResponseData<AddTargetResponse>>) {
+    override fun handleResponse(result: HttpResponse<BaseResponseData<AddTargetResponse>>) {
         val resp = result.data
         val target = resp.data?.target
         val taskId = target?.id ?: 0

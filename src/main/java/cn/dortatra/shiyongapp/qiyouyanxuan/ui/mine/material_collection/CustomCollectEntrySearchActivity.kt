@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.HttpResponse
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -304,7 +306,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         // 捕获当前发起请求时的版本号，结果返回时若版本已变化则说明这是过期搜索，直接丢弃
         val requestVersion = searchVersion
         val listener = object : HttpResponseListenerImpl<BaseResponseData<CraftMakeupData>>(lifecycle) {
-            override fun handleResponse(t: ObjectHolder<BaseResponseData<CraftMakeupData>>) {
+            override fun handleResponse(t: HttpResponse<BaseResponseData<CraftMakeupData>>) {
                 // 回调时若版本号已变化，说明用户已发起新搜索，本次请求结果无效直接忽略
                 if (requestVersion != searchVersion) {
                     return

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.HttpResponse
+
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -164,7 +166,7 @@ class GoalNameInputActivity : BasePointActivity(), View.OnClickListener {
                     )
                 }
 
-                override fun handleResponse(result: ObjectHolder<BaseResponseData<TargetListData>>) {
+                override fun handleResponse(result: HttpResponse<BaseResponseData<TargetListData>>) {
                     val resp = result.data
                     // If the response carries no count, it is treated as 0, so creation goes
                     // ahead.

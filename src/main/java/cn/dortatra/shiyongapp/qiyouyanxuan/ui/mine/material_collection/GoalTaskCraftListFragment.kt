@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.HttpResponse
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -121,7 +123,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
                 }
             }
 
-            override fun handleResponse(value: ObjectHolder<BaseResponseData<GamePlanTaskInfoData>>) {
+            override fun handleResponse(value: HttpResponse<BaseResponseData<GamePlanTaskInfoData>>) {
                 requesting = false
                 loading = false
                 // From here on, onResume refreshes without the loading view, and a recreated view

@@ -44,7 +44,7 @@ class GoalTaskGroupFragment : BaseFragment() {
     var isPreDrawPending: Boolean = false
     var adapter: GoalTaskGroupAdapter? = null
     var excludeEnabled: Boolean = false
-    var scrollState: SerializablePair<Int, Int>? = null
+    var scrollState: SerializablePair? = null
     var goalId: String = ""
     var gameId: String = ""
     var status: String = "in_progress"

@@ -24,7 +24,7 @@ import unnamed.GoalTaskMoreActionDialog
 import unnamed.GoalTaskRepository
 import unnamed.HttpResponse
 import unnamed.RenameGoalDialog
-import unnamed.SearchDialogFragment
+import android.app.Dialog
 import unnamed.ToastUtils
 import unnamed.UiUtils
 
@@ -55,7 +55,7 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
     var renaming = false
     var addingModule = false
     var currentTask: TargetTaskListItem? = null
-    var dialog: SearchDialogFragment? = null
+    var dialog: Dialog? = null
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.HttpResponse
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,7 +122,7 @@ class GoalTaskListFragment : BaseFragment() {
         /**
          * On success, every page and the bottom bar are refreshed from the host.
          */
-        override fun onResult(result: ObjectHolder<BaseResponseData<Any>>) {
+        override fun handleResponse(result: HttpResponse<BaseResponseData<Any>>) {
             (fragment.hostActivity as GoalTaskListActivity?)?.run {
                 refreshFragments()
                 updateBottomBar()
@@ -182,7 +184,7 @@ class GoalTaskListFragment : BaseFragment() {
                     updateTaskList(emptyList())
                 }
 
-                override fun onResult(result: ObjectHolder<BaseResponseData<GamePlanTaskInfoData>>) {
+                override fun handleResponse(result: HttpResponse<BaseResponseData<GamePlanTaskInfoData>>) {
                     requesting = false
                     // taskLoaded is set only here, so after a failed first load the next resume
                     // retries with the loading view.
@@ -314,7 +316,7 @@ class GoalTaskListFragment : BaseFragment() {
                     loadTaskInfoFromServer(taskLoaded)
                 }
 
-                override fun onResult(result: ObjectHolder<BaseResponseData<Any>>) {
+                override fun handleResponse(result: HttpResponse<BaseResponseData<Any>>) {
                     (hostActivity as GoalTaskListActivity?)?.run {
                         refreshFragments()
                         updateBottomBar()

@@ -28,7 +28,7 @@ class MaterialCapabilityListener(
     /**
      * 解析 materialId；缺失时若当前为类型 3 且非追加模式，则切换到类型 2。
      */
-    override fun handleResponse(response: HttpResponse<*>) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<GamePlanOverviewData>>) {
         val payload = (response.value as BaseResponseData<*>?)?.data as GamePlanOverviewData?
         val requestedMaterialId = payload?.materialId?.takeIf { it > 0 } ?: activity.materialId
         activity.materialId = requestedMaterialId

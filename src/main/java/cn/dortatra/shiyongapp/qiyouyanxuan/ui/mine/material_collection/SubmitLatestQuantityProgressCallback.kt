@@ -5,12 +5,12 @@ import androidx.lifecycle.Lifecycle
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ObjectHolder
-import unnamed.TaskProgressKey
+import unnamed.GuideProgressKey
 import unnamed.ToastUtils
 
 class SubmitLatestQuantityProgressCallback(
     private val activity: GoalTaskManageActivity,
-    private val task: TaskProgressKey,
+    private val task: GuideProgressKey,
     private val requestToken: Long,
     lifecycleOwner: Lifecycle
 ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycleOwner) {
@@ -53,7 +53,7 @@ class SubmitLatestQuantityProgressCallback(
 
         // With no newer quantity to retry, the task's local progress and finished mark are dropped
         // before the tab is refreshed.
-        activity.finishedItemIds.remove(task.id)
+        activity.finishedItemIds.remove(task.eventId)
         activity.guideProgress.remove(task)
         ToastUtils.showShortToast(if (msg.isBlank()) "保存进度失败" else msg)
         activity.refreshCurrentTab()

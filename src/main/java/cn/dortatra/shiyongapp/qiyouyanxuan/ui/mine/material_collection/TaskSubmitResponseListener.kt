@@ -32,7 +32,7 @@ class TaskSubmitResponseListener(
     /**
      * 成功后持久化行为标记，回传任务类型并关闭当前页面。
      */
-    override fun handleResponse(response: HttpResponse<*>) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<Any>>) {
         val userId = AppPrefs.getUserId().takeIf { !it.isBlank() }
         // The flag key is scoped by user id; commit() writes synchronously, so the flag is stored
         // before finish().

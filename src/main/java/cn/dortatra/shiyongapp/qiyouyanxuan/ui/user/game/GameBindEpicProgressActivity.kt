@@ -139,7 +139,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
                 refreshStateViews()
             }
 
-            override fun onSuccess(response: HttpResponse) {
+            override fun onSuccess(response: HttpResponse<BaseResponseData<Any>>) {
                 val oo = (response.body as BaseResponseData<*>?)
                 val data: Any? = oo?.data
                 val bean = JsonUtils.fromJson(JsonUtils.toJson(data), JsonObject::class.java) as JsonObject

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game
 
+import unnamed.HttpResponse
+
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -124,7 +126,7 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
         val body = params.toString()
 
         val listener = object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
-            override fun handleResponse(result: ObjectHolder<BaseResponseData<Any>>) {
+            override fun handleResponse(result: HttpResponse<BaseResponseData<Any>>) {
                 // The data is serialized again so it can be read as a JsonObject. A missing
                 // requestId leaves it empty.
                 val json = JsonUtils.fromJson(JsonUtils.toJson(result.value?.data), JsonObject::class.java)

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game
 
+import unnamed.HttpResponse
+
 import android.os.Handler
 
 import androidx.lifecycle.Lifecycle
@@ -17,7 +19,7 @@ import unnamed.ToastUtils
 
 class GameBindPsnProgressPollListener(val activity: GameBindPsnProgressActivity, val pollRunnable: ActivityRunnable, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<NSBindProgressModel>>(lifecycle) {
 
-    override fun handleResponse(result: ObjectHolder<BaseResponseData<NSBindProgressModel>>) {
+    override fun handleResponse(result: HttpResponse<BaseResponseData<NSBindProgressModel>>) {
         val activity: GameBindPsnProgressActivity = activity
         val handler: Handler = activity.handler
         // A null step keeps the previous serverStep, so polling continues on the old value.

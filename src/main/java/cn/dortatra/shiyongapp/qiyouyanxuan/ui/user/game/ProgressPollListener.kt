@@ -24,7 +24,7 @@ class ProgressPollListener(
         ErrorToast.show(err)
     }
 
-    override fun onSuccess(response: HttpResponse) {
+    override fun onSuccess(response: HttpResponse<BaseResponseData<NSBindProgressModel>>) {
         val handler = activity.handler
         val oo = response.body as BaseResponseData<*>?
         val data: NSBindProgressModel? = oo?.data as NSBindProgressModel?
