@@ -84,15 +84,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // would give 6 and is rejected with the text left alone.
                 if (!contentVH.repeating) {
                     ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.binding;
-                    Integer current = NumberParser.toIntOrNull(itemAdornmentFurnishingsContentBinding.countView.getText().toString());
+                    Integer current = NumberParser.toIntOrNull(itemAdornmentFurnishingsContentBinding.quantityInput.getText().toString());
                     final int count = (current != null ? current.intValue() : 0) + 1;
                     if (count <= AdornmentFurnishingsRightAdapter.maxQuantity) {
                         if (onItemActionListener != null) {
                             // The listener sees the new count before the text changes. The fourth
                             // slot is not null-checked and must be non-null.
-                            onItemActionListener.onItemViewClicked(guideSelectEvent, count, itemAdornmentFurnishingsContentBinding.anchorView);
+                            onItemActionListener.onItemViewClicked(guideSelectEvent, count, itemAdornmentFurnishingsContentBinding.itemIcon);
                         }
-                        itemAdornmentFurnishingsContentBinding.countView.setText(String.valueOf(count));
+                        itemAdornmentFurnishingsContentBinding.quantityInput.setText(String.valueOf(count));
                         callbackDispatcher4.invoke(count);
                     }
                     // Buttons are refreshed even when the limit blocked the increment, so they

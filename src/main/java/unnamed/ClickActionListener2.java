@@ -173,7 +173,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     parent.requestDisallowInterceptTouchEvent(true);
                 }
                 ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.binding;
-                View inputView = itemAdornmentFurnishingsContentBinding.inputView;
+                View inputView = itemAdornmentFurnishingsContentBinding.quantityInput;
                 if (!inputView.hasFocus()) {
                     inputView.requestFocus();
                 }

@@ -40,7 +40,7 @@ public final class ZeroFillFocusListener implements View.OnFocusChangeListener {
             }
          }
          // A lone "0" is cleared so typing replaces it.
-         EditText countInput = binding.countInput;
+         EditText countInput = binding.quantityInput;
          if (Equality.areEqual(countInput.getText().toString(), "0")) {
             countInput.setText("");
          }
@@ -49,8 +49,8 @@ public final class ZeroFillFocusListener implements View.OnFocusChangeListener {
          return;
       }
       // An empty field falls back to "0" when focus is lost.
-      if (binding.countInput.getText().toString().length() == 0) {
-         binding.countInput.setText("0");
+      if (binding.quantityInput.getText().toString().length() == 0) {
+         binding.quantityInput.setText("0");
          Integer zero = 0;
          // The listener hears 0 only when the field was empty, and a non-empty field reports
          // nothing on blur.

@@ -16,7 +16,7 @@ class UserAdapter(context: Context?, people: MutableList<User>) :
     var context: Context? = null
     var clickListener: TwoArgFunction? = null
 
-    override fun createBinding(pos: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(pos: Int, parent: ViewGroup): ViewDataBinding {
         val binding = SearchItemUserLayoutBinding.inflate(
             LayoutInflater.from(context),
             parent,
@@ -25,7 +25,8 @@ class UserAdapter(context: Context?, people: MutableList<User>) :
         return binding
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, t: User, pos: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, tAny: Any, pos: Int) {
+        val t = tAny as User
         // A holder with any other binding type is left unbound.
         val binding = holder.binding as? SearchItemUserLayoutBinding ?: return
         binding.user = t

@@ -50,10 +50,10 @@ public final class AdornmentQuantityWatcher implements TextWatcher {
         if (!trimmed.equals(str)) {
             // The listener is detached while the text is rewritten so setText does not re-enter
             // this method. The cursor is then moved to the end.
-            contentBinding.etQuantity.removeTextChangedListener(this);
-            contentBinding.etQuantity.setText(trimmed);
-            contentBinding.etQuantity.setSelection(trimmed.length());
-            contentBinding.etQuantity.addTextChangedListener(this);
+            contentBinding.quantityInput.removeTextChangedListener(this);
+            contentBinding.quantityInput.setText(trimmed);
+            contentBinding.quantityInput.setSelection(trimmed.length());
+            contentBinding.quantityInput.addTextChangedListener(this);
             return;
         }
         // Text that does not parse as an int, such as too many digits, counts as 0. If maxQuantity
@@ -64,10 +64,10 @@ public final class AdornmentQuantityWatcher implements TextWatcher {
         }
         int clamped = Utils.clampInt(value, 0, AdornmentFurnishingsRightAdapter.maxQuantity);
         if (value != clamped) {
-            contentBinding.etQuantity.removeTextChangedListener(this);
-            contentBinding.etQuantity.setText(String.valueOf(clamped));
-            contentBinding.etQuantity.setSelection(contentBinding.etQuantity.getText().length());
-            contentBinding.etQuantity.addTextChangedListener(this);
+            contentBinding.quantityInput.removeTextChangedListener(this);
+            contentBinding.quantityInput.setText(String.valueOf(clamped));
+            contentBinding.quantityInput.setSelection(contentBinding.quantityInput.getText().length());
+            contentBinding.quantityInput.addTextChangedListener(this);
         }
         this.callback.invoke(clamped);
         AdornmentFurnishingsRightAdapter.ContentVH.updateButtons(contentBinding);

@@ -29,7 +29,7 @@ public final class QuantityRepeater implements Runnable {
     @Override
     public final void run() {
         ItemAdornmentFurnishingsContentBinding binding = this.binding;
-        Integer num = GameUtils.toIntOrNull(binding.etQuantity.getText().toString());
+        Integer num = GameUtils.toIntOrNull(binding.quantityInput.getText().toString());
         // Empty or non-numeric text counts as 0, so the first increase yields 1.
         int value = (num != null ? num : 0);
         if (this.increase) {
@@ -45,7 +45,7 @@ public final class QuantityRepeater implements Runnable {
             this.holder.stopRepeat(handler);
             return;
         }
-        binding.etQuantity.setText(String.valueOf(value));
+        binding.quantityInput.setText(String.valueOf(value));
         this.callback.invoke(value);
         // Keep stepping every 100 ms while the button is held
         handler.postDelayed(this, 100L);

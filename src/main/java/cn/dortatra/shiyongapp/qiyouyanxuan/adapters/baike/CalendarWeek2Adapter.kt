@@ -38,7 +38,8 @@ class CalendarWeek2Adapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: EventItem?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as EventItem?
 
         // 获取 Binding
         val binding = holder.b as? ItemCalendarWeekLayout2Binding ?: return

@@ -36,7 +36,8 @@ class CalendarWeekAdapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: String?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as String?
         val week = item
 
         // 获取 ViewDataBinding 实例

@@ -41,7 +41,8 @@ class GameCalendarAdapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: CalendarDate?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as CalendarDate?
 
         // 获取 ViewDataBinding 实例
         val binding = holder.b as? ItemGameToolCalenderLayoutNewBinding ?: return

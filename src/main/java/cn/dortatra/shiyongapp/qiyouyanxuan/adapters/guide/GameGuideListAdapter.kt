@@ -80,7 +80,7 @@ class GameGuideListAdapter(val context: Context, list: ArrayList<GuideItem>) :
         return binding
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, data: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
         val item = data as GuideItem
         val binding = holder.binding
         if (guideType.id == GameGuideEnum.SMALL.id) {

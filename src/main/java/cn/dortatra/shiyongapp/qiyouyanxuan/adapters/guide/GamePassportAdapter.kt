@@ -30,7 +30,7 @@ class GamePassportAdapter(val activity: GuidePassportActivity, list: ArrayList<G
         return ItemGuidePassportLayoutBinding.inflate(LayoutInflater.from(activity), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, data: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
         val item = data as GuidePassportForm?
         val binding = holder.binding
         val levelBinding = if (binding is ItemGuidePassportLayoutBinding) binding else null

@@ -29,7 +29,8 @@ class GamePassportCategoriesAdapter(
         return ItemGuidePassportCategoriesLayoutBinding.inflate(inflater, parent, false)
     }
 
-    public override fun bindItem(holder: BaseRecyclerViewHolder, item: PassportCategory?, index: Int) {
+    public override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, index: Int) {
+        val item = itemAny as PassportCategory?
         // Holders bound to any other layout are left untouched.
         val binding = holder.binding as? ItemGuidePassportCategoriesLayoutBinding ?: return
         val progressView = binding.progressBar

@@ -60,7 +60,8 @@ class GamePassportEditAdapter(
         }
     }
 
-    public override fun bindItem(holder: BaseRecyclerViewHolder, item: GuidePassportForm?, index: Int) {
+    public override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, index: Int) {
+        val item = itemAny as GuidePassportForm?
         val binding = holder.binding;
         if (binding is ItemGuidePassportImageLayoutBinding) {
             // The badge is reset to visible on every bind, so a recycled row only hides it when

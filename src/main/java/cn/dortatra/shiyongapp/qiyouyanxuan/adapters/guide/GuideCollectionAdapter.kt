@@ -24,12 +24,12 @@ class GuideCollectionAdapter(val context: Context, val items: ArrayList<GuideCol
 
     var listener: CollectionActionHandler? = null
 
-    override fun createBinding(position: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
         val inflater = LayoutInflater.from(context)
         return ItemGuideCollectionLayoutBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
 
         item as GuideCollectionItem
 

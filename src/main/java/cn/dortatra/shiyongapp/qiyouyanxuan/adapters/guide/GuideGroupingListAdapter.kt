@@ -39,12 +39,12 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
 
     var listener: DispatchingWrapper? = null
 
-    override fun createBinding(position: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
         val inflater = LayoutInflater.from(context)
         return ItemGroupingListLayoutBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
 
         item as GuideItem
         val binding = holder.binding as? ItemGroupingListLayoutBinding ?: return
@@ -128,12 +128,12 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
 
         var listener: GuideGroupingItemHolder? = null
 
-        override fun createBinding(position: Int, parent: ViewGroup?): ViewDataBinding {
+        override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
             val inflater = LayoutInflater.from(context)
             return ItemGroupingListChildLayoutBinding.inflate(inflater, parent, false)
         }
 
-        override fun bindItem(holder: BaseRecyclerViewHolder, item: Any?, position: Int) {
+        override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
 
             item as GuideItem
             val binding = holder.binding as? ItemGroupingListChildLayoutBinding ?: return

@@ -41,12 +41,12 @@ class GuideItemAdapter(
         resultMapper = ResultMapper(27)
     }
 
-    override fun createBinding(position: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
         val inflater = LayoutInflater.from(context)
         return ItemGuideToolsLayoutBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
 
         item as GuideItem
         val binding = holder.binding as? ItemGuideToolsLayoutBinding ?: return

@@ -36,7 +36,8 @@ class GuideItemBigMoreAdapter(
      * matches returns, so an earlier branch wins over a later one. "convention" style, whether set
      * on the adapter or on the item, skips the first three branches.
      */
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: EntryItem?, i: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, i: Int) {
+        val item = itemAny as EntryItem?
         val binding = holder.binding as? ItemGameGuideBigMoreChildBinding ?: return
         val ivImage = binding.rightImage
         val leftLayout = binding.rightLayout

@@ -46,7 +46,8 @@ class HistoryFreeFragmentAdapter(
         }
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, data: FreeNowGameItem, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, dataAny: Any, position: Int) {
+        val data = dataAny as FreeNowGameItem
         val item = data
         val gameInfo = item.game
         // Rows inflated with the mobile layout fail this cast and are left unbound.

@@ -46,7 +46,8 @@ class LineupConditionHSearchAdapter(
         }
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: LineupGuideItem, index: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, index: Int) {
+        val item = itemAny as LineupGuideItem
         val viewBinding = holder.binding
         // This checks guideType, not the holder. The as? cast leaves a holder built for the other
         // layout untouched.

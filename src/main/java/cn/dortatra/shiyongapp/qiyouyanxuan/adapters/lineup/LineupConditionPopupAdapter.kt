@@ -42,7 +42,8 @@ class LineupConditionPopupAdapter(
         }
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: LineupGuideItem, i: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, i: Int) {
+        val item = itemAny as LineupGuideItem
         // A LineupGuideItem is used through its GuideInfo type for the icon and the name.
         val info: GuideInfo = item
         val viewBinding = holder.binding

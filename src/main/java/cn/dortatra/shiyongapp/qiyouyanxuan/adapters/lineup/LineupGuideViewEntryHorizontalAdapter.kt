@@ -75,7 +75,8 @@ class LineupGuideViewEntryHorizontalAdapter(
         }
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Entrys, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as Entrys
         if (guideType.id == GameGuideEnum.TAG.id) {
             val binding = holder.binding as? ItemLineupGuideEntryHBinding
             if (binding != null) {

@@ -102,7 +102,8 @@ class LineupGuideViewHAdapter(
      * The trailing number passed to LineupGuideItemClickListener is the row kind's enum id minus
      * one, from SMALL 0 through TAG_DEl 3.
      */
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: LineupGuideItem, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as LineupGuideItem
         when (guideType.id) {
             GameGuideEnum.SMALL.id -> {
                 val binding = holder.binding as? ItemLineupGuideSmallNameH2Binding

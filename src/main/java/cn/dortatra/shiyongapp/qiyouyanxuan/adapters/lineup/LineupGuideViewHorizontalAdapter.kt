@@ -95,7 +95,8 @@ class LineupGuideViewHorizontalAdapter(
      * The number passed to LineupGuideClickListener2 is the enum id minus one.
      * LineupGuideClickListener on the inner image gets 0 for SMALL_DEl and 1 for TAG_DEl.
      */
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: LineupGuideItem, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as LineupGuideItem
         when (guideType.id) {
             GameGuideEnum.SMALL.id -> {
                 val binding = holder.binding as? ItemLineupGuideSmallH2Binding

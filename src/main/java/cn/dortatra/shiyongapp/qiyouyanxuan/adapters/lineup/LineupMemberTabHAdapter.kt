@@ -34,7 +34,7 @@ class LineupMemberTabHAdapter(context: Context?, list: List<LineupItemExts>?) :
         return ItemLineupMemberTabHBinding.inflate(LayoutInflater.from(activity), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any, position: Int) {
         val info = o as LineupItemExts
         val CONTEXT = getContext()
         val viewType = getRawItemViewType(position)

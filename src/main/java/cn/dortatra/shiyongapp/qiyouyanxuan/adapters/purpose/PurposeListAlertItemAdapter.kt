@@ -36,7 +36,7 @@ class PurposeListAlertItemAdapter(
     val context: Context = activity
     val items: List<ConfigItem> = items
 
-    override fun bindItem(viewHolder: BaseRecyclerViewHolder, item: Any?, position: Int) {
+    override fun bindItem(viewHolder: BaseRecyclerViewHolder, item: Any, position: Int) {
         // A null item is treated like an item with an empty sub-list.
         val configItem = item as ConfigItem?
         val holderBinding = viewHolder.binding

@@ -27,11 +27,11 @@ class PurposeListItemAdapter(private val activity: PurposeToolResultActivity, pr
 
     val context: Context get() = activity
 
-    override fun createBinding(position: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
         return ItemRowChildBinding.inflate(LayoutInflater.from(activity), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, t: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, t: Any, position: Int) {
 
         val item = t as ConfigItem?
         val mBinding = holder.binding as? ItemRowChildBinding ?: return

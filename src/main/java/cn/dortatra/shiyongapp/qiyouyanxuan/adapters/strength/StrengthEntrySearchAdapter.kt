@@ -38,7 +38,7 @@ class StrengthEntrySearchAdapter(context: Context, list: List<StrengthEntryItem>
         return binding
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any?, i: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any, i: Int) {
         val item = o as StrengthEntryItem
         val binding: ItemLineupGuideSmallBinding = holder.binding as? ItemLineupGuideSmallBinding? ?: return
         val check = binding.secondaryImage

@@ -33,7 +33,7 @@ class StrengthEntrySelectedAdapter(context: Context, list: List<StrengthEntryIte
         return binding
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any?, i: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, o: Any, i: Int) {
         val item = o as StrengthEntryItem
         val binding: ItemLineupGuideSmallHBinding = holder.binding as? ItemLineupGuideSmallHBinding? ?: return
         val rightImage = binding.rightImage

@@ -37,7 +37,8 @@ open class GameCommentAdapter(
         return ItemGameCommentLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: EvaluateDTO, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as EvaluateDTO
         val binding = holder.binding as? ItemGameCommentLayoutBinding ?: return
         val ratingBar = binding.starRating
         // The separate divider is always hidden; comments are separated by showLine instead, which

@@ -23,7 +23,8 @@ class GameDetailCalculatorToolAdapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: GuideInfoModel, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as GuideInfoModel
         val binding = holder.binding as? ItemCalculatorToolLayoutBinding ?: return
         val toolRootLayout = binding.rootLayout
         binding.toolName.text = item.name

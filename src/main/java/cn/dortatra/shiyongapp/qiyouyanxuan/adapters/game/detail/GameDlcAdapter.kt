@@ -25,7 +25,8 @@ open class GameDlcAdapter(
         return ItemGameDlcLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: GameInfo, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as GameInfo
         val binding = holder.binding as? ItemGameDlcLayoutBinding ?: return
         binding.gameInfo = item
         // Tapping anywhere on the row dispatches code 8 with this item.

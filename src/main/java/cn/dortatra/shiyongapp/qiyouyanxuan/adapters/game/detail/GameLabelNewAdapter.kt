@@ -21,7 +21,8 @@ open class GameLabelNewAdapter(
         return ItemGameLabelLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Label, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as Label
         // Holders with any other binding type are left unbound.
         val binding = holder.binding as? ItemGameLabelLayoutBinding ?: return
         binding.name= item.name

@@ -23,15 +23,11 @@ import unnamed.UiUtils
 class GameLevelNewAdapter(val context: Context ,list: ArrayList<Features>)
     :BaseBindingRecycleViewAdapter<Features>(context,list){
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGameLevelNewLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 
-    override fun bindItem(
-        holder: BaseRecyclerViewHolder?,
-        item: Any?,
-        position: Int
-    ) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         val features = item as Features
         val binding = holder?.binding as? ItemGameLevelNewLayoutBinding ?: return
         val iconContainer = binding.iconContainer

@@ -15,15 +15,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGamePlatNewLayoutBind
  */
 class GamePlatNewAdapter(val context: Context,list: ArrayList<SupportPlatform>)
     :BaseBindingRecycleViewAdapter<SupportPlatform>(context,list){
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGamePlatNewLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 
-    override fun bindItem(
-        holder: BaseRecyclerViewHolder?,
-        item: Any?,
-        position: Int
-    ) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         val data = item as SupportPlatform
         // A holder whose binding is of another layout type is skipped instead of failing the cast.
         val binding = holder?.binding as? ItemGamePlatNewLayoutBinding ?: return

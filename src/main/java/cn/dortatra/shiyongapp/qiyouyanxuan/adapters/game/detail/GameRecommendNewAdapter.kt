@@ -36,7 +36,7 @@ class GameRecommendNewAdapter(
 
     //==================================推荐游戏=====================================
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         // PC and Steam use the PC layout, and the three mobile types share the mobile layout.
         // Every other type falls back to the NS layout.
         return when(gameType){
@@ -53,11 +53,7 @@ class GameRecommendNewAdapter(
         }
     }
 
-    override fun bindItem(
-        holder: BaseRecyclerViewHolder?,
-        item: Any?,
-        position: Int
-    ) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         val gameInfo = item as GameInfo
         val binding = holder?.binding
 

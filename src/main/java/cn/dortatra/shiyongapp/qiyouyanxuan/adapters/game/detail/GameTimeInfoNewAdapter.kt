@@ -23,15 +23,11 @@ import unnamed.UiUtils
 class GameTimeInfoNewAdapter(val context: Context,list: ArrayList<GameCustomTimeInfo>)
     :BaseBindingRecycleViewAdapter<GameCustomTimeInfo>(context,list){
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemLevelInfoNewLayoutBinding.inflate(LayoutInflater.from(context),parent,false)
     }
 
-    override fun bindItem(
-        holder: BaseRecyclerViewHolder?,
-        item: Any?,
-        position: Int
-    ) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         val levelInfo = item as GameCustomTimeInfo
         val binding = holder?.binding as? ItemLevelInfoNewLayoutBinding ?: return
 

@@ -16,12 +16,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeUpdateNewLabelBin
 class LablesListFAdapter(val context: Context,val gameInfo:GameInfo,
                          val logItems: ArrayList<LogItem>) :
         BaseBindingRecycleViewAdapter<LogItem>(context, logItems) {
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemHomeUpdateNewLabelBinding.inflate(
                 LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder?, item: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         // A null holder throws here. A missing or different binding skips the row.
         val vd = holder!!.binding ?: return
         val log = item as LogItem

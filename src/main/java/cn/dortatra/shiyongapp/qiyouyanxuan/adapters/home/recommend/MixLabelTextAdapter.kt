@@ -19,11 +19,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemToolLabelLayoutBindin
 open class MixLabelTextAdapter(val context: Context, val hotModel: HotBaiKeModel):
         BaseBindingRecycleViewAdapter<ToolItem>(context,
                 hotModel.tool?.run { ArrayList(take(7)) } ?: ArrayList()) {
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemToolLabelLayoutBinding.inflate(
                 LayoutInflater.from(context), parent, false)
     }
-    override fun bindItem(holder: BaseRecyclerViewHolder?, item: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         val vd = holder!!.binding ?: return
         val data = item as ToolItem
         val bind = vd as? ItemToolLabelLayoutBinding ?: return
