@@ -206,7 +206,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.homeText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.getInstance().saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
                 }
             }
 
@@ -218,7 +218,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.squareText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.getInstance().saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
 
                 }
             }
@@ -236,7 +236,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.zoneText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.getInstance().saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
 
                 }
             }
@@ -266,7 +266,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.mineText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.getInstance().saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
                 }
             }
 

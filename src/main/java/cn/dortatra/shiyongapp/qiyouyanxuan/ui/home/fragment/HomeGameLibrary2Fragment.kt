@@ -52,7 +52,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
     var currentIndex: Int = 0
     private var userSelected = false
     private lateinit var viewModel: GameLibraryViewModel
-    private val fragments = ArrayList<BaseFragment>() // 存储 Fragment 实例
+    val fragments = ArrayList<BaseFragment>() // 存储 Fragment 实例
     private val tabBindings = ArrayList<ImageTabLayoutBinding?>()
     private val gameTypes: ArrayList<GameTypeEnum> = arrayListOf(
         GameTypeEnum.PC, GameTypeEnum.NS, GameTypeEnum.Mobile, GameTypeEnum.PS
@@ -171,7 +171,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
                 userSelected = true
                 if (gameTypes.size > position) {
                     val gameTypeEnum: GameTypeEnum = gameTypes[position]
-                    LogManager.getInstance().saveLog(
+                    LogManager.instance.saveLog(
                         AppHomeHomeGameLibraryCenterTapLog(
                             gameTypeEnum.info,
                             scrollSource

@@ -146,7 +146,7 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
                 if (fromPage != null && fromPage.isNotEmpty()) {
                     fromPage.size
                 }
-                LogManager.getInstance().saveLog(log, ScreenActionFunction(18))
+                LogManager.instance.saveLog(log, ScreenActionFunction(18))
                 // shouldReport can skip this step for a single selection only, because it is set
                 // back to true below.
                 if (position == 1 && shouldReport) {

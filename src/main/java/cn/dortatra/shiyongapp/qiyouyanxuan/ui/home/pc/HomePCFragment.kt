@@ -118,7 +118,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 if (!fromPage.isNullOrEmpty()) {
                     fromPage.size
                 }
-                LogManager.getInstance().saveLog(log) {}
+                LogManager.instance.saveLog(log) {}
                 // Keeps the tab strip in step with swipes. tabListener then asks for the same page
                 // again.
                 binding.tabLayout.getTabAt(position)?.select()
