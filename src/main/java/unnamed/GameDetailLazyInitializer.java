@@ -2,6 +2,7 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PlatformInfo;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +25,7 @@ public final class GameDetailLazyInitializer implements Function0 {
             case 0:
                 // Uses whichever activity is current at invoke time and throws if none is.
                 GamePriceTrendPopup popup = new GamePriceTrendPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-                popup.callback = new GameDetailPopupCallback(vm, 0);
+                popup.setCallback(info -> { if (info instanceof PlatformInfo) { vm.getPlatform().setValue(((PlatformInfo) info).getPlatform()); } return kotlin.Unit.INSTANCE; });
                 return popup;
 
             default:
