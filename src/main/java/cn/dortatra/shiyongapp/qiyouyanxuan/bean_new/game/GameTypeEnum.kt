@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R
+
 /**
  * Game platforms. id is the platform code the server sends as text in `platform`
  * (GameInfo.gameTypeEnum matches it with id.toString()); info is the label shown and logged.
@@ -25,5 +27,26 @@ enum class GameTypeEnum(val id: Int, val info: String) {
      */
     fun getEnum(id: Int): GameTypeEnum {
         return values().firstOrNull { it.id == id } ?: PC
+    }
+
+    /**
+     * Tab icon of this platform in the game library, unselected; 0 (no image) for a platform
+     * without one.
+     */
+    fun getLogoNormalImage(): Int = when (this) {
+        PC, Steam -> R.drawable.ic_tab_steam_normal_2
+        NS -> R.drawable.ic_tab_ns_normal_2
+        PS -> R.drawable.ic_tab_ps_normal_2
+        Xbox -> R.drawable.ic_tab_xbox_normal_2
+        else -> 0
+    }
+
+    /** Tab icon of this platform in the game library, selected; 0 for a platform without one. */
+    fun getLogoSelectedImage(): Int = when (this) {
+        PC, Steam -> R.drawable.ic_tab_steam_selected_2
+        NS -> R.drawable.ic_tab_ns_selected_2
+        PS -> R.drawable.ic_tab_ps_selected_2
+        Xbox -> R.drawable.ic_tab_xbox_selected_2
+        else -> 0
     }
 }

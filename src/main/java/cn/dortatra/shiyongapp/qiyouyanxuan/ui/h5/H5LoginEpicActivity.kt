@@ -48,7 +48,7 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
         webView?.webViewClient = MultiPageWebViewClient(this, 5)
     }
 
-    override val layoutId: Int = R.layout.activity_h5_epic_login_layout
+    override fun getLayoutId(): Int = R.layout.activity_h5_epic_login_layout
 
     var counter = 0
     val maxAttempts = 10

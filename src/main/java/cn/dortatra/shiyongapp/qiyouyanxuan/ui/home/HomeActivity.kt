@@ -53,7 +53,7 @@ import unnamed.AuthEvent
 import unnamed.ClickAction
 import unnamed.Config2
 import unnamed.CraftInfo
-import unnamed.GuideNavigator
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.DeviceUtil
 import unnamed.HomeActionRunnable
 import unnamed.JsonUtils
 import unnamed.ListUtils
@@ -125,7 +125,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
     fun onEventMainThread(event: OpenLoginAuthEvent) {
         OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginUiConfigs.buildUiConfig(this), null)
         OneKeyLoginManager.getInstance().openLoginAuth(false, LoginAuthListener(this), LoginAuthListener(this))
-        OneKeyLoginManager.getInstance().setOnClickPrivacyListener { i, s -> }
+        OneKeyLoginManager.getInstance().setOnClickPrivacyListener { _, _, _ -> }
         OneKeyLoginManager.getInstance().setActionListener { type, code, message -> }
     }
 
@@ -170,18 +170,18 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                 val argument = fragment.binding
                 argument.viewPager?.setCurrentItem(index, false)
 
-                val pagerFragment = ValueHolder<HomePCFragment?>()
+                val pagerFragment = ValueHolder()
                 // as? leaves null when the page at that index is not a HomePCFragment, and every
                 // later step then skips through the safe calls.
                 pagerFragment.value = fragment.fragments[index] as? HomePCFragment
 
-                val viewBinding = pagerFragment.value?.binding
+                val viewBinding = (pagerFragment.value as? HomePCFragment)?.binding
                 viewBinding?.viewPager?.setCurrentItem(0, false)
 
-                val fragmentPager = pagerFragment.value?.binding?.viewPager
+                val fragmentPager = (pagerFragment.value as? HomePCFragment)?.binding?.viewPager
                 // Posted so onTypeSelected runs after the inner pager has taken item 0.
                 fragmentPager?.post(Runnable {
-                    pagerFragment.value?.onTypeSelected(gameType, type.toString())
+                    (pagerFragment.value as? HomePCFragment)?.initDataFilter(gameType, type.toString(), true)
                 })
             } catch (exception: Exception) {
                 // An index from indexOfGameType that is outside fragments lands here, after the
@@ -206,7 +206,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.homeText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log) { ScreenActionFunction(14).invoke(it) }
                 }
             }
 
@@ -218,17 +218,17 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.squareText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log) { ScreenActionFunction(14).invoke(it) }
 
                 }
             }
 
             R.id.navigation_zone -> {
-                val fragment = ValueHolder<HomeGameLibrary2Fragment?>()
+                val fragment = ValueHolder()
                 // getOrNull returns null for a missing position. The post is queued whether or not
                 // the tab changes.
                 fragment.value = ListUtils.getOrNull(2, fragments) as? HomeGameLibrary2Fragment
-                fragment.value?.view?.post(ValueHolderRunnable(fragment, 1))
+                (fragment.value as? HomeGameLibrary2Fragment)?.view?.post(ValueHolderRunnable(fragment, 1))
                 if (binding!!.viewPager.currentItem == 2) {
                     (fragments[2] as BaseFragment).onFragmentHidden()
                 } else {
@@ -236,7 +236,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.zoneText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log) { ScreenActionFunction(14).invoke(it) }
 
                 }
             }
@@ -244,7 +244,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
             R.id.navigation_mine -> {
                 // Recorded before the login check, so the value is set even when login opens
                 // instead.
-                FromAction.MINE_CLICK.also { SystemRecord.setFromAction(it.getValue()) }
+                FromAction.MINE_CLICK.also { SystemRecord.fromAction = it.value }
                 val token = AppPrefs.getToken()
                 // A null or empty token means logged out. onLogout stores "" so later taps take
                 // this branch.
@@ -266,12 +266,12 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
                     val log = AppHomeTabbarLog(binding?.mineText?.text?.toString().orEmpty())
                     val fromPage = SystemRecord.commonLogModel.fromPage
                     val rootCategory = if (fromPage.isNullOrEmpty()) 0 else fromPage.size
-                    LogManager.instance.saveLog(log, ScreenActionFunction(14))
+                    LogManager.instance.saveLog(log) { ScreenActionFunction(14).invoke(it) }
                 }
             }
 
             R.id.release -> {
-                FromAction.PLUS_ICON_POST_CLICK.also { SystemRecord.setFromAction(it.getValue()) }
+                FromAction.PLUS_ICON_POST_CLICK.also { SystemRecord.fromAction = it.value }
             }
 
             else -> {}
@@ -280,7 +280,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseActivity.addLegacyBackCallback(this, ViewActionRunnable(this, 8))
+        BaseActivity.addLegacyBackCallback(this) { ViewActionRunnable(this, 8).invoke() }
         binding = DataBindingUtil.setContentView(this, R.layout.home_activity)
         binding?.setClickListener(this)
         window.decorView.systemUiVisibility =
@@ -310,9 +310,9 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
             // 确保初始化至少完成一次
             Config2.init(application)
             val androidId = Config2.getAndroidId(this)
-            GuideNavigator.setAndroidId(androidId)
+            DeviceUtil.android_id = androidId
             val imei = Config2.getImei(this)
-            GuideNavigator.setIMEI(imei)
+            DeviceUtil.imei = imei
             Log.i("----------getIMEI", Config2.getImei(this))
             Log.i("----------getAndroidID", Config2.getAndroidId(this))
 
@@ -380,7 +380,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
         }
 
         val upgradeCheck = AppUpgradeCheck(this)
-        upgradeCheck.checkUpdate(true)
+        upgradeCheck.checkUpgrades(true)
         binding?.root?.post(HomeActionRunnable(this, 6))
 
         selectTab(currentPage.id)
@@ -406,13 +406,13 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
             requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 1001)
         }
         //加载用户信息
-        userInfoViewModel?.loadUserProfile(this,
-            ResourceLookupFunction(16),
-            ResourceLookupFunction(17)
+        userInfoViewModel?.netUserInfo(this,
+            { ResourceLookupFunction(16).invoke(it) },
+            { ResourceLookupFunction(17).invoke(it) }
         )
         // A getSettingTags value of 0 sends the user to MyLoveActivity. The push payload is parked
         // in shareBean so onResume can act on it later.
-        if (AppPrefs.getUser()?.getSettingTags() == 0) {
+        if (AppPrefs.getUserInfo()?.settingTags == 0) {
             //判断是否选择了感兴趣的标签
             try {
                 val intent: Intent = intent

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
@@ -94,7 +95,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
             // dropped so positions cannot drift out of line with gameTypes.
             if (tempList.size == gameTypes.size) {
                 fragments.addAll(tempList)
-                viewPagerAdapter!!.setFragments(fragments)
+                viewPagerAdapter!!.setFragments(ArrayList<Fragment>(fragments))
             }
         }
         // No filter model is cached in the activity-scoped view model yet, so the pages are built
@@ -107,10 +108,10 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
         // The model survived in the view model but this view has no pages, so they are rebuilt
         // from it.
         if (fragments.isEmpty()) {
-            setupFragments(viewModel.gameList.value)
+            setupFragments(viewModel.gameList.value as? GameLibraryFilterModel)
             return
         }
-        viewPagerAdapter!!.setFragments(fragments)
+        viewPagerAdapter!!.setFragments(ArrayList<Fragment>(fragments))
         // 添加适配器到ViewPager
         binding.viewPager.adapter = viewPagerAdapter
         viewPagerAdapter.notifyDataSetChanged()
@@ -175,10 +176,10 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
                         AppHomeHomeGameLibraryCenterTapLog(
                             gameTypeEnum.info,
                             scrollSource
-                        ), ScreenActionFunction(17)
-                    )
+                        )
+                    ) { ScreenActionFunction(17).invoke(it) }
                     // 检查是否有来源
-                    val fromPage = SystemRecord.getCommonLogModel().fromPage
+                    val fromPage = SystemRecord.commonLogModel.fromPage
                     if (fromPage != null && !fromPage.isEmpty()) {
                         fromPage.size
                     }
@@ -196,7 +197,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
                                 LoginPopupHelper.popupLogin()
                             }
                             if (fragment != null) {
-                                fragment.autoRefresh()
+                                fragment.autoRefresh = true
                             }
                         } catch (e: java.lang.Exception) {
                             e.toString()
@@ -237,11 +238,11 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
 
 
     fun scrollCurrentFragmentToTop() {
-        val holder = ValueHolder<HomePCFragment?>()
+        val holder = ValueHolder()
         // Does nothing when the current page is not a HomePCFragment or has no view; posting
         // defers the scroll until pending layout has run.
         holder.value = fragments.getOrNull(currentIndex) as? HomePCFragment
-        holder.value?.let {
+        (holder.value as? HomePCFragment)?.let {
             it.view?.post(ScrollToTopRunnable(holder, 2))
         }
     }
@@ -272,8 +273,8 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
                     GameTypeEnum.Android, GameTypeEnum.Ios, GameTypeEnum.Mobile -> "mobile"
                     else -> gte.id.toString()
                 }
-                SerializablePair(sortId, fragments.getOrNull(index))
-            }.let { MapBuilder.toMap(it) }
+                sortId to fragments.getOrNull(index)
+            }.toMap()
 
             // 2) 按新顺序重排 gameTypes
             if (gameTypes.size > 1) {
@@ -310,7 +311,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
                 binding.linearLayout.addView(tabBinding.root)
                 tabBindings.add(tabBinding)
             }
-            viewPagerAdapter!!.setFragments(fragments)
+            viewPagerAdapter!!.setFragments(ArrayList<Fragment>(fragments))
             viewPagerAdapter.notifyDataSetChanged()
             // 6) 恢复选中态与当前页到旧类型；否则回到首项
             val targetIndex = selectedTypeBefore?.let { gameTypes.indexOf(it) } ?: 0
@@ -394,7 +395,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
         }
         binding.viewPager?.post (SwitchRunnable(this, 3))
 
-        viewPagerAdapter!!.setFragments(fragments)
+        viewPagerAdapter!!.setFragments(ArrayList<Fragment>(fragments))
         // 添加适配器到ViewPager
         binding.viewPager.adapter = viewPagerAdapter
         viewPagerAdapter.notifyDataSetChanged()
@@ -424,7 +425,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
         // HashMap.
         val type = StringMapTokenIota().type
         val gameListFilterCall = ApiHolder.apiService?.gameListSettings(
-            JsonUtils.fromJson<HashMap<String?, String?>?>(
+            JsonUtils.fromJson<HashMap<String, String>>(
                 request_body,
                 type
             )
@@ -435,7 +436,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
                     HttpResponseListenerImpl<BaseResponseData<GameLibraryFilterModel>?>(lifecycle) {
                     override fun handleResponse(response: ObjectHolder?) {
                         requesting = false
-                        val data = response?.getValue() as BaseResponseData<GameLibraryFilterModel>
+                        val data = response?.value as BaseResponseData<GameLibraryFilterModel>
                         val model = data.data
                         val currentPlatform = gameTypes.get(currentIndex)
                         // The platform is overwritten with the current tab's id before the model

@@ -65,7 +65,7 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
         super.onClick(view)
         if (view.id == R.id.searchLayout) {
             AppNavigator.startHomeSearch(
-                HomeSearch2Activity.holder, HomeSearchEnum.ALL, null, null, null, null
+                null, HomeSearchEnum.ALL, null, null, null, null, 254
             )
         }
     }
@@ -80,7 +80,7 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
             inflater,
             R.layout.new_fragment_home_fragment, null, false
         )
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
         // onCreateView can run again while the fragment lives, so register only once. The matching
         // unregister is in onDestroy, not when the view is destroyed.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -111,7 +111,7 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
         binding!!.viewPager.offscreenPageLimit = 1
         binding!!.viewPager.adapter = adapter
         binding!!.viewPager.setDisableScroll(false)
-        binding!!.indicator.navigator = commonNavigator
+        binding!!.magicIndicator.navigator = commonNavigator
         initEvent()
     }
 
@@ -127,7 +127,7 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
             override fun onPageScrollStateChanged(state: Int) {
                 // Any drag marks the next tab switch in the log as a swipe.
                 switchSource = "scroll"
-                binding!!.indicator.onPageScrollStateChanged(state)
+                binding!!.magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -135,29 +135,29 @@ class NewHomeFragment() : BaseFragment(), View.OnClickListener {
                 positionOffset: Float,
                 positionOffsetPixels: Int,
             ) {
-                binding!!.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding!!.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding?.indicator?.onPageSelected(position)
+                binding?.magicIndicator?.onPageSelected(position)
                 val pageName: String = titles[position]
                 val log = AppHomeTopTapLog(pageName, switchSource)
                 val fromPage = SystemRecord.commonLogModel.fromPage
                 if (fromPage != null && fromPage.isNotEmpty()) {
                     fromPage.size
                 }
-                LogManager.instance.saveLog(log, ScreenActionFunction(18))
+                LogManager.instance.saveLog(log) { ScreenActionFunction(18).invoke(it) }
                 // shouldReport can skip this step for a single selection only, because it is set
                 // back to true below.
                 if (position == 1 && shouldReport) {
-                    val game = ValueHolder<HomeGameLibrary2Fragment>()
+                    val game = ValueHolder()
                     val page = ListUtils.getOrNull(1, pages)
                     if (page is HomeGameLibrary2Fragment) {
                         game.value = page
                     }
                     // Posted to the page's view so it runs after layout. It is skipped when the
                     // page or its view does not exist yet.
-                    game.value?.view?.post(ValueRunnable(game, 3))
+                    (game.value as? HomeGameLibrary2Fragment)?.view?.post(ValueRunnable(game, 3))
                 }
                 shouldReport = true
             }

@@ -224,7 +224,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
         gameTypeEnum.info
     }
 
-    override fun layoutResourceId(): Int = R.layout.fragment_home_p_c_layout
+    override fun getLayoutId(): Int = R.layout.fragment_home_p_c_layout
 
     val tabListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab) {

@@ -546,6 +546,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
 
     companion object {
         private var lastPageEnum: HomeSearchEnum = HomeSearchEnum.ALL
-        private var lastKeyword = ""
+        @JvmField
+        var lastKeyword = ""
     }
 }
