@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc
 
+import unnamed.SerializablePair
+import unnamed.ValueCallback2
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -105,8 +108,8 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
     override fun initListener() {
         binding.networkFailLayout.root.setOnClickListener { }
         binding.failLayout.root.setOnClickListener { }
-        binding.networkFailLayout.retryButton.setOnClickListener { requestGameScreenType() }
-        binding.failLayout.retryButton.setOnClickListener { requestGameScreenType() }
+        binding.networkFailLayout.textView.setOnClickListener { requestGameScreenType() }
+        binding.failLayout.messageView.setOnClickListener { requestGameScreenType() }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
@@ -136,9 +139,9 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
         binding.maskView.setOnClickListener { resetFilters() }
         binding.filterPanel.setOnClickListener { requestGameScreenType() }
 
-        binding.gameFilterView.setOnSelectedClickCalBack {
+        binding.gameFilterView.onSelectedClickCalBack = ValueCallback2 {
             updateCheckedState()
-            if (childFragments.isNullOrEmpty()) return@setOnSelectedClickCalBack
+            if (childFragments.isNullOrEmpty()) return@ValueCallback2 null
 
             // selectedTabIndex is kept in step by onPageSelected.
             childFragments[selectedTabIndex].let { v ->
@@ -146,13 +149,14 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                     v.refreshData(null)
                 }
             }
+            null
         }
 
         binding.icon.setOnClickListener { activity?.finish() }
         binding.networkFailLayout.root.setOnClickListener { }
         binding.failLayout.root.setOnClickListener { }
-        binding.networkFailLayout.retryButton.setOnClickListener { requestGameScreenType() }
-        binding.failLayout.retryButton.setOnClickListener { requestGameScreenType() }
+        binding.networkFailLayout.textView.setOnClickListener { requestGameScreenType() }
+        binding.failLayout.messageView.setOnClickListener { requestGameScreenType() }
 
         // The spinner shows only while nothing is loaded and no empty or failed state has been
         // recorded.
@@ -190,7 +194,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
 
         // Keeps up to four pages on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 4
-        viewPagerAdapter.destroyItemEnabled = true
+        viewPagerAdapter.isDestroyItemEnabled = true
         binding.viewPager.adapter = viewPagerAdapter
 
         gameModel?.let { model ->
@@ -204,18 +208,18 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 }
                 if (tabsCount > 0 && restored.size == tabsCount) {
                     childFragments.addAll(restored)
-                    viewPagerAdapter.setFragments(childFragments)
+                    viewPagerAdapter.setFragments(ArrayList<Fragment>(childFragments))
                 }
             }
 
             // Filter groups survive view recreation, so they are copied from the model only when
             // empty.
             if (filterGroups.isEmpty()) {
-                filterGroups.addAll(model.filterList)
+                filterGroups.addAll(model.getFilterList().map { Pair(it.first, it.second as ArrayList<GameLibraryFilterItem>) })
             }
 
             refreshTabs()
-            binding.gameFilterView.updateData(filterGroups, gameTypeEnum, model)
+            binding.gameFilterView.updateData(ArrayList(filterGroups.map { SerializablePair(it.first, it.second) }), gameTypeEnum, model)
         }
 
         // Highlights the first tab, matching the colouring in refreshTabs.
@@ -242,7 +246,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
     fun hideTopViews() {
         binding.maskView.visibility = View.GONE
         binding.filterPanel.visibility = View.GONE
-        activityRef?.get()?.binding?.maskView?.visibility = View.GONE
+        activityRef?.get()?.binding?.actionView?.visibility = View.GONE
         updateCheckedState()
     }
 
@@ -320,7 +324,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
         binding.viewPager.post(HomePCFragmentTask(this, 0))
         (requireActivity() as? HomeActivity)?.let { activityRef = WeakReference(it) }
         // A click on the activity's mask re-requests the filter settings.
-        activityRef?.get()?.binding?.maskView?.setOnClickListener { requestGameScreenType() }
+        activityRef?.get()?.binding?.actionView?.setOnClickListener { requestGameScreenType() }
         ThreadUtils.runOnMainThreadDelayed(HomePCFragmentTask(this, 1), 500L)
     }
 
@@ -341,7 +345,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
         }
 
         updateCheckedState()
-        binding.gameFilterView.setPlatform("")
+        binding.gameFilterView.platform = ""
         // The platform is cleared in both the filter view and the model.
         gameModel?.platform = ""
         binding.gameFilterView.adapter?.notifyDataSetChanged()
@@ -378,8 +382,8 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
             }
 
             // 接口数据接收成功
-            override fun handleResponse(response: HttpResponse) {
-                val data = (response.value as BaseResponseData<GameLibraryFilterModel>).data
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameLibraryFilterModel>>) {
+                val data = (response.value as BaseResponseData<GameLibraryFilterModel>).data!!
                 val list = childFragments
                 val groups = filterGroups
 
@@ -390,14 +394,14 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 // Tabs are rebuilt from the new model before the filter groups are replaced.
                 refreshTabs()
                 groups.clear()
-                groups.addAll(data.filterList)
+                groups.addAll(data.getFilterList().map { Pair(it.first, it.second as ArrayList<GameLibraryFilterItem>) })
 
                 // Applies a pending price filter now that filterGroups is filled.
                 arguments?.let { m ->
                     initDataFilter(GameTypeEnum.PC.getEnum(m.getInt("gameTypeEnum")), priceKey, priceFilterPending)
                 }
 
-                binding.gameFilterView.updateData(groups, gameTypeEnum, gameModel)
+                binding.gameFilterView.updateData(ArrayList(groups.map { SerializablePair(it.first, it.second) }), gameTypeEnum, gameModel)
                 // No child fragments means the empty layout is shown and the content is hidden.
                 binding.emptyLayout.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 binding.networkFailLayout.root.visibility = View.GONE
@@ -411,8 +415,8 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
         }
 
         // Round-trips through JSON to turn the JsonObject into the HashMap the API call takes.
-        val params = JsonUtils.fromJson(jsonParams, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
-        ApiHolder.apiService?.gameListSettings(params)?.enqueue(ResponseCallbackAdapter(handler, 26))
+        val params = JsonUtils.fromJson(jsonParams, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
+        ApiHolder.apiService?.gameListSettings(params)?.enqueue(ResponseCallbackAdapter<BaseResponseData<GameLibraryFilterModel>>(handler, 26))
     }
 
     fun updateTabColors(selectedPosition: Int) {
@@ -516,7 +520,7 @@ class HomePCFragment : BaseDataBindingFragment<FragmentHomePCLayoutBinding>() {
                 binding.tabLayout.addTab(it)
             }
 
-            viewPagerAdapter.setFragments(childFragments)
+            viewPagerAdapter.setFragments(ArrayList<Fragment>(childFragments))
             viewPagerAdapter.notifyDataSetChanged()
         }
         // With no tabs the page counts as empty, and initListener will not show the loading view
