@@ -25,6 +25,12 @@ public final class AppPrefs {
    public static final SharedPreferences dbPrefs;
    public static final SharedPreferences.Editor dbEditor;
    public static final SharedPreferences cachePrefs;
+   /** The app's own store ({@link #dbPrefs}), under the names other code uses for it. */
+   public static final SharedPreferences prefs;
+   public static final SharedPreferences preferences;
+   public static final SharedPreferences defaultPrefs;
+   /** The shared editor of {@link #dbPrefs} ({@link #dbEditor}). */
+   public static final SharedPreferences.Editor editor;
    public static String placeholder = "";
    public static String cachedToken = "";
    public static final PlatformUrl emptyPlatformUrl = new PlatformUrl("", "", "", "", "", "", "", "");
@@ -40,6 +46,10 @@ public final class AppPrefs {
       dbEditor = editor;
       SharedPreferences cache = Utils.getApp().getSharedPreferences("AppCache-data", 0);
       cachePrefs = cache;
+      prefs = dbPrefs;
+      preferences = dbPrefs;
+      defaultPrefs = dbPrefs;
+      editor = dbEditor;
    }
 
    public static final String getUserId() {
@@ -372,5 +382,74 @@ public final class AppPrefs {
     */
    public static final String getCachedUrl() {
       return dbPrefs.getString("API_URL", null);
+   }
+
+   // ---- The same values under the names other parts of the app use ----
+
+   /** The signed-in user, or null (see {@link #getUserInfo()}). */
+   public static final UserInfoItem getUser() {
+      return getUserInfo();
+   }
+
+   public static final UserInfoItem getCurrentUser() {
+      return getUserInfo();
+   }
+
+   public static final UserInfoItem getLoginUser() {
+      return getUserInfo();
+   }
+
+   /** The signed-in user's id (the user code), or "" (see {@link #getUserId()}). */
+   public static final String getUserCode() {
+      return getUserId();
+   }
+
+   public static final String getSavedUserId() {
+      return getUserId();
+   }
+
+   public static final String getUserToken() {
+      return getToken();
+   }
+
+   public static final String getAccessToken() {
+      return getToken();
+   }
+
+   public static final void saveToken(String token) {
+      setToken(token);
+   }
+
+   public static final void saveUserInfo(UserInfoItem user) {
+      setUserInfo(user);
+   }
+
+   /** True while a token is stored. */
+   public static final boolean isLogin() {
+      return getToken().length() > 0;
+   }
+
+   public static final Settings settings() {
+      return getSettings();
+   }
+
+   public static final Settings getCachedSettings() {
+      return getSettings();
+   }
+
+   public static final void saveSettings(Settings settings) {
+      setSettings(settings);
+   }
+
+   public static final void saveLastCheckTime(long timestamp) {
+      setLastNotificationCheckTime(timestamp);
+   }
+
+   public static final void saveSearchConditionData(String data) {
+      setConditionData(data);
+   }
+
+   public static final void setSearchFusionTreeData(String data) {
+      setFusionTreeData(data);
    }
 }
