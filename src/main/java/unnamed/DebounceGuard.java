@@ -14,8 +14,8 @@ public final class DebounceGuard {
      * Accepts one call per owner and tag within 600 ms of elapsedRealtime. A rejected call keeps
      * the stored time: after an accept at 1000, 1400 fails and 1600 passes. Owners are weak keys.
      */
-    public final boolean tryAcquire(Object owner, String tag) {
-        synchronized (this) {
+    public static boolean tryAcquire(Object owner, String tag) {
+        synchronized (lastClickTimes) {
             owner.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             WeakHashMap weakHashMap = lastClickTimes;

@@ -647,4 +647,12 @@ public abstract class PlatformUtils {
    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
       throw (T) throwable;
    }
+
+    /**
+     * True when platform (the code the server sends, e.g. "104") is the code of type. A null
+     * platform matches nothing.
+     */
+    public static boolean isPlatform(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return platform != null && platform.trim().equals(String.valueOf(type.getId()));
+    }
 }

@@ -117,6 +117,8 @@ public abstract class SdkUtils {
     public abstract ServiceProvider getProviderOrNull(Class cls);
 
     public static LoadingPopup loadingDialog;
+    /** The same shared loading popup as {@link #loadingDialog}, under its other name. */
+    public static LoadingPopup loadingPopup;
 
     /**
      * Requires a current activity, since getClass() throws on null. Does nothing while that
@@ -135,6 +137,7 @@ public abstract class SdkUtils {
             }
             loadingDialog = null;
             loadingDialog = new LoadingPopup(activity);
+            loadingPopup = loadingDialog;
             LoadingPopup loading = loadingDialog;
             loading.options.dismissListener = new ContextObjectFactory(9);
             // Posting to the decor view runs the task on that window's UI thread, after the work
@@ -145,11 +148,26 @@ public abstract class SdkUtils {
 
     /** Closes the shared loading popup, if one shows. */
     public static final void dismissLoadingDialog() {
-        LoadingPopup popup = loadingDialog;
+        LoadingPopup popup = loadingDialog != null ? loadingDialog : loadingPopup;
         if (popup != null) {
             popup.dismissLoading();
-            loadingDialog = null;
         }
+        loadingDialog = null;
+        loadingPopup = null;
+    }
+
+    /** Same as {@link #dismissLoadingDialog()}. */
+    public static final void closeDialog() {
+        dismissLoadingDialog();
+    }
+
+    public static final LoadingPopup getLoadingDialog() {
+        return loadingDialog != null ? loadingDialog : loadingPopup;
+    }
+
+    public static final void setLoadingDialog(LoadingPopup popup) {
+        loadingDialog = popup;
+        loadingPopup = popup;
     }
 
     /**

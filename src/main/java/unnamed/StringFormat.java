@@ -262,4 +262,21 @@ public abstract class StringFormat {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** True when platform is the server code of type (see PlatformUtils.isPlatform). */
+    public static boolean isGameType(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return PlatformUtils.isPlatform(type, platform);
+    }
+
+    public static boolean equalsPlatform(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return PlatformUtils.isPlatform(type, platform);
+    }
+
+    public static boolean matchesPlatform(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return PlatformUtils.isPlatform(type, platform);
+    }
+
+    public static boolean isSamePlatform(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return PlatformUtils.isPlatform(type, platform);
+    }
 }

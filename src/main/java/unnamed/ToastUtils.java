@@ -105,4 +105,9 @@ public abstract class ToastUtils {
         handler.postDelayed(hideRunnable, 1000);
         currentToast.show();
     }
+
+    /** Same as {@link #showShortToast}. */
+    public static void show(String message) {
+        showShortToast(message);
+    }
 }

@@ -273,4 +273,53 @@ public abstract class UiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- The same helpers under the names other parts of the app use ----
+
+    public static final int getColor(int i) {
+        return getColorSafe(i);
+    }
+
+    public static final int getDimen(int i) {
+        return getDimenPixelSize(i);
+    }
+
+    public static final int getDimenPx(int i) {
+        return getDimenPixelSize(i);
+    }
+
+    public static final int getDimensionPx(int i) {
+        return getDimenPixelSize(i);
+    }
+
+    public static final int getDimensionPixelSize(int i) {
+        return getDimenPixelSize(i);
+    }
+
+    /** The dimension resource i in pixels, unrounded. */
+    public static final float getDimension(int i) {
+        return AppBootstrap.getAppContext().getResources().getDimension(i);
+    }
+
+    public static final void showToast(String message) {
+        ToastUtils.showShortToast(message);
+    }
+
+    public static final void hideKeyboard(android.view.View view) {
+        ViewUtils2.hideKeyboard(view);
+    }
+
+    /** A count in the short Chinese form (e.g. 1.2万); null counts as 0. */
+    public static final String formatCountText(Integer count) {
+        return formatCount(count == null ? 0 : count);
+    }
+
+    /** Puts each (key, value) pair into the intent's extras, as {@link #putExtras} does. */
+    public static final void fillIntentArguments(Intent intent, kotlin.Pair<String, ?>[] pairs) {
+        SerializablePair[] converted = new SerializablePair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            converted[index] = new SerializablePair(pairs[index].getFirst(), pairs[index].getSecond());
+        }
+        putExtras(intent, converted);
+    }
 }
