@@ -115,4 +115,9 @@ public abstract class ChartUtils {
         scratchRect = new Rect();
         scratchFontMetrics = new Paint.FontMetrics();
     }
+
+    /** Same as {@link #convertDpToPixel}. */
+    public static float dpToPx(float dp) {
+        return convertDpToPixel(dp);
+    }
 }

@@ -109,4 +109,9 @@ public abstract class NotificationHelper {
         }
         return i5;
     }
+
+    /** Same as {@link #checkNotificationPrompt}. */
+    public static void checkNotificationReminder(PromptAction onAllowed, PromptAction onDenied) {
+        checkNotificationPrompt(onAllowed, onDenied);
+    }
 }
