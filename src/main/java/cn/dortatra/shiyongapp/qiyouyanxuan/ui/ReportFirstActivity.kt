@@ -27,11 +27,10 @@ import unnamed.ApiHolder
 import unnamed.AppBootstrap
 import unnamed.FinishEvent
 import unnamed.ObjectHolder
+import unnamed.SdkUtils
 import unnamed.PostingCallback
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.loadingDialog
-import unnamed.showLoading
 
 /**
  * First step of a report. It loads the reasons for the reported content kind and forwards the
@@ -79,7 +78,7 @@ class ReportFirstActivity : BasePointActivity() , View.OnClickListener{
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding.titleText?.setTextColor(UiUtils.getColor(R.color.white))
+        binding.titleText?.setTextColor(UiUtils.getColorSafe(R.color.white))
         binding.titleText?.setBackgroundResource(R.drawable.login_btn_bg)
         // The button starts disabled, with white text on the login background.
         binding.titleText?.isEnabled = false
@@ -87,11 +86,11 @@ class ReportFirstActivity : BasePointActivity() , View.OnClickListener{
         binding.recyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView?.adapter = adapter
         adapter.listener = ActivityRef(this)
-        binding.titleText?.setTextColor(UiUtils.getColor(R.color.white))
+        binding.titleText?.setTextColor(UiUtils.getColorSafe(R.color.white))
         binding.titleText?.setBackgroundResource(R.drawable.login_btn_bg)
         binding.titleText?.isEnabled = false
         SystemRecord.fromAction = FromAction.FEEDBACK_INIT.value
-        showLoading()
+        SdkUtils.showLoadingDialog()
         // Accepts both the numeric codes and the names, so "4", "article" and "picture_text" all
         // become "article". Unknown or missing values fall back to "comment", while the subtitle
         // above falls back to the generic text.
@@ -115,11 +114,11 @@ class ReportFirstActivity : BasePointActivity() , View.OnClickListener{
         ApiHolder.apiService?.getFeedbackCategory(category)?.enqueue(
             PostingCallback(object : HttpResponseListenerImpl<BaseResponseData<FeedbackCategoryModel>>(
                 this.lifecycle) {
-                override fun handleResponse(response: ObjectHolder<BaseResponseData<FeedbackCategoryModel>>) {
+                override fun handleResponse(response: ObjectHolder) {
                     // Every outcome, including an empty response, closes the loading dialog first.
-                    loadingDialog?.dismissLoading()
-                    loadingDialog = null
-                    val model = response.value
+                    SdkUtils.loadingDialog?.dismissLoading()
+                    SdkUtils.loadingDialog = null
+                    val model = response.value as BaseResponseData<FeedbackCategoryModel>?
                     if (model == null) {
                         ToastUtils.showShortToast("获取举报分类失败")
                         return
@@ -150,8 +149,8 @@ class ReportFirstActivity : BasePointActivity() , View.OnClickListener{
                 }
 
                 override fun handleError(error: String?) {
-                    loadingDialog?.dismissLoading()
-                    loadingDialog = null
+                    SdkUtils.loadingDialog?.dismissLoading()
+                    SdkUtils.loadingDialog = null
                     ToastUtils.showShortToast(error)
                 }
             }, 8)

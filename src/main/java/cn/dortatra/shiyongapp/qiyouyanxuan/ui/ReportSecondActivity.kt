@@ -28,7 +28,7 @@ import unnamed.CallbackHolder
 import unnamed.ListUtils
 import unnamed.ObjectHolder
 import unnamed.PushUtils
-import unnamed.ReportSuccessEvent
+import cn.dortatra.shiyongapp.qiyouyanxuan.event.ReportSuccessEvent
 import unnamed.SdkUtils
 import unnamed.TargetedTextWatcher
 import unnamed.ToastUtils
@@ -242,20 +242,20 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
         val postData = ListUtils.toList(uploadedUrls)
 
         // The listener is tied to this activity's lifecycle.
-        PushUtils.postFeedback(id,bizType,content,sourceUrl, postData,object : HttpResponseListenerImpl<BaseResponseData<Any>?>(getLifecycle()){
+        PushUtils.postFeedback(id,bizType,content,sourceUrl, postData,object : HttpResponseListenerImpl<BaseResponseData<Any>?>(lifecycle){
             override fun handleError(str: String?) {
                 // The loading dialog is dismissed and cleared on both outcomes.
-                SdkUtils.getLoadingDialog()?.let { dialog ->
+                SdkUtils.loadingDialog?.let { dialog ->
                     dialog.dismissLoading()
-                    SdkUtils.setLoadingDialog(null)
+                    SdkUtils.loadingDialog = null
                 }
                 ToastUtils.showShortToast(str)
             }
 
-            override fun handleResponse(resp: ObjectHolder<*>?) {
-                SdkUtils.getLoadingDialog()?.let { dialog ->
+            override fun handleResponse(resp: ObjectHolder?) {
+                SdkUtils.loadingDialog?.let { dialog ->
                     dialog.dismissLoading()
-                    SdkUtils.setLoadingDialog(null)
+                    SdkUtils.loadingDialog = null
                 }
                 // A null response gives a null code, so the else branch shows a null message.
                 val baseResponse = resp?.value as BaseResponseData<*>?

@@ -11,6 +11,7 @@ import android.text.style.UnderlineSpan
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.lifecycle.ViewModelProvider
@@ -86,7 +87,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         dialog.show()
     }
 
-    var adContainer: FrameLayout? = null
+    var adContainer: ViewGroup? = null
 
     var splashAd: CSJSplashAd? = null
 
@@ -149,10 +150,10 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
 
         // Cached settings, fresh settings and a failed request all end at the same
         // consent-or-continue check, so the splash moves on even without network.
-        val cachedSettings = AppPrefs.getCachedSettings()
+        val cachedSettings = AppPrefs.getSettings()
         if (cachedSettings == null) {
             val handler: HttpResponseListenerImpl<BaseResponseData<Settings>> =
-                object : HttpResponseListenerImpl<BaseResponseData<Settings>>(getLifecycle()) {
+                object : HttpResponseListenerImpl<BaseResponseData<Settings>>(lifecycle) {
                     override fun handleError(error: String?) {
                         // 网络异常时，若用户尚未同意过隐私协议，则先弹协议弹窗
                         val hasAgreed: Boolean = SharedPrefsManager.getInstance("")!!
@@ -167,7 +168,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                     override fun handleResponse(response: ObjectHolder) {
                         val res =
                             response.value as BaseResponseData<Settings>?
-                        AppPrefs.saveSettings(res?.getData())
+                        AppPrefs.setSettings(res?.data)
 
                         val hasAgreed: Boolean = SharedPrefsManager.getInstance("")!!
                             .isPrivacyAgreed
@@ -208,13 +209,13 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         val appStartupCompleteLogModel = AppStartupCompleteLogModel(now)
         val sessionHolder = ValueHolder()
 
-        sessionHolder.value = AppPrefs.getSessionKey()
+        sessionHolder.value = AppPrefs.getToken()
         val fromPage = SystemRecord.commonLogModel.fromPage
         if (fromPage != null && !fromPage.isEmpty()) {
             fromPage.size
         }
 
-        LogManager.getInstance().saveLog(
+        LogManager.instance.saveLog(
             appStartupCompleteLogModel,
             LogCallback(sessionHolder, 1)
         )
@@ -228,13 +229,12 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         }
         MyApplication.getInstance()
         Log.i("ztztzt", "3------------")
-        val settings: Settings? = AppPrefs.getCachedSettings()
-        val item: SettingsItem? = settings?.getSettings()
+        val settings: Settings? = AppPrefs.getSettings()
+        val item: SettingsItem? = settings?.settings
         // The ad path needs both adEnable == 1 and an ARM device. In every other case the code
         // falls through to jumpToLoginOrHome.
-        if (item != null && item.getAdEnable() == 1
-            && MyApplication.getInstance()
-                .isArmDevice()
+        if (item != null && item.adEnable == 1
+            && MyApplication.isArmDevice()
         ) {
             // 未登录且有 SIM 卡时，提前预取一键登录的手机号信息
             if (!phoneInfoRequested && !phoneInfoPending && AppPrefs.getToken().isEmpty()) {
@@ -277,8 +277,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
             }
             return
         }
-        if (!MyApplication.getInstance()
-                .isArmDevice()
+        if (!MyApplication.isArmDevice()
         ) {
             Log.w("SplashActivity", "当前 ABI 不支持穿山甲 native 库，跳过开屏广告")
         }
@@ -299,7 +298,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
         // With a token the user goes to home. Without a token and without a usable SIM the user
         // goes to the plain login page. Otherwise jumpToLoginOrHome decides.
         if (AppPrefs.getToken().isNotEmpty()) {
-            AnalyticsReporter.reportLaunchIntent(intent)
+            AnalyticsReporter.saveStartupLog(intent)
             val homeIntent = Intent(this, HomeActivity::class.java)
             homeIntent.putExtra("skip", " ")
 
@@ -320,7 +319,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
                 canRequest = false
             }
             if (!canRequest) {
-                AnalyticsReporter.reportLaunchIntent(intent)
+                AnalyticsReporter.saveStartupLog(intent)
                 val loginIntent = Intent(this, LoginActivity::class.java)
                 loginIntent.putExtra("fromActivity", REDIRECT_SKIP_FLAG)
                 startActivity(loginIntent)
@@ -336,7 +335,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>() {
      * one-key login is started instead of opening LoginActivity.
      */
     fun jumpToLoginOrHome() {
-        AnalyticsReporter.reportLaunchIntent(intent)
+        AnalyticsReporter.saveStartupLog(intent)
         if (AppPrefs.getToken().isEmpty()) {
             var canRequest = true
             try {

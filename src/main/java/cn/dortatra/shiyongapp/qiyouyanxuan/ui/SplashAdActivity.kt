@@ -52,7 +52,7 @@ class SplashAdActivity : BaseBindingActivity<ActivitySplashAdBinding>() {
         // 设备 ABI 不支持穿山甲 native 库时直接关闭，否则等应用初始化完成后加载开屏广告
         val reference = WeakReference(this)
         val application = MyApplication.getInstance()
-        if (!MyApplication.getInstance().isArmDevice()) {
+        if (!MyApplication.isArmDevice()) {
             Log.w("SplashAdActivity", "当前 ABI 不支持穿山甲 native 库，跳过开屏广告")
             finishIfAlive(this)
         } else {

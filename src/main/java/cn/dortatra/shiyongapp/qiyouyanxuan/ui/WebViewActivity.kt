@@ -112,7 +112,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
             R.id.ivShare ->
             {
                 // 点击分享
-                SystemRecord.setFromAction(FromAction.SHARE_CLICK.value)
+                SystemRecord.fromAction = FromAction.SHARE_CLICK.value
                 var path: String = StringUtils.buildShareUrl("")
                 if (!StringReplaceUtils.contains(path, "&", false))
                 {

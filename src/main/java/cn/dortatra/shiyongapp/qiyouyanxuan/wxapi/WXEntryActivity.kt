@@ -86,7 +86,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         try {
             SdkUtils.showLoadingDialog()
             // The loading dialog's view becomes the whole screen content.
-            setContentView(SdkUtils.getLoadingDialog()?.loadingView)
+            setContentView(SdkUtils.loadingDialog?.loadingView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -101,9 +101,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         }
         // Dismisses and clears the shared dialog. The response handlers do the same, so whichever
         // runs later finds null and skips.
-        SdkUtils.getLoadingDialog()?.let {
+        SdkUtils.loadingDialog?.let {
             it.dismissLoading()
-            SdkUtils.setLoadingDialog(null)
+            SdkUtils.loadingDialog = null
         }
     }
 
@@ -153,7 +153,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                         // outcome then finishes via onLoginSuccess; on error the
                                         // stored user info is cleared. The loading dialog is left
                                         // to onDestroy.
-                                        AppPrefs.saveToken(token!!)
+                                        AppPrefs.setToken(token!!)
                                         (response.data as LoginAuthPhoneModel).isRegister
                                         BaseActivity.reportActiveUser()
                                         userInfoViewModel?.netUserInfo(this@WXEntryActivity,
@@ -169,18 +169,18 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                         return
                                     }
                                     // Code 0 with an empty token is treated as a failed login.
-                                    SdkUtils.getLoadingDialog()?.let {
+                                    SdkUtils.loadingDialog?.let {
                                         it.dismissLoading()
-                                        SdkUtils.setLoadingDialog(null)
+                                        SdkUtils.loadingDialog = null
                                     }
                                     AnalyticsReporter.saveLoginFailedLog(LoginMethod.WECHAT.value, LoginFailReason.PRIVACY_UNCHECKED.value, code)
                                     ToastUtils.showShortToast("登录失败")
                                     this@WXEntryActivity.finish()
                                     return
                                 }
-                                SdkUtils.getLoadingDialog()?.let {
+                                SdkUtils.loadingDialog?.let {
                                     it.dismissLoading()
-                                    SdkUtils.setLoadingDialog(null)
+                                    SdkUtils.loadingDialog = null
                                 }
                                 // When the response is null, the toast text is null.
                                 ToastUtils.showShortToast(response?.message)
@@ -189,9 +189,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                             }
 
                             override fun handleError(err: String?) {
-                                SdkUtils.getLoadingDialog()?.let {
+                                SdkUtils.loadingDialog?.let {
                                     it.dismissLoading()
-                                    SdkUtils.setLoadingDialog(null)
+                                    SdkUtils.loadingDialog = null
                                 }
                                 AnalyticsReporter.saveLoginFailedLog(LoginMethod.WECHAT.value, LoginFailReason.NETWORK_ERROR.value, code)
                                 ToastUtils.showShortToast("登录失败${err}")
@@ -212,9 +212,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                 // handleResponse does not inspect the response here; any delivered
                                 // response posts BindWeChatEvent to registered subscribers.
                                 override fun handleResponse(responseData: ObjectHolder?) {
-                                    SdkUtils.getLoadingDialog()?.let {
+                                    SdkUtils.loadingDialog?.let {
                                         it.dismissLoading()
-                                        SdkUtils.setLoadingDialog(null)
+                                        SdkUtils.loadingDialog = null
                                     }
                                     ToastUtils.showShortToast("绑定成功")
                                     EventBus.getDefault().post(BindWeChatEvent())
@@ -222,9 +222,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                 }
 
                                 override fun handleError(err: String?) {
-                                    SdkUtils.getLoadingDialog()?.let {
+                                    SdkUtils.loadingDialog?.let {
                                         it.dismissLoading()
-                                        SdkUtils.setLoadingDialog(null)
+                                        SdkUtils.loadingDialog = null
                                     }
                                     ToastUtils.showShortToast("微信绑定失败："+err)
                                     Logger2.logError(err)
@@ -233,9 +233,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                             }))
                         }
                     } ?: run {
-                        SdkUtils.getLoadingDialog()?.let {
+                        SdkUtils.loadingDialog?.let {
                             it.dismissLoading()
-                            SdkUtils.setLoadingDialog(null)
+                            SdkUtils.loadingDialog = null
                         }
                         ToastUtils.showShortToast("微信授权失败")
                         finish()

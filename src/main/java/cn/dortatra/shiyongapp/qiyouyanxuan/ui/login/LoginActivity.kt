@@ -74,9 +74,9 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
 
         // 设置协议文案的点击与颜色
         val spannableString = SpannableStringBuilder(agreementText)
-        val colorSpan = ForegroundColorSpan(UiUtils.getColor(R.color.black))
-        val userAgreement = ForegroundColorSpan(UiUtils.getColor(R.color.redd))
-        val privacyAgreement = ForegroundColorSpan(UiUtils.getColor(R.color.redd))
+        val colorSpan = ForegroundColorSpan(UiUtils.getColorSafe(R.color.black))
+        val userAgreement = ForegroundColorSpan(UiUtils.getColorSafe(R.color.redd))
+        val privacyAgreement = ForegroundColorSpan(UiUtils.getColorSafe(R.color.redd))
         val userAgreementClickSpan = AgreementClickableSpan(this, 0)
         val privacyPolicyClickSpan = AgreementClickableSpan(this, 1)
         // 设置点击事件
@@ -144,7 +144,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         )
 
         // 显示最后一次的登陆号码
-        val lastPhone = AppPrefs.prefs.getString("LOGIN_PHONE", "")
+        val lastPhone = AppPrefs.dbPrefs.getString("LOGIN_PHONE", "")
         // getString can return null, so fall back to empty text.
         binding.agreementTextView.setText(lastPhone ?: "")
 

@@ -184,7 +184,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
         // 设置来源行为
         //发送验证码
         val fromAction = FromAction.GET_VERIFICATION_CODE_CLICK
-        SystemRecord.setFromAction(fromAction.value)
+        SystemRecord.fromAction = fromAction.value
         val bean = JsonObject()
         bean.addProperty("phone", phone)
         // Gives {"phone": ..., "type": ...}. A null phone is added as a JSON null, not dropped.
@@ -240,7 +240,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
                     val accessToken = ((dz.value as BaseResponseData<*>).data as LoginAuthPhoneModel).token
                     if (!ResponseCallback3.isEmpty(accessToken)) {
                         // The token is saved before loadUserProfile is called.
-                        AppPrefs.saveToken(accessToken!!)
+                        AppPrefs.setToken(accessToken!!)
                         Log.e("ContentValues", "onSucceed: 获取成功")
                         ((dz.value as BaseResponseData<*>).data as LoginAuthPhoneModel).isRegister()
                         BaseActivity.reportActiveUser()

@@ -72,7 +72,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
             return
         }
         // Recorded before validation, so the click is logged even when the password is rejected.
-        SystemRecord.setFromAction(FromAction.NEXT_STEP_CLICK.value)
+        SystemRecord.fromAction = FromAction.NEXT_STEP_CLICK.value
         val password = binding.etPassword.text.toString()
         var hasDigit = false
         var hasLetter = false
@@ -172,19 +172,19 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
                     val token = response.data.token
                     // Code 0 with an empty token counts as a server error.
                     if (ResponseCallback3.isEmpty(token)) {
-                        val loadingPopup = SdkUtils.loadingPopup
+                        val loadingPopup = SdkUtils.loadingDialog
                         if (loadingPopup != null) {
                             loadingPopup.dismissLoading()
                             // Clearing the shared reference stops another path from dismissing the
                             // same popup again.
-                            SdkUtils.loadingPopup = null
+                            SdkUtils.loadingDialog = null
                         }
                         ToastUtils.showShortToast("登录失败，请稍后重试")
                         AnalyticsReporter.saveLoginFailedLog(LoginMethod.ACCOUNT_PASSWORD.value, LoginFailReason.SERVER_ERROR.value, phone)
                         return
                     }
                     // Saved before reportActiveUser and the user-info request start.
-                    AppPrefs.saveToken(token)
+                    AppPrefs.setToken(token)
                     BaseActivity.reportActiveUser()
                     AnalyticsReporter.saveLoginSuccessLog(LoginMethod.ACCOUNT_PASSWORD.value, phone)
                     val viewModel = userInfoViewModel
@@ -197,10 +197,10 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
                         return
                     }
                 } else {
-                    val loadingPopup = SdkUtils.loadingPopup
+                    val loadingPopup = SdkUtils.loadingDialog
                     if (loadingPopup != null) {
                         loadingPopup.dismissLoading()
-                        SdkUtils.loadingPopup = null
+                        SdkUtils.loadingDialog = null
                     }
                 }
             }
@@ -212,10 +212,10 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
                 } else {
                     AnalyticsReporter.saveLoginFailedLog(LoginMethod.ACCOUNT_PASSWORD.value, LoginFailReason.SERVER_ERROR.value, phone)
                 }
-                val loadingPopup = SdkUtils.loadingPopup
+                val loadingPopup = SdkUtils.loadingDialog
                 if (loadingPopup != null) {
                     loadingPopup.dismissLoading()
-                    SdkUtils.loadingPopup = null
+                    SdkUtils.loadingDialog = null
                 }
                 ToastUtils.showShortToast("登录失败，请稍后重试")
             }

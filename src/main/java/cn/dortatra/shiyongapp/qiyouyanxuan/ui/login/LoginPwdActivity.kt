@@ -77,9 +77,9 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
     }
 
     private fun passwordLogin(phone: String, password: String?) {
-        // Every failure branch below dismisses this popup and clears SdkUtils.loadingPopup. The
+        // Every failure branch below dismisses this popup and clears SdkUtils.loadingDialog. The
         // success path with a view model does not dismiss it here.
-        SdkUtils.showLoading()
+        SdkUtils.showLoadingDialog()
         val jsonObject = JsonObject()
         jsonObject.addProperty("phone", phone)
         jsonObject.addProperty("password", PushUtils.encodePassword(password ?: ""))
@@ -94,10 +94,10 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                     // Code 0 with an empty token is logged as a server error, not a password
                     // error.
                     if (ResponseCallback3.isEmpty(token)) {
-                        val loadingPopup = SdkUtils.loadingPopup
+                        val loadingPopup = SdkUtils.loadingDialog
                         if (loadingPopup != null) {
                             loadingPopup.dismissLoading()
-                            SdkUtils.loadingPopup = null
+                            SdkUtils.loadingDialog = null
                         }
                         ToastUtils.showShortToast("登录失败，请稍后重试")
                         AnalyticsReporter.saveLoginFailedLog(LoginMethod.ACCOUNT_PASSWORD.value, LoginFailReason.SERVER_ERROR.value, phone)
@@ -105,7 +105,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                     }
                     // The token is stored before the active-user report and the user-info request
                     // start.
-                    AppPrefs.saveToken(token)
+                    AppPrefs.setToken(token)
                     BaseActivity.reportActiveUser()
                     AnalyticsReporter.saveLoginSuccessLog(LoginMethod.ACCOUNT_PASSWORD.value, phone)
                     val viewModel = userInfoViewModel
@@ -118,10 +118,10 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                         return
                     }
                 } else {
-                    val loadingPopup = SdkUtils.loadingPopup
+                    val loadingPopup = SdkUtils.loadingDialog
                     if (loadingPopup != null) {
                         loadingPopup.dismissLoading()
-                        SdkUtils.loadingPopup = null
+                        SdkUtils.loadingDialog = null
                     }
                 }
             }
@@ -134,10 +134,10 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                 } else {
                     AnalyticsReporter.saveLoginFailedLog(LoginMethod.ACCOUNT_PASSWORD.value, LoginFailReason.SERVER_ERROR.value, phone)
                 }
-                val loadingPopup = SdkUtils.loadingPopup
+                val loadingPopup = SdkUtils.loadingDialog
                 if (loadingPopup != null) {
                     loadingPopup.dismissLoading()
-                    SdkUtils.loadingPopup = null
+                    SdkUtils.loadingDialog = null
                 }
                 ToastUtils.showToast(message)
             }

@@ -42,7 +42,7 @@ class LoginSetPassWordActivity : BasePointActivity(), View.OnClickListener {
                 finish()
             }
             R.id.countTextD->{
-                SystemRecord.setFromAction(FromAction.SAVE_CLICK.value)
+                SystemRecord.fromAction = FromAction.SAVE_CLICK.value
                 // Only the minimum length is checked here. Later steps assume at least 8
                 // characters.
                 if (binding.passwordInput.text.toString().length < 8) {
@@ -74,7 +74,7 @@ class LoginSetPassWordActivity : BasePointActivity(), View.OnClickListener {
                  PushUtils.updatePassword(
                      jsonObject.toString(),
                      object :
-                         HttpResponseListenerImpl<BaseResponseData<Any>>(getLifecycle()) {
+                         HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
                          override fun handleError(msg: String) {
                              ToastUtils.showShortToast(msg)
                          }

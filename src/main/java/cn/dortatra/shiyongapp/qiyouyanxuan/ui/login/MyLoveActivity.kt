@@ -137,7 +137,7 @@ class MyLoveActivity : BasePointActivity(), View.OnClickListener {
 
         var re = JsonUtils.fromJson(result, UserGuideModel::class.java) as UserGuideModel
         viewModel?.myLoveResult?.value = LoadSuccess(re)
-        val lifecycle = getLifecycle()
+        val lifecycle = lifecycle
         viewModel.requestMyLoveData(lifecycle)
 
         viewModel.myLoveResult?.observe(this, DelegatingObserver(5, DispatchFunction(this,27)))

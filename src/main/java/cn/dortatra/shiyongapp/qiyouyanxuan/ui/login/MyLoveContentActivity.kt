@@ -122,10 +122,12 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
                                 } else {
                                     ToastUtils.showShortToast(t?.getMessage())
                                 }
-                                SdkUtils.closeLoadingDialog()
+                                SdkUtils.loadingDialog?.dismissLoading()
+                                SdkUtils.loadingDialog = null
                             }
                             is ErrorResult<*> -> {
-                                SdkUtils.closeLoadingDialog()
+                                SdkUtils.loadingDialog?.dismissLoading()
+                                SdkUtils.loadingDialog = null
                                 ToastUtils.showShortToast((it as ErrorResult<*>).message)
                             }
                         }

@@ -75,20 +75,20 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
         // This one link is both encoded into the QR code and handed to the posted task below.
         val shareCode = CommonUtils4.concat4(
             "https://web.example/user.html?userId=",
-            AppPrefs.currentUser()?.userId,
-            "&type=personCenter&shareCode=", AppPrefs.currentUser()?.shareCode
+            AppPrefs.getUserInfo()?.userId,
+            "&type=personCenter&shareCode=", AppPrefs.getUserInfo()?.shareCode
         )
         // The QR side is three times dimen_40_w. It is encoded once and reused by the visible card
         // and the hidden copy.
         var qrCodeBitmap = PurposeToolNavigator.createQrCode(
             UiUtils.getDimenPixelSize(R.dimen.dimen_40_w) * 3,
-            UiUtils.getColor(R.color.black83),
+            UiUtils.getColorSafe(R.color.black83),
             shareCode
         )
-        myBinding.titleText.text = AppPrefs.currentUser()?.nickname
+        myBinding.titleText.text = AppPrefs.getUserInfo()?.nickname
         NetworkImageHelper.loadImageWithDefaults(
             view = myBinding.iconImage,
-            url = AppPrefs.currentUser()?.coverPath,
+            url = AppPrefs.getUserInfo()?.coverPath,
             errorResId = avatarPlaceholder,
             defaultImageResId = errorImage
         )
@@ -98,10 +98,10 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
         binding?.qrContainer?.addView(myBinding.root)
         val bgBinding = ScanBgMyLayoutBinding.inflate(LayoutInflater.from(this))
         bgBinding.scanMyLayout.let {
-            it.titleText.text = AppPrefs.currentUser()?.nickname
+            it.titleText.text = AppPrefs.getUserInfo()?.nickname
             NetworkImageHelper.loadImageWithDefaults(
                 view = it.iconImage,
-                url = AppPrefs.currentUser()?.coverPath,
+                url = AppPrefs.getUserInfo()?.coverPath,
                 errorResId = avatarPlaceholder,
                 defaultImageResId = errorImage
             )

@@ -29,7 +29,7 @@ import unnamed.ToastUtils
 
 class BlackListActivity : BasePointActivity(), View.OnClickListener {
     var binding: ActivityBlacklistLayoutBinding? = null
-    val blackUsers = ArrayList<User?>()
+    val blackUsers = ArrayList<User>()
     var adapter: UserBlackListAdapter? = null
     /**
      * Page 1 replaces blackUsers and any other page appends to it.
@@ -45,11 +45,11 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
         // configure the refresh layout
         binding!!.refreshLayout.setEnableRefresh(false)
         binding!!.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding!!.emptyLayout.emptyText.setText("暂无黑名单列表")
+        binding!!.emptyLayout.message.setText("暂无黑名单列表")
         adapter = UserBlackListAdapter(this, blackUsers)
-        binding!!.recyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
-        binding!!.recyclerView.setAdapter(adapter)
-        adapter!!.onClickListener = MultiCallback(this, 3)
+        binding!!.viewPager.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+        binding!!.viewPager.setAdapter(adapter)
+        adapter!!.clickListener = MultiCallback(this, 3)
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(CallbackDispatcher2(this, 4))
         loadBlacklist()
     }
@@ -57,17 +57,18 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
     fun loadBlacklist() {
         val requestData = JsonObject()
         // Each page asks for 20 users, sent under the "page" and "limit" keys.
-        StringFormat.addPageProperties(currentPage, requestData, "page", 20, "limit")
+        requestData.addProperty("page", currentPage)
+        requestData.addProperty("limit", 20)
         val requestBody = JsonUtils.toJson(requestData)
         val handler: HttpResponseListenerImpl<BaseResponseData<BlackListModel?>?> =
-            object : HttpResponseListenerImpl<BaseResponseData<BlackListModel?>?>(this.getLifecycle()) {
-                public override fun handleResponse(holder: ObjectHolder<BaseResponseData<BlackListModel?>?>) {
+            object : HttpResponseListenerImpl<BaseResponseData<BlackListModel?>?>(this.lifecycle) {
+                public override fun handleResponse(holder: ObjectHolder) {
                     val activity = this@BlackListActivity
-                    val list: MutableList<User?> = activity.blackUsers
+                    val list: MutableList<User> = activity.blackUsers
                     val DEFAULT_VALUE = BlackListActivity.Companion.DEFAULT_VALUE
                     activity.binding!!.refreshLayout.finishRefresh()
                     activity.binding!!.refreshLayout.finishLoadMore(true)
-                    val result = holder.value
+                    val result = holder.value as BaseResponseData<BlackListModel?>?
                     // The list is cleared on page 1 so that a refresh replaces rows instead of
                     // duplicating them.
                     if (activity.currentPage == 1) {
@@ -76,7 +77,7 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
                         list.clear()
                     }
                     // A null body or null list is treated as an empty page.
-                    val data: List<User?> = result?.data?.list ?: ArrayList<User?>()
+                    val data: List<User> = result?.data?.list?.filterNotNull() ?: ArrayList<User>()
                     // An empty page adds nothing and calls k() on the refresh layout instead.
                     if (data.size > 0) {
                         list.addAll(data)
@@ -85,7 +86,7 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
                     }
                     // Visibility depends on the whole list, not just this page. An empty later
                     // page therefore keeps earlier rows visible.
-                    activity.binding!!.recyclerView.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
+                    activity.binding!!.viewPager.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
                     activity.binding!!.emptyLayout.root.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
                     activity.adapter!!.notifyDataSetChanged()
                 }
@@ -95,20 +96,20 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
                 public override fun handleError(message: String) {
                     ToastUtils.showShortToast(message)
                     val activity = this@BlackListActivity
-                    val list: MutableList<User?> = activity.blackUsers
+                    val list: MutableList<User> = activity.blackUsers
                     val DEFAULT_VALUE = BlackListActivity.Companion.DEFAULT_VALUE
                     activity.binding!!.refreshLayout.finishRefresh()
                     activity.binding!!.refreshLayout.finishLoadMore(true)
                     activity.binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
-                    activity.binding!!.recyclerView.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
+                    activity.binding!!.viewPager.setVisibility(if (list.isEmpty()) View.GONE else View.VISIBLE)
                     activity.binding!!.emptyLayout.root.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
                 }
             }
 
         // The request is serialized and parsed back into a map because userBlacklist takes its
         // parameters as a map.
-        val params = JsonUtils.fromJson(requestBody, object : TypeToken<HashMap<String?, Any?>?>() {
-        }.getType()) as HashMap<String?, Any?>?
+        val params = JsonUtils.fromJson(requestBody, object : TypeToken<HashMap<String, String>?>() {
+        }.getType()) as HashMap<String, String>?
         val apiService = ApiHolder.apiService
         // When the service or call is null, nothing is sent and neither handler runs.
         if (apiService != null) {

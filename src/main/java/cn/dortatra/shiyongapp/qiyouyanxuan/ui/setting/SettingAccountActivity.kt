@@ -43,12 +43,12 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
     super.onClick(vv)
     // A missing user or account counts as not bound. Both flags are read again on every click, so
     // they follow the latest saved profile.
-    val bindPhone = AppPrefs.userInfo()?.account?.isBindPhone ?: false
-    val isBinded = AppPrefs.userInfo()?.account?.isBindWx ?: false
+    val bindPhone = AppPrefs.getUserInfo()?.account?.isBindPhone ?: false
+    val isBinded = AppPrefs.getUserInfo()?.account?.isBindWx ?: false
     // 微信账号
     if (vv.id == R.id.view_change_wechat) {
       // 已经绑定微信的弹窗确认是否解绑
-      if (AppPrefs.userInfo() != null && isBinded) {
+      if (AppPrefs.getUserInfo() != null && isBinded) {
         // If WeChat is already bound, ask about unbinding instead of starting authorization. The
         // listener is given the phone flag from this click.
         unbindDialog?.show()
@@ -74,7 +74,7 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
       api.sendReq(req)
     } else if (vv.id == R.id.view_choose_phone) { // 换绑手机号
       // 绑定手机号页面
-      if (!(AppPrefs.userInfo() != null && bindPhone)) {
+      if (!(AppPrefs.getUserInfo() != null && bindPhone)) {
         val intent = Intent(this, SettingChangePhoneActivity::class.java)
         intent.putExtra("fromActivity", 4)
         // The cast makes the String overload of putExtra take the null.
@@ -90,10 +90,10 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
     } else if (vv.id == R.id.view_decoding) { // 解绑手机号
       // Unbinding a phone needs a logged-in user with a bound phone; the current number is passed
       // along.
-      if (AppPrefs.userInfo() != null && bindPhone) {
+      if (AppPrefs.getUserInfo() != null && bindPhone) {
         val intent = Intent(this, LoginCodeActivity::class.java)
         intent.putExtra("fromActivity", 2)
-        intent.putExtra("phoneNum", AppPrefs.userInfo()?.phoneStr)
+        intent.putExtra("phoneNum", AppPrefs.getUserInfo()?.phoneStr)
         intent.putExtra("oldCode", null as String?)
         startActivity(intent)
       } else {

@@ -79,7 +79,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
       // 打开网站时进行判断使用哪个网址链接
       val domain = "https://web.app.example"
       if (ActivityUtil.isLoggedIn()) {
-        val web = AppPrefs.settings()?.settings?.host?.web
+        val web = AppPrefs.getSettings()?.settings?.host?.web
         val protocolAddress = (if (web != null && web.length != 0) web else domain) + "/protocolls.html"
         if (protocolAddress.isEmpty()) {
           ToastUtils.showShortToast("服务协议地址加载失败，请稍后重试")
@@ -92,7 +92,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
       val domain = "https://web.app.example"
       // The same host fallback is used as for the user agreement.
       if (ActivityUtil.isLoggedIn()) {
-        val web = AppPrefs.settings()?.settings?.host?.web
+        val web = AppPrefs.getSettings()?.settings?.host?.web
         val privacyAddress =
             (if (web != null && web.length != 0) web else domain) + "/privacyls-android.html"
         if (privacyAddress.isEmpty()) {
@@ -186,13 +186,13 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
     binding.hiddenItem.visibility = View.GONE
     initCacheSize()
     // 如果settings为空,则请求
-    if (AppPrefs.settings() == null) {
+    if (AppPrefs.getSettings() == null) {
       val listener = object :
           HttpResponseListenerImpl<BaseResponseData<Settings?>?>(lifecycle) {
         override fun handleResponse(response: ObjectHolder) {
           val responseData = response.value as BaseResponseData<*>?
           val appSettings = responseData?.data as Settings?
-          AppPrefs.saveSettings(appSettings)
+          AppPrefs.setSettings(appSettings)
         }
         override fun handleError(s: String) {}
       }

@@ -167,7 +167,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
             }
             R.id.submit -> {
                 val source = FromAction.SUBMIT_CLICK
-                SystemRecord.setFromAction(source.value)
+                SystemRecord.fromAction = source.value
                 // With nothing marked as changed, no request is sent; the success toast is shown
                 // and the screen closes as if the save went through.
                 if (!hasChanged) {
@@ -229,7 +229,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
                 // The birthday can be set only once. The confirm dialog opens only when a stored
                 // profile exists and its birthday is empty; otherwise, including when no profile
                 // is stored, only the toast is shown.
-                if (AppPrefs.userInfo() != null && UiUtils.isEmpty(AppPrefs.userInfo()!!.birthday)) {
+                if (AppPrefs.getUserInfo() != null && UiUtils.isEmpty(AppPrefs.getUserInfo()!!.birthday)) {
                     birthdayDialog.show()
                     // The dialog's owner is assigned after show(), so it is replaced on every
                     // open.
