@@ -51,6 +51,15 @@ public abstract class ActivityCodeLoginLayoutBinding extends ViewDataBinding {
   public final TextView et3;
 
   @NonNull
+  public final TextView et4;
+
+  @NonNull
+  public final TextView et5;
+
+  @NonNull
+  public final TextView et6;
+
+  @NonNull
   public final TextView closeButton;
 
   @Bindable
@@ -59,7 +68,7 @@ public abstract class ActivityCodeLoginLayoutBinding extends ViewDataBinding {
   protected ActivityCodeLoginLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       EditText code, ImageView confirmButton, TextView verificationCode, TextView bottomButton,
       TextView phoneNumber, TextView codeInput, TextView imageHead, TextView et1, TextView et2,
-      TextView et3, TextView closeButton) {
+      TextView et3, TextView et4, TextView et5, TextView et6, TextView closeButton) {
     super(_bindingComponent, _root, 0);
     this.code = code;
     this.confirmButton = confirmButton;
@@ -71,6 +80,9 @@ public abstract class ActivityCodeLoginLayoutBinding extends ViewDataBinding {
     this.et1 = et1;
     this.et2 = et2;
     this.et3 = et3;
+    this.et4 = et4;
+    this.et5 = et5;
+    this.et6 = et6;
     this.closeButton = closeButton;
   }
 

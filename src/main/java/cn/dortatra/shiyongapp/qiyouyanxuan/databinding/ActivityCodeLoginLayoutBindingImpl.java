@@ -30,11 +30,14 @@ public class ActivityCodeLoginLayoutBindingImpl extends ActivityCodeLoginLayoutB
         sViewsWithIds.put(2131365031, 12);
         sViewsWithIds.put(2131365032, 13);
         sViewsWithIds.put(2131365033, 14);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.et4, 15);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.et5, 16);
+        sViewsWithIds.put(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.et6, 17);
     }
 
     public ActivityCodeLoginLayoutBindingImpl(View root, DataBindingComponent bindingComponent) {
         // No includes are passed. The count 15 must exceed the highest slot index, 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private ActivityCodeLoginLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,6 +51,9 @@ public class ActivityCodeLoginLayoutBindingImpl extends ActivityCodeLoginLayoutB
             , (TextView) bindings[12]
             , (TextView) bindings[13]
             , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
             , (TextView) bindings[3]
             );
         // Tags are cleared on the root and on the three buttons that receive the listener.

@@ -77,6 +77,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView maskView;
 
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final View hiddenItem;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
@@ -106,6 +110,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.blackListCountText = blackListCountText;
     this.cacheSizeText = cacheSizeText;
     this.maskView = maskView;
+    this.hiddenItem = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hidden_item);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

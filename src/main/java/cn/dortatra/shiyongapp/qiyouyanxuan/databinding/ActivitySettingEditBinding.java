@@ -82,6 +82,34 @@ public abstract class ActivitySettingEditBinding extends ViewDataBinding {
   @NonNull
   public final View vClickArea;
 
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final TextView userIdText;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final TextView nicknameCountText;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final ImageView backgroundImageView;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final ImageView backgroundImage;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final ImageView coverImage;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final View birthdayLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final View birthdayItem;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
@@ -112,6 +140,13 @@ public abstract class ActivitySettingEditBinding extends ViewDataBinding {
     this.nicknameText = nicknameText;
     this.birthdayValue = birthdayValue;
     this.vClickArea = vClickArea;
+    this.userIdText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.user_id_text);
+    this.nicknameCountText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.nickname_count_text);
+    this.backgroundImageView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.background_image_view);
+    this.backgroundImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.background_image);
+    this.coverImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cover_image);
+    this.birthdayLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.birthday_layout);
+    this.birthdayItem = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.birthday_item);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

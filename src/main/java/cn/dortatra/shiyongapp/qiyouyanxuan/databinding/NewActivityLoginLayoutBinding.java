@@ -58,6 +58,10 @@ public abstract class NewActivityLoginLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View agreementCheckView;
 
+  /** The other-login row; not a bound view, looked up by its id. */
+  @NonNull
+  public final View otherLoginView;
+
   @Bindable
   protected View.OnClickListener listener;
 
@@ -79,6 +83,7 @@ public abstract class NewActivityLoginLayoutBinding extends ViewDataBinding {
     this.wechatButton = wechatButton;
     this.titleText = titleText;
     this.agreementCheckView = agreementCheckView;
+    this.otherLoginView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.other_login_view);
   }
 
   public abstract void setListener(@Nullable View.OnClickListener listener);

@@ -152,13 +152,12 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
         if (intent.getIntExtra("fromActivity", DEFAULT_SOURCE) == DEFAULT_SOURCE) {
             binding.otherLoginView.visibility = View.GONE
         }
-        BaseActivity.addLegacyBackCallback(
-            this,
+        BaseActivity.addLegacyBackCallback(this) {
             ViewActionRunnable(
                 this,
                 14
-            )
-        )
+            ).invoke()
+        }
     }
 
     override fun onDestroy() {
@@ -254,7 +253,7 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
             R.id.seeking_help -> { // 清除输入框的内容，并清空保存的手机号
                 // commit writes synchronously, so the saved number is cleared before the field is
                 // emptied.
-                AppPrefs.editor.putString("LOGIN_PHONE", "").commit()
+                AppPrefs.dbEditor.putString("LOGIN_PHONE", "").commit()
                 binding.agreementTextView.setText("")
             }
 
@@ -262,11 +261,11 @@ class LoginActivity : BasePointActivity(), View.OnClickListener {
                 if(phoneLoginMode){
                     binding.titleText.setText("验证码登录")
                     binding.nextButton.setText("下一步")
-                    binding.switchModeText.setText("账号密码登录")
+                    binding.qqLayout.setText("账号密码登录")
                 }else {
                     binding.titleText.setText("密码登录")
                     binding.nextButton.setText("获取验证码")
-                    binding.switchModeText.setText("验证码登录")
+                    binding.qqLayout.setText("验证码登录")
                 }
                 // Flipped after the labels are set, so the branch above tests the mode being left.
                 phoneLoginMode = !phoneLoginMode

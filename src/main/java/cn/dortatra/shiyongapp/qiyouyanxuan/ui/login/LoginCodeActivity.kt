@@ -36,7 +36,7 @@ import unnamed.ObjectHolder
 import unnamed.PhoneBoundEvent
 import unnamed.ProfileLoadFailedCallback
 import unnamed.ProfileLoadedCallback
-import unnamed.RequestBodyFactory
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ResponseCallback3
 import unnamed.ResponseForwarder
 import unnamed.SdkUtils
@@ -220,7 +220,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = RequestBodyFactory.create(json, mediaType)
+        val requestBody = json.toRequestBody(mediaType)
         ApiServiceProvider.apiService?.captchaSms(requestBody)?.enqueue(ResponseForwarder(listener, 3))
     }
 
@@ -242,9 +242,9 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
                         // The token is saved before loadUserProfile is called.
                         AppPrefs.setToken(accessToken!!)
                         Log.e("ContentValues", "onSucceed: 获取成功")
-                        ((dz.value as BaseResponseData<*>).data as LoginAuthPhoneModel).isRegister()
+                        ((dz.value as BaseResponseData<*>).data as LoginAuthPhoneModel).isRegister
                         BaseActivity.reportActiveUser()
-                        userInfoViewModel?.loadUserProfile(
+                        userInfoViewModel?.netUserInfo(
                             this@LoginCodeActivity,
                             ProfileLoadedCallback(10, this@LoginCodeActivity, dz),
                             LoginProfileFailedCallback(11)
@@ -311,7 +311,7 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val requestBody = RequestBodyFactory.create(json, mediaType)
+            val requestBody = json.toRequestBody(mediaType)
             ApiHolder.apiService?.bindPhone(requestBody)?.enqueue(CallbackDispatcher7(onBindListener, 19))
         } else {
             //更换手机号
@@ -334,13 +334,13 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val requestBody = RequestBodyFactory.create(json, mediaType)
+            val requestBody = json.toRequestBody(mediaType)
             ApiHolder.apiService?.changePhone(requestBody)?.enqueue(CallbackDispatcher7(onChangListener, 22))
         }
     }
 
     fun onPhoneBound(message: String?) {
-        userInfoViewModel?.loadUserProfile(
+        userInfoViewModel?.netUserInfo(
             this,
             ProfileLoadedCallback(9, message, this),
             ProfileLoadFailedCallback(this, 21)

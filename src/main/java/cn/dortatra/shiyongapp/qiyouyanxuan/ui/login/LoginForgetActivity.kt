@@ -73,7 +73,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
         }
         // Recorded before validation, so the click is logged even when the password is rejected.
         SystemRecord.fromAction = FromAction.NEXT_STEP_CLICK.value
-        val password = binding.etPassword.text.toString()
+        val password = binding.inputField.text.toString()
         var hasDigit = false
         var hasLetter = false
         // Requires at least one digit and one letter. isDigit and isLetter also accept non-ASCII
@@ -110,7 +110,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
      */
     private fun userAccountForget() {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("password", PushUtils.encodePassword(binding.etPassword.text.toString()))
+        jsonObject.addProperty("password", PushUtils.encodePassword(binding.inputField.text.toString()))
         jsonObject.addProperty("code", intent.getStringExtra("code"))
         jsonObject.addProperty("phone", phoneNum)
         val json = JsonUtils.toJson(jsonObject)
@@ -123,7 +123,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
                 val response = result.data
                 response?.message
                 // log in right away with the new password
-                passwordLogin(phoneNum!!, binding.etPassword.text.toString())
+                passwordLogin(phoneNum!!, binding.inputField.text.toString())
             }
         }
         val body = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
@@ -136,7 +136,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
      */
     private fun updatePassword() {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("password", PushUtils.encodePassword(binding.etPassword.text.toString()))
+        jsonObject.addProperty("password", PushUtils.encodePassword(binding.inputField.text.toString()))
         jsonObject.addProperty("code", intent.getStringExtra("code"))
         val json = JsonUtils.toJson(jsonObject)
         PushUtils.updatePassword(json, object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
@@ -145,7 +145,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
             }
 
             override fun handleResponse(result: HttpResult<BaseResponseData<Any>>) {
-                userInfoViewModel!!.requestUserInfo(this@LoginForgetActivity, null, ItemMapper(12))
+                userInfoViewModel!!.netUserInfo(this@LoginForgetActivity, null, ItemMapper(12))
             }
         })
     }
@@ -169,7 +169,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
                 // A non-zero code only dismisses the popup. This branch shows no toast and logs no
                 // failure.
                 if (response != null && response.code == 0) {
-                    val token = response.data.token
+                    val token = response.data?.token
                     // Code 0 with an empty token counts as a server error.
                     if (ResponseCallback3.isEmpty(token)) {
                         val loadingPopup = SdkUtils.loadingDialog
@@ -189,7 +189,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
                     AnalyticsReporter.saveLoginSuccessLog(LoginMethod.ACCOUNT_PASSWORD.value, phone)
                     val viewModel = userInfoViewModel
                     if (viewModel != null) {
-                        viewModel.requestUserInfo(
+                        viewModel.netUserInfo(
                             this@LoginForgetActivity,
                             LoginForgetCallback(this@LoginForgetActivity, 0),
                             LoginForgetCallback(this@LoginForgetActivity, 1)
@@ -238,7 +238,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
         binding.submitText.setTextColor(UiUtils.getColorSafe(R.color.white))
         binding.submitText.setBackgroundResource(R.drawable.common_corner_disbale)
         binding.submitText.isEnabled = false
-        binding.etPassword.addTextChangedListener(TargetedTextWatcher(this, 16))
+        binding.inputField.addTextChangedListener(TargetedTextWatcher(this, 16))
     }
 
     override fun onDestroy() {

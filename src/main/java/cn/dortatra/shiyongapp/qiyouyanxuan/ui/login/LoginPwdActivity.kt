@@ -57,7 +57,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
         }
         if (num == R.id.tv_login_password) {
             // Requires the "phoneNum" extra; the !! throws if it was absent.
-            passwordLogin(phoneNum!!, binding.etPassword.text.toString())
+            passwordLogin(phoneNum!!, binding.editText.text.toString())
             return
         }
         if (num == R.id.tv_forget_password) {
@@ -72,7 +72,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
         }
         // clear the password input
         if (num == 2131362861) {
-            binding.etPassword.setText("")
+            binding.editText.setText("")
         }
     }
 
@@ -90,7 +90,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                 val response = result.data
                 // A non-zero code only dismisses the popup, with no toast and no failure log.
                 if (response != null && response.code == 0) {
-                    val token = response.data.token
+                    val token = response.data?.token
                     // Code 0 with an empty token is logged as a server error, not a password
                     // error.
                     if (ResponseCallback3.isEmpty(token)) {
@@ -110,7 +110,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                     AnalyticsReporter.saveLoginSuccessLog(LoginMethod.ACCOUNT_PASSWORD.value, phone)
                     val viewModel = userInfoViewModel
                     if (viewModel != null) {
-                        viewModel.requestUserInfo(
+                        viewModel.netUserInfo(
                             this@LoginPwdActivity,
                             LoginPwdCallback(this@LoginPwdActivity, 0),
                             LoginPwdCallback(this@LoginPwdActivity, 1)
@@ -139,7 +139,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                     loadingPopup.dismissLoading()
                     SdkUtils.loadingDialog = null
                 }
-                ToastUtils.showToast(message)
+                ToastUtils.showShortToast(message)
             }
         })
     }
@@ -155,10 +155,10 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
         binding.setClickListener(this)
         phoneNum = intent.getStringExtra("phoneNum")
         // The login button starts disabled and styled to match.
-        binding.tvLoginPassword.isEnabled = false
-        binding.tvLoginPassword.setTextColor(UiUtils.getColorSafe(R.color.white))
-        binding.tvLoginPassword.setBackgroundResource(R.drawable.common_corner_disbale)
-        binding.etPassword.addTextChangedListener(TargetedTextWatcher(this, 17))
+        binding.textView1.isEnabled = false
+        binding.textView1.setTextColor(UiUtils.getColorSafe(R.color.white))
+        binding.textView1.setBackgroundResource(R.drawable.common_corner_disbale)
+        binding.editText.addTextChangedListener(TargetedTextWatcher(this, 17))
     }
 
     override fun onDestroy() {

@@ -26,6 +26,7 @@ import unnamed.DeviceInfoUtils
 import unnamed.RefreshAction
 import unnamed.SubscriptionDialog
 import unnamed.ToastUtils
+import unnamed.LoginDialogCallback
 import unnamed.TwoButtonDialog
 import unnamed.UpdateEvent
 import unnamed.WindowUtils
@@ -110,10 +111,10 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
    * The left button is cancel and does nothing. The right button only handles the no-phone case,
    * where WeChat is the only login, by showing the hint dialog.
    */
-  private inner class UnbindWxListener(private val bindPhone: Boolean) : TwoButtonDialog.OnButtonClickListener {
-    override fun left() {}
+  private inner class UnbindWxListener(private val bindPhone: Boolean) : LoginDialogCallback {
+    override fun onCancel() {}
 
-    override fun right() {
+    override fun onConfirm() {
       // 未绑定手机号时微信是唯一登录方式，提示先绑定手机号
       if (!bindPhone) {
         toastDialog.show()
@@ -125,15 +126,15 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
     super.onCreate(savedInstanceState)
     userInfoViewModel = ViewModelProvider(this)[UserInfoViewModel::class.java]
     binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_account)
-    binding?.onClickListener = this
+    binding?.setClickListener(this)
     initDialogs()
     // The profile is reloaded on create and on every UpdateEvent so the bind flags stay current.
-    userInfoViewModel.loadUserProfile(this, RefreshAction(this, 9), null)
+    userInfoViewModel.netUserInfo(this, RefreshAction(this, 9), null)
   }
 
   @Subscribe
   fun onEventMainThread(event: UpdateEvent) {
-    userInfoViewModel.loadUserProfile(this, RefreshAction(this, 9), null)
+    userInfoViewModel.netUserInfo(this, RefreshAction(this, 9), null)
   }
 
   override fun onResume() {
@@ -152,7 +153,7 @@ class SettingAccountActivity : BasePointActivity(), View.OnClickListener {
     val dialog = SubscriptionDialog(this, 3)
     val view: View = LayoutInflater.from(this).inflate(R.layout.dialog_toast_ontbtn, null)
     val binding = DataBindingUtil.bind<DialogToastOntbtnBinding>(view)
-    binding!!.onClickListener = dialog
+    binding!!.setClickListener(dialog)
     binding.confirmText.text = "解除绑定"
     binding.messageText.text = "当前微信是唯一登录方式，如需解绑请先绑定手机号"
     binding.titleText.text = "确定"

@@ -178,7 +178,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
     val updateResponseListener =
       CallbackHolder(this, 14)
     val updateParamsMap =
-        JsonUtils.fromJson(updateParams, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        JsonUtils.fromJson(updateParams, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
     // If apiService is null, no request is made and nothing is reported.
     ApiHolder.apiService?.getUpdateURL(updateParamsMap)?.enqueue(
         PostingCallback(updateResponseListener, 2)
@@ -259,7 +259,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
       }
     }
     // The JSON is turned back into a map because userBlacklist takes a map.
-    val qMap = JsonUtils.fromJson(qjson, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+    val qMap = JsonUtils.fromJson(qjson, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
     ApiHolder.apiService?.userBlacklist(qMap)?.enqueue(
         ActionCallback(listener, 6)
     )

@@ -47,7 +47,7 @@ import unnamed.PostingCallback
 import unnamed.ProfileUpdateEvent
 import unnamed.ProfileUploadCallback
 import unnamed.PushUtils
-import unnamed.RequestBody2
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.SdkUtils
 import unnamed.SettingEditCallback2
 import unnamed.TextChangeWatcher
@@ -145,8 +145,8 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
                     when (it.id) {
                         // Gender codes are strings: "1" for 男 and "2" for 女. The button colour is
                         // refreshed after each pick.
-                        R.id.sexManText -> { binding.sexChosenText.text = "男"; gender = "1"; updateSaveButtonColor() }
-                        R.id.sexWomanText -> { binding.sexChosenText.text = "女"; gender = "2"; updateSaveButtonColor() }
+                        R.id.sexManText -> { binding.genderText.text = "男"; gender = "1"; updateSaveButtonColor() }
+                        R.id.sexWomanText -> { binding.genderText.text = "女"; gender = "2"; updateSaveButtonColor() }
                     }
                 }
             }
@@ -187,7 +187,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
                 // characters are stripped as well as ordinary blanks.
                 val nameTrim = binding.nicknameEdit.text.toString().trim { it <= ' ' }
                 obj.addProperty("nickname", nameTrim)
-                val birthdayTrim = binding.birthdayEdit.text.toString().trim { it <= ' ' }
+                val birthdayTrim = binding.birthdayText.text.toString().trim { it <= ' ' }
                 // The field shows this placeholder until a date is picked, so it is sent as an
                 // empty birthday rather than as a date.
                 if (birthdayTrim != "选择你的出生日期") {
@@ -195,7 +195,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
                 } else {
                     obj.addProperty("birthday", "")
                 }
-                val addressTrim = binding.addressEdit.text.toString().trim { it <= ' ' }
+                val addressTrim = binding.addressText.text.toString().trim { it <= ' ' }
                 // "暂不设置" is the placeholder for no address and is sent as an empty string, so the
                 // placeholder text is never saved as an address.
                 if (addressTrim != "暂不设置") {
@@ -213,7 +213,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
                 } catch (e: IllegalArgumentException) {
                     // 类型无效时不带类型提交
                 }
-                val body = RequestBody2.Companion.create(json, mediaType)
+                val body = json.toRequestBody(mediaType)
                 ApiHolder.apiService?.userProfileEdit(body)?.let { call ->
                     call.enqueue(PostingCallback(callback, 15))
                 }
@@ -270,7 +270,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
         birthdayDialog = MarkShareDialog(this).apply {
             val view = LayoutInflater.from(this@SettingEditActivity).inflate(R.layout.dialog_update_birthday,null)
             binding = DataBindingUtil.bind<DialogUpdateBirthdayBinding>(view)
-            (binding as DialogUpdateBirthdayBinding).clickListener = this
+            (binding as DialogUpdateBirthdayBinding).setClickListener(this)
             (binding as DialogUpdateBirthdayBinding).thirdText.text = "出生日期仅可选择一次，后期无法修改，请确认后提交"
             (binding as DialogUpdateBirthdayBinding).fourthText.text = "温馨提示"
             (binding as DialogUpdateBirthdayBinding).firstText.text = "再想想"
@@ -307,8 +307,8 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
             // Every field must equal the loaded profile for the first colour. The gender code is
             // compared as a string, so a null userInfo makes these comparisons fail and the else
             // colour is used.
-            binding.nicknameEdit.text.toString() == userInfo?.nickname && binding.briefEdit.text.toString() == userInfo?.brief && binding.addressEdit.text.toString() == userInfo?.address &&
-                    binding.birthdayEdit.text.toString() == userInfo?.birthday && gender == "${userInfo?.gender?.code}" -> {
+            binding.nicknameEdit.text.toString() == userInfo?.nickname && binding.briefEdit.text.toString() == userInfo?.brief && binding.addressText.text.toString() == userInfo?.address &&
+                    binding.birthdayText.text.toString() == userInfo?.birthday && gender == "${userInfo?.gender?.code}" -> {
                 hasChanged = true
                 binding.tvAction.setTextColor(UiUtils.getColorSafe(R.color.color21))
             }
@@ -335,7 +335,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
 
 
         // 权限组定义
-        val permissionGroups = arrayListOf<String>().apply {
+        val permissionGroups = arrayListOf<Any>().apply {
             // Camera and storage groups are both passed, so the picker asks for both before
             // launching.
             add(PermissionHelper.cameraGroup)

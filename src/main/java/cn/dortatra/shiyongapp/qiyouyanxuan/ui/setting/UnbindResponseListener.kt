@@ -18,7 +18,7 @@ class UnbindResponseListener(private val activity: SettingAccountActivity, lifec
   override fun handleResponse(response: ObjectHolder) {
     val responseData = response.value as BaseResponseData<*>?
     val netResponseRequestMode = SettingAccountActivity.REQUEST_CODE_NONE
-    activity.userInfoViewModel.loadUserProfile(activity, RefreshAction(activity, 9), null)
+    activity.userInfoViewModel.netUserInfo(activity, RefreshAction(activity, 9), null)
     // This is non-null once onCreate has run initDialogs.
     activity.unbindDialog!!.dismiss()
   }

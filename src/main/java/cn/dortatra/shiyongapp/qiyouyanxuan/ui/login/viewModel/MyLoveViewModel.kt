@@ -13,7 +13,7 @@ import com.lib.net.http.model.BaseResponseData
 import java.util.ArrayList
 import java.util.HashMap
 
-import unnamed.RequestBodyCompanion
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiHolder
 import unnamed.ErrorResult
 import unnamed.LoadSuccess
@@ -87,7 +87,7 @@ class MyLoveViewModel : BaseViewModel() {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val requestBody = RequestBodyCompanion.create(paramsJson, mediaType)
+        val requestBody = paramsJson.toRequestBody(mediaType)
         val headers = HashMap<String, String>()
         // With no apiService the call is null and nothing is enqueued. saveResult then never
         // receives a value.
