@@ -514,4 +514,10 @@ class MyApplication : Application() {
         appScope.cancel()
     }
 
+    /**
+     * The preference-guide view model shared by the three MyLove screens, so the choices made on
+     * one screen reach the next; made on first use.
+     */
+    val myLoveViewModel: Lazy<cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel> =
+        lazy { cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel.MyLoveViewModel() }
 }

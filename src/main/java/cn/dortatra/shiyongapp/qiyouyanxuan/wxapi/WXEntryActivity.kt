@@ -37,10 +37,9 @@ import unnamed.DeviceInfoUtils
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.ObjectHolder
-import unnamed.ResponseCallback
+import unnamed.ApiCallback
 import unnamed.SdkUtils
 import unnamed.ToastUtils
-import unnamed.isNullOrEmpty
 
 /**
  * Receives the WeChat SDK result and either logs in (no token stored) or binds WeChat to the
@@ -127,7 +126,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 val resp = baseResp as SendAuth.Resp
                 val code: String? = resp.code
                 //需要判断当前是登陆还是绑定微信
-                if (isNullOrEmpty(AppPrefs.getToken())) {
+                if (AppPrefs.getToken().isNullOrEmpty()) {
                     //当前未登录暂时按照登陆处理
                     val objectHashMap = JsonObject().apply {
                         addProperty("code", code)
@@ -143,12 +142,12 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                             toJson.toRequestBody(
                                 "application/json;charset=UTF-8".toMediaTypeOrNull()
                             )
-                        )?.enqueue(ResponseCallback(object : HttpResponseListenerImpl<BaseResponseData<LoginAuthPhoneModel>>(lifecycle){
+                        )?.enqueue(ApiCallback(object : HttpResponseListenerImpl<BaseResponseData<LoginAuthPhoneModel>>(lifecycle){
                             override fun handleResponse(responseData: ObjectHolder?) {
                                 val response = responseData?.value as BaseResponseData<LoginAuthPhoneModel>?
                                 if (response != null && response.code == 0) {
                                     val token = (response.data as LoginAuthPhoneModel).token
-                                    if (!isNullOrEmpty(token)) {
+                                    if (!token.isNullOrEmpty()) {
                                         // The token is saved before the profile fetch. Either
                                         // outcome then finishes via onLoginSuccess; on error the
                                         // stored user info is cleared. The loading dialog is left
@@ -158,11 +157,10 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                         BaseActivity.reportActiveUser()
                                         userInfoViewModel?.netUserInfo(this@WXEntryActivity,
                                             onSuccess = {
-                                                AppPrefs.getUserInfo()?.let { it.isPrivate = false }
                                                 onLoginSuccess()
                                             },
                                             onError = {
-                                                AppPrefs.saveUserInfo(null)
+                                                AppPrefs.setUserInfo(null)
                                                 onLoginSuccess()
                                             }
                                         )
@@ -202,13 +200,13 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 } else {
                     // Binding is attempted only with a non-empty code. A null or empty code falls
                     // to the failure branch below.
-                    code.takeIf { !isNullOrEmpty(it) }?.also {
+                    code.takeIf { !it.isNullOrEmpty() }?.also {
                         JsonObject().apply {
                             addProperty("code", it)
                         }.also {
                             ApiHolder.getApiService()?.bindWechat(
                                 JsonUtils.toJson(it).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-                            )?.enqueue(ResponseCallback(object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle){
+                            )?.enqueue(ApiCallback(object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle){
                                 // handleResponse does not inspect the response here; any delivered
                                 // response posts BindWeChatEvent to registered subscribers.
                                 override fun handleResponse(responseData: ObjectHolder?) {

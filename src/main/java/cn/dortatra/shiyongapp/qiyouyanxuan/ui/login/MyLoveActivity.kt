@@ -31,16 +31,17 @@ import unnamed.DispatchFunction
 import unnamed.JsonUtils
 import unnamed.LoadSuccess
 import unnamed.MyLoveCountListener
+import unnamed.PlatformSelectListener
 import unnamed.SdkUtils
 
 class MyLoveActivity : BasePointActivity(), View.OnClickListener {
     private val platformList = arrayListOf<UserGuideItem>()
-    private var platformAdapter: MyLovePlatformSelectAdapter? = null
+    var platformAdapter: MyLovePlatformSelectAdapter? = null
     var platformCount = 0
     var gameTypeCount = 0
     private val gameTypeList = arrayListOf<UserGuideItem>()
-    private var gameTypeAdapter: MyLoveGameTypeAdapter? = null
-    private var binding: ActivityMyLoveBinding? = null
+    var gameTypeAdapter: MyLoveGameTypeAdapter? = null
+    var binding: ActivityMyLoveBinding? = null
     lateinit var viewModel : MyLoveViewModel
 
     override fun onClick(p0: View) {
@@ -104,7 +105,7 @@ class MyLoveActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_love)
-        binding?.listener = this
+        binding?.setListener(this)
         // The view model comes from the app-wide AppBootstrap instance, not from this activity.
         // Its platforms and gameLabels outlive this screen.
         viewModel = AppBootstrap.getInstance().myLoveViewModel.value
@@ -130,7 +131,7 @@ class MyLoveActivity : BasePointActivity(), View.OnClickListener {
         }
         binding?.listRecycler?.layoutManager = GridLayoutManager(this, 4)
         binding?.listRecycler?.adapter = platformAdapter
-        platformAdapter?.callback = MyLoveCountListener(this,1)
+        platformAdapter?.callback = PlatformSelectListener { MyLoveCountListener(this, 1).onSelectionChanged() }
         // The cached guide is published before requestMyLoveData runs. The observer is added
         // afterwards, but LiveData still delivers the latest value once the activity is started.
         val result = JsonUtils.toJson(viewModel.userGuide)

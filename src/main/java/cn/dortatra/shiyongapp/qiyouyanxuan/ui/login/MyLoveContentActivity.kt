@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ActionDispatcher
+import unnamed.PlatformSelectListener
 import unnamed.ActivityUtil
 import unnamed.AppBootstrap
 import unnamed.ErrorResult
@@ -31,10 +32,10 @@ import unnamed.ToastUtils
 
 class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
 
-    private var binding: ActivityMyLoveContentBinding? = null
+    var binding: ActivityMyLoveContentBinding? = null
     private lateinit var viewModel: MyLoveViewModel
-    private val platformList = ArrayList<Any>()
-    private var platformAdapter: MyLovePlatformSelectAdapter? = null
+    val platformList = ArrayList<UserGuideItem>()
+    var platformAdapter: MyLovePlatformSelectAdapter? = null
 
     private var selectedIndex: Int = DEFAULT_VALUE
 
@@ -51,7 +52,7 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
         applicainstance.init()
         // Setting the binding listener routes the layout's clicks to onClick below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_love_content)
-        binding?.listener = this
+        binding?.setListener(this)
 
         val app = MyApplication.instance
         viewModel = AppBootstrap.getViewModels().myLoveViewModel.value
@@ -60,12 +61,10 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
         // Shows four platform options per row.
         binding!!.recyclerView.layoutManager = GridLayoutManager(this, 4)
         binding!!.recyclerView.adapter = platformAdapter
-        platformAdapter?.callback = ActionDispatcher(this, 23)
+        platformAdapter?.callback = PlatformSelectListener { ActionDispatcher(this, 23).updateCount() }
 
-        viewModel.myLoveResult?.observe(
-            this,
-            MyLoveContentCallback(this, 1)
-        )
+        val resultCallback = MyLoveContentCallback(this, 1)
+        viewModel.myLoveResult?.observe(this) { resultCallback.invoke(it) }
     }
 
     override fun onResume() {
@@ -97,8 +96,8 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
                         var key: String
                         for (entry in itemList) {
                             item = entry as UserGuideItem
-                            if (item.getSelected() == "1") {
-                                key = item.getKey() ?: ""
+                            if (item.selected == "1") {
+                                key = item.key ?: ""
                                 contentLabels.add(key)
                             }
                         }
@@ -109,26 +108,29 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
                     // these labels.
                     viewModel.contentLabels.value = data
                     // 保存喜好数据
-                    viewModel.savePersonality(this@MyLoveContentActivity)
+                    viewModel.requestPersonalitySave(this@MyLoveContentActivity)
                     // The observer uses this activity as its owner, so callbacks stop once it is
                     // destroyed. Both result branches close the loading dialog opened above.
                     viewModel.saveResult?.observe(this@MyLoveContentActivity) {
                         when (it) {
                             is LoadSuccess<*> -> {
                                 val t = it.data as BaseResponseData<Any?>?
-                                if (t?.getCode() == 0) {
+                                if (t?.code == 0) {
                                     // 保存成功，直接进入首页
-                                    HomeActivity.startWithSkip(this@MyLoveContentActivity, "")
+                                    startActivity(Intent(this@MyLoveContentActivity, HomeActivity::class.java).apply {
+                                        putExtra("skip", "")
+                                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    })
                                 } else {
-                                    ToastUtils.showShortToast(t?.getMessage())
+                                    ToastUtils.showShortToast(t?.message)
                                 }
                                 SdkUtils.loadingDialog?.dismissLoading()
                                 SdkUtils.loadingDialog = null
                             }
-                            is ErrorResult<*> -> {
+                            is ErrorResult -> {
                                 SdkUtils.loadingDialog?.dismissLoading()
                                 SdkUtils.loadingDialog = null
-                                ToastUtils.showShortToast((it as ErrorResult<*>).message)
+                                ToastUtils.showShortToast((it as ErrorResult).message)
                             }
                         }
                     }
@@ -141,15 +143,15 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
                 var platformSize = 0
                 var gameLabelsSize = 0
                 var gamesSize = 0
-                val platforms: ArrayList<String?>? = viewModel.platforms.value
+                val platforms: ArrayList<String>? = viewModel.platforms.value
                 if (platforms != null) {
                     platformSize = platforms!!.size
                 }
-                val gameLabels: ArrayList<String?>? = viewModel.gameLabels.value
+                val gameLabels: ArrayList<String>? = viewModel.gameLabels.value
                 if (gameLabels != null) {
                     gameLabelsSize = gameLabels!!.size
                 }
-                val games: ArrayList<Int>? = viewModel.games.value
+                val games: ArrayList<String>? = viewModel.games.value
                 if (games != null) {
                     gamesSize = games!!.size
                 }
@@ -168,9 +170,10 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
                 SdkUtils.showLoadingDialog()
                 // 保存喜好数据
                 viewModel.contentLabels.value?.clear()
-                viewModel.savePersonality(this)
+                viewModel.requestPersonalitySave(this)
                 val saveResult: LiveData<*>? = viewModel.saveResult
-                saveResult?.observe(this, MyLoveContentCallback(this, DEFAULT_VALUE))
+                val saveCallback = MyLoveContentCallback(this, DEFAULT_VALUE)
+                saveResult?.observe(this) { saveCallback.invoke(it) }
             }
         }
     }

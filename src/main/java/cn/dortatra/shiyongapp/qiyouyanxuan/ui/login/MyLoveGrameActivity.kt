@@ -21,7 +21,6 @@ import unnamed.ActionDispatcher
 import unnamed.ActivityUtil
 import unnamed.AppBootstrap
 import unnamed.LoveGameResultCallback
-import unnamed.ObserverWrapper
 import unnamed.SdkUtils
 
 class MyLoveGrameActivity : BasePointActivity(), View.OnClickListener {
@@ -61,12 +60,9 @@ class MyLoveGrameActivity : BasePointActivity(), View.OnClickListener {
                 // earlier platform and label choices.
                 viewModel.games.value?.clear()
                 viewModel.contentLabels.value?.clear()
-                viewModel.savePersonality(this)
-                viewModel.saveResult?.observe(this,
-                    ObserverWrapper(
-                        code = 10,
-                        callback = LoveGameResultCallback(this, 0)
-                    ))
+                viewModel.requestPersonalitySave(this)
+                val saveCallback = LoveGameResultCallback(this, 0)
+                viewModel.saveResult?.observe(this) { saveCallback.invoke(it) }
             }
             R.id.titleText -> {
 
@@ -78,7 +74,7 @@ class MyLoveGrameActivity : BasePointActivity(), View.OnClickListener {
                         adapter?.items?.forEach {
                             // Selection is the string "1", not a boolean.
                             if (it.selected=="1"){
-                                items.add(it.gameId.toString())
+                                items.add(it.id.toString())
                             }
                         }
                         items
@@ -103,11 +99,11 @@ class MyLoveGrameActivity : BasePointActivity(), View.OnClickListener {
             init()
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_love_grame_layout)
-        binding?.listener = this
+        binding?.setListener(this)
 
         // The model is shared across guide screens, so earlier steps' choices are visible here; a
         // different stored type throws on this cast.
-        viewModel = AppBootstrap.shared().myLoveState.value as MyLoveViewModel
+        viewModel = AppBootstrap.shared().myLoveViewModel.value
 
 
 
@@ -121,7 +117,8 @@ class MyLoveGrameActivity : BasePointActivity(), View.OnClickListener {
         binding?.recyclerView?.layoutManager = GridLayoutManager(this,3)
         binding?.recyclerView?.adapter = adapter
         adapter?.callback = ActionDispatcher(this,24)
-        viewModel.myLoveResult?.observe(this, ObserverWrapper(10, LoveGameResultCallback(this, 1)))
+        val resultCallback = LoveGameResultCallback(this, 1)
+        viewModel.myLoveResult?.observe(this) { resultCallback.invoke(it) }
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.viewModel
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -14,6 +15,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ApiCallback
 import unnamed.ApiHolder
 import unnamed.ErrorResult
 import unnamed.LoadSuccess
@@ -24,10 +26,10 @@ import okhttp3.MediaType.Companion.toMediaType
 
 class MyLoveViewModel : BaseViewModel() {
 
-    val platforms = MutableLiveData<ArrayList<Any>>()
-    val gameLabels = MutableLiveData<ArrayList<Any>>()
-    val games = MutableLiveData<ArrayList<Any>>()
-    val contentLabels = MutableLiveData<ArrayList<Any>>()
+    val platforms = MutableLiveData<ArrayList<String>>()
+    val gameLabels = MutableLiveData<ArrayList<String>>()
+    val games = MutableLiveData<ArrayList<String>>()
+    val contentLabels = MutableLiveData<ArrayList<String>>()
 
     val myLoveResult = MutableLiveData<Any?>()
 
@@ -93,6 +95,15 @@ class MyLoveViewModel : BaseViewModel() {
         // receives a value.
         val call = ApiHolder.apiService?.getRegisterPersonalitySave(headers, requestBody)
         call?.enqueue(DispatchingResponseCallback(listener, 9))
+    }
+
+    /**
+     * Loads the guide lists (platforms, game labels, games, content labels) into myLoveResult
+     * and userGuide through MyLoveDataListener. With no apiService nothing is sent.
+     */
+    fun requestMyLoveData(lifecycle: Lifecycle) {
+        val listener = MyLoveDataListener(this, lifecycle)
+        ApiHolder.apiService?.getRegisterPersonality(HashMap())?.enqueue(ApiCallback(listener))
     }
 
 }
