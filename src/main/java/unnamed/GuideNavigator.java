@@ -847,4 +847,8 @@ public abstract class GuideNavigator {
     }
 
     public abstract void onItemsUpdated(boolean refreshAppModule, ArrayList items);
+
+    /** Advertising ids of this device (OAID, Google advertising id); empty until one is read. */
+    public static String oaid = "";
+    public static String googleId = "";
 }

@@ -64,6 +64,19 @@ public abstract class ActivitySettingConfirmCancellationBinding extends ViewData
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final View tipOne;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final View tipTwo;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final View tipThree;
+
+
   protected ActivitySettingConfirmCancellationBinding(DataBindingComponent _bindingComponent,
       View _root, TextView tvAction, EditText codeInput, EditText noticeText, ImageView ivBack,
       LinearLayout dividerBottom, RelativeLayout dividerTop, RelativeLayout hintLine,
@@ -83,6 +96,9 @@ public abstract class ActivitySettingConfirmCancellationBinding extends ViewData
     this.tvConfirm = tvConfirm;
     this.sendCodeButton = sendCodeButton;
     this.inputField = inputField;
+    this.tipOne = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_one);
+    this.tipTwo = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_two);
+    this.tipThree = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_three);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -94,6 +94,31 @@ public abstract class ActivitySettingEnvironmentLayoutBinding extends ViewDataBi
   @Bindable
   protected String ignored;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final RelativeLayout pushTokenRow;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView switchLabel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView shortcutOneButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView shortcutTwoButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView shortcutThreeButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView googleIdText;
+
+
   protected ActivitySettingEnvironmentLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, TextView androidId, RecyclerView apiUrlRecycler, TextView applyButton,
       TextView backButton, TextView restartButton, TextView ipAddress, ImageView switchIcon,
@@ -118,6 +143,12 @@ public abstract class ActivitySettingEnvironmentLayoutBinding extends ViewDataBi
     this.userAgent = userAgent;
     this.version = version;
     this.webUrlRecycler = webUrlRecycler;
+    this.pushTokenRow = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.push_token_row);
+    this.switchLabel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.switch_label);
+    this.shortcutOneButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.shortcut_one_button);
+    this.shortcutTwoButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.shortcut_two_button);
+    this.shortcutThreeButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.shortcut_three_button);
+    this.googleIdText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.google_id_text);
   }
 
   public abstract void setUserAgent(@Nullable String userAgent);
@@ -160,6 +191,20 @@ public abstract class ActivitySettingEnvironmentLayoutBinding extends ViewDataBi
   @Nullable
   public String getVersion() {
     return mVersion;
+  }
+
+  @Nullable
+  protected String mGoogleId;
+
+  /** Shows the Google advertising id in its row. */
+  public void setGoogleId(@Nullable String googleId) {
+    this.mGoogleId = googleId;
+    googleIdText.setText(googleId);
+  }
+
+  @Nullable
+  public String getGoogleId() {
+    return mGoogleId;
   }
 
   @Nullable

@@ -175,4 +175,10 @@ abstract class BaseHeadRecyclerViewAdapter<T>(@JvmField val context: Context, va
             bindItem(myHolder, items[position - headerViews.size()] as Any, position - headerViews.size())
         }
     }
+
+    /**
+     * Called with the clicked row view and its position in items (headers not counted); the
+     * row click handler set in onBindViewHolder calls it. Null: rows do nothing on click.
+     */
+    var onItemClickListener: Function2<android.view.View, Int, Any?>? = null
 }

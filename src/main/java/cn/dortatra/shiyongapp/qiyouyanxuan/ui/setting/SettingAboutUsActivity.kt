@@ -62,9 +62,9 @@ class SettingAboutUsActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.find_more -> {
-                // The web page starts from ActivityUtils.currentActivity in a new task, with an
+                // The web page starts from ActivityUtils.getCurrentActivity() in a new task, with an
                 // empty title.
-                val currentActivity = ActivityUtils.currentActivity
+                val currentActivity = ActivityUtils.getCurrentActivity()
                 val intent = Intent(currentActivity, WebViewActivity::class.java)
                 intent.putExtra("title", "")
                 val url = "https://beian.miit.gov.cn/#/home"
@@ -74,7 +74,7 @@ class SettingAboutUsActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.links_website -> {
-                val currentActivity1 = ActivityUtils.currentActivity
+                val currentActivity1 = ActivityUtils.getCurrentActivity()
                 val intent1 = Intent(currentActivity1, WebViewActivity::class.java)
                 intent1.putExtra("title", "")
                 // The link opens whatever the website field shows, which onCreate filled from the

@@ -28,7 +28,7 @@ class SettingChangePhoneActivity : BasePointActivity(), View.OnClickListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_phone_layout)
         // This is forwarded only from the non-3 branch. It stays null when the extra is absent.
         oldCode = intent.getStringExtra("oldCode")
-        binding.clickListener = this
+        binding.setClickListener(this)
         val fromActivity = intent.getIntExtra("fromActivity", DEFAULT_FROM_ACTIVITY)
         // Mode 3 fills in the stored number and leaves confirm enabled. Other modes start with
         // confirm disabled and an empty input.

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -51,7 +52,7 @@ class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickList
             binding.tipOne.visibility = View.GONE
             binding.tipTwo.visibility = View.GONE
             binding.hintLine.visibility = View.GONE
-            binding.noticeText.text = "确认注销后，我们会在3个工作日内处理您的注销申请，期间若重新登录该账号，注销申请将会被自动撤销。"
+            binding.noticeText.setText("确认注销后，我们会在3个工作日内处理您的注销申请，期间若重新登录该账号，注销申请将会被自动撤销。")
             binding.noticeText.setTextColor(resources.getColor(R.color.colorAccent))
             binding.tipThree.visibility = View.GONE
         }
@@ -84,7 +85,7 @@ class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickList
                     return
                 }
                 val phone = binding.phoneInput.text.toString()
-                FromAction.GET_VERIFICATION_CODE_CLICK.logEvent()
+                SystemRecord.fromAction = FromAction.GET_VERIFICATION_CODE_CLICK.value
                 val jsonObject = JsonObject()
                 jsonObject.addProperty("phone", phone)
                 // The body becomes {"phone": ..., "type": "offCatpcha"}. Keep the type string
@@ -129,7 +130,7 @@ class SettingConfirmCancellationActivity : BasePointActivity(), View.OnClickList
                 val reasonStr = intent.getStringExtra("reason")
                 SdkUtils.showLoadingDialog()
                 //注销账号
-                FromAction.LOGOUT_CLICK.logEvent()
+                SystemRecord.fromAction = FromAction.LOGOUT_CLICK.value
                 val jsonObject = JsonObject()
                 // Code and phone are sent as typed. The blank and length checks of the send-code
                 // branch are not applied here.

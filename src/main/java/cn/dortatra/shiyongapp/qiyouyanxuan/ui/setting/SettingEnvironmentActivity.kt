@@ -25,12 +25,16 @@ import java.util.Objects
  * Shows device identifiers and lets the API and H5 base URLs be picked from fixed lists.
  */
 class SettingEnvironmentActivity : BaseBindingActivity<ActivitySettingEnvironmentLayoutBinding>() {
-    private val apiUrlList = ArrayList<SerializablePair>()
-    private val webUrlList = ArrayList<SerializablePair>()
-    private var currentApiUrl: String = ""
-    private var currentWebUrl: String = ""
-    private lateinit var apiUrlAdapter: EnvironmentListAdapter
-    private lateinit var webUrlAdapter: EnvironmentListAdapter
+    @JvmField
+    val apiUrlList = ArrayList<SerializablePair>()
+    @JvmField
+    val webUrlList = ArrayList<SerializablePair>()
+    @JvmField
+    var currentApiUrl: String = ""
+    @JvmField
+    var currentWebUrl: String = ""
+    lateinit var apiUrlAdapter: EnvironmentListAdapter
+    lateinit var webUrlAdapter: EnvironmentListAdapter
 
     override fun getLayoutId(): Int = R.layout.activity_setting_environment_layout
 
@@ -50,9 +54,9 @@ class SettingEnvironmentActivity : BaseBindingActivity<ActivitySettingEnvironmen
         
         // Both adapters are lateinit and are assigned in initView. This method must run after
         // initView, or reading them throws UninitializedPropertyAccessException.
-        apiUrlAdapter.setSpanSizeLookup(EnvironmentUrlSelector(this, 0))
+        apiUrlAdapter.onItemClickListener = EnvironmentUrlSelector(this, 0)
         
-        webUrlAdapter.setSpanSizeLookup(EnvironmentUrlSelector(this, 1))
+        webUrlAdapter.onItemClickListener = EnvironmentUrlSelector(this, 1)
         
         binding.shortcutOneButton.setOnClickListener(NavigationClickListener(20))
         binding.shortcutTwoButton.setOnClickListener(NavigationClickListener(21))
@@ -105,7 +109,7 @@ class SettingEnvironmentActivity : BaseBindingActivity<ActivitySettingEnvironmen
         )
         binding.apiUrlRecycler.adapter = apiUrlAdapter
         // Selection is set before notifyDataSetChanged so rows first draw with the chosen entry.
-        apiUrlAdapter.setSelectedEnvironment(currentApiUrl)
+        apiUrlAdapter.selectedEnvironment = currentApiUrl
         apiUrlAdapter.notifyDataSetChanged()
 
         // H5列表
@@ -114,7 +118,7 @@ class SettingEnvironmentActivity : BaseBindingActivity<ActivitySettingEnvironmen
             webUrlList
         )
         binding.webUrlRecycler.adapter = webUrlAdapter
-        webUrlAdapter.setSelectedEnvironment(currentWebUrl)
+        webUrlAdapter.selectedEnvironment = currentWebUrl
         webUrlAdapter.notifyDataSetChanged()
 
         binding.switchIcon.setImageResource(R.mipmap.setting_environment_close_icon)
