@@ -141,8 +141,8 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
         binding.etContent.addTextChangedListener(TargetedTextWatcher(this, 20))
         initAdapter()
     }
-    val photos: ArrayList<Any> =  ArrayList()
-    val uploadedUrls = ArrayList<Any>()
+    val photos: ArrayList<FileMediaModel> =  ArrayList()
+    val uploadedUrls = ArrayList<String>()
     private fun initAdapter() {
         photoAdapter = ReportPhotoAdapter().apply {
             maxCount=9
@@ -239,7 +239,7 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
         }
 
         // 已上传凭证的地址
-        val postData = ListUtils.toList(uploadedUrls)
+        val postData: List<String> = ArrayList(uploadedUrls)
 
         // The listener is tied to this activity's lifecycle.
         PushUtils.postFeedback(id,bizType,content,sourceUrl, postData,object : HttpResponseListenerImpl<BaseResponseData<Any>?>(lifecycle){

@@ -92,7 +92,7 @@ class LoginSetPassWordActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_login_set_password)
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.passwordInput.addTextChangedListener(MaxLengthTextWatcher(1))
         binding.confirmInput.addTextChangedListener(MaxLengthTextWatcher(2))
         addLegacyBackCallback {  }

@@ -36,7 +36,7 @@ class MsgNoticeActivity : BasePointActivity(), View.OnClickListener {
         }
         binding.layoutEmpty.message.text = "暂时没有新的消息"
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.loadingView.d()
+        binding.loadingView.show()
         // The empty placeholder starts hidden, so it does not show before the first page has
         // answered.
         binding.layoutEmpty.root.visibility = View.GONE

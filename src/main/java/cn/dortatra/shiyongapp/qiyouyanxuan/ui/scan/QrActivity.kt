@@ -33,12 +33,14 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
     private val appShareList = arrayListOf<ShareAppType>()
 
     //其他的菜单
-    private val otherShareList = arrayListOf<ShareAppType>()
+    @JvmField
+    val otherShareList = arrayListOf<ShareAppType>()
     lateinit var appShareAdapter: ShareAppAdapter
     lateinit var otherShareAdapter: ShareAppAdapter
 
     //分享链接
-    private var shareUrl: String? = null
+    @JvmField
+    var shareUrl: String? = null
     private val appShareTypes = arrayListOf<ShareAppType>().apply {
         add(ShareAppType.WeiXin)
         add(ShareAppType.WEI_XIN_FRIEND)
@@ -67,11 +69,11 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
 
 
     override fun initView() {
-        BaseActivity.addLegacyBackCallback(this, ViewActionRunnable(this, DEFAULT_VALUE + 29))
+        BaseActivity.addLegacyBackCallback(this) { ViewActionRunnable(this, DEFAULT_VALUE + 29).invoke() }
         val avatarPlaceholder = 2131755086
         val errorImage = 2131165495
         val myBinding = ScanMyLayoutBinding.inflate(LayoutInflater.from(this))
-        val prefs = AppPrefs.preferences
+        val prefs = AppPrefs.dbPrefs
         // This one link is both encoded into the QR code and handed to the posted task below.
         val shareCode = CommonUtils4.concat4(
             "https://web.example/user.html?userId=",
@@ -87,10 +89,12 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
         )
         myBinding.titleText.text = AppPrefs.getUserInfo()?.nickname
         NetworkImageHelper.loadImageWithDefaults(
-            view = myBinding.iconImage,
-            url = AppPrefs.getUserInfo()?.coverPath,
-            errorResId = avatarPlaceholder,
-            defaultImageResId = errorImage
+            myBinding.iconImage,
+            AppPrefs.getUserInfo()?.coverPath,
+            errorImage,
+            avatarPlaceholder,
+            null,
+            16
         )
         myBinding.secondaryImage.setImageBitmap(qrCodeBitmap)
         // Clearing the container first keeps only one card in it if initView runs again.
@@ -100,10 +104,12 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
         bgBinding.scanMyLayout.let {
             it.titleText.text = AppPrefs.getUserInfo()?.nickname
             NetworkImageHelper.loadImageWithDefaults(
-                view = it.iconImage,
-                url = AppPrefs.getUserInfo()?.coverPath,
-                errorResId = avatarPlaceholder,
-                defaultImageResId = errorImage
+                it.iconImage,
+                AppPrefs.getUserInfo()?.coverPath,
+                errorImage,
+                avatarPlaceholder,
+                null,
+                16
             )
             it.secondaryImage.setImageBitmap(qrCodeBitmap)
         }
@@ -139,8 +145,8 @@ class QrActivity : BaseBindingActivity<ActivityQrBinding>() {
 
     override fun initListener() {
         super.initListener()
-        appShareAdapter.spanSizeLookup = UiCallbackLambda(this, DEFAULT_VALUE + 28)
-        otherShareAdapter.spanSizeLookup = ShareItemClickListener(this)
+        appShareAdapter.onItemClickListener = UiCallbackLambda(this, DEFAULT_VALUE + 28)
+        otherShareAdapter.onItemClickListener = ShareItemClickListener(this)
         binding?.backImage?.setOnClickListener(QrClickListener(this,DEFAULT_VALUE+0))
         binding?.scanButton?.setOnClickListener(QrClickListener(this,DEFAULT_VALUE+1))
     }

@@ -14,6 +14,7 @@ import unnamed.ThreadUtils;
 import unnamed.TwoArgFunction;
 import unnamed.UiUtils;
 import unnamed.UnitValue;
+import unnamed.ValueCallback2;
 
 /**
  * Handles a tap on a share item; position indexes activity.otherShareList and selects the action.
@@ -70,7 +71,18 @@ public final class ShareItemClickListener implements TwoArgFunction {
                         animationView.setProgress(0.0F);
                         progressView.setVisibility(0);
                         animationView.playAnimation();
-                        ShareImageTask backgroundTask = new ShareImageTask(bitmap, activity, 0, new QrActivity$initListener$2$1(activity));
+                        ShareImageTask backgroundTask = new ShareImageTask(bitmap, activity, 0, new ValueCallback2() {
+                            // The save ended: the overlay stops and hides, saving may start
+                            // again, and the result is shown.
+                            @Override
+                            public Object invoke(Object saved) {
+                                activity.isSaving = false;
+                                animationView.cancelAnimation();
+                                progressView.setVisibility(View.GONE);
+                                UiUtils.logValue(Boolean.TRUE.equals(saved) ? "保存成功" : "保存失败");
+                                return UnitValue.INSTANCE;
+                            }
+                        });
                         ThreadUtils.execute(backgroundTask);
                     }
                     return UnitValue.INSTANCE;
