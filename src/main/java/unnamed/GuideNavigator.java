@@ -854,4 +854,7 @@ public abstract class GuideNavigator {
     public static String uuid = "";
     /** The WebView's default user agent, read once at start. */
     public static String userAgent = "";
+    /** Advertising ids of this device (OAID, Google advertising id); empty until one is read. */
+    public static String oaid = "";
+    public static String googleId = "";
 }
