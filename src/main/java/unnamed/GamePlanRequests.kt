@@ -10,6 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListIt
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionData
 
 import java.util.concurrent.TimeUnit
 
@@ -864,5 +866,34 @@ object GamePlanRequests {
                 addProperty("sort", item.sort)
             })
         }
+    }
+
+    /**
+     * One page of a task's items with their collected state ([status] 1 collected, 2 pending),
+     * optionally within [groupKey] and matching [keyword]. [callback] hears the outcome on the main
+     * thread.
+     */
+    @JvmStatic
+    fun getTaskCompletions(
+        taskId: String, page: Int, pageSize: Int, type: Int?, groupKey: String?, status: Int?, keyword: String?,
+        callback: (TaskCompletionResult) -> Unit
+    ) {
+        val service = ApiHolder.service
+        if (service == null || taskId.isBlank()) {
+            Handler(Looper.getMainLooper()).post { callback(TaskCompletionResult(false, null, "网络服务初始化失败，请稍后重试")) }
+            return
+        }
+        service.userGamePlanTaskCompletion(taskId, page, pageSize, type, groupKey.orEmpty(), status, keyword.orEmpty())
+            .enqueue(ApiCallback(object : CallbackTarget {
+                override fun onResponse(response: ObjectHolder) {
+                    @Suppress("UNCHECKED_CAST")
+                    val body = response.value as? BaseResponseData<TaskCompletionData>
+                    callback(TaskCompletionResult(body != null, body?.data, body?.message))
+                }
+
+                override fun onError(message: String?) {
+                    callback(TaskCompletionResult(false, null, message))
+                }
+            }))
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGroupItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.itemKey
@@ -93,16 +94,17 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         val layoutParams = bind.root.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         root.layoutParams = layoutParams
-        bind.setOnClicks(this)
-        bind.closeButton.setOnClickListener { dismiss() }
-        bind.searchInput.apply {
+        bind.setClickHandler(this)
+        bind.changeDetailBtn.setOnClickListener(this)
+        bind.backButton.setOnClickListener { dismiss() }
+        bind.searchEditText.apply {
             // Not focusable, so a tap opens the search screen instead of the keyboard.
             isFocusable = false
             isFocusableInTouchMode = false
             setOnClickListener { openSearch() }
         }
-        bind.submitButton.setOnClickListener { openSearch() }
-        bind.searchInput.addTextChangedListener(object : TextWatcher {
+        bind.saveButton.setOnClickListener { openSearch() }
+        bind.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -139,10 +141,10 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 }
             }
         }
-        bind.categoryList.layoutManager = LinearLayoutManager(context)
-        bind.categoryList.adapter = categoryAdapter
-        bind.gridList.layoutManager = GridLayoutManager(context, 4)
-        bind.gridList.addItemDecoration(GoalTaskProgressSelectBottomSheetGridDecoration())
+        bind.firstList.layoutManager = LinearLayoutManager(context)
+        bind.firstList.adapter = categoryAdapter
+        bind.secondList.layoutManager = GridLayoutManager(context, 4)
+        bind.secondList.addItemDecoration(GoalTaskProgressSelectBottomSheetGridDecoration())
         bind.refreshLayout.setEnableRefresh(false)
         bind.refreshLayout.setEnableLoadMore(true)
         bind.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
@@ -156,13 +158,13 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
 
         // Captured once so each insets pass adds the system bar height to the original padding
         // instead of to the previous result.
-        val basePadding = bind.bottomLayout.paddingBottom
+        val basePadding = bind.fourthLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(bind.root) { _, insets ->
             val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
-            bind.bottomLayout.setPadding(
-                bind.bottomLayout.paddingLeft,
-                bind.bottomLayout.paddingTop,
-                bind.bottomLayout.paddingRight,
+            bind.fourthLayout.setPadding(
+                bind.fourthLayout.paddingLeft,
+                bind.fourthLayout.paddingTop,
+                bind.fourthLayout.paddingRight,
                 basePadding + bottom
             )
             insets
@@ -187,7 +189,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         collectedCount = newCollected.coerceIn(0, totalCount)
         loadedIds.clear()
         statusItems.clear()
-        bind.searchInput.setText("")
+        bind.searchEditText.setText("")
         keyword = ""
         addedIds.clear()
         removedIds.clear()
@@ -222,7 +224,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         when (v.id) {
             R.id.close_btn -> dismiss()
             R.id.change_detail_btn -> {
-                if (hasChanges() && DebounceGuard.INSTANCE.tryAcquire(this, "change_detail")) {
+                if (hasChanges() && DebounceGuard.tryAcquire(this, "change_detail")) {
                     GoalTaskChangeDialog(context, addedItems(), removedItems()).apply {
                         // The change sheet hands back what is still to be added and removed.
                         listener = OnItemsChangedListener { added, removed ->
@@ -355,7 +357,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         addedIds.clear()
         removedIds.clear()
         extraItems.clear()
-        bind.searchInput.setText("")
+        bind.searchEditText.setText("")
         keyword = ""
         statusKey = "pending"
         searchRange = 2
@@ -429,13 +431,13 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                     updateSelectionSummary()
                 }
             }
-            bind.gridList.adapter = gridAdapter
+            bind.secondList.adapter = gridAdapter
         }
         // Example: collectedCount 5, 3 added and 1 removed shows 7/totalCount. The count never
         // drops below 0.
         val total = collectedCount + addedIds.size - removedIds.size
         val total2 = maxOf(0, total)
-        bind.collectionProgressText.text = "收集进度(${total2}/${totalCount})"
+        bind.fourthText.text = "收集进度(${total2}/${totalCount})"
         updateEmptyView()
     }
 
@@ -476,15 +478,15 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
 
     private fun updateTitle() {
         val titleRes = if (searchRange == 1) R.string.task_completion_tab_collected else R.string.task_completion_tab_pending
-        bind.title.text = context.getString(titleRes)
+        bind.thirdText.text = context.getString(titleRes)
     }
 
     private fun updateLoading() {
         if (currentPageState().isPageLoading) {
-            bind.emptyLayout.root.visibility = View.GONE
-            bind.loadingView.showLoading()
+            bind.layoutEmpty.root.visibility = View.GONE
+            bind.loadingView.show()
         } else {
-            bind.loadingView.hideLoading(null)
+            LoadingView.hide(bind.loadingView)
             updateEmptyView()
         }
     }
@@ -516,12 +518,12 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         // The empty view stays hidden during a first-page load, so it does not flash before data
         // arrives.
         val isEmpty = currentItems.isEmpty() && !isPageLoading
-        bind.emptyLayout.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        bind.layoutEmpty.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
     private fun updateSelectionSummary() {
         val visible = hasChanges()
-        bind.actionBar.visibility = if (visible) View.VISIBLE else View.GONE
+        bind.thirdLayout.visibility = if (visible) View.VISIBLE else View.GONE
         val textColor = ContextCompat.getColor(context, R.color.text_main_color)
         bind.changeSummaryText.setTextColor(textColor)
         val parts = mutableListOf<String>()
@@ -543,8 +545,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             if (enabled) R.drawable.shape_rect_ffffff_angle_left20
             else R.drawable.shape_rect_ffffff66_angle_left20
         )
-        bind.actionBar.isEnabled = enabled
-        bind.actionBar.alpha = if (enabled) 1f else 0.6f
+        bind.thirdLayout.isEnabled = enabled
+        bind.thirdLayout.alpha = if (enabled) 1f else 0.6f
         bind.changeSummaryText.setTextColor(textColor)
     }
 
@@ -622,17 +624,15 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 // A first-page load replaces the stored list. A load-more appends to it.
                 val currentStateItems = if (loadMore) statusItems[status].orEmpty() else emptyList()
                 statusItems[status] = currentStateItems + dataItems
-                val totalPage = res.data?.totalPage ?: 0
-                // A missing or zero totalPage ends paging. Example: targetPage 2 with totalPage 3
-                // gives hasMore true and nextPage 3.
-                pageState.hasMore = if (totalPage > 0) targetPage < totalPage else false
+                // A page shorter than pageSize is the last one.
+                pageState.hasMore = dataItems.size >= pageSize
                 pageState.nextPage = targetPage + 1
             }
             // Runs on failure too, so the loading view is hidden. The stored list and hasMore are
             // unchanged then.
             onPageLoaded(status, loadMore, !pageState.hasMore)
             refreshAll()
-            listener?.onListLoaded(status, success, pageState.hasMore)
+            listener?.onListLoaded(statusItems[status].orEmpty())
         }
     }
 

@@ -74,6 +74,14 @@ public abstract class DialogGoalTaskProgressSelectBinding extends ViewDataBindin
   @NonNull
   public final TextView fourthText;
 
+  /** Summary of the pending changes (added and removed counts). */
+  @NonNull
+  public final TextView changeSummaryText;
+
+  /** Opens the list of pending changes. */
+  @NonNull
+  public final View changeDetailBtn;
+
   @Bindable
   protected View.OnClickListener mClickHandler;
 
@@ -100,6 +108,8 @@ public abstract class DialogGoalTaskProgressSelectBinding extends ViewDataBindin
     this.saveButton = saveButton;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
+    this.changeSummaryText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.change_summary_text);
+    this.changeDetailBtn = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.change_detail_btn);
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
