@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A role that some of the app's merged helper classes take on (they implement it with their own
+ * methods); no code calls through this type itself.
+ */
+public interface InstanceFactory {
+}
