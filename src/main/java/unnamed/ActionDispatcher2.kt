@@ -88,7 +88,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 fragment?.requestGameList()
                 val gameId = activity.achievementModel?.userPlatformGame?.game?.gameId
                 val currentName2 = activity.achievementModel?.userPlatformGame?.game?.cnName
-                saveGameDataStatisticsLog(112, "app.userGameDataStatistics.allAchievement.filter.click",
+                AnalyticsReporter.saveGameDataStatisticsLog(112, "app.userGameDataStatistics.allAchievement.filter.click",
                     gameId, currentName2, activity.platform2, null, null, item.label)
                 Unit
             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AppCompatDialog;
+import android.app.Dialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,12 +20,12 @@ import androidx.databinding.ViewDataBinding;
  * this order: initView, bindView, initData, setupListeners, bindListeners. onDismiss runs each
  * time the sheet is dismissed.
  */
-public abstract class BaseBottomSheetDialog<VB extends ViewDataBinding> extends AppCompatDialog {
+public abstract class BaseBottomSheetDialog<VB extends ViewDataBinding> extends Dialog {
     private final VB binding;
 
     public BaseBottomSheetDialog(Context context) {
         super(context);
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
         setContentView(binding.getRoot());
         Window window = getWindow();

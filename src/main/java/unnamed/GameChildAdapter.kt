@@ -16,7 +16,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeGameChildMobileLa
 /**
  * Child list of the game library. Hosted by a [GameFilterView] it shows the options of one filter
  * (GameLibraryFilterItem chips); hosted by a library page it shows game rows, whose details stay
- * hidden until [loaded] is set. A tap on a row reports (item, position) to [onItemClickListener].
+ * hidden until [loaded] is set. A tap on a row reports (row view, position) to the adapter's
+ * onItemClickListener.
  */
 class GameChildAdapter(
     val host: Any,
@@ -26,9 +27,6 @@ class GameChildAdapter(
 
     /** True once the rows hold real data; until then the game rows show only their frame. */
     var loaded = false
-
-    /** Called with the tapped item and its position. */
-    var onItemClickListener: Function2<Any?, Any?, Any?>? = null
 
     private val isFilter: Boolean get() = host is GameFilterView
 
@@ -54,7 +52,7 @@ class GameChildAdapter(
             }
         }
         holder.itemView.setOnClickListener {
-            onItemClickListener?.invoke(item, position)
+            onItemClickListener?.invoke(holder.itemView, position)
         }
     }
 }

@@ -261,7 +261,7 @@ object GamePlanRequests {
         planId: Int, targetName: String?, page: Int, pageSize: Int, callback: HttpResponseListenerImpl<*>
     ) {
         ApiHolder.service?.userGamePlanTargetList(
-            planId, "1", targetName, page, pageSize
+            planId, "1", targetName.orEmpty(), page, pageSize
         )?.enqueue(ResponseForwarder(callback, 13))
     }
 
@@ -305,7 +305,7 @@ object GamePlanRequests {
         planId: Int?, screenshots: String?, callback: CallbackTarget
     ) {
         ApiHolder.service?.userGamePlanTaskCompletion(
-            categoryId, number, productId, levelId, remark, planId, screenshots
+            categoryId, number, productId, levelId, remark.orEmpty(), planId, screenshots.orEmpty()
         )?.enqueue(PostingCallback(callback, 24))
     }
 

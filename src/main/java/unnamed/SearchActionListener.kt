@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurni
 class SearchActionListener(
     @JvmField val activity: AdornmentFurnishingsSearchActivity,
     @JvmField val kind: Int,
-) : ValueCallback2, (Any?, Any?) -> Unit {
+) : ValueCallback2, (Any?, Any?) -> Any {
 
     override fun invoke(value: Any?): Any {
         when (kind) {
@@ -36,7 +36,12 @@ class SearchActionListener(
         return Unit
     }
 
-    override fun invoke(item: Any?, count: Any?) {
+    override fun invoke(item: Any?, count: Any?): Any {
+        change(item, count)
+        return Unit
+    }
+
+    private fun change(item: Any?, count: Any?) {
         val adornment = item as? AdornmentItem ?: return
         val current = count as? Int ?: activity.selectedCounts[adornment.id]?.second ?: 0
         val next = if (kind == 5) current + 1 else (current - 1).coerceAtLeast(0)

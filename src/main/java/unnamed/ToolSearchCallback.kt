@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameRecommendToolSearchActiv
  * 2 the history delete mode switched (Boolean), 3 the search text changed (the search button is
  * enabled only for non-blank text), 4 the keyboard's search key (the typed keyword is searched).
  */
-class ToolSearchCallback(
+internal class ToolSearchCallback(
     @JvmField val activity: GameRecommendToolSearchActivity,
     @JvmField val kind: Int,
 ) : ValueCallback2 {
