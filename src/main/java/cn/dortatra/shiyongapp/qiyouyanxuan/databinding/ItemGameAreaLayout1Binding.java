@@ -34,6 +34,11 @@ public ItemGameAreaLayout1Binding(DataBindingComponent bindingComponent, View ro
 
     public abstract void setItem(AreaItem item);
 
+    /** Whether this row is the last of its list; held for the layout, which binds nothing to it. */
+    public Boolean mIsLast;
+
+    public abstract void setIsLast(Boolean isLast);
+
     @NonNull
     public static ItemGameAreaLayout1Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

@@ -19,9 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 public abstract class PopLineupGuideEntryLayoutBinding extends ViewDataBinding {
-    public PopLineupGuideEntryLayoutBinding(DataBindingComponent _bindingComponent, View _root, View headerView, LinearLayout container, TextView titleText, ImageView iconImage, TextView subtitleText, LoadingView loadingView, LayoutEmptyBinding emptyBinding, LinearLayout footerContainer, RecyclerView entryList, TextView countText, TextView actionText) {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+    public PopLineupGuideEntryLayoutBinding(DataBindingComponent _bindingComponent, View _root, View headerView, LinearLayout container, TextView titleText, ImageView iconImage, TextView subtitleText, LoadingView loadingView, LayoutEmptyBinding emptyBinding, LinearLayout footerContainer, RecyclerView entryList, TextView countText, TextView actionText, androidx.constraintlayout.widget.ConstraintLayout clRoot) {
         // Reserves one local field slot for observed changes.
         super((Object) _bindingComponent, _root, 1);
+        this.clRoot = clRoot;
         this.headerView = headerView;
         this.container = container;
         this.titleText = titleText;

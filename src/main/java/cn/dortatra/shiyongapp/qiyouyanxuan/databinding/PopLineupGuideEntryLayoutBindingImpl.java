@@ -61,9 +61,9 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
             , (RecyclerView) bindings[13]
             , (TextView) bindings[9]
             , (TextView) bindings[2]
-            );
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]);
         // views that have no field in the binding
-        ConstraintLayout locked = (ConstraintLayout) bindings[6];
         ImageView emptyLayout = (ImageView) bindings[8];
         LinearLayout shadow = (LinearLayout) bindings[7];
         ((LinearLayout) bindings[0]).setTag(null);

@@ -79,6 +79,12 @@ public abstract class PopLineupGuideLayoutBinding extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener clickListener;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
+
 
   protected PopLineupGuideLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout appBar, View bgView, LinearLayout linearLayout, ImageView closeImageView1,
@@ -86,8 +92,10 @@ public abstract class PopLineupGuideLayoutBinding extends ViewDataBinding {
       LinearLayout appBarLayout, LoadingView loadingView, LayoutEmptyBinding mintroduce,
       LinearLayout contentLayout, MaxHeightRecyclerView recyclerViewHorizontal,
       RecyclerView guideList, SmartRefreshLayout refreshView, TextView titleText,
-      TextView mintroduceEveryone, TextView cancelButton) {
+      TextView mintroduceEveryone, TextView cancelButton, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, 1);
+    this.tvSearch = tvSearch;
+    this.clRoot = clRoot;
     this.appBar = appBar;
     this.bgView = bgView;
     this.linearLayout = linearLayout;

@@ -89,12 +89,12 @@ public class PopLineupGuideLayoutBindingImpl extends PopLineupGuideLayoutBinding
             , (TextView) bindings[9]
             , (TextView) bindings[2]
             , (TextView) bindings[17]
-            );
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.TextView) bindings[20]);
         // views that have no field in the binding
-        ConstraintLayout locked = (ConstraintLayout) bindings[6];
         CoordinatorLayout collapsingToolbarLayout = (CoordinatorLayout) bindings[13];
         FrameLayout disrupt = (FrameLayout) bindings[18];
-        TextView title = (TextView) bindings[20];
         ImageView headerLayout = (ImageView) bindings[8];
         LinearLayout shadow = (LinearLayout) bindings[7];
         CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) bindings[15];

@@ -53,13 +53,17 @@ public abstract class PopLineupGuideTextLayoutBinding extends ViewDataBinding {
   static {
     DEFAULT_VALUE = 0;
   }
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
 
   public PopLineupGuideTextLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       View btnClose, LinearLayout llPopup, TextView messageLabel,
       ImageView message, TextView titleLabel, LoadingView loading, LayoutEmptyBinding introduce,
-      RecyclerView rvChoose, TextView title, TextView introduceEveryone) {
+      RecyclerView rvChoose, TextView title, TextView introduceEveryone, androidx.constraintlayout.widget.ConstraintLayout clRoot) {
     // The 1 is the number of observed local fields: the included binding, id 0 in onFieldChange.
     super((Object) _bindingComponent, _root, 1);
+    this.clRoot = clRoot;
     this.btnClose = btnClose;
     this.llPopup = llPopup;
     this.messageLabel = messageLabel;

@@ -60,9 +60,9 @@ public class PopLineupGuideTextLayoutBindingImpl extends PopLineupGuideTextLayou
             , (RecyclerView) bindings[13]
             , (TextView) bindings[9]
             , (TextView) bindings[2]
-            );
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]);
         // views that have no field in the binding
-        ConstraintLayout locked = (ConstraintLayout) bindings[6];
         LinearLayout disrupt = (LinearLayout) bindings[14];
         ImageView password = (ImageView) bindings[8];
         LinearLayout phone = (LinearLayout) bindings[7];

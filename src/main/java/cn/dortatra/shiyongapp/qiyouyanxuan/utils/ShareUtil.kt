@@ -359,7 +359,7 @@ object ShareUtil {
      */
     fun getShareCode(): String {
         // Returns "" when no user is logged in, so share links still build without a code.
-        return DbUtil.getLoginUser2()?.shareCode ?: ""
+        return DbUtil.loginUser2?.shareCode ?: ""
     }
 
 

@@ -145,7 +145,7 @@ object BannerUtils {
                 // A null or unrecognised code does nothing, and pageId stays "unknown".
                 when(item.gameStatistics?.code){
                     "ok" ->{
-                        SteamStatisticalDataActivity.start(DbUtil.getLoginUser2()?.userId,item.gameId,item.gameStatistics?.platform ?: "")
+                        SteamStatisticalDataActivity.start(DbUtil.loginUser2?.userId,item.gameId,item.gameStatistics?.platform ?: "")
                     }
                     "no_account" ->{
                         DialogKtUtils.showDialog(activity = ActivityUtils.getTopActivity(),

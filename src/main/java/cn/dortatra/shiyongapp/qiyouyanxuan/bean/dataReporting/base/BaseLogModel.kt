@@ -12,5 +12,5 @@ open class BaseLogModel(
     toPage: String = "",  //访问新的页面
     fromPage: ArrayList<String> = SystemRecord.getCommonLogModel().fromPage,
     pgStep: Int = SystemRecord.getCommonLogModel().pgStep,
-    userCode: String = DbUtil.getUserCode() ?: ""
+    userCode: String = DbUtil.userCode ?: ""
 ) : CommonLogModel(eventId, enterTimestamp, leaveTimestamp, fromPage, pageName, toPage, pgStep, userCode)

@@ -34,7 +34,7 @@ class HeaderEventTrackingModel(private val context: Context) {
 
     private fun getAppId(): String {
         // A test API host reports app ID 1002; any other host reports 2002.
-        return if (DbUtil.getApiUrl().indexOf("https://app-test.example") >= 0) {
+        return if (DbUtil.apiUrl.indexOf("https://app-test.example") >= 0) {
             "1002"
         } else {
             "2002"

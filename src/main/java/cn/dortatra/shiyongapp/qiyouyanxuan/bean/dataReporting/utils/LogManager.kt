@@ -62,7 +62,7 @@ class LogManager private constructor() {
      */
     fun saveLog(log: Any, onSuccess: (logCount: Int) -> Unit) {
         // A missing user code falls back to the shared "log_" store.
-        val userCode = DbUtil.getUserCode() ?: ""
+        val userCode = DbUtil.userCode ?: ""
         if (userCode.isNotEmpty()) {
             mmkv = MMKV.mmkvWithID(LOG_TAG + userCode)
         }else{

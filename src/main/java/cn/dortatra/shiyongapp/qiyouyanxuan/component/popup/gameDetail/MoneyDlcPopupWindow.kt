@@ -105,18 +105,18 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         adapter.onPlatClickCallBack = {
             onPlatClickCallBack?.invoke(it)
         }
-        binding.viewPager.setAdapter(adapter)
+        binding.pager.setAdapter(adapter)
         initListener()
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener { popupWindow.dismiss() }
+        binding.closeImage.setOnClickListener { popupWindow.dismiss() }
         // On dismiss the chosen area is cleared; with no match, the price page falls back to the
         // first area in the list.
         popupWindow.popDismiss = { 
             areaCode=null
         }
-        binding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
+        binding.pager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
             override fun onPageSelected(position: Int) {
                 // Keeps the tab strip in step with swipes. The tab listener sets currentItem in
                 // turn, and selecting the tab that is already selected does not fire onTabSelected
@@ -136,14 +136,14 @@ class MoneyDlcPopupWindow(val activity: Activity) {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     setSelectedTabView(it.position)
-                    binding.viewPager.currentItem = it.position
+                    binding.pager.currentItem = it.position
                     // Page 0 counts as empty only when both prices and areas are empty. Page 1
                     // counts as empty when there are no platforms.
                     if (it.position == 0) {
-                        binding.emptyView.root.visibility =
+                        binding.emptyLayout.root.visibility =
                             if (model?.prices.isNullOrEmpty() && model?.areaList.isNullOrEmpty()) VISIBLE else GONE
                     } else {
-                        binding.emptyView.root.visibility = if (model?.platformInfo.isNullOrEmpty()) VISIBLE else GONE
+                        binding.emptyLayout.root.visibility = if (model?.platformInfo.isNullOrEmpty()) VISIBLE else GONE
                     }
                 }
             }
@@ -233,7 +233,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 position: Int
             ) {
                 val binding = holder.binding as? ItemGamePlatAreaLayoutBinding ?: return
-                binding.model = item
+                binding.setPlatformInfo(item)
                 binding.executePendingBindings()
             }
            
@@ -273,34 +273,34 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 initChartView(binding)
             }
         }
-        binding.areaCardView.setOnClickListener {
-            binding.areaView.visibility = VISIBLE
-            binding.areaLinear.visibility = VISIBLE
-            binding.areaImageView.setImageResource(R.mipmap.up_icon_gray_icon2)
+        binding.cardView.setOnClickListener {
+            binding.linearLayout13.visibility = VISIBLE
+            binding.leftBox.visibility = VISIBLE
+            binding.imageView.setImageResource(R.mipmap.up_icon_gray_icon2)
         }
-        binding.areaView.setOnClickListener {
-            binding.areaLinear.visibility = GONE
-            binding.areaView.visibility = GONE
-            binding.areaImageView.setImageResource(R.mipmap.game_info_down_gray2)
+        binding.linearLayout13.setOnClickListener {
+            binding.leftBox.visibility = GONE
+            binding.linearLayout13.visibility = GONE
+            binding.imageView.setImageResource(R.mipmap.game_info_down_gray2)
         }
         model?.let {
             val adapter = ItemAdapter(activity, it.prices)
-            binding.recyclerView.adapter = adapter
+            binding.topList.adapter = adapter
             adapter.refresh()
             // Shows the area whose code matches areaCode, or else the first one. With an empty
             // list the labels are left as they are.
             var areaItem = it.areaList.find { it.areaCode == areaCode }
             if (areaItem == null && it.areaList.isNotEmpty()) areaItem = it.areaList[0]
             areaItem?.let {
-                binding.areaTextView.text = it.countryName
-                binding.tvLowestPrice.text = (it.lowestPrice?.ext ?: "") + (it.lowestPrice?.value ?: "")
-                binding.tvLowestDate.text = "(${it.lowestDate})"
+                binding.textView5.text = it.countryName
+                binding.textView6.text = (it.lowestPrice?.ext ?: "") + (it.lowestPrice?.value ?: "")
+                binding.titleText.text = "(${it.lowestDate})"
             }
-            binding.model = it
+            binding.setModel(it)
             val adapter1 = ItemAreaAdapter(activity, it.areaList)
-            binding.areaRecyclerView.adapter = adapter1
+            binding.areaList.adapter = adapter1
             adapter1.refresh()
-            binding.areaRecyclerView.layoutParams =
+            binding.areaList.layoutParams =
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, min(it.areaList.size, 5) * getDimenToPx(R.dimen.dp50))
             adapter1.setOnItemClickListener { _, position ->
                 it.areaList.forEach { itemArea->
@@ -308,14 +308,14 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 }
                 it.areaList[position].isSelected = true
                 areaCode = it.areaList[position].areaCode
-                binding.areaView.visibility = GONE
-                binding.areaLinear.visibility = GONE
-                binding.areaImageView.setImageResource(R.mipmap.game_info_down_gray)
+                binding.linearLayout13.visibility = GONE
+                binding.leftBox.visibility = GONE
+                binding.imageView.setImageResource(R.mipmap.game_info_down_gray)
                 // The trend is stored on the outer class so that initChartView uses it when the
                 // pages are rebuilt.
                 trendPriceItem = it.areaList[position].trend
-                binding.tvLowestPrice.text = (it.areaList[position].lowestPrice?.ext ?: "") + (it.areaList[position].lowestPrice?.value ?: "")
-                binding.tvLowestDate.text = it.areaList[position].lowestDate
+                binding.textView6.text = (it.areaList[position].lowestPrice?.ext ?: "") + (it.areaList[position].lowestPrice?.value ?: "")
+                binding.titleText.text = it.areaList[position].lowestDate
                 // Rebuilds the pages so the chart redraws from the new trend. The new page finds
                 // this area again through areaCode.
                 this@MoneyDlcPopupWindow.adapter.notifyDataSetChanged()
@@ -349,7 +349,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
             textView.setBackgroundResource(if (isSelectedTab) R.drawable.bg_2_white else R.color.transparent)
             textView.setTextColor(getColor(if (isSelectedTab) R.color.color_333333 else R.color.color_999999))
         }
-        binding.selectedIndex = index
+        binding.setState(index)
     }
 
     /**
@@ -359,7 +359,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         // Each call makes a new chart and puts it in place of the old one inside lineBodyLinear,
         // so no data or settings carry over.
         chart = LineChart(activity)
-        binding.lineBodyLinear.run {
+        binding.rightBox.run {
             removeAllViews()
             addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
@@ -421,8 +421,8 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         }
         markerView.setPriceList(priceModels)
         // The tip row shows only when there is at least one point.
-        if (markerView.priceList?.size ?: 0 > 0) binding.tipLinear.visibility = VISIBLE
-        else binding.tipLinear.visibility = GONE
+        if (markerView.priceList?.size ?: 0 > 0) binding.linearLayout3.visibility = VISIBLE
+        else binding.linearLayout3.visibility = GONE
         markerView.priceList?.forEachIndexed { index, item ->
             val priceFloat = item?.rmbPrice?.value?.toFloat() ?: 0f
             priceList.add(Entry(index.toFloat(), priceFloat))
@@ -508,9 +508,9 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         }
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: AreaItem, position: Int) {
             val binding = holder.binding as? ItemGameAreaLayout1Binding ?: return
-            binding.model = item
-            binding.textView.setTextColor(getColor(R.color.color_333333))
-            binding.isLast = position==list.size-1
+            binding.setItem(item)
+            binding.countryNameView.setTextColor(getColor(R.color.color_333333))
+            binding.setIsLast(position==list.size-1)
             binding.executePendingBindings()
         }
     }
@@ -524,7 +524,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: PriceInfo, position: Int) {
             val binding = holder.binding as? ItemGamePlatCountryLayoutBinding ?: return
-            binding.model = item
+            binding.setPriceInfo(item)
             binding.executePendingBindings()
         }
     }
@@ -579,11 +579,11 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 tabTitleList.add("${platformName}全区")
                // With one platform only the first tab is built and swiping is turned off. This
                // keeps the user on the price page.
-               if (data.platformInfo.size>1) tabTitleList.add("平台") else  binding.viewPager.setSwipeEnabled(false)
+               if (data.platformInfo.size>1) tabTitleList.add("平台") else  binding.pager.setSwipeEnabled(false)
                 
                 // Clamps the pager position to the tabs that now exist. It only sets the first
                 // colouring, because tab 0 is selected just below.
-                val selectedIndex = if(binding.viewPager.currentItem > tabTitleList.lastIndex) 0 else binding.viewPager.currentItem
+                val selectedIndex = if(binding.pager.currentItem > tabTitleList.lastIndex) 0 else binding.pager.currentItem
                 tabTitleList.forEachIndexed { index, title ->
                     val dialogTabItemBinding = createTabBinding(index==selectedIndex)
                     tabLayoutBindingLit.add(dialogTabItemBinding)
@@ -616,22 +616,22 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         // Two tabs share the screen width minus 110dp, with integer division. For example, at
         // 1080px and 3px per dp: (1080 − 300 − 30) / 2 = 375px each.
         val params = ViewGroup.LayoutParams(((ScreenUtils.getScreenWidth() - getDimenToPx(R.dimen.dp100) - getDimenToPx(R.dimen.dp10))/2), ViewGroup.LayoutParams.MATCH_PARENT)
-        dialogTabItemBinding.nameTextView.setTextColor(getColor(R.color.color_333333))
+        dialogTabItemBinding.titleText.setTextColor(getColor(R.color.color_333333))
         dialogTabItemBinding.root.layoutParams = params
-        dialogTabItemBinding.imageView.visibility = View.GONE
-        dialogTabItemBinding.nameTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
-        dialogTabItemBinding.nameTextView.setTextColor(if(isSelected) getColor(R.color.color_333333) else getColor(R.color.color_bbbbbb))
-        dialogTabItemBinding.nameTextView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+        dialogTabItemBinding.iconView.visibility = View.GONE
+        dialogTabItemBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
+        dialogTabItemBinding.titleText.setTextColor(if(isSelected) getColor(R.color.color_333333) else getColor(R.color.color_bbbbbb))
+        dialogTabItemBinding.titleText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         return dialogTabItemBinding
     }
     private fun setSelectedTabView(position:Int){
         // Skips styling before tabs exist, for example a tab event before the first response.
         if (position > tabLayoutBindingLit.lastIndex) return
         tabLayoutBindingLit.forEachIndexed { index, dialogTabItemBinding ->
-            dialogTabItemBinding.nameTextView.setText(tabTitleList[index])
-            dialogTabItemBinding.imageView.visibility = View.GONE
-            dialogTabItemBinding.nameTextView.typeface = if (index == position) getBoldTypeface() else getMediumTypeface()
-            dialogTabItemBinding.nameTextView.setTextColor(if(index == position) getColor(R.color.color_333333) else getColor(R.color.color_bbbbbb))
+            dialogTabItemBinding.titleText.setText(tabTitleList[index])
+            dialogTabItemBinding.iconView.visibility = View.GONE
+            dialogTabItemBinding.titleText.typeface = if (index == position) getBoldTypeface() else getMediumTypeface()
+            dialogTabItemBinding.titleText.setTextColor(if(index == position) getColor(R.color.color_333333) else getColor(R.color.color_bbbbbb))
         }
     }
 }

@@ -107,13 +107,13 @@ class MoneyPopupWindow(val activity: Activity) {
         adapter.onPlatClickCallBack = {
             onPlatClickCallBack?.invoke(it)
         }
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
         initListener()
 
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener {
+        binding.closeImage.setOnClickListener {
             popupWindow.dismiss()
         }
         popupWindow.popDismiss = {
@@ -121,7 +121,7 @@ class MoneyPopupWindow(val activity: Activity) {
             // the first area.
             areaCode = null
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -142,15 +142,15 @@ class MoneyPopupWindow(val activity: Activity) {
 
                 tab?.let {
                     setSelectedTabView(it.position)
-                    binding.viewPager.currentItem = it.position
+                    binding.pager.currentItem = it.position
 
                     if (it.position == 0) {
                         // Tab 0 counts as empty only when both prices and areaList are empty. Tab
                         // 1 is empty when there are no platforms.
-                        binding.emptyView.root.visibility =
+                        binding.emptyLayout.root.visibility =
                             if (model?.prices.isNullOrEmpty() && model?.areaList.isNullOrEmpty()) View.VISIBLE else View.GONE
                     } else {
-                        binding.emptyView.root.visibility =
+                        binding.emptyLayout.root.visibility =
                             if (model?.platformInfo.isNullOrEmpty()) View.VISIBLE else View.GONE
                     }
                 }
@@ -211,7 +211,7 @@ class MoneyPopupWindow(val activity: Activity) {
             override fun onBindHolder(holder: BaseRecyclerViewHolder, item: PriceInfo, position: Int) {
                 val binding = holder.binding
                 if (binding is ItemGamePlatCountryLayoutBinding) {
-                    binding.model = item
+                    binding.setPriceInfo(item)
                     binding.executePendingBindings()
                 }
             }
@@ -249,19 +249,19 @@ class MoneyPopupWindow(val activity: Activity) {
             }
         }
 
-        binding.areaCardView.setOnClickListener {
-            binding.areaView.visibility = View.VISIBLE
-            binding.areaLinear.visibility = View.VISIBLE
-            binding.areaImageView.setImageResource(R.mipmap.up_icon_gray_icon2)
+        binding.cardView.setOnClickListener {
+            binding.linearLayout13.visibility = View.VISIBLE
+            binding.leftBox.visibility = View.VISIBLE
+            binding.imageView.setImageResource(R.mipmap.up_icon_gray_icon2)
         }
-        binding.areaView.setOnClickListener {
-            binding.areaLinear.visibility = View.GONE
-            binding.areaView.visibility = View.GONE
-            binding.areaImageView.setImageResource(R.mipmap.game_info_down_gray2)
+        binding.linearLayout13.setOnClickListener {
+            binding.leftBox.visibility = View.GONE
+            binding.linearLayout13.visibility = View.GONE
+            binding.imageView.setImageResource(R.mipmap.game_info_down_gray2)
         }
         model?.let { model ->
             val adapter = ItemAdapter(activity, model.prices)
-            binding.recyclerView.adapter = adapter
+            binding.topList.adapter = adapter
             adapter.refresh()
 
             // Uses the area matching areaCode, or the first area when none matches or areaCode is
@@ -272,17 +272,17 @@ class MoneyPopupWindow(val activity: Activity) {
                 item = model.areaList.firstOrNull()
             }
             item?.let { item ->
-                binding.areaTextView.text = item.countryName
-                binding.tvLowestPrice.text =
+                binding.textView5.text = item.countryName
+                binding.textView6.text =
                     (item.lowestPrice?.ext ?: "") + (item.lowestPrice?.value ?: "")
-                binding.tvLowestDate.text = "(${item.lowestDate})"
+                binding.titleText.text = "(${item.lowestDate})"
             }
-            binding.model = model
+            binding.setModel(model)
 
             val adapter1 = ItemAreaAdapter(activity, model.areaList)
-            binding.areaRecyclerView.adapter = adapter1
+            binding.areaList.adapter = adapter1
             adapter1.refresh()
-            binding.areaRecyclerView.layoutParams =
+            binding.areaList.layoutParams =
                 LinearLayout.LayoutParams(-1, min(model.areaList.size, 5) * R.dimen.dp50.getDimenToPx())
             adapter1.setOnItemClickListener { itemView, pos ->
                 model.areaList.forEach {
@@ -291,14 +291,14 @@ class MoneyPopupWindow(val activity: Activity) {
                 val item = model.areaList[pos]
                 this.areaCode = item.areaCode
                 item.isSelected = true
-                binding.areaView.visibility = View.GONE
-                binding.areaLinear.visibility = View.GONE
-                binding.areaImageView.setImageResource(R.mipmap.game_info_down_gray)
+                binding.linearLayout13.visibility = View.GONE
+                binding.leftBox.visibility = View.GONE
+                binding.imageView.setImageResource(R.mipmap.game_info_down_gray)
                 val item1 = model.areaList[pos]
                 this.trendPriceItem = item1.trend
-                binding.tvLowestPrice.text =
+                binding.textView6.text =
                     (item1.lowestPrice?.ext ?: "") + (item1.lowestPrice?.value ?: "")
-                binding.tvLowestDate.text = item1.lowestDate
+                binding.titleText.text = item1.lowestDate
                 // Rebuilds page 0 through POSITION_NONE, so the chart is redrawn from the trend of
                 // the area just picked.
                 this@MoneyPopupWindow.adapter.notifyDataSetChanged()
@@ -335,7 +335,7 @@ class MoneyPopupWindow(val activity: Activity) {
             textView.setBackgroundResource(if (isSelected) R.drawable.bg_2_white else R.color.transparent)
             textView.setTextColor(if (isSelected) R.color.color_333333.getColor() else R.color.color_999999.getColor())
         }
-        binding.selectedIndex = selectIndex
+        binding.setState(selectIndex)
 
     }
 
@@ -343,8 +343,8 @@ class MoneyPopupWindow(val activity: Activity) {
         // A new LineChart is made on every call, and the container is cleared first so it holds
         // only one. `chart` always refers to the most recently built one.
         chart = LineChart(activity)
-        binding.lineBodyLinear.removeAllViews()
-        binding.lineBodyLinear.addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, -1)
+        binding.rightBox.removeAllViews()
+        binding.rightBox.addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, -1)
         markerView.setRadius(
             R.color.white,
             radius = R.dimen.dp4.getDimenToPx(),
@@ -413,9 +413,9 @@ class MoneyPopupWindow(val activity: Activity) {
         markerView.setPriceList(priceList)
         // The tip row is shown only when there is at least one price point.
         if (markerView.getPriceList().size > 0) {
-            binding.tipLinear.visibility = View.VISIBLE
+            binding.linearLayout3.visibility = View.VISIBLE
         } else {
-            binding.tipLinear.visibility = View.GONE
+            binding.linearLayout3.visibility = View.GONE
         }
         val priceSecordList: ArrayList<TrendPriceItem?>? = markerView.getPriceList()
         priceSecordList?.forEachIndexed { index, priceSecord ->
@@ -572,15 +572,15 @@ class MoneyPopupWindow(val activity: Activity) {
                     if (data.platformInfo.size > 1) {
                         (tabTitleList.add("平台"))
                     } else {
-                        binding.viewPager.setSwipeEnabled(false)
+                        binding.pager.setSwipeEnabled(false)
                     }
                     // num is kept within the tab range for the initial colours.
                     // setSelectedTabView(0) below still repaints every tab with tab 0 as the
                     // selected one.
-                    val num = if (binding.viewPager.currentItem > tabTitleList.lastIndex) {
+                    val num = if (binding.pager.currentItem > tabTitleList.lastIndex) {
                         0
                     } else {
-                        binding.viewPager.currentItem
+                        binding.pager.currentItem
                     }
                     for (i in tabTitleList.indices) {
                         val tabBinding = createTabBinding(i == num)
@@ -620,11 +620,11 @@ class MoneyPopupWindow(val activity: Activity) {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         val textColor = R.color.color_333333.getColor()
-        binding.nameTextView.setTextColor(textColor)
-        binding.imageView.visibility = View.GONE
-        binding.nameTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-        binding.nameTextView.setTextColor(if (isSelected) R.color.color_333333.getColor() else R.color.color_bbbbbb.getColor())
-        binding.nameTextView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+        binding.titleText.setTextColor(textColor)
+        binding.iconView.visibility = View.GONE
+        binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        binding.titleText.setTextColor(if (isSelected) R.color.color_333333.getColor() else R.color.color_bbbbbb.getColor())
+        binding.titleText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         return binding
     }
 
@@ -638,10 +638,10 @@ class MoneyPopupWindow(val activity: Activity) {
         }
         tabLayoutBindingLit.forEachIndexed { i, tabBinding ->
             val text = tabTitleList[i]
-            tabBinding.nameTextView.text = text
-            tabBinding.imageView.visibility = View.GONE
-            tabBinding.nameTextView.setTypeface(if (i == index) boldTypeface else mediumTypeface)
-            tabBinding.nameTextView.setTextColor(if (i == index) R.color.color_333333.getColor() else R.color.color_bbbbbb.getColor())
+            tabBinding.titleText.text = text
+            tabBinding.iconView.visibility = View.GONE
+            tabBinding.titleText.setTypeface(if (i == index) boldTypeface else mediumTypeface)
+            tabBinding.titleText.setTextColor(if (i == index) R.color.color_333333.getColor() else R.color.color_bbbbbb.getColor())
         }
     }
 
@@ -717,7 +717,7 @@ class MoneyPopupWindow(val activity: Activity) {
             ) {
                 val binding = holder.binding
                 if (binding is ItemGamePlatAreaLayoutBinding) {
-                    binding.model = item
+                    binding.setPlatformInfo(item)
                     binding.executePendingBindings()
                 }
             }
@@ -747,10 +747,10 @@ class MoneyPopupWindow(val activity: Activity) {
         ) {
             val binding = holder.binding
             if (binding is ItemGameAreaLayout1Binding) {
-                binding.model = item
-                binding.textView.setTextColor(R.color.color_333333.getColor())
+                binding.setItem(item)
+                binding.countryNameView.setTextColor(R.color.color_333333.getColor())
                 // Marks the last row so its layout can differ from the others.
-                binding.isLast = position == list.lastIndex
+                binding.setIsLast(position == list.lastIndex)
                 binding.executePendingBindings()
             }
         }

@@ -66,7 +66,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
 
 
     init {
-        binding.recyclerView.adapter = adapter
+        binding.entryList.adapter = adapter
         binding.clRoot.setRadius(R.color.white, top = getDimenToPx(R.dimen.dp16), topRight = getDimenToPx(R.dimen.dp16))
         popupWindow.animationStyle = R.style.take_photo_anim
         // Full-screen size lets bgView cover the area outside the panel, so taps there dismiss the
@@ -132,18 +132,18 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
 
         }
 
-        binding.confirmTextView.setOnClickListener {
+        binding.countText.setOnClickListener {
             saveSelectedData()
             onConfirm?.invoke()
             popupWindow.dismiss()
         }
-        binding.closeImageView1.setOnClickListener {
+        binding.titleText.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.closeImageView2.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.bgView.setOnClickListener {
+        binding.headerView.setOnClickListener {
             popupWindow.dismiss()
         }
         // Every dismiss path (confirm, close, background or item pick) snapshots the current list
@@ -192,25 +192,25 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
         selectedList.clear()
         selectedList.addAll(selectedListSave)
         // Posted so the scroll runs after the list has been laid out.
-        binding.recyclerView.post {
-            binding.recyclerView.scrollToPosition(0)
+        binding.entryList.post {
+            binding.entryList.scrollToPosition(0)
         }
 
 
         this.listPath = listPath
         categoryId = id
-        binding.titleTextView.text = title
+        binding.subtitleText.text = title
         this.maxItems = maxItems
         // The confirm button and the matching close icon appear only in multi-select.
         // Single-select closes on the item tap.
         if (maxItems <= 1) {
-            binding.confirmTextView.visibility = View.GONE
-            binding.closeImageView1.visibility = View.GONE
-            binding.closeImageView2.visibility = View.VISIBLE
+            binding.countText.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.iconImage.visibility = View.VISIBLE
         } else {
-            binding.confirmTextView.visibility = View.VISIBLE
-            binding.closeImageView1.visibility = View.VISIBLE
-            binding.closeImageView2.visibility = View.GONE
+            binding.countText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.GONE
         }
 
         if (!popupWindow.isShowing) {
@@ -237,9 +237,9 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
         // Without a token, the login prompt is shown and no request is made. The loading view is
         // not cleared on this path.
         if(DbUtil.token.isEmpty()){
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.visibility = View.GONE
+            binding.footerContainer.visibility = View.VISIBLE
+            binding.entryList.visibility = View.GONE
+            binding.entryList.visibility = View.GONE
 
         }else{
             var search = JsonObject()
@@ -256,7 +256,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                     // gives "tags". With no path or no match, the list is empty.
                     val data2 = listPath.getOrNull(0)?.substringAfterLast(".")
                     val listData = listentry?.entry?.get(data2) ?: ArrayList()
-                    binding.recyclerView?.layoutManager = GridLayoutManager(activity,3)
+                    binding.entryList?.layoutManager = GridLayoutManager(activity,3)
                     adapter?.gameGuideEnum = GameGuideEntryListAdapter.GameGuideEnum.TAG
                     if (maxItems > 1) {
                         list.clear()

@@ -82,7 +82,7 @@ class LineupGuidePopupWindow(
         // The adapter keeps a reference to this list, so the list is only ever cleared and
         // refilled, never reassigned.
         adapter = GameGuideListAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.guideList.adapter = adapter
         // The horizontal adapter holds this same selectedList instance, so every add or remove on
         // selectedList must be followed by a notify on adapterHorizontal. It is typed as a
         // GuideInfo list, so LineupGuideItem has to stay assignable to GuideInfo.
@@ -275,7 +275,7 @@ class LineupGuidePopupWindow(
             }
         }
         //确定
-        binding.confirmTextView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // Only confirm saves a multi-selection. The close buttons and the background tap
             // dismiss without saving, so any changes made since the last save are dropped.
             saveSelectedData()
@@ -324,8 +324,8 @@ class LineupGuidePopupWindow(
         selectedList.clear()
         selectedList.addAll(selectedListSave)
         binding.appBar.setExpanded(true, true)
-        binding.recyclerView.post {
-            binding.recyclerView.scrollToPosition(0)
+        binding.guideList.post {
+            binding.guideList.scrollToPosition(0)
         }
         this.listPath = listPath
         this.categoryId = id
@@ -334,11 +334,11 @@ class LineupGuidePopupWindow(
         // A maxItems of 1 or less means single-select: there is no confirm button, and a tap on an
         // item closes the popup.
         if (maxItems <= 1) {
-            binding.confirmTextView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             binding.closeImageView1.visibility = View.GONE
             binding.closeImageView2.visibility = View.VISIBLE
         } else {
-            binding.confirmTextView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             binding.closeImageView1.visibility = View.VISIBLE
             binding.closeImageView2.visibility = View.GONE
 
@@ -371,9 +371,9 @@ class LineupGuidePopupWindow(
     fun guideUseSearch() {
         val tk = DbUtil.token
         if (tk.isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.guideList.visibility = View.GONE
+            binding.guideList.visibility = View.GONE
             return
         }
         val obj = JsonObject()
@@ -404,7 +404,7 @@ class LineupGuidePopupWindow(
                         list.clear()
                         binding.refreshView.resetNoMoreData()
                         if (FStyle == "tag") {
-                            binding.recyclerView?.layoutManager = GridLayoutManager(activity, 3)
+                            binding.guideList?.layoutManager = GridLayoutManager(activity, 3)
                             adapter?.gameGuideEnum = GameGuideListAdapter.GameGuideEnum.TAG
                             binding.recyclerViewHorizontal.layoutManager =
                                 LinearLayoutManager(
@@ -415,10 +415,10 @@ class LineupGuidePopupWindow(
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.TAG
 
-                            binding.recyclerView.maxHeight =
+                            binding.guideList.maxHeight =
                                 getDimenToPx(R.dimen.dp340)
                         } else if (FStyle == "smallCard") {
-                            binding.recyclerView?.layoutManager = GridLayoutManager(activity, 4)
+                            binding.guideList?.layoutManager = GridLayoutManager(activity, 4)
                             adapter?.gameGuideEnum = GameGuideListAdapter.GameGuideEnum.SMALL
                             binding.recyclerViewHorizontal.layoutManager =
                                 LinearLayoutManager(
@@ -428,7 +428,7 @@ class LineupGuidePopupWindow(
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.SMALL
-                            binding.recyclerView.maxHeight =
+                            binding.guideList.maxHeight =
                                 getDimenToPx(R.dimen.navi_dimens_450dp)
                         }
 
@@ -490,7 +490,7 @@ class LineupGuidePopupWindow(
         if (selectedList.isEmpty() || maxItems <= 1) {
             binding.linearLayout.visibility = View.GONE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp10), getDimenToPx(R.dimen.dp120)
                 )
@@ -498,7 +498,7 @@ class LineupGuidePopupWindow(
                     height = getDimenToPx(R.dimen.dp305)
                 }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp5), getDimenToPx(R.dimen.dp50)
                 )
@@ -514,7 +514,7 @@ class LineupGuidePopupWindow(
         } else {
             binding.linearLayout.visibility = View.VISIBLE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp10), getDimenToPx(R.dimen.dp130)
                 )
@@ -523,7 +523,7 @@ class LineupGuidePopupWindow(
                         height = getDimenToPx(R.dimen.dp380)
                     }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp5), getDimenToPx(R.dimen.dp60)
                 )

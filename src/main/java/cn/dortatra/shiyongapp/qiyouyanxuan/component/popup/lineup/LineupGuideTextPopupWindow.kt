@@ -66,7 +66,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
         popupWindow.setWidth(ScreenUtils.getScreenWidth())
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         adapter = GameGuideListAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.rvChoose.adapter = adapter
         binding.clRoot.setRadius(
             R.color.white,
             topLeft = getDimenToPx(R.dimen.dp16),
@@ -129,20 +129,20 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
                 onitemListener?.invoke(position, item)
             }
         }
-        binding.confirmTextView.setOnClickListener {
+        binding.title.setOnClickListener {
             // Commits before onConfirm, so the callback sees the confirmed selection. Close
             // buttons and the background only dismiss, which leaves selectedListSave unchanged.
             saveSelectedData()
             onConfirm?.invoke()
             popupWindow.dismiss()
         }
-        binding.closeImageView1.setOnClickListener {
+        binding.messageLabel.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.closeImageView2.setOnClickListener {
+        binding.message.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.bgView.setOnClickListener {
+        binding.btnClose.setOnClickListener {
             popupWindow.dismiss()
         }
         popupWindow.popDismiss = {
@@ -165,23 +165,23 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
         selectedList.clear()
         selectedList.addAll(selectedListSave)
         // Posted so the scroll runs after the RecyclerView has laid out.
-        binding.recyclerView.post {
-            binding.recyclerView.scrollToPosition(0)
+        binding.rvChoose.post {
+            binding.rvChoose.scrollToPosition(0)
         }
         this.listPath = listPath
         categoryId = id
-        binding.titleTextView.text = title
+        binding.titleLabel.text = title
         this.maxItems = maxItems
         // Single-select mode has no confirm button, because a click commits and dismisses. It
         // shows the other close icon instead.
         if ((maxItems <= 1)) {
-            binding.confirmTextView.visibility = View.GONE
-            binding.closeImageView1.visibility = View.GONE
-            binding.closeImageView2.visibility = View.VISIBLE
+            binding.title.visibility = View.GONE
+            binding.messageLabel.visibility = View.GONE
+            binding.message.visibility = View.VISIBLE
         } else {
-            binding.confirmTextView.visibility = View.VISIBLE
-            binding.closeImageView1.visibility = View.VISIBLE
-            binding.closeImageView2.visibility = View.GONE
+            binding.title.visibility = View.VISIBLE
+            binding.messageLabel.visibility = View.VISIBLE
+            binding.message.visibility = View.GONE
         }
         if (!popupWindow.isShowing) {
             popupWindow.show(isAnimation = true)
@@ -191,7 +191,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
             popupWindow.startExitAnimation()
         }
         if (list == null || list.isEmpty()) {
-            binding.loadingView.play()
+            binding.loading.play()
         }
         page = 1
         guideUseSearch(options)
@@ -205,8 +205,8 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
     fun guideUseSearch(options: ArrayList<String>) {
 
         list.clear()
-        binding.loadingView.clear()
-        binding.recyclerView?.layoutManager = GridLayoutManager(activity, 3)
+        binding.loading.clear()
+        binding.rvChoose?.layoutManager = GridLayoutManager(activity, 3)
         adapter?.gameGuideEnum = GameGuideListAdapter.GameGuideEnum.TAG
         adapter.notifyDataSetChanged()
 

@@ -166,7 +166,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
      * and the field is only updated by a GUIDE item inside lineupList.
      */
     fun requestRefresh(guideId: String) {
-        val lineupJson = DbUtil.getSaveLineupData()
+        val lineupJson = DbUtil.saveLineupData
         if (lineupJson.isNotEmpty() && guideId.isNotEmpty()) {
             // Gson turns untyped JSON arrays into ArrayList and objects into maps. That is the
             // shape lineupList casts to. The outer key is tagItemIndex and the inner key is a

@@ -69,7 +69,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         popupWindow.width = ScreenUtils.getScreenWidth()
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         adapter = GameGuideListAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.guideList.adapter = adapter
         adapterHorizontal = GameGuideListHAdapter(activity, selectedList)
         binding.recyclerViewHorizontal.adapter = adapterHorizontal
         binding.clRoot.setRadius(
@@ -239,7 +239,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                 onitemListener?.invoke(position, item)
             }
         }
-        binding.confirmTextView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             onConfirm?.invoke()
             popupWindow.dismiss()
         }
@@ -266,8 +266,8 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
      */
     fun show(id: String, title: String, listPath: ArrayList<String>, maxItems: Int) {
         binding.appBar.setExpanded(true, true)
-        binding.recyclerView.post {
-            binding.recyclerView.scrollToPosition(0)
+        binding.guideList.post {
+            binding.guideList.scrollToPosition(0)
         }
         this.listPath = listPath
         categoryId = id
@@ -276,11 +276,11 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         // Single-select has no confirm button, because a tap already selects and closes; the close
         // icon moves to the other slot.
         if (maxItems <= 1) {
-            binding.confirmTextView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             binding.closeImageView1.visibility = View.GONE
             binding.closeImageView2.visibility = View.VISIBLE
         } else {
-            binding.confirmTextView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             binding.closeImageView1.visibility = View.VISIBLE
             binding.closeImageView2.visibility = View.GONE
         }
@@ -308,9 +308,9 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         // With no token, the login prompt is shown and no request is made, so the refresh
         // indicators are never finished here.
         if (DbUtil.token.isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.guideList.visibility = View.GONE
+            binding.guideList.visibility = View.GONE
             return
         }
 
@@ -342,7 +342,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                         list.clear()
                         binding.refreshView.resetNoMoreData()
                         if (FStyle == "tag") {
-                            binding.recyclerView?.layoutManager =
+                            binding.guideList?.layoutManager =
                                 GridLayoutManager(activity, 3)
                             adapter?.gameGuideEnum =
                                 GameGuideListAdapter.GameGuideEnum.TAG
@@ -354,9 +354,9 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.TAG
-                            binding.recyclerView.setMaxHeight(getDimenToPx(R.dimen.dp340))
+                            binding.guideList.setMaxHeight(getDimenToPx(R.dimen.dp340))
                         } else if (FStyle == "smallCard") {
-                            binding.recyclerView?.layoutManager =
+                            binding.guideList?.layoutManager =
                                 GridLayoutManager(activity, 4)
                             adapter?.gameGuideEnum =
                                 GameGuideListAdapter.GameGuideEnum.SMALL
@@ -368,7 +368,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.SMALL
-                            binding.recyclerView.setMaxHeight(getDimenToPx(R.dimen.navi_dimens_450dp))
+                            binding.guideList.setMaxHeight(getDimenToPx(R.dimen.navi_dimens_450dp))
                         }
                     }
                     val data = result?.list ?: arrayListOf()
@@ -412,7 +412,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         if (show) {
             binding.linearLayout.visibility = View.VISIBLE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp10),
@@ -422,7 +422,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                     height = getDimenToPx(R.dimen.dp380)
                 }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp5),
@@ -436,7 +436,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         } else {
             binding.linearLayout.visibility = View.GONE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp10),
@@ -446,7 +446,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                     height = getDimenToPx(R.dimen.dp305)
                 }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp5),

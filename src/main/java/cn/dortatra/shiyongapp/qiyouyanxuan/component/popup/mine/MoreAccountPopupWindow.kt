@@ -57,8 +57,7 @@ class MoreAccountPopupWindow(
             rightTopRadius = getDimenToPx(R.dimen.dp16)
                 .toFloat()
         )
-        binding.onClickListener =
-            onclickListener
+        binding.setClickListener(onclickListener)
 
 
         // Recorded once at construction, not on each show.
@@ -75,17 +74,17 @@ class MoreAccountPopupWindow(
         events.add("公开可见")
         events.add("私密")
 
-        moreAccountAdapter = MoreAccountAdapter(activity, events, binding.mineRecyclerView)
-        binding.mineRecyclerView.layoutManager =
+        moreAccountAdapter = MoreAccountAdapter(activity, events, binding.recyclerView)
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        binding.mineRecyclerView.adapter = moreAccountAdapter
+        binding.recyclerView.adapter = moreAccountAdapter
 
 
         moreAccountAdapter?.setOnItemClickCallBack {
             // accountsDTO stays null until show has been called at least once.
             listener?.onClick(it, accountsDTO)
         }
-        binding.mineRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             private var lastSelectedPosition = 0
 
@@ -138,7 +137,7 @@ class MoreAccountPopupWindow(
             }
         })
 
-        binding.barCloseImageView.setOnClickListener {
+        binding.imageView.setOnClickListener {
             popupWindow.dismiss()
 
         }
@@ -147,7 +146,7 @@ class MoreAccountPopupWindow(
     }
 
     fun show(accountsDTO: AccountsDTO) {
-        binding.tvTitle.text = accountsDTO.nickname
+        binding.secondTextView.text = accountsDTO.nickname
         this.accountsDTO = accountsDTO
         // Any status other than 1 marks the second row.
         if (accountsDTO.status == 1) {

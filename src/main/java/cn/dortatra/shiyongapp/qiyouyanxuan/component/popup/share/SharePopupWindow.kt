@@ -98,16 +98,16 @@ class SharePopupWindow(
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.apply {
-            shareRecyclerView.layoutManager = GridLayoutManager(activity, SHARE_GRID_SPAN_COUNT)
+            previewContainer.layoutManager = GridLayoutManager(activity, SHARE_GRID_SPAN_COUNT)
             // The count check keeps spacing from being added twice if decorations already exist on
             // the view.
-            if (shareRecyclerView.itemDecorationCount == 0) shareRecyclerView.addItemDecoration(
+            if (previewContainer.itemDecorationCount == 0) previewContainer.addItemDecoration(
                 EvenItemDecoration(getDimenToPx(R.dimen.dp15), SHARE_GRID_SPAN_COUNT)
             )
             // Each adapter holds the same list instance that the show methods clear and refill, so
             // refresh() is enough to update the grid.
             appShareAdapter = ShareAppAdapter(activity, appShareList)
-            shareRecyclerView.adapter = appShareAdapter
+            previewContainer.adapter = appShareAdapter
             otherRecyclerView.layoutManager = GridLayoutManager(activity, SHARE_GRID_SPAN_COUNT)
             if (otherRecyclerView.itemDecorationCount == 0) otherRecyclerView.addItemDecoration(
                 EvenItemDecoration(
@@ -124,7 +124,7 @@ class SharePopupWindow(
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             popupWindow.dismiss()
         }
         popupWindow.popDismiss = {
@@ -138,7 +138,7 @@ class SharePopupWindow(
                 interpolator = AccelerateDecelerateInterpolator()
                 addUpdateListener { animation ->
                     val value = animation.animatedValue as Float
-                    binding.contentRelative.alpha = value
+                    binding.contentContainer.alpha = value
                 }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
@@ -175,10 +175,10 @@ class SharePopupWindow(
             sharePopupShow()
             // Content starts at zero scale and grows to full size over 350 ms, in step with the
             // mask fading to 0.6 alpha.
-            binding.contentRelative.scaleX = 0f
-            binding.contentRelative.scaleY = 0f
-            val animatorX = ObjectAnimator.ofFloat(binding.contentRelative, "scaleX", 0f, 1f)
-            val animatorY = ObjectAnimator.ofFloat(binding.contentRelative, "scaleY", 0f, 1f)
+            binding.contentContainer.scaleX = 0f
+            binding.contentContainer.scaleY = 0f
+            val animatorX = ObjectAnimator.ofFloat(binding.contentContainer, "scaleX", 0f, 1f)
+            val animatorY = ObjectAnimator.ofFloat(binding.contentContainer, "scaleY", 0f, 1f)
             AnimatorSet().apply {
                 playTogether(animatorX, animatorY)
                 duration = 350L
@@ -311,7 +311,7 @@ class SharePopupWindow(
     }
 
     fun showFromUserCenter(any: Any) {
-        binding.shareRecyclerView.visibility = View.VISIBLE
+        binding.previewContainer.visibility = View.VISIBLE
         binding.otherRecyclerView.visibility = View.VISIBLE
         appShareList.clear()
         appShareList.add(ShareAppType.WeiXin)
@@ -334,7 +334,7 @@ class SharePopupWindow(
         val shareView =
             ShareView(activity)
         shareView.update(bitmap)
-        binding.contentRelative.run {
+        binding.contentContainer.run {
             removeAllViews()
             addView(shareView)
         }
@@ -357,7 +357,7 @@ class SharePopupWindow(
             shareContent = bitmapLongScreen
             // 计算出正常显示bitmap
             var imageViewHeight: Int =
-                binding.contentRelative.height - getDimenToPx(R.dimen.dp44) - getDimenToPx(
+                binding.contentContainer.height - getDimenToPx(R.dimen.dp44) - getDimenToPx(
                     R.dimen.dp20
                 )
             // Width follows the bitmap's aspect ratio at the available height. For example, a
@@ -384,8 +384,8 @@ class SharePopupWindow(
                 setRadius(R.color.blackAlpha40, covers = getDimenToPx(R.dimen.dp8))
                 // The hidden ShareView is replaced by the preview, so only the image stays in the
                 // content area.
-                binding.contentRelative.removeAllViews()
-                binding.contentRelative.addView(this)
+                binding.contentContainer.removeAllViews()
+                binding.contentContainer.addView(this)
                 shareContent = bitmapLongScreen
                 // This stops the loading animation that show() started, once the preview is in
                 // place.
@@ -399,7 +399,7 @@ class SharePopupWindow(
         appShareList.add(ShareAppType.QQ_ZONE)
         appShareList.add(ShareAppType.WB)
         // The list was just filled, so this branch always makes the grid visible here.
-        binding.shareRecyclerView.visibility = if (appShareList.isEmpty()) View.GONE else View.VISIBLE
+        binding.previewContainer.visibility = if (appShareList.isEmpty()) View.GONE else View.VISIBLE
         appShareAdapter.refresh()
         otherShareList.clear()
         otherShareList.add(ShareAppType.SAVE_PICTURE)

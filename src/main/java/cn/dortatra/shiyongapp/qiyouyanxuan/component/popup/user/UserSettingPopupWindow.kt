@@ -97,7 +97,7 @@ class UserSettingPopupWindow(val activity: Activity) {
                         requestClean()
                         MobclickAgent.onKillProcess(activity)
                         DbUtil.clear()
-                        DbUtil.setToken("")
+                        DbUtil.token = ""
                         SPUtils.getInstance().put("homeData", "")
                         MMKV.defaultMMKV().encode("videoDraft", "")
                         JPushInterface.stopPush(activity)
@@ -141,7 +141,7 @@ class UserSettingPopupWindow(val activity: Activity) {
                 // With no stored user the shareCode is null, and the URL then carries the text
                 // "null".
                 var shareUrl =
-                    AppUrl.baseWebUrlV2 + "/shareApp.html?shareCode=${DbUtil.getLoginUser2()?.shareCode}"
+                    AppUrl.baseWebUrlV2 + "/shareApp.html?shareCode=${DbUtil.loginUser2?.shareCode}"
 
                 sharePopupWindow.setCopyLink(shareUrl)
                 sharePopupWindow.setShareContent(shareUrl)

@@ -39,17 +39,17 @@ class GameWallFirstPopupWindow(val activity: Activity) {
 
     private fun initListener() {
         binding.apply {
-            closeImageView.setOnClickListener {
+            iconImage.setOnClickListener {
                 popupWindow.dismiss()
             }
 
-            openTextView.setOnClickListener {
+            titleText.setOnClickListener {
                 // Opening closes the sheet after the callback; the add button leaves it open.
                 onOpenGameWallClickCallBack?.invoke()
                 popupWindow.dismiss()
             }
 
-            addTextView.setOnClickListener {
+            subtitleText.setOnClickListener {
                 onOpenAddGameWallClickCallBack?.invoke()
             }
         }
@@ -65,13 +65,13 @@ class GameWallFirstPopupWindow(val activity: Activity) {
 
         requestCloseGameWallTips()
 
-        val loginUser2 = DbUtil.getLoginUser2()
+        val loginUser2 = DbUtil.loginUser2
 
         if (loginUser2 != null) {
             // Written back so the next read of the stored user sees the flag.
-            loginUser2.gameWallOpened = true
+            loginUser2.gameWallOpened = 1
         }
-        DbUtil.setLoginUser2(loginUser2)
+        DbUtil.loginUser2 = loginUser2
     }
 
     /*
@@ -89,12 +89,12 @@ class GameWallFirstPopupWindow(val activity: Activity) {
                     super.doOnResult(responseData)
                     // Re-read instead of reusing the user from show(), so the gameWallOpened flag
                     // written there is kept.
-                    val loginUser2 = DbUtil.getLoginUser2()
+                    val loginUser2 = DbUtil.loginUser2
 
                     if(loginUser2 != null){
                         loginUser2.showedHideGameCard = true
                     }
-                    DbUtil.setLoginUser2(loginUser2)
+                    DbUtil.loginUser2 = loginUser2
                 }
 
                 // Errors are ignored; showedHideGameCard then stays as it was.
