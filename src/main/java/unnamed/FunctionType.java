@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Marker for the app's function-like callbacks (a Kotlin function type seen from Java): a
- * callback that extends it can be handed to Kotlin code wherever a function is expected.
+ * A callback of one argument that Kotlin code can call and pass as a function: {@code invoke}
+ * takes the value and returns the result (Unit when there is none).
  */
-public interface FunctionType extends kotlin.Function<Object> {
+public interface FunctionType extends Function1<Object, Object> {
 }
