@@ -370,7 +370,7 @@ class MyApplication : Application() {
                     if (!AnalyticsReporter.reportEnabled || diff > 15) {
                         Log.i("uploadLogs", "数据开始上报")
                         LogManager.instance
-                            .uploadLogs(LogUploader(diff)
+                            .uploadLogs({ params, logs -> LogUploader(diff).invoke(params, logs) }
                             ) {
                         }
                     } else {

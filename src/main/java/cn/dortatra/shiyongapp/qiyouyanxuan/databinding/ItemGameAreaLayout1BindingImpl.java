@@ -51,11 +51,11 @@ public class ItemGameAreaLayout1BindingImpl extends ItemGameAreaLayout1Binding  
     }
 
     @Override
-    @Override
     public final void setIsLast(Boolean isLast) {
         this.mIsLast = isLast;
     }
 
+    @Override
     public final void setItem(AreaItem item) {
         // The registration happens before the item is stored, so the observer follows the new item
         // and drops the old one. A null item removes the observer.

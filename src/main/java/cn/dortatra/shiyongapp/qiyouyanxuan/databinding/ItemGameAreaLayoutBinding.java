@@ -32,6 +32,11 @@ public abstract class ItemGameAreaLayoutBinding extends ViewDataBinding {
 
   public abstract void setAreaOption(AreaOptionItem areaOption);
 
+  /** Whether this row is the last of its list; held for the layout, which binds nothing to it. */
+  public Boolean mIsLast;
+
+  public abstract void setIsLast(Boolean isLast);
+
     @NonNull
     public static ItemGameAreaLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

@@ -73,6 +73,11 @@ public class ItemGameAreaLayoutBindingImpl extends ItemGameAreaLayoutBinding {
     }
 
     @Override
+    public final void setIsLast(Boolean isLast) {
+        this.mIsLast = isLast;
+    }
+
+    @Override
     public final void setAreaOption(AreaOptionItem AreaOption) {
         // Registering as local field 0 routes the option's change events to onChangeAreaOption.
         updateRegistration(0, AreaOption);

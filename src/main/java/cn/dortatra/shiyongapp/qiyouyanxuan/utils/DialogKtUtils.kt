@@ -125,40 +125,40 @@ object DialogKtUtils {
         // Reassigned after setContentView so the width, height and gravity changes reach the
         // window.
         window.attributes = params
-        binding.titleTextView.text = title ?: ""
-        binding.titleTextView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.contentTextView.text = content
-        binding.contentTextView.setTextColor(getColor(contentColor))
-        binding.sureTextView.text = sure
-        binding.sureTextView.setTextColor(getColor(sureColor))
-        binding.sureTextView.visibility = if (isShowSureButton) View.VISIBLE else View.GONE
-        binding.cancelTextView.text = cancel
-        binding.cancelTextView.setTextColor(getColor(cancelColor))
-        binding.cancelTextView.visibility = if (isShowCancelButton) View.VISIBLE else View.GONE
+        binding.footerText.text = title ?: ""
+        binding.footerText.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.subtitleText.text = content
+        binding.subtitleText.setTextColor(getColor(contentColor))
+        binding.actionText.text = sure
+        binding.actionText.setTextColor(getColor(sureColor))
+        binding.actionText.visibility = if (isShowSureButton) View.VISIBLE else View.GONE
+        binding.titleText.text = cancel
+        binding.titleText.setTextColor(getColor(cancelColor))
+        binding.titleText.visibility = if (isShowCancelButton) View.VISIBLE else View.GONE
         // A given view replaces all children of contentLinear.
         if (contentView != null) {
-            binding.contentLinear.removeAllViews()
-            binding.contentLinear.addView(contentView)
+            binding.layout.removeAllViews()
+            binding.layout.addView(contentView)
         }
         // The field is cleared before the callback runs, so a dialog opened from the callback
         // stays tracked.
-        binding.sureTextView.setOnClickListener {
+        binding.actionText.setOnClickListener {
             alertDialog?.dismiss()
             alertDialog = null
             onSureCallBack?.invoke()
         }
-        binding.bottomLinear.visibility =
+        binding.container.visibility =
             if (isShowSureButton || isShowCancelButton) View.VISIBLE else View.GONE
-        binding.cancelTextView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             alertDialog?.dismiss()
             alertDialog = null
             onCancelCallBack?.invoke()
         }
         // Runs after all defaults are applied, so it can override texts, colors and visibility.
         customCallBack?.invoke(
-            binding.contentTextView,
-            binding.sureTextView,
-            binding.cancelTextView,
+            binding.subtitleText,
+            binding.actionText,
+            binding.titleText,
             alertDialog
         )
     }
@@ -193,20 +193,20 @@ object DialogKtUtils {
         val binding = DialogInfoLayoutBinding.inflate(LayoutInflater.from(context), null, false)
         window.setContentView(binding.root)
         window.attributes = params
-        binding.sureTextView.text = sure
-        binding.sureTextView.setTextColor(getColor(sureColor))
-        binding.sureTextView.visibility = if (isShowSureButton) View.VISIBLE else View.GONE
-        binding.cancelTextView.text = cancel
-        binding.cancelTextView.setTextColor(getColor(cancelColor))
-        binding.cancelTextView.visibility = if (isShowCancelButton) View.VISIBLE else View.GONE
-        binding.sureTextView.setOnClickListener {
+        binding.leftText.text = sure
+        binding.leftText.setTextColor(getColor(sureColor))
+        binding.leftText.visibility = if (isShowSureButton) View.VISIBLE else View.GONE
+        binding.titleText.text = cancel
+        binding.titleText.setTextColor(getColor(cancelColor))
+        binding.titleText.visibility = if (isShowCancelButton) View.VISIBLE else View.GONE
+        binding.leftText.setOnClickListener {
             mDialog?.dismiss()
             mDialog = null
             onSureCallBack?.invoke()
         }
-        binding.bottomLinear.visibility =
+        binding.rootLayout.visibility =
             if (isShowSureButton || isShowCancelButton) View.VISIBLE else View.GONE
-        binding.cancelTextView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             mDialog?.dismiss()
             mDialog = null
             onCancelCallBack?.invoke()

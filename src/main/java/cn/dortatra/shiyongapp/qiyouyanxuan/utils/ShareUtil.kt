@@ -179,6 +179,35 @@ fun getBitmapFromNestedScrollView(nestedScrollView: NestedScrollView): Bitmap {
     return bitmap
 }
 
+/**
+ * 根据父布局宽高调整控件大小(像素为单位): the share card keeps inside its popup container, less
+ * dp30 at the sides and dp44 + dp30 in height, centred, dp30 above the bottom.
+ */
+private fun View.updateSize() {
+    val mParent: ViewGroup = parent as? ViewGroup ?: return
+
+    val parentWidth = mParent.measuredWidth - getDimenToPx(R.dimen.dp30)
+    val parentHeight =
+        mParent.measuredHeight - getDimenToPx(R.dimen.dp44) - getDimenToPx(R.dimen.dp30)
+    var viewH = measuredHeight
+    var viewW = measuredWidth
+    if (viewW > parentWidth) {
+        viewW = (parentWidth / viewW.toFloat() * viewW).toInt()
+    }
+    if (viewH >= parentHeight) {
+        viewH = (parentHeight / viewH.toFloat() * viewH).toInt()
+    }
+
+    val margins = (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - viewW) / 2
+    val pa = android.widget.RelativeLayout.LayoutParams(viewW, viewH)
+    pa.marginStart = margins
+    pa.marginEnd = margins
+    pa.bottomMargin = getDimenToPx(R.dimen.dp30)
+    pa.addRule(android.widget.RelativeLayout.ALIGN_PARENT_BOTTOM)
+
+    layoutParams = pa
+}
+
 object ShareUtil {
 
     /**
@@ -860,7 +889,7 @@ object ShareUtil {
         val requestBody =
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         // When the API service is unavailable, onFail is called right away instead of enqueuing.
-        HttpManagerV2.getApiService()?.contentTop(fId, requestBody)
+        HttpManagerV2.apiService?.contentTop(fId, requestBody)
             ?.enqueue(TopOrUnTopListener(onFail, onSuccess))
             ?: onFail?.invoke("api service init failed")
     }
@@ -873,7 +902,7 @@ object ShareUtil {
         onSuccess: (() -> Unit)? = null,
         onFail: ((msg: String) -> Unit)? = null
     ) {
-        HttpManagerV2.getApiService()?.contentDelete(fId)
+        HttpManagerV2.apiService?.contentDelete(fId)
             ?.enqueue(PictureTextDeleteListener(onFail, onSuccess))
             ?: onFail?.invoke("api service init failed")
     }
@@ -888,7 +917,7 @@ object ShareUtil {
     ) {
         // Book deletion calls the same contentDelete endpoint as picture-text deletion. Only the
         // listener differs.
-        HttpManagerV2.getApiService()?.contentDelete(fId)
+        HttpManagerV2.apiService?.contentDelete(fId)
             ?.enqueue(BookDeleteListener(onFail, onSuccess))
             ?: onFail?.invoke("api service init failed")
     }
@@ -1037,7 +1066,7 @@ object ShareUtil {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({
                 sharePopupWindow.shareContent =
-                    view.getShareBinding().rootView.getRoundedBitmap(getDimenToPx(R.dimen.dp8))
+                    view.shareBinding.root.getRoundedBitmap(getDimenToPx(R.dimen.dp8))
             }, 500)
         }
         sharePopupWindow.shareType = ShareType.GAME_EVALUATION
@@ -1064,7 +1093,7 @@ object ShareUtil {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({
                 sharePopupWindow.shareContent =
-                    getBitmapFromNestedScrollView(view.getShareBinding().scrollView)
+                    getBitmapFromNestedScrollView(view.shareBinding.scrollView)
             }, 500)
         }
         sharePopupWindow.copyLink = contentUrl
@@ -1091,7 +1120,7 @@ object ShareUtil {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({
                 sharePopupWindow.shareContent =
-                    getBitmapFromNestedScrollView(view.getShareBinding().scrollView)
+                    getBitmapFromNestedScrollView(view.shareBinding.scrollView)
             }, 500)
         }
         sharePopupWindow.shareType = ShareType.CalculationResult
@@ -1114,17 +1143,17 @@ object ShareUtil {
         }
         sharePopupWindow.binding?.contentRelative?.removeAllViews()
         sharePopupWindow.binding?.contentRelative?.addView(view)
-        view.getShareBinding().scrollView.post {
+        view.shareBinding.scrollView.post {
             view.updateSize()
         }
         // 600 ms after the resize, the snapshot is rendered and written to the cache dir on an IO
         // thread. The result is applied only if the popup is still showing and the list is
         // non-empty.
-        view.getShareBinding().scrollView.postDelayed({
+        view.shareBinding.scrollView.postDelayed({
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.getShareBinding().scrollView)
+                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
@@ -1156,14 +1185,14 @@ object ShareUtil {
         }
         sharePopupWindow.binding?.contentRelative?.removeAllViews()
         sharePopupWindow.binding?.contentRelative?.addView(view)
-        view.getShareBinding().scrollView.post {
+        view.shareBinding.scrollView.post {
             view.updateSize()
         }
-        view.getShareBinding().scrollView.postDelayed({
+        view.shareBinding.scrollView.postDelayed({
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.getShareBinding().scrollView)
+                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
@@ -1194,14 +1223,14 @@ object ShareUtil {
         }
         sharePopupWindow.binding?.contentRelative?.removeAllViews()
         sharePopupWindow.binding?.contentRelative?.addView(view)
-        view.getShareBinding().scrollView.post {
+        view.shareBinding.scrollView.post {
             view.updateSize()
         }
-        view.getShareBinding().scrollView.postDelayed({
+        view.shareBinding.scrollView.postDelayed({
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.getShareBinding().scrollView)
+                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
@@ -1213,7 +1242,7 @@ object ShareUtil {
                             sharePopupWindow.setFileMediaList(result)
                             // The preview bitmap is rendered a second time here, on the callback
                             // thread, separate from the file saved in the background.
-                            sharePopupWindow.setImageBitmap(getBitmapFromNestedScrollView(view.getShareBinding().scrollView))
+                            sharePopupWindow.setImageBitmap(getBitmapFromNestedScrollView(view.shareBinding.scrollView))
                         }
                     }
                 }
@@ -1242,14 +1271,14 @@ object ShareUtil {
         sharePopupWindow.binding?.contentRelative?.removeAllViews()
         sharePopupWindow.binding?.contentRelative?.addView(view)
 
-        view.getShareBinding().scrollView.post {
+        view.shareBinding.scrollView.post {
             view.updateSize()
         }
-        view.getShareBinding().scrollView.postDelayed({
+        view.shareBinding.scrollView.postDelayed({
             val _task = object : ThreadUtils.SimpleTask<ArrayList<FileMediaModel>>() {
                 override fun doInBackground(): ArrayList<FileMediaModel> {
                     val arrList = ArrayList<FileMediaModel>()
-                    val bitmap = getBitmapFromNestedScrollView(view.getShareBinding().scrollView)
+                    val bitmap = getBitmapFromNestedScrollView(view.shareBinding.scrollView)
                     val fileModel = saveBitmapToCache(view.context, bitmap)
                     arrList.add(fileModel)
                     return arrList
@@ -1306,7 +1335,7 @@ object ShareUtil {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({
                 sharePopupWindow.shareContent =
-                    view.getShareBinding().cvView.getBitmap()
+                    view.shareBinding.cvView.getBitmap()
             }, 500)
         }
         sharePopupWindow.shareType = ShareType.DataStatistical

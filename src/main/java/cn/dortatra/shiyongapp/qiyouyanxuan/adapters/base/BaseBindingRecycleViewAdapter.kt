@@ -12,10 +12,23 @@ import androidx.databinding.ViewDataBinding
 open class BaseBindingRecycleViewAdapter<T>(context: Context, val dataList: MutableList<T>) : BaseHeadRecyclerViewAdapter<T>(context, dataList) {
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding? {
-        return null
+        return getItemBindingId(viewType, parent)
     }
 
     override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
-
+        @Suppress("UNCHECKED_CAST")
+        onBindHolder(holder, item as T, position)
     }
+
+    override fun getRawItemViewType(position: Int): Int = getCustomItemType(position)
+
+    /** The row binding for a view type; subclasses inflate their item layout here. */
+    open fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding? = null
+
+    /** Binds [item], at [position] in the list, to its row. */
+    open fun onBindHolder(holder: BaseRecyclerViewHolder, item: T, position: Int) {
+    }
+
+    /** The view type of the item at [position] in the list (headers not counted). */
+    open fun getCustomItemType(position: Int): Int = 0
 }

@@ -181,4 +181,24 @@ abstract class BaseHeadRecyclerViewAdapter<T>(@JvmField val context: Context, va
      * row click handler set in onBindViewHolder calls it. Null: rows do nothing on click.
      */
     var onItemClickListener: Function2<android.view.View, Int, Any?>? = null
+
+    /** Redraws every row after the list changed. */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
+    /** Rows call [listener] with the clicked row view and its position in items. */
+    fun setOnItemClickListener(listener: (View, Int) -> Unit) {
+        onItemClickListener = { view, position -> listener(view, position) }
+    }
+
+    /** Whether an empty list shows the empty row. */
+    fun setNoDataShowEmpty(show: Boolean) {
+        showEmpty = show
+    }
+
+    /** Set-up run on the empty row's binding each time the row is created. */
+    fun setOnEmptyRefresh(initializer: (LayoutEmptyBinding) -> Unit) {
+        emptyViewInitializer = initializer
+    }
 }

@@ -74,7 +74,7 @@ class GameFilterView : LinearLayout {
     }
 
     inner class GameFilterFirstAdapter(
-        val context: Context,
+        context: Context,
         items: ArrayList<SerializablePair>,
     ) : BaseBindingRecycleViewAdapter<SerializablePair>(
         context,

@@ -205,12 +205,12 @@ class HeaderEventTrackingModel(private val context: Context) {
      * millisecond, so two calls normally produce different ids.
      */
     fun getAppEventData(intent: Intent? =null)= AppEventData(
-        appId = getAppId(), openSource = getOpenSource(intent),
-        deviceBrand = getDeviceBrand(), deviceModel = getDeviceModel(),
-        deviceResolution = getDeviceResolution(),
-        networkCarrier = getNetworkCarrier(), networkAccess = getNetworkAccess(),
-        channelId = getChannelId(), appVersion = getAppBuild(), timeZone = getTimeZone(),
-        sessionId = getSessionId(), language = getLanguage()
+        app_id = getAppId(), open_source = getOpenSource(intent),
+        device_brand = getDeviceBrand(), device_model = getDeviceModel(),
+        device_resolution = getDeviceResolution(),
+        network_carrier = getNetworkCarrier(), network_access = getNetworkAccess(),
+        channel_id = getChannelId(), app_build = getAppBuild(), time_zone = getTimeZone(),
+        session_id = getSessionId(), language = getLanguage()
     )
 
     fun appEventDataToJson(appEventData: AppEventData):String{

@@ -9,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class AppBackgroundLogModel(
     @SerializedName("background_ts") val backgroundTs: Long,
     @SerializedName("session_duration") val sessionDuration: Long
-): BaseLogModel(type = "app.background.0.0.sys")
+): BaseLogModel(eventId = "app.background.0.0.sys")

@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  */
 data class AppCrashLogModel(
     @SerializedName("crash_reason") val crashReason: String
-): BaseLogModel(type = "app.crash.0.0.sys")
+): BaseLogModel(eventId = "app.crash.0.0.sys")

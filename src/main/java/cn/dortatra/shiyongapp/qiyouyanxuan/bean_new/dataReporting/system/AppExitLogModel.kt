@@ -10,4 +10,4 @@ data class AppExitLogModel(
     @SerializedName("terminate_type") val terminateType: Int,
     @SerializedName("active_duration") val activeDuration: Long,//用户活跃总时长
     @SerializedName("terminate_ts") val terminateTs: Long
-): BaseLogModel(type = "app.end.0.0.sys")
+): BaseLogModel(eventId = "app.end.0.0.sys")

@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  */
 data class AppForegroundLogModel(
     @SerializedName("foreground_ts") val foregroundTs: Long
-): BaseLogModel(type = "app.foreground.0.0.sys")
+): BaseLogModel(eventId = "app.foreground.0.0.sys")

@@ -11,4 +11,4 @@ data class AppLoginFailedLogModel(
     @SerializedName("login_method") val loginMethod: Int,
     @SerializedName("login_account") val loginAccount: String,
     @SerializedName("fail_reason") val failReason: Int
-): BaseLogModel(type = "app.login.failed.0.sys")
+): BaseLogModel(eventId = "app.login.failed.0.sys")

@@ -11,4 +11,4 @@ data class AppRegisterFailedLogModel(
     @SerializedName("register_method") val registerMethod: Int,
     @SerializedName("register_account") val registerAccount: String,
     @SerializedName("fail_reason") val failReason: Int
-): BaseLogModel(type = "app.register.failed.0.sys")
+): BaseLogModel(eventId = "app.register.failed.0.sys")

@@ -11,4 +11,4 @@ data class AppRegisterSuccessLogModel(
     @SerializedName("from_action") val fromAction: String,
     @SerializedName("register_method") val registerMethod: Int,
     @SerializedName("register_account") val registerAccount: String,
-): BaseLogModel(type = "app.register.succeed.0.sys",toPage = SystemRecord.commonLogModel.toPage)
+): BaseLogModel(eventId = "app.register.succeed.0.sys",toPage = SystemRecord.commonLogModel.toPage)

@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  */
 data class AppStartupCompleteLogModel(
     @SerializedName("launch_duration") val launchDuration: Long
-): BaseLogModel(type = "app.startup.complete.0.sys")
+): BaseLogModel(eventId = "app.startup.complete.0.sys")

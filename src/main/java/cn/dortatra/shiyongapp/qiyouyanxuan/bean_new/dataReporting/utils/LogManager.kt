@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPrefs
-import unnamed.DateFormatter
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.TimeUtils
 import unnamed.HashUtils
 import unnamed.JsonUtils
 
@@ -88,7 +88,7 @@ class LogManager private constructor() {
      * Records today on the first call, so a second call on the same day returns false.
      */
     fun isTodayFirstLaunch(): Boolean {
-        val currentDate = DateFormatter.todayString()
+        val currentDate = TimeUtils.getCurrentDate()
         val lastLaunchDate = mmkv_jl.decodeString("last_launch_date", null)
 
         if (lastLaunchDate == null) {
@@ -108,7 +108,7 @@ class LogManager private constructor() {
     }
 
     fun isTodayFirstLogin(): Boolean {
-        val currentDate = DateFormatter.todayString()
+        val currentDate = TimeUtils.getCurrentDate()
         val lastLaunchDate = mmkv_jl.decodeString("last_login_date", null)
 
         if (lastLaunchDate == null) {
@@ -191,7 +191,7 @@ class LogManager private constructor() {
      * @param onSuccess 保存成功后的回调
      */
     fun saveLog(log: Any, onSuccess: (Int) -> Unit) {
-        val userCode = AppPrefs.userCode()
+        val userCode = AppPrefs.getUserCode()
         if (userCode.isNotEmpty()) {
             mmkv = MMKV.mmkvWithID(LOG_TAG + userCode)
         } else {

@@ -220,7 +220,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
             container.removeView(`object` as android.view.View)
         }
 
-        private inner class ItemPlatAllAdapter(var context: Context, var list: ArrayList<PlatformInfo>) :
+        private inner class ItemPlatAllAdapter(context: Context, var list: ArrayList<PlatformInfo>) :
             BaseBindingRecycleViewAdapter<PlatformInfo>(context, list) {
             override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
                 val itemGameDetailArea = ItemGamePlatAreaLayoutBinding.inflate(LayoutInflater.from(context), parent,false)
@@ -500,7 +500,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
             }
         }
     }
-    private inner class ItemAreaAdapter(var context: Context, var list: ArrayList<AreaItem>) :
+    private inner class ItemAreaAdapter(context: Context, var list: ArrayList<AreaItem>) :
         BaseBindingRecycleViewAdapter<AreaItem>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             val itemGameDetailArea = ItemGameAreaLayout1Binding.inflate(LayoutInflater.from(context), parent,false)
@@ -515,7 +515,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         }
     }
 
-    private inner class ItemAdapter(var context: Context, var list: ArrayList<PriceInfo>) :
+    private inner class ItemAdapter(context: Context, var list: ArrayList<PriceInfo>) :
         BaseBindingRecycleViewAdapter<PriceInfo>(context, list) {
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             val itemGameDetailArea = ItemGamePlatCountryLayoutBinding.inflate(LayoutInflater.from(context), parent,false)

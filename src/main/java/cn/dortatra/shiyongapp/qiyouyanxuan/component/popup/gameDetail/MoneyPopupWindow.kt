@@ -195,7 +195,7 @@ class MoneyPopupWindow(val activity: Activity) {
     private fun initItemPopPlatSteamLayoutBinding(container: ViewGroup): ItemPopPlatSteamLayoutBinding {
         // Adapter for the per-country price rows on page 0.
         class ItemAdapter(
-            var context: Context,
+            context: Context,
             var list: ArrayList<PriceInfo>
         ) : BaseBindingRecycleViewAdapter<PriceInfo>(context, list) {
 
@@ -697,7 +697,7 @@ class MoneyPopupWindow(val activity: Activity) {
         }
 
         private inner class ItemPlatAllAdapter(
-            var context: Context,
+            context: Context,
             var list: ArrayList<PlatformInfo>
         ) : BaseBindingRecycleViewAdapter<PlatformInfo>(context, list) {
 
@@ -727,7 +727,7 @@ class MoneyPopupWindow(val activity: Activity) {
     }
 
     private inner class ItemAreaAdapter(
-        var context: Context,
+        context: Context,
         var list: ArrayList<AreaItem>
     ) : BaseBindingRecycleViewAdapter<AreaItem>(context, list) {
 

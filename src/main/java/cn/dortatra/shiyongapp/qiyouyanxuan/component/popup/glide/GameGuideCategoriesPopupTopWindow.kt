@@ -65,9 +65,9 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
                 this.flexWrap = FlexWrap.WRAP
                 this.justifyContent = JustifyContent.FLEX_START
             }
-        binding.recyclerView.layoutManager = manager
+        binding.categoryList.layoutManager = manager
         adapter = ItemAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.categoryList.adapter = adapter
         adapter.apply {
             // The label is needed because inside adapter.apply the bare name is the adapter's own
             // listener, and assigning it to itself would be a no-op.
@@ -86,10 +86,10 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
 
 
     private fun initListener() {
-        binding.llClose.setOnClickListener {
+        binding.headerLayout.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.llSelect.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             popupWindow.dismiss()
         }
         // Every path that closes the popup ends here, including the close and select rows.
@@ -123,7 +123,7 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
     }
 
     inner class ItemAdapter(
-        var context: Context,
+        context: Context,
         var list: ArrayList<GuideItem>,
     ) : BaseBindingRecycleViewAdapter<GuideItem>(context, list) {
         var positionId = ""
@@ -138,35 +138,35 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
             position: Int,
         ) {
             // Selection is matched by id, not by position, so it survives reordering of the list.
-            when (holder.getBinding()) {
+            when (holder.binding) {
 
                 is ItemGameGuideCategoriesBinding -> {
-                    (holder.getBinding() as ItemGameGuideCategoriesBinding).tvName.text = data.name
+                    (holder.binding as ItemGameGuideCategoriesBinding).textView.text = data.name
                     //选中项变色
                     if (positionId == data.id) {
-                        (holder.getBinding() as ItemGameGuideCategoriesBinding).ivSelectBg
+                        (holder.binding as ItemGameGuideCategoriesBinding).linearLayout
                             .setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                        (holder.getBinding() as ItemGameGuideCategoriesBinding).tvName.setTextColor(
+                        (holder.binding as ItemGameGuideCategoriesBinding).textView.setTextColor(
                             context.resources.getColor(R.color.color_3ca4ff)
                         )
                         var typeface =
                             ResourcesCompat.getFont(context, R.font.medium)
-                        (holder.getBinding() as ItemGameGuideCategoriesBinding).tvName.typeface = typeface
+                        (holder.binding as ItemGameGuideCategoriesBinding).textView.typeface = typeface
 
 
                     } else {
-                        (holder.getBinding() as ItemGameGuideCategoriesBinding).ivSelectBg
+                        (holder.binding as ItemGameGuideCategoriesBinding).linearLayout
                             .setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                        (holder.getBinding() as ItemGameGuideCategoriesBinding).tvName.setTextColor(
+                        (holder.binding as ItemGameGuideCategoriesBinding).textView.setTextColor(
                             context.resources.getColor(R.color.color_999999)
                         )
 
-                        (holder.getBinding() as ItemGameGuideCategoriesBinding).tvName.setTextColor(
+                        (holder.binding as ItemGameGuideCategoriesBinding).textView.setTextColor(
                             context.resources.getColor(R.color.color_999999)
                         )
                         var typeface =
                             ResourcesCompat.getFont(context, R.font.regular)
-                        (holder.getBinding() as ItemGameGuideCategoriesBinding).tvName.typeface = typeface
+                        (holder.binding as ItemGameGuideCategoriesBinding).textView.typeface = typeface
 
 
                     }

@@ -71,7 +71,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
         popupWindow.width = ScreenUtils.getScreenWidth()
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         adapter = ItemAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.tabList.adapter = adapter
         initListener()
     }
 
@@ -79,7 +79,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
         // Rebuilds every output from entryObj. Sentinel-keyed picks set one ID each. Other picks
         // are grouped by key, e.g. picks A and B both under key "7" become one
         // {"key":"7","values":[A,B]} element in entryList.
-        binding.tvFinish.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             sortEntryId=""
             markEntryId=""
             guideEntryId=""
@@ -125,11 +125,11 @@ class GameGuidePopupTopWindow(val activity: Activity) {
                 onConfirm?.invoke(FEntryId, 0)
             }
         }
-        binding.tvCancel.setOnClickListener {
+        binding.titleText.setOnClickListener {
             popupWindow.dismiss()
             onCancel?.invoke()
         }
-        binding.llClose.setOnClickListener {
+        binding.headerLayout.setOnClickListener {
             popupWindow.dismiss()
         }
         popupWindow.popDismiss = {
@@ -185,7 +185,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
 
     // 适配器
     inner class ItemAdapter(
-        var context: Context,
+        context: Context,
         var list: ArrayList<Entry>, ) : BaseBindingRecycleViewAdapter<Entry>(context, list) {
         var selectNum: Int = 0
         private var selectNumMax: Int = 8
@@ -203,43 +203,43 @@ class GameGuidePopupTopWindow(val activity: Activity) {
         override fun onBindHolder(holder: BaseRecyclerViewHolder, data: Entry, position: Int) {
             val binding = holder.binding as?ItemGameGuideNoneBinding ?: return
             //都存在的情况给5paddingLeft
-            binding.tvName.setPadding(getDimenToPx(R.dimen.dp5),0,0,0)
+            binding.textView.setPadding(getDimenToPx(R.dimen.dp5),0,0,0)
             val icon = data.icons?.getOrNull(0)?.url ?: ""
             // 有图标则加载显示，否则隐藏
             if (data.icons.isNullOrEmpty()) {
-                binding.tvName.setPadding(0, 0, 0, 0)
-                binding.ivIcon.visibility = View.GONE
+                binding.textView.setPadding(0, 0, 0, 0)
+                binding.imageView.visibility = View.GONE
             } else {
                 Glide.with(context)
                     .load(icon)
                     .placeholder(R.mipmap.empty_wall)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .into(binding.ivIcon)
-                binding.ivIcon.visibility = View.VISIBLE
+                    .into(binding.imageView)
+                binding.imageView.visibility = View.VISIBLE
             }
             // 加载文本，如果文本内容为空则隐藏
             if (data.content.isNullOrEmpty()) {
                 // 隐藏文本视图
-                binding.tvName.visibility = View.GONE
+                binding.textView.visibility = View.GONE
             } else {
                 // 显示文本视图
-                binding.tvName.text = data.content ?: ""
-                binding.tvName.visibility = View.VISIBLE
+                binding.textView.text = data.content ?: ""
+                binding.textView.visibility = View.VISIBLE
             }
             // Selection state is looked up by content text, so rows with equal text share one
             // state. With nothing tapped and FEntryId "-2", the first row shows as selected by
             // default.
             if (entryObj.getAsJsonObject(data.content) == null) {
                 if (this.position == -1 && position == 0&&FEntryId =="-2"){
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
                 }else{
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
                 }
             } else {
-                (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
             }
 
             holder.itemView.setOnClickListener(object : BaseClickListener() {
@@ -302,19 +302,19 @@ class GameGuidePopupTopWindow(val activity: Activity) {
                         addEntry.add("values", baskQueryGuide)
                         entryObj.add(data.content.toString(), addEntry)
                         selectNum++
-                        (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
+                        (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_3ca4ff))
                         val typefaceM: Typeface? = ResourcesCompat.getFont(context, R.font.medium)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTypeface(typefaceM)
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTypeface(typefaceM)
                     }else{
                         // A second tap on a selected row unselects it.
                         entryObj.remove(data.content.toString())
                         selectNum--
-                        (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(context.resources.getColor(R.color.color_999999))
+                        (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(context.resources.getColor(R.color.color_999999))
                         val typefaceM: Typeface? = ResourcesCompat.getFont(context, R.font.regular)
-                        (holder.binding as ItemGameGuideNoneBinding).tvName.setTypeface(typefaceM)
+                        (holder.binding as ItemGameGuideNoneBinding).textView.setTypeface(typefaceM)
                     }
                     enumItemLast = data
                 }

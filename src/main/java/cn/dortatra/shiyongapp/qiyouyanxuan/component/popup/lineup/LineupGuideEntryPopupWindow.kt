@@ -295,7 +295,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
     var onConfirm: (() -> Unit)? = null
     var onCancel: ((String) -> Unit)? = null
 
-    class GameGuideEntryListAdapter(var context: Context, var list: List<Entrys>) :
+    class GameGuideEntryListAdapter(context: Context, var list: List<Entrys>) :
         BaseBindingRecycleViewAdapter<Entrys>(context, list) {
         enum class GameGuideEnum(var id: Int, var info: String) {
 

@@ -558,7 +558,7 @@ class LineupGuidePopupWindow(
         toggleLinearLayout()
     }
 
-    class GameGuideListAdapter(var context: Context, var list: List<LineupGuideItem>) :
+    class GameGuideListAdapter(context: Context, var list: List<LineupGuideItem>) :
         BaseBindingRecycleViewAdapter<LineupGuideItem>(context, list) {
         var onitemListener: ((Int, LineupGuideItem) -> Unit)? = null
         var gameGuideEnum = GameGuideEnum.None
@@ -692,7 +692,7 @@ class LineupGuidePopupWindow(
     }
 
     class GameGuideListHAdapter(
-        var context: Context, var list: List<GuideInfo>
+        context: Context, var list: List<GuideInfo>
     ) : BaseBindingRecycleViewAdapter<GuideInfo>(context, list) {
 
         var onitemDelListener: ((Int, GuideInfo) -> Unit)? = null

@@ -479,7 +479,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
     //游戏指南
 
     class GameGuideListAdapter(
-        var context: Context,
+        context: Context,
         var list: MutableList<LineupGuideItem>
     ) :
         BaseBindingRecycleViewAdapter<LineupGuideItem>(context, list) {
@@ -594,7 +594,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
     }
 
     class GameGuideListHAdapter(
-        var context: Context,
+        context: Context,
         var list: List<GuideInfo>
     ) :
         BaseBindingRecycleViewAdapter<GuideInfo>(context, list) {

@@ -357,7 +357,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
     /**
      * Shares the outer list instance, so changes to it show after refresh().
      */
-    private inner class MarkerLabelAreaAdapter(var context: Context, var list: ArrayList<MapMarkerTipModel>) : BaseBindingRecycleViewAdapter<MapMarkerTipModel>(context, list) {
+    private inner class MarkerLabelAreaAdapter(context: Context, var list: ArrayList<MapMarkerTipModel>) : BaseBindingRecycleViewAdapter<MapMarkerTipModel>(context, list) {
 
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGameMarkerInfoLabelLayoutBinding.inflate(LayoutInflater.from(context), parent, false)

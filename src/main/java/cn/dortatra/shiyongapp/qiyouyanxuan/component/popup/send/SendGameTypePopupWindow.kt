@@ -119,7 +119,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
             requestList()
         }
         searchAdapter.setOnEmptyRefresh {
-            it.emptyTitle.text = "没有找到相关内容，换个词试试吧"
+            it.message.text = "没有找到相关内容，换个词试试吧"
         }
         // A pick passes both the parent label model and the chosen child label to onClickCallBack,
         // then dismisses, which also resets the popup.

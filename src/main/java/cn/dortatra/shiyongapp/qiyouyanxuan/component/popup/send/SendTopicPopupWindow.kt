@@ -209,7 +209,7 @@ class SendTopicPopupWindow(val activity: Activity) {
         }
 
         searchAdapter.setOnEmptyRefresh {
-            it.emptyTitle.text = "未找到相关话题，换个词试试"
+            it.message.text = "未找到相关话题，换个词试试"
         }
 
 

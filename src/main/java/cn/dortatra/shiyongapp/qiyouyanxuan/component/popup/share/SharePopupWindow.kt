@@ -79,9 +79,9 @@ class SharePopupWindow(
     var photo: FileMediaModel? = null
     var shareType: ShareType? = null
     var shareId: String? = null
-    var isViewBottomClick: Boolean = false
+    var viewBottomClick: Boolean = false
     // 弹窗是否可点击关闭
-    var isWidowCclose: Boolean = true
+    var widowCclose: Boolean = true
 
     init {
         binding = PopShareLayout2Binding.inflate(LayoutInflater.from(activity), null, false)
@@ -282,32 +282,32 @@ class SharePopupWindow(
         }
 
         binding.root.setOnClickListener {
-            // When isWidowCclose is false, tapping the background leaves the window open.
-            if (isWidowCclose) popupWindow.dismiss()
+            // When widowCclose is false, tapping the background leaves the window open.
+            if (widowCclose) popupWindow.dismiss()
         }
     }
 
     fun show() {
         binding.loadingView.play()
-        popupWindow.show(isBgAlpha = false)
+        popupWindow.show(isBackGroundAlpha = false)
     }
 
     /**
      * With no arguments, this shows the five default apps and hides the second grid.
      */
     fun showAny(
-        appShareList: ArrayList<ShareAppType> = placeholderAppShareList,
+        arrayListShareTypeList: ArrayList<ShareAppType> = placeholderAppShareList,
         otherList: ArrayList<ShareAppType> = arrayListOf()
     ) {
         this.appShareList.clear()
-        this.appShareList.addAll(appShareList)
+        this.appShareList.addAll(arrayListShareTypeList)
         appShareAdapter.refresh()
         otherShareList.clear()
         otherShareList.addAll(otherList)
         otherShareAdapter.refresh()
         // An empty list hides the second grid entirely.
         binding.otherRecyclerView.visibility = if (otherList.isEmpty()) View.GONE else View.VISIBLE
-        popupWindow.show(isAnim = false, isBgAlpha = false)
+        popupWindow.show(isNeedAnim = false, isBackGroundAlpha = false)
     }
 
     fun showFromUserCenter(any: Any) {
@@ -327,7 +327,7 @@ class SharePopupWindow(
         // Only String content becomes the copy link. For any other type, the earlier copyLink
         // stays in place.
         if (any is String) copyLink = any
-        popupWindow.show(isBgAlpha = false)
+        popupWindow.show(isBackGroundAlpha = false)
     }
 
     fun showFromGameCenter(bitmap: Bitmap) {
@@ -409,7 +409,7 @@ class SharePopupWindow(
     }
 
     private inner class ShareAppAdapter(
-        var context: Context,
+        context: Context,
         var list: ArrayList<ShareAppType>
     ) : BaseBindingRecycleViewAdapter<ShareAppType>(
         context,
@@ -424,18 +424,18 @@ class SharePopupWindow(
             item: ShareAppType,
             position: Int
         ) {
-            val binding = holder.getBinding() as? ItemPopShareLayout2Binding ?: return
+            val binding = holder.binding as? ItemPopShareLayout2Binding ?: return
             binding.run {
-                imageView.setBackgroundResource(R.color.transparent)
-                nameTextView.text = item.getInfo()
-                imageView.setImageResource(item.getImage())
+                ivIcon.setBackgroundResource(R.color.transparent)
+                tvTitle.text = item.info
+                ivIcon.setImageResource(item.image)
                 // MATCH_PARENT width makes each item fill its grid cell, which is one fifth of the
                 // row.
                 val layoutParams = RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                contentTextView.visibility = View.GONE
+                tvContent.visibility = View.GONE
                 root.layoutParams = layoutParams
             }
         }
@@ -446,5 +446,14 @@ class SharePopupWindow(
          * Five columns, shared by both grid layouts and their spacing decoration.
          */
         private const val SHARE_GRID_SPAN_COUNT = 5
+    }
+
+    /** Whether the share sheet is on screen. */
+    val isShowing: Boolean
+        get() = popupWindow.isShowing
+
+    /** The picture files saved for sharing; the first one is the picture shared. */
+    fun setFileMediaList(list: ArrayList<FileMediaModel>) {
+        photo = list.firstOrNull()
     }
 }

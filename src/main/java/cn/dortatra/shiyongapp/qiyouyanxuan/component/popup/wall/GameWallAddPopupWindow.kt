@@ -384,14 +384,12 @@ class GameWallAddPopupWindow(val activity: Activity) {
     }
 
     private inner class GameChooseAdapter : BaseBindingRecycleViewAdapter<GameWallNewItem> {
-        var context: Context
         var list: ArrayList<GameWallNewItem> = arrayListOf()
 
         constructor(context: Context, list: ArrayList<GameWallNewItem>) : super(context, list) {
-            this.context = context
             this.list = list
             setOnEmptyRefresh {
-                it.emptyTitle.text = "没有找到相关结果，换个词试试吧"
+                it.message.text = "没有找到相关结果，换个词试试吧"
             }
         }
 
@@ -401,23 +399,23 @@ class GameWallAddPopupWindow(val activity: Activity) {
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: GameWallNewItem, position: Int) {
             val binding = holder.binding as? ItemPopGameWallChooseNsLayoutBinding ?: return
-            binding.setModel(item)
+            binding.setItem(item)
             binding.executePendingBindings()
-            binding.notChooseBgView.isEnabled = false
-            Glide.with(binding.imageView.context)
+            binding.bgView.isEnabled = false
+            Glide.with(binding.loadImage.context)
                 .load(item.verticalIcon)
                 .transform(
                     TopAlignCropTransformation.getInstance(),
                     RoundedCorners(getDimenToPx(R.dimen.dp4))
                 )
-                .into(binding.imageView)
+                .into(binding.loadImage)
             ImageLoadUtil.load3(
-                binding.bgImageView,
+                binding.ivArrow,
                 R.mipmap.ic_ns_icon_bg,
                 margin = getDimenToPx(R.dimen.dp4)
             )
-            binding.tvGameName.text = item.game.cnName
-            binding.tvAchievement.text = "${item.activeRate}%·"
+            binding.tvTitle.text = item.game.cnName
+            binding.tvLeft.text = "${item.activeRate}%·"
             val achievementAchievedNum = item.achievementAchievedNum?.toFloat() ?: 0f
             val achievementTotalNum = item.achievementTotalNum?.toFloat() ?: 0f
             // Achievements and the medal are hidden for platform "105" or when both counts are
@@ -427,20 +425,18 @@ class GameWallAddPopupWindow(val activity: Activity) {
             } else {
                 View.VISIBLE
             }
-            binding.tvAchievement.visibility = visibility
-            binding.iconImageView.visibility = visibility
-            binding.tvTime.text = item.playtimeForever.value + item.playtimeForever.ext
+            binding.tvLeft.visibility = visibility
+            binding.ivIcon.visibility = visibility
+            binding.tvRight.text = item.playtimeForever.value + item.playtimeForever.ext
             // The second medal shows only at exactly 100.
-            binding.iconImageView.setImageResource(if (item.activeRate == 100f) R.mipmap.ic_medal_2 else R.mipmap.ic_medal_1)
+            binding.ivIcon.setImageResource(if (item.activeRate == 100f) R.mipmap.ic_medal_2 else R.mipmap.ic_medal_1)
         }
     }
 
     private inner class ItemFilterAdapter : BaseBindingRecycleViewAdapter<AreaOptionItem> {
-        var context: Context
         var list: ArrayList<AreaOptionItem> = arrayListOf()
 
         constructor(context: Context, list: ArrayList<AreaOptionItem>) : super(context, list) {
-            this.context = context
             this.list = list
         }
 
@@ -450,10 +446,10 @@ class GameWallAddPopupWindow(val activity: Activity) {
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: AreaOptionItem, position: Int) {
             val binding = holder.binding as? ItemGameAreaLayoutBinding ?: return
-            binding.setModel(item)
-            binding.textView.setTextColor(getColor(R.color.color_333333))
+            binding.setAreaOption(item)
+            binding.nameView.setTextColor(getColor(R.color.color_333333))
             // Lets the item layout treat the last option differently.
-            binding.isLast = position == list.lastIndex
+            binding.setIsLast(position == list.lastIndex)
         }
     }
 }

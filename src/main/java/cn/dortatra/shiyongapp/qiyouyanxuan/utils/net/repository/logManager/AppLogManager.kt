@@ -667,7 +667,7 @@ object AppLogManager {
 
                 // 发送上报请求
                 val header = HashMap<String, String>()
-                HttpManagerV2.getApiService()?.reportingSend(header, requestBody)
+                HttpManagerV2.apiService?.reportingSend(header, requestBody)
                     ?.enqueue(object : RinCallback<BaseResponseData<Any>>(){
                         // Records are deleted only after the server responds, so a failed request
                         // keeps them for the next upload.
