@@ -92,11 +92,11 @@ fun Context.requestPermission2(permissionsList:List<Triple<String,String,Array<S
                     // onFailure runs only on the negative button. The positive button opens the
                     // app's settings page instead.
                     DialogKtUtils.showDialog(this@requestPermission2,
-                        message = "由于您拒绝了权限,再次开启需要前往设置主动打开",
-                        positiveText = "确定",
-                        showCancel = true,
-                        onPositiveClick = { AppUtils.launchAppDetailsSettings()},
-                        onNegativeClick = {onFailure?.invoke()}
+                        content = "由于您拒绝了权限,再次开启需要前往设置主动打开",
+                        sure = "确定",
+                        isShowCancelButton = true,
+                        onSureCallBack = { AppUtils.launchAppDetailsSettings()},
+                        onCancelCallBack = {onFailure?.invoke()}
                     )
                 }
             })
@@ -144,6 +144,6 @@ fun Context.requestPermission(permissionsList:List<Triple<String,String,Array<St
             return
         }
         title+="权限使用说明"
-        DialogKtUtils.showDialog(this,title = title,message = message,cancelable = false,showCancel = false,isPermission = true)
+        DialogKtUtils.showDialog(this,title = title,content = message,isCanceledOnTouchOutside = false,isShowCancelButton = false,isTop = true)
     }
 }

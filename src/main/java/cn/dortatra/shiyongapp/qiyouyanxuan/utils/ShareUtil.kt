@@ -699,10 +699,10 @@ object ShareUtil {
                         DialogKtUtils.showDialog(
                             ActivityUtils.getTopActivity(),
                             title = "互相关注",
-                            message = "正在与对方互相关注，是否不再\n关注该用户？",
-                            btnYes = "确定",
-                            btnNo = "返回",
-                            yesCallback = {
+                            content = "正在与对方互相关注，是否不再\n关注该用户？",
+                            sure = "确定",
+                            cancel = "返回",
+                            onSureCallBack = {
                                 requestAttentionUser(userModel, onSuccess, onFail)
                             }
                         )
@@ -751,10 +751,10 @@ object ShareUtil {
                     DialogKtUtils.showDialog(
                         ActivityUtils.getTopActivity(),
                         title = "删除${mixEnum.info}",
-                        message = "确定删除该${mixEnum.info}嘛？",
-                        btnYes = "确定",
-                        btnNo = "取消",
-                        yesCallback = {
+                        content = "确定删除该${mixEnum.info}嘛？",
+                        sure = "确定",
+                        cancel = "取消",
+                        onSureCallBack = {
                             when (mixEnum) {
                                 // Only PictureText and Book have a delete request. Any other type
                                 // reports failure with an empty message.
@@ -771,7 +771,7 @@ object ShareUtil {
                                 else -> onFail?.invoke("")
                             }
                         },
-                        noCallback = {}
+                        onCancelCallBack = {}
                     )
                 }
                 else -> {}
@@ -822,10 +822,10 @@ object ShareUtil {
                     DialogKtUtils.showDialog(
                         ActivityUtils.getTopActivity(),
                         title = "删除${mixEnum.info}",
-                        message = "确定删除该${mixEnum.info}吗？",
-                        btnYes = "确定",
-                        btnNo = "取消",
-                        yesCallback = {
+                        content = "确定删除该${mixEnum.info}吗？",
+                        sure = "确定",
+                        cancel = "取消",
+                        onSureCallBack = {
                             when (mixEnum) {
                                 MixEnum.PictureText -> requestPictureTextDelete(any.id.toString(), {
                                     onSuccess?.invoke()
@@ -840,7 +840,7 @@ object ShareUtil {
                                 else -> onFail?.invoke("")
                             }
                         },
-                        noCallback = {}
+                        onCancelCallBack = {}
                     )
                 }
                 else -> {}

@@ -149,7 +149,7 @@ object BannerUtils {
                     }
                     "no_account" ->{
                         DialogKtUtils.showDialog(activity = ActivityUtils.getTopActivity(),
-                            message = "暂未绑定账号，点击确认前往绑定",
+                            content = "暂未绑定账号，点击确认前往绑定",
                             confirm = "确认",
                             cancel = "取消",
                             confirmCall = { PlatformSettingsActivity.start() },

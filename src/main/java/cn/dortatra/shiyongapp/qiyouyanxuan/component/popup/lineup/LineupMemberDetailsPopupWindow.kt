@@ -122,8 +122,8 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
                 activity,
                 "",
                 "删除该成员后无法撤销哦～",
-                confirmText = "删除",
-                cancelText = "取消",
+                sure = "删除",
+                cancel = "取消",
                 dismissCallback = {
                     popupWindow.dismiss()
                     onDel?.invoke(guideId)

@@ -76,12 +76,12 @@ class UserSettingPopupWindow(val activity: Activity) {
 
     fun initListener() {
         binding.apply {
-            scanImageView.setOnClickListener {
+            avatarImage.setOnClickListener {
                 activity.startActivity(Intent(activity, ScanActivity::class.java))
                 popupWindow.dismiss()
             }
 
-            rlQuit.setOnClickListener {
+            accountItem.setOnClickListener {
                 // Confirming closes the drawer and opens login first, then wipes the stored user,
                 // token, cached home data and video draft, stops push, and posts a logged-out
                 // event.
@@ -89,9 +89,9 @@ class UserSettingPopupWindow(val activity: Activity) {
                     activity,
                     title = "退出登录",
                     content = "是否退出登录？",
-                    okText = "确定",
-                    cancelText = "取消",
-                    okCall = {
+                    sure = "确定",
+                    cancel = "取消",
+                    onSureCallBack = {
                         popupWindow.dismiss()
                         MyApplication.toLogin()
                         requestClean()
@@ -117,7 +117,7 @@ class UserSettingPopupWindow(val activity: Activity) {
                 dismiss()
             }
 
-            taskRelative.setOnClickListener {
+            medalItem.setOnClickListener {
                 TaskActivity.goHere(activity)
                 dismiss()
             }
@@ -137,7 +137,7 @@ class UserSettingPopupWindow(val activity: Activity) {
                 dismiss()
             }
 
-            rlShare.setOnClickListener {
+            configItem.setOnClickListener {
                 // With no stored user the shareCode is null, and the URL then carries the text
                 // "null".
                 var shareUrl =
