@@ -22,14 +22,14 @@ import unnamed.MapH5Provider
 import unnamed.MapH5ClickListener
 import unnamed.MapH5JsInterface
 import unnamed.MultiPageWebViewClient
-import unnamed.CommonUtils4
+import unnamed.PropertyDelegates
 
 /**
  * 地图h5页面
  */
 class MapH5Activity :
     BaseH5Activity<ActivityMapH5LayoutBinding>() {
-    var url: String? by CommonUtils4.createDelegate(MapH5Activity::url).also { it.key = "url" }
+    var url: String? by PropertyDelegates.intentExtra(MapH5Activity::url).also { it.key = "url" }
 
     /**
      * A null area shows "全地图" in both labels and sends nothing to the page. Otherwise
@@ -52,7 +52,7 @@ class MapH5Activity :
     override fun bindActionBarClick() {
         super.bindActionBarClick()
 
-        BaseActivity.addLegacyBackCallback(this, MapH5Provider(this, 4))
+        BaseActivity.addLegacyBackCallback(this) { MapH5Provider(this, 4).invoke() }
 
         mBinding.textView11.setOnClickListener(MapH5ClickListener(this, 2))
         mBinding.linearLayout15.setOnClickListener(MapH5ClickListener(this, 3))
@@ -146,8 +146,8 @@ class MapH5Activity :
         injectTokenToWebView(mBinding.webView)
     }
 
-    val tapListener = SynchronizedLazy(MapH5Provider(this, 0))
-    val chooseListener = SynchronizedLazy(MapH5Provider(this, 1))
+    val tapListener = SynchronizedLazy { MapH5Provider(this, 0).invoke() }
+    val chooseListener = SynchronizedLazy { MapH5Provider(this, 1).invoke() }
 
     companion object
 
@@ -170,11 +170,11 @@ class MapH5Activity :
 
     /**
      * Opens the message as a URL in WebViewActivity, with "意见反馈" as the title when subject is
-     * null.
+     * empty.
      */
-    override fun onReceiveJsMessage(message: String?, subject: String?) {
+    override fun onReceiveJsMessage(message: String, subject: String) {
         val textUrl = message
-        val title = subject ?: "意见反馈"
+        val title = subject.ifEmpty { "意见反馈" }
         val intent = Intent(baseContext, WebViewActivity::class.java)
         intent.putExtra("title", title)
         intent.putExtra("url", textUrl)
