@@ -40,7 +40,7 @@ import unnamed.DamageEnvironmentDialog
 import unnamed.DamagePopupController
 import unnamed.DamageSelectionState
 import unnamed.DamageSlotBinder
-import unnamed.DamageStatPanel
+import unnamed.StatTableRenderer
 import unnamed.DeviceInfoUtils
 import unnamed.IconLoader
 import unnamed.PokemonSelectPopup
@@ -105,8 +105,8 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         }
     }
 
-    private var attackerPanel: DamageStatPanel? = null
-    private var defenderPanel: DamageStatPanel? = null
+    private var attackerPanel: StatTableRenderer? = null
+    private var defenderPanel: StatTableRenderer? = null
     private lateinit var autoRefreshController: DamagePopupController
     /**
      * The move id last sent to fetchMoves. It is set before the request completes, so a failed
@@ -151,8 +151,8 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         binding.filledContent.bottomIcon.setOnClickListener(moveClickListener)
         bindHpPillClicks(binding.filledContent.attackerPills, DamageSide.ATTACKER)
         bindHpPillClicks(binding.filledContent.defenderPills, DamageSide.DEFENDER)
-        attackerPanel = DamageStatPanel(binding.filledContent.attackerStats, DamageSide.ATTACKER)
-        defenderPanel = DamageStatPanel(binding.filledContent.defenderStats, DamageSide.DEFENDER)
+        attackerPanel = StatTableRenderer(binding.filledContent.attackerStats, DamageSide.ATTACKER)
+        defenderPanel = StatTableRenderer(binding.filledContent.defenderStats, DamageSide.DEFENDER)
         // DamageSelectionState outlives this activity, so leaving by back clears the selection
         // before finishing, the same as btn_reset does.
         BaseActivity.addLegacyBackCallback(this) {
