@@ -28,7 +28,7 @@ import unnamed.CallbackHolder
 import unnamed.ListUtils
 import unnamed.ObjectHolder
 import unnamed.PushUtils
-import unnamed.ReportSuccessEvent
+import cn.dortatra.shiyongapp.qiyouyanxuan.event.ReportSuccessEvent
 import unnamed.SdkUtils
 import unnamed.TargetedTextWatcher
 import unnamed.ToastUtils
@@ -141,8 +141,8 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
         binding.etContent.addTextChangedListener(TargetedTextWatcher(this, 20))
         initAdapter()
     }
-    val photos: ArrayList<Any> =  ArrayList()
-    val uploadedUrls = ArrayList<Any>()
+    val photos: ArrayList<FileMediaModel> =  ArrayList()
+    val uploadedUrls = ArrayList<String>()
     private fun initAdapter() {
         photoAdapter = ReportPhotoAdapter().apply {
             maxCount=9
@@ -239,23 +239,23 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
         }
 
         // 已上传凭证的地址
-        val postData = ListUtils.toList(uploadedUrls)
+        val postData: List<String> = ArrayList(uploadedUrls)
 
         // The listener is tied to this activity's lifecycle.
-        PushUtils.postFeedback(id,bizType,content,sourceUrl, postData,object : HttpResponseListenerImpl<BaseResponseData<Any>?>(getLifecycle()){
+        PushUtils.postFeedback(id,bizType,content,sourceUrl, postData,object : HttpResponseListenerImpl<BaseResponseData<Any>?>(lifecycle){
             override fun handleError(str: String?) {
                 // The loading dialog is dismissed and cleared on both outcomes.
-                SdkUtils.getLoadingDialog()?.let { dialog ->
+                SdkUtils.loadingDialog?.let { dialog ->
                     dialog.dismissLoading()
-                    SdkUtils.setLoadingDialog(null)
+                    SdkUtils.loadingDialog = null
                 }
                 ToastUtils.showShortToast(str)
             }
 
-            override fun handleResponse(resp: ObjectHolder<*>?) {
-                SdkUtils.getLoadingDialog()?.let { dialog ->
+            override fun handleResponse(resp: ObjectHolder?) {
+                SdkUtils.loadingDialog?.let { dialog ->
                     dialog.dismissLoading()
-                    SdkUtils.setLoadingDialog(null)
+                    SdkUtils.loadingDialog = null
                 }
                 // A null response gives a null code, so the else branch shows a null message.
                 val baseResponse = resp?.value as BaseResponseData<*>?
