@@ -23,6 +23,6 @@ public final class PassportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int activeIndex = item != null && item.getPassport() == 1 ? 0 : 1;
-        EventBus.getDefault().post(new SerializablePair("showOwnStateSelectPopWindow", activeIndex));
+        EventBus.getDefault().post(new kotlin.Pair<>("showOwnStateSelectPopWindow", activeIndex));
     }
 }

@@ -406,7 +406,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
     }
 
     @Subscribe
-    fun onEventMainThread(pair: SerializablePair<*, *>) {
+    fun onEventMainThread(pair: SerializablePair) {
         val str = pair.first
         if (str == "TagModeUpdateModel") {
             val model = pair.second as EventTagModeModel

@@ -1143,7 +1143,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                         guideDetailData?.gameInfo?.id.orEmpty()
                     }
                     if (targetGameId.isBlank()) {
-                        ToastUtils.show("缺少游戏信息")
+                        ToastUtils.showShortToast("缺少游戏信息")
                         return
                     }
                     val guideId = guideDetailItem?.id.orEmpty()
@@ -1163,7 +1163,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                         null
                     }
                     if (targetItem == null) {
-                        ToastUtils.show("缺少词条信息")
+                        ToastUtils.showShortToast("缺少词条信息")
                         return
                     }
                     // An empty but non-null target list leads to plan setup instead of the dialog.

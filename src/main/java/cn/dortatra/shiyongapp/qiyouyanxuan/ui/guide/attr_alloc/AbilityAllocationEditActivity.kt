@@ -43,6 +43,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.pokemonNumber
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.removeInvisibleCharacters
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.toNature
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocationEditBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemFlexIvBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopupWinBinding
@@ -239,7 +240,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
             EditPageState.STANDARD -> renderState(state, canAllocatePointSell = true)
             EditPageState.NATURE_UNSELECTED -> renderState(state, canAllocatePointSell = false)
             EditPageState.ERROR -> {
-                binding.loadingView.hide()
+                LoadingView.hide(binding.loadingView)
                 binding.layoutPokemon.visibility = View.GONE
                 binding.layoutNature.visibility = View.GONE
                 binding.layoutStatsTitle.visibility = View.GONE
@@ -263,7 +264,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         // While a new guide has not been fetched, only the spinner and the buttons are touched,
         // and the current sections are left as they are.
         if (!isGuideFetched) {
-            binding.loadingView.hide()
+            LoadingView.hide(binding.loadingView)
             setConfirmEnabled(false)
             setBackEnabled(false)
             return
@@ -289,7 +290,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         state: AbilityAllocationPageData,
         canAllocatePointSell: Boolean
     ) {
-        binding.loadingView.hide()
+        LoadingView.hide(binding.loadingView)
         binding.layoutPokemon.visibility = View.VISIBLE
         binding.layoutNature.visibility = View.VISIBLE
         binding.layoutStatsTitle.visibility = View.VISIBLE
@@ -841,7 +842,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     override fun onDestroy() {
         // A popup still showing is dismissed so its window does not outlive the activity.
         popupWindow?.takeIf { it.isShowing }?.dismiss()
-        binding.loadingView.hide()
+        LoadingView.hide(binding.loadingView)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

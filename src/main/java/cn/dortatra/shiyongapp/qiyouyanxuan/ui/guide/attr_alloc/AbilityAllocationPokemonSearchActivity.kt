@@ -415,7 +415,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             return
         }
         if (res.isNotEmpty()) {
-            ToastUtils.show(res)
+            ToastUtils.showShortToast(res)
         }
     }
 

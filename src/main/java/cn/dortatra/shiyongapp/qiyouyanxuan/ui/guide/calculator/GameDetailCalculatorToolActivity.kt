@@ -97,7 +97,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
         EventBus.getDefault().register(this)
     }
 
-    override fun onDataSynEvent(event: SerializablePair<out Any?, out Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         when (event.first) {
             "gameDetailCalculatorToolSearchResults" -> {//计算器-工具搜索结果

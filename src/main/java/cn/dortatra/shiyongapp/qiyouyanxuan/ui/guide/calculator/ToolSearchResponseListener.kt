@@ -65,7 +65,7 @@ class ToolSearchResponseListener(
         activity.binding.refreshLayout.finishLoadMore(true)
         activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
-        ToastUtils.show(s)
+        ToastUtils.showShortToast(s)
 
         AnalyticsReporter.reportSearchKeyword(
             "app.resourceCalculationTargetSearch.keyword.0.user",

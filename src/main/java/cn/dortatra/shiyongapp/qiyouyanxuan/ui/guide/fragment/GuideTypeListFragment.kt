@@ -173,8 +173,8 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
     @Subscribe
     fun showOwnStateSelectPopWindow(model: Pair<*, *>) {
-        if (model.a != "showOwnStateSelectPopWindow" || !resumed) return
-        val any = model.b
+        if (model.first != "showOwnStateSelectPopWindow" || !resumed) return
+        val any = model.second
         // A null value falls back to index 0. A value of any other non-Int type throws
         // ClassCastException.
         val activeIndex = any as Int? ?: 0

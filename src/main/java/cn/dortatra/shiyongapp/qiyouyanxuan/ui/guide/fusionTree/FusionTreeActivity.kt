@@ -111,7 +111,7 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
         // The guard stops a second registration if onCreate runs again on this instance.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
-    override fun onDataSynEvent(event: SerializablePair<String, Any?>){
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         // The key string must match the sender's spelling exactly, and the payload must be a
         // GuideSearchPayload.

@@ -180,7 +180,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
         }
     }
 
-    override fun onDataSynEvent(event: SerializablePair<*, *>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         when (event.first as String?) {
             "DynamicPublishEvent" -> {

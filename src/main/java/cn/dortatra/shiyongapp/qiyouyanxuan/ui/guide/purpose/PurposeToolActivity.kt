@@ -122,7 +122,7 @@ class PurposeToolActivity :
         EventBus.getDefault().register(this)
     }
 
-    override fun onDataSynEvent(bundleData: SerializablePair<String?, Any?>) {
+    override fun onDataSynEvent(bundleData: SerializablePair) {
         super.onDataSynEvent(bundleData)
 
         // 接收筛选操作
@@ -243,7 +243,7 @@ class PurposeToolActivity :
         } else if (v.id == R.id.layoutCollect) {
             val activity = ActivityUtils.currentActivity()
             val intent = Intent(activity, PurposeToolSearchActivity::class.java)
-            UiUtils.putExtras(intent, arrayOf<SerializablePair<String, Any>>(SerializablePair("mixId", mixId)))
+            UiUtils.putExtras(intent, arrayOf(SerializablePair("mixId", mixId)))
             activity.startActivity(intent)
         } else if (v.id == R.id.tvQuery) {
             val activity = ActivityUtils.currentActivity()
@@ -251,7 +251,7 @@ class PurposeToolActivity :
             val intent = Intent(activity, PurposeToolResultActivity::class.java)
             UiUtils.putExtras(
                 intent,
-                arrayOf<SerializablePair<String, Any>>(
+                arrayOf(
                     SerializablePair("mixId", mixId),
                     SerializablePair("collectSelectedList", selectedTools)
                 )

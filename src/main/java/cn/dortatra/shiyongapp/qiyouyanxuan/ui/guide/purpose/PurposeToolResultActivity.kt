@@ -191,7 +191,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 val filterOptions2 = this@PurposeToolResultActivity.filterOptions
                 val resultList2 = this@PurposeToolResultActivity.resultList
                 finishRefresh()
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
                 // Header categories and gameInfo are taken only from the first response that fills
                 // headerCategories; later responses do not replace them. This branch needs a
                 // non-null data.
@@ -238,7 +238,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             override fun handleError(str: String?) {
                 finishRefresh()
                 ToastHelper.showToast(str)
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
             }
         }
         val map = JsonUtils.fromJson(
@@ -528,7 +528,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 val resultList2 = this@PurposeToolResultActivity.resultList
                 finishRefresh()
                 binding.rvTable.visibility = View.VISIBLE
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
                 if (data?.list.isNullOrEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
@@ -551,7 +551,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 finishRefresh()
                 binding.rvTable.visibility = View.VISIBLE
                 ToastHelper.showToast(str)
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
             }
         }
         val map = JsonUtils.fromJson(
