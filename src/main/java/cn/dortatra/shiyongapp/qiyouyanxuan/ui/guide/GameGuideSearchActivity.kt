@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideSearchSelectedAda
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuideSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventTagModeModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
@@ -27,6 +28,7 @@ import com.lib.net.http.model.BaseResponseData
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.CategoryChangeListener
 import unnamed.ActionHolder
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
@@ -84,7 +86,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
     val selectedItems: LinkedHashMap<String?, GuideCategorySearchItem?> =
         LinkedHashMap<String?, GuideCategorySearchItem?>()
 
-    val searchHistory: ArrayList<String?> = ArrayList<String?>()
+    val searchHistory: ArrayList<String> = ArrayList<String>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_guide_search
@@ -92,7 +94,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.etSearch.setOnBackPreIme(ActivityCallback(this,2))
+        binding.etSearch.onBackPreIme = ActivityCallback(this, 2)
         binding.refreshLayout.setOnRefreshListener(GameGuideRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(GameGuideRefreshListener(this))
         binding.ivBack.setOnClickListener(ClickHandler(this,3))
@@ -102,7 +104,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         val searchEdit2 = binding.etSearch
         Config2.watchEditorAction(SearchActivityHandler(this,5), searchEdit2)
         binding.tvTagMode.setOnClickListener(ClickHandler(this,5))
-        guideSearchAdapter?.listener = MultiTypeListener<GuideCategorySearchItem>(this,16)
+        guideSearchAdapter?.listener = CategoryChangeListener(MultiTypeListener(this, 16))
         binding.clearButton.setOnClickListener(ClickHandler(this,0))
         binding.tvComplete.setOnClickListener(ClickHandler(this,1))
         binding.tvTagBack.setOnClickListener(ClickHandler(this,2))
@@ -120,7 +122,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
 
         val string = AppPrefs.dbPrefs.getString("search_game_tool_guide_data", "") ?: ""
         if (string.isNotEmpty()) {
-            val fromJson = JsonUtils.fromJson(string, StringListTypeToken2().type) as ArrayList<String?>
+            val fromJson = JsonUtils.fromJson(string, StringListTypeToken2().type) as ArrayList<String>
             searchHistory.clear()
             searchHistory.addAll(fromJson)
         }
@@ -134,7 +136,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         binding.layoutHistory.setVisibility(if (searchHistory.isEmpty()) View.GONE else View.VISIBLE)
         binding.rvHistory.setAdapter(historyAdapter)
 
-        val holder = ActionHolder(binding.historyDeleteBar)
+        val holder = ActionHolder(binding.historyDeleteBar!!)
         holder.onOpen = null
         holder.onConfirm = ActivityCallback(this,1)
         holder.onClose = null
@@ -154,13 +156,13 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         }
 
         guideSearchAdapter = GuideSearchAdapter(this, searchResults)
-        guideSearchAdapter?.setPassportMode(tagMode)
+        guideSearchAdapter?.passportMode = tagMode
         binding.rvResult.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         binding.rvResult.setAdapter(guideSearchAdapter)
         selectedAdapter = GuideSearchSelectedAdapter(this)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
         binding.recyclerView.setAdapter(selectedAdapter)
-        selectedAdapter?.listener = SearchActivityHandler(this,0)
+        selectedAdapter?.searchHandler = SearchActivityHandler(this, 0)
         binding.emptyLayout.message.setText("没有找到相关结果，换个词试试吧")
         binding.tvTagMode.setVisibility(View.GONE)
         tagMode = intent.getBooleanExtra("isTagMode", false)
@@ -218,7 +220,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
 
     fun requestList() {
         if (searchResults.size == 0) {
-            binding.layoutTagMode.showLoading()
+            binding.layoutTagMode.show()
         }
         binding.emptyLayout.root.setVisibility(View.GONE)
         guideSearchAdapter?.notifyDataSetChanged()
@@ -247,7 +249,8 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         val jsonObject = JsonObject()
         jsonObject.addProperty("keyword", keyword)
         // The page number comes from the page field, with twenty items per page.
-        StringFormat.addPaging(page, jsonObject, "page", 20, "limit")
+        jsonObject.addProperty("page", page)
+        jsonObject.addProperty("limit", 20)
         if (tagMode) {
             jsonObject.addProperty("passportId", passportId)
             val categoryId = currentCategoryId ?: ""
@@ -260,14 +263,14 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         }
         val name = intent.getStringExtra("FGameCode") ?: ""
         val json = Gson().toJson(jsonObject)
-        val listener: HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>> =object : HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>>(getLifecycle()) {
+        val listener: HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>> =object : HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>>(lifecycle) {
             // All refresh and load-more states are ended and no further loading is offered. The
             // failure is also logged to analytics as an unsuccessful search.
             override fun handleError(message: String) {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                binding.layoutTagMode.showContent(null)
+                LoadingView.hide(binding.layoutTagMode)
                 ToastUtils.showShortToast(message)
                 AnalyticsReporter.saveSearchLog("app.guideCategorySearch.keyword.0.user", keyword, false, false, 4)
             }
@@ -300,15 +303,17 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 }
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
-                binding.layoutTagMode.showContent(null)
+                LoadingView.hide(binding.layoutTagMode)
                 guideSearchAdapter!!.notifyDataSetChanged()
                 updateSelectedBar()
             }
         }
         // The request body is built as a JsonObject and then converted into the map shape that
         // guideSearch takes.
-        val map = JsonUtils.fromJson(json, MapTypeToken().type) as HashMap<String?, Any?>?
-        val call = ApiHolder.service?.guideSearch(name, map!!)
+        val map = jsonObject.entrySet().associate { (key, value) ->
+            key to if (value.isJsonPrimitive) value.asString else value.toString()
+        }
+        val call = ApiHolder.service?.guideSearch(name, map)
         if (call != null) {
             call.enqueue(MainThreadCallback3(listener, 14))
         }
@@ -361,7 +366,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
                 val count = if (selectedAdapter == null) 0 else selectedAdapter!!.items.size
                 val selectedAdapter2 = selectedAdapter
                 if (selectedAdapter2 != null) {
-                    selectedAdapter2.submitList(arrayList)
+                    selectedAdapter2.submitList(arrayList.filterNotNull())
                 }
                 if (!scrollToItem) {
                     updateCompleteButton()
@@ -395,7 +400,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
         }
 
         // A count of zero shows the plain label with no number.
-        binding.tvComplete.text = if (count > 0) StringFormat.wrap(count, "完成(", ")") else "完成"
+        binding.tvComplete.text = if (count > 0) "完成($count)" else "完成"
     }
 
     override fun onDestroy() {
@@ -466,7 +471,7 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
 
     fun updateTagModeUi() {
         if (guideSearchAdapter != null) {
-            guideSearchAdapter?.setPassportMode(tagMode)
+            guideSearchAdapter?.passportMode = tagMode
         }
         guideSearchAdapter?.notifyDataSetChanged()
         binding.tvTagMode.setVisibility(View.GONE)
