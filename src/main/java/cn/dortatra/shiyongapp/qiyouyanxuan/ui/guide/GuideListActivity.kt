@@ -330,7 +330,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 					var shareIcon = holder?.listFragment?.categoryIcon ?: ""
 					// Falls back to the selected guide's icon when the category has none.
 					if (shareIcon.isBlank()) {
-						shareIcon = holder?.selectedGuide?.icon ?: ""
+						shareIcon = holder?.selectedGuide?.getIcon() ?: ""
 					}
 					val guideCallback = GuideListCallback(this@GuideListActivity, 0)
 					val categoryIdToUse = holder?.listFragment?.categoryId?.takeIf { !it.isBlank() }
@@ -550,7 +550,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 							item.name, item.alias, "", item.id,
 							CategorySearch(categoryIdParam, tabName, ""), item.passport ?: ""
 						)
-						searchItem.icon = item.icon
+						searchItem.icon = item.getIcon()
 						markedItems.add(searchItem)
 					}
 				}

@@ -20,7 +20,7 @@ import unnamed.UiUtils
  * Tab strip of entry labels. Only the tab at selectedPosition is highlighted.
  */
 class GuideEntryHeaderAdapter(private val items: ArrayList<EntryDetail>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     var listener: DispatchHolder? = null
 

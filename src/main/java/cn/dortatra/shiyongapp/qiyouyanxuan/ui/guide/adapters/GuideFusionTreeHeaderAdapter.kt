@@ -19,7 +19,7 @@ import unnamed.UiUtils
  * Path selector. Only the size of items is used, so element type does not matter.
  */
 class GuideFusionTreeHeaderAdapter(private val items: ArrayList<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     var listener: MultiTypeHolder? = null
 

@@ -73,13 +73,13 @@ class GuideTableAdapter(
         )
         // The width comes from the first item's icon, not this row's icon, so every row gets the
         // same icon column width: dimen_53 with an icon, dimen_33 without.
-        val icon = items.getOrNull(0)?.icon ?: ""
+        val icon = items.getOrNull(0)?.getIcon() ?: ""
         h.binding?.iconContainer?.layoutParams = LinearLayout.LayoutParams(
                 if (icon.isNotEmpty()) UiUtils.getDimenPixelSize(R.dimen.dimen_53) else UiUtils.getDimenPixelSize(R.dimen.dimen_33),
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
         h.binding?.iconSpace?.visibility = if (icon.isNotEmpty()) View.VISIBLE else View.GONE
-        h.binding?.iconImage?.let { PushUtils.loadImageWithTag(it, item.icon) }
+        h.binding?.iconImage?.let { PushUtils.loadImageWithTag(it, item.getIcon()) }
         h.binding?.nameText?.text = item.name
         // An entry in the selected-tag map for this guideKey overrides item.passport. With neither
         // present the value is "", and only "1" counts as marked.

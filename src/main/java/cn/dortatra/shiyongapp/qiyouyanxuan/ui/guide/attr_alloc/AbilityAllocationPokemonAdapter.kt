@@ -47,7 +47,7 @@ class AbilityAllocationPokemonAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         val binding = pokemonHolder.binding
         binding.nameText.text = item.name
         binding.icon.apply {
-            PushUtils.loadImageWithTag(binding.icon, item.icon, 0, 6)
+            PushUtils.loadImageWithTag(binding.icon, item.getIcon(), 0, 6)
         }
         pokemonHolder.itemView.setOnClickListener(ItemClickListener(this, pokemonHolder, 0, item))
     }

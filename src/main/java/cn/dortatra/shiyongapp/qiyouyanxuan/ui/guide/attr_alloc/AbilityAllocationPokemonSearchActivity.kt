@@ -327,7 +327,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                         name = it.name,
                         englishName = it.alias,
                     ).apply {
-                        icon = it.icon
+                        icon = it.getIcon()
                     }
                 }
                 isLoading = false
@@ -378,7 +378,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                         name = it.name,
                         englishName = it.alias,
                     ).apply {
-                        icon = it.icon
+                        icon = it.getIcon()
                     }
                 }
                 isLoading = false
@@ -447,7 +447,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ID, item.id)
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_NAME, item.name)
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ALIAS, item.englishName)
-            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ICON, item.icon)
+            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ICON, item.getIcon())
         })
         finish()
     }

@@ -609,7 +609,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             val tag = ItemDamageBuildTagBinding.inflate(LayoutInflater.from(context), this, false)
             val nameText = tag.nameText
             // The guide item's icon wins over the move's icon.
-            val icon = guideItem?.icon ?: move?.icon
+            val icon = guideItem?.getIcon() ?: move?.icon
             tag.colorDot.visibility = View.GONE
             val iconView = tag.iconView
             // Pending loads, the drawable and the tint are cleared before the visibility and load

@@ -142,7 +142,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
         setupFilterViews()
         val itemList = categoryItem?.items ?: emptyList()
         // Items without any icon are shown as tags
-        if (itemList.firstOrNull()?.icon.isNullOrEmpty() && itemList.none { it.icon.isNotEmpty() }
+        if (itemList.firstOrNull()?.getIcon().isNullOrEmpty() && itemList.none { it.getIcon().isNotEmpty() }
         ) {
             // An empty item list also passes both checks, so it lands here as a three-column tag
             // grid rather than reaching the empty layout.

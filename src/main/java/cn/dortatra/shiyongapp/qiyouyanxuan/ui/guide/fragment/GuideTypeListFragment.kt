@@ -30,7 +30,7 @@ import unnamed.PostingCallback
  */
 class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLayoutBinding>() {
 
-    private lateinit var guideViewModel: GuideViewModel
+    lateinit var guideViewModel: GuideViewModel
 
     private lateinit var guideItemAdapter: GuideItemAdapter
 
@@ -44,9 +44,9 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
     var statePopWindow: GuideDetailPopup? = null
 
-    private var callback: GuideDetailsCallback? = null
+    var callback: GuideDetailsCallback? = null
 
-    private val uuid: String = UUID.randomUUID().toString()
+    val uuid: String = UUID.randomUUID().toString()
 
     override fun initData() {
         guideItemAdapter.setSpanSizeLookup { _, _ ->

@@ -25,7 +25,7 @@ internal class GuideLookupCompositeResultFragment :
 
     // Scroll target requested before the view was created; applied in initView.
     private var pendingScrollPosition: Int? = null
-    private var pageState = PageState.CONTENT
+    var pageState = PageState.CONTENT
 
     override fun getLayoutId(): Int = R.layout.fragment_guide_lookup_composite_result
 

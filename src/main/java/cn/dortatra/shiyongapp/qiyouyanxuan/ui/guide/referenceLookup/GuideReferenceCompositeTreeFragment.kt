@@ -50,7 +50,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     val calculatorGroups = ArrayList<GuideMaterialCalculatorGroup>()
     val locationOptions = ArrayList<GuideMaterialLocationOption>()
 
-    override val layoutId: Int get() = R.layout.fragment_guide_reference_lookup_composite_layout
+    override fun getLayoutId(): Int = R.layout.fragment_guide_reference_lookup_composite_layout
 
     /**
      * Closes any open recipe dialog when the fragment is released.

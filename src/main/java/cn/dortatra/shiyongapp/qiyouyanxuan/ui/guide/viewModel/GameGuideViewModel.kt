@@ -203,7 +203,7 @@ class GameGuideViewModel(
                         id,
                         para,
                         item.name,
-                        item.icon,
+                        item.getIcon(),
                         item.passportId ?: "",
                         index
                     )

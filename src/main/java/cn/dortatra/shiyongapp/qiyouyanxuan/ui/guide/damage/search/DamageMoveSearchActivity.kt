@@ -62,7 +62,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
     private var displayedMoves: List<String> = emptyList()
     private val requestKey = lazy(DamageMoveSearchHandler(this, 0))
 
-    override val layoutId: Int get() = R.layout.activity_damage_move_search
+    override fun getLayoutId(): Int = R.layout.activity_damage_move_search
 
     override fun initData() {
         showHistory()
@@ -184,7 +184,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
             val tagView = ItemDamageBuildTagBinding.inflate(layoutInflater, tagContainer, false).apply {
                 root.setPaddingRelative(resources.getDimensionPixelSize(R.dimen.dp_25), resources.getDimensionPixelSize(R.dimen.dp_17), resources.getDimensionPixelSize(R.dimen.dp_25), resources.getDimensionPixelSize(R.dimen.dp_17))
                 buildTagDivider.visibility = View.GONE
-                val icon = item.icon
+                val icon = item.getIcon()
                 Glide.with(buildTagIcon).clear(buildTagIcon)
                 buildTagIcon.setImageDrawable(null)
                 buildTagIcon.imageTintList = null
@@ -194,7 +194,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
                 }
                 // With no icon, drop the minimum width and the label's start margin so the label
                 // is not offset by empty space.
-                if (item.icon.isBlank()) {
+                if (item.getIcon().isBlank()) {
                     root.minimumWidth = 0
                     (buildTagLabel.layoutParams as? ViewGroup.MarginLayoutParams)?.let { lp ->
                         lp.marginStart = 0
