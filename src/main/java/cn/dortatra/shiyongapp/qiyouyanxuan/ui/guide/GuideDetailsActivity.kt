@@ -1153,7 +1153,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                             GuideInfoModel(
                                 name = guideDetailItem?.name.orEmpty(),
                                 id = guideId,
-                                icon = guideDetailItem?.icon,
+                                _icon = guideDetailItem?.icon,
                                 alias = guideDetailItem?.alias.orEmpty()
                             ),
                             "1",

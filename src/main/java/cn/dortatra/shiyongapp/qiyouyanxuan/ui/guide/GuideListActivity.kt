@@ -363,8 +363,8 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 					}
 					val shareModel = ShareModel(
 						title = title,
-						des = description,
-						image = shareIcon
+						content = description,
+						icon = shareIcon
 					)
 					viewModel.getRepository().title = "分享"
 					viewModel.getRepository().subtitle = ""

@@ -152,8 +152,8 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
         // request.
         val params = Gson().toJson(JsonObject())
         ApiHolder.apiService?.gameToolMixTool(
-            mixId = mixId,
-            params = JsonUtils.fromJson(
+            mixId,
+            JsonUtils.fromJson<HashMap<String, String>>(
                 params,
                 ConfigMapTypeToken().type
             )
@@ -479,15 +479,15 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                 val imageUrl = mixInfo?.mix?.icon ?: ""
                 val shareModel = ShareModel(
                     title = title,
-                    description = description,
-                    ext = imageUrl
+                    content = description,
+                    icon = imageUrl
                 )
                 shareViewModel?.getShareData()?.apply {
                     this.shareContent = shareModel
                     this.shareText = url
                     this.updateShareLists(
-                        appTypeList = appTypeList,
-                        bottomSheetAppTypeList = bottomSheetAppTypeList
+                        share = appTypeList,
+                        more = bottomSheetAppTypeList
                     )
                 }
                 saveCalculatorLog(

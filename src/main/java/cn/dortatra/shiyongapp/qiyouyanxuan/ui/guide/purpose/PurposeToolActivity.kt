@@ -302,9 +302,9 @@ class PurposeToolActivity :
             val functionFormat = arrayListOf(ShareAppType.COPY_LINE)
 
             val shareModel = ShareModel(
-                h5Url = toolInfo?.name ?: "",
+                title = toolInfo?.name ?: "",
                 content = "来自乐享 - ${gameInfo?.cnName ?: ""}的游戏工具",
-                thumbImgUrl = toolInfo?.icon ?: "",
+                icon = toolInfo?.icon ?: "",
             )
 
             shareViewModel?.shareData?.shareContent = shareModel

@@ -80,7 +80,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         }
     }
 
-    override fun onGuideSelected(model: GuideInfoModel) { selectModel(model.copy(quantity = "1")) }
+    override fun onGuideSelected(model: GuideInfoModel) { selectModel(model.copy(number = "1")) }
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -90,7 +90,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 recipeDialog?.dismiss()
                 recipeDialog = Dismisser(requireActivity(), mixId, "recipe").apply {
                     onSelect = { model ->
-                        selectedTargets.clear(); selectedTargets.add(model.copy(quantity = "1"))
+                        selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
                         updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
                     }
                     // Clears the field only if this dialog is still the current one, so an older
@@ -167,7 +167,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     fun selectModel(model: GuideInfoModel) {
         // The target's own quantity is reset to "1". The output quantity stays in the separate
         // quantity field.
-        selectedTargets.clear(); selectedTargets.add(model.copy(quantity = "1"))
+        selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
         updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
     }
 

@@ -109,7 +109,7 @@ class GuideReferenceUsageFragment :
         val emptyIndex = usageSlots.indexOfFirst { it == null }
         // When every slot is filled, the new pick replaces slot 2 instead of being dropped.
         selectedIndex = if (emptyIndex >= 0) emptyIndex else 2
-        val usageModel = model.copy(watermark = "1")
+        val usageModel = model.copy(number = "1")
         // The copy keeps the id, so this rejects any guide already in a slot, even the one about
         // to be replaced.
         if (usageSlots.any { it?.id == usageModel.id }) {
@@ -134,7 +134,7 @@ class GuideReferenceUsageFragment :
             val result = jo.second as? GuideSearchPayload ?: return
             // Cleared before applying, so a repeated event does not write again.
             awaitingSearchResult = false
-            setTarget(result.model.copy(watermark = "1"))
+            setTarget(result.model.copy(number = "1"))
             refreshSlotViews()
             styleButton(binding.tvSubmit, hasValidTargets())
         }
@@ -250,7 +250,7 @@ class GuideReferenceUsageFragment :
         }
         newPicker.onCheckedCallback = {
             awaitingSearchResult = false
-            setTarget(it.first.copy(watermark = "1"))
+            setTarget(it.first.copy(number = "1"))
             refreshSlotViews()
             styleButton(binding.tvSubmit, hasValidTargets())
         }
