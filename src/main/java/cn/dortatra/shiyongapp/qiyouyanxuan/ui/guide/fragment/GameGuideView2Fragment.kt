@@ -223,19 +223,19 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
             list.element.add(
                 Entry(
-                    label = "全部",
+                    content = "全部",
                     key = "0"
                 )
             )
             list.element.add(
                 Entry(
-                    label = "已拥有",
+                    content = "已拥有",
                     key = "1"
                 )
             )
             list.element.add(
                 Entry(
-                    label = "未拥有",
+                    content = "未拥有",
                     key = "2"
                 )
             )
@@ -279,8 +279,8 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             children.forEach {
                 list.element.add(
                     Entry(
-                        label = it.name,
-                        key = it.id
+                        content = it.name ?: "",
+                        key = it.id ?: ""
                     )
                 )
             }
@@ -308,7 +308,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             sortEntries.forEach {
                 list.element.add(
                     Entry(
-                        label = it.label,
+                        content = it.label,
                         key = it.key
                     )
                 )

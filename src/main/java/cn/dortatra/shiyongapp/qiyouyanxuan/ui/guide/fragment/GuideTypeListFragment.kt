@@ -65,8 +65,8 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
         val entryList: ArrayList<Entry> = arrayListOf()
         // The selectedId values are strings, and the result listener treats only "1" as owned.
-        entryList.add(Entry(title = "已拥有", selectedId = "1"))
-        entryList.add(Entry(title = "未拥有", selectedId = "0"))
+        entryList.add(Entry(content = "已拥有", key = "1"))
+        entryList.add(Entry(content = "未拥有", key = "0"))
         // Built once per fragment instance, so a repeated initView keeps the existing popup.
         if (statePopWindow == null) {
             statePopWindow = GuideDetailPopup(requireActivity(), this, entryList, true).apply {
