@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -351,7 +352,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
         val typeToken = ConfigMapTypeTokenD().type
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, typeToken) as HashMap<String, Any>
-        ApiHolder.apiService?.gameToolMixDetail(map)?.enqueue(RetrofitCallback(callback, 7))
+        ApiHolder.apiService?.gameToolMixDetail(map.toQueryMap())?.enqueue(RetrofitCallback(callback, 7))
     }
 
     /** Saves a resource-calculator result event (eventCode) for this calculation. */

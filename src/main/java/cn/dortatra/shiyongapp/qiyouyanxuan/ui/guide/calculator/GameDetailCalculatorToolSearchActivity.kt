@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
 
@@ -232,7 +233,7 @@ class GameDetailCalculatorToolSearchActivity :
         // The params go through JSON into a HashMap because the service call takes a map. The only
         // entry is "keyword".
         val map: HashMap<String, Any> = JsonUtils.fromJson(paramsJson, ConfigMapTypeTokenG().type)
-        ApiHolder.apiService?.gameToolMixSearch(mixId, map)?.enqueue(ResponseCallbackAdapter(listener, 17))
+        ApiHolder.apiService?.gameToolMixSearch(mixId, map.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 17))
     }
 
     companion object

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -147,7 +148,7 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         @Suppress("UNCHECKED_CAST")
         val params = JsonUtils.fromJson(requestJson, RequestMapTypeToken().type) as HashMap<String, Any>
         // If apiService is null, no request is made and no listener callback runs.
-        ApiHolder.apiService?.recipeTree(mixId, params)?.enqueue(ResponseCallbackAdapter(listener, 9))
+        ApiHolder.apiService?.recipeTree(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 9))
     }
 
     private fun getGuideName(): String {

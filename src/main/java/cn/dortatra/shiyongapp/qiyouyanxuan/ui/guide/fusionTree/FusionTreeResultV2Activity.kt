@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -115,7 +116,7 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
 
         @Suppress("UNCHECKED_CAST")
         val params = JsonUtils.fromJson(requestJson, RequestMapTypeToken().type) as HashMap<String, Any>
-        ApiHolder.apiService?.recipeTree(mixId, params)?.enqueue(ResponseCallbackAdapter(listener, 9))
+        ApiHolder.apiService?.recipeTree(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 9))
     }
 
     override fun onClick(v: View) {

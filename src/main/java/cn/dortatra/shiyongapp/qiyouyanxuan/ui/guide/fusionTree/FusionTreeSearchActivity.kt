@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -293,10 +294,10 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         }
         
         // 发起网络请求
-        ApiHolder.apiService?.recipeSearch(mixId, JsonUtils.fromJson(
+        ApiHolder.apiService?.recipeSearch(mixId, (JsonUtils.fromJson(
             JsonUtils.toJson(map),
             object : TypeToken<HashMap<String, Any>>() {}.type
-        ) as HashMap<String, Any>)?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
+        ) as HashMap<String, Any>).toQueryMap())?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
             override fun handleResponse(result: ObjectHolder) {
                 val list = (result.value as BaseResponseData<ArrayList<FusionTreeSearchModel>>).data
                 searchResults.clear()

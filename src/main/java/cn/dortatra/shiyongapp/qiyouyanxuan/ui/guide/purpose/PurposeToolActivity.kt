@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -516,7 +517,7 @@ class PurposeToolActivity :
         // The parameters are built as a JsonObject, then converted to the map type guideUseView
         // takes.
         val call =
-            request?.guideUseView(mixId, JsonUtils.fromJson(json, object : com.google.gson.reflect.TypeToken<java.util.HashMap<String, Any>>() {}.type) as java.util.HashMap<String, Any>)
+            request?.guideUseView(mixId, (JsonUtils.fromJson(json, object : com.google.gson.reflect.TypeToken<java.util.HashMap<String, Any>>() {}.type) as java.util.HashMap<String, Any>).toQueryMap())
         call?.enqueue(DispatchingResponseCallback(RequestCollectGuideCallback(this, lifecycle), 12))
     }
 }

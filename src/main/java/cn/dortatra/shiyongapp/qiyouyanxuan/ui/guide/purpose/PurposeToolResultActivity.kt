@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -245,7 +246,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             rspBranch,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        ApiHolder.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+        ApiHolder.apiService?.guideUseConfig(map.toQueryMap(), guideIds)?.enqueue(ApiCallback(listener))
     }
 
     override fun getLayoutId(): Int {
@@ -558,7 +559,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             rspBranch,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        ApiHolder.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+        ApiHolder.apiService?.guideUseConfig(map.toQueryMap(), guideIds)?.enqueue(ApiCallback(listener))
     }
 
     /**

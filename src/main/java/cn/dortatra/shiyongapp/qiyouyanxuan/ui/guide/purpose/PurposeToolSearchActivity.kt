@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -271,7 +272,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         // HashMap.
         val params: HashMap<String, Any> =
             JsonUtils.fromJson(paramsJson, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiHolder.apiService?.guideUseSearch(mixId, params)?.enqueue(ResponseForwarder(onResponseListener, 21))
+        ApiHolder.apiService?.guideUseSearch(mixId, params.toQueryMap())?.enqueue(ResponseForwarder(onResponseListener, 21))
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableStringBuilder
@@ -195,7 +196,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         // Round-trips through JSON to turn the JsonObject into a map, e.g.
         // {"number":"1","guideId":"42"}.
         val params = JsonUtils.fromJson(JsonUtils.toJson(request), object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
-        ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params)?.enqueue(ResponseCallbackAdapter(callback, 14))
+        ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(callback, 14))
             ?: Handler(Looper.getMainLooper()).post(MainThreadTask(callback, 2))
     }
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -271,7 +272,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
             val params = JsonUtils.fromJson(body, HashMapTypeToken().type) as HashMap<String, Any>
             // When apiService is null no request is sent, and MainThreadTask is posted to the main
             // looper with this listener instead.
-            ApiHolder.apiService?.gameToolMaterialSearch(mixId, params)?.enqueue(ResponseCallbackAdapter(handler, 15))
+            ApiHolder.apiService?.gameToolMaterialSearch(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(handler, 15))
                 ?: Handler(Looper.getMainLooper()).post(MainThreadTask(handler, 4))
         }
     }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -395,7 +396,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
         }
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, StringMapTypeTokenF4().type) as HashMap<String, Any>
-        val call = ApiHolder.apiService?.gameToolMaterialUse(mixId, map, materialIds)
+        val call = ApiHolder.apiService?.gameToolMaterialUse(mixId, map.toQueryMap(), materialIds)
         if (call != null) {
             call.enqueue(ResponseCallback(listener, 5))
             return

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -207,7 +208,7 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
             }
         }
         val params = JsonUtils.fromJson(json, HashMapTypeToken().type) as HashMap<String, Any>?
-        val call = ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params!!)
+        val call = ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params!!.toQueryMap())
         // Without a service or call the failure is reported on the main thread
         if (call != null) call.enqueue(ResponseCallbackAdapter(responseListener, 14)) else Handler(Looper.getMainLooper()).post(MainThreadTask(responseListener, 2))
     }
