@@ -13,6 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideTypeListFragment;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
+import com.billy.android.swipe.SwipeConsumer;
 
 /**
  * Runs one of several GuideDetailsActivity tasks, picked by the action value given at
@@ -46,7 +47,6 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 }
                 return;
             case 1:
-                GuideDetailsCompanion companion = GuideDetailsActivity.Companion;
                 // setVisibility(0) is View.VISIBLE, both here and for the collect view below.
                 View view2 = ((ActivityDetailsLayoutBinding) this.activity.getBinding()).bottomView;
                 if (view2 != null) {
@@ -75,7 +75,7 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 GuideTypeListFragment guideTypeListFragment = this.activity.typeListFragment;
                 if (guideTypeListFragment != null) {
                     // Does nothing when the type list fragment has not been set yet.
-                    GuideTypeListFragment.requestGuideDetail(guideTypeListFragment, this.activity.getGuideId2(), this.activity.shareView, new GuideDetailsAction(this.activity, 2), new GuideDetailsCallback(this.activity, 2), 4);
+                    GuideTypeListFragment.requestGuideDetail(guideTypeListFragment, this.activity.getGuideId(), this.activity.shareView, new GuideDetailsAction(this.activity, 2), new GuideDetailsCallback(this.activity, 2), 4);
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 // Existing consumers are removed first so that repeated runs do not stack drawer
                 // consumers on the wrapper.
                 SmartSwipeWrapper removeAllConsumers = guideDetailsActivity.swipeWrapper.removeAllConsumers();
-                DrawerSwipeConsumer addConsumer = removeAllConsumers.addConsumer(new DrawerSwipeConsumer());
+                SwipeConsumer addConsumer = removeAllConsumers.addConsumer(new SwipeConsumer());
                 addConsumer.setDrawerView(2, ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).drawerContent);
                 addConsumer.addListener(new ActivitySwipeListener(guideDetailsActivity, 0));
                 addConsumer.enableDirection |= 3;
@@ -99,13 +99,11 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 addConsumer.enableDirection &= ~15;
                 return;
             case 4:
-                GuideDetailsCompanion companion2 = GuideDetailsActivity.Companion;
                 GuideDetailsActivity guideDetailsActivity2 = this.activity;
                 // Sets the title alpha from the current scroll offset.
                 guideDetailsActivity2.updateTitleAlpha(((ActivityDetailsLayoutBinding) guideDetailsActivity2.getBinding()).scrollView.getScrollY());
                 return;
             case 5:
-                GuideDetailsCompanion companion3 = GuideDetailsActivity.Companion;
                 this.activity.finishLoading();
                 return;
             case 6:
@@ -121,11 +119,9 @@ public final class GuideDetailsRunnable2 implements Runnable {
                 }
                 return;
             case 7:
-                GuideDetailsCompanion companion4 = GuideDetailsActivity.Companion;
                 ((ActivityDetailsLayoutBinding) this.activity.getBinding()).scrollView.scrollTo(0, 0);
                 return;
             default:
-                GuideDetailsCompanion companion5 = GuideDetailsActivity.Companion;
                 GuideDetailsActivity guideDetailsActivity4 = this.activity;
                 // The title alpha is set once for the current position, then kept in step by the
                 // listener installed next.

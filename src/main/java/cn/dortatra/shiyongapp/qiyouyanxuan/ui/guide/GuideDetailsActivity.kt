@@ -76,7 +76,7 @@ import unnamed.GlobalLayoutListener
 import unnamed.GuideClickListener
 import unnamed.GuideDetailsCallback
 import unnamed.GuideDetailsDelegate
-import unnamed.GuideDetailsRunnable
+import unnamed.GuideDetailsRunnable2
 import unnamed.GuideGameCallback
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.IndicatorRunnable
@@ -200,7 +200,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         }
 
         swipeWrapper = SmartSwipeWrapper.wrap(binding.root)
-        binding.drawerHandle.post(GuideDetailsRunnable(this, 3))
+        binding.drawerHandle.post(GuideDetailsRunnable2(this, 3))
         binding.drawerHandle.visibility = View.VISIBLE
         binding.drawerHandle.setOnClickListener(DrawerClickListener(this, 3))
 
@@ -669,7 +669,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         bindActionCounts(guideDetailItem)
 
-        binding.scrollView.post(GuideDetailsRunnable(this, 4))
+        binding.scrollView.post(GuideDetailsRunnable2(this, 4))
         // gameInfo.id is used when gameId is blank. Collect targets are only reloaded when this
         // effective id changes between binds.
         val effectiveGameId = guideDetailData?.gameInfo?.gameId.orEmpty()
@@ -692,7 +692,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         isLoadingDetail = false
         LoadingView.hide(binding.loadingView)
         // The follow-up runs on the next animation frame, after the loading view is hidden.
-        binding.root.postOnAnimation(GuideDetailsRunnable(this, 6))
+        binding.root.postOnAnimation(GuideDetailsRunnable2(this, 6))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -742,7 +742,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         try {
             dataReady = true
             setBottomBarVisible(!UiUtils.isEmpty(AppPrefs.getToken()))
-            ThreadUtils.runOnMainThreadDelayed(GuideDetailsRunnable(this, 1), 400L)
+            ThreadUtils.runOnMainThreadDelayed(GuideDetailsRunnable2(this, 1), 400L)
 
             if (commentFragment == null) {
                 val fragment = supportFragmentManager.findFragmentById(2131362159) as? CommentFragment
@@ -771,7 +771,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 binding.loadingView.show()
                 typeListFragment =
                     supportFragmentManager.findFragmentById(2131365275) as? GuideTypeListFragment
-                binding.loadingView.post(GuideDetailsRunnable(this, 2))
+                binding.loadingView.post(GuideDetailsRunnable2(this, 2))
 
                 typeListFragment?.let { fragment ->
                     fragment.guideViewModel.listResult?.observe(this, LiveDataObserver(this, 2))
@@ -795,7 +795,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             Log.e("GuideDetailsActivity", "更新图鉴详情页面失败", e)
         }
 
-        binding.scrollView.post(GuideDetailsRunnable(this, 8))
+        binding.scrollView.post(GuideDetailsRunnable2(this, 8))
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.contentLayout.rootView,
             KeyboardInsetsListener(this)
@@ -1119,7 +1119,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     container.addView(imageView)
                 }
 
-                shareView?.shareBinding?.shareRoot?.post(GuideDetailsRunnable(this, 0))
+                shareView?.shareBinding?.shareRoot?.post(GuideDetailsRunnable2(this, 0))
 
                 shareView?.let {
                     ShareHelper.shareGuide(this, it, shareContent, guideDetailItem?.id)
