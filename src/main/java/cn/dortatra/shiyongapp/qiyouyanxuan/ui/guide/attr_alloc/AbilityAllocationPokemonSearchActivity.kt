@@ -81,7 +81,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         })
         binding.resultList.adapter = historyAdapter
 
-        historyBarController = ActionHolder(binding.deleteBar).apply {
+        historyBarController = ActionHolder(binding.deleteBar!!).apply {
             onCancel = null
             onDelete = { clearAllHistory() }
             onEditStart = null

@@ -343,34 +343,34 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
     }
 
     /**
-     * pillText4 and pillText2 hold values, while pillText1 and pillText3 are labels with the
-     * opposite color scheme. pillText3's text is never set here.
+     * buttonNormal4 and buttonValue02 hold values, while buttonNormal1 and buttonNormal3 are labels with the
+     * opposite color scheme. buttonNormal3's text is never set here.
      */
     private fun bindHpPills(binding: ViewDamageFilledHpPillsBinding, slot: DamageSlot) {
         val empty = slot.isEmpty
-        binding.pillText4.isEnabled = !empty
-        binding.pillText1.isEnabled = !empty
-        binding.pillText2.isEnabled = !empty
-        binding.pillText3.isEnabled = !empty
+        binding.buttonNormal4.isEnabled = !empty
+        binding.buttonNormal1.isEnabled = !empty
+        binding.buttonValue02.isEnabled = !empty
+        binding.buttonNormal3.isEnabled = !empty
         val pill = if (empty) R.drawable.bg_damage_filled_pill_secondary else R.drawable.bg_damage_filled_pill_primary
-        binding.pillText4.setBackgroundResource(pill)
-        binding.pillText2.setBackgroundResource(pill)
+        binding.buttonNormal4.setBackgroundResource(pill)
+        binding.buttonValue02.setBackgroundResource(pill)
         val valueColor = getColor(if (empty) R.color.color_dde2ef else R.color.color_ffffff)
-        binding.pillText4.setTextColor(valueColor)
-        binding.pillText2.setTextColor(valueColor)
+        binding.buttonNormal4.setTextColor(valueColor)
+        binding.buttonValue02.setTextColor(valueColor)
         // The label color is inverted from the value color: dark when filled, light when empty.
         val labelColor = getColor(if (!empty) R.color.color_141f34 else R.color.color_dde2ef)
-        binding.pillText1.setTextColor(labelColor)
-        binding.pillText3.setTextColor(labelColor)
+        binding.buttonNormal1.setTextColor(labelColor)
+        binding.buttonNormal3.setTextColor(labelColor)
         if (empty) {
-            binding.pillText4.text = getString(R.string.damage_hp_placeholder)
-            binding.pillText1.text = getString(R.string.damage_max_hp_placeholder)
-            binding.pillText2.text = getString(R.string.damage_hp_placeholder)
+            binding.buttonNormal4.text = getString(R.string.damage_hp_placeholder)
+            binding.buttonNormal1.text = getString(R.string.damage_max_hp_placeholder)
+            binding.buttonValue02.text = getString(R.string.damage_hp_placeholder)
         } else {
             val battle = slot.battle
-            binding.pillText4.text = battle.hp.toString()
-            binding.pillText1.text = getString(R.string.damage_max_hp_format, battle.maxHp)
-            binding.pillText2.text = battle.displayPercentage.toString()
+            binding.buttonNormal4.text = battle.hp.toString()
+            binding.buttonNormal1.text = getString(R.string.damage_max_hp_format, battle.maxHp)
+            binding.buttonValue02.text = battle.displayPercentage.toString()
         }
     }
 
@@ -392,13 +392,13 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
     }
 
     /**
-     * The first value pill, pillText4, opens the side menu. The other pills open the builder.
+     * The first value pill, buttonNormal4, opens the side menu. The other pills open the builder.
      */
     private fun bindHpPillClicks(binding: ViewDamageFilledHpPillsBinding, side: DamageSide) {
-        binding.pillText4.setOnClickListener { showSidePicker(side) }
-        binding.pillText1.setOnClickListener { openBuilder(side) }
-        binding.pillText2.setOnClickListener { openBuilder(side) }
-        binding.pillText3.setOnClickListener { openBuilder(side) }
+        binding.buttonNormal4.setOnClickListener { showSidePicker(side) }
+        binding.buttonNormal1.setOnClickListener { openBuilder(side) }
+        binding.buttonValue02.setOnClickListener { openBuilder(side) }
+        binding.buttonNormal3.setOnClickListener { openBuilder(side) }
     }
 
     private fun bindSideCard(side: DamageSide) {

@@ -392,7 +392,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                     }
                     guideToolDetailItems.add(
                         GuideToolDetailItem(
-                            scheme.groupName.orEmpty().ifEmpty { StringFormat.concat("方案", index + 1) },
+                            scheme.groupName.orEmpty().ifEmpty { "方案${index + 1}" },
                             scheme.groupId,
                             schemes
                         )
@@ -415,7 +415,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                         .inflate(R.layout.item_guide_reference_lookup_recipe_detail_section, binding.llSections, false)
 
                     val tvLabel = view.findViewById<TextView>(R.id.f_sec)
-                    tvLabel.text = item.label.orEmpty().ifEmpty { StringFormat.concat("方案", index + 1) }
+                    tvLabel.text = item.label.orEmpty().ifEmpty { "方案${index + 1}" }
 
                     val childGroups = buildChildGroups(item.list)
 
