@@ -19,6 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameGuide2LayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTabAlertLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameEncyclopediaModel
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -39,7 +40,7 @@ import unnamed.JsonUtils
 import unnamed.ResponseCallback
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.dispatcher
+import unnamed.PropertyDelegates
 
 class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutBinding>() {
 
@@ -59,8 +60,12 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
     private var category: Category? = null
 
-    private var parentIndex by dispatcher<String>()
-    private var index by dispatcher<Int>()
+    private var parentIndex: String? by PropertyDelegates.notNull("parentIndex")
+    private var index: Int? by PropertyDelegates.notNull("index")
+
+    /** The encyclopedia category group hosting this page, and whether it is the last group. */
+    var categoryGroup: GameEncyclopediaModel? = null
+    var lastGroup = false
 
     private var passportId: String = ""
 
@@ -137,7 +142,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
         setupFilterViews()
         val itemList = categoryItem?.items ?: emptyList()
         // Items without any icon are shown as tags
-        if (itemList.firstOrNull()?.icon.isNullOrEmpty() && itemList.none { it.icon.isNotEmpty() }
+        if (itemList.firstOrNull()?.getIcon().isNullOrEmpty() && itemList.none { it.getIcon().isNotEmpty() }
         ) {
             // An empty item list also passes both checks, so it lands here as a three-column tag
             // grid rather than reaching the empty layout.
@@ -218,19 +223,19 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
             list.element.add(
                 Entry(
-                    label = "全部",
+                    content = "全部",
                     key = "0"
                 )
             )
             list.element.add(
                 Entry(
-                    label = "已拥有",
+                    content = "已拥有",
                     key = "1"
                 )
             )
             list.element.add(
                 Entry(
-                    label = "未拥有",
+                    content = "未拥有",
                     key = "2"
                 )
             )
@@ -274,8 +279,8 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             children.forEach {
                 list.element.add(
                     Entry(
-                        label = it.name,
-                        key = it.id
+                        content = it.name ?: "",
+                        key = it.id ?: ""
                     )
                 )
             }
@@ -303,7 +308,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             sortEntries.forEach {
                 list.element.add(
                     Entry(
-                        label = it.label,
+                        content = it.label,
                         key = it.key
                     )
                 )
@@ -462,6 +467,16 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             ?.enqueue(ResponseCallback(listener, 22))
     }
 
-    companion object
+    companion object {
+        fun newInstance(parentIndex: String?, categoryIndex: Int) = GameGuideView2Fragment().apply {
+            this.parentIndex = parentIndex
+            this.index = categoryIndex
+        }
+    }
 
+    /** Ties this page to the category group that hosts it. */
+    fun parentInitView(group: GameEncyclopediaModel, last: Boolean) {
+        categoryGroup = group
+        lastGroup = last
+    }
 }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -191,7 +192,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 val filterOptions2 = this@PurposeToolResultActivity.filterOptions
                 val resultList2 = this@PurposeToolResultActivity.resultList
                 finishRefresh()
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
                 // Header categories and gameInfo are taken only from the first response that fills
                 // headerCategories; later responses do not replace them. This branch needs a
                 // non-null data.
@@ -238,14 +239,14 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             override fun handleError(str: String?) {
                 finishRefresh()
                 ToastHelper.showToast(str)
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
             }
         }
         val map = JsonUtils.fromJson(
             rspBranch,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        ApiHolder.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+        ApiHolder.apiService?.guideUseConfig(map.toQueryMap(), guideIds)?.enqueue(ApiCallback(listener))
     }
 
     override fun getLayoutId(): Int {
@@ -528,7 +529,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 val resultList2 = this@PurposeToolResultActivity.resultList
                 finishRefresh()
                 binding.rvTable.visibility = View.VISIBLE
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
                 if (data?.list.isNullOrEmpty()) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
@@ -551,14 +552,14 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                 finishRefresh()
                 binding.rvTable.visibility = View.VISIBLE
                 ToastHelper.showToast(str)
-                LoadingView.dismiss(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
             }
         }
         val map = JsonUtils.fromJson(
             rspBranch,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        ApiHolder.apiService?.guideUseConfig(map, guideIds)?.enqueue(ApiCallback(listener))
+        ApiHolder.apiService?.guideUseConfig(map.toQueryMap(), guideIds)?.enqueue(ApiCallback(listener))
     }
 
     /**
