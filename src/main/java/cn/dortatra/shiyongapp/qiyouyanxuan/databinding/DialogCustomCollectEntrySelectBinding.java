@@ -69,13 +69,53 @@ public abstract class DialogCustomCollectEntrySelectBinding extends ViewDataBind
   @NonNull
   public final TextView searchBar;
 
-  protected DialogCustomCollectEntrySelectBinding(DataBindingComponent _bindingComponent,
+    @NonNull
+  public final android.view.View clSelectEntry;
+
+  @NonNull
+  public final android.view.View flClose;
+
+  @NonNull
+  public final android.view.View groupSelection;
+
+  @NonNull
+  public final android.widget.ImageView iv;
+
+  @NonNull
+  public final android.widget.ImageView ivCancel;
+
+  @NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView lv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewCategory;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerViewSelected;
+
+  @NonNull
+  public final android.widget.TextView tvResult;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+protected DialogCustomCollectEntrySelectBinding(DataBindingComponent _bindingComponent,
       View _root, View listView, LayoutEmptyBinding emptyState, ImageView searchIcon,
       ImageView filterView, LinearLayout contentLayout, LinearLayout stateLayout,
       LinearLayout emptyLayout, LoadingView loadingView, SmartRefreshLayout refreshLayout,
       RecyclerView entryList, RecyclerView recyclerView, RecyclerView categoryList, Group sortView,
       TextView tipsView, TextView searchBar) {
     super(_bindingComponent, _root, 1);
+    this.clSelectEntry = _root.findViewById(R.id.cl_select_entry);
+    this.flClose = _root.findViewById(R.id.fl_close);
+    this.groupSelection = _root.findViewById(R.id.group_selection);
+    this.iv = _root.findViewById(R.id.iv);
+    this.ivCancel = _root.findViewById(R.id.iv_cancel);
+    this.lv = _root.findViewById(R.id.lv);
+    this.recyclerViewCategory = _root.findViewById(R.id.recycler_view_category);
+    this.recyclerViewSelected = _root.findViewById(R.id.recycler_view_selected);
+    this.tvResult = _root.findViewById(R.id.tv_result);
+    this.tvTitle = _root.findViewById(R.id.tv_title);
     this.listView = listView;
     this.emptyState = emptyState;
     this.searchIcon = searchIcon;

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import unnamed.ToastUtils
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentUser
@@ -21,7 +22,7 @@ class AttentionUserCallback(
     lifecycle: Lifecycle
 ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
     override fun handleError(msg: String) {
-        UiUtils.showToast(msg)
+        ToastUtils.showShortToast(msg)
     }
 
     override fun handleResponse(r: BaseResponseData<Any>) {
@@ -30,7 +31,7 @@ class AttentionUserCallback(
         user.isFocus = !user.isFocus
         item.showAttention = !user.isFocus
         fragment.contentAdapter.notifyItemChanged(position)
-        UiUtils.showToast(if (user.isFocus) "关注成功" else "已取消关注")
+        ToastUtils.showShortToast(if (user.isFocus) "关注成功" else "已取消关注")
         // 更新关注
         ThreadUtils.runOnMainThreadDelayed(AttentionUpdateTask(user, userCode, 0), 300L)
     }

@@ -40,7 +40,11 @@ class GameAttentionListFragment :
      */
     private lateinit var adapter: MineGameAttentionAdapter
     private var userCode: String by commonDelegate()
-    companion object
+    companion object {
+        /** The followed games of [userCode]; null or empty shows the signed-in user's. */
+        fun newInstance(userCode: String?): GameAttentionListFragment =
+            GameAttentionListFragment().apply { this.userCode = userCode.orEmpty() }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_game_attention_list_layout

@@ -540,7 +540,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
                 LoadingView.hide(activity.binding.loadingView)
                 // The error is shown only when there is nothing on screen to fall back to.
                 if (activity.adapter.items.size == 0 && !message.isBlank()) {
-                    ToastUtils.show(message)
+                    ToastUtils.showShortToast(message)
                 }
             }
         }
@@ -583,7 +583,7 @@ class AllHighlightMomentsActivity : BasePointActivity() {
         override fun onFail(message: String) {
             activity.isSaving = false
             activity.binding.cardContainer.isEnabled = true
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
 
         override fun onSuccess(response: ResponseWrapper<BaseResponseData<Any>>) {

@@ -116,7 +116,7 @@ class GoalTaskListFragment : BaseFragment() {
         lifecycle: Lifecycle
     ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
         override fun onError(error: String?) {
-            ToastUtils.show(if (error.isNullOrBlank()) "操作失败" else error)
+            ToastUtils.showShortToast(if (error.isNullOrBlank()) "操作失败" else error)
         }
 
         /**
@@ -175,7 +175,7 @@ class GoalTaskListFragment : BaseFragment() {
                     // Errors are toasted only while resumed. A silent refresh toasts only when
                     // nothing is shown.
                     if (isResumed && (!silent || taskList.isEmpty())) {
-                        ToastUtils.show(if (errorMsg.isNullOrBlank()) "加载任务详情失败" else errorMsg)
+                        ToastUtils.showShortToast(if (errorMsg.isNullOrBlank()) "加载任务详情失败" else errorMsg)
                     }
                     // A failed silent refresh keeps the stale list instead of blanking it.
                     if (silent && taskList.isNotEmpty()) {
@@ -294,7 +294,7 @@ class GoalTaskListFragment : BaseFragment() {
         // arguments is used.
         val taskId = task?.takeIf { it.id > 0 }?.id?.toString().orEmpty().ifEmpty { this.taskId }
         if (readOnly || taskId.isBlank() || customId == null) {
-            ToastUtils.show("任务数据异常")
+            ToastUtils.showShortToast("任务数据异常")
             return
         }
         // The value is clamped to 0..number, with number raised to at least 1. For example, number
@@ -312,7 +312,7 @@ class GoalTaskListFragment : BaseFragment() {
             ),
             object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
                 override fun onError(error: String?) {
-                    ToastUtils.show(if (error.isNullOrBlank()) "保存进度失败" else error)
+                    ToastUtils.showShortToast(if (error.isNullOrBlank()) "保存进度失败" else error)
                     loadTaskInfoFromServer(taskLoaded)
                 }
 

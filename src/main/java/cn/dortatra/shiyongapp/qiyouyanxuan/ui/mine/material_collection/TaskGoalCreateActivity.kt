@@ -408,7 +408,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 // targetId is preferred. A blank goalId also counts as missing.
                 val tId = targetId?.takeIf { !it.isBlank() } ?: goalId.takeUnless { it.isBlank() }
                 if (tId.isNullOrBlank()) {
-                    ToastUtils.show("\u76ee\u6807id\u5f02\u5e38")
+                    ToastUtils.showShortToast("\u76ee\u6807id\u5f02\u5e38")
                     return
                 }
                 setLoading(true)
@@ -443,7 +443,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         if (groupId <= 0) {
             task.clearCraftData()
             refreshTask(task.id)
-            ToastUtils.show("\u6682\u65e0\u53ef\u7528\u5408\u6210\u5206\u7ec4")
+            ToastUtils.showShortToast("\u6682\u65e0\u53ef\u7528\u5408\u6210\u5206\u7ec4")
             return
         }
         val craftToolId = materialId
@@ -458,7 +458,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         }
         task.clearCraftData()
         refreshTask(task.id)
-        ToastUtils.show("\u6682\u65e0\u53ef\u7528\u5236\u4f5c\u5408\u6210\u5de5\u5177")
+        ToastUtils.showShortToast("\u6682\u65e0\u53ef\u7528\u5236\u4f5c\u5408\u6210\u5de5\u5177")
     }
 
     fun movePanel(taskKey: String, direction: PanelMoveDirection) {
@@ -779,7 +779,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
 
     fun showEntrySelectDialog(task: MaterialCalculatorState, category: TaskCategoryListItem) {
         if (category.entries.isEmpty()) {
-            ToastUtils.show("\u5f53\u524d\u5206\u7c7b\u6682\u65e0\u53ef\u914d\u7f6e\u8bcd\u6761")
+            ToastUtils.showShortToast("\u5f53\u524d\u5206\u7c7b\u6682\u65e0\u53ef\u914d\u7f6e\u8bcd\u6761")
             return
         }
         if (!FastClickGuard.allow(this, "custom_guide")) return

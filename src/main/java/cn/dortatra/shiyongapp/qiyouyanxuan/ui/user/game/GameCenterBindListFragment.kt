@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.game
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.fillIntentArguments
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -55,7 +56,7 @@ import unnamed.GameTabSelectionListener
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.MessageData
-import unnamed.PlatformUtils
+import unnamed.GamePlatforms
 import unnamed.StringTriple
 import unnamed.ToastUtils
 import unnamed.UiUtils
@@ -142,7 +143,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             fragments.add(GameUserListFragment.newInstance(userCode, platformDTO.platform, "3"))
             val platform2 = platformDTO.platform
             // Steam alone gets a fifth page with list type "4".
-            if (PlatformUtils.isPlatform(GameTypeEnum.Steam, platform2)) {
+            if (GamePlatforms.isPlatform(GameTypeEnum.Steam, platform2)) {
                 tabTitles.add("成就进度")
                 fragments.add(GameUserListFragment.newInstance(userCode, platformDTO.platform, "4"))
             }
@@ -155,9 +156,9 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             val textView = itemBinding.textView
             itemBinding.root.layoutParams =
                 ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            textView.setTextColor(UiUtils.getColor(if (selected) 2131099732 else 2131099774))
+            textView.setTextColor(UiUtils.getColorSafe(if (selected) 2131099732 else 2131099774))
             textView.text = tabTitles[index]
-            textView.typeface = UiUtils.getTypeface()
+            textView.typeface = UiUtils.getRegularTypeface()
             textView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             tabBindings.add(itemBinding)
             val tab = binding.tabLayout.newTab()
@@ -204,7 +205,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
                 val nameView = binding1.textView
                 // nameView and titleView are the same TextView.
                 val titleView = binding1.textView
-                nameView.setTextColor(UiUtils.getColor(if (selectedIndex == i) 2131099732 else 2131099774))
+                nameView.setTextColor(UiUtils.getColorSafe(if (selectedIndex == i) 2131099732 else 2131099774))
                 titleView.setText(tabTitles[i] as CharSequence)
                 titleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             }
@@ -279,25 +280,25 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         binding.refreshLayout.setEnableLoadMore(false)
         // Keeps two pages on each side of the current one alive.
         binding.viewPager.offscreenPageLimit = 2
-        val isNs = PlatformUtils.isPlatform(GameTypeEnum.NS, platformDTO.platform)
+        val isNs = GamePlatforms.isPlatform(GameTypeEnum.NS, platformDTO.platform)
         binding.nsTipView.visibility = if (isNs) View.VISIBLE else View.GONE
         binding.refreshLayout.setEnableRefresh(false)
         val dtoModel = platformDTO
         val platform = dtoModel.platform
         // PS and Xbox set no login text, so the binding keeps whatever it had.
         when {
-            PlatformUtils.isPlatform(GameTypeEnum.NS, platform) -> {
+            GamePlatforms.isPlatform(GameTypeEnum.NS, platform) -> {
                 binding.setLoginText(2131755045)
                 binding.setBindText(2131755211)
             }
-            PlatformUtils.isPlatform(GameTypeEnum.Epic, platform) -> {
+            GamePlatforms.isPlatform(GameTypeEnum.Epic, platform) -> {
                 binding.setLoginText(2131755041)
                 binding.setBindText(2131755208)
             }
-            PlatformUtils.isPlatform(GameTypeEnum.PS, platform) -> {
+            GamePlatforms.isPlatform(GameTypeEnum.PS, platform) -> {
                 binding.setBindText(2131755209)
             }
-            PlatformUtils.isPlatform(GameTypeEnum.Xbox, platform) -> {
+            GamePlatforms.isPlatform(GameTypeEnum.Xbox, platform) -> {
                 binding.setBindText(2131755212)
             }
             else -> {
@@ -307,7 +308,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         }
         // NS is shown as "Switch". Other platforms use their platformName.
         binding.setDeviceName(
-            if (PlatformUtils.isPlatform(GameTypeEnum.NS, platformDTO.platform)) "Switch" else platformDTO.platformName
+            if (GamePlatforms.isPlatform(GameTypeEnum.NS, platformDTO.platform)) "Switch" else platformDTO.platformName
         )
     }
     override fun initListener() {
@@ -327,8 +328,8 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         when {
             // For NS and Epic, a reload is skipped when refreshOnResume is false. It is set back
             // to true below, so only one resume is skipped.
-            PlatformUtils.isPlatform(GameTypeEnum.NS, platformDTO.platform) -> if (refreshOnResume) requestGameBindInfo()
-            PlatformUtils.isPlatform(GameTypeEnum.Epic, platformDTO.platform) -> if (refreshOnResume) requestGameBindInfo()
+            GamePlatforms.isPlatform(GameTypeEnum.NS, platformDTO.platform) -> if (refreshOnResume) requestGameBindInfo()
+            GamePlatforms.isPlatform(GameTypeEnum.Epic, platformDTO.platform) -> if (refreshOnResume) requestGameBindInfo()
             else -> requestGameBindInfo()
         }
         refreshOnResume = true
@@ -353,7 +354,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     @Subscribe
     fun onEventMainThread(epicBind: MessageData?) {
         val platform = platformDTO.platform
-        if (PlatformUtils.isPlatform(GameTypeEnum.Epic, platform)) {
+        if (GamePlatforms.isPlatform(GameTypeEnum.Epic, platform)) {
             binding.updateButton.visibility = View.GONE
             binding.loadingView.visibility = View.VISIBLE
             binding.bindInfoLayout.visibility = View.GONE
@@ -372,7 +373,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     @Subscribe
     fun onEventMainThread(account: AccountUpdateEvent?) {
         val platform = platformDTO.platform
-        if (PlatformUtils.isPlatform(GameTypeEnum.PS, platform)) {
+        if (GamePlatforms.isPlatform(GameTypeEnum.PS, platform)) {
             requestGameBindInfo()
         }
     }
@@ -380,7 +381,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     @Subscribe
     fun onEventMainThread(nsBind: StringTriple?) {
         val platform = platformDTO.platform
-        if (PlatformUtils.isPlatform(GameTypeEnum.NS, platform)) {
+        if (GamePlatforms.isPlatform(GameTypeEnum.NS, platform)) {
             binding.updateButton.visibility = View.GONE
             binding.loadingView.visibility = View.VISIBLE
             binding.bindInfoLayout.visibility = View.GONE
@@ -392,7 +393,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             if (token.isBlank() || verify.isBlank() || platformId.isBlank()) {
                 updateLoadingState()
                 binding.bindInfoLayout.visibility = View.VISIBLE
-                ToastUtils.show("Switch账号信息获取失败")
+                ToastUtils.showShortToast("Switch账号信息获取失败")
                 return
             }
             val payload = JsonObject()
@@ -445,7 +446,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             fragment.handler.removeCallbacks(runnable)
             fragment.updateLoadingState()
             fragment.binding.bindInfoLayout.visibility = View.VISIBLE
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -463,7 +464,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             if (s2.isBlank()) {
                 fragment.updateLoadingState()
                 fragment.binding.bindInfoLayout.visibility = View.VISIBLE
-                ToastUtils.show("绑定进度获取失败")
+                ToastUtils.showShortToast("绑定进度获取失败")
                 return
             }
 
@@ -475,7 +476,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         override fun handleError(message: String?) {
             fragment.updateLoadingState()
             fragment.binding.bindInfoLayout.visibility = View.VISIBLE
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -491,10 +492,10 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             fragment.handler.postDelayed(fragment.requestRunnable, fragment.pollDelay)
         }
         override fun handleError(message: String?) {
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
             fragment.updateLoadingState()
             fragment.binding.bindInfoLayout.visibility = View.VISIBLE
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -539,7 +540,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             fragment.requestGameBindInfo()
         }
         override fun handleError(message: String?) {
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -557,7 +558,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             fragment.binding.setAccounts(fragment.currentAccount)
         }
         override fun handleError(message: String?) {
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -583,7 +584,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         override fun onError(code: Int, message: String) {
             fragment.updateLoadingState()
             fragment.binding.bindInfoLayout.visibility = View.VISIBLE
-            UiUtils.showToast(message)
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -605,8 +606,8 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
                 fragment.handler.postDelayed(runnable, fragment.pollDelay)
                 return
             }
-            if (PlatformUtils.isPlatform(GameTypeEnum.Epic, fragment.platformDTO.platform)) {
-                UiUtils.showToast("已更新，并刷新页面数据")
+            if (GamePlatforms.isPlatform(GameTypeEnum.Epic, fragment.platformDTO.platform)) {
+                ToastUtils.showShortToast("已更新，并刷新页面数据")
             }
             fragment.requestGameBindInfo()
         }
@@ -615,7 +616,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
          * view is left as it was.
          */
         override fun handleError(message: String?) {
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
     }
 
@@ -628,7 +629,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
                 if (!bindUrl.isNullOrEmpty()) {
                     val title = "${platformDTO.platformName}登录"
                     val intent = Intent(requireActivity(), H5BindSteamActivity::class.java)
-                    UiUtils.fillIntentArguments(
+                    fillIntentArguments(
                         intent, arrayOf<Pair<String, Any?>>("title" to title, "bindUrl" to platformDTO.bindUrl)
                     )
                     startActivity(intent)
@@ -639,7 +640,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             platformDTO.platform.equals(GameTypeEnum.NS.id.toString()) -> {
                 val title = "${platformDTO.platformName}登录"
                 val intent = Intent(requireActivity(), H5BindNSActivity::class.java)
-                UiUtils.fillIntentArguments(
+                fillIntentArguments(
                     intent, arrayOf<Pair<String, Any?>>("title" to title, "model" to platformDTO)
                 )
                 startActivity(intent)
@@ -650,7 +651,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
                 if (!bindUrl.isNullOrEmpty()) {
                     val title = "${platformDTO.platformName}登录"
                     val intent = Intent(requireActivity(), H5BindEpicActivity::class.java)
-                    UiUtils.fillIntentArguments(
+                    fillIntentArguments(
                         intent, arrayOf<Pair<String, Any?>>("title" to title, "model" to platformDTO)
                     )
                     startActivity(intent)
@@ -660,7 +661,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
             platformDTO.platform.equals(GameTypeEnum.PS.id.toString()) -> {
                 val title = "${platformDTO.platformName}登录"
                 val intent = Intent(requireActivity(), H5BindPsnActivity::class.java)
-                UiUtils.fillIntentArguments(intent, arrayOf<Pair<String, Any?>>("title" to title))
+                fillIntentArguments(intent, arrayOf<Pair<String, Any?>>("title" to title))
                 startActivity(intent)
             }
 

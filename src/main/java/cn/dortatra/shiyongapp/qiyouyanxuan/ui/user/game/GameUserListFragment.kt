@@ -44,7 +44,15 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
     val gameList = ArrayList<AccountDetailGameItem>()
     val hiddenGameList = ArrayList<AccountDetailGameItem>()
 
-    companion object
+    companion object {
+        /** A page of the account's games: list type [tab] ("1" to "4") of [userCode]'s account. */
+        fun newInstance(userCode: String?, deviceCode: String?, tab: String): GameUserListFragment =
+            GameUserListFragment().apply {
+                this.userCode = userCode
+                this.deviceCode = deviceCode
+                this.tab = tab
+            }
+    }
 
     override fun getLayoutId() = R.layout.fragment_game_user_list
 
@@ -165,7 +173,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
                 binding.emptyLayout.root.visibility =
                     if (hiddenGameList.isNotEmpty() || gameList.isNotEmpty()) View.GONE else View.VISIBLE
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                ToastUtils.show(message)
+                ToastUtils.showShortToast(message)
             }
         }
         val params: HashMap<String, Any> =
@@ -206,7 +214,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
                     if (hiddenGameList.isEmpty()) View.GONE else View.VISIBLE
             }
             override fun handleError(message: String) {
-                ToastUtils.show(message)
+                ToastUtils.showShortToast(message)
             }
         }
         val body = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())

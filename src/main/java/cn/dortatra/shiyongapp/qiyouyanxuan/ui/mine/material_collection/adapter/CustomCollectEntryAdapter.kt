@@ -21,7 +21,7 @@ import unnamed.loadImageWithTag
  * In search mode entries use search rows; otherwise they use grid cells. Header rows come only
  * from replaceGroupedData.
  */
-internal class CustomCollectEntryAdapter(
+class CustomCollectEntryAdapter(
     entryItems: List<CustomCollectEntryItem>,
     private val searchMode: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

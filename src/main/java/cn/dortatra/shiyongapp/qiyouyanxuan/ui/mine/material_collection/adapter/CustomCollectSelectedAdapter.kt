@@ -14,7 +14,7 @@ import unnamed.loadImageWithTag
 /**
  * Shows the selected collection targets. Tapping a card's image1 passes that item to the listener.
  */
-internal class CustomCollectSelectedAdapter(
+class CustomCollectSelectedAdapter(
     selectedItems: List<CustomCollectEntryItem>,
     private val listener: (CustomCollectEntryItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

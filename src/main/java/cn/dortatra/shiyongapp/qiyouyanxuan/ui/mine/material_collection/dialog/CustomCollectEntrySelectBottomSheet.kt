@@ -167,9 +167,10 @@ class CustomCollectEntrySelectBottomSheet(
         viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
         viewBinding.refreshLayout.setOnLoadMoreListener(MaterialCollectionRefreshListener(this))
+        val removeSelected = CollectEntryCallback(this, 1)
         selectedAdapter = CustomCollectSelectedAdapter(
-            items = selectedEntries.values.toList(),
-            listener = CollectEntryCallback(this, 1)
+            selectedItems = selectedEntries.values.toList(),
+            listener = { removeSelected.invoke(it) }
         )
         viewBinding.recyclerViewSelected.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
