@@ -72,4 +72,8 @@ class PreviewPhotoAdapter(
             LayoutInflater.from(activity).inflate(R.layout.item_preview_photo, parent, false)
         return ViewHolder(itemView)
     }
+
+    /** Author name and update time of the previewed images, as the preview screen passes them. */
+    var nickName: String = ""
+    var updateTime: Int = 0
 }

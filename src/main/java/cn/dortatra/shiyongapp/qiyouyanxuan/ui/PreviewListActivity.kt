@@ -19,6 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPreviewPhotoListB
 import com.gyf.immersionbar.ImmersionBar
 
 import org.greenrobot.eventbus.EventBus
+import unnamed.BranchedCallback
 import unnamed.PendingItems
 import cn.dortatra.shiyongapp.qiyouyanxuan.event.PreviewUrlEvent
 
@@ -100,19 +101,18 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
             // 从 PendingItems 获取预览列表
             if (!PendingItems.items.isNullOrEmpty()) {
                 // PendingItems is used only when the intent carries no URL list or an empty one.
-                photoUrls.addAll(PendingItems.items!!)
+                photoUrls.addAll(PendingItems.items!!.filterIsInstance<String>())
             }
         }
 
         // 初始化适配器并设置到ViewPager
-        photoAdapter = PreviewPhotoAdapter(this,photoUrls)
+        @Suppress("UNCHECKED_CAST")
+        photoAdapter = PreviewPhotoAdapter(this, photoUrls as ArrayList<Any>)
         Log.d("PreviewListActivity", "adapter created, list.size=${photoUrls.size}, position=${currentPosition}")
         photoAdapter!!.nickName = intent.getStringExtra("nickName")?: ""
         photoAdapter!!.updateTime = intent.getIntExtra("updateTime",0)
-        // The adapter calls this to close the preview screen.
-        photoAdapter?.loadOptions = {
-            finish()
-        }
+        // A tap on a page shows or hides the overlay (position and actions).
+        photoAdapter?.loadOptions = BranchedCallback(this, 1)
         viewPager!!.adapter = photoAdapter
         viewPager!!.setCurrentItem(currentPosition, false)
         Log.d("PreviewListActivity", "setCurrentItem called with position=${currentPosition}, list.size=${photoUrls.size}")
@@ -187,4 +187,9 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
         onBackPressedDispatcher.addCallback(this, callback)
     }
 
+
+    companion object {
+        /** The edge a back swipe starts from until one is seen (BackEventCompat.EDGE_LEFT). */
+        const val DEFAULT_SWIPE_EDGE = 0
+    }
 }

@@ -91,11 +91,11 @@ class PreviewPhotoChangeActivity : BasePointActivity(), View.OnClickListener {
                 PictureSelectorHelper.launchCameraWithPermissions(
                     this@PreviewPhotoChangeActivity,
                     permissions,
-                    maxWidth = maxWidth,
-                    maxHeight = maxHeight,
-                    minWidthPx = minWidthPx,
-                    minHeightPx = minHeightPx,
-                    callback = CameraPermissionCallback(this, isBackground)
+                    maxWidth,
+                    maxHeight,
+                    minWidthPx,
+                    minHeightPx,
+                    CameraPermissionCallback(this, isBackground)
                 )
             }
 

@@ -212,7 +212,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             updateEmptyState(cacheData)
         }
         // The from-action is recorded before the request goes out.
-        SystemRecord.setFromAction(FromAction.ARTICLE_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.ARTICLE_INITIALIZE.value
         requestContentCollect(mixEnum, "rich_text")
     }
 
@@ -383,7 +383,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             contentAdapter.updateList(ListUtils.toMutableList(cacheData))
             updateEmptyState(cacheData)
         }
-        SystemRecord.setFromAction(FromAction.IMAGE_TEXT_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.IMAGE_TEXT_INITIALIZE.value
         requestContentCollect(mixEnum, "article")
     }
 

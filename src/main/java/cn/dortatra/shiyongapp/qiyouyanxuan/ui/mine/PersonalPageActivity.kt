@@ -131,7 +131,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.btn_add_black ->  {
-                SystemRecord.setFromAction(FromAction.SETTING_CLICK.value)
+                SystemRecord.fromAction = FromAction.SETTING_CLICK.value
                 // The setting-click source is recorded before this check, even when the profile
                 // has not loaded yet and nothing opens.
                 val user = userInfo ?: return

@@ -285,7 +285,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
      * @des 分页请求
      */
     fun requestAll() {
-        SystemRecord.setFromAction(FromAction.USER_WORKS_ALL_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.USER_WORKS_ALL_INITIALIZE.value
         ContentRequests.getUserContentList(page, null, resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
             override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<ContentMyModel.DataBean>>) {
@@ -323,7 +323,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     }
 
     fun requestBook() {
-        SystemRecord.setFromAction(FromAction.ARTICLE_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.ARTICLE_INITIALIZE.value
         // The Book tab requests type "rich_text", while the PictureText tab requests "article".
         ContentRequests.getUserContentList(page, "rich_text", resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
@@ -354,7 +354,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     }
 
     fun requestPictureText() {
-        SystemRecord.setFromAction(FromAction.IMAGE_TEXT_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.IMAGE_TEXT_INITIALIZE.value
         ContentRequests.getUserContentList(page, "article", resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
             override fun handleError(errorMessage: String) {

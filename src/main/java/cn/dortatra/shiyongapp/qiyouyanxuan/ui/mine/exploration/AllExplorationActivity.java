@@ -373,7 +373,7 @@ public class AllExplorationActivity extends BaseActivity implements View.OnClick
     }
 
     public final void hideOverlay() {
-        binding.loadingView.hide();
+        binding.loadingView.updateVisibility(true);
         binding.loadingMask.setVisibility(View.GONE);
         updateInsertionMarkers();
         updateAreaBorder();

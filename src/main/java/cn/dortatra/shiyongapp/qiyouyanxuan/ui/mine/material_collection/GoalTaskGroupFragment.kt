@@ -211,16 +211,16 @@ class GoalTaskGroupFragment : BaseFragment() {
         val vb = binding ?: return
         if (isLoading) {
             vb.loadingView.show()
-            vb.layoutEmpty.root.visibility = View.GONE
+            vb.emptyLayout.root.visibility = View.GONE
         } else {
-            vb.loadingView.hide()
+            vb.loadingView.updateVisibility(true)
             updateEmptyView(filterByTaskType(taskListData).isNotEmpty())
         }
     }
 
     fun updateEmptyView(hasData: Boolean) {
         val vb = binding ?: return
-        val emptyViewBinding = vb.layoutEmpty
+        val emptyViewBinding = vb.emptyLayout
         vb.recyclerView.visibility = if (hasData) View.VISIBLE else View.GONE
         emptyViewBinding.message.text = if (status == "completed") "暂无已完成任务" else "暂无进行中任务"
         // The empty view stays hidden while loading, even when there are no items.
@@ -255,9 +255,9 @@ class GoalTaskGroupFragment : BaseFragment() {
                         .forEachIndexed { productIndex, product ->
                             add(
                                 CraftProduct(
-                                    taskParent = item,
-                                    data = product,
-                                    index = productIndex
+                                    item,
+                                    product,
+                                    productIndex
                                 )
                             )
                             // An expansion key is "taskId:productId". Keeping the task id in the
@@ -269,19 +269,19 @@ class GoalTaskGroupFragment : BaseFragment() {
                             displayMats.forEachIndexed { matIndex, mat ->
                                 add(
                                     CraftMaterialItem(
-                                        taskParent = item,
-                                        product = product,
-                                        data = mat,
-                                        index = matIndex
+                                        item,
+                                        product,
+                                        mat,
+                                        matIndex
                                     )
                                 )
                             }
                             add(
                                 CraftFooterItem(
-                                    taskParent = item,
-                                    product = product,
-                                    showExpand = sortedMats.size > 6,
-                                    expanded = expanded
+                                    item,
+                                    product,
+                                    sortedMats.size > 6,
+                                    expanded
                                 )
                             )
                         }
@@ -289,9 +289,9 @@ class GoalTaskGroupFragment : BaseFragment() {
                     item.categories.forEachIndexed { categoryIndex, category ->
                         add(
                             TaskCategoryKey(
-                                taskParent = item,
-                                data = category,
-                                index = categoryIndex
+                                item,
+                                category,
+                                categoryIndex
                             )
                         )
                     }
@@ -299,9 +299,9 @@ class GoalTaskGroupFragment : BaseFragment() {
                     item.guides.forEachIndexed { guideIndex, guide ->
                         add(
                             GuideTaskKey(
-                                taskParent = item,
-                                data = guide,
-                                index = guideIndex
+                                item,
+                                guide,
+                                guideIndex
                             )
                         )
                     }

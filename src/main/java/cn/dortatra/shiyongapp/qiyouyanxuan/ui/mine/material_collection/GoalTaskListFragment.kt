@@ -285,7 +285,7 @@ class GoalTaskListFragment : BaseFragment() {
             current.layoutEmpty.root.visibility = View.GONE
             return
         }
-        current.loadingView.hide()
+        current.loadingView.updateVisibility(true)
     }
 
     internal fun updateCustomQuantity(item: TargetTaskGuideItem, value: Int) {
