@@ -534,7 +534,7 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
                 provider.invoke(any)
                 false
             } else {
-                any.isTop
+                any.isTop()
             }
             binding.tvTop.visibility = if (isTop) View.VISIBLE else View.GONE
             binding.tvSelectTop.visibility = if (isTop) View.VISIBLE else View.GONE

@@ -113,6 +113,24 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
 
   @Bindable
   protected CommentModel comment;
+  @NonNull
+  public final android.widget.TextView pageIndicator;
+
+  @NonNull
+  public final com.zhpan.bannerview.BannerViewPager gameBanner;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView labelList;
+
+  @NonNull
+  public final android.widget.ImageView userAvatar;
+
+  @NonNull
+  public final android.widget.TextView titleNickNameText;
+
+  @NonNull
+  public final android.widget.TextView publishTimeText;
+
 
   protected ActivityDynamicDetailLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView titleAvatar, BannerViewPager bannerContainer, FrameLayout indicatorLayout,
@@ -123,7 +141,13 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
       RelativeLayout followButton, NestedScrollView scrollView, TextView fifthClickText,
       TextView contentText, TextView followedText, TextView firstClickText,
       TextView titleFollowedText, TextView nickNameText, TextView fourthClickText,
-      TextView secondClickText, TextView thirdClickText, View titleFollowButton) {
+      TextView secondClickText, TextView thirdClickText, View titleFollowButton, android.widget.TextView pageIndicator, com.zhpan.bannerview.BannerViewPager gameBanner, androidx.recyclerview.widget.RecyclerView labelList, android.widget.ImageView userAvatar, android.widget.TextView titleNickNameText, android.widget.TextView publishTimeText) {
+    this.pageIndicator = pageIndicator;
+    this.gameBanner = gameBanner;
+    this.labelList = labelList;
+    this.userAvatar = userAvatar;
+    this.titleNickNameText = titleNickNameText;
+    this.publishTimeText = publishTimeText;
     super(_bindingComponent, _root, 2);
     this.titleAvatar = titleAvatar;
     this.bannerContainer = bannerContainer;

@@ -82,7 +82,13 @@ public class ActivityDynamicDetailLayoutBindingImpl extends ActivityDynamicDetai
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[28]
-            );
+            
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.page_indicator)
+            , (com.zhpan.bannerview.BannerViewPager) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_banner)
+            , (androidx.recyclerview.widget.RecyclerView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.label_list)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.user_avatar)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_nick_name_text)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.publish_time_text));
         // Clears the tags used to locate these views in mapBindings.
         this.firstClickImage.setTag(null);
         this.secondClickImage.setTag(null);

@@ -89,6 +89,33 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
 
   @Bindable
   protected View.OnClickListener clickListener;
+  @NonNull
+  public final android.widget.ImageView likeIcon;
+
+  @NonNull
+  public final android.widget.TextView likeCountText;
+
+  @NonNull
+  public final android.widget.ImageView collectIcon;
+
+  @NonNull
+  public final android.widget.TextView collectCountText;
+
+  @NonNull
+  public final android.widget.LinearLayout collectLayout;
+
+  @NonNull
+  public final android.widget.TextView commentCountText;
+
+  @NonNull
+  public final android.widget.TextView shareCountText;
+
+  @NonNull
+  public final android.widget.TextView inputButton;
+
+  @NonNull
+  public final android.widget.TextView replyButton;
+
 
   protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
@@ -97,7 +124,16 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
       LinearLayout firstActionLayout, LinearLayout fourthActionLayout,
       LinearLayout secondActionLayout, LinearLayout linearLayout14, LinearLayout thirdActionLayout,
       ShadowLayout shadowLayout, TextView textView22, TextView textView20, TextView textView18,
-      TextView textView24, View view9) {
+      TextView textView24, View view9, android.widget.ImageView likeIcon, android.widget.TextView likeCountText, android.widget.ImageView collectIcon, android.widget.TextView collectCountText, android.widget.LinearLayout collectLayout, android.widget.TextView commentCountText, android.widget.TextView shareCountText, android.widget.TextView inputButton, android.widget.TextView replyButton) {
+    this.likeIcon = likeIcon;
+    this.likeCountText = likeCountText;
+    this.collectIcon = collectIcon;
+    this.collectCountText = collectCountText;
+    this.collectLayout = collectLayout;
+    this.commentCountText = commentCountText;
+    this.shareCountText = shareCountText;
+    this.inputButton = inputButton;
+    this.replyButton = replyButton;
     super(_bindingComponent, _root, 1);
     this.inputEdit = inputEdit;
     this.viewKeyboardExtra = viewKeyboardExtra;

@@ -87,7 +87,16 @@ public class ItemChatInputCollectKeydownBindingImpl extends ItemChatInputCollect
                 , (TextView) bindings[18]
                 , (TextView) bindings[24]
                 , (View) bindings[9]
-                );
+                
+            , (android.widget.ImageView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.like_icon)
+            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.like_count_text)
+            , (android.widget.ImageView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collect_icon)
+            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collect_count_text)
+            , (android.widget.LinearLayout) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collect_layout)
+            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_count_text)
+            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_count_text)
+            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_button)
+            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reply_button));
         // The tags of the bound views are cleared after mapping. setRootTag then ties this binding
         // to the root, and invalidateAll queues the first full pass.
         this.commentPreviewLayout.setTag(null);

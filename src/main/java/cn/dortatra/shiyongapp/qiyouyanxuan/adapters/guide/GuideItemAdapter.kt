@@ -53,7 +53,7 @@ class GuideItemAdapter(
         val image = binding.image
 
         binding.item = item
-        binding.selectedIcon.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+        binding.selectedIcon.visibility = if (item.isSelected()) View.VISIBLE else View.GONE
         binding.executePendingBindings()
 
         // Trimming makes a URL of only spaces count as empty and keeps the cache check exact; "

@@ -42,7 +42,7 @@ public class PlatformAccountAdapter(
         val count = item?.bindAccountCount ?: "0"
         binding?.accountCountText?.text = "绑定账号${count}/5"
 
-        if (item?.isBindStatus == true) {
+        if (item?.isBindStatus() == true) {
             binding?.bindButton?.visibility = View.GONE
             binding?.accountCountText?.visibility = View.VISIBLE
             // Bound rows prefer the account nickname, then the platform name, then an empty

@@ -41,10 +41,10 @@ class PsnTrophiesAdapter : RecyclerView.Adapter<PsnTrophiesAdapter.ViewHolder>()
                 holder.binding.rankIcon.setImageResource(tone)
             }
             // Locked trophies are dimmed to 35% opacity.
-            holder.binding.trophyIcon.alpha=when{ item.isUnlocked->1.0f; else->0.35f}
+            holder.binding.trophyIcon.alpha=when{ item.isUnlocked()->1.0f; else->0.35f}
             holder.binding.titleText.text=item.title
             // Locked trophies show a fixed label instead of unlockTime.
-            holder.binding.unlockTimeText.text = if(item.isUnlocked) item.unlockTime else "未完成"
+            holder.binding.unlockTimeText.text = if(item.isUnlocked()) item.unlockTime else "未完成"
             holder.binding.unlockTimeText.visibility=View.VISIBLE
             holder.binding.descText.text=item.desc
             holder.binding.percentText.text=item.playerPercentUnlocked.value+item.playerPercentUnlocked.ext

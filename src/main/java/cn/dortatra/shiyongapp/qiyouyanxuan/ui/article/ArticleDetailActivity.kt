@@ -320,7 +320,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
 
     @Subscribe
     fun onEventMainThread(pair: SerializablePair<*, *>) {
-        if (pair.first == "mCollection") {
+        if (pair.first() == "mCollection") {
             val model = pair.second as EventUpdateModel
             if (model.updateEnum == UpdateEnum.ATTENTION_USER) {
                 if (model.id == articleContent!!.fUser.userId) {
@@ -385,11 +385,11 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                     articleContent!!.fLikeCount = model.likeNumber
                     binding.likeCountText.text = UiUtils.formatCount(articleContent!!.fLikeCount)
                     if (model.isLike) {
-                        articleContent!!.fLikeStatus = 1
+                        articleContent!!.setFLikeStatus(1)
                         binding.likeIcon.setImageResource(2131755098)
                         return
                     }
-                    articleContent!!.fLikeStatus = 2
+                    articleContent!!.setFLikeStatus(2)
                     binding.likeIcon.setImageResource(2131755237)
                 }
             }

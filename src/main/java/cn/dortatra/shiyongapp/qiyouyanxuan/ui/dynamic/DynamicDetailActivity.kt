@@ -125,7 +125,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         mBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_dynamic_detail_layout)
         mBinding.setListener(this)
-        mBinding.bottomBar.setClickListener(this)
+        mBinding.inputView.setClickListener(this)
 
         mDynamicId = intent.getStringExtra("FDynamicId")
         val mImmersionBar = ImmersionBar.with(this)
@@ -158,7 +158,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         // start without it. The comment ids are passed only when fromActivity is 1; otherwise they
         // stay at their "" defaults.
         mCommentFragment!!.setCommentTarget(CommentType.DYNAMiC, mDynamicId!!, firstCommentId, commentId)
-        mBinding.bottomBar.replyButton.setOnClickListener(DynamicDetailClickListener(this, 0))
+        mBinding.inputView.replyButton.setOnClickListener(DynamicDetailClickListener(this, 0))
 
         // 监听内容区的布局变化
         val keyboardCallback = KeyboardCallback(this, 28)
@@ -177,7 +177,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         mCommentFragment!!.onCommentReplyListener = CommentReplyCallback(this, 13)
         mCommentFragment!!.onReplyReplyListener = SwitchThunk(this, 18)
         //各种点击事件
-        mBinding.bottomBar.inputButton.setOnClickListener(DynamicDetailClickListener(this, 1))
+        mBinding.inputView.inputButton.setOnClickListener(DynamicDetailClickListener(this, 1))
 
 
         mShareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
@@ -220,7 +220,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             mContent = result.data?.content
                             // The user code prefers a non-empty fUserCode and falls back to userId
                             // as a string. An empty fUserCode counts as absent.
-                            val userCode = mContent?.fUser?.fUserCode?.takeIf { it.isNotEmpty() }
+                            val userCode = mContent?.getFUser()?.fUserCode?.takeIf { it.isNotEmpty() }
                                 ?: mContent?.userId?.toString()
 
                             // isOwn == 1 decides ownership outright. Otherwise ownership needs a
@@ -238,7 +238,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             // empty body stops here without touching the rest of the page.
                             if (mContent == null) return
                             Glide.with(this@DynamicDetailActivity)
-                                .load(mContent!!.fUser.fCoverPath)
+                                .load(mContent!!.getFUser().fCoverPath)
                                 .apply(
                                     RequestOptions().placeholder(
                                         R.mipmap.default_empty_photo
@@ -250,7 +250,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                         )
                                 ).into(mBinding.userAvatar)
                             Glide.with(this@DynamicDetailActivity)
-                                .load(mContent!!.fUser.fCoverPath)
+                                .load(mContent!!.getFUser().fCoverPath)
                                 .apply(
                                     RequestOptions().placeholder(
                                         R.mipmap.default_empty_photo
@@ -261,15 +261,15 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                             CenterCrop()
                                         )
                                 ).into(mBinding.titleAvatar)
-                            mBinding.nickNameText.text = mContent!!.fUser.fNickName
-                            mBinding.titleNickNameText.text = mContent!!.fUser.fNickName
+                            mBinding.nickNameText.text = mContent!!.getFUser().fNickName
+                            mBinding.titleNickNameText.text = mContent!!.getFUser().fNickName
                             // The publish time and area are joined as "<time> · <area>".
-                            mBinding.publishTimeText.text = mContent!!.fPublishTime + " · " + mContent!!.fArea
+                            mBinding.publishTimeText.text = mContent!!.getFPublishTime() + " · " + mContent!!.getFArea()
                             mBinding.badgeIcon.visibility =
-                                if (mContent!!.fUser.officialStatusUrlList.isEmpty()) View.GONE else View.VISIBLE
+                                if (mContent!!.getFUser().officialStatusUrlList.isEmpty()) View.GONE else View.VISIBLE
                             NetworkImageHelper.loadImageSimple(
                                 mBinding.badgeIcon,
-                                mContent!!.fUser.avatarLevelUrl,
+                                mContent!!.getFUser().avatarLevelUrl,
                                 R.mipmap.default_avatar,
                                 null,
                                 null
@@ -288,7 +288,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 }
                                 // This ownership test compares only fUserCode and does not consult
                                 // isOwn or the userId fallback used above.
-                                AppPrefs.getUser() != null && mContent!!.fUser.fUserCode == AppPrefs.getUser()!!.userId -> {
+                                AppPrefs.getUser() != null && mContent!!.getFUser().fUserCode == AppPrefs.getUser()!!.userId -> {
                                     isSelf = true
                                     mBinding.followButton.visibility = View.GONE
                                     mBinding.followedText.visibility = View.GONE
@@ -297,13 +297,13 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 }
                                 else -> {
                                     isSelf = false
-                                    if (mContent!!.fUser.fFansStatus == 2) {
+                                    if (mContent!!.getFUser().fFansStatus == 2) {
                                         mBinding.followButton.visibility = View.GONE
                                         mBinding.followedText.visibility = View.VISIBLE
                                         mBinding.titleFollowButton.visibility = View.GONE
                                         mBinding.titleFollowedText.visibility = View.VISIBLE
                                         mBinding.followedText.text = "已关注"
-                                    } else if (mContent!!.fUser.fFansStatus == 3) {
+                                    } else if (mContent!!.getFUser().fFansStatus == 3) {
                                         mBinding.followButton.visibility = View.GONE
                                         mBinding.followedText.visibility = View.VISIBLE
                                         mBinding.titleFollowButton.visibility = View.GONE
@@ -318,7 +318,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                     }
                                 }
                             }
-                            val imageDTOS = mContent!!.fImageSizeMap
+                            val imageDTOS = mContent!!.getFImageSizeMap()
                             isPortrait = false
 
                             if (imageDTOS.isNotEmpty()) {
@@ -363,7 +363,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 // The list is cleared first so a reload replaces the urls instead
                                 // of appending duplicates.
                                 clear()
-                                addAll(mContent!!.fImageSizeMap.map { it.url })
+                                addAll(mContent!!.getFImageSizeMap().map { it.url })
                             }
 
                             // The dialog is first assigned here, so it exists only after a load
@@ -375,7 +375,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 "取消关注",
                                 "互相关注"
                             )
-                            val gameInfoList = mContent!!.fGames
+                            val gameInfoList = mContent!!.getFGames()
                             if (gameInfoList.isNotEmpty()) {
                                 mBinding.gameBanner.visibility = View.VISIBLE
                                 mBinding.gameBanner.apply {
@@ -456,8 +456,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
                             // Labels are built from the first game and the topics. Null topics are
                             // treated as an empty list, and an empty result hides the label list.
-                            val firstGame = mContent?.fGames?.firstOrNull()
-                            val fTopics = mContent?.fTopics
+                            val firstGame = mContent?.getFGames()?.firstOrNull()
+                            val fTopics = mContent?.getFTopics()
                             val labelEntityList: ArrayList<MixLabelItem> = buildMixLabelItems(firstGame, fTopics ?: emptyList())
                             if (labelEntityList.isNotEmpty()) {
                                 val mixLabelTextAdapter = MixLabelTextAdapter(labelEntityList)
@@ -491,29 +491,29 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 mBinding.labelList.visibility = View.GONE
                             }
 
-                            if (mContent!!.fContent.isEmpty()) {
+                            if (mContent!!.getFContent().isEmpty()) {
                                 mBinding.contentText.visibility = View.GONE
                             } else {
-                                mBinding.contentText.text = mContent!!.fContent
+                                mBinding.contentText.text = mContent!!.getFContent()
                                 mBinding.contentText.visibility = View.VISIBLE
                             }
                             // "1" means liked. The like event handler writes "1" or "2", and
                             // requestLike treats only "2" as not liked.
-                            if (mContent!!.fLikeStatus == "1") {
-                                mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_pre)
+                            if (mContent!!.getFLikeStatus() == "1") {
+                                mBinding.inputView.likeIcon.setImageResource(R.mipmap.icon_like_pre)
                             } else {
-                                mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_nor)
+                                mBinding.inputView.likeIcon.setImageResource(R.mipmap.icon_like_nor)
                             }
-                            if (mContent!!.isFIsCollect) {
-                                mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_pre)
+                            if (mContent!!.isFIsCollect()) {
+                                mBinding.inputView.collectIcon.setImageResource(R.mipmap.icon_collection_pre)
                             } else {
-                                mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_nor)
+                                mBinding.inputView.collectIcon.setImageResource(R.mipmap.icon_collection_nor)
                             }
 
-                            mBinding.bottomBar.collectCountText.text = UiUtils.formatCount(mContent!!.fCollectCount)
-                            mBinding.bottomBar.shareCountText.text = UiUtils.formatCountText(mContent!!.fShareCount)
-                            mBinding.bottomBar.commentCountText.text = UiUtils.formatCountText(mContent!!.fCommentCount)
-                            mBinding.bottomBar.likeCountText.text = UiUtils.formatCountText(mContent!!.fLikeCount)
+                            mBinding.inputView.collectCountText.text = UiUtils.formatCount(mContent!!.getFCollectCount())
+                            mBinding.inputView.shareCountText.text = UiUtils.formatCountText(mContent!!.getFShareCount())
+                            mBinding.inputView.commentCountText.text = UiUtils.formatCountText(mContent!!.getFCommentCount())
+                            mBinding.inputView.likeCountText.text = UiUtils.formatCountText(mContent!!.getFLikeCount())
                             // The event carries fromActivity and the click position so the screen
                             // that opened this one can update the matching item's like, comment
                             // and collect counts.
@@ -521,10 +521,10 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 DetailSyncEvent().apply {
                                     fromActivity = mFromActivity
                                     position = mPosition
-                                    likeStatus = mContent!!.fLikeStatus
-                                    likeCount = mContent!!.fLikeCount
-                                    commentCount = mContent!!.fCommentCount
-                                    collectCount = mContent!!.fCollectCount
+                                    likeStatus = mContent!!.getFLikeStatus()
+                                    likeCount = mContent!!.getFLikeCount()
+                                    commentCount = mContent!!.getFCommentCount()
+                                    collectCount = mContent!!.getFCollectCount()
 
                                 }
                             )
@@ -587,8 +587,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 // The like views stay disabled until a response or error arrives, which blocks
                 // repeated like requests.
                 if (ActivityUtil.checkLogin()) {
-                    mBinding.bottomBar.likeCountText.isEnabled = false
-                    mBinding.bottomBar.likeIcon.isEnabled = false
+                    mBinding.inputView.likeCountText.isEnabled = false
+                    mBinding.inputView.likeIcon.isEnabled = false
                     requestLike()
                 }
             }
@@ -599,11 +599,11 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 if (ActivityUtil.checkLogin()) {
                     // Accounts with status 2 are not opened; the value logged here says the
                     // account is deactivated.
-                    if (mContent!!.fUser.fStatus == 2) {
+                    if (mContent!!.getFUser().fStatus == 2) {
                         UiUtils.logValue("用户已注销")
                         return
                     }
-                    val mUserCode = mContent!!.fUser.fUserCode
+                    val mUserCode = mContent!!.getFUser().fUserCode
                     val intent =
                         Intent(this@DynamicDetailActivity, PersonalPageActivity::class.java)
                     intent.putExtra("userCode", mUserCode)
@@ -627,7 +627,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 if (ActivityUtil.checkLogin()) {
                     // A mutual follow (status 3) asks for confirmation before unfollowing. Any
                     // other status sends the follow request at once.
-                    if (mContent != null && mContent!!.fUser != null && mContent!!.fUser.fFansStatus == 3) {
+                    if (mContent != null && mContent!!.getFUser() != null && mContent!!.getFUser().fFansStatus == 3) {
                         mUnfollowDialog.show()
                     } else {
                         SystemRecord.setFromAction(FromAction.FOLLOW_CLICK.value)
@@ -641,7 +641,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                     mShareViewModel.share(
                         SearchContentItem(
                             id = mContent!!.id,
-                            content = mContent!!.fContent,
+                            content = mContent!!.getFContent(),
                             contentType = "article",
                             viewCount = mContent!!.viewCount,
                             commentCount = mContent!!.commentCount,
@@ -652,19 +652,19 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             collectCount = mContent!!.collectCount,
                             createTime = mContent!!.createdAt,
                             user = SearchContentUser(
-                                id = mContent!!.fUser.id,
+                                id = mContent!!.getFUser().id,
                                 userId = if (isSelf) AppPrefs.getUserId() else "",
-                                nickname = mContent!!.fUser.fNickName,
-                                fAvatarPath = mContent!!.fUser.fCoverPath,
-                                accountStatus = mContent!!.fUser.status,
-                                level = mContent!!.fUser.officialStatus,
-                                isFollow = mContent!!.fUser.follow != null && mContent!!.fUser.follow.isFollow == 1
+                                nickname = mContent!!.getFUser().fNickName,
+                                fAvatarPath = mContent!!.getFUser().fCoverPath,
+                                accountStatus = mContent!!.getFUser().status,
+                                level = mContent!!.getFUser().officialStatus,
+                                isFollow = mContent!!.getFUser().follow != null && mContent!!.getFUser().follow.isFollow == 1
                             ),
                         ).apply {
                             enableMoreActions = true
                             enableDeleteAction = true
                             resources = ArrayList(
-                                mContent!!.fImageSizeMap.map { dto ->
+                                mContent!!.getFImageSizeMap().map { dto ->
                                     Resources().apply {
                                         url = dto.url
                                         width = dto.width
@@ -682,13 +682,13 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 SystemRecord.setFromAction(FromAction.COLLECT_CLICK.value)
                 // The collect layout stays disabled until the request finishes, which blocks
                 // double submits.
-                mBinding.bottomBar.collectLayout.isEnabled = false
+                mBinding.inputView.collectLayout.isEnabled = false
                 InteractionRequests.collect(
-                    if (mContent!!.isFIsCollect) 2 else 1,
+                    if (mContent!!.isFIsCollect()) 2 else 1,
                     requestCollectCallback(
                         lifecycle
                     ),
-                    mContent!!.fId
+                    mContent!!.getFId()
 
                 )
             }
@@ -700,8 +700,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             2131363308,
             2131362009 -> {
                 if (ActivityUtil.checkLogin()) {
-                    ViewUtils2.showSoftInput(mBinding.bottomBar.commentInput)
-                    mBinding.bottomBar.commentInput.requestFocus()
+                    ViewUtils2.showSoftInput(mBinding.inputView.inputEdit)
+                    mBinding.inputView.inputEdit.requestFocus()
                 }
             }
         }
@@ -713,10 +713,10 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
     fun requestAttention() {
         val mCollectCallback = JsonObject()
-        mCollectCallback.addProperty("id", mContent!!.fUser.fUserCode)
+        mCollectCallback.addProperty("id", mContent!!.getFUser().fUserCode)
         // Status 1 sends "1"; statuses 2 and 3 send "2". The success toast below reads the same
         // pre-request fFansStatus to choose its wording.
-        val status = if (mContent!!.fUser.fFansStatus == 1) "1" else "2"
+        val status = if (mContent!!.getFUser().fFansStatus == 1) "1" else "2"
         val requestBody = StringFormat.putAndSerialize(mCollectCallback, "status", status, mCollectCallback)
         val attentionListener = object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
             override fun handleError(retMsg: String) {
@@ -726,12 +726,12 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             override fun handleResponse(response: HttpResult<BaseResponseData<Any?>>) {
                 val mEventUpdateModel = EventUpdateModel()
                 mEventUpdateModel.updateEnum = UpdateEnum.ATTENTION_USER
-                mEventUpdateModel.id = mContent!!.fUser.fUserCode
-                mEventUpdateModel.isFans = (mContent!!.fUser.follow != null && mContent!!.fUser.follow.isFans == 1)
+                mEventUpdateModel.id = mContent!!.getFUser().fUserCode
+                mEventUpdateModel.isFans = (mContent!!.getFUser().follow != null && mContent!!.getFUser().follow.isFans == 1)
                 // The request changes nothing locally here. The follow state of mContent and the
                 // buttons are updated only when the posted event comes back through
                 // onEventMainThread2.
-                if (mContent!!.fUser.fFansStatus == 1) {
+                if (mContent!!.getFUser().fFansStatus == 1) {
                     NotificationHelper.checkNotificationReminder(
                         null,
                         null
@@ -764,15 +764,15 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
     fun requestLike() {
         val post = mContent ?: return
         // Only "2" counts as not liked and sends 1. Any other value, including "1", sends 2.
-        val isLike = post.fLikeStatus.equals("2")
+        val isLike = post.getFLikeStatus().equals("2")
         val request = if (isLike) 1 else 2
 
         InteractionRequests.like(
             request,
             object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
                 override fun handleError(message: String?) {
-                    mBinding.bottomBar.likeCountText.isEnabled = true
-                    mBinding.bottomBar.likeIcon.isEnabled = true
+                    mBinding.inputView.likeCountText.isEnabled = true
+                    mBinding.inputView.likeIcon.isEnabled = true
                     ToastUtils.showShortToast(message)
                 }
 
@@ -780,8 +780,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
                     // Both handlers re-enable the like views that onClick disabled before sending,
                     // so a failed request does not leave them dead.
-                    mBinding.bottomBar.likeCountText.isEnabled = true
-                    mBinding.bottomBar.likeIcon.isEnabled = true
+                    mBinding.inputView.likeCountText.isEnabled = true
+                    mBinding.inputView.likeIcon.isEnabled = true
                     // The local like state is not changed here. The posted event is received by
                     // this screen's own subscriber, which updates mContent and the bottom bar.
                     EventBus.getDefault().post(SerializablePair("mCollection", EventUpdateModel().apply {
@@ -791,10 +791,10 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             this.isLike = true
                             // fLikeCount must be a plain integer string, or parseInt throws. For
                             // example, "12" becomes 13 on like and 11 on unlike.
-                            likeNumber = Integer.parseInt(mContent!!.fLikeCount) + 1
+                            likeNumber = Integer.parseInt(mContent!!.getFLikeCount()) + 1
                         } else {
                             this.isLike = false
-                            likeNumber = Integer.parseInt(mContent!!.fLikeCount) - 1
+                            likeNumber = Integer.parseInt(mContent!!.getFLikeCount()) - 1
                         }
                     }))
                 }
@@ -830,7 +830,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
      * dp_4 and the text "2/3".
      */
     fun updateIndicator(position: Int, isPageSelected: Boolean) {
-        val indicatorCount = mContent?.fImageSizeMap?.size ?: 0
+        val indicatorCount = mContent?.getFImageSizeMap()?.size ?: 0
         val mIndicatorContainer = mBinding.indicatorLayout
 
         if (indicatorCount > 1) {
@@ -891,46 +891,46 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         // carry an EventUpdateModel as its second value. Any other payload throws
         // ClassCastException here, even under a different key.
         val model = serializablePair.second as EventUpdateModel
-        if (serializablePair.first == "mCollection") {
+        if (serializablePair.first() == "mCollection") {
             when (model.updateEnum) {
                 UpdateEnum.Collection -> {
                     if (mDynamicId == model.id) {
-                        mContent!!.isFIsCollect = model.isCollection
-                        mContent!!.fCollectCount = model.collectionNumber
-                        if (mContent!!.isFIsCollect) {
-                            mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_pre)
+                        mContent!!.setFIsCollect(model.isCollection)
+                        mContent!!.setFCollectCount(model.collectionNumber)
+                        if (mContent!!.isFIsCollect()) {
+                            mBinding.inputView.collectIcon.setImageResource(R.mipmap.icon_collection_pre)
                         } else {
-                            mBinding.bottomBar.collectIcon.setImageResource(R.mipmap.icon_collection_nor)
+                            mBinding.inputView.collectIcon.setImageResource(R.mipmap.icon_collection_nor)
                         }
-                        mBinding.bottomBar.collectCountText.text = "" + model.collectionNumber
+                        mBinding.inputView.collectCountText.text = "" + model.collectionNumber
                     }
                 }
                 UpdateEnum.SEE_VIEW_COUNT -> if (mDynamicId == model.id) {
-                    mContent!!.fViewCount = "" + model.viewCount
+                    mContent!!.setFViewCount("" + model.viewCount)
                 }
                 UpdateEnum.Like -> if (mDynamicId == model.id) {
-                    mContent!!.fLikeCount = "" + model.likeNumber
-                    mBinding.bottomBar.likeCountText.text = mContent!!.fLikeCount
+                    mContent!!.setFLikeCount("" + model.likeNumber)
+                    mBinding.inputView.likeCountText.text = mContent!!.getFLikeCount()
                     if (model.isLike) {
-                        mContent!!.fLikeStatus = "1"
-                        mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_pre)
+                        mContent!!.setFLikeStatus("1")
+                        mBinding.inputView.likeIcon.setImageResource(R.mipmap.icon_like_pre)
                     } else {
                         // "2" is written for not liked, matching the value requestLike checks.
-                        mContent!!.fLikeStatus = "2"
-                        mBinding.bottomBar.likeIcon.setImageResource(R.mipmap.icon_like_nor)
+                        mContent!!.setFLikeStatus("2")
+                        mBinding.inputView.likeIcon.setImageResource(R.mipmap.icon_like_nor)
                     }
                 }
                 UpdateEnum.ATTENTION_USER -> {
                     // This branch matches on the author's user code, not on the post id, so follow
                     // changes made on other screens for the same author also update this one.
-                    if (mContent!!.fUser.fUserCode == model.id) {
+                    if (mContent!!.getFUser().fUserCode == model.id) {
                         val isFocus = model.isFocus
                         val isLike = model.isFans
                         val follow: ContentDetailModel.FollowDTO =
-                            mContent!!.fUser.follow ?: ContentDetailModel.FollowDTO()
+                            mContent!!.getFUser().follow ?: ContentDetailModel.FollowDTO()
                         follow.isFollow = if (isFocus) 1 else 0
                         follow.isFans = if (isLike) 1 else 0
-                        mContent!!.fUser.follow = follow
+                        mContent!!.getFUser().follow = follow
                         if (isFocus && isLike) {
                             mBinding.followButton.visibility = View.GONE
                             mBinding.followedText.visibility = View.VISIBLE
@@ -954,8 +954,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                     }
                 }
                 UpdateEnum.Comment -> if (mDynamicId == model.id) {
-                    mContent!!.fCommentCount = "" + model.commentCount
-                    mBinding.bottomBar.commentCountText.text = mContent!!.fCommentCount
+                    mContent!!.setFCommentCount("" + model.commentCount)
+                    mBinding.inputView.commentCountText.text = mContent!!.getFCommentCount()
                 }
                 // Deleting this post anywhere closes the detail screen.
                 UpdateEnum.DELETE -> if (mDynamicId == model.id) {
@@ -992,7 +992,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
     private fun requestCollectCallback(lifecycle: Lifecycle): HttpResponseListenerImpl<BaseResponseData<Any?>> {
         return object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
             override fun handleError(retMsg: String) {
-                mBinding.bottomBar.collectLayout.isEnabled = true
+                mBinding.inputView.collectLayout.isEnabled = true
                 ToastUtils.showShortToast(retMsg)
             }
 
@@ -1001,17 +1001,17 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
              * re-enable it, whether the request succeeds or fails.
              */
             override fun handleResponse(response: HttpResult<BaseResponseData<Any?>>) {
-                mBinding.bottomBar.collectLayout.isEnabled = true
+                mBinding.inputView.collectLayout.isEnabled = true
                 val eventUpdateModel = EventUpdateModel()
                 eventUpdateModel.updateEnum = UpdateEnum.Collection
                 eventUpdateModel.id = mDynamicId!!
                 // The new collect state is the inverse of the current one, and the count moves by
                 // one. For example, collected with 5 becomes not collected with 4.
-                eventUpdateModel.isCollection = !mContent!!.isFIsCollect
-                if (mContent!!.isFIsCollect) {
-                    eventUpdateModel.collectionNumber = mContent!!.fCollectCount - 1
+                eventUpdateModel.isCollection = !mContent!!.isFIsCollect()
+                if (mContent!!.isFIsCollect()) {
+                    eventUpdateModel.collectionNumber = mContent!!.getFCollectCount() - 1
                 } else {
-                    eventUpdateModel.collectionNumber = mContent!!.fCollectCount + 1
+                    eventUpdateModel.collectionNumber = mContent!!.getFCollectCount() + 1
                 }
                 EventBus.getDefault().post(SerializablePair("mCollection", eventUpdateModel))
 

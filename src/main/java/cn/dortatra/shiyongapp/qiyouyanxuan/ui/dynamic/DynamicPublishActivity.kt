@@ -249,7 +249,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
     fun onEventMainThread(message: SerializablePair<String?, Any?>) {
         // A payload that is not a list, or is null, becomes an empty list, which clears the
         // current channel selection.
-        if ("CommunitySection" == message.first) {
+        if ("CommunitySection" == message.first()) {
             setSelectedChannels((message.second as? List<*>)?.filterIsInstance<CommunityGameChannelSelectedItem>().orEmpty())
         }
     }

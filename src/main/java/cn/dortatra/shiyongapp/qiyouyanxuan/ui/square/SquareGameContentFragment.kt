@@ -199,7 +199,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
     fun onEventMainThread(event: EventMessage) {
         // Only follow-state changes for users are applied. Other "mCollection" updates are
         // ignored.
-        if (event.first == "mCollection") {
+        if (event.first() == "mCollection") {
             val data = event.second as? EventUpdateModel
             if (data != null && data.updateEnum == UpdateEnum.ATTENTION_USER) updateUserFocus(data.id, data.isFocus)
         }

@@ -307,7 +307,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                 val article = articleMap[item.id] ?: return
                 // Only "1" counts as liked. A missing or non-numeric count keeps the previous
                 // value, e.g. likeCount "abc" leaves it unchanged.
-                article.isLike = updateModel.like.orEmpty() == "1"
+                article.isLike() = updateModel.like.orEmpty() == "1"
                 article.likeCount = updateModel.likeCount.orEmpty().toIntOrNull() ?: article.likeCount
                 article.commentCount =
                     updateModel.commentCount.orEmpty().toIntOrNull() ?: article.commentCount
@@ -376,7 +376,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                     // updated.
                     UpdateEnum.Like -> {
                         if ("${article.id}" != updateEventModel.id) continue
-                        article.isLike = updateEventModel.isLike
+                        article.isLike() = updateEventModel.isLike
                         article.likeCount = updateEventModel.likeNumber
                         item.likeCount = updateEventModel.likeNumber
                         contentAdapter?.notifyItemChanged(i)
