@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  * Frame and image views only. It has no variables.
  */
 public abstract class LayoutContentSingleImageBinding extends ViewDataBinding {
-  public final FrameLayout frameLayout;
+  public final FrameLayout flImage;
 
-  public final ImageView imageView;
+  public final ImageView ivImage;
 
   public LayoutContentSingleImageBinding(DataBindingComponent _bindingComponent, View root,
-      FrameLayout frameLayout, ImageView imageView) {
+      FrameLayout flImage, ImageView ivImage) {
     // The 0 means no observable fields are tracked, which is why the subclass onFieldChange
     // returns false.
     super((Object) _bindingComponent, root, 0);
-    this.frameLayout = frameLayout;
-    this.imageView = imageView;
+    this.flImage = flImage;
+    this.ivImage = ivImage;
   }
 }

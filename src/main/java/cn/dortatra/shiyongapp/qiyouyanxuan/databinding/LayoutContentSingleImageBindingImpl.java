@@ -27,8 +27,8 @@ public class LayoutContentSingleImageBindingImpl extends LayoutContentSingleImag
      * happens here.
      */
     public LayoutContentSingleImageBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout layout,
-            ImageView imageView) {
-        super(bindingComponent, root, layout, imageView);
+            ImageView ivImage) {
+        super(bindingComponent, root, layout, ivImage);
     }
 
     @Override

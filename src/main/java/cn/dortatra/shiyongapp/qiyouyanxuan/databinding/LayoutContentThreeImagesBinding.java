@@ -20,37 +20,37 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class LayoutContentThreeImagesBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout layout1;
+  public final FrameLayout flFirst;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView ivFirst;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final FrameLayout layout2;
+  public final FrameLayout flSecond;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivSecond;
 
   @NonNull
-  public final FrameLayout layout3;
+  public final FrameLayout flThird;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView ivThird;
 
   protected LayoutContentThreeImagesBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout layout1, ImageView image1, LinearLayout container, FrameLayout layout2,
-      ImageView image2, FrameLayout layout3, ImageView image3) {
+      FrameLayout flFirst, ImageView ivFirst, LinearLayout container, FrameLayout flSecond,
+      ImageView ivSecond, FrameLayout flThird, ImageView ivThird) {
     super(_bindingComponent, _root, 0);
-    this.layout1 = layout1;
-    this.image1 = image1;
+    this.flFirst = flFirst;
+    this.ivFirst = ivFirst;
     this.container = container;
-    this.layout2 = layout2;
-    this.image2 = image2;
-    this.layout3 = layout3;
-    this.image3 = image3;
+    this.flSecond = flSecond;
+    this.ivSecond = ivSecond;
+    this.flThird = flThird;
+    this.ivThird = ivThird;
   }
 
   @NonNull

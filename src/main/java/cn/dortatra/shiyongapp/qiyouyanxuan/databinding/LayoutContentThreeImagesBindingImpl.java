@@ -30,10 +30,10 @@ public class LayoutContentThreeImagesBindingImpl extends LayoutContentThreeImage
      * Arguments go straight to super in the same order. The FrameLayouts share one type, and so do
      * the ImageViews, so swapping two of them still compiles.
      */
-    public LayoutContentThreeImagesBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout layout1,
-            ImageView image1, LinearLayout container, FrameLayout layout2, ImageView image2, FrameLayout layout3,
-            ImageView image3) {
-        super(bindingComponent, root, layout1, image1, container, layout2, image2, layout3, image3);
+    public LayoutContentThreeImagesBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout flFirst,
+            ImageView ivFirst, LinearLayout container, FrameLayout flSecond, ImageView ivSecond, FrameLayout flThird,
+            ImageView ivThird) {
+        super(bindingComponent, root, flFirst, ivFirst, container, flSecond, ivSecond, flThird, ivThird);
     }
 
     @Override

@@ -25,12 +25,12 @@ public class LayoutContentTwoImagesBindingImpl extends LayoutContentTwoImagesBin
     public long mDirtyFlags;
 
     /**
-     * layout1 and layout2 are both FrameLayout, and image1 and image2 are both ImageView. Their
+     * flFirst and flSecond are both FrameLayout, and ivFirst and ivSecond are both ImageView. Their
      * order must match super, because a swap compiles.
      */
-    public LayoutContentTwoImagesBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout layout1,
-            ImageView image1, LinearLayout container, FrameLayout layout2, ImageView image2) {
-        super(bindingComponent, root, layout1, image1, container, layout2, image2);
+    public LayoutContentTwoImagesBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout flFirst,
+            ImageView ivFirst, LinearLayout container, FrameLayout flSecond, ImageView ivSecond) {
+        super(bindingComponent, root, flFirst, ivFirst, container, flSecond, ivSecond);
     }
 
     @Override

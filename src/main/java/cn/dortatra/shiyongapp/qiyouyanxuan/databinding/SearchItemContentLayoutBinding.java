@@ -38,84 +38,118 @@ public abstract class SearchItemContentLayoutBinding extends ViewDataBinding {
     public SearchContentItem mContentItem;
     public SearchContentUser mContentUser;
     public String mNickname;
-    public final CardView userCard;
-    public final CardView contentCard;
-    public final FrameLayout imageContainer;
-    public final LinearLayout userInfoLayout;
-    public final TextView nameText;
-    public final ImageView avatarImage;
-    public final LinearLayout tagLayout;
-    public final TextView timeText;
-    public final TextView likeText;
-    public final TextView commentText;
-    public final TextView shareText;
-    public final LoadImageView mainImage;
-    public final LoadImageView secondImage;
-    public final ImageView playIcon;
-    public final TextView titleText;
-    public final ImageView moreIcon;
-    public final TextView sourceText;
-    public final LinearLayout footerLayout;
-    public final ConstraintLayout contentLayout;
-    public final TextView descriptionText;
-    public final LinearLayout actionLayout;
-    public final ConstraintLayout bottomLayout;
-    public final TextView countText;
-    public final RecyclerView imageList;
-    public final View divider;
-    public final RelativeLayout badgeLayout;
-    /**
-     * These three fields are nested bindings for included layouts, not views. Each one is rebound
-     * and invalidated by the implementing class.
-     */
-    public final LayoutContentSingleImageBinding singleImageBinding;
-    public final LayoutContentThreeImagesBinding threeImagesBinding;
-    public final TextView labelText;
-    public final LayoutContentTwoImagesBinding twoImagesBinding;
+    public final CardView cvImages;
+    public final CardView cvImageContent;
+    public final FrameLayout layoutImages;
+    public final LinearLayout layoutHeader;
+    public final TextView tvNickname;
+    public final ImageView ivLike;
+    public final LinearLayout layoutSelectHeader;
+    public final TextView tvFollow;
+    public final TextView tvLikeCount;
+    public final TextView tvTime;
+    public final TextView tvCommentCount;
+    public final LoadImageView ivAvatar;
+    public final LoadImageView ivAvatarLevelBoard;
+    public final ImageView ivMore;
+    public final LinearLayout layoutComment;
+    public final TextView tvViewCount;
+    public final LinearLayout layoutLike;
+    public final LinearLayout layoutStats;
+    public final ImageView ivSelectMore;
+    public final TextView tvSelectTime;
+    public final LinearLayout layoutFollowEnd;
+    public final ConstraintLayout layoutFollow;
+    public final TextView tvTop;
+    public final LinearLayout layoutShare;
+    public final ConstraintLayout layoutContent;
+    public final TextView tvContent;
+    public final RecyclerView rvTopics;
+    public final View vDivider;
+    public final RelativeLayout layoutMore;
+    public final LayoutContentSingleImageBinding layoutOneImage;
+    public final LayoutContentThreeImagesBinding layoutThreeImages;
+    public final TextView tvSelectTop;
+    public final LayoutContentTwoImagesBinding layoutTwoImages;
+  @NonNull
+  public final android.widget.TextView tvTitle;
 
-    public SearchItemContentLayoutBinding(DataBindingComponent bindingComponent, View root, CardView userCard,
-            CardView contentCard, FrameLayout imageContainer, LinearLayout userInfoLayout, TextView nameText,
-            ImageView avatarImage, LinearLayout tagLayout, TextView timeText, TextView likeText, TextView commentText,
-            TextView shareText, LoadImageView mainImage, LoadImageView secondImage, ImageView playIcon,
-            TextView titleText, ImageView moreIcon, TextView sourceText, LinearLayout footerLayout,
-            ConstraintLayout contentLayout, TextView descriptionText, LinearLayout actionLayout,
-            ConstraintLayout bottomLayout, TextView countText, RecyclerView imageList, View divider,
-            RelativeLayout badgeLayout, LayoutContentSingleImageBinding singleImageBinding,
-            LayoutContentThreeImagesBinding threeImagesBinding, TextView labelText,
-            LayoutContentTwoImagesBinding twoImagesBinding) {
+  @NonNull
+  public final android.widget.TextView tvImageCount;
+
+
+    public SearchItemContentLayoutBinding(DataBindingComponent bindingComponent, View root,
+            CardView cvImages,
+            CardView cvImageContent,
+            FrameLayout layoutImages,
+            LinearLayout layoutHeader,
+            TextView tvNickname,
+            ImageView ivLike,
+            LinearLayout layoutSelectHeader,
+            TextView tvFollow,
+            TextView tvLikeCount,
+            TextView tvTime,
+            TextView tvCommentCount,
+            LoadImageView ivAvatar,
+            LoadImageView ivAvatarLevelBoard,
+            ImageView ivMore,
+            LinearLayout layoutComment,
+            TextView tvViewCount,
+            LinearLayout layoutLike,
+            LinearLayout layoutStats,
+            ImageView ivSelectMore,
+            TextView tvSelectTime,
+            LinearLayout layoutFollowEnd,
+            ConstraintLayout layoutFollow,
+            TextView tvTop,
+            LinearLayout layoutShare,
+            ConstraintLayout layoutContent,
+            TextView tvContent,
+            RecyclerView rvTopics,
+            View vDivider,
+            RelativeLayout layoutMore,
+            LayoutContentSingleImageBinding layoutOneImage,
+            LayoutContentThreeImagesBinding layoutThreeImages,
+            TextView tvSelectTop,
+            LayoutContentTwoImagesBinding layoutTwoImages, android.widget.TextView tvTitle, android.widget.TextView tvImageCount) {
+    this.tvTitle = tvTitle;
+    this.tvImageCount = tvImageCount;
         // Reserves three observable local-field slots for the implementing class's
         // updateRegistration calls. Ids passed there must stay below 3.
         super((Object) bindingComponent, root, 3);
-        this.userCard = userCard;
-        this.contentCard = contentCard;
-        this.imageContainer = imageContainer;
-        this.userInfoLayout = userInfoLayout;
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.tagLayout = tagLayout;
-        this.timeText = timeText;
-        this.likeText = likeText;
-        this.commentText = commentText;
-        this.shareText = shareText;
-        this.mainImage = mainImage;
-        this.secondImage = secondImage;
-        this.playIcon = playIcon;
-        this.titleText = titleText;
-        this.moreIcon = moreIcon;
-        this.sourceText = sourceText;
-        this.footerLayout = footerLayout;
-        this.contentLayout = contentLayout;
-        this.descriptionText = descriptionText;
-        this.actionLayout = actionLayout;
-        this.bottomLayout = bottomLayout;
-        this.countText = countText;
-        this.imageList = imageList;
-        this.divider = divider;
-        this.badgeLayout = badgeLayout;
-        this.singleImageBinding = singleImageBinding;
-        this.threeImagesBinding = threeImagesBinding;
-        this.labelText = labelText;
-        this.twoImagesBinding = twoImagesBinding;
+        this.cvImages = cvImages;
+        this.cvImageContent = cvImageContent;
+        this.layoutImages = layoutImages;
+        this.layoutHeader = layoutHeader;
+        this.tvNickname = tvNickname;
+        this.ivLike = ivLike;
+        this.layoutSelectHeader = layoutSelectHeader;
+        this.tvFollow = tvFollow;
+        this.tvLikeCount = tvLikeCount;
+        this.tvTime = tvTime;
+        this.tvCommentCount = tvCommentCount;
+        this.ivAvatar = ivAvatar;
+        this.ivAvatarLevelBoard = ivAvatarLevelBoard;
+        this.ivMore = ivMore;
+        this.layoutComment = layoutComment;
+        this.tvViewCount = tvViewCount;
+        this.layoutLike = layoutLike;
+        this.layoutStats = layoutStats;
+        this.ivSelectMore = ivSelectMore;
+        this.tvSelectTime = tvSelectTime;
+        this.layoutFollowEnd = layoutFollowEnd;
+        this.layoutFollow = layoutFollow;
+        this.tvTop = tvTop;
+        this.layoutShare = layoutShare;
+        this.layoutContent = layoutContent;
+        this.tvContent = tvContent;
+        this.rvTopics = rvTopics;
+        this.vDivider = vDivider;
+        this.layoutMore = layoutMore;
+        this.layoutOneImage = layoutOneImage;
+        this.layoutThreeImages = layoutThreeImages;
+        this.tvSelectTop = tvSelectTop;
+        this.layoutTwoImages = layoutTwoImages;
     }
 
     /**

@@ -113,24 +113,26 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
             , (LayoutContentThreeImagesBinding) bindings[12]
             , (TextView) bindings[24]
             , (LayoutContentTwoImagesBinding) bindings[11]
-            );
+            
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_title)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_image_count));
         // Clears the tags mapBindings used to find these views, so the views carry no binding tag
         // afterwards.
-        this.imageContainer.setTag(null);
-        this.commentCountText.setTag(null);
-        this.likeIcon.setTag(null);
-        this.likeCountText.setTag(null);
-        this.viewCountText.setTag(null);
-        this.followText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.avatarLevelBoardImage.setTag(null);
-        this.nicknameText.setTag(null);
+        this.layoutImages.setTag(null);
+        this.tvCommentCount.setTag(null);
+        this.ivLike.setTag(null);
+        this.tvLikeCount.setTag(null);
+        this.tvViewCount.setTag(null);
+        this.tvFollow.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.ivAvatarLevelBoard.setTag(null);
+        this.tvNickname.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Registers the included bindings so their rebinds and field changes come through this
         // binding.
-        setContainedBinding(this.singleImageBinding);
-        setContainedBinding(this.threeImagesBinding);
-        setContainedBinding(this.twoImagesBinding);
+        setContainedBinding(this.layoutOneImage);
+        setContainedBinding(this.layoutThreeImages);
+        setContainedBinding(this.layoutTwoImages);
         setRootTag(root);
         // Starts with every view dirty, so the first pass fills them all.
         invalidateAll();
@@ -530,26 +532,26 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
         // Each view is written only when its group was dirty, so unrelated changes leave it
         // untouched.
         if ((dirtyFlags & 0x120L) != 0L) {
-            TextViewBindingAdapter.setText(this.commentCountText, commentCount);
-            ImageViewBindingAdapter.setImageDrawable(this.likeIcon, likeDrawable);
-            TextViewBindingAdapter.setText(this.likeCountText, likeCount);
-            TextViewBindingAdapter.setText(this.viewCountText, viewCount);
+            TextViewBindingAdapter.setText(this.tvCommentCount, commentCount);
+            ImageViewBindingAdapter.setImageDrawable(this.ivLike, likeDrawable);
+            TextViewBindingAdapter.setText(this.tvLikeCount, likeCount);
+            TextViewBindingAdapter.setText(this.tvViewCount, viewCount);
         }
         if ((dirtyFlags & 0x150L) != 0L) {
-            this.followText.setVisibility(followVisibility);
+            this.tvFollow.setVisibility(followVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             // The same resource id is passed for both of the first two image slots.
-            LoadImageView.loadImage(this.avatarImage, avatarImageUrl, placeholderId, placeholderId, defaultImageId, false);
+            LoadImageView.loadImage(this.ivAvatar, avatarImageUrl, placeholderId, placeholderId, defaultImageId, false);
         }
         if ((dirtyFlags & 0x110L) != 0L) {
-            this.avatarLevelBoardImage.setVisibility(levelBoardVisibility);
-            TextViewBindingAdapter.setText(this.nicknameText, nickname);
+            this.ivAvatarLevelBoard.setVisibility(levelBoardVisibility);
+            TextViewBindingAdapter.setText(this.tvNickname, nickname);
         }
         // Included bindings run on every pass and decide from their own flags whether to bind.
-        executeBindingsOn(this.singleImageBinding);
-        executeBindingsOn(this.twoImagesBinding);
-        executeBindingsOn(this.threeImagesBinding);
+        executeBindingsOn(this.layoutOneImage);
+        executeBindingsOn(this.layoutTwoImages);
+        executeBindingsOn(this.layoutThreeImages);
     }
     /**
      * This initializer runs before the constructor body, whose invalidateAll replaces it with
