@@ -177,10 +177,10 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             if (bean?.row?.type == "month") {
                 val today = bean?.date?.getOrNull(i)?.date ?: ""
                 if (today.isNotEmpty()) {
-                    if (DateUtils2.isToday(today) == true) {
+                    if (DateUtils2.isSameYearAndMonth(today) == true) {
                         mViewDataBinding.monthCalendar.tvTitle.text = topToday
                     } else {
-                        mViewDataBinding.monthCalendar.tvTitle.text = DateUtils2.formatDate(today)
+                        mViewDataBinding.monthCalendar.tvTitle.text = DateUtils2.formatDateWithWeekday(today)
                     }
                 } else {
                     mViewDataBinding.monthCalendar.tvTitle.text = topToday
@@ -280,7 +280,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                     selectedIndex = index
                 }
                 triple.third.text = weekTitles.getOrNull(index) ?: ""
-                triple.second.text = if (data != null) DateUtils2.getDayOfMonth(data.date ?: "").toString() else ""
+                triple.second.text = if (data != null) DateUtils2.parseDayOfMonth(data.date ?: "").toString() else ""
                 //绑定点击事件
                 triple.first.setOnClickListener {
                     selectedDate = data?.date ?: ""
@@ -293,7 +293,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             val selectedData = dateList?.getOrNull(selectedIndex)
             // Falls back to top.title when the selected column has no data or no date.
             mViewDataBinding.weekCalendar.tvTitle.text = if ((selectedData?.date ?: "").isNotEmpty()) {
-                DateUtils2.formatDate(selectedData?.date ?: "")
+                DateUtils2.formatDateWithWeekday(selectedData?.date ?: "")
             } else {
                 bean?.top?.title ?: ""
             }

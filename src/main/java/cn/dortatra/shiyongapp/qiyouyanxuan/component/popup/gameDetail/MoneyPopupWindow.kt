@@ -41,7 +41,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.mediumTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setShadow
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.showCenterToast
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.GameDetailRepository
 
 import com.blankj.utilcode.util.ActivityUtils

@@ -39,7 +39,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.mediumTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.boldTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setShadow
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
 
 import com.blankj.utilcode.util.GsonUtils

@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailsFragment
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 
 import com.gyf.immersionbar.ImmersionBar

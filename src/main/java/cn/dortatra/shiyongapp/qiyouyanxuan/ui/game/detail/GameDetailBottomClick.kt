@@ -4,7 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.MarkCommentShareDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 
 class GameDetailBottomClick(
     private val fragment: GameDetailFragment,

@@ -19,7 +19,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.fillIntentArguments
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.mediumTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailDlcFragment
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum

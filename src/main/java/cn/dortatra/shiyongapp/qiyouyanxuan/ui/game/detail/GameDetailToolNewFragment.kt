@@ -43,7 +43,7 @@ import unnamed.ClickActionListener2
 import unnamed.ClickRouter2
 import unnamed.CommonUtils2
 import unnamed.CommonUtils4
-import unnamed.DateUtils
+import unnamed.DateUtils2
 import unnamed.GameDetailToolNewAction
 import unnamed.GuideNavigator
 import unnamed.HttpResponse
@@ -161,11 +161,11 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
                 if (date.isNotEmpty()) {
                     // In the month view the label shows top.today while the selected date is in
                     // the current year and month, and the formatted selected date otherwise.
-                    val isSameMonth = DateUtils.isSameYearAndMonth(date) == true
+                    val isSameMonth = DateUtils2.isSameYearAndMonth(date) == true
                     if (isSameMonth) {
                         layout.monthCalendar.currentLabel.text = titleText
                     } else {
-                        layout.monthCalendar.currentLabel.text = DateUtils.formatDateWithWeekday(date)
+                        layout.monthCalendar.currentLabel.text = DateUtils2.formatDateWithWeekday(date)
                     }
                 } else {
                     layout.monthCalendar.currentLabel.text = data.top?.today.orEmpty()
@@ -287,7 +287,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
                 // 设置日期号，无数据则显示空
                 dayNumber.text = if (currentDateStr != null)
-                    DateUtils.parseDayOfMonth(currentDateStr.date).toString()
+                    DateUtils2.parseDayOfMonth(currentDateStr.date).toString()
                 else
                     ""
 
@@ -300,7 +300,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
             if (string.isNotEmpty()) {
                 top.text =
-                    DateUtils.formatDateWithWeekday(string) // 格式化组合
+                    DateUtils2.formatDateWithWeekday(string) // 格式化组合
             } else {
                 top.text = data.top?.title.orEmpty()
             }

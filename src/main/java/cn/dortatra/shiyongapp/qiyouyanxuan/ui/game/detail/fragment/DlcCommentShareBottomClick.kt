@@ -5,7 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.MarkCommentShareDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 
 class DlcCommentShareBottomClick(
     private val fragment: GameDetailDlcFragment,

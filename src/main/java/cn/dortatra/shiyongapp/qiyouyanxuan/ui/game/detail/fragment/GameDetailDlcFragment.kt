@@ -43,7 +43,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailDlcActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameEvaluateListActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.dlc.GameDlcListActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginSteamActivity

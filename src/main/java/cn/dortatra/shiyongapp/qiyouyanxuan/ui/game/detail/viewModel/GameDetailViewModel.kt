@@ -37,8 +37,8 @@ import unnamed.ApiHolder
 import unnamed.CallbackDispatcher
 import unnamed.CommonResponseCallback
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import unnamed.CurrentlyPlayingPopup
-import unnamed.DescribePopup
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.SteamPopupWindow
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.TextDescribePopupWindow
 import unnamed.GameDetailLevelPopup
 import unnamed.GameDetailSelectPopup
 import unnamed.GamePriceTrendPopup
@@ -104,10 +104,10 @@ class GameDetailViewModel : BaseViewModel() {
         GameDetailLevelPopup(ActivityUtils.getCurrentActivity())
     }
     private val describePopupHolder by lazy {
-        DescribePopup(ActivityUtils.getCurrentActivity())
+        TextDescribePopupWindow(ActivityUtils.getCurrentActivity())
     }
     private val currentlyPlayingPopupHolder by lazy {
-        CurrentlyPlayingPopup(ActivityUtils.getCurrentActivity())
+        SteamPopupWindow(ActivityUtils.getCurrentActivity())
     }
     /**
      * The community tool and evaluate tab popups are separate GamePriceTrendPopup instances with
@@ -370,30 +370,15 @@ class GameDetailViewModel : BaseViewModel() {
             }
             //Description
             GameFeaturesTypeEnum.MobileGamesSupportLanguages -> {
-                val popup = describePopupHolder
-                popup.popupWindow.showPopup()
-                val binding = popup.binding
-                binding.titleText.text = data.name
-                // The separator is put before every language and the first one is removed below,
-                // e.g. "A", "B" gives "、A、B" and then "A、B"; with no languages the text stays
-                // empty.
-                var content = ""
-                for (info in data.subInfo) {
-                    for (language in info.languageList) {
-                        content = content + "、" + language
-                    }
-                }
-                // 去掉开头多出的分隔符
-                binding.contentText.text = content.replaceFirst("、", "")
+                // The popup shows the feature's name and its languages joined with "、".
+                describePopupHolder.show(data)
             }
             //Currently playing
             GameFeaturesTypeEnum.CurrentlyPlaying -> {
                 val popup = currentlyPlayingPopupHolder
                 // Loading is shown before the request so the popup does not show stale players
                 // while waiting.
-                popup.binding.loadingView.showLoading()
-                popup.popupWindow.showPopup()
-                popup.requestGameDetailCurrentPlaying(gameId)
+                popup.show(gameId)
             }
             //桌面
             GameFeaturesTypeEnum.SteamDeck -> {
