@@ -37,10 +37,9 @@ import unnamed.DeviceInfoUtils
 import unnamed.JsonUtils
 import unnamed.Logger2
 import unnamed.ObjectHolder
-import unnamed.ResponseCallback
+import unnamed.ApiCallback
 import unnamed.SdkUtils
 import unnamed.ToastUtils
-import unnamed.isNullOrEmpty
 
 /**
  * Receives the WeChat SDK result and either logs in (no token stored) or binds WeChat to the
@@ -86,7 +85,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         try {
             SdkUtils.showLoadingDialog()
             // The loading dialog's view becomes the whole screen content.
-            setContentView(SdkUtils.getLoadingDialog()?.loadingView)
+            setContentView(SdkUtils.loadingDialog?.loadingView)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -101,9 +100,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
         }
         // Dismisses and clears the shared dialog. The response handlers do the same, so whichever
         // runs later finds null and skips.
-        SdkUtils.getLoadingDialog()?.let {
+        SdkUtils.loadingDialog?.let {
             it.dismissLoading()
-            SdkUtils.setLoadingDialog(null)
+            SdkUtils.loadingDialog = null
         }
     }
 
@@ -127,7 +126,7 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 val resp = baseResp as SendAuth.Resp
                 val code: String? = resp.code
                 //需要判断当前是登陆还是绑定微信
-                if (isNullOrEmpty(AppPrefs.getToken())) {
+                if (AppPrefs.getToken().isNullOrEmpty()) {
                     //当前未登录暂时按照登陆处理
                     val objectHashMap = JsonObject().apply {
                         addProperty("code", code)
@@ -143,44 +142,43 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                             toJson.toRequestBody(
                                 "application/json;charset=UTF-8".toMediaTypeOrNull()
                             )
-                        )?.enqueue(ResponseCallback(object : HttpResponseListenerImpl<BaseResponseData<LoginAuthPhoneModel>>(lifecycle){
+                        )?.enqueue(ApiCallback(object : HttpResponseListenerImpl<BaseResponseData<LoginAuthPhoneModel>>(lifecycle){
                             override fun handleResponse(responseData: ObjectHolder?) {
                                 val response = responseData?.value as BaseResponseData<LoginAuthPhoneModel>?
                                 if (response != null && response.code == 0) {
                                     val token = (response.data as LoginAuthPhoneModel).token
-                                    if (!isNullOrEmpty(token)) {
+                                    if (!token.isNullOrEmpty()) {
                                         // The token is saved before the profile fetch. Either
                                         // outcome then finishes via onLoginSuccess; on error the
                                         // stored user info is cleared. The loading dialog is left
                                         // to onDestroy.
-                                        AppPrefs.saveToken(token!!)
+                                        AppPrefs.setToken(token!!)
                                         (response.data as LoginAuthPhoneModel).isRegister
                                         BaseActivity.reportActiveUser()
                                         userInfoViewModel?.netUserInfo(this@WXEntryActivity,
                                             onSuccess = {
-                                                AppPrefs.getUserInfo()?.let { it.isPrivate = false }
                                                 onLoginSuccess()
                                             },
                                             onError = {
-                                                AppPrefs.saveUserInfo(null)
+                                                AppPrefs.setUserInfo(null)
                                                 onLoginSuccess()
                                             }
                                         )
                                         return
                                     }
                                     // Code 0 with an empty token is treated as a failed login.
-                                    SdkUtils.getLoadingDialog()?.let {
+                                    SdkUtils.loadingDialog?.let {
                                         it.dismissLoading()
-                                        SdkUtils.setLoadingDialog(null)
+                                        SdkUtils.loadingDialog = null
                                     }
                                     AnalyticsReporter.saveLoginFailedLog(LoginMethod.WECHAT.value, LoginFailReason.PRIVACY_UNCHECKED.value, code)
                                     ToastUtils.showShortToast("登录失败")
                                     this@WXEntryActivity.finish()
                                     return
                                 }
-                                SdkUtils.getLoadingDialog()?.let {
+                                SdkUtils.loadingDialog?.let {
                                     it.dismissLoading()
-                                    SdkUtils.setLoadingDialog(null)
+                                    SdkUtils.loadingDialog = null
                                 }
                                 // When the response is null, the toast text is null.
                                 ToastUtils.showShortToast(response?.message)
@@ -189,9 +187,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                             }
 
                             override fun handleError(err: String?) {
-                                SdkUtils.getLoadingDialog()?.let {
+                                SdkUtils.loadingDialog?.let {
                                     it.dismissLoading()
-                                    SdkUtils.setLoadingDialog(null)
+                                    SdkUtils.loadingDialog = null
                                 }
                                 AnalyticsReporter.saveLoginFailedLog(LoginMethod.WECHAT.value, LoginFailReason.NETWORK_ERROR.value, code)
                                 ToastUtils.showShortToast("登录失败${err}")
@@ -202,19 +200,19 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                 } else {
                     // Binding is attempted only with a non-empty code. A null or empty code falls
                     // to the failure branch below.
-                    code.takeIf { !isNullOrEmpty(it) }?.also {
+                    code.takeIf { !it.isNullOrEmpty() }?.also {
                         JsonObject().apply {
                             addProperty("code", it)
                         }.also {
                             ApiHolder.getApiService()?.bindWechat(
                                 JsonUtils.toJson(it).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-                            )?.enqueue(ResponseCallback(object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle){
+                            )?.enqueue(ApiCallback(object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle){
                                 // handleResponse does not inspect the response here; any delivered
                                 // response posts BindWeChatEvent to registered subscribers.
                                 override fun handleResponse(responseData: ObjectHolder?) {
-                                    SdkUtils.getLoadingDialog()?.let {
+                                    SdkUtils.loadingDialog?.let {
                                         it.dismissLoading()
-                                        SdkUtils.setLoadingDialog(null)
+                                        SdkUtils.loadingDialog = null
                                     }
                                     ToastUtils.showShortToast("绑定成功")
                                     EventBus.getDefault().post(BindWeChatEvent())
@@ -222,9 +220,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                                 }
 
                                 override fun handleError(err: String?) {
-                                    SdkUtils.getLoadingDialog()?.let {
+                                    SdkUtils.loadingDialog?.let {
                                         it.dismissLoading()
-                                        SdkUtils.setLoadingDialog(null)
+                                        SdkUtils.loadingDialog = null
                                     }
                                     ToastUtils.showShortToast("微信绑定失败："+err)
                                     Logger2.logError(err)
@@ -233,9 +231,9 @@ class WXEntryActivity : BaseActivity(), IWXAPIEventHandler {
                             }))
                         }
                     } ?: run {
-                        SdkUtils.getLoadingDialog()?.let {
+                        SdkUtils.loadingDialog?.let {
                             it.dismissLoading()
-                            SdkUtils.setLoadingDialog(null)
+                            SdkUtils.loadingDialog = null
                         }
                         ToastUtils.showShortToast("微信授权失败")
                         finish()

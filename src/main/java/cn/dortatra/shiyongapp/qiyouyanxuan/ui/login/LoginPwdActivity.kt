@@ -57,7 +57,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
         }
         if (num == R.id.tv_login_password) {
             // Requires the "phoneNum" extra; the !! throws if it was absent.
-            passwordLogin(phoneNum!!, binding.etPassword.text.toString())
+            passwordLogin(phoneNum!!, binding.editText.text.toString())
             return
         }
         if (num == R.id.tv_forget_password) {
@@ -72,14 +72,14 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
         }
         // clear the password input
         if (num == 2131362861) {
-            binding.etPassword.setText("")
+            binding.editText.setText("")
         }
     }
 
     private fun passwordLogin(phone: String, password: String?) {
-        // Every failure branch below dismisses this popup and clears SdkUtils.loadingPopup. The
+        // Every failure branch below dismisses this popup and clears SdkUtils.loadingDialog. The
         // success path with a view model does not dismiss it here.
-        SdkUtils.showLoading()
+        SdkUtils.showLoadingDialog()
         val jsonObject = JsonObject()
         jsonObject.addProperty("phone", phone)
         jsonObject.addProperty("password", PushUtils.encodePassword(password ?: ""))
@@ -90,14 +90,14 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                 val response = result.data
                 // A non-zero code only dismisses the popup, with no toast and no failure log.
                 if (response != null && response.code == 0) {
-                    val token = response.data.token
+                    val token = response.data?.token
                     // Code 0 with an empty token is logged as a server error, not a password
                     // error.
                     if (ResponseCallback3.isEmpty(token)) {
-                        val loadingPopup = SdkUtils.loadingPopup
+                        val loadingPopup = SdkUtils.loadingDialog
                         if (loadingPopup != null) {
                             loadingPopup.dismissLoading()
-                            SdkUtils.loadingPopup = null
+                            SdkUtils.loadingDialog = null
                         }
                         ToastUtils.showShortToast("登录失败，请稍后重试")
                         AnalyticsReporter.saveLoginFailedLog(LoginMethod.ACCOUNT_PASSWORD.value, LoginFailReason.SERVER_ERROR.value, phone)
@@ -105,12 +105,12 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                     }
                     // The token is stored before the active-user report and the user-info request
                     // start.
-                    AppPrefs.saveToken(token)
+                    AppPrefs.setToken(token)
                     BaseActivity.reportActiveUser()
                     AnalyticsReporter.saveLoginSuccessLog(LoginMethod.ACCOUNT_PASSWORD.value, phone)
                     val viewModel = userInfoViewModel
                     if (viewModel != null) {
-                        viewModel.requestUserInfo(
+                        viewModel.netUserInfo(
                             this@LoginPwdActivity,
                             LoginPwdCallback(this@LoginPwdActivity, 0),
                             LoginPwdCallback(this@LoginPwdActivity, 1)
@@ -118,10 +118,10 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                         return
                     }
                 } else {
-                    val loadingPopup = SdkUtils.loadingPopup
+                    val loadingPopup = SdkUtils.loadingDialog
                     if (loadingPopup != null) {
                         loadingPopup.dismissLoading()
-                        SdkUtils.loadingPopup = null
+                        SdkUtils.loadingDialog = null
                     }
                 }
             }
@@ -134,12 +134,12 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
                 } else {
                     AnalyticsReporter.saveLoginFailedLog(LoginMethod.ACCOUNT_PASSWORD.value, LoginFailReason.SERVER_ERROR.value, phone)
                 }
-                val loadingPopup = SdkUtils.loadingPopup
+                val loadingPopup = SdkUtils.loadingDialog
                 if (loadingPopup != null) {
                     loadingPopup.dismissLoading()
-                    SdkUtils.loadingPopup = null
+                    SdkUtils.loadingDialog = null
                 }
-                ToastUtils.showToast(message)
+                ToastUtils.showShortToast(message)
             }
         })
     }
@@ -155,10 +155,10 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
         binding.setClickListener(this)
         phoneNum = intent.getStringExtra("phoneNum")
         // The login button starts disabled and styled to match.
-        binding.tvLoginPassword.isEnabled = false
-        binding.tvLoginPassword.setTextColor(UiUtils.getColorSafe(R.color.white))
-        binding.tvLoginPassword.setBackgroundResource(R.drawable.common_corner_disbale)
-        binding.etPassword.addTextChangedListener(TargetedTextWatcher(this, 17))
+        binding.textView1.isEnabled = false
+        binding.textView1.setTextColor(UiUtils.getColorSafe(R.color.white))
+        binding.textView1.setBackgroundResource(R.drawable.common_corner_disbale)
+        binding.editText.addTextChangedListener(TargetedTextWatcher(this, 17))
     }
 
     override fun onDestroy() {

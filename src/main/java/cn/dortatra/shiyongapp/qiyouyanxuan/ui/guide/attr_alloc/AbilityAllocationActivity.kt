@@ -25,7 +25,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocation
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.removeInvisibleCharacters
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.toNatures
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocationBinding
-import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAbilityAllocHistoryBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewAbilityAllocationHistoryItemBinding
 
 import com.bumptech.glide.Glide
 import com.lib.net.http.HttpResponseListenerImpl
@@ -100,7 +100,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
         val historyItems: ArrayList<AbilityAllocationHistoryItem> = if (toolId.isEmpty()) {
             ArrayList()
         } else {
-            val json = AppPrefs.prefs.getString("attr_alloc_history_data", "") ?: ""
+            val json = AppPrefs.dbPrefs.getString("attr_alloc_history_data", "") ?: ""
             val historyMap: HashMap<String, ArrayList<AbilityAllocationHistoryItem>> = if (json.isEmpty()) {
                 HashMap()
             } else {
@@ -239,7 +239,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
                 ),
             )
             val records: ArrayList<AbilityAllocationHistoryItem> = if (toolId.isNotEmpty()) {
-                val json = AppPrefs.prefs.getString("attr_alloc_history_data", "") ?: ""
+                val json = AppPrefs.dbPrefs.getString("attr_alloc_history_data", "") ?: ""
                 val historyMap: HashMap<String, ArrayList<AbilityAllocationHistoryItem>> = if (json.isEmpty()) {
                     HashMap()
                 } else {
@@ -267,7 +267,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
                 }
                 historyMap[toolId] = history
                 // The whole map is rewritten, so other tools' histories are kept.
-                AppPrefs.prefs.edit().putString("attr_alloc_history_data", JsonUtils.toJson(historyMap)).apply()
+                AppPrefs.dbPrefs.edit().putString("attr_alloc_history_data", JsonUtils.toJson(historyMap)).apply()
                 ArrayList(history)
             } else {
                 ArrayList()
@@ -416,7 +416,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
                 val cell = if (item == null) {
                     View(this)
                 } else {
-                    ItemAbilityAllocHistoryBinding.inflate(LayoutInflater.from(rowView.context), rowView, false).apply {
+                    ViewAbilityAllocationHistoryItemBinding.inflate(LayoutInflater.from(rowView.context), rowView, false).apply {
                         if (item.pokemonIcon.isNotEmpty()) {
                             PushUtils.loadImageWithTag(ivPhoto, item.pokemonIcon, R.drawable.ic_monster_placeholder, 4)
                         } else {
