@@ -34,10 +34,10 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
   public final ItemWeekCalenderLayoutBinding weekCalendar;
 
   @NonNull
-  public final ImageView imageView16;
+  public final ImageView ivFilterArrow;
 
   @NonNull
-  public final ImageView imageView19;
+  public final ImageView ivSortArrow;
 
   @NonNull
   public final LinearLayout emptyContainer;
@@ -55,10 +55,10 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LayoutEmptyBinding emptyLayout;
+  public final LayoutEmptyBinding footerNoMore;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout9;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RelativeLayout relativeLayout12;
@@ -76,51 +76,55 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbarLayout11;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvFilter;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvSort;
 
   @NonNull
-  public final LinearLayout linearLayout14;
+  public final LinearLayout layoutFilter;
 
   @NonNull
-  public final LinearLayout linearLayout17;
+  public final LinearLayout layoutSort;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @Bindable
   protected View.OnClickListener clickListener;
 
   protected ActivityCalendarBinding(DataBindingComponent _bindingComponent, View _root,
       ItemMonthCalenderLayoutBinding monthCalendar, ItemWeekCalenderLayoutBinding weekCalendar,
-      ImageView imageView16, ImageView imageView19, LinearLayout emptyContainer,
+      ImageView ivFilterArrow, ImageView ivSortArrow, LinearLayout emptyContainer,
       LinearLayout monthCalendarContainer, LinearLayout titleBarContainer, LoadingView loadingView,
-      RecyclerView recyclerView, LayoutEmptyBinding emptyLayout,
-      SmartRefreshLayout smartRefreshLayout9, RelativeLayout relativeLayout12,
+      RecyclerView recyclerView, LayoutEmptyBinding footerNoMore,
+      SmartRefreshLayout refreshLayout, RelativeLayout relativeLayout12,
       RelativeLayout weekCalendarContainer, LayoutTitleBarBinding titleBar,
       AppBarLayout appBarLayout10, CollapsingToolbarLayout collapsingToolbarLayout11,
-      TextView textView15, TextView textView18, LinearLayout linearLayout14,
-      LinearLayout linearLayout17) {
+      TextView tvFilter, TextView tvSort, LinearLayout layoutFilter,
+      LinearLayout layoutSort) {
     super(_bindingComponent, _root, 4);
+    this.scrollView = _root.findViewById(R.id.scroll_view);
     this.monthCalendar = monthCalendar;
     this.weekCalendar = weekCalendar;
-    this.imageView16 = imageView16;
-    this.imageView19 = imageView19;
+    this.ivFilterArrow = ivFilterArrow;
+    this.ivSortArrow = ivSortArrow;
     this.emptyContainer = emptyContainer;
     this.monthCalendarContainer = monthCalendarContainer;
     this.titleBarContainer = titleBarContainer;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
-    this.emptyLayout = emptyLayout;
-    this.smartRefreshLayout9 = smartRefreshLayout9;
+    this.footerNoMore = footerNoMore;
+    this.refreshLayout = refreshLayout;
     this.relativeLayout12 = relativeLayout12;
     this.weekCalendarContainer = weekCalendarContainer;
     this.titleBar = titleBar;
     this.appBarLayout10 = appBarLayout10;
     this.collapsingToolbarLayout11 = collapsingToolbarLayout11;
-    this.textView15 = textView15;
-    this.textView18 = textView18;
-    this.linearLayout14 = linearLayout14;
-    this.linearLayout17 = linearLayout17;
+    this.tvFilter = tvFilter;
+    this.tvSort = tvSort;
+    this.layoutFilter = layoutFilter;
+    this.layoutSort = layoutSort;
   }
 
   @Nullable

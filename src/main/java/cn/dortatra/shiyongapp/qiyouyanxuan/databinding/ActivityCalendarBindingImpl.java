@@ -106,7 +106,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         this.weekCalendarContainer.setTag(null);
         this.emptyContainer.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.emptyLayout);
+        setContainedBinding(this.footerNoMore);
         this.titleBarContainer.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
@@ -123,7 +123,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         titleBar.invalidateAll();
         monthCalendar.invalidateAll();
         weekCalendar.invalidateAll();
-        emptyLayout.invalidateAll();
+        footerNoMore.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         if (weekCalendar.hasPendingBindings()) {
             return true;
         }
-        if (emptyLayout.hasPendingBindings()) {
+        if (footerNoMore.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         titleBar.setLifecycleOwner(lifecycleOwner);
         monthCalendar.setLifecycleOwner(lifecycleOwner);
         weekCalendar.setLifecycleOwner(lifecycleOwner);
-        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        footerNoMore.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding {
         executeBindingsOn(titleBar);
         executeBindingsOn(monthCalendar);
         executeBindingsOn(weekCalendar);
-        executeBindingsOn(emptyLayout);
+        executeBindingsOn(footerNoMore);
     }
 
     // Dirty bits: 0x1 month calendar, 0x2 week calendar, 0x4 title bar, 0x8 empty layout, 0x20 full rebind.

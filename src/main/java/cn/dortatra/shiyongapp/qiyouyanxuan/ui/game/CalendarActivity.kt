@@ -59,7 +59,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        mViewDataBinding.titleBar.setOnClick(this)
+        mViewDataBinding.titleBar.setClickListener(this)
         mViewDataBinding.layoutFilter.setOnClickListener { filterPopup.show() }
         mViewDataBinding.layoutSort.setOnClickListener { sortPopup.show() }
         mViewDataBinding.refreshLayout.setOnRefreshListener { request() }
@@ -68,10 +68,10 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
     override fun initView() {
         // An absent "date" extra becomes "", which makes request() omit the date key.
         date = dateStr ?: ""
-        mViewDataBinding.titleBar.setOnClick(this)
+        mViewDataBinding.titleBar.setClickListener(this)
         mViewDataBinding.refreshLayout.setEnableLoadMore(false)
         mViewDataBinding.titleBar.tvTitle.text = "游戏日历"
-        mViewDataBinding.footerNoMore.tvNoMore.text = "暂时没有更多了"
+        mViewDataBinding.footerNoMore.message.text = "暂时没有更多了"
         mViewDataBinding.titleBar.ivShare.visibility = View.VISIBLE
         // Created once, so repeated initView calls don't stack listeners on listItems.
         if (searchListener == null) {
@@ -160,8 +160,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
      * hidden.
      */
     fun renderCalendar(bean: CalendarData?) {
-        mViewDataBinding.layoutMonth.visibility = View.GONE
-        mViewDataBinding.layoutWeek.visibility = View.GONE
+        mViewDataBinding.monthCalendarContainer.visibility = View.GONE
+        mViewDataBinding.weekCalendarContainer.visibility = View.GONE
         if (bean?.row?.type == "season" || bean?.row?.type == "month") {
             val topPrev = bean?.top?.prev
             val topNext = bean?.top?.next
@@ -240,7 +240,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             gameCalendarAdapter?.onDateClick = { position ->
                 requestFooter(calendarId, bean?.date?.getOrNull(position)?.date ?: "")
             }
-            mViewDataBinding.layoutMonth.visibility = View.VISIBLE
+            mViewDataBinding.monthCalendarContainer.visibility = View.VISIBLE
             mViewDataBinding.monthCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
             mViewDataBinding.monthCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
         } else if (bean?.row?.type == "week") {
@@ -298,7 +298,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                 bean?.top?.title ?: ""
             }
             showDayEvents(dateList ?: arrayListOf())
-            mViewDataBinding.layoutWeek.visibility = View.VISIBLE
+            mViewDataBinding.weekCalendarContainer.visibility = View.VISIBLE
             mViewDataBinding.weekCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
             mViewDataBinding.weekCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
         }
@@ -390,13 +390,13 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         val adapter = if (footer != null && footer.list != null) {
             CalendarBaikeAdapter(
-                this, footer.list!!, mViewDataBinding.rvFooter
+                this, footer.list!!, mViewDataBinding.recyclerView
             )
         } else {
             null
         }
-        mViewDataBinding.rvFooter.layoutManager=LinearLayoutManager(this,LinearLayout.VERTICAL,false)
-        mViewDataBinding.rvFooter.adapter = adapter
+        mViewDataBinding.recyclerView.layoutManager=LinearLayoutManager(this,LinearLayout.VERTICAL,false)
+        mViewDataBinding.recyclerView.adapter = adapter
         adapter?.onItemClick = { onEventSelected(it) }
         // Queued on scrollView so it runs after the adapter swap. The "no more" footer shows only
         // when the list has items.
@@ -456,10 +456,10 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         // then replaces them through CalendarFooterListener.renderFooter.
         val dayData = calendarData?.date?.firstOrNull { it.date == dateValue }
         val adapter = dayData?.events?.let {
-            CalendarBaikeAdapter(this, it, mViewDataBinding.rvFooter)
+            CalendarBaikeAdapter(this, it, mViewDataBinding.recyclerView)
         }
-        mViewDataBinding.rvFooter.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
-        mViewDataBinding.rvFooter.adapter = adapter
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
+        mViewDataBinding.recyclerView.adapter = adapter
         adapter?.onItemClick = { onEventSelected(it) }
         mViewDataBinding.scrollView.post {
             mViewDataBinding.footerNoMore.root.visibility =

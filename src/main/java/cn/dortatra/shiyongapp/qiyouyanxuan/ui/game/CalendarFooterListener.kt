@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game
 
+import unnamed.ToastUtils
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDataModel
 import com.lib.net.http.HttpResponseListenerImpl
@@ -22,7 +23,7 @@ class CalendarFooterListener(
 
     override fun handleError(msg: String) {
         activity.apply {
-            UiUtils.showToast(msg)
+            ToastUtils.showShortToast(msg)
         }
     }
 }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game
 
+import unnamed.ToastUtils
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDataModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
@@ -32,7 +33,7 @@ class CalendarRequestListener(
         activity.apply {
             LoadingView.hide(mViewDataBinding.loadingView)
             mViewDataBinding.refreshLayout.finishRefresh()
-            UiUtils.showToast(msg)
+            ToastUtils.showShortToast(msg)
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game
 
+import unnamed.ToastUtils
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CalendarDataModel
 import com.lib.net.http.HttpResponseListenerImpl
@@ -25,7 +26,7 @@ class CalendarViewListener(
 
     override fun handleError(msg: String) {
         activity.apply {
-            UiUtils.showToast(msg)
+            ToastUtils.showShortToast(msg)
         }
     }
 }

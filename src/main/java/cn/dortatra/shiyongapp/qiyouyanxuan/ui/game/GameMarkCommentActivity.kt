@@ -114,7 +114,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
                 return
             }
             if (user.status == 2) {
-                UiUtils.showToast("用户已注销")
+                ToastUtils.showShortToast("用户已注销")
                 return
             }
             val intent = Intent(this, PersonalPageActivity::class.java)
