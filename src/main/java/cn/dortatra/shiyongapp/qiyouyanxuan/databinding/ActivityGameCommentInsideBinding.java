@@ -28,19 +28,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityGameCommentInsideBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivTitleAvatar;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivTitle;
 
   @NonNull
   public final ImageView ivAvatarLevel;
 
   @NonNull
-  public final StarRatingBar tvNoStar;
+  public final StarRatingBar starBar;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -49,7 +49,7 @@ public abstract class ActivityGameCommentInsideBinding extends ViewDataBinding {
   public final ItemChatInputUsefulKeydownBinding inputKeydown;
 
   @NonNull
-  public final RelativeLayout starBar;
+  public final RelativeLayout tvNoStar;
 
   @NonNull
   public final LinearLayout llOwner;
@@ -61,19 +61,19 @@ public abstract class ActivityGameCommentInsideBinding extends ViewDataBinding {
   public final ImageView fifthImage;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvFollow;
 
   @NonNull
   public final TextView tvFollowed;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvTitleFollow;
 
   @NonNull
   public final TextView tvGameName;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvTitleFollowed;
@@ -96,6 +96,9 @@ public abstract class ActivityGameCommentInsideBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitleNickname;
 
+  @NonNull
+  public final android.widget.LinearLayout llTitleUser;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
@@ -103,30 +106,31 @@ public abstract class ActivityGameCommentInsideBinding extends ViewDataBinding {
   protected CommentModel comment;
 
   protected ActivityGameCommentInsideBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView ivAvatarLevel,
-      StarRatingBar tvNoStar, SmartRefreshLayout refreshLayout,
-      ItemChatInputUsefulKeydownBinding inputKeydown, RelativeLayout starBar, LinearLayout llOwner,
-      NestedScrollView scrollView, ImageView fifthImage, TextView firstText, TextView tvFollowed,
-      TextView thirdText, TextView tvGameName, TextView fifthText, TextView tvTitleFollowed,
+      ImageView ivAvatar, ImageView ivTitleAvatar, ImageView ivTitle, ImageView ivAvatarLevel,
+      StarRatingBar starBar, SmartRefreshLayout refreshLayout,
+      ItemChatInputUsefulKeydownBinding inputKeydown, RelativeLayout tvNoStar, LinearLayout llOwner,
+      NestedScrollView scrollView, ImageView fifthImage, TextView tvFollow, TextView tvFollowed,
+      TextView tvTitleFollow, TextView tvGameName, TextView tvTitle, TextView tvTitleFollowed,
       TextView tvContent, TextView tvNickname, TextView ninthText, TextView tenthText,
       TextView tvTimeArea, TextView tvTitleNickname) {
     super(_bindingComponent, _root, 2);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.llTitleUser = _root.findViewById(R.id.ll_title_user);
+    this.ivAvatar = ivAvatar;
+    this.ivTitleAvatar = ivTitleAvatar;
+    this.ivTitle = ivTitle;
     this.ivAvatarLevel = ivAvatarLevel;
-    this.tvNoStar = tvNoStar;
+    this.starBar = starBar;
     this.refreshLayout = refreshLayout;
     this.inputKeydown = inputKeydown;
-    this.starBar = starBar;
+    this.tvNoStar = tvNoStar;
     this.llOwner = llOwner;
     this.scrollView = scrollView;
     this.fifthImage = fifthImage;
-    this.firstText = firstText;
+    this.tvFollow = tvFollow;
     this.tvFollowed = tvFollowed;
-    this.thirdText = thirdText;
+    this.tvTitleFollow = tvTitleFollow;
     this.tvGameName = tvGameName;
-    this.fifthText = fifthText;
+    this.tvTitle = tvTitle;
     this.tvTitleFollowed = tvTitleFollowed;
     this.tvContent = tvContent;
     this.tvNickname = tvNickname;

@@ -55,15 +55,15 @@ public class ActivityGameCommentInsideBindingImpl extends ActivityGameCommentIns
     }
 
     public ActivityGameCommentInsideBindingImpl(DataBindingComponent bindingComponent, View root,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
+            ImageView ivAvatar, ImageView ivTitleAvatar, ImageView ivTitle, ImageView fourthImage,
             StarRatingBar ratingBar, SmartRefreshLayout refreshLayout, ItemChatInputUsefulKeydownBinding inputBinding,
             RelativeLayout relativeLayout, LinearLayout linearLayout, NestedScrollView scrollView,
-            ImageView fifthImage, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-            TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText,
+            ImageView fifthImage, TextView tvFollow, TextView secondText, TextView tvTitleFollow, TextView fourthText,
+            TextView tvTitle, TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText,
             TextView tenthText, TextView eleventhText, TextView twelfthText) {
-        super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage, ratingBar, refreshLayout,
-                inputBinding, relativeLayout, linearLayout, scrollView, fifthImage, firstText, secondText, thirdText,
-                fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText,
+        super(bindingComponent, root, ivAvatar, ivTitleAvatar, ivTitle, fourthImage, ratingBar, refreshLayout,
+                inputBinding, relativeLayout, linearLayout, scrollView, fifthImage, tvFollow, secondText, tvTitleFollow,
+                fourthText, tvTitle, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText,
                 twelfthText);
     }
 
@@ -174,13 +174,13 @@ public class ActivityGameCommentInsideBindingImpl extends ActivityGameCommentIns
         // (0x1) or include change (0x2) alone leaves these views untouched.
         if ((dirtyFlags & 0xcL) != 0) {
             // Nine views get the listener. The other image and text views never do.
-            this.firstImage.setOnClickListener(clickListener);
-            this.secondImage.setOnClickListener(clickListener);
-            this.thirdImage.setOnClickListener(clickListener);
+            this.ivAvatar.setOnClickListener(clickListener);
+            this.ivTitleAvatar.setOnClickListener(clickListener);
+            this.ivTitle.setOnClickListener(clickListener);
             this.fifthImage.setOnClickListener(clickListener);
-            this.firstText.setOnClickListener(clickListener);
-            this.thirdText.setOnClickListener(clickListener);
-            this.fifthText.setOnClickListener(clickListener);
+            this.tvFollow.setOnClickListener(clickListener);
+            this.tvTitleFollow.setOnClickListener(clickListener);
+            this.tvTitle.setOnClickListener(clickListener);
             this.ninthText.setOnClickListener(clickListener);
             this.tenthText.setOnClickListener(clickListener);
         }

@@ -23,7 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.LayoutSafeEditText;
  */
 public abstract class ItemChatInputUsefulKeydownBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutSafeEditText inputText;
+  public final LayoutSafeEditText etInput;
 
   @NonNull
   public final LinearLayout container;
@@ -32,19 +32,19 @@ public abstract class ItemChatInputUsefulKeydownBinding extends ViewDataBinding 
   public final LinearLayout commentPreviewLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvCommentCount;
 
   @NonNull
   public final View placeholderView;
 
   @NonNull
-  public final ImageView imageView13;
+  public final ImageView ivLike;
 
   @NonNull
-  public final ImageView imageView17;
+  public final ImageView ivUseful;
 
   @NonNull
-  public final ImageView imageView19;
+  public final ImageView ivUseless;
 
   @NonNull
   public final LinearLayout firstActionLayout;
@@ -62,19 +62,22 @@ public abstract class ItemChatInputUsefulKeydownBinding extends ViewDataBinding 
   public final LinearLayout thirdActionLayout;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvLikeCount;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvUsefulCount;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvUselessCount;
 
   @NonNull
   public final View view9;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
 
   @Bindable
   protected View.OnClickListener clickListener;
@@ -83,30 +86,31 @@ public abstract class ItemChatInputUsefulKeydownBinding extends ViewDataBinding 
   protected CommentModel model;
 
   protected ItemChatInputUsefulKeydownBinding(DataBindingComponent _bindingComponent, View _root,
-      LayoutSafeEditText inputText, LinearLayout container, LinearLayout commentPreviewLayout,
-      TextView countText, View placeholderView, ImageView imageView13, ImageView imageView17,
-      ImageView imageView19, LinearLayout firstActionLayout, LinearLayout linearLayout12,
+      LayoutSafeEditText etInput, LinearLayout container, LinearLayout commentPreviewLayout,
+      TextView tvCommentCount, View placeholderView, ImageView ivLike, ImageView ivUseful,
+      ImageView ivUseless, LinearLayout firstActionLayout, LinearLayout linearLayout12,
       LinearLayout fourthActionLayout, LinearLayout secondActionLayout,
-      LinearLayout thirdActionLayout, TextView textView16, TextView textView14, TextView textView18,
-      TextView textView20, View view9) {
+      LinearLayout thirdActionLayout, TextView tvComment, TextView tvLikeCount, TextView tvUsefulCount,
+      TextView tvUselessCount, View view9) {
     super(_bindingComponent, _root, 1);
-    this.inputText = inputText;
+    this.tvSend = _root.findViewById(R.id.tv_send);
+    this.etInput = etInput;
     this.container = container;
     this.commentPreviewLayout = commentPreviewLayout;
-    this.countText = countText;
+    this.tvCommentCount = tvCommentCount;
     this.placeholderView = placeholderView;
-    this.imageView13 = imageView13;
-    this.imageView17 = imageView17;
-    this.imageView19 = imageView19;
+    this.ivLike = ivLike;
+    this.ivUseful = ivUseful;
+    this.ivUseless = ivUseless;
     this.firstActionLayout = firstActionLayout;
     this.linearLayout12 = linearLayout12;
     this.fourthActionLayout = fourthActionLayout;
     this.secondActionLayout = secondActionLayout;
     this.thirdActionLayout = thirdActionLayout;
-    this.textView16 = textView16;
-    this.textView14 = textView14;
-    this.textView18 = textView18;
-    this.textView20 = textView20;
+    this.tvComment = tvComment;
+    this.tvLikeCount = tvLikeCount;
+    this.tvUsefulCount = tvUsefulCount;
+    this.tvUselessCount = tvUselessCount;
     this.view9 = view9;
   }
 

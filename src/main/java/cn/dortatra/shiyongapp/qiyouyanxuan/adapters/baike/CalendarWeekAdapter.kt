@@ -25,7 +25,7 @@ import unnamed.ValueCallback2
 class CalendarWeekAdapter(
     val context: Context,
     weeks: ArrayList<String>,
-    private val eventsByWeek: LinkedHashMap<String, List<EventItem>>?
+    val eventsByWeek: LinkedHashMap<String, List<EventItem>>?
 ) : BaseBindingRecycleViewAdapter<String>(context, weeks) {
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

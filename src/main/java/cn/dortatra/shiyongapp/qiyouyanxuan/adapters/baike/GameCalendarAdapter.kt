@@ -31,7 +31,7 @@ class GameCalendarAdapter(
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     // 当前选中的位置
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGameToolCalenderLayoutNewBinding.inflate(

@@ -34,7 +34,7 @@ class StrengthAreaAdapterNew(val activity: StrengthActivity) : RecyclerView.Adap
      * Keys are adapter positions, not area identities. Entries stay under a position index until
      * setEntries or a bind writes that position again.
      */
-    private val entriesByPosition = mutableMapOf<Int, MutableList<SelectableItem>>()
+    val entriesByPosition = mutableMapOf<Int, MutableList<SelectableItem>>()
     var onDescriptionChanged: ((position: Int, description: String) -> Unit)? = null
     var onEntryMoved: ((areaPosition: Int, entries: List<SelectableItem>) -> Unit)? = null
     var onEntryRemoved: ((areaPosition: Int, entries: List<SelectableItem>) -> Unit)? = null

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game
 
+import unnamed.JsonPropertyUtils
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -242,7 +243,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         loadComments()
     }
 
-    override fun onDataSynEvent(event: SerializablePair<String?, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         // Only the "mGameCommentAddOrUpdate" key triggers a reload. Other keys are left to the
         // base class.
@@ -277,7 +278,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         val map: JsonObject = JsonObject()
         map.addProperty("id", fUser?.id?.toString() ?: "")
         // Status 1 sends "1". Every other status, 2 and 3 included, sends "2".
-        val params: String = StringFormat.addAndSerialize(map, "status", if (followStatus == 1) "1" else "2", map)
+        val params: String = JsonPropertyUtils.addPropertyAndSerialize(map, "status", if (followStatus == 1) "1" else "2", map)
         val listener = object : HttpResponseListenerImpl<BaseResponseData<Any?>?>(lifecycle) {
             override fun handleError(message: String?) {
                 ToastUtils.showShortToast(message)
@@ -286,7 +287,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
             override fun handleResponse(holder: ObjectHolder) {
                 val response: BaseResponseData<*> = holder.value as BaseResponseData<*>
                 if (followStatus == 1) {
-                    NotificationHelper.checkNotificationReminder(null, null)
+                    NotificationHelper.checkNotificationPrompt(null, null)
                     ToastUtils.showShortToast("关注成功")
                     fUser?.followStatus = 2
                     binding!!.tvFollowed.setVisibility(View.VISIBLE)

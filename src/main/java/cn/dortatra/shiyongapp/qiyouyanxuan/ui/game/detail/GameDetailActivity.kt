@@ -46,7 +46,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
 
     private var activityId: String? by IntentExtra("activityId")
 
-    override val layoutId: Int get() = R.layout.activity_game_detail_layout
+    override fun getLayoutId(): Int = R.layout.activity_game_detail_layout
     private lateinit var viewModel: GameDetailViewModel
     private var fromEncyclopedia = false
     lateinit var viewPagerAdapter: FragmentViewPagerAdapter
@@ -61,13 +61,13 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
             override fun handleOnBackPressed() {
                 // Page 2 was opened from the encyclopedia page, so back returns to page 0 instead
                 // of leaving the screen. The flag is cleared first, so a second back press exits.
-                if (fromEncyclopedia && binding.h.currentItem == 2) {
+                if (fromEncyclopedia && binding.viewPager.currentItem == 2) {
                     fromEncyclopedia = false
                     // This is set to "click" before the programmatic switch, so the page-change
                     // event is logged with that source.
                     switchSource = "click"
                     updateFragmentVisibility(0)
-                    binding.h.setCurrentItem(0, false)
+                    binding.viewPager.setCurrentItem(0, false)
 
                 } else {
                     // Disable this callback before re-dispatching so the dispatcher skips it and
@@ -83,14 +83,14 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
                 }
             }
         })
-        binding.a.setOnClickListener { onBackPressed() }
+        binding.barSearchImageView.setOnClickListener { onBackPressed() }
 
         if (selected == 0) {
-            binding.h.setIgnoreChildScroll(true)
+            binding.viewPager.setIgnoreChildScroll(true)
         } else {
-            binding.h.setIgnoreChildScroll(false)
+            binding.viewPager.setIgnoreChildScroll(false)
         }
-        binding.h.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 switchSource = "scroll"
             }
@@ -104,23 +104,21 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
                 // Positions index tabTitles directly, so tabTitles, tabViews and fragments must
                 // keep the same order and length (0 百科, 1 游戏, 2 社区).
                 val value = tabTitles[position]
-                AnalyticsReporter.logEvent(
-                    "app.gameDetail.0.topTap.click",
-                    value,
-                    switchSource
+                AnalyticsReporter.saveGameLog(
+                    "app.gameDetail.0.topTap.click", value, switchSource, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
                 )
                 updateTabs()
                 if (position == 0) {
                     // This is re-evaluated on every page change, so the setting made from selected
                     // at startup lasts only until the first selection.
-                    binding.h.setIgnoreChildScroll(true)
+                    binding.viewPager.setIgnoreChildScroll(true)
                 } else {
-                    binding.h.setIgnoreChildScroll(false)
+                    binding.viewPager.setIgnoreChildScroll(false)
                 }
             }
         })
 
-        binding.d.setOnClickListener {
+        binding.barBackImageView.setOnClickListener {
             val communityDetailId = viewModel.communityDetailId.value
             // 0L means there is no post id, so the link id is used instead, or an empty string
             // when that is null.
@@ -134,9 +132,9 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
 
         viewModel.tagData.observe(this) {
             if (it.isNullOrEmpty()) {
-                binding.e.setText(R.string.game_detail_basic)
+                binding.barGameTextView.setText(R.string.game_detail_basic)
             } else {
-                binding.e.setText(R.string.game_detail_basic)
+                binding.barGameTextView.setText(R.string.game_detail_basic)
             }
         }
 
@@ -149,7 +147,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
     private var switchSource = "click"
 
     override fun initView() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.g) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.relativeLayout) { view, insets ->
             // 顶部留出状态栏高度
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // The top padding equals the status-bar height. The insets are returned unconsumed, so
@@ -183,31 +181,31 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         tabTitles.add("游戏")
         tabTitles.add("社区")
 
-        tabViews.add(binding.e)
-        tabViews.add(binding.c)
-        tabViews.add(binding.b)
+        tabViews.add(binding.barGameTextView)
+        tabViews.add(binding.barCommunityTextView)
+        tabViews.add(binding.barToolTextView)
 
         fragments.add(GameDetailToolNewFragment())
         fragments.add(GameDetailsFragment())
         fragments.add(GameDetailCommunity2Fragment())
 
         viewPagerAdapter = FragmentViewPagerAdapter(supportFragmentManager, fragments)
-        binding.h.setAdapter(viewPagerAdapter)
-        binding.h.setDisableScroll(false)
+        binding.viewPager.setAdapter(viewPagerAdapter)
+        binding.viewPager.setDisableScroll(false)
         viewPagerAdapter.notifyDataSetChanged()
 
         // A limit of 3 covers all three pages, so none of the fragments is torn down while the
         // screen is alive.
-        binding.h.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
 
 
-        binding.h.setForbiddenPageIndex(0)
+        binding.viewPager.setForbiddenPageIndex(0)
 
 
         // Only 2 opens page 2. Null, 0 and every other value open page 1, so page 0 is never the
         // start page.
         val selectedIndex = if (selected == 2) 2 else 1
-        binding.h.setCurrentItem(selectedIndex)
+        binding.viewPager.setCurrentItem(selectedIndex)
 
         updateTabs()
 
@@ -236,10 +234,10 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
 
     fun updateTabs() {
         tabViews.forEachIndexed { index, textView ->
-            val isSelected = (index == binding.h.currentItem)
+            val isSelected = (index == binding.viewPager.currentItem)
             // Listeners are reassigned on every call, and each one captures its own index.
             textView.setOnClickListener {
-                binding.h.setCurrentItem(index)
+                binding.viewPager.setCurrentItem(index)
             }
             textView.text = tabTitles[index]
             // 设置居中对齐
@@ -250,10 +248,10 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
             textView.setTextColor(if (isSelected) colorSafe(R.color.color_333) else colorSafe(R.color.color_999))
 
             val color = colorSafe(R.color.color_333)
-            binding.a.setColorFilter(color)
-            binding.d.setColorFilter(color)
+            binding.barSearchImageView.setColorFilter(color)
+            binding.barBackImageView.setColorFilter(color)
 
-            binding.d.visibility = View.VISIBLE
+            binding.barBackImageView.visibility = View.VISIBLE
 
             ImmersionBar.with(this).apply {
                 statusBarDarkFont(true)
@@ -272,14 +270,14 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         fromEncyclopedia = jo.second == "from_encyclopedia_strategy_all"
         switchSource = "click"
         updateFragmentVisibility(2)
-        binding.h.setCurrentItem(2)
+        binding.viewPager.setCurrentItem(2)
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
-        binding.g.removeAllViews()
+        binding.relativeLayout.removeAllViews()
         AppPrefs.activityId = ""
     }
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
+import unnamed.SerializablePair
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -278,7 +279,7 @@ class GameDetailCalculatorToolActivity : BaseDataBindingActivity<ActivityGameDet
     }
 
     //搜索结果回传
-    override fun onDataSynEvent(event: Pair<String, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "gameDetailCalculatorToolSearchResults") {
             // An event with this key but a different payload type is ignored.

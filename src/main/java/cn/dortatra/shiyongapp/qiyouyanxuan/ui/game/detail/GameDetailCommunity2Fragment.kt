@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
+import unnamed.SerializablePair
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -81,7 +82,7 @@ class GameDetailCommunity2Fragment :
             tabBindings.forEachIndexed { i, binding ->
                 val active = i == index
                 binding.textView.setTextColor(
-                    UiUtils.getColor(
+                    UiUtils.getColorSafe(
                         if (active) R.color.default_text_color else R.color.gray_text_color
                     )
                 )
@@ -92,7 +93,7 @@ class GameDetailCommunity2Fragment :
         }
     }
 
-    override fun onDataSynEvent(emitter: Emitter) {
+    override fun onDataSynEvent(emitter: SerializablePair) {
         super.onDataSynEvent(emitter)
         // Only this event key jumps, without animation, to the "攻略" tab or to tab 0.
         if ("gameDetailCommunity" == emitter.first) {
@@ -116,9 +117,7 @@ class GameDetailCommunity2Fragment :
                 // A position with no title reports an empty module.
                 val title = tabTitles.getOrNull(position)
                 AnalyticsReporter.saveGameLog(
-                    action = "app.gameDetail.community.centerTap.click",
-                    module = title.orEmpty(),
-                    interactionSource = interactionSource
+                    "app.gameDetail.community.centerTap.click", title.orEmpty(), interactionSource, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
                 )
             }
 
@@ -130,9 +129,7 @@ class GameDetailCommunity2Fragment :
         })
         binding.placeholderView.setOnClickListener {
             AnalyticsReporter.saveGameLog(
-                action = "app.gameDetail.sort.click",
-                module = selectedSort.label,
-                interactionSource = "click"
+                "app.gameDetail.sort.click", selectedSort.label, "click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
             )
             // With no activity, no popup is built and pendingCallback becomes null.
             val popup = activity?.let {
@@ -152,10 +149,7 @@ class GameDetailCommunity2Fragment :
         }
         binding.guideButton.setOnClickListener {
             AnalyticsReporter.saveGameLog(
-                action = "app.gameDetail.jump.click",
-                module = "统一跳转",
-                interactionSource = "click",
-                position = "posterBar",
+                "app.gameDetail.jump.click", "统一跳转", "click", "posterBar", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388592
             )
         }
     }

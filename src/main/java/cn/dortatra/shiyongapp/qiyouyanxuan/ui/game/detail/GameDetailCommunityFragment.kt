@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
+import unnamed.SerializablePair
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -275,7 +276,7 @@ class GameDetailCommunityFragment : BaseDataBindingFragment<FragmentGameDetailCo
             })
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         when (event.first) {
             "DynamicPublishEvent" -> {

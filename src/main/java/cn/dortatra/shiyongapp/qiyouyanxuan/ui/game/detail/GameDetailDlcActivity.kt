@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
+import unnamed.SerializablePair
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -194,7 +195,7 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
 
     }
     private var clickType: String = "click"
-    override fun onDataSynEvent(event: Pair<String, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "gameDetailCommunity") {
             // Page 1 is always the community tab.

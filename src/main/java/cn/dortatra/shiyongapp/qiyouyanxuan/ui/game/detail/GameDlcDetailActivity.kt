@@ -58,7 +58,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
      * A "gameDetailCommunity" event jumps to the community tab. A second value of
      * "from_encyclopedia_strategy_all" makes the next Back press return to the wiki tab.
      */
-    override fun onDataSynEvent(msg: SerializablePair<String, String?>) {
+    override fun onDataSynEvent(msg: SerializablePair) {
         super.onDataSynEvent(msg)
         if (msg.first == "gameDetailCommunity") {
             fromEncyclopediaStrategy = msg.second == "from_encyclopedia_strategy_all"

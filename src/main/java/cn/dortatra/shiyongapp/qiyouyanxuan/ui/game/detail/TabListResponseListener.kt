@@ -85,7 +85,7 @@ class TabListResponseListener(
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
                         binding.textView.setTextColor(
-                            UiUtils.getColor(
+                            UiUtils.getColorSafe(
                                 if (selected) R.color.default_text_color else R.color.gray_text_color
                             )
                         )

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment
 
+import unnamed.SerializablePair
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -139,7 +140,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
      * Only the "adornmentFurnishingsSearchResults" event is handled, and only when it is confirmed
      * or changed. An empty result list clears that area's items.
      */
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "adornmentFurnishingsSearchResults") {
             val searchResults = event.second as? FurnishingsSearchResult

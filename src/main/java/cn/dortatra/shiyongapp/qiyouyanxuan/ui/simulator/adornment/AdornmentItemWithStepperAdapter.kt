@@ -51,7 +51,7 @@ class AdornmentItemWithStepperAdapter(
     /**
      * 对外暴露：获取「数量>0」的选中列表（格式化结果）
      */
-    fun getSelectedCounts(): ArrayList<SerializablePair<AdornmentItem, Int>> {
+    fun getSelectedCounts(): ArrayList<SerializablePair> {
         // Only items in the current list are returned. Counts held for ids that are no longer in
         // items are left out even when above 0.
         return items.filter { (adornmentCountMap[it.id] ?: 0) > 0 }

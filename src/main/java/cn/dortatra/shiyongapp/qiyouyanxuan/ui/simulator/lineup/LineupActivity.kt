@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup
 
+import unnamed.SerializablePair
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -118,7 +119,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
      * The payload type is tied to the event key. Each cast below throws if a key arrives with a
      * different payload type.
      */
-    override fun onDataSynEvent(eventMessage: Pair<String, Any?>) {
+    override fun onDataSynEvent(eventMessage: SerializablePair) {
         val msg = eventMessage.second
         super.onDataSynEvent(eventMessage)
 

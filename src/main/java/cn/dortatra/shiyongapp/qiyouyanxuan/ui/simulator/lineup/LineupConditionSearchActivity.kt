@@ -96,16 +96,16 @@ class LineupConditionSearchActivity :
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         registerBackPressedCallback(unnamed.ClearHistoryAction(this, 0))
-        binding.k.setEnableRefresh(false)
-        binding.k.setOnRefreshLoadMoreListener(MultiTypeListener(this, 22))
+        binding.mRefresh.setEnableRefresh(false)
+        binding.mRefresh.setOnRefreshLoadMoreListener(MultiTypeListener(this, 22))
 
-        binding.a.setOnClickListener(LineupSearchClickListener2(this, 0))
+        binding.ivClearSearch.setOnClickListener(LineupSearchClickListener2(this, 0))
 
-        EditTextHelper.watchText(LineupSearchHandler(this, 3), binding.c)
-        binding.b.setOnClickListener(LineupSearchClickListener2(this, 1))
-        EditTextHelper.setOnSearchAction(LineupSearchHandler(this, 4), binding.c)
+        EditTextHelper.watchText(LineupSearchHandler(this, 3), binding.etSearch)
+        binding.clConditionSearchBase.setOnClickListener(LineupSearchClickListener2(this, 1))
+        EditTextHelper.setOnSearchAction(LineupSearchHandler(this, 4), binding.etSearch)
 
-        binding.o.setOnClickListener(LineupSearchClickListener2(this, 2))
+        binding.btnConfirm.setOnClickListener(LineupSearchClickListener2(this, 2))
     }
 
     override fun initView() {
@@ -128,13 +128,13 @@ class LineupConditionSearchActivity :
         }
 
         // 初始化搜索历史列表
-        binding.f.layoutManager = FlowLayoutManager()
+        binding.rvChooseRange.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(historyItems,
             LineupSearchHandler(this, 0),
             LineupSearchHandler(this, 1)
         )
         deleteBarHelper = ActionHolder(
-            this.binding.h,
+            this.binding.clHistoryBar,
             deleteAction = unnamed.ClearHistoryAction(
                 this,
                 1
@@ -145,37 +145,37 @@ class LineupConditionSearchActivity :
             )
         )
         refreshHistoryVisibility()
-        binding.e.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
+        binding.headerLayout.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
 
-        binding.f.adapter = historyAdapter
+        binding.rvChooseRange.adapter = historyAdapter
 
         // 初始化输入状态
-        binding.c.setText(keyWord)
-        binding.c.hint = "输入词条名称"
+        binding.etSearch.setText(keyWord)
+        binding.etSearch.hint = "输入词条名称"
         // A keyword passed in through the intent is applied at once, and the clear button b is
         // shown for it.
         if (!keyWord.isNullOrEmpty()) {
             applyKeyword(keyWord.orEmpty())
-            binding.b.visibility = View.VISIBLE
+            binding.clConditionSearchBase.visibility = View.VISIBLE
         }
 
         // 初始化已选列表
         horizontalSearchAdapter = LineupConditionHSearchAdapter(this, selectedItems)
-        binding.l.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.l.adapter = horizontalSearchAdapter
+        binding.layName.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.layName.adapter = horizontalSearchAdapter
 
         // The two item listeners differ only in their index argument: 0 for the selected row and 1
         // for the results.
         horizontalSearchAdapter?.onItemClickListener = LineupItemClickListener(this, 0)
         searchAdapter = LineupConditionSearchAdapter(this, searchItems)
-        binding.j.adapter = searchAdapter
+        binding.rvConditionSearch.adapter = searchAdapter
         searchAdapter?.onItemClickListener = LineupItemClickListener(this, 1)
 
-        binding.c.requestFocus()
-        binding.c.postDelayed(LineupSearchRunnable(this, 2), 250L)
+        binding.etSearch.requestFocus()
+        binding.etSearch.postDelayed(LineupSearchRunnable(this, 2), 250L)
 
-        binding.d.e.text = "没有找到相关结果，换个词试试吧"
-        binding.o.visibility = View.GONE
+        binding.nboundView.message.text = "没有找到相关结果，换个词试试吧"
+        binding.btnConfirm.visibility = View.GONE
     }
 
     /**
@@ -199,8 +199,8 @@ class LineupConditionSearchActivity :
             if (s6) {
                 activity.horizontalSearchAdapter?.guideType = LineupConditionHSearchAdapter.GameGuideEnum.TAG
                 activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.TAG
-                activity.binding.j.layoutManager = GridLayoutManager(activity, 3)
-                activity.binding.j.setPadding(
+                activity.binding.rvConditionSearch.layoutManager = GridLayoutManager(activity, 3)
+                activity.binding.rvConditionSearch.setPadding(
                     UiUtils.getDimensionPx(2131165438),
                     0,
                     UiUtils.getDimensionPx(2131165396),
@@ -209,8 +209,8 @@ class LineupConditionSearchActivity :
             } else {
                 activity.horizontalSearchAdapter?.guideType = LineupConditionHSearchAdapter.GameGuideEnum.SMALL
                 activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.SMALL
-                activity.binding.j.layoutManager = GridLayoutManager(activity, 4)
-                activity.binding.j.setPadding(
+                activity.binding.rvConditionSearch.layoutManager = GridLayoutManager(activity, 4)
+                activity.binding.rvConditionSearch.setPadding(
                     UiUtils.getDimensionPx(2131165438),
                     0,
                     UiUtils.getDimensionPx(2131165520),
@@ -221,24 +221,24 @@ class LineupConditionSearchActivity :
             // A missing list is handled like an empty one.
             val list = response.getData()?.getList() ?: ArrayList()
 
-            activity.binding.k.finishRefresh()
-            activity.binding.k.finishLoadMore(true)
+            activity.binding.mRefresh.finishRefresh()
+            activity.binding.mRefresh.finishLoadMore(true)
             // An empty page calls k.k(), as the error path does.
             if (list.isEmpty()) {
-                activity.binding.k.finishLoadMoreWithNoMoreData()
+                activity.binding.mRefresh.finishLoadMoreWithNoMoreData()
             }
             // The first page replaces the current results; later pages append to them.
             if (activity.page == 1) {
                 currentList.clear()
-                activity.binding.k.setNoMoreData(false)
+                activity.binding.mRefresh.setNoMoreData(false)
                 // The selected-tags row is shown only in multi-select mode with at least one entry
                 // already selected.
                 if (selectedList.isNotEmpty() && activity.getMaxItems2() > 1) {
-                    activity.binding.n.visibility = View.VISIBLE
-                    activity.binding.l.visibility = View.VISIBLE
+                    activity.binding.edTxt.visibility = View.VISIBLE
+                    activity.binding.layName.visibility = View.VISIBLE
                 } else {
-                    activity.binding.n.visibility = View.GONE
-                    activity.binding.l.visibility = View.GONE
+                    activity.binding.edTxt.visibility = View.GONE
+                    activity.binding.layName.visibility = View.GONE
                 }
             }
             if (activity.getMaxItems2() > 1) {
@@ -263,44 +263,44 @@ class LineupConditionSearchActivity :
 
             // The empty-result view depends on everything loaded so far, not only on this page.
             if (currentList.isEmpty()) {
-                activity.binding.d.getRoot().visibility =
+                activity.binding.nboundView.getRoot().visibility =
                     View.VISIBLE
             } else {
-                activity.binding.d.getRoot().visibility =
+                activity.binding.nboundView.getRoot().visibility =
                     View.GONE
             }
             activity.setLoadingVisible(selectedList.isNotEmpty())
             activity.searchAdapter!!.notifyDataSetChanged()
             // o is shown only in multi-select mode when there is something to pick from.
             if (activity.getMaxItems2() > 1 && currentList.isNotEmpty()) {
-                activity.binding.o.visibility =
+                activity.binding.btnConfirm.visibility =
                     View.VISIBLE
             } else {
-                activity.binding.o.visibility =
+                activity.binding.btnConfirm.visibility =
                     View.GONE
             }
         }
 
         override fun handleError(error: String) {
             ToastUtils.show(error)
-            activity.binding.k.finishRefresh()
-            activity.binding.k.finishLoadMore(true)
-            activity.binding.k.finishLoadMoreWithNoMoreData()
+            activity.binding.mRefresh.finishRefresh()
+            activity.binding.mRefresh.finishLoadMore(true)
+            activity.binding.mRefresh.finishLoadMoreWithNoMoreData()
             ToastUtils.show(error)
         }
     }
 
     private fun requestSearchResults() {
-        this.binding.d.getRoot().visibility = View.GONE
+        this.binding.nboundView.getRoot().visibility = View.GONE
         searchAdapter?.notifyDataSetChanged()
         // Without a token no request is sent; the result area m is shown and list j stays hidden.
         if (AppPrefs.getToken().isEmpty()) {
-            binding.m.visibility = View.VISIBLE
-            binding.j.visibility = View.GONE
-            binding.j.visibility = View.GONE
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.rvConditionSearch.visibility = View.GONE
+            binding.rvConditionSearch.visibility = View.GONE
             return
         }
-        val queryString = binding.c.text.toString().trim()
+        val queryString = binding.etSearch.text.toString().trim()
         // 更新搜索历史，最多保留10条
         historyItems.remove(queryString)
         if (historyItems.size >= 10) {
@@ -310,7 +310,7 @@ class LineupConditionSearchActivity :
         historyItems.add(0, queryString)
         AppPrefs.saveSearchHistory(JsonUtils.toJson(historyItems))
         refreshHistoryVisibility()
-        binding.m.visibility = View.VISIBLE
+        binding.emptyLayout.visibility = View.VISIBLE
         val pagedData = JsonObject()
         pagedData.addProperty("page", page)
         // Each page asks for up to 100 results.
@@ -336,26 +336,26 @@ class LineupConditionSearchActivity :
     private fun applyKeyword(keyword: String) {
         // The history delete bar is dismissed before the search box takes the keyword.
         deleteBarHelper?.dismiss()
-        binding.g.visibility = View.INVISIBLE
+        binding.llBottom.visibility = View.INVISIBLE
         // 填充关键字到搜索框
-        binding.c.setText(keyword)
-        KeyboardUtils.hideSoftInput(binding.c)
-        binding.c.clearFocus()
+        binding.etSearch.setText(keyword)
+        KeyboardUtils.hideSoftInput(binding.etSearch)
+        binding.etSearch.clearFocus()
 
         // 更新历史记录展示
-        binding.e.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
+        binding.headerLayout.visibility = if (historyItems.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
 
         // 光标移动到末尾
         if (keyword.isEmpty()) return
-        binding.c.setSelection(keyword.length)
+        binding.etSearch.setSelection(keyword.length)
     }
 
     private fun setLoadingVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.i.visibility = View.VISIBLE
+            binding.defaultLayout.visibility = View.VISIBLE
         } else {
-            binding.i.visibility = View.GONE
+            binding.defaultLayout.visibility = View.GONE
         }
     }
 
@@ -373,13 +373,13 @@ class LineupConditionSearchActivity :
      */
     private fun onBackOrClear() {
         // 如果正在显示搜索结果则清空并返回初始状态，否则退出页面
-        if (binding.m.visibility == View.VISIBLE) {
-            binding.c.setText("")
-            binding.g.visibility = View.VISIBLE
-            binding.m.visibility = View.GONE
-            binding.c.post(LineupSearchRunnable(this, 1))
+        if (binding.emptyLayout.visibility == View.VISIBLE) {
+            binding.etSearch.setText("")
+            binding.llBottom.visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.GONE
+            binding.etSearch.post(LineupSearchRunnable(this, 1))
             searchItems.clear()
-            this.binding.d.getRoot().visibility = View.GONE
+            this.binding.nboundView.getRoot().visibility = View.GONE
             searchAdapter?.notifyDataSetChanged()
         } else {
             finish()
@@ -428,7 +428,7 @@ class LineupConditionSearchActivity :
         if (historyItems.isNullOrEmpty()) {
             deleteBarHelper?.dismiss()
         }
-        binding.e.visibility = if (historyItems.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.headerLayout.visibility = if (historyItems.isNullOrEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
     }
 }

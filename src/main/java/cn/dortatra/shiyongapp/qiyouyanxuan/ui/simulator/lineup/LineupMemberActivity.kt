@@ -62,13 +62,13 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
     private var hasMoved: Boolean = false
 
     /** 号位攻略数据（含攻略ID/名称/图标/分类等）。 */
-    private var guideItem: LineupGuideItem? = null
+    var guideItem: LineupGuideItem? = null
 
     private var indexSite: Int by IntentExtraDelegate<Int>().apply { key = "index" }
 
     private var tag: String by IntentExtraDelegate<String>().apply { key = "tag" }
     private var itemExt: ArrayList<LineupItemExts> by IntentExtraDelegate<ArrayList<LineupItemExts>>().apply { key = "itemExt" }
-    private val itemExtList = ArrayList<LineupItemExts>()
+    val itemExtList = ArrayList<LineupItemExts>()
     private val fragments = ArrayList<Fragment>()
     private var _guideInfo: LineupGuideItem? by IntentExtraDelegate<LineupGuideItem?>().apply { key = "guideInfo" }
     private var guideInfos: ArrayList<GuideInfo> by IntentExtraDelegate<ArrayList<GuideInfo>>().apply { key = "guideInfos" }
@@ -196,7 +196,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
      *
      * @param jo 事件名称及携带的数据
      */
-    override fun onDataSynEvent(jo: SerializablePair<String, Any>) {
+    override fun onDataSynEvent(jo: SerializablePair) {
         super.onDataSynEvent(jo)
         val eventType = jo.first
         if (eventType == "gameDetailCalculatorToolSearchResults") {

@@ -72,7 +72,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
     /**
      * Another screen reporting a successful member add ends this search.
      */
-    override fun onDataSynEvent(event: SerializablePair<String, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "EventLineupMemberAddSuccess") {
             finish()

@@ -39,6 +39,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.Channel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.strength.StrengthConfig
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.strength.StrengthEntryItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.strength.StrengthEntrySelectPopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareStrengthView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityStrengthLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventStrengthEntryModel
@@ -54,14 +55,12 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AndroidUtils
 import unnamed.ApiClient
 import unnamed.CallbackAdapter
-import unnamed.EntryRequests
 import unnamed.ImageLoader
 import unnamed.InputMethodUtils
 import unnamed.IntentExtras
 import unnamed.LifecycleResponseCallback
 import unnamed.ResUtils
 import unnamed.SelectableItem
-import unnamed.SelectableListHolder
 import unnamed.SerializablePair
 import unnamed.TextChangeWatcher
 import unnamed.ToastUtils
@@ -108,7 +107,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     private var pendingMedia: FileMediaModel? = null
     private var shareView: ShareStrengthView? = null
     var areaAdapter: StrengthAreaAdapterNew? = null
-    private var entrySelector: SelectableListHolder? = null
+    private var entrySelector: StrengthEntrySelectPopupWindow? = null
     private var config: StrengthConfig? = null
     private var gameInfo: GameInfo? = null
 
@@ -159,7 +158,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
     }
 
     override fun initView() {
-        binding.onClickListener = this
+        binding.click = this
 
         // 标题长度限制
         binding.searchEdit.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
@@ -279,7 +278,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                 currentAreas.removeAt(position)
 
                 // 重新索引 entriesByPosition，后续梯度的下标前移
-                val newMap = LinkedHashMap<Int, ArrayList<SelectableItem>>()
+                val newMap = LinkedHashMap<Int, MutableList<SelectableItem>>()
                 // Entries keyed below the removed index keep their key, those above shift down by
                 // one, and the removed key is dropped. Removing 1 from {0:a, 1:b, 2:c} gives {0:a,
                 // 1:c}.
@@ -295,10 +294,8 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                 adapter.notifyItemRemoved(position)
 
                 // 如果是工具箱当前正在编辑的分区，则自动关闭弹窗
-                entrySelector?.let { selector ->
-                    if (selector.popup.isShowing && selectedAreaIndex == position) {
-                        selector.popup.dismiss()
-                    }
+                if (selectedAreaIndex == position) {
+                    entrySelector?.dismiss()
                 }
             }
             updateSaveButton()
@@ -312,18 +309,10 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             adapter.setEntries(position, currentEntries)
             updateSaveButton()
             // 如果当前工具箱正在该分区中多选，则同步更新工具箱选中状态
-            entrySelector?.let { selector ->
-                if (selector.popup.isShowing && selectedAreaIndex == position) {
-                    // This mirrors the removal in the open selector: its selected list, the
-                    // selected flags on all items, both adapters and the selected strip.
-                    selector.selectedEntries.removeAll { it.id == entry.id }
-                    selector.allEntries.forEach { item ->
-                        item.isSelected = selector.selectedEntries.any { it.id == item.id }
-                    }
-                    selector.selectedAdapter.notifyDataSetChanged()
-                    selector.mainAdapter.notifyDataSetChanged()
-                    selector.refreshSelected()
-                }
+            if (selectedAreaIndex == position) {
+                // This mirrors the removal in the open selector: its selected list, the selected
+                // flags on all items, both adapters and the selected strip.
+                entrySelector?.syncSelectedFromSearch(currentEntries.map { StrengthEntryItem(it.id, it.name, it.icon, true) })
             }
         }
 
@@ -587,32 +576,22 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         val gameId = id.toIntOrNull() ?: return
 
         // 懒初始化条目选择弹窗
-        val selector = entrySelector ?: SelectableListHolder(this, gameId).also {
+        val selector = entrySelector ?: StrengthEntrySelectPopupWindow(this, gameId).also {
             it.onConfirm = { entries ->
                 saveFullState()
-                areaAdapter?.setEntries(selectedAreaIndex, entries)
+                areaAdapter?.setEntries(selectedAreaIndex, entries.map { e -> SelectableItem(e.id, e.name, e.icon, true) })
                 updateSaveButton()
                 // 关闭弹窗
-                entrySelector?.popup?.dismiss()
+                entrySelector?.dismiss()
             }
             entrySelector = it
         }
 
         // 裁剪现有选中，防止超出最大可选数
-        selector.maxSelect = spanCount.coerceAtLeast(1)
-        val selected = selector.selectedEntries
-        // If maxSelect has dropped since the last use, the excess selections are cut off and the
-        // list flags are resynced.
-        if (selected.size > selector.maxSelect) {
-            selected.subList(selector.maxSelect, selected.size).clear()
-            selector.allEntries.forEach { item -> item.isSelected = selected.any { it.id == item.id } }
-            selector.selectedAdapter.notifyDataSetChanged()
-            selector.mainAdapter.notifyDataSetChanged()
-            selector.refreshSelected()
-        }
+        selector.setMaxSelectableCount(spanCount.coerceAtLeast(1))
 
         // 收集其它梯度中已存在的默写ID
-        val globalExistingEntryIds = mutableSetOf<Any?>()
+        val globalExistingEntryIds = mutableSetOf<String>()
         val areaCount = areaAdapter?.areas?.size ?: 0
         repeat(areaCount) { i ->
             if (i == areaIndex) {
@@ -622,54 +601,17 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                 entries.forEach { globalExistingEntryIds.add(it.id) }
             }
         }
-        selector.excludedIds = globalExistingEntryIds.toList()
-        selector.mainAdapter.refreshState()
-        selector.mainAdapter.notifyDataSetChanged()
-        if (selector.allEntries.isNotEmpty()) {
-            selector.refreshEntries()
-        }
+        selector.setExcludedEntryIds(globalExistingEntryIds)
 
         // 当前梯度已有的条目
         val targetAreaData = areaAdapter?.getEntries(areaIndex) ?: emptyList()
 
-        // 展示弹窗并恢复默写数据
-        selector.binding.appBar.setExpanded(true, false)
-        selector.binding.searchEdit.setText("")
-        // 初始化选中列表：取分区内所有默写并截断至 maxSelect
-        selected.clear()
-        // The selection is rebuilt from this area's entries, capped at maxSelect.
-        selected.addAll(targetAreaData.take(selector.maxSelect))
-        // 标记 all 列表中已选中项
-        selector.allEntries.forEach { item ->
-            item.isSelected = selected.any { it.id == item.id }
-        }
-
-        selector.refreshSelected()
-        selector.mainAdapter.refreshState()
-        selector.mainAdapter.notifyDataSetChanged()
-        selector.selectedAdapter.notifyDataSetChanged()
-        if (!selector.popup.isShowing) {
-            selector.popup.showPopup(outsideTouchable = true)
-        }
-        selector.popup.onDismissListener = { InputMethodUtils.hideSoftInput(selector.binding.searchEdit) }
-        // If no entries are loaded yet, the list and empty views are hidden behind the loading
-        // view. The highlight is applied only after loading completes.
-        if (selector.allEntries.isEmpty()) {
-            selector.binding.listLayout.visibility = View.GONE
-            selector.binding.emptyLayout.root.visibility = View.GONE
-            selector.binding.loadingView.show()
-            EntryRequests.loadEntries(selector.activity, {
-                if (!highlightName.isNullOrEmpty()) selector.highlight(highlightName)
-            }, "")
-            return
-        }
-        selector.refreshEntries()
-        if (!highlightName.isNullOrEmpty()) {
-            selector.highlight(highlightName)
-            return
-        }
-        // refreshSelected is posted so it runs after the list has been laid out.
-        selector.binding.listLayout.post { selector.refreshSelected() }
+        // 展示弹窗并恢复默写数据: the selection is rebuilt from this area's entries, capped at
+        // the maximum; entries load on first show, then the highlighted entry is scrolled to.
+        selector.show(
+            targetAreaData.map { StrengthEntrySelectPopupWindow.EntryItem(it.id, it.name, it.icon, true) },
+            highlightName
+        )
     }
 
     private fun updateSaveButton() {
@@ -1065,18 +1007,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             "EventStrengthEntryDataSyn" -> {
                 val model = msgAny as? EventStrengthEntryModel
                 model?.list?.let {
-                    entrySelector?.let { selector ->
-                        val newSelectedList = it.take(selector.maxSelect)
-                        selector.selectedEntries.clear()
-                        selector.selectedEntries.addAll(newSelectedList.map { item -> SelectableItem(item.id, item.name, item.icon, true) })
-                        selector.allEntries.forEach { item ->
-                            item.isSelected = selector.selectedEntries.any { selected -> selected.id == item.id }
-                        }
-                        selector.selectedAdapter.notifyDataSetChanged()
-                        selector.mainAdapter.notifyDataSetChanged()
-                        selector.refreshSelected()
-                        selector.refreshEntries()
-                    }
+                    entrySelector?.syncSelectedFromSearch(it)
                 }
             }
 
@@ -1090,7 +1021,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                     // 直接使用选中的默写更新当前梯度
                     areaAdapter?.setEntries(selectedAreaIndex, selectedItems)
                     updateSaveButton()
-                    entrySelector?.popup?.dismiss()
+                    entrySelector?.dismiss()
                 }
             }
         }
@@ -1125,7 +1056,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         // The popup is dismissed so it does not outlive the activity's window.
-        entrySelector?.popup?.dismiss()
+        entrySelector?.dismiss()
     }
 
     /**

@@ -69,28 +69,28 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         registerBackPressedCallback(callback)
 
 
-        val header = binding.k
+        val header = binding.smartRefreshLayout18
         header.setEnableRefresh(false)
         header.setEnableLoadMore(false)
-        binding.a.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             handleBack()
         }
 
-        EditTextExtensions.listenTextChanged(ActivityListener(this, 3), binding.c)
+        EditTextExtensions.listenTextChanged(ActivityListener(this, 3), binding.searchEdit)
 
-        binding.b.setOnClickListener {
-            binding.c.setText("")
-            binding.g.visibility = View.VISIBLE
-            binding.m.visibility = View.GONE
-            binding.c.postDelayed(SearchFocusRunnable(this, 1), 250)
+        binding.imageView9.setOnClickListener {
+            binding.searchEdit.setText("")
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.relativeLayout13.visibility = View.GONE
+            binding.searchEdit.postDelayed(SearchFocusRunnable(this, 1), 250)
             searchResults.clear()
-            binding.d.root.visibility = View.GONE
+            binding.emptyBinding.root.visibility = View.GONE
             this@StrengthEntrySearchActivity.searchAdapter?.notifyDataSetChanged()
         }
 
-        EditTextExtensions.listenEditorAction(ActivityListener(this, 4), binding.c)
+        EditTextExtensions.listenEditorAction(ActivityListener(this, 4), binding.searchEdit)
 
-        binding.o.setOnClickListener {
+        binding.confirmText.setOnClickListener {
             // This replaces the selection with a new empty list and then rebuilds without
             // scrolling, since there is nothing to scroll to.
             this@StrengthEntrySearchActivity.selectedAdapter?.selectedItems = ArrayList()
@@ -129,7 +129,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
             searchHistory.addAll(list)
         }
         ImmersionBar.with(this@StrengthEntrySearchActivity).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
-        binding.f.layoutManager = FlowLayoutManager()
+        binding.defaultLayout.layoutManager = FlowLayoutManager()
 
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             searchHistory,
@@ -138,61 +138,61 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         )
 
         historyDeleteBar = ActionHolder(
-            binding.h,
+            binding.deleteBar,
             ActivityCallback(this, 0),
             ActivityListener(this, 2)
         )
         refreshHistory()
-        binding.e.visibility =
+        binding.searchBarLayout.visibility =
             if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
-        binding.f.adapter = historyAdapter
+        binding.defaultLayout.adapter = historyAdapter
 
-        binding.c.setText(keyWord)
-        binding.c.hint = "输入词条名称"
+        binding.searchEdit.setText(keyWord)
+        binding.searchEdit.hint = "输入词条名称"
 
         // A non-empty incoming keyword skips the history view and opens the results state with
         // that keyword in place.
         if (!keyWord.isNullOrEmpty()) {
             restoreKeyword(keyWord ?: "")
-            binding.b.visibility = View.VISIBLE
+            binding.imageView9.visibility = View.VISIBLE
         }
         selectedAdapter = StrengthEntrySelectedAdapter(this, selectedList)
-        binding.l.layoutManager =
+        binding.list.layoutManager =
             LinearLayoutManager(
                 this@StrengthEntrySearchActivity,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-        binding.l.adapter = selectedAdapter
+        binding.list.adapter = selectedAdapter
         updateSelectedBar(selectedList.isNotEmpty())
         selectedAdapter?.onItemClick = StrengthSelectListener(this, 0)
 
         searchAdapter = StrengthEntrySearchAdapter(this, searchResults)
-        binding.j.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(this@StrengthEntrySearchActivity, 4)
-        binding.j.setPadding(
+        binding.recyclerView.setPadding(
             resources.getDimension(R.dimen.separator_16dp).toInt(),
             0,
             resources.getDimension(R.dimen.separator_24dp).toInt(),
             resources.getDimension(R.dimen.separator_16dp).toInt()
         )
-        binding.j.adapter = searchAdapter
+        binding.recyclerView.adapter = searchAdapter
         searchAdapter?.onItemClick = StrengthSelectListener(this, 1)
-        binding.c.requestFocus()
-        binding.c.postDelayed(SearchFocusRunnable(this, 2), 250)
-        binding.d.e.text = "没有找到相关结果，换个词试试吧"
-        binding.o.visibility = View.GONE
+        binding.searchEdit.requestFocus()
+        binding.searchEdit.postDelayed(SearchFocusRunnable(this, 2), 250)
+        binding.emptyBinding.message.text = "没有找到相关结果，换个词试试吧"
+        binding.confirmText.visibility = View.GONE
     }
 
     private fun submitSearch(keyword: String) {
-        binding.d.root.visibility = View.GONE
+        binding.emptyBinding.root.visibility = View.GONE
         searchAdapter?.notifyDataSetChanged()
         val searchText = AppPrefs.readSearchData()
         // When the stored search data is empty, the results area is shown with the grid hidden and
         // no request is made.
         if (searchText.isEmpty()) {
-            binding.m.visibility = View.VISIBLE
-            binding.j.visibility = View.GONE
+            binding.relativeLayout13.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
             return
         }
         // Removing the keyword first means a repeated search moves it to the front instead of
@@ -206,7 +206,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         val json = JsonUtils.toJson(searchHistory)
         AppPrefs.writeSearchData(json)
         refreshHistory()
-        binding.m.visibility = View.VISIBLE
+        binding.relativeLayout13.visibility = View.VISIBLE
         MathUtils.requestSearch(strengthId, object : HttpResponseListenerImpl<BaseResponseData<ArrayList<AdornmentCategory>>>(lifecycle) {
             @SuppressLint("NotifyDataSetChanged")
             override fun handleResponse(t: ObjectHolder) {
@@ -236,9 +236,9 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
                 }
                 rebuildSearchResults()
                 if (searchResults.isEmpty()) {
-                    binding.d.root.visibility = View.VISIBLE
+                    binding.emptyBinding.root.visibility = View.VISIBLE
                 } else {
-                    binding.d.root.visibility = View.GONE
+                    binding.emptyBinding.root.visibility = View.GONE
                 }
                 rebuildSearchResults()
                 updateSelectedBar(selectedList.isNotEmpty())
@@ -246,9 +246,9 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
                 // The clear-selection button is offered only in multi-select mode and only when
                 // there are results to act on.
                 if (maxItems > 1 && searchResults.isNotEmpty()) {
-                    binding.o.visibility = View.VISIBLE
+                    binding.confirmText.visibility = View.VISIBLE
                 } else {
-                    binding.o.visibility = View.GONE
+                    binding.confirmText.visibility = View.GONE
                 }
             }
 
@@ -256,46 +256,46 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
             // were listed before.
             override fun handleError(msg: String) {
                 ToastUtils.showShortToast(msg)
-                binding.d.root.visibility = View.VISIBLE
+                binding.emptyBinding.root.visibility = View.VISIBLE
             }
         }, keyword)
     }
 
     private fun restoreKeyword(keyword: String) {
         historyDeleteBar?.dismiss()
-        binding.g.visibility = View.INVISIBLE
-        binding.m.visibility = View.VISIBLE
-        binding.c.setText(keyword)
-        KeyboardUtils.hideSoftInput(binding.c)
-        binding.c.clearFocus()
-        binding.e.visibility =
+        binding.emptyLayout.visibility = View.INVISIBLE
+        binding.relativeLayout13.visibility = View.VISIBLE
+        binding.searchEdit.setText(keyword)
+        KeyboardUtils.hideSoftInput(binding.searchEdit)
+        binding.searchEdit.clearFocus()
+        binding.searchBarLayout.visibility =
             if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
         if (keyword.isNotEmpty()) {
             // This puts the cursor after the restored text so typing continues at the end.
-            binding.c.setSelection(keyword.length)
+            binding.searchEdit.setSelection(keyword.length)
         }
     }
 
     private fun updateSelectedBar(visible: Boolean) {
-        binding.i.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.resultLayout.visibility = if (visible) View.VISIBLE else View.GONE
         // The selection strip and its actions are shown only when more than one item may be
         // picked.
         val showActions = visible && maxItems > 1
-        binding.n.visibility = if (showActions) View.VISIBLE else View.GONE
-        binding.l.visibility = if (showActions) View.VISIBLE else View.GONE
+        binding.searchInput.visibility = if (showActions) View.VISIBLE else View.GONE
+        binding.list.visibility = if (showActions) View.VISIBLE else View.GONE
     }
 
     private fun handleBack() {
         // While results are showing, back returns to the history view and refocuses the input
         // instead of closing the screen.
-        if (binding.m.visibility == View.VISIBLE) {
-            binding.c.setText("")
-            binding.g.visibility = View.VISIBLE
-            binding.m.visibility = View.GONE
-            binding.c.post(SearchFocusRunnable(this, 1))
+        if (binding.relativeLayout13.visibility == View.VISIBLE) {
+            binding.searchEdit.setText("")
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.relativeLayout13.visibility = View.GONE
+            binding.searchEdit.post(SearchFocusRunnable(this, 1))
             searchResults.clear()
-            binding.d.root.visibility = View.GONE
+            binding.emptyBinding.root.visibility = View.GONE
             searchAdapter?.notifyDataSetChanged()
             return
         }
@@ -338,7 +338,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         if (searchHistory.isEmpty()) {
             historyDeleteBar?.dismiss()
         }
-        binding.e.visibility =
+        binding.searchBarLayout.visibility =
             if (searchHistory.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
     }
@@ -351,7 +351,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         val selected = selectedList
         if (scrollToEnd && selected.isNotEmpty()) {
             // This scrolls the horizontal strip to the most recently added selection.
-            binding.l.scrollToPosition(selected.size - 1)
+            binding.list.scrollToPosition(selected.size - 1)
         }
         updateSelectedBar(selected.isNotEmpty())
         val event = EventStrengthEntryModel().also {

@@ -192,7 +192,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
 
     }
 
-    override fun onDataSynEvent(data: SerializablePair<String, Any>) {
+    override fun onDataSynEvent(data: SerializablePair) {
         super.onDataSynEvent(data)
         when (data.first) {
             "mCollection" -> {

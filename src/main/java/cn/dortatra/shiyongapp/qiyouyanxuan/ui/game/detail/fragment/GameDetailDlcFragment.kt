@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment
 
+import unnamed.SerializablePair
 import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
@@ -174,7 +175,7 @@ class GameDetailDlcFragment : BaseDataBindingFragment<FragmentGameDetailBinding>
 
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         when (event.first) {
             "mGameDetailCommentUpdate" -> {

@@ -220,7 +220,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
         ApiClient.apiService?.gameEpicLink(HashMap<String, String>(), RequestBody.Companion.b(json, mediaType))?.enqueue(PostingCallback(resultCallback, 0x9))
     }
 
-    override fun onDataSynEvent(event: SerializablePair<String?, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         // The payload is read before the superclass handles the event.
         val b = event.second
         super.onDataSynEvent(event)

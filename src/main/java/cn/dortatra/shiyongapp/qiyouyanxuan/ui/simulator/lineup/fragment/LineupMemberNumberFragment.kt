@@ -204,7 +204,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
         }
     }
 
-    override fun onDataSynEvent(event: SerializablePair<*, *>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         when (event.check) {
             "mGameDetailCommentUpdate" -> {}

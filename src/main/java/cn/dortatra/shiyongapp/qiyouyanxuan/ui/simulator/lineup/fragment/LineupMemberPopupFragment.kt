@@ -196,7 +196,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
         allRequiredFilled = checkRequiredFilled()
     }
 
-    private var allRequiredFilled = false
+    var allRequiredFilled = false
 
     private fun checkRequiredFilled(): Boolean {
         // Enabled by default. The first required property with an empty selection disables the
@@ -270,7 +270,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
 
     private val extraList = ArrayList<Any>()
 
-    override fun onDataSynEvent(event: SerializablePair<String, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         val (key, value) = event
         if (key == "EventLineupMemberCondition") {
@@ -336,7 +336,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
         }
     }
 
-    private val pickers = ArrayList<LineupGuidePopup>()
+    val pickers = ArrayList<LineupGuidePopup>()
 
     override fun onDestroy() {
         super.onDestroy()

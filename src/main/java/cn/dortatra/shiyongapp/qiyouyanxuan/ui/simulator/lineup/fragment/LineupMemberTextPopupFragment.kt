@@ -29,7 +29,7 @@ import unnamed.UiUtils
 
 class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPopupTextLayoutBinding>(), View.OnClickListener {
 
-    private val popupControllers = mutableListOf<LineupGuideTextPopupWindow>()
+    val popupControllers = mutableListOf<LineupGuideTextPopupWindow>()
     private var memberList: ArrayList<HashMap<String, Any>>? = null
     private val itemBindings: MutableList<ItemLineupMemberTextPopupLayoutBinding> = mutableListOf()
     private val cachedItems = ArrayList<Any>()
@@ -69,7 +69,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
         return true
     }
 
-    private var canProceed: Boolean = false
+    var canProceed: Boolean = false
 
 
     override fun initListener() {
@@ -165,7 +165,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
                     setColoredCommas(
                         itemBinding.firstText,
                         popupController.baseItems.map { it.name }.filter { it.isNotBlank() }.joinToString(",  "),
-                        UiUtils.getColor(R.color.color_0789F7)
+                        UiUtils.getColorSafe(R.color.color_0789F7)
                     )
                 } else {
                     itemBinding.firstText.text = ""
@@ -202,7 +202,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
                 setColoredCommas(
                     itemBinding.firstText,
                     currentItems.map { it.name }.filter { it.isNotBlank() }.joinToString(",  "),
-                    UiUtils.getColor(R.color.color_0789F7)
+                    UiUtils.getColorSafe(R.color.color_0789F7)
                 )
             } else {
                 itemBinding.firstText.text = ""
