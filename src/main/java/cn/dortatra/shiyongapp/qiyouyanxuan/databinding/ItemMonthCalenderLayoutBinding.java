@@ -21,41 +21,41 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemMonthCalenderLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView dateList;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout headerBar;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout prevButton;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout nextButton;
 
   @NonNull
-  public final TextView textView;
+  public final TextView currentLabel;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView prevLabel;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView nextLabel;
 
   @Bindable
   protected View.OnClickListener onClick;
 
   protected ItemMonthCalenderLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      RecyclerView recyclerView, LinearLayout layout, LinearLayout secondLayout,
-      LinearLayout thirdLayout, TextView textView, TextView secondTextView,
-      TextView thirdTextView) {
+      RecyclerView dateList, LinearLayout headerBar, LinearLayout prevButton,
+      LinearLayout nextButton, TextView currentLabel, TextView prevLabel,
+      TextView nextLabel) {
     super(_bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
-    this.layout = layout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.textView = textView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.dateList = dateList;
+    this.headerBar = headerBar;
+    this.prevButton = prevButton;
+    this.nextButton = nextButton;
+    this.currentLabel = currentLabel;
+    this.prevLabel = prevLabel;
+    this.nextLabel = nextLabel;
   }
 
   @Nullable

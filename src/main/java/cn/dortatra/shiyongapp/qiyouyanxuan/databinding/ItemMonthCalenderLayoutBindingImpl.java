@@ -29,12 +29,12 @@ public class ItemMonthCalenderLayoutBindingImpl extends ItemMonthCalenderLayoutB
     }
 
     public ItemMonthCalenderLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
-            RecyclerView recyclerView, LinearLayout layout, LinearLayout secondLayout, LinearLayout thirdLayout,
-            TextView textView, TextView secondTextView, TextView thirdTextView) {
+            RecyclerView dateList, LinearLayout headerBar, LinearLayout prevButton, LinearLayout nextButton,
+            TextView currentLabel, TextView prevLabel, TextView nextLabel) {
         // Three LinearLayouts, then three TextViews, sit side by side, so a swap within either
         // group still compiles. The order must match the base constructor.
-        super(bindingComponent, root, recyclerView, layout, secondLayout, thirdLayout, textView, secondTextView,
-                thirdTextView);
+        super(bindingComponent, root, dateList, headerBar, prevButton, nextButton, currentLabel, prevLabel,
+                nextLabel);
     }
 
     @Override

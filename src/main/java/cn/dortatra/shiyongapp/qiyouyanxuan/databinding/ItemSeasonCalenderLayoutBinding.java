@@ -20,37 +20,37 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemSeasonCalenderLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ItemMonthCalenderLayoutBinding monthCalenderLayout;
+  public final ItemMonthCalenderLayoutBinding monthCalendar;
 
   @NonNull
-  public final ItemWeekCalenderLayoutBinding weekCalenderLayout;
+  public final ItemWeekCalenderLayoutBinding weekCalendar;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout calendarHeader;
 
   @NonNull
-  public final LinearLayout layout1;
+  public final LinearLayout monthContainer;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final LinearLayout weekContainer;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView calendarTitle;
 
   @Bindable
   protected View.OnClickListener click;
 
   protected ItemSeasonCalenderLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ItemMonthCalenderLayoutBinding monthCalenderLayout,
-      ItemWeekCalenderLayoutBinding weekCalenderLayout, LinearLayout container,
-      LinearLayout layout1, LinearLayout layout2, TextView titleView) {
+      ItemMonthCalenderLayoutBinding monthCalendar,
+      ItemWeekCalenderLayoutBinding weekCalendar, LinearLayout calendarHeader,
+      LinearLayout monthContainer, LinearLayout weekContainer, TextView calendarTitle) {
     super(_bindingComponent, _root, 2);
-    this.monthCalenderLayout = monthCalenderLayout;
-    this.weekCalenderLayout = weekCalenderLayout;
-    this.container = container;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.titleView = titleView;
+    this.monthCalendar = monthCalendar;
+    this.weekCalendar = weekCalendar;
+    this.calendarHeader = calendarHeader;
+    this.monthContainer = monthContainer;
+    this.weekContainer = weekContainer;
+    this.calendarTitle = calendarTitle;
   }
 
   @Nullable

@@ -33,8 +33,8 @@ public class ItemSeasonCalenderLayoutBindingImpl extends ItemSeasonCalenderLayou
     }
     public ItemSeasonCalenderLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             ItemMonthCalenderLayoutBinding monthBinding, ItemWeekCalenderLayoutBinding weekBinding,
-            LinearLayout layout, LinearLayout layout1, LinearLayout layout2, TextView textView) {
-        super(bindingComponent, root, monthBinding, weekBinding, layout, layout1, layout2, textView);
+            LinearLayout layout, LinearLayout monthContainer, LinearLayout weekContainer, TextView textView) {
+        super(bindingComponent, root, monthBinding, weekBinding, layout, monthContainer, weekContainer, textView);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class ItemSeasonCalenderLayoutBindingImpl extends ItemSeasonCalenderLayou
                 mDirtyFlags = 0x8L;
         }
         // Each included binding keeps separate flags and must be invalidated on its own.
-        monthCalenderLayout.invalidateAll();
-        weekCalenderLayout.invalidateAll();
+        monthCalendar.invalidateAll();
+        weekCalendar.invalidateAll();
         requestRebind();
     }
 
@@ -58,10 +58,10 @@ public class ItemSeasonCalenderLayoutBindingImpl extends ItemSeasonCalenderLayou
             }
         }
         // Either child with pending work makes this binding pending too.
-        if (monthCalenderLayout.hasPendingBindings()) {
+        if (monthCalendar.hasPendingBindings()) {
             return true;
         }
-        if (weekCalenderLayout.hasPendingBindings()) {
+        if (weekCalendar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,16 +124,16 @@ public class ItemSeasonCalenderLayoutBindingImpl extends ItemSeasonCalenderLayou
         }
         // Month runs before week, after own flags are cleared, so changes during the pass set
         // fresh bits.
-        executeBindingsOn(monthCalenderLayout);
-        executeBindingsOn(weekCalenderLayout);
+        executeBindingsOn(monthCalendar);
+        executeBindingsOn(weekCalendar);
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes must share the owner so their lifecycle-aware bindings follow it.
-        monthCalenderLayout.setLifecycleOwner(lifecycleOwner);
-        weekCalenderLayout.setLifecycleOwner(lifecycleOwner);
+        monthCalendar.setLifecycleOwner(lifecycleOwner);
+        weekCalendar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

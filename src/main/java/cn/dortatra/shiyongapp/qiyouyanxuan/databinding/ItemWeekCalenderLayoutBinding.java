@@ -21,126 +21,126 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemWeekCalenderLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView27;
+  public final RecyclerView rvEvents;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout llDay1;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout llDay2;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final LinearLayout llDay3;
 
   @NonNull
-  public final LinearLayout linearLayout15;
+  public final LinearLayout llDay4;
 
   @NonNull
-  public final LinearLayout linearLayout18;
+  public final LinearLayout llDay5;
 
   @NonNull
-  public final LinearLayout linearLayout21;
+  public final LinearLayout llDay6;
 
   @NonNull
-  public final LinearLayout linearLayout24;
+  public final LinearLayout llDay7;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout nextButton;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout prevButton;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvDate1;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvDate2;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvDate3;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvDate4;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvDate5;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvDate6;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView tvDate7;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView nextLabel;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView prevLabel;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView dateLabel;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvWeek1;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvWeek2;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvWeek3;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvWeek4;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvWeek5;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView tvWeek6;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView tvWeek7;
 
   @Bindable
   protected View.OnClickListener listener;
 
   protected ItemWeekCalenderLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      RecyclerView recyclerView27, LinearLayout linearLayout6, LinearLayout linearLayout9,
-      LinearLayout linearLayout12, LinearLayout linearLayout15, LinearLayout linearLayout18,
-      LinearLayout linearLayout21, LinearLayout linearLayout24, LinearLayout linearLayout4,
-      LinearLayout linearLayout1, TextView hintText, TextView actionText, TextView textView14,
-      TextView textView17, TextView textView20, TextView textView23, TextView textView26,
-      TextView textView5, TextView textView2, TextView textView3, TextView textView7,
-      TextView textView10, TextView textView13, TextView textView16, TextView textView19,
-      TextView textView22, TextView textView25) {
+      RecyclerView rvEvents, LinearLayout llDay1, LinearLayout llDay2,
+      LinearLayout llDay3, LinearLayout llDay4, LinearLayout llDay5,
+      LinearLayout llDay6, LinearLayout llDay7, LinearLayout nextButton,
+      LinearLayout prevButton, TextView tvDate1, TextView tvDate2, TextView tvDate3,
+      TextView tvDate4, TextView tvDate5, TextView tvDate6, TextView tvDate7,
+      TextView nextLabel, TextView prevLabel, TextView dateLabel, TextView tvWeek1,
+      TextView tvWeek2, TextView tvWeek3, TextView tvWeek4, TextView tvWeek5,
+      TextView tvWeek6, TextView tvWeek7) {
     super(_bindingComponent, _root, 0);
-    this.recyclerView27 = recyclerView27;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout12 = linearLayout12;
-    this.linearLayout15 = linearLayout15;
-    this.linearLayout18 = linearLayout18;
-    this.linearLayout21 = linearLayout21;
-    this.linearLayout24 = linearLayout24;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout1 = linearLayout1;
-    this.hintText = hintText;
-    this.actionText = actionText;
-    this.textView14 = textView14;
-    this.textView17 = textView17;
-    this.textView20 = textView20;
-    this.textView23 = textView23;
-    this.textView26 = textView26;
-    this.textView5 = textView5;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView7 = textView7;
-    this.textView10 = textView10;
-    this.textView13 = textView13;
-    this.textView16 = textView16;
-    this.textView19 = textView19;
-    this.textView22 = textView22;
-    this.textView25 = textView25;
+    this.rvEvents = rvEvents;
+    this.llDay1 = llDay1;
+    this.llDay2 = llDay2;
+    this.llDay3 = llDay3;
+    this.llDay4 = llDay4;
+    this.llDay5 = llDay5;
+    this.llDay6 = llDay6;
+    this.llDay7 = llDay7;
+    this.nextButton = nextButton;
+    this.prevButton = prevButton;
+    this.tvDate1 = tvDate1;
+    this.tvDate2 = tvDate2;
+    this.tvDate3 = tvDate3;
+    this.tvDate4 = tvDate4;
+    this.tvDate5 = tvDate5;
+    this.tvDate6 = tvDate6;
+    this.tvDate7 = tvDate7;
+    this.nextLabel = nextLabel;
+    this.prevLabel = prevLabel;
+    this.dateLabel = dateLabel;
+    this.tvWeek1 = tvWeek1;
+    this.tvWeek2 = tvWeek2;
+    this.tvWeek3 = tvWeek3;
+    this.tvWeek4 = tvWeek4;
+    this.tvWeek5 = tvWeek5;
+    this.tvWeek6 = tvWeek6;
+    this.tvWeek7 = tvWeek7;
   }
 
   @Nullable

@@ -166,8 +166,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             val topPrev = bean?.top?.prev
             val topNext = bean?.top?.next
             val topToday = bean?.top?.today ?: ""
-            mViewDataBinding.monthCalendar.tvPrev.text = topPrev?.label ?: ""
-            mViewDataBinding.monthCalendar.tvNext.text = topNext?.label ?: ""
+            mViewDataBinding.monthCalendar.prevLabel.text = topPrev?.label ?: ""
+            mViewDataBinding.monthCalendar.nextLabel.text = topNext?.label ?: ""
             // selectedPosition is -1 when no cell is picked (resetFilters sets it), so fall back
             // to the first day.
             var i = gameCalendarAdapter?.selectedPosition ?: 0
@@ -178,16 +178,16 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                 val today = bean?.date?.getOrNull(i)?.date ?: ""
                 if (today.isNotEmpty()) {
                     if (DateUtils2.isSameYearAndMonth(today) == true) {
-                        mViewDataBinding.monthCalendar.tvTitle.text = topToday
+                        mViewDataBinding.monthCalendar.currentLabel.text = topToday
                     } else {
-                        mViewDataBinding.monthCalendar.tvTitle.text = DateUtils2.formatDateWithWeekday(today)
+                        mViewDataBinding.monthCalendar.currentLabel.text = DateUtils2.formatDateWithWeekday(today)
                     }
                 } else {
-                    mViewDataBinding.monthCalendar.tvTitle.text = topToday
+                    mViewDataBinding.monthCalendar.currentLabel.text = topToday
                 }
             } else {
                 // Season grids take their title from top.title, never from a single day.
-                mViewDataBinding.monthCalendar.tvTitle.text = bean?.top?.title ?: ""
+                mViewDataBinding.monthCalendar.currentLabel.text = bean?.top?.title ?: ""
             }
             // dateCells is the list handed to GameCalendarAdapter at construction. It is refilled
             // in place, so the same instance stays in use across renders.
@@ -223,17 +223,17 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                 }
             }
             dateCells.addAll(fullCalendarData)
-            mViewDataBinding.monthCalendar.rvMonth.layoutManager = GridLayoutManager(this, 7)
+            mViewDataBinding.monthCalendar.dateList.layoutManager = GridLayoutManager(this, 7)
             // Item decorations accumulate on RecyclerView, so the divider is added only when the
             // adapter is first created.
             if (gameCalendarAdapter == null) {
-                mViewDataBinding.monthCalendar.rvMonth.addItemDecoration(
+                mViewDataBinding.monthCalendar.dateList.addItemDecoration(
                     GridDividerItemDecoration(
                         this, UiUtils.dpToPx(1f), UiUtils.getColorSafe(R.color.c9)
                     )
                 )
                 gameCalendarAdapter = GameCalendarAdapter(this, dateCells)
-                mViewDataBinding.monthCalendar.rvMonth.adapter = gameCalendarAdapter
+                mViewDataBinding.monthCalendar.dateList.adapter = gameCalendarAdapter
             } else {
                 gameCalendarAdapter!!.notifyDataSetChanged()
             }
@@ -241,13 +241,13 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                 requestFooter(calendarId, bean?.date?.getOrNull(position)?.date ?: "")
             }
             mViewDataBinding.monthCalendarContainer.visibility = View.VISIBLE
-            mViewDataBinding.monthCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
-            mViewDataBinding.monthCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.monthCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.monthCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
         } else if (bean?.row?.type == "week") {
             val topPrev = bean?.top?.prev
             val topNext = bean?.top?.next
-            mViewDataBinding.weekCalendar.tvPrev.text = topPrev?.label ?: ""
-            mViewDataBinding.weekCalendar.tvNext.text = topNext?.label ?: ""
+            mViewDataBinding.weekCalendar.prevLabel.text = topPrev?.label ?: ""
+            mViewDataBinding.weekCalendar.nextLabel.text = topNext?.label ?: ""
 
             val dateList: ArrayList<CalendarDate>? = bean?.date
 
@@ -292,15 +292,15 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             // 显示选中日期的活动内容
             val selectedData = dateList?.getOrNull(selectedIndex)
             // Falls back to top.title when the selected column has no data or no date.
-            mViewDataBinding.weekCalendar.tvTitle.text = if ((selectedData?.date ?: "").isNotEmpty()) {
+            mViewDataBinding.weekCalendar.dateLabel.text = if ((selectedData?.date ?: "").isNotEmpty()) {
                 DateUtils2.formatDateWithWeekday(selectedData?.date ?: "")
             } else {
                 bean?.top?.title ?: ""
             }
             showDayEvents(dateList ?: arrayListOf())
             mViewDataBinding.weekCalendarContainer.visibility = View.VISIBLE
-            mViewDataBinding.weekCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
-            mViewDataBinding.weekCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.weekCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.weekCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
         }
     }
 

@@ -345,7 +345,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
             groupedEvents[""]?.add(EventItem())
         }
 
-        layout.eventList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        layout.rvEvents.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // labelKeys is refilled in place rather than reassigned, because the adapter was built
         // with this same list.
         labelKeys.clear()
@@ -366,7 +366,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
             weekAdapter = newAdapter
             newAdapter.onMoreClickListener = CalendarCallback(this, 0)
             newAdapter.onWeekClickListener = ToolFragmentCallback(this, 0)
-            layout.eventList.adapter = newAdapter
+            layout.rvEvents.adapter = newAdapter
         } else {
             adapter.notifyDataSetChanged()
         }

@@ -159,7 +159,7 @@ class LineupMemberEntryPopupFragment :
         }
     }
 
-    override val layoutId = R.layout.fragment_lineup_member_popup_layout
+    override fun getLayoutId(): Int = R.layout.fragment_lineup_member_popup_layout
 
     fun bindItem(): LineupGuideItem? {
         return (activity as? LineupMemberActivity)?.guideItem
