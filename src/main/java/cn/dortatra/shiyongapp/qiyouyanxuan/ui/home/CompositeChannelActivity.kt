@@ -171,7 +171,7 @@ class CompositeChannelActivity : BasePointActivity(), View.OnClickListener, Comp
             }
         )
         val callback = CallbackHolder(this, 1)
-        val params = JsonUtils.fromJson(json, StringMapTypeTokenC2().type) as HashMap<String, Any>
+        val params = JsonUtils.fromJson(json, StringMapTypeTokenC2().type) as HashMap<String, String>
         ApiHolder.apiService?.compositeChannelPinList(params)?.enqueue(MainThreadCallback3(callback, 27))
     }
 

@@ -75,7 +75,7 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
         // sent as the id.
         val fGameGroupId = gameGroupId.toString()
         val listener = object :HttpResponseListenerImpl<BaseResponseData<GameGroupModel>>(lifecycle){
-            override fun handleResponse(response: HttpResponse?) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameGroupModel>>?) {
                 binding!!.refreshLayout.finishRefresh()
                 binding!!.refreshLayout.finishLoadMore(true)
                 binding!!.loadingView.updateVisibility(null)

@@ -82,7 +82,7 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
         JsonParams.putPaging(page, requestParams, "page", 20, "limit")
         val paramJson = JsonUtils.toJson(requestParams)
         val listenerSwitch = object : HttpResponseListenerImpl<BaseResponseData<SteamHotSalesModel>>(lifecycle) {
-            override fun handleResponse(response: HttpResponse?) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<SteamHotSalesModel>>?) {
                 binding!!.refreshLayout.finishRefresh()
                 binding!!.refreshLayout.finishLoadMore(true)
                 binding!!.loadingView.updateVisibility(null)

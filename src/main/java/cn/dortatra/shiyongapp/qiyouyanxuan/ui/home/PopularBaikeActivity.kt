@@ -88,7 +88,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
         // If apiService is null, no request is sent and the loading view shown in initView stays
         // visible.
         ApiHolder.apiService?.wikiTop(
-            JsonUtils.fromJson<HashMap<*, *>?>(
+            JsonUtils.fromJson<HashMap<String, String>?>(
                 gson,
                 ConfigMapTypeTokenK().getType()
             ) as HashMap<String?, Any?>
@@ -110,7 +110,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
                         val bean: BaseResponseData<HotBaiKeListModel?> = response.value as BaseResponseData<HotBaiKeListModel?>
                         // A null data object or list counts as an empty batch.
                         val datas: List<HotBaiKeModel?> =
-                            bean.getData()?.getList() ?: ArrayList()
+                            bean.data?.list ?: ArrayList()
                         // On the first page, old results are dropped and the list returns to the
                         // top before the new batch is added.
                         if (page == 1) {

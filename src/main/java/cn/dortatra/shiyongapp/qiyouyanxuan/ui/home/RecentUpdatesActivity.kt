@@ -94,7 +94,7 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
         // If apiService is null, no request is sent and the loading view shown in initView stays
         // visible.
         ApiHolder.apiService?.wikiNew(
-            JsonUtils.fromJson<HashMap<*, *>?>(
+            JsonUtils.fromJson<HashMap<String, String>?>(
                 gson,
                 ConfigMapTypeTokenH().getType()
             ) as HashMap<String?, Any?>
@@ -116,7 +116,7 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
                         val bean: BaseResponseData<RecentUpdatesListModel?> = response.value as BaseResponseData<RecentUpdatesListModel?>
                         // A null data object or list counts as an empty batch.
                         val datas: List<RecentUpdatesModel?> =
-                            bean.getData()?.getList() ?: ArrayList()
+                            bean.data?.list ?: ArrayList()
                         // On the first page, old results are cleared and the list scrolls to the
                         // top before the new batch is added.
                         if (page == 1) {

@@ -191,7 +191,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 ToastUtils.showShortToast(errorMsg)
             }
         }
-        val param1=JsonUtils.fromJson(param, HeaderMapTypeToken().type) as HashMap<String?, Any?>
+        val param1=JsonUtils.fromJson(param, HeaderMapTypeToken().type) as HashMap<String, String>
         ApiHolder.apiService?.recommendTool(param1)?.enqueue(MainThreadCallback3(callback, 20))
 
         binding.mineRefreshLayout.visibility= View.VISIBLE
@@ -266,7 +266,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 ToastUtils.showShortToast(errorMsg)
             }
         }
-        val param1=JsonUtils.fromJson(param, ExtraMapTypeToken().type) as HashMap<String?, Any?>
+        val param1=JsonUtils.fromJson(param, ExtraMapTypeToken().type) as HashMap<String, String>
         ApiHolder.apiService?.recommendTool(gameId,param1)?.enqueue(MainThreadCallback3(callback, 21))
 
     }
@@ -381,7 +381,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                 ToastUtils.showShortToast(errorMsg)
             }
         }
-        val map=JsonUtils.fromJson(param, StringMapTypeToken().type) as HashMap<String?, Any?>
+        val map=JsonUtils.fromJson(param, StringMapTypeToken().type) as HashMap<String, String>
         ApiHolder.apiService?.recommendToolMines(map)?.enqueue(MainThreadCallback3(callback, 22))
     }
 

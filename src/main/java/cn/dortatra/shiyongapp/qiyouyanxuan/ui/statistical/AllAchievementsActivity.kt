@@ -276,7 +276,7 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
         val map = JsonUtils.fromJson(
             json,
             ConfigMapTypeTokenI().type
-        ) as HashMap<String, Any>?
+        ) as HashMap<String, String>?
         ApiHolder.apiService?.userPlatformGameAchievementFirst(map!!)
             ?.enqueue(ResponseForwarder(createParser, 26))
     }

@@ -129,7 +129,7 @@ internal class FriendsListActivity : BaseBindingActivity<ActivityFriendListBindi
         }
         // The JsonObject is turned into JSON and then read back as a map, because the API call
         // takes a map.
-        val map = JsonUtils.fromJson(json, ConfigMapTypeTokenM().type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, ConfigMapTypeTokenM().type) as HashMap<String, String>
         val call = ApiHolder.apiService?.userPlatformAccountFriend(map)
         call?.enqueue(DispatchingResponseCallback(responseListener, 28))
     }

@@ -340,16 +340,16 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 this.rankingType = RankingType.ALL
                 playTimeTab.setBackgroundResource(2131100866)
                 priceTab.setBackgroundResource(2131230923)
-                playTimeTab.setTextColor(UiUtils.getColor(2131099774))
-                priceTab.setTextColor(UiUtils.getColor(2131099732))
+                playTimeTab.setTextColor(UiUtils.getColorSafe(2131099774))
+                priceTab.setTextColor(UiUtils.getColorSafe(2131099732))
             }
 
             RankingType.PRICE -> {
                 this.rankingType = RankingType.PRICE
                 playTimeTab.setBackgroundResource(2131230923)
                 priceTab.setBackgroundResource(2131100866)
-                playTimeTab.setTextColor(UiUtils.getColor(2131099732))
-                priceTab.setTextColor(UiUtils.getColor(2131099774))
+                playTimeTab.setTextColor(UiUtils.getColorSafe(2131099732))
+                priceTab.setTextColor(UiUtils.getColorSafe(2131099774))
             }
         }
     }
@@ -370,10 +370,10 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
             availableWidth = measuredWidth
         } else {
             availableWidth = ScreenUtils.getScreenWidth()
-            paddingX = UiUtils.getDimen(2131165489)
+            paddingX = UiUtils.getDimenPixelSize(2131165489)
         }
         val totalWidth = availableWidth - paddingX
-        val spacing = UiUtils.getDimen(2131165396)
+        val spacing = UiUtils.getDimenPixelSize(2131165396)
         var itemSize = (totalWidth - (columnCount - 1) * spacing) / columnCount
         // Very narrow rows or large spacing could make this zero or negative. The value is clamped
         // to at least 1 px.
@@ -444,23 +444,23 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                     shareBinding.avatarBackground.setBackgroundResource(2131100866)
                     shareBinding.avatarShadow.setCornerRadius(0)
                     shareBinding.userInfoLayout.setPadding(
-                        UiUtils.getDimen(2131165506), 0, UiUtils.getDimen(2131165438), 0
+                        UiUtils.getDimenPixelSize(2131165506), 0, UiUtils.getDimenPixelSize(2131165438), 0
                     )
-                    val frameExtra = UiUtils.getDimen(2131165432)
+                    val frameExtra = UiUtils.getDimenPixelSize(2131165432)
                     val layoutParams = binding.avatarFrame.layoutParams
-                    layoutParams.width = UiUtils.getDimen(2131165545) + frameExtra
-                    layoutParams.height = UiUtils.getDimen(2131165545) + frameExtra
+                    layoutParams.width = UiUtils.getDimenPixelSize(2131165545) + frameExtra
+                    layoutParams.height = UiUtils.getDimenPixelSize(2131165545) + frameExtra
                     shareBinding.avatarFrame.setLayoutParams(layoutParams)
                     PushUtils.loadImage(shareBinding.avatarFrame, bindAccount?.frameUrl, 2131100866, 4)
                 } else {
-                    shareBinding.avatarShadow.setCornerRadius(UiUtils.getDimen(2131165506))
+                    shareBinding.avatarShadow.setCornerRadius(UiUtils.getDimenPixelSize(2131165506))
                     shareBinding.avatarBackground.setBackgroundResource(2131231693)
                     shareBinding.userInfoLayout.setPadding(
-                        UiUtils.getDimen(2131165396), 0, UiUtils.getDimen(2131165438), 0
+                        UiUtils.getDimenPixelSize(2131165396), 0, UiUtils.getDimenPixelSize(2131165438), 0
                     )
                     val layoutParams = binding.avatarFrame.layoutParams
-                    layoutParams.width = UiUtils.getDimen(2131165545)
-                    layoutParams.height = UiUtils.getDimen(2131165545)
+                    layoutParams.width = UiUtils.getDimenPixelSize(2131165545)
+                    layoutParams.height = UiUtils.getDimenPixelSize(2131165545)
                     shareBinding.avatarFrame.setLayoutParams(layoutParams)
                 }
                 shareBinding.levelLayout.visibility = View.GONE
@@ -500,14 +500,14 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 // Person state "2" with a known game name is shown as "state: game". Any value
                 // other than "1" or "2", including null, takes the third color.
                 if (bindAccount?.personState == "1") {
-                    shareBinding.personStateText.setTextColor(UiUtils.getColor(2131099912))
+                    shareBinding.personStateText.setTextColor(UiUtils.getColorSafe(2131099912))
                 } else if (bindAccount?.personState == "2") {
-                    shareBinding.personStateText.setTextColor(UiUtils.getColor(2131099736))
+                    shareBinding.personStateText.setTextColor(UiUtils.getColorSafe(2131099736))
                     if (gameName.isNotEmpty()) {
                         shareBinding.personStateText.text = "$personState: $gameName"
                     }
                 } else {
-                    shareBinding.personStateText.setTextColor(UiUtils.getColor(2131100983))
+                    shareBinding.personStateText.setTextColor(UiUtils.getColorSafe(2131100983))
                 }
 
                 val profileBackground = bindAccount?.profileBackground ?: ""
@@ -643,11 +643,11 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 if (games != null && !games.isEmpty()) {
                     shareBinding.gamesHeader.visibility = View.VISIBLE
                     shareBinding.gamesDivider.visibility = View.VISIBLE
-                    shareBinding.gamesRecyclerView.setPadding(0, UiUtils.getDimen(2131165478), 0, 0)
+                    shareBinding.gamesRecyclerView.setPadding(0, UiUtils.getDimenPixelSize(2131165478), 0, 0)
                 } else {
                     shareBinding.gamesHeader.visibility = View.GONE
                     shareBinding.gamesDivider.visibility = View.GONE
-                    shareBinding.gamesRecyclerView.setPadding(0, UiUtils.getDimen(2131165396), 0, 0)
+                    shareBinding.gamesRecyclerView.setPadding(0, UiUtils.getDimenPixelSize(2131165396), 0, 0)
                 }
 
                 // Only the "playtime" and "price" keys are read. If a key is missing, the list
@@ -669,8 +669,8 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 // applies the current rankingType.
                 shareBinding.playTimeTab.setBackgroundResource(2131100866)
                 shareBinding.priceTab.setBackgroundResource(2131230923)
-                shareBinding.playTimeTab.setTextColor(UiUtils.getColor(2131099774))
-                shareBinding.priceTab.setTextColor(UiUtils.getColor(2131099732))
+                shareBinding.playTimeTab.setTextColor(UiUtils.getColorSafe(2131099774))
+                shareBinding.priceTab.setTextColor(UiUtils.getColorSafe(2131099732))
                 // The container is cleared so charts do not pile up across repeated shares.
                 shareBinding.chartContainer.removeAllViews()
 
@@ -743,7 +743,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                     // parent height. For example, a 1200 px card with maxWidth 1000 becomes 1000 /
                     // 1200 * 1200 = 1000, and on a 1080 px screen that leaves a 40 px margin on
                     // each side.
-                    val maxWidth = parent.measuredWidth - UiUtils.getDimen(2131165489)
+                    val maxWidth = parent.measuredWidth - UiUtils.getDimenPixelSize(2131165489)
                     val maxHeight = parent.measuredHeight
                     var cardHeight = share.measuredHeight
                     var cardWidth = share.measuredWidth
@@ -1070,9 +1070,9 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
 
                 val left = chart.axisLeft
                 left.drawGridLines = drawValues
-                left.axisLineColor = UiUtils.getColor(2131099752)
-                left.gridColor = UiUtils.getColor(2131099752)
-                left.textColor = UiUtils.getColor(2131099774)
+                left.axisLineColor = UiUtils.getColorSafe(2131099752)
+                left.gridColor = UiUtils.getColorSafe(2131099752)
+                left.textColor = UiUtils.getColorSafe(2131099774)
                 left.xOffset = ChartUtils.convertDpToPixel(12f)
                 left.setAxisMinimum(0f)
                 left.setAxisMaximum(chartMax)
@@ -1086,8 +1086,8 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 right.enabled = true
                 right.drawLabels = false
                 right.drawAxisLine = true
-                right.axisLineColor = UiUtils.getColor(2131099752)
-                right.gridColor = UiUtils.getColor(2131100866)
+                right.axisLineColor = UiUtils.getColorSafe(2131099752)
+                right.gridColor = UiUtils.getColorSafe(2131100866)
                 return chart
             }
         }

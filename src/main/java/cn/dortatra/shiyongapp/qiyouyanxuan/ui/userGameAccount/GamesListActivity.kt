@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.StringMapTypeToken
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.GamesAdapter
@@ -116,7 +117,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
             val lifecycle = activity.lifecycle
             val listener = GamesListRequestCallback(activity, lifecycle)
             // The JSON is round-tripped into a HashMap so the endpoint receives plain map fields.
-            val map = JsonUtils.fromJson(string, HashMapTypeToken().type) as HashMap<String, Any>
+            val map = JsonUtils.fromJson(string, StringStringMapTypeToken().type) as HashMap<String, String>
             // If apiService is null, nothing is sent and no callback runs.
             ApiHolder.apiService?.userPlatformGameList(map)?.enqueue(ResponseForwarder(listener, 27))
         }

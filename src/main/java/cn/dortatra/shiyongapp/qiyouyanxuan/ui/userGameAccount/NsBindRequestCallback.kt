@@ -25,7 +25,7 @@ class NsBindRequestCallback(
         activity.showError(message)
     }
 
-    override fun handleResponse(resp: HttpResponse) {
+    override fun handleResponse(resp: HttpResponse<BaseResponseData<NSBindProgressModel>>) {
         val data = resp.value as BaseResponseData<*>?
         val step = (data?.data as NSBindProgressModel?)?.step
         // A missing step counts as unfinished. This callback has no attempt limit, so polling

@@ -112,7 +112,7 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
             }
         }
         // The parameters go through JSON into a HashMap because the service takes a map.
-        val map: HashMap<String, Any> = JsonUtils.fromJson(json, StringMapTypeTokenD().type)
+        val map: HashMap<String, String> = JsonUtils.fromJson(json, StringMapTypeTokenD().type)
         ApiHolder.apiService?.userPlatformGameList(map)?.enqueue(ResponseForwarder(listener, 27))
     }
 

@@ -23,7 +23,7 @@ class NsRebindCallback(
         activity.showError(message)
     }
 
-    override fun handleResponse(resp: HttpResponse) {
+    override fun handleResponse(resp: HttpResponse<BaseResponseData<Any>>) {
         val data = resp.value as BaseResponseData<*>?
         val innerData: JsonObject? = JsonUtils.fromJson(JsonUtils.toJson(data?.data), JsonObject::class.java)
         // The nested data's requestId takes precedence, then the top-level one. A blank result

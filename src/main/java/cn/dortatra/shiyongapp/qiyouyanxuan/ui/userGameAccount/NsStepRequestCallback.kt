@@ -25,7 +25,7 @@ class NsStepRequestCallback(
         activity.loadAccountDetails(false, true)
     }
 
-    override fun handleResponse(resp: HttpResponse) {
+    override fun handleResponse(resp: HttpResponse<BaseResponseData<NSBindProgressModel>>) {
         val data = resp.value as BaseResponseData<*>?
         val d = data?.data as NSBindProgressModel?
         activity.bindStep = d?.step ?: activity.bindStep

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.StringMapTypeToken
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformDetailsModel
@@ -47,9 +48,9 @@ class PlatformDetailsRequest(
         // An empty JsonObject round-tripped through JSON gives an empty map as the request body.
         val json = JsonUtils.toJson(JsonObject())
         val listener = PlatformDetailsPlatformListRequest(activity, activity.lifecycle)
-        val map = JsonUtils.fromJson<HashMap<String, Any>>(
+        val map = JsonUtils.fromJson<HashMap<String, String>>(
             json,
-            MapTypeToken().type
+            StringMapTypeToken().type
         )
         ApiHolder.apiService?.userPlatformList(map)?.enqueue(ResponseForwarder(listener, 29))
     }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.StringMapTypeToken
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -108,7 +109,7 @@ class PlatformSettingsActivity : BaseBindingActivity<ActivityPlatformSettingsLay
             this,
             lifecycle
         )
-        var map = JsonUtils.fromJson<HashMap<String, Any>>(json, MapTypeToken().type)
+        var map = JsonUtils.fromJson<HashMap<String, String>>(json, StringMapTypeToken().type)
         ApiHolder.apiService?.userPlatformList(map)?.enqueue(
             ResponseForwarder(listener, 29)
         )

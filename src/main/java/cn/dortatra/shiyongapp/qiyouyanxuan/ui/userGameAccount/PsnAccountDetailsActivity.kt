@@ -146,7 +146,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             updateObject.addProperty("platformId", platformId)
             val updateData = JsonUtils.toJson(updateObject)
             val callback = object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
-                override fun handleResponse(response: HttpResponse) {
+                override fun handleResponse(response: HttpResponse<BaseResponseData<Any>>) {
                     val ret = response.`value` as BaseResponseData<*>?
                     val jsonObject = JsonUtils.fromJson(JsonUtils.toJson(ret?.data), JsonObject::class.java)
                     val newRequestId = jsonObject?.get("requestId")?.asString ?: ""

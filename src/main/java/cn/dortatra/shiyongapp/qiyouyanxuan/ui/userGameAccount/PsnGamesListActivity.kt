@@ -131,7 +131,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
                 ToastUtils.showShortToast(errorStr)
             }
 
-            override fun handleResponse(response: HttpResponse) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameListModel>>) {
                 binding.loadingView.updateVisibility()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
@@ -194,7 +194,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             ToastUtils.showShortToast(errorStr)
         }
 
-        override fun handleResponse(response: HttpResponse) {
+        override fun handleResponse(response: HttpResponse<BaseResponseData<Any>>) {
             val a = activity
             val list = a.games
             val pos = position

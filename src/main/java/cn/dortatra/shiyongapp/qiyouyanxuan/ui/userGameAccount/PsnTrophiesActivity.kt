@@ -99,9 +99,9 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
                     }
                 }
             }
-            val params = JsonUtils.fromJson<HashMap<String, Any>>(
+            val params = JsonUtils.fromJson<HashMap<String, String>>(
                 json,
-                object : TypeToken<HashMap<String, Any>>() {}.type
+                object : TypeToken<HashMap<String, String>>() {}.type
             )
             val apiService: ApiService? = ApiHolder.apiService
             // When apiService is null, nothing is sent and no error is shown.

@@ -205,8 +205,8 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
                 }
             }
             // The JSON object is turned into a map because the service call takes a HashMap.
-            val params: HashMap<String, Any> =
-                JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+            val params: HashMap<String, String> =
+                JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type)
             ApiHolder.apiService
                 ?.userPlatformAccountAchievements(params)
                 ?.enqueue(DispatchingResponseCallback(listener))

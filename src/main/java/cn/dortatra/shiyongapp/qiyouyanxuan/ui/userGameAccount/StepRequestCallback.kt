@@ -16,7 +16,7 @@ import unnamed.ToastUtils
 class StepRequestCallback(private val activity: PsnAccountDetailsActivity, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<NSBindProgressModel>>(
     lifecycle
 ) {
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<NSBindProgressModel>>) {
         val ret = response.`value` as BaseResponseData<NSBindProgressModel>?
         val model = ret?.data
         // A response without data keeps the previous progress, so polling continues rather than

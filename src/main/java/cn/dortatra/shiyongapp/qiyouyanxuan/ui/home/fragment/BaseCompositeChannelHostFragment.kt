@@ -167,7 +167,7 @@ abstract class BaseCompositeChannelHostFragment : BaseDataBindingFragment<Fragme
                 UiUtils.logValue(message)
             }
         }
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.appContentGame(map)?.enqueue(ResponseCallbackAdapter(response, 10))
     }
 }

@@ -43,7 +43,7 @@ class CompositeChannelContentPageFragment : BaseCompositeChannelContentFragment(
     }
 
     override fun requestContent(json: String, callback: RequestContentListCallback) {
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.appContentStrategy(map)?.enqueue(ContentListResponseListener(callback, 0))
     }
 }

@@ -38,7 +38,7 @@ class CompositeChannelGameFragment : BaseCompositeChannelHostFragment() {
         val json = JsonUtils.toJson(j)
         val listener = RequestChannelDataListener(this, this.lifecycle)
         // The JSON round trip turns the object into a plain map that the request accepts.
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.appContentCategory(map)?.enqueue(CallbackDispatcher3(listener, 19))
     }
 

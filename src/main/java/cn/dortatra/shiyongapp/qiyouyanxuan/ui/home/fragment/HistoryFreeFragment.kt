@@ -87,7 +87,7 @@ class HistoryFreeFragment(showGameType: GameTypeEnum) : BaseFragment(), View.OnC
         val j = JsonUtils.toJson(json)
         // 历史免费列表
         val listener = HistoryRequestListener(this, lifecycle)
-        val map = JsonUtils.fromJson(j, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(j, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.gameFreeHistory(map)?.enqueue(MainThreadCallback3(listener, 0))
     }
 }

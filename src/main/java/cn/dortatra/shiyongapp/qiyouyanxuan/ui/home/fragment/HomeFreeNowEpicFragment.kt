@@ -75,18 +75,18 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
         adapter1.setSpanSizeLookup { _, _ -> 1 }
 
         // 拦截状态页根布局的点击
-        binding.b.root.setOnClickListener { }
-        binding.f.root.setOnClickListener { }
+        binding.failLayoutBinding.root.setOnClickListener { }
+        binding.networkFailLayoutBinding.root.setOnClickListener { }
         // Both status-page buttons reload the list with the current pageNumber.
-        binding.b.a.setOnClickListener {
+        binding.failLayoutBinding.messageView.setOnClickListener {
             requestGameList()
         }
-        binding.f.a.setOnClickListener {
+        binding.networkFailLayoutBinding.textView.setOnClickListener {
             requestGameList()
         }
         // Scrolls the upcoming list back to its first item.
-        binding.k.setOnClickListener {  binding.h.smoothScrollToPosition(0) }
-        binding.a.a.setOnClickListener {
+        binding.firstText.setOnClickListener {  binding.secondRecyclerView.smoothScrollToPosition(0) }
+        binding.emptyLayoutBinding.button.setOnClickListener {
             EventBus.getDefault().post(EventMessage("freeGamesFragment", 0))
         }
 
@@ -102,22 +102,22 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
             EventBus.getDefault().register(this)
         }
 
-        binding.i.setEnableRefresh(false)
-        binding.i.setEnableOverScrollDrag(false)
-        binding.i.setEnableLoadMoreWhenContentNotFull(true)
-        binding.i.setEnableFooterFollowWhenNoMoreData(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableOverScrollDrag(false)
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false)
         // The first adapter shows the current games and the second shows the upcoming ones; only
         // the final flag differs between them.
         adapter1 = FreeNowEpicAdapter(this, requireContext(), gameList, GameTypeEnum.PC,false)
-        binding.g.setAdapter(adapter1)
+        binding.firstRecyclerView.setAdapter(adapter1)
         adapter2 = FreeNowEpicAdapter(this, requireContext(), this.previewList, GameTypeEnum.PC,true)
-        binding.h.adapter = adapter2
-        binding.g.setAdapter(adapter1)
+        binding.secondRecyclerView.adapter = adapter2
+        binding.firstRecyclerView.setAdapter(adapter1)
 
-        binding.a.e.text = "暂时没有找到限免游戏，看看其他游戏吧~"
+        binding.emptyLayoutBinding.message.text = "暂时没有找到限免游戏，看看其他游戏吧~"
 
-        binding.a.a.visibility = View.VISIBLE
-        binding.e.show()
+        binding.emptyLayoutBinding.button.visibility = View.VISIBLE
+        binding.loadingView.show()
         pageNumber = 1
         requestGameList()
     }
@@ -173,50 +173,50 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
 
                 // These locals shadow the fields of the same name. The fields are reached through
                 // this@HomeFreeNowEpicFragment, and a missing list becomes an empty one.
-                val gameList = data.result?.data?.list ?: mutableListOf<FreeNowGameItem>()
-                val previewList = data.result?.data?.previewList ?: mutableListOf<FreeNowGameItem>()
-                val loginUrl = data.result?.data?.loginUrl ?: ""
+                val gameList = data.value?.data?.list ?: mutableListOf<FreeNowGameItem>()
+                val previewList = data.value?.data?.previewList ?: mutableListOf<FreeNowGameItem>()
+                val loginUrl = data.value?.data?.loginUrl ?: ""
                 SdkUtils.dismissLoadingDialog()
-                binding.f.root.visibility = View.GONE
-                binding.b.root.visibility = View.GONE
+                binding.networkFailLayoutBinding.root.visibility = View.GONE
+                binding.failLayoutBinding.root.visibility = View.GONE
 
-                binding.i.finishRefresh()
-                binding.i.finishLoadMore(true)
-                LoadingView.hide(binding.e)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                LoadingView.hide(binding.loadingView)
                 // On the first page both backing lists are cleared before appending, so a retry
                 // replaces the shown items instead of adding to them.
                 if (pageNumber == 1) {
                     this@HomeFreeNowEpicFragment.gameList.clear()
                     this@HomeFreeNowEpicFragment.previewList.clear()
-                    binding.g.scrollToPosition(0)
-                    binding.i.setNoMoreData(false)
+                    binding.firstRecyclerView.scrollToPosition(0)
+                    binding.refreshLayout.setNoMoreData(false)
                 }
 
 
                 if (gameList.isNotEmpty()) {
-                    binding.l.text = "当前限免 ${gameList.size} 款"
+                    binding.titleText.text = "当前限免 ${gameList.size} 款"
 
 
                 }
                 this@HomeFreeNowEpicFragment.gameList.addAll(gameList)
 
                 if (previewList.isNotEmpty()) {
-                    binding.m.text = "即将限免 ${previewList.size} 款"
-                    binding.d.visibility = View.VISIBLE
+                    binding.thirdText.text = "即将限免 ${previewList.size} 款"
+                    binding.secondLayout.visibility = View.VISIBLE
                 }else{
-                    binding.d.visibility = View.GONE
+                    binding.secondLayout.visibility = View.GONE
                 }
                 this@HomeFreeNowEpicFragment.previewList.addAll(previewList)
 
                 adapter2.notifyDataSetChanged()
 
 
-                binding.c.setOnClickListener {
-                   binding.h.smoothScrollToPosition(this@HomeFreeNowEpicFragment.previewList.size - 1)
+                binding.firstLayout.setOnClickListener {
+                   binding.secondRecyclerView.smoothScrollToPosition(this@HomeFreeNowEpicFragment.previewList.size - 1)
                 }
                 // The empty state appears only when both the current and upcoming lists in the
                 // response are empty.
-                binding.a.root.visibility = if(gameList.isEmpty() && previewList.isEmpty() ){View.VISIBLE}else{View.GONE}
+                binding.emptyLayoutBinding.root.visibility = if(gameList.isEmpty() && previewList.isEmpty() ){View.VISIBLE}else{View.GONE}
                 val parentActivity = requireActivity() as SurpriseJia1Activity
                 if (pageNumber == 1) {
                     // The banner is changed only when this fragment is the activity's current tab,
@@ -250,19 +250,19 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
                 this@HomeFreeNowEpicFragment.gameList.clear()
                 SdkUtils.dismissLoadingDialog()
                 adapter1.notifyDataSetChanged()
-                binding.i.finishRefresh()
-                binding.i.finishLoadMore(true)
-                LoadingView.hide(binding.e)
-                binding.i.setEnableRefresh(false)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                LoadingView.hide(binding.loadingView)
+                binding.refreshLayout.setEnableRefresh(false)
                 if (!ConnectivityChecker.isConnected()) {
-                    binding.f.root.visibility = View.VISIBLE
-                    binding.b.root.visibility = View.GONE
-                    binding.a.root.visibility = View.GONE
+                    binding.networkFailLayoutBinding.root.visibility = View.VISIBLE
+                    binding.failLayoutBinding.root.visibility = View.GONE
+                    binding.emptyLayoutBinding.root.visibility = View.GONE
                     ResourceUtils.showToast("似乎与网络失去了连接")
                 } else {
-                    binding.a.root.visibility = View.GONE
-                    binding.f.root.visibility = View.GONE
-                    binding.b.root.visibility = View.VISIBLE
+                    binding.emptyLayoutBinding.root.visibility = View.GONE
+                    binding.networkFailLayoutBinding.root.visibility = View.GONE
+                    binding.failLayoutBinding.root.visibility = View.VISIBLE
                     ResourceUtils.showToast(httpRequestError)
                 }
             }
@@ -292,7 +292,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
 
 
     override fun onFragmentHidden() {
-        binding.i.autoRefresh(10, 800, 1f, false)
+        binding.refreshLayout.autoRefresh(10, 800, 1f, false)
     }
     override fun onDataSynEvent(jo: EventMessage<Any>) {
         val payload = jo.payload

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.RecommendHomeBaseModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -35,10 +36,8 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
         val ctx = requireContext()
         // The adapter is handed this fragment's own recommendList, so it must stay the same list
         // object and be changed in place rather than reassigned.
-        adapter = HomeRecommendAdapter(ctx, recommendList)
-        adapter.fragment = this
-        adapter.mContext = ctx
-        adapter.dataList = recommendList
+        adapter = HomeRecommendAdapter(ctx, recommendList as List<RecommendHomeBaseModel>)
+        adapter.homeFragment = this
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
@@ -110,10 +109,10 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 监听数据变化
-        viewModel.recommendLiveData?.let {
+        viewModel.recommendList.let {
             it.observe(viewLifecycleOwner, ObserverCallback(6, HomeRecommendResultHandler(this, 0)))
         }
-        viewModel.wikiLiveData?.let {
+        viewModel.wikiLiveData.let {
             it.observe(viewLifecycleOwner, ObserverCallback(6, HomeRecommendResultHandler(this, 1)))
         }
     }

@@ -35,7 +35,7 @@ class HomePCFragmentRefreshListener(
     }
 
     // 接口数据接收成功
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: HttpResponse<BaseResponseData<GameLibraryFilterModel>>) {
         val data = (response.value as BaseResponseData<GameLibraryFilterModel>).data
         fragment.apply {
             // Only the model is replaced here; its platform field is not set.

@@ -407,7 +407,7 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
             UiUtils.logValue(message)
         }
 
-        override fun handleResponse(result: HttpResult) {
+        override fun handleResponse(result: HttpResult<BaseResponseData<Any>>) {
             // Runs only on a successful response, and flips the local follow state instead of
             // reading it from the result.
             user.isFocus = !user.isFocus

@@ -187,7 +187,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                 logValue(errorMessage)
             }
 
-            override fun handleResponse(response: HttpResponse) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameCollectListModel>>) {
                 val channelItems = ArrayList<SearchFilterItem>()
                 val localFilterGroups = filterGroups
                 channelItems.add(SearchFilterItem().apply {
@@ -197,7 +197,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                     selected = this@HomeSearchChildBookFragment.selectedGameId.isBlank()
                 })
                 @Suppress("UNCHECKED_CAST")
-                val data = (response.result as BaseResponseData<GameCollectListModel>).data
+                val data = (response.value as BaseResponseData<GameCollectListModel>).data
                 (data?.list ?: emptyList()).forEach { item ->
                     val gameId = item.displayGameId()
                     val gameName = item.displayGameName()
@@ -258,7 +258,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseCallbackAdapter(listener))
     }
 
@@ -313,11 +313,11 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                 contentAdapter.notifyDataSetChanged()
             }
 
-            override fun handleResponse(response: HttpResponse) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<SearchChildContentModel>>) {
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore(true)
                 @Suppress("UNCHECKED_CAST")
-                val response = response.result as BaseResponseData<SearchChildContentModel>
+                val response = response.value as BaseResponseData<SearchChildContentModel>
                 when (response.code) {
                     0 -> {
                         val list = response.data.list
@@ -366,7 +366,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.searchContent(map)?.enqueue(ResponseForwarder(listener))
 
     }
@@ -470,7 +470,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             logValue(errorMessage)
         }
 
-        override fun handleResponse(response: HttpResponse) {
+        override fun handleResponse(response: HttpResponse<BaseResponseData<Any>>) {
 
             item.isLike = !item.isLike
             // Toggles only after the server accepts; unliking never goes below zero, e.g. a count
@@ -499,7 +499,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             logValue(errorMessage)
         }
 
-        override fun handleResponse(response: HttpResponse) {
+        override fun handleResponse(response: HttpResponse<BaseResponseData<Any>>) {
             // The follow state flips only after a successful response; showAttention is cleared on
             // follow but not set back on unfollow.
             user.isFocus = !user.isFocus

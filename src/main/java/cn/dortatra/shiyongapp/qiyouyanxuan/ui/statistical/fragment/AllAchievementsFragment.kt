@@ -112,7 +112,7 @@ class AllAchievementsFragment(
     val callback: HttpResponseListenerImpl<BaseResponseData<Achievement>> = object : HttpResponseListenerImpl<BaseResponseData<Achievement>>(lifecycle) {
       override fun handleResponse(response: HttpResponse<BaseResponseData<Achievement>>) {
         val res = response.value
-        val model = res?.getData()
+        val model = res?.data
         // A null body, null data or null list is treated as an empty page.
         val list: ArrayList<AchievementItem> = model?.list ?: ArrayList<AchievementItem>()
         SdkUtils.loadingPopup?.let {

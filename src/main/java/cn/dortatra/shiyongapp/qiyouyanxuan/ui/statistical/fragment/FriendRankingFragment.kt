@@ -72,7 +72,7 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
       object : HttpResponseListenerImpl<BaseResponseData<FriendRankingModel>>(lifecycle) {
         override fun handleResponse(response: HttpResponse<BaseResponseData<FriendRankingModel>>) {
           val res = response.value
-          val model = res?.getData()
+          val model = res?.data
           // A null model or a null list becomes an empty list.
           val list: ArrayList<PlayForeverTimeItem> =
             if (model == null || model.list == null) ArrayList<PlayForeverTimeItem>() else model.list!!
@@ -126,14 +126,14 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
         }
       }
     // Only user, game and platform are sent, with no page, limit or sort.
-    val map: HashMap<String, Any?>? =
+    val map: HashMap<String, String>? =
       JsonUtils.fromJson(
         JsonObject().apply {
           addProperty("userId", userCode)
           addProperty("gameId", gameId)
           addProperty("platform", platform)
-        }.toString(), object : TypeToken<HashMap<String, Any?>>() {}.type
-      ) as HashMap<String, Any?>?
+        }.toString(), object : TypeToken<HashMap<String, String>>() {}.type
+      ) as HashMap<String, String>?
     ApiHolder.apiService
       ?.userPlatformGameFriendPlayForeverTime(
         map!!

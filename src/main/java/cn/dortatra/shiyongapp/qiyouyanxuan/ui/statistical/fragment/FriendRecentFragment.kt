@@ -162,7 +162,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         }
         // The JSON built in setRequestParams is turned back into a map for the call, and the
         // generic cast is unchecked.
-        val hashMap = JsonUtils.b(params, ParamMapTypeToken().type) as HashMap<String, Any>
+        val hashMap = JsonUtils.fromJson(params, ParamMapTypeToken().type) as HashMap<String, String>
         // If no server instance is returned, nothing is enqueued, neither handler runs, and the
         // loading view stays shown.
         ApiHolder.friendPlayServer()

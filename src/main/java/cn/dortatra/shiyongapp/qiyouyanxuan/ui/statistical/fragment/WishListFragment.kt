@@ -161,7 +161,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         }
         // The params string is parsed back into a map for the request, and the generic cast is
         // unchecked.
-        val hashMap = JsonUtils.b(params, StringMapTypeTokenB().type) as HashMap<String, Any>
+        val hashMap = JsonUtils.fromJson(params, StringMapTypeTokenB().type) as HashMap<String, String>
         // When no server instance is returned, no request is made, no handler runs, and the
         // loading view is never hidden.
         ApiHolder.friendPlayServer()

@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.viewModel
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.ToolLibraryModel
+import unnamed.ResponseCallbackAdapter
+import unnamed.Shape
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
@@ -7,7 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.HomeModel
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
-import unnamed.ApiClient
+import unnamed.ApiHolder
 import unnamed.CallbackDispatcher7
 import unnamed.ErrorResult
 import unnamed.JsonUtils
@@ -53,11 +56,37 @@ class HomeRecommendViewModel : BaseViewModel() {
             }
         // If getService() returns null, nothing is sent and neither handler runs, so recommendList
         // keeps its old value.
-        ApiClient.getService()?.appHome(
+        ApiHolder.apiService?.appHome(
             JsonUtils.fromJson(
                 json,
                 StringMapTokenKappa().type
             )
         )?.enqueue(CallbackDispatcher7(netListener, 5))
+    }
+
+    /**
+     * Flag of the wiki request in flight; a newer wikiList call sets it, so the older result is
+     * not delivered.
+     */
+    private var wikiRequest: Shape? = null
+
+    /**
+     * Requests page of the tool library (wiki) list into wikiLiveData. saveCache makes this page
+     * the only cached recommend page.
+     */
+    fun wikiList(page: Int, lifecycleOwner: LifecycleOwner, saveCache: Boolean) {
+        wikiRequest?.value = true
+        val request = Shape()
+        wikiRequest = request
+        val json = JsonObject().apply {
+            addProperty("page", page)
+            addProperty("limit", 20)
+        }
+        val map: HashMap<String, String> = JsonUtils.fromJson(JsonUtils.toJson(json), StringMapTokenKappa().type)
+        ApiHolder.apiService?.wikiList(map)?.enqueue(
+            ResponseCallbackAdapter<BaseResponseData<ToolLibraryModel>>(
+                HomeRecommendWikiListCallback(saveCache, this, page, request, lifecycleOwner.lifecycle), 26
+            )
+        )
     }
 }

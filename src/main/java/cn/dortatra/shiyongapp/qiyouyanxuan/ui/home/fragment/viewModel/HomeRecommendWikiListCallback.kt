@@ -80,7 +80,7 @@ internal class HomeRecommendWikiListCallback(
         }
         // The cache is written even for a cancelled request. Only delivery to the LiveData is
         // skipped.
-        if (!request.cancelled) {
+        if (!request.value) {
             viewModel.wikiLiveData.value = LoadSuccess<ToolLibraryModel>(model)
         }
     }
@@ -89,7 +89,7 @@ internal class HomeRecommendWikiListCallback(
      * Errors leave any existing cache untouched.
      */
     override fun handleError(errMsg: String?) {
-        if (!request.cancelled) {
+        if (!request.value) {
             viewModel.wikiLiveData.value = ErrorResult(errMsg)
         }
     }
