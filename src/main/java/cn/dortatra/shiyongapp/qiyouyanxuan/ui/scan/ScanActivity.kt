@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModelProvider
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.google.zxing.Result
+import com.king.camera.scan.CameraScan
+import com.king.camera.scan.analyze.Analyzer
 import com.king.zxing.BarcodeCameraScanActivity
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.analyze.QRCodeAnalyzer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BarcodeReader
-import unnamed.DecodeReader
 import unnamed.DialogHelper
 import unnamed.PermissionChecker
-import unnamed.PermissionDeniedHandler
 import unnamed.PermissionHelper
 import unnamed.PushExtra
 import unnamed.ScanClickListener
 import unnamed.SerializablePair
-import unnamed.SoundVibrationHost
+import unnamed.SharePopup
 import unnamed.SubmitCallback
-import unnamed.SynchronizedLazy
 import unnamed.ThreadUtils
-import unnamed.v80
-import unnamed.x80
 
 /**
  * Barcode scanner screen. It asks for camera permission during set-up and closes when an
@@ -36,41 +36,36 @@ import unnamed.x80
  */
 class ScanActivity : BarcodeCameraScanActivity() {
     /**
-     * Built on first access rather than at construction.
+     * The share popup for the personal QR card, built on first access rather than at
+     * construction.
      */
-    private val deferredCameraConfig: Lazy<SoundVibrationHost> = SynchronizedLazy(PermissionDeniedHandler(this, DEFAULT_VALUE))
-    private lateinit var rootContainer: ViewGroup
+    val deferredCameraConfig: Lazy<SharePopup> = lazy { SharePopup(this) }
+    lateinit var rootContainer: ViewGroup
     private lateinit var barBackImageView: ImageView
     private lateinit var myScanTextView: TextView
     private lateinit var barAlbumTextView: TextView
 
-    override fun j(): BarcodeReader {
-        val builder = v80().apply {
-            a = x80.b
-            b = true
-            c = 0.8f
-            a = x80.a
-            c = 0.8f
+    /**
+     * QR codes are looked for in the centred square of 0.8 of the shorter frame side.
+     */
+    override fun createAnalyzer(): Analyzer<Result> {
+        val decodeConfig = DecodeConfig().apply {
+            setHints(DecodeFormatManager.QR_CODE_HINTS)
+            setAreaRectRatio(0.8f)
         }
-        return BarcodeReader(builder).apply {
-            reader = DecodeReader(2)
-        }
+        return QRCodeAnalyzer(decodeConfig)
     }
 
-    override fun k(): Int = R.layout.activity_scan
+    override fun getLayoutId(): Int = R.layout.activity_scan
 
-    override fun l(host: SoundVibrationHost) {
-        super.l(host)
-        host.feedbackManager?.let {
-            it.isCopyToast = true
-        }
-        host.feedbackManager?.let {
-            it.isAutoZoom = true
-        }
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
+        super.initCameraScan(cameraScan)
+        cameraScan.setPlayBeep(true)
+        cameraScan.setVibrate(true)
     }
 
-    override fun m() {
-        super.m()
+    override fun initUI() {
+        super.initUI()
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
