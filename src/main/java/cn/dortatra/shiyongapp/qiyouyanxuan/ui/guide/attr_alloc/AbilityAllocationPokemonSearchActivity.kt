@@ -81,7 +81,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         })
         binding.resultList.adapter = historyAdapter
 
-        historyBarController = ActionHolder(binding.deleteBar).apply {
+        historyBarController = ActionHolder(binding.deleteBar!!).apply {
             onCancel = null
             onDelete = { clearAllHistory() }
             onEditStart = null
@@ -327,7 +327,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                         name = it.name,
                         englishName = it.alias,
                     ).apply {
-                        icon = it.icon
+                        icon = it.getIcon()
                     }
                 }
                 isLoading = false
@@ -378,7 +378,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                         name = it.name,
                         englishName = it.alias,
                     ).apply {
-                        icon = it.icon
+                        icon = it.getIcon()
                     }
                 }
                 isLoading = false
@@ -415,7 +415,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             return
         }
         if (res.isNotEmpty()) {
-            ToastUtils.show(res)
+            ToastUtils.showShortToast(res)
         }
     }
 
@@ -447,7 +447,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ID, item.id)
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_NAME, item.name)
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ALIAS, item.englishName)
-            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ICON, item.icon)
+            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ICON, item.getIcon())
         })
         finish()
     }

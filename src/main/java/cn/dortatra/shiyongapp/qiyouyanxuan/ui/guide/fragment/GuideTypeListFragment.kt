@@ -30,7 +30,7 @@ import unnamed.PostingCallback
  */
 class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLayoutBinding>() {
 
-    private lateinit var guideViewModel: GuideViewModel
+    lateinit var guideViewModel: GuideViewModel
 
     private lateinit var guideItemAdapter: GuideItemAdapter
 
@@ -44,9 +44,9 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
     var statePopWindow: GuideDetailPopup? = null
 
-    private var callback: GuideDetailsCallback? = null
+    var callback: GuideDetailsCallback? = null
 
-    private val uuid: String = UUID.randomUUID().toString()
+    val uuid: String = UUID.randomUUID().toString()
 
     override fun initData() {
         guideItemAdapter.setSpanSizeLookup { _, _ ->
@@ -65,8 +65,8 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
         val entryList: ArrayList<Entry> = arrayListOf()
         // The selectedId values are strings, and the result listener treats only "1" as owned.
-        entryList.add(Entry(title = "已拥有", selectedId = "1"))
-        entryList.add(Entry(title = "未拥有", selectedId = "0"))
+        entryList.add(Entry(content = "已拥有", key = "1"))
+        entryList.add(Entry(content = "未拥有", key = "0"))
         // Built once per fragment instance, so a repeated initView keeps the existing popup.
         if (statePopWindow == null) {
             statePopWindow = GuideDetailPopup(requireActivity(), this, entryList, true).apply {
@@ -173,8 +173,8 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
 
     @Subscribe
     fun showOwnStateSelectPopWindow(model: Pair<*, *>) {
-        if (model.a != "showOwnStateSelectPopWindow" || !resumed) return
-        val any = model.b
+        if (model.first != "showOwnStateSelectPopWindow" || !resumed) return
+        val any = model.second
         // A null value falls back to index 0. A value of any other non-Int type throws
         // ClassCastException.
         val activeIndex = any as Int? ?: 0
