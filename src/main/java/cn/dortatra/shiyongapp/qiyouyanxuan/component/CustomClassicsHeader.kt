@@ -10,20 +10,19 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import com.airbnb.lottie.LottieAnimationView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
-import unnamed.CacheLevel
 import unnamed.Config2
 import unnamed.JsonUtils
-import unnamed.LottieUserAction
 import unnamed.MathUtils
-import unnamed.PullRefreshHeader
-import unnamed.PullRefreshKernel
-import unnamed.PullRefreshState
 import unnamed.UiUtils
 
 @SuppressLint("ViewConstructor")
-class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
+class CustomClassicsHeader : LinearLayout, RefreshHeader {
     private lateinit var bodyLinearLayout :LinearLayout
     private lateinit var openIngPagView :LottieAnimationView
     private lateinit var openedPagView :LottieAnimationView
@@ -38,11 +37,11 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
     constructor(context: Context) : super(context) {
         initView()
     }
-    override fun onReleased(refreshLayout: SmartRefreshLayout?, headerHeight: Int, extendHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, headerHeight: Int, extendHeight: Int) {
 
     }
 
-    override fun onInitialized(kernel: PullRefreshKernel, headerHeight: Int, extendHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, headerHeight: Int, extendHeight: Int) {
 
     }
 
@@ -50,15 +49,15 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
 
     }
 
-    override fun getSpinnerStyle(): CacheLevel {
-        return CacheLevel.LEVEL_0
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     override fun getView(): View {
         return this
     }
 
-    override fun onStartAnimator(refreshLayout: SmartRefreshLayout?, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -66,10 +65,15 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
         return false
     }
 
+    /** The header never opens by itself; it follows the layout's drag. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     override fun onStateChanged(
-        refreshLayout: SmartRefreshLayout?,
-        oldState: PullRefreshState,
-        newState: PullRefreshState
+        refreshLayout: RefreshLayout,
+        oldState: RefreshState,
+        newState: RefreshState
     ) {
         JsonUtils.log(newState)
         // branches are keyed by the position of the new state in its enum
@@ -97,10 +101,8 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
                 // The second view resumes from the frame the drag reached, so the swap shows no
                 // jump.
                 openedPagView.progress = openIngPagView.progress
-                openIngPagView.i = false
-                openIngPagView.e.j()
-                openedPagView.k.add(LottieUserAction.PLAY_OPTION)
-                openedPagView.e.m()
+                openIngPagView.pauseAnimation()
+                openedPagView.playAnimation()
             }
 
             11 -> {
@@ -112,8 +114,7 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
             }
 
             14 -> {
-                openedPagView.i = false
-                openedPagView.e.j()
+                openedPagView.pauseAnimation()
             }
 
 
@@ -123,7 +124,7 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
         }
     }
 
-    override fun isSupportFooterPull(offset: Int): Boolean {
+    fun isSupportFooterPull(offset: Int): Boolean {
         return false
     }
 
@@ -140,10 +141,10 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
 
     override fun onMoving(
         isDragging: Boolean,
+        percent: Float,
         Offset: Int,
         height: Int,
-        maxDragHeight: Int,
-        percent: Float
+        maxDragHeight: Int
     ) {
         // Drag percent maps onto animation progress, reaching the last frame at 1.5; for example,
         // percent 0.75 gives 0.5.
@@ -161,7 +162,7 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
     }
 
 
-    override fun onFinish(refreshLayout: SmartRefreshLayout?, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 500
 
     }
@@ -187,13 +188,13 @@ class CustomClassicsHeader : LinearLayout, PullRefreshHeader {
         bodyLinearLayout.orientation = LinearLayout.HORIZONTAL
         bodyLinearLayout.addView(
             openIngPagView,
-            UiUtils.getDimenPx(2131165499),
-            UiUtils.getDimenPx(2131165499)
+            UiUtils.getDimenPixelSize(2131165499),
+            UiUtils.getDimenPixelSize(2131165499)
         )
         bodyLinearLayout.addView(
             openedPagView,
-            UiUtils.getDimenPx(2131165499),
-            UiUtils.getDimenPx(2131165499)
+            UiUtils.getDimenPixelSize(2131165499),
+            UiUtils.getDimenPixelSize(2131165499)
         )
 
         // The header height is fixed at 100dp and is also set as the minimum height, so the layout

@@ -51,7 +51,7 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
    * Holds the offscreen bitmap as first and the canvas drawing into it as second. Both are rebuilt
    * together.
    */
-  private val offscreenBuffer = DispatchHolder<Bitmap?, Canvas?>(4, false)
+  private val offscreenBuffer = DispatchHolder(4, false)
   private val tooltipContainer: LinearLayout
   private val tooltipWidth = UiUtils.dpToPxInt(300)
   private val titleView: TextView
@@ -79,7 +79,7 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
       setPadding(tooltipPaddingH, tooltipPaddingV, tooltipPaddingH, tooltipPaddingBottom)
       layoutParams = LayoutParams(tooltipWidth, LayoutParams.WRAP_CONTENT)
       background = context.getDrawable(R.drawable.bg_guide_popup)
-      elevation = UiUtils.dpToPx(8f)
+      elevation = UiUtils.dpToPx(8f).toFloat()
     }
 
     tooltipContainer.visibility = GONE
@@ -93,7 +93,7 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
       textSize = 15f
       typeface = ResourcesCompat.getFont(context, R.font.noto_sans_sc_bold) ?: Typeface.DEFAULT_BOLD
       gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
-      setLineSpacing(UiUtils.dpToPx(4f), 1f)
+      setLineSpacing(UiUtils.dpToPx(4f).toFloat(), 1f)
     }
 
     val buttonLayouParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
@@ -265,16 +265,16 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
       return
     }
 
-    var layer = offscreenBuffer.first
+    var layer = offscreenBuffer.first as Bitmap?
     // The bitmap is reallocated only on a size change, and the old one is recycled first.
     if (layer == null || layer.width != w || layer.height != h) {
-      offscreenBuffer.first?.recycle()
+      (offscreenBuffer.first as Bitmap?)?.recycle()
       layer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
       offscreenBuffer.first = layer
-      offscreenBuffer.second = Canvas(Objects.requireNonNull<Bitmap>(offscreenBuffer.first))
+      offscreenBuffer.second = Canvas(Objects.requireNonNull(offscreenBuffer.first as Bitmap?))
     }
 
-    val mc: Canvas = offscreenBuffer.second!!
+    val mc: Canvas = offscreenBuffer.second as Canvas
     // The bitmap keeps the last frame's hole, so it is wiped before dimming again.
     mc.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
     mc.drawRect(0f, 0f, w.toFloat(), h.toFloat(), dimPaint)
@@ -307,7 +307,7 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     // A null first makes dispatchDraw allocate a fresh bitmap if the view is attached again.
-    offscreenBuffer.first?.recycle()
+    (offscreenBuffer.first as Bitmap?)?.recycle()
     offscreenBuffer.first = null
     offscreenBuffer.second = null
   }

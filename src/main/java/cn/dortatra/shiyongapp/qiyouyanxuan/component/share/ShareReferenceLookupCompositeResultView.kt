@@ -31,15 +31,15 @@ class ShareReferenceLookupCompositeResultView @JvmOverloads constructor(
         shareBinding = ShareFusionTreeResultsImageLayoutBinding.inflate(LayoutInflater.from(context))
         removeAllViews()
         addView(shareBinding.root)
-        shareBinding.f.layoutManager = LinearLayoutManager(context)
-        shareBinding.f.adapter = adapter
-        shareBinding.a.visibility = GONE
+        shareBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        shareBinding.recyclerView.adapter = adapter
+        shareBinding.emptyContainer.visibility = GONE
         // 默认横幅图
-        shareBinding.c.setImageResource(2131755517)
+        shareBinding.imageView.setImageResource(2131755517)
     }
 
     fun setBanner(@DrawableRes res: Int) {
-        shareBinding.c.setImageResource(res)
+        shareBinding.imageView.setImageResource(res)
     }
 
     /**
@@ -48,14 +48,14 @@ class ShareReferenceLookupCompositeResultView @JvmOverloads constructor(
      */
     fun setBanner(banner: String?) {
         if (banner.isNullOrEmpty()) {
-            shareBinding.c.setImageResource(2131755517)
+            shareBinding.imageView.setImageResource(2131755517)
         } else {
-            PushUtils.loadImageWithTag(shareBinding.c, banner)
+            PushUtils.loadImageWithTag(shareBinding.imageView, banner)
         }
     }
 
     fun setHeader(header: String) {
-        shareBinding.n.text = header
+        shareBinding.textView9.text = header
     }
 
     /**
@@ -64,16 +64,16 @@ class ShareReferenceLookupCompositeResultView @JvmOverloads constructor(
     fun setRouteTitle(title: String?) {
         val titleText = title.orEmpty()
         if (titleText.isEmpty()) {
-            shareBinding.o.visibility = GONE
-            shareBinding.o.text = ""
+            shareBinding.textView17.visibility = GONE
+            shareBinding.textView17.text = ""
         } else {
-            shareBinding.o.visibility = VISIBLE
-            shareBinding.o.text = titleText
+            shareBinding.textView17.visibility = VISIBLE
+            shareBinding.textView17.text = titleText
         }
     }
 
     fun setGameName(name: String) {
-        shareBinding.i.text = name
+        shareBinding.textView7.text = name
     }
 
     /**
@@ -82,6 +82,6 @@ class ShareReferenceLookupCompositeResultView @JvmOverloads constructor(
      */
     fun setNodes(nodes: List<CompositeNodeData>) {
         adapter.setNodes(nodes)
-        shareBinding.a.visibility = if (nodes.isEmpty()) VISIBLE else GONE
+        shareBinding.emptyContainer.visibility = if (nodes.isEmpty()) VISIBLE else GONE
     }
 }

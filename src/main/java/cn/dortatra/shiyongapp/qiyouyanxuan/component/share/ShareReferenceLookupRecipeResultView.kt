@@ -36,11 +36,11 @@ class ShareReferenceLookupRecipeResultView @JvmOverloads constructor(
             ShareReferenceLookupRecipeResultLayoutBinding.inflate(LayoutInflater.from(context))
         removeAllViews()
         addView(shareBinding.root)
-        shareBinding.d.layoutManager = LinearLayoutManager(context)
-        shareBinding.d.adapter = adapter
+        shareBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        shareBinding.recyclerView.adapter = adapter
         // Decorations stack, so this spacing is added only when d has none yet.
-        if (shareBinding.d.itemDecorationCount == 0) {
-            shareBinding.d.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        if (shareBinding.recyclerView.itemDecorationCount == 0) {
+            shareBinding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -71,19 +71,19 @@ class ShareReferenceLookupRecipeResultView @JvmOverloads constructor(
             quantity = "1"
         }
         if ("0" == quantity || "0.0" == quantity) {
-            shareBinding.a.visibility = GONE
+            shareBinding.frameLayout9.visibility = GONE
         } else {
-            shareBinding.a.visibility = VISIBLE
-            shareBinding.j.text = quantity
+            shareBinding.frameLayout9.visibility = VISIBLE
+            shareBinding.textView10.text = quantity
         }
     }
 
     fun setBanner(banner: String) {
-        PushUtils.loadImageWithTag(shareBinding.b, banner)
+        PushUtils.loadImageWithTag(shareBinding.rightImage, banner)
     }
 
     fun setGameName(name: String) {
-        shareBinding.g.text = name
+        shareBinding.nameText.text = name
     }
 
     /**

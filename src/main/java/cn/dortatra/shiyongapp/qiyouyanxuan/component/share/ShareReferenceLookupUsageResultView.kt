@@ -41,11 +41,11 @@ class ShareReferenceLookupUsageResultView @JvmOverloads constructor(
             ShareReferenceLookupUsageResultLayoutBinding.inflate(LayoutInflater.from(context))
         removeAllViews()
         addView(shareBinding.root)
-        shareBinding.a.layoutManager = LinearLayoutManager(context)
-        shareBinding.a.adapter = adapter
-        shareBinding.a.itemAnimator = null
-        shareBinding.a.isNestedScrollingEnabled = false
-        shareBinding.a.overScrollMode = View.OVER_SCROLL_NEVER
+        shareBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        shareBinding.recyclerView.adapter = adapter
+        shareBinding.recyclerView.itemAnimator = null
+        shareBinding.recyclerView.isNestedScrollingEnabled = false
+        shareBinding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     /**
