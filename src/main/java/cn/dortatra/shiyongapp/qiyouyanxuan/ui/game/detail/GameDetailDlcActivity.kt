@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail
 
+import unnamed.SerializablePair
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -19,7 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.fillIntentArguments
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.getColor
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.mediumTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDetailDlcFragment
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearch2Activity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchEnum
@@ -194,7 +195,7 @@ class GameDetailDlcActivity : BaseDataBindingActivity<ActivityGameDetailLayoutBi
 
     }
     private var clickType: String = "click"
-    override fun onDataSynEvent(event: Pair<String, Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "gameDetailCommunity") {
             // Page 1 is always the community tab.
