@@ -85,6 +85,16 @@ class LoadingView : RelativeLayout {
         animationView.playAnimation()
     }
 
+    /** Shows the view and starts the loading animation, as [show] does. */
+    fun play() {
+        show()
+    }
+
+    /** Stops the loading animation and hides the view. */
+    fun clear() {
+        updateVisibility(true)
+    }
+
     public override fun onDetachedFromWindow() {
         animationView.cancelAnimation()
         // After this, initAnimation can no longer rebuild the animation.

@@ -999,7 +999,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 super.doOnResult(responseData)
                 binding.loadingView.clear()
                 try {
-                    val responseData = responseData.getmObject()
+                    val responseData = responseData.mObject
                     android.util.Log.d("AdornmentFurnishings", "响应code: ${responseData.code}, message: ${responseData.message}")
                     val list = responseData.data.list
                     android.util.Log.d("AdornmentFurnishings", "获取到 ${list?.size ?: 0} 个分类")

@@ -182,7 +182,7 @@ class PurposeToolPopupWindow(
                 HttpResponseListenerImpl<BaseResponseData<ArrayList<PurposeGuideModel>>>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<ArrayList<PurposeGuideModel>>>) {
                     super.doOnResult(responseData)
-                    val data = responseData.getmObject()
+                    val data = responseData.mObject
                     binding.loadingView.clear()
                     val data1 = data.data
                     // Both lists are replaced with the same response so their indices stay aligned

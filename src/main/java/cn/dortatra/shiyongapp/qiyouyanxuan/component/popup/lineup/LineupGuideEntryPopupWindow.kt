@@ -249,7 +249,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<GuideEntryModel>>) {
                     super.doOnResult(responseData)
                     // This throws if the response carries no object.
-                    var data = responseData.getmObject()!!
+                    var data = responseData.mObject!!
                     binding.loadingView.clear()
                     val listentry = data.data?.guideEntryItem
                     // The entry map key is the last dot segment of the first path, e.g. "a.b.tags"

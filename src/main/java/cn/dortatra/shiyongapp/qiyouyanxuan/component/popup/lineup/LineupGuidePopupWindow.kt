@@ -390,7 +390,7 @@ class LineupGuidePopupWindow(
             ) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                     super.doOnResult(responseData)
-                    val bean = responseData.getmObject()
+                    val bean = responseData.mObject
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     binding.loadingView.clear()
@@ -617,28 +617,28 @@ class LineupGuidePopupWindow(
                     // changes, so binding is skipped when the type does not match.
                     if (holder.binding !is ItemLineupGuideSmallBinding) return
 
-                    (holder.binding as ItemLineupGuideSmallBinding).ivSelectBg
+                    (holder.binding as ItemLineupGuideSmallBinding).llSmallContentRoot
                         .setBackgroundResource(R.drawable.shape_4_e5)
                     (holder.binding as? ItemLineupGuideSmallBinding)?.apply {
                         (ivIcon as? ImageView)?.loadSmartImage(item.icon)
                     }
-                    (holder.binding as ItemLineupGuideSmallBinding).tvName.text = item.name ?: ""
+                    (holder.binding as ItemLineupGuideSmallBinding).tvContentHorizontalLine.text = item.name ?: ""
 
                     if (item.isSelected) {
-                        (holder.binding as ItemLineupGuideSmallBinding).ivSelectBg
+                        (holder.binding as ItemLineupGuideSmallBinding).llSmallContentRoot
                             .setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
-                        (holder.binding as ItemLineupGuideSmallBinding).ivSelect.visibility = View.VISIBLE
+                        (holder.binding as ItemLineupGuideSmallBinding).secondaryImage.visibility = View.VISIBLE
                     } else {
-                        (holder.binding as ItemLineupGuideSmallBinding).ivSelect.visibility = View.GONE
+                        (holder.binding as ItemLineupGuideSmallBinding).secondaryImage.visibility = View.GONE
                     }
 
 
                     // The dim overlay appears only on unselected items, and only while the
                     // selection is at its limit.
                     if (isUpperLimit && !item.isSelected) {
-                        (holder.binding as ItemLineupGuideSmallBinding).bgView.visibility = View.VISIBLE
+                        (holder.binding as ItemLineupGuideSmallBinding).divider.visibility = View.VISIBLE
                     } else {
-                        (holder.binding as ItemLineupGuideSmallBinding).bgView.visibility = View.GONE
+                        (holder.binding as ItemLineupGuideSmallBinding).divider.visibility = View.GONE
                     }
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
@@ -653,29 +653,29 @@ class LineupGuidePopupWindow(
                 GameGuideEnum.TAG.id -> {
                     if (holder.binding !is ItemLineupGuideTagBinding) return
 
-                    (holder.binding as ItemLineupGuideTagBinding).tvName.text = item.name
+                    (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName.text = item.name
 
                     if (item.isSelected) {
 
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl
                             .setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
 
-                        (holder.binding as ItemLineupGuideTagBinding).tvName
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                             .setTextColor(getColor(R.color.color_3ca4ff))
                     } else {
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl
                             .setBackgroundResource(R.drawable.bg_4_f5f7f8)
 
-                        (holder.binding as ItemLineupGuideTagBinding).tvName
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                             .setTextColor(getColor(R.color.color_333333))
 
                         // This branch is reached only for unselected items. Their text is greyed
                         // while the limit is reached.
                         if (isUpperLimit && !item.isSelected) {
-                            (holder.binding as ItemLineupGuideTagBinding).tvName
+                            (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                                 .setTextColor(getColor(R.color.color_D7DDE0))
                         } else {
-                            (holder.binding as ItemLineupGuideTagBinding).tvName
+                            (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                                 .setTextColor(getColor(R.color.color_333333))
                         }
                     }

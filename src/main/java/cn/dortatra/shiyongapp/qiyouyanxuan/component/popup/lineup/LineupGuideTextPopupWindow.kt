@@ -323,14 +323,14 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
                     (holder.binding as? ItemLineupGuideTagBinding ?: return)?.apply {
                         tvName.text = item.name
                         if (item.isSelected) {
-                            (holder.binding as ItemLineupGuideTagBinding)?.ivSelectBg?.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                            (holder.binding as ItemLineupGuideTagBinding)?.tvName?.setTextColor(
+                            (holder.binding as ItemLineupGuideTagBinding)?.tagGuideRl?.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                            (holder.binding as ItemLineupGuideTagBinding)?.tvTagGuideName?.setTextColor(
                                 getColor(
                                     R.color.color_3ca4ff
                                 )
                             )
                         } else {
-                            (holder.binding as ItemLineupGuideTagBinding)?.ivSelectBg?.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                            (holder.binding as ItemLineupGuideTagBinding)?.tagGuideRl?.setBackgroundResource(R.drawable.bg_4_f5f7f8)
                             // With the limit reached, unselected tags get a faded text color.
                             if (isUpperLimit) {
                                 tvName.setTextColor(getColor(R.color.color_D7DDE0))

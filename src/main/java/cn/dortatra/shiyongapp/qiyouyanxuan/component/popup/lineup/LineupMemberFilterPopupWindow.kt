@@ -329,7 +329,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                 HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>((activity as LifecycleOwner).lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                     super.doOnResult(responseData)
-                    val baseGuideModel = responseData.getmObject()
+                    val baseGuideModel = responseData.mObject
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     binding.loadingView.clear()
@@ -537,23 +537,23 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
             when (true) {
                 (getCustomItemType(position) == GameGuideEnum.SMALL.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideSmallBinding) ?: return
-                    (holder.binding as ItemLineupGuideSmallBinding?)?.ivIcon?.loadSmartImage(item.icon)
-                    binding.tvName.text = item.name ?: ""
+                    (holder.binding as ItemLineupGuideSmallBinding?)?.primaryImage?.loadSmartImage(item.icon)
+                    binding.tvContentHorizontalLine.text = item.name ?: ""
                     // The default background is set first because holders are recycled and may
                     // still carry the selected background.
-                    binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_e5)
+                    binding.llSmallContentRoot.setBackgroundResource(R.drawable.shape_4_e5)
                     if (item.isSelected) {
-                        (holder.binding as ItemLineupGuideSmallBinding?)?.ivSelectBg?.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
-                        binding.ivSelect.visibility = View.VISIBLE
+                        (holder.binding as ItemLineupGuideSmallBinding?)?.llSmallContentRoot?.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
+                        binding.secondaryImage.visibility = View.VISIBLE
                     } else {
-                        binding.ivSelect.visibility = View.GONE
+                        binding.secondaryImage.visibility = View.GONE
                     }
                     // At the limit, unselected rows get an overlay; selected rows stay clear so
                     // they can still be tapped to deselect.
                     if (isUpperLimit && !item.isSelected) {
-                        binding.bgView.visibility = View.VISIBLE
+                        binding.divider.visibility = View.VISIBLE
                     } else {
-                        binding.bgView.visibility = View.GONE
+                        binding.divider.visibility = View.GONE
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
                         override fun onClick(v: View) {
@@ -567,18 +567,18 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
 
                 (getCustomItemType(position) == GameGuideEnum.TAG.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideTagBinding) ?: return
-                    binding.tvName.text = item.name
+                    binding.tvTagGuideName.text = item.name
                     if (item.isSelected) {
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                        (holder.binding as ItemLineupGuideTagBinding).tvName.setTextColor(getColor(R.color.color_3ca4ff))
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName.setTextColor(getColor(R.color.color_3ca4ff))
                     } else {
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                        (holder.binding as ItemLineupGuideTagBinding).tvName.setTextColor(getColor(R.color.color_333333))
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName.setTextColor(getColor(R.color.color_333333))
                     }
                     if (isUpperLimit && !item.isSelected) {
-                        binding.tvName.setTextColor(getColor(R.color.color_D7DDE0))
+                        binding.tvTagGuideName.setTextColor(getColor(R.color.color_D7DDE0))
                     } else {
-                        binding.tvName.setTextColor(getColor(R.color.color_333333))
+                        binding.tvTagGuideName.setTextColor(getColor(R.color.color_333333))
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
                         override fun onClick(v: View) {
@@ -646,8 +646,8 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
             when (true) {
                 (getCustomItemType(position) == GameGuideEnum.SMALL.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideSmallHBinding) ?: return
-                    binding.ivIcon?.loadSmartImage(item.icon)
-                    binding.ivDel?.setOnClickListener {
+                    binding.ivRight?.loadSmartImage(item.icon)
+                    binding.ivLeft?.setOnClickListener {
                         onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
@@ -660,8 +660,8 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
 
                 (getCustomItemType(position) == GameGuideEnum.TAG.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideTagHBinding) ?: return
-                    binding.tvName.text = item.name
-                    binding.ivDel?.setOnClickListener {
+                    binding.tagText.text = item.name
+                    binding.tagImage?.setOnClickListener {
                         onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {

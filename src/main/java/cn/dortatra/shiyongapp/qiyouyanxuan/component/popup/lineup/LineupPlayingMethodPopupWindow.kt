@@ -191,7 +191,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
         LineupRepository.lineupList(gameId,json, object : HttpResponseListenerImpl<BaseResponseData<PlayingMethodModel>>((activity as LifecycleOwner).lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<PlayingMethodModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.getmObject()
+                val data = responseData.mObject
 
                 // Success and error both hide the dialog, set showRequest and clear the loading
                 // view.

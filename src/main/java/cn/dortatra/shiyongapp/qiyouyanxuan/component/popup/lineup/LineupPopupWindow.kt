@@ -175,7 +175,7 @@ class LineupPopupWindow(
 
             override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.getmObject()
+                val data = responseData.mObject
                 // Both are finished because either a refresh or a load-more may have started this
                 // request.
                 binding.refreshLayout.finishRefresh()

@@ -73,7 +73,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
     private val sharePopupWindow: SharePopupWindow by lazy {
         val activity = ActivityUtils.getTopActivity()
         SharePopupWindow(activity).apply {
-            binding.contentRelative.setBackgroundColor(getColor(R.color.blackAlpha40))
+            binding.contentContainer.setBackgroundColor(getColor(R.color.blackAlpha40))
         }
     }
 
@@ -90,7 +90,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         // The body is three quarters of the screen and pinned to the bottom, e.g. a 2400 px screen
         // gives an 1800 px body.
         val params = ScreenUtils.getScreenHeight() * 3 / 4
-        binding.bodyView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, params).apply {
+        binding.contentLayout.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, params).apply {
             addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
         }
         // The popup stops dp84 short of the screen height, leaving a top strip uncovered.
@@ -106,7 +106,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
 
         commentFragment = activity.supportFragmentManager.findFragmentById(R.id.comment_fragment) as? CommentFragment
         commentFragment?.apply {
-            binding.emptyView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            binding.maskView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             updateRefreshView(this@MapMarkerInfoPopupWindow.binding.refreshView)
         }
 
@@ -133,14 +133,14 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             commentFragment?.onLoad()
         }
         // With the keyboard open, the first tap only closes it. A second tap dismisses the popup.
-        binding.bodyView.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             if (isOpenKeyboard) {
                 KeyboardUtil.hideKeyboard(binding.bottomEditText)
             } else {
                 dismiss()
             }
         }
-        binding.rootView.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             if (isOpenKeyboard) {
                 KeyboardUtil.hideKeyboard(binding.bottomEditText)
             } else {
@@ -160,22 +160,22 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             params.bottomMargin = height
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
             binding.bottomLinear.layoutParams = params
-            binding.bottomShareTextView.visibility = if (height == 0) View.VISIBLE else View.GONE
+            binding.infoText.visibility = if (height == 0) View.VISIBLE else View.GONE
             binding.bottomMarkTextView.visibility = if (height == 0) View.VISIBLE else View.GONE
-            binding.bottomSendTextView.visibility = if (height == 0) View.GONE else View.VISIBLE
+            binding.inputEdit.visibility = if (height == 0) View.GONE else View.VISIBLE
             // A height of 0 means the keyboard closed. Any unsent text and the reply target are
             // dropped.
             if (height == 0) {
                 binding.bottomEditText.hint = "说点什么吧～"
                 binding.bottomEditText.setText("")
                 binding.bottomEditText.clearFocus()
-                binding.replyModel = null
+                binding.setComment(null)
                 firstCommentModel = null
                 secondCommentModel = null
             }
         }
 
-        binding.bottomShareTextView.setOnClickListener {
+        binding.infoText.setOnClickListener {
             KeyboardUtil.hideKeyboard(binding.bottomEditText)
             // Sharing does nothing until marker info has loaded.
             val model = this.model ?: return@setOnClickListener
@@ -202,7 +202,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             } else {
                 "回复@" + secondCommentModel.userNickname
             }
-            binding.replyModel = secondCommentModel ?: firstCommentModel
+            binding.setComment(secondCommentModel ?: firstCommentModel)
             KeyboardUtil.showKeyboard(binding.bottomEditText)
             binding.bottomEditText.hint = content
             binding.bottomEditText.requestFocus()
@@ -220,13 +220,13 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         commentFragment?.setOnSendSuccessCallBack {
             KeyboardUtil.hideKeyboard(binding.bottomEditText)
         }
-        binding.bottomSendTextView.setOnClickListener {
+        binding.inputEdit.setOnClickListener {
             val content = binding.bottomEditText.text.toString()
             // The reply targets are cleared when the keyboard closes. The send button is only
             // visible while it is open.
             commentFragment?.requestSendComment(content, firstCommentModel, secondCommentModel)
         }
-        binding.imageView.setOnClickListener {
+        binding.markerImage.setOnClickListener {
             val image = model?.markerModel?.imageUrl ?: return@setOnClickListener
             popupWindow.clearAnimation()
             PreviewListActivity.goHere(activity, 0, arrayListOf(image), 1)
@@ -277,11 +277,11 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<MapMarkerResultModel>?>) {
                 super.doOnResult(responseData)
                 // A missing data object becomes an empty model, so the bindings never get null.
-                val model = responseData.getmObject().data ?: MapMarkerResultModel()
+                val model = responseData.mObject.data ?: MapMarkerResultModel()
                 this@MapMarkerInfoPopupWindow.model = model
-                binding.info = model.markerModel
+                binding.setMapMarkerInfo(model.markerModel)
                 binding.loadingView.clear()
-                binding.expandTextView.apply {
+                binding.expandedBar.apply {
                     updateTextPaint()
                     // The content collapses to 4 lines.
                     updateText(model.markerModel.content, 4)
@@ -294,13 +294,13 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
                     // empty view fills the space from the title's bottom to the bottom bar, less
                     // 10dp, and is at least dp140. For example, screen 2400 minus title bottom
                     // 1500, navigation bar 100, bottom bar 150 and 10dp of 30 gives 620.
-                    binding.titleTextView.post {
+                    binding.nameText.post {
                         val location = IntArray(2)
-                        binding.titleTextView.getLocationOnScreen(location)
+                        binding.nameText.getLocationOnScreen(location)
                         val y = location[1]
-                        val contentHeight = y + binding.titleTextView.measuredHeight
+                        val contentHeight = y + binding.nameText.measuredHeight
                         val newHeight = ScreenUtils.getScreenHeight() - contentHeight - NavigationBarUtil.getNavigationBarHeight(activity) - this@MapMarkerInfoPopupWindow.binding.bottomLinear.measuredHeight - getDimenToPx(R.dimen.dp10)
-                        binding.emptyView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, max(newHeight, getDimenToPx(R.dimen.dp140)))
+                        binding.maskView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, max(newHeight, getDimenToPx(R.dimen.dp140)))
                     }
                 }
                 //标签
@@ -317,19 +317,19 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
                 binding.loadingView.clear()
                 showCenterToast(msg)
                 commentFragment?.apply {
-                    binding.titleTextView.post {
+                    binding.nameText.post {
                         val location = IntArray(2)
-                        binding.titleTextView.getLocationOnScreen(location)
+                        binding.nameText.getLocationOnScreen(location)
                         val y = location[1]
-                        val measuredHeight = binding.titleTextView.measuredHeight
+                        val measuredHeight = binding.nameText.measuredHeight
                         val contentHeight = y + measuredHeight
                         // On error there is no 10dp gap and the minimum height is dp160.
                         val newHeight = ScreenUtils.getScreenHeight() - contentHeight - NavigationBarUtil.getNavigationBarHeight(activity) - this@MapMarkerInfoPopupWindow.binding.bottomLinear.measuredHeight
-                        binding.emptyView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, max(newHeight, getDimenToPx(R.dimen.dp160)))
-                        binding.emptyView.visibility = View.VISIBLE
+                        binding.maskView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, max(newHeight, getDimenToPx(R.dimen.dp160)))
+                        binding.maskView.visibility = View.VISIBLE
                     }
                 }
-                binding.info = null
+                binding.setMapMarkerInfo(null)
             }
         })
     }
@@ -366,7 +366,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: MapMarkerTipModel, position: Int) {
             // Holders with any other binding type are left unbound.
             val binding = holder.binding as? ItemGameMarkerInfoLabelLayoutBinding ?: return
-            binding.model = item
+            binding.setModel(item)
         }
     }
 }

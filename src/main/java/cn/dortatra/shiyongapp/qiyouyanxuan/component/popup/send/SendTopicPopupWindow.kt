@@ -371,7 +371,7 @@ class SendTopicPopupWindow(val activity: Activity) {
                     binding.refreshView?.finishRefresh()
                     binding.refreshView?.finishLoadMore()
                     binding.loadingView.clear(null)
-                    val listN: ArrayList<TopicItem> = responseData.getmObject()?.data?.list ?: ArrayList()
+                    val listN: ArrayList<TopicItem> = responseData.mObject?.data?.list ?: ArrayList()
                     // Page 1 replaces the data; later pages are appended to the single "推荐话题"
                     // group, which is created on the first non-empty page.
                     if (page == 1) {
@@ -435,7 +435,7 @@ class SendTopicPopupWindow(val activity: Activity) {
             params,
             object : HttpResponseListener<BaseResponseData<TopicListNewModel>> {
                 override fun onResult(responseData: ResponseData<BaseResponseData<TopicListNewModel>>) {
-                    val listN: ArrayList<TopicItem> = responseData.getmObject()?.data?.list ?: ArrayList()
+                    val listN: ArrayList<TopicItem> = responseData.mObject?.data?.list ?: ArrayList()
                     binding.refreshView?.finishRefresh()
                     binding.refreshView?.finishLoadMore()
                     // 已选中的话题不在搜索结果中显示

@@ -251,7 +251,7 @@ class StrengthEntrySelectPopupWindow(
             object : HttpResponseListener<BaseResponseData<ArrayList<AdornmentCategory>>> {
                 override fun onError(msg: String) {}
                 override fun onResult(responseData: ResponseData<BaseResponseData<ArrayList<AdornmentCategory>>>) {
-                    val listData = responseData.getmObject()?.getData()
+                    val listData = responseData.mObject?.getData()
                     // Only the first returned category is shown. With no data the list is emptied
                     // and the default title is used.
                     val entryCategory = listData?.firstOrNull()

@@ -174,7 +174,7 @@ class UserSettingPopupWindow(val activity: Activity) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<UnreadCountModel>>) {
                 super.doOnResult(responseData)
                 val dataResBeanBaseResponseData =
-                    responseData.getmObject() ?: return
+                    responseData.mObject ?: return
                 when (dataResBeanBaseResponseData.code) {
                     0 -> {
                         // A missing count counts as 0, which hides the badge.

@@ -251,7 +251,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
         GameWallV2Repository.userGameWallSearch(GsonUtils.toJson(hashMap), object : HttpResponseListenerImpl<BaseResponseData<GameWallNewModel>>((activity as LifecycleOwner).lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<GameWallNewModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.getmObject()
+                val data = responseData.mObject
                 val dataList = data?.data?.list ?: arrayListOf()
                 DialogManager.hide()
                 binding.loadingView.clear()
