@@ -60,13 +60,17 @@ public abstract class PopStrengthEntrySelectBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView textView13;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
 
   protected PopStrengthEntrySelectBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout llSelectedContainer, View bgView, LinearLayout appBarSearch,
       TextView titleTextView, TextView confirmTextView, LayoutEmptyBinding mBinding,
       TextView tvSelectedTitle, LinearLayout closeImageView, LoadingView entryList,
-      RecyclerView rvEntries, RecyclerView rvSelected, TextView titleText, TextView textView13) {
+      RecyclerView rvEntries, RecyclerView rvSelected, TextView titleText, TextView textView13, androidx.constraintlayout.widget.ConstraintLayout clRoot) {
     super(_bindingComponent, _root, 1);
+    this.clRoot = clRoot;
     this.llSelectedContainer = llSelectedContainer;
     this.bgView = bgView;
     this.appBarSearch = appBarSearch;

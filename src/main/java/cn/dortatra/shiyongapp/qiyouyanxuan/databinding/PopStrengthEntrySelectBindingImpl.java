@@ -59,7 +59,8 @@ public class PopStrengthEntrySelectBindingImpl extends PopStrengthEntrySelectBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[13]
-            );
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]);
         // Links the included binding so it rebinds within this binding's pass.
         setContainedBinding(this.mBinding);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

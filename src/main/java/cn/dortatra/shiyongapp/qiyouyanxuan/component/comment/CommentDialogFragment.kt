@@ -83,7 +83,7 @@ class CommentDialogFragment(val baseActivity: BaseActivity, val manager: Fragmen
         binding.bodyView.setRadius(
             bgColor = R.color.white,
             leftTop = R.dimen.dp16.getDimenToPx().toFloat(),
-            rightTop = R.dimen.dp16.getDimenToPx().toFloat()
+            rightTopRadius = R.dimen.dp16.getDimenToPx().toFloat()
         )
         binding.commentCount = 0
     }

@@ -67,8 +67,8 @@ class CommentPopupWindow(val activity: BaseActivity) {
         popupWindow.setBackgroundDrawable(ColorDrawable(0))
         binding.rootLayout.setRadius(
             R.color.white,
-            rightTopCorner = getDimenToPx(R.dimen.dp16),
-            leftTopCorner = getDimenToPx(R.dimen.dp16),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
         )
         initView()
         initListener()

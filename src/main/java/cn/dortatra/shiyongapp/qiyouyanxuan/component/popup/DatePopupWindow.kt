@@ -44,7 +44,7 @@ class DatePopupWindow(
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         binding.root.setRadius(
-            R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16), 0f, 0f
+            R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat(), 0f, 0f
         )
 
         binding.setClickListener(this)

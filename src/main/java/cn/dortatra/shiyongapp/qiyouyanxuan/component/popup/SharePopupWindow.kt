@@ -29,7 +29,7 @@ class SharePopupWindow(val activity: Activity) {
             width = ScreenUtils.getScreenWidth()
             softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         }
-        binding.root.setRadius(R.color.white,topStartRadius = getDimenToPx(R.dimen.dp16), topEndRadius = getDimenToPx(R.dimen.dp16))
+        binding.root.setRadius(R.color.white,leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         initListener()
     }
 

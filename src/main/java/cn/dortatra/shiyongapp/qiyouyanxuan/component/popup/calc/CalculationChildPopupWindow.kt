@@ -44,7 +44,7 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
         popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
-        binding.root.setRadius(R.color.white, topLeftRadius = getDimenToPx(R.dimen.dp16), topRightRadius = getDimenToPx(R.dimen.dp16))
+        binding.root.setRadius(R.color.white, leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         binding.setClickListener(onclickListener)
         pageStartTime = System.currentTimeMillis()
         initView()

@@ -67,7 +67,7 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
         binding.container.setRadius(
             bgColor = R.color.white,
             leftTop = getDimenToPx(R.dimen.dp16),
-            rightTop = getDimenToPx(R.dimen.dp16)
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
 
         binding.setClickListener(onclickListener)

@@ -74,8 +74,8 @@ class FusionTreePopupWindow(
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.root.setRadius(
             R.color.white,
-            topLeft = getDimenToPx(R.dimen.dp16),
-            topRight = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         binding.setClickListener(onclickListener)
         pageStartTime = System.currentTimeMillis()

@@ -101,7 +101,7 @@ class FusionTreeViewPopupWindow(
         }
         binding.container.setRadius(
             color = R.color.white,
-            topRight = getDimenToPx(R.dimen.dp16),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
             bottomRight = getDimenToPx(R.dimen.dp16)
         )
         binding.setClickListener(onclickListener)

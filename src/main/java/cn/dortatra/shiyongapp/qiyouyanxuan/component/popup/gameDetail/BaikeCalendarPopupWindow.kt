@@ -46,8 +46,8 @@ class BaikeCalendarPopupWindow(
         // Only the top corners are rounded because the popup is shown from the bottom.
         binding.root.setRadius(
             backGroundColor = R.color.white,
-            topLeft = R.dimen.dp16.getDimenToPx(),
-            topRight = R.dimen.dp16.getDimenToPx()
+            leftTopRadius = R.dimen.dp16.getDimenToPx().toFloat(),
+            rightTopRadius = R.dimen.dp16.getDimenToPx().toFloat()
         )
         binding.setClickListener(onclickListener)
 

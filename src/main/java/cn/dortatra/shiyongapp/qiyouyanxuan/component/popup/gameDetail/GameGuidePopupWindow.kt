@@ -63,7 +63,7 @@ class GameGuidePopupWindow(val activity: Activity ) {
         binding.recyclerView.adapter = adapter
         binding.root.setRadius(
             R.color.white,
-            0F, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16),
+            0F, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat(),
             0F, 0F,
             null
         )

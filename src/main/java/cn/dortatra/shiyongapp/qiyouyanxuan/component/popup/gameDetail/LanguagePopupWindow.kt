@@ -38,7 +38,7 @@ class LanguagePopupWindow(val activity: Activity) {
             this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         binding.recyclerView.adapter = adapter
-        binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16))
+        binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat())
         initListener()
     }
 

@@ -100,8 +100,8 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         popupWindow.setAnimationStyle(R.style.take_photo_anim)
         popupWindow.setWidth(ScreenUtils.getScreenWidth())
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        binding.root.setRadius(R.color.white, radiusLeftTop = getDimenToPx(R.dimen.dp16), radiusRightTop = getDimenToPx(
-            R.dimen.dp16))
+        binding.root.setRadius(R.color.white, leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(
+            R.dimen.dp16).toFloat())
         adapter.onPlatClickCallBack = {
             onPlatClickCallBack?.invoke(it)
         }
@@ -363,7 +363,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
             removeAllViews()
             addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        markerView.setRadius(R.color.white, radius = getDimenToPx(R.dimen.dp4))
+        markerView.setRadius(R.color.white, radius = getDimenToPx(R.dimen.dp4).toFloat())
         markerView.setShadow(getDimenToPx(R.dimen.dp2).toFloat(),R.color.color_bbbbbb)
         chart?.description?.isEnabled = false
         //是否展示网格线

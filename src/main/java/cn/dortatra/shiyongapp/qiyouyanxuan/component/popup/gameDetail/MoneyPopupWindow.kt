@@ -101,8 +101,8 @@ class MoneyPopupWindow(val activity: Activity) {
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.root.setRadius(
             R.color.white,
-            topLeft = R.dimen.dp16.getDimenToPx(),
-            topRight = R.dimen.dp16.getDimenToPx()
+            leftTopRadius = R.dimen.dp16.getDimenToPx().toFloat(),
+            rightTopRadius = R.dimen.dp16.getDimenToPx().toFloat()
         )
         adapter.onPlatClickCallBack = {
             onPlatClickCallBack?.invoke(it)
@@ -347,7 +347,7 @@ class MoneyPopupWindow(val activity: Activity) {
         binding.rightBox.addView(chart, ViewGroup.LayoutParams.MATCH_PARENT, -1)
         markerView.setRadius(
             R.color.white,
-            radius = R.dimen.dp4.getDimenToPx(),
+            radius = R.dimen.dp4.getDimenToPx().toFloat(),
         )
         markerView.setShadow(
             R.dimen.dp2.getDimenToPx().toFloat(),

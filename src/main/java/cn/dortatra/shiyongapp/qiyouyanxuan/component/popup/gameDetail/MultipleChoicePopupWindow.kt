@@ -48,8 +48,8 @@ class MultipleChoicePopupWindow(
 
         binding.root.setRadius(
             R.color.white,
-            topLeftDimenId = R.dimen.dp16.getDimenToPx(),
-            topRightDimenId = R.dimen.dp16.getDimenToPx()
+            leftTopRadius = R.dimen.dp16.getDimenToPx().toFloat(),
+            rightTopRadius = R.dimen.dp16.getDimenToPx().toFloat()
         )
 
         binding.setClickListener(onclickListener)

@@ -51,8 +51,8 @@ class OtherPopupWindow(val activity: Activity) {
 
         binding.root.setRadius(
             R.color.white,
-            topLeftDimenId = R.dimen.dp16.getDimenToPx(),
-            topRightDimenId = R.dimen.dp16.getDimenToPx()
+            leftTopRadius = R.dimen.dp16.getDimenToPx().toFloat(),
+            rightTopRadius = R.dimen.dp16.getDimenToPx().toFloat()
         )
 
         initListener()

@@ -45,7 +45,7 @@ class PlatPopupNewWindow(val activity: Activity) {
         binding.recyclerView.adapter = adapter
         binding.root.setRadius(
             R.color.white,
-            0F, 0, R.dimen.dp16.getDimenToPx(),  R.dimen.dp16.getDimenToPx(), 0F, 0F)
+            0F, 0, R.dimen.dp16.getDimenToPx().toFloat(),  R.dimen.dp16.getDimenToPx().toFloat(), 0F, 0F)
         initListener()
 
     }

@@ -37,7 +37,7 @@ class PlatPopupWindow(val activity: Activity) {
         // The adapter gets the same list object that show() refills.
         adapter = ItemAdapter(activity,list)
         binding.recyclerView.adapter = adapter
-        binding.root.setRadius(R.color.white,topLeftRadius = getDimenToPx(R.dimen.dp16),topRightRadius = getDimenToPx(R.dimen.dp16))
+        binding.root.setRadius(R.color.white,leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         initListener()
     }
 

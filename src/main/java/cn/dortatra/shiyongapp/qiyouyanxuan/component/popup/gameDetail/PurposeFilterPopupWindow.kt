@@ -52,7 +52,7 @@ class PurposeFilterPopupWindow(
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.root.setRadius(
             R.color.white,
-            0F, 0, R.dimen.dp16.getDimenToPx(), R.dimen.dp16.getDimenToPx(),0F , 0F)
+            0F, 0, R.dimen.dp16.getDimenToPx().toFloat(), R.dimen.dp16.getDimenToPx().toFloat(),0F , 0F)
         pageStartTime = System.currentTimeMillis()
         //暂无数据
         binding.emptyLayout.message.text = "未有找到相关内容，换个词试试吧"

@@ -59,8 +59,8 @@ class PurposeToolPopupWindow(
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.root.setRadius(
             R.color.white,
-            topLeftR = getDimenToPx(R.dimen.dp16),
-            topRightR = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
 
         pageStartTime = System.currentTimeMillis()

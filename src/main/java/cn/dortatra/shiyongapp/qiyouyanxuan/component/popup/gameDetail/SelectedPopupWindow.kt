@@ -41,7 +41,7 @@ class SelectedPopupWindow(
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         adapter = ItemAdapter(activity, list)
         binding.recyclerView.setAdapter(adapter)
-        binding.root.setRadius(R.color.white,topLeftR = getDimenToPx(R.dimen.dp16), topRightR = getDimenToPx(R.dimen.dp16))
+        binding.root.setRadius(R.color.white,leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         initListener()
     }
 

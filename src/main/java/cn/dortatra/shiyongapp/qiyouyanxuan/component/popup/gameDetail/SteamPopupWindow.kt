@@ -65,11 +65,11 @@ class SteamPopupWindow(val activity: Activity) {
         setCustomTab(tabTwoItem, false, 1)
         binding.tabLayout.addTab(tabOneItem)
         binding.tabLayout.addTab(tabTwoItem)
-        markerView.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp4))
+        markerView.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp4).toFloat())
         markerView.setShadow(getDimenToPx(R.dimen.dp2), R.color.color_bbbbbb)
-        monthMarkerView.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp4))
+        monthMarkerView.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp4).toFloat())
         monthMarkerView.setShadow(getDimenToPx(R.dimen.dp2), R.color.color_bbbbbb)
-        binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16), 0f, 0f)
+        binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat(), 0f, 0f)
         isFThirtyTrend = true
         initChar(binding.weeklyChart)
         markerView.chartView = binding.weeklyChart

@@ -48,8 +48,8 @@ class SystemPopupWindow(val activity: Activity) {
         }
         binding.root.setRadius(
             R.color.white,
-            topLeftRadius = R.dimen.dp16.dimenToPx,
-            topRightRadius = R.dimen.dp16.dimenToPx
+            leftTopRadius = R.dimen.dp16.dimenToPx.toFloat(),
+            rightTopRadius = R.dimen.dp16.dimenToPx.toFloat()
         )
         // The adapter reads the shared list directly, so the list must be refilled before
         // notifyDataSetChanged is called.

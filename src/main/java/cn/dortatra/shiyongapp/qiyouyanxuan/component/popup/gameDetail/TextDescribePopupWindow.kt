@@ -28,8 +28,8 @@ class TextDescribePopupWindow(val activity: Activity) {
         }
         binding.root.setRadius(
             R.color.white,
-            topLeftRadius = R.dimen.dp16.dimenToPx,
-            topRightRadius = R.dimen.dp16.dimenToPx
+            leftTopRadius = R.dimen.dp16.dimenToPx.toFloat(),
+            rightTopRadius = R.dimen.dp16.dimenToPx.toFloat()
         )
         initListener()
     }

@@ -171,7 +171,7 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
 
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
 
 

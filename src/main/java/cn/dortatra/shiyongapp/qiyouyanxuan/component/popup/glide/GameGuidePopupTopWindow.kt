@@ -243,7 +243,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
             }
 
             holder.itemView.setOnClickListener(object : BaseClickListener() {
-                override fun onClick(view: View) {
+                override fun onClick(view: View?) {
                     super.onClick(view)
                     // Uses the position captured at bind time.
                     this@ItemAdapter.position = position

@@ -69,8 +69,8 @@ class GameGuidePopupWindow(val activity: Activity) {
         binding.root.apply {
             this.setRadius(
                 R.color.white,
-                topLeftRadius = getDimenToPx(R.dimen.dp16),
-                topRightRadius = getDimenToPx(R.dimen.dp16),
+                leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+                rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
             )
         }
 

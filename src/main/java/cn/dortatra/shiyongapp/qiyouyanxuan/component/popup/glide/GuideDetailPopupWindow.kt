@@ -53,8 +53,8 @@ class GuideDetailPopupWindow(
         // Only the top corners are rounded, at 16dp.
         binding.root.setRadius(
             R.color.white,
-            leftTopRadius = getDimenToPx(R.dimen.dp16),
-            rightTopRadius = getDimenToPx(R.dimen.dp16),
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
         )
         binding.setClickListener(onclickListener)
     }

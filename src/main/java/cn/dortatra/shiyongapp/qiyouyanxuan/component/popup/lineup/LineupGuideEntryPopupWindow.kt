@@ -67,7 +67,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
 
     init {
         binding.entryList.adapter = adapter
-        binding.clRoot.setRadius(R.color.white, top = getDimenToPx(R.dimen.dp16), topRight = getDimenToPx(R.dimen.dp16))
+        binding.clRoot.setRadius(R.color.white, top = getDimenToPx(R.dimen.dp16), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         popupWindow.animationStyle = R.style.take_photo_anim
         // Full-screen size lets bgView cover the area outside the panel, so taps there dismiss the
         // popup.
@@ -382,7 +382,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                     }
                 }
                 holder?.itemView?.setOnClickListener(object : BaseClickListener() {
-                    override fun onClick(view: View) {
+                    override fun onClick(view: View?) {
                         super.onClick(view)
                         // The position is captured at bind time, so it stays correct only because
                         // every change calls notifyDataSetChanged and rebinds.

@@ -90,8 +90,8 @@ class LineupGuidePopupWindow(
         binding.recyclerViewHorizontal.adapter = adapterHorizontal
         binding.clRoot.setRadius(
             color = R.color.white,
-            topStartRadius = getDimenToPx(R.dimen.dp16),
-            topEndRadius = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         initListener()
         // 禁用下拉刷新
@@ -642,7 +642,7 @@ class LineupGuidePopupWindow(
                     }
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             // The position passed here is the one captured when the row was bound.
                             // The multi-select path looks the item up by id, not by this index.
@@ -681,7 +681,7 @@ class LineupGuidePopupWindow(
                     }
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             onitemListener?.invoke(position, item!!)
                         }
@@ -751,7 +751,7 @@ class LineupGuidePopupWindow(
                     }
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             val index = holder.bindingAdapterPosition
                             if (index == RecyclerView.NO_POSITION) return
@@ -771,7 +771,7 @@ class LineupGuidePopupWindow(
 
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             onitemListener?.invoke(position, item!!)
                         }

@@ -69,8 +69,8 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
         binding.rvChoose.adapter = adapter
         binding.clRoot.setRadius(
             R.color.white,
-            topLeft = getDimenToPx(R.dimen.dp16),
-            topRight = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         initListener()
     }

@@ -84,8 +84,8 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
         // Only the top corners are rounded.
         binding.root.setRadius(
             R.color.white,
-            topLeftRadius = getDimenToPx(R.dimen.dp16),
-            topRightRadius = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
 
         // This is recorded once when the object is built, not on each show.

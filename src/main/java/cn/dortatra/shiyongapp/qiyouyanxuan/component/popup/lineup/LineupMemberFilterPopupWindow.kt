@@ -76,8 +76,8 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
             R.color.white,
             0F,
             0,
-            getDimenToPx(R.dimen.dp16),
-            getDimenToPx(R.dimen.dp16),
+            getDimenToPx(R.dimen.dp16).toFloat(),
+            getDimenToPx(R.dimen.dp16).toFloat(),
             0F,
             0F
         )
@@ -556,7 +556,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                         binding.divider.visibility = View.GONE
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             // The position captured at bind time is passed; the handler matches
                             // items by id, not by this index.
@@ -581,7 +581,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                         binding.tvTagGuideName.setTextColor(getColor(R.color.color_333333))
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             onitemListener?.invoke(position, item)
                         }
@@ -651,7 +651,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                         onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             onitemListener?.invoke(holder.bindingAdapterPosition, item)
                         }
@@ -665,7 +665,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                         onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             onitemListener?.invoke(position, item)
                         }

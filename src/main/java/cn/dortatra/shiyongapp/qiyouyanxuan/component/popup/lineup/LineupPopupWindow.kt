@@ -51,7 +51,7 @@ class LineupPopupWindow(
         popupWindow.height = getDimenToPx(R.dimen.navi_dimens_500dp)
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-        binding.root.setRadius(R.color.white, 0F, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16))
+        binding.root.setRadius(R.color.white, 0F, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat())
         pageStartTime = System.currentTimeMillis()
         val myEmptyView = binding.introduce
 

@@ -54,8 +54,8 @@ class PurposeToolChildPopupWindow(
 
         binding.root.setRadius(
             R.color.white,
-            topLeftRadius = getDimenToPx(R.dimen.dp16),
-            topRightRadius = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         binding.setClickListener(onclickListener)
         pageStartTime = System.currentTimeMillis()

@@ -60,8 +60,8 @@ class SendGameTypePopupWindow(val activity: Activity) {
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.root.setRadius(
             R.color.white,
-            leftTopRadius = getDimenToPx(R.dimen.dp16),
-            rightTopRadius = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         binding.clearImageView.setColorFilter(getColor(R.color.color_bbbbbb))
         binding.barCloseImageView.setColorFilter(getColor(R.color.color_bbbbbb))

@@ -100,8 +100,8 @@ class SendTopicPopupWindow(val activity: Activity) {
 
         binding.root.setRadius(
             R.color.white,
-            topLeftRadius = R.dimen.dp16.getDimenToPx(),
-            topRightRadius = R.dimen.dp16.getDimenToPx()
+            leftTopRadius = R.dimen.dp16.getDimenToPx().toFloat(),
+            rightTopRadius = R.dimen.dp16.getDimenToPx().toFloat()
         )
 
         binding.clearImageView.setColorFilter(R.color.color_bbbbbb.getColor())

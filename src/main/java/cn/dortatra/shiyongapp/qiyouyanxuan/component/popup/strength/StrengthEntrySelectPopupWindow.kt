@@ -142,7 +142,7 @@ class StrengthEntrySelectPopupWindow(
         }
 
         // 搜索框不获取焦点，点击后跳转到独立搜索页
-        binding.etSearch.apply {
+        binding.titleText.apply {
             // The field never takes focus, so no keyboard opens here. A click opens the search
             // page instead.
             isFocusable = false
@@ -164,7 +164,7 @@ class StrengthEntrySelectPopupWindow(
 
         popupWindow.popDismiss = {
             // The search text is cleared on every dismiss, and again in show.
-            binding.etSearch.setText("")
+            binding.titleText.setText("")
         }
     }
 
@@ -174,8 +174,8 @@ class StrengthEntrySelectPopupWindow(
      * @param highlightItemId 需要滚动定位的词条ID
      */
     fun show(preSelected: List<EntryItem>, highlightItemId: String? = null) {
-        binding.appBarSearch.setExpanded(true, false)
-        binding.etSearch.setText("")
+        binding.llSelectedContainer.setExpanded(true, false)
+        binding.titleText.setText("")
         selectedList.clear()
         // Preselection is capped at the limit, and the earliest items are kept.
         selectedList.addAll(preSelected.take(maxSelectableCount))
@@ -318,7 +318,7 @@ class StrengthEntrySelectPopupWindow(
 
     private fun toggleSelectedContainer() {
         val isEmpty = selectedList.isEmpty()
-        binding.llSelectedContainer.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        binding.appBarSearch.visibility = if (isEmpty) View.GONE else View.VISIBLE
         binding.tvSelectedTitle.visibility = if (isEmpty) View.GONE else View.VISIBLE
         binding.rvSelected.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
@@ -358,19 +358,19 @@ class StrengthEntrySelectPopupWindow(
 
         override fun onBindViewHolder(holder: VH, position: Int) {
             val entry = filtered[position]
-            holder.b.ivIcon.loadSmartImage(entry.icon)
-            holder.b.tvName.text = entry.name
+            holder.b.iconView.loadSmartImage(entry.icon)
+            holder.b.labelText.text = entry.name
 
             // Once the limit is reached, unselected items show the bgView overlay.
             val reachMax = selectedList.size >= maxSelectableCount
             if (entry.isSelected) {
-                holder.b.ivSelectBg.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
-                holder.b.ivSelect.visibility = View.VISIBLE
+                holder.b.contentLayout.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
+                holder.b.arrowView.visibility = View.VISIBLE
             } else {
-                holder.b.ivSelectBg.setBackgroundResource(R.drawable.shape_4_e5)
-                holder.b.ivSelect.visibility = View.GONE
+                holder.b.contentLayout.setBackgroundResource(R.drawable.shape_4_e5)
+                holder.b.arrowView.visibility = View.GONE
             }
-            holder.b.bgView.visibility = if (reachMax && !entry.isSelected) View.VISIBLE else View.GONE
+            holder.b.contentView.visibility = if (reachMax && !entry.isSelected) View.VISIBLE else View.GONE
 
             holder.itemView.setOnClickListener { onItemClick?.invoke(entry) }
         }
@@ -387,8 +387,8 @@ class StrengthEntrySelectPopupWindow(
 
         override fun onBindViewHolder(holder: VH, position: Int) {
             val pair = list[position]
-            holder.b.ivIcon.loadSmartImage(pair.icon)
-            holder.b.ivDel.setOnClickListener {
+            holder.b.ivRight.loadSmartImage(pair.icon)
+            holder.b.ivLeft.setOnClickListener {
                 // The position is read at click time because removals shift items without
                 // rebinding. The position captured at bind time could then be stale.
                 holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { pos ->

@@ -40,7 +40,7 @@ class AccountValuePopupWindow(val activity: Activity) {
         popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding.recyclerView.adapter = adapter
-        binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16))
+        binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat())
         val pieChart = binding.pieChart
         pieChart.transparentCircleRadius = getDimenToPx(R.dimen.dp54).toFloat()
         // 设置透明圆的透明度

@@ -55,13 +55,13 @@ class GameTypePopupWindow(val activity: Activity) {
 
         binding.root.setRadius(
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white,
-                topLeftRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16),
-                topRightRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16))
+                leftTopRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16).toFloat(),
+                rightTopRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16).toFloat())
 
         binding.imageView.setRadius(
                 cn.dortatra.shiyongapp.qiyouyanxuan.R.color.white,
-                topLeftRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16),
-                topRightRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16))
+                leftTopRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16).toFloat(),
+                rightTopRadius = getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp16).toFloat())
 
         binding.pieChart.setTransparentCircleRadius(getDimenToPx(cn.dortatra.shiyongapp.qiyouyanxuan.R.dimen.dp54))
         binding.pieChart.setTransparentCircleAlpha(0)

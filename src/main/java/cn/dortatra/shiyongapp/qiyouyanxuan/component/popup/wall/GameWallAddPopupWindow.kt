@@ -87,7 +87,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
         gameChooseAdapter.refresh()
         binding.root.setRadius(
             R.color.white, 0f, 0,
-            getDimenToPx(R.dimen.dp16), getDimenToPx(R.dimen.dp16)
+            getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat()
         )
         initListener()
         // The grid width, less dp15 and dp10, is split over 3 columns and scaled to a 3:4 cell.
