@@ -163,8 +163,7 @@ fun drawHorizontalScrollViewAtPosition(node: HSVNode, canvas: Canvas) {
 
 
 
-// 辅助数据类，用于存储 HorizontalScrollView 的信息
-data class HSVNode(val hsv: HorizontalScrollView, val x: Int, val y: Int)
+// 辅助数据类 HSVNode (HorizontalScrollView 的信息) is declared in HSVNode.kt.
 
 fun getBitmapFromNestedScrollView(nestedScrollView: NestedScrollView): Bitmap {
     val view: View = nestedScrollView.getChildAt(0) // 获取NestedScrollView中的第一个子View

@@ -26,14 +26,14 @@ class ShareViewModel : BaseViewModel(){
     }
     fun shareSearchItem(model: SearchContentItem) {
         // search types "article", "rich_text" and "richText" are mapped directly, the rest by MixEnum
-        val mixEnum = if (model.getType().equals("article", true)) {
+        val mixEnum = if (model.type.equals("article", true)) {
             MixEnum.PictureText
-        } else if (model.getType().equals("rich_text", true)) {
+        } else if (model.type.equals("rich_text", true)) {
             MixEnum.Book
-        } else if (model.getType().equals("richText", true)) {
+        } else if (model.type.equals("richText", true)) {
             MixEnum.Book
         } else {
-            MixEnum.None.getEnumWithSearchType(model.getType())
+            MixEnum.None.getEnumWithSearchType(model.type)
         }
 
         val url: MixEnum = mixEnum
@@ -44,25 +44,25 @@ class ShareViewModel : BaseViewModel(){
         val webUrl:String =
             when (url){
                 MixEnum.PictureText -> {
-                    val content = "https://web.shareapp.example/invitation.html?" + "id=" + model.getId().toString() +
+                    val content = "https://web.shareapp.example/invitation.html?" + "id=" + model.id.toString() +
                             "&shareCode=" + (AppPrefs.getUserInfo()?.shareCode ?: "") + "&type=" +
                             "dynamicDetail"
                     content
                 }
                 else->{
-                    val content = "https://web.shareapp.example/articleDetail.html?" + "FId=" + model.getId().toString() +
+                    val content = "https://web.shareapp.example/articleDetail.html?" + "FId=" + model.id.toString() +
                             "&shareCode=" +(AppPrefs.getUserInfo()?.shareCode ?: "") + "&type=" + "bookDetail"
                     content
                 }
             }
-        val title = model.getTitle()
-        val text = model.getContentBrief()
+        val title = model.title
+        val text = model.contentBrief
 
         // With more actions, the search item itself becomes the share content. Otherwise a
         // ShareModel is built and the type is always BOOK.
-        if(model.getEnableMoreActions()){
+        if(model.enableMoreActions){
             //是否为自己的动态
-            var checkId =model.getUser()?.getUserId() ?:""
+            var checkId =model.user?.userCode ?:""
             // An empty user id never counts as the viewer's own item, even if the stored user id
             // is also empty.
             var isMineShare = checkId.isNotEmpty() && checkId==AppPrefs.getUserId()
@@ -75,7 +75,7 @@ class ShareViewModel : BaseViewModel(){
             // already followed.
             if(isMineShare){
                 morePopData.add(ShareAppType.COPY_LINE)
-                if(model.getEnableDeleteAction()){
+                if(model.enableDeleteAction){
                     when (url){
                         MixEnum.PictureText -> {
                             morePopData.add(ShareAppType.DELETE_PICTURE_TEXT)
@@ -89,7 +89,7 @@ class ShareViewModel : BaseViewModel(){
                     }
 
                 }
-                if(model.getEnableTopAction()){
+                if(model.enableTopAction){
                     morePopData.add(if(model.isTop()) ShareAppType.SETTING_CANCEL_TOP else ShareAppType.SETTING_TOP)
                 }
             }else{
@@ -98,7 +98,7 @@ class ShareViewModel : BaseViewModel(){
                 if(url!=MixEnum.Book){
                     morePopData.add(ShareAppType.REPORT)
                 }
-                if(model.getUser()?.isFocus()?:false){
+                if(model.user?.isFocus?:false){
                     morePopData.add(ShareAppType.UN_ATTENTION)
                 }
             }
@@ -120,7 +120,7 @@ class ShareViewModel : BaseViewModel(){
         }else{
             // Stays null when there is no user or no cover path.
             var coverPath:String? =null
-            model.getUser()?.getCoverPath()?.let {
+            model.user?.coverPath?.let {
                 coverPath =   BaseDataModel.imgUrlFormat(it)
             }
 
@@ -128,7 +128,7 @@ class ShareViewModel : BaseViewModel(){
                 0,
                 title,
                 text,
-                null,
+                "",
                 webUrl,
                 coverPath,
                 null)

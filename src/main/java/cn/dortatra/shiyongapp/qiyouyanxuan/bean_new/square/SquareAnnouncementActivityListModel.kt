@@ -58,17 +58,16 @@ class SquareAnnouncementActivityListModel {
             // Activities always map to notice type 1 with no icon or router. A relation id of 0 or
             // below becomes an empty string, e.g. 0 gives "", 42 gives "42".
             return SquareTopNoticeModel(
-                id = id.toString(),
-                noticeType = 1,
-                iconUrl = "",
-                content = name,
-                activityImageUrl = getImage(),
-                activityStatusText = statusText,
-                activityLabelTime = labelTime,
-                router = "",
-                activityType = type,
-                activityRelationId = (if (relationId > 0) relationId else null)?.toString().orEmpty(),
-                activityRelationUrl = relationUrl,
+                noticeId = id.toString(),
+                cardType = SquareTopNoticeModel.TYPE_LARGE_IMAGE,
+                date = labelTime,
+                title = name,
+                coverUrl = getImage(),
+                status = statusText,
+                activityTime = labelTime,
+                relationType = type,
+                relationId = (if (relationId > 0) relationId else null)?.toString().orEmpty(),
+                relationUrl = relationUrl,
             )
         }
     }

@@ -69,7 +69,7 @@ object AppLogManager {
      * common log model.
      */
     fun delPageName() {
-        val fromPage = SystemRecord.getCommonLogModel().fromPage
+        val fromPage = SystemRecord.commonLogModel.fromPage
         if (!fromPage.isNullOrEmpty()) {
             // 只读取来源页数量，不做移除
             fromPage.size
@@ -92,10 +92,10 @@ object AppLogManager {
         }
         delPageName()
         val logModel = AppStartupLogModel(
-            launchType = SystemRecord.getLaunchType(),
+            launchType = SystemRecord.launchType,
             launchSource = launchSource.value,
-            isFirstTimeToday = logManager.isTodayFirstLaunch(),
-            timestamp = System.currentTimeMillis()
+            isFirst = logManager.isTodayFirstLaunch(),
+            launchTs = System.currentTimeMillis()
         )
         // Read before saving, so the upload decision uses the login state at call time, not when
         // the save callback runs.
@@ -138,8 +138,8 @@ object AppLogManager {
         // runDuration equals the launch start time.
         val logModel = AppExitLogModel(
             terminateType = terminateType,
-            runDuration = duration,
-            exitTimestamp = currentTime
+            activeDuration = duration,
+            terminateTs = currentTime
         )
         val mmid = DbUtil.userCode ?: ""
         delPageName()
@@ -171,7 +171,7 @@ object AppLogManager {
 
         val logModel = AppForegroundLogModel(
 
-            foregroundTimestamp = foregroundTs,
+            foregroundTs = foregroundTs,
         )
 
         val mmid = DbUtil.userCode ?: ""
@@ -188,7 +188,7 @@ object AppLogManager {
 
         val logModel = AppBackgroundLogModel(
 
-            backgroundTimestamp = backgroundTs,
+            backgroundTs = backgroundTs,
             sessionDuration = sessionDuration
         )
 
@@ -208,7 +208,7 @@ object AppLogManager {
             fromAction = SystemRecord.fromAction ?: "",
             loginMethod = loginMethod,
             loginAccount = loginAccount,
-            isFirstLoginToday = logManager.isTodayFirstLogin()
+            isFirst = logManager.isTodayFirstLogin()
         )
 
         val mmid = DbUtil.userCode ?: ""
@@ -270,7 +270,7 @@ object AppLogManager {
         // Source action is always sent empty here, and the upload check ignores the user code, so
         // only the count of 10 triggers it.
         val logModel = AppRegisterFailedLogModel(
-            fromAction = "",
+            referAction = "",
             registerMethod = registerMethod,
             registerAccount = registerAccount,
             failReason = failReason
@@ -631,7 +631,7 @@ object AppLogManager {
         Log.i("uploadLogs", "数据开始上报")
 
         logManager.uploadLogs(
-            onComplete = { jsonStr, uploadedLogs ->
+            onSuccess = { jsonStr, uploadedLogs ->
                 if (isUploadingLogs && timeDiff > 15) {
                     // This deletes the records locally, so they are never reported.
                     logManager.removeLogs(uploadedLogs)
