@@ -42,4 +42,10 @@ public abstract class ItemLineupGuideSmallBinding extends ViewDataBinding {
         return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, 2131559036, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    /** Inflates the item layout; with attachToParent true the view is added to parent. */
+    public static ItemLineupGuideSmallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, 2131559036, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -36,4 +36,10 @@ public abstract class ItemLineupGuideSmallHBinding extends ViewDataBinding {
         return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, 2131559037, root, false,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    /** Inflates the item layout; with attachToParent true the view is added to parent. */
+    public static ItemLineupGuideSmallHBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, 2131559037, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -42,4 +42,9 @@ public abstract class ItemLineupGuideTagHBinding extends ViewDataBinding {
 		return ViewDataBinding.<ItemLineupGuideTagHBinding>inflateInternal(inflater, 2131559043, root, false, DataBindingUtil.getDefaultComponent());
 	}
 
+    /** Inflates the item layout; with attachToParent true the view is added to parent. */
+    public static ItemLineupGuideTagHBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemLineupGuideTagHBinding) ViewDataBinding.inflateInternal(inflater, 2131559043, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

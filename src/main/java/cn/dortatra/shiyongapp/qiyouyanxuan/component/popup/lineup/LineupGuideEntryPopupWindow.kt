@@ -67,7 +67,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
 
     init {
         binding.entryList.adapter = adapter
-        binding.clRoot.setRadius(R.color.white, top = getDimenToPx(R.dimen.dp16), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
+        binding.clRoot.setRadius(R.color.white, leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         popupWindow.animationStyle = R.style.take_photo_anim
         // Full-screen size lets bgView cover the area outside the panel, so taps there dismiss the
         // popup.
@@ -353,32 +353,32 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
             if (itemEnum == GameGuideEnum.TAG.id) {
                 val binding = (holder?.binding as? ItemGameGuideNoneBinding) ?: return
                 if (item.icons.isNullOrEmpty()) {
-                    binding.tvName.setPadding(0,0,0,0)
-                    binding.ivIcon.visibility = View.GONE
+                    binding.textView.setPadding(0,0,0,0)
+                    binding.imageView.visibility = View.GONE
                 }else{
                     val img = item.icons?.getOrNull(0)?.url ?: ""
-                    Glide.with(context).load(img).placeholder(R.mipmap.empty_wall).diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.ivIcon)
-                    binding.ivIcon.visibility = View.VISIBLE
+                    Glide.with(context).load(img).placeholder(R.mipmap.empty_wall).diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.imageView)
+                    binding.imageView.visibility = View.VISIBLE
                 }
 
                 if (item.content.isNullOrEmpty()){
-                    binding.tvName.visibility = View.GONE
+                    binding.textView.visibility = View.GONE
                 }else{
-                    binding.tvName.text = item.content ?: ""
-                    binding.tvName.visibility = View.VISIBLE
+                    binding.textView.text = item.content ?: ""
+                    binding.textView.visibility = View.VISIBLE
                 }
 
                 if (item.isSelected) {
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(getColor(R.color.color_3ca4ff))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(getColor(R.color.color_3ca4ff))
                 } else {
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(getColor(R.color.color_333333))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(getColor(R.color.color_333333))
                     // Text is greyed only when the limit is reached and this entry is unselected.
                     if (isUpperLimit && !item.isSelected) {
-                        binding.tvName.setTextColor(getColor(R.color.color_D7DDE0))
+                        binding.textView.setTextColor(getColor(R.color.color_D7DDE0))
                     } else {
-                        binding.tvName.setTextColor(getColor(R.color.color_333333))
+                        binding.textView.setTextColor(getColor(R.color.color_333333))
                     }
                 }
                 holder?.itemView?.setOnClickListener(object : BaseClickListener() {
