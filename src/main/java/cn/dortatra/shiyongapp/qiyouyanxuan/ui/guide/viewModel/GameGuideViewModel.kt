@@ -59,7 +59,7 @@ class GameGuideViewModel(
 
     init {
         viewPagerAdapter = ViewPager2Adapter(context, fragmentList)
-        binding.viewPager2.let {
+        binding.viewPager.let {
             it.offscreenPageLimit = 1
             it.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -101,7 +101,7 @@ class GameGuideViewModel(
 
 
         }
-        binding.tabLayout1.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let { _ ->
                     clickType = "click"
@@ -133,14 +133,14 @@ class GameGuideViewModel(
         gameGuideCategoriesPopupTopWindow.setOnDismiss {
 
         }
-        binding.vSelect.setOnClickListener {
+        binding.frameLayout.setOnClickListener {
             popupTopWindowShow()
             gameGuideCategoriesPopupTopWindow.show(
                 gameGuideCategoriesList,
                 gameGuideCategories?.id.toString()
             )
         }
-        binding.ivSelect.setOnClickListener {
+        binding.imageView.setOnClickListener {
             popupTopWindowShow()
             gameGuideCategoriesPopupTopWindow.show(
                 gameGuideCategoriesList,
@@ -154,7 +154,7 @@ class GameGuideViewModel(
             gameGuideCategories = gameGuideCategoriesList[position]
             fragment = fragmentList[position] as? GameGuideViewListFragment
             // No animation; onPageSelected still fires and logs with clickType "click".
-            binding.viewPager2.setCurrentItem(position, false)
+            binding.viewPager.setCurrentItem(position, false)
             gameGuideCategoriesPopupTopWindow.dismiss()
         }
 
@@ -169,7 +169,7 @@ class GameGuideViewModel(
         this.FGameCode = FGameCode
         fragmentTitleList.clear()
         fragmentList.clear()
-        binding?.tabLayout1?.removeAllTabs()
+        binding?.tabLayout?.removeAllTabs()
         tabBindingList.clear()
 
         gameGuideCategoriesList = it.list
@@ -188,13 +188,13 @@ class GameGuideViewModel(
             // it runs after the setCurrentItem(0) below and wins over it. If several categories
             // match, the last one posted decides.
             if (FCategoryId == item.id.toString()) {
-                binding.tabLayout1.post {
-                    binding.viewPager2.setCurrentItem(index, false)
+                binding.tabLayout.post {
+                    binding.viewPager.setCurrentItem(index, false)
                 }
             } else if (item.list.any { it.id == FCategoryId }) {
                 para = FCategoryId
-                binding.tabLayout1.post {
-                    binding.viewPager2.setCurrentItem(index, false)
+                binding.tabLayout.post {
+                    binding.viewPager.setCurrentItem(index, false)
                 }
             }
             if (type == 1) {
@@ -218,42 +218,42 @@ class GameGuideViewModel(
                 }
             }
             tabBindingList.add(tabBinding)
-            val tab = binding.tabLayout1.newTab()
+            val tab = binding.tabLayout.newTab()
             tab.customView = tabBinding.root
-            binding.tabLayout1.addTab(tab)
+            binding.tabLayout.addTab(tab)
         }
-        binding.viewPager2.let {
+        binding.viewPager.let {
             it.adapter = viewPagerAdapter
         }
         // With autoRefresh on, the mediator rebuilds the tabs from the adapter's page count, so
         // each page needs a tabBindingList entry at the same index.
         val tabLayoutMediator =
-            TabLayoutMediator(binding.tabLayout1, binding.viewPager2, true) { tab, index ->
+            TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, index ->
                 tab.customView = tabBindingList[index].root
             }
         tabLayoutMediator.attach()
-        binding.tabLayout1.getChildAt(0)
+        binding.tabLayout.getChildAt(0)
             .setPadding(getDimenToPx(R.dimen.dp5), 0, getDimenToPx(R.dimen.dp5), 0)
         // The custom views are set again on the tabs the mediator created.
         tabBindingList.forEachIndexed { index, itemTextLayoutBinding ->
-            binding.tabLayout1.getTabAt(index)?.customView = itemTextLayoutBinding.root
+            binding.tabLayout.getTabAt(index)?.customView = itemTextLayoutBinding.root
             // Each tab view gets its own empty click listener
-            binding.tabLayout1.getTabAt(index)?.view?.setOnClickListener {
+            binding.tabLayout.getTabAt(index)?.view?.setOnClickListener {
             }
         }
-        binding.viewPager2.offscreenPageLimit = 3
-        binding.viewPager2.setCurrentItem(0, false)
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.setCurrentItem(0, false)
 
 
         selectedItem(0)
 
         // Once laid out, the parent is pinned to the pager's current height, or 0 if the pager has
         // none.
-        binding?.viewPager2?.apply {
+        binding?.viewPager?.apply {
             post {
-                val ps = binding?.viewPager2?.parent as? ViewGroup
+                val ps = binding?.viewPager?.parent as? ViewGroup
                 ps?.layoutParams?.run {
-                    this.height = binding?.viewPager2?.height ?: 0
+                    this.height = binding?.viewPager?.height ?: 0
                 }
             }
         }
@@ -288,7 +288,7 @@ class GameGuideViewModel(
                 break
             }
         }
-        binding.viewPager2.setCurrentItem(para.toIntOrNull() ?: 0, false)
+        binding.viewPager.setCurrentItem(para.toIntOrNull() ?: 0, false)
     }
 
 
