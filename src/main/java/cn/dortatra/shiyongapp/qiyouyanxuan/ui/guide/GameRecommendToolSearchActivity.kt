@@ -45,7 +45,7 @@ import unnamed.ViewUtils2
 /**
  * 搜索游戏工具
  */
-internal class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToolSearchBinding>() {
+class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToolSearchBinding>() {
     val history = ArrayList<String>()
     private var keyWord by AppServiceImpl()
     private val results = ArrayList<GuideRecommendToolSearchItem>()

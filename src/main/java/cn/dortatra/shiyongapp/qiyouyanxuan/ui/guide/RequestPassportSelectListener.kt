@@ -19,7 +19,7 @@ class RequestPassportSelectListener(lifecycle: Lifecycle) : HttpResponseListener
 		ToastUtils.showShortToast(msg)
 	}
 
-	override fun handleResponse(result: HttpResult) {
+	override fun handleResponse(result: HttpResult<BaseResponseData<Any>>) {
 		val eventModel = EventTagModeModel(false)
 		// The marks are copied into the event before the shared map is cleared. The event turns
 		// tag mode off in the list activity.

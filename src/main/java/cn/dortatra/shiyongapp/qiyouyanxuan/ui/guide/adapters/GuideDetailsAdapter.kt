@@ -17,6 +17,7 @@ import androidx.core.view.updatePadding
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
@@ -178,8 +179,8 @@ class GuideDetailsAdapter(
         pendingTokens[detailPosition]?.clear()
     }
 
-    override fun onViewRecycled(holder: BaseRecyclerViewHolder) {
-        val binding = holder.binding as? ViewDetailsLayoutBinding
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        val binding = (holder as? BaseRecyclerViewHolder)?.binding as? ViewDetailsLayoutBinding
         binding?.contentLayout?.removeAllChildren()
         // Clears off-screen renders and tokens for every position, not only the recycled one;
         // cached views in columnViews are kept.

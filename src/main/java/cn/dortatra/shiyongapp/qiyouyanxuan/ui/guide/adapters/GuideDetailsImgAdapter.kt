@@ -40,7 +40,7 @@ class GuideDetailsImgAdapter(
 
     init {
         imageUrls = data.map { it.url }
-        resultMapper = ResultMapper(19)
+        emptyViewInitializer = { ResultMapper(19).invoke(it) }
     }
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding =

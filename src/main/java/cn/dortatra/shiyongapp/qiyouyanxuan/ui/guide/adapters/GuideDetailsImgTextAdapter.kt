@@ -30,7 +30,7 @@ class GuideDetailsImgTextAdapter(
     val dataMap: Map<String, List<EntryListContent>>,
     iconN: Int,
     callback: ConfirmListener
-) : BaseBindingRecycleViewAdapter<String>(context, sortKeys) {
+) : BaseBindingRecycleViewAdapter<String>(context, sortKeys.toMutableList()) {
     var flag: Boolean = false
     val callback: () -> Unit = callback
 
@@ -50,7 +50,7 @@ class GuideDetailsImgTextAdapter(
     private val itemSet = LinkedHashSet<Any>()
 
     init {
-        itemCallback = ResultMapper(20)
+        emptyViewInitializer = { ResultMapper(20).invoke(it) }
     }
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

@@ -38,7 +38,7 @@ class GuideDetailsTableHColumnsAdapter(
     }
 
     init {
-        itemCallback = ResultMapper(21)
+        emptyViewInitializer = { ResultMapper(21).invoke(it) }
     }
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

@@ -35,7 +35,7 @@ class GuideDetailsTableTwoColumnsAdapter(context: Context,
                                          items: MutableList<String>?,
                                          private val contentMap: Map<String, List<EntryListContent>?>) : BaseBindingRecycleViewAdapter<String>(context, items ?: mutableListOf()) {
     init {
-        resultMapper = ResultMapper(23)
+        emptyViewInitializer = { ResultMapper(23).invoke(it) }
     }
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

@@ -26,9 +26,9 @@ import unnamed.UiUtils
 /**
  * One tag per content entry: optional icon plus text with linked guide ranges.
  */
-class GuideDetailsTagAdapter(context: Context, private val title: String, items: ArrayList<EntryListContent?>?) : BaseBindingRecycleViewAdapter<EntryListContent?>(context, items) {
+class GuideDetailsTagAdapter(context: Context, private val title: String, items: ArrayList<EntryListContent?>?) : BaseBindingRecycleViewAdapter<EntryListContent?>(context, items ?: arrayListOf()) {
     init {
-        resultMapper = ResultMapper(24)
+        emptyViewInitializer = { ResultMapper(24).invoke(it) }
     }
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

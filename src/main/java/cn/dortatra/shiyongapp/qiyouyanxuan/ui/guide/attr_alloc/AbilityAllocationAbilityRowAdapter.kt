@@ -78,7 +78,7 @@ class AbilityAllocationAbilityRowAdapter : RecyclerView.Adapter<RecyclerView.Vie
         // Detach the old listener first so that the programmatic setProgress on a recycled holder
         // doesn't fire the previous row's callbacks. It is reattached last.
         stepSeekBar.setOnSeekBarChangeListener(null)
-        stepSeekBar.setAllowParentVerticalScroll(true)
+        stepSeekBar.allowParentVerticalScroll = true
         stepSeekBar.max = 1000
         // One point in permille, e.g. maxValue 252 gives 1000/252 = 3. Above 1000, or when
         // maxValue <= 0, this is 0, so the increment is raised to 1.

@@ -27,8 +27,8 @@ class PassportSelectListener(
     override fun handleResponse(data: ObjectHolder) {
         val event = EventTagModeModel(false)
         event.guideTagAll.putAll(
-            hashMapOf<String?, HashMap<String?, String?>?>().apply {
-                put(fragment.passportKey, hashMapOf<String?, String?>().apply {
+            hashMapOf<String, HashMap<String, String>>().apply {
+                put(fragment.passportKey, hashMapOf<String, String>().apply {
                     // A null selection is stored as an empty string and reported to the activity
                     // as not owned.
                     put(fragment.guideId, selectedValue.orEmpty())

@@ -23,7 +23,7 @@ class RequestPassportViewIdListener(private val activity: GuidePassportEditActiv
         // Cleared first so a reload replaces the list. A null or empty form leaves it empty.
         activity.forms.clear()
         val forms = config?.form
-        if(forms!=null && forms?.isNotEmpty()){
+        if (forms != null && forms.isNotEmpty()) {
             activity.forms.addAll(forms)
         }
         activity.adapter?.notifyDataSetChanged()
