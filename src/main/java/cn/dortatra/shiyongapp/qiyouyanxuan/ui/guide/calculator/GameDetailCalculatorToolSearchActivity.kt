@@ -38,13 +38,14 @@ import unnamed.ListUtils
 import unnamed.NameListTypeToken
 import unnamed.ConfigMapTypeTokenG
 import unnamed.ResponseCallbackAdapter
+import unnamed.PropertyDelegates
 import unnamed.ValueHolder
 import unnamed.ViewUtils2
 
 class GameDetailCalculatorToolSearchActivity :
     BaseBindingActivity<ActivityGameDetailCalculatorToolSearchBinding>() {
 
-    private var keyWord: String? by CommonUtils4.extraDelegate(GameDetailCalculatorToolSearchActivity::keyWord)
+    private var keyWord: String? by PropertyDelegates.intentExtra(GameDetailCalculatorToolSearchActivity::keyWord)
         .apply { key = "keyWord" }
     var toolsAdapter: CalculatorToolsSearchAdapter? = null
     private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
@@ -132,12 +133,12 @@ class GameDetailCalculatorToolSearchActivity :
         }
         binding.resultList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.resultList.adapter = toolsAdapter
-        toolsAdapter?.onItemClick = ActionDispatcher(this, 5)
+        toolsAdapter?.listener = ActionDispatcher(this, 5)
 
         binding.etSearch.requestFocus()
         binding.etSearch.postDelayed(CalculatorFocusRunnable(this, 1), 250)
 
-        binding.emptyLayoutBinding.tvEmpty.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayoutBinding.message.text = "没有找到相关结果，换个词试试吧"
     }
 
     /**

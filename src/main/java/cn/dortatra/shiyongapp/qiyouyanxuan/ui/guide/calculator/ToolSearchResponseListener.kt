@@ -29,14 +29,14 @@ class ToolSearchResponseListener(
         activity.toolList.addAll(searchList)
         // An empty result list shows the empty-state layout; otherwise that layout is hidden.
         if (activity.toolList.isEmpty()) {
-            activity.binding.emptyLayout.root.visibility = View.VISIBLE
+            activity.binding.emptyLayoutBinding.root.visibility = View.VISIBLE
         } else {
-            activity.binding.emptyLayout.root.visibility = View.GONE
+            activity.binding.emptyLayoutBinding.root.visibility = View.GONE
         }
         // The first flag is whether any results came back. The second flag is true on every
         // response and false only from handleError.
         if (searchList.size > 0) {
-            AnalyticsReporter.reportSearchKeyword(
+            AnalyticsReporter.saveSearchLog(
                 "app.resourceCalculationTargetSearch.keyword.0.user",
                 keyWordRef.value as String,
                 true,
@@ -44,7 +44,7 @@ class ToolSearchResponseListener(
                 4
             )
         } else {
-            AnalyticsReporter.reportSearchKeyword(
+            AnalyticsReporter.saveSearchLog(
                 "app.resourceCalculationTargetSearch.keyword.0.user",
                 keyWordRef.value as String,
                 false,
@@ -67,7 +67,7 @@ class ToolSearchResponseListener(
 
         ToastUtils.showShortToast(s)
 
-        AnalyticsReporter.reportSearchKeyword(
+        AnalyticsReporter.saveSearchLog(
             "app.resourceCalculationTargetSearch.keyword.0.user",
             keyWordRef.value as String,
             false,
