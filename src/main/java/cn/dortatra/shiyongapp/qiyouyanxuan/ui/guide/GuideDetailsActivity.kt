@@ -149,10 +149,10 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     var swipeWrapper: SmartSwipeWrapper? = null
 
     fun resetInputBar() {
-        binding.keyView?.inputIcon?.visibility = View.GONE
+        binding.keyView?.inputView?.visibility = View.GONE
         updateCollectIcon()
-        binding.keyView?.etInput?.background = ContextCompat.getDrawable(this, 2131231030)
-        binding.keyView?.etInput?.hint = "说点什么..."
+        binding.keyView?.inputEdit?.background = ContextCompat.getDrawable(this, 2131231030)
+        binding.keyView?.inputEdit?.hint = "说点什么..."
     }
 
     fun setupLayoutListeners() {
@@ -179,8 +179,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.titleBarLayout.setOnClick(this)
-        binding.keyView?.setOnClick(this)
+        binding.titleBarLayout.setClickListener(this)
+        binding.keyView?.setClickListener(this)
         binding.setListener(this)
         binding.keyView?.loginMask?.setOnClickListener(ToolbarClickListener(0))
         binding.floatingMenu.setOnClickListener(GuideClickListener(this, 2))
@@ -212,26 +212,26 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         val isLiked = item?.isLikeBoolean() ?: false
         val likeIcon = if (isLiked) 2131755098 else 2131755237
-        binding.keyView?.ivLike?.setImageResource(likeIcon)
-        binding.keyView?.tvLikeCount?.text = (item?.likeCount ?: 1).toString()
+        binding.keyView?.likeIcon?.setImageResource(likeIcon)
+        binding.keyView?.likeCountText?.text = (item?.likeCount ?: 1).toString()
 
         val commentCount = item?.commentCount ?: 1
         // Positive counts show as numbers. Zero or negative counts show the label text. The like
         // count always shows as a number.
         val commentText = if (commentCount > 0) commentCount.toString() else "评论"
-        binding.keyView?.tvCommentCount?.text = commentText
+        binding.keyView?.commentCountText?.text = commentText
 
         val isCollected = item?.isCollectBoolean() ?: false
         val collectIcon = if (isCollected) 2131755361 else 2131755359
-        binding.keyView?.ivCollect?.setImageResource(collectIcon)
+        binding.keyView?.collectIcon?.setImageResource(collectIcon)
 
         val collectCount = item?.collectCount ?: 1
         val collectText = if (collectCount > 0) collectCount.toString() else "收藏"
-        binding.keyView?.tvCollectCount?.text = collectText
+        binding.keyView?.collectCountText?.text = collectText
 
         val shareCount = item?.shareCount ?: 1
         val shareText = if (shareCount > 0) shareCount.toString() else "分享"
-        binding.keyView?.tvShareCount?.text = shareText
+        binding.keyView?.shareCountText?.text = shareText
     }
 
     fun openGoalNameInput(planId: Int, gameId: String?) {
@@ -336,7 +336,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // The collect entry shows only when the game has targets and the category allows
         // collecting. The icon choice depends on whether the targets still have a pending entry
         // for this guide id, which is empty when no item is bound.
-        binding.keyView?.collectEntryLayout?.visibility =
+        binding.keyView?.collectLayout?.visibility =
             if (hasCollectTargets && canCollect) View.VISIBLE else View.GONE
         val targets = collectTargets
         val guideId = guideDetailItem?.id.orEmpty()
@@ -703,7 +703,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         immersionBar.navigationBarColor(2131100977)
         immersionBar.init()
 
-        binding.keyView?.sendButton?.visibility = View.GONE
+        binding.keyView?.replyButton?.visibility = View.GONE
         binding.bottomBar?.let { bar ->
             bar.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165524))
         }
@@ -1017,8 +1017,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         when (v.id) {
             2131363308, 2131362009 -> {
                 if (LoginUtils.checkLogin()) {
-                    InputMethodUtils.showSoftInput(binding.keyView?.etInput)
-                    binding.keyView?.etInput?.requestFocus()
+                    InputMethodUtils.showSoftInput(binding.keyView?.inputEdit)
+                    binding.keyView?.inputEdit?.requestFocus()
                 }
             }
             2131363481 -> {
