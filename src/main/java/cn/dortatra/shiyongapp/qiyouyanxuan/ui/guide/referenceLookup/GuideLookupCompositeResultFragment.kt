@@ -27,6 +27,10 @@ internal class GuideLookupCompositeResultFragment :
     private var pendingScrollPosition: Int? = null
     var pageState = PageState.CONTENT
 
+    /** Whether the page view (and so its binding) exists yet. */
+    val isViewCreated: Boolean
+        get() = view != null
+
     override fun getLayoutId(): Int = R.layout.fragment_guide_lookup_composite_result
 
     override fun onAttach(context: Context) {
