@@ -25,7 +25,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeSwitchOptionD
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialLocationOption
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeGuide
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeNode
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialRecipeVersionGroup
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.fullyExpandedCompositeNodes
@@ -1129,9 +1129,9 @@ class GuideLookupCompositeResultActivity :
             if (mixId.isBlank()) {
                 reloadRoutes()
             } else {
-                val requestCallback = object : RequestCallback<GuideMaterialRecipeInfo>(lifecycle) {
-                    override fun onSuccess(data: GuideMaterialRecipeInfo?, msg: String?) {
-                        locationOptions.addAll(data?.location.orEmpty())
+                val requestCallback = object : RequestCallback<GuideMaterialViewModel>(lifecycle) {
+                    override fun onSuccess(data: GuideMaterialViewModel?, msg: String?) {
+                        locationOptions.addAll(data?.item?.locations.orEmpty())
                         selectDefaultLocation()
                         reloadRoutes()
                     }
