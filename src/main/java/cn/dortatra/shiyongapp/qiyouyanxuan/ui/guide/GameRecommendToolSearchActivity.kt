@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideRecommendToolSear
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideRecommendToolSearchItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideRecommendToolSearchModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityRecommendToolSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
@@ -32,7 +33,6 @@ import unnamed.ListUtils
 import unnamed.MainThreadCallback3
 import unnamed.ObjectHolder
 import unnamed.RecommendToolClickListener2
-import unnamed.RefreshListener
 import unnamed.SearchActivityRunnable
 import unnamed.StringListTypeTokenSecond
 import unnamed.StringMapTypeTokenF
@@ -61,14 +61,17 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
         with(binding) {
             super.bindActionBarClick()
             searchEdit.onBackPreIme =
-                ToolSearchAction(this@GameRecommendToolSearchActivity, 3)
-            listRefresh.setOnRefreshListener(RefreshListener(this@GameRecommendToolSearchActivity))
-            listRefresh.setOnLoadMoreListener(
-                RefreshListener(
-                    this@GameRecommendToolSearchActivity
-                )
-            )
-            historyDeleteButtom.setOnClickListener(
+                { ToolSearchAction(this@GameRecommendToolSearchActivity, 3).invoke() }
+            // Pull to refresh reloads the first page; loading more asks for the next one.
+            listRefresh.setOnRefreshListener {
+                page = 1
+                performSearch()
+            }
+            listRefresh.setOnLoadMoreListener {
+                page++
+                performSearch()
+            }
+            historyDeleteBar.setOnClickListener(
                 RecommendToolClickListener2(
                     this@GameRecommendToolSearchActivity,
                     0
@@ -87,7 +90,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
     }
 
     override fun initView() {
-        registerBackPressedCallback(ToolSearchAction(this, 0))
+        registerBackPressedCallback { ToolSearchAction(this, 0).invoke() }
         val root = binding.root
         // The root's bottom padding is read before the insets listener is installed and is passed
         // to it.
@@ -119,7 +122,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
         )
         binding.historyTitle.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
         binding.historyLayer.setAdapter(historyAdapter)
-        historyDeleteHelper = ActionHolder(binding.historyDeleteBar, null, ToolSearchAction(this, 1), null, ToolSearchCallback(this, 2))
+        historyDeleteHelper = ActionHolder(binding.deleteLayout, null, ToolSearchAction(this, 1), null, ToolSearchCallback(this, 2))
         binding.searchEdit.setText(keyWord)
         binding.searchEdit.hint = "搜索游戏工具"
         // With no preset keyword the field takes focus and the posted action runs 250 ms later. A
@@ -134,7 +137,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
         guideAdapter = GuideRecommendToolSearchAdapter(this, results)
         binding.resultList.apply { layoutManager = LinearLayoutManager(this@GameRecommendToolSearchActivity, LinearLayoutManager.VERTICAL, false) }
         binding.resultList.adapter = guideAdapter
-        binding.emptyLayout.tipsTv.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayout.message.text = "没有找到相关结果，换个词试试吧"
 
     }
 
@@ -170,7 +173,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
         // The loading view is shown only when nothing is listed yet, so later loads do not cover
         // existing rows.
         if (results.size == 0) {
-            binding.searchResultLayout.d()
+            binding.searchResultLayout.show()
         }
         binding.emptyLayout.root.visibility = View.GONE
         guideAdapter?.notifyDataSetChanged()
@@ -224,7 +227,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
                 binding.listRefresh.finishRefresh()
                 binding.listRefresh.finishLoadMore(true)
                 binding.listRefresh.finishLoadMoreWithNoMoreData()
-                binding.searchResultLayout.a(null)
+                LoadingView.hide(binding.searchResultLayout)
                 ToastUtils.showShortToast(msg)
                 AnalyticsReporter.saveSearchLog("app.gameToolSearch.keyword.0.user", keyword, false, false, 0)
             }
@@ -274,7 +277,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
                 }
                 binding.listRefresh.finishRefresh()
                 binding.listRefresh.finishLoadMore(true)
-                binding.searchResultLayout.a(null)
+                LoadingView.hide(binding.searchResultLayout)
                 guideAdapter!!.notifyDataSetChanged()
             }
         }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.DamageItemSelectHandler
 import unnamed.ValueCallback2
 import unnamed.ApiClient
 import unnamed.DamageSearchHistory
@@ -64,7 +65,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         }
     }
 
-    override fun afterViews() {
+    override fun initData() {
         refreshHistoryVisibility()
         binding.searchInput.requestFocus()
         // The pending runnable is removed first, so at most one delayed post of it exists.
@@ -72,18 +73,18 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         binding.searchInput.postDelayed(searchRunnable, 250)
     }
 
-    override fun bindView(): Int = R.layout.activity_damage_item_search
+    override fun getLayoutId(): Int = R.layout.activity_damage_item_search
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        addBackPressCallback { finish() }
+        registerBackPressedCallback { finish() }
     }
 
     override fun initView() {
         binding.root.adaptPadding()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        adapter.onItemClick = { selectAndBackToInlinePanel(it) }
+        adapter.onItemClick = { DamageItemSelectHandler(this, 0).invoke(it) }
 
         historyBinder = DamageSearchHistory(
             this,
@@ -124,7 +125,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         refreshHistoryVisibility()
         val selectedId = DamageSelectionState.draft?.itemId ?: ""
         adapter.items = emptyList()
-        adapter.selectedId = selectedId
+        adapter.query = selectedId
         adapter.notifyDataSetChanged()
         binding.loadingView.visibility = View.GONE
         binding.emptyHint.visibility = View.GONE
@@ -146,7 +147,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         // When there is no draft, an empty id is used as the selected id.
         val selectedId = DamageSelectionState.draft?.itemId ?: ""
         adapter.items = emptyList()
-        adapter.selectedId = selectedId
+        adapter.query = selectedId
         adapter.notifyDataSetChanged()
 
         val callback = TaskRequest(seq, this, 2)
@@ -171,7 +172,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         binding.searchHistory.container.visibility = if (hasHistory) View.VISIBLE else View.GONE
     }
 
-    private fun submitQuery(value: String) {
+    fun submitQuery(value: String) {
         // Whitespace-only input shows a hint and is neither searched nor saved to history.
         val q = value.trim()
         if (q.isEmpty()) {
