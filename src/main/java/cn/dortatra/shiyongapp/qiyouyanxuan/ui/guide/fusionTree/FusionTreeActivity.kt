@@ -90,8 +90,8 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.clickListener = this
-        adapter?.onItemClickListener = { position ->
+        binding.setClickListener(this)
+        adapter?.onItemClickListener = { _, position ->
             selectedGuide = historyList[position]
             saveHistoryAndNavigate()
         }
@@ -143,7 +143,7 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
         mixId = intent.getStringExtra("mixId") ?: ""
 
         //历史记录查询
-        val historyStr = AppPrefs.preferences.getString("FUSION_TREE_SEARCH_HISTORY_V2.6.8", "") ?: ""
+        val historyStr = AppPrefs.dbPrefs.getString("FUSION_TREE_SEARCH_HISTORY_V2.6.8", "") ?: ""
         // With no saved string, historyMap stays empty and no views request is sent.
         if (historyStr.isNotEmpty()) {
             historyMap = JsonUtils.fromJson(historyStr, object :
@@ -258,8 +258,8 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
                 // data and data.data are dereferenced unchecked. A null or malformed response is
                 // logged and the title stays as it was.
                 try {
-                    fusionTreeItem = data.data.fusionTreeItem
-                    gameInfo = data.data.gameInfo
+                    fusionTreeItem = data.data!!.fusionTreeItem
+                    gameInfo = data.data!!.gameInfo
                     binding.titleView.text = fusionTreeItem?.name ?: ""
                 } catch (e: Exception) {
                     Log.e("FusionTreeActivity", "更新合成树详情失败", e)

@@ -1,5 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import unnamed.UiUtils
+import unnamed.SerializablePair
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.text.SpannableString
@@ -174,5 +178,13 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         }
     }
 
-    companion object
+    companion object {
+        /** Opens this screen from the activity on top, with the given extras. */
+        fun jumpToFusionTreeResultActivity(vararg extras: SerializablePair) {
+            val activity = ActivityUtils.getTopActivity() ?: return
+            val intent = Intent(activity, FusionTreeResultActivity::class.java)
+            UiUtils.putExtras(intent, arrayOf(*extras))
+            activity.startActivity(intent)
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import unnamed.UiUtils
+import unnamed.SerializablePair
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
@@ -65,7 +69,15 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
     // 搜索关键词
     private var keyWord: String? by intentExtra()
 
-    companion object
+    companion object {
+        /** Opens this screen from the activity on top, with the given extras. */
+        fun jumpToFusionTreeSearchActivity(vararg extras: SerializablePair) {
+            val activity = ActivityUtils.getTopActivity() ?: return
+            val intent = Intent(activity, FusionTreeSearchActivity::class.java)
+            UiUtils.putExtras(intent, arrayOf(*extras))
+            activity.startActivity(intent)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
