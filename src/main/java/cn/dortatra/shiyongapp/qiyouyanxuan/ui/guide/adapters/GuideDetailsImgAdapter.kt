@@ -58,17 +58,17 @@ class GuideDetailsImgAdapter(
                 UiUtils.getDimenPixelSize(2131165466),
                 UiUtils.getDimenPixelSize(2131165466)
             )
-            binding.imageBg.setBackgroundResource(2131100866)
-            binding.shadowLayout.g(0)
-            binding.imageContainer.updatePadding(
+            binding.rootLayout.setBackgroundResource(2131100866)
+            binding.shadowContainer.setCornerRadius(0)
+            binding.container.updatePadding(
                 0,
                 0,
                 UiUtils.getDimenPixelSize(2131165395),
                 UiUtils.getDimenPixelSize(2131165395)
             )
-            binding.image.setEnableMinSize(false)
+            binding.image.enableMinSize = false
         } else {
-            binding.image.setEnableMinSize(true)
+            binding.image.enableMinSize = true
             val url = item.url
             val errorImage: Int? = 2131755203
             val onImageLoaded = ImageLoadCallback(binding, this, position, 4)
@@ -95,12 +95,12 @@ class GuideDetailsImgAdapter(
             )
             // Only the last image has no bottom spacing.
             if (position != icons.lastIndex) {
-                binding.imageContainer.updatePadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165555))
+                binding.container.updatePadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165555))
             } else {
-                binding.imageContainer.updatePadding(0, 0, 0, 0)
+                binding.container.updatePadding(0, 0, 0, 0)
             }
-            binding.imageBg.setBackgroundResource(2131100866)
-            binding.shadowLayout.g(UiUtils.getDimenPixelSize(2131165506))
+            binding.rootLayout.setBackgroundResource(2131100866)
+            binding.shadowContainer.setCornerRadius(UiUtils.getDimenPixelSize(2131165506))
         }
         binding.image.setOnClickListener { clickedView ->
             onImageClickListener(imageUrls, clickedView, position)

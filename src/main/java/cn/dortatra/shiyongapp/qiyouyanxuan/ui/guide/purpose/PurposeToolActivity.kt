@@ -191,7 +191,7 @@ class PurposeToolActivity :
         slotPopup?.callback = PurposeResultHandler(this, 0)
         categoryPopup?.dismissListener = PurposeResultHandler(this, 1)
         categoryPopup?.popupWindow?.dismissCallback = ViewActionRunnable(this, 27)
-        binding.layoutFilter.setOnClickListener(
+        binding.layoutId.setOnClickListener(
             PurposeToolClickListener(this, 0)
         )
         // These ?. calls do nothing while an adapter is still null, so they take effect only once
@@ -201,7 +201,7 @@ class PurposeToolActivity :
 
         binding.refreshLayout.setOnRefreshListener(PurposeToolRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(PurposeToolRefreshListener(this))
-        binding.layoutCollectEmpty.setOnClickListener(
+        binding.layoutEmptyOne.setOnClickListener(
             PurposeToolClickListener(this, 1)
         )
     }

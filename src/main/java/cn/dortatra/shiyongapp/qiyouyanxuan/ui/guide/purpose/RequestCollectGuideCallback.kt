@@ -32,15 +32,15 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
         // gameInfo is taken only from the first response, while toolInfo is replaced on every
         // response.
         if (null == activity.gameInfo) {
-            activity.gameInfo = response.data.game
+            activity.gameInfo = response.data?.game
         }
-        activity.toolInfo = response.data.tool
+        activity.toolInfo = response.data?.tool
         // An empty tool name leaves the current title.
         if ((activity.toolInfo?.name ?: "").isNotEmpty()) {
-            activity.binding.tvTitle.text = activity.toolInfo?.name
+            activity.binding.titleId.text = activity.toolInfo?.name
         }
 
-        val collect = response.data.collect
+        val collect = response.data?.collect
         val categories = collect?.categories ?: ArrayList()
         val guides = collect?.guides ?: ArrayList()
         if (guides.isEmpty()) {
@@ -51,7 +51,7 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
         if (1 == activity.pageNum) {
             activity.binding.refreshLayout.setNoMoreData(false)
             categoryItems.clear()
-            categoryItems.add(CategoryItem(title = "全部"))
+            categoryItems.add(CategoryItem(name = "全部"))
             categoryItems.addAll(categories)
             // 是否还含有筛选条件
             val targetId = activity.categoryPopup?.keyword ?: ""
@@ -60,8 +60,8 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
             if (targetId.isNotEmpty()) {
                 if (!categoryItems.any { it.id.equals(targetId) }) {
                     // 不再包含筛选条件，重置为全部
-                    activity.binding.ivFilter.setImageResource(R.mipmap.brotherhood_list_icon_all_nor)
-                    activity.binding.tvFilter.text = "全部"
+                    activity.binding.filterIcon.setImageResource(R.mipmap.brotherhood_list_icon_all_nor)
+                    activity.binding.filterText.text = "全部"
                     activity.category = ""
                     activity.categoryPopup?.category = ""
                     activity.loadCollectGuides()
@@ -73,13 +73,13 @@ class RequestCollectGuideCallback(private val activity: PurposeToolActivity, lif
         activity.collectAdapter?.notifyDataSetChanged()
         // With no guides the filter cannot be tapped and the empty view shows.
         if (items.isNotEmpty()) {
-            activity.binding.layoutFilter.isClickable = true
-            activity.binding.layoutFilter.isFocusable = true
-            activity.binding.layoutCollectEmpty.visibility = View.GONE
+            activity.binding.layoutId.isClickable = true
+            activity.binding.layoutId.isFocusable = true
+            activity.binding.layoutEmptyOne.visibility = View.GONE
         } else {
-            activity.binding.layoutFilter.isClickable = false
-            activity.binding.layoutFilter.isFocusable = false
-            activity.binding.layoutCollectEmpty.visibility = View.VISIBLE
+            activity.binding.layoutId.isClickable = false
+            activity.binding.layoutId.isFocusable = false
+            activity.binding.layoutEmptyOne.visibility = View.VISIBLE
         }
     }
 
