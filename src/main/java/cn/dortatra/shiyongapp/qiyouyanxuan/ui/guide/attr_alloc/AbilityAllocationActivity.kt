@@ -179,7 +179,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
         val listener = object : HttpResponseListenerImpl<BaseResponseData<AbilityAllocationViewModel>?>(
             lifecycle,
         ) {
-            override fun handleResponse(o: ObjectHolder<*>) {
+            override fun handleResponse(o: ObjectHolder) {
                 // Missing data and request errors share errorShown, so at most one toast is shown
                 // per activity.
                 val vm = (o.value as BaseResponseData<AbilityAllocationViewModel>?)?.data ?: run {
@@ -315,7 +315,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
         binding.natureNameText.text = natureName
         // Nature names are compared with invisible characters removed on both sides.
         val gender = viewModel?.item?.delta?.list.orEmpty().firstOrNull {
-            removeInvisibleCharacters(it.name) == removeInvisibleCharacters(natureName.orEmpty())
+            it.name.removeInvisibleCharacters() == natureName.orEmpty().removeInvisibleCharacters()
         }
         val data = gender?.entry.orEmpty()
         // The raised attribute is the first key with a "+" in any content. The lowered one needs a

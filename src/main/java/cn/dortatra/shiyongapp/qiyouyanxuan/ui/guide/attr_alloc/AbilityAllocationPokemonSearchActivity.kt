@@ -314,7 +314,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 onSearchFailed(res)
             }
 
-            override fun handleResponse(response: ObjectHolder<*>) {
+            override fun handleResponse(response: ObjectHolder) {
                 if (requestVersion != requestSequence) {
                     return
                 }
@@ -366,7 +366,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 onSearchFailed(res)
             }
 
-            override fun handleResponse(response: ObjectHolder<*>) {
+            override fun handleResponse(response: ObjectHolder) {
                 if (requestVersion != requestSequence) {
                     return
                 }

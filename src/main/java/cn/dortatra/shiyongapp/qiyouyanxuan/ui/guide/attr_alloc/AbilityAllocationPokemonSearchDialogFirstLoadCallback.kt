@@ -26,7 +26,7 @@ internal class AbilityAllocationPokemonSearchDialogFirstLoadCallback(
      * A null body or list reaches onPageLoaded as an empty list, so that method always receives a
      * non-null list.
      */
-    override fun handleResponse(response: ObjectHolder<*>) {
+    override fun handleResponse(response: ObjectHolder) {
         val result = response.value as BaseResponseData<GuideCategoriesModel>?
         val models = result?.data?.list ?: emptyList()
         dialog.onPageLoaded(models)

@@ -26,7 +26,7 @@ internal class AbilityAllocationPokemonSearchDialogLoadMoreCallback(
      * A null body or list becomes an empty list. The helper gets the same call as for the first
      * page.
      */
-    override fun handleResponse(response: ObjectHolder<*>) {
+    override fun handleResponse(response: ObjectHolder) {
         val result = response.value as BaseResponseData<GuideCategoriesModel>?
         val models = result?.data?.list ?: emptyList()
         dialog.onPageLoaded(models)

@@ -252,13 +252,13 @@ internal object AbilityAllocationShareCardRenderer {
             // the up tag is drawn because the first branch wins.
             when (row.label) {
                 stats.nature?.upStat -> {
-                    val upText = effectTextFor(stats.nature, row.label)
+                    val upText = stats.nature?.effectTextFor(row.label)
                     upText?.let {
                         painter.drawTag(it, 0xFFFF607A.toInt(), 0x33FFE2E2, statNameX, cardY + 3f)
                     }
                 }
                 stats.nature?.downStat -> {
-                    val downText = effectTextFor(stats.nature, row.label)
+                    val downText = stats.nature?.effectTextFor(row.label)
                     downText?.let {
                         painter.drawTag(it, 0xFF59BF40.toInt(), 0x33E2FFEA, statNameX, cardY + 3f)
                     }
@@ -288,14 +288,15 @@ internal object AbilityAllocationShareCardRenderer {
                         RectF(spX - 14f, barCenterY - 7f, spX, barCenterY + 7f)
                     )
                 }
-                painter.drawText(
+                painter.drawTextEllipsized(
                     sp,
                     360f,
                     barCenterY + 5f,
                     14f,
                     Color.WHITE,
                     ShareImageUtils.sansSerif,
-                    align = Paint.Align.RIGHT
+                    Float.MAX_VALUE,
+                    Paint.Align.RIGHT
                 )
             }
             // The divider is drawn 1 unit above the gap, and the 15-unit step matches the row gaps

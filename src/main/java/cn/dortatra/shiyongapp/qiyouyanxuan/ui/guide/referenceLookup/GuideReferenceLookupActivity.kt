@@ -175,7 +175,7 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
                 ToastUtils.showShort(msg)
             }
 
-            override fun handleResponse(result: ObjectHolder<BaseResponseData<GuideMaterialViewModel>>) {
+            override fun handleResponse(result: ObjectHolder>) {
                 val materials = result.value?.data
                 materialViewModel = materials
                 val adapter = binding.viewPager.adapter as? ViewPager2Adapter

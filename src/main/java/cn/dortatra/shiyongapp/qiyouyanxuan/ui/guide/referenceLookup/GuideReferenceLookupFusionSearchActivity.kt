@@ -222,7 +222,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         val body = JsonUtils.toJson(json)
 
         object : HttpResponseListenerImpl<BaseResponseData<GuideReferenceQueryModel>>(lifecycle) {
-            override fun handleResponse(response: ObjectHolder<BaseResponseData<GuideReferenceQueryModel>>) {
+            override fun handleResponse(response: ObjectHolder>) {
                 val data = response.value
                 val list = data?.data?.list ?: emptyList()
                 results.clear()

@@ -16,7 +16,7 @@ import unnamed.ToastUtils
 class GuideReferenceLookupFusionSelectPopupWindowRequestSearchData1(val popupWindow: Dismisser, lifecycle: Lifecycle?) :
     HttpResponseListenerImpl<BaseResponseData<GuideReferenceQueryModel>>(lifecycle) {
 
-    override fun handleResponse(objectHolder: ObjectHolder<BaseResponseData<GuideReferenceQueryModel>>) {
+    override fun handleResponse(objectHolder: ObjectHolder>) {
         val data = objectHolder.value?.data
         // A null body or list counts as no groups but still as a successful load.
         popupWindow.setGroups(data?.list ?: ArrayList<GuideReferenceQueryGroup>())
