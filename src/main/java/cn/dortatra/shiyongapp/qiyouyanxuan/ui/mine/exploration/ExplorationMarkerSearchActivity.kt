@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.CraftInfo
 import unnamed.EventMessage
-import unnamed.ExplorationMarkerSearchHeader
-import unnamed.ExplorationSearchResult
+import unnamed.SearchSectionItem
+import unnamed.MarkerSearchResult
 import unnamed.JsonUtils
 import unnamed.PlanDataCallback
 import unnamed.SearchHistoryTypeToken
@@ -151,7 +151,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Header items take the whole row, markers take one cell
                 override fun getSpanSize(position: Int): Int =
-                    if (resultAdapter.items.getOrNull(position) is ExplorationMarkerSearchHeader) 4 else 1
+                    if (resultAdapter.items.getOrNull(position) is SearchSectionItem) 4 else 1
             }
         }
         binding.recyclerSearchResults.adapter = resultAdapter
@@ -321,8 +321,8 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         EventBus.getDefault().post(
             EventMessage(
                 "explorationMarkerSearchResults",
-                ExplorationSearchResult(
-                    submitSelection = submitSelection,
+                MarkerSearchResult(
+                    complete = submitSelection,
                     markers = ArrayList(initialSelectedItems.values),
                 ),
             ),
