@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDlcDetailLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment.GameDlcDetailFragment
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 
 import com.gyf.immersionbar.ImmersionBar
@@ -58,7 +58,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
      * A "gameDetailCommunity" event jumps to the community tab. A second value of
      * "from_encyclopedia_strategy_all" makes the next Back press return to the wiki tab.
      */
-    override fun onDataSynEvent(msg: SerializablePair<String, String?>) {
+    override fun onDataSynEvent(msg: SerializablePair) {
         super.onDataSynEvent(msg)
         if (msg.first == "gameDetailCommunity") {
             fromEncyclopediaStrategy = msg.second == "from_encyclopedia_strategy_all"
