@@ -790,7 +790,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             return true
         }
         val stat = userAccountStat ?: return null
-        return stat.list?.firstOrNull { it.platform == platform }?.isBindStatus ?: false
+        return stat.list?.firstOrNull { it?.platform == platform }?.isBindStatus() ?: false
     }
 
     private fun openAchievementAccountBinding(platform: String) {

@@ -369,7 +369,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
                 // A null list is treated as empty, so the game tabs are still set up and can show
                 // their empty state.
-                val games = statData.list ?: ArrayList()
+                val games = statData?.list ?: ArrayList()
 
                 userViewModel.setupTabs(
                     this@PersonalPageActivity,

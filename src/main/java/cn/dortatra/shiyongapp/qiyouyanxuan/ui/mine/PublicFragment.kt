@@ -65,7 +65,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             val pinned = ArrayList<SearchContentItem>()
             val normal = ArrayList<SearchContentItem>()
             for (item in list) {
-                if (item.isTop) {
+                if (item.isTop()) {
                     pinned.add(item)
                 } else {
                     normal.add(item)

@@ -96,7 +96,7 @@ class DlcGameAttentionListFragment :
                 // 2 gives up to 40 rows.
                 if (page == 1)items.clear()
                 // A null list is treated like an empty page.
-                val list = data.list ?: ArrayList()
+                val list = data?.list ?: ArrayList()
                 if (list.isNotEmpty())items.addAll(list)
                 this@DlcGameAttentionListFragment.adapter.notifyDataSetChanged()
                 // The empty layout and the recycler view are never both visible.

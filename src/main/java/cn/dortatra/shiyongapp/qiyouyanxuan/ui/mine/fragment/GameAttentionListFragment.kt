@@ -102,7 +102,7 @@ class GameAttentionListFragment :
                 // hold 60 rows.
                 if (page == 1)items.clear()
                 // A null list counts as an empty page and adds nothing.
-                val list = data.list ?: ArrayList()
+                val list = data?.list ?: ArrayList()
                 if (list.isNotEmpty())items.addAll(list)
                 this@GameAttentionListFragment.adapter.notifyDataSetChanged()
                 // Exactly one of the empty layout and the recycler view is visible after each

@@ -37,7 +37,7 @@ class GameSearchListener(
         activity.binding.refreshLayout.finishRefresh()
         activity.binding.refreshLayout.finishLoadMore(true)
         @Suppress("UNCHECKED_CAST")
-        val source = (response.body as BaseResponseData<SearchChildGameModel>).data.list
+        val source = (response.body as BaseResponseData<SearchChildGameModel>).data?.list ?: ArrayList()
         // Takes a snapshot so the filter below reads a fixed set.
         val existingKeys = activity.existingPlanKeys.toSet()
         val list = if (existingKeys.isEmpty()) source else {

@@ -56,8 +56,8 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
 
     override fun getLayoutId(): Int = R.layout.activity_square_top_search_page
 
-    override fun initContentView() {
-        setOnBackAction { handleBack() }
+    override fun initView() {
+        registerBackPressedCallback { handleBack() }
         InputMethodUtils.hideKeyboard(binding.root)
         // With no extra the set stays empty, and results are shown unfiltered.
         intent.getStringArrayListExtra(EXTRA_EXISTING_PLAN_KEYS)?.let { existingPlanKeys.addAll(it) }

@@ -209,7 +209,7 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
                                 if (latestTask == null ||
                                     latestTask.id != task.id ||
                                     latestTask.taskType != 3 ||
-                                    latestTask.isTaskFinished
+                                    latestTask.isTaskFinished()
                                 ) {
                                     ToastUtils.showShortToast("任务信息异常")
                                     return
@@ -217,7 +217,7 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
                                 // Local state takes the server copy before the check, so the add
                                 // button and padding follow it.
                                 currentTask = latestTask
-                                hasFinishTime = latestTask.isTaskFinished
+                                hasFinishTime = latestTask.isTaskFinished()
                                 updateFragmentPadding()
                                 // Set again for the editability check; its callback clears the
                                 // flag whatever the outcome.
@@ -254,7 +254,7 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
     ) {
         // Incremented even on the early-false path, so any pending older request becomes stale.
         val requestToken = ++requestSeq
-        if (readOnly || task.isTaskFinished) {
+        if (readOnly || task.isTaskFinished()) {
             callback?.invoke(false)
             return
         }

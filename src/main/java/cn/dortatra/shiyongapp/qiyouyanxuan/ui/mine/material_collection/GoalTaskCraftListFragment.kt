@@ -143,7 +143,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
                     (getTaskCallback() as GoalTaskCraftListActivity?)?.let { activity ->
                         activity.currentTask = task
                         activity.isPinned = task.isTop > 0
-                        activity.isFinished = task.isTaskFinished
+                        activity.isFinished = task.isTaskFinished()
                         activity.updateTaskActions()
                         activity.applyTaskInfo(task, null)
                         // Switch to the tab matching the task's state only the first time it loads

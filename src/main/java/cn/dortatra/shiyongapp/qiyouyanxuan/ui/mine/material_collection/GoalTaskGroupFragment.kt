@@ -121,7 +121,7 @@ class GoalTaskGroupFragment : BaseFragment() {
                 item.products.any { it.number > 0 }
 
     fun isVisibleInList(item: TargetTaskListItem): Boolean {
-        if (status == "completed" || item.isTaskFinished) return false
+        if (status == "completed" || item.isTaskFinished()) return false
         // Pinned tasks are always visible unless the tab shows completed tasks or the task is
         // finished.
         if (item.isTop <= 0) {

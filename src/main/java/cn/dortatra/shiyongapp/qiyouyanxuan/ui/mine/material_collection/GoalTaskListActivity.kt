@@ -208,7 +208,7 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
         // seq is taken before the early-return check, so even a refused request makes any earlier
         // pending reply stale.
         val seq = ++requestSeq
-        if (readOnly || item.isTaskFinished) {
+        if (readOnly || item.isTaskFinished()) {
             callback?.invoke(false)
             return
         }
@@ -271,12 +271,12 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
                 val freshTask = response.body?.data?.task
                 // The server copy must still be the same task, of the same type and unfinished.
                 // Otherwise the editor would act on stale data.
-                if (freshTask == null || freshTask.id != task.id || freshTask.taskType != task.taskType || freshTask.isTaskFinished) {
+                if (freshTask == null || freshTask.id != task.id || freshTask.taskType != task.taskType || freshTask.isTaskFinished()) {
                     ToastUtils.showShortToast("任务信息异常")
                     return
                 }
                 currentTask = freshTask
-                finished = freshTask.isTaskFinished
+                finished = freshTask.isTaskFinished()
                 updateBottomBar()
                 addingModule = true
                 requestTaskAction(freshTask, CommentListener(this@GoalTaskListActivity, freshTask, 4, targetId))

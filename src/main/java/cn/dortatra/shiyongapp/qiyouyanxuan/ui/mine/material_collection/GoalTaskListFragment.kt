@@ -232,7 +232,7 @@ class GoalTaskListFragment : BaseFragment() {
                                 .filter { item.isCategoryFinished(it) == expectedFinished } +
                                     item.guides
                                         .filter { it.number > 0 }
-                                        .filter { it.isFinished == expectedFinished })
+                                        .filter { it.isFinished() == expectedFinished })
                         }.orEmpty()
                     )
                 }

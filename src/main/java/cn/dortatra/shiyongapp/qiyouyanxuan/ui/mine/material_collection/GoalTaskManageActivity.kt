@@ -412,8 +412,8 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         }
         val state =
             when {
-                category != null -> category.isFinished
-                guide != null -> guide.isFinished
+                category != null -> category.isFinished()
+                guide != null -> guide.isFinished()
                 else -> false
             }
         val targetState = !state
@@ -437,7 +437,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
                         parts.all { part ->
                             part === category ||
                                 part.categoryId == category.categoryId ||
-                                part.isFinished
+                                part.isFinished()
                         }
                     } else {
                         val groupItems = it.guides
@@ -449,7 +449,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
                                     } else {
                                         !guideItem.guideId.isNullOrBlank() && guideItem.guideId == guide.guideId
                                     } ||
-                                    guideItem.isFinished
+                                    guideItem.isFinished()
                             }
                     }
                 } == true
@@ -811,7 +811,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         }
         submitQuantityProgress(key, state)
         // The finished state is read after collectedNum has been updated above.
-        val isFinishWithChange = guide.isFinished
+        val isFinishWithChange = guide.isFinished()
         if (eventId.isNotBlank()) {
             if (isFinishWithChange) {
                 finishedItemIds.add(eventId)

@@ -72,7 +72,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
 
     private val hideKeyboardRunnable = DispatchRunnable6(this, 16)
 
-    override val layoutId: Int = R.layout.activity_goal_task_progress_search
+    override fun getLayoutId(): Int = R.layout.activity_goal_task_progress_search
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,7 +37,7 @@ internal class RequestGamePlanOverviewCallback(
         // 仅当 materialId 存在时启用。
         activity.customCollectEnabled = materialId != null
         // 未启用且当前处于第 2 类页签时切回第 1 类。
-        if (!activity.customCollectEnabled && activity.taskTypeTab == 2) {
+        if (activity.customCollectEnabled != true && activity.taskTypeTab == 2) {
             // Tab 2 is only kept when materialId is positive. If it is missing or ≤ 0 (e.g. 0),
             // selectedId becomes null and the page falls back to tab 1. refreshUi runs only on
             // that fallback.

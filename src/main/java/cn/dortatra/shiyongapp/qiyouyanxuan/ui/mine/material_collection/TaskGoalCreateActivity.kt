@@ -192,7 +192,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         val createBinding = DataBindingUtil.setContentView<ActivityTaskGoalCreateBinding>(this, 2131558573)
         binding = createBinding
         createBinding.setClickListener(this)
-        BaseActivity.registerBackCallback(this, TaskGoalCreateCallback(this, 3))
+        registerBackPressedCallback { TaskGoalCreateCallback(this, 3).invoke() }
         // For a new task, the default name is derived from the count extras read above. In append
         // mode the name was already filled in.
         if (taskName.isBlank()) taskName = defaultTaskName()

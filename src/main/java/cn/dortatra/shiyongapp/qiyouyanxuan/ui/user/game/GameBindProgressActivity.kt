@@ -30,7 +30,7 @@ import unnamed.WindowInsetsPaddingListener
 /**
  * 绑定账号进度界面
  */
-class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLayoutBinding?>() {
+class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLayoutBinding>() {
     /**
      * Each extra may be absent; initView treats null the same as a blank value.
      */

@@ -88,12 +88,12 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
     private val pollRunnable = ProgressStepRunnable(this, 1)
     private val progressRunnable = ProgressStepRunnable(this, 0)
 
-    override fun initLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_game_bind_progress_layout
     }
 
-    override fun initActionBarClick() {
-        super.initActionBarClick()
+    override fun bindActionBarClick() {
+        super.bindActionBarClick()
         binding.ivBack.setOnClickListener(GameBindClickListener(this, 0))
         binding.tvInfo.setOnClickListener(GameBindClickListener(this, 1))
         binding.tvConfirm.setOnClickListener(GameBindClickListener(this, 2))

@@ -671,7 +671,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
     fun updateLoadingState() {
         // The loading view is always hidden here. The update button shows only when the current
         // account's isRefresh is true.
-        when (currentAccount?.isRefresh) {
+        when (currentAccount?.isRefresh()) {
             true -> {
                 binding.loadingView.visibility = View.GONE
                 binding.updateButton.visibility = View.VISIBLE

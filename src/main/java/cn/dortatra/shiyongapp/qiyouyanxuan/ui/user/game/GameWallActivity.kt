@@ -56,8 +56,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
     private var isSingleColumn: Boolean = true
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_game_wall_layout
+    override fun getLayoutId(): Int = R.layout.activity_game_wall_layout
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()

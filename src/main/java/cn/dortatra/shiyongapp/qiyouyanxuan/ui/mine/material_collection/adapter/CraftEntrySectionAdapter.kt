@@ -194,7 +194,7 @@ class CraftEntrySectionAdapter(private val gridMode: Boolean) : RecyclerView.Ada
                             } else {
                                 View.GONE
                             }
-                        binding.rootLayout.setOnClickListener(
+                        binding.root.setOnClickListener(
                             CraftEntryClickListener(holder.adapter, guide, group, 0),
                         )
                     }

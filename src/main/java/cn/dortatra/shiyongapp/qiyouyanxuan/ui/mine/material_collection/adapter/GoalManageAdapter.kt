@@ -31,7 +31,7 @@ class GoalManageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private val bindingsById = mutableMapOf<Int, ItemGoalTaskRowBinding>()
     /**
-     * Local finish-state overrides by task id. On rebind they win over task.isTaskFinished, and
+     * Local finish-state overrides by task id. On rebind they win over task.isTaskFinished(), and
      * each is kept until no target in a new list contains that task.
      */
     private val taskStatesById = mutableMapOf<Int, Boolean>()
@@ -244,7 +244,7 @@ class GoalManageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     taskTitleRaw = taskTitleSpannable
                 }
                 taskBinding.tvTaskTitle2.text = taskTitleRaw
-                val isTaskFinished = taskStatesById[task.id] ?: task.isTaskFinished
+                val isTaskFinished = taskStatesById[task.id] ?: task.isTaskFinished()
                 taskBinding.ivCheck.setImageResource(
                     if (isTaskFinished) R.mipmap.icon_check_active else R.mipmap.icon_check_inactive
                 )

@@ -105,7 +105,7 @@ class GoalTaskChangeDetailGridAdapter(
         }
 
         viewHolder.itemView.setOnClickListener {
-            onItemClickListener?.onItemClick()
+            onItemClickListener?.onItemClick(viewHolder.bindingAdapterPosition)
         }
     }
 

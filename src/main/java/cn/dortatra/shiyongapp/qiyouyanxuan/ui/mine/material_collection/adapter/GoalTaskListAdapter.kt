@@ -145,7 +145,7 @@ class GoalTaskListAdapter(
                         name = item.name.ifBlank { "分类名称" },
                         iconUrl = item.formattedIcon(),
                         text = "$done/$total",
-                        bright = if (useItemFinished) item.isFinished else status == 2
+                        bright = if (useItemFinished) item.isFinished() else status == 2
                     )
                 }
                 is TargetTaskGuideItem -> {
@@ -155,7 +155,7 @@ class GoalTaskListAdapter(
                         name = item.name.ifBlank { "词条名称" },
                         iconUrl = item.formattedIcon(),
                         text = "$done/$number",
-                        bright = if (useItemFinished) item.isFinished else status == 2
+                        bright = if (useItemFinished) item.isFinished() else status == 2
                     )
                 }
                 is TargetTaskProductItem -> {
@@ -165,7 +165,7 @@ class GoalTaskListAdapter(
                         name = item.name.ifBlank { "词条名称" },
                         iconUrl = item.formattedIcon(),
                         text = "$done/$number",
-                        bright = if (useItemFinished) item.isFinished else status == 2
+                        bright = if (useItemFinished) item.isFinished() else status == 2
                     )
                 }
             }

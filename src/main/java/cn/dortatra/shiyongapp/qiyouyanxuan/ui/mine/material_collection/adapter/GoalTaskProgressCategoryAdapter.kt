@@ -59,7 +59,7 @@ class GoalTaskProgressCategoryAdapter(
         // key, so nothing is highlighted.
         val selected = item.groupKey == selectedGroupKey
         val binding = holder.binding
-        val ctx = binding.rootLayout.context
+        val ctx = binding.root.context
         holder.nameView.apply {
             text = item.name
             // The selected row uses the accent colour, a tinted background and the regular
@@ -67,18 +67,18 @@ class GoalTaskProgressCategoryAdapter(
             if (selected) {
                 typeface = UiUtils.getRegularTypeface()
                 setTextColor(ContextCompat.getColor(ctx, R.color.colorAccent))
-                binding.rootLayout.setBackgroundColor(ContextCompat.getColor(ctx, R.color.colorf0f0))
+                binding.root.setBackgroundColor(ContextCompat.getColor(ctx, R.color.colorf0f0))
             } else {
                 typeface = UiUtils.getBoldTypeface()
                 setTextColor(ContextCompat.getColor(ctx, R.color.color2f2f))
-                binding.rootLayout.setBackgroundColor(ContextCompat.getColor(ctx, R.color.colorWhite))
+                binding.root.setBackgroundColor(ContextCompat.getColor(ctx, R.color.colorWhite))
             }
         }
         holder.itemView.setOnClickListener(ClickDispatcher(20, this, holder))
     }
 
     inner class VH(val binding: ItemGoalTaskProgressCategoryBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         val nameView: TextView = binding.titleText
     }
 }

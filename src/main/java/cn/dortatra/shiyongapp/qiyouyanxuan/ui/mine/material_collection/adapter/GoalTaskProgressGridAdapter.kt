@@ -31,10 +31,10 @@ class GoalTaskProgressGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     inner class VH(val binding: ItemGoalTaskChangeDetailGridBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = ItemGoalTaskChangeDetailGridBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val inflater = ItemGoalTaskChangeDetailGridBinding.inflate(LayoutInflater.from(parent.context), parent)
         return VH(inflater)
     }
 
