@@ -19,19 +19,19 @@ public abstract class ActivityAttentionBinding extends ViewDataBinding {
 
   public final LayoutSimpleTitleBarBinding titleBarLayout;
 
-  public final RecyclerView viewPager;
+  public final RecyclerView recyclerView;
 
   public View.OnClickListener mClickListener;
 
   public ActivityAttentionBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyLayout, LoadingView loadingView, SmartRefreshLayout refreshLayout,
-      LayoutSimpleTitleBarBinding titleBarLayout, RecyclerView viewPager) {
+      LayoutSimpleTitleBarBinding titleBarLayout, RecyclerView recyclerView) {
     super((Object) _bindingComponent, _root, 2);
     this.emptyLayout = emptyLayout;
     this.loadingView = loadingView;
     this.refreshLayout = refreshLayout;
     this.titleBarLayout = titleBarLayout;
-    this.viewPager = viewPager;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -55,13 +55,13 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_attention)
-        binding.listener = this
+        binding.setClickListener(this)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.emptyLayout.emptyText.text = "您还没有关注任何人"
+        binding.emptyLayout.message.text = "您还没有关注任何人"
         // The guard keeps a second register call from throwing or doubling delivery; onDestroy
         // unregisters so events stop once the activity is gone.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        binding.loadingView.d()
+        binding.loadingView.show()
         adapter = MyAttentionAdapter(this, follows)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
@@ -90,7 +90,7 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
 
 
     fun initData() {
-        val lifecycle = getLifecycle()
+        val lifecycle = lifecycle
         val json = JsonObject()
         // The request asks for page `page` with a limit of 20, so page 1 covers the first 20
         // entries.
@@ -100,7 +100,7 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
         val responFollow = object : com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<FollowListModel>>(lifecycle) {
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<FollowListModel>>) {
-                binding.loadingView.a(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 // the first page replaces what was loaded before

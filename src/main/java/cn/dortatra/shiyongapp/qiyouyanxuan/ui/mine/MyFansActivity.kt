@@ -44,7 +44,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
     companion object
 
     // the user whose fans are listed, read under the key "userCode"
-    private var userCode : String by CommonUtils4.createNotNullDelegate().apply { key = "userCode" }
+    private var userCode : String by CommonUtils4.createNotNullDelegate<String>().apply { key = "userCode" }
     lateinit var binding: ActivityMsgFansLayoutBinding
     lateinit var adapter: MyFansAdapter
     private val fans = ArrayList<FollowItem>()
@@ -63,11 +63,11 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_msg_fans_layout)
-        binding.listener = this
-        binding.emptyLayout.emptyText.setText("您还没有粉丝")
+        binding.setClickListener(this)
+        binding.emptyLayout.message.setText("您还没有粉丝")
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.loadingView.d()
+        binding.loadingView.show()
 
         // The title depends on whether userCode matches the stored user code: one wording for your
         // own fans, another for someone else's.
@@ -92,12 +92,12 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
 
 
     fun initData() {
-        val lifecycle = getLifecycle()
+        val lifecycle = lifecycle
         // The listener is given the activity lifecycle, so its callbacks are tied to this screen.
         val respoFans = object : com.lib.net.http.HttpResponseListenerImpl<BaseResponseData<FollowListModel>>(lifecycle) {
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<FollowListModel>>) {
-                binding.loadingView.a(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
 

@@ -32,7 +32,7 @@ class MyFollowsActivity:BaseBindingActivity<ActivityMyFollowsLayoutBinding>(),Vi
 
     private var selectedPos: Int = 0
     // the user whose follows are listed, read under the key "userCode"
-    private var userCode : String by CommonUtils4.createNotNullDelegate().apply { key = "userCode" }
+    private var userCode : String by CommonUtils4.createNotNullDelegate<String>().apply { key = "userCode" }
     /**
      * titles and fragments must stay parallel, so titles[i] labels fragments[i]. Both are cleared
      * first so another initView run does not duplicate the tabs.
