@@ -231,7 +231,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             map["userId"] = userId
         }
 
-        ApiHolder.apiService?.getContentCollectList(map)?.apply {
+        ApiHolder.apiService?.getContentCollectList((map as Map<String, String>))?.apply {
             enqueue(
                 CollectionRequestCallback(
                     CollectionContentListener(
@@ -367,7 +367,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             SerializablePair("limit", request.limit.toString()),
             SerializablePair("userId", request.userId)
         )
-        ApiHolder.apiService?.getGuideCollectList(map)?.enqueue(
+        ApiHolder.apiService?.getGuideCollectList((map as Map<String, String>))?.enqueue(
             MainThreadCallback3(
                 listener,
                 19

@@ -133,7 +133,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
          }
       }
       val data: HashMap<String, Any> = JsonUtils.fromJson(jsonStr, StringMapTypeTokenSixth().type) as HashMap<String, Any>
-      ApiClient.access(listener) { api: ApiService? -> api?.accessGameLog(data) }
+      ApiClient.access(listener) { api: ApiService? -> api?.accessGameLog((data as Map<String, String>)) }
    }
 
 

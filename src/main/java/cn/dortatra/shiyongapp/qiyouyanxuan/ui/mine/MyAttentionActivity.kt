@@ -131,7 +131,7 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
         // The JSON is parsed back into a map because userCollectList takes its parameters as a
         // map.
         val map: HashMap<String, Any> = JsonUtils.fromJson(param, AttentionParamsTypeToken().type)
-        ApiClient.apiService?.userCollectList(map)?.enqueue(MainThreadResponseAdapter(responFollow, 8))
+        ApiClient.apiService?.userCollectList((map as Map<String, String>))?.enqueue(MainThreadResponseAdapter(responFollow, 8))
     }
 
 

@@ -127,7 +127,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
         // userFans.
         val param = CommonUtils2.addPropertyAndToJson(json, "userId", userCode, json)
         val token: HashMap<String, Any> = JsonUtils.fromJson(param, StringMapTypeToken2().type)
-        ApiClient.apiService?.userFans(token)?.enqueue(RepositoryCallback(respoFans,7))
+        ApiClient.apiService?.userFans((token as Map<String, String>))?.enqueue(RepositoryCallback(respoFans,7))
     }
 
 

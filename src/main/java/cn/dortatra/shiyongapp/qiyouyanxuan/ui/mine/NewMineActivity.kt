@@ -643,7 +643,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         val params = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>?
         val api = ApiHolder.apiService
         if (api != null) {
-            api.userPlatformAccountStatV2(params!!)?.enqueue(DelegatingCallbackAdapter(listener, 25))
+            api.userPlatformAccountStatV2((params!! as Map<String, String>))?.enqueue(DelegatingCallbackAdapter(listener, 25))
         }
     }
 

@@ -402,7 +402,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             ConfigMapTypeTokenB().getType()
         ) as HashMap<String, Any>?
 
-        ApiHolder.apiService?.userPlatformAccountStatV2(reqMap2!!)?.enqueue(MultiTaskAdapter(listener, 25))
+        ApiHolder.apiService?.userPlatformAccountStatV2((reqMap2!! as Map<String, String>))?.enqueue(MultiTaskAdapter(listener, 25))
     }
 
     /**

@@ -177,7 +177,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
             params,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        ApiClient.apiService?.evaluateMy(map)?.enqueue(ResponseCallback(listener, 15))
+        ApiClient.apiService?.evaluateMy((map as Map<String, String>))?.enqueue(ResponseCallback(listener, 15))
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment
 
+import unnamed.Logger2
 import unnamed.HttpResponse
 
 import android.view.View
@@ -34,7 +35,11 @@ class DlcGameAttentionListFragment :
     private val items=ArrayList<GameCollectListItem>()
     private lateinit var adapter: MineGameAttentionAdapter
     private var userCode: String by commonDelegate()
-    companion object
+    companion object {
+        /** The DLCs [userCode] follows. */
+        fun newInstance(userCode: String?): DlcGameAttentionListFragment =
+            DlcGameAttentionListFragment().apply { this.userCode = userCode.orEmpty() }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_game_attention_list_layout
@@ -58,12 +63,12 @@ class DlcGameAttentionListFragment :
         adapter= MineGameAttentionAdapter(requireContext(), items)
         binding.recyclerView.adapter = adapter
         binding.layoutEmpty.apply {
-            tvEmpty.text = "暂无关注的DLC"
-            emptyContainer.setPadding(0, 0, 0, UiUtils.getDimensionPixelSize(2131165397))
+            message.text = "暂无关注的DLC"
+            rootLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165397))
         }
         binding.loadingView.apply {
             visibility = View.VISIBLE
-            setPadding(0, -UiUtils.getDimensionPixelSize(2131165467), 0, 0)
+            setPadding(0, -UiUtils.getDimenPixelSize(2131165467), 0, 0)
             show()
         }
         requestList()
@@ -80,7 +85,7 @@ class DlcGameAttentionListFragment :
             lifecycle
         ) {
             override fun handleError(error: String) {
-                UiUtils.log(error)
+                Logger2.log(error)
 
             }
 
@@ -110,7 +115,7 @@ class DlcGameAttentionListFragment :
         }
         val map = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
         // If ApiHolder.api is null, no request is sent and neither handler runs.
-        ApiHolder.api?.dlcCollectList(map)?.enqueue(MainThreadCallback3(listener, 29))
+        ApiHolder.api?.dlcCollectList(map as Map<String, String>)?.enqueue(MainThreadCallback3(listener, 29))
     }
 
 

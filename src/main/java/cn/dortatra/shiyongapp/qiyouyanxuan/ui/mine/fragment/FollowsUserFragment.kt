@@ -34,7 +34,11 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
     private var userCode: String by commonDelegate()
     private var adapter: MyAttentionAdapter? = null
 
-    companion object
+    companion object {
+        /** The users [userCode] follows. */
+        fun newInstance(userCode: String?): FollowsUserFragment =
+            FollowsUserFragment().apply { this.userCode = userCode.orEmpty() }
+    }
 
     override fun getLayoutId() = R.layout.fragment_follows_user_layout
 
@@ -85,7 +89,7 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
             }
         }
         val map = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiHolder.api?.userCollectList(map)?.enqueue(MainThreadResponseAdapter(listener, 8))
+        ApiHolder.api?.userCollectList(map as Map<String, String>)?.enqueue(MainThreadResponseAdapter(listener, 8))
     }
 
     override fun initListener() {

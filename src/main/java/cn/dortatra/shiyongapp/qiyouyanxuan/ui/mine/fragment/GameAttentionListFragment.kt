@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment
 
+import unnamed.Logger2
 import unnamed.HttpResponse
 
 import android.view.View
@@ -65,12 +66,12 @@ class GameAttentionListFragment :
         adapter=MineGameAttentionAdapter(requireContext(), items)
         binding.recyclerView.adapter = adapter
         binding.layoutEmpty.apply {
-            tvEmpty.text = "暂无关注的游戏"
-            emptyContainer.setPadding(0, 0, 0, UiUtils.getDimensionPixelSize(2131165397))
+            message.text = "暂无关注的游戏"
+            rootLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165397))
         }
         binding.loadingView.apply {
             visibility = View.VISIBLE
-            setPadding(0, -UiUtils.getDimensionPixelSize(2131165467), 0, 0)
+            setPadding(0, -UiUtils.getDimenPixelSize(2131165467), 0, 0)
             show()
         }
         requestList()
@@ -88,7 +89,7 @@ class GameAttentionListFragment :
             lifecycle
         ) {
             override fun handleError(error: String) {
-                UiUtils.log(error)
+                Logger2.log(error)
 
             }
 

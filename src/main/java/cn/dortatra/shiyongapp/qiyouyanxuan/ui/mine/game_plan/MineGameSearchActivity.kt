@@ -189,7 +189,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
             Gson().toJson(requestParams),
             StringMapTypeTokenE().type
         )
-        ApiClient.service?.searchGame(params)?.enqueue(ApiCallback(listener, 23))
+        ApiClient.service?.searchGame((params as Map<String, String>))?.enqueue(ApiCallback(listener, 23))
     }
 
     fun updateHistoryVisibility() {

@@ -178,7 +178,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
         }
         val params: HashMap<String, Any> =
             JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiHolder.apiService?.userPlatformGameList(params)?.enqueue(ResponseForwarder(listener, 27))
+        ApiHolder.apiService?.userPlatformGameList((params as Map<String, String>))?.enqueue(ResponseForwarder(listener, 27))
     }
 
 
