@@ -49,6 +49,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.greenrobot.eventbus.Subscribe
+import unnamed.SerializablePair
 import unnamed.ActivityScopeHelper
 import unnamed.ApiHolder
 import unnamed.AppBarOffsetListener
@@ -479,7 +480,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     /**
      * This flag is consumed on the next resume, which reloads the game wall once.
      */
-    override fun onDataSynEvent(postEvent: Pair<String, Any?>) {
+    override fun onDataSynEvent(postEvent: SerializablePair) {
         super.onDataSynEvent(postEvent)
         if (postEvent.first == "mGameWallBindUpdate") {
             gameWallUpdated = true

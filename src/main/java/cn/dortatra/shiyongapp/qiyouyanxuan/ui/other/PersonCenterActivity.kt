@@ -26,6 +26,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.UserAccountStatM
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.HomeViewPagerAdapterNew
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.comment.CommentPopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.OtherCenterBottomDialog
+import unnamed.SerializablePair
 import unnamed.ReportUserDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.TwoBtnDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityOtherCenterBinding
@@ -304,7 +305,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
      * A game wall binding change elsewhere only sets a flag; the wall is reloaded on this screen's
      * next resume rather than at once.
      */
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "mGameWallBindUpdate") {
             isNeedRefreshGameWall = true

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
+import unnamed.SerializablePair
 import unnamed.ApiClient
 import unnamed.AppUtils
 import unnamed.BundleDelegate
@@ -37,7 +38,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
     /**
      * 用户编号
      */
-    var userCode by BundleDelegate<String?>()
+    var userCode: String? by BundleDelegate()
 
     /**
      * 当前页
@@ -181,16 +182,16 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onDataSynEvent(event: DataSyncEvent) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
-        // event.type must be a String, or this cast throws ClassCastException.
-        when (event.type as String) {
+        // event.first must be a String, or this cast throws ClassCastException.
+        when (event.first as String) {
             "mGameCommentAddOrUpdate" -> {
                 refreshList()
             }
 
             "mGameDetailCommentUpdate" -> {
-                val model = event.data
+                val model = event.second
                 (model as? EvaluateDetailsModel)?.let { details ->
                     val evaluate = details.evaluate
                     // Only an item already in the loaded pages is updated. Nothing is fetched if

@@ -25,7 +25,7 @@ import unnamed.showShortToast
 
 class GoalTaskCraftListFragment : BaseFragment() {
 
-    private var binding: FragmentGoalTaskCraftListBinding? = null
+    var binding: FragmentGoalTaskCraftListBinding? = null
     private var adapter: GoalTaskCraftListAdapter? = null
 
     private var taskId = ""
@@ -97,7 +97,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
      * With keepExistingData true, the loading view is not shown and a failed request keeps the
      * current list. Repeated resumes cannot start a second request while one is in flight.
      */
-    private fun loadTaskInfo(keepExistingData: Boolean) {
+    fun loadTaskInfo(keepExistingData: Boolean) {
         if (requesting) return
         // A blank id never reaches the network. The list is marked as loaded and shown empty, so
         // later resumes take the same path.

@@ -28,7 +28,7 @@ import unnamed.ToastUtils
 
 class GoalTaskListFragment : BaseFragment() {
 
-    private var binding: FragmentGoalTaskListBinding? = null
+    var binding: FragmentGoalTaskListBinding? = null
     private var adapter: GoalTaskListAdapter? = null
 
     private var taskId: String = ""
@@ -37,7 +37,7 @@ class GoalTaskListFragment : BaseFragment() {
     private var readOnly: Boolean = false
     private var loading = false
     private var requesting = false
-    private var taskLoaded = false
+    var taskLoaded = false
     var bottomPadding: Int? = null
     private var task: TargetTaskListItem? = null
     private var taskList: List<Any> = emptyList()

@@ -33,9 +33,9 @@ import unnamed.StepChecker
  */
 class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgressLayoutBinding>() {
 
-    var token by BundleDelegate<String?>()
+    var token: String? by BundleDelegate()
 
-    var platformId by BundleDelegate<String?>()
+    var platformId: String? by BundleDelegate()
 
 
     /**

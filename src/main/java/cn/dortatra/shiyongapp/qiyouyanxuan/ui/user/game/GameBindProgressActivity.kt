@@ -34,9 +34,9 @@ class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLay
     /**
      * Each extra may be absent; initView treats null the same as a blank value.
      */
-    private var npf: String? by ExtraDelegate<String>().apply { key = "npf" }
-    private var verify: String? by ExtraDelegate<String>().apply { key = "verify" }
-    private var platformUserId: String? by ExtraDelegate<String>().apply { key = "platformUserId" }
+    private val npf: String? by ExtraDelegate<String>().apply { key = "npf" }
+    private val verify: String? by ExtraDelegate<String>().apply { key = "verify" }
+    private val platformUserId: String? by ExtraDelegate<String>().apply { key = "platformUserId" }
     /**
      * Stays empty until the bind request returns. A blank value means there is nothing to poll.
      */

@@ -39,7 +39,7 @@ class CraftEntrySectionAdapter(private val gridMode: Boolean) : RecyclerView.Ada
 
     var selectedId: String? = null
     var listener: TwoArgFunction? = null
-    private val rows = mutableListOf<CraftRow>()
+    val rows = mutableListOf<CraftRow>()
 
     /**
      * An out-of-range position falls back to the entry type instead of throwing.

@@ -26,7 +26,7 @@ class CustomCollectEntryAdapter(
     private val searchMode: Boolean,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val displayItems = ArrayList<ListRow>()
+    val displayItems = ArrayList<ListRow>()
     /**
      * Assigning this does not rebind rows. The caller must notify the adapter for the selection
      * marks to update.
