@@ -726,15 +726,16 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     private fun openCollectedTool(item: OverviewCollectedToolItem) {
         // Does nothing without a game id, here and in the other open* handlers below.
         val gameId = resolveGameId() ?: return
-        GuideNavigator.open(
+        GuideNavigator.openNavigationItem(
             this,
             0,
             NavigationItem(
                 name = item.name,
-                gid = gameId,
+                id = item.id,
+                gameId = gameId,
                 type = if (item.type == "guide") "guide_category" else item.type,
-                subscript = item.id,
-                icon = item.icon
+                relationId = item.id,
+                _image = item.icon
             ),
             "homeRecommend.toolLibrary"
         )

@@ -416,7 +416,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             } else {
                 SearchContentUser(
                     id = articleUser?.id ?: currentUser?.id ?: 0,
-                    userId = articleUser?.userId ?: "",
+                    userCode = articleUser?.userId ?: "",
                     nickname = articleUser?.nickname ?: currentUser?.nickname ?: "",
                     coverPath = articleUser?.coverPath ?: currentUser?.coverPath ?: "",
                     status = articleUser?.status ?: currentUser?.status ?: 1,

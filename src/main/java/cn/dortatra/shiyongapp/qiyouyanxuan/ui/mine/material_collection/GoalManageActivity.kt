@@ -378,11 +378,11 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         s.loading = true
 
         GamePlanRequests.loadTargetList(
-            gameInfoKey = planId,
-            status = status,
+            planId = planId,
+            targetName = status,
             page = loadPage,
-            perPage = 20,
-            listener = object : HttpResponseListenerImpl<BaseResponseData<TargetListData>>(lifecycle) {
+            pageSize = 20,
+            callback = object : HttpResponseListenerImpl<BaseResponseData<TargetListData>>(lifecycle) {
                 override fun handleError(errStr: String) {
                     s.loading = false
                     Logger2.a(

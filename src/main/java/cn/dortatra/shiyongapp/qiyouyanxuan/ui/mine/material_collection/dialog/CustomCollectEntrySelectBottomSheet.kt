@@ -297,9 +297,9 @@ class CustomCollectEntrySelectBottomSheet(
         categoryGroups.clear()
         categoryGroups.addAll(visibleCategories.map { category ->
             TaskCompletionGroupItem(
-                id = category.id.toString(),
+                groupKey = category.id.toString(),
                 name = category.name,
-                taskCount = category.entryCount
+                total = category.entryCount
             )
         })
         // With no categories only the empty layout is shown, and no adapter or selected id is set.
