@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.TaskListAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.TaskOnlyAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskListModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityTaskLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity
 
@@ -35,8 +36,8 @@ class TaskActivity : BasePointActivity(), View.OnClickListener {
      */
     var coinCount = 0
 
-    val taskList = ArrayList<Any>()
-    val taskOnlyList = ArrayList<Any>()
+    val taskList = ArrayList<TaskListModel.TaskItemDTO>()
+    val taskOnlyList = ArrayList<TaskListModel.TaskItemDTO>()
 
 
     override fun onClick(view: View) {
@@ -84,19 +85,19 @@ class TaskActivity : BasePointActivity(), View.OnClickListener {
 
         taskListAdapter = TaskListAdapter()
         taskListAdapter.activity = this@TaskActivity
-        taskListAdapter.setItems(taskList)
+        taskListAdapter.items = taskList
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = taskListAdapter
-        taskListAdapter.setTaskListener(TaskListListener(this@TaskActivity))
+        taskListAdapter.taskListener = TaskListListener(this@TaskActivity)
 
         taskOnlyAdapter = TaskOnlyAdapter()
         taskOnlyAdapter.activity = this@TaskActivity
-        taskOnlyAdapter.setItems(taskOnlyList)
+        taskOnlyAdapter.items = taskOnlyList
 
         binding.taskOnlyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.taskOnlyRecyclerView.adapter = taskOnlyAdapter
-        taskOnlyAdapter.setTaskListener(MineCallback(this@TaskActivity,6))
+        taskOnlyAdapter.taskListener = MineCallback(this@TaskActivity,6)
 
         // Configure the refresh layout
         binding.refreshLayout.setEnableLoadMore(false)

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.task.TaskGoldDetailModel
 import android.os.Bundle
 import android.view.View
 
@@ -22,7 +23,7 @@ class TaskCoinDetailActivity : BasePointActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityCoinDetailBinding
     lateinit var adapter: CoinDetailAdapter
-    val coinList = ArrayList<Any>()
+    val coinList = ArrayList<TaskGoldDetailModel.ListDTO>()
     /**
      * The first page is 1; loadCoinDetails always sends it with a page size of 20.
      */
@@ -45,7 +46,7 @@ class TaskCoinDetailActivity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@TaskCoinDetailActivity, R.layout.activity_coin_detail)
 
-        binding.clickListener = this
+        binding.setClickListener(this)
 
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         // Falls back to 0 when the extra is missing; TaskActivity sends its coinCount under this
@@ -54,7 +55,7 @@ class TaskCoinDetailActivity : BasePointActivity(), View.OnClickListener {
         binding.titleText.text = num.toString()
 
         adapter = CoinDetailAdapter()
-        adapter.setItems(coinList)
+        adapter.items = coinList
         adapter.activity=this@TaskCoinDetailActivity
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
