@@ -1,5 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import androidx.annotation.NonNull;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,10 +24,14 @@ public abstract class ActivityGoalNameInputBinding extends ViewDataBinding {
 
   public final TextView confirmButton;
 
-  public ActivityGoalNameInputBinding(DataBindingComponent component, View root,
+    @NonNull
+  public final android.widget.TextView next;
+
+public ActivityGoalNameInputBinding(DataBindingComponent component, View root,
       EditText nameInput, ImageView closeButton, TextView confirmButton) {
     // 0 local fields: this layout observes no objects for change.
     super((Object) component, root, 0);
+    this.next = root.findViewById(R.id.next);
     this.nameInput = nameInput;
     this.closeButton = closeButton;
     this.confirmButton = confirmButton;

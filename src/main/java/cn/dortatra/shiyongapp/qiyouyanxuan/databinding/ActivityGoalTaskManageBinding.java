@@ -100,7 +100,28 @@ public abstract class ActivityGoalTaskManageBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
-  protected ActivityGoalTaskManageBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.TextView emptyCollectTitle;
+
+  @NonNull
+  public final android.view.View layoutSecondary;
+
+  @NonNull
+  public final android.view.View layoutTertiary;
+
+  @NonNull
+  public final android.view.View operateArea;
+
+  @NonNull
+  public final android.view.View readOnlyTitle;
+
+  @NonNull
+  public final android.widget.TextView tabInProgress;
+
+  @NonNull
+  public final android.widget.TextView toolbarTitle;
+
+protected ActivityGoalTaskManageBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding descriptionText, ImageView firstImage, ImageView secondImage,
       LinearLayout tabContainer, LinearLayout addTaskContainer, FrameLayout firstFrame,
       FrameLayout secondFrame, LinearLayout emptyCollectContainer, LoadingView layoutPrimary,
@@ -111,6 +132,13 @@ public abstract class ActivityGoalTaskManageBinding extends ViewDataBinding {
       TextView tabCompleted, View isInitialized, View indicatorCompleted, View indicatorInProgress,
       ViewPager2 taskViewPager) {
     super(_bindingComponent, _root, 1);
+    this.emptyCollectTitle = _root.findViewById(R.id.empty_collect_title);
+    this.layoutSecondary = _root.findViewById(R.id.layout_secondary);
+    this.layoutTertiary = _root.findViewById(R.id.layout_tertiary);
+    this.operateArea = _root.findViewById(R.id.operate_area);
+    this.readOnlyTitle = _root.findViewById(R.id.read_only_title);
+    this.tabInProgress = _root.findViewById(R.id.tab_in_progress);
+    this.toolbarTitle = _root.findViewById(R.id.toolbar_title);
     this.descriptionText = descriptionText;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

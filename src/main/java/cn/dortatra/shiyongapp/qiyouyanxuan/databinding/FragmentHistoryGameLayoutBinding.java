@@ -39,7 +39,10 @@ public abstract class FragmentHistoryGameLayoutBinding extends ViewDataBinding {
      */
     public View.OnClickListener mClickListener;
 
-    public FragmentHistoryGameLayoutBinding(DataBindingComponent bindingComponent, View root
+      @NonNull
+  public final android.widget.TextView firstTextView;
+
+public FragmentHistoryGameLayoutBinding(DataBindingComponent bindingComponent, View root
         , LoadingView loadingView
         , SmartRefreshLayout refreshLayout
         , RelativeLayout firstLayout
@@ -53,6 +56,7 @@ public abstract class FragmentHistoryGameLayoutBinding extends ViewDataBinding {
         // 0 observed fields, so no child or observable object can mark this binding dirty. Only
         // the listener setter and invalidateAll can.
         super((Object) bindingComponent, root, 0);
+    this.firstTextView = root.findViewById(R.id.first_text_view);
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.firstLayout = firstLayout;

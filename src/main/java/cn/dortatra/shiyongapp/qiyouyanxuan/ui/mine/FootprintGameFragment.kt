@@ -50,7 +50,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
       savedInstanceState: Bundle?
    ): View {
       binding = FragmentHistoryGameLayoutBinding.inflate(inflater)
-      binding.clickListener = this
+      binding.setClickListener(this)
       binding.loadingView.show()
       binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
       adapter = MineGameFootAdapter(requireContext(), items)
@@ -67,7 +67,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
     * Requests the current page, 20 items per page; page is never advanced here.
     */
    fun loadData(){
-      SystemRecord.logEvent(FromAction.GAME_INITIALIZE)
+      SystemRecord.fromAction = FromAction.GAME_INITIALIZE.value
       val jsonObject = JsonObject()
       jsonObject.addProperty("page", page)
       jsonObject.addProperty("limit", 20)
@@ -187,7 +187,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
    }
 
    private fun delete(){
-      SystemRecord.logEvent(FromAction.DELETE_GAME)
+      SystemRecord.fromAction = FromAction.DELETE_GAME.value
       val listD: ArrayList<String> = ArrayList()
       val data: ArrayList<WatchHistoryGameInfoItem> = ArrayList()
       for(item in items) {

@@ -180,7 +180,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
     private fun updateEmptyState(empty: Boolean) {
         val viewBinding = binding ?: return
         val recyclerView = viewBinding.recyclerView
-        val emptyBinding = viewBinding.layoutEmpty
+        val emptyBinding = viewBinding.emptyLayout
         val loadingView = viewBinding.loadingView
         // Loading takes priority over both the list and the empty message, whatever empty says.
         if (loading) {

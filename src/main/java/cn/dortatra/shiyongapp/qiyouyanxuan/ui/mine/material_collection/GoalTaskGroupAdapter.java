@@ -298,7 +298,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // Every clickable child gets the same long-press handler, because a child with a click
             // listener consumes the touch and the row's own long press would not fire from it.
             LongClickHandler longPress = new LongClickHandler(3, fragment, task);
-            binding.rootLayout.setOnLongClickListener(longPress);
+            binding.root.setOnLongClickListener(longPress);
             statusIcon.setOnLongClickListener(longPress);
             ActionClickListener2 listener = new ActionClickListener2(task, fragment, idText, taskName, 4);
             expandArea.setOnClickListener(listener);
@@ -526,7 +526,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // holder may be recycled.
             binding.row1.setVisibility(8);
             binding.frameLayout.setVisibility(8);
-            binding.rootLayout.setOnLongClickListener(longPress4);
+            binding.root.setOnLongClickListener(longPress4);
             binding.row3.setOnLongClickListener(longPress4);
             qualityIcon.setOnLongClickListener(longPress4);
             nameText.setOnLongClickListener(longPress4);

@@ -199,7 +199,7 @@ class GoalTaskListFragment : BaseFragment() {
                         (hostActivity as GoalTaskListActivity?)?.let { host ->
                             if (host.tab.isBlank() && !taskName.isBlank()) {
                                 host.tab = taskName
-                                host.binding?.tvTitle?.text = taskName
+                                host.binding?.titleView?.text = taskName
                             }
                         }
                     }

@@ -105,7 +105,7 @@ class CustomCollectEntryAdapter(
      * 默认网格实体项，创建时统一图片容器尺寸。
      */
     class DefaultEntryViewHolder(val binding: ItemGoalTaskProgressGridBinding) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             /**
              * ViewHolder默认类型
@@ -116,7 +116,7 @@ class CustomCollectEntryAdapter(
         init {
             // The image frame is made square from a dimension resource once, when the holder is
             // created.
-            val entrySize = binding.rootLayout.resources
+            val entrySize = binding.root.resources
                 .getDimensionPixelSize(2131165524)
             (binding.frameLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
                 params.width = entrySize
@@ -174,7 +174,7 @@ class CustomCollectEntryAdapter(
         // image1 is the selection mark and is visible only for selected entries.
         imageView.setImageResource(2131755523)
         imageView.visibility = if (item.guideId in selectedGuideIds) View.VISIBLE else View.GONE
-        binding.rootLayout.setOnClickListener { listener?.invoke(item) }
+        binding.root.setOnClickListener { listener?.invoke(item) }
     }
 
     /**

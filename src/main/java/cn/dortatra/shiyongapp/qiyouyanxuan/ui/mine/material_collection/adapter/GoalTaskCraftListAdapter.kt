@@ -93,12 +93,12 @@ class GoalTaskCraftListAdapter(
                     RecyclerView.LayoutParams.WRAP_CONTENT
                 )
                 val binding0 = ItemGoalTaskManageCraftProductBinding.inflate(inflater, container, false)
-                container.addView(binding0.rootLayout)
+                container.addView(binding0.root)
 
                 Pair(container, binding0)
             } else {
                 val binding1 = ItemGoalTaskManageCraftProductBinding.inflate(inflater, group, false)
-                Pair(binding1.rootLayout as ViewGroup, binding1)
+                Pair(binding1.root as ViewGroup, binding1)
             }
             VH(itemView, binding)
         }
@@ -149,7 +149,7 @@ class GoalTaskCraftListAdapter(
         val productLocked = isProductManageStyle || product.finish == 1
         val materialClickEnabled = !readOnly
         val materialEndPadding =
-            if (readOnly) binding.rootLayout.resources.getDimensionPixelSize(R.dimen.dp_15)
+            if (readOnly) binding.root.resources.getDimensionPixelSize(R.dimen.dp_15)
             else binding.row3.paddingEnd
 
         binding.row3.setPaddingRelative(
@@ -171,7 +171,7 @@ class GoalTaskCraftListAdapter(
 
         val productProgress = "$productCollected/$productNumber"
 
-        binding.rootLayout.let { colorizeCount(it, productProgress) }.also {
+        binding.root.let { colorizeCount(it, productProgress) }.also {
             binding.text2.text = it
         }
 
@@ -258,7 +258,7 @@ class GoalTaskCraftListAdapter(
             val itemBinding = ItemGoalTaskManageCraftMaterialBinding.inflate(
                 LayoutInflater.from(row.context), row, false
             )
-            val itemRollno = itemBinding.rootLayout
+            val itemRollno = itemBinding.root
             val itemImage2 = itemBinding.thirdImage
             val itemName = itemBinding.titleText
             val itemImage1 = itemBinding.firstImage

@@ -98,15 +98,15 @@ class GoalTaskListAdapter(
                 )
             }
             val inflated = ItemGoalTaskListBinding.inflate(inflater, container, false)
-            container.addView(inflated.rootLayout)
+            container.addView(inflated.root)
             container to inflated
         } else {
             val inflated = ItemGoalTaskListBinding.inflate(inflater, parent, false)
-            inflated.rootLayout as ViewGroup to inflated
+            inflated.root as ViewGroup to inflated
         }
         // The custom background goes on the inner rootLayout, never on the wrapper, so it stays
         // inside the card padding.
-        backgroundResId?.let { binding.rootLayout.setBackgroundResource(it) }
+        backgroundResId?.let { binding.root.setBackgroundResource(it) }
         return VH(root, binding)
     }
 
@@ -305,7 +305,7 @@ class GoalTaskListAdapter(
         fun bind(name: String, iconUrl: String, text: String, bright: Boolean) {
             binding.firstText.text = name
             loadImageWithTag(binding.thirdIcon, iconUrl)
-            val context = binding.rootLayout.context
+            val context = binding.root.context
             var content: CharSequence = text
             // 为 "/" 前的数字着色
             val slashIndex = text.indexOf('/')
