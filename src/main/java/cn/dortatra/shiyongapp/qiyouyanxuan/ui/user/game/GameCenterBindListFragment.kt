@@ -51,6 +51,7 @@ import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.BindListRequestRunnable
 import unnamed.GameBindClickListener
+import unnamed.GameBindClickListener2
 import unnamed.GameCenterBindTabListener
 import unnamed.GameTabSelectionListener
 import unnamed.HttpResponse
@@ -315,10 +316,10 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
         binding.refreshLayout.setOnRefreshListener(GameTabSelectionListener(this))
         binding.refreshLayout.setOnLoadMoreListener(GameTabSelectionListener(this))
-        binding.accountButton.setOnClickListener(GameBindClickListener(this, 0))
-        binding.bindButton.setOnClickListener(GameBindClickListener(this, 1))
-        binding.updateButton.setOnClickListener(GameBindClickListener(this, 2))
-        binding.privacyButton.setOnClickListener(GameBindClickListener(this, 3))
+        binding.accountButton.setOnClickListener(GameBindClickListener2(this, 0))
+        binding.bindButton.setOnClickListener(GameBindClickListener2(this, 1))
+        binding.updateButton.setOnClickListener(GameBindClickListener2(this, 2))
+        binding.privacyButton.setOnClickListener(GameBindClickListener2(this, 3))
     }
 
     override fun onResume() {

@@ -213,7 +213,7 @@ class GoalTaskListAdapter(
                 setImageResource(R.mipmap.collected_icon_default)
                 visibility = if (useFirstBtn && !readOnly) View.VISIBLE else View.GONE
                 // 收集按钮隐藏时按需保留尾部间距
-                val dp = b.rootLayout.resources.getDimensionPixelSize(R.dimen.horizontalMargin)
+                val dp = b.root.resources.getDimensionPixelSize(R.dimen.horizontalMargin)
                 // This reads the visibility set just above, so it must stay after that line.
                 // Padding is reset to 0 otherwise, so a recycled row does not keep the extra
                 // space.
