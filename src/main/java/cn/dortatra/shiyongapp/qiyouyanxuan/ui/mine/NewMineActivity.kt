@@ -49,6 +49,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.greenrobot.eventbus.Subscribe
+import unnamed.SerializablePair
 import unnamed.ActivityScopeHelper
 import unnamed.ApiHolder
 import unnamed.AppBarOffsetListener
@@ -479,7 +480,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     /**
      * This flag is consumed on the next resume, which reloads the game wall once.
      */
-    override fun onDataSynEvent(postEvent: Pair<String, Any?>) {
+    override fun onDataSynEvent(postEvent: SerializablePair) {
         super.onDataSynEvent(postEvent)
         if (postEvent.first == "mGameWallBindUpdate") {
             gameWallUpdated = true
@@ -643,7 +644,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         val params = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>?
         val api = ApiHolder.apiService
         if (api != null) {
-            api.userPlatformAccountStatV2(params!!)?.enqueue(DelegatingCallbackAdapter(listener, 25))
+            api.userPlatformAccountStatV2((params!! as Map<String, String>))?.enqueue(DelegatingCallbackAdapter(listener, 25))
         }
     }
 
@@ -725,15 +726,16 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     private fun openCollectedTool(item: OverviewCollectedToolItem) {
         // Does nothing without a game id, here and in the other open* handlers below.
         val gameId = resolveGameId() ?: return
-        GuideNavigator.open(
+        GuideNavigator.openNavigationItem(
             this,
             0,
             NavigationItem(
                 name = item.name,
-                gid = gameId,
+                id = item.id,
+                gameId = gameId,
                 type = if (item.type == "guide") "guide_category" else item.type,
-                subscript = item.id,
-                icon = item.icon
+                relationId = item.id,
+                _image = item.icon
             ),
             "homeRecommend.toolLibrary"
         )
@@ -790,7 +792,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             return true
         }
         val stat = userAccountStat ?: return null
-        return stat.list?.firstOrNull { it.platform == platform }?.isBindStatus ?: false
+        return stat.list?.firstOrNull { it?.platform == platform }?.isBindStatus() ?: false
     }
 
     private fun openAchievementAccountBinding(platform: String) {

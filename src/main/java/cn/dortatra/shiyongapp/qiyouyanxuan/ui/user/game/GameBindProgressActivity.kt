@@ -30,13 +30,13 @@ import unnamed.WindowInsetsPaddingListener
 /**
  * 绑定账号进度界面
  */
-class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLayoutBinding?>() {
+class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLayoutBinding>() {
     /**
      * Each extra may be absent; initView treats null the same as a blank value.
      */
-    private var npf: String? by ExtraDelegate<String>().apply { key = "npf" }
-    private var verify: String? by ExtraDelegate<String>().apply { key = "verify" }
-    private var platformUserId: String? by ExtraDelegate<String>().apply { key = "platformUserId" }
+    private val npf: String? by ExtraDelegate<String>().apply { key = "npf" }
+    private val verify: String? by ExtraDelegate<String>().apply { key = "verify" }
+    private val platformUserId: String? by ExtraDelegate<String>().apply { key = "platformUserId" }
     /**
      * Stays empty until the bind request returns. A blank value means there is nothing to poll.
      */
