@@ -149,6 +149,27 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
 
   @Bindable
   protected View.OnClickListener mClickListener;
+  @NonNull
+  public final android.view.View followButton;
+
+  @NonNull
+  public final android.view.View titleFollowButton;
+
+  @NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView;
+
+  @NonNull
+  public final android.widget.ImageView officialIcon;
+
+  @NonNull
+  public final android.widget.TextView titleNicknameText;
+
+  @NonNull
+  public final android.widget.TextView shareCountText;
+
+  @NonNull
+  public final android.view.View actionButton;
+
 
   protected ActivityArticleDetailLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LottieAnimationView collectIcon, EditText inputEdit, LinearLayout linearLayout10,
@@ -162,7 +183,14 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
       TextView likeCountText, TextView publishTimeText, TextView titleText,
       TextView titleFollowedText, TextView nicknameText, TextView originalText, TextView textView16,
       TextView textView2, TextView textView3, View gameBanner, View originalTag,
-      CustomActionWebView webView) {
+      CustomActionWebView webView, android.view.View followButton, android.view.View titleFollowButton, cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView, android.widget.ImageView officialIcon, android.widget.TextView titleNicknameText, android.widget.TextView shareCountText, android.view.View actionButton) {
+    this.followButton = followButton;
+    this.titleFollowButton = titleFollowButton;
+    this.loadingView = loadingView;
+    this.officialIcon = officialIcon;
+    this.titleNicknameText = titleNicknameText;
+    this.shareCountText = shareCountText;
+    this.actionButton = actionButton;
     super(_bindingComponent, _root, 1);
     this.collectIcon = collectIcon;
     this.inputEdit = inputEdit;

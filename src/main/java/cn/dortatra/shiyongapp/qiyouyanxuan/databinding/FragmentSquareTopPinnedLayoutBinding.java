@@ -22,10 +22,10 @@ public abstract class FragmentSquareTopPinnedLayoutBinding extends ViewDataBindi
     public final LoadingView loadingView;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
-    public final TextView titleText;
+    public final TextView tvCount;
     public FragmentSquareTopPinnedLayoutBinding(DataBindingComponent _bindingComponent, View _root
         , LayoutEmptyBinding emptyLayout, LinearLayout linearLayout, LoadingView loadingView
-        , SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView titleText) {
+        , SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView tvCount) {
         // One observed field, the included empty layout, watched as local field 0. The component
         // comes before the root here, unlike the sibling follow and notice bindings.
         super((Object) _bindingComponent, _root, 1);
@@ -34,6 +34,6 @@ public abstract class FragmentSquareTopPinnedLayoutBinding extends ViewDataBindi
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.tvCount = tvCount;
     }
 }

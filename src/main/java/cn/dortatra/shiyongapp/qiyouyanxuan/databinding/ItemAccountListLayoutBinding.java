@@ -20,35 +20,39 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemAccountListLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivLevel;
 
   @NonNull
-  public final View divider;
+  public final View viewLine;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvEdit;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvNickname;
 
   @NonNull
   public final TextView thirdText;
 
   @Bindable
   protected View.OnClickListener onClick;
+  @NonNull
+  public final android.view.View viewSelected;
+
 
   protected ItemAccountListLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, ImageView secondImage, View divider, TextView firstText,
-      TextView textView, TextView thirdText) {
+      ImageView ivAvatar, ImageView ivLevel, View viewLine, TextView tvEdit,
+      TextView tvNickname, TextView thirdText, android.view.View viewSelected) {
+    this.viewSelected = viewSelected;
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.secondImage = secondImage;
-    this.divider = divider;
-    this.firstText = firstText;
-    this.textView = textView;
+    this.ivAvatar = ivAvatar;
+    this.ivLevel = ivLevel;
+    this.viewLine = viewLine;
+    this.tvEdit = tvEdit;
+    this.tvNickname = tvNickname;
     this.thirdText = thirdText;
   }
 

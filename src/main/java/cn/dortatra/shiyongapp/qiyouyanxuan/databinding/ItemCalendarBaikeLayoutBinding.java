@@ -21,22 +21,22 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemCalendarBaikeLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView icon;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout itemLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView introText;
 
   @NonNull
-  public final TextView textView;
+  public final TextView labelText;
 
   @NonNull
   public final View firstView;
@@ -48,15 +48,15 @@ public abstract class ItemCalendarBaikeLayoutBinding extends ViewDataBinding {
   protected View.OnClickListener onClick;
 
   protected ItemCalendarBaikeLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, LinearLayout linearLayout, TextView firstText, TextView secondTextView,
-      TextView thirdTextView, TextView textView, View firstView, View divider) {
+      ImageView icon, LinearLayout itemLayout, TextView nameText, TextView dateText,
+      TextView introText, TextView labelText, View firstView, View divider) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.firstText = firstText;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.textView = textView;
+    this.icon = icon;
+    this.itemLayout = itemLayout;
+    this.nameText = nameText;
+    this.dateText = dateText;
+    this.introText = introText;
+    this.labelText = labelText;
     this.firstView = firstView;
     this.divider = divider;
   }

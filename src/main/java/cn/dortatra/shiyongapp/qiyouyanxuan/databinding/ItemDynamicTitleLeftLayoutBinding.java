@@ -8,18 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemDynamicTitleLeftLayoutBinding extends ViewDataBinding {
-    public final FrameLayout itemContainer;
+    public final FrameLayout container;
     /**
      * The item container and the title are stored as given. Neither is checked for null.
      */
-    public final TextView itemTitle;
+    public final TextView titleText;
 
     public ItemDynamicTitleLeftLayoutBinding(DataBindingComponent _bindingComponent, View _root
-        , FrameLayout itemContainer, TextView itemTitle
+        , FrameLayout container, TextView titleText
     ) {
         // The local field count is 0, so onFieldChange in the Impl has nothing to report.
         super((Object) _bindingComponent, _root, 0);
-        this.itemContainer = itemContainer;
-        this.itemTitle = itemTitle;
+        this.container = container;
+        this.titleText = titleText;
     }
 }

@@ -22,25 +22,25 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemGameGuideSearchBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout nodeLayout;
+  public final FrameLayout categoryDivider;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout iconContainer;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView categoryText;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView introText;
 
   @NonNull
-  public final TextView textView;
+  public final TextView nameText;
 
   @NonNull
   public final TextView thirdText;
@@ -50,19 +50,27 @@ public abstract class ItemGameGuideSearchBinding extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener listener;
+  @NonNull
+  public final android.widget.ImageView passportIcon;
+
+  @NonNull
+  public final android.widget.ImageView tagBadge;
+
 
   protected ItemGameGuideSearchBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout nodeLayout, ImageView icon, ImageView imageView, LinearLayout firstLayout,
-      TextView firstText, TextView secondTextView, TextView textView, TextView thirdText,
-      View divider) {
+      FrameLayout categoryDivider, ImageView icon, ImageView iconImage, LinearLayout iconContainer,
+      TextView categoryText, TextView introText, TextView nameText, TextView thirdText,
+      View divider, android.widget.ImageView passportIcon, android.widget.ImageView tagBadge) {
+    this.passportIcon = passportIcon;
+    this.tagBadge = tagBadge;
     super(_bindingComponent, _root, 0);
-    this.nodeLayout = nodeLayout;
+    this.categoryDivider = categoryDivider;
     this.icon = icon;
-    this.imageView = imageView;
-    this.firstLayout = firstLayout;
-    this.firstText = firstText;
-    this.secondTextView = secondTextView;
-    this.textView = textView;
+    this.iconImage = iconImage;
+    this.iconContainer = iconContainer;
+    this.categoryText = categoryText;
+    this.introText = introText;
+    this.nameText = nameText;
     this.thirdText = thirdText;
     this.divider = divider;
   }

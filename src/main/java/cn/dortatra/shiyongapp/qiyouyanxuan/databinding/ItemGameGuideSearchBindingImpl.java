@@ -40,7 +40,9 @@ public class ItemGameGuideSearchBindingImpl extends ItemGameGuideSearchBinding  
             LinearLayout linearLayout, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
             TextView fourthTextView, View childView) {
         super(bindingComponent, root, frameLayout, firstImageView, secondImageView, linearLayout, firstTextView,
-                secondTextView, thirdTextView, fourthTextView, childView);
+                secondTextView, thirdTextView, fourthTextView, childView
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.passport_icon)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tag_badge));
     }
 
     @Override

@@ -23,7 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.Features;
 public abstract class ItemGameLevelNewLayoutBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
-  public final LinearLayout infoLayout;
+  public final LinearLayout iconContainer;
 
   public final TextView titleView;
 
@@ -32,10 +32,10 @@ public abstract class ItemGameLevelNewLayoutBinding extends ViewDataBinding {
   public Features mFeatures;
 
   public ItemGameLevelNewLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout infoLayout, TextView titleView) {
+      LinearLayout iconContainer, TextView titleView) {
     // Reserves one observed-field slot, which features occupies as slot 0.
     super((Object) _bindingComponent, _root, 1);
-    this.infoLayout = infoLayout;
+    this.iconContainer = iconContainer;
     this.titleView = titleView;
   }
 

@@ -35,7 +35,7 @@ public class ItemGameLevelNewLayoutBindingImpl extends ItemGameLevelNewLayoutBin
       , (TextView) bindings[1]
       );
     // The binding tags were only needed to locate the views, so they are cleared once found.
-    this.infoLayout.setTag(null);
+    this.iconContainer.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.mboundView2 = (TextView) bindings[3];
     this.mboundView2.setTag(null);
@@ -213,7 +213,7 @@ public class ItemGameLevelNewLayoutBindingImpl extends ItemGameLevelNewLayoutBin
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-        this.infoLayout.setVisibility(infoLayoutVisibility);
+        this.iconContainer.setVisibility(infoLayoutVisibility);
         TextViewBindingAdapter.setText(this.mboundView2, featuresName);
         TextViewBindingAdapter.setText(this.titleView, featuresParamTitle);
         this.titleView.setVisibility(titleViewVisibility);

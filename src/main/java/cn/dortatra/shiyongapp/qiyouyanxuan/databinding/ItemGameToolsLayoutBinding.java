@@ -20,36 +20,36 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemGameToolsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon1;
+  public final ImageView ivCollect;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivIcon;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvUpdateTime;
 
   @NonNull
-  public final View dividerView;
+  public final View badgeView;
 
   @Bindable
   protected View.OnClickListener click;
 
   protected ItemGameToolsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView icon1, ImageView imageView, View divider, TextView textSecond, TextView titleText,
-      View dividerView) {
+      ImageView ivCollect, ImageView ivIcon, View divider, TextView tvName, TextView tvUpdateTime,
+      View badgeView) {
     super(_bindingComponent, _root, 0);
-    this.icon1 = icon1;
-    this.imageView = imageView;
+    this.ivCollect = ivCollect;
+    this.ivIcon = ivIcon;
     this.divider = divider;
-    this.textSecond = textSecond;
-    this.titleText = titleText;
-    this.dividerView = dividerView;
+    this.tvName = tvName;
+    this.tvUpdateTime = tvUpdateTime;
+    this.badgeView = badgeView;
   }
 
   @Nullable

@@ -27,46 +27,50 @@ public abstract class ItemGamesLayoutBinding extends ViewDataBinding {
   public final ShadowLayout shadowLayout;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView completedIcon;
 
   @NonNull
   public final ImageView icon;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout achievementLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar achievementProgress;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView achievementCountText;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView gameNameText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView recentPlaytimeText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView totalPlaytimeText;
 
   @Bindable
   protected View.OnClickListener onClick;
+  @NonNull
+  public final android.widget.ImageView gameIcon;
+
 
   protected ItemGamesLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ShadowLayout shadowLayout, ImageView firstImage, ImageView icon, LinearLayout buttonLayout,
-      ProgressBar progressBar, TextView firstText, TextView titleView, TextView thirdText,
-      TextView fourthText) {
+      ShadowLayout shadowLayout, ImageView completedIcon, ImageView icon, LinearLayout achievementLayout,
+      ProgressBar achievementProgress, TextView achievementCountText, TextView gameNameText, TextView recentPlaytimeText,
+      TextView totalPlaytimeText, android.widget.ImageView gameIcon) {
+    this.gameIcon = gameIcon;
     super(_bindingComponent, _root, 0);
     this.shadowLayout = shadowLayout;
-    this.firstImage = firstImage;
+    this.completedIcon = completedIcon;
     this.icon = icon;
-    this.buttonLayout = buttonLayout;
-    this.progressBar = progressBar;
-    this.firstText = firstText;
-    this.titleView = titleView;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.achievementLayout = achievementLayout;
+    this.achievementProgress = achievementProgress;
+    this.achievementCountText = achievementCountText;
+    this.gameNameText = gameNameText;
+    this.recentPlaytimeText = recentPlaytimeText;
+    this.totalPlaytimeText = totalPlaytimeText;
   }
 
   @Nullable

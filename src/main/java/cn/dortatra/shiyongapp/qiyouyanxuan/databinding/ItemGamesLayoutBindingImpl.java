@@ -35,7 +35,8 @@ public class ItemGamesLayoutBindingImpl extends ItemGamesLayoutBinding  {
             ImageView firstImage, ImageView secondImage, LinearLayout buttonLayout, ProgressBar progressBar,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, shadowLayout, firstImage, secondImage, buttonLayout, progressBar, firstText,
-                secondText, thirdText, fourthText);
+                secondText, thirdText, fourthText
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_icon));
     }
 
     @Override

@@ -20,28 +20,28 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemGuideReferenceLookupUsageGridBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView container;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TextView textView;
+  public final TextView countText;
 
   @NonNull
   public final TextView titleText;
 
   protected ItemGuideReferenceLookupUsageGridBinding(DataBindingComponent _bindingComponent,
-      View _root, CardView cardView, ImageView leftIcon, ImageView imageView, TextView textView,
+      View _root, CardView container, ImageView badgeImage, ImageView iconImage, TextView countText,
       TextView titleText) {
     super(_bindingComponent, _root, 0);
-    this.cardView = cardView;
-    this.leftIcon = leftIcon;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.container = container;
+    this.badgeImage = badgeImage;
+    this.iconImage = iconImage;
+    this.countText = countText;
     this.titleText = titleText;
   }
 

@@ -23,7 +23,7 @@ public abstract class ItemLevelInfoNewLayoutBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView levelBadge;
     public final ImageView levelDesc;
-    public final LinearLayout levelInfoLayout;
+    public final LinearLayout levelContainer;
     public final ImageView levelImage;
     public final TextView levelTitle;
     public final TextView levelValue;
@@ -37,19 +37,22 @@ public abstract class ItemLevelInfoNewLayoutBinding extends ViewDataBinding {
      * Views are passed by position. Three are ImageViews and two of the TextViews sit side by
      * side, so swapping two of the same type still compiles but binds the wrong view.
      */
+  @NonNull
+  public final android.widget.ImageView arrowImage;
+
     public ItemLevelInfoNewLayoutBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView levelBadge
         , ImageView levelDesc
-        , LinearLayout levelInfoLayout
+        , LinearLayout levelContainer
         , ImageView levelImage
         , TextView levelTitle
         , TextView levelValue
-        , TextView toLevel
-        ) {
+        , TextView toLevel, android.widget.ImageView arrowImage) {
+    this.arrowImage = arrowImage;
         super((Object) _bindingComponent, _root, 0);
         this.levelBadge = levelBadge;
         this.levelDesc = levelDesc;
-        this.levelInfoLayout = levelInfoLayout;
+        this.levelContainer = levelContainer;
         this.levelImage = levelImage;
         this.levelTitle = levelTitle;
         this.levelValue = levelValue;

@@ -39,7 +39,8 @@ public class ItemLevelInfoNewLayoutBindingImpl extends ItemLevelInfoNewLayoutBin
             , levelTitle
             , levelValue
             , toLevel
-        );
+        
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.arrow_image));
     }
 
     @Override

@@ -20,31 +20,35 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemMsgFansBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivLevelBoard;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvFollow;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvNickname;
 
   @NonNull
   public final TextView textView;
 
   @Bindable
   protected View.OnClickListener clickListener;
+  @NonNull
+  public final android.widget.ImageView viewMark;
+
 
   protected ItemMsgFansBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView arrowIcon, ImageView badgeImage, TextView hintText, TextView nameText,
-      TextView textView) {
+      ImageView ivAvatar, ImageView ivLevelBoard, TextView tvFollow, TextView tvNickname,
+      TextView textView, android.widget.ImageView viewMark) {
+    this.viewMark = viewMark;
     super(_bindingComponent, _root, 0);
-    this.arrowIcon = arrowIcon;
-    this.badgeImage = badgeImage;
-    this.hintText = hintText;
-    this.nameText = nameText;
+    this.ivAvatar = ivAvatar;
+    this.ivLevelBoard = ivLevelBoard;
+    this.tvFollow = tvFollow;
+    this.tvNickname = tvNickname;
     this.textView = textView;
   }
 

@@ -33,7 +33,8 @@ public class ItemMsgFansBindingImpl extends ItemMsgFansBinding {
                                   ImageView avatarImage, ImageView badgeImage,
                                   TextView contentText, TextView subTitleText,
                                   TextView titleText) {
-        super(bindingComponent, root, avatarImage, badgeImage, contentText, subTitleText, titleText);
+        super(bindingComponent, root, avatarImage, badgeImage, contentText, subTitleText, titleText
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.view_mark));
     }
 
     public final void invalidateAll() {

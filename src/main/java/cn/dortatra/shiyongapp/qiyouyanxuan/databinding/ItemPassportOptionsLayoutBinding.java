@@ -22,32 +22,32 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemPassportOptionsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView checkMark;
 
   @NonNull
-  public final ImageView imageViewSecondary;
+  public final ImageView iconImage;
 
   @NonNull
-  public final LinearLayout mContainer;
+  public final LinearLayout clickArea;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout iconContainer;
 
   @NonNull
-  public final TextView textView;
+  public final TextView labelText;
 
   @Bindable
   protected View.OnClickListener itemClickListener;
 
   protected ItemPassportOptionsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, ImageView imageViewSecondary, LinearLayout mContainer,
-      RelativeLayout relativeLayout, TextView textView) {
+      ImageView checkMark, ImageView iconImage, LinearLayout clickArea,
+      RelativeLayout iconContainer, TextView labelText) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.imageViewSecondary = imageViewSecondary;
-    this.mContainer = mContainer;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
+    this.checkMark = checkMark;
+    this.iconImage = iconImage;
+    this.clickArea = clickArea;
+    this.iconContainer = iconContainer;
+    this.labelText = labelText;
   }
 
   @Nullable

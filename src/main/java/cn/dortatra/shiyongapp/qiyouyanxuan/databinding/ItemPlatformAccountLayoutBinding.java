@@ -23,13 +23,13 @@ public abstract class ItemPlatformAccountLayoutBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView logoImage;
 
   @NonNull
-  public final TextView mNickText;
+  public final TextView accountCountText;
 
   @NonNull
-  public final TextView accountText;
+  public final TextView bindButton;
 
   @NonNull
   public final TextView nameText;
@@ -37,14 +37,14 @@ public abstract class ItemPlatformAccountLayoutBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
-  protected ItemPlatformAccountLayoutBinding(View _root, View divider, ImageView imageView,
-      TextView mNickText, TextView accountText, TextView nameText,
+  protected ItemPlatformAccountLayoutBinding(View _root, View divider, ImageView logoImage,
+      TextView accountCountText, TextView bindButton, TextView nameText,
       DataBindingComponent _bindingComponent) {
     super(_bindingComponent, _root, 0);
     this.divider = divider;
-    this.imageView = imageView;
-    this.mNickText = mNickText;
-    this.accountText = accountText;
+    this.logoImage = logoImage;
+    this.accountCountText = accountCountText;
+    this.bindButton = bindButton;
     this.nameText = nameText;
   }
 

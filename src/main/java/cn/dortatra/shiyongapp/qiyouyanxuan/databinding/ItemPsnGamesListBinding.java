@@ -21,67 +21,67 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.CustomImageView;
  */
 public abstract class ItemPsnGamesListBinding extends ViewDataBinding {
   @NonNull
-  public final CustomImageView imageView;
+  public final CustomImageView gameIcon;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout bronzeLayout;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout goldLayout;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout platinumLayout;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout silverLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar achievementProgress;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView bronzeCount;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView gameNameText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView goldCount;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView platinumCount;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView playtimeText;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView silverCount;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView achievementText;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView noTrophyView;
 
   protected ItemPsnGamesListBinding(DataBindingComponent _bindingComponent, View _root,
-      CustomImageView imageView, LinearLayout firstLayout, LinearLayout secondLayout,
-      LinearLayout thirdLayout, LinearLayout fourthLayout, ProgressBar progressBar,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
+      CustomImageView gameIcon, LinearLayout bronzeLayout, LinearLayout goldLayout,
+      LinearLayout platinumLayout, LinearLayout silverLayout, ProgressBar achievementProgress,
+      TextView bronzeCount, TextView gameNameText, TextView goldCount, TextView platinumCount,
+      TextView playtimeText, TextView silverCount, TextView achievementText, TextView noTrophyView) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.progressBar = progressBar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
+    this.gameIcon = gameIcon;
+    this.bronzeLayout = bronzeLayout;
+    this.goldLayout = goldLayout;
+    this.platinumLayout = platinumLayout;
+    this.silverLayout = silverLayout;
+    this.achievementProgress = achievementProgress;
+    this.bronzeCount = bronzeCount;
+    this.gameNameText = gameNameText;
+    this.goldCount = goldCount;
+    this.platinumCount = platinumCount;
+    this.playtimeText = playtimeText;
+    this.silverCount = silverCount;
+    this.achievementText = achievementText;
+    this.noTrophyView = noTrophyView;
   }
 
   @NonNull

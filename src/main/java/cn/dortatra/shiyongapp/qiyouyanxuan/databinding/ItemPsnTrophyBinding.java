@@ -33,34 +33,34 @@ public abstract class ItemPsnTrophyBinding extends ViewDataBinding {
     public final TextView descText;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView unlockTimeText;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView percentText;
 
     static {
         DEFAULT = 0;
     }
 
     /**
-     * The views arrive in the order trophyIcon, rankIcon, titleText, descText, timeText,
-     * scoreText, and each is stored in the field of the same name.
+     * The views arrive in the order trophyIcon, rankIcon, titleText, descText, unlockTimeText,
+     * percentText, and each is stored in the field of the same name.
      */
     public ItemPsnTrophyBinding(DataBindingComponent bindingComponent, View root
         , ImageView trophyIcon
         , ImageView rankIcon
         , TextView titleText
         , TextView descText
-        , TextView timeText
-        , TextView scoreText
+        , TextView unlockTimeText
+        , TextView percentText
     ) {
         super((Object) bindingComponent, root, 0);
         this.trophyIcon = trophyIcon;
         this.rankIcon = rankIcon;
         this.titleText = titleText;
         this.descText = descText;
-        this.timeText = timeText;
-        this.scoreText = scoreText;
+        this.unlockTimeText = unlockTimeText;
+        this.percentText = percentText;
     }
 
     @NonNull

@@ -22,30 +22,34 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemRowChildBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0x0;
 
-  public final FrameLayout frameLayout;
+  public final FrameLayout btnRefresh;
 
-  public final ImageView firstImage;
+  public final ImageView imageView;
 
   public final ImageView secondImage;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout layoutDot;
 
-  public final TextView firstText;
+  public final TextView countLabel;
 
-  public final TextView secondText;
+  public final TextView layoutCount;
+  @NonNull
+  public final android.widget.TextView titleLabel;
+
 
   public ItemRowChildBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout frameLayout, ImageView firstImage, ImageView secondImage,
-      LinearLayout linearLayout, TextView firstText, TextView secondText) {
+      FrameLayout btnRefresh, ImageView imageView, ImageView secondImage,
+      LinearLayout layoutDot, TextView countLabel, TextView layoutCount, android.widget.TextView titleLabel) {
+    this.titleLabel = titleLabel;
     // Zero local fields means no observable slots, so onFieldChange in the subclass has nothing to
     // route.
     super((Object) _bindingComponent, _root, 0);
-    this.frameLayout = frameLayout;
-    this.firstImage = firstImage;
+    this.btnRefresh = btnRefresh;
+    this.imageView = imageView;
     this.secondImage = secondImage;
-    this.linearLayout = linearLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.layoutDot = layoutDot;
+    this.countLabel = countLabel;
+    this.layoutCount = layoutCount;
   }
 
     @NonNull

@@ -33,7 +33,8 @@ public class ItemRowChildBindingImpl extends ItemRowChildBinding  {
     public ItemRowChildBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
             ImageView firstImage, ImageView secondImage, LinearLayout linearLayout, TextView firstText,
             TextView secondText) {
-        super(bindingComponent, root, frameLayout, firstImage, secondImage, linearLayout, firstText, secondText);
+        super(bindingComponent, root, frameLayout, firstImage, secondImage, linearLayout, firstText, secondText
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_label));
     }
 
     @Override

@@ -17,30 +17,30 @@ public abstract class ItemRowChildShareBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
-  public final ImageView imageView;
+  public final ImageView iconView;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout leftContainer;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout rightContainer;
 
-  public final TextView firstText;
+  public final TextView subtitleText;
 
-  public final TextView secondText;
+  public final TextView titleText;
 
   /**
    * The two LinearLayouts share a type, as do the two TextViews, so argument order is checked only
    * by position.
    */
   public ItemRowChildShareBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout frameLayout, ImageView imageView, LinearLayout firstLayout,
-      LinearLayout secondLayout, TextView firstText, TextView secondText) {
+      FrameLayout frameLayout, ImageView iconView, LinearLayout leftContainer,
+      LinearLayout rightContainer, TextView subtitleText, TextView titleText) {
     // Zero observed fields, so field changes never reach this binding.
     super((Object) _bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
-    this.imageView = imageView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.iconView = iconView;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 }

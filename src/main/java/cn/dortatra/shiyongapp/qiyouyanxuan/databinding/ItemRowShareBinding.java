@@ -21,7 +21,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemRowShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iconView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -33,20 +33,20 @@ public abstract class ItemRowShareBinding extends ViewDataBinding {
   public final View contentView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView titleText;
 
   @Bindable
   protected View.OnClickListener click;
 
   protected ItemRowShareBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, RecyclerView recyclerView, View divider, View contentView,
-      TextView titleView) {
+      ImageView iconView, RecyclerView recyclerView, View divider, View contentView,
+      TextView titleText) {
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
+    this.iconView = iconView;
     this.recyclerView = recyclerView;
     this.divider = divider;
     this.contentView = contentView;
-    this.titleView = titleView;
+    this.titleText = titleText;
   }
 
   @Nullable

@@ -22,36 +22,36 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemToolsTitleLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout nodeLayout;
+  public final FrameLayout bgView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBadge;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout rowLayout;
 
   @NonNull
-  public final FrameLayout secondFrameLayout;
+  public final FrameLayout titleLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @Bindable
   protected View.OnClickListener clickListener;
 
   protected ItemToolsTitleLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout nodeLayout, ImageView imageView, ImageView secondImageView,
-      LinearLayout linearLayout, FrameLayout secondFrameLayout, TextView titleText) {
+      FrameLayout bgView, ImageView ivBadge, ImageView ivIcon,
+      LinearLayout rowLayout, FrameLayout titleLayout, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
-    this.nodeLayout = nodeLayout;
-    this.imageView = imageView;
-    this.secondImageView = secondImageView;
-    this.linearLayout = linearLayout;
-    this.secondFrameLayout = secondFrameLayout;
-    this.titleText = titleText;
+    this.bgView = bgView;
+    this.ivBadge = ivBadge;
+    this.ivIcon = ivIcon;
+    this.rowLayout = rowLayout;
+    this.titleLayout = titleLayout;
+    this.tvTitle = tvTitle;
   }
 
   @Nullable

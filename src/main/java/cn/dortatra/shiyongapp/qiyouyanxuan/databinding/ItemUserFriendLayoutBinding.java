@@ -25,59 +25,67 @@ public abstract class ItemUserFriendLayoutBinding extends ViewDataBinding {
   public final ImageView clickTarget;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView coverImage;
 
   @NonNull
-  public final FrameLayout frameLayout8;
+  public final FrameLayout levelContainer;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout separator;
 
   @NonNull
   public final LinearLayout linearLayout7;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView levelText;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView nicknameText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView stateText;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView userNameText;
 
   @NonNull
   public final TextView textView6;
 
   @NonNull
-  public final View view12;
+  public final View placeholderView;
 
   @Bindable
   protected View.OnClickListener listener;
+  @NonNull
+  public final android.widget.ImageView coverPlaceholder;
+
+  @NonNull
+  public final android.widget.ImageView levelIcon;
+
 
   protected ItemUserFriendLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView clickTarget, ImageView imageView1, ImageView imageView4, FrameLayout frameLayout8,
-      LinearLayout linearLayout3, LinearLayout linearLayout7, TextView textView10,
-      TextView textView5, TextView textView2, TextView textView11, TextView textView6,
-      View view12) {
+      ImageView clickTarget, ImageView avatarImage, ImageView coverImage, FrameLayout levelContainer,
+      LinearLayout separator, LinearLayout linearLayout7, TextView levelText,
+      TextView nicknameText, TextView stateText, TextView userNameText, TextView textView6,
+      View placeholderView, android.widget.ImageView coverPlaceholder, android.widget.ImageView levelIcon) {
+    this.coverPlaceholder = coverPlaceholder;
+    this.levelIcon = levelIcon;
     super(_bindingComponent, _root, 0);
     this.clickTarget = clickTarget;
-    this.imageView1 = imageView1;
-    this.imageView4 = imageView4;
-    this.frameLayout8 = frameLayout8;
-    this.linearLayout3 = linearLayout3;
+    this.avatarImage = avatarImage;
+    this.coverImage = coverImage;
+    this.levelContainer = levelContainer;
+    this.separator = separator;
     this.linearLayout7 = linearLayout7;
-    this.textView10 = textView10;
-    this.textView5 = textView5;
-    this.textView2 = textView2;
-    this.textView11 = textView11;
+    this.levelText = levelText;
+    this.nicknameText = nicknameText;
+    this.stateText = stateText;
+    this.userNameText = userNameText;
     this.textView6 = textView6;
-    this.view12 = view12;
+    this.placeholderView = placeholderView;
   }
 
   @Nullable

@@ -51,7 +51,9 @@ public class ItemUserFriendLayoutBindingImpl extends ItemUserFriendLayoutBinding
             , (TextView) bindings[11]
             , (TextView) bindings[6]
             , (View) bindings[12]
-            );
+            
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cover_placeholder)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.level_icon));
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -251,7 +251,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
             init()
         }
         binding.loadingView.visibility = View.VISIBLE
-        binding.loadingView.d()
+        binding.loadingView.show()
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -305,7 +305,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         shareViewModel = vm
         vm.shareCallbackA = ArticleDetailCallback(this, 0)
         shareViewModel!!.shareCallbackB = ArticleDetailCallback(this, 1)
-        binding.loadingView.d()
+        binding.loadingView.show()
 
         loadArticle(true)
     }
@@ -444,7 +444,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
 
     fun hideLoading() {
         binding.loadingView.visibility = View.GONE
-        binding.loadingView.a()
+        binding.loadingView.updateVisibility(true)
     }
 
     fun loadArticle(isReload: Boolean) {
@@ -454,7 +454,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
 
         if (isReload) {
             binding.loadingView.visibility = View.VISIBLE
-            binding.loadingView.d()
+            binding.loadingView.show()
         }
 
         val id = articleId ?: ""

@@ -9,7 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameTagGroupItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGameChannelSelectedItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommunityFilterSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.dynamic.CommunityFilterTagAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
@@ -44,12 +44,12 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
     }
 
     private var keyWord: String? by FansField(PARAM_KEY_WORD)
-    private var tagGroupListExtra: ArrayList<CommunityGameTagGroupItem>? by FansField(PARAM_TAG_GROUP_LIST)
+    private var tagGroupListExtra: ArrayList<CommunityGameChannelSelectedItem>? by FansField(PARAM_TAG_GROUP_LIST)
 
     private val historyList = arrayListOf<String>()
     private var page = 1
     private var tagAdapter: CommunityFilterTagAdapter? = null
-    private val tagGroups = arrayListOf<CommunityGameTagGroupItem>()
+    private val tagGroups = arrayListOf<CommunityGameChannelSelectedItem>()
     private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var searchResultAdapter: CommunityChannelAdapter? = null
     private val suggestions = arrayListOf<CommunityGameChannelItem>()
@@ -62,11 +62,11 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        mViewBinding.c.setOnBackPreIme {
+        mViewBinding.searchInput.setOnBackPreIme {
             exitSearch()
         }
-        mViewBinding.j.setOnClickListener { }
-        mViewBinding.l.setOnRefreshListener(object : OnRefreshLoadMoreListener {
+        mViewBinding.linearLayout5.setOnClickListener { }
+        mViewBinding.refreshLayout.setOnRefreshListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts from page 1, which makes requestList clear gameList.
                 page = 1
@@ -79,7 +79,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
                 search()
             }
         })
-        mViewBinding.l.setOnLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 search()
@@ -92,25 +92,25 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         })
 
         // 搜索
-        mViewBinding.a.setOnClickListener {
+        mViewBinding.searchEdit.setOnClickListener {
             // 搜索
-            val keyword = mViewBinding.c.text.toString().trim()
+            val keyword = mViewBinding.searchInput.text.toString().trim()
             setSearchKeyword(keyword)
             search()
         }
         EditTextHelper.setOnEditActionListener({
-            val keyword = mViewBinding.c.text.toString().trim()
+            val keyword = mViewBinding.searchInput.text.toString().trim()
             setSearchKeyword(keyword)
             search()
-        }, mViewBinding.c)
+        }, mViewBinding.searchInput)
 
         // 取消
-        mViewBinding.b.setOnClickListener {
+        mViewBinding.clearButton.setOnClickListener {
             exitSearch()
         }
         EditTextHelper.setOnShowHideBtnListener({ visibility ->
-            mViewBinding.b.visibility = visibility
-        }, mViewBinding.c)
+            mViewBinding.clearButton.visibility = visibility
+        }, mViewBinding.searchInput)
         tagAdapter?.tagListener = {
             // 标签切换
         }
@@ -126,7 +126,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         }
 
         CommonUtils2.copyOnPress(mViewBinding.root)
-        mViewBinding.a.setOnClickListener(this)
+        mViewBinding.searchEdit.setOnClickListener(this)
         val searchHistory = AppPrefs.prefs.getString("DYNAMIC_PUBLISH_DATA", "") ?: ""
         // An empty string means no saved history; clearing history stores "" so this parse is
         // skipped on the next launch.
@@ -145,7 +145,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
 
         // 搜索历史
         val flowLayoutManager = FlowLayoutManager()
-        mViewBinding.e.layoutManager = flowLayoutManager
+        mViewBinding.tagLayout.layoutManager = flowLayoutManager
         historyAdapter = CollectionProgressSearchHistoryAdapter(historyList, { keyword ->
             setSearchKeyword(keyword)
         }, {
@@ -157,27 +157,27 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             AppPrefs.prefs.edit().putString("DYNAMIC_PUBLISH_DATA", "").commit()
         })
 
-        mViewBinding.d.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
-        mViewBinding.e.adapter = historyAdapter
+        mViewBinding.searchLayout.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
+        mViewBinding.tagLayout.adapter = historyAdapter
 
         // 删除
-        deleteBarHelper = DeleteBarHelper(mViewBinding.h, null, {
+        deleteBarHelper = DeleteBarHelper(mViewBinding.deleteBar, null, {
             refreshHistory()
         }, null) {
             exitSearch()
         }
 
         // 搜索结果
-        mViewBinding.c.hint = "搜索社区版块"
+        mViewBinding.searchInput.hint = "搜索社区版块"
         // A keyword passed in prefills the field, but no search runs until the user triggers one.
         if (!keyWord.isNullOrEmpty()) {
             setSearchKeyword(keyWord ?: "")
-            mViewBinding.b.visibility = View.VISIBLE
+            mViewBinding.clearButton.visibility = View.VISIBLE
         }
 
         searchResultAdapter = CommunityChannelAdapter(this, this, gameList)
-        mViewBinding.n.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mViewBinding.n.adapter = searchResultAdapter
+        mViewBinding.recyclerView16.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        mViewBinding.recyclerView16.adapter = searchResultAdapter
         searchResultAdapter?.emptyViewInitializer = {
             val view = CommonUtils2.getView(R.layout.layout_empty1)
             view?.setOnClickListener {}
@@ -192,10 +192,10 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             tagGroups.addAll(tagGroupListExtra!!)
         }
         tagAdapter = CommunityFilterTagAdapter(this, tagGroups)
-        mViewBinding.m?.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        mViewBinding.m?.adapter = tagAdapter
+        mViewBinding.fullWidthRecyclerView14?.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mViewBinding.fullWidthRecyclerView14?.adapter = tagAdapter
 
-        mViewBinding.c.requestFocus()
+        mViewBinding.searchInput.requestFocus()
     }
 
     /**
@@ -203,16 +203,16 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
      * showing, this returns to the history panel f; otherwise the activity finishes.
      */
     fun exitSearch() {
-        if (mViewBinding.i.visibility == View.VISIBLE) {
+        if (mViewBinding.linearLayout12.visibility == View.VISIBLE) {
             // 取消按钮。切换页面
-            mViewBinding.f.visibility = View.VISIBLE
-            mViewBinding.i.visibility = View.GONE
+            mViewBinding.historyLayout.visibility = View.VISIBLE
+            mViewBinding.linearLayout12.visibility = View.GONE
             refreshHistory()
-            mViewBinding.c.setText("")
-            mViewBinding.c.requestFocus()
+            mViewBinding.searchInput.setText("")
+            mViewBinding.searchInput.requestFocus()
             // Posted so the soft keyboard opens after the focus request has taken effect.
-            mViewBinding.c.post {
-                CommonUtils2.showSoftInputFromWindow(this@CommunityFilterSearchActivity, mViewBinding.c)
+            mViewBinding.searchInput.post {
+                CommonUtils2.showSoftInputFromWindow(this@CommunityFilterSearchActivity, mViewBinding.searchInput)
             }
 
             suggestions.clear()
@@ -227,7 +227,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         if (historyList.isEmpty()) {
             deleteBarHelper?.exitDeleteMode()
         }
-        mViewBinding.d.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
+        mViewBinding.searchLayout.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
     }
 
@@ -237,18 +237,18 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
      * switched in before the empty check.
      */
     fun search() {
-        mViewBinding.f.visibility = View.GONE
-        mViewBinding.i.visibility = View.VISIBLE
+        mViewBinding.historyLayout.visibility = View.GONE
+        mViewBinding.linearLayout12.visibility = View.VISIBLE
 
         // 搜索
-        val keyword = mViewBinding.c.text.toString()
+        val keyword = mViewBinding.searchInput.text.toString()
         if (keyword.isEmpty()) {
             ToastUtils.show("请输入搜索社区版块")
             return
         }
 
-        CommonUtils2.hideSoftInput(mViewBinding.c)
-        mViewBinding.c.clearFocus()
+        CommonUtils2.hideSoftInput(mViewBinding.searchInput)
+        mViewBinding.searchInput.clearFocus()
         // 保存记录
         historyList.remove(keyword)
         // Drop any earlier copy first so a repeated keyword moves to the front instead of
@@ -265,7 +265,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         refreshHistory()
 
         if (page == 1) {
-            mViewBinding.l.setNoMoreData(false)
+            mViewBinding.refreshLayout.setNoMoreData(false)
         }
         requestList(keyword)
     }
@@ -274,9 +274,9 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         val listener = object : HttpResponseListenerImpl<BaseResponseData<CommunityGameChannelModel>>(lifecycle) {
             override fun handleResponse(response: ObjectHolder) {
                 val data = (response.value as BaseResponseData<CommunityGameChannelModel>).data.gamesList
-                mViewBinding.k.a(null)
-                mViewBinding.l.finishRefresh()
-                mViewBinding.l.finishLoadMore(true)
+                mViewBinding.loadingView.updateVisibility(null)
+                mViewBinding.refreshLayout.finishRefresh()
+                mViewBinding.refreshLayout.finishLoadMore(true)
 
                 // Page 1 replaces the list; later pages append to it.
                 if (page == 1) {
@@ -284,7 +284,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
                 }
                 // The request asks for 20 per page, so a shorter page is treated as the last one.
                 if (data.size < 20) {
-                    mViewBinding.l.finishLoadMoreWithNoMoreData()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 gameList.addAll(data)
                 searchResultAdapter?.showEmpty = gameList.isEmpty()
@@ -293,9 +293,9 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             }
 
             override fun handleError(message: String) {
-                mViewBinding.k.a(null)
-                mViewBinding.l.finishRefresh()
-                mViewBinding.l.finishLoadMore(true)
+                mViewBinding.loadingView.updateVisibility(null)
+                mViewBinding.refreshLayout.finishRefresh()
+                mViewBinding.refreshLayout.finishLoadMore(true)
 
                 searchResultAdapter?.notifyDataSetChanged()
                 searchResultAdapter?.showEmpty = gameList.isEmpty()
@@ -317,19 +317,19 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
      */
     fun setSearchKeyword(keyword: String) {
         deleteBarHelper?.exitDeleteMode()
-        mViewBinding.f.visibility = View.INVISIBLE
+        mViewBinding.historyLayout.visibility = View.INVISIBLE
 
-        mViewBinding.c.setText(keyword)
+        mViewBinding.searchInput.setText(keyword)
         // 隐藏键盘
-        KeyboardUtils.hideSoftInput(mViewBinding.c)
-        mViewBinding.c.clearFocus()
+        KeyboardUtils.hideSoftInput(mViewBinding.searchInput)
+        mViewBinding.searchInput.clearFocus()
 
-        mViewBinding.d.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
+        mViewBinding.searchLayout.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
         historyAdapter.notifyDataSetChanged()
 
         // 把光标定位到末尾
         if (keyword.isNotEmpty()) {
-            mViewBinding.c.setSelection(keyword.length)
+            mViewBinding.searchInput.setSelection(keyword.length)
         }
     }
 
