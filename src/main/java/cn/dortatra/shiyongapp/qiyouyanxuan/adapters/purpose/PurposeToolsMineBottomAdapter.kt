@@ -67,12 +67,12 @@ class PurposeToolsMineBottomAdapter(
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), ItemTouchViewHolder {
         var binding: ItemPurposeToolsMineBottomLayoutBinding? = null
 
-        override fun enlargeScale() {
+        override fun onItemSelected() {
             itemView.scaleX = 1.2f
             itemView.scaleY = 1.2f
         }
 
-        override fun resetScale() {
+        override fun onItemClear() {
             itemView.scaleY = 1.0f
             itemView.scaleX = 1.0f
         }

@@ -34,7 +34,7 @@ public class PurposeToolsSearchBottomAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public final void onItemCleared() {
+        public final void onItemClear() {
             // Resets both axes to 1.0 when the drag ends, undoing the 1.2 scale so recycled
             // holders are not left enlarged.
             this.itemView.setScaleY(1.0f);

@@ -40,6 +40,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ApiHolder
 import unnamed.ActivityExtra
 import unnamed.ApiClient
 import unnamed.AppPrefs
@@ -359,7 +360,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         // 调用Retrofit请求接口
         val callback = PublishResultHandler(this, 3)
         val body = JsonUtils.toJson(articleRequest).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        ApiClient.apiService?.contentArticleAdd(body)?.enqueue(PostingCallback(callback, 6))
+        ApiHolder.apiService?.contentArticleAdd(body)?.enqueue(PostingCallback(callback, 6))
     }
 
     fun onPublishClick() {

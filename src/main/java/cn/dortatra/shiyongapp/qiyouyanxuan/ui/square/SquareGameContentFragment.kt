@@ -29,6 +29,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ApiHolder
 import unnamed.ApiClient
 import unnamed.BundleArgument
 import unnamed.ChannelPopupItemCallback
@@ -304,7 +305,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         val map = HashMap<String, String>()
         if (!requestGameId.isNullOrEmpty()) map["gameId"] = requestGameId
         if (!platform.isNullOrEmpty()) map["platform"] = platform
-        ApiClient.apiService?.getSquareAnnouncementTop(map)?.enqueue(SquareAnnouncementCallback(listener))
+        ApiHolder.apiService?.getSquareAnnouncementTop(map)?.enqueue(SquareAnnouncementCallback(listener))
     }
 
     fun requestGameContent() {
@@ -423,7 +424,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         }
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, StringMapTypeTokenThird().type) as HashMap<String, Any>
-        ApiClient.apiService?.appContentGame(map)?.enqueue(HttpCallbackAdapter(listener, 10))
+        ApiHolder.apiService?.appContentGame(map)?.enqueue(HttpCallbackAdapter(listener, 10))
     }
 
     fun selectChannel(id: String, showDescription: Boolean) {

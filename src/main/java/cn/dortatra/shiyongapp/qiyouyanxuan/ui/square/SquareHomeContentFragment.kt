@@ -22,6 +22,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ApiHolder
 import unnamed.ActionDispatcher3
 import unnamed.AnnouncementTopCallback
 import unnamed.ApiClient
@@ -39,8 +40,7 @@ import unnamed.UiUtils
 
 class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeContentBinding>(),
     View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_square_home_content
+    override fun getLayoutId(): Int = R.layout.fragment_square_home_content
 
     private var contentAdapter: ContentAdapter? = null
     private var lastLoadedId: Int? = null
@@ -122,7 +122,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
     }
 
     private fun requestAnnouncementTop() {
-        ApiClient.apiService?.getSquareAnnouncementTop(HashMap<String, String>())
+        ApiHolder.apiService?.getSquareAnnouncementTop(HashMap<String, String>())
             ?.enqueue(AnnouncementTopCallback(object :
                 HttpResponseListenerImpl<BaseResponseData<SquareAnnouncementTopModel.DataBean?>?>(lifecycle) {
                 override fun handleResponse(holder: ObjectHolder?) {
@@ -165,7 +165,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
         // Only a first page with nothing on screen clears the state layouts and shows the loader,
         // so a refresh or load-more never blanks a list that is already shown.
         if (page == 1 && items.isEmpty()) hideAllStates()
-        ApiClient.apiService?.getSearchSquare(hashMapOf("page" to page.toString(), "limit" to 10.toString()))
+        ApiHolder.apiService?.getSearchSquare(hashMapOf("page" to page.toString(), "limit" to 10.toString()))
             ?.enqueue(SquareListCallback(object :
                 HttpResponseListenerImpl<BaseResponseData<ContentSquareModel.DataBean?>?>(
                     lifecycle

@@ -26,8 +26,7 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
 
     private val tabTitles = listOf("已置顶", "我的关注", "平台")
 
-    override val layoutId: Int
-        get() = R.layout.activity_square_top_page
+    override fun getLayoutId(): Int = R.layout.activity_square_top_page
 
     override fun initView() {
         setStatusBarDarkFont(true)

@@ -31,8 +31,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
     private var loading: Boolean = false
     var activityRef: SquareTopActivity? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_square_top_follow_layout
+    override fun getLayoutId(): Int = R.layout.fragment_square_top_follow_layout
 
     override fun initView() {
         binding.loadingView.hide(null)

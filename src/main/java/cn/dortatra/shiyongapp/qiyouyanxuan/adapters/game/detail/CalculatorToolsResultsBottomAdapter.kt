@@ -44,7 +44,7 @@ class CalculatorToolsResultsBottomAdapter(
          * Holders are recycled, so resetScale must return the view to 1.0. Otherwise an enlarged
          * row would reappear scaled.
          */
-        override fun resetScale() {
+        override fun onItemClear() {
             itemView.setScaleY(1.0f)
             itemView.setScaleX(1.0f)
         }
@@ -52,7 +52,7 @@ class CalculatorToolsResultsBottomAdapter(
         /**
          * Grows the row by 20% on both axes around its pivot.
          */
-        override fun enlarge() {
+        override fun onItemSelected() {
             itemView.setScaleX(1.2f)
             itemView.setScaleY(1.2f)
         }

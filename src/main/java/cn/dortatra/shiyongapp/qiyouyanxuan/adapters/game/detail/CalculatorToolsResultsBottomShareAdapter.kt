@@ -38,12 +38,12 @@ class CalculatorToolsResultsBottomShareAdapter(
         /**
          * Scale is reset to 1.0 so a recycled holder does not keep the enlarged size.
          */
-        override fun resetScale() {
+        override fun onItemClear() {
             itemView.setScaleY(1.0f)
             itemView.setScaleX(1.0f)
         }
 
-        override fun enlarge() {
+        override fun onItemSelected() {
             itemView.setScaleX(1.2f)
             itemView.setScaleY(1.2f)
         }
