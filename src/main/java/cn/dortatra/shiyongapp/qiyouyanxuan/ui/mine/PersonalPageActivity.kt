@@ -39,10 +39,10 @@ import unnamed.ConfigMapTypeTokenB
 import unnamed.DelegatingCallbackAdapter
 import unnamed.DispatchRunnable8
 import unnamed.DynamicEvent
-import unnamed.GameWallCallback
+import unnamed.DispatchFunction
 import unnamed.JsonUtils
 import unnamed.ListObserver
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.MineScaleAction
 import unnamed.MultiTaskAdapter
 import unnamed.NavigationHelper
@@ -55,7 +55,7 @@ import unnamed.PersonalPageClickListener2
 import unnamed.PersonalPageCollapseListener
 import unnamed.PersonalPageOffsetListener
 import unnamed.PullRefreshListener
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.SdkUtils
 import unnamed.SerializablePair
 import unnamed.ThreadUtils
@@ -131,7 +131,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.btn_add_black ->  {
-                SystemRecord.setFromAction(FromAction.SETTING_CLICK.value)
+                SystemRecord.fromAction = FromAction.SETTING_CLICK.value
                 // The setting-click source is recorded before this check, even when the profile
                 // has not loaded yet and nothing opens.
                 val user = userInfo ?: return
@@ -189,7 +189,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         // Set by onDataSynEvent when "mGameWallBindUpdate" arrives. The game wall request waits
         // until the page is visible again and runs once per update.
         if (gameWallUpdated) {
-            userViewModel.requestGameWallData(userCode, this, GameWallCallback(this, 29))
+            userViewModel.requestGameWallData(userCode, this) { DispatchFunction(this, 29).invoke(it) }
             gameWallUpdated = false
         }
     }
@@ -522,7 +522,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onEventMainThread(pair: SerializablePair<*, *>) {
+    fun onEventMainThread(pair: SerializablePair) {
         val key = pair.first
         val data = pair.second
         // Events can come from any screen. Only ATTENTION_USER updates for the user shown here
@@ -547,7 +547,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
     /**
      * This only records that the game wall changed. The request itself happens in onResume.
      */
-    override fun onDataSynEvent(jo: SerializablePair<*, *>) {
+    override fun onDataSynEvent(jo: SerializablePair) {
         super.onDataSynEvent(jo)
         if (jo.first == "mGameWallBindUpdate") {
             gameWallUpdated = true

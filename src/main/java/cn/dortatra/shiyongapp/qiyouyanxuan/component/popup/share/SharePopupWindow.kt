@@ -79,9 +79,9 @@ class SharePopupWindow(
     var photo: FileMediaModel? = null
     var shareType: ShareType? = null
     var shareId: String? = null
-    var isViewBottomClick: Boolean = false
+    var viewBottomClick: Boolean = false
     // 弹窗是否可点击关闭
-    var isWidowCclose: Boolean = true
+    var widowCclose: Boolean = true
 
     init {
         binding = PopShareLayout2Binding.inflate(LayoutInflater.from(activity), null, false)
@@ -98,16 +98,16 @@ class SharePopupWindow(
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.apply {
-            shareRecyclerView.layoutManager = GridLayoutManager(activity, SHARE_GRID_SPAN_COUNT)
+            previewContainer.layoutManager = GridLayoutManager(activity, SHARE_GRID_SPAN_COUNT)
             // The count check keeps spacing from being added twice if decorations already exist on
             // the view.
-            if (shareRecyclerView.itemDecorationCount == 0) shareRecyclerView.addItemDecoration(
+            if (previewContainer.itemDecorationCount == 0) previewContainer.addItemDecoration(
                 EvenItemDecoration(getDimenToPx(R.dimen.dp15), SHARE_GRID_SPAN_COUNT)
             )
             // Each adapter holds the same list instance that the show methods clear and refill, so
             // refresh() is enough to update the grid.
             appShareAdapter = ShareAppAdapter(activity, appShareList)
-            shareRecyclerView.adapter = appShareAdapter
+            previewContainer.adapter = appShareAdapter
             otherRecyclerView.layoutManager = GridLayoutManager(activity, SHARE_GRID_SPAN_COUNT)
             if (otherRecyclerView.itemDecorationCount == 0) otherRecyclerView.addItemDecoration(
                 EvenItemDecoration(
@@ -124,10 +124,10 @@ class SharePopupWindow(
     }
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             popupWindow.dismiss()
         }
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             // The bottom view is hidden at once on dismiss and shown again only after the enter
             // animation ends.
             binding.viewBottom.visibility = View.GONE
@@ -138,7 +138,7 @@ class SharePopupWindow(
                 interpolator = AccelerateDecelerateInterpolator()
                 addUpdateListener { animation ->
                     val value = animation.animatedValue as Float
-                    binding.contentRelative.alpha = value
+                    binding.contentContainer.alpha = value
                 }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
@@ -171,14 +171,14 @@ class SharePopupWindow(
             binding.share.startAnimation(animation)
         }
 
-        popupWindow.setPopShow {
+        popupWindow.popShow = {
             sharePopupShow()
             // Content starts at zero scale and grows to full size over 350 ms, in step with the
             // mask fading to 0.6 alpha.
-            binding.contentRelative.scaleX = 0f
-            binding.contentRelative.scaleY = 0f
-            val animatorX = ObjectAnimator.ofFloat(binding.contentRelative, "scaleX", 0f, 1f)
-            val animatorY = ObjectAnimator.ofFloat(binding.contentRelative, "scaleY", 0f, 1f)
+            binding.contentContainer.scaleX = 0f
+            binding.contentContainer.scaleY = 0f
+            val animatorX = ObjectAnimator.ofFloat(binding.contentContainer, "scaleX", 0f, 1f)
+            val animatorY = ObjectAnimator.ofFloat(binding.contentContainer, "scaleY", 0f, 1f)
             AnimatorSet().apply {
                 playTogether(animatorX, animatorY)
                 duration = 350L
@@ -282,36 +282,36 @@ class SharePopupWindow(
         }
 
         binding.root.setOnClickListener {
-            // When isWidowCclose is false, tapping the background leaves the window open.
-            if (isWidowCclose) popupWindow.dismiss()
+            // When widowCclose is false, tapping the background leaves the window open.
+            if (widowCclose) popupWindow.dismiss()
         }
     }
 
     fun show() {
         binding.loadingView.play()
-        popupWindow.show(isBgAlpha = false)
+        popupWindow.show(isBackGroundAlpha = false)
     }
 
     /**
      * With no arguments, this shows the five default apps and hides the second grid.
      */
     fun showAny(
-        appShareList: ArrayList<ShareAppType> = placeholderAppShareList,
+        arrayListShareTypeList: ArrayList<ShareAppType> = placeholderAppShareList,
         otherList: ArrayList<ShareAppType> = arrayListOf()
     ) {
         this.appShareList.clear()
-        this.appShareList.addAll(appShareList)
+        this.appShareList.addAll(arrayListShareTypeList)
         appShareAdapter.refresh()
         otherShareList.clear()
         otherShareList.addAll(otherList)
         otherShareAdapter.refresh()
         // An empty list hides the second grid entirely.
         binding.otherRecyclerView.visibility = if (otherList.isEmpty()) View.GONE else View.VISIBLE
-        popupWindow.show(isAnim = false, isBgAlpha = false)
+        popupWindow.show(isNeedAnim = false, isBackGroundAlpha = false)
     }
 
     fun showFromUserCenter(any: Any) {
-        binding.shareRecyclerView.visibility = View.VISIBLE
+        binding.previewContainer.visibility = View.VISIBLE
         binding.otherRecyclerView.visibility = View.VISIBLE
         appShareList.clear()
         appShareList.add(ShareAppType.WeiXin)
@@ -327,14 +327,14 @@ class SharePopupWindow(
         // Only String content becomes the copy link. For any other type, the earlier copyLink
         // stays in place.
         if (any is String) copyLink = any
-        popupWindow.show(isBgAlpha = false)
+        popupWindow.show(isBackGroundAlpha = false)
     }
 
     fun showFromGameCenter(bitmap: Bitmap) {
         val shareView =
             ShareView(activity)
         shareView.update(bitmap)
-        binding.contentRelative.run {
+        binding.contentContainer.run {
             removeAllViews()
             addView(shareView)
         }
@@ -357,7 +357,7 @@ class SharePopupWindow(
             shareContent = bitmapLongScreen
             // 计算出正常显示bitmap
             var imageViewHeight: Int =
-                binding.contentRelative.height - getDimenToPx(R.dimen.dp44) - getDimenToPx(
+                binding.contentContainer.height - getDimenToPx(R.dimen.dp44) - getDimenToPx(
                     R.dimen.dp20
                 )
             // Width follows the bitmap's aspect ratio at the available height. For example, a
@@ -384,8 +384,8 @@ class SharePopupWindow(
                 setRadius(R.color.blackAlpha40, covers = getDimenToPx(R.dimen.dp8))
                 // The hidden ShareView is replaced by the preview, so only the image stays in the
                 // content area.
-                binding.contentRelative.removeAllViews()
-                binding.contentRelative.addView(this)
+                binding.contentContainer.removeAllViews()
+                binding.contentContainer.addView(this)
                 shareContent = bitmapLongScreen
                 // This stops the loading animation that show() started, once the preview is in
                 // place.
@@ -399,7 +399,7 @@ class SharePopupWindow(
         appShareList.add(ShareAppType.QQ_ZONE)
         appShareList.add(ShareAppType.WB)
         // The list was just filled, so this branch always makes the grid visible here.
-        binding.shareRecyclerView.visibility = if (appShareList.isEmpty()) View.GONE else View.VISIBLE
+        binding.previewContainer.visibility = if (appShareList.isEmpty()) View.GONE else View.VISIBLE
         appShareAdapter.refresh()
         otherShareList.clear()
         otherShareList.add(ShareAppType.SAVE_PICTURE)
@@ -409,7 +409,7 @@ class SharePopupWindow(
     }
 
     private inner class ShareAppAdapter(
-        var context: Context,
+        context: Context,
         var list: ArrayList<ShareAppType>
     ) : BaseBindingRecycleViewAdapter<ShareAppType>(
         context,
@@ -424,18 +424,18 @@ class SharePopupWindow(
             item: ShareAppType,
             position: Int
         ) {
-            val binding = holder.getBinding() as? ItemPopShareLayout2Binding ?: return
+            val binding = holder.binding as? ItemPopShareLayout2Binding ?: return
             binding.run {
-                imageView.setBackgroundResource(R.color.transparent)
-                nameTextView.text = item.getInfo()
-                imageView.setImageResource(item.getImage())
+                ivIcon.setBackgroundResource(R.color.transparent)
+                tvTitle.text = item.info
+                ivIcon.setImageResource(item.image)
                 // MATCH_PARENT width makes each item fill its grid cell, which is one fifth of the
                 // row.
                 val layoutParams = RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                contentTextView.visibility = View.GONE
+                tvContent.visibility = View.GONE
                 root.layoutParams = layoutParams
             }
         }
@@ -446,5 +446,14 @@ class SharePopupWindow(
          * Five columns, shared by both grid layouts and their spacing decoration.
          */
         private const val SHARE_GRID_SPAN_COUNT = 5
+    }
+
+    /** Whether the share sheet is on screen. */
+    val isShowing: Boolean
+        get() = popupWindow.isShowing
+
+    /** The picture files saved for sharing; the first one is the picture shared. */
+    fun setFileMediaList(list: ArrayList<FileMediaModel>) {
+        photo = list.firstOrNull()
     }
 }

@@ -31,7 +31,6 @@ class GuideDetailsImgAdapter(
     data: ArrayList<Icons>,
     private val onImageClickListener: (List<String?>, View, Int) -> Unit
 ) : BaseBindingRecycleViewAdapter<Icons>(context, data) {
-    val context: Context = context
     private val icons = data
     /**
      * Snapshot of the URLs taken at construction, including "icon" items; later changes to data
@@ -47,7 +46,8 @@ class GuideDetailsImgAdapter(
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding =
         ItemGuideDetailsImgBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Icons, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
+        val item = data as Icons
         val binding = holder.binding as? ItemGuideDetailsImgBinding ?: return
         val icon = item.style
         // "icon" items are drawn at a fixed square size, with no minimum size, no shadow and right
@@ -55,16 +55,16 @@ class GuideDetailsImgAdapter(
         if (icon == "icon") {
             binding.image.loadImage(item.url, 2131755122, 4)
             binding.image.layoutParams = FrameLayout.LayoutParams(
-                UiUtils.getDimen(2131165466),
-                UiUtils.getDimen(2131165466)
+                UiUtils.getDimenPixelSize(2131165466),
+                UiUtils.getDimenPixelSize(2131165466)
             )
             binding.imageBg.setBackgroundResource(2131100866)
             binding.shadowLayout.g(0)
             binding.imageContainer.updatePadding(
                 0,
                 0,
-                UiUtils.getDimen(2131165395),
-                UiUtils.getDimen(2131165395)
+                UiUtils.getDimenPixelSize(2131165395),
+                UiUtils.getDimenPixelSize(2131165395)
             )
             binding.image.setEnableMinSize(false)
         } else {
@@ -95,12 +95,12 @@ class GuideDetailsImgAdapter(
             )
             // Only the last image has no bottom spacing.
             if (position != icons.lastIndex) {
-                binding.imageContainer.updatePadding(0, 0, 0, UiUtils.getDimen(2131165555))
+                binding.imageContainer.updatePadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165555))
             } else {
                 binding.imageContainer.updatePadding(0, 0, 0, 0)
             }
             binding.imageBg.setBackgroundResource(2131100866)
-            binding.shadowLayout.g(UiUtils.getDimen(2131165506))
+            binding.shadowLayout.g(UiUtils.getDimenPixelSize(2131165506))
         }
         binding.image.setOnClickListener { clickedView ->
             onImageClickListener(imageUrls, clickedView, position)

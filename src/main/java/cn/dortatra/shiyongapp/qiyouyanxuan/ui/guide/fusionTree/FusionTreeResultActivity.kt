@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -57,9 +58,9 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
             "未查询到相关合成路径换一个试试吧".indexOf("换一个"),
             "未查询到相关合成路径换一个试试吧".indexOf("换一个") + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.emptyLayout.tvEmptyTip.text = spannable
-        binding.emptyLayout.tvEmptyTip.movementMethod = LinkMovementMethod.getInstance()
-        binding.emptyLayout.tvEmptyTip.text = spannable
+        binding.emptyLayout.message.text = spannable
+        binding.emptyLayout.message.movementMethod = LinkMovementMethod.getInstance()
+        binding.emptyLayout.message.text = spannable
         binding.emptyLayout.root.visibility = View.GONE
 
         // Names longer than 5 characters keep the first 5 plus "...": a 7-character name shows as
@@ -147,7 +148,7 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         @Suppress("UNCHECKED_CAST")
         val params = JsonUtils.fromJson(requestJson, RequestMapTypeToken().type) as HashMap<String, Any>
         // If apiService is null, no request is made and no listener callback runs.
-        ApiHolder.apiService?.recipeTree(mixId, params)?.enqueue(ResponseCallbackAdapter(listener, 9))
+        ApiHolder.apiService?.recipeTree(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 9))
     }
 
     private fun getGuideName(): String {

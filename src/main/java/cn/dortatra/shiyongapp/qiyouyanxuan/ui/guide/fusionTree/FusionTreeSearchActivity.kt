@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -119,7 +120,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         mixId = intent.getStringExtra("mixId") ?: ""
         
         // 从SharedPreferences获取搜索历史
-        val searchHistoryStr = AppPrefs.prefs.getString("search_fusion_tree_data", "") ?: ""
+        val searchHistoryStr = AppPrefs.dbPrefs.getString("search_fusion_tree_data", "") ?: ""
         // An empty stored string means no history was saved, so parsing is skipped and the list
         // stays empty.
         if (searchHistoryStr.isNotEmpty()) {
@@ -293,10 +294,10 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         }
         
         // 发起网络请求
-        ApiHolder.apiService?.recipeSearch(mixId, JsonUtils.fromJson(
+        ApiHolder.apiService?.recipeSearch(mixId, (JsonUtils.fromJson(
             JsonUtils.toJson(map),
             object : TypeToken<HashMap<String, Any>>() {}.type
-        ) as HashMap<String, Any>)?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
+        ) as HashMap<String, Any>).toQueryMap())?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
             override fun handleResponse(result: ObjectHolder) {
                 val list = (result.value as BaseResponseData<ArrayList<FusionTreeSearchModel>>).data
                 searchResults.clear()
@@ -309,14 +310,14 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                 // The flags are (true, true) when results come back, (false, true) for an empty
                 // success, and (false, false) in handleError.
                 if (list.size > 0) {
-                    AnalyticsReporter.saveSearchLogDefaults(
+                    AnalyticsReporter.saveSearchLog(
                         "app.resourceCalculationTargetSearch.keyword.0.user",
-                        keyword, true, true
+                        keyword, true, true, 0
                     )
                 } else {
-                    AnalyticsReporter.saveSearchLogDefaults(
+                    AnalyticsReporter.saveSearchLog(
                         "app.resourceCalculationTargetSearch.keyword.0.user",
-                        keyword, false, true
+                        keyword, false, true, 0
                     )
                 }
                 fusionTreeAdapter!!.notifyDataSetChanged()
@@ -327,9 +328,9 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                 binding.refreshLayout.finishLoadMore(true)
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(errorMessage)
-                AnalyticsReporter.saveSearchLogDefaults(
+                AnalyticsReporter.saveSearchLog(
                     "app.resourceCalculationTargetSearch.keyword.0.user",
-                    keyword, false, false
+                    keyword, false, false, 0
                 )
             }
         }))

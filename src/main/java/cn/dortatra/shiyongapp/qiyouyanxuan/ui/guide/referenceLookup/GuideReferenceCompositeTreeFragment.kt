@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableStringBuilder
@@ -20,7 +21,7 @@ import unnamed.ApiHolder
 import unnamed.Dismisser
 import unnamed.DropdownListPopup
 import unnamed.GuideReferenceLookupPopup
-import unnamed.GuideSearchResult
+import unnamed.GuideSearchPayload
 import unnamed.JsonUtils
 import unnamed.MainThreadTask
 import unnamed.NetworkImageHelper
@@ -50,7 +51,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     val calculatorGroups = ArrayList<GuideMaterialCalculatorGroup>()
     val locationOptions = ArrayList<GuideMaterialLocationOption>()
 
-    override val layoutId: Int get() = R.layout.fragment_guide_reference_lookup_composite_layout
+    override fun getLayoutId(): Int = R.layout.fragment_guide_reference_lookup_composite_layout
 
     /**
      * Closes any open recipe dialog when the fragment is released.
@@ -80,7 +81,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         }
     }
 
-    override fun onGuideSelected(model: GuideInfoModel) { selectModel(model.copy(quantity = "1")) }
+    override fun onGuideSelected(model: GuideInfoModel) { selectModel(model.copy(number = "1")) }
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -90,7 +91,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 recipeDialog?.dismiss()
                 recipeDialog = Dismisser(requireActivity(), mixId, "recipe").apply {
                     onSelect = { model ->
-                        selectedTargets.clear(); selectedTargets.add(model.copy(quantity = "1"))
+                        selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
                         updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
                     }
                     // Clears the field only if this dialog is still the current one, so an older
@@ -116,7 +117,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 val popup = dropdownPopup ?: DropdownListPopup(requireActivity(), 0, 2131559348, 2).also { dropdownPopup = it }
                 popup.arrowIconRes = 2131755422
                 anchor.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131755422, 0)
-                anchor.compoundDrawablePadding = UiUtils.getDimensionPixelSize(2131165506)
+                anchor.compoundDrawablePadding = UiUtils.getDimenPixelSize(2131165506)
                 dropdownPopup?.popupWindow?.onDismissListener = TextViewDrawableAction(anchor, this, 1)
                 dropdownPopup?.textColorProvider = ResourceLookupFunction(4)
                 dropdownPopup?.backgroundProvider = ResourceLookupFunction(5)
@@ -124,7 +125,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 // the labels (for example an empty label on first open).
                 dropdownPopup?.selectedIndex = labels.indexOf(locationLabel).let { if (it >= 0) it else 0 }
                 dropdownPopup?.onItemClick = StringCallback2(onLabelSelected, 7)
-                dropdownPopup?.showAsDropDown(UiUtils.getDimensionPixelSize(2131165555), -UiUtils.getDimensionPixelSize(2131165555), anchor, ArrayList(labels))
+                dropdownPopup?.showAsDropDown(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), anchor, ArrayList(labels))
             }
             2131364549 -> {
                 showInputDialog(quantity, "\u4ea7\u51fa\u6570\u91cf") { _, value -> quantity = value; updateSummaryViews(); requestMaterialCalculator() }
@@ -156,7 +157,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         // A search result is used only when this fragment is waiting for one. The flag is reset so
         // later events with the same key are ignored.
         if (waitingSearchResult && event.first == "funsionTreeSearchResults") {
-            (event.second as? GuideSearchResult)?.let { waitingSearchResult = false; selectModel(it.value) }
+            (event.second as? GuideSearchPayload)?.let { waitingSearchResult = false; selectModel(it.model) }
         }
     }
 
@@ -167,7 +168,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     fun selectModel(model: GuideInfoModel) {
         // The target's own quantity is reset to "1". The output quantity stays in the separate
         // quantity field.
-        selectedTargets.clear(); selectedTargets.add(model.copy(quantity = "1"))
+        selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
         updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
     }
 
@@ -195,7 +196,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         // Round-trips through JSON to turn the JsonObject into a map, e.g.
         // {"number":"1","guideId":"42"}.
         val params = JsonUtils.fromJson(JsonUtils.toJson(request), object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
-        ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params)?.enqueue(ResponseCallbackAdapter(callback, 14))
+        ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(callback, 14))
             ?: Handler(Looper.getMainLooper()).post(MainThreadTask(callback, 2))
     }
 
@@ -217,10 +218,10 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         builder.append("产出量  ")
         // Characters 0–5 are the three-character label plus two spaces. The quantity span starts
         // at length, so quantity "12" colours 5–7.
-        builder.setSpan(ForegroundColorSpan(UiUtils.getColor(R.color.color_999999)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(UiUtils.getColorSafe(R.color.color_999999)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val length = builder.length
         builder.append(quantity)
-        builder.setSpan(ForegroundColorSpan(UiUtils.getColor(R.color.color_334df9)), length, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(UiUtils.getColorSafe(R.color.color_334df9)), length, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvQuantity.text = builder
         binding.tvGroup.text = groupName
     }

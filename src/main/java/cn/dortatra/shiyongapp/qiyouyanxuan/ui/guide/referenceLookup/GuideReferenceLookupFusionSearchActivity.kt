@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -122,7 +123,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         mixId = intent.getStringExtra("mixId") ?: ""
 
         // History is stored as a JSON string array. An empty or absent value means no history.
-        val historyStr = AppPrefs.prefs.getString("search_fusion_tree_data", "") ?: ""
+        val historyStr = AppPrefs.dbPrefs.getString("search_fusion_tree_data", "") ?: ""
         if (historyStr.isNotEmpty()) {
             val type = object : TypeToken<ArrayList<String>>() {}.type
             val saved = JsonUtils.fromJson(historyStr, type) as ArrayList<String>
@@ -243,11 +244,12 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
                 }
                 // A response is logged with whether anything was found. handleError logs false for
                 // both flags.
-                AnalyticsReporter.saveSearchLogDefaults(
+                AnalyticsReporter.saveSearchLog(
                     "app.resourceCalculationTargetSearch.keyword.0.user",
                     kw,
                     results.isNotEmpty(),
                     true,
+                    0
                 )
                 fusionTreeAdapter?.notifyDataSetChanged()
             }
@@ -258,18 +260,19 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
                 binding.lllIndex.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(message)
                 showEmptyState()
-                AnalyticsReporter.saveSearchLogDefaults(
+                AnalyticsReporter.saveSearchLog(
                     "app.resourceCalculationTargetSearch.keyword.0.user",
                     kw,
                     false,
                     false,
+                    0
                 )
             }
         }.let { handler ->
             val params = JsonUtils.fromJson(body, HashMapTypeToken().type) as HashMap<String, Any>
             // When apiService is null no request is sent, and MainThreadTask is posted to the main
             // looper with this listener instead.
-            ApiHolder.apiService?.gameToolMaterialSearch(mixId, params)?.enqueue(ResponseCallbackAdapter(handler, 15))
+            ApiHolder.apiService?.gameToolMaterialSearch(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(handler, 15))
                 ?: Handler(Looper.getMainLooper()).post(MainThreadTask(handler, 4))
         }
     }
