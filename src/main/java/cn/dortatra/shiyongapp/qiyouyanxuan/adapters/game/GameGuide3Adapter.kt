@@ -73,7 +73,7 @@ class GameGuide3Adapter(
             val context2 = activity.applicationContext
             val radius = (context2.resources.displayMetrics.scaledDensity * 4.0f + 0.5f).toInt()
             
-            val requestBuilder = Glide.with(context2.applicationContext).load(bean.imgeUrl)
+            val requestBuilder = Glide.with(context2.applicationContext).load(bean.getImgeUrl())
             val openOption = RequestOptions().transform(CenterCrop(), RoundedCorners(radius))
             requestBuilder.apply(openOption).placeholder(2131755202).error(2131755201).into(binding.imageView)
         }

@@ -152,7 +152,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
             2131363117 -> if (ActivityUtil.isLoggedIn()) {
                 binding.likeCountText.isEnabled = false
                 binding.likeIcon.isEnabled = false
-                SystemRecord.setFromAction(FromAction.LIKE_CLICK.value)
+                SystemRecord.fromAction = FromAction.LIKE_CLICK.value
                 articleContent?.let {
                     val id = articleId ?: ""
                     val likeStatus = if (it.isFIsLike) 2 else 1
@@ -197,7 +197,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
             }
 
             2131363303 -> {
-                SystemRecord.setFromAction(FromAction.COLLECT_CLICK.value)
+                SystemRecord.fromAction = FromAction.COLLECT_CLICK.value
                 binding.collectLayout.isEnabled = false
                 val fId = articleContent!!.fId
                 val collectStatus = if (articleContent!!.isFIsCollect) 2 else 1
@@ -397,7 +397,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     }
 
     fun requestAttention() {
-        SystemRecord.setFromAction(FromAction.FOLLOW_CLICK.value)
+        SystemRecord.fromAction = FromAction.FOLLOW_CLICK.value
         val jsonObject = JsonObject()
         jsonObject.addProperty("id", articleContent!!.fUser.userId)
         val status = if (articleContent!!.fUser.followStatus == 1) {
@@ -448,7 +448,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     }
 
     fun loadArticle(isReload: Boolean) {
-        SystemRecord.setFromAction(FromAction.ARTICLE_DETAIL_INIT.value)
+        SystemRecord.fromAction = FromAction.ARTICLE_DETAIL_INIT.value
         dataLoaded = false
         webPageReady = false
 

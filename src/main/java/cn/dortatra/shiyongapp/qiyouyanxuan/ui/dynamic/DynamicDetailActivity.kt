@@ -185,7 +185,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         mShareViewModel.onDeleteListener = DetailCallback(this, 1)
         setupScrollListener()
         // The loading view stays up until the response or error handler hides it.
-        mBinding.loadingView?.showLoading()
+        mBinding.loadingView?.show()
         loadContentData()
 
     }
@@ -194,7 +194,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
      * 请求帖子详情
      */
     fun loadContentData() {
-        SystemRecord.setFromAction(FromAction.IMAGE_TEXT_DETAIL_INIT.value)
+        SystemRecord.fromAction = FromAction.IMAGE_TEXT_DETAIL_INIT.value
         // The flag and the view are reset together. The scroll listener returns early when the
         // flag already matches, so resetting only one would leave the title bar stuck.
         isTitleVisible = false
@@ -204,7 +204,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 lifecycle
             ) {
                 override fun handleError(retMsg: String) {
-                    mBinding.loadingView?.hideLoading(true)
+                    mBinding.loadingView?.updateVisibility(true)
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore(true)
                     ToastUtils.showShortToast(retMsg)
@@ -214,13 +214,13 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                     val result = response.body
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore(true)
-                    mBinding.loadingView?.hideLoading(true)
+                    mBinding.loadingView?.updateVisibility(true)
                     when (result.code) {
                         0 -> {
                             mContent = result.data?.content
                             // The user code prefers a non-empty fUserCode and falls back to userId
                             // as a string. An empty fUserCode counts as absent.
-                            val userCode = mContent?.getFUser()?.fUserCode?.takeIf { it.isNotEmpty() }
+                            val userCode = mContent?.getFUser()?.getFUserCode()?.takeIf { it.isNotEmpty() }
                                 ?: mContent?.userId?.toString()
 
                             // isOwn == 1 decides ownership outright. Otherwise ownership needs a
@@ -238,7 +238,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             // empty body stops here without touching the rest of the page.
                             if (mContent == null) return
                             Glide.with(this@DynamicDetailActivity)
-                                .load(mContent!!.getFUser().fCoverPath)
+                                .load(mContent!!.getFUser().getFCoverPath())
                                 .apply(
                                     RequestOptions().placeholder(
                                         R.mipmap.default_empty_photo
@@ -250,7 +250,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                         )
                                 ).into(mBinding.userAvatar)
                             Glide.with(this@DynamicDetailActivity)
-                                .load(mContent!!.getFUser().fCoverPath)
+                                .load(mContent!!.getFUser().getFCoverPath())
                                 .apply(
                                     RequestOptions().placeholder(
                                         R.mipmap.default_empty_photo
@@ -261,15 +261,15 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                             CenterCrop()
                                         )
                                 ).into(mBinding.titleAvatar)
-                            mBinding.nickNameText.text = mContent!!.getFUser().fNickName
-                            mBinding.titleNickNameText.text = mContent!!.getFUser().fNickName
+                            mBinding.nickNameText.text = mContent!!.getFUser().getFNickName()
+                            mBinding.titleNickNameText.text = mContent!!.getFUser().getFNickName()
                             // The publish time and area are joined as "<time> · <area>".
                             mBinding.publishTimeText.text = mContent!!.getFPublishTime() + " · " + mContent!!.getFArea()
                             mBinding.badgeIcon.visibility =
-                                if (mContent!!.getFUser().officialStatusUrlList.isEmpty()) View.GONE else View.VISIBLE
+                                if (mContent!!.getFUser().getOfficialStatusUrlList().isEmpty()) View.GONE else View.VISIBLE
                             NetworkImageHelper.loadImageSimple(
                                 mBinding.badgeIcon,
-                                mContent!!.getFUser().avatarLevelUrl,
+                                mContent!!.getFUser().getAvatarLevelUrl(),
                                 R.mipmap.default_avatar,
                                 null,
                                 null
@@ -288,7 +288,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 }
                                 // This ownership test compares only fUserCode and does not consult
                                 // isOwn or the userId fallback used above.
-                                AppPrefs.getUser() != null && mContent!!.getFUser().fUserCode == AppPrefs.getUser()!!.userId -> {
+                                AppPrefs.getUser() != null && mContent!!.getFUser().getFUserCode() == AppPrefs.getUser()!!.userId -> {
                                     isSelf = true
                                     mBinding.followButton.visibility = View.GONE
                                     mBinding.followedText.visibility = View.GONE
@@ -297,13 +297,13 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 }
                                 else -> {
                                     isSelf = false
-                                    if (mContent!!.getFUser().fFansStatus == 2) {
+                                    if (mContent!!.getFUser().getFFansStatus() == 2) {
                                         mBinding.followButton.visibility = View.GONE
                                         mBinding.followedText.visibility = View.VISIBLE
                                         mBinding.titleFollowButton.visibility = View.GONE
                                         mBinding.titleFollowedText.visibility = View.VISIBLE
                                         mBinding.followedText.text = "已关注"
-                                    } else if (mContent!!.getFUser().fFansStatus == 3) {
+                                    } else if (mContent!!.getFUser().getFFansStatus() == 3) {
                                         mBinding.followButton.visibility = View.GONE
                                         mBinding.followedText.visibility = View.VISIBLE
                                         mBinding.titleFollowButton.visibility = View.GONE
@@ -511,9 +511,9 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             }
 
                             mBinding.inputView.collectCountText.text = UiUtils.formatCount(mContent!!.getFCollectCount())
-                            mBinding.inputView.shareCountText.text = UiUtils.formatCountText(mContent!!.getFShareCount())
-                            mBinding.inputView.commentCountText.text = UiUtils.formatCountText(mContent!!.getFCommentCount())
-                            mBinding.inputView.likeCountText.text = UiUtils.formatCountText(mContent!!.getFLikeCount())
+                            mBinding.inputView.shareCountText.text = UiUtils.formatCountString(mContent!!.getFShareCount())
+                            mBinding.inputView.commentCountText.text = UiUtils.formatCountString(mContent!!.getFCommentCount())
+                            mBinding.inputView.likeCountText.text = UiUtils.formatCountString(mContent!!.getFLikeCount())
                             // The event carries fromActivity and the click position so the screen
                             // that opened this one can update the matching item's like, comment
                             // and collect counts.
@@ -583,7 +583,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
             R.id.ftop_like,
             R.id.ftop_like_num -> {
-                SystemRecord.setFromAction(FromAction.LIKE_CLICK.value)
+                SystemRecord.fromAction = FromAction.LIKE_CLICK.value
                 // The like views stay disabled until a response or error arrives, which blocks
                 // repeated like requests.
                 if (ActivityUtil.checkLogin()) {
@@ -599,11 +599,11 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 if (ActivityUtil.checkLogin()) {
                     // Accounts with status 2 are not opened; the value logged here says the
                     // account is deactivated.
-                    if (mContent!!.getFUser().fStatus == 2) {
+                    if (mContent!!.getFUser().getFStatus() == 2) {
                         UiUtils.logValue("用户已注销")
                         return
                     }
-                    val mUserCode = mContent!!.getFUser().fUserCode
+                    val mUserCode = mContent!!.getFUser().getFUserCode()
                     val intent =
                         Intent(this@DynamicDetailActivity, PersonalPageActivity::class.java)
                     intent.putExtra("userCode", mUserCode)
@@ -616,7 +616,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
             R.id.focus_text,
             R.id.focus_icon_layout -> {
-                SystemRecord.setFromAction(FromAction.FOLLOW_CLICK.value)
+                SystemRecord.fromAction = FromAction.FOLLOW_CLICK.value
                 if (ActivityUtil.checkLogin()) {
                     requestAttention()
                 }
@@ -627,10 +627,10 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 if (ActivityUtil.checkLogin()) {
                     // A mutual follow (status 3) asks for confirmation before unfollowing. Any
                     // other status sends the follow request at once.
-                    if (mContent != null && mContent!!.getFUser() != null && mContent!!.getFUser().fFansStatus == 3) {
+                    if (mContent != null && mContent!!.getFUser() != null && mContent!!.getFUser().getFFansStatus() == 3) {
                         mUnfollowDialog.show()
                     } else {
-                        SystemRecord.setFromAction(FromAction.FOLLOW_CLICK.value)
+                        SystemRecord.fromAction = FromAction.FOLLOW_CLICK.value
                         requestAttention()
                     }
                 }
@@ -653,12 +653,12 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             createTime = mContent!!.createdAt,
                             user = SearchContentUser(
                                 id = mContent!!.getFUser().id,
-                                userId = if (isSelf) AppPrefs.getUserId() else "",
-                                nickname = mContent!!.getFUser().fNickName,
-                                fAvatarPath = mContent!!.getFUser().fCoverPath,
-                                accountStatus = mContent!!.getFUser().status,
-                                level = mContent!!.getFUser().officialStatus,
-                                isFollow = mContent!!.getFUser().follow != null && mContent!!.getFUser().follow.isFollow == 1
+                                userCode = if (isSelf) AppPrefs.getUserId() else "",
+                                nickname = mContent!!.getFUser().getFNickName(),
+                                coverPath = mContent!!.getFUser().getFCoverPath(),
+                                status = mContent!!.getFUser().status,
+                                officialStatus = mContent!!.getFUser().officialStatus,
+                                isFocus = mContent!!.getFUser().follow != null && mContent!!.getFUser().follow!!.isFollow() == 1
                             ),
                         ).apply {
                             enableMoreActions = true
@@ -679,7 +679,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             }
 
             2131363303 -> {
-                SystemRecord.setFromAction(FromAction.COLLECT_CLICK.value)
+                SystemRecord.fromAction = FromAction.COLLECT_CLICK.value
                 // The collect layout stays disabled until the request finishes, which blocks
                 // double submits.
                 mBinding.inputView.collectLayout.isEnabled = false
@@ -713,10 +713,10 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
     fun requestAttention() {
         val mCollectCallback = JsonObject()
-        mCollectCallback.addProperty("id", mContent!!.getFUser().fUserCode)
+        mCollectCallback.addProperty("id", mContent!!.getFUser().getFUserCode())
         // Status 1 sends "1"; statuses 2 and 3 send "2". The success toast below reads the same
         // pre-request fFansStatus to choose its wording.
-        val status = if (mContent!!.getFUser().fFansStatus == 1) "1" else "2"
+        val status = if (mContent!!.getFUser().getFFansStatus() == 1) "1" else "2"
         val requestBody = StringFormat.putAndSerialize(mCollectCallback, "status", status, mCollectCallback)
         val attentionListener = object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
             override fun handleError(retMsg: String) {
@@ -726,12 +726,12 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
             override fun handleResponse(response: HttpResult<BaseResponseData<Any?>>) {
                 val mEventUpdateModel = EventUpdateModel()
                 mEventUpdateModel.updateEnum = UpdateEnum.ATTENTION_USER
-                mEventUpdateModel.id = mContent!!.getFUser().fUserCode
-                mEventUpdateModel.isFans = (mContent!!.getFUser().follow != null && mContent!!.getFUser().follow.isFans == 1)
+                mEventUpdateModel.id = mContent!!.getFUser().getFUserCode()
+                mEventUpdateModel.isFans = (mContent!!.getFUser().follow != null && mContent!!.getFUser().follow!!.isFans() == 1)
                 // The request changes nothing locally here. The follow state of mContent and the
                 // buttons are updated only when the posted event comes back through
                 // onEventMainThread2.
-                if (mContent!!.getFUser().fFansStatus == 1) {
+                if (mContent!!.getFUser().getFFansStatus() == 1) {
                     NotificationHelper.checkNotificationReminder(
                         null,
                         null
@@ -923,13 +923,13 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                 UpdateEnum.ATTENTION_USER -> {
                     // This branch matches on the author's user code, not on the post id, so follow
                     // changes made on other screens for the same author also update this one.
-                    if (mContent!!.getFUser().fUserCode == model.id) {
+                    if (mContent!!.getFUser().getFUserCode() == model.id) {
                         val isFocus = model.isFocus
                         val isLike = model.isFans
                         val follow: ContentDetailModel.FollowDTO =
                             mContent!!.getFUser().follow ?: ContentDetailModel.FollowDTO()
-                        follow.isFollow = if (isFocus) 1 else 0
-                        follow.isFans = if (isLike) 1 else 0
+                        follow.setFollow(if (isFocus) 1 else 0)
+                        follow.setFans(if (isLike) 1 else 0)
                         mContent!!.getFUser().follow = follow
                         if (isFocus && isLike) {
                             mBinding.followButton.visibility = View.GONE

@@ -35,7 +35,7 @@ object SquareContentHelper {
         val searchUser = item.user?.let { user ->
             SearchContentUser(
                 id = user.id,
-                userId = user.userId,
+                userCode = user.userId,
                 nickname = user.nickname,
                 coverPath = user.coverPath,
                 status = user.status,
@@ -104,7 +104,7 @@ object SquareContentHelper {
             top_time = item.topTime,
             user = SearchContentUser(
                 id = item.user.id,
-                userId = item.user.id.toString(),
+                userCode = item.user.id.toString(),
                 nickname = item.user.nickname,
                 coverPath = item.user.coverPath,
                 status = item.user.status,

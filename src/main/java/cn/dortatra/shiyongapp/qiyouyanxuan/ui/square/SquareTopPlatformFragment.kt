@@ -51,7 +51,7 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
         // until the new one replaces it.
         if (games.isEmpty()) {
             bindSupport.emptyLayout.root.visibility = View.GONE
-            bindSupport.loadingView.showLoading()
+            bindSupport.loadingView.show()
         }
         val call = ApiHolder.apiService?.gamePinPlatforms()
         call?.enqueue(CallbackDispatcher(object : HttpResponseListenerImpl<BaseResponseData<GameCollectListModel>>(lifecycle) {
