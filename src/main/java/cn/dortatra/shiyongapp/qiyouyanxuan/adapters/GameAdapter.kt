@@ -24,7 +24,7 @@ import unnamed.StringUtils2
  * Binds one game row: cover, name, type, platform area, label strip and icon.
  */
 class GameAdapter(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*>,
     list: ArrayList<GameInfo>
 ) : BaseBindingRecycleViewAdapter<GameInfo>(activity, list) {
 

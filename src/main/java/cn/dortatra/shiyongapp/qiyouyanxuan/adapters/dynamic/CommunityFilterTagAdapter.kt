@@ -20,13 +20,13 @@ import unnamed.ClickRouter
  * Shows each selected channel as a tag with its two names. The list passed in is kept by
  * reference, so the caller's later changes appear after a notify call.
  */
-class CommunityFilterTagAdapter(activity: BaseBindingActivity?, arrayList: ArrayList<Any>) :
+class CommunityFilterTagAdapter(activity: BaseBindingActivity<*>?, arrayList: ArrayList<out Any>) :
     RecyclerView.Adapter<CommunityFilterTagAdapter.ViewHolder>() {
     @JvmField
-    val activity: BaseBindingActivity?
+    val activity: BaseBindingActivity<*>?
 
     @JvmField
-    val items: ArrayList<Any>
+    val items: ArrayList<out Any>
 
     @JvmField
     var tagListener: ((Int) -> Unit)? = null

@@ -17,7 +17,7 @@ import unnamed.ToolbarClickListener
 import unnamed.TwoArgFunction
 
 class LineupConditionHSearchAdapter(
-    val activity: BaseBindingActivity,
+    val activity: BaseBindingActivity<*>,
     val guideItems: ArrayList<LineupGuideItem>
 ) : BaseBindingRecycleViewAdapter<LineupGuideItem>(activity, guideItems) {
 

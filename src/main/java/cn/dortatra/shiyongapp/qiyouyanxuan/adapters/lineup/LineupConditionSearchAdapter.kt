@@ -22,7 +22,7 @@ import unnamed.TwoArgFunction
  * list, not for each item.
  */
 class LineupConditionSearchAdapter(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*>,
     private val items: ArrayList<LineupGuideItem>
 ) : BaseBindingRecycleViewAdapter<LineupGuideItem>(activity, items) {
 

@@ -18,7 +18,7 @@ import java.util.Objects
 /**
  * 阵容引导adapter
  */
-class LineupGuideAdapter(private val activity: BaseBindingActivity, private val items: ArrayList<LineupGuideItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LineupGuideAdapter(private val activity: BaseBindingActivity<*>, private val items: ArrayList<LineupGuideItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectionListener: SelectionListener? = null
 
     /**

@@ -10,7 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommentAllLayoutBinding
 import unnamed.GlobalLayoutListener
-import unnamed.NavigationHelper
+import unnamed.IntentExtra
 import unnamed.observeAfterDebounced
 
 /**
@@ -24,10 +24,10 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
     var replyModel: CommentModel? = null
     private var commentType = CommentType.BOOK
 
-    private var id: String by NavigationHelper("id")
-    private var topId: String by NavigationHelper("topId")
-    private var secondTopId: String by NavigationHelper("secondTopId")
-    private var type: Int by NavigationHelper("type")
+    private var id: String by IntentExtra("id")
+    private var topId: String by IntentExtra("topId")
+    private var secondTopId: String by IntentExtra("secondTopId")
+    private var type: Int by IntentExtra("type")
 
 
     companion object

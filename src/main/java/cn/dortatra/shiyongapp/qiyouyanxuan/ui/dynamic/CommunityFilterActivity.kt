@@ -23,7 +23,7 @@ import unnamed.ApiHolder
 import unnamed.DelegatingCallbackAdapter
 import unnamed.GameChannelAdapter
 import unnamed.HttpResult
-import unnamed.NavigationHelper
+import unnamed.IntentExtra
 import unnamed.ResponseCallbackAdapter
 import unnamed.ViewUtils2
 import unnamed.loadingDialog
@@ -54,7 +54,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
      * is in either list.
      */
     val selectedTags = arrayListOf<CommunityGameChannelItem>()
-    private var tagGroupCommunityList: ArrayList<CommunityGameChannelItem>? by NavigationHelper("tagGroupList")
+    private var tagGroupCommunityList: ArrayList<CommunityGameChannelItem>? by IntentExtra("tagGroupList")
 
     companion object
 

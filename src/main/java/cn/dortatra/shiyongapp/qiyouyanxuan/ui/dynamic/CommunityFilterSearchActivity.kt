@@ -44,12 +44,12 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
     }
 
     private var keyWord: String? by FansField(PARAM_KEY_WORD)
-    private var tagGroupListExtra: ArrayList<CommunityGameChannelSelectedItem>? by FansField(PARAM_TAG_GROUP_LIST)
+    private var tagGroupListExtra: ArrayList<CommunityGameChannelItem>? by FansField(PARAM_TAG_GROUP_LIST)
 
     private val historyList = arrayListOf<String>()
     private var page = 1
     private var tagAdapter: CommunityFilterTagAdapter? = null
-    private val tagGroups = arrayListOf<CommunityGameChannelSelectedItem>()
+    private val tagGroups = arrayListOf<CommunityGameChannelItem>()
     private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var searchResultAdapter: CommunityChannelAdapter? = null
     private val suggestions = arrayListOf<CommunityGameChannelItem>()

@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCalculatorToolLayoutB
 import unnamed.PushUtils
 
 class GameDetailCalculatorToolAdapter(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*>,
     items: ArrayList<GuideInfoModel>
 ) : BaseBindingRecycleViewAdapter<GuideInfoModel>(activity,items) {
 
