@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,9 +33,21 @@ public abstract class ActivityCommentAllLayoutBinding extends ViewDataBinding {
     /**
      * Subclasses must pass views in this parameter order.
      */
+  @NonNull
+  public final android.view.View blankView;
+
+  @NonNull
+  public final android.view.View headerView;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
+
     public ActivityCommentAllLayoutBinding(DataBindingComponent _bindingComponent, View _root,
             EditText editInput, LinearLayout container, TextView countText,
-            LoadingView loadingView) {
+            LoadingView loadingView, android.view.View blankView, android.view.View headerView, android.widget.TextView tvSend) {
+    this.blankView = blankView;
+    this.headerView = headerView;
+    this.tvSend = tvSend;
         // Declares one observed local field for the subclass to track.
         super((Object) _bindingComponent, _root, 1);
         this.editInput = editInput;

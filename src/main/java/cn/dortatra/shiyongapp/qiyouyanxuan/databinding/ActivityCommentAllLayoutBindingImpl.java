@@ -53,7 +53,10 @@ public class ActivityCommentAllLayoutBindingImpl extends ActivityCommentAllLayou
             , (LinearLayout) bindings[5]
             , (TextView) bindings[7]
             , (LoadingView) bindings[8]
-            );
+            
+            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.blank_view)
+            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_view)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_send));
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);

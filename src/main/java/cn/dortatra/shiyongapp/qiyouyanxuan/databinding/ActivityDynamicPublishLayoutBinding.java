@@ -84,6 +84,24 @@ public abstract class ActivityDynamicPublishLayoutBinding extends ViewDataBindin
 
   @Bindable
   protected View.OnClickListener mClickListener;
+  @NonNull
+  public final android.view.View clBottom;
+
+  @NonNull
+  public final android.widget.LinearLayout llExposureTip;
+
+  @NonNull
+  public final android.widget.LinearLayout llTagGroup;
+
+  @NonNull
+  public final android.widget.LinearLayout llTopic;
+
+  @NonNull
+  public final android.widget.TextView tvChannelName;
+
+  @NonNull
+  public final android.widget.TextView tvSelectChannel;
+
 
   protected ActivityDynamicPublishLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       EditText etContent, FrameLayout rowContainer, EditRelativeLayout firstActionLayout,
@@ -91,7 +109,13 @@ public abstract class ActivityDynamicPublishLayoutBinding extends ViewDataBindin
       LinearLayout llChannelEmpty, LinearLayout llChannelSelected, RecyclerView rowList,
       RecyclerView rvPhoto, TagGroup tagGroup, ImageView actionImage, TextView tvLabelName,
       TextView tvPublish, TextView countText, TextView firstActionText, TextView secondActionText,
-      TextView tvGameName) {
+      TextView tvGameName, android.view.View clBottom, android.widget.LinearLayout llExposureTip, android.widget.LinearLayout llTagGroup, android.widget.LinearLayout llTopic, android.widget.TextView tvChannelName, android.widget.TextView tvSelectChannel) {
+    this.clBottom = clBottom;
+    this.llExposureTip = llExposureTip;
+    this.llTagGroup = llTagGroup;
+    this.llTopic = llTopic;
+    this.tvChannelName = tvChannelName;
+    this.tvSelectChannel = tvSelectChannel;
     super(_bindingComponent, _root, 0);
     this.etContent = etContent;
     this.rowContainer = rowContainer;

@@ -63,7 +63,13 @@ public class ActivityDynamicPublishLayoutBindingImpl extends ActivityDynamicPubl
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[18]
-            );
+            
+            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cl_bottom)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_exposure_tip)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_tag_group)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_topic)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_channel_name)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_select_channel));
         // Clears the tag that mapBindings used to locate each view, so the tag is free once
         // mapping is done.
         this.base.setTag(null);

@@ -62,13 +62,21 @@ public abstract class ActivitySquareTopSearchPageBinding extends ViewDataBinding
 
   @NonNull
   public final TextView clearButton;
+  @NonNull
+  public final android.widget.TextView cancelButton;
+
+  @NonNull
+  public final android.widget.TextView emptyText;
+
 
   protected ActivitySquareTopSearchPageBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyBinding, BackAwareEditText searchEditText,
       RelativeLayout searchBarLayout, RecyclerView historyRecycler, ImageView resultFooter,
       ImageView searchButton, ImageView backButton, LayoutSearchHistoryDeleteBarBinding deleteBar,
       LoadingView loadingView, SmartRefreshLayout refreshLayout, RelativeLayout historyContainer,
-      RecyclerView resultRecycler, TextView clearButton) {
+      RecyclerView resultRecycler, TextView clearButton, android.widget.TextView cancelButton, android.widget.TextView emptyText) {
+    this.cancelButton = cancelButton;
+    this.emptyText = emptyText;
     super(_bindingComponent, _root, 1);
     this.emptyBinding = emptyBinding;
     this.searchEditText = searchEditText;

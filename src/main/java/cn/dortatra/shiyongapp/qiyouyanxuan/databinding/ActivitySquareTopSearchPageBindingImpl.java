@@ -71,7 +71,9 @@ public class ActivitySquareTopSearchPageBindingImpl extends ActivitySquareTopSea
             , (RelativeLayout) bindings[6]
             , (RecyclerView) bindings[14]
             , (TextView) bindings[12]
-            );
+            
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cancel_button)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_text));
         // Makes the include's rebind requests go through this binding.
         setContainedBinding(this.emptyBinding);
         this.searchBarLayout.setTag(null);

@@ -84,6 +84,9 @@ public abstract class FragmentSquareGameContentBinding extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener mClickListener;
+  @NonNull
+  public final android.widget.TextView tvEmpty;
+
 
   protected FragmentSquareGameContentBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyBinding, HorizontalScrollView channelContainer,
@@ -92,7 +95,8 @@ public abstract class FragmentSquareGameContentBinding extends ViewDataBinding {
       LinearLayout announcementContainer, LinearLayout thirdLinearLayout,
       LinearLayout announcementLayout, LoadingView loadingView, SmartRefreshLayout refreshLayout,
       LinearLayout gameHeaderLayout, RecyclerView recyclerView, TextView tvGameName,
-      View channelFilter) {
+      View channelFilter, android.widget.TextView tvEmpty) {
+    this.tvEmpty = tvEmpty;
     super(_bindingComponent, _root, 1);
     this.emptyBinding = emptyBinding;
     this.channelContainer = channelContainer;

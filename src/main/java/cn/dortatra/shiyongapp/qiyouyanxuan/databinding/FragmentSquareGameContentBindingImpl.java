@@ -64,7 +64,8 @@ public class FragmentSquareGameContentBindingImpl extends FragmentSquareGameCont
             TextView titleView, View lineView) {
         super(bindingComponent, root, emptyBinding, scrollView, firstIcon, secondIcon, thirdIcon, firstFrameLayout,
                 firstLinearLayout, secondFrameLayout, constraintLayout, secondLinearLayout, thirdLinearLayout,
-                fourthLinearLayout, loadingView, refreshLayout, fifthLinearLayout, recyclerView, titleView, lineView);
+                fourthLinearLayout, loadingView, refreshLayout, fifthLinearLayout, recyclerView, titleView, lineView
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_empty));
     }
 
     @Override

@@ -41,13 +41,13 @@ public final class ItemAdornmentAreaBinding implements ViewBinding {
   public final RecyclerView recyclerSelected;
 
   @NonNull
-  public final TextView tvAddEffect;
+  public final TextView tvEffectCounter;
 
   @NonNull
-  public final TextView tvAreaDescriptionCounter;
+  public final TextView tvDescriptionCounter;
 
   @NonNull
-  public final TextView tvAreaDescriptionImport;
+  public final TextView tvAddFurnishing;
 
   @NonNull
   public final TextView tvAreaName;
@@ -58,7 +58,7 @@ public final class ItemAdornmentAreaBinding implements ViewBinding {
   @NonNull
   public final View viewContent;
 
-  public ItemAdornmentAreaBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llAddEffect, @NonNull ImageView ivAddEffect, @NonNull EditText etContent, @NonNull RelativeLayout rlSelectedEffect, @NonNull RecyclerView recyclerEffect, @NonNull RecyclerView recyclerSelected, @NonNull TextView tvAddEffect, @NonNull TextView tvAreaDescriptionCounter, @NonNull TextView tvAreaDescriptionImport, @NonNull TextView tvAreaName, @NonNull View vPickEffectMask, @NonNull View viewContent) {
+  public ItemAdornmentAreaBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llAddEffect, @NonNull ImageView ivAddEffect, @NonNull EditText etContent, @NonNull RelativeLayout rlSelectedEffect, @NonNull RecyclerView recyclerEffect, @NonNull RecyclerView recyclerSelected, @NonNull TextView tvEffectCounter, @NonNull TextView tvDescriptionCounter, @NonNull TextView tvAddFurnishing, @NonNull TextView tvAreaName, @NonNull View vPickEffectMask, @NonNull View viewContent) {
     this.rootView = rootView;
     this.llAddEffect = llAddEffect;
     this.ivAddEffect = ivAddEffect;
@@ -66,9 +66,9 @@ public final class ItemAdornmentAreaBinding implements ViewBinding {
     this.rlSelectedEffect = rlSelectedEffect;
     this.recyclerEffect = recyclerEffect;
     this.recyclerSelected = recyclerSelected;
-    this.tvAddEffect = tvAddEffect;
-    this.tvAreaDescriptionCounter = tvAreaDescriptionCounter;
-    this.tvAreaDescriptionImport = tvAreaDescriptionImport;
+    this.tvEffectCounter = tvEffectCounter;
+    this.tvDescriptionCounter = tvDescriptionCounter;
+    this.tvAddFurnishing = tvAddFurnishing;
     this.tvAreaName = tvAreaName;
     this.vPickEffectMask = vPickEffectMask;
     this.viewContent = viewContent;
@@ -137,20 +137,20 @@ public final class ItemAdornmentAreaBinding implements ViewBinding {
       }
 
       id = R.id.tvAddEffect;
-      TextView tvAddEffect = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddEffect == null) {
+      TextView tvEffectCounter = ViewBindings.findChildViewById(rootView, id);
+      if (tvEffectCounter == null) {
         break missingId;
       }
 
       id = R.id.tvAreaDescriptionCounter;
-      TextView tvAreaDescriptionCounter = ViewBindings.findChildViewById(rootView, id);
-      if (tvAreaDescriptionCounter == null) {
+      TextView tvDescriptionCounter = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescriptionCounter == null) {
         break missingId;
       }
 
       id = R.id.tvAreaDescriptionImport;
-      TextView tvAreaDescriptionImport = ViewBindings.findChildViewById(rootView, id);
-      if (tvAreaDescriptionImport == null) {
+      TextView tvAddFurnishing = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddFurnishing == null) {
         break missingId;
       }
 
@@ -172,7 +172,7 @@ public final class ItemAdornmentAreaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAdornmentAreaBinding((LinearLayout) rootView, llAddEffect, ivAddEffect, etContent, rlSelectedEffect, recyclerEffect, recyclerSelected, tvAddEffect, tvAreaDescriptionCounter, tvAreaDescriptionImport, tvAreaName, vPickEffectMask, viewContent);
+      return new ItemAdornmentAreaBinding((LinearLayout) rootView, llAddEffect, ivAddEffect, etContent, rlSelectedEffect, recyclerEffect, recyclerSelected, tvEffectCounter, tvDescriptionCounter, tvAddFurnishing, tvAreaName, vPickEffectMask, viewContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

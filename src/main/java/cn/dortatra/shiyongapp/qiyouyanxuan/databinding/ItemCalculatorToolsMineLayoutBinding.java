@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,16 @@ public abstract class ItemCalculatorToolsMineLayoutBinding extends ViewDataBindi
      * The binding component sits between the title and the recycler in the parameter list, and the
      * super call passes 0 observed fields.
      */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView itemRecyclerView;
+
+  @NonNull
+  public final android.view.View lineView;
+
     public ItemCalculatorToolsMineLayoutBinding(View _root, View mineDivider, TextView mineTitle,
-        DataBindingComponent _bindingComponent, RecyclerView toolsRecycler) {
+        DataBindingComponent _bindingComponent, RecyclerView toolsRecycler, androidx.recyclerview.widget.RecyclerView itemRecyclerView, android.view.View lineView) {
+    this.itemRecyclerView = itemRecyclerView;
+    this.lineView = lineView;
         super((Object) _bindingComponent, _root, 0);
         this.mineDivider = mineDivider;
         this.mineTitle = mineTitle;

@@ -23,7 +23,9 @@ public class ItemCalculatorToolsMineLayoutBindingImpl extends ItemCalculatorTool
 
     public ItemCalculatorToolsMineLayoutBindingImpl(View root, View mineDivider, TextView mineTitle,
         DataBindingComponent bindingComponent, RecyclerView toolsRecycler) {
-        super(root, mineDivider, mineTitle, bindingComponent, toolsRecycler);
+        super(root, mineDivider, mineTitle, bindingComponent, toolsRecycler
+            , (androidx.recyclerview.widget.RecyclerView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.item_recycler_view)
+            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.line_view));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,10 +15,21 @@ public abstract class ItemDynamicPublishTagLayoutBinding extends ViewDataBinding
      */
     public final ImageView dynamicTagIconTwo;
     public final TextView dynamicTagTitle;
+  @NonNull
+  public final android.widget.TextView titleText;
+  @NonNull
+  public final android.widget.ImageView badgeImage;
+
+  @NonNull
+  public final android.widget.ImageView iconImage;
+
+
 
     public ItemDynamicPublishTagLayoutBinding(DataBindingComponent _bindingComponent, View _root
-        , ImageView dynamicTagIcon, ImageView dynamicTagIconTwo, TextView dynamicTagTitle
-    ) {
+        , ImageView dynamicTagIcon, ImageView dynamicTagIconTwo, TextView dynamicTagTitle, android.widget.TextView titleText, android.widget.ImageView badgeImage, android.widget.ImageView iconImage) {
+    this.badgeImage = badgeImage;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
         // The local field count is 0, and the matching onFieldChange always returns false.
         super((Object) _bindingComponent, _root, 0);
         this.dynamicTagIcon = dynamicTagIcon;

@@ -22,7 +22,10 @@ public class ItemDynamicPublishTagLayoutBindingImpl extends ItemDynamicPublishTa
 
     public ItemDynamicPublishTagLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView dynamicTagIcon, ImageView dynamicTagIconTwo, TextView dynamicTagTitle) {
-        super(bindingComponent, root, dynamicTagIcon, dynamicTagIconTwo, dynamicTagTitle);
+        super(bindingComponent, root, dynamicTagIcon, dynamicTagIconTwo, dynamicTagTitle
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_text)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.badge_image)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_image));
     }
 
     @Override

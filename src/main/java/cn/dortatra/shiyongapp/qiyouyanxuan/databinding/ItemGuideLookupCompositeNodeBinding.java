@@ -55,11 +55,51 @@ public abstract class ItemGuideLookupCompositeNodeBinding extends ViewDataBindin
 
   @Bindable
   protected View.OnClickListener handler;
+  @NonNull
+  public final android.widget.LinearLayout countLayout;
+
+  @NonNull
+  public final android.widget.TextView countText;
+
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final android.widget.LinearLayout iconLayout;
+
+  @NonNull
+  public final android.widget.ImageView iconView;
+
+  @NonNull
+  public final android.widget.LinearLayout indentLayout;
+
+  @NonNull
+  public final android.widget.ImageView moreBranchBadge;
+
+  @NonNull
+  public final android.widget.LinearLayout nameLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout rowContent;
+
+  @NonNull
+  public final android.widget.ImageView switchBadge;
+
 
   protected ItemGuideLookupCompositeNodeBinding(DataBindingComponent _bindingComponent, View _root,
       View avatarView, FrameLayout metaEndAnchor, FrameLayout titleEndAnchor,
       FrameLayout tvMoreBranches, ImageView icon, TextView titleText, TextView metaText,
-      TextView roleText, TextView tvName, View secondView, View thirdView) {
+      TextView roleText, TextView tvName, View secondView, View thirdView, android.widget.LinearLayout countLayout, android.widget.TextView countText, android.view.View divider, android.widget.LinearLayout iconLayout, android.widget.ImageView iconView, android.widget.LinearLayout indentLayout, android.widget.ImageView moreBranchBadge, android.widget.LinearLayout nameLayout, android.widget.LinearLayout rowContent, android.widget.ImageView switchBadge) {
+    this.countLayout = countLayout;
+    this.countText = countText;
+    this.divider = divider;
+    this.iconLayout = iconLayout;
+    this.iconView = iconView;
+    this.indentLayout = indentLayout;
+    this.moreBranchBadge = moreBranchBadge;
+    this.nameLayout = nameLayout;
+    this.rowContent = rowContent;
+    this.switchBadge = switchBadge;
     super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
     this.metaEndAnchor = metaEndAnchor;

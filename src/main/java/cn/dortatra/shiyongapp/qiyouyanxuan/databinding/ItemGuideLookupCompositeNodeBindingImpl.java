@@ -48,7 +48,17 @@ public class ItemGuideLookupCompositeNodeBindingImpl extends ItemGuideLookupComp
 			TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, View secondView,
 			View thirdView) {
 		super(bindingComponent, root, firstView, firstLayout, secondLayout, thirdLayout, imageView, firstText,
-				secondText, thirdText, fourthText, secondView, thirdView);
+				secondText, thirdText, fourthText, secondView, thirdView
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_layout)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_text)
+            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.divider)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_layout)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_view)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.indent_layout)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.more_branch_badge)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.name_layout)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.row_content)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.switch_badge));
 	}
 
 	@Override

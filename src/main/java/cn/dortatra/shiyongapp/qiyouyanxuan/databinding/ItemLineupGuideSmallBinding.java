@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,10 +22,22 @@ public abstract class ItemLineupGuideSmallBinding extends ViewDataBinding {
     public final ImageView secondaryImage;
     public final LinearLayout llSmallContentRoot;
     public final TextView tvContentHorizontalLine;
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final android.widget.TextView contentText;
+
+  @NonNull
+  public final android.view.View dividerView;
+
 
     public ItemLineupGuideSmallBinding(DataBindingComponent _bindingComponent, View _root, View divider,
             ImageView primaryImage, ImageView secondaryImage, LinearLayout llSmallContentRoot,
-            TextView tvContentHorizontalLine) {
+            TextView tvContentHorizontalLine, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.view.View dividerView) {
+    this.contentLayout = contentLayout;
+    this.contentText = contentText;
+    this.dividerView = dividerView;
         super((Object) _bindingComponent, _root, 0);
         this.divider = divider;
         this.primaryImage = primaryImage;

@@ -34,7 +34,10 @@ public class ItemLineupGuideSmallBindingImpl extends ItemLineupGuideSmallBinding
             ImageView primaryImage, ImageView secondaryImage, LinearLayout llSmallContentRoot,
             TextView tvContentHorizontalLine) {
         super(bindingComponent, root, divider, primaryImage, secondaryImage, llSmallContentRoot,
-                tvContentHorizontalLine);
+                tvContentHorizontalLine
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_text)
+            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.divider_view));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,9 +20,17 @@ public abstract class ItemLineupGuideSmallHBinding extends ViewDataBinding {
     public final ImageView ivLeft;
     public final ImageView ivRight;
     public final LinearLayout ll;
+  @NonNull
+  public final android.widget.ImageView leftImage;
+
+  @NonNull
+  public final android.widget.ImageView rightImage;
+
 
     public ItemLineupGuideSmallHBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivLeft,
-            ImageView ivRight, LinearLayout ll) {
+            ImageView ivRight, LinearLayout ll, android.widget.ImageView leftImage, android.widget.ImageView rightImage) {
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
         super((Object) _bindingComponent, _root, 0);
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;

@@ -27,7 +27,9 @@ public class ItemLineupGuideSmallHBindingImpl extends ItemLineupGuideSmallHBindi
 
     public ItemLineupGuideSmallHBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivLeft,
             ImageView ivRight, LinearLayout ll) {
-        super(bindingComponent, root, ivLeft, ivRight, ll);
+        super(bindingComponent, root, ivLeft, ivRight, ll
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.left_image)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.right_image));
     }
 
     @Override

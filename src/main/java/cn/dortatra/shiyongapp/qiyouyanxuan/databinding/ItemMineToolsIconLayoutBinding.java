@@ -37,10 +37,18 @@ public abstract class ItemMineToolsIconLayoutBinding extends ViewDataBinding {
 
   @Bindable
   protected View.OnClickListener onClick;
+  @NonNull
+  public final android.widget.LinearLayout iconLayout;
+
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
 
   protected ItemMineToolsIconLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout nodeLayout, ImageView ivIcon, ImageView badgeView, TextView tvName,
-      View dividerView) {
+      View dividerView, android.widget.LinearLayout iconLayout, android.widget.ImageView ivDelete) {
+    this.iconLayout = iconLayout;
+    this.ivDelete = ivDelete;
     super(_bindingComponent, _root, 0);
     this.nodeLayout = nodeLayout;
     this.ivIcon = ivIcon;

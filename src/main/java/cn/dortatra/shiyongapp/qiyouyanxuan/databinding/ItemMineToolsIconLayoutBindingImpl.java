@@ -29,7 +29,9 @@ public class ItemMineToolsIconLayoutBindingImpl extends ItemMineToolsIconLayoutB
             ImageView imageView, ImageView secondImageView, TextView textView, View childView) {
         // The two ImageView arguments are adjacent, so swapping them still compiles. The order
         // must match the base constructor.
-        super(bindingComponent, root, iconLayout, imageView, secondImageView, textView, childView);
+        super(bindingComponent, root, iconLayout, imageView, secondImageView, textView, childView
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_layout)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_delete));
     }
 
     @Override

@@ -37,10 +37,22 @@ public abstract class ItemPurposeLineupGuideLayoutBinding extends ViewDataBindin
 
   @Bindable
   protected View.OnClickListener listener;
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final android.widget.TextView contentText;
+
+  @NonNull
+  public final android.widget.ImageView firstImage;
+
 
   protected ItemPurposeLineupGuideLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       View view, ImageView iconView, ImageView secondImage, RelativeLayout relativeLayout1,
-      TextView titleText) {
+      TextView titleText, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.widget.ImageView firstImage) {
+    this.contentLayout = contentLayout;
+    this.contentText = contentText;
+    this.firstImage = firstImage;
     super(_bindingComponent, _root, 0);
     this.view = view;
     this.iconView = iconView;

@@ -47,7 +47,10 @@ public class ItemPurposeLineupGuideLayoutBindingImpl extends ItemPurposeLineupGu
             , (ImageView) bindings[3]
             , (RelativeLayout) bindings[1]
             , (TextView) bindings[4]
-            );
+            
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_text)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.first_image));
         FrameLayout layout = (FrameLayout) bindings[2];
         ((LinearLayout) bindings[0]).setTag(null);
         // The root is tagged with this binding before invalidateAll queues the first rebind.

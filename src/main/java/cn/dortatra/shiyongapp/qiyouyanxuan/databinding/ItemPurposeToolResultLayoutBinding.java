@@ -43,10 +43,30 @@ public abstract class ItemPurposeToolResultLayoutBinding extends ViewDataBinding
 
   @Bindable
   protected View.OnClickListener listener;
+  @NonNull
+  public final android.widget.LinearLayout countLayout;
+
+  @NonNull
+  public final android.widget.TextView countText;
+
+  @NonNull
+  public final android.widget.ImageView iconImage;
+
+  @NonNull
+  public final android.widget.LinearLayout moreLayout;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
 
   protected ItemPurposeToolResultLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, LinearLayout firstLayout, LinearLayout contentLayout,
-      LinearLayout thirdLayout, TextView tvView, TextView textView, TextView thirdText) {
+      LinearLayout thirdLayout, TextView tvView, TextView textView, TextView thirdText, android.widget.LinearLayout countLayout, android.widget.TextView countText, android.widget.ImageView iconImage, android.widget.LinearLayout moreLayout, android.widget.TextView nameText) {
+    this.countLayout = countLayout;
+    this.countText = countText;
+    this.iconImage = iconImage;
+    this.moreLayout = moreLayout;
+    this.nameText = nameText;
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.firstLayout = firstLayout;

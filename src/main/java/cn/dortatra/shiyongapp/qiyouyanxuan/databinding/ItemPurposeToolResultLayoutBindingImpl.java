@@ -40,7 +40,12 @@ public class ItemPurposeToolResultLayoutBindingImpl extends ItemPurposeToolResul
     public ItemPurposeToolResultLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,
             LinearLayout firstLayout, LinearLayout secondLayout, LinearLayout thirdLayout, TextView firstText,
             TextView secondText, TextView thirdText) {
-        super(bindingComponent, root, icon, firstLayout, secondLayout, thirdLayout, firstText, secondText, thirdText);
+        super(bindingComponent, root, icon, firstLayout, secondLayout, thirdLayout, firstText, secondText, thirdText
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_layout)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_text)
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_image)
+            , (android.widget.LinearLayout) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.more_layout)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.name_text));
     }
 
     @Override

@@ -3,6 +3,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +17,16 @@ public abstract class ItemToolsMineLayoutBinding extends ViewDataBinding {
      * Parameter order differs from field order: titleText comes before the binding component and
      * toolList comes last, so callers must pass by position.
      */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTools;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
     public ItemToolsMineLayoutBinding(View root, View divider, TextView titleText, DataBindingComponent bindingComponent,
-            RecyclerView toolList) {
+            RecyclerView toolList, androidx.recyclerview.widget.RecyclerView rvTools, android.widget.TextView tvTitle) {
+    this.rvTools = rvTools;
+    this.tvTitle = tvTitle;
         super((Object) bindingComponent, root, 0);
         this.divider = divider;
         this.toolList = toolList;

@@ -24,7 +24,9 @@ public class ItemToolsMineLayoutBindingImpl extends ItemToolsMineLayoutBinding  
 
     public ItemToolsMineLayoutBindingImpl(View root, View divider, TextView titleText,
             DataBindingComponent bindingComponent, RecyclerView toolList) {
-        super(root, divider, titleText, bindingComponent, toolList);
+        super(root, divider, titleText, bindingComponent, toolList
+            , (androidx.recyclerview.widget.RecyclerView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.rv_tools)
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_title));
     }
 
     @Override

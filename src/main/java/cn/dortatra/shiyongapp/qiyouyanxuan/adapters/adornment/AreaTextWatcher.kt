@@ -20,7 +20,7 @@ class AreaTextWatcher(
      * The counter always shows a limit of 200.
      */
     override fun afterTextChanged(s: Editable?) {
-        binding.counter.text = "${s?.length ?: 0}/200"
+        binding.tvDescriptionCounter.text = "${s?.length ?: 0}/200"
         // The position is read when the event fires. NO_POSITION, while the row is detached or
         // being removed, skips the data update.
         val pos = holder.adapterPosition
