@@ -184,6 +184,7 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
       TextView titleFollowedText, TextView nicknameText, TextView originalText, TextView textView16,
       TextView textView2, TextView textView3, View gameBanner, View originalTag,
       CustomActionWebView webView, android.view.View followButton, android.view.View titleFollowButton, cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView, android.widget.ImageView officialIcon, android.widget.TextView titleNicknameText, android.widget.TextView shareCountText, android.view.View actionButton) {
+    super(_bindingComponent, _root, 1);
     this.followButton = followButton;
     this.titleFollowButton = titleFollowButton;
     this.loadingView = loadingView;
@@ -191,7 +192,6 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
     this.titleNicknameText = titleNicknameText;
     this.shareCountText = shareCountText;
     this.actionButton = actionButton;
-    super(_bindingComponent, _root, 1);
     this.collectIcon = collectIcon;
     this.inputEdit = inputEdit;
     this.linearLayout10 = linearLayout10;

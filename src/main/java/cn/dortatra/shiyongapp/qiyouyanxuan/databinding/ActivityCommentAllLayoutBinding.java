@@ -45,11 +45,11 @@ public abstract class ActivityCommentAllLayoutBinding extends ViewDataBinding {
     public ActivityCommentAllLayoutBinding(DataBindingComponent _bindingComponent, View _root,
             EditText editInput, LinearLayout container, TextView countText,
             LoadingView loadingView, android.view.View blankView, android.view.View headerView, android.widget.TextView tvSend) {
+        // Declares one observed local field for the subclass to track.
+        super((Object) _bindingComponent, _root, 1);
     this.blankView = blankView;
     this.headerView = headerView;
     this.tvSend = tvSend;
-        // Declares one observed local field for the subclass to track.
-        super((Object) _bindingComponent, _root, 1);
         this.editInput = editInput;
         this.container = container;
         this.countText = countText;

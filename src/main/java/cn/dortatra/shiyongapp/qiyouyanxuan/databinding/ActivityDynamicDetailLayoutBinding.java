@@ -142,13 +142,13 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
       TextView contentText, TextView followedText, TextView firstClickText,
       TextView titleFollowedText, TextView nickNameText, TextView fourthClickText,
       TextView secondClickText, TextView thirdClickText, View titleFollowButton, android.widget.TextView pageIndicator, com.zhpan.bannerview.BannerViewPager gameBanner, androidx.recyclerview.widget.RecyclerView labelList, android.widget.ImageView userAvatar, android.widget.TextView titleNickNameText, android.widget.TextView publishTimeText) {
+    super(_bindingComponent, _root, 2);
     this.pageIndicator = pageIndicator;
     this.gameBanner = gameBanner;
     this.labelList = labelList;
     this.userAvatar = userAvatar;
     this.titleNickNameText = titleNickNameText;
     this.publishTimeText = publishTimeText;
-    super(_bindingComponent, _root, 2);
     this.titleAvatar = titleAvatar;
     this.bannerContainer = bannerContainer;
     this.indicatorLayout = indicatorLayout;

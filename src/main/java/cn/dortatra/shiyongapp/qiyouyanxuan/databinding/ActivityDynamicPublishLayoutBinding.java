@@ -110,13 +110,13 @@ public abstract class ActivityDynamicPublishLayoutBinding extends ViewDataBindin
       RecyclerView rvPhoto, TagGroup tagGroup, ImageView actionImage, TextView tvLabelName,
       TextView tvPublish, TextView countText, TextView firstActionText, TextView secondActionText,
       TextView tvGameName, android.view.View clBottom, android.widget.LinearLayout llExposureTip, android.widget.LinearLayout llTagGroup, android.widget.LinearLayout llTopic, android.widget.TextView tvChannelName, android.widget.TextView tvSelectChannel) {
+    super(_bindingComponent, _root, 0);
     this.clBottom = clBottom;
     this.llExposureTip = llExposureTip;
     this.llTagGroup = llTagGroup;
     this.llTopic = llTopic;
     this.tvChannelName = tvChannelName;
     this.tvSelectChannel = tvSelectChannel;
-    super(_bindingComponent, _root, 0);
     this.etContent = etContent;
     this.rowContainer = rowContainer;
     this.firstActionLayout = firstActionLayout;

@@ -75,9 +75,9 @@ public abstract class ActivitySquareTopSearchPageBinding extends ViewDataBinding
       ImageView searchButton, ImageView backButton, LayoutSearchHistoryDeleteBarBinding deleteBar,
       LoadingView loadingView, SmartRefreshLayout refreshLayout, RelativeLayout historyContainer,
       RecyclerView resultRecycler, TextView clearButton, android.widget.TextView cancelButton, android.widget.TextView emptyText) {
+    super(_bindingComponent, _root, 1);
     this.cancelButton = cancelButton;
     this.emptyText = emptyText;
-    super(_bindingComponent, _root, 1);
     this.emptyBinding = emptyBinding;
     this.searchEditText = searchEditText;
     this.searchBarLayout = searchBarLayout;

@@ -96,8 +96,8 @@ public abstract class FragmentSquareGameContentBinding extends ViewDataBinding {
       LinearLayout announcementLayout, LoadingView loadingView, SmartRefreshLayout refreshLayout,
       LinearLayout gameHeaderLayout, RecyclerView recyclerView, TextView tvGameName,
       View channelFilter, android.widget.TextView tvEmpty) {
-    this.tvEmpty = tvEmpty;
     super(_bindingComponent, _root, 1);
+    this.tvEmpty = tvEmpty;
     this.emptyBinding = emptyBinding;
     this.channelContainer = channelContainer;
     this.ivChannelArrow = ivChannelArrow;

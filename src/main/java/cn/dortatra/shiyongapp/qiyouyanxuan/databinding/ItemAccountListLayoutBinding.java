@@ -46,8 +46,8 @@ public abstract class ItemAccountListLayoutBinding extends ViewDataBinding {
   protected ItemAccountListLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivAvatar, ImageView ivLevel, View viewLine, TextView tvEdit,
       TextView tvNickname, TextView thirdText, android.view.View viewSelected) {
-    this.viewSelected = viewSelected;
     super(_bindingComponent, _root, 0);
+    this.viewSelected = viewSelected;
     this.ivAvatar = ivAvatar;
     this.ivLevel = ivLevel;
     this.viewLine = viewLine;

@@ -27,9 +27,9 @@ public abstract class ItemCalculatorToolsMineLayoutBinding extends ViewDataBindi
 
     public ItemCalculatorToolsMineLayoutBinding(View _root, View mineDivider, TextView mineTitle,
         DataBindingComponent _bindingComponent, RecyclerView toolsRecycler, androidx.recyclerview.widget.RecyclerView itemRecyclerView, android.view.View lineView) {
+        super((Object) _bindingComponent, _root, 0);
     this.itemRecyclerView = itemRecyclerView;
     this.lineView = lineView;
-        super((Object) _bindingComponent, _root, 0);
         this.mineDivider = mineDivider;
         this.mineTitle = mineTitle;
         this.toolsRecycler = toolsRecycler;

@@ -125,6 +125,7 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
       LinearLayout secondActionLayout, LinearLayout linearLayout14, LinearLayout thirdActionLayout,
       ShadowLayout shadowLayout, TextView textView22, TextView textView20, TextView textView18,
       TextView textView24, View view9, android.widget.ImageView likeIcon, android.widget.TextView likeCountText, android.widget.ImageView collectIcon, android.widget.TextView collectCountText, android.widget.LinearLayout collectLayout, android.widget.TextView commentCountText, android.widget.TextView shareCountText, android.widget.TextView inputButton, android.widget.TextView replyButton) {
+    super(_bindingComponent, _root, 1);
     this.likeIcon = likeIcon;
     this.likeCountText = likeCountText;
     this.collectIcon = collectIcon;
@@ -134,7 +135,6 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.shareCountText = shareCountText;
     this.inputButton = inputButton;
     this.replyButton = replyButton;
-    super(_bindingComponent, _root, 1);
     this.inputEdit = inputEdit;
     this.viewKeyboardExtra = viewKeyboardExtra;
     this.viewKeyboardHidden = viewKeyboardHidden;

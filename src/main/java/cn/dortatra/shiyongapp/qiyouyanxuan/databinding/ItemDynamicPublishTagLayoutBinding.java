@@ -27,11 +27,11 @@ public abstract class ItemDynamicPublishTagLayoutBinding extends ViewDataBinding
 
     public ItemDynamicPublishTagLayoutBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView dynamicTagIcon, ImageView dynamicTagIconTwo, TextView dynamicTagTitle, android.widget.TextView titleText, android.widget.ImageView badgeImage, android.widget.ImageView iconImage) {
+        // The local field count is 0, and the matching onFieldChange always returns false.
+        super((Object) _bindingComponent, _root, 0);
     this.badgeImage = badgeImage;
     this.iconImage = iconImage;
     this.titleText = titleText;
-        // The local field count is 0, and the matching onFieldChange always returns false.
-        super((Object) _bindingComponent, _root, 0);
         this.dynamicTagIcon = dynamicTagIcon;
         this.dynamicTagIconTwo = dynamicTagIconTwo;
         this.dynamicTagTitle = dynamicTagTitle;

@@ -61,9 +61,9 @@ public abstract class ItemGameGuideSearchBinding extends ViewDataBinding {
       FrameLayout categoryDivider, ImageView icon, ImageView iconImage, LinearLayout iconContainer,
       TextView categoryText, TextView introText, TextView nameText, TextView thirdText,
       View divider, android.widget.ImageView passportIcon, android.widget.ImageView tagBadge) {
+    super(_bindingComponent, _root, 0);
     this.passportIcon = passportIcon;
     this.tagBadge = tagBadge;
-    super(_bindingComponent, _root, 0);
     this.categoryDivider = categoryDivider;
     this.icon = icon;
     this.iconImage = iconImage;

@@ -60,8 +60,8 @@ public abstract class ItemGamesLayoutBinding extends ViewDataBinding {
       ShadowLayout shadowLayout, ImageView completedIcon, ImageView icon, LinearLayout achievementLayout,
       ProgressBar achievementProgress, TextView achievementCountText, TextView gameNameText, TextView recentPlaytimeText,
       TextView totalPlaytimeText, android.widget.ImageView gameIcon) {
-    this.gameIcon = gameIcon;
     super(_bindingComponent, _root, 0);
+    this.gameIcon = gameIcon;
     this.shadowLayout = shadowLayout;
     this.completedIcon = completedIcon;
     this.icon = icon;

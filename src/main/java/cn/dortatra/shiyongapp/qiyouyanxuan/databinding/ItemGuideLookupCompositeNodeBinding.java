@@ -90,6 +90,7 @@ public abstract class ItemGuideLookupCompositeNodeBinding extends ViewDataBindin
       View avatarView, FrameLayout metaEndAnchor, FrameLayout titleEndAnchor,
       FrameLayout tvMoreBranches, ImageView icon, TextView titleText, TextView metaText,
       TextView roleText, TextView tvName, View secondView, View thirdView, android.widget.LinearLayout countLayout, android.widget.TextView countText, android.view.View divider, android.widget.LinearLayout iconLayout, android.widget.ImageView iconView, android.widget.LinearLayout indentLayout, android.widget.ImageView moreBranchBadge, android.widget.LinearLayout nameLayout, android.widget.LinearLayout rowContent, android.widget.ImageView switchBadge) {
+    super(_bindingComponent, _root, 0);
     this.countLayout = countLayout;
     this.countText = countText;
     this.divider = divider;
@@ -100,7 +101,6 @@ public abstract class ItemGuideLookupCompositeNodeBinding extends ViewDataBindin
     this.nameLayout = nameLayout;
     this.rowContent = rowContent;
     this.switchBadge = switchBadge;
-    super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
     this.metaEndAnchor = metaEndAnchor;
     this.titleEndAnchor = titleEndAnchor;

@@ -48,8 +48,8 @@ public abstract class ItemLevelInfoNewLayoutBinding extends ViewDataBinding {
         , TextView levelTitle
         , TextView levelValue
         , TextView toLevel, android.widget.ImageView arrowImage) {
-    this.arrowImage = arrowImage;
         super((Object) _bindingComponent, _root, 0);
+    this.arrowImage = arrowImage;
         this.levelBadge = levelBadge;
         this.levelDesc = levelDesc;
         this.levelContainer = levelContainer;

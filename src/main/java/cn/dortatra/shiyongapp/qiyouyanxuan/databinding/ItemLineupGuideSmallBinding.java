@@ -35,10 +35,10 @@ public abstract class ItemLineupGuideSmallBinding extends ViewDataBinding {
     public ItemLineupGuideSmallBinding(DataBindingComponent _bindingComponent, View _root, View divider,
             ImageView primaryImage, ImageView secondaryImage, LinearLayout llSmallContentRoot,
             TextView tvContentHorizontalLine, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.view.View dividerView) {
+        super((Object) _bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.contentText = contentText;
     this.dividerView = dividerView;
-        super((Object) _bindingComponent, _root, 0);
         this.divider = divider;
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;

@@ -29,9 +29,9 @@ public abstract class ItemLineupGuideSmallHBinding extends ViewDataBinding {
 
     public ItemLineupGuideSmallHBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivLeft,
             ImageView ivRight, LinearLayout ll, android.widget.ImageView leftImage, android.widget.ImageView rightImage) {
+        super((Object) _bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
-        super((Object) _bindingComponent, _root, 0);
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
         this.ll = ll;

@@ -47,9 +47,9 @@ public abstract class ItemMineToolsIconLayoutBinding extends ViewDataBinding {
   protected ItemMineToolsIconLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout nodeLayout, ImageView ivIcon, ImageView badgeView, TextView tvName,
       View dividerView, android.widget.LinearLayout iconLayout, android.widget.ImageView ivDelete) {
+    super(_bindingComponent, _root, 0);
     this.iconLayout = iconLayout;
     this.ivDelete = ivDelete;
-    super(_bindingComponent, _root, 0);
     this.nodeLayout = nodeLayout;
     this.ivIcon = ivIcon;
     this.badgeView = badgeView;

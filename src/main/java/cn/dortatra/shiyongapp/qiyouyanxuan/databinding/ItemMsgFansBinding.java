@@ -43,8 +43,8 @@ public abstract class ItemMsgFansBinding extends ViewDataBinding {
   protected ItemMsgFansBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivAvatar, ImageView ivLevelBoard, TextView tvFollow, TextView tvNickname,
       TextView textView, android.widget.ImageView viewMark) {
-    this.viewMark = viewMark;
     super(_bindingComponent, _root, 0);
+    this.viewMark = viewMark;
     this.ivAvatar = ivAvatar;
     this.ivLevelBoard = ivLevelBoard;
     this.tvFollow = tvFollow;

@@ -50,10 +50,10 @@ public abstract class ItemPurposeLineupGuideLayoutBinding extends ViewDataBindin
   protected ItemPurposeLineupGuideLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       View view, ImageView iconView, ImageView secondImage, RelativeLayout relativeLayout1,
       TextView titleText, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.widget.ImageView firstImage) {
+    super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.contentText = contentText;
     this.firstImage = firstImage;
-    super(_bindingComponent, _root, 0);
     this.view = view;
     this.iconView = iconView;
     this.secondImage = secondImage;

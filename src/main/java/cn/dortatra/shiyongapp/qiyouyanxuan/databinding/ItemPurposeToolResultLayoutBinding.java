@@ -62,12 +62,12 @@ public abstract class ItemPurposeToolResultLayoutBinding extends ViewDataBinding
   protected ItemPurposeToolResultLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, LinearLayout firstLayout, LinearLayout contentLayout,
       LinearLayout thirdLayout, TextView tvView, TextView textView, TextView thirdText, android.widget.LinearLayout countLayout, android.widget.TextView countText, android.widget.ImageView iconImage, android.widget.LinearLayout moreLayout, android.widget.TextView nameText) {
+    super(_bindingComponent, _root, 0);
     this.countLayout = countLayout;
     this.countText = countText;
     this.iconImage = iconImage;
     this.moreLayout = moreLayout;
     this.nameText = nameText;
-    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.firstLayout = firstLayout;
     this.contentLayout = contentLayout;

@@ -40,10 +40,10 @@ public abstract class ItemRowChildBinding extends ViewDataBinding {
   public ItemRowChildBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout btnRefresh, ImageView imageView, ImageView secondImage,
       LinearLayout layoutDot, TextView countLabel, TextView layoutCount, android.widget.TextView titleLabel) {
-    this.titleLabel = titleLabel;
     // Zero local fields means no observable slots, so onFieldChange in the subclass has nothing to
     // route.
     super((Object) _bindingComponent, _root, 0);
+    this.titleLabel = titleLabel;
     this.btnRefresh = btnRefresh;
     this.imageView = imageView;
     this.secondImage = secondImage;

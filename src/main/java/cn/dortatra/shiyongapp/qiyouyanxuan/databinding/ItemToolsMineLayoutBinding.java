@@ -25,9 +25,9 @@ public abstract class ItemToolsMineLayoutBinding extends ViewDataBinding {
 
     public ItemToolsMineLayoutBinding(View root, View divider, TextView titleText, DataBindingComponent bindingComponent,
             RecyclerView toolList, androidx.recyclerview.widget.RecyclerView rvTools, android.widget.TextView tvTitle) {
+        super((Object) bindingComponent, root, 0);
     this.rvTools = rvTools;
     this.tvTitle = tvTitle;
-        super((Object) bindingComponent, root, 0);
         this.divider = divider;
         this.toolList = toolList;
         this.titleText = titleText;

@@ -71,9 +71,9 @@ public abstract class ItemUserFriendLayoutBinding extends ViewDataBinding {
       LinearLayout separator, LinearLayout linearLayout7, TextView levelText,
       TextView nicknameText, TextView stateText, TextView userNameText, TextView textView6,
       View placeholderView, android.widget.ImageView coverPlaceholder, android.widget.ImageView levelIcon) {
+    super(_bindingComponent, _root, 0);
     this.coverPlaceholder = coverPlaceholder;
     this.levelIcon = levelIcon;
-    super(_bindingComponent, _root, 0);
     this.clickTarget = clickTarget;
     this.avatarImage = avatarImage;
     this.coverImage = coverImage;

@@ -112,11 +112,11 @@ public abstract class SearchItemContentLayoutBinding extends ViewDataBinding {
             LayoutContentThreeImagesBinding layoutThreeImages,
             TextView tvSelectTop,
             LayoutContentTwoImagesBinding layoutTwoImages, android.widget.TextView tvTitle, android.widget.TextView tvImageCount) {
-    this.tvTitle = tvTitle;
-    this.tvImageCount = tvImageCount;
         // Reserves three observable local-field slots for the implementing class's
         // updateRegistration calls. Ids passed there must stay below 3.
         super((Object) bindingComponent, root, 3);
+    this.tvTitle = tvTitle;
+    this.tvImageCount = tvImageCount;
         this.cvImages = cvImages;
         this.cvImageContent = cvImageContent;
         this.layoutImages = layoutImages;
