@@ -435,7 +435,7 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
                     binding.tvImageCount.setBackgroundResource(2131230935)
                     binding.tvImageCount.compoundDrawablePadding = UiUtils.getDimenPixelSize(2131165465)
                     binding.tvImageCount.setCompoundDrawablesRelativeWithIntrinsicBounds(2131755263, 0, 0, 0)
-                    binding.tvImageCount.setOnClickListener(ItemClickListener(holder, any, position, 3))
+                    binding.tvImageCount.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 3))
                 } else {
                     binding.tvImageCount.visibility = View.GONE
                 }
@@ -496,11 +496,11 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
         binding.ivMore.setOnClickListener(ActionClickListener(this, any, position,0))
         binding.ivSelectMore.setOnClickListener(ActionClickListener(this, any, position,1))
         binding.tvFollow.setOnClickListener(ActionClickListener(this, any, position,2))
-        binding.ivAvatar.setOnClickListener(ItemClickListener(holder, any, position,0))
-        binding.tvNickname.setOnClickListener(ItemClickListener(holder, any, position,1))
+        binding.ivAvatar.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 0))
+        binding.tvNickname.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 1))
         binding.layoutComment.setOnClickListener(ActionClickListener(this, any, position,3))
         binding.layoutLike.setOnClickListener(ActionClickListener(this, any, position,4))
-        binding.root.setOnClickListener(ItemClickListener(holder, any, position,2))
+        binding.root.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 2))
     }
 
     inner class ViewHolder(val binding: SearchItemContentLayoutBinding) :

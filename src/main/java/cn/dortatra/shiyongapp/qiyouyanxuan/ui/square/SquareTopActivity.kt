@@ -58,10 +58,13 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
             override fun afterTextChanged(s: android.text.Editable?) {
                 val keyword = (s?.toString() ?: "").trim()
                 when (binding.viewPager.currentItem) {
-                    0 -> pinnedFragment.setSearchKeyword(keyword)
+                    0 -> {
+                        pinnedFragment.searchKeyword = keyword
+                        pinnedFragment.filterAndRefresh()
+                    }
                     1 -> followFragmentHolder.value.setKeyword(keyword)
                     else -> platformFragmentHolder.value.let {
-                        it.setKeyword(keyword)
+                        it.keyword = keyword
                         it.filterGames()
                     }
                 }
@@ -74,10 +77,13 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
             override fun onPageSelected(position: Int) {
                 val keyword = binding.searchInput.text?.toString()?.trim() ?: ""
                 when (position) {
-                    0 -> pinnedFragment.setSearchKeyword(keyword)
+                    0 -> {
+                        pinnedFragment.searchKeyword = keyword
+                        pinnedFragment.filterAndRefresh()
+                    }
                     1 -> followFragmentHolder.value.setKeyword(keyword)
                     else -> platformFragmentHolder.value.let {
-                        it.setKeyword(keyword)
+                        it.keyword = keyword
                         it.filterGames()
                     }
                 }
@@ -85,8 +91,8 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
         })
         // Gives each fragment the activity, so pin changes in one tab can update the others.
         followFragmentHolder.value.activityRef = this
-        pinnedFragment.setActivityRef(this)
-        platformFragmentHolder.value.setActivityRef(this)
+        pinnedFragment.squareActivity = this
+        platformFragmentHolder.value.squareTopActivity = this
     }
 
     @Deprecated("Deprecated in Java")
@@ -104,7 +110,7 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
                 // Keeps the current count when the extra is absent.
                 pinnedCount = data.getIntExtra("current_pinned_count", pinnedCount)
                 pinnedFragment.maxPinCount = maxPinnedCount
-                pinnedFragment.setPinnedCount(pinnedCount)
+                pinnedFragment.pinnedCount = pinnedCount
                 val recordId = data.getStringExtra("pinned_record_id") ?: ""
                 val pinnedGameId = data.getStringExtra("pinned_game_id") ?: ""
                 val pinnedGameName = data.getStringExtra("pinned_game_name") ?: ""
@@ -114,10 +120,10 @@ class SquareTopActivity : BaseBindingActivity<ActivitySquareTopPageBinding>(), V
                     val pinnedGameIcon = data.getStringExtra("pinned_game_icon") ?: ""
                     val pinnedGameType = data.getIntExtra("pinned_game_type", 3)
                     val pinnedModel = SquareTopGameModel(
-                        id = pinnedGameId,
-                        key = recordId,
+                        pageKey = pinnedGameId,
+                        recordId = recordId,
                         gameId = pinnedGameId,
-                        gameType = pinnedGameType,
+                        pinType = pinnedGameType,
                         gameName = pinnedGameName,
                         iconUrl = pinnedGameIcon,
                         isPinned = true

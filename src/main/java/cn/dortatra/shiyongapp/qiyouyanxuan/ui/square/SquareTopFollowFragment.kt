@@ -134,10 +134,10 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                         } ?: emptyList()
                         games.add(
                             SquareTopGameModel(
-                                id = item.getId()?.takeIf { !it.isBlank() } ?: gameId,
-                                key = item.getId() ?: "",
+                                pageKey = item.getId()?.takeIf { !it.isBlank() } ?: gameId,
+                                recordId = item.getId() ?: "",
                                 gameId = gameId,
-                                gameType = if (item.getType() == 2) 2 else 3,
+                                pinType = if (item.getType() == 2) 2 else 3,
                                 gameName = gameName,
                                 iconUrl = item.displayIcon(),
                                 tags = tags,

@@ -186,12 +186,12 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
         if (gameId.isBlank() && gameName.isBlank()) return null
         val type = type
         return SquareTopGameModel(
-            id = id?.takeUnless { it.isBlank() } ?: gameId,
+            pageKey = id?.takeUnless { it.isBlank() } ?: gameId,
             recordId = id ?: "",
             gameId = gameId,
-            type = if (type == 2 || type == 3) type else 3,
+            pinType = if (type == 2 || type == 3) type else 3,
             gameName = gameName,
-            icon = displayIcon(),
+            iconUrl = displayIcon(),
             isPinned = true
         )
     }

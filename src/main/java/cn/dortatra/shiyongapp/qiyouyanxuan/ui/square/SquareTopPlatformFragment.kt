@@ -73,14 +73,13 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
                     // id falls back to the display id when the raw id is blank. gameId keeps the
                     // raw id, or empty when it is null.
                     SquareTopGameModel(
-                            id = it.id.takeIf { !it.isNullOrBlank() } ?: gameId,
+                            pageKey = it.id.takeIf { !it.isNullOrBlank() } ?: gameId,
                             gameId = it.id.orEmpty(),
-                            platformId = gameId,
-                            groupType = 2,
+                            pinType = 2,
                             gameName = gameName,
-                            gameIcon = it.displayIcon(),
+                            iconUrl = it.displayIcon(),
                             isPinned = it.pin == 1,
-                            gameLabelArr = it.labels?.mapNotNull { label -> label.name.takeIf { !it.isNullOrBlank() } } ?: emptyList())
+                            tags = it.labels?.mapNotNull { label -> label.name.takeIf { !it.isNullOrBlank() } } ?: emptyList())
                 })
                     filterGames()
             }
