@@ -18,8 +18,17 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.SearchItemContentLayoutBinding
 import com.bumptech.glide.Glide
 import java.lang.ref.WeakReference
-import unnamed.ActionCallback
-import unnamed.ActionClickListener
+import unnamed.ApiHolder
+import unnamed.CallbackTarget
+import unnamed.InteractionRequests
+import unnamed.MainThreadResponseAdapter
+import unnamed.ObjectHolder
+import unnamed.ToastUtils
+import com.google.gson.JsonObject
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ArticleDetailLauncher
 import unnamed.ContextHolder
 import unnamed.CornerRadiusTransform
@@ -54,7 +63,7 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
     var onItemLongClick: ItemPositionCallback? = null
     var onItemRender: ItemRenderCallback? = null
     var onItemSelect: ItemPositionCallback? = null
-    var onAction: ActionCallback? = null
+    var onAction: ItemPositionCallback? = null
     var onItemClick: ItemPositionCallback? = null
     var onItemMore: ItemPositionCallback? = null
     var hideGameTopics = false
@@ -503,6 +512,89 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
         binding.root.setOnClickListener(ItemClickListener.ContentItemClickListener(holder, any, position, 2))
     }
 
+    /**
+     * One listener for a row's controls, picked by action: 0 and 1 the two more buttons, 2 follow
+     * the author, 3 the comment count (opens the item like a row tap), 4 like. Follow and like
+     * send the request, update the item on success and tell onAction.
+     */
+    class ActionClickListener(
+        private val adapter: ContentAdapter,
+        private val item: SearchContentItem,
+        private val position: Int,
+        private val action: Int,
+    ) : View.OnClickListener {
+        override fun onClick(v: View) {
+            when (action) {
+                0, 1 -> adapter.onItemMore?.invoke(item, position)
+                2 -> adapter.toggleFollow(item, position)
+                3 -> adapter.openDetail(item, position)
+                else -> adapter.toggleLike(item, position)
+            }
+        }
+    }
+
+    fun openDetail(any: SearchContentItem, position: Int) {
+        val clickCallback = onItemClick
+        // A set onItemClick replaces the built-in navigation. onAction runs in both cases.
+        val intercepted = clickCallback != null
+        clickCallback?.invoke(any, position)
+        if (!intercepted) {
+            // Book opens the article detail, and every other type opens the dynamic detail.
+            when (MixEnum.None.getEnumWithSearchType(any.type)) {
+                MixEnum.Book -> ArticleDetailLauncher.start(
+                    context,
+                    any.id.toString(),
+                    -1,
+                    position
+                )
+
+                else -> DynamicDetailLauncher.start(
+                    context,
+                    any.id.toString(),
+                    -1,
+                    position
+                )
+            }
+        }
+        onAction?.invoke(any, position)
+    }
+
+    fun toggleLike(item: SearchContentItem, position: Int) {
+        val status = if (item.isLike) 2 else 1
+        InteractionRequests.like(status, object : CallbackTarget {
+            override fun onSuccess(response: ObjectHolder) {
+                item.isLike = !item.isLike
+                item.likeCount = (item.likeCount + if (item.isLike) 1 else -1).coerceAtLeast(0)
+                notifyItemChanged(position)
+                onAction?.invoke(item, position)
+            }
+
+            override fun onError(message: String) {
+                ToastUtils.showShortToast(message)
+            }
+        }, item.id.toString())
+    }
+
+    fun toggleFollow(item: SearchContentItem, position: Int) {
+        val user = item.user ?: return
+        val data = JsonObject()
+        data.addProperty("id", user.getUserId())
+        data.addProperty("status", if (user.isFocus) "2" else "1")
+        val body = data.toString().toRequestBody("application/json;charset=UTF-8".toMediaType())
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<Any>>(null) {
+            override fun handleResponse(response: ObjectHolder) {
+                user.isFocus = !user.isFocus
+                notifyItemChanged(position)
+                onAction?.invoke(item, position)
+            }
+
+            override fun handleError(message: String) {
+                ToastUtils.showShortToast(message)
+            }
+        }
+        ApiHolder.apiService?.userCollect(body)?.enqueue(MainThreadResponseAdapter(listener, 7))
+    }
+
     inner class ViewHolder(val binding: SearchItemContentLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun setVisible(view: View, visible: Boolean) {
@@ -599,31 +691,7 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
             }
         }
 
-        fun openDetail(any: SearchContentItem, position: Int) {
-            val clickCallback = onItemClick
-            // A set onItemClick replaces the built-in navigation. onAction runs in both cases.
-            val intercepted = clickCallback != null
-            clickCallback?.invoke(any, position)
-            if (!intercepted) {
-                // Book opens the article detail, and every other type opens the dynamic detail.
-                when (MixEnum.None.getEnumWithSearchType(any.type)) {
-                    MixEnum.Book -> ArticleDetailLauncher.start(
-                        context,
-                        any.id.toString(),
-                        -1,
-                        position
-                    )
-
-                    else -> DynamicDetailLauncher.start(
-                        context,
-                        any.id.toString(),
-                        -1,
-                        position
-                    )
-                }
-            }
-            onAction?.invoke()
-        }
+        fun openDetail(any: SearchContentItem, position: Int) = this@ContentAdapter.openDetail(any, position)
 
         fun showImageLayout(count: Int) {
             setVisible(binding.layoutOneImage.root, count == 1)
