@@ -327,4 +327,12 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
     }
+
+    /**
+     * Shows the popup with every default of showWithDefaults: anchored on the decor view at the
+     * bottom centre, animated and dimmed, with no y offset.
+     */
+    public final void showPopup() {
+        showWithDefaults(this, null, 0, false, false, 0, 31);
+    }
 }

@@ -64,6 +64,9 @@ public abstract class ActivityLineupSearchLayoutBinding extends ViewDataBinding 
   @NonNull
   public final TextView clearButton;
 
+  @NonNull
+  public final android.widget.TextView selectedGuideTitle;
+
   @Bindable
   protected Boolean visible;
 
@@ -74,6 +77,7 @@ public abstract class ActivityLineupSearchLayoutBinding extends ViewDataBinding 
       RecyclerView historyList, SmartRefreshLayout refreshLayout, RecyclerView guideList,
       RelativeLayout resultContainer, TextView clearButton) {
     super(_bindingComponent, _root, 1);
+    this.selectedGuideTitle = _root.findViewById(R.id.selected_guide_title);
     this.backButton = backButton;
     this.historyHeader = historyHeader;
     this.searchInput = searchInput;

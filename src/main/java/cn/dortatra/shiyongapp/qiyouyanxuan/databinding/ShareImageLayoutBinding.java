@@ -74,6 +74,9 @@ public abstract class ShareImageLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivGameIcon;
 
+  @NonNull
+  public final android.widget.TextView shareEvaluateGamePlaytime;
+
   protected ShareImageLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivIcon, ImageView ivQrCode, TextView tvCnName, TextView tvEnName,
       TextView tvNickname, TextView tvScore, ImageView ivAvatar, View viewMask, ImageView ivCover,
@@ -81,6 +84,7 @@ public abstract class ShareImageLayoutBinding extends ViewDataBinding {
       LinearLayout viewNoScore, TextView shareEvaluateContent, TextView shareEvaluateNickname,
       View shareEvaluateGameCntitle, View shareEvaluateGameEntitle, ImageView ivGameIcon) {
     super(_bindingComponent, _root, 0);
+    this.shareEvaluateGamePlaytime = _root.findViewById(R.id.share_evaluate_game_playtime);
     this.ivIcon = ivIcon;
     this.ivQrCode = ivQrCode;
     this.tvCnName = tvCnName;

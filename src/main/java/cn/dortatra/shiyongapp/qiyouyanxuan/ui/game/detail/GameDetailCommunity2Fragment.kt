@@ -173,7 +173,7 @@ class GameDetailCommunity2Fragment :
         binding.viewPager.setDisableScroll(false)
         binding.viewPager.offscreenPageLimit = 1
         binding.guideButton.visibility = View.GONE
-        LoadingView.show(binding.loadingView)
+        binding.loadingView.show()
         viewModel.tagData.observe(this) { }
         // Every emission refetches the tabs. The gameId string becomes the listener's sortValue,
         // which is the third newInstance argument for each page.

@@ -396,7 +396,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         viewModel = ViewModelProvider(requireActivity())[GameDetailViewModel::class.java]
 
         (binding.headerContainer)?.removeAllViews()
-        binding.loadingView.showLoading()
+        binding.loadingView.show()
     }
 
     override fun initListener() {

@@ -162,7 +162,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
                 }
         }
 
-        val jsonData = AppPrefs.prefs.getString(
+        val jsonData = AppPrefs.dbPrefs.getString(
             "search_adornment_furnishings_data",
             ""
         ) ?: ""
@@ -531,7 +531,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         // initView.
         searchHistory.add(0, inputText)
 
-        AppPrefs.editor
+        AppPrefs.dbEditor
             .putString(
                 "search_adornment_furnishings_data",
                 JsonUtils.toJson(searchHistory)

@@ -349,7 +349,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 开启加载
         val errorLayout = binding.loadingView
         // Loading is hidden again on both the error and the response path of request().
-        errorLayout.showLoading()
+        errorLayout.show()
 
         request()
     }
@@ -361,7 +361,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         val json = JsonHelper.toJson(params)
         val listener = object : HttpResponseListenerImpl<BaseResponseData<LineupModel>>(lifecycle) {
             override fun handleError(errorMessage: String) {
-                LoadingView.hideLoading(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
                 ToastHelper.showShortToast(errorMessage)
             }
 
@@ -487,7 +487,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
 
                 // Runs whether or not config was present, so loading never stays on after a
                 // response.
-                LoadingView.hideLoading(binding.loadingView)
+                LoadingView.hide(binding.loadingView)
                 lineupHelper?.refreshState()
             }
         }

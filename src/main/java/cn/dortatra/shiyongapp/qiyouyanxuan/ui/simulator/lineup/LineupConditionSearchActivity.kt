@@ -118,7 +118,7 @@ class LineupConditionSearchActivity :
         // the view is set up again.
         selectedItems.addAll(selectedGuideInfos)
 
-        AppPrefs.prefs.getString(S_CONDTION_DATA, "")
+        AppPrefs.dbPrefs.getString(S_CONDTION_DATA, "")
 
         // --------------沉浸式状态栏配置--------------
         ImmersionBar.with(this).apply {
@@ -282,11 +282,11 @@ class LineupConditionSearchActivity :
         }
 
         override fun handleError(error: String) {
-            ToastUtils.show(error)
+            ToastUtils.showShortToast(error)
             activity.binding.mRefresh.finishRefresh()
             activity.binding.mRefresh.finishLoadMore(true)
             activity.binding.mRefresh.finishLoadMoreWithNoMoreData()
-            ToastUtils.show(error)
+            ToastUtils.showShortToast(error)
         }
     }
 

@@ -67,7 +67,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         // object is handed to the horizontal adapter below.
         selectedItems.addAll(selectedGuideInfos)
 
-        val searchCondtionDataStr = AppPrefs.prefs.getString("search_condtion_data", "")
+        val searchCondtionDataStr = AppPrefs.dbPrefs.getString("search_condtion_data", "")
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
             navigationBarColor(R.color.color_ff)

@@ -118,7 +118,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
             EventBus.getDefault().register(this)
         }
 
-        val s = AppPrefs.prefs.getString("search_lineup_data", "")
+        val s = AppPrefs.dbPrefs.getString("search_lineup_data", "")
 
         with(ImmersionBar.with(this)) {
             statusBarDarkFont(true)
@@ -151,20 +151,20 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
 
         guideSearchAdapter = LineupGuideSearchAdapter(this, searchGuides)
         binding.selectedGuideList.layoutManager = GridLayoutManager(this, 4)
-        binding.selectedGuideList.addItemDecoration(EvenItemDecoration(UiUtils.getDimensionPixelSize(2131165396), 4))
+        binding.selectedGuideList.addItemDecoration(EvenItemDecoration(UiUtils.getDimenPixelSize(2131165396), 4))
         binding.selectedGuideList.adapter = guideSearchAdapter
-        guideSearchAdapter?.onItemClickListener = DelegatingCallbackAdapter(this, 22)
+        guideSearchAdapter?.selectionListener = DelegatingCallbackAdapter(this, 22)
 
         guideAdapter = LineupGuideAdapter(this, guides)
         binding.guideList.layoutManager = GridLayoutManager(this, 4)
-        binding.guideList.addItemDecoration(EvenItemDecoration(UiUtils.getDimensionPixelSize(2131165396), 4))
+        binding.guideList.addItemDecoration(EvenItemDecoration(UiUtils.getDimenPixelSize(2131165396), 4))
         binding.guideList.adapter = guideAdapter
-        guideAdapter?.onItemClickListener = CallbackAdapter2(this, 21)
+        guideAdapter?.selectionListener = CallbackAdapter2(this, 21)
 
         binding.searchInput.requestFocus()
         binding.searchInput.postDelayed(LineupSearchFocusTask(this, 0), 250)
 
-        binding.emptyLayout.emptyText.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayout.message.text = "没有找到相关结果，换个词试试吧"
     }
 
     /**
@@ -223,7 +223,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         val historyJson = JsonUtils.toJson(searchHistory)
         // commit() writes synchronously, so the stored history matches the list before the request
         // goes out.
-        AppPrefs.editor.putString("search_lineup_data", historyJson).commit()
+        AppPrefs.dbEditor.putString("search_lineup_data", historyJson).commit()
         refreshHistoryList()
 
         binding.resultContainer.visibility = View.VISIBLE

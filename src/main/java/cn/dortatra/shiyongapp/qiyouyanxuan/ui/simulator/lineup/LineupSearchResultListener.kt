@@ -22,7 +22,7 @@ class LineupSearchResultListener(private val activity: LineupSearchActivity, lif
 
     override fun handleResponse(response: HttpResponse<BaseResponseData<LineupGuideModel>>) {
         val responseData = response.value
-        val list = responseData.data.list
+        val list = responseData.data?.list
         with(activity) {
             val selectedGuides = searchGuides
             val selectedId = selectedGuideId
@@ -61,7 +61,7 @@ class LineupSearchResultListener(private val activity: LineupSearchActivity, lif
             }
 
             // Server results are appended after any earlier page.
-            resultGuides.addAll(list)
+            resultGuides.addAll(list ?: emptyList())
 
             if (page == 1) {
                 if (selectedId.isNullOrEmpty()) {
@@ -99,12 +99,12 @@ class LineupSearchResultListener(private val activity: LineupSearchActivity, lif
      * Ends the refresh state the same way as a response does.
      */
     override fun handleError(message: String?) {
-        ToastUtils.show(message)
+        ToastUtils.showShortToast(message)
         with(activity) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore(true)
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
-            ToastUtils.show(message)
+            ToastUtils.showShortToast(message)
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
@@ -560,7 +561,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         val gameId: Int = id.toIntOrNull() ?: 0
         val requestCallback = object : LifecycleResponseCallback<StrengthConfig>(lifecycle) {
             override fun onSuccess(data: StrengthConfig?) {
-                binding.mLoadingView.hide()
+                LoadingView.hide(binding.mLoadingView)
                 config = data
                 areaAdapter?.setTierColors(data?.colors)
             }
@@ -795,7 +796,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             R.id.save_button -> {
                 val title = binding.searchEdit.text?.toString()?.trim()
                 if (title.isNullOrEmpty()) {
-                    ToastUtils.show(getString(R.string.strength_title_cannot_be_empty))
+                    ToastUtils.showShortToast(getString(R.string.strength_title_cannot_be_empty))
                     return
                 }
 
@@ -803,7 +804,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                 val areaCount = areaAdapter?.areas?.size ?: 0
                 val anyAreaHasEntries = (0 until areaCount).any { index -> !(areaAdapter?.getEntries(index) ?: emptyList()).isNullOrEmpty() }
                 if (!anyAreaHasEntries) {
-                    ToastUtils.show(getString(R.string.strength_entry_cannot_be_empty))
+                    ToastUtils.showShortToast(getString(R.string.strength_entry_cannot_be_empty))
                     return
                 }
 
@@ -947,7 +948,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             R.id.add_area_button -> {
                 val areaCount = areaAdapter?.areas?.size ?: 0
                 if (areaCount >= maxAreas) {
-                    ToastUtils.show(getString(R.string.strength_area_max_limit))
+                    ToastUtils.showShortToast(getString(R.string.strength_area_max_limit))
                     return
                 }
 

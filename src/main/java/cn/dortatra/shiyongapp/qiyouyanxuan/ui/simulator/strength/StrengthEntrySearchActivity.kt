@@ -122,7 +122,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         }
 
         // A missing preference yields an empty string, which leaves the history list as it is.
-        val json = AppPrefs.prefs.getString("search_strength_entry_data", "") ?: ""
+        val json = AppPrefs.dbPrefs.getString("search_strength_entry_data", "") ?: ""
         if (json.isNotEmpty()) {
             val list = JsonUtils.fromJson<ArrayList<String>>(json, StringListToken().getType())
             searchHistory.clear()

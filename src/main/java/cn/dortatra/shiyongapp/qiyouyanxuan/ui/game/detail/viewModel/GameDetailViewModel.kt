@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.Gravity
@@ -277,7 +278,7 @@ class GameDetailViewModel : BaseViewModel() {
         // neither.
         val gameId = gameId.value ?: return
         val platform = platform.value ?: return
-        when (data.getEnum()) {
+        when (data.enum) {
             //语言、人数及其他支持
             GameFeaturesTypeEnum.SteamGamePlayNumber,
             GameFeaturesTypeEnum.NSGamePlayNumber,
@@ -289,19 +290,19 @@ class GameDetailViewModel : BaseViewModel() {
                 // For these types an empty subInfo opens no popup.
                 if (!data.subInfo.isEmpty()) {
                     val popup = languagePopupHolder
-                    popup.feature = data
-                    val list = popup.list
+                    popup.features = data
+                    val list = popup.items
                     list.clear()
                     list.addAll(data.subInfo)
                     val adapter = popup.adapter
-                    adapter.isEmptyList = list.isEmpty()
+                    adapter.showEmpty = list.isEmpty()
                     adapter.notifyDataSetChanged()
                     popup.popupWindow.showPopup()
                     val binding = popup.binding
-                    val firstHeader = binding.headerFirstText
-                    val secondHeader = binding.headerSecondText
-                    val thirdHeader = binding.headerThirdText
-                    val fourthHeader = binding.headerFourthText
+                    val firstHeader = binding.firstText
+                    val secondHeader = binding.secondText
+                    val thirdHeader = binding.thirdText
+                    val fourthHeader = binding.subtitleText
                     binding.titleText.text = data.name
                     // Every header is made visible again first because the popup instance is
                     // reused, so headers hidden for a previous feature type would otherwise stay
@@ -310,7 +311,7 @@ class GameDetailViewModel : BaseViewModel() {
                     secondHeader.visibility = View.VISIBLE
                     thirdHeader.visibility = View.VISIBLE
                     fourthHeader.visibility = View.VISIBLE
-                    when (data.getEnum()) {
+                    when (data.enum) {
                         GameFeaturesTypeEnum.SwitchLanguage -> {
                             firstHeader.text = ""
                             secondHeader.text = "中文"
@@ -385,20 +386,20 @@ class GameDetailViewModel : BaseViewModel() {
                 val popup = deckPopupHolder
                 val adapter = popup.adapter
                 val binding = popup.binding
-                popup.feature = data
+                popup.features = data
                 val popupWindow = popup.popupWindow
                 popupWindow.showPopup()
                 // The list is cleared before filling because the popup is reused; with 6 or more
                 // entries the height below becomes half the screen, e.g. 960 px on a 1920 px
                 // screen, while 5 entries wrap their content.
-                val list = popup.list
+                val list = popup.items
                 list.clear()
-                when (data.getEnum()) {
+                when (data.enum) {
                     GameFeaturesTypeEnum.SteamDeck -> {
                         val info = data.subInfo.firstOrNull()
                         if (info != null) {
-                            binding.titleText.text = info.verifyTitle
-                            binding.iconImage.loadImageUrl(info.verifyIcon, null)
+                            binding.titleView.text = info.verifyTitle
+                            binding.iconView.loadImageUrl(info.verifyIcon, null)
                             list.addAll(info.verifyList)
                         }
                     }
@@ -407,7 +408,7 @@ class GameDetailViewModel : BaseViewModel() {
                 }
                 // 条目较多时限制为半屏高度
                 popupWindow.setHeight(if (list.size >= 6) ScreenUtils.getScreenHeight() / 2 else ViewGroup.LayoutParams.WRAP_CONTENT)
-                adapter.isEmptyList = list.isEmpty()
+                adapter.showEmpty = list.isEmpty()
                 adapter.notifyDataSetChanged()
             }
             //配置需求
@@ -503,37 +504,37 @@ class GameDetailViewModel : BaseViewModel() {
             val user = dto.user
             val shareEvaluateView = ShareEvaluateView(ActivityUtils.getCurrentActivity()!!)
             val shareBinding = shareEvaluateView.shareBinding
-            shareBinding.avatar.loadImage(user?.coverPath, R.drawable.group_157, dimensionPixel(R.dimen.x8))
-            shareBinding.contentText.text = dto.content
-            shareBinding.cnNameText.text = data?.cnName
-            shareBinding.enNameText.text = data?.enName
-            shareBinding.scoreText.text = data?.scoreStr
-            Glide.with(shareBinding.gameIcon.context).load(data?.icon.orEmpty()).placeholder(R.drawable.zwt_16_9)
+            shareBinding.ivAvatar.loadImage(user?.coverPath, R.drawable.group_157, dimensionPixel(R.dimen.x8))
+            shareBinding.tvContent.text = dto.content
+            shareBinding.tvCnName.text = data?.cnName
+            shareBinding.tvEnName.text = data?.enName
+            shareBinding.tvScore.text = data?.scoreStr
+            Glide.with(shareBinding.ivGameIcon.context).load(data?.icon.orEmpty()).placeholder(R.drawable.zwt_16_9)
                 .transform(RoundedCorners(dimensionPixel(R.dimen.x15))).addListener(object : RequestListener<Drawable> {
                     // Returning false lets Glide carry on with its normal handling of the failed
                     // load.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
                     // Returning false lets Glide set the loaded image into the icon view itself.
-                    override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         return false
                     }
-                }).into(shareBinding.gameIcon)
+                }).into(shareBinding.ivGameIcon)
 
-            shareBinding.nicknameText.text = user?.nickname
+            shareBinding.tvNickname.text = user?.nickname
             val hours = dto.playtimeForever?.value
-            shareBinding.playtimeText.text = "游戏时长 $hours"
+            shareBinding.shareEvaluateGamePlaytime.text = "游戏时长 $hours"
             // Playtime is hidden when its value is null or empty.
-            shareBinding.playtimeText.visibility = if (hours.isNullOrEmpty()) View.GONE else View.VISIBLE
+            shareBinding.shareEvaluateGamePlaytime.visibility = if (hours.isNullOrEmpty()) View.GONE else View.VISIBLE
             // A missing star value counts as 0; the rating bar shows only for a positive rating
             // and the star hint shows otherwise, so exactly one of them is visible.
-            shareBinding.ratingBar.visibility = if ((dto.star ?: 0f) > 0) View.VISIBLE else View.GONE
-            shareBinding.ratingBar.setStar(dto.star ?: 0f)
+            shareBinding.shareEvaluateStartRating.visibility = if ((dto.star ?: 0f) > 0) View.VISIBLE else View.GONE
+            shareBinding.shareEvaluateStartRating.setStar(dto.star ?: 0f)
             // #80000000 is black at alpha 0x80, about half transparent.
-            shareBinding.background.setBackgroundColor(Color.parseColor("#80000000"))
-            shareBinding.starHint.visibility = if ((dto.star ?: 0f) > 0) View.GONE else View.VISIBLE
+            shareBinding.viewMask.setBackgroundColor(Color.parseColor("#80000000"))
+            shareBinding.viewNoScore.visibility = if ((dto.star ?: 0f) > 0) View.GONE else View.VISIBLE
             ShareHelper.shareEvaluate(shareEvaluateView)
         }
     }

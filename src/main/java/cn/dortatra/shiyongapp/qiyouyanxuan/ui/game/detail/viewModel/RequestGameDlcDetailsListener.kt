@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameFeaturesTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDlcDetailModel
