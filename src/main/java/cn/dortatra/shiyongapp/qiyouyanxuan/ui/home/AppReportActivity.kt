@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import unnamed.ApiHolder
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -104,7 +105,7 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
         SystemRecord.setFromAction(FromAction.FEEDBACK_INIT.value)
         SdkUtils.showLoadingDialog()
         val callback = ReportCallback(this, 0)
-        ApiClient.apiService?.getFeedbackCategory("app")?.enqueue(PostingCallback(callback, 8))
+        ApiHolder.apiService?.getFeedbackCategory("app")?.enqueue(PostingCallback(callback, 8))
     }
 
     override fun onClick(view: View) {

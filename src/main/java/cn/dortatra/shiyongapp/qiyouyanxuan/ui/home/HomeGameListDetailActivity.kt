@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import unnamed.ApiHolder
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -52,7 +53,7 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_game_list_detail_layout)
-        binding?.clickListener = this
+        binding?.setClickListener(this)
         binding?.refreshLayout?.setEnableLoadMoreWhenContentNotFull(false)
         gameGroupId = intent.getStringExtra("FGameGroupId")
         val mTime: Long = System.currentTimeMillis()
@@ -140,7 +141,7 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
             }
         }
         // When apiService is null, no request is made and neither handler runs.
-        ApiClient.apiService?.gameGroup(fGameGroupId)?.enqueue(CallbackDispatcher7(listener, 6))
+        ApiHolder.apiService?.gameGroup(fGameGroupId)?.enqueue(CallbackDispatcher7(listener, 6))
 
     }
 

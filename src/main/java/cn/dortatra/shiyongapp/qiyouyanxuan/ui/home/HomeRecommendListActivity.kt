@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import unnamed.ApiHolder
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -33,7 +36,7 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
     private val defaultCode = 0
     private var adapter: SwitchNewListAdapter? = null
     private val games = ArrayList<GameInfo>()
-    private var page: Int = 1
+    var page: Int = 1
 
     override fun onClick(v: View) {
         super.onClick(v)
@@ -47,7 +50,7 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_switch_second_list_layout)
-        binding?.clickListener = this
+        binding?.setClickListener(this)
         val number = intent.getStringExtra("FNumber")
         binding?.subtitleText?.text = intent.getStringExtra("title")
         val fromType = intent.getIntExtra("fromType",defaultCode)
@@ -57,7 +60,17 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
         // With no item animator, the range-change notify below redraws rows without the change
         // animation.
         binding?.recyclerView?.itemAnimator = null
-        binding!!.refreshLayout.setOnRefreshLoadMoreListener(RefreshLoadListener(this, 18))
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                initData()
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                initData()
+            }
+        })
         adapter = SwitchNewListAdapter()
         adapter?.activity = this
         // Shares the games list with the adapter, so the list must be mutated in place, never
@@ -75,7 +88,7 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
         val mTime: Long = System.currentTimeMillis()
     }
 
-    private fun initData(){
+    fun initData(){
         val requestParams = JsonObject()
         // Puts the current page and a page size of 20 into the body under the keys "page" and
         // "limit".
@@ -119,8 +132,8 @@ class HomeRecommendListActivity : BasePointActivity(), View.OnClickListener {
         // The JSON body is parsed back into a map because the request takes a map. A null parse
         // result throws at the !! below.
         val requestParamsSwitch = JsonUtils.fromJson(paramJson,
-            ConfigMapTypeTokenAlt().type) as HashMap<String, Any>?
-        ApiClient.apiService?.steamHotSalesList(requestParamsSwitch!!)?.enqueue(CallbackDispatcher7(listenerSwitch, 8))
+            ConfigMapTypeTokenAlt().type) as HashMap<String, String>?
+        ApiHolder.apiService?.steamHotSalesList(requestParamsSwitch!!)?.enqueue(CallbackDispatcher7(listenerSwitch, 8))
 
     }
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical
 
+import unnamed.ApiHolder
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -173,7 +174,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         val json = jsonObject.addPropertyAndToJson("platform", platform,jsonObject)
         val listener = StatisticalRequestListener(this, this.lifecycle)
         val map = JsonUtils.fromJson(json, MapTypeToken().type) as HashMap<String, Any>
-        ApiClient.apiService?.userPlatformGameView(map)
+        ApiHolder.apiService?.userPlatformGameView(map)
             ?.enqueue(DispatchingResponseCallback(listener, 21))
     }
 

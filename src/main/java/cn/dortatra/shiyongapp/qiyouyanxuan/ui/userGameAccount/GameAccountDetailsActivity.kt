@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.ApiHolder
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -270,7 +271,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         // type userPlatformAccountView takes.
         @Suppress("UNCHECKED_CAST")
         val params = JsonUtils.fromJson(jsonParam, StringMapTypeTokenC().type) as HashMap<String, Any>
-        val apiService = ApiClient.apiService
+        val apiService = ApiHolder.apiService
 
         if (apiService != null) {
             val call = apiService.userPlatformAccountView(params)
@@ -318,7 +319,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         }
         val body = JsonMediaCompanion.create(jsonParam, mediaType)
         val headers = HashMap<String, String>()
-        val apiService = ApiClient.apiService
+        val apiService = ApiHolder.apiService
 
         if (apiService != null) {
             val call = apiService.userPlatformAccountUpdate(headers, body)
@@ -974,7 +975,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                     }
                 }
 
-                val apiService = ApiClient.apiService
+                val apiService = ApiHolder.apiService
                 if (apiService != null) {
                     val call = apiService.appSettings()
                     call?.enqueue(RepositoryCallback(callback, 0))

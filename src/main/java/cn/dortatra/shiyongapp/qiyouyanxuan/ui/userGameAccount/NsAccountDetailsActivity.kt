@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.ApiHolder
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import android.graphics.Color
@@ -456,7 +457,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
             appSettingsLoading = true
             appSettingsRequested = true
             val handler = DataHandler(22, this, dto)
-            ApiClient.apiService?.appSettings()?.enqueue(ApiCallback(handler, 0))
+            ApiHolder.apiService?.appSettings()?.enqueue(ApiCallback(handler, 0))
         }
     }
 
@@ -485,7 +486,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         // The request is converted from JSON into a map because the service method takes a map of
         // parameters.
         val params: HashMap<String, Any> = JsonUtils.fromJsonByType(json, StringMapTypeToken().type)
-        ApiClient.apiService?.userPlatformAccountView(params)?.enqueue(ApiCallback(handler, 6))
+        ApiHolder.apiService?.userPlatformAccountView(params)?.enqueue(ApiCallback(handler, 6))
     }
 
     fun updateAccount() {
@@ -508,7 +509,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
                 }
                 val body = json.toRequestBody(mediaType)
                 val headers = HashMap<String, String>()
-                ApiClient.apiService?.userPlatformAccountUpdate(headers, body)?.enqueue(ApiCallback(handler, 5))
+                ApiHolder.apiService?.userPlatformAccountUpdate(headers, body)?.enqueue(ApiCallback(handler, 5))
             } catch (e: Exception) {
                 bindInProgress = false
                 showError(e.message ?: "更新失败")
@@ -536,6 +537,6 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         }
         val requestBody = body.toRequestBody(mediaType)
         val headers = HashMap<String, String>()
-        ApiClient.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(ListenerCallback(callback, 2))
+        ApiHolder.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(ListenerCallback(callback, 2))
     }
 }

@@ -64,7 +64,7 @@ class PlatformDetailsActivity : BaseBindingActivity<ActivityPlatformDetailsLayou
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.clickListener = this
+        binding.setClickListener(this)
     }
 
     override fun onResume() {

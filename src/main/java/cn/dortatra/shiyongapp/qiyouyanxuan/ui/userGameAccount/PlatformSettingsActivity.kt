@@ -60,7 +60,7 @@ class PlatformSettingsActivity : BaseBindingActivity<ActivityPlatformSettingsLay
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.clickListener = this
+        binding.setClickListener(this)
     }
 
     override fun onResume() {

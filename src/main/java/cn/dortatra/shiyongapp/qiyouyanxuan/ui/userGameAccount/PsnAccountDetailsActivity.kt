@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.ApiHolder
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -174,7 +175,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
                 null
             }
             val body = JsonBodyFactory.create(updateData, mediaType)
-            ApiClient.apiService
+            ApiHolder.apiService
                 ?.userPlatformAccountPSN(hashMapOf(), body)
                 ?.enqueue(CallbackAdapter(callback, 3))
         } catch (e: Exception) {
@@ -256,7 +257,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         if (accountBean.areaCodeIcon.isEmpty() && AppPrefs.baseUrl().isEmpty() && !countryFetching && !countryFetched) {
             countryFetched = true
             countryFetching = true
-            ApiClient.apiService
+            ApiHolder.apiService
                 ?.appSettings()
                 ?.enqueue(RepositoryCallback(MultiTaskAdapter(4, this@PsnAccountDetailsActivity, accountBean), 0))
         }
@@ -274,7 +275,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // The JSON is round-tripped into a map because userPlatformAccountView takes a map. A
         // missing userCode becomes a null value.
         val map = JsonUtils.fromJsonWithType(json, StringMapTypeToken().type) as HashMap<String, Any>
-        ApiClient.apiService
+        ApiHolder.apiService
             ?.userPlatformAccountView(map)
             ?.enqueue(RepositoryCallback(callback, 6))
     }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.ApiHolder
 import android.app.AlertDialog
 import android.view.View
 
@@ -161,7 +162,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             json,
             object : TypeToken<HashMap<String, Any>>() {}.type
         )
-        ApiClient.apiService?.userPsnPlatformGameList(requestBody)?.enqueue(
+        ApiHolder.apiService?.userPsnPlatformGameList(requestBody)?.enqueue(
             GamePlanApiCallback(
                 callback,
                 10

@@ -59,7 +59,7 @@ class HistoryFreeFragment(showGameType: GameTypeEnum) : BaseFragment(), View.OnC
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHistoryFreeLayoutBinding.inflate(inflater)
-        binding.clickListener = this
+        binding.setClickListener(this)
         // The listener hides this on both success and error.
         binding.loadingView.show()
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)

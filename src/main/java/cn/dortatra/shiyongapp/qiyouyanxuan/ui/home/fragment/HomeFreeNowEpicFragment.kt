@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment
 
+import unnamed.ApiHolder
 import android.annotation.SuppressLint
 import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
@@ -151,7 +152,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
             CollectionLogger()
         val requestBody = jsonString.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         val hashMap = hashMapOf<String, String>()
-        ApiClient.apiService?.let {
+        ApiHolder.apiService?.let {
             val call = it.gameEpicLink( hashMap,requestBody)
             if (call != null) {
                 call.enqueue(FeedbackCallback(request))
@@ -272,7 +273,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
         val map: HashMap<String, String> = JsonUtils.fromJson(requestGame,
             object : TypeToken<HashMap<String?, String?>?>() {}.type
         )
-       ApiClient.apiService?.let {
+       ApiHolder.apiService?.let {
             val call = it.gameFreeList(map)
             if (call != null) {
                 call.enqueue(GuideListCallback(listener))

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.ApiHolder
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -314,7 +315,7 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
                     val listener = RequestToolSearch(this, lifecycle)
                     val requestData = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
                     // no request is made while the api service is not set up
-                    ApiClient.apiService?.gameToolSearch(requestData)?.enqueue(ResponseCallbackAdapter(listener, 20))
+                    ApiHolder.apiService?.gameToolSearch(requestData)?.enqueue(ResponseCallbackAdapter(listener, 20))
                 }
             }
         } else {
@@ -357,7 +358,7 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         val json = Gson().toJson(dto)
         val listener = RequestContentSearch(this, keywordHolder, lifecycle)
         val requestData = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiClient.apiService?.searchContent(requestData)?.enqueue(ResponseForwarder(listener, 22))
+        ApiHolder.apiService?.searchContent(requestData)?.enqueue(ResponseForwarder(listener, 22))
     }
 
     fun requestGameSearch() {
@@ -373,7 +374,7 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         val jsonArg = json
         val listener = RequestGameSearch(this, lifecycle)
         val requestData = JsonUtils.fromJson<HashMap<String, Any>>(jsonArg, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiClient.apiService?.searchGame(requestData)?.enqueue(ResponseForwarder(listener, 23))
+        ApiHolder.apiService?.searchGame(requestData)?.enqueue(ResponseForwarder(listener, 23))
     }
 
     fun requestUserSearch() {
@@ -388,7 +389,7 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         val jsonArg = Gson().toJson(dto)
         val listener = RequestUserSearch(this, lifecycle)
         val requestData = JsonUtils.fromJson<HashMap<String, Any>>(jsonArg, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiClient.apiService?.searchUser(requestData)?.enqueue(ResponseForwarder(listener, 24))
+        ApiHolder.apiService?.searchUser(requestData)?.enqueue(ResponseForwarder(listener, 24))
     }
 
     fun setEmptyViewVisible(visible: Boolean) {
