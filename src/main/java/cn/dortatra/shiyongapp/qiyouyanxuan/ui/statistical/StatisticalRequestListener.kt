@@ -34,11 +34,11 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
     override fun handleResponse(result: ObjectHolder<BaseResponseData<DataStatisticsModel>>) {
         val model = result.value
         // The refresh is finished first, even when the response carries no data.
-        activity.mBinding.n.finishRefresh()
+        activity.mBinding.refreshLayout.finishRefresh()
             //分享布局数据填充
         activity.statisticsModel=model?.data
         val icon = model?.data?.userPlatformGame?.game?.icon?:""
-        activity.shareView?.shareBinding?.c?.let {
+        activity.shareView?.shareBinding?.ivPlatform?.let {
             Glide.with(activity).load(icon)
                 .apply(
                     RequestOptions()
@@ -59,24 +59,24 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
                 )
             )
             .placeholder(R.drawable.pit_image_empty_profile)
-            .into(activity.mBinding.a)
-        activity.mBinding.x.text =nickname
+            .into(activity.mBinding.ivTitleIcon)
+        activity.mBinding.textView8.text =nickname
         //首次获取平台及展示
-        if (activity.mBinding.e.text.toString().isEmpty()){
+        if (activity.mBinding.platformText.text.toString().isEmpty()){
             // The ?: 0 applies only when there is no platform list. indexOf gives -1 when the
             // current platform is missing, which leaves the label empty, so this block runs again
             // on the next response.
             val position = activity.statisticsModel?.platforms?.map { it.value }?.indexOf(activity.platform)?:0
             if (position!=-1){
-                activity.mBinding.e.text=activity.statisticsModel?.platforms?.get(position)?.label?:""
+                activity.mBinding.platformText.text=activity.statisticsModel?.platforms?.get(position)?.label?:""
                 activity.platformState.anchorGravity= position
             }
             val size1 = activity.statisticsModel?.platforms?.size?:0
             // The switch is hidden when there are zero or one platforms.
             if (size1<=1){
-                activity.mBinding.G.visibility=GONE
+                activity.mBinding.linearLayout7.visibility=GONE
             }else{
-                activity.mBinding.G.visibility=VISIBLE
+                activity.mBinding.linearLayout7.visibility=VISIBLE
             }
         }
         //绑定数据
@@ -97,92 +97,92 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
                     .load(asset.url)
                     .transform(CenterCrop())
                     .placeholder(imgRest)
-                    .into(activity.mBinding.c)
+                    .into(activity.mBinding.ivArrow)
             }
             if (asset == null){
-                activity.mBinding.c.setImageResource(imgRest)
+                activity.mBinding.ivArrow.setImageResource(imgRest)
             }
             //累计游戏时间
             val playtimeForeverValue=userPlatformGame?.playtimeForever?.value?:""
             val playtimeForeverExt=userPlatformGame?.playtimeForever?.ext?:""
             // An empty value shows "-" and hides the unit view.
             if (playtimeForeverValue.isNotEmpty()){
-                activity.mBinding.E.text=playtimeForeverValue
-                activity.mBinding.C.text=playtimeForeverExt
+                activity.mBinding.textView15.text=playtimeForeverValue
+                activity.mBinding.textView13.text=playtimeForeverExt
             }else{
-                activity.mBinding.E.text="-"
-                activity.mBinding.C.visibility=GONE
+                activity.mBinding.textView15.text="-"
+                activity.mBinding.textView13.visibility=GONE
             }
             //累计游戏时间排名
             val playTimeForeverRank = data.rank.playtimeForeverRank?.value?.toFloat()?:0f
             // A missing or zero rank hides the view with INVISIBLE, so its space stays in the
             // layout.
             if (playTimeForeverRank==0f){
-                activity.mBinding.D.visibility=INVISIBLE
+                activity.mBinding.textView14.visibility=INVISIBLE
             }else{
-                activity.mBinding.D.text=data.rank.playtimeForeverRank?.value+ data.rank.playtimeForeverRank?.ext
+                activity.mBinding.textView14.text=data.rank.playtimeForeverRank?.value+ data.rank.playtimeForeverRank?.ext
             }
             //近两周游戏时间
             val playtime2WeeksValue =userPlatformGame?.playtime2Weeks?.value?:""
             val playtime2WeeksExt=userPlatformGame?.playtime2Weeks?.ext?:""
             if (playtime2WeeksValue.isNotEmpty()){
-                activity.mBinding.B.text=playtime2WeeksValue
-                activity.mBinding.z.text=playtime2WeeksExt
+                activity.mBinding.textView12.text=playtime2WeeksValue
+                activity.mBinding.textView10.text=playtime2WeeksExt
             }else{
-                activity.mBinding.B.text="-"
-                activity.mBinding.z.visibility=GONE
+                activity.mBinding.textView12.text="-"
+                activity.mBinding.textView10.visibility=GONE
             }
             //近两周游戏时间排名
             val playtime2WeeksRank = data.rank.playtime2WeeksRank?.value?.toFloat()?:0f
             if (playtime2WeeksRank==0f){
-                activity.mBinding.A.visibility=INVISIBLE
+                activity.mBinding.textView11.visibility=INVISIBLE
             }else{
-                activity.mBinding.A.text=data.rank.playtime2WeeksRank?.value+ data.rank.playtime2WeeksRank?.ext
+                activity.mBinding.textView11.text=data.rank.playtime2WeeksRank?.value+ data.rank.playtime2WeeksRank?.ext
             }
             //上次游玩时间
-            activity.mBinding.F.text=userPlatformGame?.lastPlayTime
-            activity.mBinding.r.text="${userPlatformGame?.achievementAchievedNum}/${userPlatformGame?.achievementTotalNum}"
-            activity.mBinding.s.text="${userPlatformGame?.achievementAchievedNum}/${userPlatformGame?.achievementTotalNum}"
+            activity.mBinding.textView16.text=userPlatformGame?.lastPlayTime
+            activity.mBinding.tvTitle.text="${userPlatformGame?.achievementAchievedNum}/${userPlatformGame?.achievementTotalNum}"
+            activity.mBinding.textView3.text="${userPlatformGame?.achievementAchievedNum}/${userPlatformGame?.achievementTotalNum}"
             // A missing or non-numeric total counts as 100 and achieved as 0, giving an empty bar.
             // Only an explicit "0" total hides the achievement section below.
             val achievementTotalNum =userPlatformGame?.achievementTotalNum?.toIntOrNull()?:100
             val achievementAchievedNum =userPlatformGame?.achievementAchievedNum?.toIntOrNull()?:0
-            activity.mBinding.m.max=achievementTotalNum
-            activity.mBinding.m.progress=achievementAchievedNum
+            activity.mBinding.progressBar.max=achievementTotalNum
+            activity.mBinding.progressBar.progress=achievementAchievedNum
             //游戏成就排名
             val achievementAchievedNumRank = data.rank.achievementAchievedNumRank?.value?.toFloat()?:0f
             if (achievementAchievedNumRank==0f){
-                activity.mBinding.i.visibility=INVISIBLE
+                activity.mBinding.discountLayout.visibility=INVISIBLE
             }else{
-                activity.mBinding.t.text=data.rank.achievementAchievedNumRank?.value+ data.rank.achievementAchievedNumRank?.ext
+                activity.mBinding.textView4.text=data.rank.achievementAchievedNumRank?.value+ data.rank.achievementAchievedNumRank?.ext
             }
             activity.gameAdapter?.achievements=data.achievement?.list?: ArrayList()
             activity.gameAdapter?.notifyDataSetChanged()
             //成就展示判断
             if (achievementTotalNum ==0){
-                activity.mBinding.j.visibility=GONE
+                activity.mBinding.linearLayout4.visibility=GONE
             }else{
-                activity.mBinding.j.visibility=VISIBLE
+                activity.mBinding.linearLayout4.visibility=VISIBLE
             }
             //游戏时间排名
-            activity.mBinding.y.text=data.playForeverTime?.ownRank?:"0"
+            activity.mBinding.textView9.text=data.playForeverTime?.ownRank?:"0"
             // Defaults to "0" so barChartDataBind still parses an average. An empty string shows
             // "0h" and draws no average line.
             val avgPlayTime = data.playForeverTime?.avg?.original?:"0"
             val avgPlayTimeUnit = data.playForeverTime?.avg?.ext?:""
             if (avgPlayTime.isNotEmpty()){
-                activity.mBinding.u.text=data.playForeverTime?.avg?.value+ avgPlayTimeUnit
+                activity.mBinding.textView5.text=data.playForeverTime?.avg?.value+ avgPlayTimeUnit
             }else{
-                activity.mBinding.u.text="0h"
+                activity.mBinding.textView5.text="0h"
             }
             //柱状数据绑定
             if (!data.playForeverTime?.list.isNullOrEmpty()){
                 val playTimeList = data.playForeverTime?.list
                 activity.barChartDataBind(avgPlayTime,playTimeList?: ArrayList())
             }else{
-                activity.mBinding.b.visibility=GONE
+                activity.mBinding.barChart.visibility=GONE
             }
-            activity.mBinding.p.post(
+            activity.mBinding.relativeLayout2.post(
                 ChartRunnable(activity,2)
             )
         }

@@ -91,15 +91,15 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        mBinding.f.setOnClickListener { finish() }
-        mBinding.v.setOnClickListener { shareData() }
-        mBinding.k.setOnClickListener { shareData() }
-        mBinding.g.setOnClickListener { finish() }
-        mBinding.l.setOnClickListener { shareData() }
-        mBinding.n.setOnRefreshListener {
+        mBinding.imageView.setOnClickListener { finish() }
+        mBinding.textView6.setOnClickListener { shareData() }
+        mBinding.linearLayout5.setOnClickListener { shareData() }
+        mBinding.llPlatforms.setOnClickListener { finish() }
+        mBinding.linearLayout6.setOnClickListener { shareData() }
+        mBinding.refreshLayout.setOnRefreshListener {
             requestStatistics()
         }
-        mBinding.G.setOnClickListener { switchPlatform() }
+        mBinding.linearLayout7.setOnClickListener { switchPlatform() }
     }
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -112,11 +112,11 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         // adapterItems is declared further down, but property initialisers run at construction,
         // before initView.
         gameAdapter= GameStatisticalDataAdapter(this, adapterItems)
-        mBinding.q.layoutManager=LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
-        mBinding.q.adapter=gameAdapter
+        mBinding.rv1.layoutManager=LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
+        mBinding.rv1.adapter=gameAdapter
 
         shareView= ShareDataStatisticsView(this)
-        barChart=mBinding.b
+        barChart=mBinding.barChart
         barChart.setPinchZoom(false)
         barChart.setScaleEnabled(false)
         barChart.description = null
@@ -180,7 +180,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
 
     @SuppressLint("SetTextI18n")
     fun barChartDataBind(avgPlayTime:String,playTimeList:ArrayList<PlayForeverTimeItem>){
-        mBinding.b.visibility=VISIBLE
+        mBinding.barChart.visibility=VISIBLE
         val imgItemSize=UiUtils.getDimenPixelSize(R.dimen.space_30dp )
         // 遍历原始数据，为对应位置赋值
         val ownposition = IntHolder()
@@ -203,7 +203,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
             // and is replaced by a positive one once the own item is found.
             var params=LinearLayout.LayoutParams(-1,-2)
             params.topMargin=-UiUtils.getDimenPixelSize(R.dimen.avatar_size_35dp)
-            mBinding.h.layoutParams=params
+            mBinding.footer.layoutParams=params
             // Starts at 20, so the 1.5 times branch never puts the axis top below 30. maxValue1
             // keeps the real tallest value for comparing with the average.
             var maxValue = 20f
@@ -234,7 +234,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
                 if (position.own == 1) {
                     ownposition.value = index
                     params.topMargin=UiUtils.getDimenPixelSize(R.dimen.avatar_size_36dp)
-                    mBinding.h.layoutParams=params
+                    mBinding.footer.layoutParams=params
                     // The own item's label gets a second line marking it as the user's.
                     labels.add("${nickname}\n[我]")
                 } else {
@@ -310,7 +310,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
             barChart.axisLeft.drawLimitLinesBehindData = true
             barChart.axisLeft.addLimitLine(avgLine)
         }
-        mBinding.b.postDelayed(ChartRunnable(this,1),1000)
+        mBinding.barChart.postDelayed(ChartRunnable(this,1),1000)
 
     }
     private fun switchPlatform(){
@@ -326,13 +326,13 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
             onItemClick={ index ->
                 platform=statisticsModel?.platforms?.get(index)?.value?:""
                 requestStatistics()
-                mBinding.e.text=statisticsModel?.platforms?.get(index)?.label?:""
+                mBinding.platformText.text=statisticsModel?.platforms?.get(index)?.label?:""
             }
             // 测量文本宽度
             measureContentWidth()
             // 根据内容宽度调整Popup尺寸
             applySizeFromContent()
-        }.show(mBinding.G)
+        }.show(mBinding.linearLayout7)
     }
     private fun shareData(){
         // The model only exists after a response has arrived, so sharing before that just shows a

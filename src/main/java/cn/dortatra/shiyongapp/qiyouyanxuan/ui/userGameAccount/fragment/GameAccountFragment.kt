@@ -68,28 +68,28 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         // 昵称
         val account = platformItem?.account
         val nickname: String = account?.nickname ?: ""
-        binding.p.text = nickname
+        binding.firstTextView.text = nickname
         // 头像
         val frameUrl = account?.frameUrl
         // With a frame, the avatar box grows by dp_2 so the frame fits around the avatar, e.g.
         // dp_44 + dp_2.
         if (!frameUrl.isNullOrEmpty()) {
-            binding.b.setBackgroundResource(R.color.color_669)
-            binding.a.radius = 0f
-            binding.p.setPadding(UiUtils.getDimenPixelSize(R.dimen.dp_2), 0, 0, 0)
+            binding.nodeLayout.setBackgroundResource(R.color.color_669)
+            binding.shadowLayout.radius = 0f
+            binding.firstTextView.setPadding(UiUtils.getDimenPixelSize(R.dimen.dp_2), 0, 0, 0)
             val framePadding = UiUtils.getDimenPixelSize(R.dimen.dp_2)
-            val layoutParams = binding.f.layoutParams
+            val layoutParams = binding.thirdImageView.layoutParams
             layoutParams.width = UiUtils.getDimenPixelSize(R.dimen.dp_44) + framePadding
             layoutParams.height = UiUtils.getDimenPixelSize(R.dimen.dp_44) + framePadding
-            binding.f.layoutParams = layoutParams
-            PushUtils.loadImageWithTag(binding.f, account?.frameUrl, R.color.color_669, flags = 4)
+            binding.thirdImageView.layoutParams = layoutParams
+            PushUtils.loadImageWithTag(binding.thirdImageView, account?.frameUrl, R.color.color_669, flags = 4)
         } else {
-            binding.b.setBackgroundResource(R.drawable.bg_white_circle_6)
-            binding.a.radius = UiUtils.getDimenPixelSize(R.dimen.dp_42).toFloat()
-            binding.p.setPadding(UiUtils.getDimenPixelSize(R.dimen.dp_12), 0, 0, 0)
+            binding.nodeLayout.setBackgroundResource(R.drawable.bg_white_circle_6)
+            binding.shadowLayout.radius = UiUtils.getDimenPixelSize(R.dimen.dp_42).toFloat()
+            binding.firstTextView.setPadding(UiUtils.getDimenPixelSize(R.dimen.dp_12), 0, 0, 0)
             val w = UiUtils.getDimenPixelSize(R.dimen.dp_44)
             val h = UiUtils.getDimenPixelSize(R.dimen.dp_44)
-            val layoutParams = binding.f.layoutParams
+            val layoutParams = binding.thirdImageView.layoutParams
             layoutParams.width = w
             layoutParams.height = h
         }
@@ -101,32 +101,32 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         // and the PS default image.
         when {
             StringFormat.isGameType(GameTypeEnum.NS, platform) -> {
-                binding.w.setBackgroundResource(R.drawable.qy_emulation_ns_logo)
+                binding.eighthTextView.setBackgroundResource(R.drawable.qy_emulation_ns_logo)
                 defaultImage = R.mipmap.icon_emulation_platform_ns_big
             }
             StringFormat.isGameType(GameTypeEnum.Epic, platform) -> {
-                binding.w.setBackgroundResource(R.drawable.qy_emulation_epic_logo)
+                binding.eighthTextView.setBackgroundResource(R.drawable.qy_emulation_epic_logo)
                 defaultImage = R.mipmap.icon_emulation_platform_epic
             }
             StringFormat.isGameType(GameTypeEnum.PS, platform) -> {
-                binding.w.setBackgroundResource(R.drawable.qy_emulation_ps_logo)
+                binding.eighthTextView.setBackgroundResource(R.drawable.qy_emulation_ps_logo)
                 defaultImage = R.mipmap.icon_emulation_platform_ps
             }
             StringFormat.isGameType(GameTypeEnum.Steam, platform) -> {
-                binding.w.setBackgroundResource(R.drawable.qy_emulation_steam_logo)
+                binding.eighthTextView.setBackgroundResource(R.drawable.qy_emulation_steam_logo)
                 defaultImage = R.mipmap.icon_emulation_platform_steam
             }
             else -> {
-                binding.w.setBackgroundResource(R.drawable.qy_emulation_epic_logo)
-                binding.w.setBackgroundColor(UiUtils.getColorSafe(R.color.main_color))
+                binding.eighthTextView.setBackgroundResource(R.drawable.qy_emulation_epic_logo)
+                binding.eighthTextView.setBackgroundColor(UiUtils.getColorSafe(R.color.main_color))
                 defaultImage = R.mipmap.icon_emulation_platform_ps
             }
         }
-        PushUtils.loadImageWithTag(binding.e, account?.avatarUrl, MiscUtils.getGameTypeIconRes(platformItem?.platform ?: ""), flags = 4)
+        PushUtils.loadImageWithTag(binding.icon, account?.avatarUrl, MiscUtils.getGameTypeIconRes(platformItem?.platform ?: ""), flags = 4)
         // Both level badges start hidden. They stay hidden when the level is not numeric or is 0
         // or below.
-        binding.c.visibility = View.GONE
-        binding.l.visibility = View.GONE
+        binding.secondFrameLayout.visibility = View.GONE
+        binding.thirdLinearLayout.visibility = View.GONE
 
         val level = account?.level?:""
         GameUtils.parseIntOrNull(level)?.let { levelCode ->
@@ -135,15 +135,15 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
                     val iconRes = PushUtils.mapCodeToIconRes(levelCode)
                     // A PS badge appears only if the level code maps to an icon.
                     if (iconRes != null) {
-                        binding.h.setImageResource(iconRes)
+                        binding.fifthImageView.setImageResource(iconRes)
 
-                        binding.x.text = level
-                        binding.l.visibility = View.VISIBLE
+                        binding.ninthTextView.text = level
+                        binding.thirdLinearLayout.visibility = View.VISIBLE
                     }
                 }else{
-                    PushUtils.loadImageWithCallback(binding.g, account?.levelIcon, levelCode)
-                    binding.u.text = level
-                    binding.c.visibility = View.VISIBLE
+                    PushUtils.loadImageWithCallback(binding.fourthImageView, account?.levelIcon, levelCode)
+                    binding.sixthTextView.text = level
+                    binding.secondFrameLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -162,7 +162,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         } else {
             platformItem?.platformName ?: ""
         }
-        binding.w.text = "绑定" + platformStr + "账号"
+        binding.eighthTextView.text = "绑定" + platformStr + "账号"
         val playerLocal = player
         // If the same video is already rendering, the cover stays hidden so a rebind does not
         // flash it over the playing video.
@@ -172,19 +172,19 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
                 playerLocal != null &&
                 playerLocal.playbackState == Player.STATE_READY
         if (possiblyPlaying) {
-            binding.d.visibility = View.INVISIBLE
+            binding.firstImageView.visibility = View.INVISIBLE
         } else {
-            binding.d.visibility = View.VISIBLE
+            binding.firstImageView.visibility = View.VISIBLE
         }
         // The cover still loads while hidden so it can show again once the video is released.
-        PushUtils.loadImageWithTag(binding.d, profileBackground, defaultImage, flags = 4)
+        PushUtils.loadImageWithTag(binding.firstImageView, profileBackground, defaultImage, flags = 4)
         if (profileBackground.isEmpty()) {
-            binding.y.visibility = View.GONE
+            binding.view3.visibility = View.GONE
         } else {
-            binding.y.visibility = View.VISIBLE
+            binding.view3.visibility = View.VISIBLE
         }
         if (profileBackgroundType == "video" && profileBackground.isNotEmpty()) {
-            binding.y.visibility = View.VISIBLE
+            binding.view3.visibility = View.VISIBLE
             // A failing URL that is bound again keeps errorHandled, so it does not trigger another
             // error post.
             if (!StringUtils.areEqual(videoUrl, profileBackground)) {
@@ -200,19 +200,19 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
             // nothing restarts it.
             releaseVideo(force = false)
         }
-        binding.r.text = gamePrice
+        binding.thirdTextView.text = gamePrice
         if (gamePrice.isNotEmpty()) {
-            binding.s.text = platformItem?.bindGamePrice?.ext ?: ""
+            binding.fourthTextView.text = platformItem?.bindGamePrice?.ext ?: ""
         }
-        binding.t.text = platformItem?.bindGameTime?.value ?: ""
-        binding.q.text = platformItem?.bindGameCount ?: ""
+        binding.fifthTextView.text = platformItem?.bindGameTime?.value ?: ""
+        binding.secondTextView.text = platformItem?.bindGameCount ?: ""
         val isBindStatus = platformItem?.isBindStatus == true
         // 与当前登录用户比较（结果未使用）
         if (!StringUtils.areEqual(userId, AppPrefs.getUserId())) {
             userId
         }
-        binding.j.visibility = View.GONE
-        binding.k.visibility = View.GONE
+        binding.secondLinearLayout.visibility = View.GONE
+        binding.thirdFrameLayout.visibility = View.GONE
         // Bound account. If both profile and game data are private, m is hidden and the note
         // replaces it. If only game data is private, m stays and the note is added. Either way the
         // stats show "-".
@@ -220,49 +220,49 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
             // 绑定
             val isAccountInfo = platformItem?.isAccountInfo == true
             val isGameInfo = platformItem?.isGameInfo == true
-            binding.m.visibility = View.VISIBLE
-            binding.v.visibility = View.GONE
+            binding.fourthLinearLayout.visibility = View.VISIBLE
+            binding.seventhTextView.visibility = View.GONE
             if(!isGameInfo && !isAccountInfo){
-                binding.m.visibility = View.GONE
-                binding.v.visibility = View.VISIBLE
-                binding.v.text = "*个人资料及相关游戏数据未公开"
-                binding.r.text = "-"
-                binding.t.text = "-"
-                binding.q.text = "-"
-                binding.s.text = ""
+                binding.fourthLinearLayout.visibility = View.GONE
+                binding.seventhTextView.visibility = View.VISIBLE
+                binding.seventhTextView.text = "*个人资料及相关游戏数据未公开"
+                binding.thirdTextView.text = "-"
+                binding.fifthTextView.text = "-"
+                binding.secondTextView.text = "-"
+                binding.fourthTextView.text = ""
             }else if (!isGameInfo) {
-                binding.v.text = "*游戏数据未公开"
-                binding.v.visibility = View.VISIBLE
+                binding.seventhTextView.text = "*游戏数据未公开"
+                binding.seventhTextView.visibility = View.VISIBLE
                 // 游戏数据
-                binding.r.text = "-"
-                binding.t.text = "-"
-                binding.q.text = "-"
-                binding.s.text = ""
+                binding.thirdTextView.text = "-"
+                binding.fifthTextView.text = "-"
+                binding.secondTextView.text = "-"
+                binding.fourthTextView.text = ""
             }
-            binding.j.visibility = View.VISIBLE
+            binding.secondLinearLayout.visibility = View.VISIBLE
         } else {
             // 未绑定
-            binding.k.visibility = View.VISIBLE
+            binding.thirdFrameLayout.visibility = View.VISIBLE
         }
 
-        binding.i.visibility = View.GONE
+        binding.firstLinearLayout.visibility = View.GONE
         val desc = platformItem?.content
         val type = platformItem?.content?.type
         // The i entry is shown only when content has a non-empty type.
         if(!type.isNullOrEmpty()){
-            binding.i.visibility = View.VISIBLE
+            binding.firstLinearLayout.visibility = View.VISIBLE
         }
     }
 
     override fun initListener() {
-        binding.w.setOnClickListener(FragmentClickListener(this, 0))
-        binding.i.setOnClickListener(FragmentClickListener(this, 1))
+        binding.eighthTextView.setOnClickListener(FragmentClickListener(this, 0))
+        binding.firstLinearLayout.setOnClickListener(FragmentClickListener(this, 1))
         val data = platformItem
         val account = data?.account
         val dz = ValueHolder()
         dz.value = platformItem?.platform?:""
         // Click code 6 carries the platform string, or "" when it is null.
-        binding.o.setOnClickListener(ClickDispatcher(6, this, dz))
+        binding.relativeLayout.setOnClickListener(ClickDispatcher(6, this, dz))
     }
 
     /**
@@ -272,11 +272,11 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         if (_binding != null){
             val inFlightRunnable = pendingVideoRunnable
             if (inFlightRunnable != null) {
-                binding.n.removeCallbacks(inFlightRunnable)
+                binding.playerView.removeCallbacks(inFlightRunnable)
             }
-            binding.n.player = null
+            binding.playerView.player = null
             if (view != null){
-                binding.d.visibility = View.VISIBLE
+                binding.firstImageView.visibility = View.VISIBLE
             }}
         pendingVideoRunnable = null
         val previousPlayer = player
@@ -388,7 +388,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         val sameUrlPlayer = player
         // The same URL with a live player is reattached and resumed instead of rebuilt.
         if (StringUtils.areEqual(playingVideoUrl, targetVideoUrl) && sameUrlPlayer != null) {
-            val playerView = binding.n
+            val playerView = binding.playerView
             playerView.player = sameUrlPlayer
             if (sameUrlPlayer.playbackState == Player.STATE_IDLE) {
                 // 播放器处于 idle 时需要重新 prepare。
@@ -399,15 +399,15 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
             // The cover is hidden at once only if the player is already READY. Otherwise the
             // listener hides it later.
             if (sameUrlPlayer.playbackState == Player.STATE_READY) {
-                binding.d.visibility = View.INVISIBLE
+                binding.firstImageView.visibility = View.INVISIBLE
             }
             return
         }
         // Only the latest posted runnable is kept, so fast repeated calls build at most one
         // player.
-        pendingVideoRunnable?.let { binding.n.removeCallbacks(it) }
+        pendingVideoRunnable?.let { binding.playerView.removeCallbacks(it) }
         val newRunnable = DispatchRunnable5(0, this, targetVideoUrl)
         pendingVideoRunnable = newRunnable
-        binding.n.post(newRunnable)
+        binding.playerView.post(newRunnable)
     }
 }

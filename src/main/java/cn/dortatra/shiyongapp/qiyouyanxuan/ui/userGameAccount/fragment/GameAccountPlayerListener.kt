@@ -20,7 +20,7 @@ class GameAccountPlayerListener(private val fragment: GameAccountFragment,
         if (isPlaying&&fragment.fragmentVisible && fragment.isAdded && fragment.view != null) {
             // 开始播放后隐藏封面。
             if (fragment.player === player) {
-                fragment.binding.d.visibility = View.INVISIBLE
+                fragment.binding.firstImageView.visibility = View.INVISIBLE
             }
         }
     }
@@ -32,7 +32,7 @@ class GameAccountPlayerListener(private val fragment: GameAccountFragment,
                 // Reaching READY ends the failure streak, so a later error can post again.
                 fragment.errorHandled = false
                 player.play()
-                fragment.binding.d.visibility = View.INVISIBLE
+                fragment.binding.firstImageView.visibility = View.INVISIBLE
             }
         }
     }
@@ -43,7 +43,7 @@ class GameAccountPlayerListener(private val fragment: GameAccountFragment,
             fragment.releaseVideo(force = false)
             if (!fragment.errorHandled) {
                 fragment.errorHandled = true
-                fragment.binding.n.post(DispatchRunnable6(fragment, 0))
+                fragment.binding.playerView.post(DispatchRunnable6(fragment, 0))
             }
         }
     }
