@@ -92,4 +92,10 @@ class CompositeChannelPinnedAdapter : RecyclerView.Adapter<CompositeChannelPinne
             const val VIEW_TYPE_ITEM = 0
         }
     }
+
+    /** Marks the row of pageKey as the selected one; only the rows' selection marks are rebound. */
+    fun updateSelected(pageKey: String) {
+        selectedPageKey = pageKey
+        notifyItemRangeChanged(0, items.size, "payload_selected_state")
+    }
 }

@@ -74,7 +74,7 @@ class CompositeChannelActivity : BasePointActivity(), View.OnClickListener, Comp
         when (view.id) {
             R.id.close -> finish()
             R.id.search -> AppNavigator.startHomeSearch(
-                HomeSearch2Activity.Companion,
+                null,
                 HomeSearchEnum.BOOK,
                 null,
                 null,

@@ -437,7 +437,7 @@ class HomeGameLibrary2Fragment : BaseDataBindingFragment<FragmentHomeGameLibrary
                     override fun handleResponse(response: ObjectHolder?) {
                         requesting = false
                         val data = response?.value as BaseResponseData<GameLibraryFilterModel>
-                        val model = data.data
+                        val model = data.data!!
                         val currentPlatform = gameTypes.get(currentIndex)
                         // The platform is overwritten with the current tab's id before the model
                         // is cached for other screens.

@@ -55,8 +55,16 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
     }
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshListener(HomeRecommendRefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(HomeRecommendRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener {
+            binding.recyclerView.scrollToPosition(0)
+            page = 1
+            reloadData(this)
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            // The page is incremented before loading, so the request fetches the next page.
+            page++
+            loadWikiList(false)
+        }
 
         binding.hotWikiTitle.root.setOnClickListener(NavigationClickListener(9))
         binding.recentUpdatesTitle.root.setOnClickListener(NavigationClickListener(9))

@@ -4,6 +4,7 @@ import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameFilterEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameLibraryFilterItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameLibraryModel
@@ -114,8 +115,9 @@ class HomePCChildFragment : BaseDataBindingFragment<FragmentHomePCChildLayoutBin
         params["page"] = page.toString()
         params["limit"] = "20"
         if (parent != null) {
-            if (parent::gameTypeEnum.isInitialized) {
-                params["category"] = parent.gameTypeEnum.info.lowercase()
+            val typeId = parent.arguments?.getInt("gameTypeEnum")
+            if (typeId != null) {
+                params["category"] = GameTypeEnum.PC.getEnum(typeId).info.lowercase()
             }
             val platform = parent.gameModel?.platform
             if (!platform.isNullOrEmpty()) {

@@ -30,7 +30,7 @@ internal class HomeRecommendWikiListCallback(
 
         if (saveCache) {
             // 获取 SharedPreferences 实例
-            val sharedPreferences = AppPrefs.preferences
+            val sharedPreferences = AppPrefs.cachePrefs
 
             // 创建一个编辑器实例
             val editor = sharedPreferences.edit()
@@ -64,7 +64,7 @@ internal class HomeRecommendWikiListCallback(
 
             // The removals above were already applied in memory, so these puts for page p are not
             // undone by them.
-            val cacheEditor = AppPrefs.preferences.edit()
+            val cacheEditor = AppPrefs.cachePrefs.edit()
 
             // 保存数据到 SharedPreferences
             cacheEditor.putString("cache_key_recommend_data_" + p, jsonData)
