@@ -14,6 +14,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGroupItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCompletionGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.itemKey
@@ -21,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskProgressSel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskProgressSearchActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressCategoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskProgressGridAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.`GoalTaskProgressSelectBottomSheet$initGrid$1`
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.dialog.GoalTaskProgressSelectBottomSheetGridDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,7 +79,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         window?.let { WindowUtils.setBackgroundColor(it, 0) }
         window?.attributes?.gravity = Gravity.BOTTOM
         // Height is the screen minus the status bar, so the sheet stops just below it.
-        val dialogHeight = ScreenUtils.getScreenHeight() - StatusBarUtils.getStatusBarHeight()
+        val dialogHeight = ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight()
         val attributes = window?.attributes
         attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
         attributes?.height = dialogHeight
@@ -93,16 +94,17 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         val layoutParams = bind.root.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         root.layoutParams = layoutParams
-        bind.setOnClicks(this)
-        bind.closeButton.setOnClickListener { dismiss() }
-        bind.searchInput.apply {
+        bind.setClickHandler(this)
+        bind.changeDetailBtn.setOnClickListener(this)
+        bind.backButton.setOnClickListener { dismiss() }
+        bind.searchEditText.apply {
             // Not focusable, so a tap opens the search screen instead of the keyboard.
             isFocusable = false
             isFocusableInTouchMode = false
             setOnClickListener { openSearch() }
         }
-        bind.submitButton.setOnClickListener { openSearch() }
-        bind.searchInput.addTextChangedListener(object : TextWatcher {
+        bind.saveButton.setOnClickListener { openSearch() }
+        bind.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -114,12 +116,12 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         })
         groupItems = listOf(
             TaskCompletionGroupItem(
-                key = "collected",
+                groupKey = "collected",
                 icon = "",
                 name = context.getString(R.string.task_completion_tab_collected)
             ),
             TaskCompletionGroupItem(
-                key = "pending",
+                groupKey = "pending",
                 icon = "",
                 name = context.getString(R.string.task_completion_tab_pending)
             )
@@ -128,8 +130,9 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             selectGroup(statusKey)
             // A tab switch loads only when that status has no stored list yet. Earlier pages are
             // reused.
-            listener = { item ->
-                statusKey = item.key
+            listener = ItemClickListener { position ->
+                val item = groupItems.getOrNull(position) ?: return@ItemClickListener
+                statusKey = item.groupKey
                 selectGroup(statusKey)
                 refreshAll()
                 updateLoadMoreState()
@@ -138,10 +141,10 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 }
             }
         }
-        bind.categoryList.layoutManager = LinearLayoutManager(context)
-        bind.categoryList.adapter = categoryAdapter
-        bind.gridList.layoutManager = GridLayoutManager(context, 4)
-        bind.gridList.addItemDecoration(`GoalTaskProgressSelectBottomSheet$initGrid$1`())
+        bind.firstList.layoutManager = LinearLayoutManager(context)
+        bind.firstList.adapter = categoryAdapter
+        bind.secondList.layoutManager = GridLayoutManager(context, 4)
+        bind.secondList.addItemDecoration(GoalTaskProgressSelectBottomSheetGridDecoration())
         bind.refreshLayout.setEnableRefresh(false)
         bind.refreshLayout.setEnableLoadMore(true)
         bind.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
@@ -155,13 +158,13 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
 
         // Captured once so each insets pass adds the system bar height to the original padding
         // instead of to the previous result.
-        val basePadding = bind.bottomLayout.paddingBottom
+        val basePadding = bind.fourthLayout.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(bind.root) { _, insets ->
             val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
-            bind.bottomLayout.setPadding(
-                bind.bottomLayout.paddingLeft,
-                bind.bottomLayout.paddingTop,
-                bind.bottomLayout.paddingRight,
+            bind.fourthLayout.setPadding(
+                bind.fourthLayout.paddingLeft,
+                bind.fourthLayout.paddingTop,
+                bind.fourthLayout.paddingRight,
                 basePadding + bottom
             )
             insets
@@ -186,7 +189,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         collectedCount = newCollected.coerceIn(0, totalCount)
         loadedIds.clear()
         statusItems.clear()
-        bind.searchInput.setText("")
+        bind.searchEditText.setText("")
         keyword = ""
         addedIds.clear()
         removedIds.clear()
@@ -211,7 +214,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             it.hasMore = true
             it.isLoading = false
             it.isPageLoading = false
-            it.loadedKeys.clear()
+            it.serverItems.clear()
         }
         refreshAll()
         updateLoadMoreState()
@@ -223,7 +226,12 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             R.id.change_detail_btn -> {
                 if (hasChanges() && DebounceGuard.tryAcquire(this, "change_detail")) {
                     GoalTaskChangeDialog(context, addedItems(), removedItems()).apply {
-                        listener = { refreshAll() }
+                        // The change sheet hands back what is still to be added and removed.
+                        listener = OnItemsChangedListener { added, removed ->
+                            addedIds.retainAll(added.filterIsInstance<TaskCompletionGuideItem>().map { it.itemKey() }.toSet())
+                            removedIds.retainAll(removed.filterIsInstance<TaskCompletionGuideItem>().map { it.itemKey() }.toSet())
+                            refreshAll()
+                        }
                     }.show()
                 }
             }
@@ -259,15 +267,25 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 // Redraws the buttons as disabled while submitting is true.
                 updateSelectionSummary()
                 // On success the sheet closes. On failure the changes stay, so the user can retry.
-                GamePlanRequests.bulkUpdateTaskCompletion(validTaskId, items) { success ->
-                    submitting = false
-                    if (success) {
-                        dismiss()
-                    } else {
-                        updateSelectionSummary()
+                GamePlanRequests.collectTaskBatch(validTaskId, items, object : CallbackTarget {
+                    override fun onResponse(response: ObjectHolder) = done(true)
+
+                    override fun onError(message: String?) {
+                        if (!message.isNullOrEmpty()) ToastUtils.showShortToast(message)
+                        done(false)
                     }
-                }
+                })
             }
+        }
+    }
+
+    /** End of the bulk update: the sheet closes on success and keeps the changes otherwise. */
+    private fun done(success: Boolean) {
+        submitting = false
+        if (success) {
+            dismiss()
+        } else {
+            updateSelectionSummary()
         }
     }
 
@@ -339,7 +357,7 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         addedIds.clear()
         removedIds.clear()
         extraItems.clear()
-        bind.searchInput.setText("")
+        bind.searchEditText.setText("")
         keyword = ""
         statusKey = "pending"
         searchRange = 2
@@ -390,8 +408,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             gridAdapter.notifyDataSetChanged()
             gridAdapter.collectedKeys = collectedPlaceholders
             gridAdapter.notifyDataSetChanged()
-            if (gridAdapter.isRemoveMode != removeMode) {
-                gridAdapter.isRemoveMode = removeMode
+            if (gridAdapter.isEditing != removeMode) {
+                gridAdapter.isEditing = removeMode
                 gridAdapter.notifyDataSetChanged()
             }
         } else {
@@ -399,8 +417,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 items = currentItems
                 collectedKeys = collectedPlaceholders
                 notifyDataSetChanged()
-                if (isRemoveMode != removeMode) {
-                    isRemoveMode = removeMode
+                if (isEditing != removeMode) {
+                    isEditing = removeMode
                     notifyDataSetChanged()
                 }
                 listener = { tapped ->
@@ -413,13 +431,13 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                     updateSelectionSummary()
                 }
             }
-            bind.gridList.adapter = gridAdapter
+            bind.secondList.adapter = gridAdapter
         }
         // Example: collectedCount 5, 3 added and 1 removed shows 7/totalCount. The count never
         // drops below 0.
         val total = collectedCount + addedIds.size - removedIds.size
         val total2 = maxOf(0, total)
-        bind.collectionProgressText.text = "收集进度(${total2}/${totalCount})"
+        bind.fourthText.text = "收集进度(${total2}/${totalCount})"
         updateEmptyView()
     }
 
@@ -460,15 +478,15 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
 
     private fun updateTitle() {
         val titleRes = if (searchRange == 1) R.string.task_completion_tab_collected else R.string.task_completion_tab_pending
-        bind.title.text = context.getString(titleRes)
+        bind.thirdText.text = context.getString(titleRes)
     }
 
     private fun updateLoading() {
         if (currentPageState().isPageLoading) {
-            bind.emptyLayout.root.visibility = View.GONE
-            bind.loadingView.showLoading()
+            bind.layoutEmpty.root.visibility = View.GONE
+            bind.loadingView.show()
         } else {
-            bind.loadingView.hideLoading(null)
+            LoadingView.hide(bind.loadingView)
             updateEmptyView()
         }
     }
@@ -500,12 +518,12 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         // The empty view stays hidden during a first-page load, so it does not flash before data
         // arrives.
         val isEmpty = currentItems.isEmpty() && !isPageLoading
-        bind.emptyLayout.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        bind.layoutEmpty.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
     private fun updateSelectionSummary() {
         val visible = hasChanges()
-        bind.actionBar.visibility = if (visible) View.VISIBLE else View.GONE
+        bind.thirdLayout.visibility = if (visible) View.VISIBLE else View.GONE
         val textColor = ContextCompat.getColor(context, R.color.text_main_color)
         bind.changeSummaryText.setTextColor(textColor)
         val parts = mutableListOf<String>()
@@ -527,8 +545,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
             if (enabled) R.drawable.shape_rect_ffffff_angle_left20
             else R.drawable.shape_rect_ffffff66_angle_left20
         )
-        bind.actionBar.isEnabled = enabled
-        bind.actionBar.alpha = if (enabled) 1f else 0.6f
+        bind.thirdLayout.isEnabled = enabled
+        bind.thirdLayout.alpha = if (enabled) 1f else 0.6f
         bind.changeSummaryText.setTextColor(textColor)
     }
 
@@ -606,17 +624,15 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                 // A first-page load replaces the stored list. A load-more appends to it.
                 val currentStateItems = if (loadMore) statusItems[status].orEmpty() else emptyList()
                 statusItems[status] = currentStateItems + dataItems
-                val totalPage = res.data?.totalPage ?: 0
-                // A missing or zero totalPage ends paging. Example: targetPage 2 with totalPage 3
-                // gives hasMore true and nextPage 3.
-                pageState.hasMore = if (totalPage > 0) targetPage < totalPage else false
+                // A page shorter than pageSize is the last one.
+                pageState.hasMore = dataItems.size >= pageSize
                 pageState.nextPage = targetPage + 1
             }
             // Runs on failure too, so the loading view is hidden. The stored list and hasMore are
             // unchanged then.
             onPageLoaded(status, loadMore, !pageState.hasMore)
             refreshAll()
-            listener?.onListLoaded(status, success, pageState.hasMore)
+            listener?.onListLoaded(statusItems[status].orEmpty())
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.ValueCallback2
 class CalendarWeekAdapter(
     val context: Context,
     weeks: ArrayList<String>,
-    private val eventsByWeek: LinkedHashMap<String, List<EventItem>>?
+    val eventsByWeek: LinkedHashMap<String, List<EventItem>>?
 ) : BaseBindingRecycleViewAdapter<String>(context, weeks) {
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
@@ -36,7 +36,8 @@ class CalendarWeekAdapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: String?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as String?
         val week = item
 
         // 获取 ViewDataBinding 实例

@@ -31,7 +31,7 @@ class GameCalendarAdapter(
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     // 当前选中的位置
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGameToolCalenderLayoutNewBinding.inflate(
@@ -41,7 +41,8 @@ class GameCalendarAdapter(
         )
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: CalendarDate?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
+        val item = itemAny as CalendarDate?
 
         // 获取 ViewDataBinding 实例
         val binding = holder.b as? ItemGameToolCalenderLayoutNewBinding ?: return

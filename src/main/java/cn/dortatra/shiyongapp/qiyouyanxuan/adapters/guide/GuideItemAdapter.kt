@@ -41,19 +41,19 @@ class GuideItemAdapter(
         resultMapper = ResultMapper(27)
     }
 
-    override fun createBinding(position: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
         val inflater = LayoutInflater.from(context)
         return ItemGuideToolsLayoutBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
 
         item as GuideItem
         val binding = holder.binding as? ItemGuideToolsLayoutBinding ?: return
         val image = binding.image
 
         binding.item = item
-        binding.selectedIcon.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+        binding.selectedIcon.visibility = if (item.isSelected()) View.VISIBLE else View.GONE
         binding.executePendingBindings()
 
         // Trimming makes a URL of only spaces count as empty and keeps the cache check exact; "

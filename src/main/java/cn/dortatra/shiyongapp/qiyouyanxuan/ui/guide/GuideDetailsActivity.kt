@@ -69,14 +69,14 @@ import unnamed.CommentSendCallback
 import unnamed.DialogDismissListener
 import unnamed.DispatchAction
 import unnamed.DrawerClickListener
-import unnamed.DrawerSwipeConsumer
+import com.billy.android.swipe.SwipeConsumer
 import unnamed.EventPair
 import unnamed.GamePlanRequests
 import unnamed.GlobalLayoutListener
 import unnamed.GuideClickListener
 import unnamed.GuideDetailsCallback
 import unnamed.GuideDetailsDelegate
-import unnamed.GuideDetailsRunnable
+import unnamed.GuideDetailsRunnable2
 import unnamed.GuideGameCallback
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.IndicatorRunnable
@@ -94,7 +94,6 @@ import unnamed.ScrollPreDrawListener
 import unnamed.SelectionClearable
 import unnamed.ShareHelper
 import unnamed.StringUtils
-import unnamed.SwipeUtils
 import unnamed.ThreadUtils
 import unnamed.ToastUtils
 import unnamed.ToolbarClickListener
@@ -146,7 +145,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     var shareView: ShareGuideDetailView? = null
     lateinit var guideViewModel: GuideViewModel
 
-    var swipeHelper: DrawerSwipeConsumer? = null
+    var swipeHelper: SwipeConsumer? = null
     var swipeWrapper: SmartSwipeWrapper? = null
 
     fun resetInputBar() {
@@ -200,8 +199,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             maskView.alpha = 0.0f
         }
 
-        swipeWrapper = SwipeUtils.wrap(binding.root)
-        binding.drawerHandle.post(GuideDetailsRunnable(this, 3))
+        swipeWrapper = SmartSwipeWrapper.wrap(binding.root)
+        binding.drawerHandle.post(GuideDetailsRunnable2(this, 3))
         binding.drawerHandle.visibility = View.VISIBLE
         binding.drawerHandle.setOnClickListener(DrawerClickListener(this, 3))
 
@@ -258,13 +257,13 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     fun updatePassportState(owned: Boolean) {
         if (owned) {
             binding.tvPassport.text = "已拥有"
-            binding.tvPassport.setTextColor(UiUtils.getColor(2131100977))
+            binding.tvPassport.setTextColor(UiUtils.getColorSafe(2131100977))
             binding.ivPassport.setImageResource(2131755407)
             binding.passportLayout.setBackgroundResource(2131230932)
             guideDetailItem?.passport = 0
         } else {
             binding.tvPassport.text = "未拥有"
-            binding.tvPassport.setTextColor(UiUtils.getColor(2131099732))
+            binding.tvPassport.setTextColor(UiUtils.getColorSafe(2131099732))
             binding.ivPassport.setImageResource(2131755406)
             binding.passportLayout.setBackgroundResource(2131230953)
             guideDetailItem?.passport = 1
@@ -360,7 +359,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // Before the title bar is laid out its height is 0, so a dimension resource is used
         // instead.
         val fullHeight = binding.titleBarLayout.root.height.takeIf { it > 0 }
-            ?: UiUtils.getDimension(2131165511)
+            ?: UiUtils.getDimenPixelSize(2131165511)
         // logo 底部位置减去标题栏高度，作为渐变起点
         val logoBottom = if (binding.logoContainer.visibility == View.VISIBLE && binding.logoContainer.bottom > 0) {
             val innerHeight = binding.headerLayout.top + binding.logoContainer.bottom
@@ -372,7 +371,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // example, logoBottom 400 and bar height 150 give fadeStart 250. With fadeDistance 100 and
         // scrollY 300, progress is 0.5, so both titles are at alpha 0.5.
         val fadeStart = (logoBottom - fullHeight).coerceAtLeast(0)
-        val fadeDistance = UiUtils.getDimension(2131165489).toFloat()
+        val fadeDistance = UiUtils.getDimenPixelSize(2131165489).toFloat()
         // When the content is not taller than the scroll view, progress stays 0 and the title and
         // menu stay fully visible.
         val progress = if (canScroll) ((scrollY - fadeStart) / fadeDistance).coerceIn(0.0f, 1.0f) else 0.0f
@@ -424,7 +423,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         val gameLogoUrl = gameInfo?.gameId ?: ""
         binding.titleBarLayout.ivGameTag.visibility = View.GONE
         if (gameLogoUrl.isNotEmpty()) {
-            val targetSize = UiUtils.getDimension(2131165489)
+            val targetSize = UiUtils.getDimenPixelSize(2131165489)
             val gameIcon = binding.titleBarLayout.ivGameIcon
             val layoutParams = binding.titleBarLayout.ivGameIcon.layoutParams
             layoutParams.width = targetSize
@@ -441,7 +440,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 .load(gameInfo?.icon ?: "")
                 .apply(
                     RequestOptions()
-                        .transforms(CenterCrop(), RoundedCorners(UiUtils.getDimension(2131165506)))
+                        .transforms(CenterCrop(), RoundedCorners(UiUtils.getDimenPixelSize(2131165506)))
                 )
             val circleSize = targetSize - 2
             request
@@ -551,7 +550,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.introLayout?.visibility = View.VISIBLE
         }
         binding.tvIntro?.let { tvDesc ->
-            TextViewLinkHelper.setLinkText(tvDesc, intro, DispatchAction(10, this, intro))
+            TextViewLinkHelper.bind(tvDesc, intro, DispatchAction(10, this, intro))
         }
 
         val entries: List<EntryDetail> = detailItem?.entry ?: ArrayList()
@@ -670,7 +669,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         bindActionCounts(guideDetailItem)
 
-        binding.scrollView.post(GuideDetailsRunnable(this, 4))
+        binding.scrollView.post(GuideDetailsRunnable2(this, 4))
         // gameInfo.id is used when gameId is blank. Collect targets are only reloaded when this
         // effective id changes between binds.
         val effectiveGameId = guideDetailData?.gameInfo?.gameId.orEmpty()
@@ -693,7 +692,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         isLoadingDetail = false
         LoadingView.hide(binding.loadingView)
         // The follow-up runs on the next animation frame, after the loading view is hidden.
-        binding.root.postOnAnimation(GuideDetailsRunnable(this, 6))
+        binding.root.postOnAnimation(GuideDetailsRunnable2(this, 6))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -706,7 +705,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         binding.keyView?.sendButton?.visibility = View.GONE
         binding.bottomBar?.let { bar ->
-            bar.setPadding(0, 0, 0, UiUtils.getDimension(2131165524))
+            bar.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165524))
         }
         resetInputBar()
 
@@ -743,7 +742,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         try {
             dataReady = true
             setBottomBarVisible(!UiUtils.isEmpty(AppPrefs.getToken()))
-            ThreadUtils.runOnMainThreadDelayed(GuideDetailsRunnable(this, 1), 400L)
+            ThreadUtils.runOnMainThreadDelayed(GuideDetailsRunnable2(this, 1), 400L)
 
             if (commentFragment == null) {
                 val fragment = supportFragmentManager.findFragmentById(2131362159) as? CommentFragment
@@ -772,7 +771,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 binding.loadingView.show()
                 typeListFragment =
                     supportFragmentManager.findFragmentById(2131365275) as? GuideTypeListFragment
-                binding.loadingView.post(GuideDetailsRunnable(this, 2))
+                binding.loadingView.post(GuideDetailsRunnable2(this, 2))
 
                 typeListFragment?.let { fragment ->
                     fragment.guideViewModel.listResult?.observe(this, LiveDataObserver(this, 2))
@@ -788,7 +787,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.titleBarLayout?.tvRight?.visibility = View.GONE
             binding.titleBarLayout?.ivMore?.visibility = View.VISIBLE
             binding.titleBarLayout?.ivMore?.setImageResource(2131755371)
-            binding.titleBarLayout?.ivMore?.setColorFilter(UiUtils.getColor(2131099691))
+            binding.titleBarLayout?.ivMore?.setColorFilter(UiUtils.getColorSafe(2131099691))
 
             typeListFragment?.callback = GuideDetailsCallback(this, 1)
 
@@ -796,7 +795,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             Log.e("GuideDetailsActivity", "更新图鉴详情页面失败", e)
         }
 
-        binding.scrollView.post(GuideDetailsRunnable(this, 8))
+        binding.scrollView.post(GuideDetailsRunnable2(this, 8))
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.contentLayout.rootView,
             KeyboardInsetsListener(this)
@@ -1120,7 +1119,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     container.addView(imageView)
                 }
 
-                shareView?.shareBinding?.shareRoot?.post(GuideDetailsRunnable(this, 0))
+                shareView?.shareBinding?.shareRoot?.post(GuideDetailsRunnable2(this, 0))
 
                 shareView?.let {
                     ShareHelper.shareGuide(this, it, shareContent, guideDetailItem?.id)
@@ -1144,7 +1143,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                         guideDetailData?.gameInfo?.id.orEmpty()
                     }
                     if (targetGameId.isBlank()) {
-                        ToastUtils.show("缺少游戏信息")
+                        ToastUtils.showShortToast("缺少游戏信息")
                         return
                     }
                     val guideId = guideDetailItem?.id.orEmpty()
@@ -1154,17 +1153,17 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                             GuideInfoModel(
                                 name = guideDetailItem?.name.orEmpty(),
                                 id = guideId,
-                                icon = guideDetailItem?.icon,
+                                _icon = guideDetailItem?.icon,
                                 alias = guideDetailItem?.alias.orEmpty()
                             ),
                             "1",
-                            0
+                           0
                         )
                     } else {
                         null
                     }
                     if (targetItem == null) {
-                        ToastUtils.show("缺少词条信息")
+                        ToastUtils.showShortToast("缺少词条信息")
                         return
                     }
                     // An empty but non-null target list leads to plan setup instead of the dialog.
@@ -1218,13 +1217,17 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 AnalyticsReporter.saveIllustratedGuideLog(
                     "app.guide.detail.navigationMenu.click",
                     gameId,
-                    gameName
+                    gameName,
+                    null,
+                    null,
+                    null,
+                    0
                 )
                 val helper = swipeHelper
                 if (helper != null) {
-                    helper.m = helper.m or 0xf
+                    helper.enableDirection = helper.enableDirection or 0xf
                 }
-                helper?.r()
+                helper?.open(true)
                 typeListFragment?.showTreeMenu()
             }
             2131365203, 2131363045 -> {
@@ -1233,7 +1236,11 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 AnalyticsReporter.saveIllustratedGuideLog(
                     "app.guide.detail.relatedGame.click",
                     gameId,
-                    gameName
+                    gameName,
+                    null,
+                    null,
+                    null,
+                    0
                 )
                 if (gameId != null) {
                     val fromModule = intent.getStringExtra("fromModule")

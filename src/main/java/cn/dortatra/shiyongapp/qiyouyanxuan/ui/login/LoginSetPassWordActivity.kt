@@ -42,7 +42,7 @@ class LoginSetPassWordActivity : BasePointActivity(), View.OnClickListener {
                 finish()
             }
             R.id.countTextD->{
-                SystemRecord.setFromAction(FromAction.SAVE_CLICK.value)
+                SystemRecord.fromAction = FromAction.SAVE_CLICK.value
                 // Only the minimum length is checked here. Later steps assume at least 8
                 // characters.
                 if (binding.passwordInput.text.toString().length < 8) {
@@ -74,7 +74,7 @@ class LoginSetPassWordActivity : BasePointActivity(), View.OnClickListener {
                  PushUtils.updatePassword(
                      jsonObject.toString(),
                      object :
-                         HttpResponseListenerImpl<BaseResponseData<Any>>(getLifecycle()) {
+                         HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
                          override fun handleError(msg: String) {
                              ToastUtils.showShortToast(msg)
                          }
@@ -92,7 +92,7 @@ class LoginSetPassWordActivity : BasePointActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_login_set_password)
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.passwordInput.addTextChangedListener(MaxLengthTextWatcher(1))
         binding.confirmInput.addTextChangedListener(MaxLengthTextWatcher(2))
         addLegacyBackCallback {  }

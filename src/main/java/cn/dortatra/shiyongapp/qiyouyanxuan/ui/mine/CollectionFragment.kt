@@ -212,7 +212,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             updateEmptyState(cacheData)
         }
         // The from-action is recorded before the request goes out.
-        SystemRecord.setFromAction(FromAction.ARTICLE_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.ARTICLE_INITIALIZE.value
         requestContentCollect(mixEnum, "rich_text")
     }
 
@@ -245,7 +245,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
     }
 
     // 处理 "mCollection" 数据同步事件
-    override fun onDataSynEvent(event: SerializablePair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
 
         if (event.first == "mCollection") {
@@ -383,7 +383,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             contentAdapter.updateList(ListUtils.toMutableList(cacheData))
             updateEmptyState(cacheData)
         }
-        SystemRecord.setFromAction(FromAction.IMAGE_TEXT_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.IMAGE_TEXT_INITIALIZE.value
         requestContentCollect(mixEnum, "article")
     }
 

@@ -174,7 +174,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         }
     }
 
-    override fun onDataSynEvent(event: SerializablePair<*, *>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first as String == "mCollection") {
             // Only "mCollection" events carrying an EventUpdateModel are handled. Any other
@@ -285,10 +285,10 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
      * @des 分页请求
      */
     fun requestAll() {
-        SystemRecord.setFromAction(FromAction.USER_WORKS_ALL_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.USER_WORKS_ALL_INITIALIZE.value
         ContentRequests.getUserContentList(page, null, resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
-            override fun handleResponse(callbackResponse: HttpResponse) {
+            override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<ContentMyModel.DataBean>>) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
                 try {
                     binding.refreshLayout.finishRefresh()
@@ -323,7 +323,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     }
 
     fun requestBook() {
-        SystemRecord.setFromAction(FromAction.ARTICLE_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.ARTICLE_INITIALIZE.value
         // The Book tab requests type "rich_text", while the PictureText tab requests "article".
         ContentRequests.getUserContentList(page, "rich_text", resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
@@ -336,7 +336,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
                 adapter.notifyDataSetChanged()
             }
 
-            override fun handleResponse(callbackResponse: HttpResponse) {
+            override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<ContentMyModel.DataBean>>) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
@@ -354,7 +354,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     }
 
     fun requestPictureText() {
-        SystemRecord.setFromAction(FromAction.IMAGE_TEXT_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.IMAGE_TEXT_INITIALIZE.value
         ContentRequests.getUserContentList(page, "article", resolveUserId(), object :
             HttpResponseListenerImpl<BaseResponseData<ContentMyModel.DataBean>>(this.lifecycle) {
             override fun handleError(errorMessage: String) {
@@ -366,7 +366,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
                 adapter.notifyDataSetChanged()
             }
 
-            override fun handleResponse(callbackResponse: HttpResponse) {
+            override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<ContentMyModel.DataBean>>) {
                 val bean = callbackResponse.value as BaseResponseData<ContentMyModel.DataBean>
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
@@ -568,7 +568,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     ) :
         HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
 
-        override fun handleResponse(callbackResponse: HttpResponse) {
+        override fun handleResponse(callbackResponse: HttpResponse<BaseResponseData<Any>>) {
             item.isLike = !item.isLike
             // The like state is flipped locally only after the request succeeds. The count never
             // drops below zero, so unliking at 0 stays 0.

@@ -39,7 +39,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ext.mediumTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.boldTypeface
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
 import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setShadow
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.http.APIManager
 
 import com.blankj.utilcode.util.GsonUtils
@@ -111,7 +111,7 @@ class MoneyPopupWindow2(val activity: Activity) {
         }
 
         // areaCode is cleared on dismiss. show() assigns it again before the next request.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             areaCode = null
         }
         // Pager and tabs follow each other both ways. Tab select sets the page, and page select

@@ -78,7 +78,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         // The caller's onDismiss is read at dismiss time, so it can be assigned after
         // construction.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             onDismiss?.invoke()
         }
         // Only the top corners are rounded.
@@ -122,8 +122,8 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
                 activity,
                 "",
                 "删除该成员后无法撤销哦～",
-                confirmText = "删除",
-                cancelText = "取消",
+                sure = "删除",
+                cancel = "取消",
                 dismissCallback = {
                     popupWindow.dismiss()
                     onDel?.invoke(guideId)
@@ -148,7 +148,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
         // indexSite is zero-based and the title is one-based, so 0 shows "1号位配装".
         binding.tvTitle.text = "${(indexSite + 1)}号位配装"
         // When the host pauses, the popup plays its exit animation.
-        popupWindow.setOnPause {
+        popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
 
@@ -166,7 +166,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
      * and the field is only updated by a GUIDE item inside lineupList.
      */
     fun requestRefresh(guideId: String) {
-        val lineupJson = DbUtil.getSaveLineupData()
+        val lineupJson = DbUtil.saveLineupData
         if (lineupJson.isNotEmpty() && guideId.isNotEmpty()) {
             // Gson turns untyped JSON arrays into ArrayList and objects into maps. That is the
             // shape lineupList casts to. The outer key is tagItemIndex and the inner key is a

@@ -78,7 +78,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
     private fun initListener() {
         // Dismissing resets paging and empties both lists, so a later show() starts from page 1
         // with nothing stale on screen.
-        popupWindow.setPopDismiss {
+        popupWindow.popDismiss = {
             page = 1
             searchPage = 1
             list.clear()
@@ -119,7 +119,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
             requestList()
         }
         searchAdapter.setOnEmptyRefresh {
-            it.emptyTitle.text = "没有找到相关内容，换个词试试吧"
+            it.message.text = "没有找到相关内容，换个词试试吧"
         }
         // A pick passes both the parent label model and the chosen child label to onClickCallBack,
         // then dismisses, which also resets the popup.

@@ -24,15 +24,15 @@ import unnamed.ResultMapper
 import unnamed.UiUtils
 
 class GuideDetailsImgTextAdapter(
-    val context: Context,
+    context: Context,
     val title: String,
     val sortKeys: List<String>,
     val dataMap: Map<String, List<EntryListContent>>,
     iconN: Int,
     callback: ConfirmListener
 ) : BaseBindingRecycleViewAdapter<String>(context, sortKeys) {
-    private var flag: Boolean = false
-    private val callback: () -> Unit = callback
+    var flag: Boolean = false
+    val callback: () -> Unit = callback
 
     // Counts the non-"icon" styled icons of the last icon-only entry in every group
     private val iconNum: Int = run {
@@ -53,11 +53,12 @@ class GuideDetailsImgTextAdapter(
         itemCallback = ResultMapper(20)
     }
 
-    override fun createBinding(viewType: Int, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGuideDetailsTextImgChildBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(holder: BaseRecyclerViewHolder?, data: String?, position: Int) {
+    override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
+        val data = item as String?
         val binding = holder?.binding as? ItemGuideDetailsTextImgChildBinding ?: return
         val recyclerView = binding.recyclerView
         val acContainer = binding.rightContainer

@@ -43,6 +43,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.pokemonNumber
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.removeInvisibleCharacters
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.toNature
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAbilityAllocationEditBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemFlexIvBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopupWinBinding
@@ -106,7 +107,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     private var pokemonAttributes: List<AbilityAllocationPokemonAttribute> = emptyList()
     private var pokemonAbilities: List<String> = emptyList()
 
-    private var natureList: List<AbilityAllocationNature> = emptyList()
+    var natureList: List<AbilityAllocationNature> = emptyList()
 
     private var attrFormulas: List<AbilityAllocationAttrFormula>? = null
     private var attrLimit: AbilityAllocationAttrLimit? = null
@@ -126,7 +127,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     private var deltaRequestId = 0L
 
     private var isNatureLocked = false
-    private var selectedNature: AbilityAllocationNature? = null
+    var selectedNature: AbilityAllocationNature? = null
     /**
      * Points per stat, keyed by stat path. Insertion order is kept.
      */
@@ -205,7 +206,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
      */
     private fun getMinPoints(): Int = (attrLimit?.min ?: 0).coerceAtLeast(0)
 
-    private fun updateUi() {
+    fun updateUi() {
         if (isLoading) {
             showPlaceholder()
             return
@@ -239,7 +240,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
             EditPageState.STANDARD -> renderState(state, canAllocatePointSell = true)
             EditPageState.NATURE_UNSELECTED -> renderState(state, canAllocatePointSell = false)
             EditPageState.ERROR -> {
-                binding.loadingView.hide()
+                LoadingView.hide(binding.loadingView)
                 binding.layoutPokemon.visibility = View.GONE
                 binding.layoutNature.visibility = View.GONE
                 binding.layoutStatsTitle.visibility = View.GONE
@@ -263,7 +264,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         // While a new guide has not been fetched, only the spinner and the buttons are touched,
         // and the current sections are left as they are.
         if (!isGuideFetched) {
-            binding.loadingView.hide()
+            LoadingView.hide(binding.loadingView)
             setConfirmEnabled(false)
             setBackEnabled(false)
             return
@@ -289,7 +290,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         state: AbilityAllocationPageData,
         canAllocatePointSell: Boolean
     ) {
-        binding.loadingView.hide()
+        LoadingView.hide(binding.loadingView)
         binding.layoutPokemon.visibility = View.VISIBLE
         binding.layoutNature.visibility = View.VISIBLE
         binding.layoutStatsTitle.visibility = View.VISIBLE
@@ -363,7 +364,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
             val down = nature.downStat?.takeIf { it.isNotEmpty() }
             val badgeText: CharSequence = when {
                 up != null && down != null -> {
-                    val badgeSize = UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_size)
+                    val badgeSize = UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_size)
                     val upDrawable: Drawable? = ContextCompat.getDrawable(this, R.drawable.shape_yellow_radius_100)?.apply {
                         setBounds(0, 0, badgeSize, badgeSize)
                     }
@@ -375,7 +376,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                     if (upDrawable == null || downDrawable == null) {
                         "($up$down)"
                     } else {
-                        val padding = UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_padding)
+                        val padding = UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_padding)
                         SpannableStringBuilder().apply {
                             append("(")
                             // Each badge starts at a space that the image span replaces. That is
@@ -502,14 +503,14 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     private fun buildArrowLabel(value: String, isRedNature: Boolean): CharSequence {
         val drawableId = if (isRedNature) R.drawable.shape_yellow_radius_100 else R.drawable.shape_blue_radius_100
         val drawable = ContextCompat.getDrawable(this, drawableId)?.apply {
-            setBounds(0, 0, UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_size), UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_size))
+            setBounds(0, 0, UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_size), UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_size))
         } ?: return "($value)"
 
         return SpannableStringBuilder().apply {
             append("(")
             val start = length
             append(" ").append(value).append(" )")
-            setSpan(PaddedImageSpan(drawable, UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_padding), UiUtils.getDimenPx(R.dimen.ability_alloc_nature_badge_padding)), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(PaddedImageSpan(drawable, UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_padding), UiUtils.getDimenPixelSize(R.dimen.ability_alloc_nature_badge_padding)), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 
@@ -841,7 +842,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     override fun onDestroy() {
         // A popup still showing is dismissed so its window does not outlive the activity.
         popupWindow?.takeIf { it.isShowing }?.dismiss()
-        binding.loadingView.hide()
+        LoadingView.hide(binding.loadingView)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

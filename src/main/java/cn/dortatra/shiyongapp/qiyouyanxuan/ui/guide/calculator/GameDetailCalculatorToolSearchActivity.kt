@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
 
@@ -88,7 +89,7 @@ class GameDetailCalculatorToolSearchActivity :
 
         // A missing or empty stored value leaves history empty. Otherwise the stored JSON string
         // list replaces it.
-        val localHistoryStr = AppPrefs.prefs.getString("search_game_tool_guide_data", "") ?: ""
+        val localHistoryStr = AppPrefs.dbPrefs.getString("search_game_tool_guide_data", "") ?: ""
         if (localHistoryStr.isNotEmpty()) {
             val forks2: ArrayList<String> =
                 JsonUtils.fromJson(localHistoryStr, NameListTypeToken().type)
@@ -218,7 +219,7 @@ class GameDetailCalculatorToolSearchActivity :
         val updatedHistoryStr = JsonUtils.toJson(historyList)
         // commit() writes synchronously. This is the same key initView reads back, as a JSON
         // string list.
-        AppPrefs.editor.putString("search_game_tool_guide_data", updatedHistoryStr).commit()
+        AppPrefs.dbEditor.putString("search_game_tool_guide_data", updatedHistoryStr).commit()
         refreshHistory()
 
         binding.refreshLayout.visibility = View.VISIBLE
@@ -232,7 +233,7 @@ class GameDetailCalculatorToolSearchActivity :
         // The params go through JSON into a HashMap because the service call takes a map. The only
         // entry is "keyword".
         val map: HashMap<String, Any> = JsonUtils.fromJson(paramsJson, ConfigMapTypeTokenG().type)
-        ApiHolder.apiService?.gameToolMixSearch(mixId, map)?.enqueue(ResponseCallbackAdapter(listener, 17))
+        ApiHolder.apiService?.gameToolMixSearch(mixId, map.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 17))
     }
 
     companion object

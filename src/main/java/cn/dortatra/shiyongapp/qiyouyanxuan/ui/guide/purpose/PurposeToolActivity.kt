@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -23,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityUtils
 import unnamed.ApiHolder
 import unnamed.AppPrefs
-import unnamed.BottomBarInsetsHandler
+import unnamed.PaddingInsetsListener
 import unnamed.DispatchingResponseCallback
 import unnamed.JsonUtils
 import unnamed.ListUtils
@@ -37,7 +38,7 @@ import unnamed.PushUtils
 import unnamed.ResponseForwarder
 import unnamed.SerializablePair
 import unnamed.ToastUtils
-import unnamed.ToolSearchResult
+import unnamed.GuideInfoPayload
 import unnamed.UiUtils
 import unnamed.ViewActionRunnable
 
@@ -122,16 +123,16 @@ class PurposeToolActivity :
         EventBus.getDefault().register(this)
     }
 
-    override fun onDataSynEvent(bundleData: SerializablePair<String?, Any?>) {
+    override fun onDataSynEvent(bundleData: SerializablePair) {
         super.onDataSynEvent(bundleData)
 
         // 接收筛选操作
         if (bundleData.first.equals("gameDetailCalculatorToolSearchResults")) {
-            // Events under this key whose payload is not a ToolSearchResult are ignored.
-            val item = bundleData.second as? ToolSearchResult ?: return
+            // Events under this key whose payload is not a GuideInfoPayload are ignored.
+            val item = bundleData.second as? GuideInfoPayload ?: return
             calculatorAdapter?.notifyDataSetChanged()
             slotPopup?.popupWindow?.dismiss()
-            putSelectedTool(selectedSlot, item.guide)
+            putSelectedTool(selectedSlot, item.guideInfo)
         }
     }
 
@@ -208,7 +209,7 @@ class PurposeToolActivity :
     override fun initView() {
         // Passes the root's starting bottom padding, so the inset handler can add to it rather
         // than to an already-padded value.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, BottomBarInsetsHandler(binding.root.paddingBottom, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PaddingInsetsListener(binding.root.paddingBottom, 0))
         mixId = this.intent.getStringExtra("mixId") ?: ""
         shouldReload = false
 
@@ -243,7 +244,7 @@ class PurposeToolActivity :
         } else if (v.id == R.id.layoutCollect) {
             val activity = ActivityUtils.currentActivity()
             val intent = Intent(activity, PurposeToolSearchActivity::class.java)
-            UiUtils.putExtras(intent, arrayOf<SerializablePair<String, Any>>(SerializablePair("mixId", mixId)))
+            UiUtils.putExtras(intent, arrayOf(SerializablePair("mixId", mixId)))
             activity.startActivity(intent)
         } else if (v.id == R.id.tvQuery) {
             val activity = ActivityUtils.currentActivity()
@@ -251,7 +252,7 @@ class PurposeToolActivity :
             val intent = Intent(activity, PurposeToolResultActivity::class.java)
             UiUtils.putExtras(
                 intent,
-                arrayOf<SerializablePair<String, Any>>(
+                arrayOf(
                     SerializablePair("mixId", mixId),
                     SerializablePair("collectSelectedList", selectedTools)
                 )
@@ -281,7 +282,7 @@ class PurposeToolActivity :
                 historyMap[mixId] = refs
                 // commit() writes synchronously, once per selected tool. The key must match
                 // loadRecentViews and RequestGuideViewsCallback.
-                AppPrefs.editor.putString("PURPOSE_TOOL_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
+                AppPrefs.dbEditor.putString("PURPOSE_TOOL_HISTORY_V2.6.8", JsonUtils.toJson(historyMap)).commit()
                 if (recentTools.isNotEmpty()) {
                     binding.layoutRecentTitle.visibility = View.VISIBLE
                 } else {
@@ -302,9 +303,9 @@ class PurposeToolActivity :
             val functionFormat = arrayListOf(ShareAppType.COPY_LINE)
 
             val shareModel = ShareModel(
-                h5Url = toolInfo?.name ?: "",
+                title = toolInfo?.name ?: "",
                 content = "来自乐享 - ${gameInfo?.cnName ?: ""}的游戏工具",
-                thumbImgUrl = toolInfo?.icon ?: "",
+                icon = toolInfo?.icon ?: "",
             )
 
             shareViewModel?.shareData?.shareContent = shareModel
@@ -516,7 +517,7 @@ class PurposeToolActivity :
         // The parameters are built as a JsonObject, then converted to the map type guideUseView
         // takes.
         val call =
-            request?.guideUseView(mixId, JsonUtils.fromJson(json, object : com.google.gson.reflect.TypeToken<java.util.HashMap<String, Any>>() {}.type) as java.util.HashMap<String, Any>)
+            request?.guideUseView(mixId, (JsonUtils.fromJson(json, object : com.google.gson.reflect.TypeToken<java.util.HashMap<String, Any>>() {}.type) as java.util.HashMap<String, Any>).toQueryMap())
         call?.enqueue(DispatchingResponseCallback(RequestCollectGuideCallback(this, lifecycle), 12))
     }
 }

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment
 
+import unnamed.HttpResponse
+
 import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.mine.MineGameAttentionAdapter
@@ -38,7 +40,11 @@ class GameAttentionListFragment :
      */
     private lateinit var adapter: MineGameAttentionAdapter
     private var userCode: String by commonDelegate()
-    companion object
+    companion object {
+        /** The followed games of [userCode]; null or empty shows the signed-in user's. */
+        fun newInstance(userCode: String?): GameAttentionListFragment =
+            GameAttentionListFragment().apply { this.userCode = userCode.orEmpty() }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_game_attention_list_layout
@@ -86,7 +92,7 @@ class GameAttentionListFragment :
 
             }
 
-            override fun handleResponse(response: ObjectHolder<BaseResponseData<GameCollectListModel>>) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameCollectListModel>>) {
                 val data = response.value.data
                 val items =this@GameAttentionListFragment.items
                 this@GameAttentionListFragment.binding.refreshLayout.finishRefresh()

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.HttpResponse
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -114,13 +116,13 @@ class GoalTaskListFragment : BaseFragment() {
         lifecycle: Lifecycle
     ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
         override fun onError(error: String?) {
-            ToastUtils.show(if (error.isNullOrBlank()) "操作失败" else error)
+            ToastUtils.showShortToast(if (error.isNullOrBlank()) "操作失败" else error)
         }
 
         /**
          * On success, every page and the bottom bar are refreshed from the host.
          */
-        override fun onResult(result: ObjectHolder<BaseResponseData<Any>>) {
+        override fun handleResponse(result: HttpResponse<BaseResponseData<Any>>) {
             (fragment.hostActivity as GoalTaskListActivity?)?.run {
                 refreshFragments()
                 updateBottomBar()
@@ -173,7 +175,7 @@ class GoalTaskListFragment : BaseFragment() {
                     // Errors are toasted only while resumed. A silent refresh toasts only when
                     // nothing is shown.
                     if (isResumed && (!silent || taskList.isEmpty())) {
-                        ToastUtils.show(if (errorMsg.isNullOrBlank()) "加载任务详情失败" else errorMsg)
+                        ToastUtils.showShortToast(if (errorMsg.isNullOrBlank()) "加载任务详情失败" else errorMsg)
                     }
                     // A failed silent refresh keeps the stale list instead of blanking it.
                     if (silent && taskList.isNotEmpty()) {
@@ -182,7 +184,7 @@ class GoalTaskListFragment : BaseFragment() {
                     updateTaskList(emptyList())
                 }
 
-                override fun onResult(result: ObjectHolder<BaseResponseData<GamePlanTaskInfoData>>) {
+                override fun handleResponse(result: HttpResponse<BaseResponseData<GamePlanTaskInfoData>>) {
                     requesting = false
                     // taskLoaded is set only here, so after a failed first load the next resume
                     // retries with the loading view.
@@ -283,7 +285,7 @@ class GoalTaskListFragment : BaseFragment() {
             current.layoutEmpty.root.visibility = View.GONE
             return
         }
-        current.loadingView.hide()
+        current.loadingView.updateVisibility(true)
     }
 
     internal fun updateCustomQuantity(item: TargetTaskGuideItem, value: Int) {
@@ -292,7 +294,7 @@ class GoalTaskListFragment : BaseFragment() {
         // arguments is used.
         val taskId = task?.takeIf { it.id > 0 }?.id?.toString().orEmpty().ifEmpty { this.taskId }
         if (readOnly || taskId.isBlank() || customId == null) {
-            ToastUtils.show("任务数据异常")
+            ToastUtils.showShortToast("任务数据异常")
             return
         }
         // The value is clamped to 0..number, with number raised to at least 1. For example, number
@@ -310,11 +312,11 @@ class GoalTaskListFragment : BaseFragment() {
             ),
             object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
                 override fun onError(error: String?) {
-                    ToastUtils.show(if (error.isNullOrBlank()) "保存进度失败" else error)
+                    ToastUtils.showShortToast(if (error.isNullOrBlank()) "保存进度失败" else error)
                     loadTaskInfoFromServer(taskLoaded)
                 }
 
-                override fun onResult(result: ObjectHolder<BaseResponseData<Any>>) {
+                override fun handleResponse(result: HttpResponse<BaseResponseData<Any>>) {
                     (hostActivity as GoalTaskListActivity?)?.run {
                         refreshFragments()
                         updateBottomBar()
