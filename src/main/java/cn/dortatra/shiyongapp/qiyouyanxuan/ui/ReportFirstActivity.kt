@@ -14,6 +14,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityReportFirstLayoutBinding
 
@@ -40,7 +41,7 @@ class ReportFirstActivity : BasePointActivity() , View.OnClickListener{
     private lateinit var binding: ActivityReportFirstLayoutBinding
     private var fromActivity: String? = null
     private lateinit var adapter: ReportAdapter
-    private val items = ArrayList<Any>()
+    val items = ArrayList<FeedbackCategoryItem>()
 
     private var title: String = ""
     private var value: String = ""

@@ -46,7 +46,7 @@ class ReportSecondActivity: BasePointActivity(), View.OnClickListener {
     var value: String? = "";
     var content: String? = "";
     var referCode: String? = "";
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         super.onClick(view)
         when(view!!.id){
             R.id.iv_back ->{

@@ -98,8 +98,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
                 // 登录后让输入框获取焦点
                 if (ActivityUtil.checkLogin())
                 {
-                    ViewUtils2.showSoftInput(binding.inputLayout?.editText)
-                    binding.inputLayout?.editText?.requestFocus()
+                    ViewUtils2.showSoftInput(binding.inputLayout?.inputEdit)
+                    binding.inputLayout?.inputEdit?.requestFocus()
                 }
             }
 
@@ -130,7 +130,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(cn.dortatra.shiyongapp.qiyouyanxuan.R.color.g_theme).init()
-        binding.inputLayout?.extraView?.visibility = View.GONE
+        binding.inputLayout?.viewKeyboardExtra?.visibility = View.GONE
         // 这里需要手动处理一下上下间距
         binding.contentPanel?.setPadding(0, 0, 0, 0)
 
@@ -142,8 +142,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
         {
             EventBus.getDefault().register(this)
         }
-        binding.inputLayout?.setListener(this)
-        binding.icon_title?.setListener(this)
+        binding.inputLayout?.setClickListener(this)
+        binding.icon_title?.setClickListener(this)
         fromActivity = intent.getIntExtra("fromActivity", DEFAULT_FLAG)
         val window = this.window
         //清除透明状态栏
@@ -164,7 +164,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
             isGuidePage = true
             binding.guideContainer.visibility = View.VISIBLE
             binding.webContainer.visibility = View.GONE
-            mWebView = binding.guideWebView
+            mWebView = binding.secondWebView
         }
         else
         {
@@ -172,27 +172,27 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
             binding.webContainer.visibility = View.VISIBLE
             mWebView = binding.webView
         }
-        binding.icon_title.titleText.text = title
-        binding.icon_title.titleTextSecond.text = title
-        binding.icon_title.iconStart.setOnClickListener(this)
-        binding.icon_title.videoButton.setOnClickListener(this)
-        binding.icon_title.iconEnd.setOnClickListener(this)
+        binding.icon_title.text1.text = title
+        binding.icon_title.text2.text = title
+        binding.icon_title.iconImageView2.setOnClickListener(this)
+        binding.icon_title.text4.setOnClickListener(this)
+        binding.icon_title.iconImageView5.setOnClickListener(this)
         if (fromActivity == 1)
         {
             val videoState: String? = intent.getStringExtra("videoState")
             if (StringUtils.areEqual(videoState, "1"))
             {
-                binding.icon_title.videoButton.text = "查看视频"
-                binding.icon_title.videoButton.visibility = View.VISIBLE
+                binding.icon_title.text4.text = "查看视频"
+                binding.icon_title.text4.visibility = View.VISIBLE
             }
             else
             {
-                binding.icon_title.videoButton.visibility = View.GONE
+                binding.icon_title.text4.visibility = View.GONE
             }
         }
         else
         {
-            binding.icon_title.videoButton.visibility = View.GONE
+            binding.icon_title.text4.visibility = View.GONE
         }
         registerForContextMenu(mWebView)
 
@@ -320,7 +320,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
             curWebView.goBack()
             curWebView.removeAllViews()
             KeyboardUtils.hideSoftInput(window)
-            initView.titleBar.root?.visibility = if (guideViewModel?.let {
+            initView.icon_title.root?.visibility = if (guideViewModel?.let {
                     val url = curWebView.url
                     val urlPath = if (!url.isNullOrEmpty()) Uri.parse(url).path else null
                     urlPath != null && it.items.contains(urlPath)
@@ -333,8 +333,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutId(): Int = R.layout.activity_webview
 
     override fun bindActionBarClick()
     {
@@ -343,7 +342,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(), View.OnCl
     }
 
     fun setOverlayVisible(show: Boolean) = with(binding) {
-        inputLayout.overlay.visibility = if (show) View.GONE else View.VISIBLE
-        inputLayout.overlay.setOnClickListener(ToolbarClickListener(17))
+        inputLayout.viewKeyboardHidden.visibility = if (show) View.GONE else View.VISIBLE
+        inputLayout.viewKeyboardHidden.setOnClickListener(ToolbarClickListener(17))
     }
 }

@@ -59,11 +59,11 @@ class LoginCodeActivity : BasePointActivity(), View.OnClickListener {
     var oldCode: String? = null //旧手机验证码
 
     var userInfoViewModel: UserInfoViewModel? = null
-    override fun onBackAction() {
+    fun onBackAction() {
         finish()
     }
 
-    override fun onCloseAction() {
+    fun onCloseAction() {
         finish()
     }
 

@@ -54,7 +54,7 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
     var phoneNum: String? = null
     var userInfoViewModel: UserInfoViewModel? = null
 
-    override fun closeActivity() {
+    fun closeActivity() {
         finish()
     }
 

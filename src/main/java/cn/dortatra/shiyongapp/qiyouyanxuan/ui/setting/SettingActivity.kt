@@ -54,7 +54,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
   /** 是否有新版本 */
   var hasNewVersion = false
 
-  override fun onBack() {
+  fun onBack() {
     finish()
   }
 
@@ -110,7 +110,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
       // 弹出更新提示框
       if (hasNewVersion) {
         val appUpgradeCheck = AppUpgradeCheck(this)
-        appUpgradeCheck.checkUpdate(false)
+        appUpgradeCheck.checkUpgrades(true)
       } else {
         ToastUtils.showShortToast("已是最新版本")
       }

@@ -240,7 +240,7 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.updateAddressLayout -> {
-                bottomPopup!!.popup.showAtLocation(bottomPopup!!.activity.window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
+                bottomPopup!!.popup.showInternal(bottomPopup!!.activity.window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
                 bottomPopup!!.host = DispatchingWrapper(this, 28)
             }
 
