@@ -59,7 +59,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        mViewDataBinding.titleBar.setOnClick(this)
+        mViewDataBinding.titleBar.setClickListener(this)
         mViewDataBinding.layoutFilter.setOnClickListener { filterPopup.show() }
         mViewDataBinding.layoutSort.setOnClickListener { sortPopup.show() }
         mViewDataBinding.refreshLayout.setOnRefreshListener { request() }
@@ -68,10 +68,10 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
     override fun initView() {
         // An absent "date" extra becomes "", which makes request() omit the date key.
         date = dateStr ?: ""
-        mViewDataBinding.titleBar.setOnClick(this)
+        mViewDataBinding.titleBar.setClickListener(this)
         mViewDataBinding.refreshLayout.setEnableLoadMore(false)
         mViewDataBinding.titleBar.tvTitle.text = "游戏日历"
-        mViewDataBinding.footerNoMore.tvNoMore.text = "暂时没有更多了"
+        mViewDataBinding.footerNoMore.message.text = "暂时没有更多了"
         mViewDataBinding.titleBar.ivShare.visibility = View.VISIBLE
         // Created once, so repeated initView calls don't stack listeners on listItems.
         if (searchListener == null) {
@@ -160,14 +160,14 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
      * hidden.
      */
     fun renderCalendar(bean: CalendarData?) {
-        mViewDataBinding.layoutMonth.visibility = View.GONE
-        mViewDataBinding.layoutWeek.visibility = View.GONE
+        mViewDataBinding.monthCalendarContainer.visibility = View.GONE
+        mViewDataBinding.weekCalendarContainer.visibility = View.GONE
         if (bean?.row?.type == "season" || bean?.row?.type == "month") {
             val topPrev = bean?.top?.prev
             val topNext = bean?.top?.next
             val topToday = bean?.top?.today ?: ""
-            mViewDataBinding.monthCalendar.tvPrev.text = topPrev?.label ?: ""
-            mViewDataBinding.monthCalendar.tvNext.text = topNext?.label ?: ""
+            mViewDataBinding.monthCalendar.prevLabel.text = topPrev?.label ?: ""
+            mViewDataBinding.monthCalendar.nextLabel.text = topNext?.label ?: ""
             // selectedPosition is -1 when no cell is picked (resetFilters sets it), so fall back
             // to the first day.
             var i = gameCalendarAdapter?.selectedPosition ?: 0
@@ -177,17 +177,17 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             if (bean?.row?.type == "month") {
                 val today = bean?.date?.getOrNull(i)?.date ?: ""
                 if (today.isNotEmpty()) {
-                    if (DateUtils2.isToday(today) == true) {
-                        mViewDataBinding.monthCalendar.tvTitle.text = topToday
+                    if (DateUtils2.isSameYearAndMonth(today) == true) {
+                        mViewDataBinding.monthCalendar.currentLabel.text = topToday
                     } else {
-                        mViewDataBinding.monthCalendar.tvTitle.text = DateUtils2.formatDate(today)
+                        mViewDataBinding.monthCalendar.currentLabel.text = DateUtils2.formatDateWithWeekday(today)
                     }
                 } else {
-                    mViewDataBinding.monthCalendar.tvTitle.text = topToday
+                    mViewDataBinding.monthCalendar.currentLabel.text = topToday
                 }
             } else {
                 // Season grids take their title from top.title, never from a single day.
-                mViewDataBinding.monthCalendar.tvTitle.text = bean?.top?.title ?: ""
+                mViewDataBinding.monthCalendar.currentLabel.text = bean?.top?.title ?: ""
             }
             // dateCells is the list handed to GameCalendarAdapter at construction. It is refilled
             // in place, so the same instance stays in use across renders.
@@ -223,31 +223,31 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                 }
             }
             dateCells.addAll(fullCalendarData)
-            mViewDataBinding.monthCalendar.rvMonth.layoutManager = GridLayoutManager(this, 7)
+            mViewDataBinding.monthCalendar.dateList.layoutManager = GridLayoutManager(this, 7)
             // Item decorations accumulate on RecyclerView, so the divider is added only when the
             // adapter is first created.
             if (gameCalendarAdapter == null) {
-                mViewDataBinding.monthCalendar.rvMonth.addItemDecoration(
+                mViewDataBinding.monthCalendar.dateList.addItemDecoration(
                     GridDividerItemDecoration(
                         this, UiUtils.dpToPx(1f), UiUtils.getColorSafe(R.color.c9)
                     )
                 )
                 gameCalendarAdapter = GameCalendarAdapter(this, dateCells)
-                mViewDataBinding.monthCalendar.rvMonth.adapter = gameCalendarAdapter
+                mViewDataBinding.monthCalendar.dateList.adapter = gameCalendarAdapter
             } else {
                 gameCalendarAdapter!!.notifyDataSetChanged()
             }
             gameCalendarAdapter?.onDateClick = { position ->
                 requestFooter(calendarId, bean?.date?.getOrNull(position)?.date ?: "")
             }
-            mViewDataBinding.layoutMonth.visibility = View.VISIBLE
-            mViewDataBinding.monthCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
-            mViewDataBinding.monthCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.monthCalendarContainer.visibility = View.VISIBLE
+            mViewDataBinding.monthCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.monthCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
         } else if (bean?.row?.type == "week") {
             val topPrev = bean?.top?.prev
             val topNext = bean?.top?.next
-            mViewDataBinding.weekCalendar.tvPrev.text = topPrev?.label ?: ""
-            mViewDataBinding.weekCalendar.tvNext.text = topNext?.label ?: ""
+            mViewDataBinding.weekCalendar.prevLabel.text = topPrev?.label ?: ""
+            mViewDataBinding.weekCalendar.nextLabel.text = topNext?.label ?: ""
 
             val dateList: ArrayList<CalendarDate>? = bean?.date
 
@@ -280,7 +280,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
                     selectedIndex = index
                 }
                 triple.third.text = weekTitles.getOrNull(index) ?: ""
-                triple.second.text = if (data != null) DateUtils2.getDayOfMonth(data.date ?: "").toString() else ""
+                triple.second.text = if (data != null) DateUtils2.parseDayOfMonth(data.date ?: "").toString() else ""
                 //绑定点击事件
                 triple.first.setOnClickListener {
                     selectedDate = data?.date ?: ""
@@ -292,15 +292,15 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             // 显示选中日期的活动内容
             val selectedData = dateList?.getOrNull(selectedIndex)
             // Falls back to top.title when the selected column has no data or no date.
-            mViewDataBinding.weekCalendar.tvTitle.text = if ((selectedData?.date ?: "").isNotEmpty()) {
-                DateUtils2.formatDate(selectedData?.date ?: "")
+            mViewDataBinding.weekCalendar.dateLabel.text = if ((selectedData?.date ?: "").isNotEmpty()) {
+                DateUtils2.formatDateWithWeekday(selectedData?.date ?: "")
             } else {
                 bean?.top?.title ?: ""
             }
             showDayEvents(dateList ?: arrayListOf())
-            mViewDataBinding.layoutWeek.visibility = View.VISIBLE
-            mViewDataBinding.weekCalendar.ivPrev.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
-            mViewDataBinding.weekCalendar.ivNext.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.weekCalendarContainer.visibility = View.VISIBLE
+            mViewDataBinding.weekCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
+            mViewDataBinding.weekCalendar.nextButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
         }
     }
 
@@ -390,13 +390,13 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         }
         val adapter = if (footer != null && footer.list != null) {
             CalendarBaikeAdapter(
-                this, footer.list!!, mViewDataBinding.rvFooter
+                this, footer.list!!, mViewDataBinding.recyclerView
             )
         } else {
             null
         }
-        mViewDataBinding.rvFooter.layoutManager=LinearLayoutManager(this,LinearLayout.VERTICAL,false)
-        mViewDataBinding.rvFooter.adapter = adapter
+        mViewDataBinding.recyclerView.layoutManager=LinearLayoutManager(this,LinearLayout.VERTICAL,false)
+        mViewDataBinding.recyclerView.adapter = adapter
         adapter?.onItemClick = { onEventSelected(it) }
         // Queued on scrollView so it runs after the adapter swap. The "no more" footer shows only
         // when the list has items.
@@ -456,10 +456,10 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         // then replaces them through CalendarFooterListener.renderFooter.
         val dayData = calendarData?.date?.firstOrNull { it.date == dateValue }
         val adapter = dayData?.events?.let {
-            CalendarBaikeAdapter(this, it, mViewDataBinding.rvFooter)
+            CalendarBaikeAdapter(this, it, mViewDataBinding.recyclerView)
         }
-        mViewDataBinding.rvFooter.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
-        mViewDataBinding.rvFooter.adapter = adapter
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
+        mViewDataBinding.recyclerView.adapter = adapter
         adapter?.onItemClick = { onEventSelected(it) }
         mViewDataBinding.scrollView.post {
             mViewDataBinding.footerNoMore.root.visibility =

@@ -145,11 +145,11 @@ object BannerUtils {
                 // A null or unrecognised code does nothing, and pageId stays "unknown".
                 when(item.gameStatistics?.code){
                     "ok" ->{
-                        SteamStatisticalDataActivity.start(DbUtil.getLoginUser2()?.userId,item.gameId,item.gameStatistics?.platform ?: "")
+                        SteamStatisticalDataActivity.start(DbUtil.loginUser2?.userId,item.gameId,item.gameStatistics?.platform ?: "")
                     }
                     "no_account" ->{
                         DialogKtUtils.showDialog(activity = ActivityUtils.getTopActivity(),
-                            message = "暂未绑定账号，点击确认前往绑定",
+                            content = "暂未绑定账号，点击确认前往绑定",
                             confirm = "确认",
                             cancel = "取消",
                             confirmCall = { PlatformSettingsActivity.start() },

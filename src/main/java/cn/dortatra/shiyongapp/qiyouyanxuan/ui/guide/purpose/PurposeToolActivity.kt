@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -122,7 +123,7 @@ class PurposeToolActivity :
         EventBus.getDefault().register(this)
     }
 
-    override fun onDataSynEvent(bundleData: SerializablePair<String?, Any?>) {
+    override fun onDataSynEvent(bundleData: SerializablePair) {
         super.onDataSynEvent(bundleData)
 
         // 接收筛选操作
@@ -243,7 +244,7 @@ class PurposeToolActivity :
         } else if (v.id == R.id.layoutCollect) {
             val activity = ActivityUtils.currentActivity()
             val intent = Intent(activity, PurposeToolSearchActivity::class.java)
-            UiUtils.putExtras(intent, arrayOf<SerializablePair<String, Any>>(SerializablePair("mixId", mixId)))
+            UiUtils.putExtras(intent, arrayOf(SerializablePair("mixId", mixId)))
             activity.startActivity(intent)
         } else if (v.id == R.id.tvQuery) {
             val activity = ActivityUtils.currentActivity()
@@ -251,7 +252,7 @@ class PurposeToolActivity :
             val intent = Intent(activity, PurposeToolResultActivity::class.java)
             UiUtils.putExtras(
                 intent,
-                arrayOf<SerializablePair<String, Any>>(
+                arrayOf(
                     SerializablePair("mixId", mixId),
                     SerializablePair("collectSelectedList", selectedTools)
                 )
@@ -302,9 +303,9 @@ class PurposeToolActivity :
             val functionFormat = arrayListOf(ShareAppType.COPY_LINE)
 
             val shareModel = ShareModel(
-                h5Url = toolInfo?.name ?: "",
+                title = toolInfo?.name ?: "",
                 content = "来自乐享 - ${gameInfo?.cnName ?: ""}的游戏工具",
-                thumbImgUrl = toolInfo?.icon ?: "",
+                icon = toolInfo?.icon ?: "",
             )
 
             shareViewModel?.shareData?.shareContent = shareModel
@@ -516,7 +517,7 @@ class PurposeToolActivity :
         // The parameters are built as a JsonObject, then converted to the map type guideUseView
         // takes.
         val call =
-            request?.guideUseView(mixId, JsonUtils.fromJson(json, object : com.google.gson.reflect.TypeToken<java.util.HashMap<String, Any>>() {}.type) as java.util.HashMap<String, Any>)
+            request?.guideUseView(mixId, (JsonUtils.fromJson(json, object : com.google.gson.reflect.TypeToken<java.util.HashMap<String, Any>>() {}.type) as java.util.HashMap<String, Any>).toQueryMap())
         call?.enqueue(DispatchingResponseCallback(RequestCollectGuideCallback(this, lifecycle), 12))
     }
 }

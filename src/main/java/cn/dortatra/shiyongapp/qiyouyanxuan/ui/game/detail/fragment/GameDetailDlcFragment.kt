@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment
 
+import unnamed.SerializablePair
 import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
@@ -43,7 +44,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.GameSendEvaluateActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailDlcActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameEvaluateListActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.dlc.GameDlcListActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5.H5LoginSteamActivity
@@ -174,7 +175,7 @@ class GameDetailDlcFragment : BaseDataBindingFragment<FragmentGameDetailBinding>
 
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         when (event.first) {
             "mGameDetailCommentUpdate" -> {
