@@ -15,16 +15,16 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageMoveSelectBindi
 fun ItemDamageMoveSelectBinding.bindGuideItem(item: GuideItem, selected: Boolean) {
     val move: DamageMove? = ApiClient.toDamageMove(item)
     val context = root.context
-    firstText.text = item.name
+    tvName.text = item.name
     // Same colours as the item rows: highlighted name when selected, normal text otherwise.
-    firstText.setTextColor(ContextCompat.getColor(context, if (selected) 2131100532 else 2131099732))
-    secondText.text = move?.type?.displayName ?: ""
-    thirdText.text = move?.power?.takeIf { it > 0 }?.toString() ?: "--"
-    fourthText.text = move?.accuracyText() ?: DamageMove.ACCURACY_PLACEHOLDER
-    fifthText.text = move?.pp?.toString() ?: "--"
-    sixthText.text = move?.effectText ?: ""
-    sixthText.visibility = if (sixthText.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-    firstIcon.loadImageWithTag(move?.typeIcon)
-    secondIcon.loadImageWithTag(move?.categoryIcon)
-    thirdIcon.visibility = if (selected) View.VISIBLE else View.GONE
+    tvName.setTextColor(ContextCompat.getColor(context, if (selected) 2131100532 else 2131099732))
+    tvFirstEntry.text = move?.type?.displayName ?: ""
+    tvSecondEntry.text = move?.power?.takeIf { it > 0 }?.toString() ?: "--"
+    tvThirdEntry.text = move?.accuracyText() ?: DamageMove.ACCURACY_PLACEHOLDER
+    tvExtraLabel.text = move?.pp?.toString() ?: "--"
+    tvExtraContent.text = move?.effectText ?: ""
+    tvExtraContent.visibility = if (tvExtraContent.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    ivIcon.loadImageWithTag(move?.typeIcon)
+    ivEntryIcon.loadImageWithTag(move?.categoryIcon)
+    viewSelected.visibility = if (selected) View.VISIBLE else View.GONE
 }
