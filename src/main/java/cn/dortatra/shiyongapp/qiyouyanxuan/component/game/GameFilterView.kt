@@ -89,7 +89,8 @@ class GameFilterView : LinearLayout {
          * Throws ClassCastException if first is not a GameFilterEnum or second is not an
          * ArrayList.
          */
-        override fun bindItem(holder: BaseRecyclerViewHolder, item: SerializablePair, position: Int) {
+        override fun bindItem(holder: BaseRecyclerViewHolder, data: Any, position: Int) {
+            val item = data as SerializablePair
             val gameFilterEnum = item.first as GameFilterEnum
 
             val binding = holder.binding
@@ -117,7 +118,7 @@ class GameFilterView : LinearLayout {
                     GridLayoutManager(context, gameFilterEnum.line)
                 recyclerView.adapter = secondAdapter
                 secondAdapter.spanSizeLookup =
-                    SwitchHandler<Any>(
+                    SwitchHandler(
                         3,
                         item,
                         this@GameFilterView

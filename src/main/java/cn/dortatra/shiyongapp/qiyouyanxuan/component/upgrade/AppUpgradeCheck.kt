@@ -116,7 +116,7 @@ class AppUpgradeCheck(context: Context) {
                     // 注意：只有当 forceUpdate 为 true 时才使用服务器返回的状态
                     var updateStatus: VertionURLBean.UpdateStatus
                     try {
-                        updateStatus = VertionURLBean.UpdateStatus.fromDescription(vertionURLBean?.status ?: "none")
+                        updateStatus = VertionURLBean.UpdateStatus.fromDescription(vertionURLBean?.status ?: "none") ?: VertionURLBean.UpdateStatus.NONE
                     } catch (e: IllegalArgumentException) {
                         // 未知状态时默认为不更新
                         updateStatus = VertionURLBean.UpdateStatus.NONE
@@ -127,7 +127,7 @@ class AppUpgradeCheck(context: Context) {
                     }
                     if (baseResponseData.code == 0) {
                         if (baseResponseData.data == null) return
-                        MyApplication.versionURL = baseResponseData.data.downUrl
+                        MyApplication.versionURL = baseResponseData.data?.downUrl
                         if (vertionURLBean?.isUpdate == true && !(forceUpdate && VertionURLBean.UpdateStatus.NONE == updateStatus)) {
                         // 当用户点击检查更新按钮的时候, 并且状态为 NONE时, 则不弹出更新提示框。
                         // 当用户未点击检查更新按钮的时候，状态为 NONE 、WEAK、STRONG 、FORCE 时都弹出更新提示框
@@ -141,7 +141,7 @@ class AppUpgradeCheck(context: Context) {
                     }
                 }
 
-                override fun onError(code: Int, key: String?) {
+                override fun onError(code: Int, key: String) {
                     super.onError(code, key)
                 }
 
@@ -149,17 +149,17 @@ class AppUpgradeCheck(context: Context) {
 
                 }
 
-                override fun onError(key: String?, value: String?) {
+                override fun onError(key: String, value: String) {
                     super.onError(key, value)
                 }
 
-                override fun onProgress(key: String?, value: Int) {
+                override fun onProgress(key: String, value: Int) {
                     super.onProgress(key, value)
                 }
 
                 override fun onResult(
-                    key: String?,
-                    responseData: ResponseData<BaseResponseData<VertionURLBean>>?
+                    key: String,
+                    responseData: ResponseData<BaseResponseData<VertionURLBean>>
                 ) {
                     super.onResult(key, responseData)
                 }
@@ -237,7 +237,7 @@ class AppUpgradeCheck(context: Context) {
         btnDialogCancel2 = config.getView(R.id.btnDialogCancel2)
         btnDialogCancel2?.setOnClickListener {
             if (VertionURLBean.UpdateStatus.STRONG == status) {
-                DbUtil.setTodayFirstLaunch(TimeUtils.getCurrentDate())
+                DbUtil.todayFirstLaunch = TimeUtils.getCurrentDate()
             } else if (VertionURLBean.UpdateStatus.WEAK == status) {
                 DbUtil.setDismissedUpdate(true)
             }
