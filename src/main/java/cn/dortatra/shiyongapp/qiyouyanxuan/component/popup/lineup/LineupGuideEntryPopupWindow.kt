@@ -320,7 +320,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
 
         init {
             setOnEmptyRefresh {
-                it.emptyImage.visibility = View.GONE
+                it.icon.visibility = View.GONE
             }
         }
 

@@ -566,7 +566,7 @@ class LineupGuidePopupWindow(
 
         init {
             setOnEmptyRefresh {
-                it.emptyImage.visibility = View.GONE
+                it.icon.visibility = View.GONE
             }
         }
 
@@ -702,7 +702,7 @@ class LineupGuidePopupWindow(
 
         init {
             setOnEmptyRefresh {
-                it.emptyImage.visibility = View.GONE
+                it.icon.visibility = View.GONE
             }
         }
 

@@ -255,7 +255,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
         init {
             // The empty state is shown without its image.
             setOnEmptyRefresh {
-                it.emptyImage.visibility = View.GONE
+                it.icon.visibility = View.GONE
             }
         }
 

@@ -494,7 +494,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
 
         init {
             setOnEmptyRefresh {
-                it.emptyImage.isGone = true
+                it.icon.isGone = true
             }
         }
 
@@ -608,7 +608,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
 
         init {
             setOnEmptyRefresh {
-                it.emptyImage.isGone = true
+                it.icon.isGone = true
             }
         }
 
