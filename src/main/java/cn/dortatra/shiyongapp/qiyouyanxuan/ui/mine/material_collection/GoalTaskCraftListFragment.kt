@@ -25,7 +25,7 @@ import unnamed.showShortToast
 
 class GoalTaskCraftListFragment : BaseFragment() {
 
-    private var binding: FragmentGoalTaskCraftListBinding? = null
+    var binding: FragmentGoalTaskCraftListBinding? = null
     private var adapter: GoalTaskCraftListAdapter? = null
 
     private var taskId = ""
@@ -97,7 +97,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
      * With keepExistingData true, the loading view is not shown and a failed request keeps the
      * current list. Repeated resumes cannot start a second request while one is in flight.
      */
-    private fun loadTaskInfo(keepExistingData: Boolean) {
+    fun loadTaskInfo(keepExistingData: Boolean) {
         if (requesting) return
         // A blank id never reaches the network. The list is marked as loaded and shown empty, so
         // later resumes take the same path.
@@ -143,7 +143,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
                     (getTaskCallback() as GoalTaskCraftListActivity?)?.let { activity ->
                         activity.currentTask = task
                         activity.isPinned = task.isTop > 0
-                        activity.isFinished = task.isTaskFinished
+                        activity.isFinished = task.isTaskFinished()
                         activity.updateTaskActions()
                         activity.applyTaskInfo(task, null)
                         // Switch to the tab matching the task's state only the first time it loads
@@ -180,7 +180,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
     private fun updateEmptyState(empty: Boolean) {
         val viewBinding = binding ?: return
         val recyclerView = viewBinding.recyclerView
-        val emptyBinding = viewBinding.layoutEmpty
+        val emptyBinding = viewBinding.emptyLayout
         val loadingView = viewBinding.loadingView
         // Loading takes priority over both the list and the empty message, whatever empty says.
         if (loading) {
