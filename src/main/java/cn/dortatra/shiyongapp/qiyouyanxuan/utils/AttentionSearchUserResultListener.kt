@@ -26,21 +26,21 @@ class AttentionSearchUserResultListener(
         super.doOnResult(responseData)
 
         // 先判断此次是关注操作还是取消关注操作
-        val isAttentionOperation = !userModel.focus
+        val isAttentionOperation = !userModel.isFocus
         if (isAttentionOperation) {
             // 关注操作时弹起权限提醒框
             NotificationUtils.alertPermissions()
         }
 
         // 先更新界面显示（此时focus还是旧值）
-        if (userModel.focus) {
+        if (userModel.isFocus) {
             showCenterToast("已取消关注")
         } else {
             showCenterToast("关注成功")
         }
 
         // 更新关注状态
-        userModel.focus = !userModel.focus
+        userModel.isFocus = !userModel.isFocus
 
         // 所有需要更新界面的操作都放在300ms后执行
         val uid = relationId
@@ -52,7 +52,7 @@ class AttentionSearchUserResultListener(
                 "mCollection" to EventUpdateModel(
                     uid,
                     UpdateEnum.ATTENTION_USER,
-                    isFocus = userModel.focus
+                    isFocus = userModel.isFocus
                 )
             )
         }, 300)

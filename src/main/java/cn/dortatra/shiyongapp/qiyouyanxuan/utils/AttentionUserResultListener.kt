@@ -23,32 +23,32 @@ class AttentionUserResultListener(
         super.doOnResult(responseData)
 
         // 先判断此次是关注操作还是取消关注操作
-        val isAttentionOperation = !userModel.fIsFocus
+        val isAttentionOperation = !userModel.isFIsFocus
         if (isAttentionOperation) {
             // 关注操作时弹起权限提醒框
             NotificationUtils.alertPermissions()
         }
 
         // 先更新界面显示（此时fIsFocus还是旧值）
-        if (userModel.fIsFocus) {
+        if (userModel.isFIsFocus) {
             showCenterToast("已取消关注")
         } else {
             showCenterToast("关注成功")
         }
 
         // 更新关注状态
-        userModel.fIsFocus = !userModel.fIsFocus
+        userModel.isFIsFocus = !userModel.isFIsFocus
 
         // The event carries the already flipped fIsFocus, so lists get the new state. onSuccess
         // runs only after the event is posted.
-        val uid = userModel.fUserCode
+        val uid = userModel.FUserCode
         // 更新列表中的数据
         EventBusUtil.postEvent(
             "mCollection" to EventUpdateModel(
                 uid,
                 UpdateEnum.ATTENTION_USER,
-                isFocus = userModel.fIsFocus,
-                isFans = userModel.fIsFans
+                isFocus = userModel.isFIsFocus,
+                isFans = userModel.isFIsFans
             )
         )
 

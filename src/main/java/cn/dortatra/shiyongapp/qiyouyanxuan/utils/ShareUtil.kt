@@ -889,7 +889,7 @@ object ShareUtil {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString())
         // When the API service is unavailable, onFail is called right away instead of enqueuing.
         HttpManagerV2.apiService?.contentTop(fId, requestBody)
-            ?.enqueue(TopOrUnTopListener(onFail, onSuccess))
+            ?.enqueue(TopOrUnTopCallback(onFail, onSuccess))
             ?: onFail?.invoke("api service init failed")
     }
 
@@ -902,7 +902,7 @@ object ShareUtil {
         onFail: ((msg: String) -> Unit)? = null
     ) {
         HttpManagerV2.apiService?.contentDelete(fId)
-            ?.enqueue(PictureTextDeleteListener(onFail, onSuccess))
+            ?.enqueue(PictureTextDeleteCallback(onFail, onSuccess))
             ?: onFail?.invoke("api service init failed")
     }
 
@@ -917,7 +917,7 @@ object ShareUtil {
         // Book deletion calls the same contentDelete endpoint as picture-text deletion. Only the
         // listener differs.
         HttpManagerV2.apiService?.contentDelete(fId)
-            ?.enqueue(BookDeleteListener(onFail, onSuccess))
+            ?.enqueue(BookDeleteCallback(onFail, onSuccess))
             ?: onFail?.invoke("api service init failed")
     }
 
@@ -933,12 +933,12 @@ object ShareUtil {
         onFail: ((msg: String) -> Unit)? = null
     ) {
         val entity = JsonObject()
-        entity.addProperty("id", userModel.fUserCode)
+        entity.addProperty("id", userModel.FUserCode)
         // Status "2" unfollows a user who is currently followed, and "1" follows otherwise.
         entity.addProperty("status", if (userModel.isFIsFocus) "2" else "1")
         val params = Gson().toJson(entity)
         val lifecycle = (ActivityUtils.getTopActivity() as? LifecycleOwner)?.lifecycle
-        UserRepository.userCollect(params, AttentionUserListener(userModel, onSuccess, lifecycle))
+        UserRepository.userCollect(params, AttentionUserResultListener(userModel, onSuccess, lifecycle))
     }
 
     /**
@@ -1013,7 +1013,7 @@ object ShareUtil {
         val lifecycle = (ActivityUtils.getTopActivity() as? LifecycleOwner)?.lifecycle
         UserRepository.userCollect(
             params,
-            ContentAttentionUserListener(userModel, onSuccess, onFail, lifecycle)
+            AttentionContentUserResultListener(userModel, onSuccess, onFail, lifecycle)
         )
     }
 
@@ -1036,7 +1036,7 @@ object ShareUtil {
         val params = Gson().toJson(entity)
         val lifecycle = (ActivityUtils.getTopActivity() as? LifecycleOwner)?.lifecycle
         UserRepository.userCollect(
-            params, SearchAttentionUserListener(
+            params, AttentionSearchUserResultListener(
                 userModel,
                 onSuccess,
                 id,
@@ -1056,8 +1056,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 可以在父容器中移除自身
         }
-        sharePopupWindow.binding.contentRelative.removeAllViews()
-        sharePopupWindow.binding.contentRelative.addView(view)
+        sharePopupWindow.binding.contentContainer.removeAllViews()
+        sharePopupWindow.binding.contentContainer.addView(view)
 
         // post waits for the next layout pass before resizing. The extra 500 ms delay lets the
         // resized view draw before its rounded 8dp bitmap is captured.
@@ -1084,8 +1084,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 可以在父容器中移除自身
         }
-        sharePopupWindow.binding?.contentRelative?.removeAllViews()
-        sharePopupWindow.binding?.contentRelative?.addView(view)
+        sharePopupWindow.binding?.contentContainer?.removeAllViews()
+        sharePopupWindow.binding?.contentContainer?.addView(view)
         // The capture covers the whole nested scroll content, not just the visible part, and it
         // waits 500 ms after the resize.
         view.post {
@@ -1113,8 +1113,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 可以在父容器中移除自身
         }
-        sharePopupWindow.binding?.contentRelative?.removeAllViews()
-        sharePopupWindow.binding?.contentRelative?.addView(view)
+        sharePopupWindow.binding?.contentContainer?.removeAllViews()
+        sharePopupWindow.binding?.contentContainer?.addView(view)
         view.post {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({
@@ -1140,8 +1140,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 可以在父容器中移除自身
         }
-        sharePopupWindow.binding?.contentRelative?.removeAllViews()
-        sharePopupWindow.binding?.contentRelative?.addView(view)
+        sharePopupWindow.binding?.contentContainer?.removeAllViews()
+        sharePopupWindow.binding?.contentContainer?.addView(view)
         view.shareBinding.scrollView.post {
             view.updateSize()
         }
@@ -1182,8 +1182,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 可以在父容器中移除自身
         }
-        sharePopupWindow.binding?.contentRelative?.removeAllViews()
-        sharePopupWindow.binding?.contentRelative?.addView(view)
+        sharePopupWindow.binding?.contentContainer?.removeAllViews()
+        sharePopupWindow.binding?.contentContainer?.addView(view)
         view.shareBinding.scrollView.post {
             view.updateSize()
         }
@@ -1220,8 +1220,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 可以在父容器中移除自身
         }
-        sharePopupWindow.binding?.contentRelative?.removeAllViews()
-        sharePopupWindow.binding?.contentRelative?.addView(view)
+        sharePopupWindow.binding?.contentContainer?.removeAllViews()
+        sharePopupWindow.binding?.contentContainer?.addView(view)
         view.shareBinding.scrollView.post {
             view.updateSize()
         }
@@ -1267,8 +1267,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 移除自身
         }
-        sharePopupWindow.binding?.contentRelative?.removeAllViews()
-        sharePopupWindow.binding?.contentRelative?.addView(view)
+        sharePopupWindow.binding?.contentContainer?.removeAllViews()
+        sharePopupWindow.binding?.contentContainer?.addView(view)
 
         view.shareBinding.scrollView.post {
             view.updateSize()
@@ -1328,8 +1328,8 @@ object ShareUtil {
             // 移除自身
             parent.removeView(view) // 可以在父容器中移除自身
         }
-        sharePopupWindow.binding.contentRelative.removeAllViews()
-        sharePopupWindow.binding.contentRelative.addView(view)
+        sharePopupWindow.binding.contentContainer.removeAllViews()
+        sharePopupWindow.binding.contentContainer.addView(view)
         view.post {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({

@@ -342,15 +342,15 @@ class SharePopupWindow(
         // The post runs after layout, so the scroll view has a real width and its child has its
         // full content height. The view is INVISIBLE rather than GONE so that it still gets
         // measured.
-        shareView.centerBinding.nestedScrollView.post {
+        shareView.centerBinding.scrollView.post {
             // 计算出long screen bitmap
             val bitmapLongScreen =
                 Bitmap.createBitmap(
-                    shareView.centerBinding.nestedScrollView.width,
-                    shareView.centerBinding.nestedScrollView.getChildAt(0).height,
+                    shareView.centerBinding.scrollView.width,
+                    shareView.centerBinding.scrollView.getChildAt(0).height,
                     Bitmap.Config.ARGB_8888
                 )
-            shareView.centerBinding.nestedScrollView.draw(Canvas(bitmapLongScreen))
+            shareView.centerBinding.scrollView.draw(Canvas(bitmapLongScreen))
 
             // Until this post runs, shareContent keeps whatever value it had before, and item
             // clicks are ignored only while it is null.
