@@ -16,7 +16,7 @@ import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean.game.MixEnum
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.ShareModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
@@ -801,7 +801,7 @@ object ShareUtil {
                 ShareAppType.SETTING_TOP -> {
                     // Search items take the current state from isTop instead of topStatus. The
                     // local fields are still updated only on success.
-                    requestTopOrUnTop(any.id.toString(), any.isTop, mixEnum, {
+                    requestTopOrUnTop(any.id.toString(), any.isTop(), mixEnum, {
                         any.topStatus = 1
                         any.topTime = System.currentTimeMillis()
                         onSuccess?.invoke()
@@ -809,7 +809,7 @@ object ShareUtil {
                 }
 
                 ShareAppType.SETTING_CANCEL_TOP -> {
-                    requestTopOrUnTop(any.id.toString(), any.isTop, mixEnum, {
+                    requestTopOrUnTop(any.id.toString(), any.isTop(), mixEnum, {
                         any.topStatus = 2
                         any.topTime = 0
                         onSuccess?.invoke()
@@ -1065,7 +1065,7 @@ object ShareUtil {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({
                 sharePopupWindow.shareContent =
-                    view.shareBinding.root.getRoundedBitmap(getDimenToPx(R.dimen.dp8))
+                    view.shareBinding.root.getRoundedBitmap(getDimenToPx(R.dimen.dp8).toFloat())
             }, 500)
         }
         sharePopupWindow.shareType = ShareType.GAME_EVALUATION
@@ -1318,7 +1318,7 @@ object ShareUtil {
         // inJustDecodeBounds reads only the width and height from the saved file, without
         // allocating pixels. If decoding fails, both values stay at -1.
         BitmapFactory.decodeFile(file.absolutePath, options)
-        return FileMediaModel(name, file, null, options.outWidth, options.outHeight)
+        return FileMediaModel(name, file, null, width = options.outWidth, height = options.outHeight)
     }
 
     fun showShareDataStatisticsView(activity: Activity, view: ShareDataStatisticsView) {
@@ -1334,7 +1334,7 @@ object ShareUtil {
             view.updateSize()
             ThreadUtils.runOnUiThreadDelayed({
                 sharePopupWindow.shareContent =
-                    view.shareBinding.cvView.getBitmap()
+                    view.shareBinding.cardView.getBitmap()
             }, 500)
         }
         sharePopupWindow.shareType = ShareType.DataStatistical

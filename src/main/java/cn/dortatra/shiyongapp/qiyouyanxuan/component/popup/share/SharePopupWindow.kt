@@ -453,7 +453,12 @@ class SharePopupWindow(
         get() = popupWindow.isShowing
 
     /** The picture files saved for sharing; the first one is the picture shared. */
-    fun setFileMediaList(list: ArrayList<FileMediaModel>) {
-        photo = list.firstOrNull()
+    fun setFileMediaList(list: ArrayList<FileMediaModel>?) {
+        photo = list?.firstOrNull()
+    }
+
+    /** The rendered picture to share. */
+    fun setImageBitmap(bitmap: Bitmap) {
+        shareContent = bitmap
     }
 }
