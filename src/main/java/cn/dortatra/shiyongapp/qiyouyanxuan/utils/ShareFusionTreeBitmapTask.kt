@@ -16,7 +16,7 @@ internal class ShareFusionTreeBitmapTask(val view: ShareFusionTreeResultResultsV
     }
 
     override fun onSuccess(result: Bitmap) {
-        sharePopupWindow?.setShareContent(result)
+        sharePopupWindow?.shareContent = result
     }
 
     /**

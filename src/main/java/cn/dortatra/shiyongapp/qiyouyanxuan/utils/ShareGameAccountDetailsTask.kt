@@ -21,7 +21,7 @@ class ShareGameAccountDetailsTask(val view: ShareGameAccountDetails, val sharePo
     }
 
     override fun onSuccess(result: Bitmap) {
-        sharePopupWindow?.setShareContent(result)
+        sharePopupWindow?.shareContent = result
     }
 
     override fun onCancel() {

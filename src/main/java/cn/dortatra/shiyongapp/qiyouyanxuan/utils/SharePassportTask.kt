@@ -22,7 +22,7 @@ class SharePassportTask(val view: SharePassportView, val sharePopupWindow: Share
     }
 
     override fun onSuccess(result: Bitmap) {
-        sharePopupWindow?.setShareContent(result)
+        sharePopupWindow?.shareContent = result
         // Runs only when the popup is non-null; otherwise the bitmap is neither shown nor saved.
         sharePopupWindow?.setPhoto(ShareUtil.saveBitmapToCache(activity, result))
     }

@@ -21,7 +21,7 @@ class SharePurposeToolResultsTask(val view: SharePurposeToolResultResultsView, v
     }
 
     override fun onSuccess(result: Bitmap) {
-        sharePopupWindow?.setShareContent(result)
+        sharePopupWindow?.shareContent = result
     }
 
     override fun onCancel() {

@@ -177,7 +177,7 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
     }
 
     open fun show(
-        view: View = activity!!.window.decorView,
+        view: View? = activity!!.window.decorView,
         gravity: Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
         isNeedAnim: Boolean = true,
         isBackGroundAlpha: Boolean = true,
@@ -223,7 +223,7 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
                 if (activity1 == null || activity1.isFinishing || activity1.isDestroyed) {
                     return
                 }
-                showAtLocation(view, gravity, 0, topOffset)
+                showAtLocation(view ?: activity!!.window.decorView, gravity, 0, topOffset)
             } catch (e: Exception) {
                 Log.i("zgzt", e.message.toString())
             }
@@ -236,7 +236,7 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
     }
 
     open fun show2(
-        view: View = activity!!.window.decorView,
+        view: View? = activity!!.window.decorView,
         gravity: Int = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
         isNeedAnim: Boolean = true,
         isBackGroundAlpha: Boolean = true,
@@ -261,7 +261,7 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
                 return
             }
             try {
-                showAsDropDown(view, x, y, gravity)
+                showAsDropDown(view ?: activity!!.window.decorView, x, y, gravity)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -325,7 +325,7 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
     }
 
     open fun show3(
-        view: View = activity!!.window.decorView,
+        view: View? = activity!!.window.decorView,
         gravity: Int = Gravity.CENTER,
 
         isNeedAnim: Boolean = false,
@@ -351,7 +351,7 @@ constructor(activity: Activity, var showView: View, public var isOT: Boolean = t
                     animationStyle = -1
 
                 }
-                showAtLocation(view, gravity, x, y)
+                showAtLocation(view ?: activity!!.window.decorView, gravity, x, y)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -928,7 +928,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
     fun show() {
         // onEvent only receives search results after show() registers this instance.
         EventBusUtil.register(this)
-        popupWindow.show(isFullScreen = true)
+        popupWindow.show()
     }
 
     /**

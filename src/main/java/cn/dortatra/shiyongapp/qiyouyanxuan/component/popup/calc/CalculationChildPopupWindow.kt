@@ -134,7 +134,7 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
     fun show() {
         // Rebinds every row before showing.
         calculatorChildListAdapter?.notifyDataSetChanged()
-        popupWindow.show(needAnim = true)
+        popupWindow.show(isNeedAnim = true)
         popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }
@@ -149,10 +149,10 @@ class CalculationChildPopupWindow(val activity: Activity, val onclickListener: V
             binding.barBackImageView.visibility = View.VISIBLE
             // Second-level mode shows without animation and without focus.
             popupWindow.setAnimationStyle(-1) //不设置动画
-            popupWindow.show(focusable = false, needAnim = false)
+            popupWindow.show(isNeedAnim = false)
         } else {
             binding.barBackImageView.visibility = View.GONE
-            popupWindow.show(needAnim = true)
+            popupWindow.show(isNeedAnim = true)
         }
         // This replaces the pause handler on every show. Only the animated mode plays an exit
         // animation on pause.

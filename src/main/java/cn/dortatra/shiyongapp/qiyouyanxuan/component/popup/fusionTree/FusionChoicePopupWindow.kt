@@ -267,9 +267,9 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
             popupWindow.fadeInBgView(binding.divider)
 
             popupWindow.showPopContent(binding.container)
-            popupWindow.show3(null,Gravity.CENTER, needAutoDismiss = false, needCancel = false,0,0)
+            popupWindow.show3(null, Gravity.CENTER, false, false, 0, 0)
         }else{
-            popupWindow.show(adjust = true)
+            popupWindow.show()
         }
         // The mode and selection are applied after showing, and a single notifyDataSetChanged then
         // redraws the rows with both.

@@ -249,7 +249,7 @@ class FusionTreePopupWindow(
             object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>((activity as LifecycleOwner).lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<ArrayList<FusionTreeSearchModel>>>) {
                     super.doOnResult(responseData)
-                    val data = responseData.mObject.data
+                    val data = responseData.mObject!!.data
                     mineList.clear()
 
                     leftList.clear()

@@ -125,7 +125,7 @@ class BaikeCalendarPopupWindow(
         binding.tvTitle.text = "当日事件：${events.size}"
         // Refresh before showing so the rows match the count in the title.
         calendarBaikeAdapter?.notifyDataSetChanged()
-        popupWindow.show(showBottom = true)
+        popupWindow.show()
         // This is registered again on each show, so pausing plays the exit animation.
         popupWindow.onPause = {
             popupWindow.startExitAnimation()
@@ -136,7 +136,7 @@ class BaikeCalendarPopupWindow(
         if (events.size <= 0) return
         binding.tvTitle.text = "当日" + title + "事件：${events.size}"
         calendarBaikeAdapter?.notifyDataSetChanged()
-        popupWindow.show(showBottom = true)
+        popupWindow.show()
         popupWindow.onPause = {
             popupWindow.startExitAnimation()
         }

@@ -557,7 +557,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         GameDetailRepository.priceTrendDlc(requestBody, object : HttpResponseListenerImpl<BaseResponseData<PlatMoneyModel>>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<PlatMoneyModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.mObject.data
+                val data = responseData.mObject!!.data
                 model = data
                 // Only filled when no trend is held yet, so an area trend picked earlier is kept.
                 if (trendPriceItem==null)  trendPriceItem = model?.areaList?.firstOrNull()?.trend

@@ -543,7 +543,7 @@ class MoneyPopupWindow(val activity: Activity) {
             ) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<PlatMoneyModel>>) {
                     super.doOnResult(responseData)
-                    val data = responseData.mObject.data
+                    val data = responseData.mObject!!.data
                     model = data
                     // The trend is only filled when none is set yet, so an area picked earlier
                     // keeps its trend across later responses.

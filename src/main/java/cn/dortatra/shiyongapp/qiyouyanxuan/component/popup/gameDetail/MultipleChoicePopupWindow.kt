@@ -167,7 +167,7 @@ class MultipleChoicePopupWindow(
         gamePassportOptionsAdapter?.multiple = isMultiple
         gamePassportOptionsAdapter?.notifyDataSetChanged()
 
-        popupWindow.show(isPause = true)
+        popupWindow.show()
         // When the popup is paused, its exit animation is played.
         popupWindow.onPause = {
             popupWindow.startExitAnimation()

@@ -150,7 +150,7 @@ class SteamPopupWindow(val activity: Activity) {
         GameDetailRepository.steamNumber(gameCode, object : HttpResponseListenerImpl<BaseResponseData<PeoplePresentModel>>((ActivityUtils.getTopActivity() as LifecycleOwner).lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<PeoplePresentModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.mObject.data
+                val data = responseData.mObject!!.data
                 val trend = data.trend
                 val twelveMonthTrend = trend.twelveMonthTrend
                 binding.model = data.trend

@@ -154,7 +154,7 @@ class GuideDetailPopupWindow(
     }
     fun show() {
         webGuideAdapter?.notifyDataSetChanged()
-        popupWindow.show(enterAnim = true)
+        popupWindow.show(isNeedAnim = true)
         // Registered on every show, each time replacing the same exit-animation handler.
         popupWindow.onPause = {
             popupWindow.startExitAnimation()
@@ -174,13 +174,11 @@ class GuideDetailPopupWindow(
             popupWindow.animationStyle = -1
             // Back mode calls show even if the popup is already open, without enter or alpha
             // animation.
-            popupWindow.show(enterAnim = false, alphaAnim = false)
+            popupWindow.show(isNeedAnim = false, isBackGroundAlpha = false)
         } else {
             binding.closeView.visibility = View.GONE
             // A non-back show does not reopen a popup that is already showing.
-            if (!popupWindow.isShowing) popupWindow.show(
-                enterAnim = true
-            )
+            if (!popupWindow.isShowing) popupWindow.show(isNeedAnim = true)
         }
         popupWindow.onPause = {
             // This isBack is the parameter, captured at this call, not the property.

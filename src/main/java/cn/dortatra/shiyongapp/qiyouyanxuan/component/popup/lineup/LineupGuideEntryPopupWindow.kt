@@ -214,7 +214,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
         }
 
         if (!popupWindow.isShowing) {
-            popupWindow.show(isAnimation = true)
+            popupWindow.show(isNeedAnim = true)
         }
         // When paused, the popup plays its exit animation.
         popupWindow.onPause = {

@@ -620,7 +620,7 @@ class LineupGuidePopupWindow(
                     (holder.binding as ItemLineupGuideSmallBinding).llSmallContentRoot
                         .setBackgroundResource(R.drawable.shape_4_e5)
                     (holder.binding as? ItemLineupGuideSmallBinding)?.apply {
-                        (ivIcon as? ImageView)?.loadSmartImage(item.icon)
+                        (primaryImage as? ImageView)?.loadSmartImage(item.icon)
                     }
                     (holder.binding as ItemLineupGuideSmallBinding).tvContentHorizontalLine.text = item.name ?: ""
 
@@ -737,8 +737,8 @@ class LineupGuidePopupWindow(
                 GameGuideEnum.SMALL.id -> {
                     if (holder.binding !is ItemLineupGuideSmallHBinding) return
                     (holder.binding as? ItemLineupGuideSmallHBinding)?.apply {
-                        (ivIcon as? ImageView)?.loadSmartImage(item.icon)
-                        (ivDel as? ImageView)?.setOnClickListener {
+                        (ivRight as? ImageView)?.loadSmartImage(item.icon)
+                        (ivLeft as? ImageView)?.setOnClickListener {
                             // The position is read at click time because earlier chips may have
                             // been removed with notifyItemRemoved without this row being rebound.
                             // NO_POSITION means the row is being removed.
@@ -762,8 +762,8 @@ class LineupGuidePopupWindow(
                 GameGuideEnum.TAG.id -> {
                     if (holder.binding !is ItemLineupGuideTagHBinding) return
                     (holder.binding as? ItemLineupGuideTagHBinding)?.apply {
-                        tvName.text = item.name
-                        (ivDel as? ImageView)?.setOnClickListener {
+                        tagText.text = item.name
+                        (tagImage as? ImageView)?.setOnClickListener {
                             onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
                         }
                     }

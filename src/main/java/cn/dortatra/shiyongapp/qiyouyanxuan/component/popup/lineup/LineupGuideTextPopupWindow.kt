@@ -184,7 +184,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
             binding.message.visibility = View.GONE
         }
         if (!popupWindow.isShowing) {
-            popupWindow.show(isAnimation = true)
+            popupWindow.show(isNeedAnim = true)
         }
         // The callback given to setOnPause only runs startExitAnimation.
         popupWindow.onPause = {

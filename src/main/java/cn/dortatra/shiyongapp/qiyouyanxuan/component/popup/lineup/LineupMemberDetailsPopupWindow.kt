@@ -154,7 +154,7 @@ class LineupMemberDetailsPopupWindow(private val activity: Activity) {
 
         // Calling show again while open skips the show animation and only refreshes the contents.
         if (!popupWindow.isShowing) {
-            popupWindow.show(isShowAnim = true)
+            popupWindow.show(isNeedAnim = true)
         }
 
         lineupList(lineupData)

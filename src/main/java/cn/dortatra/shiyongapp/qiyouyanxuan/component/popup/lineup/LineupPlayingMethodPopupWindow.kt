@@ -212,7 +212,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
                         LineupActivity.start(playingMethodItem?.id ?: "")
 
                     } else {
-                        popupWindow.show(isBottom = true)
+                        popupWindow.show()
                     }
                 }
                 lineupPlayingMethodAdapter?.notifyDataSetChanged()

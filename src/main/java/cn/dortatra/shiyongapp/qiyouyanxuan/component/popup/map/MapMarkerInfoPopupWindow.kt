@@ -186,8 +186,8 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             val url = if (layerId.isNullOrEmpty()) oldUrl else "$oldUrl&layerId=$layerId"
             val title = model.markerModel.name.ifEmpty { "地图标点" }
             val shareModel = ShareModel(0, title, gameName ?: "", null, null, model.markerModel.imageUrl, null)
-            sharePopupWindow.setCopyLink(url)
-            sharePopupWindow.setShareContent(shareModel)
+            sharePopupWindow.copyLink = url
+            sharePopupWindow.shareContent = shareModel
             popupWindow.clearAnimation()
             sharePopupWindow.showAny(arrayListOf(ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB), arrayListOf(ShareAppType.COPY_LINE))
         }
@@ -277,7 +277,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<MapMarkerResultModel>?>) {
                 super.doOnResult(responseData)
                 // A missing data object becomes an empty model, so the bindings never get null.
-                val model = responseData.mObject.data ?: MapMarkerResultModel()
+                val model = responseData.mObject!!.data ?: MapMarkerResultModel()
                 this@MapMarkerInfoPopupWindow.model = model
                 binding.setMapMarkerInfo(model.markerModel)
                 binding.loadingView.clear()

@@ -156,7 +156,7 @@ class MoreAccountPopupWindow(
         }
         // Rebind all rows so the marker set by setMPosition is drawn.
         moreAccountAdapter?.notifyDataSetChanged()
-        popupWindow.show(isTouchable = true)
+        popupWindow.show()
         // Registered again on every show. When the pause callback fires, the popup plays its exit
         // animation.
         popupWindow.onPause = {

@@ -146,7 +146,7 @@ class PurposeToolChildPopupWindow(
             binding.barBackImageView.visibility = View.VISIBLE
             // In back mode the popup opens without background or animation.
             popupWindow.setAnimationStyle(-1)
-            popupWindow.show(isShowBg = false, isAnim = false)
+            popupWindow.show(isBackGroundAlpha = false, isNeedAnim = false)
         } else {
             binding.barBackImageView.visibility = View.GONE
             popupWindow.show(isNeedAnim = true)

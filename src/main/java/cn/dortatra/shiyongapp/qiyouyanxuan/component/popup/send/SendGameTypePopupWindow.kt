@@ -260,7 +260,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
         binding.loadingView.play(null)
         requestList()
         // The popup is shown with focus so the search field can take keyboard input.
-        popupWindow.show(isFocus = true)
+        popupWindow.show()
     }
 
     /**

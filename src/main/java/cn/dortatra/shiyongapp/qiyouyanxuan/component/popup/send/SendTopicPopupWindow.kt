@@ -505,7 +505,7 @@ class SendTopicPopupWindow(val activity: Activity) {
             binding.tvTagGroup.visibility = View.VISIBLE
         }
         // Shown after the request starts; the response fills the adapter later.
-        popupWindow.show(isFullScreen = true)
+        popupWindow.show()
     }
 
 

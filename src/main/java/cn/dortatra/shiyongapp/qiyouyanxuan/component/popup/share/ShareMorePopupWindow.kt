@@ -283,7 +283,7 @@ class ShareMorePopupWindow(val activity: Activity) {
         // The loading view is cleared only by the friend-list request, on success or failure.
         binding.loadingView.play()
         requestFriendList()
-        popupWindow.show(isShowBg = true)
+        popupWindow.show(isBackGroundAlpha = true)
     }
 
     private class ShareItemAdapter(var context: Context, var list: ArrayList<ChatUserDto>) :

@@ -187,7 +187,7 @@ class StrengthEntrySelectPopupWindow(
         mainAdapter.notifyDataSetChanged()
         selectedAdapter.notifyDataSetChanged()
 
-        if (!popupWindow.isShowing) popupWindow.show(isBottom = true)
+        if (!popupWindow.isShowing) popupWindow.show()
         popupWindow.onPause = { popupWindow.startExitAnimation() }
 
         // Entries are fetched only while the cache is empty, so later shows reuse them. A failed

@@ -143,8 +143,8 @@ class UserSettingPopupWindow(val activity: Activity) {
                 var shareUrl =
                     AppUrl.baseWebUrlV2 + "/shareApp.html?shareCode=${DbUtil.loginUser2?.shareCode}"
 
-                sharePopupWindow.setCopyLink(shareUrl)
-                sharePopupWindow.setShareContent(shareUrl)
+                sharePopupWindow.copyLink = shareUrl
+                sharePopupWindow.shareContent = shareUrl
                 // The drawer stays open under the share sheet; the sheet's dismiss handler sets
                 // the drawer's dim back to 0.4.
                 sharePopupWindow.showFromUserCenter(shareUrl)
