@@ -9,7 +9,7 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiHolder
 import unnamed.HttpResult
 import unnamed.SdkUtils
-import unnamed.getCurrentActivity
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.logValue
 import unnamed.transform
 
@@ -41,7 +41,7 @@ class GuideSimpleDetailListener(
 
         // Null when the current activity is not a BaseActivity; the list listener accepts a null
         // lifecycle.
-        val lifecycle = (getCurrentActivity() as? BaseActivity)?.lifecycle
+        val lifecycle = (ActivityUtils.getTopActivity() as? BaseActivity)?.lifecycle
         val listener = GuideSimpleListNewListener(
             onSuccess,
             data,

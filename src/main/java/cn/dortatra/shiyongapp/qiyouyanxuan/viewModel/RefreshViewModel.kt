@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
 import unnamed.RefreshController
-import unnamed.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import unnamed.ValueCallback2
 
 class RefreshViewModel: BaseViewModel()  {
