@@ -102,4 +102,10 @@ public abstract class PopFusionChoiceLayoutBinding extends ViewDataBinding {
         @Nullable Object component) {
         return (PopFusionChoiceLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_fusion_choice_layout);
     }
+
+  /** The popup's click listener variable; the layout binds no view to it. */
+  @Nullable
+  protected android.view.View.OnClickListener mClickListener;
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
 }

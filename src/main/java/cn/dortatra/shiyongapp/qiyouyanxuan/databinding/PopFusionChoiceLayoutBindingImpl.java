@@ -72,7 +72,7 @@ public class PopFusionChoiceLayoutBindingImpl extends PopFusionChoiceLayoutBindi
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         if (40 == variableId) {
-            android.view.View.OnClickListener clickListener = (android.view.View.OnClickListener) variable;
+            setClickListener((android.view.View.OnClickListener) variable);
             return true;
         }
         return false;
@@ -82,5 +82,10 @@ public class PopFusionChoiceLayoutBindingImpl extends PopFusionChoiceLayoutBindi
             TextView titleText, View divider, RecyclerView list, ConstraintLayout container, TextView confirmText,
             TextView cancelText) {
         super(bindingComponent, root, backIcon, titleText, divider, list, container, confirmText, cancelText);
+    }
+
+    @Override
+    public final void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
     }
 }
