@@ -81,4 +81,10 @@ public abstract class PopMultipleChoiceLayoutBinding extends androidx.databindin
         @Nullable Object component) {
         return (PopMultipleChoiceLayoutBinding) ViewDataBinding.bind(component, view, R.layout.pop_multiple_choice_layout);
     }
+
+    /** The popup's click listener variable; the layout binds no view to it. */
+    @Nullable
+    protected android.view.View.OnClickListener mClickListener;
+
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
 }

@@ -66,7 +66,7 @@ public class PopMultipleChoiceLayoutBindingImpl extends PopMultipleChoiceLayoutB
         // 40 is the variable id of the click listener; this layout does not bind it to any view
         if (40 == variableId) {
             // The cast still throws ClassCastException for a value that is not a listener.
-            android.view.View.OnClickListener clickListener = (android.view.View.OnClickListener) variable;
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -87,4 +87,9 @@ public class PopMultipleChoiceLayoutBindingImpl extends PopMultipleChoiceLayoutB
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void setClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
+    }
 }

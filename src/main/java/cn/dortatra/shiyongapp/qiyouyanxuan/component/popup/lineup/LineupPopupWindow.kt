@@ -56,7 +56,7 @@ class LineupPopupWindow(
         val myEmptyView = binding.introduce
 
         myEmptyView.message.text = "未有找到相关内容，换个词试试吧"
-        binding.setClickListener(onclickListener)
+        binding.setClickHandler(onclickListener)
         initView()
     }
     private fun initView() {
