@@ -62,30 +62,30 @@ class GuideRecommendToolSearchMineAdapter : RecyclerView.Adapter<RecyclerView.Vi
         val item = items[position]
         itemHolder.value = item
 
-        binding?.nameView?.apply {
+        binding?.textView?.apply {
             this.text = item.name
         }
 
         // Only collect == "1" selects the first icon; any other value, including null, selects the
         // second.
         if ((itemHolder.value as RecommendToolItem).collect == "1") {
-            binding!!.collectIcon.setImageResource(2131755380)
+            binding!!.imageView.setImageResource(2131755380)
         } else {
-            binding!!.collectIcon.setImageResource(2131755379)
+            binding!!.imageView.setImageResource(2131755379)
         }
 
-        binding?.iconView?.apply {
+        binding?.firstImage?.apply {
             PushUtils.loadImageWithTag(this, (itemHolder.value as RecommendToolItem?)?.icon ?: "", 0, 6)
         }
 
-        binding?.collectButton?.apply {
+        binding?.frameLayout?.apply {
             setOnClickListener(RecommendToolClickListener(itemHolder, this@GuideRecommendToolSearchMineAdapter, position))
         }
 
         binding?.root?.apply {
             setOnClickListener(RecommendToolClickListener(this@GuideRecommendToolSearchMineAdapter, itemHolder, position, 1))
         }
-        binding?.itemLayout?.apply {
+        binding?.linearLayout?.apply {
             setOnClickListener(RecommendToolClickListener(this@GuideRecommendToolSearchMineAdapter, itemHolder, position, 2))
         }
     }
@@ -105,7 +105,7 @@ class GuideRecommendToolSearchMineAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
         val listener = object : HttpResponseListenerImpl<BaseResponseData<Any?>>(activity.lifecycle) {
             override fun handleError(errorMsg: String) = ToastUtils.showShortToast(errorMsg)
-            override fun handleResponse(res: HttpResponse) {
+            override fun handleResponse(res: HttpResponse<BaseResponseData<Any?>>) {
                 if (collectStatus.value == "1") {
                     items[position].collect = "1"
                 } else {
