@@ -122,7 +122,7 @@ class GameRecommendToolSearchActivity : BaseBindingActivity<ActivityRecommendToo
         )
         binding.historyTitle.visibility = if (history.isEmpty()) View.GONE else View.VISIBLE
         binding.historyLayer.setAdapter(historyAdapter)
-        historyDeleteHelper = ActionHolder(binding.deleteLayout, null, ToolSearchAction(this, 1), null, ToolSearchCallback(this, 2))
+        historyDeleteHelper = ActionHolder(binding.deleteLayout!!, null, ToolSearchAction(this, 1), null, ToolSearchCallback(this, 2))
         binding.searchEdit.setText(keyWord)
         binding.searchEdit.hint = "搜索游戏工具"
         // With no preset keyword the field takes focus and the posted action runs 250 ms later. A

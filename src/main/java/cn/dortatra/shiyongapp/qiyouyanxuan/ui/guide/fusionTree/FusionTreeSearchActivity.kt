@@ -151,7 +151,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             searchHistory,
             { keyword ->
-                showKeyword(keyword)
+                showKeyword(keyword as String)
                 // The search reads its keyword from the input box, so showKeyword must set the
                 // text before requestMyData runs.
                 requestMyData()
@@ -212,7 +212,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         )
         
         // 空结果提示文案
-        binding.emptyLayoutBinding.tvEmpty.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayoutBinding.message.text = "没有找到相关结果，换个词试试吧"
     }
 
     /**
@@ -311,7 +311,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>).toQueryMap())?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
             override fun handleResponse(result: ObjectHolder) {
-                val list = (result.value as BaseResponseData<ArrayList<FusionTreeSearchModel>>).data
+                val list = (result.value as BaseResponseData<ArrayList<FusionTreeSearchModel>>).data ?: arrayListOf()
                 searchResults.clear()
                 searchResults.addAll(list)
                 if (searchResults.isEmpty()) {
@@ -345,7 +345,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                     keyword, false, false, 0
                 )
             }
-        }))
+        }, 9))
     }
 
     /**
