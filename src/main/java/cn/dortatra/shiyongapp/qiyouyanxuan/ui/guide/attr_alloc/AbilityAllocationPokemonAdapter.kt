@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAbilityAllocationPokemonBinding
 
-import unnamed.ItemClickListener
 import unnamed.PokemonClickCallback
 import unnamed.PushUtils
 import unnamed.StringUtils
@@ -49,7 +48,7 @@ class AbilityAllocationPokemonAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
         binding.icon.apply {
             PushUtils.loadImageWithTag(binding.icon, item.getIcon(), 0, 6)
         }
-        pokemonHolder.itemView.setOnClickListener(ItemClickListener(this, pokemonHolder, 0, item))
+        pokemonHolder.itemView.setOnClickListener { clickListener?.onPokemonClick(item) }
     }
 
     fun appendUniqueItems(newItems: List<GuideItem>) {
