@@ -85,9 +85,11 @@ abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : Bas
         list.setAdapter(historyAdapter)
         // The grid has 4 columns: full-span items take a whole row, others one cell, and
         // everything spans the row while no adapter is set.
-        historyAdapter?.spanSizeLookup = lookup@{ position: Int ->
+        historyAdapter?.spanSizeLookup = lookup@{ _, position: Int ->
             val historyAdapter1 = this.historyAdapter ?: return@lookup 4
-            if (historyAdapter1.isFullSpanType(position)) 4 else 1
+            // Header, footer and empty rows are the full-span ones.
+            val fullSpan = position < historyAdapter1.headerViews.size() || historyAdapter1.isFooterPosition(position)
+            if (fullSpan) 4 else 1
         }
     }
 
