@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import androidx.fragment.app.Fragment
 import unnamed.UiUtils
 import unnamed.SerializablePair
 import com.blankj.utilcode.util.ActivityUtils
@@ -89,7 +90,7 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         binding.rvHeader.adapter = headerAdapter
         // Swiping is off, so the shown page changes only from code and never by user drag.
         binding.viewPager.isUserInputEnabled = false
-        LoadingView.showDefault(binding.loadingView)
+        binding.loadingView.show()
 
         val jsonObj = JsonObject().apply {
             addProperty("guideId", guideId)
@@ -109,9 +110,9 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
             // told to redraw from it.
             override fun handleResponse(result: ResponseResult<BaseResponseData<FusionTreeResultModel>>) {
                 val response = result.body
-                gameInfo = response.data.gameInfo
+                gameInfo = response.data?.gameInfo
                 roots.clear()
-                roots.addAll(response.data.roots)
+                roots.addAll(response.data?.roots.orEmpty())
 
                 // A single root needs no tab strip, so the header row is hidden.
                 if (roots.size == 1) {
@@ -125,7 +126,7 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
                 // "fragmentIndex". A null root id is passed as "" so "rootId" is always a non-null
                 // string.
                 binding.viewPager.adapter = FusionTreeAdapter(this@FusionTreeResultActivity).apply {
-                    fragments = roots.mapIndexed { index, element ->
+                    fragments = roots.mapIndexedTo(ArrayList<Fragment>()) { index, element ->
                         GuideFusionTreeViewFragment().apply {
                             arguments = Bundle().apply {
                                 putString("mixId", mixId)

@@ -59,7 +59,7 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
         }
         binding.rvHeader.adapter = headerAdapter
         binding.viewPager.isUserInputEnabled = false
-        LoadingView.showDefault(binding.loadingView)
+        binding.loadingView.show()
 
         val jsonObj = JsonObject().apply {
             addProperty("guideId", guideId)
@@ -102,10 +102,10 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
                 binding.emptyLayout.root.visibility = View.GONE
 
                 graphPagerAdapter = FusionTreeGraphPagerAdapter(
-                    activity = this@FusionTreeResultV2Activity,
+                    fm = this@FusionTreeResultV2Activity,
                     mixId = mixId,
                     guideId = guideId,
-                    roots = roots
+                    rootList = roots
                 )
                 binding.viewPager.adapter = graphPagerAdapter
                 // This must follow the adapter assignment, since the pager has no pages to select
