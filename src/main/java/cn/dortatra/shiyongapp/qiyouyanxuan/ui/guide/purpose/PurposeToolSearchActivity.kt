@@ -118,9 +118,9 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         binding.rvHistory.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             tabData,
-            { position -> applyKeyWord(tabData[position]) },
-            { position ->
-                tabData.removeAt(position)
+            { keyword -> applyKeyWord(keyword as String) },
+            { keyword ->
+                tabData.remove(keyword as String)
                 refreshHistory()
                 AppPrefs.dbEditor.putString("search_purpose_tool_data", JsonUtils.toJson(tabData)).commit()
             }
@@ -147,7 +147,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
         }
 
         toolsSearchAdapter = PurposeToolsSearchAdapter().apply {
-            context = this@PurposeToolSearchActivity
+            activity = this@PurposeToolSearchActivity
             // tabNames is the list search() fills and clears, handed to the adapter as its items.
             items=tabNames
         }
