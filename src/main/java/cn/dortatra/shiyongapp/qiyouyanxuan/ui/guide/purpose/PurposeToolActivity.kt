@@ -242,12 +242,12 @@ class PurposeToolActivity :
             slotPopup?.popupWindow?.dismiss()
             categoryPopup?.popupWindow?.dismiss()
         } else if (v.id == R.id.layoutCollect) {
-            val activity = ActivityUtils.currentActivity()
+            val activity = ActivityUtils.getTopActivity()
             val intent = Intent(activity, PurposeToolSearchActivity::class.java)
             UiUtils.putExtras(intent, arrayOf(SerializablePair("mixId", mixId)))
             activity.startActivity(intent)
         } else if (v.id == R.id.tvQuery) {
-            val activity = ActivityUtils.currentActivity()
+            val activity = ActivityUtils.getTopActivity()
             // The list goes out with all three slots, empty ones included.
             val intent = Intent(activity, PurposeToolResultActivity::class.java)
             UiUtils.putExtras(
@@ -308,9 +308,9 @@ class PurposeToolActivity :
                 icon = toolInfo?.icon ?: "",
             )
 
-            shareViewModel?.shareData?.shareContent = shareModel
-            shareViewModel?.shareData?.shareText = shareText
-            shareViewModel?.shareData?.updateShareLists(shareFormat, functionFormat)
+            shareViewModel?.getShareData()?.shareContent = shareModel
+            shareViewModel?.getShareData()?.shareText = shareText
+            shareViewModel?.getShareData()?.updateShareLists(shareFormat, functionFormat)
         } else if (v.id == R.id.layoutToolOne) {
             // The slot is recorded before the popup loads, so the search result event lands in the
             // clicked slot.
@@ -389,7 +389,7 @@ class PurposeToolActivity :
             binding.tvQuery.setTextColor(Color.WHITE)
             binding.tvQuery.setBackgroundResource(R.drawable.c_button_play_enable)
         } else {
-            binding.tvQuery.setTextColor(UiUtils.gc(R.color.stroke_c))
+            binding.tvQuery.setTextColor(UiUtils.getColorSafe(R.color.stroke_c))
             binding.tvQuery.setBackgroundResource(R.drawable.shape_play_disable)
         }
         binding.tvQuery.isEnabled = needDoSearch
