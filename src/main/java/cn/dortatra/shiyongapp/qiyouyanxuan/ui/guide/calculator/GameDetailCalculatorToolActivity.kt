@@ -483,8 +483,8 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                     icon = imageUrl
                 )
                 shareViewModel?.getShareData()?.apply {
-                    this.shareContent = shareModel
-                    this.shareText = url
+                    this.liveShareContent = shareModel
+                    this.liveShareText = url
                     this.updateShareLists(
                         share = appTypeList,
                         more = bottomSheetAppTypeList

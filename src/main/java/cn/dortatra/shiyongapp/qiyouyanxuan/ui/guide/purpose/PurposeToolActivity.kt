@@ -308,8 +308,8 @@ class PurposeToolActivity :
                 icon = toolInfo?.icon ?: "",
             )
 
-            shareViewModel?.getShareData()?.shareContent = shareModel
-            shareViewModel?.getShareData()?.shareText = shareText
+            shareViewModel?.getShareData()?.liveShareContent = shareModel
+            shareViewModel?.getShareData()?.liveShareText = shareText
             shareViewModel?.getShareData()?.updateShareLists(shareFormat, functionFormat)
         } else if (v.id == R.id.layoutToolOne) {
             // The slot is recorded before the popup loads, so the search result event lands in the
