@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import unnamed.ApiCallback
 import unnamed.ApiClient
+import unnamed.ValueCallback2
 import unnamed.InputMethodUtils
 import unnamed.JsonUtils
 import unnamed.MineGameSearchClick
@@ -72,14 +73,18 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.historyRecycler.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
-            list = historyList,
-            onItemClick = { performSearch(it) },
-            onDeleteClick = { keyword, position -> viewModel.removeSearchHistory(historyList, keyword, position) }
+            historyList,
+            ValueCallback2 { performSearch(it as String) },
+            ValueCallback2 { keyword ->
+                viewModel.removeSearchHistory(keyword as String, historyList)
+                historyAdapter.notifyDataSetChanged()
+                updateHistoryVisibility()
+            }
         )
         binding.historyRecycler.adapter = historyAdapter
         historyDeleteBar = PlanDataCallback(
             rootView = binding.deleteBar,
-            onDelete = { viewModel.clearSearchHistory(historyList) },
+            onDelete = { viewModel.clearSearchHistory(); historyList.clear() },
             onEditModeChange = { historyAdapter.notifyDataSetChanged() }
         )
         viewModel.loadSearchHistory(historyList)
