@@ -502,6 +502,12 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
     }
 
 
-    companion object
+    companion object {
+        /** The collections of [userCode]; null shows the signed-in user's. */
+        fun newInstance(userCode: String?): CollectionFragment = CollectionFragment().apply {
+            arguments = android.os.Bundle()
+            this.userCode = userCode
+        }
+    }
 
 }

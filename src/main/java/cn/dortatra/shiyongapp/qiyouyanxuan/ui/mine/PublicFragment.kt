@@ -54,6 +54,12 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     val articleItemsById = HashMap<Int, ContentMyModel.ArticleItem>()
 
     companion object {
+        /** The published works of [userCode]; null shows the signed-in user's. */
+        fun newInstance(userCode: String?): PublicFragment = PublicFragment().apply {
+            arguments = android.os.Bundle()
+            this.userCode = userCode
+        }
+
         /**
          * 确保置顶帖子在列表最前
          */

@@ -465,11 +465,10 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 return null
             }
         }
-        // With this behavior only the visible tab's fragment reaches the resumed state; the others
-        // stay started.
+        // The adapter uses BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible tab's fragment
+        // reaches the resumed state; the others stay started.
         val hvpan = HomeViewPagerAdapterNew(
             supportFragmentManager,
-            FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
             mFragments,
             mTitle
         )

@@ -217,5 +217,11 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
         }
     }
 
-    companion object
+    companion object {
+        /** The game reviews of [userCode]; null shows the signed-in user's. */
+        fun newInstance(userCode: String?): UserEvaluateListFragment = UserEvaluateListFragment().apply {
+            arguments = android.os.Bundle()
+            this.userCode = userCode
+        }
+    }
 }
