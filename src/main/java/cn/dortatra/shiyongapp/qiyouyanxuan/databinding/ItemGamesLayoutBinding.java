@@ -27,46 +27,46 @@ public abstract class ItemGamesLayoutBinding extends ViewDataBinding {
   public final ShadowLayout shadowLayout;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView completedIcon;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView gameIcon;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout achievementLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar achievementProgress;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView totalPlaytimeText;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView gameNameText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView recentPlaytimeText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView achievementCountText;
 
   @Bindable
   protected View.OnClickListener onClick;
 
   protected ItemGamesLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ShadowLayout shadowLayout, ImageView firstImage, ImageView icon, LinearLayout buttonLayout,
-      ProgressBar progressBar, TextView firstText, TextView titleView, TextView thirdText,
-      TextView fourthText) {
+      ShadowLayout shadowLayout, ImageView completedIcon, ImageView gameIcon, LinearLayout achievementLayout,
+      ProgressBar achievementProgress, TextView totalPlaytimeText, TextView gameNameText, TextView recentPlaytimeText,
+      TextView achievementCountText) {
     super(_bindingComponent, _root, 0);
     this.shadowLayout = shadowLayout;
-    this.firstImage = firstImage;
-    this.icon = icon;
-    this.buttonLayout = buttonLayout;
-    this.progressBar = progressBar;
-    this.firstText = firstText;
-    this.titleView = titleView;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.completedIcon = completedIcon;
+    this.gameIcon = gameIcon;
+    this.achievementLayout = achievementLayout;
+    this.achievementProgress = achievementProgress;
+    this.totalPlaytimeText = totalPlaytimeText;
+    this.gameNameText = gameNameText;
+    this.recentPlaytimeText = recentPlaytimeText;
+    this.achievementCountText = achievementCountText;
   }
 
   @Nullable

@@ -56,15 +56,15 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
 
     override fun getLayoutId() = R.layout.fragment_game_user_list
 
-    override fun init() {
+    override fun initView() {
 
         binding.refreshLayout.setEnableRefresh(false)
         adapter = GameListAdapter(requireContext(), gameList)
         binding.rvGame.adapter = adapter
         hideGameAdapter = GameListAdapter(requireContext(), hiddenGameList)
         binding.rvHideGame.adapter = hideGameAdapter
-        binding.emptyLayout.tvTip.setText("暂无更多内容")
-        binding.emptyLayout.llEmpty.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.dp_55))
+        binding.emptyLayout.message.setText("暂无更多内容")
+        binding.emptyLayout.rootLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.dp_55))
 
         // This first load runs from init(). onResume() also reloads both lists each time the
         // fragment comes back.
@@ -111,11 +111,11 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
     fun requestUserGameData(isHidden: Boolean) {
         // With no selected account id or device code, the empty state is shown and no request is
         // made.
-        val accountId = (parentFragment as? GameCenterBindListFragment)?.selectedAccount?.id
+        val accountId = (parentFragment as? GameCenterBindListFragment)?.currentAccount?.id
         if (accountId.isNullOrEmpty() || deviceCode.isNullOrEmpty()) {
             binding.llContent.visibility = View.GONE
             binding.emptyLayout.root.visibility = View.VISIBLE
-            binding.llHideGame.a(null)
+            binding.llHideGame.updateVisibility(null)
             return
         }
 
@@ -167,7 +167,7 @@ class GameUserListFragment : BaseDataBindingFragment<FragmentGameUserListBinding
             // On failure both lists keep their previous items, and visibility is recomputed from
             // them.
             override fun handleError(message: String) {
-                binding.llHideGame.a(null)
+                binding.llHideGame.updateVisibility(null)
                 binding.llContent.visibility =
                     if (hiddenGameList.isEmpty() && gameList.isEmpty()) View.GONE else View.VISIBLE
                 binding.emptyLayout.root.visibility =
