@@ -104,12 +104,6 @@ public abstract class ActivityGoalTaskManageBinding extends ViewDataBinding {
   public final android.widget.TextView emptyCollectTitle;
 
   @NonNull
-  public final android.view.View layoutSecondary;
-
-  @NonNull
-  public final android.view.View layoutTertiary;
-
-  @NonNull
   public final android.view.View operateArea;
 
   @NonNull
@@ -133,8 +127,6 @@ protected ActivityGoalTaskManageBinding(DataBindingComponent _bindingComponent, 
       ViewPager2 taskViewPager) {
     super(_bindingComponent, _root, 1);
     this.emptyCollectTitle = _root.findViewById(R.id.empty_collect_title);
-    this.layoutSecondary = _root.findViewById(R.id.layout_secondary);
-    this.layoutTertiary = _root.findViewById(R.id.layout_tertiary);
     this.operateArea = _root.findViewById(R.id.operate_area);
     this.readOnlyTitle = _root.findViewById(R.id.read_only_title);
     this.tabInProgress = _root.findViewById(R.id.tab_in_progress);

@@ -352,6 +352,17 @@ class GoalTaskGroupFragment : BaseFragment() {
         const val ARG_STATUS = "arg_status"
         const val ARG_TASK_TYPE = "arg_task_type"
 
+        /** A page of [goalId]'s tasks of one type ([taskType]) and [status] ("in_progress" or done). */
+        fun newInstance(taskType: Int, goalId: String, gameId: String, status: String): GoalTaskGroupFragment =
+            GoalTaskGroupFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putInt(ARG_TASK_TYPE, taskType)
+                    putString(ARG_GOAL_ID, goalId)
+                    putString(ARG_GAME_ID, gameId)
+                    putString(ARG_STATUS, status)
+                }
+            }
+
         @JvmField
         val TASK_ROW_DIFF = object : DiffUtil.ItemCallback<IndexedLabel>() {
             override fun areItemsTheSame(oldItem: IndexedLabel, newItem: IndexedLabel): Boolean {

@@ -267,18 +267,18 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
                     val labelDo = if (finishTimeSet) "取消完成" else "完成目标"
                     val dialog = GoalCardActionDialog(this)
                     dialog.showPrimary = !finishTimeSet
-                    dialog.binding.layoutPrimary.visibility = if (!finishTimeSet) View.VISIBLE else View.GONE
+                    dialog.binding.primaryView.visibility = if (!finishTimeSet) View.VISIBLE else View.GONE
                     dialog.updateLayout()
                     dialog.setSecondaryText(if (isTop) "取消置顶" else "置顶目标")
                     // The tertiary action shows when the goal has a finish time or at least one
                     // task.
                     val showTertiary = finishTimeSet || taskCount > 0
                     dialog.showTertiary = showTertiary
-                    dialog.binding.layoutTertiary.visibility = if (showTertiary) View.VISIBLE else View.GONE
+                    dialog.binding.tertiaryView.visibility = if (showTertiary) View.VISIBLE else View.GONE
                     dialog.updateLayout()
                     dialog.setPrimaryText(labelDo)
                     dialog.showSecondary = true
-                    dialog.binding.layoutSecondary.visibility = View.VISIBLE
+                    dialog.binding.secondaryView.visibility = View.VISIBLE
                     dialog.updateLayout()
                     dialog.onPrimaryClick = GoalCardActionListener(this, 0)
                     dialog.onSecondaryClick = GoalCardActionListener(this, 1)
