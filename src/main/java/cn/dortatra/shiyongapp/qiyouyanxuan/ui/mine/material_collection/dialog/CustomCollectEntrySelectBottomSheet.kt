@@ -154,7 +154,7 @@ class CustomCollectEntrySelectBottomSheet(
         }
         viewBinding.tvResult.setOnClickListener { confirmSelection() }
         entryAdapter = CustomCollectEntryAdapter(emptyList(), false).apply {
-            onItemClick = { item ->
+            listener = { item ->
                 if (selectedEntries.remove(item.guideId) == null && selectedEntries.size < selectionLimit) {
                     selectedEntries[item.guideId] = item
                 }
@@ -269,7 +269,7 @@ class CustomCollectEntrySelectBottomSheet(
     fun refreshSelectionUi(scrollToLast: Boolean = true) {
         entryAdapter.selectedGuideIds = selectedEntries.keys
         entryAdapter.notifyDataSetChanged()
-        selectedAdapter.replaceDataSet(selectedEntries.values)
+        selectedAdapter.replaceData(selectedEntries.values)
         viewBinding.recyclerViewSelected.visibility =
             if (readOnly || selectedEntries.isEmpty()) View.GONE else View.VISIBLE
         if (scrollToLast && selectedEntries.isNotEmpty()) {
@@ -330,7 +330,7 @@ class CustomCollectEntrySelectBottomSheet(
         viewBinding.tvTitle.text = category.name
         currentEntries = filterExcludedEntries(state)
         addCategoryEntries(selectedCategoryId, currentEntries)
-        entryAdapter.replaceDataSet(currentEntries)
+        entryAdapter.replaceData(currentEntries)
         refreshSelectionUi(false)
         // The empty view shows only when nothing is listed, nothing is loading and no pages
         // remain.
