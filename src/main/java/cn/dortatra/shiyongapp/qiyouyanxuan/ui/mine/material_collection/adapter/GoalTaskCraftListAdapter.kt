@@ -92,12 +92,12 @@ class GoalTaskCraftListAdapter(
                     RecyclerView.LayoutParams.MATCH_PARENT,
                     RecyclerView.LayoutParams.WRAP_CONTENT
                 )
-                val binding0 = ItemGoalTaskManageCraftProductBinding.inflate(inflater, container, false)
+                val binding0 = ItemGoalTaskManageCraftProductBinding.inflate(inflater, container)
                 container.addView(binding0.root)
 
                 Pair(container, binding0)
             } else {
-                val binding1 = ItemGoalTaskManageCraftProductBinding.inflate(inflater, group, false)
+                val binding1 = ItemGoalTaskManageCraftProductBinding.inflate(inflater, group)
                 Pair(binding1.root as ViewGroup, binding1)
             }
             VH(itemView, binding)
@@ -256,7 +256,7 @@ class GoalTaskCraftListAdapter(
 
         for (material in visibleMaterials) {
             val itemBinding = ItemGoalTaskManageCraftMaterialBinding.inflate(
-                LayoutInflater.from(row.context), row, false
+                LayoutInflater.from(row.context), row
             )
             val itemRollno = itemBinding.root
             val itemImage2 = itemBinding.thirdImage
