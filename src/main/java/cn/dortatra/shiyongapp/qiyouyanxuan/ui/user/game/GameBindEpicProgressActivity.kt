@@ -13,7 +13,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiClient
 import unnamed.AppUtils
-import unnamed.BindClickListener
+import unnamed.GameBindClickListener3
 import unnamed.BindProgressRunnable
 import unnamed.BundleDelegate
 import unnamed.ErrorToast
@@ -106,11 +106,11 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.ivBack.setOnClickListener(BindClickListener(this, 0))
+        binding.ivBack.setOnClickListener(GameBindClickListener3(this, 0))
 
-        binding.stateText.setOnClickListener(BindClickListener(this, 1))
+        binding.stateText.setOnClickListener(GameBindClickListener3(this, 1))
 
-        binding.actionButton.setOnClickListener(BindClickListener(this, 2))
+        binding.actionButton.setOnClickListener(GameBindClickListener3(this, 2))
 
     }
 
@@ -180,7 +180,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
         binding.stateText.text = progressType.info
         when (progressType) {
             GameBindProgressType.ING -> {
-                binding.stateImage.d()
+                binding.stateImage.playAnimation()
                 binding.stateImage.isVisible = true
                 binding.progressText.isVisible = true
                 binding.ivResult.isVisible = false
