@@ -129,5 +129,14 @@ class GoalManageTabFragment : BaseFragment() {
     companion object {
         private const val ARG_TAB_TYPE = "arg_tab_type"
         private const val ARG_PLAN_IDENTITY_KEY = "arg_plan_identity_key"
+
+        /** The goals of one tab ([tabType] 0 in progress, 1 completed) of the plan [planIdentityKey]. */
+        fun newInstance(tabType: Int, planIdentityKey: String): GoalManageTabFragment =
+            GoalManageTabFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putInt(ARG_TAB_TYPE, tabType)
+                    putString(ARG_PLAN_IDENTITY_KEY, planIdentityKey)
+                }
+            }
     }
 }
