@@ -57,12 +57,20 @@ public abstract class ActivityGoalTaskCraftListBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
-  protected ActivityGoalTaskCraftListBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivMore;
+
+protected ActivityGoalTaskCraftListBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView actionText, ImageView backButton, FrameLayout firstTabLayout,
       FrameLayout secondTabLayout, TextView actionButton, TextView tvTabCompleted,
       TextView tvTabIncomplete, TextView indicatorCompleted, View indicatorIncomplete, View view9,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, 0);
+    this.tvTitle = _root.findViewById(R.id.tv_title);
+    this.ivMore = _root.findViewById(R.id.iv_more);
     this.actionText = actionText;
     this.backButton = backButton;
     this.firstTabLayout = firstTabLayout;

@@ -79,7 +79,7 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
             this,
             R.layout.activity_goal_task_craft_list
         ) as ActivityGoalTaskCraftListBinding).apply {
-            setClick(this@GoalTaskCraftListActivity)
+            setClickListener(this@GoalTaskCraftListActivity)
             tvTitle.text = taskName.takeIf { it.isNotBlank() } ?: getString(R.string.craft_task_title)
             ivMore.visibility = if (readOnly) View.INVISIBLE else View.VISIBLE
         }

@@ -135,7 +135,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
                     (getTaskCallback() as GoalTaskCraftListActivity?)?.let { activity ->
                         if (activity.taskName.isBlank() && !taskName.isBlank()) {
                             activity.taskName = taskName
-                            activity.binding?.titleView?.text = taskName
+                            activity.binding?.tvTitle?.text = taskName
                         }
                     }
                 }
@@ -200,5 +200,17 @@ class GoalTaskCraftListFragment : BaseFragment() {
 
     private fun getTaskCallback(): TaskCallback? {
         return activity as? TaskCallback
+    }
+
+    companion object {
+        /** One page of the craft task [taskId]: [status] 0 lists what is still to make, 1 what is made. */
+        fun newInstance(taskId: String, status: Int, readOnly: Boolean): GoalTaskCraftListFragment =
+            GoalTaskCraftListFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putString("arg_task_id", taskId)
+                    putInt("arg_status", status)
+                    putBoolean("arg_read_only", readOnly)
+                }
+            }
     }
 }

@@ -256,7 +256,7 @@ class GoalTaskListFragment : BaseFragment() {
 
     private fun updateEmptyState(isEmpty: Boolean) {
         val current = binding ?: return
-        val emptyBinding = current.layoutEmpty
+        val emptyBinding = current.emptyLayout
         // While loading, both the list and the empty view stay hidden whatever isEmpty says.
         if (loading) {
             current.recyclerView.visibility = View.GONE
@@ -282,7 +282,7 @@ class GoalTaskListFragment : BaseFragment() {
         if (isLoading) {
             current.loadingView.show()
             current.recyclerView.visibility = View.GONE
-            current.layoutEmpty.root.visibility = View.GONE
+            current.emptyLayout.root.visibility = View.GONE
             return
         }
         current.loadingView.updateVisibility(true)
