@@ -26,6 +26,7 @@ import unnamed.HttpResponse
 import unnamed.RenameGoalDialog
 import android.app.Dialog
 import unnamed.ToastUtils
+import unnamed.TwoArgFunction
 import unnamed.UiUtils
 
 /**
@@ -193,15 +194,18 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
         }
         // lateinit lets the confirm lambda pass the dialog itself to the callback, which dismisses
         // it or clears its loading state.
-        lateinit var renameDialog: RenameGoalDialog
-        renameDialog = RenameGoalDialog(this, initialValue = taskName) { newName ->
+        // The dialog shows itself when built; confirming hands the entered name and the dialog to
+        // the callback.
+        val renameDialog = RenameGoalDialog(this)
+        renameDialog.setGoalName(taskName)
+        renameDialog.callback = TwoArgFunction { name, _ ->
+            val newName = name as String
             renaming = true
             GoalTaskRepository.editName(
                 taskId, newName, null, "",
                 RenameTaskCallback(this@GoalTaskListActivity, newName, renameDialog, lifecycle)
             )
         }
-        renameDialog.show()
     }
 
     fun requestTaskAction(item: TargetTaskListItem, callback: CommentListener?) {
