@@ -62,6 +62,8 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
     val pagerFragments: ArrayList<GoalTaskCraftListFragment> = arrayListOf()
 
     var canAddModule: Boolean = true
+    /** Set once the first loaded page has chosen the starting page (finished tasks open on page 1). */
+    var initialPageSelected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -142,14 +142,14 @@ class GoalTaskCraftListFragment : BaseFragment() {
                 if (task != null) {
                     (getTaskCallback() as GoalTaskCraftListActivity?)?.let { activity ->
                         activity.currentTask = task
-                        activity.isPinned = task.isTop > 0
-                        activity.isFinished = task.isTaskFinished()
+                        activity.isTaskTop = task.isTop > 0
+                        activity.hasFinishTime = task.isTaskFinished()
                         activity.updateTaskActions()
                         activity.applyTaskInfo(task, null)
                         // Switch to the tab matching the task's state only the first time it loads
                         if (!activity.initialPageSelected) {
                             activity.initialPageSelected = true
-                            val page = if (activity.isFinished) 1 else 0
+                            val page = if (activity.hasFinishTime) 1 else 0
                             if (activity.binding?.viewPager?.currentItem != page) {
                                 activity.binding?.viewPager?.setCurrentItem(page, false)
                             }

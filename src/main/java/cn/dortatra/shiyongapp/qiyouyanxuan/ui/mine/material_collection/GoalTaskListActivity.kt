@@ -57,6 +57,8 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
     var addingModule = false
     var currentTask: TargetTaskListItem? = null
     var dialog: Dialog? = null
+    /** Set once the first loaded page has chosen the starting page (finished tasks open on page 1). */
+    var initialPageSelected = false
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -197,8 +197,8 @@ class GoalTaskListFragment : BaseFragment() {
                     val taskName = model?.taskName?.takeUnless { it.isBlank() }
                     if (taskName != null) {
                         (hostActivity as GoalTaskListActivity?)?.let { host ->
-                            if (host.tab.isBlank() && !taskName.isBlank()) {
-                                host.tab = taskName
+                            if (host.taskName.isBlank() && !taskName.isBlank()) {
+                                host.taskName = taskName
                                 host.binding?.titleView?.text = taskName
                             }
                         }
@@ -206,8 +206,8 @@ class GoalTaskListFragment : BaseFragment() {
                     if (model != null) {
                         (hostActivity as GoalTaskListActivity?)?.let { host ->
                             host.currentTask = model
-                            host.taskTop = model.isTop > 0
-                            host.taskFinished = model.isTaskFinished()
+                            host.topped = model.isTop > 0
+                            host.finished = model.isTaskFinished()
                             host.updateBottomBar()
                             host.requestTaskAction(model, null)
                             // The host picks its starting page once, from the first page to load.
