@@ -30,7 +30,7 @@ public abstract class ItemGamesLayoutBinding extends ViewDataBinding {
   public final ImageView completedIcon;
 
   @NonNull
-  public final ImageView gameIcon;
+  public final ImageView icon;
 
   @NonNull
   public final LinearLayout achievementLayout;
@@ -39,7 +39,7 @@ public abstract class ItemGamesLayoutBinding extends ViewDataBinding {
   public final ProgressBar achievementProgress;
 
   @NonNull
-  public final TextView totalPlaytimeText;
+  public final TextView achievementCountText;
 
   @NonNull
   public final TextView gameNameText;
@@ -48,25 +48,29 @@ public abstract class ItemGamesLayoutBinding extends ViewDataBinding {
   public final TextView recentPlaytimeText;
 
   @NonNull
-  public final TextView achievementCountText;
+  public final TextView totalPlaytimeText;
 
   @Bindable
   protected View.OnClickListener onClick;
+  @NonNull
+  public final android.widget.ImageView gameIcon;
+
 
   protected ItemGamesLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ShadowLayout shadowLayout, ImageView completedIcon, ImageView gameIcon, LinearLayout achievementLayout,
-      ProgressBar achievementProgress, TextView totalPlaytimeText, TextView gameNameText, TextView recentPlaytimeText,
-      TextView achievementCountText) {
+      ShadowLayout shadowLayout, ImageView completedIcon, ImageView icon, LinearLayout achievementLayout,
+      ProgressBar achievementProgress, TextView achievementCountText, TextView gameNameText, TextView recentPlaytimeText,
+      TextView totalPlaytimeText, android.widget.ImageView gameIcon) {
     super(_bindingComponent, _root, 0);
+    this.gameIcon = gameIcon;
     this.shadowLayout = shadowLayout;
     this.completedIcon = completedIcon;
-    this.gameIcon = gameIcon;
+    this.icon = icon;
     this.achievementLayout = achievementLayout;
     this.achievementProgress = achievementProgress;
-    this.totalPlaytimeText = totalPlaytimeText;
+    this.achievementCountText = achievementCountText;
     this.gameNameText = gameNameText;
     this.recentPlaytimeText = recentPlaytimeText;
-    this.achievementCountText = achievementCountText;
+    this.totalPlaytimeText = totalPlaytimeText;
   }
 
   @Nullable

@@ -31,8 +31,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
     private var loading: Boolean = false
     var activityRef: SquareTopActivity? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_square_top_follow_layout
+    override fun getLayoutId(): Int = R.layout.fragment_square_top_follow_layout
 
     override fun initView() {
         binding.loadingView.hide(null)
@@ -135,10 +134,10 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                         } ?: emptyList()
                         games.add(
                             SquareTopGameModel(
-                                id = item.getId()?.takeIf { !it.isBlank() } ?: gameId,
-                                key = item.getId() ?: "",
+                                pageKey = item.getId()?.takeIf { !it.isBlank() } ?: gameId,
+                                recordId = item.getId() ?: "",
                                 gameId = gameId,
-                                gameType = if (item.getType() == 2) 2 else 3,
+                                pinType = if (item.getType() == 2) 2 else 3,
                                 gameName = gameName,
                                 iconUrl = item.displayIcon(),
                                 tags = tags,
