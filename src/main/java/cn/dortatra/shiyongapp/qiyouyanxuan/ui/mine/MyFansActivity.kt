@@ -77,7 +77,8 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
             binding?.titleText?.setText("Ta的粉丝")
         }
 
-        adapter = MyFansAdapter(this, fans)
+        @Suppress("UNCHECKED_CAST")
+        adapter = MyFansAdapter(this, fans as ArrayList<Any>)
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.loader = MiscUtils2(13)

@@ -60,7 +60,8 @@ class DlcGameAttentionListFragment :
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // initListener reads this lateinit adapter, so initView must run first; reading it earlier
         // throws UninitializedPropertyAccessException.
-        adapter= MineGameAttentionAdapter(requireContext(), items)
+        @Suppress("UNCHECKED_CAST")
+        adapter = MineGameAttentionAdapter(requireContext(), items as ArrayList<Any>)
         binding.recyclerView.adapter = adapter
         binding.layoutEmpty.apply {
             message.text = "暂无关注的DLC"

@@ -56,7 +56,7 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
         val listener = object :
             HttpResponseListenerImpl<BaseResponseData<FollowListModel>>(lifecycle) {
             override fun handleError(error: String) {
-                ToastUtils.showToast(error)
+                ToastUtils.showShortToast(error)
 
             }
 
@@ -107,7 +107,7 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.root.setOnClickListener(this)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.layoutEmpty.tvEmpty.text = "您还没有关注任何人"
+        binding.layoutEmpty.message.text = "您还没有关注任何人"
         binding.loadingView.show()
         binding.loadingView.show()
     }

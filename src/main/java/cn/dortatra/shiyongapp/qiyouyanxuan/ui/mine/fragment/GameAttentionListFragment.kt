@@ -63,7 +63,8 @@ class GameAttentionListFragment :
     override fun initView() {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // The adapter wraps items itself, so later changes to items show after a notify call.
-        adapter=MineGameAttentionAdapter(requireContext(), items)
+        @Suppress("UNCHECKED_CAST")
+        adapter = MineGameAttentionAdapter(requireContext(), items as ArrayList<Any>)
         binding.recyclerView.adapter = adapter
         binding.layoutEmpty.apply {
             message.text = "暂无关注的游戏"

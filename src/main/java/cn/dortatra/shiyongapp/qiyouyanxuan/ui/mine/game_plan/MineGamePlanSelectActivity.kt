@@ -132,10 +132,10 @@ class MineGamePlanSelectActivity : BasePointActivity(), View.OnClickListener {
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         }
-        binding.emptyLayout.titleText.text = spannableString
+        binding.emptyLayout.message.text = spannableString
         // LinkMovementMethod is what makes a ClickableSpan react to taps. Read-only mode has no
         // clickable span, so none is set.
-        binding.emptyLayout.titleText.movementMethod = if (readOnly) {
+        binding.emptyLayout.message.movementMethod = if (readOnly) {
             null
         } else {
             LinkMovementMethod.getInstance()
@@ -230,7 +230,7 @@ class MineGamePlanSelectActivity : BasePointActivity(), View.OnClickListener {
         adapter.items.addAll(currentPlans)
         adapter.selectedId = currentSelectedId
         adapter.editing = editing
-        adapter.readOnly = readOnly
+        adapter.locked = readOnly
         adapter.notifyDataSetChanged()
     }
 

@@ -90,7 +90,7 @@ class GoalNameInputActivity : BasePointActivity(), View.OnClickListener {
 
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_name_input)
-        binding!!.clickListener = this
+        binding!!.setClickListener(this)
         /** 空白处点击收起键盘 */
         ViewUtils2.setupHideKeyboard(binding!!.getRoot())
 
