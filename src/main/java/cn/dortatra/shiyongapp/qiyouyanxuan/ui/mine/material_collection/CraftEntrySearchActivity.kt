@@ -65,7 +65,8 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        setActionBarAction {
+        // The top bar's back icon closes the search.
+        binding.ivBack.setOnClickListener {
             hideKeyboard()
             finish()
         }
@@ -165,8 +166,8 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         resultAdapter.filterGuides(emptyList(), "", emptySet())
 
         binding.layoutContent.apply {
-            B = false
-            u(false)
+            setEnableRefresh(false)
+            setEnableLoadMore(false)
         }
 
         binding.resultCountView.visibility = View.GONE
