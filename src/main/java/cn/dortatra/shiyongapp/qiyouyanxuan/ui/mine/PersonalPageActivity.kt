@@ -189,7 +189,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         // Set by onDataSynEvent when "mGameWallBindUpdate" arrives. The game wall request waits
         // until the page is visible again and runs once per update.
         if (gameWallUpdated) {
-            userViewModel.requestGameWallData(userCode, this) { DispatchFunction(this, 29).invoke(it) }
+            UserViewModel.requestGameWallData(userCode.orEmpty(), this) { DispatchFunction(this, 29).invoke(it) }
             gameWallUpdated = false
         }
     }

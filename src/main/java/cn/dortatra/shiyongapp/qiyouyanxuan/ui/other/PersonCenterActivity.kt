@@ -251,7 +251,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
      * 请求我的游戏墙
      */
     private fun requestGameWallList() {
-        userViewModel!!.requestGameWallData(userCode, this) {
+        UserViewModel.requestGameWallData(userCode.orEmpty(), this) {
             // The profile observer also sets this visibility (visible whenever isSelf); whichever
             // result arrives last decides what is shown.
             binding!!.topBinding.wallLinear.visibility = if (isSelf&&it.isEmpty()) View.VISIBLE else View.GONE

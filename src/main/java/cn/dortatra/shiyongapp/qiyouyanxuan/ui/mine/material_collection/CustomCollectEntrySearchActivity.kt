@@ -172,7 +172,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         binding.layoutContent.setOnLoadMoreListener(TaggedDispatcher(this, 21))
 
         updateSelectedBar()
-        binding.emptyLayout.tvEmpty.text = "未找到相关内容，换个词试试吧"
+        binding.emptyLayout.message.text = "未找到相关内容，换个词试试吧"
         updateEmptyState()
         postDelayedHideKeyboard()
     }
