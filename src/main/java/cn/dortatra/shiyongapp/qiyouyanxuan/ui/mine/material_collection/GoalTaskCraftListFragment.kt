@@ -135,21 +135,21 @@ class GoalTaskCraftListFragment : BaseFragment() {
                     (getTaskCallback() as GoalTaskCraftListActivity?)?.let { activity ->
                         if (activity.taskName.isBlank() && !taskName.isBlank()) {
                             activity.taskName = taskName
-                            activity.binding?.titleView?.text = taskName
+                            activity.binding?.tvTitle?.text = taskName
                         }
                     }
                 }
                 if (task != null) {
                     (getTaskCallback() as GoalTaskCraftListActivity?)?.let { activity ->
                         activity.currentTask = task
-                        activity.isPinned = task.isTop > 0
-                        activity.isFinished = task.isTaskFinished()
+                        activity.isTaskTop = task.isTop > 0
+                        activity.hasFinishTime = task.isTaskFinished()
                         activity.updateTaskActions()
                         activity.applyTaskInfo(task, null)
                         // Switch to the tab matching the task's state only the first time it loads
                         if (!activity.initialPageSelected) {
                             activity.initialPageSelected = true
-                            val page = if (activity.isFinished) 1 else 0
+                            val page = if (activity.hasFinishTime) 1 else 0
                             if (activity.binding?.viewPager?.currentItem != page) {
                                 activity.binding?.viewPager?.setCurrentItem(page, false)
                             }
@@ -200,5 +200,17 @@ class GoalTaskCraftListFragment : BaseFragment() {
 
     private fun getTaskCallback(): TaskCallback? {
         return activity as? TaskCallback
+    }
+
+    companion object {
+        /** One page of the craft task [taskId]: [status] 0 lists what is still to make, 1 what is made. */
+        fun newInstance(taskId: String, status: Int, readOnly: Boolean): GoalTaskCraftListFragment =
+            GoalTaskCraftListFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putString("arg_task_id", taskId)
+                    putInt("arg_status", status)
+                    putBoolean("arg_read_only", readOnly)
+                }
+            }
     }
 }
