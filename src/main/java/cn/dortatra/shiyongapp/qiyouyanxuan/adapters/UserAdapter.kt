@@ -13,7 +13,6 @@ import unnamed.UserClickListener
 
 class UserAdapter(context: Context?, people: MutableList<User>) :
     BaseBindingRecycleViewAdapter<User>(context, people) {
-    var context: Context? = null
     var clickListener: TwoArgFunction? = null
 
     override fun createBinding(pos: Int, parent: ViewGroup): ViewDataBinding {

@@ -26,7 +26,7 @@ import unnamed.loadImageWithTag
  * when five were passed, and it is then the last cell.
  */
 class CalendarWeek2Adapter(
-    val context: Context,
+    context: Context,
     events: ArrayList<EventItem>
 ) : BaseBindingRecycleViewAdapter<EventItem>(context, events) {
 

@@ -23,7 +23,7 @@ import unnamed.ValueCallback2
  * leaves the inner grid with no adapter.
  */
 class CalendarWeekAdapter(
-    val context: Context,
+    context: Context,
     weeks: ArrayList<String>,
     val eventsByWeek: LinkedHashMap<String, List<EventItem>>?
 ) : BaseBindingRecycleViewAdapter<String>(context, weeks) {

@@ -23,7 +23,7 @@ import unnamed.ValueCallback2
 import unnamed.loadImageWithTag
 
 class GameCalendarAdapter(
-    val context: Context,
+    context: Context,
     dates: ArrayList<CalendarDate>
 ) : BaseBindingRecycleViewAdapter<CalendarDate>(context, dates) {
 

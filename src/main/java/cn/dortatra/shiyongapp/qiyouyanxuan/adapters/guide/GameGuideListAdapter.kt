@@ -30,7 +30,7 @@ import unnamed.UiUtils
  * Every row of this adapter shares one layout, chosen by guideType rather than by the item. Set
  * the type through setGuideType before rows are bound.
  */
-class GameGuideListAdapter(val context: Context, list: ArrayList<GuideItem>) :
+class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
     BaseBindingRecycleViewAdapter<GuideItem>(context, list) {
 
     init {

@@ -22,7 +22,7 @@ import unnamed.UiUtils
 
 class GamePassportAdapter(val activity: GuidePassportActivity, list: ArrayList<GuidePassportForm>) : BaseBindingRecycleViewAdapter<GuidePassportForm>(activity, list) {
 
-    val context: Context
+    context: Context
         get() = activity
     private val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 

@@ -19,7 +19,7 @@ import unnamed.CollectionActionHandler
 import unnamed.CollectionItemActionListener
 import unnamed.CollectionItemClickListener
 
-class GuideCollectionAdapter(val context: Context, val items: ArrayList<GuideCollectionItem>) :
+class GuideCollectionAdapter(context: Context, items: ArrayList<GuideCollectionItem>) :
     BaseBindingRecycleViewAdapter<GuideCollectionItem>(context, items) {
 
     var listener: CollectionActionHandler? = null

@@ -31,7 +31,7 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
      * All lateinit fields must be set before the first bind. Reading any of them earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var context: Context
+    lateinit context: Context
     lateinit var groupTitle: String
     lateinit var children: List<GuideItem>
     lateinit var selectedId: String
@@ -122,8 +122,8 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
     class GuideGroupingListChildAdapter(context: Context?, list: List<GuideItem>?) :
         BaseBindingRecycleViewAdapter<GuideItem>(context, list) {
 
-        lateinit var context: Context
-        lateinit var items: List<GuideItem>
+        lateinit context: Context
+        lateinit items: List<GuideItem>
         lateinit var selectedId: String
 
         var listener: GuideGroupingItemHolder? = null

@@ -28,7 +28,7 @@ import unnamed.UiUtils
  * below still runs.
  */
 class GuideItemAdapter(
-    private val context: Context,
+    context: Context,
     list: ArrayList<GuideItem>,
     private val hideWhenEmpty: Boolean
 ) : BaseBindingRecycleViewAdapter<GuideItem>(context, list) {

@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.util.ArrayList
 
 class HistoryFreeFragmentAdapter(
-    val context: Context,
+    context: Context,
     list: ArrayList<FreeNowGameItem>,
     val gameType: GameTypeEnum
 ) :

@@ -23,7 +23,7 @@ import unnamed.TwoArgFunction
  */
 class LineupConditionSearchAdapter(
     private val activity: BaseBindingActivity<*>,
-    private val items: ArrayList<LineupGuideItem>
+    items: ArrayList<LineupGuideItem>
 ) : BaseBindingRecycleViewAdapter<LineupGuideItem>(activity, items) {
 
     /**

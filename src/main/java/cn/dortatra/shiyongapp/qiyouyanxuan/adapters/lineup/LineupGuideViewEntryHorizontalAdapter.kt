@@ -27,7 +27,7 @@ class LineupGuideViewEntryHorizontalAdapter(
     context: Context,
     items: MutableList<Entrys>
 ) : BaseBindingRecycleViewAdapter<Entrys>(context, items) {
-    lateinit var context: Context
+    lateinit context: Context
     lateinit var items2: ArrayList<Entrys>
     lateinit var guideType: GameGuideEnum
     lateinit var helper: LineupHelper

@@ -27,7 +27,7 @@ class LineupGuideViewHAdapter(
     context: Context,
     items: MutableList<LineupGuideItem>
 ) : BaseBindingRecycleViewAdapter<LineupGuideItem>(context, items) {
-    lateinit var context: Context
+    lateinit context: Context
     lateinit var items3: ArrayList<LineupGuideItem>
     lateinit var guideType: GameGuideEnum
     lateinit var helper: LineupHelper

@@ -35,7 +35,7 @@ class LineupGuideViewHorizontalAdapter(
     /**
      * context simply returns activity, so activity must be set before any row is created or bound.
      */
-    val context: Context
+    context: Context
         get() = activity
 
     /**

@@ -33,8 +33,6 @@ class PurposeListAlertItemAdapter(
 ) : BaseBindingRecycleViewAdapter<ConfigItem>(activity, items) {
 
     var listener: MultiCaseFunction? = null
-    val context: Context = activity
-    val items: List<ConfigItem> = items
 
     override fun bindItem(viewHolder: BaseRecyclerViewHolder, item: Any, position: Int) {
         // A null item is treated like an item with an empty sub-list.

@@ -24,7 +24,7 @@ class StrengthEntrySelectedAdapter(context: Context, list: List<StrengthEntryIte
      * This reads the lateinit activity, which must be assigned before the first binding is
      * created.
      */
-    val context: Context
+    context: Context
         get() = activity
 
     override fun createBinding(i: Int, group: ViewGroup): ViewDataBinding {

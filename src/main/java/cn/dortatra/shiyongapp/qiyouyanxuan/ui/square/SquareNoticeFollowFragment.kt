@@ -20,7 +20,7 @@ class SquareNoticeFollowFragment : BaseDataBindingFragment<FragmentSquareNoticeF
 
     override fun initView() {
 
-        binding.loadingView.hide(null)
+        binding.loadingView.updateVisibility(null)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter

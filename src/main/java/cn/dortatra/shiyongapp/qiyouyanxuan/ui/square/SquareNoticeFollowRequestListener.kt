@@ -19,7 +19,7 @@ class SquareNoticeFollowRequestListener(
 
     override fun handleError(message: String?) {
 
-        fragment.binding.loadingView.hide(null)
+        fragment.binding.loadingView.updateVisibility(null)
         fragment.binding.refreshLayout.finishRefresh(0,false,null)
 
         // The empty state appears only if nothing was loaded before, so a failed refresh keeps
@@ -31,7 +31,7 @@ class SquareNoticeFollowRequestListener(
 
     override fun handleResponse(result: ObjectHolder?) {
 
-        fragment.binding.loadingView.hide(null)
+        fragment.binding.loadingView.updateVisibility(null)
 
         // A null holder or value returns here, leaving the list, the empty state and refreshLayout
         // as they were.

@@ -31,7 +31,7 @@ class SquareNoticePinnedFragment : BaseDataBindingFragment<FragmentSquareNoticeP
 
     override fun initView() {
 
-        binding.loadingView.hide(null)
+        binding.loadingView.updateVisibility(null)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.itemAnimator = null

@@ -20,7 +20,7 @@ class SquareNoticePinnedRequestListener(
 
     override fun handleError(message: String?) {
 
-        fragment.binding.loadingView.hide(null)
+        fragment.binding.loadingView.updateVisibility(null)
 
         // A failed refresh leaves page as it is. A failed load-more steps it back, so the next
         // load-more retries the same page: page 3 fails, page becomes 2, and the next load-more
@@ -41,7 +41,7 @@ class SquareNoticePinnedRequestListener(
 
     override fun handleResponse(result: ObjectHolder?) {
 
-        fragment.binding.loadingView.hide(null)
+        fragment.binding.loadingView.updateVisibility(null)
 
         // A null holder or body gives an empty list rather than an early return.
         val data = result?.value as BaseResponseData<SquareAnnouncementContentListModel.DataBean>?

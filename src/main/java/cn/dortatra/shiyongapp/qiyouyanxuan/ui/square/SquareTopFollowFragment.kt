@@ -34,7 +34,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
     override fun getLayoutId(): Int = R.layout.fragment_square_top_follow_layout
 
     override fun initView() {
-        binding.loadingView.hide(null)
+        binding.loadingView.updateVisibility(null)
         // The span ends at pos + 3 because the marker is three characters. The marker must stay in
         // emptyText, since indexOf gives -1 otherwise and setSpan rejects a negative start.
         val emptyText = "暂无关注游戏\n去游戏库看看吧"
@@ -104,7 +104,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                 // Rolls back the page so the next request retries the same page.
                 if (page > 1) page--
                 loading = false
-                binding.loadingView.hide(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 UiUtils.logValue(e)
@@ -112,7 +112,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
 
             override fun handleResponse(resp: HttpResponse) {
                 loading = false
-                binding.loadingView.hide(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 var data = (resp.value as BaseResponseData<GameCollectListModel>).data?.list

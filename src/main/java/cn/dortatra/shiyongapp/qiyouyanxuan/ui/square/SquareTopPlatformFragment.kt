@@ -28,18 +28,18 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
     }
 
     override fun initView() {
-        bindSupport.loadingView.setLoadingListener(null)
-        bindSupport.emptyLayout.emptyText.text = "暂无平台"
-        bindSupport.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        bindSupport.recyclerView.adapter = adapter.value
+        binding.loadingView.setLoadingListener(null)
+        binding.emptyLayout.emptyText.text = "暂无平台"
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter.value
         // Each tap sends a pin toggle request for that item. The local pinned state changes only
         // when the response arrives.
         adapter.value.listener = { _, item ->
             val call = ApiHolder.apiService?.gamePinChange(item)
             call?.enqueue(CallbackDispatcher(SquareTopPlatformGamePinChangeListener(this, item, lifecycle), 3))
         }
-        bindSupport.refreshLayout.setEnableRefresh(false)
-        bindSupport.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun initData() {
@@ -50,15 +50,15 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
         // The spinner shows only on the first load. On a reload the current list stays on screen
         // until the new one replaces it.
         if (games.isEmpty()) {
-            bindSupport.emptyLayout.root.visibility = View.GONE
-            bindSupport.loadingView.show()
+            binding.emptyLayout.root.visibility = View.GONE
+            binding.loadingView.show()
         }
         val call = ApiHolder.apiService?.gamePinPlatforms()
         call?.enqueue(CallbackDispatcher(object : HttpResponseListenerImpl<BaseResponseData<GameCollectListModel>>(lifecycle) {
             override fun handleResponse(response: ObjectHolder?) {
                 loading = false
-                bindSupport.loadingView.setLoadingListener(null)
-                bindSupport.refreshLayout.finishRefresh()
+                binding.loadingView.setLoadingListener(null)
+                binding.refreshLayout.finishRefresh()
 
                 val list = (response!!.value as BaseResponseData<GameCollectListModel>).data?.list
                 // A missing list is treated as empty, which ends in the empty state.
@@ -86,8 +86,8 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
 
             override fun handleError(msg: String?) {
                 loading = false
-                bindSupport.loadingView.setLoadingListener(null)
-                bindSupport.refreshLayout.finishRefresh()
+                binding.loadingView.setLoadingListener(null)
+                binding.refreshLayout.finishRefresh()
                 UiUtils.logValue(msg)
             }
         }, 3))
@@ -106,7 +106,7 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
         adapter.value.items.clear()
         adapter.value.items.addAll(filteredGames)
         adapter.value.notifyDataSetChanged()
-        bindSupport.emptyLayout.root.visibility = if (filteredGames.isNullOrEmpty())
+        binding.emptyLayout.root.visibility = if (filteredGames.isNullOrEmpty())
             View.VISIBLE
         else
             View.GONE

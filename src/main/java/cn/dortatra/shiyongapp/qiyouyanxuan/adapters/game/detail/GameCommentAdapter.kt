@@ -14,8 +14,8 @@ import unnamed.TwoArgFunction
 
 // 游戏评论列表适配器
 open class GameCommentAdapter(
-  val context: Context,
-  private val items: ArrayList<EvaluateDTO>
+  context: Context,
+  items: ArrayList<EvaluateDTO>
 ) : BaseBindingRecycleViewAdapter<EvaluateDTO>(context, items) {
 
     /**

@@ -15,11 +15,10 @@ import unnamed.ValueCallback2
  * One data-bound row per GameInfo; the layout fills its fields from gameInfo.
  */
 open class GameDlcAdapter(
-  val context: Context,
+  context: Context,
   list: ArrayList<GameInfo>
 ) : BaseBindingRecycleViewAdapter<GameInfo>(context, list) {
 
-    var onItemClickListener : ValueCallback2?= null
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding? {
         return ItemGameDlcLayoutBinding.inflate(LayoutInflater.from(context),parent,false)

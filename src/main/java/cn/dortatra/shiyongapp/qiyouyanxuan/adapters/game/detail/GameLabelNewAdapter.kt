@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameLabelLayoutBindin
  * Shows each Label's name through the layout's name variable.
  */
 open class GameLabelNewAdapter(
-  val context: Context,
+  context: Context,
   list: ArrayList<Label>
 ) : BaseBindingRecycleViewAdapter<Label>(context, list) {
 

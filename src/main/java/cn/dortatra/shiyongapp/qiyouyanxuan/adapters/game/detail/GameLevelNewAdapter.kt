@@ -20,7 +20,7 @@ import unnamed.UiUtils
  * Binds one Features row: the text comes from the layout's data binding, and the icon strip is
  * built in code from paramIcon.
  */
-class GameLevelNewAdapter(val context: Context ,list: ArrayList<Features>)
+class GameLevelNewAdapter(context: Context ,list: ArrayList<Features>)
     :BaseBindingRecycleViewAdapter<Features>(context,list){
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

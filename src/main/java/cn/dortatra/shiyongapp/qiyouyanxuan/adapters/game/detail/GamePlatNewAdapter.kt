@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGamePlatNewLayoutBind
  * One row per SupportPlatform. All display is left to the layout's data binding through its
  * platform variable.
  */
-class GamePlatNewAdapter(val context: Context,list: ArrayList<SupportPlatform>)
+class GamePlatNewAdapter(context: Context,list: ArrayList<SupportPlatform>)
     :BaseBindingRecycleViewAdapter<SupportPlatform>(context,list){
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemGamePlatNewLayoutBinding.inflate(LayoutInflater.from(context),parent,false)

@@ -20,7 +20,7 @@ import unnamed.UiUtils
  * 游戏详情 -> 其他游戏 Adapter
  */
 class GameRecommendNewAdapter(
-    val context: Context,
+    context: Context,
     list: ArrayList<GameInfo>
 ) : BaseBindingRecycleViewAdapter<GameInfo>(context, list) {
 

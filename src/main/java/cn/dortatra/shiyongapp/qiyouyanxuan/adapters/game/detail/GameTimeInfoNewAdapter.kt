@@ -20,7 +20,7 @@ import unnamed.UiUtils
  * The mode depends on the size of officialStatusUrlList: exactly two entries, more than two, or
  * fewer (plain content with an optional level image).
  */
-class GameTimeInfoNewAdapter(val context: Context,list: ArrayList<GameCustomTimeInfo>)
+class GameTimeInfoNewAdapter(context: Context,list: ArrayList<GameCustomTimeInfo>)
     :BaseBindingRecycleViewAdapter<GameCustomTimeInfo>(context,list){
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

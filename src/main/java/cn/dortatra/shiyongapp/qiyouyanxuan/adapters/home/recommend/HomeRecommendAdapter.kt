@@ -38,7 +38,7 @@ import unnamed.TouchListener2
 import unnamed.UiUtils
 import unnamed.lf
 
-class HomeRecommendAdapter(val context: Context, list: List<RecommendHomeBaseModel>) :
+class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>) :
     BaseBindingRecycleViewAdapter<RecommendHomeBaseModel>(context, list) {
 
     /**

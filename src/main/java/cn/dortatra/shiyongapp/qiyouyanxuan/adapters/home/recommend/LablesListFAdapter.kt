@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.LogItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemHomeUpdateNewLabelBinding
 
-class LablesListFAdapter(val context: Context,val gameInfo:GameInfo,
+class LablesListFAdapter(context: Context,val gameInfo:GameInfo,
                          val logItems: ArrayList<LogItem>) :
         BaseBindingRecycleViewAdapter<LogItem>(context, logItems) {
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

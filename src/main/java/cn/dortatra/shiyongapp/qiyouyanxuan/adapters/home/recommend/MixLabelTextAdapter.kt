@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemToolLabelLayoutBindin
 /**
  * Shows at most seven tools. A null tool list gives an empty adapter.
  */
-open class MixLabelTextAdapter(val context: Context, val hotModel: HotBaiKeModel):
+open class MixLabelTextAdapter(context: Context, val hotModel: HotBaiKeModel):
         BaseBindingRecycleViewAdapter<ToolItem>(context,
                 hotModel.tool?.run { ArrayList(take(7)) } ?: ArrayList()) {
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
