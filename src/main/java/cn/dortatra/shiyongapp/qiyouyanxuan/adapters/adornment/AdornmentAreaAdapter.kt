@@ -254,11 +254,11 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
 
             // Items sharing an id collapse into one pair of first item and count, in first-seen
             // order. For example, ids [a, a, b] give (a, 2) and (b, 1).
-            var groupedFurniture: MutableList<SerializablePair<AdornmentItem>> = areaData.items
+            var groupedFurniture: MutableList<SerializablePair> = areaData.items
                 .groupBy { it.id }
                 .map { (_, items) ->
                     SerializablePair(items.first(), items.size)
-                } as MutableList<SerializablePair<AdornmentItem>>
+                } as MutableList<SerializablePair>
             viewHolder.furnishingsAdapter?.apply {
                 items.clear()
                 items.addAll(groupedFurniture)

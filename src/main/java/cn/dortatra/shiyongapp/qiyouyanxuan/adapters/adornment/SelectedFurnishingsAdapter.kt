@@ -18,7 +18,7 @@ class SelectedFurnishingsAdapter(
     private val context: Context
 ) : RecyclerView.Adapter<SelectedFurnishingsAdapter.ViewHolder>() {
 
-    val items = mutableListOf<SerializablePair<AdornmentItem, Int>>()
+    val items = mutableListOf<SerializablePair>()
     /**
      * This maps item id to the quantity shown at its last bind. It lets a rebind tell whether the
      * count changed.
@@ -35,7 +35,7 @@ class SelectedFurnishingsAdapter(
      * The whole list is replaced and every row redrawn, so no per-item diff is done.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun submitList(list: List<SerializablePair<AdornmentItem, Int>>) {
+    fun submitList(list: List<SerializablePair>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

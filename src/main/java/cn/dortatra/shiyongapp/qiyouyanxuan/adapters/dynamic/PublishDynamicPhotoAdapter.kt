@@ -164,10 +164,10 @@ class PublishDynamicPhotoAdapter(activity: DynamicPublishActivity, photos: Array
         val binding = (viewHolder as ViewHolder).binding
         // The base size is cached in the view tag on first bind. Later binds scale from the base,
         // not from an already shrunk size.
-        var dimenPair = viewHolder.itemView!!.getTag() as? SerializablePair<Int, Int>
+        var dimenPair = viewHolder.itemView!!.getTag() as? SerializablePair
         if (dimenPair == null) {
             // base item width and height
-            dimenPair = SerializablePair<Int, Int>(
+            dimenPair = SerializablePair(
                 UiUtils.getDimenPixelSize(2131165397), UiUtils.getDimenPixelSize(2131165397)
             )
             viewHolder.itemView!!.setTag(dimenPair)

@@ -91,7 +91,7 @@ class FeedbackPhotoAdapter(
         val vh = holder as ViewHolder
         // The base size is stored in the item view's tag on first bind, and later binds of the
         // same view reuse it.
-        var data = vh.itemView.tag as? SerializablePair<Int, Int>
+        var data = vh.itemView.tag as? SerializablePair
         if (data == null) {
             data = SerializablePair(
                 UiUtils.getDimenPixelSize(R.dimen.dimen_98_dp),

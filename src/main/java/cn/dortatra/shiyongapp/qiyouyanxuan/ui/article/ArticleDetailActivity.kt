@@ -319,8 +319,8 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onEventMainThread(pair: SerializablePair<*, *>) {
-        if (pair.first() == "mCollection") {
+    fun onEventMainThread(pair: SerializablePair) {
+        if (pair.first == "mCollection") {
             val model = pair.second as EventUpdateModel
             if (model.updateEnum == UpdateEnum.ATTENTION_USER) {
                 if (model.id == articleContent!!.fUser.userId) {

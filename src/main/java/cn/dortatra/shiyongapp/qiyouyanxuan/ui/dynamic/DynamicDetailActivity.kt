@@ -886,12 +886,12 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onEventMainThread2(serializablePair: SerializablePair<*, *>) {
+    fun onEventMainThread2(serializablePair: SerializablePair) {
         // The cast runs before the key check, so every SerializablePair posted on this bus must
         // carry an EventUpdateModel as its second value. Any other payload throws
         // ClassCastException here, even under a different key.
         val model = serializablePair.second as EventUpdateModel
-        if (serializablePair.first() == "mCollection") {
+        if (serializablePair.first == "mCollection") {
             when (model.updateEnum) {
                 UpdateEnum.Collection -> {
                     if (mDynamicId == model.id) {

@@ -247,10 +247,10 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
 
 
     @Subscribe
-    fun onEventMainThread(message: SerializablePair<String?, Any?>) {
+    fun onEventMainThread(message: SerializablePair) {
         // A payload that is not a list, or is null, becomes an empty list, which clears the
         // current channel selection.
-        if ("CommunitySection" == message.first()) {
+        if ("CommunitySection" == message.first) {
             setSelectedChannels((message.second as? List<*>)?.filterIsInstance<CommunityGameChannelSelectedItem>().orEmpty())
         }
     }
