@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemCalculatorToolsMineLayoutBinding extends ViewDataBinding {
     public final View mineDivider;
 
-    public final TextView mineTitle;
+    public final TextView titleTxt;
 
     public final RecyclerView toolsRecycler;
 
@@ -25,13 +25,13 @@ public abstract class ItemCalculatorToolsMineLayoutBinding extends ViewDataBindi
   @NonNull
   public final android.view.View lineView;
 
-    public ItemCalculatorToolsMineLayoutBinding(View _root, View mineDivider, TextView mineTitle,
+    public ItemCalculatorToolsMineLayoutBinding(View _root, View mineDivider, TextView titleTxt,
         DataBindingComponent _bindingComponent, RecyclerView toolsRecycler, androidx.recyclerview.widget.RecyclerView itemRecyclerView, android.view.View lineView) {
         super((Object) _bindingComponent, _root, 0);
     this.itemRecyclerView = itemRecyclerView;
     this.lineView = lineView;
         this.mineDivider = mineDivider;
-        this.mineTitle = mineTitle;
+        this.titleTxt = titleTxt;
         this.toolsRecycler = toolsRecycler;
     }
 }

@@ -22,44 +22,48 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemHotGameRecommendBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBg;
+  public final ImageView ivGame;
 
   @NonNull
-  public final TextView tvGame;
+  public final TextView tvGameName;
 
   @NonNull
-  public final PriceLayoutNewBinding priceView;
+  public final PriceLayoutNewBinding priceLayout;
 
   @NonNull
   public final RelativeLayout rlGame;
 
   @NonNull
-  public final RecyclerView rvType;
+  public final RecyclerView rvIcons;
 
   @NonNull
-  public final TextView tvChinese;
+  public final TextView tvZn;
 
   @NonNull
-  public final TextView vChinese;
+  public final TextView llZn;
 
   @NonNull
-  public final View dividerView;
+  public final View viewLine;
 
   @Bindable
   protected View.OnClickListener click;
+  @NonNull
+  public final android.widget.TextView tvLabel;
+
 
   protected ItemHotGameRecommendBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView ivBg, TextView tvGame, PriceLayoutNewBinding priceView, RelativeLayout rlGame,
-      RecyclerView rvType, TextView tvChinese, TextView vChinese, View dividerView) {
+      ImageView ivGame, TextView tvGameName, PriceLayoutNewBinding priceLayout, RelativeLayout rlGame,
+      RecyclerView rvIcons, TextView tvZn, TextView llZn, View viewLine, android.widget.TextView tvLabel) {
     super(_bindingComponent, _root, 1);
-    this.ivBg = ivBg;
-    this.tvGame = tvGame;
-    this.priceView = priceView;
+    this.tvLabel = tvLabel;
+    this.ivGame = ivGame;
+    this.tvGameName = tvGameName;
+    this.priceLayout = priceLayout;
     this.rlGame = rlGame;
-    this.rvType = rvType;
-    this.tvChinese = tvChinese;
-    this.vChinese = vChinese;
-    this.dividerView = dividerView;
+    this.rvIcons = rvIcons;
+    this.tvZn = tvZn;
+    this.llZn = llZn;
+    this.viewLine = viewLine;
   }
 
   @Nullable

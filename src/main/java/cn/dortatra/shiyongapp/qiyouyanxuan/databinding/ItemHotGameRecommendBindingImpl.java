@@ -48,7 +48,8 @@ public class ItemHotGameRecommendBindingImpl extends ItemHotGameRecommendBinding
             TextView nameText, PriceLayoutNewBinding priceView, RelativeLayout infoLayout,
             RecyclerView hotGameList, TextView descText, TextView tagText, View dividerView) {
         super(bindingComponent, root, iconView, nameText, priceView, infoLayout, hotGameList, descText, tagText,
-                dividerView);
+                dividerView
+            , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_label));
     }
 
     @Override
