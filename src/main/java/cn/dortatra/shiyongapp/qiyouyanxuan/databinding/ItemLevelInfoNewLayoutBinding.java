@@ -22,12 +22,12 @@ public abstract class ItemLevelInfoNewLayoutBinding extends ViewDataBinding {
      */
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView levelBadge;
-    public final ImageView levelDesc;
+    public final ImageView arrowImage;
     public final LinearLayout levelContainer;
     public final ImageView levelImage;
     public final TextView levelTitle;
     public final TextView levelValue;
-    public final TextView toLevel;
+    public final TextView levelDesc;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -37,26 +37,22 @@ public abstract class ItemLevelInfoNewLayoutBinding extends ViewDataBinding {
      * Views are passed by position. Three are ImageViews and two of the TextViews sit side by
      * side, so swapping two of the same type still compiles but binds the wrong view.
      */
-  @NonNull
-  public final android.widget.ImageView arrowImage;
-
     public ItemLevelInfoNewLayoutBinding(DataBindingComponent _bindingComponent, View _root
         , ImageView levelBadge
-        , ImageView levelDesc
+        , ImageView arrowImage
         , LinearLayout levelContainer
         , ImageView levelImage
         , TextView levelTitle
         , TextView levelValue
-        , TextView toLevel, android.widget.ImageView arrowImage) {
+        , TextView levelDesc) {
         super((Object) _bindingComponent, _root, 0);
-    this.arrowImage = arrowImage;
         this.levelBadge = levelBadge;
-        this.levelDesc = levelDesc;
+        this.arrowImage = arrowImage;
         this.levelContainer = levelContainer;
         this.levelImage = levelImage;
         this.levelTitle = levelTitle;
         this.levelValue = levelValue;
-        this.toLevel = toLevel;
+        this.levelDesc = levelDesc;
     }
 
     @NonNull

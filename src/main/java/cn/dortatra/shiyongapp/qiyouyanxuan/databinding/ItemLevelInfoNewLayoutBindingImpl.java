@@ -39,8 +39,7 @@ public class ItemLevelInfoNewLayoutBindingImpl extends ItemLevelInfoNewLayoutBin
             , levelTitle
             , levelValue
             , toLevel
-        
-            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.arrow_image));
+            );
     }
 
     @Override
