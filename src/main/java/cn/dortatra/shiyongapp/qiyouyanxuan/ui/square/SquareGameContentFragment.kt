@@ -423,7 +423,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val map = JsonUtils.fromJson(json, StringMapTypeTokenThird().type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, StringMapTypeTokenThird().type) as HashMap<String, String>
         ApiHolder.apiService?.appContentGame(map)?.enqueue(HttpCallbackAdapter(listener, 10))
     }
 

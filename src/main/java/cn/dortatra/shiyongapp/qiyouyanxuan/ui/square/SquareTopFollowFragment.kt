@@ -154,7 +154,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                 applyFilter()
             }
         }.let { listener ->
-            val params = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+            val params = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
             ApiHolder.apiService?.gamePinCollect(params)?.enqueue(ResponseCallback(listener, 2))
         }
     }

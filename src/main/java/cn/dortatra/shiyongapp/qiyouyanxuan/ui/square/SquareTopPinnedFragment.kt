@@ -152,8 +152,8 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
                 logI(error)
             }
         }
-        val map: HashMap<String, Any> =
-            JsonUtils.fromJson(requestBody, object : TypeToken<HashMap<String, Any>>() {}.type)
+        val map: HashMap<String, String> =
+            JsonUtils.fromJson(requestBody, object : TypeToken<HashMap<String, String>>() {}.type)
         ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseCallbackAdapter(listener, 28))
     }
 

@@ -338,7 +338,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.searchGame(map)?.enqueue(ResponseCallbackAdapter(listener))
     }
 
@@ -389,7 +389,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             }
         }
         @Suppress("UNCHECKED_CAST")
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseForwarder(listener))
     }
 

@@ -189,11 +189,11 @@ class GameTimeInfoNewAdapter(context: Context,list: ArrayList<GameCustomTimeInfo
             levelImage.visibility = if (levelInfo.levelString.isNullOrEmpty()) View.GONE else View.VISIBLE
             levelInfo.levelString?.let {url->
                 NetworkImageHelper.loadImageSimpleWithDefaults(
-                    imageView = levelImage,
-                    url = url,
-                    defaultRes = R.mipmap.ic_logo,
-                    opts = null,
-                    cornerRadiusDp = 24
+                    levelImage,
+                    url,
+                    R.mipmap.ic_logo,
+                    (24 * levelImage.resources.displayMetrics.density).toInt(),
+                    0
                 )
 
             }
@@ -203,10 +203,7 @@ class GameTimeInfoNewAdapter(context: Context,list: ArrayList<GameCustomTimeInfo
 
 
         // The adapter itself receives the click, with levelInfo as its data.
-        binding.root.setOnClickListener(ClickActionListener2(
-            data = levelInfo,
-            listener = this
-        ))
+        binding.root.setOnClickListener(ClickActionListener2(levelInfo, this))
     }
 
 }
