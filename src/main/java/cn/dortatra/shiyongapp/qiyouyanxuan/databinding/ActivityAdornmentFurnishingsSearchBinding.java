@@ -71,6 +71,9 @@ public abstract class ActivityAdornmentFurnishingsSearchBinding extends ViewData
   @NonNull
   public final RelativeLayout layoutDeleteBar;
 
+  @NonNull
+  public final android.widget.LinearLayout llSelected;
+
   @Bindable
   protected Boolean value;
 
@@ -81,6 +84,7 @@ public abstract class ActivityAdornmentFurnishingsSearchBinding extends ViewData
       LinearLayout llAddBar, LinearLayout llHistory, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, RecyclerView rvSelected, RelativeLayout layoutDeleteBar) {
     super(_bindingComponent, _root, 1);
+    this.llSelected = _root.findViewById(R.id.ll_selected);
     this.ivClear = ivClear;
     this.ivBack = ivBack;
     this.etSearch = etSearch;

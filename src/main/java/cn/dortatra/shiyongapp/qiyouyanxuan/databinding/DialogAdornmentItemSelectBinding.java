@@ -59,12 +59,16 @@ public abstract class DialogAdornmentItemSelectBinding extends ViewDataBinding {
   @NonNull
   public final HorizontalScrollView scrollSelected;
 
+  @NonNull
+  public final android.widget.LinearLayout layoutSelected;
+
   protected DialogAdornmentItemSelectBinding(DataBindingComponent _bindingComponent, View _root,
       TextView btnAdd, LinearLayout llSelectedItems, ImageView ivClear, RecyclerView rvCategory,
       TextView btnCancel, ImageView categoryContent, TextView btnConfirm, RecyclerView rvItems,
       ProgressBar emptyView, AppCompatEditText etSearch, LinearLayout layoutEmpty,
       HorizontalScrollView scrollSelected) {
     super(_bindingComponent, _root, 0);
+    this.layoutSelected = _root.findViewById(R.id.layout_selected);
     this.btnAdd = btnAdd;
     this.llSelectedItems = llSelectedItems;
     this.ivClear = ivClear;

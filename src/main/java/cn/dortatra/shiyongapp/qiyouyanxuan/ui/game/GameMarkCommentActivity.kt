@@ -98,7 +98,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
             // on the same thread.
             val dialog = MarkShareDialog(this, user?.id?.toString())
             dialog.show()
-            dialog.callback = MarkShareCallback(dialog, game, this, user, evaluate, playtime)
+            dialog.owner = MarkShareCallback(dialog, game, this, user, evaluate, playtime)
             return
         }
         if (id == 2131362833) {

@@ -38,7 +38,7 @@ class GameDetailCommunity2Fragment :
      */
     val tabBindings = mutableListOf<ItemTextLayoutBinding>()
     val tabTitles = mutableListOf<String>()
-    val pageFragments = mutableListOf<Fragment>()
+    val pageFragments = arrayListOf<Fragment>()
     private var pendingCallback: ActionPopup? = null
     private lateinit var viewModel: GameDetailViewModel
     private val toolItems = mutableListOf<Any>()

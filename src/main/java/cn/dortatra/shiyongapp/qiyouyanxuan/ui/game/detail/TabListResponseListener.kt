@@ -53,25 +53,21 @@ class TabListResponseListener(
                 // kept channels.
                 val filtered = list.filter { it.id > 0 && it.label.isNotEmpty() }
                 fragment.binding.guideButton.visibility = View.VISIBLE
-                fragment.binding.setSortLabel(fragment.selectedSort.label)
+                fragment.binding.setTitle(fragment.selectedSort.label)
                 // With no channels, the tab row is hidden and one page is built with index 0 and
                 // an empty id.
                 if (filtered.isEmpty()) {
                     fragment.binding.tabLayout.visibility = View.GONE
                     fragment.tabTitles.add("社区")
                     val page =
-                        GameDetailCommunityAllFragment.newInstance(0, "", sortValue)
+                        GameDetailCommunityAllFragment.newInstance("")
                     page.setSortOrder(fragment.selectedSort.value, false)
                     fragment.pageFragments.add(page)
                 } else {
                     fragment.binding.tabLayout.visibility = View.VISIBLE
                     filtered.forEachIndexed { index, item ->
                         fragment.tabTitles.add(item.label)
-                        val page = GameDetailCommunityAllFragment.newInstance(
-                            index,
-                            item.id.toString(),
-                            sortValue
-                        )
+                        val page = GameDetailCommunityAllFragment.newInstance(item.id.toString())
                         page.setSortOrder(fragment.selectedSort.value, false)
                         fragment.pageFragments.add(page)
                         // Only the first tab starts highlighted. highlightTab below then moves it

@@ -40,7 +40,7 @@ class AdornmentCategoryAdapter(
         holder.nameText.text = item.name
 
         // 加载分类图标（取分类下第一个摆设的图标）
-        NetworkImageHelper.loadImageWithDefaults(holder.icon, item.list.getOrNull(0)?.icon ?: "", R.drawable.no_img)
+        NetworkImageHelper.loadImageWithDefaults(holder.icon, item.list.getOrNull(0)?.icon ?: "", R.drawable.no_img, null, null, 24)
 
         // 设置选中状态（选中时不同样式）
         if (position == selectedPosition) {

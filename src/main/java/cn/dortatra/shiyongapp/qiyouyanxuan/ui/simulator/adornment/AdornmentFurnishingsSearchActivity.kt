@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment
 
+import unnamed.ObjectHolder
 import android.os.Bundle
 import android.util.Log
 import android.view.MotionEvent
@@ -301,7 +302,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             DelayedRunnable(this, 0)
         )
 
-        binding.emptyBinding.tvEmptyTip.text =
+        binding.emptyBinding.message.text =
             "没有找到相关结果，换个词试试吧"
 
         // Run once at the end of setup so the bar and button reflect the selection passed in; with
@@ -548,13 +549,13 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             ) {
 
             override fun handleResponse(
-                response: HttpResponse
+                response: ObjectHolder
             ) {
                 try {
                     val data =
                         (response.value as
                                 BaseResponseData<AdornmentSearchModel>)
-                            .data
+                            .data ?: return
 
                     Log.d(
                         "AdornmentSearch",

@@ -415,7 +415,7 @@ class AdornmentItemSelectDialog(
             imageView.background = imageBackground
             imageView.setPadding(imagePadding, imagePadding, imagePadding, imagePadding)
             imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-            NetworkImageHelper.loadImageWithDefaults(imageView, item.icon, R.drawable.no_img)
+            NetworkImageHelper.loadImageWithDefaults(imageView, item.icon, R.drawable.no_img, null, null, 24)
             container.addView(imageView)
 
             // 右上角移除按钮

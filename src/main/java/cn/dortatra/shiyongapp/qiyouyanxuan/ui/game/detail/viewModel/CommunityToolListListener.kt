@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDetailGuideTopModel
 import com.lib.net.http.HttpResponseListenerImpl
@@ -19,7 +20,7 @@ class CommunityToolListListener(
         UiUtils.logValue(msg)
     }
 
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         // The payload is stored even when null.
         viewModel.tagData.value = (response.value as BaseResponseData<GameDetailGuideTopModel?>).data
     }

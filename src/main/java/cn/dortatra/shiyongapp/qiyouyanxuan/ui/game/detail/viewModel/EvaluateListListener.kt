@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel
 import com.lib.net.http.HttpResponseListenerImpl
@@ -19,7 +20,7 @@ class EvaluateListListener(
 
     }
 
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         val evaluateModel = (response.value as BaseResponseData<EvaluateModel?>).data
         // A null payload is stored as is and replaces any earlier list before the callback runs.
         viewModel.dlcListData.value = evaluateModel

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectModel
@@ -45,7 +46,7 @@ class RequestAttentionListener(
     /**
      * The new follow state is the inverse of collectFlag, not a value read from the response.
      */
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         val responseData = response.value as BaseResponseData<GameCollectModel?>
         var collectModel: GameCollectModel? = null
         try {

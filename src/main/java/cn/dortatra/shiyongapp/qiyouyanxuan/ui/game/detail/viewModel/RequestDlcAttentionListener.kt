@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameDlcInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectModel
@@ -34,7 +35,7 @@ class RequestDlcAttentionListener(
         UiUtils.logValue(msg)
     }
 
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         val responseData = response.value as BaseResponseData<GameCollectModel?>
         var collectModel: GameCollectModel? = null
         try {

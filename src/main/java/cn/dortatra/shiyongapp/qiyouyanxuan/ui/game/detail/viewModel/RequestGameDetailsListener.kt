@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameFeaturesTypeEnum
@@ -22,7 +23,7 @@ class RequestGameDetailsListener(
         UiUtils.logValue(msg)
     }
 
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         val data = (response.value as BaseResponseData<GameDetailsModel?>?)?.data
         val gameInfo = data?.gameInfo
         // postValue delivers later on the main thread, while mediaData is set at once and the

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.Behavior
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
@@ -24,7 +25,7 @@ class RequestGameEvaluateOperaListener(
      * The previous behavior's count is undone before the new one is added. Example: status 1,
      * likeCount 5, operation 2 gives likeCount 4, usefulCount plus 1 and behavior 2.
      */
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         //清除原来的状态
         // operation 1:like; 2:useful; 3:useless
         // 行为状态 1-已点赞，2-有用，3-无用

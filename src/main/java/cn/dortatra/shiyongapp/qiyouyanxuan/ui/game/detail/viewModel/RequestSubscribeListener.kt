@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -23,7 +24,7 @@ class RequestSubscribeListener(
     /**
      * The body is not inspected. Any successful response runs onSuccess.
      */
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         val data = response.value as BaseResponseData<*>
         onSuccess.invoke()
     }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -15,7 +16,7 @@ class RequestSubscriptionListener(lifecycle: Lifecycle) : HttpResponseListenerIm
         UiUtils.logValue(msg)
     }
 
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
 
     }
 }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameBaiKeModel
 import com.lib.net.http.HttpResponseListenerImpl
@@ -22,7 +23,7 @@ class WikiGameIdListener(
         onError.invoke(0, msg)
     }
 
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         val data = (response.value as BaseResponseData<GameBaiKeModel?>).data
         // Stored in priceData before onSuccess, so the callback can read it. A null payload is
         // stored too.
