@@ -23,22 +23,26 @@ public abstract class FragmentGameDetailCommunityAllLayoutBinding extends ViewDa
   public final ItemMixUserParentLayoutBinding userParent;
 
   @NonNull
-  public final RecyclerView userRv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout userSrl;
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView;
 
   public FragmentGameDetailCommunityAllLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding layoutEmpty,
       ItemSearchGameTopLayoutBinding topLy, ItemMixUserParentLayoutBinding userParent,
-      RecyclerView userRv, SmartRefreshLayout userSrl) {
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     // 3 is the number of observed local fields, one for each included binding. The subclass
     // dispatches them as ids 0 to 2 in onFieldChange.
     super((Object) _bindingComponent, _root, 3);
     this.layoutEmpty = layoutEmpty;
     this.topLy = topLy;
     this.userParent = userParent;
-    this.userRv = userRv;
-    this.userSrl = userSrl;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.loadingView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_view);
   }
 }

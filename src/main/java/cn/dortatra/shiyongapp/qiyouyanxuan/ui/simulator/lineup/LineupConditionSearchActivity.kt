@@ -40,7 +40,7 @@ import unnamed.StringMapTypeTokenE3
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ViewUtils2
-import unnamed.intent
+import unnamed.intentExtra
 
 /**
  * 阵容 - 搜索
@@ -56,18 +56,18 @@ class LineupConditionSearchActivity :
         const val S_CONDTION_DATA = "search_condtion_data"
     }
 
-    private var maxItems: Int by intent("maxItems")
+    private var maxItems: Int by intentExtra("maxItems")
 
-    private var keyWord: String? by intent("keyWord")
+    private var keyWord: String? by intentExtra("keyWord")
 
-    private var push: String by intent("push")
+    private var push: String by intentExtra("push")
 
     /** 上级的标签数据 */
-    private var selectedGuideInfos: ArrayList<LineupGuideItem> by intent("guideInfos")
+    private var selectedGuideInfos: ArrayList<LineupGuideItem> by intentExtra("guideInfos")
 
-    private var categoryId: String by intent("categoryId")
+    private var categoryId: String by intentExtra("categoryId")
 
-    private var path: ArrayList<String> by intent("path")
+    private var path: ArrayList<String> by intentExtra("path")
 
     // 搜索条件列表
     private val searchItems: ArrayList<LineupGuideItem> = ArrayList()
@@ -201,20 +201,20 @@ class LineupConditionSearchActivity :
                 activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.TAG
                 activity.binding.rvConditionSearch.layoutManager = GridLayoutManager(activity, 3)
                 activity.binding.rvConditionSearch.setPadding(
-                    UiUtils.getDimensionPx(2131165438),
+                    UiUtils.getDimenPixelSize(2131165438),
                     0,
-                    UiUtils.getDimensionPx(2131165396),
-                    UiUtils.getDimensionPx(2131165438)
+                    UiUtils.getDimenPixelSize(2131165396),
+                    UiUtils.getDimenPixelSize(2131165438)
                 )
             } else {
                 activity.horizontalSearchAdapter?.guideType = LineupConditionHSearchAdapter.GameGuideEnum.SMALL
                 activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.SMALL
                 activity.binding.rvConditionSearch.layoutManager = GridLayoutManager(activity, 4)
                 activity.binding.rvConditionSearch.setPadding(
-                    UiUtils.getDimensionPx(2131165438),
+                    UiUtils.getDimenPixelSize(2131165438),
                     0,
-                    UiUtils.getDimensionPx(2131165520),
-                    UiUtils.getDimensionPx(2131165438)
+                    UiUtils.getDimenPixelSize(2131165520),
+                    UiUtils.getDimenPixelSize(2131165438)
                 )
             }
 

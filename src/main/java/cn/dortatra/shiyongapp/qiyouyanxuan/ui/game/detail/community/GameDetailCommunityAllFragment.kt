@@ -157,7 +157,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
 
 
 
-        binding.layoutEmpty.tvEmpty.text = "暂无数据"
+        binding.layoutEmpty.message.text = "暂无数据"
         // The empty view stays hidden until the first response or error decides.
         setEmptyVisible(false)
         SdkUtils.showLoadingDialog()
