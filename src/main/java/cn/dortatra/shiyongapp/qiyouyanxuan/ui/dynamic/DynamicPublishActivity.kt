@@ -40,6 +40,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.greenrobot.eventbus.Subscribe
+import unnamed.ApiHolder
 import unnamed.ActivityExtra
 import unnamed.ApiClient
 import unnamed.AppPrefs
@@ -249,7 +250,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
     fun onEventMainThread(message: SerializablePair<String?, Any?>) {
         // A payload that is not a list, or is null, becomes an empty list, which clears the
         // current channel selection.
-        if ("CommunitySection" == message.first) {
+        if ("CommunitySection" == message.first()) {
             setSelectedChannels((message.second as? List<*>)?.filterIsInstance<CommunityGameChannelSelectedItem>().orEmpty())
         }
     }
@@ -359,7 +360,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         // 调用Retrofit请求接口
         val callback = PublishResultHandler(this, 3)
         val body = JsonUtils.toJson(articleRequest).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        ApiClient.apiService?.contentArticleAdd(body)?.enqueue(PostingCallback(callback, 6))
+        ApiHolder.apiService?.contentArticleAdd(body)?.enqueue(PostingCallback(callback, 6))
     }
 
     fun onPublishClick() {

@@ -76,7 +76,7 @@ import unnamed.GlobalLayoutListener
 import unnamed.GuideClickListener
 import unnamed.GuideDetailsCallback
 import unnamed.GuideDetailsDelegate
-import unnamed.GuideDetailsRunnable
+import unnamed.GuideDetailsRunnable2
 import unnamed.GuideGameCallback
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.IndicatorRunnable
@@ -149,10 +149,10 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     var swipeWrapper: SmartSwipeWrapper? = null
 
     fun resetInputBar() {
-        binding.keyView?.inputIcon?.visibility = View.GONE
+        binding.keyView?.inputView?.visibility = View.GONE
         updateCollectIcon()
-        binding.keyView?.etInput?.background = ContextCompat.getDrawable(this, 2131231030)
-        binding.keyView?.etInput?.hint = "说点什么..."
+        binding.keyView?.inputEdit?.background = ContextCompat.getDrawable(this, 2131231030)
+        binding.keyView?.inputEdit?.hint = "说点什么..."
     }
 
     fun setupLayoutListeners() {
@@ -179,8 +179,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.titleBarLayout.setOnClick(this)
-        binding.keyView?.setOnClick(this)
+        binding.titleBarLayout.setClickListener(this)
+        binding.keyView?.setClickListener(this)
         binding.setListener(this)
         binding.keyView?.loginMask?.setOnClickListener(ToolbarClickListener(0))
         binding.floatingMenu.setOnClickListener(GuideClickListener(this, 2))
@@ -200,7 +200,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         }
 
         swipeWrapper = SmartSwipeWrapper.wrap(binding.root)
-        binding.drawerHandle.post(GuideDetailsRunnable(this, 3))
+        binding.drawerHandle.post(GuideDetailsRunnable2(this, 3))
         binding.drawerHandle.visibility = View.VISIBLE
         binding.drawerHandle.setOnClickListener(DrawerClickListener(this, 3))
 
@@ -212,26 +212,26 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         val isLiked = item?.isLikeBoolean() ?: false
         val likeIcon = if (isLiked) 2131755098 else 2131755237
-        binding.keyView?.ivLike?.setImageResource(likeIcon)
-        binding.keyView?.tvLikeCount?.text = (item?.likeCount ?: 1).toString()
+        binding.keyView?.likeIcon?.setImageResource(likeIcon)
+        binding.keyView?.likeCountText?.text = (item?.likeCount ?: 1).toString()
 
         val commentCount = item?.commentCount ?: 1
         // Positive counts show as numbers. Zero or negative counts show the label text. The like
         // count always shows as a number.
         val commentText = if (commentCount > 0) commentCount.toString() else "评论"
-        binding.keyView?.tvCommentCount?.text = commentText
+        binding.keyView?.commentCountText?.text = commentText
 
         val isCollected = item?.isCollectBoolean() ?: false
         val collectIcon = if (isCollected) 2131755361 else 2131755359
-        binding.keyView?.ivCollect?.setImageResource(collectIcon)
+        binding.keyView?.collectIcon?.setImageResource(collectIcon)
 
         val collectCount = item?.collectCount ?: 1
         val collectText = if (collectCount > 0) collectCount.toString() else "收藏"
-        binding.keyView?.tvCollectCount?.text = collectText
+        binding.keyView?.collectCountText?.text = collectText
 
         val shareCount = item?.shareCount ?: 1
         val shareText = if (shareCount > 0) shareCount.toString() else "分享"
-        binding.keyView?.tvShareCount?.text = shareText
+        binding.keyView?.shareCountText?.text = shareText
     }
 
     fun openGoalNameInput(planId: Int, gameId: String?) {
@@ -336,7 +336,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // The collect entry shows only when the game has targets and the category allows
         // collecting. The icon choice depends on whether the targets still have a pending entry
         // for this guide id, which is empty when no item is bound.
-        binding.keyView?.collectEntryLayout?.visibility =
+        binding.keyView?.collectLayout?.visibility =
             if (hasCollectTargets && canCollect) View.VISIBLE else View.GONE
         val targets = collectTargets
         val guideId = guideDetailItem?.id.orEmpty()
@@ -669,7 +669,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         bindActionCounts(guideDetailItem)
 
-        binding.scrollView.post(GuideDetailsRunnable(this, 4))
+        binding.scrollView.post(GuideDetailsRunnable2(this, 4))
         // gameInfo.id is used when gameId is blank. Collect targets are only reloaded when this
         // effective id changes between binds.
         val effectiveGameId = guideDetailData?.gameInfo?.gameId.orEmpty()
@@ -692,7 +692,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         isLoadingDetail = false
         LoadingView.hide(binding.loadingView)
         // The follow-up runs on the next animation frame, after the loading view is hidden.
-        binding.root.postOnAnimation(GuideDetailsRunnable(this, 6))
+        binding.root.postOnAnimation(GuideDetailsRunnable2(this, 6))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -703,7 +703,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         immersionBar.navigationBarColor(2131100977)
         immersionBar.init()
 
-        binding.keyView?.sendButton?.visibility = View.GONE
+        binding.keyView?.replyButton?.visibility = View.GONE
         binding.bottomBar?.let { bar ->
             bar.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165524))
         }
@@ -742,7 +742,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         try {
             dataReady = true
             setBottomBarVisible(!UiUtils.isEmpty(AppPrefs.getToken()))
-            ThreadUtils.runOnMainThreadDelayed(GuideDetailsRunnable(this, 1), 400L)
+            ThreadUtils.runOnMainThreadDelayed(GuideDetailsRunnable2(this, 1), 400L)
 
             if (commentFragment == null) {
                 val fragment = supportFragmentManager.findFragmentById(2131362159) as? CommentFragment
@@ -771,7 +771,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 binding.loadingView.show()
                 typeListFragment =
                     supportFragmentManager.findFragmentById(2131365275) as? GuideTypeListFragment
-                binding.loadingView.post(GuideDetailsRunnable(this, 2))
+                binding.loadingView.post(GuideDetailsRunnable2(this, 2))
 
                 typeListFragment?.let { fragment ->
                     fragment.guideViewModel.listResult?.observe(this, LiveDataObserver(this, 2))
@@ -795,7 +795,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             Log.e("GuideDetailsActivity", "更新图鉴详情页面失败", e)
         }
 
-        binding.scrollView.post(GuideDetailsRunnable(this, 8))
+        binding.scrollView.post(GuideDetailsRunnable2(this, 8))
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.contentLayout.rootView,
             KeyboardInsetsListener(this)
@@ -1017,8 +1017,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         when (v.id) {
             2131363308, 2131362009 -> {
                 if (LoginUtils.checkLogin()) {
-                    InputMethodUtils.showSoftInput(binding.keyView?.etInput)
-                    binding.keyView?.etInput?.requestFocus()
+                    InputMethodUtils.showSoftInput(binding.keyView?.inputEdit)
+                    binding.keyView?.inputEdit?.requestFocus()
                 }
             }
             2131363481 -> {
@@ -1119,7 +1119,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     container.addView(imageView)
                 }
 
-                shareView?.shareBinding?.shareRoot?.post(GuideDetailsRunnable(this, 0))
+                shareView?.shareBinding?.shareRoot?.post(GuideDetailsRunnable2(this, 0))
 
                 shareView?.let {
                     ShareHelper.shareGuide(this, it, shareContent, guideDetailItem?.id)
@@ -1143,7 +1143,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                         guideDetailData?.gameInfo?.id.orEmpty()
                     }
                     if (targetGameId.isBlank()) {
-                        ToastUtils.show("缺少游戏信息")
+                        ToastUtils.showShortToast("缺少游戏信息")
                         return
                     }
                     val guideId = guideDetailItem?.id.orEmpty()
@@ -1153,7 +1153,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                             GuideInfoModel(
                                 name = guideDetailItem?.name.orEmpty(),
                                 id = guideId,
-                                icon = guideDetailItem?.icon,
+                                _icon = guideDetailItem?.icon,
                                 alias = guideDetailItem?.alias.orEmpty()
                             ),
                             "1",
@@ -1163,7 +1163,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                         null
                     }
                     if (targetItem == null) {
-                        ToastUtils.show("缺少词条信息")
+                        ToastUtils.showShortToast("缺少词条信息")
                         return
                     }
                     // An empty but non-null target list leads to plan setup instead of the dialog.

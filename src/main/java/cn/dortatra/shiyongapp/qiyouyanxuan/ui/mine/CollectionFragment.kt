@@ -212,7 +212,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             updateEmptyState(cacheData)
         }
         // The from-action is recorded before the request goes out.
-        SystemRecord.setFromAction(FromAction.ARTICLE_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.ARTICLE_INITIALIZE.value
         requestContentCollect(mixEnum, "rich_text")
     }
 
@@ -231,7 +231,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             map["userId"] = userId
         }
 
-        ApiHolder.apiService?.getContentCollectList(map)?.apply {
+        ApiHolder.apiService?.getContentCollectList((map as Map<String, String>))?.apply {
             enqueue(
                 CollectionRequestCallback(
                     CollectionContentListener(
@@ -367,7 +367,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             SerializablePair("limit", request.limit.toString()),
             SerializablePair("userId", request.userId)
         )
-        ApiHolder.apiService?.getGuideCollectList(map)?.enqueue(
+        ApiHolder.apiService?.getGuideCollectList((map as Map<String, String>))?.enqueue(
             MainThreadCallback3(
                 listener,
                 19
@@ -383,7 +383,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
             contentAdapter.updateList(ListUtils.toMutableList(cacheData))
             updateEmptyState(cacheData)
         }
-        SystemRecord.setFromAction(FromAction.IMAGE_TEXT_INITIALIZE.value)
+        SystemRecord.fromAction = FromAction.IMAGE_TEXT_INITIALIZE.value
         requestContentCollect(mixEnum, "article")
     }
 

@@ -131,7 +131,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.btn_add_black ->  {
-                SystemRecord.setFromAction(FromAction.SETTING_CLICK.value)
+                SystemRecord.fromAction = FromAction.SETTING_CLICK.value
                 // The setting-click source is recorded before this check, even when the profile
                 // has not loaded yet and nothing opens.
                 val user = userInfo ?: return
@@ -369,7 +369,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
                 // A null list is treated as empty, so the game tabs are still set up and can show
                 // their empty state.
-                val games = statData.list ?: ArrayList()
+                val games = statData?.list ?: ArrayList()
 
                 userViewModel.setupTabs(
                     this@PersonalPageActivity,
@@ -402,7 +402,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             ConfigMapTypeTokenB().getType()
         ) as HashMap<String, Any>?
 
-        ApiHolder.apiService?.userPlatformAccountStatV2(reqMap2!!)?.enqueue(MultiTaskAdapter(listener, 25))
+        ApiHolder.apiService?.userPlatformAccountStatV2((reqMap2!! as Map<String, String>))?.enqueue(MultiTaskAdapter(listener, 25))
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.ApiHolder
 import android.app.AlertDialog
 import android.view.View
 
@@ -131,7 +132,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
                 ToastUtils.showShortToast(errorStr)
             }
 
-            override fun handleResponse(response: HttpResponse) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<GameListModel>>) {
                 binding.loadingView.updateVisibility()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
@@ -161,7 +162,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             json,
             object : TypeToken<HashMap<String, Any>>() {}.type
         )
-        ApiClient.apiService?.userPsnPlatformGameList(requestBody)?.enqueue(
+        ApiHolder.apiService?.userPsnPlatformGameList(requestBody)?.enqueue(
             GamePlanApiCallback(
                 callback,
                 10
@@ -194,7 +195,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             ToastUtils.showShortToast(errorStr)
         }
 
-        override fun handleResponse(response: HttpResponse) {
+        override fun handleResponse(response: HttpResponse<BaseResponseData<Any>>) {
             val a = activity
             val list = a.games
             val pos = position

@@ -69,7 +69,7 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
-        binding.root.setRadius(colorId = R.color.white, topLeft = getDimenToPx(R.dimen.dp16).toFloat(), topRight = getDimenToPx(R.dimen.dp16).toFloat())
+        binding.root.setRadius(colorId = R.color.white, leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         binding.setClickListener(onclickListener)
         pageStartTime =System.currentTimeMillis()
         binding.emptyLayout.message.text ="未有找到相关内容，换个词试试吧"
@@ -103,7 +103,7 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
         GameToolGuideRepository.getGameToolMixSearch(mixId,GsonUtils.toJson(params), object : HttpResponseListenerImpl<BaseResponseData<ArrayList<GuideToolSearchModel>>>((activity as LifecycleOwner).lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<ArrayList<GuideToolSearchModel>>>) {
                 super.doOnResult(responseData)
-                val data = responseData.getmObject().data
+                val data = responseData.mObject.data
                 mineList.clear()
                 leftList.clear()
                 leftList.addAll(data)

@@ -59,8 +59,8 @@ class PurposeToolPopupWindow(
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.root.setRadius(
             R.color.white,
-            topLeftR = getDimenToPx(R.dimen.dp16),
-            topRightR = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
 
         pageStartTime = System.currentTimeMillis()
@@ -182,7 +182,7 @@ class PurposeToolPopupWindow(
                 HttpResponseListenerImpl<BaseResponseData<ArrayList<PurposeGuideModel>>>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<ArrayList<PurposeGuideModel>>>) {
                     super.doOnResult(responseData)
-                    val data = responseData.getmObject()
+                    val data = responseData.mObject
                     binding.loadingView.clear()
                     val data1 = data.data
                     // Both lists are replaced with the same response so their indices stay aligned

@@ -66,8 +66,8 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
 
 
     init {
-        binding.recyclerView.adapter = adapter
-        binding.clRoot.setRadius(R.color.white, top = getDimenToPx(R.dimen.dp16), topRight = getDimenToPx(R.dimen.dp16))
+        binding.entryList.adapter = adapter
+        binding.clRoot.setRadius(R.color.white, leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         popupWindow.animationStyle = R.style.take_photo_anim
         // Full-screen size lets bgView cover the area outside the panel, so taps there dismiss the
         // popup.
@@ -132,18 +132,18 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
 
         }
 
-        binding.confirmTextView.setOnClickListener {
+        binding.countText.setOnClickListener {
             saveSelectedData()
             onConfirm?.invoke()
             popupWindow.dismiss()
         }
-        binding.closeImageView1.setOnClickListener {
+        binding.titleText.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.closeImageView2.setOnClickListener {
+        binding.iconImage.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.bgView.setOnClickListener {
+        binding.headerView.setOnClickListener {
             popupWindow.dismiss()
         }
         // Every dismiss path (confirm, close, background or item pick) snapshots the current list
@@ -192,25 +192,25 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
         selectedList.clear()
         selectedList.addAll(selectedListSave)
         // Posted so the scroll runs after the list has been laid out.
-        binding.recyclerView.post {
-            binding.recyclerView.scrollToPosition(0)
+        binding.entryList.post {
+            binding.entryList.scrollToPosition(0)
         }
 
 
         this.listPath = listPath
         categoryId = id
-        binding.titleTextView.text = title
+        binding.subtitleText.text = title
         this.maxItems = maxItems
         // The confirm button and the matching close icon appear only in multi-select.
         // Single-select closes on the item tap.
         if (maxItems <= 1) {
-            binding.confirmTextView.visibility = View.GONE
-            binding.closeImageView1.visibility = View.GONE
-            binding.closeImageView2.visibility = View.VISIBLE
+            binding.countText.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.iconImage.visibility = View.VISIBLE
         } else {
-            binding.confirmTextView.visibility = View.VISIBLE
-            binding.closeImageView1.visibility = View.VISIBLE
-            binding.closeImageView2.visibility = View.GONE
+            binding.countText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.GONE
         }
 
         if (!popupWindow.isShowing) {
@@ -237,9 +237,9 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
         // Without a token, the login prompt is shown and no request is made. The loading view is
         // not cleared on this path.
         if(DbUtil.token.isEmpty()){
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.visibility = View.GONE
+            binding.footerContainer.visibility = View.VISIBLE
+            binding.entryList.visibility = View.GONE
+            binding.entryList.visibility = View.GONE
 
         }else{
             var search = JsonObject()
@@ -249,14 +249,14 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<GuideEntryModel>>) {
                     super.doOnResult(responseData)
                     // This throws if the response carries no object.
-                    var data = responseData.getmObject()!!
+                    var data = responseData.mObject!!
                     binding.loadingView.clear()
                     val listentry = data.data?.guideEntryItem
                     // The entry map key is the last dot segment of the first path, e.g. "a.b.tags"
                     // gives "tags". With no path or no match, the list is empty.
                     val data2 = listPath.getOrNull(0)?.substringAfterLast(".")
                     val listData = listentry?.entry?.get(data2) ?: ArrayList()
-                    binding.recyclerView?.layoutManager = GridLayoutManager(activity,3)
+                    binding.entryList?.layoutManager = GridLayoutManager(activity,3)
                     adapter?.gameGuideEnum = GameGuideEntryListAdapter.GameGuideEnum.TAG
                     if (maxItems > 1) {
                         list.clear()
@@ -295,7 +295,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
     var onConfirm: (() -> Unit)? = null
     var onCancel: ((String) -> Unit)? = null
 
-    class GameGuideEntryListAdapter(var context: Context, var list: List<Entrys>) :
+    class GameGuideEntryListAdapter(context: Context, var list: List<Entrys>) :
         BaseBindingRecycleViewAdapter<Entrys>(context, list) {
         enum class GameGuideEnum(var id: Int, var info: String) {
 
@@ -353,36 +353,36 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
             if (itemEnum == GameGuideEnum.TAG.id) {
                 val binding = (holder?.binding as? ItemGameGuideNoneBinding) ?: return
                 if (item.icons.isNullOrEmpty()) {
-                    binding.tvName.setPadding(0,0,0,0)
-                    binding.ivIcon.visibility = View.GONE
+                    binding.textView.setPadding(0,0,0,0)
+                    binding.imageView.visibility = View.GONE
                 }else{
                     val img = item.icons?.getOrNull(0)?.url ?: ""
-                    Glide.with(context).load(img).placeholder(R.mipmap.empty_wall).diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.ivIcon)
-                    binding.ivIcon.visibility = View.VISIBLE
+                    Glide.with(context).load(img).placeholder(R.mipmap.empty_wall).diskCacheStrategy(DiskCacheStrategy.DATA).into(binding.imageView)
+                    binding.imageView.visibility = View.VISIBLE
                 }
 
                 if (item.content.isNullOrEmpty()){
-                    binding.tvName.visibility = View.GONE
+                    binding.textView.visibility = View.GONE
                 }else{
-                    binding.tvName.text = item.content ?: ""
-                    binding.tvName.visibility = View.VISIBLE
+                    binding.textView.text = item.content ?: ""
+                    binding.textView.visibility = View.VISIBLE
                 }
 
                 if (item.isSelected) {
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(getColor(R.color.color_3ca4ff))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(getColor(R.color.color_3ca4ff))
                 } else {
-                    (holder.binding as ItemGameGuideNoneBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                    (holder.binding as ItemGameGuideNoneBinding).tvName.setTextColor(getColor(R.color.color_333333))
+                    (holder.binding as ItemGameGuideNoneBinding).linearLayout.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                    (holder.binding as ItemGameGuideNoneBinding).textView.setTextColor(getColor(R.color.color_333333))
                     // Text is greyed only when the limit is reached and this entry is unselected.
                     if (isUpperLimit && !item.isSelected) {
-                        binding.tvName.setTextColor(getColor(R.color.color_D7DDE0))
+                        binding.textView.setTextColor(getColor(R.color.color_D7DDE0))
                     } else {
-                        binding.tvName.setTextColor(getColor(R.color.color_333333))
+                        binding.textView.setTextColor(getColor(R.color.color_333333))
                     }
                 }
                 holder?.itemView?.setOnClickListener(object : BaseClickListener() {
-                    override fun onClick(view: View) {
+                    override fun onClick(view: View?) {
                         super.onClick(view)
                         // The position is captured at bind time, so it stays correct only because
                         // every change calls notifyDataSetChanged and rebinds.

@@ -82,7 +82,7 @@ class LineupGuidePopupWindow(
         // The adapter keeps a reference to this list, so the list is only ever cleared and
         // refilled, never reassigned.
         adapter = GameGuideListAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.guideList.adapter = adapter
         // The horizontal adapter holds this same selectedList instance, so every add or remove on
         // selectedList must be followed by a notify on adapterHorizontal. It is typed as a
         // GuideInfo list, so LineupGuideItem has to stay assignable to GuideInfo.
@@ -90,8 +90,8 @@ class LineupGuidePopupWindow(
         binding.recyclerViewHorizontal.adapter = adapterHorizontal
         binding.clRoot.setRadius(
             color = R.color.white,
-            topStartRadius = getDimenToPx(R.dimen.dp16),
-            topEndRadius = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         initListener()
         // 禁用下拉刷新
@@ -275,7 +275,7 @@ class LineupGuidePopupWindow(
             }
         }
         //确定
-        binding.confirmTextView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             // Only confirm saves a multi-selection. The close buttons and the background tap
             // dismiss without saving, so any changes made since the last save are dropped.
             saveSelectedData()
@@ -324,8 +324,8 @@ class LineupGuidePopupWindow(
         selectedList.clear()
         selectedList.addAll(selectedListSave)
         binding.appBar.setExpanded(true, true)
-        binding.recyclerView.post {
-            binding.recyclerView.scrollToPosition(0)
+        binding.guideList.post {
+            binding.guideList.scrollToPosition(0)
         }
         this.listPath = listPath
         this.categoryId = id
@@ -334,11 +334,11 @@ class LineupGuidePopupWindow(
         // A maxItems of 1 or less means single-select: there is no confirm button, and a tap on an
         // item closes the popup.
         if (maxItems <= 1) {
-            binding.confirmTextView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             binding.closeImageView1.visibility = View.GONE
             binding.closeImageView2.visibility = View.VISIBLE
         } else {
-            binding.confirmTextView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             binding.closeImageView1.visibility = View.VISIBLE
             binding.closeImageView2.visibility = View.GONE
 
@@ -371,9 +371,9 @@ class LineupGuidePopupWindow(
     fun guideUseSearch() {
         val tk = DbUtil.token
         if (tk.isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.guideList.visibility = View.GONE
+            binding.guideList.visibility = View.GONE
             return
         }
         val obj = JsonObject()
@@ -390,7 +390,7 @@ class LineupGuidePopupWindow(
             ) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                     super.doOnResult(responseData)
-                    val bean = responseData.getmObject()
+                    val bean = responseData.mObject
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     binding.loadingView.clear()
@@ -404,7 +404,7 @@ class LineupGuidePopupWindow(
                         list.clear()
                         binding.refreshView.resetNoMoreData()
                         if (FStyle == "tag") {
-                            binding.recyclerView?.layoutManager = GridLayoutManager(activity, 3)
+                            binding.guideList?.layoutManager = GridLayoutManager(activity, 3)
                             adapter?.gameGuideEnum = GameGuideListAdapter.GameGuideEnum.TAG
                             binding.recyclerViewHorizontal.layoutManager =
                                 LinearLayoutManager(
@@ -415,10 +415,10 @@ class LineupGuidePopupWindow(
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.TAG
 
-                            binding.recyclerView.maxHeight =
+                            binding.guideList.maxHeight =
                                 getDimenToPx(R.dimen.dp340)
                         } else if (FStyle == "smallCard") {
-                            binding.recyclerView?.layoutManager = GridLayoutManager(activity, 4)
+                            binding.guideList?.layoutManager = GridLayoutManager(activity, 4)
                             adapter?.gameGuideEnum = GameGuideListAdapter.GameGuideEnum.SMALL
                             binding.recyclerViewHorizontal.layoutManager =
                                 LinearLayoutManager(
@@ -428,7 +428,7 @@ class LineupGuidePopupWindow(
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.SMALL
-                            binding.recyclerView.maxHeight =
+                            binding.guideList.maxHeight =
                                 getDimenToPx(R.dimen.navi_dimens_450dp)
                         }
 
@@ -490,7 +490,7 @@ class LineupGuidePopupWindow(
         if (selectedList.isEmpty() || maxItems <= 1) {
             binding.linearLayout.visibility = View.GONE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp10), getDimenToPx(R.dimen.dp120)
                 )
@@ -498,7 +498,7 @@ class LineupGuidePopupWindow(
                     height = getDimenToPx(R.dimen.dp305)
                 }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp5), getDimenToPx(R.dimen.dp50)
                 )
@@ -514,7 +514,7 @@ class LineupGuidePopupWindow(
         } else {
             binding.linearLayout.visibility = View.VISIBLE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp10), getDimenToPx(R.dimen.dp130)
                 )
@@ -523,7 +523,7 @@ class LineupGuidePopupWindow(
                         height = getDimenToPx(R.dimen.dp380)
                     }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15), 0,
                     getDimenToPx(R.dimen.dp5), getDimenToPx(R.dimen.dp60)
                 )
@@ -558,7 +558,7 @@ class LineupGuidePopupWindow(
         toggleLinearLayout()
     }
 
-    class GameGuideListAdapter(var context: Context, var list: List<LineupGuideItem>) :
+    class GameGuideListAdapter(context: Context, var list: List<LineupGuideItem>) :
         BaseBindingRecycleViewAdapter<LineupGuideItem>(context, list) {
         var onitemListener: ((Int, LineupGuideItem) -> Unit)? = null
         var gameGuideEnum = GameGuideEnum.None
@@ -617,32 +617,32 @@ class LineupGuidePopupWindow(
                     // changes, so binding is skipped when the type does not match.
                     if (holder.binding !is ItemLineupGuideSmallBinding) return
 
-                    (holder.binding as ItemLineupGuideSmallBinding).ivSelectBg
+                    (holder.binding as ItemLineupGuideSmallBinding).llSmallContentRoot
                         .setBackgroundResource(R.drawable.shape_4_e5)
                     (holder.binding as? ItemLineupGuideSmallBinding)?.apply {
                         (ivIcon as? ImageView)?.loadSmartImage(item.icon)
                     }
-                    (holder.binding as ItemLineupGuideSmallBinding).tvName.text = item.name ?: ""
+                    (holder.binding as ItemLineupGuideSmallBinding).tvContentHorizontalLine.text = item.name ?: ""
 
                     if (item.isSelected) {
-                        (holder.binding as ItemLineupGuideSmallBinding).ivSelectBg
+                        (holder.binding as ItemLineupGuideSmallBinding).llSmallContentRoot
                             .setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
-                        (holder.binding as ItemLineupGuideSmallBinding).ivSelect.visibility = View.VISIBLE
+                        (holder.binding as ItemLineupGuideSmallBinding).secondaryImage.visibility = View.VISIBLE
                     } else {
-                        (holder.binding as ItemLineupGuideSmallBinding).ivSelect.visibility = View.GONE
+                        (holder.binding as ItemLineupGuideSmallBinding).secondaryImage.visibility = View.GONE
                     }
 
 
                     // The dim overlay appears only on unselected items, and only while the
                     // selection is at its limit.
                     if (isUpperLimit && !item.isSelected) {
-                        (holder.binding as ItemLineupGuideSmallBinding).bgView.visibility = View.VISIBLE
+                        (holder.binding as ItemLineupGuideSmallBinding).divider.visibility = View.VISIBLE
                     } else {
-                        (holder.binding as ItemLineupGuideSmallBinding).bgView.visibility = View.GONE
+                        (holder.binding as ItemLineupGuideSmallBinding).divider.visibility = View.GONE
                     }
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             // The position passed here is the one captured when the row was bound.
                             // The multi-select path looks the item up by id, not by this index.
@@ -653,35 +653,35 @@ class LineupGuidePopupWindow(
                 GameGuideEnum.TAG.id -> {
                     if (holder.binding !is ItemLineupGuideTagBinding) return
 
-                    (holder.binding as ItemLineupGuideTagBinding).tvName.text = item.name
+                    (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName.text = item.name
 
                     if (item.isSelected) {
 
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl
                             .setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
 
-                        (holder.binding as ItemLineupGuideTagBinding).tvName
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                             .setTextColor(getColor(R.color.color_3ca4ff))
                     } else {
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl
                             .setBackgroundResource(R.drawable.bg_4_f5f7f8)
 
-                        (holder.binding as ItemLineupGuideTagBinding).tvName
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                             .setTextColor(getColor(R.color.color_333333))
 
                         // This branch is reached only for unselected items. Their text is greyed
                         // while the limit is reached.
                         if (isUpperLimit && !item.isSelected) {
-                            (holder.binding as ItemLineupGuideTagBinding).tvName
+                            (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                                 .setTextColor(getColor(R.color.color_D7DDE0))
                         } else {
-                            (holder.binding as ItemLineupGuideTagBinding).tvName
+                            (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName
                                 .setTextColor(getColor(R.color.color_333333))
                         }
                     }
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             onitemListener?.invoke(position, item!!)
                         }
@@ -692,7 +692,7 @@ class LineupGuidePopupWindow(
     }
 
     class GameGuideListHAdapter(
-        var context: Context, var list: List<GuideInfo>
+        context: Context, var list: List<GuideInfo>
     ) : BaseBindingRecycleViewAdapter<GuideInfo>(context, list) {
 
         var onitemDelListener: ((Int, GuideInfo) -> Unit)? = null
@@ -751,7 +751,7 @@ class LineupGuidePopupWindow(
                     }
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             val index = holder.bindingAdapterPosition
                             if (index == RecyclerView.NO_POSITION) return
@@ -771,7 +771,7 @@ class LineupGuidePopupWindow(
 
 
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(view: View) {
+                        override fun onClick(view: View?) {
                             super.onClick(view)
                             onitemListener?.invoke(position, item!!)
                         }

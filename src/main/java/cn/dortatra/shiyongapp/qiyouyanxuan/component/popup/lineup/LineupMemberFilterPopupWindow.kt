@@ -69,15 +69,15 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         popupWindow.width = ScreenUtils.getScreenWidth()
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         adapter = GameGuideListAdapter(activity, list)
-        binding.recyclerView.adapter = adapter
+        binding.guideList.adapter = adapter
         adapterHorizontal = GameGuideListHAdapter(activity, selectedList)
         binding.recyclerViewHorizontal.adapter = adapterHorizontal
         binding.clRoot.setRadius(
             R.color.white,
             0F,
             0,
-            getDimenToPx(R.dimen.dp16),
-            getDimenToPx(R.dimen.dp16),
+            getDimenToPx(R.dimen.dp16).toFloat(),
+            getDimenToPx(R.dimen.dp16).toFloat(),
             0F,
             0F
         )
@@ -239,7 +239,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                 onitemListener?.invoke(position, item)
             }
         }
-        binding.confirmTextView.setOnClickListener {
+        binding.titleText.setOnClickListener {
             onConfirm?.invoke()
             popupWindow.dismiss()
         }
@@ -266,8 +266,8 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
      */
     fun show(id: String, title: String, listPath: ArrayList<String>, maxItems: Int) {
         binding.appBar.setExpanded(true, true)
-        binding.recyclerView.post {
-            binding.recyclerView.scrollToPosition(0)
+        binding.guideList.post {
+            binding.guideList.scrollToPosition(0)
         }
         this.listPath = listPath
         categoryId = id
@@ -276,11 +276,11 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         // Single-select has no confirm button, because a tap already selects and closes; the close
         // icon moves to the other slot.
         if (maxItems <= 1) {
-            binding.confirmTextView.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
             binding.closeImageView1.visibility = View.GONE
             binding.closeImageView2.visibility = View.VISIBLE
         } else {
-            binding.confirmTextView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             binding.closeImageView1.visibility = View.VISIBLE
             binding.closeImageView2.visibility = View.GONE
         }
@@ -308,9 +308,9 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         // With no token, the login prompt is shown and no request is made, so the refresh
         // indicators are never finished here.
         if (DbUtil.token.isEmpty()) {
-            binding.noLoginRelative.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
+            binding.guideList.visibility = View.GONE
+            binding.guideList.visibility = View.GONE
             return
         }
 
@@ -329,7 +329,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                 HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>((activity as LifecycleOwner).lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                     super.doOnResult(responseData)
-                    val baseGuideModel = responseData.getmObject()
+                    val baseGuideModel = responseData.mObject
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     binding.loadingView.clear()
@@ -342,7 +342,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                         list.clear()
                         binding.refreshView.resetNoMoreData()
                         if (FStyle == "tag") {
-                            binding.recyclerView?.layoutManager =
+                            binding.guideList?.layoutManager =
                                 GridLayoutManager(activity, 3)
                             adapter?.gameGuideEnum =
                                 GameGuideListAdapter.GameGuideEnum.TAG
@@ -354,9 +354,9 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.TAG
-                            binding.recyclerView.setMaxHeight(getDimenToPx(R.dimen.dp340))
+                            binding.guideList.setMaxHeight(getDimenToPx(R.dimen.dp340))
                         } else if (FStyle == "smallCard") {
-                            binding.recyclerView?.layoutManager =
+                            binding.guideList?.layoutManager =
                                 GridLayoutManager(activity, 4)
                             adapter?.gameGuideEnum =
                                 GameGuideListAdapter.GameGuideEnum.SMALL
@@ -368,7 +368,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.SMALL
-                            binding.recyclerView.setMaxHeight(getDimenToPx(R.dimen.navi_dimens_450dp))
+                            binding.guideList.setMaxHeight(getDimenToPx(R.dimen.navi_dimens_450dp))
                         }
                     }
                     val data = result?.list ?: arrayListOf()
@@ -412,7 +412,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         if (show) {
             binding.linearLayout.visibility = View.VISIBLE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp10),
@@ -422,7 +422,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                     height = getDimenToPx(R.dimen.dp380)
                 }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp5),
@@ -436,7 +436,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         } else {
             binding.linearLayout.visibility = View.GONE
             if (FStyle == "tag") {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp10),
@@ -446,7 +446,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                     height = getDimenToPx(R.dimen.dp305)
                 }
             } else {
-                binding.recyclerView.setPadding(
+                binding.guideList.setPadding(
                     getDimenToPx(R.dimen.dp15),
                     0,
                     getDimenToPx(R.dimen.dp5),
@@ -479,7 +479,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
     //游戏指南
 
     class GameGuideListAdapter(
-        var context: Context,
+        context: Context,
         var list: MutableList<LineupGuideItem>
     ) :
         BaseBindingRecycleViewAdapter<LineupGuideItem>(context, list) {
@@ -537,26 +537,26 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
             when (true) {
                 (getCustomItemType(position) == GameGuideEnum.SMALL.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideSmallBinding) ?: return
-                    (holder.binding as ItemLineupGuideSmallBinding?)?.ivIcon?.loadSmartImage(item.icon)
-                    binding.tvName.text = item.name ?: ""
+                    (holder.binding as ItemLineupGuideSmallBinding?)?.primaryImage?.loadSmartImage(item.icon)
+                    binding.tvContentHorizontalLine.text = item.name ?: ""
                     // The default background is set first because holders are recycled and may
                     // still carry the selected background.
-                    binding.ivSelectBg.setBackgroundResource(R.drawable.shape_4_e5)
+                    binding.llSmallContentRoot.setBackgroundResource(R.drawable.shape_4_e5)
                     if (item.isSelected) {
-                        (holder.binding as ItemLineupGuideSmallBinding?)?.ivSelectBg?.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
-                        binding.ivSelect.visibility = View.VISIBLE
+                        (holder.binding as ItemLineupGuideSmallBinding?)?.llSmallContentRoot?.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
+                        binding.secondaryImage.visibility = View.VISIBLE
                     } else {
-                        binding.ivSelect.visibility = View.GONE
+                        binding.secondaryImage.visibility = View.GONE
                     }
                     // At the limit, unselected rows get an overlay; selected rows stay clear so
                     // they can still be tapped to deselect.
                     if (isUpperLimit && !item.isSelected) {
-                        binding.bgView.visibility = View.VISIBLE
+                        binding.divider.visibility = View.VISIBLE
                     } else {
-                        binding.bgView.visibility = View.GONE
+                        binding.divider.visibility = View.GONE
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             // The position captured at bind time is passed; the handler matches
                             // items by id, not by this index.
@@ -567,21 +567,21 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
 
                 (getCustomItemType(position) == GameGuideEnum.TAG.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideTagBinding) ?: return
-                    binding.tvName.text = item.name
+                    binding.tvTagGuideName.text = item.name
                     if (item.isSelected) {
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
-                        (holder.binding as ItemLineupGuideTagBinding).tvName.setTextColor(getColor(R.color.color_3ca4ff))
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName.setTextColor(getColor(R.color.color_3ca4ff))
                     } else {
-                        (holder.binding as ItemLineupGuideTagBinding).ivSelectBg.setBackgroundResource(R.drawable.bg_4_f5f7f8)
-                        (holder.binding as ItemLineupGuideTagBinding).tvName.setTextColor(getColor(R.color.color_333333))
+                        (holder.binding as ItemLineupGuideTagBinding).tagGuideRl.setBackgroundResource(R.drawable.bg_4_f5f7f8)
+                        (holder.binding as ItemLineupGuideTagBinding).tvTagGuideName.setTextColor(getColor(R.color.color_333333))
                     }
                     if (isUpperLimit && !item.isSelected) {
-                        binding.tvName.setTextColor(getColor(R.color.color_D7DDE0))
+                        binding.tvTagGuideName.setTextColor(getColor(R.color.color_D7DDE0))
                     } else {
-                        binding.tvName.setTextColor(getColor(R.color.color_333333))
+                        binding.tvTagGuideName.setTextColor(getColor(R.color.color_333333))
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             onitemListener?.invoke(position, item)
                         }
@@ -594,7 +594,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
     }
 
     class GameGuideListHAdapter(
-        var context: Context,
+        context: Context,
         var list: List<GuideInfo>
     ) :
         BaseBindingRecycleViewAdapter<GuideInfo>(context, list) {
@@ -646,12 +646,12 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
             when (true) {
                 (getCustomItemType(position) == GameGuideEnum.SMALL.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideSmallHBinding) ?: return
-                    binding.ivIcon?.loadSmartImage(item.icon)
-                    binding.ivDel?.setOnClickListener {
+                    binding.ivRight?.loadSmartImage(item.icon)
+                    binding.ivLeft?.setOnClickListener {
                         onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             onitemListener?.invoke(holder.bindingAdapterPosition, item)
                         }
@@ -660,12 +660,12 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
 
                 (getCustomItemType(position) == GameGuideEnum.TAG.id) -> {
                     val binding = (holder.binding as? ItemLineupGuideTagHBinding) ?: return
-                    binding.tvName.text = item.name
-                    binding.ivDel?.setOnClickListener {
+                    binding.tagText.text = item.name
+                    binding.tagImage?.setOnClickListener {
                         onitemDelListener?.invoke(holder.bindingAdapterPosition, item)
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
-                        override fun onClick(v: View) {
+                        override fun onClick(v: View?) {
                             super.onClick(v)
                             onitemListener?.invoke(position, item)
                         }

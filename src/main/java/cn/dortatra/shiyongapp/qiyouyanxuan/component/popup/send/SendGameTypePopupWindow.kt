@@ -60,8 +60,8 @@ class SendGameTypePopupWindow(val activity: Activity) {
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         binding.root.setRadius(
             R.color.white,
-            leftTopRadius = getDimenToPx(R.dimen.dp16),
-            rightTopRadius = getDimenToPx(R.dimen.dp16)
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+            rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         binding.clearImageView.setColorFilter(getColor(R.color.color_bbbbbb))
         binding.barCloseImageView.setColorFilter(getColor(R.color.color_bbbbbb))
@@ -119,7 +119,7 @@ class SendGameTypePopupWindow(val activity: Activity) {
             requestList()
         }
         searchAdapter.setOnEmptyRefresh {
-            it.emptyTitle.text = "没有找到相关内容，换个词试试吧"
+            it.message.text = "没有找到相关内容，换个词试试吧"
         }
         // A pick passes both the parent label model and the chosen child label to onClickCallBack,
         // then dismisses, which also resets the popup.

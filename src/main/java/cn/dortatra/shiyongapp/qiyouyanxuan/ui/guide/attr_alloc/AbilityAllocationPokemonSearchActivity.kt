@@ -81,7 +81,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         })
         binding.resultList.adapter = historyAdapter
 
-        historyBarController = ActionHolder(binding.deleteBar).apply {
+        historyBarController = ActionHolder(binding.deleteBar!!).apply {
             onCancel = null
             onDelete = { clearAllHistory() }
             onEditStart = null
@@ -314,7 +314,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 onSearchFailed(res)
             }
 
-            override fun handleResponse(response: ObjectHolder<*>) {
+            override fun handleResponse(response: ObjectHolder) {
                 if (requestVersion != requestSequence) {
                     return
                 }
@@ -327,7 +327,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                         name = it.name,
                         englishName = it.alias,
                     ).apply {
-                        icon = it.icon
+                        icon = it.getIcon()
                     }
                 }
                 isLoading = false
@@ -366,7 +366,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 onSearchFailed(res)
             }
 
-            override fun handleResponse(response: ObjectHolder<*>) {
+            override fun handleResponse(response: ObjectHolder) {
                 if (requestVersion != requestSequence) {
                     return
                 }
@@ -378,7 +378,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                         name = it.name,
                         englishName = it.alias,
                     ).apply {
-                        icon = it.icon
+                        icon = it.getIcon()
                     }
                 }
                 isLoading = false
@@ -415,7 +415,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             return
         }
         if (res.isNotEmpty()) {
-            ToastUtils.show(res)
+            ToastUtils.showShortToast(res)
         }
     }
 
@@ -447,7 +447,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ID, item.id)
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_NAME, item.name)
             putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ALIAS, item.englishName)
-            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ICON, item.icon)
+            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ICON, item.getIcon())
         })
         finish()
     }

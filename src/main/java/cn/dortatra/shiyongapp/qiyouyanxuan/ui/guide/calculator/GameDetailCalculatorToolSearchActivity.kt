@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
 
@@ -37,13 +38,14 @@ import unnamed.ListUtils
 import unnamed.NameListTypeToken
 import unnamed.ConfigMapTypeTokenG
 import unnamed.ResponseCallbackAdapter
+import unnamed.PropertyDelegates
 import unnamed.ValueHolder
 import unnamed.ViewUtils2
 
 class GameDetailCalculatorToolSearchActivity :
     BaseBindingActivity<ActivityGameDetailCalculatorToolSearchBinding>() {
 
-    private var keyWord: String? by CommonUtils4.extraDelegate(GameDetailCalculatorToolSearchActivity::keyWord)
+    private var keyWord: String? by PropertyDelegates.intentExtra(GameDetailCalculatorToolSearchActivity::keyWord)
         .apply { key = "keyWord" }
     var toolsAdapter: CalculatorToolsSearchAdapter? = null
     private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
@@ -131,12 +133,12 @@ class GameDetailCalculatorToolSearchActivity :
         }
         binding.resultList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.resultList.adapter = toolsAdapter
-        toolsAdapter?.onItemClick = ActionDispatcher(this, 5)
+        toolsAdapter?.listener = ActionDispatcher(this, 5)
 
         binding.etSearch.requestFocus()
         binding.etSearch.postDelayed(CalculatorFocusRunnable(this, 1), 250)
 
-        binding.emptyLayoutBinding.tvEmpty.text = "没有找到相关结果，换个词试试吧"
+        binding.emptyLayoutBinding.message.text = "没有找到相关结果，换个词试试吧"
     }
 
     /**
@@ -232,7 +234,7 @@ class GameDetailCalculatorToolSearchActivity :
         // The params go through JSON into a HashMap because the service call takes a map. The only
         // entry is "keyword".
         val map: HashMap<String, Any> = JsonUtils.fromJson(paramsJson, ConfigMapTypeTokenG().type)
-        ApiHolder.apiService?.gameToolMixSearch(mixId, map)?.enqueue(ResponseCallbackAdapter(listener, 17))
+        ApiHolder.apiService?.gameToolMixSearch(mixId, map.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 17))
     }
 
     companion object

@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import unnamed.UiUtils
+import unnamed.SerializablePair
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -147,7 +152,7 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         @Suppress("UNCHECKED_CAST")
         val params = JsonUtils.fromJson(requestJson, RequestMapTypeToken().type) as HashMap<String, Any>
         // If apiService is null, no request is made and no listener callback runs.
-        ApiHolder.apiService?.recipeTree(mixId, params)?.enqueue(ResponseCallbackAdapter(listener, 9))
+        ApiHolder.apiService?.recipeTree(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 9))
     }
 
     private fun getGuideName(): String {
@@ -173,5 +178,13 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
         }
     }
 
-    companion object
+    companion object {
+        /** Opens this screen from the activity on top, with the given extras. */
+        fun jumpToFusionTreeResultActivity(vararg extras: SerializablePair) {
+            val activity = ActivityUtils.getTopActivity() ?: return
+            val intent = Intent(activity, FusionTreeResultActivity::class.java)
+            UiUtils.putExtras(intent, arrayOf(*extras))
+            activity.startActivity(intent)
+        }
+    }
 }

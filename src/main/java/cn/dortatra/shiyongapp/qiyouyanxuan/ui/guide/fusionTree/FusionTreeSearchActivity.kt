@@ -1,5 +1,10 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import unnamed.UiUtils
+import unnamed.SerializablePair
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -64,7 +69,15 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
     // 搜索关键词
     private var keyWord: String? by intentExtra()
 
-    companion object
+    companion object {
+        /** Opens this screen from the activity on top, with the given extras. */
+        fun jumpToFusionTreeSearchActivity(vararg extras: SerializablePair) {
+            val activity = ActivityUtils.getTopActivity() ?: return
+            val intent = Intent(activity, FusionTreeSearchActivity::class.java)
+            UiUtils.putExtras(intent, arrayOf(*extras))
+            activity.startActivity(intent)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -293,10 +306,10 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         }
         
         // 发起网络请求
-        ApiHolder.apiService?.recipeSearch(mixId, JsonUtils.fromJson(
+        ApiHolder.apiService?.recipeSearch(mixId, (JsonUtils.fromJson(
             JsonUtils.toJson(map),
             object : TypeToken<HashMap<String, Any>>() {}.type
-        ) as HashMap<String, Any>)?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
+        ) as HashMap<String, Any>).toQueryMap())?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>(lifecycle) {
             override fun handleResponse(result: ObjectHolder) {
                 val list = (result.value as BaseResponseData<ArrayList<FusionTreeSearchModel>>).data
                 searchResults.clear()

@@ -25,7 +25,11 @@ internal class GuideLookupCompositeResultFragment :
 
     // Scroll target requested before the view was created; applied in initView.
     private var pendingScrollPosition: Int? = null
-    private var pageState = PageState.CONTENT
+    var pageState = PageState.CONTENT
+
+    /** Whether the page view (and so its binding) exists yet. */
+    val isViewCreated: Boolean
+        get() = view != null
 
     override fun getLayoutId(): Int = R.layout.fragment_guide_lookup_composite_result
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableStringBuilder
@@ -50,7 +51,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     val calculatorGroups = ArrayList<GuideMaterialCalculatorGroup>()
     val locationOptions = ArrayList<GuideMaterialLocationOption>()
 
-    override val layoutId: Int get() = R.layout.fragment_guide_reference_lookup_composite_layout
+    override fun getLayoutId(): Int = R.layout.fragment_guide_reference_lookup_composite_layout
 
     /**
      * Closes any open recipe dialog when the fragment is released.
@@ -80,7 +81,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         }
     }
 
-    override fun onGuideSelected(model: GuideInfoModel) { selectModel(model.copy(quantity = "1")) }
+    override fun onGuideSelected(model: GuideInfoModel) { selectModel(model.copy(number = "1")) }
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -90,7 +91,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 recipeDialog?.dismiss()
                 recipeDialog = Dismisser(requireActivity(), mixId, "recipe").apply {
                     onSelect = { model ->
-                        selectedTargets.clear(); selectedTargets.add(model.copy(quantity = "1"))
+                        selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
                         updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
                     }
                     // Clears the field only if this dialog is still the current one, so an older
@@ -167,7 +168,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     fun selectModel(model: GuideInfoModel) {
         // The target's own quantity is reset to "1". The output quantity stays in the separate
         // quantity field.
-        selectedTargets.clear(); selectedTargets.add(model.copy(quantity = "1"))
+        selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
         updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
     }
 
@@ -195,7 +196,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         // Round-trips through JSON to turn the JsonObject into a map, e.g.
         // {"number":"1","guideId":"42"}.
         val params = JsonUtils.fromJson(JsonUtils.toJson(request), object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
-        ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params)?.enqueue(ResponseCallbackAdapter(callback, 14))
+        ApiHolder.apiService?.gameToolMaterialCalculator(mixId, params.toQueryMap())?.enqueue(ResponseCallbackAdapter(callback, 14))
             ?: Handler(Looper.getMainLooper()).post(MainThreadTask(callback, 2))
     }
 

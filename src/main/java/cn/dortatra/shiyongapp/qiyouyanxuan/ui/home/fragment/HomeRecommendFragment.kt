@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.RecommendHomeBaseModel
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -35,10 +36,8 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
         val ctx = requireContext()
         // The adapter is handed this fragment's own recommendList, so it must stay the same list
         // object and be changed in place rather than reassigned.
-        adapter = HomeRecommendAdapter(ctx, recommendList)
-        adapter.fragment = this
-        adapter.mContext = ctx
-        adapter.dataList = recommendList
+        adapter = HomeRecommendAdapter(ctx, recommendList as List<RecommendHomeBaseModel>)
+        adapter.homeFragment = this
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
 
@@ -56,8 +55,16 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
     }
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshListener(HomeRecommendRefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(HomeRecommendRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener {
+            binding.recyclerView.scrollToPosition(0)
+            page = 1
+            reloadData(this)
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            // The page is incremented before loading, so the request fetches the next page.
+            page++
+            loadWikiList(false)
+        }
 
         binding.hotWikiTitle.root.setOnClickListener(NavigationClickListener(9))
         binding.recentUpdatesTitle.root.setOnClickListener(NavigationClickListener(9))
@@ -110,10 +117,10 @@ class HomeRecommendFragment : BaseDataBindingFragment<FragmentHomeRecommendBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 监听数据变化
-        viewModel.recommendLiveData?.let {
+        viewModel.recommendList.let {
             it.observe(viewLifecycleOwner, ObserverCallback(6, HomeRecommendResultHandler(this, 0)))
         }
-        viewModel.wikiLiveData?.let {
+        viewModel.wikiLiveData.let {
             it.observe(viewLifecycleOwner, ObserverCallback(6, HomeRecommendResultHandler(this, 1)))
         }
     }

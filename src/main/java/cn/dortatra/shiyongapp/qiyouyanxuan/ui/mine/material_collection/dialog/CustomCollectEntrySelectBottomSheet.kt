@@ -167,9 +167,10 @@ class CustomCollectEntrySelectBottomSheet(
         viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
         viewBinding.refreshLayout.setOnLoadMoreListener(MaterialCollectionRefreshListener(this))
+        val removeSelected = CollectEntryCallback(this, 1)
         selectedAdapter = CustomCollectSelectedAdapter(
-            items = selectedEntries.values.toList(),
-            listener = CollectEntryCallback(this, 1)
+            selectedItems = selectedEntries.values.toList(),
+            listener = { removeSelected.invoke(it) }
         )
         viewBinding.recyclerViewSelected.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -296,9 +297,9 @@ class CustomCollectEntrySelectBottomSheet(
         categoryGroups.clear()
         categoryGroups.addAll(visibleCategories.map { category ->
             TaskCompletionGroupItem(
-                id = category.id.toString(),
+                groupKey = category.id.toString(),
                 name = category.name,
-                taskCount = category.entryCount
+                total = category.entryCount
             )
         })
         // With no categories only the empty layout is shown, and no adapter or selected id is set.
