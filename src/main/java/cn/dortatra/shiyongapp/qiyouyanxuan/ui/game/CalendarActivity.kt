@@ -45,13 +45,13 @@ import unnamed.UiUtils
 
 class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.OnClickListener {
 
-    var calendarId: String? by IntentExtra<String>().apply { key = "id" }
+    var calendarId: String? by IntentExtra<String?>().apply { key = "id" }
     private var shareViewModel: ShareViewModel? = null
     private var searchListener: SearchListener? = null
     private val listItems = arrayListOf<Any>()
     var gameInfo: GameInfo? = null
     var calendarData: CalendarData? = null
-    private var dateStr: String? by IntentExtra<String>().apply { key = "date" }
+    private var dateStr: String? by IntentExtra<String?>().apply { key = "date" }
     private lateinit var weekLayouts: List<Triple<LinearLayout, TextView, TextView>>
     private var selectedIndex = 0 // 默认选中周一
 
@@ -148,8 +148,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         val listener = CalendarRequestListener(this@CalendarActivity, lifecycle)
         // The JSON round-trip turns the JsonObject into the map calendarView takes. Every value
         // here is a string.
-        val map = JsonUtils.fromJson<HashMap<String, Any>>(
-            body, object : TypeToken<HashMap<String?, Any?>?>() {}.type
+        val map = JsonUtils.fromJson<HashMap<String, String>>(
+            body, object : TypeToken<HashMap<String, String>>() {}.type
         )
         ApiClient.apiService?.calendarView(id, map)?.enqueue(ResponseCallbackAdapter(listener, 11))
     }
@@ -229,7 +229,7 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             if (gameCalendarAdapter == null) {
                 mViewDataBinding.monthCalendar.dateList.addItemDecoration(
                     GridDividerItemDecoration(
-                        this, UiUtils.dpToPx(1f), UiUtils.getColorSafe(R.color.c9)
+                        this, UiUtils.dpToPx(1f).toFloat(), UiUtils.getColorSafe(R.color.c9)
                     )
                 )
                 gameCalendarAdapter = GameCalendarAdapter(this, dateCells)
@@ -445,8 +445,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         val body = JsonUtils.toJson(parameterData)
         val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
         val listener = CalendarViewListener(this, lifecycle)
-        val map = JsonUtils.fromJson<HashMap<String, Any>>(
-            body, object : TypeToken<HashMap<String?, Any?>?>() {}.type
+        val map = JsonUtils.fromJson<HashMap<String, String>>(
+            body, object : TypeToken<HashMap<String, String>>() {}.type
         )
         ApiClient.apiService?.calendarView(id ?: "", map)?.enqueue(ResponseCallbackAdapter(listener, 11))
     }
@@ -479,8 +479,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         val body = JsonUtils.toJson(parameterData)
         val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
         val listener = CalendarFooterListener(this, lifecycle)
-        val map = JsonUtils.fromJson<HashMap<String, Any>>(
-            body, object : TypeToken<HashMap<String?, Any?>?>() {}.type
+        val map = JsonUtils.fromJson<HashMap<String, String>>(
+            body, object : TypeToken<HashMap<String, String>>() {}.type
         )
         ApiClient.apiService?.calendarView(id ?: "", map)?.enqueue(ResponseCallbackAdapter(listener, 11))
     }
@@ -514,13 +514,13 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         val objectId = item.objectId ?: ""
         val type = item.type ?: ""
         val url = "https://web.app.example" + AppPrefs.getSettings()?.settings?.url?.guide.toString() + "?guideId=" + guideId
-        GuideNavigator.open(
+        GuideNavigator.openNavigationItem(
             this, 0, NavigationItem(
                 item.label ?: "",
-                objectId = objectId,
+                gameId = objectId,
                 type = type,
-                id = guideId,
-                idSource = url
+                relationId = guideId,
+                relationUrl = url
             ), ""
         )
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.FragmentViewPagerAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
@@ -218,7 +219,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         if (!activityId.isNullOrEmpty()) {
             // The value is written only when non-empty, so an empty extra leaves any stored value
             // alone. onDestroy resets it to "".
-            AppPrefs.activityId = activityId.orEmpty()
+            DbUtil.activityId = activityId.orEmpty()
         }
     }
 
@@ -278,7 +279,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         binding.relativeLayout.removeAllViews()
-        AppPrefs.activityId = ""
+        DbUtil.activityId = ""
     }
 
     companion object {

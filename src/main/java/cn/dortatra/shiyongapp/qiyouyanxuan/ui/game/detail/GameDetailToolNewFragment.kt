@@ -52,6 +52,7 @@ import unnamed.ObserverWrapper
 import unnamed.ResponseCallbackAdapter
 import unnamed.ResultMapper
 import unnamed.SearchListener
+import unnamed.StringMapTypeTokenE3
 import unnamed.StringMapTypeTokenF2
 import unnamed.ToolFragmentCallback
 import unnamed.UiUtils
@@ -105,14 +106,14 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         val url = CommonUtils4.concat4("https://web.guide.example", AppPrefs.getSettings()?.settings?.url?.guide.toString(), "?guideId=",  eventId)
 
         val navItem = NavigationItem(
-            title = item.label.orEmpty(),
+            name = item.label.orEmpty(),
             gameId = gameId,
-            gameType = gameType,
-            objectId = eventId,
-            url = url
+            type = gameType,
+            relationId = eventId,
+            relationUrl = url
         )
 
-        GuideNavigator.navigate(requireContext(), 0, navItem, "")
+        GuideNavigator.openNavigationItem(requireContext(), 0, navItem, "")
     }
 
     /**
@@ -120,19 +121,19 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
      */
     @SuppressLint("DefaultLocale", "SetTextI18n")
     fun bindCalendarData(data: CalendarData?) {
-        val bindingHolder = ValueHolder<ItemSeasonCalenderLayoutBinding>()
+        val bindingHolder = ValueHolder()
         bindingHolder.value = binding.calenderLL
-        val layout = bindingHolder.value
+        val layout = binding.calenderLL
 
         layout.calendarTitle.text = data?.row?.name.orEmpty()
-        bindingHolder.value.calendarHeader.setOnClickListener(CalendarClickListener(data,this))
+        layout.calendarHeader.setOnClickListener(CalendarClickListener(data,this))
 
-        bindingHolder.value.monthContainer.visibility = View.GONE
-        bindingHolder.value.weekContainer.visibility = View.GONE
+        layout.monthContainer.visibility = View.GONE
+        layout.weekContainer.visibility = View.GONE
         // 判断当前类型
         // 按月或按季节显示
         if (data?.row?.type == "season" || data?.row?.type == "month") {
-            bindingHolder.value.monthCalendar.headerBar.layoutParams.height = UiUtils.getDimenPixelSize(R.dimen.dp_55)
+            layout.monthCalendar.headerBar.layoutParams.height = UiUtils.getDimenPixelSize(R.dimen.dp_55)
             val prev = data.top?.prev
             val next = data.top?.next
             val titleText = data.top?.today.orEmpty()
@@ -208,15 +209,15 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
             calendarDays.addAll(displayDates)
 
-            bindingHolder.value.monthCalendar.dateList.layoutManager = GridLayoutManager(context, 7)
+            layout.monthCalendar.dateList.layoutManager = GridLayoutManager(context, 7)
 
             // The divider decoration is added only when the adapter is created, so rebinding never
             // stacks dividers. Later binds refill calendarDays in place and only notify.
             if (calendarAdapter == null) {
-                bindingHolder.value.monthCalendar.dateList.addItemDecoration(
+                layout.monthCalendar.dateList.addItemDecoration(
                     GridDividerItemDecoration(
                         requireContext(),
-                        UiUtils.dpToPx(1f),
+                        UiUtils.dpToPx(1f).toFloat(),
                         UiUtils.getColorSafe(R.color.calendar_divider)
                     )
                 )
@@ -224,7 +225,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
                     requireContext(),
                     calendarDays
                 )
-                bindingHolder.value.monthCalendar.dateList.adapter = calendarAdapter!!
+                layout.monthCalendar.dateList.adapter = calendarAdapter!!
             } else {
                 calendarAdapter!!.notifyDataSetChanged()
             }
@@ -235,10 +236,10 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
             layout.monthCalendar.prevButton.setOnClickListener(CalendarClickListener(this, data, 0))
 
-            bindingHolder.value.monthCalendar.nextButton.setOnClickListener(CalendarClickListener(this, data, 1))
+            layout.monthCalendar.nextButton.setOnClickListener(CalendarClickListener(this, data, 1))
 
         } else if (data?.row?.type == "week") {
-            bindingHolder.value.monthCalendar.headerBar.layoutParams.height = UiUtils.getDimenPixelSize(R.dimen.dp_55)
+            layout.monthCalendar.headerBar.layoutParams.height = UiUtils.getDimenPixelSize(R.dimen.dp_55)
             val prev = data.top?.prev
             val next = data.top?.next
             layout.weekCalendar.prevLabel.text = prev?.label.orEmpty()
@@ -296,7 +297,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
             }
             // 显示选中日期
             val string = rawDate.getOrNull(selectedIndex)?.date.orEmpty()
-            val top = (bindingHolder.value.weekCalendar.dateLabel)
+            val top = (layout.weekCalendar.dateLabel)
 
             if (string.isNotEmpty()) {
                 top.text =
@@ -429,22 +430,22 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         val json = CommonUtils2.addPropertyAndToJson(sterEvent, "filter", calendarType, sterEvent)
         // The response is tied to the top activity's lifecycle, not the fragment's. The cast
         // throws if that activity is not a LifecycleOwner.
-        val topLifecycle = (ActivityUtils.getTopActivity() as LifecycleOwner).lifecycle
+        val topLifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
         val listener = object : HttpResponseListenerImpl<BaseResponseData<CalendarDataModel>>(topLifecycle) {
             override fun handleError(code: String?) {
                 UiUtils.logValue(code)
             }
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<CalendarDataModel>>) {
-                val calendarDate = response.value.data.calendar
+                val calendarDate = response.value.data?.calendar
                 bindCalendarData(calendarDate)
             }
         }
 
         // 获取字符串类型的Map
-        val map = JsonUtils.fromJson(json, StringMapTypeTokenF2().type) as HashMap<String?, Any?>
+        val map = JsonUtils.fromJson(json, StringMapTypeTokenE3().type) as HashMap<String, String>
         // 转换为Any类型的Map
-        val anyMap = map as HashMap<String, Any?>
+        val anyMap = map
 
         // 发起请求
         ApiHolder.apiService?.calendarView(type, anyMap)?.enqueue(ResponseCallbackAdapter(listener, 11))

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.FragmentViewPagerAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
@@ -77,7 +78,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-        AppPrefs.currentActivityId = ""
+        DbUtil.activityId = ""
     }
 
     override fun getLayoutId(): Int {
@@ -217,7 +218,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
         // The shared activity id is only overwritten when this screen received one. onDestroy
         // resets it to empty.
         if (activityId.isNullOrEmpty().not()) {
-            AppPrefs.currentActivityId = activityId ?: ""
+            DbUtil.activityId = activityId ?: ""
         }
     }
 

@@ -492,7 +492,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
             }
         }
         // The empty JsonObject is serialized and parsed back, so the request sends an empty map.
-        val map = JsonHelper.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonHelper.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         val enqueue = ApiHolder.apiService?.lineupViewId(dataId, map)
         enqueue?.enqueue(DataResponseTask(listener, 15))
     }

@@ -323,7 +323,7 @@ class LineupConditionSearchActivity :
         val categoryId = categoryId
         val json = JsonUtils.toJson(pagedData)
         val callback = RequestMyData1(this, lifecycle)
-        val response: HashMap<String, Any> =
+        val response: HashMap<String, String> =
             JsonUtils.fromJson(json, StringMapTypeTokenE3().type)
         ApiHolder.apiService?.listInCategoryGuidesId(categoryId, response, entity)
             ?.enqueue(

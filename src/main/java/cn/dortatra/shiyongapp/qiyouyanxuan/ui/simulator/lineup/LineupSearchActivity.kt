@@ -246,7 +246,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         val listener = LineupSearchResultListener(this, lifecycle)
         // Throws if no category id was set.
         val id = categoryId!!
-        val paramsMap = JsonUtils.fromJson(paramsJson, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val paramsMap = JsonUtils.fromJson(paramsJson, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.listInCategoryGuidesId(id, paramsMap, guides)
             ?.enqueue(ResponseForwarder(listener, 0))
     }

@@ -365,8 +365,8 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
         // Round-trips the request through JSON to build the map that appContentGame takes.
         val map = JsonUtils.fromJson(
             JsonUtils.toJson(request),
-            object : TypeToken<HashMap<String, Any>>() {}.type
-        ) as HashMap<String, Any>
+            object : TypeToken<HashMap<String, String>>() {}.type
+        ) as HashMap<String, String>
 
         ApiHolder.api?.appContentGame(map)?.enqueue(ResponseCallbackAdapter(listener, 10))
 

@@ -168,7 +168,7 @@ class GameDetailViewModel : BaseViewModel() {
             }
         }
         // The JsonObject is serialized and read back as a map because evaluateList takes a map.
-        val map = GsonUtil.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+        val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
         ApiHolder.apiService?.evaluateList(map!!)?.enqueue(ResponseCallbackAdapter(listCallback, 5))
     }
 
@@ -221,7 +221,7 @@ class GameDetailViewModel : BaseViewModel() {
                 gameDetailsData.value = detail
             }
         }
-        val map = GsonUtil.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+        val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
         ApiHolder.apiService?.gameDetail(map!!)?.enqueue(CallbackDispatcher(callback, 20))
     }
 
@@ -241,7 +241,7 @@ class GameDetailViewModel : BaseViewModel() {
                 bannerData.value = GsonUtil.fromJson<MutableList<GameInfo>>(obj?.get("data")?.toString(), object : TypeToken<MutableList<GameInfo>>() {}.type)
             }
         }
-        val map = GsonUtil.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+        val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
         ApiHolder.apiService?.gameDlcDetail(map!!)?.enqueue(CallbackDispatcher(callback, 21))
     }
 
