@@ -71,6 +71,18 @@ public abstract class ActivityLineupConditionSearchLayoutBinding extends ViewDat
   @NonNull
   public final TextView btnConfirm;
 
+  @NonNull
+  public final android.widget.LinearLayout clHistory;
+
+  @NonNull
+  public final android.widget.TextView tvHistorySearch;
+
+  @NonNull
+  public final android.widget.RelativeLayout clTop;
+
+  @NonNull
+  public final android.widget.TextView tvClearSelected;
+
   @Bindable
   protected Boolean historyVisible;
 
@@ -81,6 +93,10 @@ public abstract class ActivityLineupConditionSearchLayoutBinding extends ViewDat
       LinearLayout defaultLayout, RecyclerView rvConditionSearch, SmartRefreshLayout mRefresh,
       RecyclerView layName, RelativeLayout emptyLayout, TextView edTxt, TextView btnConfirm) {
     super(_bindingComponent, _root, 1);
+    this.tvClearSelected = _root.findViewById(R.id.tv_clear_selected);
+    this.clTop = _root.findViewById(R.id.cl_top);
+    this.tvHistorySearch = _root.findViewById(R.id.tv_history_search);
+    this.clHistory = _root.findViewById(R.id.cl_history);
     this.ivClearSearch = ivClearSearch;
     this.clConditionSearchBase = clConditionSearchBase;
     this.etSearch = etSearch;

@@ -279,7 +279,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         super.onDestroy()
         // The lineup cache is also cleared in initView, so each visit starts and ends with it
         // empty.
-        AppPrefs.putLineupCache("")
+        AppPrefs.setLineupData("")
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -318,7 +318,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 绑定点击事件
         binding.setClickListener(this)
         binding.nameInputLayout.setClickListener(this)
-        AppPrefs.putLineupCache("")
+        AppPrefs.setLineupData("")
 
         // 阵容引导配置
         val lineupHelper = LineupConfigManager(this, this, binding)

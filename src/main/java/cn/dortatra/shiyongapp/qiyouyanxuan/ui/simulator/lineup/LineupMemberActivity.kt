@@ -243,7 +243,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
      */
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.clickListener = this
+        binding.setClickListener(this)
         // Swiping is off, so pages change only through selectTab.
         binding.pager.isUserInputEnabled = false
 
@@ -510,7 +510,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         newJson[tag] = newLineupStore
         val docId = Gson().toJson(newJson)
 
-        AppPrefs.saveLineupData(docId)
+        AppPrefs.setLineupData(docId)
 
         //发送本地事件：添加阵容成功
         val event = SerializablePair("EventLineupMemberAddSuccess", guideItem)

@@ -146,7 +146,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
             adapter?.notifyDataSetChanged()
         }, 250)
 
-        binding.nboundView.tvNormalName.text = "没有找到相关结果，换个词试试吧"
+        binding.nboundView.message.text = "没有找到相关结果，换个词试试吧"
         binding.btnConfirm.visibility = View.GONE
     }
 

@@ -48,7 +48,7 @@ class LineupMemberEntryPopupFragment :
     @Suppress("UNCHECKED_CAST")
     override fun initData() {
         val saveKey = (activity as? LineupMemberActivity)?.saveKey ?: ""
-        val cacheJson = AppPrefs.getLineupEntryCache()
+        val cacheJson = AppPrefs.getLineupData()
         val guideId = bindItem()?.id ?: ""
         // Both the cached JSON and the guide id must be non-empty, or the cache is not read at
         // all.
@@ -142,7 +142,7 @@ class LineupMemberEntryPopupFragment :
     }
 
     override fun initListener() {
-        binding.setClick(this)
+        binding.setClickListener(this)
     }
 
     override fun initView() {

@@ -199,7 +199,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
         // restore the members saved for this lineup and guide
         var tagLineup =
             (activity as? LineupMemberActivity)?.tag2 ?: ""
-        val simulatorLineupMember = AppPrefs.getSimulatorLineupMember()
+        val simulatorLineupMember = AppPrefs.getLineupData()
         val guideId = guideItem?.id ?: ""
         // Saved members are restored only when stored data exists and the guide has a non-blank
         // id. The stored shape is lineup tag → guide id → list whose first element holds "list".

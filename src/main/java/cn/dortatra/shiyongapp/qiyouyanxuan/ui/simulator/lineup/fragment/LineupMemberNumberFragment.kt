@@ -111,7 +111,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
     override fun initData() {
         val activity = this.activity as? LineupMemberActivity
         val lineupKey = activity?.getLineupKey() ?: ""
-        val lineupCache = AppPrefs.getLineupCache()
+        val lineupCache = AppPrefs.getLineupData()
         val guideId = activity?.guideItem?.id ?: ""
         // The cache maps the lineup key to the guide id, then to a list indexed by page index.
         // Each entry's "list" holds name/value maps. If the cache or guide id is empty, savedList
@@ -170,7 +170,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
     }
 
     override fun initListener() {
-        binding.clickListener = this
+        binding.setClickListener(this)
     }
 
     override fun initView() {

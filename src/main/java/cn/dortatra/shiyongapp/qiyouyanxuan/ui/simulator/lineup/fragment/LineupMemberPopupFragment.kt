@@ -47,7 +47,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
         val categoryId = activity?.tag2 ?: ""
 
         // 先加载本地结果
-        val lineupJson = AppPrefs.getLineupJson()
+        val lineupJson = AppPrefs.getLineupData()
         val guideId = activity?.guideItem?.id ?: ""
         // Stored results load only when both the saved JSON and the guide id are non-empty.
         // Otherwise guideData stays null and every row starts empty.
@@ -221,7 +221,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
     }
 
     override fun initListener() {
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.titleView.setOnClickListener { }
     }
 

@@ -73,7 +73,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
 
 
     override fun initListener() {
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.titleView.setOnClickListener(NavigationClickListener(13))
     }
 
@@ -97,7 +97,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
 
     override fun initData() {
         val preTag = (activity as? LineupMemberActivity)?.tag2 ?: ""
-        val auditionJson = AppPrefs.getLineupJson()
+        val auditionJson = AppPrefs.getLineupData()
         val itemId = (activity as? LineupMemberActivity)?.guideItem?.id ?: ""
         if (auditionJson.isNotEmpty() && itemId.isNotEmpty()) {
             val jsonData = JsonUtils.fromJson<HashMap<String, HashMap<String, ArrayList<HashMap<String, Any>>>>>(
