@@ -256,4 +256,17 @@ public abstract class MathUtils {
             api.searchStrengthItems(strengthId, new HashMap<>()).enqueue(new HttpCallback(listener));
         }
     }
+
+    /**
+     * Searches the entries of a strength simulator by keyword. With no API service nothing is
+     * sent and the listener is not called.
+     */
+    public static void requestSearch(String strengthId, CallbackTarget listener, String keyword) {
+        ApiService api = ApiHolder.apiService;
+        if (api != null) {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("keyword", keyword);
+            api.searchStrengthItems(strengthId, params).enqueue(new HttpCallback(listener));
+        }
+    }
 }

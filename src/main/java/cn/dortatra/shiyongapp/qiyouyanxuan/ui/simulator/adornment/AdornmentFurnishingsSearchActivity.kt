@@ -187,7 +187,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             SearchActionListener(this, 1)
         )
 
-        deleteBarHelper = ActionHolder(binding.deleteBar).apply {
+        deleteBarHelper = ActionHolder(binding.deleteBar!!).apply {
             onOpen = null
             onClear = FurnishingsSearchAction(this@AdornmentFurnishingsSearchActivity, 1)
             onClose = null

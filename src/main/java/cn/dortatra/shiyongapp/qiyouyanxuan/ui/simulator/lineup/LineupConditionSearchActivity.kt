@@ -190,7 +190,7 @@ class LineupConditionSearchActivity :
             val response = result.body
             // A category style of "tag" gives the TAG layout in three columns; any other style
             // gives SMALL in four columns.
-            val s6 = response.getData().getCategory().getStyle() == "tag"
+            val s6 = response.data.category.style == "tag"
 
             // 已经选定的数据
             val selectedList = activity.selectedItems
@@ -219,7 +219,7 @@ class LineupConditionSearchActivity :
             }
 
             // A missing list is handled like an empty one.
-            val list = response.getData()?.getList() ?: ArrayList()
+            val list = response.data?.list ?: ArrayList()
 
             activity.binding.mRefresh.finishRefresh()
             activity.binding.mRefresh.finishLoadMore(true)
@@ -243,7 +243,7 @@ class LineupConditionSearchActivity :
             }
             if (activity.getMaxItems2() > 1) {
                 val c6 =
-                    selectedList.map { it.getId() }.toHashSet()
+                    selectedList.map { it.id }.toHashSet()
                 var index = 0
                 list.forEach {
                     // originIndex records the order the server returned, so mergeSelectedItems can
@@ -251,7 +251,7 @@ class LineupConditionSearchActivity :
                     it.setOriginIndex(index++)
                     // Selection is matched by id, not by object identity, because result items are
                     // new objects on every response.
-                    it.setSelected(it.getId() in c6)
+                    it.isSelected = it.id in c6
                     currentList.add(it)
                 }
                 activity.mergeSelectedItems()
@@ -407,14 +407,14 @@ class LineupConditionSearchActivity :
         }
         // 已选条目排在前面，其余按原始顺序
         val sourceList = searchItems
-        val sourceById = sourceList.associateBy { it.getId() }
+        val sourceById = sourceList.associateBy { it.id }
         val mergedById = linkedMapOf<String, LineupGuideItem>()
         selectedItems.forEach { selected ->
-            sourceById[selected.getId()]?.let { mergedById[selected.getId()] = it }
+            sourceById[selected.id]?.let { mergedById[selected.id] = it }
         }
-        sourceList.sortedBy { it.getOriginIndex() }.forEach { item ->
-            if (!mergedById.containsKey(item.getId())) {
-                mergedById[item.getId()] = item
+        sourceList.sortedBy { it.originIndex }.forEach { item ->
+            if (!mergedById.containsKey(item.id)) {
+                mergedById[item.id] = item
             }
         }
         sourceList.clear()

@@ -128,7 +128,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
 
         binding.historyList.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(searchHistory, LineupSearchCallback(this, 3), LineupSearchCallback(this, 4))
-        historyDeleteBar = ActionHolder(binding.deleteBar).apply {
+        historyDeleteBar = ActionHolder(binding.deleteBar!!).apply {
             onDeleteClick = null
             onClearAll = LineupSearchActions(this@LineupSearchActivity, 0)
             onFinishClick = null

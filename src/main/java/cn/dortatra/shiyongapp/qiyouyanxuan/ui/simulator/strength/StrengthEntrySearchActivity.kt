@@ -138,7 +138,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         )
 
         historyDeleteBar = ActionHolder(
-            binding.deleteBar,
+            binding.deleteBar!!,
             ActivityCallback(this, 0),
             ActivityListener(this, 2)
         )
@@ -187,8 +187,8 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
     private fun submitSearch(keyword: String) {
         binding.emptyBinding.root.visibility = View.GONE
         searchAdapter?.notifyDataSetChanged()
-        val searchText = AppPrefs.readSearchData()
-        // When the stored search data is empty, the results area is shown with the grid hidden and
+        val searchText = binding.searchEdit.text.toString().trim()
+        // When the search field is empty, the results area is shown with the grid hidden and
         // no request is made.
         if (searchText.isEmpty()) {
             binding.relativeLayout13.visibility = View.VISIBLE
@@ -204,13 +204,13 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
         }
         searchHistory.add(0, keyword)
         val json = JsonUtils.toJson(searchHistory)
-        AppPrefs.writeSearchData(json)
+        AppPrefs.setStrengthEntryData(json)
         refreshHistory()
         binding.relativeLayout13.visibility = View.VISIBLE
-        MathUtils.requestSearch(strengthId, object : HttpResponseListenerImpl<BaseResponseData<ArrayList<AdornmentCategory>>>(lifecycle) {
+        MathUtils.requestSearch(strengthId.toString(), object : HttpResponseListenerImpl<BaseResponseData<ArrayList<AdornmentCategory>>>(lifecycle) {
             @SuppressLint("NotifyDataSetChanged")
             override fun handleResponse(t: ObjectHolder) {
-                val data = t.value?.data
+                val data = (t.value as? BaseResponseData<ArrayList<AdornmentCategory>>)?.data
                 // Old results are cleared before the new ones are read, so a response with null
                 // data ends with an empty list and shows the no-result view.
                 searchResults.clear()
@@ -315,7 +315,7 @@ class StrengthEntrySearchActivity : BaseBindingActivity<ActivityStrengthEntrySea
             .let { ListUtils.toHashSet(it) }
         // Every entry's flag is rewritten on each rebuild, so deselections made elsewhere are
         // reflected too.
-        entriesById.values.forEach { it.setSelected(it.id in selectedIds) }
+        entriesById.values.forEach { it.isSelected = it.id in selectedIds }
         // Selected entries keep the order of selectedList. Any selected entry absent from the
         // current results is left out of the list rather than added.
         val selectedItems = selected.mapNotNull { entriesById[it.id] }

@@ -170,9 +170,9 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
             val gameDlcDetailActionCallback = GameDlcDetailActionCallback(this, 0x3)
             val gameDlcDetailHandler = GameDlcDetailHandler(this, 0x4)
             val dlcInfoRef = ValueHolder()
-            dlcInfoRef.value = value.getGameDlcInfo()
+            dlcInfoRef.value = value.gameDlcInfo
             val collectRef = Shape()
-            collectRef.value = value.getGameDlcInfo()?.isCollect() == true
+            collectRef.value = value.gameDlcInfo?.isCollect == true
             // Status 1 asks to collect and status 2 asks to un-collect. With isCollect() true the
             // body sends status 2. If there is no DLC info it counts as not collected and sends 1.
             status = if (collectRef.value) 0x2 else status
@@ -191,7 +191,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
             // Assumes the current activity is a LifecycleOwner; any other type throws
             // ClassCastException here. The request is tied to that activity's lifecycle, not to
             // this fragment's.
-            val lifecycle = (activity as LifecycleOwner).getLifecycle()
+            val lifecycle = (activity as LifecycleOwner).lifecycle
             val request = DlcAttentionRequest(dlcInfoRef, collectRef, gameDlcDetailActionCallback, gameDlcDetailHandler, status, lifecycle)
             // Falls back to no content type if the media type cannot be parsed
             val mediaType: MediaType? = try {
@@ -261,10 +261,10 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                 val asString2 = asJsonObject?.get("steamLoginSecure")?.asString ?: ""
                 // Each event builds a new helper and replaces the previous one held in
                 // steamLinker.
-                steamLinker = GameLinkHelper(requireContext(), getLifecycle())
+                steamLinker = GameLinkHelper(requireContext(), lifecycle)
                 val asJsonArray = JsonArray()
-                asJsonArray.add(value.getGameDlcInfo()?.getId())
-                steamLinker?.claimGames(asJsonArray, asString, asString2, value.getGameDlcInfo()?.getPlatform() ?: "", GameDlcDetailActionCallback(this, 0x1))
+                asJsonArray.add(value.gameDlcInfo?.id)
+                steamLinker?.claimGames(asJsonArray, asString, asString2, value.gameDlcInfo?.getPlatform() ?: "", GameDlcDetailActionCallback(this, 0x1))
             }
             "FreeNowEpicGameDetailSubmit" -> {
                 val asJsonObject2 = b as? JsonObject ?: null
@@ -272,7 +272,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                 // A missing count falls back to 0 and missing game ids to an empty array.
                 val asInt = asJsonObject2?.get("number")?.asInt ?: 0x0
                 val asJsonArray2 = asJsonObject2?.get("gameIds")?.asJsonArray ?: JsonArray()
-                steamLinker = GameLinkHelper(requireContext(), getLifecycle())
+                steamLinker = GameLinkHelper(requireContext(), lifecycle)
                 val linker = steamLinker
                 if (linker != null) {
                     linker.progressDialog = ProgressController(requireContext())
@@ -306,7 +306,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
             }
             "mCollection" -> {
                 val value2 = viewModel.reviewData.getValue() ?: return
-                viewModel.requestEvaluateList(value2.getGameDlcInfo()?.id ?: "", value2.getGameDlcInfo()?.platform ?: "", null)
+                viewModel.requestEvaluateList(value2.gameDlcInfo?.id ?: "", value2.gameDlcInfo?.platform ?: "", null)
             }
             "mGameDlcEvaluateAddOrUpdate" -> {
                 val value3 = viewModel.reviewData.getValue() ?: return
@@ -315,7 +315,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                 if (toolItem == null) {
                     // A payload that is not a ToolItem2 just reloads the evaluation list with no
                     // follow-up listener.
-                    viewModel.requestEvaluateList(value3.getGameDlcInfo()?.id ?: "", value3.getGameDlcInfo()?.platform ?: "", null)
+                    viewModel.requestEvaluateList(value3.gameDlcInfo?.id ?: "", value3.gameDlcInfo?.platform ?: "", null)
                     return
                 }
                 // A ToolItem2 with a null or empty name is dropped without a reload.
@@ -328,7 +328,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                 // the confirm listener. Other open detail screens get the same event and ignore
                 // it, so one event cannot trigger the follow-up twice.
                 if (requireActivity() == ActivityStack.instance.getActivities().firstOrNull { it is GameDlcDetailActivity }) {
-                    viewModel.requestEvaluateList(value3.getGameDlcInfo()?.id ?: "", value3.getGameDlcInfo()?.platform ?: "", ConfirmListener(user, this, 0x4, toolItem))
+                    viewModel.requestEvaluateList(value3.gameDlcInfo?.id ?: "", value3.gameDlcInfo?.platform ?: "", ConfirmListener(user, this, 0x4, toolItem))
                 }
             }
         }
