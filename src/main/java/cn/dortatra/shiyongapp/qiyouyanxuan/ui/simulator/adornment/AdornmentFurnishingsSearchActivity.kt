@@ -106,7 +106,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
     override fun bindActionBarClick() {
         super.bindActionBarClick()
 
-        setOnBackAction(FurnishingsSearchAction(this, 0))
+        registerBackPressedCallback { FurnishingsSearchAction(this, 0).invoke() }
 
         binding.ivBack.setOnClickListener(
             AdornmentSearchClickListener(this, 0)

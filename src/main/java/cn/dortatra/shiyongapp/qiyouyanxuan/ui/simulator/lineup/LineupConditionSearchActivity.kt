@@ -95,7 +95,7 @@ class LineupConditionSearchActivity :
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        registerBackPressedCallback(unnamed.ClearHistoryAction(this, 0))
+        registerBackPressedCallback { unnamed.ClearHistoryAction(this, 0).invoke() }
         binding.mRefresh.setEnableRefresh(false)
         binding.mRefresh.setOnRefreshLoadMoreListener(MultiTypeListener(this, 22))
 

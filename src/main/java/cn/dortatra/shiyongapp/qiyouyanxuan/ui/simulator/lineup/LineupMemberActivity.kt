@@ -404,7 +404,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     val type = item?.type ?: ""
                     val list = fragment.inputBindings.mapIndexed { childIndex, binding ->
                         // 从 properties 中获取 label
-                        val property = fragment.getCurrentExts()?.properties
+                        val property = fragment.currentExts()?.properties
                         val realItem = property?.getOrNull(childIndex)
                         val map = HashMap<String, Any>()
                         map["name"] = realItem?.label ?: ""
@@ -415,7 +415,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     }
 
                     typeMap["type"] = type
-                    typeMap["name"] = fragment.getCurrentExts()?.name ?: ""
+                    typeMap["name"] = fragment.currentExts()?.name ?: ""
                     typeMap["list"] = list
                 }
 
@@ -445,7 +445,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     val type = item?.type ?: ""
                     val list = fragment.popupControllers.mapIndexed { childIndex, childFragment ->
                         // 从 properties 中获取 label
-                        val property = fragment.getCurrentItemExts()?.properties
+                        val property = fragment.currentItemExts?.properties
                         val realItem = property?.getOrNull(childIndex)
                         val map = HashMap<String, Any?>()
                         map["name"] = realItem?.label ?: ""
@@ -454,7 +454,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                         map
                     }
                     typeMap["type"] = type
-                    typeMap["name"] = fragment.getCurrentItemExts()?.name ?: ""
+                    typeMap["name"] = fragment.currentItemExts?.name ?: ""
                     typeMap["list"] = list
                 }
 
@@ -464,7 +464,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     val type = item?.type ?: ""
                     val list = fragment.pickers.mapIndexed { childIndex, childFragment ->
                         // 从 properties 中获取 label
-                        val property = fragment.getCurrentItem()?.properties
+                        val property = fragment.currentItem?.properties
                         val realItem = property?.getOrNull(childIndex)
                         val map = HashMap<String, Any?>()
                         map["name"] = realItem?.label ?: ""
@@ -476,7 +476,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                         map
                     }
                     typeMap["type"] = type
-                    typeMap["name"] = fragment.getCurrentItem()?.name ?: ""
+                    typeMap["name"] = fragment.currentItem?.name ?: ""
                     typeMap["list"] = list
                 }
 
@@ -569,13 +569,13 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     fragment.enabled
                 }
                 is LineupMemberNumberFragment -> {
-                    fragment.inputValid
+                    fragment.canProceed
                 }
                 is LineupMemberTextPopupFragment -> {
                     fragment.canProceed
                 }
                 is LineupMemberEntryPopupFragment -> {
-                    fragment.canProceed
+                    fragment.isContinue
                 }
                 is LineupMemberPopupFragment -> {
                     fragment.allRequiredFilled

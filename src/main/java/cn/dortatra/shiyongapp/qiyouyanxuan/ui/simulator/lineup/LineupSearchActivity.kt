@@ -94,7 +94,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        registerBackPressedCallback(LineupSearchActions(this, 2))
+        registerBackPressedCallback { LineupSearchActions(this, 2).invoke() }
 
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnRefreshLoadMoreListener(DispatchingWrapper(this, 19))

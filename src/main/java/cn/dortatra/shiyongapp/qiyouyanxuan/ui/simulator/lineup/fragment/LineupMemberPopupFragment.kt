@@ -252,7 +252,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
      * Read from the activity on every access. It is null when the host differs or index is out of
      * range.
      */
-    private val currentItem: LineupItemExts?
+    val currentItem: LineupItemExts?
         get() = (activity as? LineupMemberActivity)?.itemExtList?.getOrNull(index)
 
     override fun onClick(v: View) {

@@ -41,7 +41,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
     /**
      * Null when the host is not a LineupMemberActivity or index is outside itemExtList.
      */
-    private val currentItemExts
+    val currentItemExts
         get() = (activity as? LineupMemberActivity)?.itemExtList?.getOrNull(index)
 
 
