@@ -60,6 +60,7 @@ import unnamed.UiUtils
 import unnamed.ViewActionRunnable
 import unnamed.ViewUtils2
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
 
@@ -182,7 +183,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         } catch (e: IllegalArgumentException) {
             // an unparsable media type leaves the body untyped
         }
-        val body = RequestBody2.create(params, mediaType)
+        val body = params.toRequestBody(mediaType)
         ApiHolder.service?.evaluateOperate(body)?.enqueue(ResponseCallbackAdapter(listener, 6))
     }
 
@@ -313,7 +314,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
         } catch (e: IllegalArgumentException) {
             // an unparsable media type leaves the body untyped
         }
-        val body = RequestBody2.create(params, mediaType)
+        val body = params.toRequestBody(mediaType)
         HashMap<String, Any>()
         ApiHolder.service?.userCollect(body)?.enqueue(MainThreadResponseAdapter(listener, 7))
     }
