@@ -40,7 +40,7 @@ import unnamed.StringMapTypeTokenE3
 import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ViewUtils2
-import unnamed.intent
+import unnamed.intentExtra
 
 /**
  * 阵容 - 搜索
@@ -56,18 +56,18 @@ class LineupConditionSearchActivity :
         const val S_CONDTION_DATA = "search_condtion_data"
     }
 
-    private var maxItems: Int by intent("maxItems")
+    private var maxItems: Int by intentExtra("maxItems")
 
-    private var keyWord: String? by intent("keyWord")
+    private var keyWord: String? by intentExtra("keyWord")
 
-    private var push: String by intent("push")
+    private var push: String by intentExtra("push")
 
     /** 上级的标签数据 */
-    private var selectedGuideInfos: ArrayList<LineupGuideItem> by intent("guideInfos")
+    private var selectedGuideInfos: ArrayList<LineupGuideItem> by intentExtra("guideInfos")
 
-    private var categoryId: String by intent("categoryId")
+    private var categoryId: String by intentExtra("categoryId")
 
-    private var path: ArrayList<String> by intent("path")
+    private var path: ArrayList<String> by intentExtra("path")
 
     // 搜索条件列表
     private val searchItems: ArrayList<LineupGuideItem> = ArrayList()
@@ -95,7 +95,7 @@ class LineupConditionSearchActivity :
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        registerBackPressedCallback(unnamed.ClearHistoryAction(this, 0))
+        registerBackPressedCallback { unnamed.ClearHistoryAction(this, 0).invoke() }
         binding.mRefresh.setEnableRefresh(false)
         binding.mRefresh.setOnRefreshLoadMoreListener(MultiTypeListener(this, 22))
 
@@ -190,7 +190,7 @@ class LineupConditionSearchActivity :
             val response = result.body
             // A category style of "tag" gives the TAG layout in three columns; any other style
             // gives SMALL in four columns.
-            val s6 = response.getData().getCategory().getStyle() == "tag"
+            val s6 = response.data.category.style == "tag"
 
             // 已经选定的数据
             val selectedList = activity.selectedItems
@@ -201,25 +201,25 @@ class LineupConditionSearchActivity :
                 activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.TAG
                 activity.binding.rvConditionSearch.layoutManager = GridLayoutManager(activity, 3)
                 activity.binding.rvConditionSearch.setPadding(
-                    UiUtils.getDimensionPx(2131165438),
+                    UiUtils.getDimenPixelSize(2131165438),
                     0,
-                    UiUtils.getDimensionPx(2131165396),
-                    UiUtils.getDimensionPx(2131165438)
+                    UiUtils.getDimenPixelSize(2131165396),
+                    UiUtils.getDimenPixelSize(2131165438)
                 )
             } else {
                 activity.horizontalSearchAdapter?.guideType = LineupConditionHSearchAdapter.GameGuideEnum.SMALL
                 activity.searchAdapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.SMALL
                 activity.binding.rvConditionSearch.layoutManager = GridLayoutManager(activity, 4)
                 activity.binding.rvConditionSearch.setPadding(
-                    UiUtils.getDimensionPx(2131165438),
+                    UiUtils.getDimenPixelSize(2131165438),
                     0,
-                    UiUtils.getDimensionPx(2131165520),
-                    UiUtils.getDimensionPx(2131165438)
+                    UiUtils.getDimenPixelSize(2131165520),
+                    UiUtils.getDimenPixelSize(2131165438)
                 )
             }
 
             // A missing list is handled like an empty one.
-            val list = response.getData()?.getList() ?: ArrayList()
+            val list = response.data?.list ?: ArrayList()
 
             activity.binding.mRefresh.finishRefresh()
             activity.binding.mRefresh.finishLoadMore(true)
@@ -243,7 +243,7 @@ class LineupConditionSearchActivity :
             }
             if (activity.getMaxItems2() > 1) {
                 val c6 =
-                    selectedList.map { it.getId() }.toHashSet()
+                    selectedList.map { it.id }.toHashSet()
                 var index = 0
                 list.forEach {
                     // originIndex records the order the server returned, so mergeSelectedItems can
@@ -251,7 +251,7 @@ class LineupConditionSearchActivity :
                     it.setOriginIndex(index++)
                     // Selection is matched by id, not by object identity, because result items are
                     // new objects on every response.
-                    it.setSelected(it.getId() in c6)
+                    it.isSelected = it.id in c6
                     currentList.add(it)
                 }
                 activity.mergeSelectedItems()
@@ -308,7 +308,7 @@ class LineupConditionSearchActivity :
         }
         // An empty query is stored in the history as well.
         historyItems.add(0, queryString)
-        AppPrefs.saveSearchHistory(JsonUtils.toJson(historyItems))
+        AppPrefs.saveSearchConditionData(JsonUtils.toJson(historyItems))
         refreshHistoryVisibility()
         binding.emptyLayout.visibility = View.VISIBLE
         val pagedData = JsonObject()
@@ -323,7 +323,7 @@ class LineupConditionSearchActivity :
         val categoryId = categoryId
         val json = JsonUtils.toJson(pagedData)
         val callback = RequestMyData1(this, lifecycle)
-        val response: HashMap<String, Any> =
+        val response: HashMap<String, String> =
             JsonUtils.fromJson(json, StringMapTypeTokenE3().type)
         ApiHolder.apiService?.listInCategoryGuidesId(categoryId, response, entity)
             ?.enqueue(
@@ -407,14 +407,14 @@ class LineupConditionSearchActivity :
         }
         // 已选条目排在前面，其余按原始顺序
         val sourceList = searchItems
-        val sourceById = sourceList.associateBy { it.getId() }
+        val sourceById = sourceList.associateBy { it.id }
         val mergedById = linkedMapOf<String, LineupGuideItem>()
         selectedItems.forEach { selected ->
-            sourceById[selected.getId()]?.let { mergedById[selected.getId()] = it }
+            sourceById[selected.id]?.let { mergedById[selected.id] = it }
         }
-        sourceList.sortedBy { it.getOriginIndex() }.forEach { item ->
-            if (!mergedById.containsKey(item.getId())) {
-                mergedById[item.getId()] = item
+        sourceList.sortedBy { it.originIndex }.forEach { item ->
+            if (!mergedById.containsKey(item.id)) {
+                mergedById[item.id] = item
             }
         }
         sourceList.clear()
