@@ -105,7 +105,7 @@ class CompositeChannelActivity : BasePointActivity(), View.OnClickListener, Comp
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this, 0))
 
         pinnedAdapter = CompositeChannelPinnedAdapter().apply {
-            stateCallback = DispatchCallback(this@CompositeChannelActivity, 10)
+            stateCallback = { list, key -> DispatchCallback(this@CompositeChannelActivity, 10).invoke(list, key) }
         }
         binding.pinnedList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)

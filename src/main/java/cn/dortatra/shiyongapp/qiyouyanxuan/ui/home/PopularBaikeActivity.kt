@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import unnamed.JsonParams
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
@@ -63,7 +64,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
                 ZERO_INDEX
             )
         )
-        adapter = HomePopularBaikeAdapter(this, items)
+        adapter = HomePopularBaikeAdapter(this, items as ArrayList<Any>)
         binding.recyclerView.setLayoutManager(
             GridLayoutManager(
                 this,
@@ -73,7 +74,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
         binding.recyclerView.setAdapter(adapter)
         // Declares that adapter changes never alter the RecyclerView's own size.
         binding.recyclerView.setHasFixedSize(true)
-        LoadingView.show(binding.loadingView)
+        binding.loadingView.show()
 
         binding.refreshLayout.setOnRefreshListener(RefreshListenerProxy(this, 28))
         wikiTop()
@@ -83,7 +84,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
         val jsonObject: JsonObject = JsonObject()
         // The parameters are built as a JsonObject and then round-tripped through JSON into the
         // HashMap that wikiTop takes.
-        StringFormat.addPageParams(page, jsonObject, "page", 500, "limit")
+        JsonParams.putPaging(page, jsonObject, "page", 500, "limit")
         val gson = JsonUtils.toJson(jsonObject)
         // If apiService is null, no request is sent and the loading view shown in initView stays
         // visible.

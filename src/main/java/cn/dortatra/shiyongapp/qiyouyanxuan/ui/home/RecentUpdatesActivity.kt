@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import unnamed.JsonParams
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,19 +59,19 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
                 // secondImage appears past offset 2000 and hides below 1000. Between those, it
                 // keeps its current state, so it does not flicker near one boundary.
                 if (offset > recyclerView.getHeight() * 2) {
-                    binding.secondImage.setVisibility(View.VISIBLE)
+                    binding.second.setVisibility(View.VISIBLE)
                 } else if (offset < recyclerView.getHeight()) {
-                    binding.secondImage.setVisibility(View.GONE)
+                    binding.second.setVisibility(View.GONE)
                 }
             }
         })
 
         // Both images use the same listener class and differ only in the index, 0 here and 1 for
         // secondImage.
-        binding.firstImage.setOnClickListener(OnRecentUpdatesClickListener(this, ZERO_INDEX))
+        binding.first.setOnClickListener(OnRecentUpdatesClickListener(this, ZERO_INDEX))
     }
     override fun initView() {
-        adapter = HomeRecentUpdateNewAdapter(this, items, false)
+        adapter = HomeRecentUpdateNewAdapter(this, items as ArrayList<Any>, false)
         binding.recyclerView.setLayoutManager(
             LinearLayoutManager(
                 this,
@@ -79,17 +80,17 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
             )
         )
         binding.recyclerView.setAdapter(adapter)
-        LoadingView.show(binding.loadingView)
+        binding.loadingView.show()
 
         binding.refreshLayout.setOnRefreshListener(RecentRefreshListenerProxy(this, 9))
-        binding.secondImage.setOnClickListener(OnRecentUpdatesClickListener(this, ZERO_INDEX + 1))
+        binding.second.setOnClickListener(OnRecentUpdatesClickListener(this, ZERO_INDEX + 1))
 
         wikiList()
     }
 
     fun wikiList() {
         val jsonObject: JsonObject = JsonObject()
-        StringFormat.addPageParams(page, jsonObject, "page", 500, "limit")
+        JsonParams.putPaging(page, jsonObject, "page", 500, "limit")
         val gson = JsonUtils.toJson(jsonObject)
         // If apiService is null, no request is sent and the loading view shown in initView stays
         // visible.
@@ -133,7 +134,7 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         }
                         // The empty layout reflects all accumulated items, not just this batch.
-                        binding.emptyLayout.getRoot().setVisibility(if (!items.isEmpty()) View.GONE else View.VISIBLE)
+                        binding.empty.getRoot().setVisibility(if (!items.isEmpty()) View.GONE else View.VISIBLE)
 
                         adapter?.notifyDataSetChanged()
                         binding.refreshLayout.finishRefresh()

@@ -85,21 +85,21 @@ class PlatformSettingsActivity : BaseBindingActivity<ActivityPlatformSettingsLay
 
     override fun initView() {
         // Drag handling is attached to the 5-column platform grid.
-        ItemTouchHelper(ItemTouchHelperCallback(null)).attachToRecyclerView(getBinding().recyclerView)
+        ItemTouchHelper(ItemTouchHelperCallback(null)).attachToRecyclerView(binding.recyclerView)
         platformAdapter = PlatformSettingsAdapter(this, platformItems)
-        getBinding().recyclerView.layoutManager = GridLayoutManager(this, 5)
-        getBinding().recyclerView.adapter = platformAdapter
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 5)
+        binding.recyclerView.adapter = platformAdapter
         platformAdapter?.presenter = CallbackAdapter2(this,28)
 
         accountAdapter = PlatformAccountAdapter(this, accountItems);
-        getBinding().bottomRecyclerView.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
-        getBinding().bottomRecyclerView.adapter = accountAdapter;
+        binding.bottomRecyclerView.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
+        binding.bottomRecyclerView.adapter = accountAdapter;
         accountAdapter?.sortListener = MultiTypeListener(this,29)
 
         userInfoViewModel = ViewModelProvider(this).get(UserInfoViewModel::class.java)
 
         // Stays visible until PlatformSettingsRequest hides it on success or on error.
-        getBinding().loadingView.show()
+        binding.loadingView.show()
     }
 
     fun requestPlatforms() {

@@ -27,7 +27,7 @@ class PlatformSettingsRequest(
 
         // The loading view is hidden before the lists change, on both the success and the error
         // path.
-        LoadingView.hide(activity.getBinding().loadingView)
+        LoadingView.hide(activity.binding.loadingView)
 
         j.clear()
         // A null sort or list becomes empty, which clears what was shown before.
@@ -43,6 +43,6 @@ class PlatformSettingsRequest(
 
     override fun handleError(errorMsg: String?) {
         ToastUtils.showShortToast(errorMsg);
-        LoadingView.hide(activity.getBinding().loadingView)
+        LoadingView.hide(activity.binding.loadingView)
     }
 }

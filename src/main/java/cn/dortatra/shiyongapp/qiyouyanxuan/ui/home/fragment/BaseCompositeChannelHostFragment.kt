@@ -81,7 +81,7 @@ abstract class BaseCompositeChannelHostFragment : BaseDataBindingFragment<Fragme
         listener?.onPageLoaded(getPageKey(), currentChannelId, ArrayList(channels))
     }
 
-    private fun applyChannels(filterId: String, newChannels: List<ChannelsItem>) {
+    fun applyChannels(filterId: String, newChannels: List<ChannelsItem>) {
         // Keep the current channel if still present, else the server's channel, else "all" (-1)
         val targetId = when {
             currentChannelId.isNotEmpty() && newChannels.any { it.id.toString() == currentChannelId } -> currentChannelId
@@ -156,8 +156,8 @@ abstract class BaseCompositeChannelHostFragment : BaseDataBindingFragment<Fragme
                         dataList.addAll(originalChannels)
                         applyChannels(result?.channelId ?: "", dataList)
                     }
-                    501 -> MyApplication.getInstance().onDidSessionExpire()
-                    502 -> MyApplication.getInstance().onDidRemoteLoginOut()
+                    501 -> MyApplication.toLogin()
+                    502 -> MyApplication.toBanActivity()
                     else -> ToastUtils.showShortToast(bean.message)
                 }
             }

@@ -32,7 +32,7 @@ class CompositeChannelGameFragment : BaseCompositeChannelHostFragment() {
             return
         }
 
-        (this.getBinding() as FragmentCompositeChannelHostLayoutBinding).loadingView.show()
+        binding.loadingView.show()
         val j = JsonObject()
         j.addProperty("gameId", this.getGameId())
         val json = JsonUtils.toJson(j)
