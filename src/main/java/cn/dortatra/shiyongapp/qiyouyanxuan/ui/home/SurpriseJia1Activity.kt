@@ -301,23 +301,21 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                             epicUrlList.add(baseUrl + str)
                         }
 
-                        val pairs: Array<SerializablePair<*, *>> = arrayOf(
-                            SerializablePair<String?, Any?>("title", "Epic登录"),
-                            SerializablePair<String?, Any?>("gameIdList", gameIdList),
-                            SerializablePair<String?, Any?>("epicUrl", epicUrlList)
+                        val pairs: Array<SerializablePair> = arrayOf(
+                            SerializablePair("title", "Epic登录"),
+                            SerializablePair("gameIdList", gameIdList),
+                            SerializablePair("epicUrl", epicUrlList)
                         )
 
                         // This is started from the fragment of the current page. requireActivity
                         // throws if that fragment is not attached.
                         val intent = Intent(it.requireActivity(), H5LoginEpicActivity::class.java)
-                        UiUtils.fillIntentArguments(intent, pairs)
+                        UiUtils.putExtras(intent, pairs)
                         it.startActivity(intent)
 
                         AnalyticsReporter.saveXiJia1Log(
-                            pointTag = "app.xiJiaYi.0.receive.click",
-                            gameIdList = gameIdList,
-                            channelType = "xiJiaYi",
-                            gameTypeId = fragmentTypeId
+                            "app.xiJiaYi.0.receive.click", gameIdList, null, null,
+                            fragmentTypeId.toString(), "xiJiaYi", 4 or 8
                         )
                     }
                 } else {
@@ -337,20 +335,18 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
 
                         val bindUrl = it.loginUrl
 
-                        val pairs: Array<SerializablePair<*, *>> = arrayOf(
-                            SerializablePair<String?, Any?>("title", "Steam登录"),
-                            SerializablePair<String?, Any?>("bindUrl", bindUrl)
+                        val pairs: Array<SerializablePair> = arrayOf(
+                            SerializablePair("title", "Steam登录"),
+                            SerializablePair("bindUrl", bindUrl)
                         )
 
                         val intent = Intent(it.requireActivity(), H5LoginSteamActivity::class.java)
-                        UiUtils.fillIntentArguments(intent, pairs)
+                        UiUtils.putExtras(intent, pairs)
                         it.startActivity(intent)
 
                         AnalyticsReporter.saveXiJia1Log(
-                            pointTag = "app.xiJiaYi.0.receive.click",
-                            gameIdList = gameIdList,
-                            channelType = "xiJiaYi",
-                            gameTypeId = fragmentTypeId
+                            "app.xiJiaYi.0.receive.click", gameIdList, null, null,
+                            fragmentTypeId.toString(), "xiJiaYi", 4 or 8
                         )
                     }
                 }
@@ -398,7 +394,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                 shareViewModel?.shareData?.updateShareLists(shareAppTypeList, shareAppTypeList2)
 
                 AnalyticsReporter.saveXiJia1Log(
-                    pointTag = "app.xiJiaYi.0.share.click"
+                    "app.xiJiaYi.0.share.click", null, null, null, null, null, 2 or 4 or 8 or 16 or 512
                 )
             }
 

@@ -116,7 +116,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
     }
 
     @Subscribe
-    fun onGamesListHiddenEvent(pair: SerializablePair<String, Any>) {
+    fun onGamesListHiddenEvent(pair: SerializablePair) {
         // Only this key triggers a reload. It runs with no loading view and with updateBind false.
         if (pair.first == "MainGamesListActivityUpdate") {
             loadAccountDetails(false, false)

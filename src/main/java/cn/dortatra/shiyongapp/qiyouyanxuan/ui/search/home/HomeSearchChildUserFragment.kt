@@ -151,7 +151,7 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
      * Keeps follow state in sync with changes made elsewhere. Only "mCollection" events carrying
      * an EventUpdateModel are handled.
      */
-    override fun onDataSynEvent(pair: SerializablePair<String, Any?>) {
+    override fun onDataSynEvent(pair: SerializablePair) {
         super.onDataSynEvent(pair)
         if (pair.first == "mCollection") {
             (pair.second as? EventUpdateModel)?.let { event ->
