@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.h5
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.event.EpicUpdateEvent
+import unnamed.StringUtils
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -66,7 +68,7 @@ class H5BindEpicActivity : BaseBindingActivity<ActivityH5BindEpicLayoutBinding>(
         // Falls back to an empty URL when any part of the settings chain is null.
         currentUrl = AppPrefs.getSettings()?.settings?.epic?.loginUrl ?: ""
         binding.webView.loadUrl(currentUrl)
-        UiUtils.setupWebView(binding.webView)
+        StringUtils.initWebView(binding.webView)
         binding.webView.settings.setBuiltInZoomControls(false)
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.tvTip.post {
@@ -121,7 +123,7 @@ class H5BindEpicActivity : BaseBindingActivity<ActivityH5BindEpicLayoutBinding>(
             // Otherwise the progress page opens only with a non-empty token, and this page stays
             // open.
             if ((intent.getStringExtra("state") ?: "") == "1") {
-                val eventTpl: KeyValue = KeyValue()
+                val eventTpl = EpicUpdateEvent()
                 eventTpl.token = epicCookie ?: ""
                 eventTpl.platformId = platformId
                 EventBus.getDefault().post(eventTpl)
@@ -138,7 +140,7 @@ class H5BindEpicActivity : BaseBindingActivity<ActivityH5BindEpicLayoutBinding>(
                 }
             }
             // The loading view is hidden only once a cookie string exists for the URL.
-            binding.loadingView.stopAnimation()
+            binding.loadingView.clearAnimation()
             binding.loadingLayout.visibility = View.GONE
             Log.d("Cookies", "cookies received")
         }

@@ -54,7 +54,7 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
     val maxAttempts = 10
 
     override fun initView() {
-        setupTitleBar(title ?: "")
+        setupTitleBar(this, title ?: "")
 
         // Registration is checked first so a repeated initView never registers twice; onDestroy
         // unregisters with the same check.
@@ -190,7 +190,7 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
                 } else {
                     EventBus.getDefault().post(SerializablePair("FreeNowEpicSubmit", map))
                 }
-                ThreadUtils.postDelayed(ActivityRunnable(activity, 1), 1000L)
+                ThreadUtils.runOnMainThreadDelayed(ActivityRunnable(activity, 1), 1000L)
             }
         }
 
