@@ -188,7 +188,7 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
                     if (achievementModel?.user?.nickname != null && !achievementModel?.user?.nickname.isNullOrBlank()) View.VISIBLE else View.GONE
                 val gameResourcesInfo1 = resp?.data?.userPlatformGame?.game
                 val logo = gameResourcesInfo1?.icon ?: ""
-                RoundedCorners(UiUtils.getDimenPx(2131165506)).apply {
+                RoundedCorners(UiUtils.getDimenPixelSize(2131165506)).apply {
                     Glide.with(this@AllAchievementsActivity)
                         .load(logo)
                         .transform(CenterCrop(), this)

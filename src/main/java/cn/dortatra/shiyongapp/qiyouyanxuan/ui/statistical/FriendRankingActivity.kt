@@ -121,7 +121,7 @@ class FriendRankingActivity : BaseBindingActivity<ActivityFriendRankingBinding>(
         // A non-null userCode that differs from the signed-in user's id shows "Ta的好友", including
         // when no user is stored. Otherwise the title is "我的好友".
         val title = if (userCode != null) {
-            if (userCode != AppPrefs.getUser()?.userId) "Ta的好友" else "我的好友"
+            if (userCode != AppPrefs.getUserId()) "Ta的好友" else "我的好友"
         } else {
             "我的好友"
         }

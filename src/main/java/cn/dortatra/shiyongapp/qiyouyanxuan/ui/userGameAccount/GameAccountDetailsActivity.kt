@@ -834,7 +834,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         val ownAccount: Boolean
         // A null or empty userCode means the viewer's own account.
         if (code != null && code.length != 0) {
-            ownAccount = userCode == AppPrefs.getUser()?.userId
+            ownAccount = userCode == AppPrefs.getUserId()
         } else {
             ownAccount = true
         }

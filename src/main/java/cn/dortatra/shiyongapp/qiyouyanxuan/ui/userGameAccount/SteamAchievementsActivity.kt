@@ -56,7 +56,7 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
         binding.refreshLayout.setOnLoadMoreListener { requestAchievements(currentPage + 1) }
         binding.emptyBinding.root.visibility = View.GONE
 
-        LoadingView.show(binding.loadingView)
+        binding.loadingView.show()
         // The first load counts as a refresh for page 1.
         requestAchievements(1, isRefresh = true)
     }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment
 
+import unnamed.SerializablePair
 import unnamed.ApiHolder
 import android.annotation.SuppressLint
 import android.view.View
@@ -39,7 +40,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
     private lateinit var adapter2: FreeNowEpicAdapter
     private var fragmentIndex = 0
     private var claimDialog: DialogHolder? = null
-    private val gameList = arrayListOf<FreeNowGameItem>()
+    val gameList = arrayListOf<FreeNowGameItem>()
     private val previewList = arrayListOf<FreeNowGameItem>()
 
     private var pageNumber = 1
@@ -47,9 +48,9 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
     /**
      * Holds the selected games keyed by gameId, in the order they were selected.
      */
-    private val gameMap = linkedMapOf<String, FreeNowGameItem>()
+    val gameMap = linkedMapOf<String, FreeNowGameItem>()
     private var gameType: GameTypeEnum? = GameTypeEnum.Epic
-    private var selectAllOnLoad = true
+    var selectAllOnLoad = true
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_free_now_layout;
@@ -126,7 +127,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
      * When true, every loaded game is added to the selection; when false, the selection is
      * emptied.
      */
-    private fun updateGameMap(isGuanfang:Boolean){
+    fun updateGameMap(isGuanfang:Boolean){
         if(isGuanfang){
             gameList.forEach {
                 gameMap[it.game.gameId?:""] = it
@@ -295,11 +296,11 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
     override fun onFragmentHidden() {
         binding.refreshLayout.autoRefresh(10, 800, 1f, false)
     }
-    override fun onDataSynEvent(jo: EventMessage<Any>) {
-        val payload = jo.payload
+    override fun onDataSynEvent(jo: SerializablePair) {
+        val payload = jo.second
         super.onDataSynEvent(jo)
 
-       if (jo.type =="FreeNowEpicSubmit"){
+       if (jo.first =="FreeNowEpicSubmit"){
            // A payload that is missing or not a JsonObject yields "", 0 and an empty array. The
            // progress dialog is still shown, but a claim is sent only when there are game IDs.
            val platformId = (payload as? JsonObject)?.get("platformId")?.asString ?: ""
@@ -316,7 +317,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
            if(gameIds.size()!=0){
               submitClaim(platformId,gameIds)
            }
-       }else if (jo.type =="FreeNowEpicFail"){
+       }else if (jo.first =="FreeNowEpicFail"){
            val platformId = (payload as? JsonObject)?.get("platformId")?.asString ?: ""
            val number = (payload as? JsonObject)?.get("number")?.asInt ?: 0
            val gameIds = (payload as? JsonObject)?.get("gameIds")?.asJsonArray ?: JsonArray()

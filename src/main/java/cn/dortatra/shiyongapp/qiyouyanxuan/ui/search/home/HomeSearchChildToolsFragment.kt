@@ -99,7 +99,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
         })
         // Page 1 makes the first response replace the list instead of appending to it.
         page = 1
-        LoadingView.show(binding.loadingView)
+        binding.loadingView.show()
         loadList()
     }
     fun loadList() {

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment
 
+import unnamed.SerializablePair
 import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
@@ -115,9 +116,9 @@ class AllAchievementsFragment(
         val model = res?.data
         // A null body, null data or null list is treated as an empty page.
         val list: ArrayList<AchievementItem> = model?.list ?: ArrayList<AchievementItem>()
-        SdkUtils.loadingPopup?.let {
-          it.dismiss()
-          SdkUtils.loadingPopup = null
+        SdkUtils.loadingDialog?.let {
+          it.dismissLoading()
+          SdkUtils.loadingDialog = null
         }
         binding.networkFailBinding.root.setVisibility(View.GONE)
         binding.failBinding.root.setVisibility(View.GONE)
@@ -158,9 +159,9 @@ class AllAchievementsFragment(
         }
         // Any failure, even on a later page, discards every loaded row.
         items.clear()
-        SdkUtils.loadingPopup?.let {
-          it.dismiss()
-          SdkUtils.loadingPopup = null
+        SdkUtils.loadingDialog?.let {
+          it.dismissLoading()
+          SdkUtils.loadingDialog = null
         }
         adapter.notifyDataSetChanged()
         binding.refreshLayout.finishRefresh()
@@ -187,7 +188,7 @@ class AllAchievementsFragment(
       ?.enqueue(DispatchingResponseCallback(callback, 17))
   }
 
-  override fun onDataSynEvent(event: EventMessage<*>) {
+  override fun onDataSynEvent(event: SerializablePair) {
     super.onDataSynEvent(event)
     val value = event.first as String?
   }

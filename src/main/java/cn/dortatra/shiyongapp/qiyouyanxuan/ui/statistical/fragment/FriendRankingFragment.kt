@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment
 
+import unnamed.SerializablePair
 import android.view.View
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
@@ -65,7 +66,7 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
       this.adapter = this@FriendRankingFragment.adapter
     }
     // Stays visible until one of the callbacks hides it.
-    LoadingView.show(binding.loadingView)
+    binding.loadingView.show()
     binding.titleText.setText("游戏时长")
     binding.refreshLayout.setEnableRefresh(false as Boolean)
     val callback =
@@ -76,9 +77,9 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
           // A null model or a null list becomes an empty list.
           val list: ArrayList<PlayForeverTimeItem> =
             if (model == null || model.list == null) ArrayList<PlayForeverTimeItem>() else model.list!!
-          SdkUtils.loadingPopup?.let {
-            it.dismiss()
-            SdkUtils.loadingPopup = null
+          SdkUtils.loadingDialog?.let {
+            it.dismissLoading()
+            SdkUtils.loadingDialog = null
           }
           binding.layoutNetworkFail.root.visibility = View.GONE
           binding.layoutFail.root.visibility = View.GONE
@@ -101,9 +102,9 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
         override fun handleError(error: String?) {
           // A failure clears any rows shown before.
           items.clear()
-          SdkUtils.loadingPopup?.let {
-            it.dismiss()
-            SdkUtils.loadingPopup = null
+          SdkUtils.loadingDialog?.let {
+            it.dismissLoading()
+            SdkUtils.loadingDialog = null
           }
           adapter.notifyDataSetChanged()
           binding.refreshLayout.finishRefresh()
@@ -144,7 +145,7 @@ class FriendRankingFragment(gameTypeEnum: GameTypeEnum, position: Int) : BaseDat
   //获取布局
   override fun getLayoutId() = R.layout.fragment_friend_ranking_layout
 
-  override fun onDataSynEvent(event: EventMessage<*>) {
+  override fun onDataSynEvent(event: SerializablePair) {
     super.onDataSynEvent(event)
   }
 
