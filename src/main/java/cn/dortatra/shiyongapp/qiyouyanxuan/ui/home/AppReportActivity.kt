@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryItem
 import unnamed.ApiHolder
 import android.graphics.Color
 import android.os.Bundle
@@ -35,7 +36,7 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
 
     private var fromActivity: String? = null
 
-    private val reportItems = ArrayList<Any>()
+    val reportItems = ArrayList<FeedbackCategoryItem>()
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -59,41 +60,41 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
 
         // Any other value keeps the title set in the layout.
         when (fromActivity) {
-            "1" -> binding.submitText.text = "意见反馈"
-            "2" -> binding.submitText.text = "举报内容"
-            "3" -> binding.submitText.text = "内容反馈"
-            "4" -> binding.submitText.text = "举报合辑"
-            "5" -> binding.submitText.text = "举报图文"
-            "6" -> binding.submitText.text = "举报评论"
-            "7" -> binding.submitText.text = "举报用户"
-            "8" -> binding.submitText.text = "举报游戏"
-            "9" -> binding.submitText.text = "举报评测"
-            "10" -> binding.submitText.text = "举报群组"
-            "11" -> binding.submitText.text = "举报车队"
+            "1" -> binding.appName.text = "意见反馈"
+            "2" -> binding.appName.text = "举报内容"
+            "3" -> binding.appName.text = "内容反馈"
+            "4" -> binding.appName.text = "举报合辑"
+            "5" -> binding.appName.text = "举报图文"
+            "6" -> binding.appName.text = "举报评论"
+            "7" -> binding.appName.text = "举报用户"
+            "8" -> binding.appName.text = "举报游戏"
+            "9" -> binding.appName.text = "举报评测"
+            "10" -> binding.appName.text = "举报群组"
+            "11" -> binding.appName.text = "举报车队"
             else -> {
             }
         }
 
-        binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
-        binding.titleText.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
-        binding.titleText.setEnabled(false)
+        binding.tvSubmit.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
+        binding.tvSubmit.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
+        binding.tvSubmit.setEnabled(false)
         // The adapter flag is true only in feedback mode "1".
         reportAdapter = ReportAdapter(TextUtils.equals(this@AppReportActivity.fromActivity, "1"), reportItems)
 
-        binding.recyclerView.run {
+        binding.rvImages.run {
             layoutManager = LinearLayoutManager(this@AppReportActivity, LinearLayoutManager.VERTICAL, false)
             adapter = reportAdapter
         }
 
         reportAdapter.listener = ItemClickAction(this, 3)
 
-        binding.contentEdit.addTextChangedListener(TargetedTextWatcher(this, 2))
+        binding.contentEt.addTextChangedListener(TargetedTextWatcher(this, 2))
 
         // Submit starts disabled; only updateSubmitButton enables it, once its rules are met.
-        binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
-        binding.titleText.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
-        binding.titleText.setEnabled(false)
-        binding.recyclerView.run {
+        binding.tvSubmit.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
+        binding.tvSubmit.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
+        binding.tvSubmit.setEnabled(false)
+        binding.rvImages.run {
             // Nested scrolling is off so the list scrolls with its parent instead of on its own.
             isNestedScrollingEnabled = false
         }
@@ -102,7 +103,7 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, ApplyInsetsListener(1, this, rootView))
         ViewCompat.requestApplyInsets(rootView)
 
-        SystemRecord.setFromAction(FromAction.FEEDBACK_INIT.value)
+        SystemRecord.fromAction = FromAction.FEEDBACK_INIT.value
         SdkUtils.showLoadingDialog()
         val callback = ReportCallback(this, 0)
         ApiHolder.apiService?.getFeedbackCategory("app")?.enqueue(PostingCallback(callback, 8))
@@ -116,11 +117,11 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
             }
 
             R.id.title_text -> {
-                SystemRecord.setFromAction(FromAction.FEEDBACK_CLICK.value)
+                SystemRecord.fromAction = FromAction.FEEDBACK_CLICK.value
 
                 // Mirrors the 5-character rule in updateSubmitButton. Length is counted before
                 // trimming, so "   ab" passes the check but "ab" is posted.
-                if (TextUtils.equals(selectedCategory, "其他") && binding.contentEdit.text.toString().length < 5) {
+                if (TextUtils.equals(selectedCategory, "其他") && binding.contentEt.text.toString().length < 5) {
                     ToastUtils.showShortToast("至少输入5个字")
                     return
                 }
@@ -131,7 +132,7 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
                 PushUtils.postFeedback(
                     referCode,
                     "app",
-                    binding.contentEdit.text.toString().trim { it <= ' ' },
+                    binding.contentEt.text.toString().trim { it <= ' ' },
                     selectedCategoryId,
                     arrayListOf<String>(),
                     ReportCallback(this, 1)
@@ -152,41 +153,41 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
     fun updateSubmitButton() {
         if (TextUtils.equals(this@AppReportActivity.fromActivity, "1")) {
             if (!TextUtils.isEmpty(selectedCategory)) {
-                if (binding.contentEdit.text.toString().length > 0) {
-                    binding.titleText.setTextColor(Color.WHITE)
-                    binding.titleText.setBackgroundResource(R.drawable.button_purple_gradient_corner)
-                    binding.titleText.setEnabled(true)
+                if (binding.contentEt.text.toString().length > 0) {
+                    binding.tvSubmit.setTextColor(Color.WHITE)
+                    binding.tvSubmit.setBackgroundResource(R.drawable.button_purple_gradient_corner)
+                    binding.tvSubmit.setEnabled(true)
                 } else {
-                    binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
-                    binding.titleText.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
-                    binding.titleText.setEnabled(false)
+                    binding.tvSubmit.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
+                    binding.tvSubmit.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
+                    binding.tvSubmit.setEnabled(false)
                 }
             } else {
-                binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
-                binding.titleText.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
-                binding.titleText.setEnabled(false)
+                binding.tvSubmit.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
+                binding.tvSubmit.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
+                binding.tvSubmit.setEnabled(false)
             }
         } else {
             if (!TextUtils.isEmpty(selectedCategory)) {
                 if (TextUtils.equals(selectedCategory, "其他")) {
-                    if (binding.contentEdit.text.toString().length >= 5) {
-                        binding.titleText.setTextColor(Color.WHITE)
-                        binding.titleText.setBackgroundResource(R.drawable.button_purple_gradient_corner)
-                        binding.titleText.setEnabled(true)
+                    if (binding.contentEt.text.toString().length >= 5) {
+                        binding.tvSubmit.setTextColor(Color.WHITE)
+                        binding.tvSubmit.setBackgroundResource(R.drawable.button_purple_gradient_corner)
+                        binding.tvSubmit.setEnabled(true)
                     } else {
-                        binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
-                        binding.titleText.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
-                        binding.titleText.setEnabled(false)
+                        binding.tvSubmit.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
+                        binding.tvSubmit.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
+                        binding.tvSubmit.setEnabled(false)
                     }
                 } else {
-                    binding.titleText.setTextColor(Color.WHITE)
-                    binding.titleText.setBackgroundResource(R.drawable.button_purple_gradient_corner)
-                    binding.titleText.setEnabled(true)
+                    binding.tvSubmit.setTextColor(Color.WHITE)
+                    binding.tvSubmit.setBackgroundResource(R.drawable.button_purple_gradient_corner)
+                    binding.tvSubmit.setEnabled(true)
                 }
             } else {
-                binding.titleText.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
-                binding.titleText.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
-                binding.titleText.setEnabled(false)
+                binding.tvSubmit.setTextColor(UiUtils.getColorSafe(R.color.a_color_999999))
+                binding.tvSubmit.setBackgroundResource(R.drawable.button_gray_f6f6f6_corner_bg)
+                binding.tvSubmit.setEnabled(false)
             }
         }
     }

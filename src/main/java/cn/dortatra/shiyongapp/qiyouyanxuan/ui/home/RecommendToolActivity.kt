@@ -95,7 +95,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
             R.id.reload_btn -> {
             }
             R.id.toLogin -> {
-                SystemRecord.setFromAction(FromAction.LOGIN_BUTTON_CLICK.value)
+                SystemRecord.fromAction = FromAction.LOGIN_BUTTON_CLICK.value
                 LoginNavigator.toLogin()
             }
         }
