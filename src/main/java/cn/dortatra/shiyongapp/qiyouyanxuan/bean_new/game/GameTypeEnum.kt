@@ -34,19 +34,19 @@ enum class GameTypeEnum(val id: Int, val info: String) {
      * without one.
      */
     fun getLogoNormalImage(): Int = when (this) {
-        PC, Steam -> R.drawable.ic_tab_steam_normal_2
-        NS -> R.drawable.ic_tab_ns_normal_2
-        PS -> R.drawable.ic_tab_ps_normal_2
-        Xbox -> R.drawable.ic_tab_xbox_normal_2
+        PC, Steam -> R.mipmap.ic_tab_steam_normal_2
+        NS -> R.mipmap.ic_tab_ns_normal_2
+        PS -> R.mipmap.ic_tab_ps_normal_2
+        Xbox -> R.mipmap.ic_tab_xbox_normal_2
         else -> 0
     }
 
     /** Tab icon of this platform in the game library, selected; 0 for a platform without one. */
     fun getLogoSelectedImage(): Int = when (this) {
-        PC, Steam -> R.drawable.ic_tab_steam_selected_2
-        NS -> R.drawable.ic_tab_ns_selected_2
-        PS -> R.drawable.ic_tab_ps_selected_2
-        Xbox -> R.drawable.ic_tab_xbox_selected_2
+        PC, Steam -> R.mipmap.ic_tab_steam_selected_2
+        NS -> R.mipmap.ic_tab_ns_selected_2
+        PS -> R.mipmap.ic_tab_ps_selected_2
+        Xbox -> R.mipmap.ic_tab_xbox_selected_2
         else -> 0
     }
 }

@@ -70,8 +70,8 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         binding.ivBack.setOnClickListener(ActivityClickListener(this, 0))
-        binding.searchLayout.searchContainer.setOnClickListener(NavigationClickListener(0))
-        binding.searchLayout.searchInput.setOnClickListener(NavigationClickListener(1))
+        binding.searchLayout.container.setOnClickListener(NavigationClickListener(0))
+        binding.searchLayout.titleText.setOnClickListener(NavigationClickListener(1))
         binding.lablesLayout.tabAll.setOnClickListener(ActivityClickListener(this, 1))
         binding.lablesLayout.tabSteam.setOnClickListener(ActivityClickListener(this, 2))
         binding.lablesLayout.tabSwitch.setOnClickListener(ActivityClickListener(this, 3))
@@ -90,7 +90,7 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
             navigationBarDarkIcon(true)
             init()
         }
-        binding.searchLayout.searchInput.hint = "搜索要查找的问题关键词"
+        binding.searchLayout.titleText.hint = "搜索要查找的问题关键词"
 
         binding.lablesLayout.tabAll.text = tabTitles[0]
         binding.lablesLayout.tabSteam.text = tabTitles[1]
@@ -137,7 +137,7 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         // The banner gets its own copy, so a later clear() or reassignment of bannerList does not
         // change what it displays.
         val list = ArrayList(bannerList)
-        val banner = binding.bannerFaqLayout.banner
+        val banner = binding.bannerFaqLayout.bannerViewPager
         banner.i = SimpleAdapter()
         banner.g.a.m.h = resources.getDimensionPixelSize(2131165520)
         banner.g.a.m.g = resources.getDimensionPixelSize(2131165506)
