@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,11 +22,23 @@ public abstract class ItemLineupGuideSmallBinding extends ViewDataBinding {
     public final ImageView secondaryImage;
     public final LinearLayout llSmallContentRoot;
     public final TextView tvContentHorizontalLine;
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final android.widget.TextView contentText;
+
+  @NonNull
+  public final android.view.View dividerView;
+
 
     public ItemLineupGuideSmallBinding(DataBindingComponent _bindingComponent, View _root, View divider,
             ImageView primaryImage, ImageView secondaryImage, LinearLayout llSmallContentRoot,
-            TextView tvContentHorizontalLine) {
+            TextView tvContentHorizontalLine, android.widget.LinearLayout contentLayout, android.widget.TextView contentText, android.view.View dividerView) {
         super((Object) _bindingComponent, _root, 0);
+    this.contentLayout = contentLayout;
+    this.contentText = contentText;
+    this.dividerView = dividerView;
         this.divider = divider;
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;
@@ -40,6 +53,12 @@ public abstract class ItemLineupGuideSmallBinding extends ViewDataBinding {
      */
     public static ItemLineupGuideSmallBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, 2131559036, root, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /** Inflates the item layout; with attachToParent true the view is added to parent. */
+    public static ItemLineupGuideSmallBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemLineupGuideSmallBinding) ViewDataBinding.inflateInternal(inflater, 2131559036, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +20,18 @@ public abstract class ItemLineupGuideSmallHBinding extends ViewDataBinding {
     public final ImageView ivLeft;
     public final ImageView ivRight;
     public final LinearLayout ll;
+  @NonNull
+  public final android.widget.ImageView leftImage;
+
+  @NonNull
+  public final android.widget.ImageView rightImage;
+
 
     public ItemLineupGuideSmallHBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivLeft,
-            ImageView ivRight, LinearLayout ll) {
+            ImageView ivRight, LinearLayout ll, android.widget.ImageView leftImage, android.widget.ImageView rightImage) {
         super((Object) _bindingComponent, _root, 0);
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
         this.ll = ll;
@@ -34,6 +43,12 @@ public abstract class ItemLineupGuideSmallHBinding extends ViewDataBinding {
      */
     public static ItemLineupGuideSmallHBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, 2131559037, root, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    /** Inflates the item layout; with attachToParent true the view is added to parent. */
+    public static ItemLineupGuideSmallHBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ItemLineupGuideSmallHBinding) ViewDataBinding.inflateInternal(inflater, 2131559037, parent, attachToParent,
                 DataBindingUtil.getDefaultComponent());
     }
 }
