@@ -145,7 +145,8 @@ class LoginForgetActivity : BasePointActivity(), View.OnClickListener {
             }
 
             override fun handleResponse(result: HttpResult<BaseResponseData<Any>>) {
-                userInfoViewModel!!.netUserInfo(this@LoginForgetActivity, null, ItemMapper(12))
+                val onProfileError = ItemMapper(12)
+                userInfoViewModel!!.netUserInfo(this@LoginForgetActivity, null) { onProfileError.invoke(it) }
             }
         })
     }

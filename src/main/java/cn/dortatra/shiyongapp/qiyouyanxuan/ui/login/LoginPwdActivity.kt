@@ -43,7 +43,7 @@ class LoginPwdActivity : BasePointActivity(), View.OnClickListener {
     var phoneNum: String? = null
     var userInfoViewModel: UserInfoViewModel? = null
 
-    override fun closeActivity() {
+    fun closeActivity() {
         finish()
     }
 

@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.msg
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -49,7 +52,11 @@ class MsgNoticeActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.imageOptions = MultiTypeListener(this, DEFAULT_VALUE + 24)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(MultiCallback(this, DEFAULT_VALUE + 21))
+        val refreshHandler = MultiCallback(this, DEFAULT_VALUE + 21)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = refreshHandler.onRefresh(refreshLayout as SmartRefreshLayout)
+            override fun onLoadMore(refreshLayout: RefreshLayout) = refreshHandler.onLoadMore(refreshLayout as SmartRefreshLayout)
+        })
         loadMessages()
     }
 

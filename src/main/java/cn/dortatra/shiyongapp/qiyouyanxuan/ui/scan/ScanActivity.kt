@@ -84,7 +84,11 @@ class ScanActivity : BarcodeCameraScanActivity() {
         barAlbumTextView.setOnClickListener(ScanClickListener(this,DEFAULT_VALUE+2))
         // Each Triple holds a group name, an explanation text and the permission strings. Only the
         // camera group is listed here.
-        var permissions = arrayListOf<Triple<String, String, Array<String>>>(PermissionHelper.cameraGroup)
+        val cameraGroup = PermissionHelper.cameraGroup
+        @Suppress("UNCHECKED_CAST")
+        var permissions = arrayListOf<Triple<String, String, Array<String>>>(
+            Triple(cameraGroup.first as String, cameraGroup.second as String, cameraGroup.third as Array<String>)
+        )
         val allPermissions = ArrayList<String>()
         permissions.forEach {
             allPermissions.addAll(it.third)

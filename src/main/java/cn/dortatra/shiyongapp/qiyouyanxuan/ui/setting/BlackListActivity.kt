@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import android.os.Bundle
 import android.view.View
 
@@ -50,7 +53,11 @@ class BlackListActivity : BasePointActivity(), View.OnClickListener {
         binding!!.viewPager.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         binding!!.viewPager.setAdapter(adapter)
         adapter!!.clickListener = MultiCallback(this, 3)
-        binding!!.refreshLayout.setOnRefreshLoadMoreListener(CallbackDispatcher2(this, 4))
+        val refreshHandler = CallbackDispatcher2(this, 4)
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = refreshHandler.onRefresh(refreshLayout as SmartRefreshLayout)
+            override fun onLoadMore(refreshLayout: RefreshLayout) = refreshHandler.onLoadMore(refreshLayout as SmartRefreshLayout)
+        })
         loadBlacklist()
     }
 

@@ -261,7 +261,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
     // The JSON is turned back into a map because userBlacklist takes a map.
     val qMap = JsonUtils.fromJson(qjson, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
     ApiHolder.apiService?.userBlacklist(qMap)?.enqueue(
-        ActionCallback(listener, 6)
+        ActionCallback<Any>(listener, 6)
     )
   }
 
