@@ -369,7 +369,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
                 // A null list is treated as empty, so the game tabs are still set up and can show
                 // their empty state.
-                val games = statData.list ?: ArrayList()
+                val games = statData?.list ?: ArrayList()
 
                 userViewModel.setupTabs(
                     this@PersonalPageActivity,
@@ -402,7 +402,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             ConfigMapTypeTokenB().getType()
         ) as HashMap<String, Any>?
 
-        ApiHolder.apiService?.userPlatformAccountStatV2(reqMap2!!)?.enqueue(MultiTaskAdapter(listener, 25))
+        ApiHolder.apiService?.userPlatformAccountStatV2((reqMap2!! as Map<String, String>))?.enqueue(MultiTaskAdapter(listener, 25))
     }
 
     /**

@@ -98,15 +98,15 @@ class GoalTaskListAdapter(
                 )
             }
             val inflated = ItemGoalTaskListBinding.inflate(inflater, container, false)
-            container.addView(inflated.rootLayout)
+            container.addView(inflated.root)
             container to inflated
         } else {
             val inflated = ItemGoalTaskListBinding.inflate(inflater, parent, false)
-            inflated.rootLayout as ViewGroup to inflated
+            inflated.root as ViewGroup to inflated
         }
         // The custom background goes on the inner rootLayout, never on the wrapper, so it stays
         // inside the card padding.
-        backgroundResId?.let { binding.rootLayout.setBackgroundResource(it) }
+        backgroundResId?.let { binding.root.setBackgroundResource(it) }
         return VH(root, binding)
     }
 
@@ -145,7 +145,7 @@ class GoalTaskListAdapter(
                         name = item.name.ifBlank { "分类名称" },
                         iconUrl = item.formattedIcon(),
                         text = "$done/$total",
-                        bright = if (useItemFinished) item.isFinished else status == 2
+                        bright = if (useItemFinished) item.isFinished() else status == 2
                     )
                 }
                 is TargetTaskGuideItem -> {
@@ -155,7 +155,7 @@ class GoalTaskListAdapter(
                         name = item.name.ifBlank { "词条名称" },
                         iconUrl = item.formattedIcon(),
                         text = "$done/$number",
-                        bright = if (useItemFinished) item.isFinished else status == 2
+                        bright = if (useItemFinished) item.isFinished() else status == 2
                     )
                 }
                 is TargetTaskProductItem -> {
@@ -165,7 +165,7 @@ class GoalTaskListAdapter(
                         name = item.name.ifBlank { "词条名称" },
                         iconUrl = item.formattedIcon(),
                         text = "$done/$number",
-                        bright = if (useItemFinished) item.isFinished else status == 2
+                        bright = if (useItemFinished) item.isFinished() else status == 2
                     )
                 }
             }
@@ -213,7 +213,7 @@ class GoalTaskListAdapter(
                 setImageResource(R.mipmap.collected_icon_default)
                 visibility = if (useFirstBtn && !readOnly) View.VISIBLE else View.GONE
                 // 收集按钮隐藏时按需保留尾部间距
-                val dp = b.rootLayout.resources.getDimensionPixelSize(R.dimen.horizontalMargin)
+                val dp = b.root.resources.getDimensionPixelSize(R.dimen.horizontalMargin)
                 // This reads the visibility set just above, so it must stay after that line.
                 // Padding is reset to 0 otherwise, so a recycled row does not keep the extra
                 // space.
@@ -305,7 +305,7 @@ class GoalTaskListAdapter(
         fun bind(name: String, iconUrl: String, text: String, bright: Boolean) {
             binding.firstText.text = name
             loadImageWithTag(binding.thirdIcon, iconUrl)
-            val context = binding.rootLayout.context
+            val context = binding.root.context
             var content: CharSequence = text
             // 为 "/" 前的数字着色
             val slashIndex = text.indexOf('/')
