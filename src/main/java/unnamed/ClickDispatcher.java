@@ -127,30 +127,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CallbackDispatcher2 handler = adapter.listener;
                 if (handler != null) {
                     int position = holder.getAdapterPosition();
-                    GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) handler.target;
-                    List items = dialog.items;
-                    AbstractCollection progressKeys = dialog.progressKeys;
-                    AbstractCollection collectedKeys = dialog.collectedKeys;
-                    TaskCompletionGuideItem item = (TaskCompletionGuideItem) CollectionUtils.getOrNull(position, items);
+                    TaskCompletionGuideItem item = position >= 0 && position < adapter.items.size()
+                            ? (TaskCompletionGuideItem) adapter.items.get(position) : null;
                     if (item != null) {
-                        // the "collected" tab toggles collected keys, every other tab toggles progress keys
-                        if (StringUtils.areEqual(dialog.currentTab, "collected")) {
-                            // Toggling means a second click on the same item undoes the first. The
-                            // tab only decides which key set changes.
-                            if (collectedKeys.contains(TaskCompletionGuideItemExtKt.itemKey(item))) {
-                                collectedKeys.remove(TaskCompletionGuideItemExtKt.itemKey(item));
-                            } else {
-                                collectedKeys.add(TaskCompletionGuideItemExtKt.itemKey(item));
-                            }
-                        } else if (progressKeys.contains(TaskCompletionGuideItemExtKt.itemKey(item))) {
-                            progressKeys.remove(TaskCompletionGuideItemExtKt.itemKey(item));
-                        } else {
-                            progressKeys.add(TaskCompletionGuideItemExtKt.itemKey(item));
-                        }
-                        // Both refreshes run after every toggle, so the list and the summary match
-                        // the two key sets.
-                        dialog.refreshList();
-                        dialog.refreshSummary();
+                        ((GoalTaskProgressSelectDialog) handler.target).onItemTapped(item);
                     }
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -421,15 +422,8 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
                     isEditing = removeMode
                     notifyDataSetChanged()
                 }
-                listener = { tapped ->
-                    val key = tapped.itemKey()
-                    val selectedIds = if (statusKey == "collected") removedIds else addedIds
-                    if (!selectedIds.remove(key)) {
-                        selectedIds.add(key)
-                    }
-                    refreshGrid()
-                    updateSelectionSummary()
-                }
+                // Taps reach onItemTapped through the grid's click dispatcher.
+                listener = CallbackDispatcher2(this@GoalTaskProgressSelectDialog, 0)
             }
             bind.secondList.adapter = gridAdapter
         }
@@ -439,6 +433,20 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         val total2 = maxOf(0, total)
         bind.fourthText.text = "收集进度(${total2}/${totalCount})"
         updateEmptyView()
+    }
+
+    /**
+     * A tap on an item of the grid: on the collected tab it is marked for removal, on the pending
+     * tab for adding; a second tap takes the mark back.
+     */
+    fun onItemTapped(tapped: TaskCompletionGuideItem) {
+        val key = tapped.itemKey()
+        val selectedIds = if (statusKey == "collected") removedIds else addedIds
+        if (!selectedIds.remove(key)) {
+            selectedIds.add(key)
+        }
+        refreshGrid()
+        updateSelectionSummary()
     }
 
     private fun refreshAll() {
@@ -456,17 +464,16 @@ class GoalTaskProgressSelectDialog(@JvmField val context: Context) :
         val gameId = gameId
         val selected = if (rs) removedItems() else addedItems()
         val other = if (rs) addedItems() else removedItems()
-        GoalTaskProgressSearchActivity.start(
-            context,
-            taskId,
-            type,
-            groupKey,
-            if (searchRange2 == 1) 1 else 2,
-            gameId,
-            ArrayList(selected),
-            ArrayList(other),
-            arrayListOf()
-        )
+        context.startActivity(Intent(context, GoalTaskProgressSearchActivity::class.java).apply {
+            putExtra("extra_task_id", taskId)
+            putExtra("extra_type", type)
+            putExtra("extra_group_key", groupKey)
+            putExtra("extra_status", if (searchRange2 == 1) 1 else 2)
+            putExtra("extra_game_id", gameId)
+            putExtra("extra_selected_items", ArrayList(selected))
+            putExtra("extra_other_selected_items", ArrayList(other))
+            putStringArrayListExtra("extra_excluded_ids", arrayListOf())
+        })
     }
 
     /** The search range chosen in the range popup: 1 = collected, 2 = pending. */
