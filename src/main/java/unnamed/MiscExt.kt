@@ -44,7 +44,7 @@ fun Any?.logValue() = UiUtils.logValue(this)
 
 /** A Retrofit callback that hands the result to this target on the main thread. */
 @Suppress("UNCHECKED_CAST")
-fun <T> CallbackTarget.transform(): Callback<T> = RequestCallbackAdapter(this, 0) as Callback<T>
+fun <T> CallbackTarget.transform(): Callback<T> = RequestCallbackAdapter<T>(this, 0)
 
 /* ---- the shared loading popup ---- */
 
