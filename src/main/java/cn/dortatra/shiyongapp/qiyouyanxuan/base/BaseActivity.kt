@@ -58,8 +58,7 @@ open class BaseActivity : AppCompatActivity() ,View.OnClickListener{
             if (AppPrefs.getToken().isNotEmpty()) {
                 val now = System.currentTimeMillis()
                 AppPrefs.dbPrefs.edit().putLong("Active", now).apply()
-                @Suppress("UNCHECKED_CAST")
-                ApiHolder.apiService?.userActive()?.enqueue(SimpleCallback() as retrofit2.Callback<com.lib.net.http.model.BaseResponseData<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoModel>>)
+                ApiHolder.apiService?.userActive()?.enqueue(SimpleCallback())
             }
         }
         @Suppress("DEPRECATION")

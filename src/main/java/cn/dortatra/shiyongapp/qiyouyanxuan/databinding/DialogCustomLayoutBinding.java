@@ -53,7 +53,12 @@ public abstract class DialogCustomLayoutBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.actionText = actionText;
         this.footerText = footerText;
+        this.contentLinear = layout;
     }
+
+    /** The content area that a dialog's own content view replaces. */
+    @NonNull
+    public final LinearLayout contentLinear;
 
     @NonNull
     public static DialogCustomLayoutBinding inflate(@NonNull LayoutInflater inflater,

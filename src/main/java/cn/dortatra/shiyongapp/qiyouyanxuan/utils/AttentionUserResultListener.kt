@@ -41,7 +41,7 @@ class AttentionUserResultListener(
 
         // The event carries the already flipped fIsFocus, so lists get the new state. onSuccess
         // runs only after the event is posted.
-        val uid = userModel.FUserCode
+        val uid = userModel.FUserCode ?: ""
         // 更新列表中的数据
         EventBusUtil.postEvent(
             "mCollection" to EventUpdateModel(

@@ -137,8 +137,8 @@ object DialogKtUtils {
         binding.titleText.visibility = if (isShowCancelButton) View.VISIBLE else View.GONE
         // A given view replaces all children of contentLinear.
         if (contentView != null) {
-            binding.layout.removeAllViews()
-            binding.layout.addView(contentView)
+            binding.contentLinear.removeAllViews()
+            binding.contentLinear.addView(contentView)
         }
         // The field is cleared before the callback runs, so a dialog opened from the callback
         // stays tracked.

@@ -51,8 +51,8 @@ class ShareEvaluateView : LinearLayout {
         shareBinding.ivQrCode.setImageBitmap(
             createQRCodeBitmap(
                 "https://web.gamehub.example/shareApp.html?shareCode=${AppPrefs.getUserInfo()?.shareCode}",
-                (UiUtils.getDimension(R.dimen.dp_55)) * 3,
-                (UiUtils.getDimension(R.dimen.dp_55)) * 3,
+                ((UiUtils.getDimension(R.dimen.dp_55)) * 3).toInt(),
+                ((UiUtils.getDimension(R.dimen.dp_55)) * 3).toInt(),
                 headBitmap
             )
         )

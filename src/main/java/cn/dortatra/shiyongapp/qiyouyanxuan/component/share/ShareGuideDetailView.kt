@@ -41,8 +41,8 @@ class ShareGuideDetailView : LinearLayout {
         // Inflated with no parent, so the root's XML size gives way to this LinearLayout's
         // defaults.
         shareBinding = ShareGuideDetailImageLayoutBinding.inflate(LayoutInflater.from(context))
-        tvTitle1= shareBinding.titleText
-        tvTitle2= shareBinding.descriptionText
+        tvTitle1= shareBinding.textView2
+        tvTitle2= shareBinding.textView
         removeAllViews()
         addView(shareBinding.root)
         val headBitmap = BitmapFactory.decodeResource(

@@ -13,4 +13,4 @@ data class AppLoginSuccessLogModel(
     @SerializedName("login_method") val loginMethod: Int,
     @SerializedName("login_account") val loginAccount: String,
     @SerializedName("is_first") val isFirst: Boolean
-) : BaseLogModel("app.login.succeed.0.sys", toPage = SystemRecord.commonLogModel.toPage)
+) : BaseLogModel("app.login.succeed.0.sys", toPage = SystemRecord.getCommonLogModel().toPage)

@@ -12,4 +12,4 @@ data class AppRegisterSuccessLogModel(
     @SerializedName("from_action") val fromAction: String,
     @SerializedName("register_method") val registerMethod: Int,
     @SerializedName("register_account") val registerAccount: String
-) : BaseLogModel("app.register.succeed.0.sys", toPage = SystemRecord.commonLogModel.toPage)
+) : BaseLogModel("app.register.succeed.0.sys", toPage = SystemRecord.getCommonLogModel().toPage)

@@ -565,7 +565,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 tabLayoutBindingLit.clear()
                 tabTitleList.clear()
                 binding.tabLayout.removeAllTabs()
-                val bean = data.platformInfo.find { it.platform==deviceCode }
+                val bean = data!!.platformInfo.find { it.platform==deviceCode }
                 var platformName = bean?.platformName?:""
                 // Without a matching platform name, the name comes from GameTypeEnum using
                 // deviceCode as a number. A non-numeric code is ignored, and the title becomes

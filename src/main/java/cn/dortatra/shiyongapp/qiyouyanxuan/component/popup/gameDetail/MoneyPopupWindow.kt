@@ -569,7 +569,7 @@ class MoneyPopupWindow(val activity: Activity) {
                     tabTitleList.add("${title}全区")
                     // The second tab is added only when there is more than one platform; otherwise
                     // swiping is turned off. The pager count stays 2 either way.
-                    if (data.platformInfo.size > 1) {
+                    if ((data?.platformInfo?.size ?: 0) > 1) {
                         (tabTitleList.add("平台"))
                     } else {
                         binding.pager.setSwipeEnabled(false)

@@ -36,13 +36,13 @@ class TextDescribePopupWindow(val activity: Activity) {
 
 
     private fun initListener() {
-        binding.closeImageView.setOnClickListener { popupWindow.dismiss() }
+        binding.icon.setOnClickListener { popupWindow.dismiss() }
 
     }
 
     fun show(model: Features) {
         popupWindow.show()
-        binding.titleTextView.text = model.name
+        binding.descriptionText.text = model.name
         var content = ""
         // Each language is prefixed with "、", and the leading one is removed afterwards. For
         // example, ["中文","英文"] becomes "中文、英文". With no languages the text is empty, and
@@ -50,6 +50,6 @@ class TextDescribePopupWindow(val activity: Activity) {
         model.subInfo.forEach { subInfo ->
             subInfo.languageList.forEach { content += "、$it" }
         }
-        binding.contentTextView.text = content.replaceFirst("、", "")
+        binding.titleText.text = content.replaceFirst("、", "")
     }
 }

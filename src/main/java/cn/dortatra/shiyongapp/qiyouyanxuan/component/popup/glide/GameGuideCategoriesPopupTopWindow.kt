@@ -71,7 +71,7 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
         adapter.apply {
             // The label is needed because inside adapter.apply the bare name is the adapter's own
             // listener, and assigning it to itself would be a no-op.
-            onItemClickListener = {
+            onItemClick = {
                 this@GameGuideCategoriesPopupTopWindow.onItemClickListener?.invoke(it)
             }
         }
@@ -128,7 +128,7 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
     ) : BaseBindingRecycleViewAdapter<GuideItem>(context, list) {
         var positionId = ""
 
-        var onItemClickListener: ((Int) -> Unit)? = null
+        var onItemClick: ((Int) -> Unit)? = null
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
             return ItemGameGuideCategoriesBinding.inflate(LayoutInflater.from(context), parent, false)
         }
@@ -178,7 +178,7 @@ class GameGuideCategoriesPopupTopWindow(val activity: Activity) {
                             // The listener fires before positionId moves, so during the callback
                             // the old id is still selected. position is the one captured at bind
                             // time.
-                            onItemClickListener?.invoke(position)
+                            onItemClick?.invoke(position)
                             positionId = data.id
                             notifyDataSetChanged()
                         }

@@ -257,7 +257,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
                         )
                         baskQueryGuide.remove("icon")
                         baskQueryGuide.remove("guide")
-                        if (filterEntry?.isSort()==true){
+                        if (filterEntry?.isSort==true){
                             // Works on a list copy, since removing from entrySet while iterating
                             // it would throw ConcurrentModificationException. Dropping the earlier
                             // sort pick keeps the sort group single-choice.
@@ -270,7 +270,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
                             }
                             notifyDataSetChanged()
                             addEntry.addProperty("key",sortNumber )
-                        }else if (filterEntry?.isMark()==true){
+                        }else if (filterEntry?.isMark==true){
                             // Same single-choice rule for the mark group.
                             val listToRemove = entryObj.entrySet().toList()
                             listToRemove.forEach {
@@ -281,7 +281,7 @@ class GameGuidePopupTopWindow(val activity: Activity) {
                             }
                             notifyDataSetChanged()
                             addEntry.addProperty("key", markNumber)
-                        }else if (filterEntry?.isGuideChild()==true) {
+                        }else if (filterEntry?.isGuideChild==true) {
                             // Picking a guide child drops every pick, in all groups.
                             entryObj= JsonObject()
                             val listToRemove = entryObj.entrySet().toList()

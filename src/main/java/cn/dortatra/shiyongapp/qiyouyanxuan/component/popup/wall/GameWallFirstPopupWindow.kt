@@ -92,7 +92,7 @@ class GameWallFirstPopupWindow(val activity: Activity) {
                     val loginUser2 = DbUtil.loginUser2
 
                     if(loginUser2 != null){
-                        loginUser2.showedHideGameCard = true
+                        loginUser2.setShowedHideGameCard(true)
                     }
                     DbUtil.loginUser2 = loginUser2
                 }
