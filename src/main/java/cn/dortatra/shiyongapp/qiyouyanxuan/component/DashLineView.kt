@@ -20,8 +20,8 @@ class DashLineView @JvmOverloads constructor(
         style = Paint.Style.FILL
         color = Color.parseColor("#BBBBBB")
     }
-    private val dotDiameter = UiUtils.dpToPx(1.5f)
-    private val dotGap = UiUtils.dpToPx(1f)
+    private val dotDiameter = UiUtils.dpToPx(1.5f).toFloat()
+    private val dotGap = UiUtils.dpToPx(1f).toFloat()
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -59,7 +59,7 @@ class HoneycombAchievementView @JvmOverloads constructor(
                     "Missing required view with ID: " + child.resources.getResourceName(R.id.iv_achievement_item)
                 )
             img.apply {
-                this.setUnlocked(item.isUnlocked)
+                this.setUnlocked(item.isUnlocked())
                 val icon = item.icon
                 val displayUrl = BaseDataModel.imgUrlFormat(icon)
                 img.loadImageOrPlaceholder(displayUrl, R.drawable.icon_default_img_flag)

@@ -123,6 +123,6 @@ object FileUtil {
         DownManager.requestDownFile(GlobalScope, url, file!!, onSuccess = {
             insertMediaPic(ActivityUtils.getTopActivity(), it)
             showCenterToast("保存成功")
-        }, onProgress = { printlnDebug("--------------onProgress = ${it.toInt()}") }, onFailed = { showCenterToast(it) })
+        }, onProgress = { printlnDebug("--------------onProgress = ${it.toInt()}") }, onFailure = { showCenterToast(it) })
     }
 }

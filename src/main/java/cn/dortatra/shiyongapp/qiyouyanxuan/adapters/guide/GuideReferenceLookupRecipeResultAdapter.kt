@@ -21,7 +21,7 @@ class GuideReferenceLookupRecipeResultAdapter(
     private val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: ArrayList<GuideToolDetailItem> = arrayListOf()
+    val items: ArrayList<GuideToolDetailItem> = arrayListOf()
     private val showSection = true
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -25,7 +25,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import java.util.Objects
 import unnamed.ActionFunction
 import unnamed.CallbackWrapper
-import unnamed.DispatchHolder
 import unnamed.FontSpan
 import unnamed.PopupHideListener
 import unnamed.TutorialStep
@@ -48,10 +47,10 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
    */
   private val clearPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR) }
   /**
-   * Holds the offscreen bitmap as first and the canvas drawing into it as second. Both are rebuilt
-   * together.
+   * The offscreen bitmap and the canvas drawing into it. Both are rebuilt together.
    */
-  private val offscreenBuffer = DispatchHolder(4, false)
+  private var offscreenBitmap: Bitmap? = null
+  private var offscreenCanvas: Canvas? = null
   private val tooltipContainer: LinearLayout
   private val tooltipWidth = UiUtils.dpToPxInt(300)
   private val titleView: TextView
@@ -265,16 +264,16 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
       return
     }
 
-    var layer = offscreenBuffer.first as Bitmap?
+    var layer = offscreenBitmap
     // The bitmap is reallocated only on a size change, and the old one is recycled first.
     if (layer == null || layer.width != w || layer.height != h) {
-      (offscreenBuffer.first as Bitmap?)?.recycle()
+      offscreenBitmap?.recycle()
       layer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-      offscreenBuffer.first = layer
-      offscreenBuffer.second = Canvas(Objects.requireNonNull(offscreenBuffer.first as Bitmap?))
+      offscreenBitmap = layer
+      offscreenCanvas = Canvas(Objects.requireNonNull(offscreenBitmap))
     }
 
-    val mc: Canvas = offscreenBuffer.second as Canvas
+    val mc: Canvas = offscreenCanvas!!
     // The bitmap keeps the last frame's hole, so it is wiped before dimming again.
     mc.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
     mc.drawRect(0f, 0f, w.toFloat(), h.toFloat(), dimPaint)
@@ -300,15 +299,15 @@ class GuideLookupGuideOverlayView @JvmOverloads constructor(
     }
 
     // The mask is drawn before the children so the tooltip sits above the dim.
-    canvas.drawBitmap(offscreenBuffer.first as Bitmap, 0f, 0f, null)
+    canvas.drawBitmap(offscreenBitmap as Bitmap, 0f, 0f, null)
     super.dispatchDraw(canvas)
   }
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // A null first makes dispatchDraw allocate a fresh bitmap if the view is attached again.
-    (offscreenBuffer.first as Bitmap?)?.recycle()
-    offscreenBuffer.first = null
-    offscreenBuffer.second = null
+    // A null bitmap makes dispatchDraw allocate a fresh one if the view is attached again.
+    offscreenBitmap?.recycle()
+    offscreenBitmap = null
+    offscreenCanvas = null
   }
 }

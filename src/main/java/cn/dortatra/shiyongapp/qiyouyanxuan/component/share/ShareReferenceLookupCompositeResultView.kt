@@ -81,7 +81,8 @@ class ShareReferenceLookupCompositeResultView @JvmOverloads constructor(
      * non-empty list.
      */
     fun setNodes(nodes: List<CompositeNodeData>) {
-        adapter.setNodes(nodes)
+        adapter.nodes = nodes
+        adapter.notifyDataSetChanged()
         shareBinding.emptyContainer.visibility = if (nodes.isEmpty()) VISIBLE else GONE
     }
 }

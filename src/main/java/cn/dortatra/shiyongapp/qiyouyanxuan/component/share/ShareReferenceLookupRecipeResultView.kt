@@ -92,8 +92,8 @@ class ShareReferenceLookupRecipeResultView @JvmOverloads constructor(
      */
     fun setSectionData(sectionList: ArrayList<GuideToolDetailItem>) {
         if (adapter != null) {
-            adapter.getItems().clear()
-            adapter.getItems().addAll(sectionList)
+            adapter.items.clear()
+            adapter.items.addAll(sectionList)
             adapter.notifyDataSetChanged()
         }
     }

@@ -54,7 +54,7 @@ class ShareReferenceLookupUsageResultView @JvmOverloads constructor(
      */
     fun setBanner(banner: String?) {
         bannerUrl = banner
-        adapter.setIconUrl(banner)
+        adapter.iconUrl = banner
         adapter.buildRows()
     }
 
@@ -68,7 +68,7 @@ class ShareReferenceLookupUsageResultView @JvmOverloads constructor(
             CategorySection(section.categoryName, ArrayList(section.items))
         }
         this.categorySections = copiedSections
-        adapter.setSections(copiedSections)
+        adapter.sections = copiedSections
         adapter.buildRows()
     }
 
@@ -77,7 +77,7 @@ class ShareReferenceLookupUsageResultView @JvmOverloads constructor(
      */
     fun setQueryTargets(infoModels: List<GuideInfoModel>) {
         queryTargets = ArrayList(infoModels)
-        adapter.setModels(queryTargets)
+        adapter.models = queryTargets
         adapter.buildRows()
     }
 

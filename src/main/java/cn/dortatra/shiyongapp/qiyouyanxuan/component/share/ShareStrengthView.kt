@@ -53,7 +53,7 @@ class ShareStrengthView : LinearLayout {
         // Captures only the first child of d at its current size. Returns null before layout, when
         // d has no child, or if drawing throws.
         try {
-            val rootView = shareBinding.d
+            val rootView = shareBinding.nestedScrollView
             val view = rootView.getChildAt(0)
 
             // Bitmap.createBitmap throws on a zero dimension, so an unmeasured view is turned away
