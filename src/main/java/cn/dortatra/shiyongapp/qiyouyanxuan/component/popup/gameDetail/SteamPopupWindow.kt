@@ -49,7 +49,7 @@ class SteamPopupWindow(val activity: Activity) {
             field = value
             // Mirrored into the binding so the layout can switch between the two charts. This can
             // only run after the binding is inflated in init.
-            binding.isThirtyTrend = value
+            binding.setExpanded(value)
         }
 
     init {
@@ -66,9 +66,9 @@ class SteamPopupWindow(val activity: Activity) {
         binding.tabLayout.addTab(tabOneItem)
         binding.tabLayout.addTab(tabTwoItem)
         markerView.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp4).toFloat())
-        markerView.setShadow(getDimenToPx(R.dimen.dp2), R.color.color_bbbbbb)
+        markerView.setShadow(getDimenToPx(R.dimen.dp2).toFloat(), R.color.color_bbbbbb)
         monthMarkerView.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp4).toFloat())
-        monthMarkerView.setShadow(getDimenToPx(R.dimen.dp2), R.color.color_bbbbbb)
+        monthMarkerView.setShadow(getDimenToPx(R.dimen.dp2).toFloat(), R.color.color_bbbbbb)
         binding.root.setRadius(R.color.white, 0f, 0, getDimenToPx(R.dimen.dp16).toFloat(), getDimenToPx(R.dimen.dp16).toFloat(), 0f, 0f)
         isFThirtyTrend = true
         initChar(binding.weeklyChart)
@@ -150,10 +150,10 @@ class SteamPopupWindow(val activity: Activity) {
         GameDetailRepository.steamNumber(gameCode, object : HttpResponseListenerImpl<BaseResponseData<PeoplePresentModel>>((ActivityUtils.getTopActivity() as LifecycleOwner).lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<PeoplePresentModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.mObject!!.data
+                val data = responseData.mObject!!.data!!
                 val trend = data.trend
                 val twelveMonthTrend = trend.twelveMonthTrend
-                binding.model = data.trend
+                binding.setTrendItem(data.trend)
                 model = data
                 // Every result returns the popup to the 30-day tab.
                 binding.tabLayout.getTabAt(0)?.select()
@@ -179,7 +179,7 @@ class SteamPopupWindow(val activity: Activity) {
             val peak = model.peak
             // The entry's x is the list index, which the x-axis formatter maps back to
             // list[index].date.
-            val entry = BarEntry(index.toFloat(), peak)
+            val entry = BarEntry(index.toFloat(), peak.toFloat())
             yValues.add(entry)
         }
 
@@ -272,7 +272,7 @@ class SteamPopupWindow(val activity: Activity) {
         // This paint draws the no-data text, so it gets the 13 size and the medium typeface.
         val paint = chart.getPaint(Chart.PAINT_INFO)
         if (paint != null) {
-            paint.textSize = getDimenToPx(R.dimen.text_size_13)
+            paint.textSize = getDimenToPx(R.dimen.text_size_13).toFloat()
             paint.typeface = mediumTypeface
         }
         chart.notifyDataSetChanged()

@@ -68,7 +68,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
         .apply {
             // onDismiss is read when the popup closes, so it may be assigned any time after
             // construction.
-            setPopDismiss {
+            popDismiss = {
                 onDismiss?.invoke()
             }
         }
@@ -77,8 +77,8 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
         binding.root.apply {
             setRadius(
                 R.color.white,
-                topLeftRadius = R.dimen.dp16.dimenToPx,
-                topRightRadius = R.dimen.dp16.dimenToPx
+                leftTopRadius = R.dimen.dp16.dimenToPx.toFloat(),
+                rightTopRadius = R.dimen.dp16.dimenToPx.toFloat()
             )
         }
 
