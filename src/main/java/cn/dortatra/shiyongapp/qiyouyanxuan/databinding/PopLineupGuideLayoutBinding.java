@@ -63,7 +63,7 @@ public abstract class PopLineupGuideLayoutBinding extends ViewDataBinding {
   public final MaxHeightRecyclerView recyclerViewHorizontal;
 
   @NonNull
-  public final RecyclerView guideList;
+  public final MaxHeightRecyclerView guideList;
 
   @NonNull
   public final SmartRefreshLayout refreshView;
@@ -91,7 +91,7 @@ public abstract class PopLineupGuideLayoutBinding extends ViewDataBinding {
       ImageView closeImageView2, TextView titleTextView, LinearLayout llSearch,
       LinearLayout appBarLayout, LoadingView loadingView, LayoutEmptyBinding mintroduce,
       LinearLayout contentLayout, MaxHeightRecyclerView recyclerViewHorizontal,
-      RecyclerView guideList, SmartRefreshLayout refreshView, TextView titleText,
+      MaxHeightRecyclerView guideList, SmartRefreshLayout refreshView, TextView titleText,
       TextView mintroduceEveryone, TextView cancelButton, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, 1);
     this.tvSearch = tvSearch;

@@ -84,7 +84,7 @@ public class PopLineupGuideLayoutBindingImpl extends PopLineupGuideLayoutBinding
             , (LayoutEmptyBinding) bindings[3]
             , (LinearLayout) bindings[24]
             , (MaxHeightRecyclerView) bindings[23]
-            , (RecyclerView) bindings[21]
+            , (MaxHeightRecyclerView) bindings[21]
             , (SmartRefreshLayout) bindings[22]
             , (TextView) bindings[9]
             , (TextView) bindings[2]

@@ -290,24 +290,24 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
                     val smallBinding =
                         (holder.binding as? ItemLineupGuideSmallBinding) ?: return
                     (holder.binding as ItemLineupGuideSmallBinding)?.apply {
-                        ivIcon.loadSmartImage(item.icon)
-                        tvName.text = item.name ?: ""
+                        primaryImage.loadSmartImage(item.icon)
+                        tvContentHorizontalLine.text = item.name ?: ""
                         // The default background is set first so that a recycled row does not keep
                         // a previous highlight.
-                        ivSelectBg.setBackgroundResource(R.drawable.shape_4_e5)
+                        llSmallContentRoot.setBackgroundResource(R.drawable.shape_4_e5)
                         if (item.isSelected) {
-                            ivSelectBg.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
-                            ivSelect.visibility = View.VISIBLE
+                            llSmallContentRoot.setBackgroundResource(R.drawable.shape_4_3ca4ff_line_1)
+                            secondaryImage.visibility = View.VISIBLE
                         } else {
-                            ivSelect.visibility = View.GONE
+                            secondaryImage.visibility = View.GONE
                         }
                     }
                     // The overlay dims unselected items once the limit is reached, since they
                     // can't be picked.
                     if (isUpperLimit && !item.isSelected) {
-                        smallBinding.bgView.visibility = View.VISIBLE
+                        smallBinding.divider.visibility = View.VISIBLE
                     } else {
-                        smallBinding.bgView.visibility = View.GONE
+                        smallBinding.divider.visibility = View.GONE
                     }
                     holder.itemView.setOnClickListener(object : BaseClickListener() {
                         override fun onClick(v: View?) {
@@ -321,7 +321,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
 
                 GameGuideEnum.TAG.id -> {
                     (holder.binding as? ItemLineupGuideTagBinding ?: return)?.apply {
-                        tvName.text = item.name
+                        tvTagGuideName.text = item.name
                         if (item.isSelected) {
                             (holder.binding as ItemLineupGuideTagBinding)?.tagGuideRl?.setBackgroundResource(R.drawable.bg_4_3ca4ff_alpha_15)
                             (holder.binding as ItemLineupGuideTagBinding)?.tvTagGuideName?.setTextColor(
@@ -333,9 +333,9 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
                             (holder.binding as ItemLineupGuideTagBinding)?.tagGuideRl?.setBackgroundResource(R.drawable.bg_4_f5f7f8)
                             // With the limit reached, unselected tags get a faded text color.
                             if (isUpperLimit) {
-                                tvName.setTextColor(getColor(R.color.color_D7DDE0))
+                                tvTagGuideName.setTextColor(getColor(R.color.color_D7DDE0))
                             } else {
-                                tvName.setTextColor(getColor(R.color.color_333333))
+                                tvTagGuideName.setTextColor(getColor(R.color.color_333333))
                             }
                         }
                     }

@@ -354,7 +354,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.TAG
-                            binding.guideList.setMaxHeight(getDimenToPx(R.dimen.dp340))
+                            binding.guideList.maxHeight = getDimenToPx(R.dimen.dp340)
                         } else if (FStyle == "smallCard") {
                             binding.guideList?.layoutManager =
                                 GridLayoutManager(activity, 4)
@@ -368,7 +368,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                                 )
                             adapterHorizontal?.gameGuideEnum =
                                 GameGuideListHAdapter.GameGuideEnum.SMALL
-                            binding.guideList.setMaxHeight(getDimenToPx(R.dimen.navi_dimens_450dp))
+                            binding.guideList.maxHeight = getDimenToPx(R.dimen.navi_dimens_450dp)
                         }
                     }
                     val data = result?.list ?: arrayListOf()

@@ -59,8 +59,8 @@ class StrengthEntrySelectPopupWindow(
         binding.clRoot.apply {
             setRadius(
                 R.color.white,
-                topLeftRadius = getDimenToPx(R.dimen.dp16),
-                topRightRadius = getDimenToPx(R.dimen.dp16)
+                leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
+                rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
             )
         }
 
@@ -251,11 +251,11 @@ class StrengthEntrySelectPopupWindow(
             object : HttpResponseListener<BaseResponseData<ArrayList<AdornmentCategory>>> {
                 override fun onError(msg: String) {}
                 override fun onResult(responseData: ResponseData<BaseResponseData<ArrayList<AdornmentCategory>>>) {
-                    val listData = responseData.mObject?.getData()
+                    val listData = responseData.mObject?.data
                     // Only the first returned category is shown. With no data the list is emptied
                     // and the default title is used.
                     val entryCategory = listData?.firstOrNull()
-                    updateTitle(entryCategory?.getName())
+                    updateTitle(entryCategory?.name)
                     allItems.clear()
                     entryCategory?.list?.forEach {
                         // Each new entry takes its selected flag from the current selection, which
