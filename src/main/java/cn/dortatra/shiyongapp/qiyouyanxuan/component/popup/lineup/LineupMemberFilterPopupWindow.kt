@@ -587,6 +587,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                         }
                     })
                 }
+                else -> {}
             }
 
         }
@@ -673,6 +674,7 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                 }
 
 
+                else -> {}
             }
 
         }
