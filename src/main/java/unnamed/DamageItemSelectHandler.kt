@@ -57,11 +57,11 @@ class DamageItemSelectHandler(
                     adapter.items = emptyList()
                     // The adapter keeps the draft's current item marked, or an empty id when there
                     // is no draft.
-                    adapter.selectedItemId = currentSelection
+                    adapter.query = currentSelection
                     adapter.notifyDataSetChanged()
 
                     val binding = activity.binding as ActivityDamageItemSearchBinding
-                    binding.tvSubtitle.visibility = View.GONE
+                    binding.historyHeader.visibility = View.GONE
                     binding.recyclerView.visibility = View.GONE
                     binding.emptyView.visibility = View.GONE
                 }

@@ -33,13 +33,13 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         const val INITIAL_INDEX = 0
     }
 
-    private val adapter = DamageItemRowAdapter()
+    val adapter = DamageItemRowAdapter()
 
     private lateinit var historyBinder: DamageSearchHistory
 
-    private var query = ""
+    var query = ""
 
-    private var searchSubmitted = false
+    var searchSubmitted = false
 
     // Sequence number of the current search, handed to its result callback
     private var searchSeq = 0
@@ -162,7 +162,7 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         }
     }
 
-    private fun refreshHistoryVisibility() {
+    fun refreshHistoryVisibility() {
         searchSubmitted = false
         // This makes any in-flight result's number stale whenever history is shown.
         searchSeq++
