@@ -33,7 +33,6 @@ public final class GameGuideLayoutTask implements Runnable {
         GameGuideView3Fragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                ImageStreamConverter companion = GameGuideView3Fragment.companion;
                 // selectedIndex is used here as a running pixel height. It is zeroed before the
                 // posted measuring pass adds rows to it.
                 fragment.selectedIndex = 0;
@@ -51,10 +50,10 @@ public final class GameGuideLayoutTask implements Runnable {
                     // pass.
                     LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, fragment.selectedIndex);
                     FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, fragment.selectedIndex);
-                    GuideTabController guideTabController = fragment.categoryGroup;
-                    View view = guideTabController != null ? guideTabController.binding.pagerContainer : null;
+                    GuideTabController guideTabController = fragment.articleCategoryGroup;
+                    View view = guideTabController != null ? guideTabController.viewBinding.container : null;
                     if (guideTabController != null) {
-                        flexViewPager = guideTabController.binding.viewPager;
+                        flexViewPager = guideTabController.viewBinding.viewPager;
                     }
                     if (view != null) {
                         view.setLayoutParams(linearLayoutParams);
@@ -65,14 +64,13 @@ public final class GameGuideLayoutTask implements Runnable {
                 }
                 return;
             default:
-                ImageStreamConverter companion2 = GameGuideView3Fragment.companion;
                 RecyclerView.LayoutManager layoutManager = ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getLayoutManager();
                 GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
                 // spanCount stays 0 when the layout manager is not a GridLayoutManager, which
                 // skips the whole pass.
                 int spanCount = gridLayoutManager != null ? gridLayoutManager.getSpanCount() : 0;
                 GameGuide3Adapter gameGuide3Adapter = fragment.adapter;
-                int size = gameGuide3Adapter != null ? gameGuide3Adapter.items.size() : 0;
+                int size = gameGuide3Adapter != null ? gameGuide3Adapter.getItems().size() : 0;
                 if (spanCount > 0 && size > 0) {
                     // Ceiling division gives the row count, for example (7 + 3 - 1) / 3 = 3 rows
                     // for 7 items in 3 spans.
@@ -133,8 +131,8 @@ public final class GameGuideLayoutTask implements Runnable {
                         // Adds the RecyclerView's own vertical padding and margins to the summed
                         // row heights.
                         fragment.selectedIndex = (((((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getPaddingBottom() + ((FragmentGameGuide3LayoutBinding) fragment.getBinding()).recyclerView.getPaddingTop()) + fragment.selectedIndex) + (marginLayoutParams2 != null ? marginLayoutParams2.topMargin : 0)) + (marginLayoutParams2 != null ? marginLayoutParams2.bottomMargin : 0);
-                        GuideTabController guideTabController3 = fragment.categoryGroup;
-                        GuideTabController guideTabController4 = fragment.categoryGroup;
+                        GuideTabController guideTabController3 = fragment.articleCategoryGroup;
+                        GuideTabController guideTabController4 = fragment.articleCategoryGroup;
                         if (guideTabController3 != null) {
                             // The controller keeps the larger of its previous value and the new
                             // height, so this never lowers it.

@@ -19,7 +19,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameGuide2LayoutB
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameTabAlertLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameEncyclopediaModel
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -62,10 +61,6 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
 
     private var parentIndex: String? by PropertyDelegates.notNull("parentIndex")
     private var index: Int? by PropertyDelegates.notNull("index")
-
-    /** The encyclopedia category group hosting this page, and whether it is the last group. */
-    var categoryGroup: GameEncyclopediaModel? = null
-    var lastGroup = false
 
     private var passportId: String = ""
 
@@ -467,16 +462,5 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             ?.enqueue(ResponseCallback(listener, 22))
     }
 
-    companion object {
-        fun newInstance(parentIndex: String?, categoryIndex: Int) = GameGuideView2Fragment().apply {
-            this.parentIndex = parentIndex
-            this.index = categoryIndex
-        }
-    }
-
-    /** Ties this page to the category group that hosts it. */
-    fun parentInitView(group: GameEncyclopediaModel, last: Boolean) {
-        categoryGroup = group
-        lastGroup = last
-    }
+    companion object
 }

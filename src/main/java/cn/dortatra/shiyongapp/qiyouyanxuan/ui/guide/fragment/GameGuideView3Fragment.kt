@@ -10,25 +10,24 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.ArticleCategoryI
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.ArticleGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameGuide3LayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailToolNewFragment
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameEncyclopediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import unnamed.MultiCallback
 import unnamed.DimenUtils
 import unnamed.FragmentArgument
 import unnamed.GameGuideLayoutTask
+import unnamed.GuideTabController
 
 class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutBinding>() {
     @JvmField
     var adapter: GameGuide3Adapter? = null
     private var category: ArticleCategoryItem? = null
     @JvmField
-    var categoryGroup: GameEncyclopediaModel? = null
-    /** Whether this page belongs to the last category group of the encyclopedia. */
-    var lastGroup = false
-    private val items: ArrayList<ArticleGuideItem> = ArrayList()
+    var articleCategoryGroup: GuideTabController? = null
+    private val items: ArrayList<Any> = ArrayList()
     private lateinit var viewModel: GameDetailViewModel
     @JvmField
     var selectedIndex = 0
+    @JvmField
     var scrollPending = false
     var parentIndex: String? by FragmentArgument<String?>().apply { this.first = "parentIndex" }
     var index: Int? by FragmentArgument<Int?>().apply { this.first = "index" }
@@ -57,8 +56,8 @@ class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutB
         // Posted so it runs after the RecyclerView's pending layout.
         binding.recyclerView.post(GameGuideLayoutTask(this, 0))
 
-        categoryGroup?.binding?.container?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
-        categoryGroup?.binding?.container?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
+        articleCategoryGroup?.viewBinding?.container?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
+        articleCategoryGroup?.viewBinding?.container?.setPadding(0, 0, 0, DimenUtils.getPixelSize(R.dimen.space_12))
 
     }
 
@@ -66,25 +65,14 @@ class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutB
     }
 
 
-    companion object {
-        fun newInstance(parentIndex: String?, index: Int) = GameGuideView3Fragment().apply {
-            this.parentIndex = parentIndex
-            this.index = index
-        }
-    }
-
-    /** Ties this page to the category group that hosts it. */
-    fun parentInitView(group: GameEncyclopediaModel, last: Boolean) {
-        categoryGroup = group
-        lastGroup = last
-    }
+    companion object
 
     fun restoreScrollPosition() {
-        val index = categoryGroup?.totalHeightMax ?: 0
+        val index = articleCategoryGroup?.selectedIndex ?: 0
         // selectedIndex is taken from the group only while a scroll is pending and the group
         // points past the first item. Otherwise it keeps its previous value.
         if (scrollPending && index > 0) {
-            selectedIndex = categoryGroup?.totalHeightMax ?: 0
+            selectedIndex = articleCategoryGroup?.selectedIndex ?: 0
         }
         binding.recyclerView.post(GameGuideLayoutTask(this, 1))
     }
