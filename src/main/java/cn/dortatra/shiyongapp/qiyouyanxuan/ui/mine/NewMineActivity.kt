@@ -78,6 +78,8 @@ import unnamed.MineEvent
 import unnamed.MineOverviewSectionsController
 import unnamed.MineScaleAction
 import unnamed.MineSectionAction
+import unnamed.Callback0
+import unnamed.ValueCallback2
 import unnamed.MineTaskAction
 import unnamed.NewMineClickHandler
 import unnamed.PreDrawTask
@@ -421,18 +423,18 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             overviewBinder = MineOverviewSectionsController(
                 this,
                 content,
-                ::openCollectedTool,
-                ::openToolRecommend,
-                ::openToolCollection,
-                ::openAchievementList,
-                ::openAllExploration,
+                ValueCallback2 { openCollectedTool(it as OverviewCollectedToolItem) },
+                Callback0 { openToolRecommend() },
+                ValueCallback2 { openToolCollection(it as Boolean) },
+                Callback0 { openAchievementList() },
+                Callback0 { openAllExploration() },
                 MineSectionAction(this, 0),
                 MineSectionAction(this, 1),
-                ::openHighlightAlbum,
-                ::openAllHighlightMoments,
-                ::openScreenshot,
-                ::isAchievementAccountBound,
-                ::openAchievementAccountBinding,
+                Callback0 { openHighlightAlbum() },
+                Callback0 { openAllHighlightMoments() },
+                ValueCallback2 { openScreenshot(it as OverviewScreenshotItem) },
+                ValueCallback2 { isAchievementAccountBound(it as String) },
+                ValueCallback2 { openAchievementAccountBinding(it as String) },
                 MineSectionAction(this, 2),
                 MineTaskAction(this, 0),
                 MineSectionAction(this, 3)
