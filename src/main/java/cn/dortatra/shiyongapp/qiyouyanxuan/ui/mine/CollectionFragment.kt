@@ -28,6 +28,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
 import com.blankj.utilcode.util.SpanUtils
 import org.greenrobot.eventbus.EventBus
+import unnamed.AndroidUtils
+import unnamed.MiscUtils
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.ArgumentDelegates
@@ -88,9 +90,9 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
 
                 }
             }
-            onItemLongClick =  { _, _, _ ->
+            onItemLongClick =  { _, _ ->
             }
-            onItemMore =  { _, _, _ ->
+            onItemMore =  { _, _ ->
             }
             // Needs a login first; flag is the current state, so !flag asks for the opposite.
             onItemSelect =  onItemSelect@{ item, v, flag ->
@@ -134,12 +136,12 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
         // given.
         val from = if(userCode != null && userCode != AppPrefs.userCode){ 201 }else{ 101 }
         when (MixEnum.None.getEnumWithSearchType(data.type)) {
-            MixEnum.Book -> ArticleDetailActivity.openArticleDetail(
+            MixEnum.Book -> MiscUtils.openArticleDetail(
                 requireContext(), data.id.toString(),
                 from, position
             )
 
-            else -> DynamicDetailActivity.startDynamicDetail(
+            else -> AndroidUtils.startDynamicDetail(
                 requireContext(), data.id.toString(),
                 from, position
             )

@@ -28,6 +28,8 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
 import org.greenrobot.eventbus.EventBus
+import unnamed.AndroidUtils
+import unnamed.MiscUtils
 import unnamed.AppPrefs
 import unnamed.ContentRequests
 import unnamed.FragmentArgument
@@ -124,19 +126,19 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         adapter.onItemRender = { pos ->
         }
 
-        adapter.onItemLongClick = { pos ->
+        adapter.onItemLongClick = { _, _ ->
         }
 
-        adapter.onItemSelect = { pos ->
+        adapter.onItemSelect = { _, _ ->
         }
 
-        adapter.onItemClick = { pos ->
-            openDetail(items[pos], pos)
+        adapter.onItemClick = { item, pos ->
+            openDetail(item, pos)
         }
 
-        shareViewModel.shareCallbackA = { share_platform, share_type ->
+        shareViewModel.shareCallbackA = { _ ->
         }
-        shareViewModel.shareCallbackB = { share_platform, share_type ->
+        shareViewModel.shareCallbackB = { _ ->
         }
     }
 
@@ -174,9 +176,9 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         }
         // "rich_text" items open the article screen. Every other type opens the dynamic screen.
         if (item.type == "rich_text") {
-            ArticleDetailActivity.startArticleDetail(requireContext(), item.id.toString(), from, position)
+            MiscUtils.openArticleDetail(requireContext(), item.id.toString(), from, position)
         } else {
-            DynamicDetailActivity.startDynamicDetail(requireContext(), item.id.toString(), from, position)
+            AndroidUtils.startDynamicDetail(requireContext(), item.id.toString(), from, position)
         }
     }
 
