@@ -184,7 +184,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
             binding.message.visibility = View.GONE
         }
         if (!popupWindow.isShowing) {
-            popupWindow.show(isAnimation = true)
+            popupWindow.show(isNeedAnim = true)
         }
         // The callback given to setOnPause only runs startExitAnimation.
         popupWindow.onPause = {
@@ -255,7 +255,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
         init {
             // The empty state is shown without its image.
             setOnEmptyRefresh {
-                it.emptyImage.visibility = View.GONE
+                it.icon.visibility = View.GONE
             }
         }
 
