@@ -46,7 +46,7 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
   public final View emptyCommentView;
 
   @NonNull
-  public final BannerViewPager collectLayout;
+  public final BannerViewPager gameBanner;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -136,7 +136,7 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
   public final TextView textView3;
 
   @NonNull
-  public final View gameBanner;
+  public final View collectLayout;
 
   @NonNull
   public final View originalTag;
@@ -173,7 +173,7 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
 
   protected ActivityArticleDetailLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LottieAnimationView collectIcon, EditText inputEdit, LinearLayout linearLayout10,
-      TextView collectCountText, View emptyCommentView, BannerViewPager collectLayout,
+      TextView collectCountText, View emptyCommentView, BannerViewPager gameBanner,
       SmartRefreshLayout refreshLayout, ImageView imageView1, ImageView imageView12,
       ImageView likeIcon, ImageView avatarImage, ImageView titleAvatarImage, ImageView imageView13,
       LinearLayout linearLayout11, LinearLayout linearLayout8, LinearLayout linearLayout9,
@@ -182,7 +182,7 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
       TextView textView14, TextView commentCountText, TextView followedText, TextView textView15,
       TextView likeCountText, TextView publishTimeText, TextView titleText,
       TextView titleFollowedText, TextView nicknameText, TextView originalText, TextView textView16,
-      TextView textView2, TextView textView3, View gameBanner, View originalTag,
+      TextView textView2, TextView textView3, View collectLayout, View originalTag,
       CustomActionWebView webView, android.view.View followButton, android.view.View titleFollowButton, cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView loadingView, android.widget.ImageView officialIcon, android.widget.TextView titleNicknameText, android.widget.TextView shareCountText, android.view.View actionButton) {
     super(_bindingComponent, _root, 1);
     this.followButton = followButton;
@@ -197,7 +197,7 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
     this.linearLayout10 = linearLayout10;
     this.collectCountText = collectCountText;
     this.emptyCommentView = emptyCommentView;
-    this.collectLayout = collectLayout;
+    this.gameBanner = gameBanner;
     this.refreshLayout = refreshLayout;
     this.imageView1 = imageView1;
     this.imageView12 = imageView12;
@@ -227,7 +227,7 @@ public abstract class ActivityArticleDetailLayoutBinding extends ViewDataBinding
     this.textView16 = textView16;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.gameBanner = gameBanner;
+    this.collectLayout = collectLayout;
     this.originalTag = originalTag;
     this.webView = webView;
   }

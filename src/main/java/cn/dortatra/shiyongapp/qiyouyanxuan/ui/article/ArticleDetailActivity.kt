@@ -603,10 +603,10 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                         if (fGames.isNotEmpty() && fGames[0].gameId != "0") {
                             binding.gameBanner.visibility = View.VISIBLE
                             val banner = binding.gameBanner
-                            banner.i = ArticleGameInfoAdapter(this@ArticleDetailActivity)
-                            banner.g.a.j = 8
-                            banner.f(GamePageClickListener(fGames))
-                            banner.a(fGames)
+                            banner.setAdapter(ArticleGameInfoAdapter(this@ArticleDetailActivity))
+                            banner.setIndicatorVisibility(8)
+                            banner.setOnPageClickListener(GamePageClickListener(fGames))
+                            banner.create(fGames)
                         } else {
                             binding.gameBanner.visibility = View.GONE
                         }

@@ -379,16 +379,16 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             if (gameInfoList.isNotEmpty()) {
                                 mBinding.gameBanner.visibility = View.VISIBLE
                                 mBinding.gameBanner.apply {
-                                    i = DynamicGameInfoAdapter().apply {
+                                    setAdapter(DynamicGameInfoAdapter().apply {
                                         activity = this@DynamicDetailActivity
                                         pageSource = "imageTextDetail.gameCard"
 
-                                    }
+                                    })
                                     // 8 is the value of View.GONE, so the banner's own indicator
                                     // stays hidden and the game cards show none.
-                                    g.bannerOptions.indicatorVisibility = 8
-                                    mBinding.gameBanner.f(ValueMapper(gameInfoList))
-                                    a(gameInfoList)
+                                    setIndicatorVisibility(8)
+                                    mBinding.gameBanner.setOnPageClickListener(ValueMapper(gameInfoList))
+                                    create(gameInfoList)
                                 }
                             } else {
                                 mBinding.gameBanner.visibility = View.GONE
@@ -402,7 +402,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                     // The built-in indicator is hidden because indicatorLayout and
                                     // pageIndicator are driven by hand through updateIndicator and
                                     // showIndicator.
-                                    g.bannerOptions.indicatorVisibility = 8
+                                    setIndicatorVisibility(8)
                                     g.bannerOptions.pageMargin = 0
                                     j = object : ViewPager2.OnPageChangeCallback() {
                                         override fun onPageScrollStateChanged(state: Int) {
