@@ -94,7 +94,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        registerBackPressedCallback(LineupSearchActions(this, 2))
+        registerBackPressedCallback { LineupSearchActions(this, 2).invoke() }
 
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnRefreshLoadMoreListener(DispatchingWrapper(this, 19))
@@ -128,7 +128,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
 
         binding.historyList.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(searchHistory, LineupSearchCallback(this, 3), LineupSearchCallback(this, 4))
-        historyDeleteBar = ActionHolder(binding.deleteBar).apply {
+        historyDeleteBar = ActionHolder(binding.deleteBar!!).apply {
             onDeleteClick = null
             onClearAll = LineupSearchActions(this@LineupSearchActivity, 0)
             onFinishClick = null
@@ -246,7 +246,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         val listener = LineupSearchResultListener(this, lifecycle)
         // Throws if no category id was set.
         val id = categoryId!!
-        val paramsMap = JsonUtils.fromJson(paramsJson, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val paramsMap = JsonUtils.fromJson(paramsJson, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.listInCategoryGuidesId(id, paramsMap, guides)
             ?.enqueue(ResponseForwarder(listener, 0))
     }

@@ -157,7 +157,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
 
 
 
-        binding.layoutEmpty.tvEmpty.text = "暂无数据"
+        binding.layoutEmpty.message.text = "暂无数据"
         // The empty view stays hidden until the first response or error decides.
         setEmptyVisible(false)
         SdkUtils.showLoadingDialog()
@@ -365,8 +365,8 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
         // Round-trips the request through JSON to build the map that appContentGame takes.
         val map = JsonUtils.fromJson(
             JsonUtils.toJson(request),
-            object : TypeToken<HashMap<String, Any>>() {}.type
-        ) as HashMap<String, Any>
+            object : TypeToken<HashMap<String, String>>() {}.type
+        ) as HashMap<String, String>
 
         ApiHolder.api?.appContentGame(map)?.enqueue(ResponseCallbackAdapter(listener, 10))
 
