@@ -40,24 +40,24 @@ class GameAdapter(
     override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         val gameInfo = item as GameInfo
         // Returns without binding if the holder carries some other binding type.
-        val myBinding = holder.getBinding() as? SearchItemGameLayoutBinding ?: return
+        val myBinding = holder.binding as? SearchItemGameLayoutBinding ?: return
 
-        myBinding.titleText.text = gameInfo.getCnName()
-        val typeEnum = gameInfo.getGameTypeEnum()
-        PushUtils.loadImage(myBinding.coverImage, gameInfo.getDeviceIcon())
+        myBinding.titleText.text = gameInfo.cnName
+        val typeEnum = gameInfo.gameTypeEnum
+        PushUtils.loadImage(myBinding.coverImage, gameInfo.deviceIcon)
         myBinding.subtitleText.text = typeEnum.getInfo()
 
-        val platform = gameInfo.getPlatform()
+        val platform = gameInfo.platform
         // The right area is hidden when the platform is null or empty, or when the type is
         // GameTypeEnum.None.
         val shouldHideRight = platform == null || StringUtils2.isEmpty(platform) || typeEnum == GameTypeEnum.None
         myBinding.rightContainer.visibility = if (shouldHideRight) GONE else VISIBLE
 
-        val labels = gameInfo.getLabels()
+        val labels = gameInfo.labels
         // A fresh label adapter is made on every bind, so a recycled row never shows the previous
         // game's labels.
         val adapter = GameTypeGrayAdapter(activity, labels)
-        val labels2 = gameInfo.getLabels()
+        val labels2 = gameInfo.labels
         // The left area is hidden for null or empty labels. The adapter is still attached in that
         // case.
         myBinding.leftContainer.visibility = if (labels2.isNullOrEmpty()) GONE else VISIBLE
@@ -66,7 +66,7 @@ class GameAdapter(
         myBinding.commentList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         adapter.notifyDataSetChanged()
 
-        PushUtils.loadImageWithTag(myBinding.iconImage, gameInfo.getIcon())
+        PushUtils.loadImageWithTag(myBinding.iconImage, gameInfo.icon)
     }
 
     fun getContext(): Context = activity

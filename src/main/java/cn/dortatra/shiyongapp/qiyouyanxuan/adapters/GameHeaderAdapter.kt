@@ -34,18 +34,18 @@ class GameHeaderAdapter(
 
     override fun bindItem(holder: BaseRecyclerViewHolder, item: Any, position: Int) {
         val gameInfo = item as GameInfo
-        val myBinding = holder.getBinding() as? ItemSearchGameHeaderLayoutBinding ?: return
+        val myBinding = holder.binding as? ItemSearchGameHeaderLayoutBinding ?: return
 
         val binding2 = myBinding.priceLayout
-        myBinding.textView.text = gameInfo.getCnName()
+        myBinding.textView.text = gameInfo.cnName
         // executePendingBindings applies the game info at once. The device icon is set after it,
         // so it applies on the next pending pass.
         binding2.setGameInfo(gameInfo)
         binding2.executePendingBindings()
-        binding2.setDeviceIcon(gameInfo.getDeviceIcon())
+        binding2.setDeviceIcon(gameInfo.deviceIcon)
 
         NetworkImageHelper.loadImageSimpleWithDefaults(
-            myBinding.loadImage, gameInfo.getIcon(), null, UiUtils.getDimenPixelSize(R.dimen.margin_xxxhigth), 12
+            myBinding.loadImage, gameInfo.icon, null, UiUtils.getDimenPixelSize(R.dimen.margin_xxxhigth), 12
         )
     }
 

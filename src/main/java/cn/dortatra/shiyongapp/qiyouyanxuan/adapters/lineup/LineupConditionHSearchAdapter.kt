@@ -53,7 +53,7 @@ class LineupConditionHSearchAdapter(
         // layout untouched.
         if (guideType.id == GameGuideEnum.SMALL.id) {
             (viewBinding as? ItemLineupGuideSmallHBinding)?.let { binding ->
-                binding.rightImage?.let { PushUtils.loadImageWithTag(it, item.getIcon(), 0, 6) }
+                binding.rightImage?.let { PushUtils.loadImageWithTag(it, item.icon, 0, 6) }
                 binding.leftImage.setOnClickListener(
                     LineupConditionClickListener(
                         this,
@@ -77,7 +77,7 @@ class LineupConditionHSearchAdapter(
         // BIG, UBigCard and None bind nothing, so the row stays as inflated.
         if (guideType.id == GameGuideEnum.TAG.id) {
             (viewBinding as? ItemLineupGuideTagHBinding)?.let { binding ->
-                binding.tagText.text = item.getName()
+                binding.tagText.text = item.name
                 binding.tagImage.setOnClickListener(
                     LineupConditionClickListener(
                         this,

@@ -50,7 +50,7 @@ class LineupConditionPopupAdapter(
 
         if (guideType.id == GameGuideEnum.SMALL.id) {
             (viewBinding as? ItemLineupConditionSmallBinding)?.let { binding ->
-                binding.conditionIcon?.let { PushUtils.loadImageWithTag(it, info.getIcon(), 0, 6) }
+                binding.conditionIcon?.let { PushUtils.loadImageWithTag(it, info.icon, 0, 6) }
                 // The background is set again on each bind, because holders are recycled.
                 binding.conditionContainer.setBackgroundResource(R.drawable.game_shape)
                 holder.itemView.setOnClickListener(
@@ -69,7 +69,7 @@ class LineupConditionPopupAdapter(
         // The as? cast skips a holder inflated for the other type.
         if (guideType.id == GameGuideEnum.TAG.id) {
             (viewBinding as? ItemLineupConditionTagBinding)?.let { binding ->
-                binding.tagText.text = info.getName()
+                binding.tagText.text = info.name
                 // The text colour is set on every bind, so a recycled tag row never keeps an older
                 // colour.
                 binding.tagText.setTextColor(UiUtils.getColorSafe(R.color.textError))

@@ -37,7 +37,7 @@ class PurposeFilterLeftTitleAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        val idEquals = StringUtils.isEqual(selectedId, item.getId())
+        val idEquals = StringUtils.isEqual(selectedId, item.id)
 
         // The binding is set in onCreateViewHolder. If that bind returned null, this throws.
         val binding = holder.binding!!
@@ -54,7 +54,7 @@ class PurposeFilterLeftTitleAdapter(
         }
 
         // 若存在子列表则显示图标
-        val list = item.getList()
+        val list = item.list
         // This runs after the selection branch has set the icon image. A null or empty sub-list
         // hides the icon with GONE, freeing its space.
         if (list != null && list.size > 0) {
@@ -63,7 +63,7 @@ class PurposeFilterLeftTitleAdapter(
             binding.iconImage.visibility = View.GONE
         }
 
-        binding.titleText.text = item.getName()
+        binding.titleText.text = item.name
 
         // The listener captures the bind-time position, so changes to items need a notify call to
         // refresh it.

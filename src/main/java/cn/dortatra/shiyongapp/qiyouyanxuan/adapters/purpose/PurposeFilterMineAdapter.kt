@@ -42,7 +42,7 @@ class PurposeFilterMineAdapter(
         var btn = binding.rootLayout
         var tv = binding.labelText
         tv.typeface = UiUtils.getBoldTypeface()
-        val idEquals = StringUtils.isEqual(selectedId, item.getId())
+        val idEquals = StringUtils.isEqual(selectedId, item.id)
 
         // Both branches set typeface, text colour and background. A recycled holder therefore
         // never keeps the previous row's highlight.
@@ -60,7 +60,7 @@ class PurposeFilterMineAdapter(
             }
         }
 
-        tv.text = item.getName()
+        tv.text = item.name
 
         // The position is captured at bind time. Later changes to items need a notify call so
         // listeners get current positions.

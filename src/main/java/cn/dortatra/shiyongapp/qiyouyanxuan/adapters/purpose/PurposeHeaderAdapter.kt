@@ -46,7 +46,7 @@ class PurposeHeaderAdapter(val categories: ArrayList<CategoryInfo>) : RecyclerVi
             tv.setTextColor(UiUtils.getColorSafe(2131099746))
         }
 
-        val categoryName = categories[position].getCategoryName()
+        val categoryName = categories[position].categoryName
         // A null category name shows as empty text.
         val title = categoryName ?: ""
         tv.text = title

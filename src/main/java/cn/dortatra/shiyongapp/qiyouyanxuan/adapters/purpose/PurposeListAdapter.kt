@@ -49,7 +49,7 @@ class PurposeListAdapter(
         // The child list and first child are wrapped in ValueHolder. The click listeners below
         // receive these holders, not the bare values.
         var childList: ValueHolder<ArrayList<ConfigChildItem>> = ValueHolder()
-        var list = item.getList()
+        var list = item.list
         // A null sub-list is treated as empty, so the size check below sees 0.
         if (list == null) {
             list = ArrayList<ConfigChildItem>()

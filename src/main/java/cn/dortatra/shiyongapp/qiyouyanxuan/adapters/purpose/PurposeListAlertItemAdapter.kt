@@ -49,7 +49,7 @@ class PurposeListAlertItemAdapter(
         var ivHead = binding.iconView
 
         run {
-            var list = configItem?.getList()
+            var list = configItem?.list
             if (list == null) {
                 list = ArrayList<ConfigChildItem>()
             }

@@ -512,7 +512,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                         binding.webView.webViewClient = webViewClient
                         binding.webView.webChromeClient = WebChromeClient()
                         binding.webView.addJavascriptInterface(jsBridge, "android")
-                        val html = "<base href='" + AppPrefs.getBaseUrl() +
+                        val html = "<base href='" + AppPrefs.baseUrl +
                                 "'></Div><head><style>img{ width:100%;object-fit:aspectFit;}</style></head>" + fContent
                         // URL-encode the JSON payload of custom yqwb:// links
                         val encodedHtml = Regex("yqwb://(\\{.*?\\})").replace(html) {

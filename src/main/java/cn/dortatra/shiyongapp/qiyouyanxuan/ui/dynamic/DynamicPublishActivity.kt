@@ -262,7 +262,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         val initOptions = arrayOf(" 添加话题 ")
         binding!!.tagGroup.setTagColor(resources.getColor(R.color.tag_bg_topic))
         binding!!.tagGroup.setTagTextColor(resources.getColor(R.color.tag_text_topic))
-        binding!!.tagGroup.setTag(*initOptions)
+        binding!!.tagGroup.tag = *initOptions
         binding!!.tagGroup.setOnTagClickListener(TopicTagClickListener(this, 9))
         binding?.llTopic?.setOnClickListener(DynamicPublishClickListener(this, 1))
         binding?.llTagGroup?.visibility = View.GONE

@@ -50,7 +50,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = adapterHolder.value
         binding.recyclerView.adapter = adapter
-        adapter.setListener(ItemActionListener(this, 13))
+        adapter.listener = ItemActionListener(this, 13)
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
             page = 1
@@ -129,19 +129,19 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                     // An item is kept if either its id or its name is present.
                     if (!gameId.isBlank() || !gameName.isBlank()) {
                         val tags = item.labels?.mapNotNull {
-                            val n = it.getName()
+                            val n = it.name
                             if (n.isBlank()) null else n
                         } ?: emptyList()
                         games.add(
                             SquareTopGameModel(
-                                pageKey = item.getId()?.takeIf { !it.isBlank() } ?: gameId,
-                                recordId = item.getId() ?: "",
+                                pageKey = item.id?.takeIf { !it.isBlank() } ?: gameId,
+                                recordId = item.id ?: "",
                                 gameId = gameId,
-                                pinType = if (item.getType() == 2) 2 else 3,
+                                pinType = if (item.type == 2) 2 else 3,
                                 gameName = gameName,
                                 iconUrl = item.displayIcon(),
                                 tags = tags,
-                                isPinned = item.getPin() == 1
+                                isPinned = item.pin == 1
                             )
                         )
                     }

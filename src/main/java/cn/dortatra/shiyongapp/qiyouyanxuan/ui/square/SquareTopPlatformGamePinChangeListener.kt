@@ -25,7 +25,7 @@ class SquareTopPlatformGamePinChangeListener(private val fragment: SquareTopPlat
                 else
                     max(pinnedCount - 1, 0)
                 pinnedFragment.let {
-                    it.setCount(maxPinnedCount, pinnedCount)
+                    it.count = maxPinnedCount, pinnedCount
                 }
             }
             fragment.filterGames()

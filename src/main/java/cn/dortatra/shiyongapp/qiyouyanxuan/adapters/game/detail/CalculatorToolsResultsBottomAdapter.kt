@@ -71,7 +71,7 @@ class CalculatorToolsResultsBottomAdapter(
         val item = items[i]
         // An empty child list yields null, so the row shows a blank name and number, a default
         // icon path and no selection mask.
-        val obj = ListUtils.getOrNull(0, item.getList())
+        val obj = ListUtils.getOrNull(0, item.list)
         val item2 = obj as GuideToolDetailChildItem?
         val binding2 = viewHolder.binding
         val expandTapIv = binding2!!.expandImage
@@ -94,7 +94,7 @@ class CalculatorToolsResultsBottomAdapter(
         viewHolder.itemView.setOnClickListener(ResultsBottomItemClickListener(this, i))
         // With one child or none there is nothing to expand, so the control is hidden. Any
         // listener it had stays attached but cannot be tapped.
-        if (item.getList().size > 1) {
+        if (item.list.size > 1) {
             expandTapIv?.visibility = View.VISIBLE
             expandTapIv?.setOnClickListener(ResultsBottomActionClickListener(this, i))
         } else {

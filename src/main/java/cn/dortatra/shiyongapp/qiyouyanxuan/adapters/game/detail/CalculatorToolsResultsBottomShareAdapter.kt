@@ -61,7 +61,7 @@ class CalculatorToolsResultsBottomShareAdapter(
     override fun onBindViewHolder(viewHolder: MyViewHolder, i: Int) {
         // An empty child list yields null, which leaves the name and number blank and the mask
         // hidden.
-        val obj = ListUtils.getOrNull(0, items[i].getList())
+        val obj = ListUtils.getOrNull(0, items[i].list)
         val item2 = obj as GuideToolDetailChildItem?
 
         val binding2 = viewHolder.binding

@@ -49,22 +49,22 @@ class HomeHotBaikeAdapter : BaseBannerAdapter<Any>() {
 
         itemLayout.setOnClickListener(GameRecommendClickListener(obj, 0))
         // The background is requested only when the model has one. img3 shows while it loads.
-        if (obj.getResourcesBg() != null) {
-            Glide.with(context!!).load(obj.getResourcesBg()).placeholder(R.mipmap.img3).transform(CenterCrop()).into(cardView)
+        if (obj.resourcesBg != null) {
+            Glide.with(context!!).load(obj.resourcesBg).placeholder(R.mipmap.img3).transform(CenterCrop()).into(cardView)
         }
         cardView.applyBackgroundStyleDefaults(R.color.white, UiUtils.getDimenPixelSize(R.dimen.point_6dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp), UiUtils.getDimenPixelSize(R.dimen.point_16dp))
 
-        Glide.with(gameIcon.context).load(obj.getIcon()).transform(RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.point_13dp))).into(gameIcon)
+        Glide.with(gameIcon.context).load(obj.icon).transform(RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.point_13dp))).into(gameIcon)
 
-        gameName.text = obj.getCnName()
+        gameName.text = obj.cnName
         // INVISIBLE keeps the line's space, so a zero count does not shift the card layout. The
         // text is still set either way.
-        if (obj.getRichCount() == 0) {
+        if (obj.richCount == 0) {
             gameArticleCount.visibility = View.INVISIBLE
         } else {
             gameArticleCount.visibility = View.VISIBLE
         }
-        gameArticleCount.text = "已收录 ${obj.getRichCount()} 篇攻略"
+        gameArticleCount.text = "已收录 ${obj.richCount} 篇攻略"
         // 设置布局管理器
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.setFlexDirection(0)

@@ -56,9 +56,9 @@ class HomePopularBaikeAdapter(
         val baeBeans = items[position] as HotBaiKeModel
         val binding = viewHolder.binding?: return
         val gameIcon = binding.icon
-        binding.title.text = baeBeans.getCnName()
+        binding.title.text = baeBeans.cnName
         // ic_ai_icon appears when the icon fails to load.
-        Glide.with(gameIcon.context).load(baeBeans.getIcon())
+        Glide.with(gameIcon.context).load(baeBeans.icon)
             .transform(CenterCrop()).error(R.mipmap.ic_ai_icon).into(gameIcon)
         // The second argument is 1 here and 0 in HomeHotBaikeAdapter, so the same listener tells
         // the two screens apart.

@@ -68,7 +68,7 @@ class HomeRecentUpdateNewAdapter(
         val obj: Any = this.items.get(position)
         val recentUpdatesModel = obj as RecentUpdatesModel
         // A null list is treated as empty, so the row shows no games.
-        var list = recentUpdatesModel.getList() ?: ArrayList()
+        var list = recentUpdatesModel.list ?: ArrayList()
 
         // Recycled holders still hold the child views from their last bind. Clearing first stops
         // game rows from stacking up.
@@ -78,7 +78,7 @@ class HomeRecentUpdateNewAdapter(
         for ((j, item) in list.withIndex()) {
             // Both click listeners share this one holder, so both see the same game.
             val dz = ValueHolder()
-            dz.value = item.getGame()
+            dz.value = item.game
             val binding2 = DataBindingUtil.inflate<ItemHomeRecentUpdateChildrenLayoutBinding>(
                 LayoutInflater.from(context),
                 R.layout.item_home_recent_update_children_layout,
@@ -102,8 +102,8 @@ class HomeRecentUpdateNewAdapter(
                 layoutParams.bottomMargin = UiUtils.getDimenPixelSize(R.dimen.point_15dp)
             }
             vertical.layoutParams = layoutParams
-            var str = recentUpdatesModel.getDate()?.getY() ?: ""
-            var str2 = recentUpdatesModel.getDate()?.getMd() ?: ""
+            var str = recentUpdatesModel.date?.getY() ?: ""
+            var str2 = recentUpdatesModel.date?.getMd() ?: ""
             // Only the first game of a group (j == 0) shows the year and month-day. A missing part
             // is GONE. Later games keep empty text.
             date?.text = ""
@@ -124,7 +124,7 @@ class HomeRecentUpdateNewAdapter(
             }
             // A missing game or icon loads an empty string. default_avater is both the placeholder
             // and the error image.
-            Glide.with(context).load((dz.value as GameInfo?)?.getIcon() ?: "")
+            Glide.with(context).load((dz.value as GameInfo?)?.icon ?: "")
                 .apply(
                     RequestOptions()
                         .transforms(
@@ -137,11 +137,11 @@ class HomeRecentUpdateNewAdapter(
                 .error(R.mipmap.default_avater)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(icon)
-            tag?.text = (dz.value as GameInfo?)?.getCnName() ?: ""
+            tag?.text = (dz.value as GameInfo?)?.cnName ?: ""
             // The tag and the icon pass the same holder with different codes, 3 and 4.
             tag?.setOnClickListener(DialogClickListener2(dz, 3))
             icon.setOnClickListener(DialogClickListener2(dz, 4))
-            val logs: List<LogsItem> = item.getLogs() ?: ArrayList()
+            val logs: List<LogsItem> = item.logs ?: ArrayList()
             for (logsItem in logs) {
                 val binding3 = DataBindingUtil.inflate<ItemHomeRecentUpdateChildrenChildrenLayoutBinding>(
                     LayoutInflater.from(context),
@@ -152,7 +152,7 @@ class HomeRecentUpdateNewAdapter(
                 val labelsContent = binding3.labelsContent
                 val action = binding3.action
                 val mixRecyclerViewAdapter =
-                    LablesListFAdapter(context,dz.value as GameInfo?, logsItem.getList())
+                    LablesListFAdapter(context,dz.value as GameInfo?, logsItem.list)
                 // 设置布局管理器
                 val layoutManager = FlexboxLayoutManager(context)
                 layoutManager.setFlexDirection(0)
@@ -160,7 +160,7 @@ class HomeRecentUpdateNewAdapter(
                 labelsContent.layoutManager = layoutManager
                 labelsContent.adapter = mixRecyclerViewAdapter
                 // Any action not equal to "update" is shown as 新增 in add_dot_color.
-                if (StringUtils.areEqual(logsItem.getAction(),"update")){
+                if (StringUtils.areEqual(logsItem.action,"update")){
                     action.setTextColor(
                         UiUtils.getColorSafe(
                             R.color.app_colors2
