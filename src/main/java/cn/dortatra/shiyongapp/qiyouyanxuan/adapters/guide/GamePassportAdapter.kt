@@ -21,9 +21,6 @@ import unnamed.IconSpanTarget
 import unnamed.UiUtils
 
 class GamePassportAdapter(val activity: GuidePassportActivity, list: ArrayList<GuidePassportForm>) : BaseBindingRecycleViewAdapter<GuidePassportForm>(activity, list) {
-
-    context: Context
-        get() = activity
     private val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

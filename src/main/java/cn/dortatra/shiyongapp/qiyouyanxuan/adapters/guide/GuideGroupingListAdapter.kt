@@ -31,7 +31,6 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
      * All lateinit fields must be set before the first bind. Reading any of them earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit context: Context
     lateinit var groupTitle: String
     lateinit var children: List<GuideItem>
     lateinit var selectedId: String
@@ -122,8 +121,6 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
     class GuideGroupingListChildAdapter(context: Context?, list: List<GuideItem>?) :
         BaseBindingRecycleViewAdapter<GuideItem>(context, list) {
 
-        lateinit context: Context
-        lateinit items: List<GuideItem>
         lateinit var selectedId: String
 
         var listener: GuideGroupingItemHolder? = null

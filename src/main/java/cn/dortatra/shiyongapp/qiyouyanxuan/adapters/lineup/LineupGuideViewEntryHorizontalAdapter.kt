@@ -27,7 +27,6 @@ class LineupGuideViewEntryHorizontalAdapter(
     context: Context,
     items: MutableList<Entrys>
 ) : BaseBindingRecycleViewAdapter<Entrys>(context, items) {
-    lateinit context: Context
     lateinit var items2: ArrayList<Entrys>
     lateinit var guideType: GameGuideEnum
     lateinit var helper: LineupHelper

@@ -27,7 +27,6 @@ class LineupGuideViewHAdapter(
     context: Context,
     items: MutableList<LineupGuideItem>
 ) : BaseBindingRecycleViewAdapter<LineupGuideItem>(context, items) {
-    lateinit context: Context
     lateinit var items3: ArrayList<LineupGuideItem>
     lateinit var guideType: GameGuideEnum
     lateinit var helper: LineupHelper

@@ -35,8 +35,6 @@ class LineupGuideViewHorizontalAdapter(
     /**
      * context simply returns activity, so activity must be set before any row is created or bound.
      */
-    context: Context
-        get() = activity
 
     /**
      * Every position reports guideType's id, so guideType must be set before the list is laid out.

@@ -25,7 +25,6 @@ class PurposeListItemAdapter(private val activity: PurposeToolResultActivity, pr
     var onItemChangedListener: ((ConfigItem?, ConfigChildItem?) -> Unit)? = null
     var onRemoveListener: ((ConfigItem?, ConfigChildItem?) -> Unit)? = null
 
-    context: Context get() = activity
 
     override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {
         return ItemRowChildBinding.inflate(LayoutInflater.from(activity), parent, false)

@@ -24,8 +24,6 @@ class StrengthEntrySelectedAdapter(context: Context, list: List<StrengthEntryIte
      * This reads the lateinit activity, which must be assigned before the first binding is
      * created.
      */
-    context: Context
-        get() = activity
 
     override fun createBinding(i: Int, group: ViewGroup): ViewDataBinding {
         val binding: ItemLineupGuideSmallHBinding =
