@@ -31,4 +31,13 @@ open class BaseBindingRecycleViewAdapter<T>(context: Context, val dataList: Muta
 
     /** The view type of the item at [position] in the list (headers not counted). */
     open fun getCustomItemType(position: Int): Int = 0
+
+    /**
+     * For subclasses that hold a nullable context or a read-only list: the list is kept by
+     * reference when it is mutable (a copy is made otherwise), and a null list starts empty.
+     */
+    constructor(context: Context?, dataList: List<T>?) : this(
+        context!!,
+        (dataList as? MutableList<T>) ?: ArrayList(dataList ?: emptyList())
+    )
 }
