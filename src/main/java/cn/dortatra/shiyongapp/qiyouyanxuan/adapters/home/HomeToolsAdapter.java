@@ -46,6 +46,12 @@ public class HomeToolsAdapter extends RecyclerView.Adapter {
         limitedFreeAnimPlayed = bool;
     }
 
+    public HomeToolsAdapter(Context context, ArrayList items, HomeRecommendFragment fragment) {
+        this.context = context;
+        this.items = items;
+        this.fragment = fragment;
+    }
+
     public final int getItemCount() {
         // Shows at most four tools. A shorter list shows all of its items, and an empty list shows
         // nothing.

@@ -28,15 +28,16 @@ import unnamed.DelayedAction
 import unnamed.HotBaiKeListTypeToken
 import unnamed.JsonUtils
 import unnamed.NavigationClickListener
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.HotBaiKeModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.home.RecentUpdatesModel
 import unnamed.NavigationItemClickListener
 import unnamed.NavigationItemListTypeToken
-import unnamed.NavigationItemListTypeToken2
 import unnamed.PushUtils
 import unnamed.RecentUpdatesListTypeToken
 import unnamed.ToolLibraryItemTypeToken
 import unnamed.TouchListener2
 import unnamed.UiUtils
-import unnamed.lf
 
 class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>) :
     BaseBindingRecycleViewAdapter<RecommendHomeBaseModel>(context, list) {
@@ -104,11 +105,11 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                     return@let
                 }
                 // Serializing to JSON and reading it back converts the raw list items into
-                // NavigationItemBean instances.
+                // NavigationItem instances.
                 val jsonList = JsonUtils.fromJson(
                     JsonUtils.toJson(list),
                     NavigationItemListTypeToken().getType()
-                ) as ArrayList<NavigationItemBean>
+                ) as ArrayList<NavigationItem>
                 // The banner adapter is kept on the model, so the pager is configured and created
                 // only on the first bind. Later binds post a DelayedAction with the new list to
                 // the pager's queue, so it runs after this bind returns.
@@ -117,13 +118,14 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                     bannerViewPager.setAdapter(homeModel.bannerSimpleAdapter)
                     bannerViewPager.setIndicatorSliderGap(UiUtils.getDimenPixelSize(R.dimen.dp_8))
                     bannerViewPager.setIndicatorHeight(UiUtils.getDimenPixelSize(R.dimen.dp_6))
-                    val bannerOptions = bannerViewPager.g.a
-                    bannerOptions.i = lf(
+                    // Indicator inset 12dp from both sides. The slide mode the original set here
+                    // (4) has no counterpart in the banner stand-in.
+                    bannerViewPager.setIndicatorMargin(
                         UiUtils.getDimenPixelSize(R.dimen.dp_12),
+                        0,
                         UiUtils.getDimenPixelSize(R.dimen.dp_12),
                         0
                     )
-                    bannerOptions.d = 4
                     bannerViewPager.setIndicatorSliderWidth(
                         UiUtils.getDimenPixelSize(R.dimen.dp_8),
                         UiUtils.getDimenPixelSize(R.dimen.dp_12)
@@ -150,8 +152,8 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                     return
                 }
                 val jsonList = JsonUtils.fromJson(
-                    JsonUtils.toJson(it.list), NavigationItemListTypeToken2().type
-                ) as ArrayList<NavigationItemBean>
+                    JsonUtils.toJson(it.list), NavigationItemListTypeToken().type
+                ) as ArrayList<NavigationItem>
 
                 // A single tools adapter lives on this class, not on the model. Layout manager and
                 // decoration are set only on first use; adding the decoration on every bind would
@@ -222,7 +224,7 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
             }
             val jsonList = JsonUtils.fromJson(
                 JsonUtils.toJson(homeModel.list), HotBaiKeListTypeToken().type
-            ) as ArrayList<PostData>
+            ) as ArrayList<HotBaiKeModel>
             val container = binding.layout
             val title = binding.title
             val bannerPager = binding.bannerPager
@@ -230,10 +232,14 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
             // This follows the same rule as the main banner. The first bind configures and creates
             // the pager, and later binds post the new list instead.
             if (homeModel.homeHotBaikeAdapter == null) {
-                homeModel.homeHotBaikeAdapter = HomeHotBaikeAdapter(context)
+                homeModel.homeHotBaikeAdapter = HomeHotBaikeAdapter().also { it.context = context }
                 bannerPager.setAdapter(homeModel.homeHotBaikeAdapter)
-                bannerPager.setPageStyle(8)
-                bannerPager.setRevealWidth(UiUtils.getDimenPixelSize(R.dimen.dp_12))
+                // The multi-page scale style (8) the original set here has no counterpart in the
+                // banner stand-in; the 12dp reveal on both sides is kept.
+                bannerPager.setRevealWidth(
+                    UiUtils.getDimenPixelSize(R.dimen.dp_12),
+                    UiUtils.getDimenPixelSize(R.dimen.dp_12)
+                )
                 bannerPager.create(jsonList)
             } else {
                 bannerPager.post(
@@ -257,7 +263,7 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
             }
             val jsonList = JsonUtils.fromJson(
                 JsonUtils.toJson(homeModel.list), RecentUpdatesListTypeToken().type
-            ) as ArrayList<PostData>
+            ) as ArrayList<RecentUpdatesModel>
             // The adapter is cached on the model, so rebinding swaps its items and does not
             // rebuild the RecyclerView.
             if (homeModel.homeRecentUpdateAdapter == null) {
