@@ -202,7 +202,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
                 if (commentList.isEmpty()) onEmptyCallback?.invoke()
             }
 
-            override fun onError(message: String?) {
+            override fun onError(message: String) {
                 loading = false
                 if (!isAdded) return
                 if (requestedPage > 1) page--
@@ -268,7 +268,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
                 onSendSuccess?.invoke()
             }
 
-            override fun onError(message: String?) {
+            override fun onError(message: String) {
                 if (!message.isNullOrEmpty()) ToastUtils.showShortToast(message)
             }
         })
@@ -289,7 +289,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
                 commentAdapter?.notifyItemChanged(position)
             }
 
-            override fun onError(message: String?) {
+            override fun onError(message: String) {
                 if (!message.isNullOrEmpty()) ToastUtils.showShortToast(message)
             }
         })
@@ -329,7 +329,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
                 ToastUtils.showShortToast("删除成功")
             }
 
-            override fun onError(message: String?) {
+            override fun onError(message: String) {
                 if (!message.isNullOrEmpty()) ToastUtils.showShortToast(message)
             }
         }))
@@ -346,7 +346,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
                 commentAdapter?.notifyDataSetChanged()
             }
 
-            override fun onError(message: String?) {
+            override fun onError(message: String) {
                 if (!message.isNullOrEmpty()) ToastUtils.showShortToast(message)
             }
         })
@@ -370,7 +370,7 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
                 commentAdapter?.notifyDataSetChanged()
             }
 
-            override fun onError(message: String?) {
+            override fun onError(message: String) {
                 if (!message.isNullOrEmpty()) ToastUtils.showShortToast(message)
             }
         }))

@@ -20,7 +20,7 @@ class GamePinChangeCallback(
         UiUtils.logValue(e)
     }
 
-    override fun handleResponse(resp: HttpResponse) {
+    override fun handleResponse(resp: HttpResponse<BaseResponseData<Any?>>) {
         val target = fragment.games.firstOrNull { m ->
             m.gameId == model.gameId
         }

@@ -110,7 +110,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                 UiUtils.logValue(e)
             }
 
-            override fun handleResponse(resp: HttpResponse) {
+            override fun handleResponse(resp: HttpResponse<BaseResponseData<GameCollectListModel>>) {
                 loading = false
                 binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()

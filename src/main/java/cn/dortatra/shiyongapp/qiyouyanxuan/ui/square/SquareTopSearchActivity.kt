@@ -317,7 +317,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                 updateViewVisibility()
             }
 
-            override fun onError(errorMsg: String?) {
+            override fun onError(errorMsg: String) {
                 if (currentRequestSeq != requestSeq || this@SquareTopSearchActivity.keyword != keyword) {
                     return
                 }
@@ -381,7 +381,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                 onLoaded?.invoke()
             }
 
-            override fun onError(errorMsg: String?) {
+            override fun onError(errorMsg: String) {
                 // pinnedLoaded is also set on failure so waiting searches still run. The set stays
                 // empty, so nothing is filtered.
                 pinnedLoaded = true
@@ -419,7 +419,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             activity.finish()
         }
 
-        override fun onError(errorMsg: String?) {
+        override fun onError(errorMsg: String) {
             showToast(errorMsg)
         }
     }
