@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.fragment
 
+import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,11 +18,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameDlcInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGameDlcDetailBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDlcDetailActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.DlcAttentionRequest
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.RequestDlcAttentionListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.greenrobot.eventbus.EventBus
+import unnamed.HttpCallback
 import unnamed.ActivityStack
 import unnamed.ActivityUtils
 import unnamed.ApiClient
@@ -42,7 +44,6 @@ import unnamed.MultiActionFunction
 import unnamed.NetworkImageHelper
 import unnamed.PostingCallback
 import unnamed.ProgressController
-import unnamed.RequestBody
 import unnamed.SerializablePair
 import unnamed.Shape
 import unnamed.SynchronizedLazy
@@ -192,7 +193,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
             // ClassCastException here. The request is tied to that activity's lifecycle, not to
             // this fragment's.
             val lifecycle = (activity as LifecycleOwner).lifecycle
-            val request = DlcAttentionRequest(dlcInfoRef, collectRef, gameDlcDetailActionCallback, gameDlcDetailHandler, status, lifecycle)
+            val request = RequestDlcAttentionListener(dlcInfoRef, collectRef, gameDlcDetailActionCallback, gameDlcDetailHandler, status, lifecycle)
             // Falls back to no content type if the media type cannot be parsed
             val mediaType: MediaType? = try {
                 "application/json;charset=UTF-8".toMediaType()
@@ -200,7 +201,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                 null
             }
             // If apiService is null the call is skipped without any callback.
-            ApiClient.apiService?.dlcCollect(RequestBody.Companion.b(json, mediaType))?.enqueue(MainThreadCallback3<String?>(request, 0x1c))
+            ApiClient.apiService?.dlcCollect(json.toRequestBody(mediaType))?.enqueue(HttpCallback(request))
         }
     }
 
@@ -217,7 +218,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
         }
         // Sent with an empty header map. The result goes only to EpicLinkCallback and never
         // touches this fragment's state.
-        ApiClient.apiService?.gameEpicLink(HashMap<String, String>(), RequestBody.Companion.b(json, mediaType))?.enqueue(PostingCallback(resultCallback, 0x9))
+        ApiClient.apiService?.gameEpicLink(HashMap<String, String>(), json.toRequestBody(mediaType))?.enqueue(PostingCallback(resultCallback, 0x9))
     }
 
     override fun onDataSynEvent(event: SerializablePair) {

@@ -33,6 +33,7 @@ import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import unnamed.HttpCallback
 import unnamed.ActivityUtils
 import unnamed.ApiHolder
 import unnamed.CallbackDispatcher
@@ -169,7 +170,7 @@ class GameDetailViewModel : BaseViewModel() {
         }
         // The JsonObject is serialized and read back as a map because evaluateList takes a map.
         val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
-        ApiHolder.apiService?.evaluateList(map!!)?.enqueue(ResponseCallbackAdapter(listCallback, 5))
+        ApiHolder.apiService?.evaluateList(map!!)?.enqueue(HttpCallback(listCallback))
     }
 
     /* 获取工具列表 */
@@ -183,7 +184,7 @@ class GameDetailViewModel : BaseViewModel() {
                 communityToolPopupHolder.bindData(response.orEmpty())
             }
         }
-        ApiHolder.apiService?.getGameDetailCommunityToolList(id)?.enqueue(CallbackDispatcher(callback, 23))
+        ApiHolder.apiService?.getGameDetailCommunityToolList(id)?.enqueue(HttpCallback(callback))
     }
 
     /**
@@ -222,7 +223,7 @@ class GameDetailViewModel : BaseViewModel() {
             }
         }
         val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
-        ApiHolder.apiService?.gameDetail(map!!)?.enqueue(CallbackDispatcher(callback, 20))
+        ApiHolder.apiService?.gameDetail(map!!)?.enqueue(HttpCallback(callback))
     }
 
     /* 获取DLC详情 */
@@ -242,7 +243,7 @@ class GameDetailViewModel : BaseViewModel() {
             }
         }
         val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
-        ApiHolder.apiService?.gameDlcDetail(map!!)?.enqueue(CallbackDispatcher(callback, 21))
+        ApiHolder.apiService?.gameDlcDetail(map!!)?.enqueue(HttpCallback(callback))
     }
 
     /* 评价操作 */
@@ -267,7 +268,7 @@ class GameDetailViewModel : BaseViewModel() {
         }
         // This request is sent as a JSON body rather than as a map.
         val body = jsonString.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-        ApiHolder.apiService?.evaluateOperate(body)?.enqueue(ResponseCallbackAdapter(callback, 6))
+        ApiHolder.apiService?.evaluateOperate(body)?.enqueue(HttpCallback(callback))
     }
 
     /**
@@ -494,7 +495,7 @@ class GameDetailViewModel : BaseViewModel() {
                 }
             }
             val body = json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
-            ApiHolder.apiService?.gameCollect(body)?.enqueue(ResponseCallbackAdapter(callback, 25))
+            ApiHolder.apiService?.gameCollect(body)?.enqueue(HttpCallback(callback))
         }
 
         /**

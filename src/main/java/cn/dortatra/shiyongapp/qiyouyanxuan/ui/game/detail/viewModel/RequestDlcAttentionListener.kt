@@ -19,7 +19,7 @@ import unnamed.ValueHolder
  * DLC关注游戏监听
  */
 class RequestDlcAttentionListener(
-    private val dlcWrapper: ValueHolder<GameDlcInfo?>,
+    private val dlcWrapper: ValueHolder,
     private val collectFlag: Shape,
     private val onSuccess: GameDlcAttentionAction,
     private val onError: GameDlcDetailHandler,
@@ -44,23 +44,23 @@ class RequestDlcAttentionListener(
             e.printStackTrace()
         }
 
-        val gameInfo = dlcWrapper.value
+        val gameInfo = dlcWrapper.value as GameDlcInfo?
         // The DLC's isCollect becomes the inverse of collectFlag. A null DLC changes nothing and
         // takes the unfollow branch.
         gameInfo?.apply { isCollect = !collectFlag.value }
-        val isCollected = dlcWrapper.value?.isCollect == true
+        val isCollected = (dlcWrapper.value as GameDlcInfo?)?.isCollect == true
         if (isCollected) {
             UiUtils.logValue("关注成功")
 
             try {
-                NotificationHelper.getReservationSuccessData(null, null)
+                NotificationHelper.checkNotificationPrompt(null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            AnalyticsReporter.reportEvent("app.gameDetail.game.follow.click", params = null)
+            AnalyticsReporter.saveGameLog("app.gameDetail.game.follow.click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388606)
 
         } else {
-            AnalyticsReporter.reportEvent("app.gameDetail.game.follow.click", params = null)
+            AnalyticsReporter.saveGameLog("app.gameDetail.game.follow.click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388606)
             UiUtils.logValue("已取消关注")
         }
 
