@@ -44,7 +44,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import com.lihang.ShadowLayout
 import org.greenrobot.eventbus.EventBus
-import unnamed.ActivityAction
+import unnamed.AdornmentAnimRunnable2
 import unnamed.AdornmentListener
 import unnamed.ApiCallback
 import unnamed.AreaActionCallback
@@ -523,12 +523,8 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                             effectItem.gravity = Gravity.CENTER
                             val shadowLayout = ShadowLayout(adornmentView.context)
                             shadowLayout.layoutParams = LinearLayout.LayoutParams(imageSize, imageSize)
-                            shadowLayout.g(ResUtils.dimen(2131165506))
-                            shadowLayout.e()
-                            shadowLayout.c = 0f
-                            if (shadowLayout.v) {
-                                shadowLayout.h()
-                            }
+                            shadowLayout.setCornerRadius(ResUtils.dimen(2131165506))
+                            shadowLayout.setShadowLimit(0)
                             val effectImage = ShapeableImageView(adornmentView.context)
                             effectImage.layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -637,19 +633,9 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT
                             )
-                            shadowLayout.g(ResUtils.dimen(2131165506))
-                            shadowLayout.e()
-                            shadowLayout.c = 0f
-                            if (shadowLayout.v) {
-                                shadowLayout.h()
-                            }
-                            shadowLayout.e()
-                            shadowLayout.b = 0
-                            // A newly created view has zero width and height, so this branch is
-                            // skipped until it has been laid out.
-                            if (shadowLayout.width != 0 && shadowLayout.height != 0) {
-                                shadowLayout.f(shadowLayout.width, shadowLayout.height)
-                            }
+                            shadowLayout.setCornerRadius(ResUtils.dimen(2131165506))
+                            shadowLayout.setShadowLimit(0)
+                            shadowLayout.setShadowColor(0)
                             val iconContainer = FrameLayout(adornmentView.context)
                             iconContainer.layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -739,7 +725,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             binding.shareContainer?.addView(shareView)
             binding.shareLayer.visibility = View.VISIBLE
             // 等待分享视图布局完成后再处理
-            shareView?.shareBinding?.shareContent?.postDelayed(ActivityAction(2, this), 1500)
+            shareView?.shareBinding?.shareContent?.postDelayed(AdornmentAnimRunnable2(2, this), 1500)
             return
         }
         if (viewId == 2131361948) {
@@ -811,7 +797,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             .alpha(0f)
             .setDuration(180)
             .setInterpolator(DecelerateInterpolator())
-            .withEndAction(ActivityAction(0, this))
+            .withEndAction(AdornmentAnimRunnable2(0, this))
             .start()
 
         // 面板滑出动画
@@ -823,7 +809,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             .translationY(screenHeight.toFloat())
             .setDuration(180)
             .setInterpolator(DecelerateInterpolator())
-            .withEndAction(ActivityAction(1, this))
+            .withEndAction(AdornmentAnimRunnable2(1, this))
             .start()
     }
 
