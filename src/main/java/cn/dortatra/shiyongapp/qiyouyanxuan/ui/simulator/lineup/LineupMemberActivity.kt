@@ -66,7 +66,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
 
     private var indexSite: Int by IntentExtraDelegate<Int>().apply { key = "index" }
 
-    private var tag: String by IntentExtraDelegate<String>().apply { key = "tag" }
+    var tag: String by IntentExtraDelegate<String>().apply { key = "tag" }
     private var itemExt: ArrayList<LineupItemExts> by IntentExtraDelegate<ArrayList<LineupItemExts>>().apply { key = "itemExt" }
     val itemExtList = ArrayList<LineupItemExts>()
     private val fragments = ArrayList<Fragment>()

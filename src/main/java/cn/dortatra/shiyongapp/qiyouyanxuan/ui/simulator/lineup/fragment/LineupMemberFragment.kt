@@ -198,7 +198,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
 
         // restore the members saved for this lineup and guide
         var tagLineup =
-            (activity as? LineupMemberActivity)?.tag2 ?: ""
+            (activity as? LineupMemberActivity)?.tag ?: ""
         val simulatorLineupMember = AppPrefs.getLineupData()
         val guideId = guideItem?.id ?: ""
         // Saved members are restored only when stored data exists and the guide has a non-blank

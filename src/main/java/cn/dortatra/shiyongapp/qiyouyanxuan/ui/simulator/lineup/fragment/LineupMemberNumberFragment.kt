@@ -110,7 +110,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
 
     override fun initData() {
         val activity = this.activity as? LineupMemberActivity
-        val lineupKey = activity?.getLineupKey() ?: ""
+        val lineupKey = activity?.tag ?: ""
         val lineupCache = AppPrefs.getLineupData()
         val guideId = activity?.guideItem?.id ?: ""
         // The cache maps the lineup key to the guide id, then to a list indexed by page index.

@@ -44,7 +44,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
         val activity = activity as? LineupMemberActivity
         // This local shadows the delegated categoryId. It is empty when the host is not a
         // LineupMemberActivity, and then no stored row matches.
-        val categoryId = activity?.tag2 ?: ""
+        val categoryId = activity?.tag ?: ""
 
         // 先加载本地结果
         val lineupJson = AppPrefs.getLineupData()

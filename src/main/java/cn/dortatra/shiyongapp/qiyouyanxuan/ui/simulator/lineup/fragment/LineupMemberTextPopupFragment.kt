@@ -96,7 +96,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
     }
 
     override fun initData() {
-        val preTag = (activity as? LineupMemberActivity)?.tag2 ?: ""
+        val preTag = (activity as? LineupMemberActivity)?.tag ?: ""
         val auditionJson = AppPrefs.getLineupData()
         val itemId = (activity as? LineupMemberActivity)?.guideItem?.id ?: ""
         if (auditionJson.isNotEmpty() && itemId.isNotEmpty()) {
