@@ -545,7 +545,8 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
     }
 
     companion object {
-        private var lastPageEnum: HomeSearchEnum = HomeSearchEnum.ALL
+        @JvmField
+        var lastPageEnum: HomeSearchEnum = HomeSearchEnum.ALL
         @JvmField
         var lastKeyword = ""
     }

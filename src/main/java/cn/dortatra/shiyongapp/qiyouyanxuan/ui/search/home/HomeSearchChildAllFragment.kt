@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import android.os.Bundle
+import unnamed.AppNavigator
 import unnamed.ApiHolder
 import android.graphics.Rect
 import android.view.View
@@ -71,6 +73,14 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
 
 
     companion object {
+        /** The page reads searchType and searchSource back from these arguments. */
+        fun newInstance(searchType: String, searchSource: String) = HomeSearchChildAllFragment().apply {
+            arguments = Bundle().apply {
+                putString("searchType", searchType)
+                putString("searchSource", searchSource)
+            }
+        }
+
         fun updateFollowState(
             user: User,
             newFocus: Boolean,
@@ -199,9 +209,9 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         setEmptyViewVisible(noResults)
         if (noResults) {
             // The third argument is 0 when every section is empty and 1 otherwise.
-            HomeSearch2Activity.reportSearchClick(searchTerm, page, 0, HomeSearchEnum.ALL)
+            AppNavigator.reportSearchClick(searchTerm, page, 0, HomeSearchEnum.ALL)
         } else if (!noResults) {
-            HomeSearch2Activity.reportSearchClick(searchTerm, page, 1, HomeSearchEnum.ALL)
+            AppNavigator.reportSearchClick(searchTerm, page, 1, HomeSearchEnum.ALL)
         }
     }
 

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import android.os.Bundle
+import unnamed.AppNavigator
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -91,7 +93,15 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         contentAdapter.onAction = { _, position -> contentAdapter.notifyItemChanged(position) }
     }
 
-    companion object
+    companion object {
+        /** The page reads searchSource back from these arguments; searchType is kept beside it. */
+        fun newInstance(searchType: String, searchSource: String) = HomeSearchChildBookFragment().apply {
+            arguments = Bundle().apply {
+                putString("searchType", searchType)
+                putString("searchSource", searchSource)
+            }
+        }
+    }
 
     private val filterGroups = ArrayList<Pair<String, ArrayList<SearchFilterItem>>>()
 
@@ -303,7 +313,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         val json = Gson().toJson(params)
         val listener = object : HttpResponseListenerImpl<BaseResponseData<SearchChildContentModel>>(lifecycle) {
             override fun handleError(errorMessage: String?) {
-                HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
+                AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
 
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore(true)
@@ -340,9 +350,9 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                         if (list.isEmpty()) {
                             // Reported result codes: 0 for no hits, 1 for hits, -1 for a failed
                             // request.
-                            HomeSearch2Activity.reportSearchClick(keyword, page, 0, HomeSearchEnum.BOOK) //空搜索
+                            AppNavigator.reportSearchClick(keyword, page, 0, HomeSearchEnum.BOOK) //空搜索
                         } else {
-                            HomeSearch2Activity.reportSearchClick(keyword, page, 1, HomeSearchEnum.BOOK) //成功搜索
+                            AppNavigator.reportSearchClick(keyword, page, 1, HomeSearchEnum.BOOK) //成功搜索
                         }
                     }
 
@@ -354,7 +364,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
 
                     502 -> {}
                     else -> {
-                        HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
+                        AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
                         logValue(response.message)
                     }
                 }

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import android.os.Bundle
+import unnamed.AppNavigator
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -41,7 +43,10 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     private lateinit var adapter: GameAdapter
 
     companion object {
-        fun newInstance() = HomeSearchChildGameFragment()
+        /** searchType is kept in the arguments under "searchType". */
+        fun newInstance(searchType: String = "") = HomeSearchChildGameFragment().apply {
+            arguments = Bundle().apply { putString("searchType", searchType) }
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_home_search_child_other_layout
@@ -122,15 +127,15 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
                 // Report status is 1 when this page had items and 0 when it was empty. handleError
                 // reports -1.
                 if (list.isEmpty()){
-                    HomeSearch2Activity.reportSearchClick(keyword, page, 0, HomeSearchEnum.GAME)
+                    AppNavigator.reportSearchClick(keyword, page, 0, HomeSearchEnum.GAME)
                 }else{
-                    HomeSearch2Activity.reportSearchClick(keyword, page, 1, HomeSearchEnum.GAME)
+                    AppNavigator.reportSearchClick(keyword, page, 1, HomeSearchEnum.GAME)
                 }
                 LoadingView.hide(binding.loadingView)
             }
 
             override fun handleError(errMessage: String) {
-                HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.GAME)
+                AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.GAME)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 LoadingView.hide(binding.loadingView)

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.AppNavigator
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -132,7 +133,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     // with results and -1 on error.
                     if (list.size == 0) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                        HomeSearch2Activity.reportSearchClick(
+                        AppNavigator.reportSearchClick(
                             params,
                             page,
                             0,
@@ -141,7 +142,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     } else {
                         if (page == 1) {
                             binding.refreshLayout?.setNoMoreData(false)
-                            HomeSearch2Activity.reportSearchClick(
+                            AppNavigator.reportSearchClick(
                                 params,
                                 page,
                                 1,
@@ -166,7 +167,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                 // are reset.
                 override fun handleError(errorString: String) {
                     ToastUtils.showShortToast(errorString)
-                    HomeSearch2Activity.reportSearchClick(
+                    AppNavigator.reportSearchClick(
                         params,
                         page,
                         -1,

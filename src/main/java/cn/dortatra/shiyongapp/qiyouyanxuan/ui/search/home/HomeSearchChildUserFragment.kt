@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import android.os.Bundle
+import unnamed.AppNavigator
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,7 +37,10 @@ import unnamed.logValue
 
 class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchChildOtherLayoutBinding>() {
     companion object {
-        fun newInstance() = HomeSearchChildUserFragment()
+        /** searchType is kept in the arguments under "searchType". */
+        fun newInstance(searchType: String = "") = HomeSearchChildUserFragment().apply {
+            arguments = Bundle().apply { putString("searchType", searchType) }
+        }
     }
     private lateinit var viewModel: HomeSearchViewModel
     private val list = ArrayList<User>()
@@ -118,9 +123,9 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
                 // The status reflects this page only: 1 if it returned users, otherwise 0. Errors
                 // report -1.
                 if (userList.isNotEmpty()){
-                    HomeSearch2Activity.reportSearchClick(keyword, page, 1, HomeSearchEnum.USER)
+                    AppNavigator.reportSearchClick(keyword, page, 1, HomeSearchEnum.USER)
                 }else{
-                    HomeSearch2Activity.reportSearchClick(keyword, page, 0, HomeSearchEnum.USER)
+                    AppNavigator.reportSearchClick(keyword, page, 0, HomeSearchEnum.USER)
                 }
 
                 // Checked against the accumulated list, so an empty later page does not hide
@@ -132,7 +137,7 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
             }
 
             override fun handleError(errMessage: String) {
-                HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.USER)
+                AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.USER)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 logValue(errMessage)
