@@ -50,7 +50,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
     private lateinit var homeSearchChildAllFragment: HomeSearchChildAllFragment
     private var pendingEnum: HomeSearchEnum = HomeSearchEnum.ALL
 
-    private val historyList = mutableListOf<String>()
+    private val historyList = ArrayList<String>()
     private lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private val tabSelectedListener = HomeSearchTabListener(this)
     private lateinit var viewModel: HomeSearchViewModel
@@ -127,7 +127,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
 
     override fun initListener() {
         super.initListener()
-        binding.tvHistoryTitle.setOnBackPreIme {
+        binding.tvHistoryTitle.onBackPreIme = {
             // 如果在搜索结果状态，按返回键退出当前搜索，回到搜索历史状态
             val searchResultVisible = binding.layoutResult.isVisible
             if (searchResultVisible) {
@@ -166,9 +166,9 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             binding.ivClear.isVisible = text.isNotEmpty()
         }, binding.tvHistoryTitle)
         if (isGameSearch()) {
-            binding.tvHistoryTitle.text = "搜索历史"
+            binding.tvHistoryTitle.setText("搜索历史")
         }
-        binding.ivDeleteHistory.setOnClickListener {
+        binding.ivDeleteHistory!!.root.setOnClickListener {
             // 删除历史
             deleteBarController?.show()
         }
@@ -220,7 +220,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             viewModel.errorMessage.value = channelType
         }
         if (gameCode?.isNotEmpty() == true) {
-            viewModel.focusedUserIds.value = gameCode
+            viewModel.gameCode.value = gameCode
         }
         if (platform?.isNotEmpty() == true) {
             viewModel.platformId.value = platform
@@ -234,13 +234,13 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         homeSearchChildAllFragment =
             HomeSearchChildAllFragment.newInstance(HomeSearchEnum.ALL.searchType, searchSource ?: "home")
         FragmentViewPagerAdapter(supportFragmentManager, tabFragments).apply {
-            destroyItemEnabled = false
+            isDestroyItemEnabled = false
         }
         // 历史列表与删除入口
         binding.rvHistory.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(historyList, { key ->
             // 填充搜索框并直接发起搜索
-            performSearch(key)
+            performSearch(key.toString())
         }, { key ->
             // 删除单条
             historyList.remove(key)
@@ -251,7 +251,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         binding.groupHistory.isGone = historyList.isEmpty()
         binding.rvHistory.adapter = historyAdapter
         // 绑定删除条
-        deleteBarController = ActionHolder(binding.ivDeleteHistory).apply {
+        deleteBarController = ActionHolder(binding.ivDeleteHistory!!).apply {
             onShow = null
             onClearAll = {
                 // 清空全部
@@ -337,7 +337,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
                         tabFragments += it
                     }
                     val tab = binding.tabLayout.newTab()
-                    tab.customView = tabBinding.tvText
+                    tab.customView = tabBinding.textView
                     binding.tabLayout.addTab(tab)
                 } catch (e: Exception) {
                     Log.e("HomeSearch2Activity", "初始化搜索分类页签失败", e)
@@ -392,22 +392,22 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             val bookFrag = tabFragments.firstOrNull { it is HomeSearchChildBookFragment } as? HomeSearchChildBookFragment
             bookFrag?.let { frag ->
                 // 每组筛选恢复为选中第一项
-                val shouldRefresh = (!frag.filterTag.isNullOrBlank()) || (!frag.filterType.isNullOrBlank())
+                val shouldRefresh = (!frag.selectedGameId.isNullOrBlank()) || (!frag.selectedPlatform.isNullOrBlank())
                 frag.filterGroups.forEach { (_, list) ->
                     list.forEachIndexed { i, item -> item.selected = (i == 0) }
                 }
                 // 清空已选内容标识
-                frag.filterTag = ""
-                frag.filterType = ""
-                frag.filterSort = ""
+                frag.selectedGameId = ""
+                frag.selectedPlatform = ""
+                frag.orderBy = ""
                 // 通知底层更新item状态与样式
-                frag.viewModel?.let { bvm ->
+                frag.viewModel.let { bvm ->
                     bvm.searchResult.value = false
-                    frag.updateFilterView()
+                    frag.updateFilterState()
                     // 若之前存在筛选，则需要发起一次普通搜索刷新结果
                     if (shouldRefresh && frag.view != null && !bvm.keyword.value.isNullOrEmpty()) {
                         frag.page = 1
-                        frag.loadData()
+                        frag.requestList()
                     }
                 }
             }
@@ -415,7 +415,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         currentEnum = target
         KeyboardUtils.hideSoftInput(binding.tvHistoryTitle)
         tabBindings.forEachIndexed { i, tabBinding ->
-            val textView = tabBinding.tvText
+            val textView = tabBinding.textView
             textView.typeface = if (index == i) UiUtils.getLightTypeface() else UiUtils.getRegularTypeface()
             textView.setTextColor(UiUtils.getColorSafe(if (index == i) R.color.colorPrimary else R.color.textColorFourLevel))
             textView.text = tabEnums[i].info
@@ -423,7 +423,7 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         }
         // The filter button is shown only on the BOOK tab.
         binding.ivFilter.isVisible = target == HomeSearchEnum.BOOK
-        tabBindings.getOrNull(index)?.tvText?.let { textView ->
+        tabBindings.getOrNull(index)?.textView?.let { textView ->
             // 页签文字布局完成后，按其位置调整搜索结果区域的上边距
             textView.doOnLayout {
                 val parent = binding.tvHistoryTitle.parent as? View ?: return@doOnLayout
@@ -466,16 +466,16 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
             root.layoutParams = marginLayoutParams
             val he = tabEnums[position]
             if (selected) {
-                tvText.setTextColor(UiUtils.getColorSafe(R.color.colorPrimary))
+                textView.setTextColor(UiUtils.getColorSafe(R.color.colorPrimary))
             } else if (he.id == 5) {
-                tvText.setTextColor(UiUtils.getColorSafe(R.color.blueColor))
+                textView.setTextColor(UiUtils.getColorSafe(R.color.blueColor))
             } else {
-                tvText.setTextColor(UiUtils.getColorSafe(R.color.textColorFourLevel))
+                textView.setTextColor(UiUtils.getColorSafe(R.color.textColorFourLevel))
             }
-            tvText.text = he.info
-            tvText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
-            tvText.typeface = UiUtils.getRegularTypeface()
+            textView.text = he.info
+            textView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
+            textView.typeface = UiUtils.getRegularTypeface()
         }
 
      /**

@@ -103,11 +103,11 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         }
     }
 
-    private val filterGroups = ArrayList<Pair<String, ArrayList<SearchFilterItem>>>()
+    val filterGroups = ArrayList<Pair<String, ArrayList<SearchFilterItem>>>()
 
-    private var selectedGameId: String = ""
-    private var selectedPlatform: String = ""
-    private var orderBy: String = ""
+    var selectedGameId: String = ""
+    var selectedPlatform: String = ""
+    var orderBy: String = ""
     private var pageSize: Int = 0
     lateinit var contentAdapter: ContentAdapter
     lateinit var viewModel: HomeSearchViewModel
@@ -272,13 +272,13 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseCallbackAdapter(listener))
     }
 
-    private fun updateFilterState() {
+    fun updateFilterState() {
         val changed =
             !orderBy.isBlank() || !selectedGameId.isBlank()
         viewModel.showEmptyState.value = changed
     }
 
-    private fun requestList() {
+    fun requestList() {
         val en: String? = viewModel.keyword.value
         // Without a keyword nothing is requested, so the first load in initView waits until the
         // keyword observer fires.

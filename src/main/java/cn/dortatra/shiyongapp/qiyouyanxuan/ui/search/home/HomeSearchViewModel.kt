@@ -35,12 +35,17 @@ class HomeSearchViewModel : BaseViewModel() {
     /**
      * Search result LiveData containing search results
      */
-    val searchResult = MutableLiveData<String>()
+    val searchResult = MutableLiveData<Boolean>()
     
     /**
      * Search keyword
      */
     val keyword = MutableLiveData<String>()
+
+    /**
+     * Game the search is limited to (the screen's gameCode extra).
+     */
+    val gameCode = MutableLiveData<String>()
     
     /**
      * Whether to show empty state
