@@ -452,4 +452,38 @@ public final class AppPrefs {
    public static final void setSearchFusionTreeData(String data) {
       setFusionTreeData(data);
    }
+
+   /** The search history shown on the search screen, newest first; null when none is stored. */
+   public static final ArrayList<String> getSearchHistory() {
+      String json = dbPrefs.getString("SEARCH_HISTORY", "");
+      if (json == null || json.length() == 0) {
+         return null;
+      }
+      return (ArrayList<String>) JsonUtils.fromJson(json, (new TypeToken<ArrayList<String>>() { }).getType());
+   }
+
+   /** Stores the search history; null removes it. */
+   public static final void saveSearchHistory(ArrayList<String> history) {
+      if (history == null) {
+         dbPrefs.edit().remove("SEARCH_HISTORY").apply();
+         return;
+      }
+      dbPrefs.edit().putString("SEARCH_HISTORY", JsonUtils.toJson(history)).apply();
+   }
+
+   /** The search history kept for one scope (e.g. one account and platform); empty when none. */
+   public static final ArrayList<String> getScopedSearchHistory(String key) {
+      String json = dbPrefs.getString("SEARCH_HISTORY_" + key, "");
+      if (json == null || json.length() == 0) {
+         return new ArrayList<>();
+      }
+      ArrayList<String> history = (ArrayList<String>) JsonUtils.fromJson(json, (new TypeToken<ArrayList<String>>() { }).getType());
+      return history != null ? history : new ArrayList<>();
+   }
+
+   /** Stores the search history of one scope. */
+   public static final void saveScopedSearchHistory(String key, ArrayList<String> history) {
+      dbPrefs.edit().putString("SEARCH_HISTORY_" + key, JsonUtils.toJson(history)).apply();
+   }
 }
+

@@ -227,10 +227,10 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         // dropped after the base class has seen it.
         if (eventBusA.first as String? != "mCollection") return
         val payload = eventBusA.second as? EventUpdateModel ?: return
-        val updatedField = payload.getUpdateEnum()
+        val updatedField = payload.updateEnum
         if (updatedField == UpdateEnum.ATTENTION_USER) {
             for (userItem in users) {
-                if (userItem.id.toString() == payload.getId()) {
+                if (userItem.id.toString() == payload.id) {
                     updateFollowState(userItem, payload.isFocus, payload.isFans)
                 }
             }
@@ -239,27 +239,27 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
             // is shown exactly when the author is not followed, and the view model records the new
             // state.
             for ((feedIndex, feedItem) in contentLists.withIndex()) {
-                val contentUser = feedItem.getUser() ?: continue
-                if (contentUser.userId == payload.getId()) {
+                val contentUser = feedItem.user ?: continue
+                if (contentUser.userCode == payload.id) {
                     contentUser.isFocus = payload.isFocus
-                    feedItem.setShowAttention(!payload.isFocus)
-                    viewModel.setUserFocused(contentUser.userId, payload.isFocus)
+                    feedItem.isShowAttention = !payload.isFocus
+                    viewModel.setUserFocused(contentUser.userCode, payload.isFocus)
                     contentAdapter.notifyItemChanged(feedIndex)
                 }
             }
         } else {
             for ((feedIndex, feedItem) in contentLists.withIndex()) {
-                if (feedItem.getId().toString() != payload.getId()) continue
+                if (feedItem.id.toString() != payload.id) continue
                 // Feed items are matched by their own id; only Like and Comment counts are
                 // applied, other update kinds are ignored.
-                when (payload.getUpdateEnum()) {
+                when (payload.updateEnum) {
                     UpdateEnum.Like -> {
-                        feedItem.setLike(payload.isLike)
-                        feedItem.setLikeCount(payload.likeNumber)
+                        feedItem.isLike = payload.isLike
+                        feedItem.likeCount = payload.likeNumber
                         contentAdapter.notifyItemChanged(feedIndex)
                     }
                     UpdateEnum.Comment -> {
-                        feedItem.setCommentCount(payload.commentCount)
+                        feedItem.commentCount = payload.commentCount
                         contentAdapter.notifyItemChanged(feedIndex)
                     }
                     else -> Unit
@@ -422,10 +422,10 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
             // Runs only on a successful response, and flips the local follow state instead of
             // reading it from the result.
             user.isFocus = !user.isFocus
-            fragment.viewModel.setUserFocused(user.userId, user.isFocus)
+            fragment.viewModel.setUserFocused(user.userCode, user.isFocus)
             // The follow button is hidden after following but not shown again after unfollowing.
             if (user.isFocus) {
-                item.setShowAttention(false)
+                item.isShowAttention = false
             }
             fragment.contentAdapter.notifyItemChanged(position)
             val message = if (user.isFocus) "关注成功" else "已取消关注"

@@ -21,10 +21,6 @@ class HomeSearchViewModel : BaseViewModel() {
      */
     var searchScope: String? = null
 
-    // 数据仓库依赖
-    private val repository by lazy {
-        DependencyFactory.createHomeSearchRepository()
-    }
     
     // Search state management
     val focusedUserIds = LinkedHashSet<String>()
@@ -190,12 +186,12 @@ class HomeSearchViewModel : BaseViewModel() {
         val user = item.user ?: return
         user.syncFollowStateFromResponse()
         if (user.isFocus) {
-            item.showAttention = false
+            item.isShowAttention = false
         }
-        val focusedId = user.userId
+        val focusedId = user.userCode
         if (focusedUserIds.contains(focusedId)) {
             user.isFocus = true
-            item.showAttention = false
+            item.isShowAttention = false
         }
     }
 
