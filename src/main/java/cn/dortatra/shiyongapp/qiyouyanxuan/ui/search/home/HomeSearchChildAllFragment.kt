@@ -121,12 +121,12 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         contentAdapter = ContentAdapter(requireContext(), contentLists)
         contentAdapter.showLikeButton = false
         contentAdapter.hideGameTopics = isGameSearch()
-        binding.itemMixToolsLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.itemMixToolsLayout.recyclerView.adapter = toolAdapter
-        binding.itemMixToolsLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.itemMixToolsLayout.toolsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.itemMixToolsLayout.toolsList.adapter = toolAdapter
+        binding.itemMixToolsLayout.toolsList.isNestedScrollingEnabled = false
         // With no animator, the notifyItemChanged calls used for tool updates redraw in place
         // without a change animation.
-        binding.itemMixToolsLayout.recyclerView.itemAnimator = null
+        binding.itemMixToolsLayout.toolsList.itemAnimator = null
         binding.itemSearchGameTopLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.itemSearchGameTopLayout.recyclerView.adapter = gameAdapter
         binding.itemSearchGameTopLayout.recyclerView.isNestedScrollingEnabled = false
@@ -147,13 +147,13 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
                 }
             }
         })
-        binding.itemMixUserParentLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.itemMixUserParentLayout.recyclerView.adapter = userAdapter
-        binding.itemMixUserParentLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.itemMixUserParentLayout.userList.layoutManager = LinearLayoutManager(requireContext())
+        binding.itemMixUserParentLayout.userList.adapter = userAdapter
+        binding.itemMixUserParentLayout.userList.isNestedScrollingEnabled = false
         binding.contentRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.contentRecycler.adapter = contentAdapter
         binding.contentRecycler.itemAnimator = null
-        binding.layoutEmpty.emptyText.text = "没有找到相关结果，换个词试试吧"
+        binding.layoutEmpty.message.text = "没有找到相关结果，换个词试试吧"
         // Every fresh search starts from page 1 before the first request.
         page = 1
         binding.loadingView.show()
@@ -173,11 +173,11 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         viewModel.keyword.observe(this, DelegatingObserver(1,FragmentCallback(this,
                 3)))
 
-        binding.itemSearchGameTopLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemSearchGameTopLayout.firstView.setOnClickListener(FragmentClickListener(this,
                 0))
-        binding.itemMixUserParentLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemMixUserParentLayout.headerView.setOnClickListener(FragmentClickListener(this,
                 1))
-        binding.itemMixToolsLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemMixToolsLayout.headerView.setOnClickListener(FragmentClickListener(this,
                 2))
         toolAdapter.listener= FragmentCallback(this,
                 0)

@@ -58,7 +58,7 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         adapter.showEmpty = false
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.recyclerView.adapter = adapter
-        binding.layoutEmpty.emptyText.text = "没有找到相关内容，换个词试试吧"
+        binding.layoutEmpty.message.text = "没有找到相关内容，换个词试试吧"
         binding.refreshLayout.setEnableRefresh(false)
         binding.recyclerView.itemAnimator = null
         page = 1
@@ -67,8 +67,14 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     }
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshListener(HomeSearchGameListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(HomeSearchGameListener(this))
+        binding.refreshLayout.setOnRefreshListener {
+            page = 1
+            requestList()
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            page++
+            requestList()
+        }
         // Any keyword change re-runs the search for the current page.
         viewModel.keyword.observe(this, Observer{
             requestList()

@@ -62,7 +62,7 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         binding.recyclerView.adapter = adapter
         binding.recyclerView.itemAnimator = null
         // A LinearLayoutManager is set here, giving a single-column list.
-        binding.layoutEmpty.emptyText.text = "没有找到相关结果，换个词试试吧"
+        binding.layoutEmpty.message.text = "没有找到相关结果，换个词试试吧"
         binding.loadingView.show()
         requestList()
     }
