@@ -53,7 +53,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
     private val fragments: MutableList<Fragment> = ArrayList<Fragment>()
 
     //初始页面索引 0=epic 1=steam
-    private var currentIndex = 0
+    var currentIndex = 0
     // 当前页面是否全选
     private var checked = false
 

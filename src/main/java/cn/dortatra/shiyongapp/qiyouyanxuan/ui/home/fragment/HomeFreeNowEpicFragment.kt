@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment
 
+import unnamed.ResponseCallbackAdapter
+import unnamed.ApiCallback
 import unnamed.SerializablePair
 import unnamed.ApiHolder
 import android.annotation.SuppressLint
@@ -74,7 +76,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
             }
             adapter2.notifyDataSetChanged()
         }
-        adapter1.setSpanSizeLookup { _, _ -> 1 }
+        adapter1.spanSizeLookup = { _, _ -> 1 }
 
         // 拦截状态页根布局的点击
         binding.failLayoutBinding.root.setOnClickListener { }
@@ -156,7 +158,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
         ApiHolder.apiService?.let {
             val call = it.gameEpicLink( hashMap,requestBody)
             if (call != null) {
-                call.enqueue(FeedbackCallback(request))
+                call.enqueue(ApiCallback<BaseResponseData<Any>>(request))
             }
         }
 
@@ -167,7 +169,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
             // One page of up to 500 items is requested. pageNumber is only ever set to 1 in this
             // class, so the first-page branches below run on every load.
             addProperty("limit", 500)
-            addProperty("platform",gameType?.getId())
+            addProperty("platform",gameType?.id)
         })
         // The listener is tied to the fragment's lifecycle.
         val listener = object : HttpResponseListenerImpl<BaseResponseData<FreeNowModel>>(this.lifecycle) {
@@ -277,7 +279,7 @@ class HomeFreeNowEpicFragment :  BaseDataBindingFragment<FragmentHomeFreeNowLayo
        ApiHolder.apiService?.let {
             val call = it.gameFreeList(map)
             if (call != null) {
-                call.enqueue(GuideListCallback(listener))
+                call.enqueue(ResponseCallbackAdapter<BaseResponseData<FreeNowModel>>(listener, 26))
             }
         }
 
