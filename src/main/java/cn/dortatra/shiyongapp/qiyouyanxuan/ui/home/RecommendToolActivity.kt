@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.OneShotPreDrawListener
@@ -112,9 +114,9 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
 
         System.currentTimeMillis()
         binding.mineRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.firstEmptyLayout.tvTip.text="暂无收藏工具"
-        binding.secondEmptyLayout.tvTip.text = "暂时没有更多了"
-        binding.secondEmptyLayout.container.setPadding(0,0,0,UiUtils.getDimenPixelSize(R.dimen.size10))
+        binding.firstEmptyLayout.message.text="暂无收藏工具"
+        binding.secondEmptyLayout.message.text = "暂时没有更多了"
+        binding.secondEmptyLayout.contentLayout.setPadding(0,0,0,UiUtils.getDimenPixelSize(R.dimen.size10))
         binding.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -122,8 +124,26 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
         binding.leftRefreshLayout.setEnableRefresh(false)
         binding.leftRefreshLayout.setEnableLoadMore(false)
         binding.leftRefreshLayout.setOnRefreshLoadMoreListener(AppServiceImpl())
-        binding.mineRefreshLayout.setOnRefreshLoadMoreListener(ActivityCallbackHandler(this))
-        binding.gameRefreshLayout.setOnRefreshLoadMoreListener(PushHelper(this@RecommendToolActivity, 28))
+        binding.mineRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            // Refresh restarts from page 1, while load more advances the page before requesting.
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                currentPage = 1
+                requestMyData()
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                currentPage++
+                requestMyData()
+            }
+        })
+        binding.gameRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                requestGameData(selectedGameId, false)
+            }
+
+            // Load more does nothing on the games list.
+            override fun onLoadMore(refreshLayout: RefreshLayout) {}
+        })
         leftAdapter= ToolsLeftTitleAdapter(this@RecommendToolActivity,leftItems)
         binding.rvLeft.layoutManager = LinearLayoutManager(this@RecommendToolActivity, LinearLayoutManager.VERTICAL, false)
         binding.rvLeft.adapter = leftAdapter
