@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import unnamed.SerializablePair
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -158,7 +159,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
         binding.emptyLayout.root.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun onDataSynEvent(data: Pair<String, Any>) {
+    override fun onDataSynEvent(data: SerializablePair) {
         super.onDataSynEvent(data)
         // Only events keyed "mCollection" are handled here.
         if (data.first != "mCollection") return

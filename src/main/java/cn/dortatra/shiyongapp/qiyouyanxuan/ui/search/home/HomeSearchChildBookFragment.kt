@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.SerializablePair
 import android.os.Bundle
 import unnamed.AppNavigator
 import android.view.View
@@ -393,7 +394,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
     /**
      * 收藏/点赞/评论观察者执行
      */
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         // 接收评论/收藏等监听回调
         if (event.first == "mCollection") {
