@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.JsonParams
 import unnamed.AppNavigator
 import android.graphics.Rect
 import android.view.View
@@ -36,7 +37,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
     override fun getLayoutId(): Int = R.layout.fragment_home_search_child_tools_layout
     init {
         // lazy value that is created but never read
-        lazy(DependencyFactory(19))
+        lazy { DependencyFactory(19).invoke() }
     }
     var page = 1
     val tools: ArrayList<RecommendToolItem> = ArrayList()
@@ -115,10 +116,11 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
         }
         val jsonObject = JsonObject().apply {
             // Requests 50 items per page, numbered from the current page value.
-            StringFormat.addPaging(page, this, "page", 50, "limit")
+            JsonParams.addPaging(page, this, "page", 50, "limit")
             addProperty("gameId", accountId)
         }
-        val json = StringFormat.addKeyword(jsonObject, "keyword", params, jsonObject)
+        jsonObject.addProperty("keyword", params)
+        val json = JsonUtils.toJson(jsonObject)
         val httpResponseListenerImpl =
             object : HttpResponseListenerImpl<BaseResponseData<RecommendToolModel>>(this.lifecycle) {
                 override fun handleResponse(empty: ObjectHolder) {
@@ -176,7 +178,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
 
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore(true)
-                    UiUtils.printLog(errorString)
+                    UiUtils.logValue(errorString)
                     adapter.notifyDataSetChanged()
                     LoadingView.hide(binding.loadingView)
 
