@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.SerializablePair
+import android.os.Bundle
+import unnamed.AppNavigator
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -91,13 +94,21 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         contentAdapter.onAction = { _, position -> contentAdapter.notifyItemChanged(position) }
     }
 
-    companion object
+    companion object {
+        /** The page reads searchSource back from these arguments; searchType is kept beside it. */
+        fun newInstance(searchType: String, searchSource: String) = HomeSearchChildBookFragment().apply {
+            arguments = Bundle().apply {
+                putString("searchType", searchType)
+                putString("searchSource", searchSource)
+            }
+        }
+    }
 
-    private val filterGroups = ArrayList<Pair<String, ArrayList<SearchFilterItem>>>()
+    val filterGroups = ArrayList<Pair<String, ArrayList<SearchFilterItem>>>()
 
-    private var selectedGameId: String = ""
-    private var selectedPlatform: String = ""
-    private var orderBy: String = ""
+    var selectedGameId: String = ""
+    var selectedPlatform: String = ""
+    var orderBy: String = ""
     private var pageSize: Int = 0
     lateinit var contentAdapter: ContentAdapter
     lateinit var viewModel: HomeSearchViewModel
@@ -262,13 +273,13 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseCallbackAdapter(listener))
     }
 
-    private fun updateFilterState() {
+    fun updateFilterState() {
         val changed =
             !orderBy.isBlank() || !selectedGameId.isBlank()
         viewModel.showEmptyState.value = changed
     }
 
-    private fun requestList() {
+    fun requestList() {
         val en: String? = viewModel.keyword.value
         // Without a keyword nothing is requested, so the first load in initView waits until the
         // keyword observer fires.
@@ -303,7 +314,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         val json = Gson().toJson(params)
         val listener = object : HttpResponseListenerImpl<BaseResponseData<SearchChildContentModel>>(lifecycle) {
             override fun handleError(errorMessage: String?) {
-                HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
+                AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
 
                 mBinding.refreshLayout.finishRefresh()
                 mBinding.refreshLayout.finishLoadMore(true)
@@ -340,9 +351,9 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                         if (list.isEmpty()) {
                             // Reported result codes: 0 for no hits, 1 for hits, -1 for a failed
                             // request.
-                            HomeSearch2Activity.reportSearchClick(keyword, page, 0, HomeSearchEnum.BOOK) //空搜索
+                            AppNavigator.reportSearchClick(keyword, page, 0, HomeSearchEnum.BOOK) //空搜索
                         } else {
-                            HomeSearch2Activity.reportSearchClick(keyword, page, 1, HomeSearchEnum.BOOK) //成功搜索
+                            AppNavigator.reportSearchClick(keyword, page, 1, HomeSearchEnum.BOOK) //成功搜索
                         }
                     }
 
@@ -354,7 +365,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
 
                     502 -> {}
                     else -> {
-                        HomeSearch2Activity.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
+                        AppNavigator.reportSearchClick(keyword, page, -1, HomeSearchEnum.BOOK)
                         logValue(response.message)
                     }
                 }
@@ -383,7 +394,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
     /**
      * 收藏/点赞/评论观察者执行
      */
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         // 接收评论/收藏等监听回调
         if (event.first == "mCollection") {

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.JsonParams
+import unnamed.AppNavigator
 import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -35,7 +37,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
     override fun getLayoutId(): Int = R.layout.fragment_home_search_child_tools_layout
     init {
         // lazy value that is created but never read
-        lazy(DependencyFactory(19))
+        lazy { DependencyFactory(19).invoke() }
     }
     var page = 1
     val tools: ArrayList<RecommendToolItem> = ArrayList()
@@ -114,10 +116,11 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
         }
         val jsonObject = JsonObject().apply {
             // Requests 50 items per page, numbered from the current page value.
-            StringFormat.addPaging(page, this, "page", 50, "limit")
+            JsonParams.addPaging(page, this, "page", 50, "limit")
             addProperty("gameId", accountId)
         }
-        val json = StringFormat.addKeyword(jsonObject, "keyword", params, jsonObject)
+        jsonObject.addProperty("keyword", params)
+        val json = JsonUtils.toJson(jsonObject)
         val httpResponseListenerImpl =
             object : HttpResponseListenerImpl<BaseResponseData<RecommendToolModel>>(this.lifecycle) {
                 override fun handleResponse(empty: ObjectHolder) {
@@ -132,7 +135,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     // with results and -1 on error.
                     if (list.size == 0) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                        HomeSearch2Activity.reportSearchClick(
+                        AppNavigator.reportSearchClick(
                             params,
                             page,
                             0,
@@ -141,7 +144,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                     } else {
                         if (page == 1) {
                             binding.refreshLayout?.setNoMoreData(false)
-                            HomeSearch2Activity.reportSearchClick(
+                            AppNavigator.reportSearchClick(
                                 params,
                                 page,
                                 1,
@@ -166,7 +169,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
                 // are reset.
                 override fun handleError(errorString: String) {
                     ToastUtils.showShortToast(errorString)
-                    HomeSearch2Activity.reportSearchClick(
+                    AppNavigator.reportSearchClick(
                         params,
                         page,
                         -1,
@@ -175,7 +178,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
 
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore(true)
-                    UiUtils.printLog(errorString)
+                    UiUtils.logValue(errorString)
                     adapter.notifyDataSetChanged()
                     LoadingView.hide(binding.loadingView)
 

@@ -21,10 +21,6 @@ class HomeSearchViewModel : BaseViewModel() {
      */
     var searchScope: String? = null
 
-    // 数据仓库依赖
-    private val repository by lazy {
-        DependencyFactory.createHomeSearchRepository()
-    }
     
     // Search state management
     val focusedUserIds = LinkedHashSet<String>()
@@ -35,12 +31,17 @@ class HomeSearchViewModel : BaseViewModel() {
     /**
      * Search result LiveData containing search results
      */
-    val searchResult = MutableLiveData<String>()
+    val searchResult = MutableLiveData<Boolean>()
     
     /**
      * Search keyword
      */
     val keyword = MutableLiveData<String>()
+
+    /**
+     * Game the search is limited to (the screen's gameCode extra).
+     */
+    val gameCode = MutableLiveData<String>()
     
     /**
      * Whether to show empty state
@@ -185,12 +186,12 @@ class HomeSearchViewModel : BaseViewModel() {
         val user = item.user ?: return
         user.syncFollowStateFromResponse()
         if (user.isFocus) {
-            item.showAttention = false
+            item.isShowAttention = false
         }
-        val focusedId = user.userId
+        val focusedId = user.userCode
         if (focusedUserIds.contains(focusedId)) {
             user.isFocus = true
-            item.showAttention = false
+            item.isShowAttention = false
         }
     }
 
