@@ -28,10 +28,10 @@ import com.lib.net.http.model.BaseResponseData
 import java.util.HashMap
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.ActionCallback
 import unnamed.ActivityStarter
 import unnamed.ActivityUtil
 import unnamed.AppPrefs
+import unnamed.ApiCallback
 import unnamed.ApiHolder
 import unnamed.CallbackHolder
 import unnamed.JsonParams
@@ -261,7 +261,7 @@ class SettingActivity : BasePointActivity(), View.OnClickListener {
     // The JSON is turned back into a map because userBlacklist takes a map.
     val qMap = JsonUtils.fromJson(qjson, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
     ApiHolder.apiService?.userBlacklist(qMap)?.enqueue(
-        ActionCallback<Any>(listener, 6)
+        ApiCallback(listener, 6)
     )
   }
 
