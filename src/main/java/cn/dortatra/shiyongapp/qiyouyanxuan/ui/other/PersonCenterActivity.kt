@@ -251,7 +251,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
      * 请求我的游戏墙
      */
     private fun requestGameWallList() {
-        userViewModel!!.requestGameWallData(userCode, this) {
+        UserViewModel.requestGameWallData(userCode.orEmpty(), this) {
             // The profile observer also sets this visibility (visible whenever isSelf); whichever
             // result arrives last decides what is shown.
             binding!!.topBinding.wallLinear.visibility = if (isSelf&&it.isEmpty()) View.VISIBLE else View.GONE
@@ -465,11 +465,10 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 return null
             }
         }
-        // With this behavior only the visible tab's fragment reaches the resumed state; the others
-        // stay started.
+        // The adapter uses BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible tab's fragment
+        // reaches the resumed state; the others stay started.
         val hvpan = HomeViewPagerAdapterNew(
             supportFragmentManager,
-            FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
             mFragments,
             mTitle
         )

@@ -62,6 +62,8 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
     val pagerFragments: ArrayList<GoalTaskCraftListFragment> = arrayListOf()
 
     var canAddModule: Boolean = true
+    /** Set once the first loaded page has chosen the starting page (finished tasks open on page 1). */
+    var initialPageSelected = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +81,7 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
             this,
             R.layout.activity_goal_task_craft_list
         ) as ActivityGoalTaskCraftListBinding).apply {
-            setClick(this@GoalTaskCraftListActivity)
+            setClickListener(this@GoalTaskCraftListActivity)
             tvTitle.text = taskName.takeIf { it.isNotBlank() } ?: getString(R.string.craft_task_title)
             ivMore.visibility = if (readOnly) View.INVISIBLE else View.VISIBLE
         }
