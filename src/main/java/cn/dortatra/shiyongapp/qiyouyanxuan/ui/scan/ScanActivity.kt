@@ -1,6 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.scan
 
 import android.app.Dialog
+import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +13,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.ShareViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.google.zxing.Result
+import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.CameraScan
 import com.king.camera.scan.analyze.Analyzer
 import com.king.zxing.BarcodeCameraScanActivity
 import com.king.zxing.DecodeConfig
 import com.king.zxing.DecodeFormatManager
 import com.king.zxing.analyze.QRCodeAnalyzer
+import com.king.zxing.util.CodeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -177,7 +181,32 @@ class ScanActivity : BarcodeCameraScanActivity() {
         scheduleScan(isDelay = true)
     }
 
+    /**
+     * A picture picked from the album (see PermissionDeniedHandler) is searched for a QR code; a
+     * code found goes the same way as one seen by the camera, otherwise camera scanning resumes.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CODE_ALBUM) return
+        val uri = data?.data
+        val bitmap = if (resultCode == RESULT_OK && uri != null) {
+            try {
+                contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            } catch (e: Exception) {
+                null
+            }
+        } else null
+        val result = CodeUtils.parseCodeResult(bitmap, DecodeFormatManager.QR_CODE_HINTS)
+        if (bitmap != null && result != null) {
+            onScanResultCallback(AnalyzeResult(bitmap.width, bitmap.height, result))
+        } else {
+            scheduleScan(isDelay = true)
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        const val REQUEST_CODE_ALBUM: Int = 135
     }
 }
