@@ -59,7 +59,7 @@ public class ItemHotGameRecommendBindingImpl extends ItemHotGameRecommendBinding
         }
         // The included price layout is invalidated as well, so its pending state matches this one
         // before the rebind is requested.
-        priceView.invalidateAll();
+        priceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class ItemHotGameRecommendBindingImpl extends ItemHotGameRecommendBinding
             }
         }
         // Pending work in the included price binding also counts as pending here.
-        if (priceView.hasPendingBindings()) {
+        if (priceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class ItemHotGameRecommendBindingImpl extends ItemHotGameRecommendBinding
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        priceView.setLifecycleOwner(owner);
+        priceLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -122,6 +122,6 @@ public class ItemHotGameRecommendBindingImpl extends ItemHotGameRecommendBinding
             mDirtyFlags = 0;
         }
         // Nothing else is bound here; only the included price layout is brought up to date.
-        executeBindingsOn(priceView);
+        executeBindingsOn(priceLayout);
     }
 }
