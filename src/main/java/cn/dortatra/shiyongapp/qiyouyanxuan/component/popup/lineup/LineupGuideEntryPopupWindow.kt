@@ -295,7 +295,7 @@ class LineupGuideEntryPopupWindow(val activity: Activity) {
     var onConfirm: (() -> Unit)? = null
     var onCancel: ((String) -> Unit)? = null
 
-    class GameGuideEntryListAdapter(context: Context, var list: List<Entrys>) :
+    class GameGuideEntryListAdapter(context: Context, var list: MutableList<Entrys>) :
         BaseBindingRecycleViewAdapter<Entrys>(context, list) {
         enum class GameGuideEnum(var id: Int, var info: String) {
 

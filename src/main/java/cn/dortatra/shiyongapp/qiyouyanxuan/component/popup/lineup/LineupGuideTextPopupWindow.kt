@@ -243,7 +243,7 @@ class LineupGuideTextPopupWindow(val activity: Activity) {
     /**
      * list must be the popup's own list instance, because the adapter reads it on every bind.
      */
-    class GameGuideListAdapter(context: Context, var list: List<LineupGuideItem>) :
+    class GameGuideListAdapter(context: Context, var list: MutableList<LineupGuideItem>) :
         BaseBindingRecycleViewAdapter<LineupGuideItem>(
             context, list
         ) {

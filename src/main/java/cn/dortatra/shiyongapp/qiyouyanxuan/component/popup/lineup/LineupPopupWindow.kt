@@ -175,7 +175,7 @@ class LineupPopupWindow(
 
             override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.mObject
+                val data = responseData.mObject!!
                 // Both are finished because either a refresh or a load-more may have started this
                 // request.
                 binding.refreshLayout.finishRefresh()
@@ -223,8 +223,8 @@ class LineupPopupWindow(
                                 else -> 0
                             }
                         }.apply {
-                            forEach { it.selected = true }
-                            lastOrNull()?.let { item -> if (selectedId == item.id) item.lastOne = true }
+                            forEach { it.isSelected = true }
+                            lastOrNull()?.let { item -> if (selectedId == item.id) item.isLastOne = true }
                         }
                         // Prepended only on page 1, so these copies sit above the first server
                         // page and later pages append below them.
