@@ -102,9 +102,9 @@ class FusionTreePopupWindow(
             (binding.list.layoutManager as GridLayoutManager)
                 .scrollToPositionWithOffset(headerPos, 0)
             AppLogManager.logAppCalculatorLog(
-                eventCode = "app.resourceCalculator.select.category.click",
-                resourceId = mixId,
-                label = leftList[position].name
+                key = "app.resourceCalculator.select.category.click",
+                mixId = mixId,
+                name = leftList[position].name
             )
         }
 
@@ -136,8 +136,8 @@ class FusionTreePopupWindow(
                     popupWindow.dismiss()
                     listener?.onClick(it)
                     AppLogManager.logAppCalculatorLog(
-                        eventCode = "app.resourceCalculator.select.close.click",
-                        resourceId = mixId
+                        key = "app.resourceCalculator.select.close.click",
+                        mixId = mixId
                     )
                 }
             }
@@ -249,7 +249,7 @@ class FusionTreePopupWindow(
             object : HttpResponseListenerImpl<BaseResponseData<ArrayList<FusionTreeSearchModel>>>((activity as LifecycleOwner).lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<ArrayList<FusionTreeSearchModel>>>) {
                     super.doOnResult(responseData)
-                    val data = responseData.mObject!!.data
+                    val data = responseData.mObject!!.data ?: arrayListOf()
                     mineList.clear()
 
                     leftList.clear()

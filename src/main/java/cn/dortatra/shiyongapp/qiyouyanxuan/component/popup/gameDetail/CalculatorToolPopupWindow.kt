@@ -103,7 +103,7 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
         GameToolGuideRepository.getGameToolMixSearch(mixId,GsonUtils.toJson(params), object : HttpResponseListenerImpl<BaseResponseData<ArrayList<GuideToolSearchModel>>>((activity as LifecycleOwner).lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<ArrayList<GuideToolSearchModel>>>) {
                 super.doOnResult(responseData)
-                val data = responseData.mObject!!.data
+                val data = responseData.mObject!!.data ?: arrayListOf()
                 mineList.clear()
                 leftList.clear()
                 leftList.addAll(data)

@@ -182,9 +182,9 @@ class PurposeToolPopupWindow(
                 HttpResponseListenerImpl<BaseResponseData<ArrayList<PurposeGuideModel>>>(lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<ArrayList<PurposeGuideModel>>>) {
                     super.doOnResult(responseData)
-                    val data = responseData.mObject
+                    val data = responseData.mObject!!
                     binding.loadingView.clear()
-                    val data1 = data.data
+                    val data1 = data.data ?: arrayListOf()
                     // Both lists are replaced with the same response so their indices stay aligned
                     // for the tap and scroll syncing.
                     mineList.clear()

@@ -390,11 +390,11 @@ class LineupGuidePopupWindow(
             ) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                     super.doOnResult(responseData)
-                    val bean = responseData.mObject
+                    val bean = responseData.mObject!!
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     binding.loadingView.clear()
-                    val data = bean.data
+                    val data = bean.data!!
                     FStyle = data.category?.style ?: ""
                     // Page 1 resets the list and the no-more-data state. It also picks a layout
                     // from the category style: "tag" uses a 3-column grid and "smallCard" a
