@@ -196,8 +196,8 @@ class PurposeToolActivity :
         )
         // These ?. calls do nothing while an adapter is still null, so they take effect only once
         // initView has created the adapters.
-        calculatorAdapter?.spanSizeLookup = PurposeSpanSizeLookup(this, 0)
-        collectAdapter?.spanSizeLookup = PurposeSpanSizeLookup(this, 1)
+        calculatorAdapter?.spanSizeLookup = { list, position -> PurposeSpanSizeLookup(this, 0).invoke(list, position) as Int }
+        collectAdapter?.spanSizeLookup = { list, position -> PurposeSpanSizeLookup(this, 1).invoke(list, position) as Int }
 
         binding.refreshLayout.setOnRefreshListener(PurposeToolRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(PurposeToolRefreshListener(this))
@@ -242,12 +242,12 @@ class PurposeToolActivity :
             slotPopup?.popupWindow?.dismiss()
             categoryPopup?.popupWindow?.dismiss()
         } else if (v.id == R.id.layoutCollect) {
-            val activity = ActivityUtils.getTopActivity()
+            val activity = ActivityUtils.getCurrentActivity()
             val intent = Intent(activity, PurposeToolSearchActivity::class.java)
             UiUtils.putExtras(intent, arrayOf(SerializablePair("mixId", mixId)))
             activity.startActivity(intent)
         } else if (v.id == R.id.tvQuery) {
-            val activity = ActivityUtils.getTopActivity()
+            val activity = ActivityUtils.getCurrentActivity()
             // The list goes out with all three slots, empty ones included.
             val intent = Intent(activity, PurposeToolResultActivity::class.java)
             UiUtils.putExtras(
