@@ -172,11 +172,11 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
         if (mixId.isEmpty()) return
         val listener = object : HttpResponseListenerImpl<BaseResponseData<GuideMaterialViewModel>>(lifecycle) {
             override fun handleError(msg: String?) {
-                ToastUtils.showShort(msg)
+                ToastUtils.showShortToast(msg)
             }
 
-            override fun handleResponse(result: ObjectHolder>) {
-                val materials = result.value?.data
+            override fun handleResponse(result: ObjectHolder) {
+                val materials = (result.value as BaseResponseData<GuideMaterialViewModel>?)?.data
                 materialViewModel = materials
                 val adapter = binding.viewPager.adapter as? ViewPager2Adapter
                 adapter?.fragments?.getOrNull(GuideReferenceLookupTab.COMPOSITE_TREE.index)?.let { fragment->

@@ -222,8 +222,8 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         val body = JsonUtils.toJson(json)
 
         object : HttpResponseListenerImpl<BaseResponseData<GuideReferenceQueryModel>>(lifecycle) {
-            override fun handleResponse(response: ObjectHolder>) {
-                val data = response.value
+            override fun handleResponse(response: ObjectHolder) {
+                val data = response.value as BaseResponseData<GuideReferenceQueryModel>?
                 val list = data?.data?.list ?: emptyList()
                 results.clear()
                 // Each group becomes one FusionTreeSearchModel; its id is turned into a string and

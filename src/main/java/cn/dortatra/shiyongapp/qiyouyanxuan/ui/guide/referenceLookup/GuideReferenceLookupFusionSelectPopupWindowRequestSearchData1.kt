@@ -16,8 +16,8 @@ import unnamed.ToastUtils
 class GuideReferenceLookupFusionSelectPopupWindowRequestSearchData1(val popupWindow: Dismisser, lifecycle: Lifecycle?) :
     HttpResponseListenerImpl<BaseResponseData<GuideReferenceQueryModel>>(lifecycle) {
 
-    override fun handleResponse(objectHolder: ObjectHolder>) {
-        val data = objectHolder.value?.data
+    override fun handleResponse(objectHolder: ObjectHolder) {
+        val data = (objectHolder.value as BaseResponseData<GuideReferenceQueryModel>?)?.data
         // A null body or list counts as no groups but still as a successful load.
         popupWindow.setGroups(data?.list ?: ArrayList<GuideReferenceQueryGroup>())
         popupWindow.loadSucceeded = true
