@@ -71,7 +71,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        registerBackPressedCallback(DamageMoveSearchHandler(this, 1))
+        registerBackPressedCallback { DamageMoveSearchHandler(this, 1).invoke() }
     }
 
     override fun initView() {
