@@ -21,6 +21,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
+import unnamed.ValueCallback2
+import unnamed.GridMarkerClickListener
 import unnamed.AppPrefs
 import unnamed.CraftInfo
 import unnamed.EventMessage
@@ -121,9 +123,10 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         binding.recyclerSearchHistories.layoutManager = FlowLayoutManager()
         searchHistoryAdapter = CollectionProgressSearchHistoryAdapter(
             searchHistory,
-            { performSearch(it) },
-            { position ->
-                searchHistory.removeAt(position)
+            ValueCallback2 { performSearch(it as String) },
+            // The adapter hands over the removed keyword.
+            ValueCallback2 { keyword ->
+                searchHistory.remove(keyword as String)
                 AppPrefs.editor.putString(
                     "search_exploration_marker_data",
                     JsonUtils.toJson(searchHistory),
@@ -145,7 +148,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         binding.recyclerSearchHistories.adapter = searchHistoryAdapter
 
         resultAdapter = ExplorationMarkerSearchAdapter().apply {
-            listener = this@ExplorationMarkerSearchActivity::toggleMarker
+            listener = GridMarkerClickListener { toggleMarker(it) }
         }
         binding.recyclerSearchResults.layoutManager = GridLayoutManager(this, 4).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -163,8 +166,8 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         binding.record.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.record.itemAnimator = null
         binding.record.adapter = selectedAdapter
-        binding.includeEmpty.tvEmptyTip.text = "未找到相关标点，换个词试试吧"
-        resultAdapter.submit(emptyList())
+        binding.includeEmpty.message.text = "未找到相关标点，换个词试试吧"
+        resultAdapter.setCategories(emptyList())
         updateSelection()
         updateHistoryVisibility()
         scheduleDelayedRunnable()
@@ -247,7 +250,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
             }
         }
 
-        resultAdapter.submit(filtered)
+        resultAdapter.setCategories(filtered)
 
         binding.includeEmpty.root.isVisible = filtered.isEmpty()
         // An empty result hides the grid so only the empty tip shows. clearSearch makes the grid
@@ -258,7 +261,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
     private fun clearSearch() {
         binding.searchInput.setText("")
 
-        resultAdapter.submit(emptyList())
+        resultAdapter.setCategories(emptyList())
         binding.recyclerSearchResults.isVisible = true
         binding.layoutSearchResults.isGone = true
         binding.showSearchHistories.isVisible = true
