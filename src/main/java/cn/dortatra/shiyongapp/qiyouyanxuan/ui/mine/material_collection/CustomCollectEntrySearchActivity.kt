@@ -312,7 +312,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                     return
                 }
                 isLoading = false
-                binding.historyLayout.dismiss(null)
+                binding.historyLayout.updateVisibility(null)
                 // Sections are flattened into one list, entries with blank ids are dropped, and
                 // the first occurrence of each guideId wins.
                 val distinctItems = t.value?.data?.list.orEmpty().flatMap { section ->
@@ -360,14 +360,14 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
                     return
                 }
                 isLoading = false
-                binding.historyLayout.dismiss(null)
+                binding.historyLayout.updateVisibility(null)
                 // On failure, results already shown stay visible. The empty view appears only when
                 // none exist.
                 binding.emptyLayout.root.visibility = if (resultItems.isNotEmpty()) View.GONE else View.VISIBLE
                 if (buildNew) {
                     binding.layoutContent.finishLoadMore(true)
                 }
-                ToastUtils.showShort(errorMsg.ifBlank { "搜索失败" })
+                ToastUtils.showShortToast(errorMsg.ifBlank { "搜索失败" })
             }
         }
         // The page size of 30 here must match the 30 in the hasMore check. With no api service,
