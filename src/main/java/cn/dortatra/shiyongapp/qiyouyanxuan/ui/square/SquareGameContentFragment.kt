@@ -80,7 +80,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.setClickListener(this)
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
-        binding.emptyBinding.tvEmpty.text = "这里还没有内容哦～"
+        binding.emptyBinding.message.text = "这里还没有内容哦～"
         binding.emptyBinding.root.isClickable = false
         binding.emptyBinding.root.isFocusable = false
         shareViewModel?.shareListener = SquareContentCallback(this, 3)

@@ -31,7 +31,7 @@ class SquareNoticeFollowFragment : BaseDataBindingFragment<FragmentSquareNoticeF
             requestAnnouncementList()
         }
 
-        binding.emptyLayout.emptyText.text = "暂无更多活动"
+        binding.emptyLayout.message.text = "暂无更多活动"
     }
 
     override fun initData() {

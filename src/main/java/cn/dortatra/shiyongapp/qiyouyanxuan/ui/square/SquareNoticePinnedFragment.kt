@@ -53,7 +53,7 @@ class SquareNoticePinnedFragment : BaseDataBindingFragment<FragmentSquareNoticeP
             requestAnnouncementList(false)
         }
 
-        binding.emptyLayout.emptyText.text = "暂无更多内容"
+        binding.emptyLayout.message.text = "暂无更多内容"
     }
 
     override fun initData() {

@@ -44,9 +44,9 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
             ActionClickableSpan(this, 6),
             pos, pos + 3, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.emptyLayout.tvEmpty.text = spannable
-        binding.emptyLayout.tvEmpty.movementMethod = LinkMovementMethod.getInstance()
-        binding.emptyLayout.tvEmpty.highlightColor = android.graphics.Color.TRANSPARENT
+        binding.emptyLayout.message.text = spannable
+        binding.emptyLayout.message.movementMethod = LinkMovementMethod.getInstance()
+        binding.emptyLayout.message.highlightColor = android.graphics.Color.TRANSPARENT
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = adapterHolder.value
         binding.recyclerView.adapter = adapter

@@ -64,7 +64,7 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
 
     override fun initView() {
         binding.loadingView.updateVisibility(null)
-        binding.emptyLayout.tvEmpty.setText("暂无置顶社区\n点击搜索前往添加")
+        binding.emptyLayout.message.setText("暂无置顶社区\n点击搜索前往添加")
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)

@@ -29,7 +29,7 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
 
     override fun initView() {
         binding.loadingView.setLoadingListener(null)
-        binding.emptyLayout.emptyText.text = "暂无平台"
+        binding.emptyLayout.message.text = "暂无平台"
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter.value
         // Each tap sends a pin toggle request for that item. The local pinned state changes only

@@ -313,7 +313,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 resultAdapter.notifyDataSetChanged()
-                binding.emptyBinding.emptyText.text = "没有找到相关内容，换个词试试吧"
+                binding.emptyBinding.message.text = "没有找到相关内容，换个词试试吧"
                 updateViewVisibility()
             }
 
