@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import android.os.Bundle
+import unnamed.AppNavigator
 import unnamed.ApiHolder
 import android.graphics.Rect
 import android.view.View
@@ -71,6 +73,14 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
 
 
     companion object {
+        /** The page reads searchType and searchSource back from these arguments. */
+        fun newInstance(searchType: String, searchSource: String) = HomeSearchChildAllFragment().apply {
+            arguments = Bundle().apply {
+                putString("searchType", searchType)
+                putString("searchSource", searchSource)
+            }
+        }
+
         fun updateFollowState(
             user: User,
             newFocus: Boolean,
@@ -111,12 +121,12 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         contentAdapter = ContentAdapter(requireContext(), contentLists)
         contentAdapter.showLikeButton = false
         contentAdapter.hideGameTopics = isGameSearch()
-        binding.itemMixToolsLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.itemMixToolsLayout.recyclerView.adapter = toolAdapter
-        binding.itemMixToolsLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.itemMixToolsLayout.toolsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.itemMixToolsLayout.toolsList.adapter = toolAdapter
+        binding.itemMixToolsLayout.toolsList.isNestedScrollingEnabled = false
         // With no animator, the notifyItemChanged calls used for tool updates redraw in place
         // without a change animation.
-        binding.itemMixToolsLayout.recyclerView.itemAnimator = null
+        binding.itemMixToolsLayout.toolsList.itemAnimator = null
         binding.itemSearchGameTopLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.itemSearchGameTopLayout.recyclerView.adapter = gameAdapter
         binding.itemSearchGameTopLayout.recyclerView.isNestedScrollingEnabled = false
@@ -137,13 +147,13 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
                 }
             }
         })
-        binding.itemMixUserParentLayout.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.itemMixUserParentLayout.recyclerView.adapter = userAdapter
-        binding.itemMixUserParentLayout.recyclerView.isNestedScrollingEnabled = false
+        binding.itemMixUserParentLayout.userList.layoutManager = LinearLayoutManager(requireContext())
+        binding.itemMixUserParentLayout.userList.adapter = userAdapter
+        binding.itemMixUserParentLayout.userList.isNestedScrollingEnabled = false
         binding.contentRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.contentRecycler.adapter = contentAdapter
         binding.contentRecycler.itemAnimator = null
-        binding.layoutEmpty.emptyText.text = "没有找到相关结果，换个词试试吧"
+        binding.layoutEmpty.message.text = "没有找到相关结果，换个词试试吧"
         // Every fresh search starts from page 1 before the first request.
         page = 1
         binding.loadingView.show()
@@ -163,11 +173,11 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         viewModel.keyword.observe(this, DelegatingObserver(1,FragmentCallback(this,
                 3)))
 
-        binding.itemSearchGameTopLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemSearchGameTopLayout.firstView.setOnClickListener(FragmentClickListener(this,
                 0))
-        binding.itemMixUserParentLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemMixUserParentLayout.headerView.setOnClickListener(FragmentClickListener(this,
                 1))
-        binding.itemMixToolsLayout.moreView.setOnClickListener(FragmentClickListener(this,
+        binding.itemMixToolsLayout.headerView.setOnClickListener(FragmentClickListener(this,
                 2))
         toolAdapter.listener= FragmentCallback(this,
                 0)
@@ -199,9 +209,9 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         setEmptyViewVisible(noResults)
         if (noResults) {
             // The third argument is 0 when every section is empty and 1 otherwise.
-            HomeSearch2Activity.reportSearchClick(searchTerm, page, 0, HomeSearchEnum.ALL)
+            AppNavigator.reportSearchClick(searchTerm, page, 0, HomeSearchEnum.ALL)
         } else if (!noResults) {
-            HomeSearch2Activity.reportSearchClick(searchTerm, page, 1, HomeSearchEnum.ALL)
+            AppNavigator.reportSearchClick(searchTerm, page, 1, HomeSearchEnum.ALL)
         }
     }
 
@@ -217,10 +227,10 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         // dropped after the base class has seen it.
         if (eventBusA.first as String? != "mCollection") return
         val payload = eventBusA.second as? EventUpdateModel ?: return
-        val updatedField = payload.getUpdateEnum()
+        val updatedField = payload.updateEnum
         if (updatedField == UpdateEnum.ATTENTION_USER) {
             for (userItem in users) {
-                if (userItem.id.toString() == payload.getId()) {
+                if (userItem.id.toString() == payload.id) {
                     updateFollowState(userItem, payload.isFocus, payload.isFans)
                 }
             }
@@ -229,27 +239,27 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
             // is shown exactly when the author is not followed, and the view model records the new
             // state.
             for ((feedIndex, feedItem) in contentLists.withIndex()) {
-                val contentUser = feedItem.getUser() ?: continue
-                if (contentUser.userId == payload.getId()) {
+                val contentUser = feedItem.user ?: continue
+                if (contentUser.userCode == payload.id) {
                     contentUser.isFocus = payload.isFocus
-                    feedItem.setShowAttention(!payload.isFocus)
-                    viewModel.setUserFocused(contentUser.userId, payload.isFocus)
+                    feedItem.isShowAttention = !payload.isFocus
+                    viewModel.setUserFocused(contentUser.userCode, payload.isFocus)
                     contentAdapter.notifyItemChanged(feedIndex)
                 }
             }
         } else {
             for ((feedIndex, feedItem) in contentLists.withIndex()) {
-                if (feedItem.getId().toString() != payload.getId()) continue
+                if (feedItem.id.toString() != payload.id) continue
                 // Feed items are matched by their own id; only Like and Comment counts are
                 // applied, other update kinds are ignored.
-                when (payload.getUpdateEnum()) {
+                when (payload.updateEnum) {
                     UpdateEnum.Like -> {
-                        feedItem.setLike(payload.isLike)
-                        feedItem.setLikeCount(payload.likeNumber)
+                        feedItem.isLike = payload.isLike
+                        feedItem.likeCount = payload.likeNumber
                         contentAdapter.notifyItemChanged(feedIndex)
                     }
                     UpdateEnum.Comment -> {
-                        feedItem.setCommentCount(payload.commentCount)
+                        feedItem.commentCount = payload.commentCount
                         contentAdapter.notifyItemChanged(feedIndex)
                     }
                     else -> Unit
@@ -412,10 +422,10 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
             // Runs only on a successful response, and flips the local follow state instead of
             // reading it from the result.
             user.isFocus = !user.isFocus
-            fragment.viewModel.setUserFocused(user.userId, user.isFocus)
+            fragment.viewModel.setUserFocused(user.userCode, user.isFocus)
             // The follow button is hidden after following but not shown again after unfollowing.
             if (user.isFocus) {
-                item.setShowAttention(false)
+                item.isShowAttention = false
             }
             fragment.contentAdapter.notifyItemChanged(position)
             val message = if (user.isFocus) "关注成功" else "已取消关注"
