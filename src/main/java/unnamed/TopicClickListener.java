@@ -3,7 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ContentAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.Topic;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentTopic;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 
 import java.util.List;
@@ -13,11 +13,11 @@ import java.util.List;
  * topics have no page of their own.
  */
 public final class TopicClickListener implements TwoArgFunction {
-    public final List<Topic> topics;
+    public final List<SearchContentTopic> topics;
     public final ContentAdapter adapter;
     public final RecyclerView.ViewHolder holder;
 
-    public TopicClickListener(List<Topic> topics, ContentAdapter adapter, RecyclerView.ViewHolder holder) {
+    public TopicClickListener(List<SearchContentTopic> topics, ContentAdapter adapter, RecyclerView.ViewHolder holder) {
         this.topics = topics;
         this.adapter = adapter;
         this.holder = holder;
@@ -29,7 +29,7 @@ public final class TopicClickListener implements TwoArgFunction {
         if (index < 0 || index >= topics.size()) {
             return kotlin.Unit.INSTANCE;
         }
-        Topic topic = topics.get(index);
+        SearchContentTopic topic = topics.get(index);
         if ("game".equalsIgnoreCase(topic.getType())) {
             GameDetailActivity.startActivity(String.valueOf(topic.getId()), "", 0, "");
         }

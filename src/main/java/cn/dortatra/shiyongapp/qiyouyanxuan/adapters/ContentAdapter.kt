@@ -35,7 +35,8 @@ import unnamed.CornerRadiusTransform
 import unnamed.DynamicDetailLauncher
 import unnamed.ImageClickListener
 import unnamed.ImageListClickListener
-import unnamed.ImageSizeCache
+import unnamed.ImageSize
+import android.util.LruCache
 import unnamed.ImageSizes
 import unnamed.ItemCallback
 import unnamed.ItemClickListener
@@ -117,7 +118,7 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
     }
 
     override fun getItemId(position: Int): Long {
-        return items.getOrNull(position)?.id ?: RecyclerView.NO_ID
+        return items.getOrNull(position)?.id?.toLong() ?: RecyclerView.NO_ID
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: kotlin.collections.List<Any>) {
@@ -663,7 +664,6 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
                 // bounds.
                 val transforms = arrayOf<Transformation<Bitmap>>(CenterCrop(), cornerTransform)
                 val contextRef = WeakReference(imageView.context)
-                ContextHolder.contextRef = contextRef
                 val imageContext = contextRef.get()
                 if (imageContext != null) {
                     val options = RequestOptions()
@@ -705,7 +705,8 @@ class ContentAdapter constructor(val context: Context, val items: ArrayList<Sear
         /**
          * One cache is created with 300 and shared by every adapter.
          */
-        val IMAGE_SIZE_CACHE = ImageSizeCache(300)
+        @JvmField
+        val IMAGE_SIZE_CACHE = LruCache<String, ImageSize>(300)
 
     }
 }
