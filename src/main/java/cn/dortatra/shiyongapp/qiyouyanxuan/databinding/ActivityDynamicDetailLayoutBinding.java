@@ -34,7 +34,7 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
   public final ImageView titleAvatar;
 
   @NonNull
-  public final BannerViewPager bannerContainer;
+  public final BannerViewPager topBanner;
 
   @NonNull
   public final FrameLayout indicatorLayout;
@@ -49,7 +49,7 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final ImageView firstClickImage;
+  public final ImageView badgeIcon;
 
   @NonNull
   public final ImageView secondClickImage;
@@ -61,7 +61,7 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
   public final RecyclerView userInfoLayout;
 
   @NonNull
-  public final LinearLayout topBanner;
+  public final LinearLayout bannerContainer;
 
   @NonNull
   public final LoadingView loadingView;
@@ -70,7 +70,7 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
   public final ItemChatInputCollectKeydownBinding inputView;
 
   @NonNull
-  public final RelativeLayout badgeIcon;
+  public final RelativeLayout badgeLayout;
 
   @NonNull
   public final RelativeLayout followButton;
@@ -133,11 +133,11 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
 
 
   protected ActivityDynamicDetailLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView titleAvatar, BannerViewPager bannerContainer, FrameLayout indicatorLayout,
+      ImageView titleAvatar, BannerViewPager topBanner, FrameLayout indicatorLayout,
       BannerViewPager titleUserLayout, SmartRefreshLayout refreshLayout, LinearLayout contentLayout,
-      ImageView firstClickImage, ImageView secondClickImage, ImageView thirdClickImage,
-      RecyclerView userInfoLayout, LinearLayout topBanner, LoadingView loadingView,
-      ItemChatInputCollectKeydownBinding inputView, RelativeLayout badgeIcon,
+      ImageView badgeIcon, ImageView secondClickImage, ImageView thirdClickImage,
+      RecyclerView userInfoLayout, LinearLayout bannerContainer, LoadingView loadingView,
+      ItemChatInputCollectKeydownBinding inputView, RelativeLayout badgeLayout,
       RelativeLayout followButton, NestedScrollView scrollView, TextView fifthClickText,
       TextView contentText, TextView followedText, TextView firstClickText,
       TextView titleFollowedText, TextView nickNameText, TextView fourthClickText,
@@ -150,19 +150,19 @@ public abstract class ActivityDynamicDetailLayoutBinding extends ViewDataBinding
     this.titleNickNameText = titleNickNameText;
     this.publishTimeText = publishTimeText;
     this.titleAvatar = titleAvatar;
-    this.bannerContainer = bannerContainer;
+    this.topBanner = topBanner;
     this.indicatorLayout = indicatorLayout;
     this.titleUserLayout = titleUserLayout;
     this.refreshLayout = refreshLayout;
     this.contentLayout = contentLayout;
-    this.firstClickImage = firstClickImage;
+    this.badgeIcon = badgeIcon;
     this.secondClickImage = secondClickImage;
     this.thirdClickImage = thirdClickImage;
     this.userInfoLayout = userInfoLayout;
-    this.topBanner = topBanner;
+    this.bannerContainer = bannerContainer;
     this.loadingView = loadingView;
     this.inputView = inputView;
-    this.badgeIcon = badgeIcon;
+    this.badgeLayout = badgeLayout;
     this.followButton = followButton;
     this.scrollView = scrollView;
     this.fifthClickText = fifthClickText;

@@ -90,7 +90,7 @@ public class ActivityDynamicDetailLayoutBindingImpl extends ActivityDynamicDetai
             , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_nick_name_text)
             , (android.widget.TextView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.publish_time_text));
         // Clears the tags used to locate these views in mapBindings.
-        this.firstClickImage.setTag(null);
+        this.badgeIcon.setTag(null);
         this.secondClickImage.setTag(null);
         this.thirdClickImage.setTag(null);
         this.rootLayout = (cn.dortatra.shiyongapp.qiyouyanxuan.component.EditRelativeLayout) bindings[0];
@@ -214,7 +214,7 @@ public class ActivityDynamicDetailLayoutBindingImpl extends ActivityDynamicDetai
         if ((dirtyFlags & 0xcL) != 0) {
             // All eight views get the same listener. The handler has to tell them apart by the
             // View passed to onClick.
-            this.firstClickImage.setOnClickListener(listener);
+            this.badgeIcon.setOnClickListener(listener);
             this.secondClickImage.setOnClickListener(listener);
             this.thirdClickImage.setOnClickListener(listener);
             this.firstClickText.setOnClickListener(listener);

@@ -380,8 +380,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 mBinding.gameBanner.visibility = View.VISIBLE
                                 mBinding.gameBanner.apply {
                                     setAdapter(DynamicGameInfoAdapter().apply {
-                                        activity = this@DynamicDetailActivity
-                                        pageSource = "imageTextDetail.gameCard"
+                                        context = this@DynamicDetailActivity
+                                        label = "imageTextDetail.gameCard"
 
                                     })
                                     // 8 is the value of View.GONE, so the banner's own indicator
@@ -398,13 +398,13 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 mBinding.bannerContainer.visibility = View.VISIBLE
 
                                 with(mBinding.topBanner) {
-                                    i = DynamicTopBannerAdapter()
+                                    setAdapter(DynamicTopBannerAdapter())
                                     // The built-in indicator is hidden because indicatorLayout and
                                     // pageIndicator are driven by hand through updateIndicator and
                                     // showIndicator.
                                     setIndicatorVisibility(8)
-                                    g.bannerOptions.pageMargin = 0
-                                    j = object : ViewPager2.OnPageChangeCallback() {
+                                    // Page margin 0 is the banner stand-in's default.
+                                    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                                         override fun onPageScrollStateChanged(state: Int) {
                                             super.onPageScrollStateChanged(state)
                                             when {
@@ -434,9 +434,9 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                             super.onPageSelected(position)
                                             updateIndicator(position, true)
                                         }
-                                    }
-                                    f(PageClickCallback(this@DynamicDetailActivity, 10))
-                                    a(imageDTOS)
+                                    })
+                                    setOnPageClickListener(PageClickCallback(this@DynamicDetailActivity, 10))
+                                    create(imageDTOS)
 
                                 }
 
@@ -463,8 +463,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 val mixLabelTextAdapter = MixLabelTextAdapter(labelEntityList)
                                 val flexboxLayoutManager =
                                     FlexboxLayoutManager(this@DynamicDetailActivity).apply {
-                                        w(0)
-                                        x(1)
+                                        setFlexDirection(0)
+                                        setFlexWrap(1)
                                     }
 
                                 // 设置布局管理器
