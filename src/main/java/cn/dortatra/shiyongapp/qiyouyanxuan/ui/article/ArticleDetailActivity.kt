@@ -133,7 +133,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                             resources = resources
                     )
                     item.enableMoreActions = true
-                    shareViewModel!!.showShare(item)
+                    shareViewModel!!.shareSearchItem(item)
                 }
             }
 

@@ -638,11 +638,11 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
             2131363481 -> {
                 if (ActivityUtil.checkLogin() && mContent != null) {
-                    mShareViewModel.share(
+                    mShareViewModel.shareSearchItem(
                         SearchContentItem(
                             id = mContent!!.id,
-                            content = mContent!!.getFContent(),
-                            contentType = "article",
+                            contentBrief = mContent!!.getFContent(),
+                            type = "article",
                             viewCount = mContent!!.viewCount,
                             commentCount = mContent!!.commentCount,
                             imageCount = mContent!!.imageCount,
@@ -650,7 +650,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             likeCount = mContent!!.likeCount,
                             shareCount = mContent!!.shareCount,
                             collectCount = mContent!!.collectCount,
-                            createTime = mContent!!.createdAt,
+                            createdAt = mContent!!.createdAt,
                             user = SearchContentUser(
                                 id = mContent!!.getFUser().id,
                                 userCode = if (isSelf) AppPrefs.getUserId() else "",
