@@ -232,7 +232,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             }
 
             override fun onSuccess(result: HttpResult<BaseResponseData<CommunityGameChannelModel>>) {
-                val data = result.body.data
+                val data = result.body.data ?: return
                 val platforms = platformGames //平台
                 val recents = recentGames //近期
                 val games = allGames //热门
@@ -259,7 +259,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
                     if (data.platformList.isNotEmpty()) {
                         titles.add(CommunityGameChannelTypeItem("平台", "3"))
                         data.platformList.forEach { platform ->
-                            platform.platform = true
+                            platform.isPlatform = true
                         }
                         platforms.addAll(data.platformList)
                     }
