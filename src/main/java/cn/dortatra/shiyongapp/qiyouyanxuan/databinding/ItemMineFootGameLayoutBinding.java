@@ -28,55 +28,59 @@ public abstract class ItemMineFootGameLayoutBinding extends ViewDataBinding {
   public final TextView unselectedIcon;
 
   @NonNull
-  public final PriceLayoutNewBinding price;
+  public final PriceLayoutNewBinding priceLayout;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout checkbox;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout chineseLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout chineseIcon;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout deleteIcon;
 
   @NonNull
-  public final RecyclerView secondRecycler;
+  public final RecyclerView labelList;
 
   @NonNull
-  public final TextView sellTitle;
+  public final TextView dayText;
 
   @NonNull
-  public final TextView settlementBtn;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView shareBtn;
+  public final TextView labelsText;
 
   @NonNull
   public final View itemView;
 
   @Bindable
   protected View.OnClickListener listener;
+  @NonNull
+  public final android.widget.ImageView gameImage;
+
 
   protected ItemMineFootGameLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView selectedIcon, TextView unselectedIcon, PriceLayoutNewBinding price,
-      RelativeLayout firstLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3,
-      RelativeLayout relativeLayout4, RecyclerView secondRecycler, TextView sellTitle,
-      TextView settlementBtn, TextView shareBtn, View itemView) {
+      ImageView selectedIcon, TextView unselectedIcon, PriceLayoutNewBinding priceLayout,
+      RelativeLayout checkbox, RelativeLayout chineseLayout, RelativeLayout chineseIcon,
+      RelativeLayout deleteIcon, RecyclerView labelList, TextView dayText,
+      TextView nameText, TextView labelsText, View itemView, android.widget.ImageView gameImage) {
     super(_bindingComponent, _root, 1);
+    this.gameImage = gameImage;
     this.selectedIcon = selectedIcon;
     this.unselectedIcon = unselectedIcon;
-    this.price = price;
-    this.firstLayout = firstLayout;
-    this.relativeLayout2 = relativeLayout2;
-    this.relativeLayout3 = relativeLayout3;
-    this.relativeLayout4 = relativeLayout4;
-    this.secondRecycler = secondRecycler;
-    this.sellTitle = sellTitle;
-    this.settlementBtn = settlementBtn;
-    this.shareBtn = shareBtn;
+    this.priceLayout = priceLayout;
+    this.checkbox = checkbox;
+    this.chineseLayout = chineseLayout;
+    this.chineseIcon = chineseIcon;
+    this.deleteIcon = deleteIcon;
+    this.labelList = labelList;
+    this.dayText = dayText;
+    this.nameText = nameText;
+    this.labelsText = labelsText;
     this.itemView = itemView;
   }
 

@@ -54,7 +54,8 @@ public class ItemMineFootGameLayoutBindingImpl extends ItemMineFootGameLayoutBin
             , RelativeLayout relativeLayout4, RecyclerView recyclerView, TextView textView2, TextView textView3
             , TextView textView4, View view) {
         super(bindingComponent, root, imageView, textView, priceLayoutNewBinding, relativeLayout, relativeLayout2, relativeLayout3,
-                relativeLayout4, recyclerView, textView2, textView3, textView4, view);
+                relativeLayout4, recyclerView, textView2, textView3, textView4, view
+            , (android.widget.ImageView) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_image));
     }
 
     @Override
