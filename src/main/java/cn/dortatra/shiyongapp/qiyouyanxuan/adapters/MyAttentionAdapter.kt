@@ -54,11 +54,11 @@ class MyAttentionAdapter(
         val binding = holder.binding!!
         val item = items[position]
         // The user is wrapped once per bind and shared by both click listeners.
-        val userHolder = ValueHolder<User?>()
+        val userHolder = ValueHolder()
         userHolder.value = item.user
-        var isFollow = userHolder.value?.isFollow ?: false
-        var isFocusFriend = userHolder.value?.isFans ?: false
-        val isOwnUser = userHolder.value?.isOwn ?: false
+        var isFollow = (userHolder.value as User?)?.isFollow ?: false
+        var isFocusFriend = (userHolder.value as User?)?.isFans ?: false
+        val isOwnUser = (userHolder.value as User?)?.isOwn ?: false
 
         // The follow button is hidden on the viewer's own row.
         if (isOwnUser) {
@@ -88,9 +88,9 @@ class MyAttentionAdapter(
         val glide = Glide.with(context)
         // A null cover path loads an empty string. The requestOptions placeholder is
         // default_user_cover.
-        val requestBuilder = glide.load(userHolder.value?.coverPath ?: "").apply(requestOptions)
+        val requestBuilder = glide.load((userHolder.value as User?)?.coverPath ?: "").apply(requestOptions)
         requestBuilder.into(binding.imageView)
-        binding.secondTextView.text = userHolder.value?.nickname ?: ""
+        binding.secondTextView.text = (userHolder.value as User?)?.nickname ?: ""
         holder.itemView.setOnClickListener(AttentionClickListener(userHolder, this, position))
         binding.firstTextView.setOnClickListener(
             FollowClickListener(

@@ -48,7 +48,7 @@ class PurposeListAdapter(
 
         // The child list and first child are wrapped in ValueHolder. The click listeners below
         // receive these holders, not the bare values.
-        var childList: ValueHolder<ArrayList<ConfigChildItem>> = ValueHolder()
+        var childList: ValueHolder = ValueHolder()
         var list = item.list
         // A null sub-list is treated as empty, so the size check below sees 0.
         if (list == null) {
@@ -57,7 +57,7 @@ class PurposeListAdapter(
         childList.value = list
 
         // 当前展示的第一个子项
-        var firstChild: ValueHolder<ConfigChildItem> = ValueHolder()
+        var firstChild: ValueHolder = ValueHolder()
         // Only the first child is displayed. If it is null, the icon and name fall back to empty
         // strings and the count to 0.
         firstChild.value = ListUtils.getOrNull(0, list)
@@ -65,18 +65,18 @@ class PurposeListAdapter(
 
         run {
             val iconView = binding.iconImage
-            val icon = firstChild.value?.getObj()?.getIcon() ?: ""
+            val icon = (firstChild.value as ConfigChildItem?)?.getObj()?.getIcon() ?: ""
             PushUtils.loadImage(iconView, icon, 0, 6)
         }
 
         run {
             var nameView = binding.nameText
-            val name = firstChild.value?.getObj()?.getName() ?: ""
+            val name = (firstChild.value as ConfigChildItem?)?.getObj()?.getName() ?: ""
             nameView.setText(name)
         }
 
         // A missing child counts as 0, which hides the badge with INVISIBLE and keeps its space.
-        var count = firstChild.value?.getNumber() ?: 0
+        var count = (firstChild.value as ConfigChildItem?)?.getNumber() ?: 0
         var countView = binding.countText
         if (count > 0) {
             countView.setText(count.toString())
@@ -92,7 +92,7 @@ class PurposeListAdapter(
 
         // The "more" entry appears only with two or more children. For example, 3 children show
         // the first one plus "more", while 0 or 1 hide it with GONE.
-        if ((childList.value?.size ?: 0) > 1) {
+        if (((childList.value as ArrayList<ConfigChildItem>?)?.size ?: 0) > 1) {
 
             moreLayout.setVisibility(View.VISIBLE)
             moreLayout.setOnClickListener(ClickDispatcher2(this, firstChild, 12, childList))

@@ -53,7 +53,7 @@ class PurposeListAlertItemAdapter(
             if (list == null) {
                 list = ArrayList<ConfigChildItem>()
             }
-            var firstChild: ValueHolder<ConfigChildItem> = ValueHolder()
+            var firstChild: ValueHolder = ValueHolder()
             firstChild.value = ListUtils.getOrNull(0, list)
 
 
@@ -63,7 +63,7 @@ class PurposeListAlertItemAdapter(
             run {
                 // A count above 0 shows the badge. Zero or a missing child clears the text and
                 // hides the frame with GONE.
-                var count = firstChild.value?.getNumber() ?: 0
+                var count = (firstChild.value as ConfigChildItem?)?.getNumber() ?: 0
                 if (count > 0) {
                     tvValue.setText(count.toString())
                     flUnread.setVisibility(View.VISIBLE)
@@ -88,13 +88,13 @@ class PurposeListAlertItemAdapter(
                 tvKey.setOnClickListener(NavigationClickListener(19))
             } else {
                 run {
-                    val icon = firstChild.value?.getObj()?.getIcon() ?: ""
+                    val icon = (firstChild.value as ConfigChildItem?)?.getObj()?.getIcon() ?: ""
                     PushUtils.loadImage(ivHead, icon, 0, 6)
                 }
 
                 run {
                     var nameView = tvKey
-                    val name = firstChild.value?.getObj()?.getName() ?: ""
+                    val name = (firstChild.value as ConfigChildItem?)?.getObj()?.getName() ?: ""
                     nameView.setText(name)
                 }
 
