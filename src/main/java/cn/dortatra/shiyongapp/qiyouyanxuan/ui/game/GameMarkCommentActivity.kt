@@ -450,7 +450,7 @@ class GameMarkCommentActivity : BasePointActivity(), View.OnClickListener {
                     "互相关注"
                 )
                 unfollowDialog = dialog
-                dialog.clickListener = CallbackDispatcher2(this@GameMarkCommentActivity, 15)
+                dialog.listener = CallbackDispatcher2(this@GameMarkCommentActivity, 15)
                 stateHandler = LoadingStateHandler(
                     this@GameMarkCommentActivity,
                     binding!!.ivTitle,

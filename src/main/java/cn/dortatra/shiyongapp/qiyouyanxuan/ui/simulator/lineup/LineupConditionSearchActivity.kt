@@ -134,7 +134,7 @@ class LineupConditionSearchActivity :
             LineupSearchHandler(this, 1)
         )
         deleteBarHelper = ActionHolder(
-            this.binding.clHistoryBar,
+            this.binding.clHistoryBar!!,
             deleteAction = unnamed.ClearHistoryAction(
                 this,
                 1
@@ -190,7 +190,7 @@ class LineupConditionSearchActivity :
             val response = result.body
             // A category style of "tag" gives the TAG layout in three columns; any other style
             // gives SMALL in four columns.
-            val s6 = response.data.category.style == "tag"
+            val s6 = response.data?.category?.style == "tag"
 
             // 已经选定的数据
             val selectedList = activity.selectedItems
@@ -248,7 +248,7 @@ class LineupConditionSearchActivity :
                 list.forEach {
                     // originIndex records the order the server returned, so mergeSelectedItems can
                     // restore it after moving selected entries to the front.
-                    it.setOriginIndex(index++)
+                    it.originIndex = index++
                     // Selection is matched by id, not by object identity, because result items are
                     // new objects on every response.
                     it.isSelected = it.id in c6
