@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import unnamed.ValueCallback2
 import unnamed.ActivityUtils
 import unnamed.ApiClient
 import unnamed.AppPrefs
@@ -237,8 +238,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
             } else {
                 gameCalendarAdapter!!.notifyDataSetChanged()
             }
-            gameCalendarAdapter?.onDateClick = { position ->
-                requestFooter(calendarId, bean?.date?.getOrNull(position)?.date ?: "")
+            gameCalendarAdapter?.onDateClickListener = ValueCallback2 { position ->
+                requestFooter(calendarId, bean?.date?.getOrNull(position as Int)?.date ?: "")
             }
             mViewDataBinding.monthCalendarContainer.visibility = View.VISIBLE
             mViewDataBinding.monthCalendar.prevButton.setOnClickListener { requestCalendarView(calendarId, dateStr ?: "") }
@@ -339,8 +340,8 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
         // An existing adapter gets its eventMap swapped before notifyDataSetChanged below. A new
         // adapter receives groupedEvents directly.
         calendarWeekAdapter?.let {
-            it.eventMap?.clear()
-            it.eventMap?.putAll(groupedEvents)
+            it.eventsByWeek?.clear()
+            it.eventsByWeek?.putAll(groupedEvents)
         }
         if (calendarWeekAdapter == null) {
             calendarWeekAdapter = CalendarWeekAdapter(this, eventLabels, groupedEvents).apply {

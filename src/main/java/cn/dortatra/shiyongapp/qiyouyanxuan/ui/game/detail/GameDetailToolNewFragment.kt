@@ -251,13 +251,13 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
             // weekLayouts is assigned only here, and it is lateinit. bindEventList reads it, so
             // calling bindEventList before any week bind throws.
             weekLayouts = listOf(
-                Triple(week.day1Layout, week.day1Number, week.day1Weekday),
-                Triple(week.day2Layout, week.day2Number, week.day2Weekday),
-                Triple(week.day3Layout, week.day3Number, week.day3Weekday),
-                Triple(week.day4Layout, week.day4Number, week.day4Weekday),
-                Triple(week.day5Layout, week.day5Number, week.day5Weekday),
-                Triple(week.day6Layout, week.day6Number, week.day6Weekday),
-                Triple(week.day7Layout, week.day7Number, week.day7Weekday)
+                Triple(week.llDay1, week.tvDate1, week.tvWeek1),
+                Triple(week.llDay2, week.tvDate2, week.tvWeek2),
+                Triple(week.llDay3, week.tvDate3, week.tvWeek3),
+                Triple(week.llDay4, week.tvDate4, week.tvWeek4),
+                Triple(week.llDay5, week.tvDate5, week.tvWeek5),
+                Triple(week.llDay6, week.tvDate6, week.tvWeek6),
+                Triple(week.llDay7, week.tvDate7, week.tvWeek7)
             )
             // Labels are fixed by position, with index 0 as Monday. The date at the same index is
             // not checked against the label.

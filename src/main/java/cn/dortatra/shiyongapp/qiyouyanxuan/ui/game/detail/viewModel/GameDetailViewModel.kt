@@ -366,7 +366,7 @@ class GameDetailViewModel : BaseViewModel() {
                 // Only the first subInfo entry is shown; the popup still opens when there is none.
                 val info = data.subInfo.firstOrNull()
                 if (info != null) {
-                    popup.binding.setInfo(info)
+                    popup.binding.setSubInfo(info)
                 }
                 popup.popupWindow.showPopup()
             }
