@@ -108,6 +108,21 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View overlayMask;
 
+  @NonNull
+  public final android.view.View addItemView;
+
+  @NonNull
+  public final android.view.View editActionView;
+
+  @NonNull
+  public final android.widget.TextView titleRequiredMark;
+
+  @NonNull
+  public final android.widget.TextView remarkRequiredMark;
+
+  @NonNull
+  public final android.widget.TextView itemNameRequiredMark;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
@@ -122,6 +137,11 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
       TextView titleCount, TextView titleInput, TextView addModuleButton, View iconButton,
       View lineDis3, View overlayMask) {
     super(_bindingComponent, _root, 2);
+    this.itemNameRequiredMark = _root.findViewById(R.id.item_name_required_mark);
+    this.remarkRequiredMark = _root.findViewById(R.id.remark_required_mark);
+    this.titleRequiredMark = _root.findViewById(R.id.title_required_mark);
+    this.editActionView = _root.findViewById(R.id.edit_action_view);
+    this.addItemView = _root.findViewById(R.id.add_item_view);
     this.moduleContainer = moduleContainer;
     this.titleEdit = titleEdit;
     this.etContent = etContent;

@@ -21,6 +21,8 @@ public abstract class AlertKeyboardInputLayoutBinding extends ViewDataBinding {
 
   public final TextView cancelText;
 
+  public final TextView nameCount;
+
   public View.OnClickListener mClickListener;
 
   public AlertKeyboardInputLayoutBinding(DataBindingComponent bindingComponent, View root,
@@ -31,6 +33,7 @@ public abstract class AlertKeyboardInputLayoutBinding extends ViewDataBinding {
     this.inputField = inputField;
     this.confirmText = confirmText;
     this.cancelText = cancelText;
+    this.nameCount = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.name_count);
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -300,7 +300,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         binding.remarkInput.addTextChangedListener(LineupTextWatcher(this, 1))
 
         // 部件名称输入框
-        binding.nameInputLayout.nameInput.addTextChangedListener(LineupTextWatcher(this, 2))
+        binding.nuserKeyboardLayout.inputField.addTextChangedListener(LineupTextWatcher(this, 2))
 
         binding.editActionView.setOnClickListener(LineupViewClickListener(this, 1))
 
@@ -317,7 +317,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
 
         // 绑定点击事件
         binding.setClickListener(this)
-        binding.nameInputLayout.setClickListener(this)
+        binding.nuserKeyboardLayout.setClickListener(this)
         AppPrefs.setLineupData("")
 
         // 阵容引导配置
@@ -453,7 +453,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
 
                     // 装备名称长度提示
                     itemNameMaxLength = config.team?.itemName?.length ?: 16
-                    binding.nameInputLayout.nameCount.text = "0/${itemNameMaxLength}"
+                    binding.nuserKeyboardLayout.nameCount.text = "0/${itemNameMaxLength}"
                     submitController?.let { submit ->
                         submit.itemNameRequired = config.team?.itemName?.required ?: false
                     }
@@ -572,7 +572,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         if (v.id == R.id.ll_lineup_extra_main || v.id == R.id.iv_lineup_guide_close2) {
             // 关闭面板
             hideOverlays()
-            KeyboardUtils.hideSoftInput(binding.nameInputLayout.nameInput)
+            KeyboardUtils.hideSoftInput(binding.nuserKeyboardLayout.inputField)
             return
         }
 
@@ -580,10 +580,10 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         if (v.id == R.id.tv_lineup_name_ok) {
             // 关闭面板
             hideOverlays()
-            KeyboardUtils.hideSoftInput(binding.nameInputLayout.nameInput)
+            KeyboardUtils.hideSoftInput(binding.nuserKeyboardLayout.inputField)
             // The trimmed name goes both to the current adapter's groupName and to the current
             // config binding's label.
-            val value = binding.nameInputLayout.nameInput.text.toString().trim()
+            val value = binding.nuserKeyboardLayout.inputField.text.toString().trim()
             lineupHelper?.currentAdapter?.groupName = value
 
             val binding = lineupHelper?.currentConfigBinding
