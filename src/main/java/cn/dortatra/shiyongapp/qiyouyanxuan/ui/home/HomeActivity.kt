@@ -392,7 +392,7 @@ class HomeActivity : BasePointActivity(), View.OnClickListener {
             binding?.viewPager?.post(HomeActionRunnable(this, 7))
         }
 
-        binding?.let { it.settingView?.setDrawerLayout(it.drawerLayout) }
+        binding?.let { it.settingView?.drawerLayout = it.drawerLayout }
 
         userViewModel!!.settingView = binding?.settingView
         // Paired with unregisterReceiver in onDestroy. Both calls must stay, or the receiver leaks
