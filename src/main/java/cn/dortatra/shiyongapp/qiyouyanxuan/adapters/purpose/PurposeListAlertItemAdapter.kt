@@ -33,8 +33,6 @@ class PurposeListAlertItemAdapter(
 ) : BaseBindingRecycleViewAdapter<ConfigItem>(activity, items) {
 
     var listener: MultiCaseFunction? = null
-    val context: Context = activity
-    val items: List<ConfigItem> = items
 
     override fun bindItem(viewHolder: BaseRecyclerViewHolder, item: Any, position: Int) {
         // A null item is treated like an item with an empty sub-list.
@@ -51,7 +49,7 @@ class PurposeListAlertItemAdapter(
         var ivHead = binding.iconView
 
         run {
-            var list = configItem?.getList()
+            var list = configItem?.list
             if (list == null) {
                 list = ArrayList<ConfigChildItem>()
             }

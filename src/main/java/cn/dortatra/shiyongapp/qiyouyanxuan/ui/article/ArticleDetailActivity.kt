@@ -319,8 +319,8 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onEventMainThread(pair: SerializablePair<*, *>) {
-        if (pair.first() == "mCollection") {
+    fun onEventMainThread(pair: SerializablePair) {
+        if (pair.first == "mCollection") {
             val model = pair.second as EventUpdateModel
             if (model.updateEnum == UpdateEnum.ATTENTION_USER) {
                 if (model.id == articleContent!!.fUser.userId) {
@@ -512,7 +512,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                         binding.webView.webViewClient = webViewClient
                         binding.webView.webChromeClient = WebChromeClient()
                         binding.webView.addJavascriptInterface(jsBridge, "android")
-                        val html = "<base href='" + AppPrefs.getBaseUrl() +
+                        val html = "<base href='" + AppPrefs.baseUrl +
                                 "'></Div><head><style>img{ width:100%;object-fit:aspectFit;}</style></head>" + fContent
                         // URL-encode the JSON payload of custom yqwb:// links
                         val encodedHtml = Regex("yqwb://(\\{.*?\\})").replace(html) {
@@ -603,10 +603,10 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                         if (fGames.isNotEmpty() && fGames[0].gameId != "0") {
                             binding.gameBanner.visibility = View.VISIBLE
                             val banner = binding.gameBanner
-                            banner.i = ArticleGameInfoAdapter(this@ArticleDetailActivity)
-                            banner.g.a.j = 8
-                            banner.f(GamePageClickListener(fGames))
-                            banner.a(fGames)
+                            banner.setAdapter(ArticleGameInfoAdapter(this@ArticleDetailActivity))
+                            banner.setIndicatorVisibility(8)
+                            banner.setOnPageClickListener(GamePageClickListener(fGames))
+                            banner.create(fGames)
                         } else {
                             binding.gameBanner.visibility = View.GONE
                         }

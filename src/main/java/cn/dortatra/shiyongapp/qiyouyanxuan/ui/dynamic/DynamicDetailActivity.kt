@@ -379,16 +379,16 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             if (gameInfoList.isNotEmpty()) {
                                 mBinding.gameBanner.visibility = View.VISIBLE
                                 mBinding.gameBanner.apply {
-                                    i = DynamicGameInfoAdapter().apply {
+                                    setAdapter(DynamicGameInfoAdapter().apply {
                                         activity = this@DynamicDetailActivity
                                         pageSource = "imageTextDetail.gameCard"
 
-                                    }
+                                    })
                                     // 8 is the value of View.GONE, so the banner's own indicator
                                     // stays hidden and the game cards show none.
-                                    g.bannerOptions.indicatorVisibility = 8
-                                    mBinding.gameBanner.f(ValueMapper(gameInfoList))
-                                    a(gameInfoList)
+                                    setIndicatorVisibility(8)
+                                    mBinding.gameBanner.setOnPageClickListener(ValueMapper(gameInfoList))
+                                    create(gameInfoList)
                                 }
                             } else {
                                 mBinding.gameBanner.visibility = View.GONE
@@ -402,7 +402,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                     // The built-in indicator is hidden because indicatorLayout and
                                     // pageIndicator are driven by hand through updateIndicator and
                                     // showIndicator.
-                                    g.bannerOptions.indicatorVisibility = 8
+                                    setIndicatorVisibility(8)
                                     g.bannerOptions.pageMargin = 0
                                     j = object : ViewPager2.OnPageChangeCallback() {
                                         override fun onPageScrollStateChanged(state: Int) {
@@ -886,12 +886,12 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
     }
 
     @Subscribe
-    fun onEventMainThread2(serializablePair: SerializablePair<*, *>) {
+    fun onEventMainThread2(serializablePair: SerializablePair) {
         // The cast runs before the key check, so every SerializablePair posted on this bus must
         // carry an EventUpdateModel as its second value. Any other payload throws
         // ClassCastException here, even under a different key.
         val model = serializablePair.second as EventUpdateModel
-        if (serializablePair.first() == "mCollection") {
+        if (serializablePair.first == "mCollection") {
             when (model.updateEnum) {
                 UpdateEnum.Collection -> {
                     if (mDynamicId == model.id) {

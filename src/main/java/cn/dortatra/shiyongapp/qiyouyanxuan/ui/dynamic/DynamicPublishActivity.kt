@@ -247,10 +247,10 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
 
 
     @Subscribe
-    fun onEventMainThread(message: SerializablePair<String?, Any?>) {
+    fun onEventMainThread(message: SerializablePair) {
         // A payload that is not a list, or is null, becomes an empty list, which clears the
         // current channel selection.
-        if ("CommunitySection" == message.first()) {
+        if ("CommunitySection" == message.first) {
             setSelectedChannels((message.second as? List<*>)?.filterIsInstance<CommunityGameChannelSelectedItem>().orEmpty())
         }
     }
@@ -262,7 +262,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         val initOptions = arrayOf(" 添加话题 ")
         binding!!.tagGroup.setTagColor(resources.getColor(R.color.tag_bg_topic))
         binding!!.tagGroup.setTagTextColor(resources.getColor(R.color.tag_text_topic))
-        binding!!.tagGroup.setTag(*initOptions)
+        binding!!.tagGroup.tag = *initOptions
         binding!!.tagGroup.setOnTagClickListener(TopicTagClickListener(this, 9))
         binding?.llTopic?.setOnClickListener(DynamicPublishClickListener(this, 1))
         binding?.llTagGroup?.visibility = View.GONE

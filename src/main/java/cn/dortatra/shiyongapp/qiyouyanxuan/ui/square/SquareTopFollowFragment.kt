@@ -34,7 +34,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
     override fun getLayoutId(): Int = R.layout.fragment_square_top_follow_layout
 
     override fun initView() {
-        binding.loadingView.hide(null)
+        binding.loadingView.updateVisibility(null)
         // The span ends at pos + 3 because the marker is three characters. The marker must stay in
         // emptyText, since indexOf gives -1 otherwise and setSpan rejects a negative start.
         val emptyText = "暂无关注游戏\n去游戏库看看吧"
@@ -50,7 +50,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = adapterHolder.value
         binding.recyclerView.adapter = adapter
-        adapter.setListener(ItemActionListener(this, 13))
+        adapter.listener = ItemActionListener(this, 13)
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
             page = 1
@@ -104,15 +104,15 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                 // Rolls back the page so the next request retries the same page.
                 if (page > 1) page--
                 loading = false
-                binding.loadingView.hide(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 UiUtils.logValue(e)
             }
 
-            override fun handleResponse(resp: HttpResponse) {
+            override fun handleResponse(resp: HttpResponse<BaseResponseData<GameCollectListModel>>) {
                 loading = false
-                binding.loadingView.hide(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 var data = (resp.value as BaseResponseData<GameCollectListModel>).data?.list
@@ -129,19 +129,19 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                     // An item is kept if either its id or its name is present.
                     if (!gameId.isBlank() || !gameName.isBlank()) {
                         val tags = item.labels?.mapNotNull {
-                            val n = it.getName()
+                            val n = it.name
                             if (n.isBlank()) null else n
                         } ?: emptyList()
                         games.add(
                             SquareTopGameModel(
-                                pageKey = item.getId()?.takeIf { !it.isBlank() } ?: gameId,
-                                recordId = item.getId() ?: "",
+                                pageKey = item.id?.takeIf { !it.isBlank() } ?: gameId,
+                                recordId = item.id ?: "",
                                 gameId = gameId,
-                                pinType = if (item.getType() == 2) 2 else 3,
+                                pinType = if (item.type == 2) 2 else 3,
                                 gameName = gameName,
                                 iconUrl = item.displayIcon(),
                                 tags = tags,
-                                isPinned = item.getPin() == 1
+                                isPinned = item.pin == 1
                             )
                         )
                     }
@@ -154,7 +154,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
                 applyFilter()
             }
         }.let { listener ->
-            val params = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+            val params = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
             ApiHolder.apiService?.gamePinCollect(params)?.enqueue(ResponseCallback(listener, 2))
         }
     }

@@ -557,7 +557,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
         GameDetailRepository.priceTrendDlc(requestBody, object : HttpResponseListenerImpl<BaseResponseData<PlatMoneyModel>>(lifecycle) {
             override fun doOnResult(responseData: ResponseData<BaseResponseData<PlatMoneyModel>>) {
                 super.doOnResult(responseData)
-                val data = responseData.mObject.data
+                val data = responseData.mObject!!.data
                 model = data
                 // Only filled when no trend is held yet, so an area trend picked earlier is kept.
                 if (trendPriceItem==null)  trendPriceItem = model?.areaList?.firstOrNull()?.trend
@@ -565,7 +565,7 @@ class MoneyDlcPopupWindow(val activity: Activity) {
                 tabLayoutBindingLit.clear()
                 tabTitleList.clear()
                 binding.tabLayout.removeAllTabs()
-                val bean = data.platformInfo.find { it.platform==deviceCode }
+                val bean = data!!.platformInfo.find { it.platform==deviceCode }
                 var platformName = bean?.platformName?:""
                 // Without a matching platform name, the name comes from GameTypeEnum using
                 // deviceCode as a number. A non-numeric code is ignored, and the title becomes

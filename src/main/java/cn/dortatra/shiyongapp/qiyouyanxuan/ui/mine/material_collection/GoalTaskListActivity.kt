@@ -26,6 +26,7 @@ import unnamed.HttpResponse
 import unnamed.RenameGoalDialog
 import android.app.Dialog
 import unnamed.ToastUtils
+import unnamed.TwoArgFunction
 import unnamed.UiUtils
 
 /**
@@ -56,6 +57,8 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
     var addingModule = false
     var currentTask: TargetTaskListItem? = null
     var dialog: Dialog? = null
+    /** Set once the first loaded page has chosen the starting page (finished tasks open on page 1). */
+    var initialPageSelected = false
 
     override fun onClick(v: View) {
         super.onClick(v)
@@ -193,15 +196,18 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
         }
         // lateinit lets the confirm lambda pass the dialog itself to the callback, which dismisses
         // it or clears its loading state.
-        lateinit var renameDialog: RenameGoalDialog
-        renameDialog = RenameGoalDialog(this, initialValue = taskName) { newName ->
+        // The dialog shows itself when built; confirming hands the entered name and the dialog to
+        // the callback.
+        val renameDialog = RenameGoalDialog(this)
+        renameDialog.setGoalName(taskName)
+        renameDialog.callback = TwoArgFunction { name, _ ->
+            val newName = name as String
             renaming = true
             GoalTaskRepository.editName(
                 taskId, newName, null, "",
                 RenameTaskCallback(this@GoalTaskListActivity, newName, renameDialog, lifecycle)
             )
         }
-        renameDialog.show()
     }
 
     fun requestTaskAction(item: TargetTaskListItem, callback: CommentListener?) {

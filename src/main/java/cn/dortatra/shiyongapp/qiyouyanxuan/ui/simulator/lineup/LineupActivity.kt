@@ -279,7 +279,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         super.onDestroy()
         // The lineup cache is also cleared in initView, so each visit starts and ends with it
         // empty.
-        AppPrefs.putLineupCache("")
+        AppPrefs.setLineupData("")
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -318,7 +318,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 绑定点击事件
         binding.setClickListener(this)
         binding.nameInputLayout.setClickListener(this)
-        AppPrefs.putLineupCache("")
+        AppPrefs.setLineupData("")
 
         // 阵容引导配置
         val lineupHelper = LineupConfigManager(this, this, binding)
@@ -492,7 +492,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
             }
         }
         // The empty JsonObject is serialized and parsed back, so the request sends an empty map.
-        val map = JsonHelper.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonHelper.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         val enqueue = ApiHolder.apiService?.lineupViewId(dataId, map)
         enqueue?.enqueue(DataResponseTask(listener, 15))
     }

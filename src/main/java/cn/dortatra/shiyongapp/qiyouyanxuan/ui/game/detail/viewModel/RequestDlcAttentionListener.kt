@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel
 
+import unnamed.ObjectHolder
 import androidx.lifecycle.Lifecycle
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameDlcInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectModel
@@ -18,7 +19,7 @@ import unnamed.ValueHolder
  * DLC关注游戏监听
  */
 class RequestDlcAttentionListener(
-    private val dlcWrapper: ValueHolder<GameDlcInfo?>,
+    private val dlcWrapper: ValueHolder,
     private val collectFlag: Shape,
     private val onSuccess: GameDlcAttentionAction,
     private val onError: GameDlcDetailHandler,
@@ -34,7 +35,7 @@ class RequestDlcAttentionListener(
         UiUtils.logValue(msg)
     }
 
-    override fun handleResponse(response: HttpResponse) {
+    override fun handleResponse(response: ObjectHolder) {
         val responseData = response.value as BaseResponseData<GameCollectModel?>
         var collectModel: GameCollectModel? = null
         try {
@@ -43,23 +44,23 @@ class RequestDlcAttentionListener(
             e.printStackTrace()
         }
 
-        val gameInfo = dlcWrapper.value
+        val gameInfo = dlcWrapper.value as GameDlcInfo?
         // The DLC's isCollect becomes the inverse of collectFlag. A null DLC changes nothing and
         // takes the unfollow branch.
         gameInfo?.apply { isCollect = !collectFlag.value }
-        val isCollected = dlcWrapper.value?.isCollect == true
+        val isCollected = (dlcWrapper.value as GameDlcInfo?)?.isCollect == true
         if (isCollected) {
             UiUtils.logValue("关注成功")
 
             try {
-                NotificationHelper.getReservationSuccessData(null, null)
+                NotificationHelper.checkNotificationPrompt(null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            AnalyticsReporter.reportEvent("app.gameDetail.game.follow.click", params = null)
+            AnalyticsReporter.saveGameLog("app.gameDetail.game.follow.click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388606)
 
         } else {
-            AnalyticsReporter.reportEvent("app.gameDetail.game.follow.click", params = null)
+            AnalyticsReporter.saveGameLog("app.gameDetail.game.follow.click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388606)
             UiUtils.logValue("已取消关注")
         }
 

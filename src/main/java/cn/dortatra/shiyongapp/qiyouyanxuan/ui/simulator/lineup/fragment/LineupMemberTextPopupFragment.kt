@@ -41,7 +41,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
     /**
      * Null when the host is not a LineupMemberActivity or index is outside itemExtList.
      */
-    private val currentItemExts
+    val currentItemExts
         get() = (activity as? LineupMemberActivity)?.itemExtList?.getOrNull(index)
 
 
@@ -73,7 +73,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
 
 
     override fun initListener() {
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.titleView.setOnClickListener(NavigationClickListener(13))
     }
 
@@ -96,8 +96,8 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
     }
 
     override fun initData() {
-        val preTag = (activity as? LineupMemberActivity)?.tag2 ?: ""
-        val auditionJson = AppPrefs.getLineupJson()
+        val preTag = (activity as? LineupMemberActivity)?.tag ?: ""
+        val auditionJson = AppPrefs.getLineupData()
         val itemId = (activity as? LineupMemberActivity)?.guideItem?.id ?: ""
         if (auditionJson.isNotEmpty() && itemId.isNotEmpty()) {
             val jsonData = JsonUtils.fromJson<HashMap<String, HashMap<String, ArrayList<HashMap<String, Any>>>>>(
