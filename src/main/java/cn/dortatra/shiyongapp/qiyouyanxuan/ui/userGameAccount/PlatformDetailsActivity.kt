@@ -114,7 +114,7 @@ class PlatformDetailsActivity : BaseBindingActivity<ActivityPlatformDetailsLayou
         }
         requestAccount(false)
 
-        BaseActivity.addLegacyBackCallback(this, ViewActionRunnable(this,25));
+        BaseActivity.addLegacyBackCallback(this) { ViewActionRunnable(this,25).invoke() }
     }
 
     /**

@@ -32,7 +32,7 @@ class PlatformSettingsRequest(
         j.clear()
         // A null sort or list becomes empty, which clears what was shown before.
         j.addAll(data?.sort ?: emptyList())
-        val k1: List<PlatformItem> = data?.list ?: emptyList();
+        val k1: List<PlatformItem> = data?.list?.filterNotNull() ?: emptyList();
         i.clear()
         // Only Steam, NS and PS accounts are kept. Other platforms still appear in the sort grid.
         i.addAll(k1.filter { it.platform in activity.allowedPlatforms })

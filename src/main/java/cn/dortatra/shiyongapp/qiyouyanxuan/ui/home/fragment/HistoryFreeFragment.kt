@@ -67,7 +67,7 @@ class HistoryFreeFragment(showGameType: GameTypeEnum) : BaseFragment(), View.OnC
         binding.listView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.listView.adapter = adapter
         // Every row takes a span of 1.
-        adapter?.spanSizeLookup = { _, _, _ -> 1 }
+        adapter?.spanSizeLookup = { _, _ -> 1 }
         binding.listView.setHasFixedSize(true)
         // A pull-to-refresh starts again from page 1.
         binding.refreshLayout.setOnRefreshListener {

@@ -68,8 +68,14 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     }
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshListener(UserSearchRefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(UserSearchRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener {
+            page = 1
+            requestList()
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            page++
+            requestList()
+        }
         adapter.spanSizeLookup = UserFollowAction(this, 0)
         adapter.clickListener = UserFollowAction(this, 1)
         viewModel.keyword.observe(this, Observer{

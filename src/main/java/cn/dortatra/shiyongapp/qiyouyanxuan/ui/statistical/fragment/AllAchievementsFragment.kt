@@ -69,13 +69,16 @@ class AllAchievementsFragment(
   }
 
   override fun initListener() {
-    binding.refreshLayout.setOnRefreshListener(TaggedDispatcher(this, 3))
-    adapter.spanSizeLookup = MultiActionFunction(0)
+    binding.refreshLayout.setOnRefreshListener {
+      binding.refreshLayout.finishRefresh()
+      binding.refreshLayout.finishLoadMore(true)
+    }
+    adapter.spanSizeLookup = { list, position -> MultiActionFunction(0).invoke(list, position) as Int }
     binding.failBinding.root.setOnClickListener(NavigationClickListener(19))
     binding.networkFailBinding.root.setOnClickListener(NavigationClickListener(19))
-    binding.failBinding.actionButton.setOnClickListener(AchievementsClickListener(this, 0))
-    binding.networkFailBinding.actionButton.setOnClickListener(AchievementsClickListener(this, 1))
-    binding.emptyBinding.actionButton.setOnClickListener(AchievementsClickListener(this, 2))
+    binding.failBinding.messageView.setOnClickListener(AchievementsClickListener(this, 0))
+    binding.networkFailBinding.textView.setOnClickListener(AchievementsClickListener(this, 1))
+    binding.emptyBinding.button.setOnClickListener(AchievementsClickListener(this, 2))
   }
 
   override fun initView() { //初始化 view
@@ -99,7 +102,7 @@ class AllAchievementsFragment(
   override fun getLayoutId() = R.layout.fragment_all_achievements_layout
 
   fun requestGameList() {
-    val param: HashMap<String, Any?>? = JsonUtils.fromJson(
+    val param: HashMap<String, String>? = JsonUtils.fromJson(
       JsonObject().apply {
         addProperty("userId", userCode)
         addProperty("gameId", gameId)
@@ -109,7 +112,7 @@ class AllAchievementsFragment(
         addProperty("limit", 20)
         addProperty("type", type)
         addProperty("sort", sortOrder)
-      }.toString(), object : TypeToken<HashMap<String, Any?>>() {}.type) as HashMap<String, Any?>?
+      }.toString(), object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>?
     val callback: HttpResponseListenerImpl<BaseResponseData<Achievement>> = object : HttpResponseListenerImpl<BaseResponseData<Achievement>>(lifecycle) {
       override fun handleResponse(response: HttpResponse<BaseResponseData<Achievement>>) {
         val res = response.value

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import androidx.core.view.isVisible
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
@@ -70,7 +71,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         //填充adapter
         mBinding!!.friendRecentRv.adapter = adapter
         //设置加载view
-        mBinding!!.srlFriendRankingLoading.show()
+        mBinding!!.loadingView.show()
         //设置界面标题
         mBinding!!.titleText.text = "两周内"
         mBinding!!.refreshLayout.setEnableRefresh(false)
@@ -98,10 +99,10 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         //添加请求，获取好友最近的游玩信息
         val listener = object :
             HttpResponseListenerImpl<BaseResponseData<FriendRankingModel>>(lifecycle) {
-            override fun handleResponse(data: ObjectHolder<BaseResponseData<FriendRankingModel>>) {
+            override fun handleResponse(data: ObjectHolder) {
                 // A missing body, data or list counts as an empty result, which leads to the
                 // not-found view below.
-                val list = data.value?.data?.list ?: ArrayList()
+                val list = (data.value as BaseResponseData<FriendRankingModel>?)?.data?.list ?: ArrayList()
                 //关闭dialog
                 SdkUtils.closeDialog()
                 //隐藏提示图片
@@ -110,7 +111,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 mBinding!!.refreshLayout.finishRefresh()
                 mBinding!!.refreshLayout.finishLoadMore(true)
                 //隐藏loading
-                mBinding!!.srlFriendRankingLoading.hide()
+                LoadingView.hide(mBinding!!.loadingView)
                 // Clearing first makes each response replace the previous rows instead of
                 // appending to them.
                 items.clear()
@@ -136,7 +137,7 @@ class FriendRecentFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 mBinding!!.refreshLayout.finishRefresh()
                 mBinding!!.refreshLayout.finishLoadMore(true)
                 //隐藏loading
-                mBinding!!.srlFriendRankingLoading.hide()
+                LoadingView.hide(mBinding!!.loadingView)
                 mBinding!!.refreshLayout.setEnableRefresh(false)
                 //网络连接异常
                 if (!ConnectivityChecker.b()) {

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import androidx.core.view.isVisible
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
@@ -97,10 +98,10 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
         //添加请求，获取好友的愿望单信息
         val listener = object :
             HttpResponseListenerImpl<BaseResponseData<FriendRankingModel>>(lifecycle) {
-            override fun handleResponse(data: ObjectHolder<BaseResponseData<FriendRankingModel>>) {
+            override fun handleResponse(data: ObjectHolder) {
                 // A null body, data or list is handled as an empty list, so the not-found view is
                 // shown instead of failing.
-                val list = data.value?.data?.list ?: ArrayList()
+                val list = (data.value as BaseResponseData<FriendRankingModel>?)?.data?.list ?: ArrayList()
                 //关闭dialog
                 SdkUtils.closeDialog()
                 //隐藏提示图片
@@ -109,7 +110,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 mBinding!!.friendWishListSrl.finishRefresh()
                 mBinding!!.friendWishListSrl.finishLoadMore(true)
                 //隐藏loading
-                mBinding!!.srlFriendWishListLoading.hide()
+                LoadingView.hide(mBinding!!.srlFriendWishListLoading)
                 // Clearing before addAll makes a repeated response replace the old rows rather
                 // than duplicate them.
                 items.clear()
@@ -135,7 +136,7 @@ class WishListFragment(gameTypeEnum: GameTypeEnum, index: Int) :
                 mBinding!!.friendWishListSrl.finishRefresh()
                 mBinding!!.friendWishListSrl.finishLoadMore(true)
                 //隐藏loading
-                mBinding!!.srlFriendWishListLoading.hide()
+                LoadingView.hide(mBinding!!.srlFriendWishListLoading)
                 mBinding!!.friendWishListSrl.setEnableRefresh(false)
                 //网络连接异常
                 if (!ConnectivityChecker.b()) {
