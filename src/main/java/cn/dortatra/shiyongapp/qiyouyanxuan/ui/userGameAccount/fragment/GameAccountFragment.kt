@@ -206,7 +206,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         }
         binding.fifthTextView.text = platformItem?.bindGameTime?.value ?: ""
         binding.secondTextView.text = platformItem?.bindGameCount ?: ""
-        val isBindStatus = platformItem?.isBindStatus == true
+        val isBindStatus = platformItem?.isBindStatus() == true
         // 与当前登录用户比较（结果未使用）
         if (!StringUtils.areEqual(userId, AppPrefs.getUserId())) {
             userId
@@ -218,8 +218,8 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         // stats show "-".
         if (isBindStatus) {
             // 绑定
-            val isAccountInfo = platformItem?.isAccountInfo == true
-            val isGameInfo = platformItem?.isGameInfo == true
+            val isAccountInfo = platformItem?.isAccountInfo() == true
+            val isGameInfo = platformItem?.isGameInfo() == true
             binding.fourthLinearLayout.visibility = View.VISIBLE
             binding.seventhTextView.visibility = View.GONE
             if(!isGameInfo && !isAccountInfo){
@@ -269,7 +269,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
      * Can run without a binding. View steps are skipped, but the player is always torn down.
      */
     fun releaseVideo(force: Boolean) {
-        if (_binding != null){
+        if (view != null){
             val inFlightRunnable = pendingVideoRunnable
             if (inFlightRunnable != null) {
                 binding.playerView.removeCallbacks(inFlightRunnable)
@@ -304,7 +304,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
         }
         platformItem = item
         // Without a view the item is only stored. initData picks it up later.
-        if (!isAdded || _binding == null || view == null) return
+        if (!isAdded || view == null || view == null) return
         initData()
     }
 
@@ -319,7 +319,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
                 releaseVideo(force = false)
             }
             fragmentVisible = true
-            if (_binding == null || view == null) {
+            if (view == null || view == null) {
                 return
             }
             startPendingVideo()
@@ -345,7 +345,7 @@ class GameAccountFragment : BaseDataBindingFragment<FragmentAccountLayoutBinding
     override fun onDataSynEvent(jo: SerializablePair) {
         super.onDataSynEvent(jo)
         // Refresh only while a view exists. Otherwise the next initData shows the new data.
-        if (StringUtils.areEqual(jo.first, "bindAccountUpdate") && _binding != null && view != null) {
+        if (StringUtils.areEqual(jo.first, "bindAccountUpdate") && view != null && view != null) {
             initData()
         }
     }
