@@ -31,8 +31,8 @@ class StatisticalRequestListener(private var activity: SteamStatisticalDataActiv
         ToastUtils.showShortToast(msg)
     }
     @SuppressLint("SetTextI18n")
-    override fun handleResponse(result: ObjectHolder<BaseResponseData<DataStatisticsModel>>) {
-        val model = result.value
+    override fun handleResponse(result: ObjectHolder) {
+        val model = result.value as BaseResponseData<DataStatisticsModel>?
         // The refresh is finished first, even when the response carries no data.
         activity.mBinding.refreshLayout.finishRefresh()
             //分享布局数据填充
