@@ -110,11 +110,11 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
             val JsonToString = JsonUtils.toJson(jsonObject)
             
             val callBack = object : HttpResponseListenerImpl<BaseResponseData<BadgesItem>>(lifecycle) {
-                override fun handleResponse(response: ObjectHolder<BaseResponseData<BadgesItem>>) {
+                override fun handleResponse(response: ObjectHolder) {
                     if (targetPage == 1) {
                         LoadingView.hide(binding.loadingView)
                     }
-                    val data = response.value?.data
+                    val data = (response.value as BaseResponseData<BadgesItem>?)?.data
                     // A response with no data is treated as the end of the list.
                     if (data == null) {
                         if (targetPage == 1) {

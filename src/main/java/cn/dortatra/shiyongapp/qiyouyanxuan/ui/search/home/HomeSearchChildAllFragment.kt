@@ -1,5 +1,11 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
+import unnamed.HttpResponse
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchChildUserModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchChildGameModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchChildContentModel
 import android.os.Bundle
 import unnamed.AppNavigator
 import unnamed.ApiHolder
@@ -322,10 +328,24 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
                     dto.addProperty("gameId", selectedGameId)
                     dto.addProperty("keyword", gameKeyword)
                     val json = Gson().toJson(dto)
-                    val listener = RequestToolSearch(this, lifecycle)
-                    val requestData = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
+                    val listener = object : HttpResponseListenerImpl<BaseResponseData<RecommendToolModel>>(lifecycle) {
+                        override fun handleResponse(response: HttpResponse<BaseResponseData<RecommendToolModel>>) {
+                            val list = response.value?.data?.list ?: ArrayList()
+                            tools.clear()
+                            tools.addAll(list)
+                            binding.itemMixToolsLayout.root.visibility = if (tools.isEmpty()) View.GONE else View.VISIBLE
+                            toolAdapter.notifyDataSetChanged()
+                            refreshSearch()
+                        }
+
+                        override fun handleError(message: String?) {
+                            clearToolResults()
+                            UiUtils.logValue(message)
+                        }
+                    }
+                    val requestData = JsonUtils.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
                     // no request is made while the api service is not set up
-                    ApiHolder.apiService?.gameToolSearch(requestData)?.enqueue(ResponseCallbackAdapter(listener, 20))
+                    ApiHolder.apiService?.gameToolSearch(requestData)?.enqueue(ResponseCallbackAdapter<BaseResponseData<RecommendToolModel>>(listener, 20))
                 }
             }
         } else {
@@ -339,17 +359,14 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
     }
 
     fun requestContentSearch() {
-        val keywordHolder = ObjectHolder<String>()
         val keyword = viewModel.keyword.value ?: ""
-        // The keyword sent is also held in keywordHolder, which goes to the response listener.
-        keywordHolder.`object` = keyword
         if (keyword.isEmpty()) return
 
         val dto = JsonObject()
         dto.addProperty("page", page)
         // Content pages hold 20 items and follow the current page; game and user searches use 10.
         dto.addProperty("limit", 20)
-        dto.addProperty("keyword", keywordHolder.`object`)
+        dto.addProperty("keyword", keyword)
 
         val gameId = viewModel.accountId.value
         if (gameId != null) {
@@ -366,9 +383,36 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         }
 
         val json = Gson().toJson(dto)
-        val listener = RequestContentSearch(this, keywordHolder, lifecycle)
-        val requestData = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiHolder.apiService?.searchContent(requestData)?.enqueue(ResponseForwarder(listener, 22))
+        val requestPage = page
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<SearchChildContentModel>>(lifecycle) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<SearchChildContentModel>>) {
+                // A reply for a keyword that has since changed is dropped.
+                if (keyword != (viewModel.keyword.value ?: "")) return
+                LoadingView.hide(binding.loadingView)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                val list = response.value?.data?.list ?: ArrayList()
+                if (requestPage == 1) {
+                    contentLists.clear()
+                }
+                list.forEach { viewModel.applyFocusState(it) }
+                contentLists.addAll(list)
+                contentAdapter.notifyDataSetChanged()
+                if (list.isEmpty() && requestPage > 1) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                }
+                refreshSearch()
+            }
+
+            override fun handleError(message: String?) {
+                LoadingView.hide(binding.loadingView)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                UiUtils.logValue(message)
+            }
+        }
+        val requestData = JsonUtils.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
+        ApiHolder.apiService?.searchContent(requestData)?.enqueue(ResponseCallbackAdapter<BaseResponseData<SearchChildContentModel>>(listener, 22))
     }
 
     fun requestGameSearch() {
@@ -382,9 +426,22 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
 
         val json = Gson().toJson(dto)
         val jsonArg = json
-        val listener = RequestGameSearch(this, lifecycle)
-        val requestData = JsonUtils.fromJson<HashMap<String, Any>>(jsonArg, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiHolder.apiService?.searchGame(requestData)?.enqueue(ResponseForwarder(listener, 23))
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<SearchChildGameModel>>(lifecycle) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<SearchChildGameModel>>) {
+                val list = response.value?.data?.list ?: ArrayList()
+                games.clear()
+                games.addAll(list)
+                binding.itemSearchGameTopLayout.root.visibility = if (games.isEmpty()) View.GONE else View.VISIBLE
+                gameAdapter.notifyDataSetChanged()
+                refreshSearch()
+            }
+
+            override fun handleError(message: String?) {
+                UiUtils.logValue(message)
+            }
+        }
+        val requestData = JsonUtils.fromJson<HashMap<String, String>>(jsonArg, object : TypeToken<HashMap<String, String>>() {}.type)
+        ApiHolder.apiService?.searchGame(requestData)?.enqueue(ResponseCallbackAdapter<BaseResponseData<SearchChildGameModel>>(listener, 23))
     }
 
     fun requestUserSearch() {
@@ -397,9 +454,22 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         dto.addProperty("keyword", keyword)
 
         val jsonArg = Gson().toJson(dto)
-        val listener = RequestUserSearch(this, lifecycle)
-        val requestData = JsonUtils.fromJson<HashMap<String, Any>>(jsonArg, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiHolder.apiService?.searchUser(requestData)?.enqueue(ResponseForwarder(listener, 24))
+        val listener = object : HttpResponseListenerImpl<BaseResponseData<SearchChildUserModel>>(lifecycle) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<SearchChildUserModel>>) {
+                val list = response.value?.data?.list ?: ArrayList()
+                users.clear()
+                users.addAll(list)
+                binding.itemMixUserParentLayout.root.visibility = if (users.isEmpty()) View.GONE else View.VISIBLE
+                userAdapter.notifyDataSetChanged()
+                refreshSearch()
+            }
+
+            override fun handleError(message: String?) {
+                UiUtils.logValue(message)
+            }
+        }
+        val requestData = JsonUtils.fromJson<HashMap<String, String>>(jsonArg, object : TypeToken<HashMap<String, String>>() {}.type)
+        ApiHolder.apiService?.searchUser(requestData)?.enqueue(ResponseCallbackAdapter<BaseResponseData<SearchChildUserModel>>(listener, 24))
     }
 
     fun setEmptyViewVisible(visible: Boolean) {
