@@ -48,30 +48,30 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.imageViewSecondary.setOnClickListener(NsGamesListClickListener(this, 0))
-        binding.loadingView.setOnClickListener(NsGamesListClickListener(this, 1))
-        binding.layout1.setOnClickListener(NsGamesListClickListener(this, 2))
-        binding.titleText.setOnRefreshListener(NsGamesListRefreshHandler(this))
-        binding.titleText.setOnLoadMoreListener(NsGamesListRefreshHandler(this))
+        binding.b.setOnClickListener(NsGamesListClickListener(this, 0))
+        binding.i.setOnClickListener(NsGamesListClickListener(this, 1))
+        binding.e.setOnClickListener(NsGamesListClickListener(this, 2))
+        binding.h.setOnRefreshListener(NsGamesListRefreshHandler(this))
+        binding.h.setOnLoadMoreListener(NsGamesListRefreshHandler(this))
     }
 
     override fun initView() {
-        binding.recyclerView.setText("全部游戏")
+        binding.l.setText("全部游戏")
         gamesAdapter = NsGamesListAdapter(ItemMapper(19))
         val currentUserId = AppPrefs.userId()
         // Only the owner of the account may hide games by swiping
         if (currentUserId == userCode) {
-            binding.view5.setSwipeMenuCreator(NsGamesListRefreshHandler(this))
+            binding.g.setSwipeMenuCreator(NsGamesListRefreshHandler(this))
         }
-        binding.view5.setOnItemMenuClickListener(NsGamesListRefreshHandler(this))
-        binding.view5.layoutManager = LinearLayoutManager(this)
-        binding.view5.adapter = gamesAdapter
-        binding.view4.show()
+        binding.g.setOnItemMenuClickListener(NsGamesListRefreshHandler(this))
+        binding.g.layoutManager = LinearLayoutManager(this)
+        binding.g.adapter = gamesAdapter
+        binding.f.show()
         loadGames()
     }
 
     fun loadGames() {
-        binding.view5.d()
+        binding.g.d()
         val params = JsonObject().apply {
             addProperty("userId", userCode)
             addProperty("accountId", accountId)
@@ -86,9 +86,9 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
         val json = JsonUtils.toJson(params)
         val listener = object : HttpResponseListenerImpl<BaseResponseData<GameListModel>>(lifecycle) {
             override fun handleResponse(response: HttpResponseModel<BaseResponseData<GameListModel>>) {
-                binding.view4.hide()
-                binding.titleText.finishRefresh()
-                binding.titleText.finishLoadMoreWithNoMoreData()
+                binding.f.hide()
+                binding.h.finishRefresh()
+                binding.h.finishLoadMoreWithNoMoreData()
                 val data = response.data
                 val payload = data?.data
                 // The list is replaced wholesale. A null payload leaves it empty and zeroes both
@@ -102,12 +102,12 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
                 gamesAdapter.updateDataSource(games.toList())
                 updateCountText()
                 // The empty-state view is visible only when no games came back.
-                binding.imageView.getRoot().setVisibility( if (games.isNotEmpty()) View.GONE else View.VISIBLE )
+                binding.a.getRoot().setVisibility( if (games.isNotEmpty()) View.GONE else View.VISIBLE )
             }
 
             override fun handleError(message: String) {
-                binding.view4.updateVisibility(null)
-                binding.titleText.finishRefresh(0, false, null)
+                binding.f.updateVisibility(null)
+                binding.h.finishRefresh(0, false, null)
                 ToastUtils.showShortToast(message)
             }
         }
@@ -121,9 +121,9 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
         val isHiddenAccount = currentUserId == userCode
         // In "all" mode the visible count is shown, otherwise the hidden count.
         val count = if (includeHidden) showCount else hiddenCount
-        binding.emptyBinding.setText( "共${count}款")
+        binding.j.setText( "共${count}款")
         // Only the owner sees this control, and only while at least one game is hidden.
-        binding.layout1.setVisibility(
+        binding.e.setVisibility(
             if (isHiddenAccount && hiddenCount > 0) View.VISIBLE else View.GONE
         )
     }
