@@ -1,9 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment
 
+import unnamed.ResponseCallbackAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.CommunityGraphicListModel
+import com.lib.net.http.model.BaseResponseData
+import com.lib.net.http.HttpResponseListenerImpl
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiHolder
-import unnamed.ContentListResponseListener
 import unnamed.JsonUtils
 
 class CompositeChannelContentPageFragment : BaseCompositeChannelContentFragment() {
@@ -42,8 +45,8 @@ class CompositeChannelContentPageFragment : BaseCompositeChannelContentFragment(
         }
     }
 
-    override fun requestContent(json: String, callback: RequestContentListCallback) {
+    override fun requestContent(json: String, callback: HttpResponseListenerImpl<BaseResponseData<CommunityGraphicListModel>>) {
         val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
-        ApiHolder.apiService?.appContentStrategy(map)?.enqueue(ContentListResponseListener(callback, 0))
+        ApiHolder.apiService?.appContentStrategy(map)?.enqueue(ResponseCallbackAdapter<BaseResponseData<CommunityGraphicListModel>>(callback, 0))
     }
 }
