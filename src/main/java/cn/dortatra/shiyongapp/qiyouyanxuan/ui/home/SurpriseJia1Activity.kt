@@ -296,7 +296,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                             gameIdList.add(gid)
 
                             val str = freeGameInfo.freeSubId
-                            val baseUrl = AppPrefs.settings?.settings?.epic?.freeUrl
+                            val baseUrl = AppPrefs.getSettings()?.settings?.epic?.freeUrl
                             //收集Epic URL
                             epicUrlList.add(baseUrl + str)
                         }

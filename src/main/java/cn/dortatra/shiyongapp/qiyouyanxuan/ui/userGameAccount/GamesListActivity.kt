@@ -70,7 +70,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
         binding.sortLayout.setAdapter(adapter)
         adapter?.listener = DialogClickListener(this, 1)
 
-        binding.loadingView.showLoading()
+        binding.loadingView.show()
         request(this)
     }
 

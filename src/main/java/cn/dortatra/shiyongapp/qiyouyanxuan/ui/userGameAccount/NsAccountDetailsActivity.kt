@@ -476,7 +476,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
      */
     fun loadAccountDetails(loading: Boolean, updateBind: Boolean) {
         // This loading view is separate from the loadingContainer that setLoading toggles.
-        if (loading) binding.loadingView.showLoading()
+        if (loading) binding.loadingView.show()
 
         val request = JsonObject()
         // A missing userCode is sent as a JSON null userId.

@@ -133,7 +133,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             }
 
             override fun handleResponse(response: HttpResponse<BaseResponseData<GameListModel>>) {
-                binding.loadingView.updateVisibility()
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
                 // A null body leaves the data list empty.
