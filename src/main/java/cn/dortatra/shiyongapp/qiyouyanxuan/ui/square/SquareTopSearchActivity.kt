@@ -313,11 +313,11 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 resultAdapter.notifyDataSetChanged()
-                binding.emptyBinding.emptyText.text = "没有找到相关内容，换个词试试吧"
+                binding.emptyBinding.message.text = "没有找到相关内容，换个词试试吧"
                 updateViewVisibility()
             }
 
-            override fun onError(errorMsg: String?) {
+            override fun onError(errorMsg: String) {
                 if (currentRequestSeq != requestSeq || this@SquareTopSearchActivity.keyword != keyword) {
                     return
                 }
@@ -381,7 +381,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
                 onLoaded?.invoke()
             }
 
-            override fun onError(errorMsg: String?) {
+            override fun onError(errorMsg: String) {
                 // pinnedLoaded is also set on failure so waiting searches still run. The set stays
                 // empty, so nothing is filtered.
                 pinnedLoaded = true
@@ -419,7 +419,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             activity.finish()
         }
 
-        override fun onError(errorMsg: String?) {
+        override fun onError(errorMsg: String) {
             showToast(errorMsg)
         }
     }
