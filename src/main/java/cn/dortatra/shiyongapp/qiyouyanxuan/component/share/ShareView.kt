@@ -53,7 +53,7 @@ class ShareView : LinearLayout {
      * Sizes secondImage to the bitmap's own pixel size. INVISIBLE keeps the view in layout, unlike
      * GONE. The scroll reset is posted so it runs after the new size is laid out.
      */
-    fun update(bitmap: Bitmap, isNeedSelfAdaption: Boolean) {
+    fun update(bitmap: Bitmap, isNeedSelfAdaption: Boolean = false) {
         centerBinding.secondImage.layoutParams = LayoutParams(bitmap.width, bitmap.height)
         centerBinding.secondImage.setImageBitmap(bitmap)
         visibility = INVISIBLE

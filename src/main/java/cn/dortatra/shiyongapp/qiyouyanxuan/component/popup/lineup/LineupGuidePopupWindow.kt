@@ -89,7 +89,7 @@ class LineupGuidePopupWindow(
         adapterHorizontal = GameGuideListHAdapter(activity, selectedList)
         binding.recyclerViewHorizontal.adapter = adapterHorizontal
         binding.clRoot.setRadius(
-            color = R.color.white,
+            backgroundColor = R.color.white,
             leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
             rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
@@ -301,7 +301,7 @@ class LineupGuidePopupWindow(
             binding.recyclerViewHorizontal.stopScroll()                // 停预取/滚动
             binding.recyclerViewHorizontal.itemAnimator = null         // 关闭默认动画，避免 Change/Move/Remove 动画回调
             (binding.recyclerViewHorizontal.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)
-                ?.itemPrefetchEnabled = false
+                ?.isItemPrefetchEnabled = false
             onDismiss.invoke()
         }
     }

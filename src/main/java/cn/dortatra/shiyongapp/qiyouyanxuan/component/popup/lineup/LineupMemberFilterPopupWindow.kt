@@ -329,11 +329,11 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
                 HttpResponseListenerImpl<BaseResponseData<LineupGuideModel>>((activity as LifecycleOwner).lifecycle) {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<LineupGuideModel>>) {
                     super.doOnResult(responseData)
-                    val baseGuideModel = responseData.mObject
+                    val baseGuideModel = responseData.mObject!!
                     binding.refreshView.finishRefresh()
                     binding.refreshView.finishLoadMore()
                     binding.loadingView.clear()
-                    val result = baseGuideModel.data
+                    val result = baseGuideModel.data!!
                     FStyle = result.category?.style ?: ""
                     // The page value is read when the response arrives. Only page 1 clears the
                     // list and picks the layout: tag uses 3 columns and smallCard uses 4. Any

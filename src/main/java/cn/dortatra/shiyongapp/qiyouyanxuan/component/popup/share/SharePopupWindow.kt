@@ -381,7 +381,7 @@ class SharePopupWindow(
                 ).apply {
                     setMargins(marginHorizontal, getDimenToPx(R.dimen.dp44), marginHorizontal, getDimenToPx(R.dimen.dp30))
                 }
-                setRadius(R.color.blackAlpha40, covers = getDimenToPx(R.dimen.dp8))
+                setRadius(R.color.blackAlpha40, radius = getDimenToPx(R.dimen.dp8).toFloat())
                 // The hidden ShareView is replaced by the preview, so only the image stays in the
                 // content area.
                 binding.contentContainer.removeAllViews()
