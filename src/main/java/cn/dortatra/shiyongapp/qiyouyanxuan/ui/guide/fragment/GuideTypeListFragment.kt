@@ -139,14 +139,7 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
         // Stored before the request because PassportSelectListener reads guideId when its response
         // arrives.
         this.guideId = guideId
-        val updater = GuideDetailUpdater(
-            fragment = this,
-            lifecycle = lifecycle,
-            guideId = guideId,
-            auto = auto,
-            shareView = shareView,
-            onLoaded
-        )
+        val updater = GuideDetailUpdater(this, lifecycle, guideId, auto, shareView, onLoaded)
         val dispatcher = CallbackDispatcher5(
             owner = this,
             lifecycle = lifecycle,
@@ -156,17 +149,17 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
         // The lifecycle passed on is null when the current activity is not a BaseActivity.
         val activity = ActivityUtils.getCurrentActivity() as? BaseActivity
         val listener = GuideSimpleDetailListener(
-            viewModel = guideViewModel,
-            updater = updater,
-            dispatcher = dispatcher,
-            compatLifecycle = activity?.lifecycle,
+            guideViewModel,
+            { list, detail -> updater.invoke(list, detail) },
+            { msg -> dispatcher.invoke(msg) },
+            activity?.lifecycle ?: lifecycle,
         )
         // If apiService is null, nothing is enqueued and no callback runs.
         ApiHolder.apiService?.guideSimpleNewDetail(guideId)
             ?.enqueue(
                 PostingCallback(
                     listener,
-                    request = 13,
+                    13,
                 )
             )
     }
