@@ -115,7 +115,7 @@ class GoalTaskListFragment : BaseFragment() {
         private val fragment: GoalTaskListFragment,
         lifecycle: Lifecycle
     ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
-        override fun onError(error: String?) {
+        override fun onError(error: String) {
             ToastUtils.showShortToast(if (error.isNullOrBlank()) "操作失败" else error)
         }
 
@@ -167,7 +167,7 @@ class GoalTaskListFragment : BaseFragment() {
         GamePlanRequests.loadTaskInfo(
             taskId,
             object : HttpResponseListenerImpl<BaseResponseData<GamePlanTaskInfoData>>(lifecycle) {
-                override fun onError(errorMsg: String?) {
+                override fun onError(errorMsg: String) {
                     requesting = false
                     setLoading(false)
 
@@ -311,7 +311,7 @@ class GoalTaskListFragment : BaseFragment() {
                 TaskChangeItem(customId, collected)
             ),
             object : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
-                override fun onError(error: String?) {
+                override fun onError(error: String) {
                     ToastUtils.showShortToast(if (error.isNullOrBlank()) "保存进度失败" else error)
                     loadTaskInfoFromServer(taskLoaded)
                 }

@@ -18,20 +18,20 @@ class SubmitLatestQuantityProgressCallback(
     override fun handleResponse(response: ObjectHolder) {
         val record = activity.guideProgress[task] ?: return
         // Only the response of the request currently in flight is handled
-        val pendingToken = record.pendingToken ?: return
+        val pendingToken = record.inFlightId ?: return
         if (pendingToken != requestToken) return
         // Cleared before any resubmit, so a repeated callback carrying this token is ignored.
-        record.pendingToken = null
+        record.inFlightId = null
 
         // A newer quantity was recorded meanwhile; submit it
-        if (record.latestToken != requestToken) {
+        if (record.requestId != requestToken) {
             activity.submitQuantityProgress(task, record)
             return
         }
 
         // Waits until latestSubmittedAtMs, read on the elapsedRealtime clock; e.g. 300 ms ahead
         // gives 300, while a time already past is clamped to 0, so it runs at once.
-        val delayMs = (record.latestSubmittedAtMs - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+        val delayMs = (record.lastSentAt - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
         val dispatcher = activity.binding?.root ?: return
         // Removing first leaves only one queued run of pendingRunnable.
         dispatcher.removeCallbacks(activity.pendingRunnable)
@@ -41,12 +41,12 @@ class SubmitLatestQuantityProgressCallback(
     override fun handleError(msg: String) {
         val record = activity.guideProgress[task] ?: return
         // Only the response of the request currently in flight is handled
-        val pendingToken = record.pendingToken ?: return
+        val pendingToken = record.inFlightId ?: return
         if (pendingToken != requestToken) return
-        record.pendingToken = null
+        record.inFlightId = null
 
         // A newer quantity was recorded meanwhile; submit it
-        if (record.latestToken != requestToken) {
+        if (record.requestId != requestToken) {
             activity.submitQuantityProgress(task, record)
             return
         }
