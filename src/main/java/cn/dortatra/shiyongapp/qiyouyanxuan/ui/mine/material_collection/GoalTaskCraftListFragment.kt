@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.ValueCallback2
 import unnamed.HttpResponse
 
 import android.os.Bundle
@@ -76,8 +77,10 @@ class GoalTaskCraftListFragment : BaseFragment() {
             productClickListener = GoalTaskCraftClickHandler(this@GoalTaskCraftListFragment, 0)
             materialClickListener = GoalTaskCraftClickHandler(this@GoalTaskCraftListFragment, 1)
             collectedChangeListener = CraftProgressDialogFunction(this@GoalTaskCraftListFragment)
-            removeClickListener = GoalTaskCraftClickHandler(this@GoalTaskCraftListFragment, 2)
-            addClickListener = GoalTaskCraftClickHandler(this@GoalTaskCraftListFragment, 3)
+            val removeClick = GoalTaskCraftClickHandler(this@GoalTaskCraftListFragment, 2)
+            val addClick = GoalTaskCraftClickHandler(this@GoalTaskCraftListFragment, 3)
+            removeClickListener = ValueCallback2 { removeClick.invoke(it) }
+            addClickListener = ValueCallback2 { addClick.invoke(it) }
             expandListener = GoalTaskExpandListener(this@GoalTaskCraftListFragment, 2)
         }
         recyclerView.layoutManager = LinearLayoutManager(requireContext())

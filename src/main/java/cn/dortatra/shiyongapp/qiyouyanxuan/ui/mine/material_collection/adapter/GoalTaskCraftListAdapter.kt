@@ -35,7 +35,7 @@ import unnamed.ValueCallback2
 class GoalTaskCraftListAdapter(
     val style: Int,
     val readOnly: Boolean,
-    flags: Int
+    flags: Int = 0
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Bit 4 turns selection on, bits 8 and 0x10 turn end padding and the footer off
