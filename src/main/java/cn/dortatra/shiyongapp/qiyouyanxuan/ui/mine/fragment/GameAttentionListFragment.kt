@@ -116,7 +116,7 @@ class GameAttentionListFragment :
             }
         }
         val map = JsonUtils.fromJson<HashMap<String, Any>>(json, object : TypeToken<HashMap<String, Any>>() {}.type)
-        ApiHolder.api?.gameCollect(map)?.enqueue(CallbackDispatcher7(listener, 0))
+        ApiHolder.api?.gameCollect(map as Map<String, String>)?.enqueue(CallbackDispatcher7(listener, 0))
     }
 
 
