@@ -83,16 +83,8 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
                     R.color.color_999
                 )
             )
-            ViewDrawableUtils.setDrawableLeft(
-                this@GameWallActivity,
-                binding.tvSingle,
-                R.drawable.single_offical_icon
-            )
-            ViewDrawableUtils.setDrawableLeft(
-                this@GameWallActivity,
-                binding.tvMultiple,
-                R.drawable.multiple_offical_icon_unselect
-            )
+            binding.tvSingle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.single_offical_icon, 0, 0, 0)
+            binding.tvMultiple.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.multiple_offical_icon_unselect, 0, 0, 0)
             // Stored so that the next initView opens in the same layout.
             AppPrefs.prefs.edit().putBoolean("IS_WALL_SINGLE", true).apply()
         }
@@ -112,16 +104,8 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
                     R.color.color_999
                 )
             )
-            ViewDrawableUtils.setDrawableLeft(
-                this@GameWallActivity,
-                binding.tvSingle,
-                R.drawable.single_offical_icon_unselect
-            )
-            ViewDrawableUtils.setDrawableLeft(
-                this@GameWallActivity,
-                binding.tvMultiple,
-                R.drawable.multiple_offical_icon
-            )
+            binding.tvSingle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.single_offical_icon_unselect, 0, 0, 0)
+            binding.tvMultiple.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.multiple_offical_icon, 0, 0, 0)
             AppPrefs.prefs.edit().putBoolean("IS_WALL_SINGLE", false).apply()
         }
 
@@ -180,7 +164,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
         // A missing userCode means the wall is the viewer's own. An empty string is not null, so
         // it is compared against the current user's id.
         isOwnWall = if (userCode != null) {
-            userCode == AppPrefs.currentUser()?.userId
+            userCode == AppPrefs.getCurrentUser()?.userId
         } else true
 
         binding.setVisibleFlag(isOwnWall)
@@ -202,7 +186,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
         // With no userCode argument, the signed-in user's id is used instead. If that is also
         // missing or empty, no request is sent and the list stays as it was.
         if (userCode.isNullOrEmpty()) {
-            userCode = AppPrefs.currentUser()?.userId
+            userCode = AppPrefs.getCurrentUser()?.userId
             if (userCode.isNullOrEmpty()) {
                 return
             }
