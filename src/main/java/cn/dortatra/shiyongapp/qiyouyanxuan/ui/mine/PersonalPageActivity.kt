@@ -341,7 +341,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
         binding.btnAddBlack.setOnClickListener(PersonalPageClickListener(this, 2))
         binding.topBinding.gameWallToggle.setOnClickListener(PersonalPageCollapseListener(this))
 
-        binding.rlTopMine.startLoading()
+        binding.rlTopMine.show()
 
         // The profile's userCode is stored before the first profile request is made.
         userViewModel.loginStateLive.value = userCode
@@ -389,11 +389,11 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
                 // Both success and error stop the loading view, so the spinner started in onCreate
                 // never stays up.
-                binding.rlTopMine.stopLoading(null)
+                binding.rlTopMine.updateVisibility(null)
             }
 
             override fun handleError(error: String) {
-                binding.rlTopMine.stopLoading(null)
+                binding.rlTopMine.updateVisibility(null)
             }
         }
 

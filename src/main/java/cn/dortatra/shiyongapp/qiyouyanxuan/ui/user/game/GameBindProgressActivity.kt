@@ -170,7 +170,7 @@ class GameBindProgressActivity : BaseBindingActivity<ActivityGameBindProgressLay
         binding.tvStatus.text = status.info
         when (status) {
             GameBindProgressType.ING -> {
-                binding.loadingView.startLoading()
+                binding.loadingView.show()
                 binding.loadingView.visibility = View.VISIBLE
                 binding.tvProgress.visibility = View.VISIBLE
                 binding.ivResult.visibility = View.GONE
