@@ -22,32 +22,32 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemCalculatorToolsResultsBottomShareLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout selectionMask;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iconImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView expandImage;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView numberText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView nameText;
 
   @Bindable
   protected View.OnClickListener clickViewListener;
 
   protected ItemCalculatorToolsResultsBottomShareLayoutBinding(
-      DataBindingComponent _bindingComponent, View _root, FrameLayout frameLayout,
-      ImageView imageView, ImageView secondImage, TextView secondText, TextView titleText) {
+      DataBindingComponent _bindingComponent, View _root, FrameLayout selectionMask,
+      ImageView iconImage, ImageView expandImage, TextView numberText, TextView nameText) {
     super(_bindingComponent, _root, 0);
-    this.frameLayout = frameLayout;
-    this.imageView = imageView;
-    this.secondImage = secondImage;
-    this.secondText = secondText;
-    this.titleText = titleText;
+    this.selectionMask = selectionMask;
+    this.iconImage = iconImage;
+    this.expandImage = expandImage;
+    this.numberText = numberText;
+    this.nameText = nameText;
   }
 
   @Nullable

@@ -108,15 +108,15 @@ class LineupConditionSearchAdapter(
             GameGuideEnum.TAG.id -> {
                 if(binding is ItemLineupGuideTagBinding) {
                     binding.apply {
-                        val tagText = binding.tagText
-                        binding.tagText.text = dataItem.name
+                        val tagText = binding.tvTagGuideName
+                        binding.tvTagGuideName.text = dataItem.name
 
                         if(dataItem.isSelected) {
-                            binding.tagLayout.setBackgroundResource(R.drawable.shape_18_sub_color)
-                            binding.tagText.setTextColor(getColorSafe(R.color.font_sub_color))
+                            binding.tagGuideRl.setBackgroundResource(R.drawable.shape_18_sub_color)
+                            binding.tvTagGuideName.setTextColor(getColorSafe(R.color.font_sub_color))
                         } else {
-                            binding.tagLayout.setBackgroundResource(R.drawable.shape_1_main_color)
-                            binding.tagText.setTextColor(getColorSafe(R.color.font_main_color))
+                            binding.tagGuideRl.setBackgroundResource(R.drawable.shape_1_main_color)
+                            binding.tvTagGuideName.setTextColor(getColorSafe(R.color.font_main_color))
                         }
                         // Runs after the selection colours, so the text colour set here is the one
                         // that stays.
