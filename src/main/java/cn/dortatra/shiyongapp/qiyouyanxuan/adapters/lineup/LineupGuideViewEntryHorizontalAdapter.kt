@@ -16,7 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupGuideEntryHBind
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.LineupGuideEntryClickListener
-import unnamed.LineupHelper
+import unnamed.LineupConfigManager
 import unnamed.UiUtils
 
 /**
@@ -29,7 +29,7 @@ class LineupGuideViewEntryHorizontalAdapter(
 ) : BaseBindingRecycleViewAdapter<Entrys>(context, items) {
     lateinit var items2: ArrayList<Entrys>
     lateinit var guideType: GameGuideEnum
-    lateinit var helper: LineupHelper
+    lateinit var helper: LineupConfigManager
     var showDivider: Boolean = false
 
     /**

@@ -17,7 +17,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupGuideTagH2Bindi
 import unnamed.LineupGuideCallback
 import unnamed.LineupGuideHClickListener
 import unnamed.LineupGuideItemClickListener
-import unnamed.LineupHelper
+import unnamed.LineupConfigManager
 import unnamed.PushUtils
 
 /**
@@ -29,7 +29,7 @@ class LineupGuideViewHAdapter(
 ) : BaseBindingRecycleViewAdapter<LineupGuideItem>(context, items) {
     lateinit var items3: ArrayList<LineupGuideItem>
     lateinit var guideType: GameGuideEnum
-    lateinit var helper: LineupHelper
+    lateinit var helper: LineupConfigManager
     lateinit var callback: LineupGuideCallback
 
     /**

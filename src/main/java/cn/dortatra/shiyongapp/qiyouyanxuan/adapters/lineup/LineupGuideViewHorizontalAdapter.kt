@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity
 import unnamed.LineupGuideCallback
 import unnamed.LineupGuideClickListener
 import unnamed.LineupGuideClickListener2
-import unnamed.LineupHelper
+import unnamed.LineupConfigManager
 import unnamed.PushUtils
 
 /**
@@ -29,7 +29,7 @@ class LineupGuideViewHorizontalAdapter(
     lateinit var activity: LineupActivity
     lateinit var items4: ArrayList<LineupGuideItem>
     lateinit var guideType: GameGuideEnum
-    lateinit var helper: LineupHelper
+    lateinit var helper: LineupConfigManager
     lateinit var callback: LineupGuideCallback
 
     /**
