@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds cmain, ll and the TextView textView, set once in the constructor.
+ * Holds nameImage, ll and the TextView nameText, set once in the constructor.
  */
 public abstract class ItemLineupGuideSmallNameH2Binding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final ImageView cmain;
+    public final ImageView nameImage;
     public final LinearLayout ll;
-    public final TextView textView;
+    public final TextView nameText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -33,12 +33,12 @@ public abstract class ItemLineupGuideSmallNameH2Binding extends ViewDataBinding 
      * Takes the root first and the component last, unlike ItemLineupGuideSmallH2Binding, which
      * takes the component first.
      */
-    public ItemLineupGuideSmallNameH2Binding(View _root, ImageView cmain, LinearLayout ll, TextView textView,
+    public ItemLineupGuideSmallNameH2Binding(View _root, ImageView nameImage, LinearLayout ll, TextView nameText,
             DataBindingComponent _bindingComponent) {
         super((Object) _bindingComponent, _root, 0);
-        this.cmain = cmain;
+        this.nameImage = nameImage;
         this.ll = ll;
-        this.textView = textView;
+        this.nameText = nameText;
     }
 
     @NonNull

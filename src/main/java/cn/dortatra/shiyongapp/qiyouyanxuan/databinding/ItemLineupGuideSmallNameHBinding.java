@@ -16,15 +16,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds ivLeft, ivRight, ll and the TextView tvName.
+ * Holds leftImage, rightImage, ll and the TextView nameText.
  */
 public abstract class ItemLineupGuideSmallNameHBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final ImageView ivLeft;
-    public final ImageView ivRight;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
     public final LinearLayout ll;
-    public final TextView tvName;
+    public final TextView nameText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -34,14 +34,14 @@ public abstract class ItemLineupGuideSmallNameHBinding extends ViewDataBinding {
      * Argument order differs from ItemLineupGuideSmallHBinding: the root comes first and the
      * component last.
      */
-    public ItemLineupGuideSmallNameHBinding(View _root, ImageView ivLeft, ImageView ivRight, LinearLayout ll,
-            TextView tvName, DataBindingComponent _bindingComponent) {
+    public ItemLineupGuideSmallNameHBinding(View _root, ImageView leftImage, ImageView rightImage, LinearLayout ll,
+            TextView nameText, DataBindingComponent _bindingComponent) {
         // Passes 0 observed fields, equal to LOCAL_FIELD_COUNT.
         super((Object) _bindingComponent, _root, 0);
-        this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
         this.ll = ll;
-        this.tvName = tvName;
+        this.nameText = nameText;
     }
 
     @NonNull

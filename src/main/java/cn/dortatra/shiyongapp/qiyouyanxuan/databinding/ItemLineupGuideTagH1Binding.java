@@ -16,14 +16,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds cmain, ll and the TextView tvTag.
+ * Holds tagImage, ll and the TextView tagText.
  */
 public abstract class ItemLineupGuideTagH1Binding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final ImageView cmain;
+    public final ImageView tagImage;
     public final LinearLayout ll;
-    public final TextView tvTag;
+    public final TextView tagText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -31,15 +31,15 @@ public abstract class ItemLineupGuideTagH1Binding extends ViewDataBinding {
 
     /**
      * The root comes first and the component last, the reverse of ItemLineupGuideSmallH2Binding
-     * although both hold cmain and ll.
+     * although both hold tagImage and ll.
      */
-    public ItemLineupGuideTagH1Binding(View _root, ImageView cmain, LinearLayout ll, TextView tvTag,
+    public ItemLineupGuideTagH1Binding(View _root, ImageView tagImage, LinearLayout ll, TextView tagText,
             DataBindingComponent _bindingComponent) {
         // Passes 0 observed fields, equal to LOCAL_FIELD_COUNT.
         super((Object) _bindingComponent, _root, 0);
-        this.cmain = cmain;
+        this.tagImage = tagImage;
         this.ll = ll;
-        this.tvTag = tvTag;
+        this.tagText = tagText;
     }
 
     @NonNull
