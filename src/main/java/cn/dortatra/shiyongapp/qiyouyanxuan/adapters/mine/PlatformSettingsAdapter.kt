@@ -13,8 +13,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsAc
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.RequestUserPlatformSortCallback
 import unnamed.ApiHolder
 import unnamed.CallbackAdapter2
-import unnamed.ContentType
-import unnamed.ContentTypeParser
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import unnamed.DispatchingResponseCallback
 import unnamed.ItemMoveAdapter
 import unnamed.ItemTouchViewHolder
@@ -86,9 +86,9 @@ public class PlatformSettingsAdapter(
         )
         val json = JsonUtils.toJson(params)
         val tag = RequestUserPlatformSortCallback(activity, activity.lifecycle)
-        var contentType: ContentType? = null
+        var contentType: MediaType? = null
         try {
-            contentType = ContentTypeParser.parse("application/json;charset=UTF-8")
+            contentType = "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
             // an unparsable content type leaves the body without one
         }
