@@ -106,7 +106,11 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
     }
 
     override fun initView() {
-        onBackInvoked { finish() }
+        onBackPressedDispatcher.addCallback(this, object : androidx.activity.OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                finish()
+            }
+        })
         //内容区域添加statusBarHeight 自动顶部 高度
         binding.root.fitsSystemWindows()
         //将状态栏字体设置成黑色
@@ -145,7 +149,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         viewModel.loadSearchHistory(historyList)
         historyAdapter.notifyDataSetChanged()
         updateHistoryVisibility()
-        resultAdapter.onItemClickListener = { _ ->
+        resultAdapter.onItemClickListener = { _, _ ->
             if (currentPinnedCount >= maxPinnedCount) {
                 showToast("已达到置顶数量上限")
             }
