@@ -67,7 +67,7 @@ import unnamed.ScreenUtils
 import unnamed.ScrollToAction
 import unnamed.SoftInputHelper
 import unnamed.ToastUtil
-import unnamed.UploadManager
+import unnamed.ActivityUtil
 import unnamed.ViewAction
 import unnamed.WindowInsetsHandler
 import unnamed.intentExtra
@@ -356,7 +356,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
         val id = System.currentTimeMillis().toString() + "_" + imagePath.hashCode()
 
-        UploadManager.upload(
+        ActivityUtil.upload(
             id,
             imagePath,
             UploadEnum.ARTICLE.value,
