@@ -4,6 +4,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameCustomTimeInfo
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.Features
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Label
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.SupportPlatform
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.GameCommentAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.GameDlcAdapter
@@ -72,12 +76,12 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
     // Guards against sending the collect request more than once
     @JvmField var requesting: Boolean = false
     @JvmField val recommendList: ArrayList<GameInfo> = ArrayList()
-    @JvmField val platList: ArrayList<Any> = ArrayList()
-    @JvmField val labelList: ArrayList<Any> = ArrayList()
-    @JvmField val levelList: ArrayList<Any> = ArrayList()
+    @JvmField val platList: ArrayList<SupportPlatform> = ArrayList()
+    @JvmField val labelList: ArrayList<Label> = ArrayList()
+    @JvmField val levelList: ArrayList<Features> = ArrayList()
     @JvmField val dlcList: ArrayList<GameDlcInfo> = ArrayList()
     @JvmField val commentList: ArrayList<EvaluateDTO> = ArrayList()
-    @JvmField val timeList: ArrayList<Any> = ArrayList()
+    @JvmField val timeList: ArrayList<GameCustomTimeInfo> = ArrayList()
     @JvmField var steamLinker: GameLinkHelper? = null
     @JvmField val lazyHelper = SynchronizedLazy(GameDlcDetailActionCallback(this, 0x2))
 
