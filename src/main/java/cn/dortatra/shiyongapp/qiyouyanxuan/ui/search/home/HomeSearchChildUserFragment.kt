@@ -172,8 +172,8 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
                         // flags. Other update types change nothing.
                         UpdateEnum.ATTENTION_USER -> {
                             if (user.userId == event.id) {
-                                user.fans = event.isFans
-                                user.follow = event.isFocus
+                                user.isFans = event.isFans
+                                user.isFocus = event.isFocus
                             }
                         }
                         else -> {}
