@@ -38,12 +38,12 @@ public final class AppPrefs {
    static {
       // Both files are opened the first time this class is used, so the app context must already
       // be available by then.
-      SharedPreferences prefs = Utils.getApp().getSharedPreferences("YQWB-DB", 0);
-      dbPrefs = prefs;
+      SharedPreferences store = Utils.getApp().getSharedPreferences("YQWB-DB", 0);
+      dbPrefs = store;
       // One editor is kept for the life of the process. Each write through it ends with commit(),
       // which blocks until the disk write finishes.
-      SharedPreferences.Editor editor = dbPrefs.edit();
-      dbEditor = editor;
+      SharedPreferences.Editor shared = dbPrefs.edit();
+      dbEditor = shared;
       SharedPreferences cache = Utils.getApp().getSharedPreferences("AppCache-data", 0);
       cachePrefs = cache;
       prefs = dbPrefs;
