@@ -201,4 +201,27 @@ public abstract class AxisBase extends ComponentBase {
         }
         mEntryCount = n;
     }
+
+    protected java.util.List<LimitLine> mLimitLines = new java.util.ArrayList<>();
+    protected boolean mDrawLimitLineBehindData;
+
+    public void addLimitLine(LimitLine l) {
+        mLimitLines.add(l);
+    }
+
+    public void removeAllLimitLines() {
+        mLimitLines.clear();
+    }
+
+    public java.util.List<LimitLine> getLimitLines() {
+        return mLimitLines;
+    }
+
+    public void setDrawLimitLinesBehindData(boolean enabled) {
+        mDrawLimitLineBehindData = enabled;
+    }
+
+    public boolean isDrawLimitLinesBehindDataEnabled() {
+        return mDrawLimitLineBehindData;
+    }
 }

@@ -179,4 +179,17 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public int getHighLightColor() {
         return highLightColor;
     }
+
+    /** Adds an entry at the end and widens the min/max bounds by it. */
+    public boolean addEntry(T e) {
+        if (e == null) {
+            return false;
+        }
+        mEntries.add(e);
+        yMin = Math.min(yMin, e.getY());
+        yMax = Math.max(yMax, e.getY());
+        xMin = Math.min(xMin, e.getX());
+        xMax = Math.max(xMax, e.getX());
+        return true;
+    }
 }

@@ -26,7 +26,15 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.chart.CustomXAxisRenderer
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
 
@@ -42,27 +50,20 @@ import kotlin.math.pow
 import unnamed.ActionPopup
 import unnamed.ApiClient
 import unnamed.AxisLabelFormatter
-import unnamed.AxisSettings
-import unnamed.BarData
 import unnamed.ChartBitmapCallback
 import unnamed.ChartRunnable
 import unnamed.ChartTouchListener
-import unnamed.ChartTransformer
 import unnamed.ChartValueSelectedListener
 import unnamed.CommonUtils
 import unnamed.CraftInfo
-import unnamed.CustomXAxisRenderer
 import unnamed.DispatchingResponseCallback
 import unnamed.IntHolder
 import unnamed.JsonUtils
-import unnamed.LimitLine
 import unnamed.MapTypeToken
-import unnamed.StackedBarDataSet
 import unnamed.SteamShareInfoBean
 import unnamed.UiUtils
 import unnamed.ValueFormatterAdapter
 import unnamed.ValueRef
-import unnamed.ViewPortHandler
 import unnamed.addPropertyAndToJson
 import unnamed.applyBorderWidth
 import unnamed.applyCornerRadius
@@ -74,7 +75,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
     var FGameCode:String by notNullValue("FGameCode")
     private val labels: ArrayList<String> = ArrayList()
     lateinit var barChart: BarChart
-    private var barDataSet: StackedBarDataSet?=null
+    private var barDataSet: BarDataSet?=null
     var gameAdapter: GameStatisticalDataAdapter?=null
     private val markerView: CustomMarkerView by lazy {
         CustomMarkerView(this)
@@ -133,35 +134,35 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
 
         val xAxis = barChart.xAxis
         xAxis.isEnabled=true
-        xAxis.position = 2
-        xAxis.drawLabels = false
-        xAxis.drawAxisLine = false
-        xAxis.drawGridLines = true
+        xAxis.position = XAxis.XAxisPosition.BOTH_SIDED
+        xAxis.setDrawLabels(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(true)
         val leftAxis = barChart.axisLeft
         leftAxis.axisLineColor = UiUtils.getColorSafe(R.color.ui_orange18)
         leftAxis.gridColor = UiUtils.getColorSafe(R.color.ui_orange18)
         leftAxis.textColor = UiUtils.getColorSafe(R.color.ui_grey18)
         leftAxis.setAxisMinimum(0f)
         leftAxis.valueFormatter = AxisLabelFormatter(7)
-        val rightAxis: AxisSettings = barChart.axisRight
+        val rightAxis: YAxis = barChart.axisRight
         rightAxis.isEnabled = false
         rightAxis.axisLineColor = UiUtils.getColorSafe(R.color.ui_orange18)
         rightAxis.gridColor = UiUtils.getColorSafe(2131100866)
 
         xAxis.valueFormatter = ValueFormatterAdapter(this, 3)
         val viewPortHandler: ViewPortHandler = barChart.viewPortHandler
-        val transformer: ChartTransformer = barChart.e0
+        val transformer: Transformer = barChart.getTransformer(YAxis.AxisDependency.LEFT)
         barChart.setXAxisRenderer(
             CustomXAxisRenderer(this,viewPortHandler, xAxis, transformer)
         )
         val yVals: ArrayList<BarEntry> = ArrayList()
-        barDataSet = StackedBarDataSet(yVals)
-        barDataSet?.highlightColor = UiUtils.getColorSafe(R.color.ui_orange_35)
+        barDataSet = BarDataSet(yVals, "")
+        barDataSet?.highLightColor = UiUtils.getColorSafe(R.color.ui_orange_35)
         barDataSet?.setColor(UiUtils.getColorSafe(R.color.ui_orange_35))
         val data = BarData(barDataSet)
-        data.j=0.3f
+        data.barWidth=0.3f
         barChart.data = data
-        barChart.n(5f, 30f, 0f, 30f)
+        barChart.setExtraOffsets(5f, 30f, 0f, 30f)
         //绑定数据
         requestStatistics()
 
@@ -191,10 +192,9 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         labels.clear()
         barDataSet?.entries?.clear()
         barDataSet?.calcMinMax()
-        barChart.xAxis.limitLines.clear()
-        barChart.axisLeft.limitLines.clear()
-        barChart.z=null
-        barChart.setLastHighlighted(null)
+        barChart.xAxis.removeAllLimitLines()
+        barChart.axisLeft.removeAllLimitLines()
+        barChart.highlightValue(null)
         barChart.invalidate()
         markerView.setPriceList(playTimeList)
         val avgValue = avgPlayTime.toFloatOrNull()
@@ -223,9 +223,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
                 //普通柱子绑定数据
                 barDataSet?.let { currentData ->
                     val entry = BarEntry(index.toFloat(), value.toFloat())
-                    val vals = currentData.entries ?: ArrayList()
-                    currentData.calcMinMax(entry)
-                    vals.add(entry)
+                    currentData.addEntry(entry)
                 }
                 maxValue1 = max(maxValue1, value.toFloat())
                 maxValue = max(maxValue, value.toFloat())
@@ -266,22 +264,22 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
                 when {
                     target == null -> {
                         setAxisMaximum(roundUpAxisMax(maxValue.times(1.5f)))
-                        setGranularityCount(4, false)
+                        setLabelCount(4, false)
                     }
 
                     target.toDouble() >= maxValue1 || (target.toDouble() < 5.0 && maxValue1 < 5.0f) -> {
                         if (maxValue1 < 5.0f) {
                             setAxisMaximum(roundUpAxisMax(5f))
-                            setGranularityCount(4, false)
+                            setLabelCount(4, false)
                         } else {
                             setAxisMaximum(roundUpAxisMax(target.toFloat()))
-                            setGranularityCount(4, false)
+                            setLabelCount(4, false)
                         }
                     }
 
                     else -> {
                         setAxisMaximum(roundUpAxisMax(maxValue.times(1.5f)))
-                        setGranularityCount(4, false)
+                        setLabelCount(4, false)
                     }
                 }
 
@@ -289,7 +287,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
             }
             val data = BarData(barDataSet)
             // Grows with the entry count: 10 entries give 0.7, and with no data set it is 0.
-            data.j=barDataSet?.entries?.size?.times(0.07f) ?:0f
+            data.barWidth=barDataSet?.entries?.size?.times(0.07f) ?:0f
             barChart.data = data
 
         }
@@ -297,17 +295,17 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         // Must come after the axis block, because this line is placed at the maximum that block
         // just set.
         val ll: LimitLine = LimitLine(leftAxis.axisMaximum)
-        ll.h = UiUtils.getColorSafe(R.color.ui_orange18)
-        ll.b(0.3f)
+        ll.lineColor = UiUtils.getColorSafe(R.color.ui_orange18)
+        ll.lineWidth = 0.3f
         barChart.axisLeft.addLimitLine(ll)
         // The average line is added only when avgPlayTime parses as a number, and it is drawn
         // behind the bars.
         if (avgValue != null) {
             val avgScoreNumber = avgPlayTime.toFloat()
             val avgLine: LimitLine = LimitLine(avgScoreNumber)
-            avgLine.h = UiUtils.getColorSafe(R.color.ui_yellow8)
-            avgLine.b(0.5f)
-            barChart.axisLeft.drawLimitLinesBehindData = true
+            avgLine.lineColor = UiUtils.getColorSafe(R.color.ui_yellow8)
+            avgLine.lineWidth = 0.5f
+            barChart.axisLeft.setDrawLimitLinesBehindData(true)
             barChart.axisLeft.addLimitLine(avgLine)
         }
         mBinding.barChart.postDelayed(ChartRunnable(this,1),1000)
