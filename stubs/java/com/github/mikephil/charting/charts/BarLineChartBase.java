@@ -262,4 +262,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         getTransformer(set == null ? YAxis.AxisDependency.LEFT : set.getAxisDependency()).pointValuesToPixel(pt);
         return pt;
     }
+
+    /** Resets zoom and pan to show all data; zooming is not supported here, so the view already does. */
+    public void fitScreen() {
+        invalidate();
+    }
 }

@@ -134,7 +134,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
 
         val xAxis = barChart.xAxis
         xAxis.isEnabled=true
-        xAxis.position = XAxis.XAxisPosition.BOTH_SIDED
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawLabels(false)
         xAxis.setDrawAxisLine(false)
         xAxis.setDrawGridLines(true)

@@ -18,6 +18,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.StatisticsLa
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.chart.GameDistributionBarChart
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding
 
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
@@ -35,7 +38,6 @@ import unnamed.AccountUpdateEvent
 import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.AxisLabelFormatter
-import unnamed.BarChartData
 import unnamed.CallbackAdapter
 import unnamed.ChartUtils
 import unnamed.ClickCallbackDispatcher
@@ -52,7 +54,6 @@ import unnamed.MultiTaskAdapter
 import unnamed.PsnAccountAction
 import unnamed.PsnActionClickListener
 import unnamed.RepositoryCallback
-import unnamed.StackedBarDataSet
 import unnamed.StringMapTypeToken
 import unnamed.ToastUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -306,14 +307,14 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // 检查是否没有游玩时间数据（所有Y值都为0）
         val hasNoPlayTimeData = entries.isNotEmpty() && entries.all { it.y == 0f }
 
-        val dataSet = StackedBarDataSet(entries).apply {
+        val dataSet = BarDataSet(entries, "").apply {
             setColor(Color.parseColor("#F58935"))
             val valueColor = Color.parseColor("#BBBBBB")
             valueColors.clear()
             valueColors.add(valueColor)
             valueTextSize = ChartUtils.dpToPx(10f)
             // 没有数据时不显示数值标签
-            drawValues = !hasNoPlayTimeData
+            setDrawValues(!hasNoPlayTimeData)
             valueFormatter = AxisLabelFormatter(5)
         }
 
@@ -336,31 +337,31 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         val chart = GameDistributionBarChart(this).apply {
             ListUtils.bindLabels(this, labels)
             setPinchZoom(false)
-            f()
+            fitScreen()
 
             description = null
             legend.isEnabled = false
             setNoDataText("")
-            n(5f, 25f, 0f, 30f)
+            setExtraOffsets(5f, 25f, 0f, 30f)
 
             // Each bar takes 0.4 of its one-unit slot.
-            data = BarChartData(dataSet).apply { barWidth = 0.4f }
+            data = BarData(dataSet).apply { barWidth = 0.4f }
             setDrawGridBackground(false)
             setDrawBarShadow(false)
             setTouchEnabled(false)
             setScaleEnabled(false)
             setFitBars(false)
-            setShowsEmptyState(hasNoPlayTimeData)
+            showsEmptyState = hasNoPlayTimeData
 
-            d(500)
+            animateY(500)
         }
 
         chart.xAxis.apply {
-            drawLabels = true
-            drawGridLines = false
-            drawAxisLine = false
-            position = 2
-            granularityEnabled = true
+            setDrawLabels(true)
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
+            position = XAxis.XAxisPosition.BOTTOM
+            setGranularityEnabled(true)
             setAxisMinimum(-0.5f)
             // Each bar is centred on its integer index. With 3 labels, the range -0.5..6.5 still
             // leaves room for 7 columns.
@@ -375,8 +376,8 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         }
 
         chart.axisLeft.apply {
-            drawAxisLine = true
-            drawGridLines = !hasNoPlayTimeData
+            setDrawAxisLine(true)
+            setDrawGridLines(!hasNoPlayTimeData)
             axisLineColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
             gridColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
             textColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099774)
@@ -391,10 +392,10 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         }
 
         chart.axisRight.apply {
-            enabled = true
-            drawLabels = false
-            drawAxisLine = true
-            drawGridLines = false
+            isEnabled = true
+            setDrawLabels(false)
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
             axisLineColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
         }
 
