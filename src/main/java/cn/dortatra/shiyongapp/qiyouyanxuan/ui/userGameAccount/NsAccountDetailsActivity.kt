@@ -20,6 +20,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.StatisticsLa
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.chart.GameDistributionBarChart
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsAccountDetailsBinding
 
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
@@ -35,11 +38,9 @@ import unnamed.ApiCallback
 import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.AxisLabelFormatter
-import unnamed.BarSeries
-import unnamed.BarSeriesData
-import unnamed.ChartHelpers
+import unnamed.IndexValueFormatter
+import unnamed.ListUtils
 import unnamed.ChartUtils
-import unnamed.ChartValueFormatter
 import unnamed.DataHandler
 import unnamed.ImageLoader
 import unnamed.JsonBuilder
@@ -284,16 +285,16 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         val allZero = entries.isNotEmpty() && entries.all { it.y == 0f }
 
         val chart = GameDistributionBarChart(this)
-        val dataSet = BarSeries(entries)
-        dataSet.setSeriesColor(Color.parseColor("#F58935"))
+        val dataSet = BarDataSet(entries, "")
+        dataSet.setColor(Color.parseColor("#F58935"))
         val valueColor = Color.parseColor("#BBBBBB")
         val valueColors = dataSet.valueColors
         valueColors.clear()
         valueColors.add(valueColor)
         dataSet.valueTextSize = ChartUtils.dpToPx(10f)
         val showValues = !allZero
-        dataSet.drawValues = showValues
-        dataSet.valueFormatter = ChartValueFormatter(3)
+        dataSet.setDrawValues(showValues)
+        dataSet.valueFormatter = AxisLabelFormatter(3)
 
         // With no data, or no positive value, the scale uses 5 so the axis still has ticks.
         var top = entries.maxOfOrNull { it.y } ?: 0f
@@ -315,14 +316,14 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         }
         val axisTop = axisMax + 0.0001f
 
-        ChartHelpers.bindLabels(chart, labels)
+        ListUtils.bindLabels(chart, labels)
         chart.setPinchZoom(false)
-        chart.f()
+        chart.fitScreen()
         chart.setDescription(null)
-        chart.legend.a = false
+        chart.legend.isEnabled = false
         chart.setNoDataText("")
-        chart.n(5f, 25f, 0f, 30f)
-        val barData = BarSeriesData(dataSet)
+        chart.setExtraOffsets(5f, 25f, 0f, 30f)
+        val barData = BarData(dataSet)
         barData.barWidth = 0.4f
         chart.setData(barData)
         chart.setDrawGridBackground(false)
@@ -330,47 +331,47 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         chart.setTouchEnabled(false)
         chart.setScaleEnabled(false)
         chart.setFitBars(false)
-        chart.setShowsEmptyState(allZero)
-        chart.d(500)
+        chart.showsEmptyState = allZero
+        chart.animateY(500)
 
         val xAxis = chart.xAxis
-        xAxis.drawLabels = true
-        xAxis.drawAxisLine = false
-        xAxis.drawGridLines = false
-        xAxis.labelPosition = 2
-        xAxis.granularityEnabled = true
-        xAxis.setMinimum(-0.5f)
+        xAxis.setDrawLabels(true)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.setGranularityEnabled(true)
+        xAxis.setAxisMinimum(-0.5f)
         // Bar i is centred on x=i with half a slot on each side. The range covers labelCount slots
         // even when there are fewer bars.
-        xAxis.setMaximum(labelCount - 0.5f)
+        xAxis.setAxisMaximum(labelCount - 0.5f)
         xAxis.textSize = ChartUtils.dpToPx(12f)
-        xAxis.valueFormatter = AxisLabelFormatter(labels)
+        xAxis.valueFormatter = IndexValueFormatter(labels)
         xAxis.textColor = -3355444
-        xAxis.setLabelOffset(8f)
-        xAxis.labelRotation = -45f
+        xAxis.setGranularity(8f)
+        xAxis.labelRotationAngle = -45f
         xAxis.spaceMin = 0.25f
         xAxis.spaceMax = 0.25f
 
         val axisLeft = chart.axisLeft
-        axisLeft.drawGridLines = true
-        axisLeft.drawAxisLine = showValues
+        axisLeft.setDrawGridLines(true)
+        axisLeft.setDrawAxisLine(showValues)
         axisLeft.gridColor = ContextCompat.getColor(this, 2131099752)
         axisLeft.axisLineColor = ContextCompat.getColor(this, 2131099752)
         axisLeft.textColor = ContextCompat.getColor(this, 2131099774)
-        axisLeft.axisLabelSize = ChartUtils.dpToPx(12f)
-        axisLeft.setMinimum(0f)
-        axisLeft.setMaximum(axisTop)
-        axisLeft.setLabelOffset(10f)
+        axisLeft.textSize = ChartUtils.dpToPx(12f)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setAxisMaximum(axisTop)
+        axisLeft.setGranularity(10f)
         // Forcing gridCount+1 labels spreads them evenly from 0 to axisTop, landing on multiples
         // of step. For top=10 this gives 0, 3, … 15.
         axisLeft.setLabelCount(gridCount + 1, true)
-        axisLeft.valueFormatter = ChartValueFormatter(2)
+        axisLeft.valueFormatter = AxisLabelFormatter(2)
 
         val axisRight = chart.axisRight
-        axisRight.enabled = true
-        axisRight.drawLabels = false
-        axisRight.drawGridLines = true
-        axisRight.drawAxisLine = false
+        axisRight.isEnabled = true
+        axisRight.setDrawLabels(false)
+        axisRight.setDrawGridLines(true)
+        axisRight.setDrawAxisLine(false)
         axisRight.gridColor = ContextCompat.getColor(this, 2131099752)
 
         chart.invalidate()
