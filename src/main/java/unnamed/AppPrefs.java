@@ -485,5 +485,15 @@ public final class AppPrefs {
    public static final void saveScopedSearchHistory(String key, ArrayList<String> history) {
       dbPrefs.edit().putString("SEARCH_HISTORY_" + key, JsonUtils.toJson(history)).apply();
    }
+
+   /** The image host from the saved app settings, or "" before the settings have arrived. */
+   public static final String getImgUrl() {
+      Settings settings = getSettings();
+      if (settings == null || settings.getSettings() == null || settings.getSettings().getHost() == null) {
+         return "";
+      }
+      String image = settings.getSettings().getHost().getImage();
+      return image == null ? "" : image;
+   }
 }
 

@@ -159,6 +159,11 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View refreshView;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView accountEditButton;
+
+
   protected ActivityNsAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout accountRow,
       LinearLayout accountDivider, LinearLayout chartPlaytimeTab, ImageView ivClose,
@@ -220,6 +225,7 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
     this.secondLabel = secondLabel;
     this.headerView = headerView;
     this.refreshView = refreshView;
+    this.accountEditButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.account_edit_button);
   }
 
   @NonNull

@@ -939,7 +939,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 // base "<base>/" with code " US " gives "<base>/flags/us.png". Nothing is built
                 // while the code or base is empty.
                 val code = bindAccount.areaCode.trim()
-                val base = AppPrefs.getStaticBaseUrl().trimEnd('/')
+                val base = AppPrefs.getImgUrl().trimEnd('/')
                 if (code.length != 0 && base.length != 0) {
                     iconUrl = base + "/flags/" + code.lowercase(Locale.ROOT) + ".png"
                 }
@@ -961,7 +961,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         val flagUrl = bindAccount?.areaCodeIcon
         if (flagUrl.isNullOrEmpty()) {
             // Flag base URL not known yet: fetch app settings once
-            if (AppPrefs.getStaticBaseUrl().length == 0 && !countryRequested && !countryPending) {
+            if (AppPrefs.getImgUrl().length == 0 && !countryRequested && !countryPending) {
                 countryPending = true
                 countryRequested = true
 

@@ -191,7 +191,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         binding.accountRow.visibility = if (isOwnAccount) View.VISIBLE else View.GONE
 
         binding.backButton.setOnClickListener(AccountClickListener(this, 0))
-        binding.refreshButton.setOnClickListener(AccountClickListener(this, 1))
+        binding.refreshView.setOnClickListener(AccountClickListener(this, 1))
         binding.accountNumberText.setOnClickListener(AccountClickListener(this, 2))
         binding.accountEditButton.setOnClickListener(AccountClickListener(this, 3))
         binding.accountToggleText.setOnClickListener(AccountClickListener(this, 4))
@@ -258,7 +258,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
      */
     fun setLoading(show: Boolean) {
         loading = show
-        binding.loadingContainer.visibility = if (show) View.VISIBLE else View.GONE
+        binding.loadingView.visibility = if (show) View.VISIBLE else View.GONE
         binding.contentContainer.visibility = if (show) View.GONE else View.VISIBLE
 
         // 显示刷新按钮：距离上次刷新超过 10 分钟且允许刷新
@@ -266,7 +266,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
                 System.currentTimeMillis() - lastRefreshTime >= 600000L &&
                 accountDetails.isRefresh()
 
-        binding.refreshButton.visibility = if (showRefreshBtn) View.VISIBLE else View.GONE
+        binding.refreshView.visibility = if (showRefreshBtn) View.VISIBLE else View.GONE
 
     }
 

@@ -52,7 +52,7 @@ import unnamed.JsonUtils
 import unnamed.ListUtils
 import unnamed.MultiTaskAdapter
 import unnamed.PsnAccountAction
-import unnamed.PsnActionClickListener
+import unnamed.PsnAccountClickListener
 import unnamed.RepositoryCallback
 import unnamed.StringMapTypeToken
 import unnamed.ToastUtils
@@ -187,10 +187,10 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
     }
 
     @Subscribe
-    fun onGamesListHiddenEvent(pair: EventMessage) {
+    fun onGamesListHiddenEvent(pair: EventMessage<*>) {
         // Only this key triggers a reload, and it is silent, without the loading view or an error
         // toast.
-        if (pair.key != "MainGamesListActivityUpdate") return
+        if (pair.first != "MainGamesListActivityUpdate") return
         loadAccount(showLoading = false, showError = false)
     }
 
@@ -201,8 +201,8 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // Refresh is shown only when not loading, at least 600000 ms (10 min) have passed since
         // lastRefreshTime, and the account allows it. With lastRefreshTime at 0, the time check
         // passes at first display.
-        val showRefresh = !loading && System.currentTimeMillis() - lastRefreshTime >= 10 * 60 * 1000L && accountInfo.isRefresh
-        binding.refreshButton.visibility = if (showRefresh) View.VISIBLE else View.GONE
+        val showRefresh = !loading && System.currentTimeMillis() - lastRefreshTime >= 10 * 60 * 1000L && accountInfo.isRefresh()
+        binding.refreshView.visibility = if (showRefresh) View.VISIBLE else View.GONE
     }
 
     override fun initView() {
@@ -214,11 +214,11 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // Treated as the user's own account when no userCode is passed or the code equals the
         // current user's id.
         isOwnAccount = intent.getStringExtra("userCode")?.isNotEmpty() != true ||
-                intent.getStringExtra("userCode") == AppPrefs.currentUser()?.userId
-        binding.backButton.setOnClickListener(PsnActionClickListener(this, 0))
-        binding.refreshButton.setOnClickListener(PsnActionClickListener(this, 1))
-        binding.accountButton.setOnClickListener(PsnActionClickListener(this, 2))
-        binding.detailButton.setOnClickListener(PsnActionClickListener(this, 3))
+                intent.getStringExtra("userCode") == AppPrefs.getCurrentUser()?.userId
+        binding.backButton.setOnClickListener(PsnAccountClickListener(this, 0))
+        binding.refreshView.setOnClickListener(PsnAccountClickListener(this, 1))
+        binding.accountButton.setOnClickListener(PsnAccountClickListener(this, 2))
+        binding.detailButton.setOnClickListener(PsnAccountClickListener(this, 3))
         binding.scrollView.setOnScrollChangeListener(ClickCallbackDispatcher(this, 2))
         loadAccount(showLoading = true, showError = false)
     }
@@ -235,7 +235,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             val code = accountBean.areaCode.trim()
             // The trailing slash is trimmed so the path is not doubled. For example, base "X/"
             // with area code " CN " gives "X/flags/cn.png".
-            val baseUrl = AppPrefs.baseUrl().trimEnd('/')
+            val baseUrl = AppPrefs.getImgUrl().trimEnd('/')
             if (code.isEmpty() || baseUrl.isEmpty()) {
                 ""
             } else {
@@ -255,7 +255,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         }
         // App settings are requested at most once per activity. countryFetched is set before the
         // call, so a failed request is not retried on later binds.
-        if (accountBean.areaCodeIcon.isEmpty() && AppPrefs.baseUrl().isEmpty() && !countryFetching && !countryFetched) {
+        if (accountBean.areaCodeIcon.isEmpty() && AppPrefs.getImgUrl().isEmpty() && !countryFetching && !countryFetched) {
             countryFetched = true
             countryFetching = true
             ApiHolder.apiService
