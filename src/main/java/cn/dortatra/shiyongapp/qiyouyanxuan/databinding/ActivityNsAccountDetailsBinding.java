@@ -163,6 +163,11 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final ImageView accountEditButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout loadingContainer;
+
+
 
   protected ActivityNsAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout accountRow,
@@ -226,6 +231,7 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
     this.headerView = headerView;
     this.refreshView = refreshView;
     this.accountEditButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.account_edit_button);
+    this.loadingContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_container);
   }
 
   @NonNull

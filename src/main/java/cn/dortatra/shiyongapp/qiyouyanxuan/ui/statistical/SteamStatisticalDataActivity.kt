@@ -174,7 +174,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         jsonObject.addProperty("gameId",FGameCode)
         val json = jsonObject.addPropertyAndToJson("platform", platform,jsonObject)
         val listener = StatisticalRequestListener(this, this.lifecycle)
-        val map = JsonUtils.fromJson(json, MapTypeToken().type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, MapTypeToken().type) as HashMap<String, String>
         ApiHolder.apiService?.userPlatformGameView(map)
             ?.enqueue(DispatchingResponseCallback(listener, 21))
     }

@@ -45,7 +45,8 @@ import unnamed.DataHandler
 import unnamed.ImageLoader
 import unnamed.JsonBuilder
 import unnamed.JsonUtils
-import unnamed.ListenerCallback
+import unnamed.RepositoryCallback
+import com.lib.net.http.model.BaseResponseData
 import unnamed.PollRunnable
 import unnamed.ResponseHandler
 import unnamed.ScrollChangeHandler
@@ -258,7 +259,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
      */
     fun setLoading(show: Boolean) {
         loading = show
-        binding.loadingView.visibility = if (show) View.VISIBLE else View.GONE
+        binding.loadingContainer.visibility = if (show) View.VISIBLE else View.GONE
         binding.contentContainer.visibility = if (show) View.GONE else View.VISIBLE
 
         // 显示刷新按钮：距离上次刷新超过 10 分钟且允许刷新
@@ -486,7 +487,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         val handler = AccountViewHandler(loading, this, updateBind, 0)
         // The request is converted from JSON into a map because the service method takes a map of
         // parameters.
-        val params: HashMap<String, Any> = JsonUtils.fromJsonByType(json, StringMapTypeToken().type)
+        val params: HashMap<String, String> = JsonUtils.fromJsonByType(json, StringMapTypeToken().type)
         ApiHolder.apiService?.userPlatformAccountView(params)?.enqueue(ApiCallback(handler, 6))
     }
 
@@ -538,6 +539,6 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         }
         val requestBody = body.toRequestBody(mediaType)
         val headers = HashMap<String, String>()
-        ApiHolder.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(ListenerCallback(callback, 2))
+        ApiHolder.apiService?.userPlatformAccountNS(headers, requestBody)?.enqueue(RepositoryCallback<BaseResponseData<Any>>(callback, 2))
     }
 }

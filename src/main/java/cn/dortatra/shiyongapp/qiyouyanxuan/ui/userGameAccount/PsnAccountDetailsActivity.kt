@@ -47,7 +47,7 @@ import unnamed.HttpResponse
 import unnamed.ImageLoadUtils
 import unnamed.IndexValueFormatter
 import unnamed.IndexedRunnable
-import unnamed.JsonBodyFactory
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.JsonUtils
 import unnamed.ListUtils
 import unnamed.MultiTaskAdapter
@@ -175,10 +175,10 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val body = JsonBodyFactory.create(updateData, mediaType)
+            val body = updateData.toRequestBody(mediaType)
             ApiHolder.apiService
                 ?.userPlatformAccountPSN(hashMapOf(), body)
-                ?.enqueue(CallbackAdapter(callback, 3))
+                ?.enqueue(RepositoryCallback<BaseResponseData<Any>>(callback, 3))
         } catch (e: Exception) {
             // Any failure while building or sending the request goes through showError, which also
             // clears the loading state set above.
@@ -275,7 +275,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         val callback = AccountDetailsLoader(showLoading, this, showError, 1)
         // The JSON is round-tripped into a map because userPlatformAccountView takes a map. A
         // missing userCode becomes a null value.
-        val map = JsonUtils.fromJsonWithType(json, StringMapTypeToken().type) as HashMap<String, Any>
+        val map = JsonUtils.fromJsonWithType(json, StringMapTypeToken().type) as HashMap<String, String>
         ApiHolder.apiService
             ?.userPlatformAccountView(map)
             ?.enqueue(RepositoryCallback(callback, 6))
