@@ -35,6 +35,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.chart.GameDistributionBarCh
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.share.ShareGameAccountDetails
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAccountDetailsLayoutBinding
 
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,9 +53,8 @@ import unnamed.AccountDetailsScrollListener
 import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.AxisLabelFormatter
-import unnamed.BarChartData
 import unnamed.ChartUtils
-import unnamed.ConcurrentUtils
+import unnamed.ListUtils
 import unnamed.ContextObjectFactory
 import unnamed.DeferredTask
 import unnamed.DelegateFactory
@@ -73,7 +75,6 @@ import unnamed.ScreenUtils
 import unnamed.SerializablePair
 import unnamed.Shape
 import unnamed.ShareCaptureRunnable
-import unnamed.StackedBarDataSet
 import unnamed.StringFormat
 import unnamed.StringMapTypeTokenC
 import unnamed.SynchronizedLazy
@@ -992,7 +993,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         chart.setPinchZoom(false)
         chart.setScaleEnabled(false)
         chart.setDescription(null)
-        chart.legend.enabled = false
+        chart.legend.isEnabled = false
         chart.setNoDataText("")
 
         if (items != null && !items.isEmpty()) {
@@ -1003,7 +1004,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
 
             if (!values.isEmpty()) {
                 val allZero = values.all { it == 0f }
-                ConcurrentUtils.bindLabels(chart, labels)
+                ListUtils.bindLabels(chart, labels)
                 var maxValue: Float = values.maxOrNull() ?: 0f
                 // An all-zero series still needs a positive scale. With 5 the axis becomes 0..8 in
                 // steps of 2.
@@ -1012,7 +1013,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 }
                 val entries = values.mapIndexed { i, value -> BarEntry(i.toFloat(), value) }
 
-                val dataSet = StackedBarDataSet(entries)
+                val dataSet = BarDataSet(entries, "")
                 dataSet.setColor(Color.parseColor("#F58935"))
                 val valueColor = Color.parseColor("#BBBBBB")
                 dataSet.valueColors.clear()
@@ -1021,9 +1022,9 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 // When every value is zero, value text and grid lines are turned off and the chart
                 // shows its empty state instead.
                 val drawValues = !allZero
-                dataSet.drawValues = drawValues
+                dataSet.setDrawValues(drawValues)
                 dataSet.valueFormatter = AxisLabelFormatter(1)
-                val data = BarChartData(dataSet)
+                val data = BarData(dataSet)
                 data.barWidth = 0.4f
 
                 // Round the axis maximum up to whole label steps
@@ -1042,26 +1043,26 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 }
                 val chartMax = axisMax + 0.0001f
 
-                chart.resetChart()
+                chart.fitScreen()
                 chart.setExtraOffsets(5f, 25f, 0f, 30f)
                 chart.setData(data)
                 chart.setDrawGridBackground(false)
                 chart.setDrawBarShadow(false)
                 chart.setScaleEnabled(false)
                 chart.setTouchEnabled(false)
-                chart.legend.enabled = false
+                chart.legend.isEnabled = false
                 chart.setFitBars(true)
-                chart.setShowsEmptyState(allZero)
-                chart.animateChart(500)
+                chart.showsEmptyState = allZero
+                chart.animateY(500)
 
                 val xAxis = chart.xAxis
-                xAxis.drawLabels = true
-                xAxis.drawGridLines = false
-                xAxis.drawAxisLine = false
-                xAxis.granularityEnabled = true
+                xAxis.setDrawLabels(true)
+                xAxis.setDrawGridLines(false)
+                xAxis.setDrawAxisLine(false)
+                xAxis.setGranularityEnabled(true)
                 xAxis.yOffset = ChartUtils.convertDpToPixel(12f)
-                xAxis.position = 2
-                xAxis.granularityEnabled = true
+                xAxis.position = XAxis.XAxisPosition.BOTTOM
+                xAxis.setGranularityEnabled(true)
                 xAxis.valueFormatter = IndexLabelFormatter(labels)
                 xAxis.textColor = Color.LTGRAY
                 xAxis.setTextSize(8f)
@@ -1070,7 +1071,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 xAxis.spaceMax = 0.25f
 
                 val left = chart.axisLeft
-                left.drawGridLines = drawValues
+                left.setDrawGridLines(drawValues)
                 left.axisLineColor = UiUtils.getColorSafe(2131099752)
                 left.gridColor = UiUtils.getColorSafe(2131099752)
                 left.textColor = UiUtils.getColorSafe(2131099774)
@@ -1084,9 +1085,9 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 left.valueFormatter = AxisLabelFormatter(0)
 
                 val right = chart.axisRight
-                right.enabled = true
-                right.drawLabels = false
-                right.drawAxisLine = true
+                right.isEnabled = true
+                right.setDrawLabels(false)
+                right.setDrawAxisLine(true)
                 right.axisLineColor = UiUtils.getColorSafe(2131099752)
                 right.gridColor = UiUtils.getColorSafe(2131100866)
                 return chart
