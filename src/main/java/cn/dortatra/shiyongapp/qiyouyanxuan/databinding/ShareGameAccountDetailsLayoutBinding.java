@@ -183,6 +183,175 @@ public abstract class ShareGameAccountDetailsLayoutBinding extends ViewDataBindi
   @Bindable
   protected View.OnClickListener onClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView accountCreatedText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView bindGameCountText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView bindGamePriceText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView bindGameTimeText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView friendCodeText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView friendCodeToggleText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView friendsTitleText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView gameCountRankText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView levelText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView nicknameText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView personStateText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView playTimeRankText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView priceRankText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView syncTimeText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView countryNameText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView playTimeTab;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView priceTab;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView avatarImage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView countryFlag;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView levelIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView profileBackgroundImage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView profileBackgroundMask;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView gameCountIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView playTimeRankIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView priceRankIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView avatarBackground;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout accountInfoLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout friendsListLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout levelLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout userInfoLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout gamesHeader;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout friendsHeader;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout chartContainer;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final View friendsDivider;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final View gamesDivider;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final View levelDivider;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final View refreshingView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final RecyclerView friendsRecyclerView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final RecyclerView gamesRecyclerView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final FrameLayout avatarFrame;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final com.lihang.ShadowLayout avatarShadow;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final com.lihang.ShadowLayout shareCard;
+
+
   protected ShareGameAccountDetailsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ShadowLayout extraContainer, FrameLayout luckyFlagContainer, FrameLayout extraView,
       ImageView luckyFlagView, ImageView updateTipView, ImageView imageView46, ImageView imageView8,
@@ -251,6 +420,48 @@ public abstract class ShareGameAccountDetailsLayoutBinding extends ViewDataBindi
     this.textView49 = textView49;
     this.view9 = view9;
     this.divider = divider;
+    this.accountCreatedText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.account_created_text);
+    this.bindGameCountText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bind_game_count_text);
+    this.bindGamePriceText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bind_game_price_text);
+    this.bindGameTimeText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bind_game_time_text);
+    this.friendCodeText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friend_code_text);
+    this.friendCodeToggleText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friend_code_toggle_text);
+    this.friendsTitleText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friends_title_text);
+    this.gameCountRankText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_count_rank_text);
+    this.levelText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.level_text);
+    this.nicknameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.nickname_text);
+    this.personStateText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.person_state_text);
+    this.playTimeRankText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.play_time_rank_text);
+    this.priceRankText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.price_rank_text);
+    this.syncTimeText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.sync_time_text);
+    this.countryNameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.country_name_text);
+    this.playTimeTab = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.play_time_tab);
+    this.priceTab = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.price_tab);
+    this.avatarImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_image);
+    this.countryFlag = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.country_flag);
+    this.levelIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.level_icon);
+    this.profileBackgroundImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.profile_background_image);
+    this.profileBackgroundMask = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.profile_background_mask);
+    this.gameCountIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_count_icon);
+    this.playTimeRankIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.play_time_rank_icon);
+    this.priceRankIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.price_rank_icon);
+    this.avatarBackground = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_background);
+    this.accountInfoLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.account_info_layout);
+    this.friendsListLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friends_list_layout);
+    this.levelLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.level_layout);
+    this.userInfoLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.user_info_layout);
+    this.gamesHeader = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.games_header);
+    this.friendsHeader = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friends_header);
+    this.chartContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.chart_container);
+    this.friendsDivider = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friends_divider);
+    this.gamesDivider = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.games_divider);
+    this.levelDivider = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.level_divider);
+    this.refreshingView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refreshing_view);
+    this.friendsRecyclerView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.friends_recycler_view);
+    this.gamesRecyclerView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.games_recycler_view);
+    this.avatarFrame = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_frame);
+    this.avatarShadow = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_shadow);
+    this.shareCard = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_card);
   }
 
   @Nullable

@@ -433,7 +433,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
             if (shareBinding != null) {
                 val bindPlatformItem = accountModel?.platformItem
                 val bindAccount = bindPlatformItem?.account
-                shareBinding.titleBar.titleView.text = bindPlatformItem?.platformName ?: ""
+                shareBinding.layoutTitleBar.titleText.text = bindPlatformItem?.platformName ?: ""
                 shareBinding.nicknameText.text = bindAccount?.nickname
                 shareBinding.syncTimeText.text = (bindAccount?.syncTimeStr).toString()
                 PushUtils.loadImage(
