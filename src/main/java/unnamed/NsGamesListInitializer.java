@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivit
 /**
  * Lazy initializer. Type 0 builds the popup; types 1 and 2 become its dismiss hooks.
  */
-public final class NsGamesListInitializer implements dr0 {
+public final class NsGamesListInitializer implements kotlin.jvm.functions.Function0<Object> {
     public final NsGamesListActivity activity;
     public final int type;
 
@@ -40,14 +40,14 @@ public final class NsGamesListInitializer implements dr0 {
                 // Font ending 258 pairs with image ending 416. The default branch uses 257 with
                 // 417.
                 NsGamesListActivity.Companion companion = NsGamesListActivity.Companion;
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).k.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296258));
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).d.setImageResource(2131755416);
+                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view5.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296258));
+                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view3.setImageResource(2131755416);
                 return UnitValue.INSTANCE;
             }
             default: {
                 NsGamesListActivity.Companion companion = NsGamesListActivity.Companion;
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).k.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296257));
-                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).d.setImageResource(2131755417);
+                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view5.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296257));
+                ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).view3.setImageResource(2131755417);
                 return UnitValue.INSTANCE;
             }
         }

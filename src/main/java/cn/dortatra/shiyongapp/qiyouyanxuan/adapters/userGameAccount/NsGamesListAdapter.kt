@@ -50,4 +50,11 @@ class NsGamesListAdapter(
             root.setOnClickListener(ItemClickListener2(6, this@NsGamesListAdapter, item))
         }
     }
+
+    /** Replaces the shown items with a copy of list and redraws. */
+    fun updateDataSource(list: List<AccountDetailGameItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 }

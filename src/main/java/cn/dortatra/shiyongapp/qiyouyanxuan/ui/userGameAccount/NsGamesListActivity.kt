@@ -6,11 +6,13 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.NsGamesListAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameListModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailGameItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsGamesListBinding
 import com.google.gson.JsonObject
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiHolder
+import unnamed.ActionPopup
 import unnamed.AppPrefs
 import unnamed.HttpResponseModel
 import unnamed.IntentExtra
@@ -28,7 +30,7 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
     var userCode: String by IntentExtra<String>().apply { key = "userCode" }
     var accountId: String by IntentExtra<String>().apply { key = "accountId" }
 
-    val games = ArrayList<Any>()
+    val games = ArrayList<AccountDetailGameItem>()
     val sortOptions = arrayListOf("总时长最久", "两周内最久")
     /**
      * 1 requests the "playtime_2weeks" sort and any other value "playtime_forever", matching the
@@ -39,7 +41,7 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
      * true requests type "all", false requests type "hidden".
      */
     var includeHidden = true
-    val sortPopup by lazy(NsGamesListInitializer(this, 0))
+    val sortPopup: ActionPopup by lazy { NsGamesListInitializer(this, 0).invoke() as ActionPopup }
     lateinit var gamesAdapter: NsGamesListAdapter
     var showCount = 0
     var hiddenCount = 0
@@ -48,30 +50,30 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.b.setOnClickListener(NsGamesListClickListener(this, 0))
-        binding.i.setOnClickListener(NsGamesListClickListener(this, 1))
-        binding.e.setOnClickListener(NsGamesListClickListener(this, 2))
-        binding.h.setOnRefreshListener(NsGamesListRefreshHandler(this))
-        binding.h.setOnLoadMoreListener(NsGamesListRefreshHandler(this))
+        binding.imageView.setOnClickListener(NsGamesListClickListener(this, 0))
+        binding.layout1.setOnClickListener(NsGamesListClickListener(this, 1))
+        binding.layout.setOnClickListener(NsGamesListClickListener(this, 2))
+        binding.refreshLayout.setOnRefreshListener(NsGamesListRefreshHandler(this))
+        binding.refreshLayout.setOnLoadMoreListener(NsGamesListRefreshHandler(this))
     }
 
     override fun initView() {
-        binding.l.setText("全部游戏")
+        binding.titleText.setText("全部游戏")
         gamesAdapter = NsGamesListAdapter(ItemMapper(19))
-        val currentUserId = AppPrefs.userId()
+        val currentUserId = AppPrefs.getUserId()
         // Only the owner of the account may hide games by swiping
         if (currentUserId == userCode) {
-            binding.g.setSwipeMenuCreator(NsGamesListRefreshHandler(this))
+            binding.recyclerView.setSwipeMenuCreator(NsGamesListRefreshHandler(this))
         }
-        binding.g.setOnItemMenuClickListener(NsGamesListRefreshHandler(this))
-        binding.g.layoutManager = LinearLayoutManager(this)
-        binding.g.adapter = gamesAdapter
-        binding.f.show()
+        binding.recyclerView.setOnItemMenuClickListener(NsGamesListRefreshHandler(this))
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = gamesAdapter
+        binding.loadingView.show()
         loadGames()
     }
 
     fun loadGames() {
-        binding.g.d()
+        binding.recyclerView.smoothCloseMenu()
         val params = JsonObject().apply {
             addProperty("userId", userCode)
             addProperty("accountId", accountId)
@@ -86,9 +88,9 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
         val json = JsonUtils.toJson(params)
         val listener = object : HttpResponseListenerImpl<BaseResponseData<GameListModel>>(lifecycle) {
             override fun handleResponse(response: HttpResponseModel<BaseResponseData<GameListModel>>) {
-                binding.f.hide()
-                binding.h.finishRefresh()
-                binding.h.finishLoadMoreWithNoMoreData()
+                binding.loadingView.updateVisibility(null)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 val data = response.data
                 val payload = data?.data
                 // The list is replaced wholesale. A null payload leaves it empty and zeroes both
@@ -102,12 +104,12 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
                 gamesAdapter.updateDataSource(games.toList())
                 updateCountText()
                 // The empty-state view is visible only when no games came back.
-                binding.a.getRoot().setVisibility( if (games.isNotEmpty()) View.GONE else View.VISIBLE )
+                binding.emptyBinding.getRoot().setVisibility( if (games.isNotEmpty()) View.GONE else View.VISIBLE )
             }
 
             override fun handleError(message: String) {
-                binding.f.updateVisibility(null)
-                binding.h.finishRefresh(0, false, null)
+                binding.loadingView.updateVisibility(null)
+                binding.refreshLayout.finishRefresh(0, false, null)
                 ToastUtils.showShortToast(message)
             }
         }
@@ -117,13 +119,13 @@ class NsGamesListActivity : BaseBindingActivity<ActivityNsGamesListBinding>() {
     }
 
     fun updateCountText() {
-        val currentUserId = AppPrefs.userId()
+        val currentUserId = AppPrefs.getUserId()
         val isHiddenAccount = currentUserId == userCode
         // In "all" mode the visible count is shown, otherwise the hidden count.
         val count = if (includeHidden) showCount else hiddenCount
-        binding.j.setText( "共${count}款")
+        binding.view4.setText( "共${count}款")
         // Only the owner sees this control, and only while at least one game is hidden.
-        binding.e.setVisibility(
+        binding.layout.setVisibility(
             if (isHiddenAccount && hiddenCount > 0) View.VISIBLE else View.GONE
         )
     }
