@@ -19,7 +19,6 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ActivityClickListener
 import unnamed.ApiHolder
-import unnamed.BannerIndicatorMargin
 import unnamed.PaddingInsetsListener
 import unnamed.CommonQuestionLauncher
 import unnamed.DispatchAdapter
@@ -138,21 +137,21 @@ class CommonQuestion2Activity : BaseBindingActivity<ActivityCommonQuestion2Layou
         // change what it displays.
         val list = ArrayList(bannerList)
         val banner = binding.bannerFaqLayout.bannerViewPager
-        banner.i = SimpleAdapter()
-        banner.g.a.m.h = resources.getDimensionPixelSize(2131165520)
-        banner.g.a.m.g = resources.getDimensionPixelSize(2131165506)
+        banner.setAdapter(SimpleAdapter())
+        val normalWidth = resources.getDimensionPixelSize(2131165520)
+        banner.setIndicatorHeight(resources.getDimensionPixelSize(2131165506))
         val marginStart = resources.getDimensionPixelSize(2131165396)
         val marginEnd = resources.getDimensionPixelSize(2131165396)
-        val options = banner.g.a
-        options.i = BannerIndicatorMargin(marginStart, marginEnd, 0)
-        options.d = 0
+        banner.setIndicatorMargin(marginStart, 0, marginEnd, 0)
+        // The original also set one more banner option to 0 here; the banner stand-in has no
+        // counterpart for it.
         val selectedWidth = resources.getDimensionPixelSize(2131165520)
-        val selectedHeight = resources.getDimensionPixelSize(2131165396)
-        val indicatorOptions = banner.g.a.m
-        indicatorOptions.i = selectedWidth
-        indicatorOptions.j = selectedHeight
-        banner.f(DispatchAdapter(5, list, this@CommonQuestion2Activity))
-        banner.a(list)
+        val sliderGap = resources.getDimensionPixelSize(2131165396)
+        banner.setIndicatorSliderWidth(normalWidth, selectedWidth)
+        banner.setIndicatorSliderGap(sliderGap)
+        val pageClick = DispatchAdapter(5, list, this@CommonQuestion2Activity)
+        banner.setOnPageClickListener { _, position -> pageClick.onPosition(position) }
+        banner.create(list)
     }
 
     private fun updateTabStyle() {
