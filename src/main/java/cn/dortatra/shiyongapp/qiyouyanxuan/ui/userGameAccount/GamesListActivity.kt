@@ -96,7 +96,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
 
     companion object {
         fun request(activity: GamesListActivity) {
-            activity.binding.sortLayout.d()
+            activity.binding.sortLayout.smoothCloseMenu()
             val jsonObject = JsonObject()
             jsonObject.addProperty("userId", activity.userCode)
             // showAllGames picks "all"; otherwise only hidden games are requested.
