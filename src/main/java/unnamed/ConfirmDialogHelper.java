@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity$requestTrophies$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import java.util.ArrayList;
@@ -197,7 +196,7 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
      * Null ids are sent as empty strings. The request always asks for page 1 with 20 items, and
      * nothing is sent while apiService is null.
      */
-    public static void requestPsnTrophies(String str, String str2, String str3, PsnTrophiesActivity$requestTrophies$1 psnTrophiesActivity$requestTrophies$1) {
+    public static void requestPsnTrophies(String str, String str2, String str3, CallbackTarget psnTrophiesActivity$requestTrophies$1) {
         HashMap map = new HashMap();
         if (str == null) {
             str = "";

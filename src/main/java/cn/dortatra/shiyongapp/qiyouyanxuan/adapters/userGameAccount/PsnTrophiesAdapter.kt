@@ -50,4 +50,11 @@ class PsnTrophiesAdapter : RecyclerView.Adapter<PsnTrophiesAdapter.ViewHolder>()
             holder.binding.percentText.text=item.playerPercentUnlocked.value+item.playerPercentUnlocked.ext
         }
     }
+
+    /** Replaces the shown trophies with list and redraws. */
+    fun setData(list: List<AchievementItem>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 }

@@ -21,16 +21,18 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
 import unnamed.ApiHolder
+import unnamed.IntentExtra
 import unnamed.JsonUtils
+import unnamed.loadImageWithTag
 import unnamed.ObjectHolder
-import unnamed.RequestUtils
+import unnamed.ConfirmDialogHelper
 import unnamed.ResponseForwarder
 import unnamed.ToastUtils
 
 class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
 
-    private var userCode: String by bindExtra("userCode")
-    private var game: AccountDetailGameItem by bindExtra("game")
+    private var userCode: String by IntentExtra<String>("userCode")
+    private var game: AccountDetailGameItem by IntentExtra<AccountDetailGameItem>("game")
 
     override fun getLayoutId(): Int = R.layout.activity_psn_trophies
 
@@ -63,7 +65,7 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
                 }
 
                 override fun handleResponse(holder: ObjectHolder) {
-                    holder.value?.data?.let { data ->
+                    (holder.value as? BaseResponseData<AchievementModel>)?.data?.let { data ->
                         val game = data.userPlatformGame.game
                         binding.imageView5.loadImageWithTag(game.icon, 2131755202)
                         binding.tvGameName.text = game.cnName ?: ""
@@ -115,7 +117,7 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
         try {
             // With no selected tab and no tabs, the list is requested with "all".
             val value = currentTab?.value ?: tabs.firstOrNull()?.value ?: "all"
-            RequestUtils.requestTrophies(userCode, game.gameInfo.gameId, value, object : HttpResponseListenerImpl<BaseResponseData<Achievement>>(
+            ConfirmDialogHelper.requestPsnTrophies(userCode, game.gameInfo.gameId, value, object : HttpResponseListenerImpl<BaseResponseData<Achievement>>(
                 lifecycle
             ) {
                 override fun handleError(msg: String) {
@@ -127,7 +129,7 @@ class PsnTrophiesActivity : BaseBindingActivity<ActivityPsnTrophiesBinding>() {
                 override fun handleResponse(holder: ObjectHolder) {
                     binding.refreshLayout.finishRefresh()
                     // A missing list clears the adapter instead of keeping old rows.
-                    val data = holder.value?.data?.list ?: arrayListOf()
+                    val data = (holder.value as? BaseResponseData<Achievement>)?.data?.list ?: arrayListOf()
                     achievements = data
                     adapter.setData(data)
 
