@@ -135,12 +135,15 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
                     else -> "全部"
                 }
                 AnalyticsReporter.saveGameDataStatisticsLog(
+                    // Mask 64 leaves the sixth field empty; the tab name goes last.
+                    64,
                     "app.userGameDataStatistics.allAchievement.tab.click",
                     gameIdString,
                     gameName,
                     platform,
                     triggerSource,
-                    reportType = tabName
+                    null,
+                    tabName
                 )
             }
         })

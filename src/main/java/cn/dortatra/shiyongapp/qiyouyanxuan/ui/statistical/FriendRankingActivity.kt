@@ -43,7 +43,7 @@ class FriendRankingActivity : BaseBindingActivity<ActivityFriendRankingBinding>(
 
     override fun initListener() {
         super.initListener()
-        binding.backButton.setOnClickListener(
+        binding.imageView.setOnClickListener(
             ClickActionListener2(
                 this,
                 22
@@ -86,12 +86,12 @@ class FriendRankingActivity : BaseBindingActivity<ActivityFriendRankingBinding>(
         binding.viewPager.offscreenPageLimit = 5
         binding.viewPager.adapter = homePagerAdapter
         binding.viewPager.setDisableScroll(false)
-        binding.magicIndicator.navigator = commonNavigator
+        binding.indicator.navigator = commonNavigator
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 // Forwarding the scroll state keeps the indicator's animation in step with the
                 // pager.
-                binding.magicIndicator.onPageScrollStateChanged(state)
+                binding.indicator.onPageScrollStateChanged(state)
                 // Tab reports after any swipe carry "scroll" rather than the initial "click".
                 triggerSource = "scroll"
             }
@@ -101,20 +101,23 @@ class FriendRankingActivity : BaseBindingActivity<ActivityFriendRankingBinding>(
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                binding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.magicIndicator.onPageSelected(position)
+                binding.indicator.onPageSelected(position)
                 val tabTitle = tabTitles[position]
                 val fragment = fragments[position]
                 AnalyticsReporter.saveGameDataStatisticsLog(
+                    // Mask 64 leaves the sixth field empty; the tab name goes last.
+                    64,
                     "app.userGameDataStatistics.friendRank.tab.click",
                     gameId,
                     cnName,
                     platform,
                     triggerSource,
-                    reportType = tabTitle
+                    null,
+                    tabTitle
                 )
             }
         })
@@ -125,6 +128,6 @@ class FriendRankingActivity : BaseBindingActivity<ActivityFriendRankingBinding>(
         } else {
             "我的好友"
         }
-        binding.tvTitle.text = title
+        binding.textView.text = title
     }
 }
