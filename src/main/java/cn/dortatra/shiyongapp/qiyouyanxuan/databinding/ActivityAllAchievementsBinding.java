@@ -73,6 +73,15 @@ public abstract class ActivityAllAchievementsBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener listener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvProgress;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout indicatorLayout;
+
+
   protected ActivityAllAchievementsBinding(DataBindingComponent _bindingComponent, View _root,
       NoScrollViewPager viewPager, LayoutEmptyBinding emptyBinding, ImageView ivGameIcon,
       TextView sortText, ImageView ivFilterArrow, ImageView sortArrow, ImageView ivUser,
@@ -95,6 +104,8 @@ public abstract class ActivityAllAchievementsBinding extends ViewDataBinding {
     this.tvGameName = tvGameName;
     this.tvGameTags = tvGameTags;
     this.actionBar = actionBar;
+    this.tvProgress = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_progress);
+    this.indicatorLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.indicator_layout);
   }
 
   @Nullable

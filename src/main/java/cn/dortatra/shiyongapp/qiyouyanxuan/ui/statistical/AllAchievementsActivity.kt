@@ -60,7 +60,7 @@ class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBindi
      * The popup is built on first access. Its xOffset is also read by the page listener to decide
      * whether to reset the sort.
      */
-    val pageState: Lazy<DropdownListPopup> = SynchronizedLazy(AllAchievementsDelegate(this, 0))
+    val pageState: Lazy<DropdownListPopup> = SynchronizedLazy { AllAchievementsDelegate(this, 0).invoke() as DropdownListPopup }
     override fun getLayoutId(): Int {
         return R.layout.activity_all_achievements
     }
