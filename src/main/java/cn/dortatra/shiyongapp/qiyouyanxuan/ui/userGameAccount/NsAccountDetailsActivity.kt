@@ -278,7 +278,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
             return
         }
         val labels = list.map { it.label }
-        val entries = list.mapIndexed { index, item -> BarEntry(index.toFloat(), item.value) }
+        val entries = list.mapIndexed { index, item -> BarEntry(index.toFloat(), item.value.toFloat()) }
         // The x axis always spans at least 7 slots. With fewer items, the slots on the right stay
         // empty.
         val labelCount = max(labels.size, 7)

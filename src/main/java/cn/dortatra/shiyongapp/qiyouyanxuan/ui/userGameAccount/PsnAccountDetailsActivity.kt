@@ -299,7 +299,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         if (stats.isEmpty()) return
         val labels = stats.map { it.label }
         val entries = stats.mapIndexed { index, item ->
-            BarEntry(index.toFloat(), item.value)
+            BarEntry(index.toFloat(), item.value.toFloat())
         }
         // x 轴至少保留 7 个类目位
         val displayedColumns = maxOf(labels.size, 7)
