@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ApiHolder
 import android.graphics.Color
 import android.os.Bundle
@@ -59,7 +61,14 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
         val mTime: Long = System.currentTimeMillis()
         binding?.loadingView?.show()
         binding!!.refreshLayout.setEnableLoadMore(false)
-        binding!!.refreshLayout.setOnRefreshLoadMoreListener(MultiTypeListener(this, 19))
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                initData()
+            }
+
+            // Load more is disabled on this list.
+            override fun onLoadMore(refreshLayout: RefreshLayout) {}
+        })
         adapter = HomeOldGameAdapter()
         adapter?.detailActivity = this
         // The adapter holds this same list instance, so later clear/addAll calls on games show up
@@ -71,7 +80,7 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
         initData()
     }
 
-    private fun initData(){
+    fun initData(){
         // If the extra is absent, toString on the null id gives the text "null", and that text is
         // sent as the id.
         val fGameGroupId = gameGroupId.toString()

@@ -92,7 +92,7 @@ class PopularBaikeActivity : BaseBindingActivity<ActivityPopularBaikeBinding>() 
             JsonUtils.fromJson<HashMap<String, String>?>(
                 gson,
                 ConfigMapTypeTokenK().getType()
-            ) as HashMap<String?, Any?>
+            ) as HashMap<String, String>
         )?.enqueue(
             CallbackDispatcher7(
                 object :

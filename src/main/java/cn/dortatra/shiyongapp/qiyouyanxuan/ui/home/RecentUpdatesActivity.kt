@@ -98,7 +98,7 @@ class RecentUpdatesActivity : BaseBindingActivity<ActivityRecentUpdatesBinding>(
             JsonUtils.fromJson<HashMap<String, String>?>(
                 gson,
                 ConfigMapTypeTokenH().getType()
-            ) as HashMap<String?, Any?>
+            ) as HashMap<String, String>
         )?.enqueue(
             CallbackDispatcher7(
                 object :

@@ -17,7 +17,7 @@ class PlatformDetailsPlatformListRequest(
     @Suppress("UNCHECKED_CAST")
     override fun handleResponse(holder: ObjectHolder) {
         val t = holder.value as BaseResponseData<UserAccountSetModel>?
-        val value = t?.data?.list?.firstOrNull { it.platform == activity.platform }?.account?.id ?:"";
+        val value = t?.data?.list?.firstOrNull { it?.platform == activity.platform }?.account?.id ?:"";
         if ( value.isNotEmpty()){
             activity.accountId = value
             activity.adapter?.selectedId = value

@@ -38,7 +38,7 @@ class MixToolsMineBottomSearchAdapter(activity: FragmentActivity, items: ArrayLi
         val bind = holder.bind
         // The bound item is wrapped so the click listener receives this adapter together with the
         // item bound at this position.
-        val `object` = ValueHolder<Any?>()
+        val `object` = ValueHolder()
         `object`.value = items.get(position)
         if (bind != null && bind.labelText != null) {
             bind.labelText.text = (`object`.value as RecommendToolItem).name
