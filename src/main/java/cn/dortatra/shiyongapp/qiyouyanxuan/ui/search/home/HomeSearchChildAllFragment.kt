@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.TwoArgFunction
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import unnamed.HttpResponse
@@ -187,24 +188,18 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
                 2))
         toolAdapter.listener= FragmentCallback(this,
                 0)
-        contentAdapter.onItemLongClick = HomeSearchActionHandler(this,
-                0)
+        contentAdapter.onItemLongClick = { item, position -> HomeSearchActionHandler(this, 0).invoke(item, position) }
         shareViewModel.shareCallback = FragmentCallback(this,
                 1)
         shareViewModel.shareCallbackA = FragmentCallback(this,
                 2)
         contentAdapter.onItemRender = ActionDispatcher(this,
                 9)
-        contentAdapter.onItemMore = HomeSearchActionHandler(this,
-                1)
-        contentAdapter.onItemSelect = HomeSearchActionHandler(this,
-                2)
-        userAdapter.spanSizeLookup = HomeSearchActionHandler(this,
-                3)
-        userAdapter.clickListener = HomeSearchActionHandler(this,
-                4)
-        gameAdapter.spanSizeLookup = HomeSearchActionHandler(this,
-                5)
+        contentAdapter.onItemMore = { item, position -> HomeSearchActionHandler(this, 1).invoke(item, position) }
+        contentAdapter.onItemSelect = { item, position -> HomeSearchActionHandler(this, 2).invoke(item, position) }
+        userAdapter.spanSizeLookup = { list, position -> HomeSearchActionHandler(this, 3).invoke(list, position) as Int }
+        userAdapter.clickListener = TwoArgFunction { user, position -> HomeSearchActionHandler(this, 4).invoke(user, position) }
+        gameAdapter.spanSizeLookup = { list, position -> HomeSearchActionHandler(this, 5).invoke(list, position) as Int }
     }
 
 
