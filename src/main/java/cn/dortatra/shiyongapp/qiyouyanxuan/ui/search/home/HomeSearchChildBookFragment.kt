@@ -50,10 +50,10 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
     override fun initData() {}
 
     override fun initListener() {
-        mBinding.refreshLayout.setOnRefreshListener(RefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             page = 1
             requestList()
-        })
+        }
         mBinding.refreshLayout.setOnLoadMoreListener {
             page++
             requestList()
@@ -89,7 +89,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         // 接收分享结果回调
         shareViewModel.shareCallbackA = { contentAdapter.notifyDataSetChanged() }
         shareViewModel.shareCallbackB = { contentAdapter.notifyDataSetChanged() }
-        contentAdapter.onItemMore = { _ -> contentAdapter.notifyDataSetChanged() }
+        contentAdapter.onItemMore = { _, _ -> contentAdapter.notifyDataSetChanged() }
         contentAdapter.onItemSelect = { _, position -> contentAdapter.notifyItemChanged(position) }
         contentAdapter.onAction = { _, position -> contentAdapter.notifyItemChanged(position) }
     }
@@ -160,7 +160,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         contentAdapter.notifyDataSetChanged()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = contentAdapter
-        mBinding.layoutEmpty.tvEmpty.text = "没有找到相关结果，换个词试试吧"
+        mBinding.layoutEmpty.message.text = "没有找到相关结果，换个词试试吧"
         // 过滤列表
         filterGroups.add(
             Pair(
@@ -440,10 +440,10 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                             // Matched by author id rather than content id, and
                             // return@forEachIndexed only skips to the next item, so every listed
                             // item by this user gets the new focus state.
-                            if (user != null && user.userId == model.id) {
+                            if (user != null && user.userCode == model.id) {
                                 user.isFocus = model.isFocus
-                                item.showAttention = !model.isFocus
-                                viewModel.setUserFocused(user.userId, model.isFocus)
+                                item.isShowAttention = !model.isFocus
+                                viewModel.setUserFocused(user.userCode, model.isFocus)
                                 contentAdapter.notifyItemChanged(position)
                                 return@forEachIndexed
 
@@ -514,9 +514,9 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
             // The follow state flips only after a successful response; showAttention is cleared on
             // follow but not set back on unfollow.
             user.isFocus = !user.isFocus
-            fragment.viewModel.setUserFocused(user.userId, user.isFocus)
+            fragment.viewModel.setUserFocused(user.userCode, user.isFocus)
             if (user.isFocus) {
-                item.showAttention = false
+                item.isShowAttention = false
             }
             fragment.contentAdapter.notifyItemChanged(position)
             if (user.isFocus) {

@@ -44,8 +44,14 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
     lateinit var adapter: MixToolsMineBottomSearchAdapter
     lateinit var viewModel: HomeSearchViewModel
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(RefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener {
+            page = 1
+            loadList()
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            page++
+            loadList()
+        }
         viewModel.keyword.observe(this, DelegatingObserver(3, SearchToolsResultHandler(this, 0)))
         binding.actionLayout.actionView.setOnClickListener(
             ClickListener(
@@ -78,7 +84,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
         val spacing = UiUtils.getDimenPixelSize(R.dimen.dp_8)
         binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
-        binding.layoutEmpty.tvEmptyTip.text = ("没有找到相关结果，换个词试试吧")
+        binding.layoutEmpty.message.text = ("没有找到相关结果，换个词试试吧")
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
