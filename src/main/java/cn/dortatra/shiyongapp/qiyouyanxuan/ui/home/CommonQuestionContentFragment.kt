@@ -67,9 +67,9 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
             showLikeButton = false
             showActions = true
             hideGameTopics = true
-            onItemLongClick = SearchItemClickHandler(this@CommonQuestionContentFragment, 0)
+            onItemLongClick = { item, position -> SearchItemClickHandler(this@CommonQuestionContentFragment, 0).invoke(item, position) }
             onItemRender = ContentActionDispatcher(this@CommonQuestionContentFragment, 3)
-            onItemClick = SearchItemClickHandler(this@CommonQuestionContentFragment, 1)
+            onItemClick = { item, position -> SearchItemClickHandler(this@CommonQuestionContentFragment, 1).invoke(item, position) }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // Without an animator, notifyItemChanged and range inserts update rows with no change or
@@ -77,7 +77,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = contentAdapter
         binding.recyclerView.post(UiTask(this@CommonQuestionContentFragment, 24))
-        binding.emptyLayout.tvEmpty.text = "暂无常见问题"
+        binding.emptyLayout.message.text = "暂无常见问题"
         binding.loadingView.show()
     }
 
@@ -147,9 +147,9 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
         // An empty id would otherwise match every item whose user id is also empty.
         if (userId.isEmpty()) return
         items.forEachIndexed { index, item ->
-            if (item.user?.userId == userId) {
+            if (item.user?.userCode == userId) {
                 item.user?.isFocus = isFocus
-                item.showAttention = !isFocus
+                item.isShowAttention = !isFocus
                 contentAdapter.notifyItemChanged(index)
             }
         }
@@ -200,7 +200,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                     val user = item.user
                     if(user != null && user.userCode.ifEmpty { user.id.toString() } == update.id){
                         user.isFocus = update.isFocus
-                        item.showAttention = !update.isFocus
+                        item.isShowAttention = !update.isFocus
                         true
                     }else false
                 }
