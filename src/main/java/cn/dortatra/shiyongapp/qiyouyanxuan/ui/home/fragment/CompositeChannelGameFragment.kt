@@ -25,7 +25,7 @@ class CompositeChannelGameFragment : BaseCompositeChannelHostFragment() {
         return this.arguments?.getString("pageKey").orEmpty()
     }
 
-    override fun requestChannelData() {
+    override fun requestChannels() {
         // Pin type 2 sends no request and shows only the "全部" tab.
         if (this.getPinType() == 2) {
             this.applyChannels("", listOf(ChannelsItem(id = -1, label = "全部")))
