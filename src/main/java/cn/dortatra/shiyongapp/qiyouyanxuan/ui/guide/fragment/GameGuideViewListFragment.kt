@@ -90,7 +90,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
     var alertBinding: ItemGameTabAlertLayoutBinding? = null
 
     var nestedScrollingDefault = true
-    val filter: GameGuidePopup by lazy { GameGuidePopup(requireContext()) }
+    val filter: GameGuidePopup by lazy { GameGuidePopup(requireActivity()) }
 
     var popupWindow: ActivityPopupWindow? = null
     var quickActionAdapter: GuideQuickActionAdapter? = null
@@ -236,7 +236,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         categoryIcon = arguments?.getString("FCategoryIcon") ?: ""
         passportId = arguments?.getString("passportId") ?: ""
         binding.loadingView.isVisible = true
-        binding.loadingView.startLoading()
+        binding.loadingView.show()
 
         isTagMode = (requireActivity() as GuideListActivity).isTagMode
         applyTagMode()
@@ -324,7 +324,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         ApiHolder.apiService?.guideList(
             categoryId,
             body
-        )?.enqueue(ResponseCallbackAdapter(GuideListPagingCallback(this, lifecycle), 21))
+        )?.enqueue(ResponseCallbackAdapter(GameGuideViewListFragmentRequestPagingCallback(this, lifecycle), 21))
     }
 
     override fun initListener() {
@@ -332,10 +332,10 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         binding.tableRefreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener(ScrollStateListener(this, 0))
         binding.tableRefreshLayout.setOnLoadMoreListener(ScrollStateListener(this,1))
-        binding.rvList.addOnItemTouchListener(GuideDragSelectTouchListener(false, this))
-        binding.rvTable.addOnItemTouchListener(GuideDragSelectTouchListener(true, this))
-        binding.rvList.addOnItemTouchListener(GuideTouchSlopListener(this))
-        binding.rvTable.addOnItemTouchListener(GuideTouchSlopListener2(this))
+        binding.rvList.addOnItemTouchListener(DragSelectTouchListener(false, this))
+        binding.rvTable.addOnItemTouchListener(DragSelectTouchListener(true, this))
+        binding.rvList.addOnItemTouchListener(InitListener3(this))
+        binding.rvTable.addOnItemTouchListener(InitListener4(this))
 
         binding.emptyLayout.root.setOnTouchListener(TouchListener(
             this, 5
