@@ -325,6 +325,6 @@ class GoalTaskCraftListActivity : BasePointActivity(), View.OnClickListener, Hos
     fun refreshCraftFragments() {
         supportFragmentManager.fragments
             .filterIsInstance<GoalTaskCraftListFragment>()
-            .forEach { it.loadTaskInfo(refresh = true) }
+            .forEach { it.loadTaskInfo(keepExistingData = true) }
     }
 }

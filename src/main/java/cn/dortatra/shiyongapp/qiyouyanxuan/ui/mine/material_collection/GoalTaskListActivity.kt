@@ -302,7 +302,7 @@ class GoalTaskListActivity : BasePointActivity(), View.OnClickListener, GoalTask
     fun refreshFragments() {
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is GoalTaskListFragment) {
-                fragment.loadTaskInfo(fragment.taskLoaded)
+                fragment.loadTaskInfoFromServer(fragment.taskLoaded)
             }
         }
     }

@@ -145,7 +145,7 @@ class GoalTaskListFragment : BaseFragment() {
     }
 
     // silent: refresh without showing the loading view
-    private fun loadTaskInfoFromServer(silent: Boolean) {
+    fun loadTaskInfoFromServer(silent: Boolean) {
         // Only one request runs at a time. Both callbacks clear this flag, so a resume during a
         // pending load is simply dropped.
         if (requesting) {

@@ -23,7 +23,7 @@ import unnamed.ObjectHolder
 import unnamed.ResourceUtils
 import unnamed.StepHistory
 import unnamed.StringUtils
-import unnamed.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils
 import unnamed.ToastUtils
 import unnamed.WindowInsetsPaddingListener
 

@@ -36,7 +36,7 @@ import unnamed.ObjectHolder
 import unnamed.PageParamDelegate
 import unnamed.ProgressStepTask
 import unnamed.StepMonitor
-import unnamed.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils
 import unnamed.ToastUtils
 import unnamed.UiUtils
 

@@ -97,11 +97,11 @@ class GoalTaskListAdapter(
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
             }
-            val inflated = ItemGoalTaskListBinding.inflate(inflater, container, false)
+            val inflated = ItemGoalTaskListBinding.inflate(inflater, container)
             container.addView(inflated.root)
             container to inflated
         } else {
-            val inflated = ItemGoalTaskListBinding.inflate(inflater, parent, false)
+            val inflated = ItemGoalTaskListBinding.inflate(inflater, parent)
             inflated.root as ViewGroup to inflated
         }
         // The custom background goes on the inner rootLayout, never on the wrapper, so it stays
