@@ -132,7 +132,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
             AppPrefs.editor.putString("search_craft_entry_data", JsonUtils.toJson(searchHistory)).commit()
             updateHistory()
         })
-        deleteBarHelper = DeleteModeBarHelper(binding.deleteBar).apply {
+        deleteBarHelper = DeleteModeBarHelper(binding.deleteBar!!).apply {
             onEnterDeleteMode = null
             onClearAll = {
                 searchHistory.clear()

@@ -135,7 +135,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             CustomCollectEntryClickHandler(this, 4),
             CustomCollectEntryClickHandler(this, 5)
         )
-        deleteBarController = ActionHolder(binding.deleteBar).apply {
+        deleteBarController = ActionHolder(binding.deleteBar!!).apply {
             onEnterDeleteMode = null
             onClearAll = CustomCollectEntryAction(this@CustomCollectEntrySearchActivity, 0)
             onExitDeleteMode = null

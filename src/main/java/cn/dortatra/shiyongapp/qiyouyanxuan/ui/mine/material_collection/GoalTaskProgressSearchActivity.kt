@@ -103,7 +103,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.backButton.setOnClickListener(GoalTaskProgressClickListener(this, 0))
         registerBackPressedCallback(GoalTaskCallback(this, 3))
         binding.topBarLayout.setOnClickListener(GoalTaskProgressClickListener(this, 1))
-        val j = binding.deleteBar
+        val j = binding.deleteBar!!
         val wz = DependencyFactory(8)
         val c1 = GoalTaskCallback(this, 1)
         val wz1 = DependencyFactory(9)
