@@ -190,7 +190,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.resultList.adapter = resultAdapter
 
         binding.searchInput.hint = "输入词条名称"
-        binding.descriptionText.emptyText.setText(2131952055)
+        binding.descriptionText.message.setText(2131952055)
         binding.confirmHintText.setText(if (status == 1) 2131952060 else 2131952057)
         binding.titleText.text = getString(if (status == 1) 2131952050 else 2131952051)
         updateConfirmButton()
