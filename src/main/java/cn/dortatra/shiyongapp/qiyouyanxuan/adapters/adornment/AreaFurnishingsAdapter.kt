@@ -36,7 +36,8 @@ class AreaFurnishingsAdapter(activity: AdornmentActivity) : RecyclerView.Adapter
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val (item, count) = items[position]
+        val item = items[position].first
+        val count = items[position].second
         val item2 = item as AdornmentItem
         val count2 = count as Int
 

@@ -47,7 +47,8 @@ class SelectedFurnishingsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val (item, qty) = items[position]
+        val item = items[position].first as AdornmentItem
+        val qty = items[position].second as Int
         val prevQty = quantities[item.id]
         // 仅当已记录过数量且数量发生变化时播放动画
         val canAnimate = prevQty != null && prevQty != qty
@@ -74,14 +75,16 @@ class SelectedFurnishingsAdapter(
             root.setOnClickListener {
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
-                    val (clicked, count) = items[pos]
+                    val clicked = items[pos].first as AdornmentItem
+                    val count = items[pos].second as Int
                     onRemove?.invoke(clicked, count)
                 }
             }
             btnAdd.setOnClickListener {
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
-                    val (clicked, count) = items[pos]
+                    val clicked = items[pos].first as AdornmentItem
+                    val count = items[pos].second as Int
                     onAdd?.invoke(clicked, count)
                 }
             }

@@ -100,7 +100,7 @@ class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
 
             val isPassportPage = showPassport
             smallBinding.imageViewPrimary?.let { imageView ->
-                PushUtils.loadImageWithTag(imageView, item.icon)
+                PushUtils.loadImageWithTag(imageView, item.getIcon())
             }
 
             smallBinding.titleView.text = item.name ?: ""
@@ -145,11 +145,11 @@ class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
                 contentLayout.setPadding(0, 0, 0, 0)
             }
 
-            if (item.icon.isNullOrEmpty()) {
+            if (item.getIcon().isNullOrEmpty()) {
                 bigBinding.leftImage?.visibility = View.GONE
             } else {
                 bigBinding.leftImage?.let { leftImage ->
-                    PushUtils.loadImageWithTag(leftImage, item.icon)
+                    PushUtils.loadImageWithTag(leftImage, item.getIcon())
                 }
                 bigBinding.leftImage?.visibility = View.VISIBLE
             }
@@ -237,11 +237,11 @@ class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
                 contentLayout.setPadding(0, 0, 0, 0)
             }
 
-            if (item.icon.isNullOrEmpty()) {
+            if (item.getIcon().isNullOrEmpty()) {
                 bigBinding.leftImage?.visibility = View.GONE
             } else {
                 bigBinding.leftImage?.let { leftImage ->
-                    PushUtils.loadImageWithTag(leftImage, item.icon)
+                    PushUtils.loadImageWithTag(leftImage, item.getIcon())
                 }
                 bigBinding.leftImage?.visibility = View.VISIBLE
             }

@@ -58,7 +58,7 @@ class GuideItemAdapter(
 
         // Trimming makes a URL of only spaces count as empty and keeps the cache check exact; "
         // a.gif " becomes "a.gif".
-        val imageUrl = item.icon.trim().toString()
+        val imageUrl = item.getIcon().trim().toString()
         if (hideWhenEmpty && imageUrl.isEmpty()) {
             // Cancels the pending load, forgets the tagged URL and drops the drawable. A recycled
             // view then neither shows the old image nor skips its next load because the tag
