@@ -45,7 +45,7 @@ class GameAdapter(
         myBinding.titleText.text = gameInfo.cnName
         val typeEnum = gameInfo.gameTypeEnum
         PushUtils.loadImage(myBinding.coverImage, gameInfo.deviceIcon)
-        myBinding.subtitleText.text = typeEnum.getInfo()
+        myBinding.subtitleText.text = typeEnum.info
 
         val platform = gameInfo.platform
         // The right area is hidden when the platform is null or empty, or when the type is

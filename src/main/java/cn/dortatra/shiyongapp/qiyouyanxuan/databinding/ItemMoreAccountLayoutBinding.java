@@ -21,32 +21,36 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ItemMoreAccountLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageViewSecondary;
+  public final ImageView checkImg;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView accountTv;
 
   @NonNull
   public final TextView labelText;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @Bindable
   protected View.OnClickListener onClick;
+  @NonNull
+  public final android.view.View lineBottom;
+
 
   protected ItemMoreAccountLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageViewSecondary, LinearLayout layout, TextView textView, TextView labelText,
-      View divider) {
+      ImageView checkImg, LinearLayout layout, TextView accountTv, TextView labelText,
+      View line, android.view.View lineBottom) {
     super(_bindingComponent, _root, 0);
-    this.imageViewSecondary = imageViewSecondary;
+    this.lineBottom = lineBottom;
+    this.checkImg = checkImg;
     this.layout = layout;
-    this.textView = textView;
+    this.accountTv = accountTv;
     this.labelText = labelText;
-    this.divider = divider;
+    this.line = line;
   }
 
   @Nullable

@@ -28,7 +28,8 @@ public class ItemMoreAccountLayoutBindingImpl extends ItemMoreAccountLayoutBindi
             LinearLayout layout, TextView textView, TextView secondTextView, View childView) {
         // The two TextView arguments are adjacent, so swapping them still compiles. The order must
         // match the base constructor.
-        super(bindingComponent, root, imageView, layout, textView, secondTextView, childView);
+        super(bindingComponent, root, imageView, layout, textView, secondTextView, childView
+            , (android.view.View) root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.line_bottom));
     }
 
     @Override

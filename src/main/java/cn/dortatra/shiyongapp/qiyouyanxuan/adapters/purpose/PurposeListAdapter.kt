@@ -65,18 +65,18 @@ class PurposeListAdapter(
 
         run {
             val iconView = binding.iconImage
-            val icon = (firstChild.value as ConfigChildItem?)?.getObj()?.getIcon() ?: ""
+            val icon = (firstChild.value as ConfigChildItem?)?.obj?.getIcon() ?: ""
             PushUtils.loadImage(iconView, icon, 0, 6)
         }
 
         run {
             var nameView = binding.nameText
-            val name = (firstChild.value as ConfigChildItem?)?.getObj()?.getName() ?: ""
+            val name = (firstChild.value as ConfigChildItem?)?.obj?.getName() ?: ""
             nameView.setText(name)
         }
 
         // A missing child counts as 0, which hides the badge with INVISIBLE and keeps its space.
-        var count = (firstChild.value as ConfigChildItem?)?.getNumber() ?: 0
+        var count = (firstChild.value as ConfigChildItem?)?.number ?: 0
         var countView = binding.countText
         if (count > 0) {
             countView.setText(count.toString())

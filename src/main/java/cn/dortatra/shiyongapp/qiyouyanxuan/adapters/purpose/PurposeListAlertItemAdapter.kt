@@ -63,7 +63,7 @@ class PurposeListAlertItemAdapter(
             run {
                 // A count above 0 shows the badge. Zero or a missing child clears the text and
                 // hides the frame with GONE.
-                var count = (firstChild.value as ConfigChildItem?)?.getNumber() ?: 0
+                var count = (firstChild.value as ConfigChildItem?)?.number ?: 0
                 if (count > 0) {
                     tvValue.setText(count.toString())
                     flUnread.setVisibility(View.VISIBLE)
@@ -88,13 +88,13 @@ class PurposeListAlertItemAdapter(
                 tvKey.setOnClickListener(NavigationClickListener(19))
             } else {
                 run {
-                    val icon = (firstChild.value as ConfigChildItem?)?.getObj()?.getIcon() ?: ""
+                    val icon = (firstChild.value as ConfigChildItem?)?.obj?.getIcon() ?: ""
                     PushUtils.loadImage(ivHead, icon, 0, 6)
                 }
 
                 run {
                     var nameView = tvKey
-                    val name = (firstChild.value as ConfigChildItem?)?.getObj()?.getName() ?: ""
+                    val name = (firstChild.value as ConfigChildItem?)?.obj?.getName() ?: ""
                     nameView.setText(name)
                 }
 

@@ -102,8 +102,8 @@ class HomeRecentUpdateNewAdapter(
                 layoutParams.bottomMargin = UiUtils.getDimenPixelSize(R.dimen.point_15dp)
             }
             vertical.layoutParams = layoutParams
-            var str = recentUpdatesModel.date?.getY() ?: ""
-            var str2 = recentUpdatesModel.date?.getMd() ?: ""
+            var str = recentUpdatesModel.date?.y ?: ""
+            var str2 = recentUpdatesModel.date?.md ?: ""
             // Only the first game of a group (j == 0) shows the year and month-day. A missing part
             // is GONE. Later games keep empty text.
             date?.text = ""
