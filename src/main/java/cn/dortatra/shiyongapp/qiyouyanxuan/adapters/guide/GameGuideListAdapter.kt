@@ -34,7 +34,7 @@ class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
     BaseBindingRecycleViewAdapter<GuideItem>(context, list) {
 
     init {
-        resultMapper = ResultMapper(5)
+        emptyViewInitializer = { ResultMapper(5).invoke(it) }
     }
 
     var showPassport = false

@@ -56,7 +56,7 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
         // The expandable row is picked by position, not by item, so reordering the list moves the
         // arrow and child list to another group.
         val isCommunity = position == 3
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
 
         // Items with an id are indented by the horizontal content margin and use the secondary
@@ -93,10 +93,8 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
         // A fresh child adapter is built on each bind and copies the current selectedId. A
         // selection change reaches the children only after this row is rebound.
         val adapter = GuideGroupingListChildAdapter(context, children)
-        adapter.context = context
-        adapter.items = children
         adapter.selectedId = selectedId
-        adapter.resultMapper = ResultMapper(26)
+        adapter.emptyViewInitializer = { ResultMapper(26).invoke(it) }
         adapter.listener = GuideGroupingItemHolder(this, item)
         recyclerView.adapter = adapter
 
@@ -138,7 +136,7 @@ class GuideGroupingListAdapter(context: Context?, list: List<GuideItem>?) :
             val rootLayout = binding.rootLayout
             val titleText = binding.titleText
 
-            binding.item = item
+            binding.setItem(item)
             binding.executePendingBindings()
 
             titleText.setTextColor(UiUtils.getColorSafe(R.color.global_text_color_sub_2))

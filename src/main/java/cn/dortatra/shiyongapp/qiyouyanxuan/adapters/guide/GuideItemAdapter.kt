@@ -38,7 +38,7 @@ class GuideItemAdapter(
     }
 
     init {
-        resultMapper = ResultMapper(27)
+        emptyViewInitializer = { ResultMapper(27).invoke(it) }
     }
 
     override fun createBinding(position: Int, parent: ViewGroup): ViewDataBinding {

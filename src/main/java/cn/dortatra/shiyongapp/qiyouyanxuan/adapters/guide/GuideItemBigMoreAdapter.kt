@@ -28,7 +28,7 @@ class GuideItemBigMoreAdapter(
 ) : BaseBindingRecycleViewAdapter<EntryItem>(adapterContext, itemList) {
 
     init {
-        resultMapper = ResultMapper(28)
+        emptyViewInitializer = { ResultMapper(28).invoke(it) }
     }
 
     /**
