@@ -95,7 +95,7 @@ class GuideReferenceLookupUsageGridAdapter(private val items: ArrayList<UsageGri
                 if (item.badge == UsageGridBadge.NONE && item.alternateTargets.size > 1) UsageGridBadge.SWITCH else item.badge
             when (badgeForView) {
                 UsageGridBadge.NONE -> badgeImage.visibility = View.GONE
-                UsageGridBadge.EXCLAMATION -> {
+                UsageGridBadge.TRIANGLE -> {
                     badgeImage.visibility = View.VISIBLE
                     badgeImage.setImageResource(R.mipmap.tag_exclamation_yellow)
                 }
@@ -106,7 +106,7 @@ class GuideReferenceLookupUsageGridAdapter(private val items: ArrayList<UsageGri
 
                 UsageGridBadge.MORE -> badgeImage.visibility = View.GONE
 
-                UsageGridBadge.CHECK -> {
+                UsageGridBadge.CIRCLE -> {
                     badgeImage.visibility = View.VISIBLE
                     badgeImage.setImageResource(R.mipmap.tag_orange)
                 }
@@ -131,11 +131,11 @@ class GuideReferenceLookupUsageGridAdapter(private val items: ArrayList<UsageGri
             // longClickListener, and no long-click listener is set.
             if (item.badge == UsageGridBadge.MORE) {
                 holder.itemView.setOnClickListener { _: View? ->
-                    clickListener?.call(position, item)
+                    clickListener?.invoke(position, item)
                 }
             } else {
                 holder.itemView.setOnClickListener { _: View? ->
-                    longClickListener?.call(position, item)
+                    longClickListener?.invoke(position, item)
                 }
             }
 
