@@ -79,7 +79,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
     @JvmField val platList: ArrayList<SupportPlatform> = ArrayList()
     @JvmField val labelList: ArrayList<Label> = ArrayList()
     @JvmField val levelList: ArrayList<Features> = ArrayList()
-    @JvmField val dlcList: ArrayList<GameDlcInfo> = ArrayList()
+    @JvmField val dlcList: ArrayList<GameInfo> = ArrayList()
     @JvmField val commentList: ArrayList<EvaluateDTO> = ArrayList()
     @JvmField val timeList: ArrayList<GameCustomTimeInfo> = ArrayList()
     @JvmField var steamLinker: GameLinkHelper? = null
@@ -124,7 +124,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                     }
                 })
         binding.relatedList.adapter = levelAdapter
-        labelAdapter.onItemClick = MultiActionFunction(11)
+        labelAdapter.onItemClickListener = MultiActionFunction(11)
         dlcAdapter = GameDlcAdapter(requireContext(), dlcList)
         binding.reviewList.adapter = dlcAdapter
         commentAdapter = GameCommentAdapter(requireContext(), commentList)
@@ -140,12 +140,12 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
 
     override fun initListener() {
         binding.refreshLayout.setOnRefreshListener(GameDlcDetailChangeListener(this, 0x2))
-        recommendAdapter.onItemClick = GameDlcDetailHandler(this, 0x0)
+        recommendAdapter.onItemClickListener = GameDlcDetailHandler(this, 0x0)
         binding.buyLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x5))
         binding.reviewLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x6))
         binding.commentLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x8))
-        platAdapter.onItemClick = GameDlcDetailHandler(this, 0x2)
-        levelAdapter.onItemClick = GameDlcDetailHandler(this, 0x3)
+        platAdapter.onItemClickListener = GameDlcDetailHandler(this, 0x2)
+        levelAdapter.onItemClickListener = GameDlcDetailHandler(this, 0x3)
         dlcAdapter.setOnItemClickListener(GameDlcDetailCallback(this, 0x0))
         binding.userRatingBar.setOnRatingChangeListener(GameDlcDetailChangeListener(this, 0x0))
         binding.ratingBar.setOnRatingChangeListener(GameDlcDetailChangeListener(this, 0x1))
@@ -153,7 +153,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
         commentAdapter.secondClickListener = GameDlcDetailHandler(this, 0x6)
         commentAdapter.thirdClickListener = GameDlcDetailHandler(this, 0x7)
         commentAdapter.fourthClickListener = GameDlcDetailHandler(this, 0x8)
-        commentAdapter.onItemClick = GameDlcDetailHandler(this, 0x9)
+        commentAdapter.onItemClickListener = GameDlcDetailHandler(this, 0x9)
         binding.contentLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x9))
         binding.headerLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x0))
         binding.videosView.setOnClickPlatCallBack(GameDlcDetailActionCallback(this, 0x0))
