@@ -129,10 +129,8 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
                 // tabTitles, tabViews and fragments are indexed by the same position, so all three
                 // must keep the same length and order.
                 val title = tabTitles[position]
-                AnalyticsReporter.report(
-                    "app.gameDetail.0.topTap.click",
-                    content = title,
-                    clickAction = eventSource
+                AnalyticsReporter.saveGameLog(
+                    "app.gameDetail.0.topTap.click", title, eventSource, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388600
                 )
                 // 更新图标
                 updateTabs()
@@ -198,7 +196,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
         fragments.add(GameDlcDetailFragment())
         fragments.add(GameDetailCommunity2Fragment())
 
-        viewPagerAdapter = FragmentViewPagerAdapter(supportFragmentManager, fragments = fragments)
+        viewPagerAdapter = FragmentViewPagerAdapter(supportFragmentManager, list = fragments)
         binding.viewPager.adapter = viewPagerAdapter
         binding.viewPager.setDisableScroll(false)
         viewPagerAdapter.notifyDataSetChanged()
@@ -212,7 +210,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
             .statusBarColor(R.color.public_bg_color)
             .init()
 
-        viewModel.loadDetail()
+        viewModel.requestGameDlcDetails()
         viewModel.loadConfig()
         selectFragment(0)
         // The shared activity id is only overwritten when this screen received one. onDestroy

@@ -48,7 +48,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
     /**
      * A response for page 1 replaces the shown list. Any other page is appended to it.
      */
-    private var page = 1
+    var page = 1
     // Set when the sort changes while the view exists; the list reloads on the next resume.
     private var needsRefresh = false
     private var resumed = true
@@ -91,14 +91,15 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
     override fun initListener() {
         // Both callbacks pass in the page to load. The response handler uses page == 1 to choose
         // between replacing and appending.
-        binding.refreshLayout.setOnRefreshListener(GameDetailCommunityRefreshListener { page ->
-            this.page = page
+        // Refresh reloads from the first page; load-more advances the page first, e.g. 3 becomes 4.
+        binding.refreshLayout.setOnRefreshListener {
+            page = 1
             requestList()
-        })
-        binding.refreshLayout.setOnLoadMoreListener(GameDetailCommunityRefreshListener { page ->
-            this.page = page
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            page += 1
             requestList()
-        })
+        }
 
         shareViewModel.shareCallbackA = ShareCallback { _, _ -> }
         shareViewModel.shareCallbackB = ShareCallback { _, _ -> }
@@ -109,7 +110,8 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
      * dialog shown in initView is always dismissed.
      */
     private fun finishLoading() {
-        SdkUtils.dismissLoading()
+        SdkUtils.loadingDialog?.dismissLoading()
+        SdkUtils.loadingDialog = null
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore(true)
     }
@@ -249,6 +251,8 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
                                     return@onDataSynEvent
                                 }
                             }
+                            else -> {
+                            }
                         }
                     }
                 }
@@ -281,7 +285,7 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
         }
     }
 
-    private fun requestList() {
+    fun requestList() {
         // Without a game id, no request is sent, but the loading states still end.
         val gameId = viewModel.gameDetailsData.value?.gameInfo?.gameId ?: gameCode ?: ""
         if (gameId.isEmpty()) {
