@@ -135,17 +135,17 @@ class GameDetailCommunityAllFragment() : BaseDataBindingFragment<FragmentGameDet
             hideGameTopics = true
             showLikeButton = false
 
-            onAction = { }
+            onAction = { _, _ -> }
 
-            onItemRender = { _, _, _ -> }
+            onItemRender = { _ -> }
 
             onItemLongClick = { _, _ -> }
 
-            onItemMore = { }
+            onItemMore = { _, _ -> }
 
-            onItemSelect = { }
+            onItemSelect = { _, _ -> }
 
-            onItemClick = { }
+            onItemClick = { _, _ -> }
 
         }
 
