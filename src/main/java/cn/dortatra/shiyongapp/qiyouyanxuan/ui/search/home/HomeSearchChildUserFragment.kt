@@ -68,8 +68,14 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     }
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshListener(UserSearchRefreshListener(this))
-        binding.refreshLayout.setOnLoadMoreListener(UserSearchRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener {
+            page = 1
+            requestList()
+        }
+        binding.refreshLayout.setOnLoadMoreListener {
+            page++
+            requestList()
+        }
         adapter.spanSizeLookup = UserFollowAction(this, 0)
         adapter.clickListener = UserFollowAction(this, 1)
         viewModel.keyword.observe(this, Observer{
@@ -166,8 +172,8 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
                         // flags. Other update types change nothing.
                         UpdateEnum.ATTENTION_USER -> {
                             if (user.userId == event.id) {
-                                user.fans = event.isFans
-                                user.follow = event.isFocus
+                                user.isFans = event.isFans
+                                user.isFocus = event.isFocus
                             }
                         }
                         else -> {}
