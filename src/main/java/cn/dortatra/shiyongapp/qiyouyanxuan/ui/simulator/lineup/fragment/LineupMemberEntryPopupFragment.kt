@@ -47,7 +47,7 @@ class LineupMemberEntryPopupFragment :
 
     @Suppress("UNCHECKED_CAST")
     override fun initData() {
-        val saveKey = (activity as? LineupMemberActivity)?.saveKey ?: ""
+        val saveKey = (activity as? LineupMemberActivity)?.tag ?: ""
         val cacheJson = AppPrefs.getLineupData()
         val guideId = bindItem()?.id ?: ""
         // Both the cached JSON and the guide id must be non-empty, or the cache is not read at
