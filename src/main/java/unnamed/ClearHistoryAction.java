@@ -6,11 +6,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSe
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lineup search action. The actionId selects back/clear, asking to clear the history, or clearing
  * it.
  */
-public final class ClearHistoryAction implements dr0 {
+public final class ClearHistoryAction implements Function0<Unit> {
     public final int actionId;
     public final LineupConditionSearchActivity activity;
 
@@ -20,10 +23,10 @@ public final class ClearHistoryAction implements dr0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.actionId;
         LineupConditionSearchActivity lineupConditionSearchActivity = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 LineupConditionSearchCompanion requestCode = LineupConditionSearchActivity.REQUEST_CODE;

@@ -5,7 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.Cus
 /**
  * Equality and hash depend on item alone. Two entries wrapping equal items are equal.
  */
-public final class CollectEntry extends CollectListItem {
+public final class CollectEntry extends ListRow {
     public final CustomCollectEntryItem item;
 
     public CollectEntry(CustomCollectEntryItem item) {

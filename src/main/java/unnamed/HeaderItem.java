@@ -3,7 +3,7 @@ package unnamed;
 /**
  * List entry for a section header, identified only by its title.
  */
-public final class HeaderItem extends ListItem {
+public final class HeaderItem extends ListRow {
     public final String title;
 
     public HeaderItem(String str) {

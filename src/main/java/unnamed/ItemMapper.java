@@ -17,11 +17,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivit
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnGamesListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function type whose behaviour is picked by $r8$classId. How obj is cast depends on the id,
  * so a wrong input type fails with ClassCastException.
  */
-public final class ItemMapper implements fr0 {
+public final class ItemMapper implements Function1 {
     public final /* synthetic */ int $r8$classId;
 
     public /* synthetic */ ItemMapper(int i) {
@@ -40,57 +43,57 @@ public final class ItemMapper implements fr0 {
             case 0: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayoutEmptyBinding layoutEmptyBinding = (LayoutEmptyBinding) obj;
                 layoutEmptyBinding.background.setVisibility(8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Dismisses the shared loading dialog and clears the field, so a later call does not
             // dismiss it a second time. The result string is ignored here, while cases 12 and 23
@@ -102,7 +105,7 @@ public final class ItemMapper implements fr0 {
                     loadingPopup.dismissLoading();
                     SdkUtils.loadingDialog = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String result = (String) obj;
@@ -112,7 +115,7 @@ public final class ItemMapper implements fr0 {
                     SdkUtils.loadingDialog = null;
                 }
                 ToastUtils.showShortToast(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OverviewMapCategoryItem overviewMapCategoryItem = (OverviewMapCategoryItem) obj;
@@ -137,12 +140,12 @@ public final class ItemMapper implements fr0 {
                 // The value is discarded, but unboxing still throws NullPointerException on a null
                 // input.
                 bool.booleanValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 AccountDetailGameItem accountDetailGameItem = (AccountDetailGameItem) obj;
@@ -158,7 +161,7 @@ public final class ItemMapper implements fr0 {
                     str = platform;
                 }
                 GameDetailLauncher.launch$default(companion, gameId, str, null, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 AccountDetailGameItem accountDetailGameItem = (AccountDetailGameItem) obj;
@@ -173,7 +176,7 @@ public final class ItemMapper implements fr0 {
                     str = platform;
                 }
                 GameDetailLauncher.launch$default(companion, gameId, str, null, 12);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 20 and 25 return the text unchanged. Cases 21, 24 and 28 ignore their input
             // and always return the same colour resource.
@@ -189,7 +192,7 @@ public final class ItemMapper implements fr0 {
             }
             case 22: {
                 String text = (String) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String result = (String) obj;
@@ -200,7 +203,7 @@ public final class ItemMapper implements fr0 {
                     SdkUtils.loadingDialog = null;
                 }
                 ToastUtils.showShortToast(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String text = (String) obj;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Success state of a load posted through LiveData: carries the loaded data. The error state is
  * {@link ErrorResult}.
  */
-public final class LoadSuccess<T> {
+public final class LoadSuccess<T> extends ErrorState {
     public final T data;
 
     public LoadSuccess(T data) {

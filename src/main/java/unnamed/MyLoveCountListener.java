@@ -11,7 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.MyLoveActivity;
  * Refreshes one "selected/max" counter after a selection change: variant 0 updates the game-type
  * counter and any other variant the platform counter.
  */
-public final class MyLoveCountListener implements SelectionChangeListener {
+public final class MyLoveCountListener {
     public final int variant;
     public final MyLoveActivity activity;
 
@@ -20,7 +20,6 @@ public final class MyLoveCountListener implements SelectionChangeListener {
         this.activity = myLoveActivity;
     }
 
-    @Override // unnamed.SelectionChangeListener
     public final void onSelectionChanged() {
         ActivityMyLoveBinding activityMyLoveBinding;
         int variant = this.variant;

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Each constructor gives the untyped fields a different meaning. A method only works on an object
  * built by its matching constructor, otherwise its casts throw ClassCastException.
  */
-public final class PlanDataCallback implements CallbackTarget, ConnectionResultCallback {
+public final class PlanDataCallback implements CallbackTarget {
     public boolean flag;
     public Object key;
     public Object cache;
@@ -53,7 +53,6 @@ public final class PlanDataCallback implements CallbackTarget, ConnectionResultC
     /**
      * Posted to the ApiManager handler so the result is handled on that handler's thread.
      */
-    @Override // unnamed.ConnectionResultCallback
     public void onConnectionResult(ConnectionResult connectionResult) {
         ((ApiManager) this.payload).handler.post(new TaskRunnable3(4, this, connectionResult));
     }

@@ -37,7 +37,8 @@ import com.lzy.imagepicker.ui.ImagePreviewActivity;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
  * One class serves many roles. The type field chooses the role, and target holds the object each
  * callback casts to, so a method only works on an instance built with the matching target.
  */
-public final class PushRegistrationHolder implements PushStatusProvider, IndexCallback, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, ColorTransformer, PickerResultListener, RefreshHandler, PairCallback, OnItemsChangedListener, KeyboardListener, ResourceConverter, BinderReader, ValueConsumer, LineupSelectListener, PlayerEventListener {
+public final class PushRegistrationHolder implements PushStatusProvider, IndexCallback, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, ColorTransformer, PickerResultListener, OnRefreshLoadMoreListener, PairCallback, OnItemsChangedListener, KeyboardListener, ResourceConverter, BinderReader, ValueConsumer, LineupSelectListener, PlayerEventListener {
     public static final PushRegistrationHolder defaultInstance;
     public static volatile PushRegistrationHolder instance;
     public final int type;
@@ -352,7 +353,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     }
 
     @Override
-    public void onCommentsRefreshed(final SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(final RefreshLayout refreshLayout) {
         final GameMarkCommentActivity target = (GameMarkCommentActivity)this.target;
         target.firstCommentId = "";
         target.evaluateId = "";
@@ -838,7 +839,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     }
 
     @Override
-    public void onRefreshComments(final SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(final RefreshLayout refreshLayout) {
         final GameMarkCommentActivity target = (GameMarkCommentActivity)this.target;
         target.firstCommentId = "";
         target.evaluateId = "";

@@ -9,7 +9,7 @@ import com.lib.net.http.model.BaseResponseData;
  * Hands network results to the listener on the main thread, together with the url, page index,
  * page size and keyword of the request.
  */
-public final class ResponseCallback extends BaseResponseCallback {
+public final class ResponseCallback<T> extends ResponseCallback3<T> {
     public final CommentLoadListener listener;
     public final String url;
     public final int pageIndex;

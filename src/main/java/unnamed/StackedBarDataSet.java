@@ -23,18 +23,18 @@ public final class StackedBarDataSet extends BarDataSetBase {
     public final String[] stackLabels = {"Stack"};
 
     @Override
-    public final void calcMinMax(Entry entry) {
+    public final void updateMinMax(Entry entry) {
         BarEntry barEntry = (BarEntry) entry;
-        // Null entries and NaN values are skipped, so they never change minValue or maxValue.
-        if (barEntry != null && !Float.isNaN(barEntry.a)) {
-            float value = barEntry.a;
-            if (value < this.minValue) {
-                this.minValue = value;
+        // Null entries and NaN values are skipped, so they never change yMin or yMax.
+        if (barEntry != null && !Float.isNaN(barEntry.getY())) {
+            float value = barEntry.getY();
+            if (value < this.yMin) {
+                this.yMin = value;
             }
-            if (value > this.maxValue) {
-                this.maxValue = value;
+            if (value > this.yMax) {
+                this.yMax = value;
             }
-            updateBounds(barEntry);
+            calcXMinMax(barEntry);
         }
     }
 

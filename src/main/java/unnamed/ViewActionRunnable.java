@@ -49,6 +49,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import org.greenrobot.eventbus.EventBus;
 
@@ -57,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
  * casts to, or a ClassCastException follows. Modes not listed, including negative ones, finish a
  * QrActivity.
  */
-public final class ViewActionRunnable implements dr0 {
+public final class ViewActionRunnable implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -70,11 +72,11 @@ public final class ViewActionRunnable implements dr0 {
     public final Object invoke() {
         LayoutSafeEditText layoutSafeEditText;
         int i = this.mode;
-        // Modes 19 and 20 return this when no title is available. Most other modes return fq3.a.
+        // Modes 19 and 20 return this when no title is available. Most other modes return kotlin.Unit.
         Object defaultTitle = "";
         boolean flag = false;
         Object result = null;
-        fq3 unit = fq3.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0:
@@ -108,7 +110,7 @@ public final class ViewActionRunnable implements dr0 {
                 break;
             case 4:
                 // The finish listener is optional. Nothing happens when it is unset.
-                dr0 function0 = ((GuideLookupGuideOverlayView) target).finishListener;
+                Function0 function0 = ((GuideLookupGuideOverlayView) target).finishListener;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -276,7 +278,7 @@ public final class ViewActionRunnable implements dr0 {
             case 22:
                 return NavigationItem.formatImageUrl((NavigationItem) target);
             case 23:
-                dr0 function02 = (dr0) target;
+                Function0 function02 = (Function0) target;
                 // A null target is allowed and skipped.
                 if (function02 != null) {
                     function02.invoke();
