@@ -44,6 +44,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -71,22 +73,16 @@ import org.greenrobot.eventbus.EventBus;
  * target throws ClassCastException.
  */
 public final class CallbackAdapter2 implements
-        RefreshCallbacks,
-        ConnectionCallback,
-        Reader,
+        OnRefreshLoadMoreListener,
         Mapper,
         CommentLoadListener,
         OnSelectionListener,
         IdCallback,
-        MatcherResolver,
         DeviceIdProvider,
         ObjectFunction,
         TwoArgConsumer,
-        PhotoSelectionCallback,
         ListLoadCallback,
         OnBooleanChangedListener,
-        FragmentLifecycleHook,
-        Accumulator,
         ResultCallback {
 
     /**
@@ -406,7 +402,7 @@ public final class CallbackAdapter2 implements
      * so the article and first comment page reload from the top.
      */
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = this.mode;
         switch (i) {
             case 3:
@@ -635,7 +631,7 @@ public final class CallbackAdapter2 implements
      * and does nothing here.
      */
     @Override
-    public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(RefreshLayout smartRefreshLayout) {
         int i = this.mode;
         switch (i) {
             case 3:

@@ -53,7 +53,8 @@ import com.luck.picture.lib.service.ForegroundService;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ import okhttp3.MediaType;
  * so kind and target must be paired as the constructors pair them, or a ClassCastException
  * follows.
  */
-public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSource, KeyProvider, CommentLoadListener, ValueMapper, ValueTransformer, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, GrantCallback, UploadCallback {
+public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadListener, ValueMapper, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, OnRefreshLoadMoreListener {
     public static CallbackDispatcher2 instance;
     public static final Object lock = new Object();
     public final int kind;
@@ -424,7 +425,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
      * must stay in step.
      */
     @Override
-    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -821,7 +822,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
      * comments.
      */
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

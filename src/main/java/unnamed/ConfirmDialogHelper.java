@@ -33,7 +33,7 @@ import retrofit2.Call;
  * `kind` selects the loader that create() builds and the text that toString() returns. The shared
  * `instance` uses kind 3.
  */
-public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, Function2, InstanceSupplier, FactoryMarker {
+public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, InstanceSupplier, FactoryMarker {
     public final int kind;
     public static AlertDialog currentDialog;
     public static LoadingPopup sharedService;

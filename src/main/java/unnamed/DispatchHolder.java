@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
  * them to the types of its own kind. A method called on the wrong kind throws ClassCastException.
  */
 public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectConstructor, PropertyDelegate, Monitor,
-        SectionCallback, ReactiveSourceProvider, ActionCallback, Function2, TaskController {
+        ReactiveSourceProvider, ActionCallback, TaskController {
     public static volatile DispatchHolder instance;
 
     public final int kind;
