@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;

@@ -4,7 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterSearchActiv
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class CommunityFilterRefreshListener implements OnLoadMoreListener2, OnLoadMoreListener {
+public final class CommunityFilterRefreshListener implements LoadMoreListener, RefreshLayoutListener {
 
 
     public final CommunityFilterSearchActivity activity;

@@ -5,14 +5,13 @@ import java.util.concurrent.Callable;
 /**
  * Returns the same stored object from both call and apply; apply ignores its argument.
  */
-public final class ConstantSupplier implements Callable, Function2 {
+public final class ConstantSupplier implements Callable {
     public final Object supplier;
     
     public ConstantSupplier(Object supplier) {
         this.supplier = supplier;
     }
 
-    @Override
     public final Object apply(Object it) {
         return supplier;
     }

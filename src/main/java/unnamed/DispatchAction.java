@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +88,7 @@ import retrofit2.Call;
  * number fails with ClassCastException when invoke runs. Values 0 to 28 have their own cases, and
  * any other value runs the message-list branch.
  */
-public final class DispatchAction implements dr0 {
+public final class DispatchAction implements Function0 {
     public final Object argument;
     public final Object receiver;
     public final int value;
@@ -115,7 +118,7 @@ public final class DispatchAction implements dr0 {
                     LinkedHashMap linkedHashMap = calendarWeekAdapter.eventsByWeek;
                     twoArgFunction.invoke(weekKey, linkedHashMap != null ? (List) linkedHashMap.get(str) : null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CollectEntryTaskSetupDialog collectEntryTaskSetupDialog = (CollectEntryTaskSetupDialog) this.receiver;
                 ReferenceLookupPopup referenceLookupPopup = (ReferenceLookupPopup) this.argument;
@@ -124,14 +127,14 @@ public final class DispatchAction implements dr0 {
                 if (collectEntryTaskSetupDialog.craftTask == referenceLookupPopup) {
                     collectEntryTaskSetupDialog.craftTask = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DamageCalculatorActivity damageCalculatorActivity = (DamageCalculatorActivity) this.receiver;
                 DamageSide damageSide = (DamageSide) this.argument;
                 // Only openBuilder with the chosen side has an effect here.
                 int i = DamageCalculatorActivity.DEFAULT_INDEX;
                 damageCalculatorActivity.openBuilder(damageSide);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 SchemeListener schemeListener = (SchemeListener) this.receiver;
                 DamageScheme damageScheme = (DamageScheme) this.argument;
@@ -140,22 +143,22 @@ public final class DispatchAction implements dr0 {
                 if (actionDispatcher2 != null) {
                     actionDispatcher2.invoke(damageScheme);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PopupImeHelper popupImeHelper = (PopupImeHelper) this.receiver;
-                dr0 function0 = (dr0) this.argument;
+                Function0 function0 = (Function0) this.argument;
                 // The helper is hidden before the callback runs, so the callback sees it already
                 // hidden.
                 popupImeHelper.hide();
                 function0.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 GameDetailAction gameDetailAction = (GameDetailAction) this.receiver;
                 AlertDialog alertDialog = (AlertDialog) this.argument;
                 // The action runs first and the dialog is dismissed afterwards.
                 gameDetailAction.invoke();
                 alertDialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DragCloseLayout dragCloseLayout = (DragCloseLayout) this.argument;
                 int i2 = DragCloseLayout.STATE_IDLE;
@@ -182,14 +185,14 @@ public final class DispatchAction implements dr0 {
                         goalManageAdapter.enableTaskButton(intValue);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 GoalManageActivity goalManageActivity2 = (GoalManageActivity) this.receiver;
                 // Removes the task by the id of its summary item.
                 int id = ((TargetTaskSummaryItem) this.argument).getId();
                 int i4 = GoalManageActivity.DEFAULT_TAB;
                 goalManageActivity2.removeTask(id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 GoalTaskCraftListAdapter goalTaskCraftListAdapter = (GoalTaskCraftListAdapter) this.receiver;
                 TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) this.argument;
@@ -199,7 +202,7 @@ public final class DispatchAction implements dr0 {
                 if (goalTaskCraftClickHandler != null) {
                     goalTaskCraftClickHandler.invoke(targetTaskProductItem);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.receiver;
                 ValueHolder valueHolder = (ValueHolder) this.argument;
@@ -216,7 +219,7 @@ public final class DispatchAction implements dr0 {
                 if (textView2 != null) {
                     textView2.setText((CharSequence) valueHolder.value);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 GuideDetailsActivity guideDetailsActivity2 = (GuideDetailsActivity) this.receiver;
                 String str2 = (String) this.argument;
@@ -231,10 +234,10 @@ public final class DispatchAction implements dr0 {
                     guideDetailsActivity2.requesting = true;
                     GamePlanRequests.listGamePlans(null, new GuideGameCallback(guideDetailsActivity2, str2, 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 GuideListActivity guideListActivity = (GuideListActivity) this.receiver;
-                dr0 function02 = (dr0) this.argument;
+                Function0 function02 = (Function0) this.argument;
                 HashMap hashMap = GuideListActivity.selectedTagMap;
                 // Posts the tag-mode-off event first, then clears the local flag, and only then
                 // runs the callback.
@@ -242,7 +245,7 @@ public final class DispatchAction implements dr0 {
                 EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel));
                 guideListActivity.tagMode = false;
                 function02.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 GuideLookupCompositeResultActivity guideLookupCompositeResultActivity = (GuideLookupCompositeResultActivity) this.receiver;
                 String str3 = (String) this.argument;
@@ -256,7 +259,7 @@ public final class DispatchAction implements dr0 {
                     guideLookupCompositeResultActivity.pendingGameReload = true;
                     GamePlanRequests.listGamePlans(null, new GamePlanCallback(guideLookupCompositeResultActivity, str3, 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 GuideLookupCompositeResultActivity guideLookupCompositeResultActivity2 = (GuideLookupCompositeResultActivity) this.receiver;
                 Dismisser dismisser = (Dismisser) this.argument;
@@ -270,7 +273,7 @@ public final class DispatchAction implements dr0 {
                 // The mode string depends on the caller. Composite screens pass "recipe", the
                 // recipe fragment passes "calculator" and the usage fragment passes "guide_use".
                 CipherSuiteRegistry.openSearch(str4, "recipe");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 GuideReferenceCompositeTreeFragment guideReferenceCompositeTreeFragment = (GuideReferenceCompositeTreeFragment) this.receiver;
                 Dismisser dismisser2 = (Dismisser) this.argument;
@@ -280,7 +283,7 @@ public final class DispatchAction implements dr0 {
                 String str5 = guideReferenceCompositeTreeFragment.mixId;
                 cipherSuiteRegistry2.getClass();
                 CipherSuiteRegistry.openSearch(str5, "recipe");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 GuideReferenceCompositeTreeFragment guideReferenceCompositeTreeFragment2 = (GuideReferenceCompositeTreeFragment) this.receiver;
                 GuideReferenceLookupActivity guideReferenceLookupActivity = (GuideReferenceLookupActivity) this.argument;
@@ -433,7 +436,7 @@ public final class DispatchAction implements dr0 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 GuideReferenceRecipeFragment guideReferenceRecipeFragment = (GuideReferenceRecipeFragment) this.receiver;
                 Dismisser dismisser3 = (Dismisser) this.argument;
@@ -443,7 +446,7 @@ public final class DispatchAction implements dr0 {
                 String str7 = guideReferenceRecipeFragment.mixId;
                 cipherSuiteRegistry3.getClass();
                 CipherSuiteRegistry.openSearch(str7, "calculator");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 GuideReferenceUsageFragment guideReferenceUsageFragment = (GuideReferenceUsageFragment) this.receiver;
                 Dismisser dismisser4 = (Dismisser) this.argument;
@@ -453,7 +456,7 @@ public final class DispatchAction implements dr0 {
                 String str8 = guideReferenceUsageFragment.mixId;
                 cipherSuiteRegistry4.getClass();
                 CipherSuiteRegistry.openSearch(str8, "guide_use");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 LineupExtManager lineupExtManager = (LineupExtManager) this.receiver;
                 // The guide state is refreshed first, and then the cleanup action runs if one is
@@ -463,7 +466,7 @@ public final class DispatchAction implements dr0 {
                 if (lineupActivityCleanupAction != null) {
                     lineupActivityCleanupAction.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 final LineupMemberFragment lineupMemberFragment = (LineupMemberFragment) this.receiver;
                 LineupGuideItem lineupGuideItem = (LineupGuideItem) this.argument;
@@ -534,11 +537,11 @@ public final class DispatchAction implements dr0 {
                 imageView.getClass();
                 PushUtils.loadImageWithTag(imageView, lineupGuideItem.getIcon(), 0, 6);
                 EventBus.getDefault().post(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getCurrentItem()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 LineupPopupCompanion lineupPopupCompanion = LineupMemberPopupFragment.companion;
                 ((LineupMemberPopupFragment) this.receiver).refreshAdapter(((Properties) this.argument).getMaxItems());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 MineGamePlanSelectActivity mineGamePlanSelectActivity = (MineGamePlanSelectActivity) this.receiver;
                 MineGamePlanListItem mineGamePlanListItem = (MineGamePlanListItem) this.argument;
@@ -557,7 +560,7 @@ public final class DispatchAction implements dr0 {
                         userGamePlanDelete.enqueue(new DispatchingResponseCallback(mineGamePlanSelectActivity$requestDeleteGamePlan$1, 2));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 List list2 = (List) this.receiver;
                 NewMineActivity newMineActivity = (NewMineActivity) this.argument;
@@ -572,14 +575,14 @@ public final class DispatchAction implements dr0 {
                         goalManageAdapter3.enableTaskButton(intValue2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 NewMineActivity newMineActivity2 = (NewMineActivity) this.receiver;
                 // Removes the pending task by the id of its summary item.
                 int id4 = ((TargetTaskSummaryItem) this.argument).getId();
                 int i11 = NewMineActivity.defaultIndex;
                 newMineActivity2.removePendingTask(id4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 List list3 = (List) this.receiver;
                 NewMineFragment newMineFragment = (NewMineFragment) this.argument;
@@ -592,21 +595,21 @@ public final class DispatchAction implements dr0 {
                         goalManageAdapter4.enableTaskButton(intValue3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 NewMineFragment newMineFragment2 = (NewMineFragment) this.receiver;
                 newMineFragment2.removePendingTask(((TargetTaskSummaryItem) this.argument).getId());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 PreviewPhotoAdapter previewPhotoAdapter = (PreviewPhotoAdapter) this.receiver;
                 String str11 = (String) this.argument;
                 // Loads the image at the given path as a bitmap and hands it to PictureSaveTarget.
                 RequestBuilder glideRequest = (RequestBuilder) ((RequestBuilder) Glide.with(previewPhotoAdapter.activity).asBitmap().load(str11).downsample(DownsampleStrategy.AT_MOST)).override(2048);
                 glideRequest.into(new PictureSaveTarget(previewPhotoAdapter));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ShareHelper.invokeOnceFallback((Shape) this.receiver, (Transform) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SquareMessageEntry squareMessageEntry = (SquareMessageEntry) this.receiver;
                 SquareMessageListFragment squareMessageListFragment = (SquareMessageListFragment) this.argument;
@@ -659,7 +662,7 @@ public final class DispatchAction implements dr0 {
                         MediaCallbacks.failWithoutMessage();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.TextView;
 
 /**
  * Case 0 switches the end drawable on and any other id switches it off. Both do nothing while
  * anchorTextView is null.
  */
-public final class DrawableUpdater implements dr0 {
+public final class DrawableUpdater implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ DropdownListPopup this$0;
 
@@ -26,7 +29,7 @@ public final class DrawableUpdater implements dr0 {
                     DropdownListPopup dropdownListPopup = this.this$0;
                     dropdownListPopup.toggleEndDrawable(textView, true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TextView textView = this.this$0.anchorTextView;
@@ -34,7 +37,7 @@ public final class DrawableUpdater implements dr0 {
                     DropdownListPopup dropdownListPopup = this.this$0;
                     dropdownListPopup.toggleEndDrawable(textView, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

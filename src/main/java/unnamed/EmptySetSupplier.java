@@ -5,7 +5,7 @@ import java.util.Collections;
 /**
  * Kind 0 supplies the shared immutable empty set. Any other kind supplies null.
  */
-public final class EmptySetSupplier implements fu2 {
+public final class EmptySetSupplier {
     public static final EmptySetSupplier EMPTY_SET = new EmptySetSupplier(0);
     public static final EmptySetSupplier NULL_VALUE = new EmptySetSupplier(1);
     public final int kind;
@@ -14,7 +14,6 @@ public final class EmptySetSupplier implements fu2 {
         this.kind = i;
     }
 
-    @Override // unnamed.fu2
     public final Object get() {
         int i = this.kind;
         switch (i) {

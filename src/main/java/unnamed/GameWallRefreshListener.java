@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Pages are counted from 1. Load-more advances the page and refresh starts over.
  */
-public final class GameWallRefreshListener implements PageRefreshListener, RefreshLayoutListener {
+public final class GameWallRefreshListener implements LoadMoreListener, RefreshLayoutListener {
     public final GameWallActivity activity;
 
     public GameWallRefreshListener(GameWallActivity gameWallActivity) {

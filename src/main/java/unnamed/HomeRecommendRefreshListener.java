@@ -5,7 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeRecommendFragmen
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class HomeRecommendRefreshListener implements AboveRefreshLayout, AboveRefreshLayout2 {
+public final class HomeRecommendRefreshListener implements LoadMoreListener {
     public final HomeRecommendFragment fragment;
 
     public HomeRecommendRefreshListener(HomeRecommendFragment homeRecommendFragment) {

@@ -4,7 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCChildFragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class HomeRefreshListener implements OnLoadMoreListener, RefreshLayoutListener {
+public final class HomeRefreshListener implements LoadMoreListener, RefreshLayoutListener {
     public final HomePCChildFragment fragment;
 
     public HomeRefreshListener(HomePCChildFragment params) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMe
  * Two-argument callback for the lineup member list: p1 is the position, and p2 depends on kind.
  */
 public final class LineupMemberAction implements
-        tr0 {
+        Function2 {
     public final int kind;
     public final LineupMemberFragment fragment;
 
@@ -35,7 +38,7 @@ public final class LineupMemberAction implements
                     adapter.notifyDataSetChanged();
                 }
                 this.fragment.updateAddCountText();
-                return fq3.a;
+                return Unit.INSTANCE;
             case 1:
                 LineupGuideItem item = (LineupGuideItem) p2;
                 LineupMemberFragment memberFragment = this.fragment;
@@ -48,7 +51,7 @@ public final class LineupMemberAction implements
                 // untouched.
                 DispatchAction action = new DispatchAction(20, memberFragment, item);
                 DialogHelper.showCustomDialog(requireContext, "", title, confirmText, cancelText, cancel, action, null, null, 61288);
-                return fq3.a;
+                return Unit.INSTANCE;
             default:
                 LineupGuideItem selectedItem = (LineupGuideItem) p2;
                 LineupMemberFragment targetFragment = this.fragment;
@@ -60,7 +63,7 @@ public final class LineupMemberAction implements
                     listAdapter.notifyDataSetChanged();
                 }
                 targetFragment.updateAddCountText();
-                return fq3.a;
+                return Unit.INSTANCE;
         }
     }
 

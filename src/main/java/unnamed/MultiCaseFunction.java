@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -32,7 +35,7 @@ import java.util.EnumMap;
  * One function object whose behaviour is fixed by selector at construction. Each case casts p to
  * its own type, so pairing a selector with the wrong argument type throws ClassCastException.
  */
-public final class MultiCaseFunction implements fr0 {
+public final class MultiCaseFunction implements Function1 {
 
     public final int selector;
 
@@ -127,12 +130,12 @@ public final class MultiCaseFunction implements fr0 {
                         mReader.reset();
                     }
                 }
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((LayoutEmptyBinding) p).getClass();
                 ((LayoutEmptyBinding) p).message.setText("未找到相关话题，换个词试试吧");
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((z63) p).getClass();
@@ -160,17 +163,17 @@ public final class MultiCaseFunction implements fr0 {
                     DialogHolder.current = null;
                 }
                 SdkUtils.showMessage((String) p);
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((String) p).getClass();
                 UiUtils.logValue((String) p);
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((String) p).getClass();
                 UiUtils.logValue((String) p);
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChannelsItem it = (ChannelsItem) p;
@@ -192,17 +195,17 @@ public final class MultiCaseFunction implements fr0 {
             case 13: {
                 ((LayoutEmptyBinding) p).getClass();
                 ((LayoutEmptyBinding) p).icon.setVisibility(8);
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ((LayoutEmptyBinding) p).getClass();
                 ((LayoutEmptyBinding) p).icon.setVisibility(8);
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ConfigChildItem it = (ConfigChildItem) p;
                 // The item is cast but never read.
-                return fq3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MaterialCalculatorState state = (MaterialCalculatorState) p;
@@ -291,7 +294,7 @@ public final class MultiCaseFunction implements fr0 {
             default: {
                 ((LayoutEmptyBinding) p).getClass();
                 ((LayoutEmptyBinding) p).message.setText("暂无更多内容");
-                return fq3.a;
+                return Unit.INSTANCE;
             }
         }
     }

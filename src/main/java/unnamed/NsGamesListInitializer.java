@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.core.content.res.ResourcesCompat;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityNsGamesListBinding;
@@ -8,7 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsGamesListActivit
 /**
  * Lazy initializer. Type 0 builds the popup; types 1 and 2 become its dismiss hooks.
  */
-public final class NsGamesListInitializer implements dr0 {
+public final class NsGamesListInitializer implements Function0 {
     public final NsGamesListActivity activity;
     public final int type;
 
@@ -42,13 +45,13 @@ public final class NsGamesListInitializer implements dr0 {
                 NsGamesListActivity.Companion companion = NsGamesListActivity.Companion;
                 ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).k.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296258));
                 ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).d.setImageResource(2131755416);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NsGamesListActivity.Companion companion = NsGamesListActivity.Companion;
                 ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).k.setTypeface(ResourcesCompat.getFont(nsGamesListActivity, 2131296257));
                 ((ActivityNsGamesListBinding) nsGamesListActivity.getBinding()).d.setImageResource(2131755417);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ import okhttp3.MediaType;
  * Serves the games list in four roles: it builds the swipe menu item, reacts to refresh readiness,
  * hides a game and loads more games.
  */
-public final class NsGamesListRefreshHandler implements ResultCallback6, GameHideListener, OnLoadMoreListener, RefreshLayoutListener {
+public final class NsGamesListRefreshHandler implements ResultCallback6, GameHideListener, LoadMoreListener, RefreshLayoutListener {
     public final NsGamesListActivity activity;
 
     public NsGamesListRefreshHandler(NsGamesListActivity nsGamesListActivity) {

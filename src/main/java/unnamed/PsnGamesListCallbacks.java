@@ -24,7 +24,7 @@ import okhttp3.MediaType;
 /**
  * Swipe menu, load-more, refresh and menu-click callbacks for the PSN games list.
  */
-public final class PsnGamesListCallbacks implements OnLoadMoreListener, RefreshLayoutListener, ResultCallback6, MenuItemClickListener {
+public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLayoutListener, ResultCallback6, MenuItemClickListener {
     public final PsnGamesListActivity activity;
 
     @Override

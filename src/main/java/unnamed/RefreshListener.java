@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * pageIndex starts at 1. Refresh resets it and load-more advances it before requesting, both
  * without a loading indicator.
  */
-public final class RefreshListener implements OnLoadMoreListener, RefreshLayoutListener {
+public final class RefreshListener implements LoadMoreListener, RefreshLayoutListener {
     public final GameWallAddPopup owner;
 
     public RefreshListener(GameWallAddPopup owner) {

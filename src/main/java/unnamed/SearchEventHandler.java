@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupFusionSearchActivity;
@@ -12,7 +15,7 @@ import java.util.ArrayList;
  * caseId selects the branch in invoke. Any value other than 0 to 3 runs the history-removal
  * branch.
  */
-public final class SearchEventHandler implements fr0 {
+public final class SearchEventHandler implements Function1 {
    public final int caseId;
    public final GuideReferenceLookupFusionSearchActivity activity;
 
@@ -24,7 +27,7 @@ public final class SearchEventHandler implements fr0 {
    @Override
    public final Object invoke(Object obj) {
       int id = this.caseId;
-      fq3 unit = fq3.a;
+      Unit unit = Unit.INSTANCE;
       GuideReferenceLookupFusionSearchActivity activity = this.activity;
       switch (id) {
          case 0:

@@ -4,7 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildUserFra
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class UserSearchRefreshListener implements LoadMoreHandler, RefreshHandler {
+public final class UserSearchRefreshListener implements LoadMoreListener, RefreshLayoutListener {
     public final HomeSearchChildUserFragment fragment;
 
     public UserSearchRefreshListener(HomeSearchChildUserFragment fragment) {
