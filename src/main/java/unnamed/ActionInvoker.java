@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +33,7 @@ import okhttp3.MediaType;
  * Each mode expects its own target type and argument types; pairing a mode with the wrong target
  * or arguments throws ClassCastException at the casts below.
  */
-public final class ActionInvoker implements BinaryFunction {
+public final class ActionInvoker implements Function2 {
     public final int mode;
     public final Object target;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.Iterator;
 /**
  * Base for chart data sets. Holds the entry list, colors and cached x/y bounds.
  */
-public abstract class BaseDataSet implements DataSetContract {
+public abstract class BaseDataSet {
 
     /**
      * list of colors used for different entries
@@ -298,7 +299,6 @@ public abstract class BaseDataSet implements DataSetContract {
      * Replaces the colors of this DataSet with the given ones.
      */
     public final void setColors(int... colors) {
-        int ignored = ChartColorDefaults.value;
         // With no arguments the new list is empty, and getColor and getColorAt then throw.
         ArrayList colorList = new ArrayList<>();
         for (int color : colors) {

@@ -113,14 +113,12 @@ public final class CallbackAdapter2 implements
         ((Buffer) buffer).position(0);
     }
 
-    @Override
     public void close() {
     }
 
     /**
      * Fold step: passes each item to the target consumer and returns the accumulator unchanged.
      */
-    @Override
     public Object apply(Object obj, Object obj2) {
         CollectedItem item = (CollectedItem) obj2;
         ((Consumer2) this.target).accept(item);
@@ -140,7 +138,6 @@ public final class CallbackAdapter2 implements
      * Argument 5 always gets the shared AlwaysFilterMatcher. Any other argument gets one
      * LineupHolder, created on the first call and reused afterwards.
      */
-    @Override
     public ResultMatcher resolve(int i) {
         if (i != 5) {
             LineupHolder orCreateHolder = (LineupHolder) this.target;
@@ -211,7 +208,6 @@ public final class CallbackAdapter2 implements
      * A fragment present in the set gets no insets listener, and removeFragment takes it out
      * again. The listener captures the view's bottom padding as it is at this call.
      */
-    @Override
     public void applyInsets(PictureCommonFragment pictureCommonFragment, View view) {
         ImmersionBar bar = ImmersionBar.with(pictureCommonFragment.requireActivity());
         bar.navigationBarDarkIcon(true);
@@ -223,7 +219,6 @@ public final class CallbackAdapter2 implements
         ViewCompat.setOnApplyWindowInsetsListener(view, new CraftInfo(view.getPaddingBottom(), 3));
     }
 
-    @Override
     public void onPhotosSelected(boolean z, ArrayList array) {
         int i = EasyPhotosActivity.B;
         ((EasyPhotosActivity) this.target).m();
@@ -447,12 +442,10 @@ public final class CallbackAdapter2 implements
     /**
      * Consumes the byte: ByteBuffer.get() advances the position by one.
      */
-    @Override
     public byte peek() {
         return ((ByteBuffer) this.target).get();
     }
 
-    @Override
     public void onOaidReceived(String str) {
         // A non-empty OAID is stored. An empty one falls back to ensureDeviceId(), which needs
         // target to be the MyApplication.
@@ -464,14 +457,12 @@ public final class CallbackAdapter2 implements
         }
     }
 
-    @Override
     public int available() {
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
         // Bytes left to read, between position and limit.
         return byteBuffer.limit() - byteBuffer.position();
     }
 
-    @Override
     public void onItemSelected(EventItem eventItem) {
         ((GameDetailToolNewFragment) this.target).openEventDetail(eventItem);
     }
@@ -492,7 +483,6 @@ public final class CallbackAdapter2 implements
         actionHolderB.updateMatrix();
     }
 
-    @Override
     public void onGuideSelected(LineupGuideItem lineupGuideItem) {
         EventLineupModel eventLineupModel = new EventLineupModel(null, null, 3, null);
         eventLineupModel.setGuideInfo(lineupGuideItem);
@@ -510,7 +500,6 @@ public final class CallbackAdapter2 implements
         }
     }
 
-    @Override
     public InputStream toInputStream() {
         // Wraps the whole backing array, ignoring position and limit. array() throws for direct or
         // read-only buffers.
@@ -518,7 +507,6 @@ public final class CallbackAdapter2 implements
     }
 
     // Makes sure a persistent GUID exists when no usable ANDROID_ID is available.
-    @Override
     public void ensureDeviceId() {
         MyApplication app = (MyApplication) this.target;
         String string = Settings.Secure.getString(app.getContentResolver(), "android_id");
@@ -571,7 +559,6 @@ public final class CallbackAdapter2 implements
         }
     }
 
-    @Override
     public int read(byte[] buffer, int i, int i2) {
         ((ByteBuffer) this.target).get(buffer, i, i2);
         // Always transfers exactly i2 bytes. ByteBuffer.get throws BufferUnderflowException when
@@ -579,7 +566,6 @@ public final class CallbackAdapter2 implements
         return i2;
     }
 
-    @Override
     public void removeFragment(PictureCommonFragment pictureCommonFragment) {
         ((LinkedHashSet) this.target).remove(pictureCommonFragment);
     }
@@ -666,31 +652,26 @@ public final class CallbackAdapter2 implements
         goalTaskManageActivity.refreshAllLists();
     }
 
-    @Override
     public Object apply(Object obj) {
         // Throws ClassCastException when obj is not an instance of the target class; null passes
         // through.
         return ((Class) this.target).cast(obj);
     }
 
-    @Override
     public int position() {
         return ((ByteBuffer) this.target).position();
     }
 
-    @Override
     public void reset() {
         ((Buffer) (ByteBuffer) this.target).position(0);
     }
 
-    @Override
     public long skip(long j) {
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
         ((Buffer) byteBuffer).position((int) (byteBuffer.position() + j));
         return j;
     }
 
-    @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         // When the result's b is 0, the connection is completed rather than reported. On that path
         // the owner must be a ScopedConnectionOwner.
@@ -714,7 +695,6 @@ public final class CallbackAdapter2 implements
         return this.target;
     }
 
-    @Override
     public void onPhotoListShow(ArrayList array) {
         ((EasyPhotosActivity) this.target).t.setVisibility(0);
     }

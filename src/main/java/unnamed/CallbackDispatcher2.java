@@ -86,7 +86,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     public final int kind;
     public final Object target;
 
-    @Override
     public String getStatusKey() {
         return "push_status";
     }
@@ -145,12 +144,10 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         this.target = obj;
     }
 
-    @Override
     public BasicPushStatus getPushStatus() {
         return (PushSwitchStatus) this.target;
     }
 
-    @Override
     public String getSwitchStatusKey() {
         return "extra_app_push_switch_status";
     }
@@ -158,7 +155,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     /**
      * Only ids present in selectedItems act. Any other id changes nothing and logs nothing.
      */
-    @Override
     public void onItemSelected(GuideSelectEvent event) {
         FusionTreeSearchPopup fusionTreeSearchPopup = (FusionTreeSearchPopup) this.target;
         LinkedHashMap linkedHashMap = fusionTreeSearchPopup.selectedItems;
@@ -237,7 +233,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
      * Returns null when JSON building fails, so callers must handle a missing status. push_id is
      * only written when it is non-empty.
      */
-    @Override
     public String serializeStatus() {
         PushSwitchStatus pushSwitchStatus = (PushSwitchStatus) this.target;
         DebugLogger.i("StatusSerialize", "register status serialize pushSwitchStatusToString start, PushSwitchStatus=" + pushSwitchStatus);
@@ -258,7 +253,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         }
     }
 
-    @Override
     public Object apply(Object obj) {
         int kind = this.kind;
         Object target = this.target;
@@ -313,7 +307,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         goalTaskAddModuleDialog.refreshCraftMaterials(goalTaskAddModuleDialog.selectedGroupId, guideId);
     }
 
-    @Override
     public void showEvent(EventItem data) {
         ((CalendarActivity) this.target).showEventDetail(data);
     }
@@ -368,7 +361,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
      * Marks the upload with the given id as failed (status 3). onProgress sets 1 and
      * onUploadResult sets 2. A null id throws before any work.
      */
-    @Override
     public void markFileFailed(String id, String message) {
         int kind = this.kind;
         Object target = this.target;
@@ -461,12 +453,10 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         }
     }
 
-    @Override
     public void onPayloadIgnored(ObjectHolder objectHolder) {
         int kind = this.kind;
     }
 
-    @Override
     public void releasePreview() {
         // Nothing happens when the holder has no wrapper set.
         DispatchingWrapper dispatchingWrapper = ((PreviewImageHolder) this.target).g;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class CompositeNodeSelector implements BiCallback {
+public final class CompositeNodeSelector implements Function2 {
    // 0 forwards the node to the popup's callback, anything else toggles its expansion.
    public final int id;
    public final CompositeNodePopup popup;

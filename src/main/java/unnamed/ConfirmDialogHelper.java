@@ -55,17 +55,14 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         }
     }
 
-    @Override
     public Object apply(Object obj) {
         return obj;
     }
 
-    @Override
     public ResultMatcher matcherFor(int i) {
         return FalseFilter.INSTANCE;
     }
 
-    @Override
     public Object transform(Reader2 g) {
         Set set = g.getAll(WrapperHolder.class);
         return new WrapperHolderSet(set);
@@ -76,7 +73,6 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         return new ExecutorWrapper(Executors.newSingleThreadExecutor(), 1);
     }
 
-    @Override
     public ItemFactory create(LoaderRegistry g) {
         switch (this.kind) {
             // Only kind 5 yields the stream-converting loader. Every other kind loads a Uri

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskCraftListFragment;
 
-public final class CraftProgressDialogFunction implements FiveArgFunction {
+public final class CraftProgressDialogFunction implements Function5 {
 	public final GoalTaskCraftListFragment fragment;
 
 	public CraftProgressDialogFunction(GoalTaskCraftListFragment goalTaskCraftListFragment) {
@@ -37,6 +40,6 @@ public final class CraftProgressDialogFunction implements FiveArgFunction {
 				dialog.show();
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

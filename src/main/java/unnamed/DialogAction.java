@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * (the follow request is sent again, which unfollows); 7 runs after a collect entry task was set
  * up from the targets dialog, which then reloads its entries quietly.
  */
-public final class DialogAction implements NoArgCallback {
+public final class DialogAction implements Function0 {
     public final Object target;
     public final int kind;
 

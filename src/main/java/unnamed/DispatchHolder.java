@@ -363,13 +363,11 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
         return null;
     }
 
-    @Override
     public void showUserMenu() {
         NewMineActivity host = (NewMineActivity) first;
         new ReportUserDialog(host, host.userInfo.getUserId()).show();
     }
 
-    @Override
     public Object apply(Object obj) {
         switch (kind) {
             case 25:
@@ -389,11 +387,9 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
         }
     }
 
-    @Override
     public void onAreaClick(ExplorationArea explorationArea) {
     }
 
-    @Override
     public void onAreaConfirm(ExplorationArea explorationArea, ArrayList arrayList, ArrayList arrayList2) {
         final MineOverviewSectionsController mineOverviewSectionsController = (MineOverviewSectionsController) first;
         Dialog dialog = mineOverviewSectionsController.categoryDialog;
@@ -423,19 +419,16 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
         return ((InstanceCreator) first).createInstance((Type) second);
     }
 
-    @Override
-    public void onTabSelected(int position) {
+    public void onIndexChanged(int position) {
         final GuideDetailsHeaderAdapter guideDetailsHeaderAdapter = (GuideDetailsHeaderAdapter) first;
         guideDetailsHeaderAdapter.selectedPosition = position;
         guideDetailsHeaderAdapter.notifyDataSetChanged();
         ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) second).getBinding()).viewPager.setCurrentItem(position, false);
     }
 
-    @Override
     public void handleError(int code, String str) {
     }
 
-    @Override
     public void showBlockDialog() {
         final NewMineActivity host = (NewMineActivity) first;
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(host, "拉黑将解除关注关系，后续无法关注对方、评论对方、@对方，是否拉黑此用户？", "取消", "确定", "拉黑用户");
@@ -443,7 +436,6 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
         twoButtonDialog.listener = new TaggedCallback(twoButtonDialog, (UserActionCallback) second, 15, host);
     }
 
-    @Override
     public void showUnblockDialog() {
         final NewMineActivity host = (NewMineActivity) first;
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(host, "是否取消拉黑此用户？", "取消", "确定", "取消拉黑");
@@ -976,7 +968,6 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
         return new DispatchHolder(field, scaled);
     }
 
-    @Override
     public void setValue(Object obj, KProperty kProperty, Object value) {
         second = value;
     }

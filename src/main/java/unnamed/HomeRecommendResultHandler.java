@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend.HomeType;
@@ -12,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.viewModel.HomeRecomm
 import java.util.ArrayList;
 
 // Branch 0 handles the recommend list result, any other branch the tool library result.
-public final class HomeRecommendResultHandler implements ValueCallback {
+public final class HomeRecommendResultHandler implements Function1 {
     public final HomeRecommendFragment fragment;
     public final int branch;
 
@@ -85,7 +88,7 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                     MediaCallbacks.failWithoutMessage();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ArrayList list = fragment.recommendList;
                 state = (ErrorState) value;
@@ -173,7 +176,7 @@ public final class HomeRecommendResultHandler implements ValueCallback {
                     MediaCallbacks.failWithoutMessage();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.View;
 
@@ -25,9 +28,9 @@ import retrofit2.Call;
 
 /**
  * kind selects the action. obj is the clicked item or view, and obj2 is its adapter position.
- * Every branch returns UnitValue.
+ * Every branch returns Unit.
  */
-public final class HomeSearchActionHandler implements PairFunction {
+public final class HomeSearchActionHandler implements Function2 {
     public final int kind;
     public final HomeSearchChildAllFragment fragment;
 
@@ -43,7 +46,7 @@ public final class HomeSearchActionHandler implements PairFunction {
         String str = "";
         HomeSearchChildAllFragment fragment = this.fragment;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 SearchContentItem searchContentItem = (SearchContentItem) obj;

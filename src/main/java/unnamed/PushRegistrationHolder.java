@@ -116,22 +116,18 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         throw (T) thrown;
     }
 
-    @Override
     public String getStatusKey() {
         return "register_status";
     }
 
-    @Override
     public BasicPushStatus getPushStatus() {
         return (com.meizu.cloud.pushsdk.platform.message.RegisterStatus)this.target;
     }
 
-    @Override
     public String getExtraKey() {
         return "extra_app_push_register_status";
     }
 
-    @Override
     public String readId(final IBinder binder) throws RemoteException {
         try {
             return ((BinderIdSource) this.target).fetchId(binder);
@@ -159,7 +155,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         return PushRegistrationHolder.instance;
     }
 
-    @Override
     public String serialize() {
         RegisterStatus status = (RegisterStatus) this.target;
         DebugLogger.i("StatusSerialize", "register status serialize registerStatusToString start, RegisterStatus=" + status);
@@ -183,7 +178,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onEntrySelected(final ArrayList previous, final ArrayList selected) {
         CustomCollectEntryItem item = (CustomCollectEntryItem) ListUtils.firstOrNull(selected);
         final GoalTaskAddModuleDialog dialog = (GoalTaskAddModuleDialog) this.target;
@@ -197,7 +191,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         dialog.updateConfirmButton();
     }
 
-    @Override
     public void onEventSelected(final EventItem item) {
         ((CalendarActivity) this.target).selectEvent(item);
     }
@@ -218,14 +211,12 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         return null;
     }
 
-    @Override
     public void onPicked(final ArrayList list) {
         Handler handler = new Handler(Looper.getMainLooper());
         PickerListener listener = (PickerListener) this.target;
         handler.post(new PostedTask(16, list, listener));
     }
 
-    @Override
     public void onGuideItemsChanged(final ArrayList primaryItems, final ArrayList secondaryItems) {
         final GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) this.target;
         AbstractCollection secondaryKeys = dialog.secondaryKeys;
@@ -247,7 +238,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         dialog.refreshSelection();
     }
 
-    @Override
     public void onTopicRemoved(final TextView view) {
         Object tag = view.getTag();
         TopicItem item = (TopicItem) tag;
@@ -360,8 +350,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         target.commentFragment.refreshContent();
     }
 
-    @Override
-    public DecodeResult3 transcode(final DecodeResult3 decodeResult3, final Options2 options) {
+    public DecodeResult3 transform(final DecodeResult3 decodeResult3, final Options2 options) {
         final AnimationHost animationHost = (AnimationHost)decodeResult3.get();
         try {
             Bitmap bitmap = animationHost.decodeFrame();
@@ -373,7 +362,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onAddTopicClicked(final TextView textView) {
         textView.getTag();
         final DynamicPublishActivity target = (DynamicPublishActivity)this.target;
@@ -392,7 +380,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         dialog.showTopics(gameId != null ? gameId.intValue() : 0, "", selectedTopics);
     }
 
-    @Override
     public void onLineupItemSelected(final LineupGuideItem lineupGuideItem) {
         final LineupGuidePopup3 target = (LineupGuidePopup3)this.target;
         target.popupWindow.dismiss();
@@ -402,7 +389,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onPlayerEvent() {
         PlayerCallback callback = ((PreviewVideoHolder) this.target).g;
         if (callback != null) {
@@ -410,7 +396,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onNavigationBarShown(final int value) {
         ImagePreviewActivity activity = (ImagePreviewActivity) this.target;
         View bar = activity.p;
@@ -773,7 +758,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onCancel() {
         Handler handler = new Handler(Looper.getMainLooper());
         PickerListener listener = (PickerListener) this.target;
@@ -802,18 +786,15 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         ((DamageMoveCallback) this.target).onResult(moves);
     }
 
-    @Override
     public void onCall(final Object o) {
         int[] positions = (int[]) o;
         ((PictureSelectorPreviewFragment) this.target).E(positions);
     }
 
-    @Override
     public void onNavigationBarHidden() {
         ((ImagePreviewActivity) this.target).p.setVisibility(8);
     }
 
-    @Override
     public void run() {
         switch (this.type) {
             case 13: {

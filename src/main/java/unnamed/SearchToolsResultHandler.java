@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.NavigationItem;
@@ -10,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchChildToolsFr
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home.HomeSearchViewModel;
 
 // Branch 0 reloads the list from the first page, any other branch opens the clicked tool.
-public final class SearchToolsResultHandler implements ValueCallback {
+public final class SearchToolsResultHandler implements Function1 {
     public final HomeSearchChildToolsFragment fragment;
     public final int branch;
 
@@ -30,7 +33,7 @@ public final class SearchToolsResultHandler implements ValueCallback {
                 int defaultState = LoadingView.DEFAULT_STATE;
                 loadingView.show();
                 fragment.loadList();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RecommendToolItem item = (RecommendToolItem) value;
                 HomeSearchViewModel vm = fragment.viewModel;
@@ -50,7 +53,7 @@ public final class SearchToolsResultHandler implements ValueCallback {
                         null, null, null, 0, 482, null);
                 Context context = fragment.requireContext();
                 GuideNavigator.navigate(context, 0, navItem, "");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
