@@ -76,7 +76,7 @@ import kotlin.collections.MapsKt;
  * and the others assume one fixed target type. Calling a method whose type does not match target
  * throws ClassCastException.
  */
-public final class DispatchingWrapper implements ExplorationCellListener, LoginDialogCallback, CommentLoadListener, ImageHeaderReader, IntFilter, Supplier3, DialogActionListener, ItemClickListener4, PageRefreshListener, PushStatusSerializer {
+public final class DispatchingWrapper implements ExplorationCellListener, LoginDialogCallback, CommentLoadListener, ImageHeaderReader, Supplier3, ItemClickListener4, LoadMoreListener {
     public static final DispatchingWrapper defaultInstance;
     public final int kind;
     public Object target;
@@ -85,7 +85,6 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
      * This method, serialize, getExtraName and getStatusKey all require target to be a
      * SubTagsStatus.
      */
-    @Override // unnamed.PushStatusSerializer
     public BasicPushStatus getStatus() {
         return (SubTagsStatus) target;
     }
@@ -132,8 +131,6 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
             }
         }
     }
-
-    @Override // unnamed.PushStatusSerializer
     public String getExtraName() {
         return "extra_app_push_sub_tags_status";
     }
@@ -182,8 +179,6 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
             throw new SignInException(HashUtils.joinWithInts(i, i2, "Could not get button with size ", " and color "), e);
         }
     }
-
-    @Override // unnamed.PushStatusSerializer
     public String serialize() {
         SubTagsStatus subTagsStatus = (SubTagsStatus) this.target;
         DebugLogger.i("StatusSerialize", "register status serialize subTagsStatusToString start, SubTagsStatus=" + subTagsStatus);
@@ -361,13 +356,9 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         // Only the three redirect codes reach this line, and the delay is 0.
         return new SendResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0L);
     }
-
-    @Override // unnamed.PushStatusSerializer
     public String getStatusKey() {
         return "sub_tags_status";
     }
-
-    @Override // unnamed.IntFilter
     public boolean test2(int i) {
         // True only when the media list holds exactly i items.
         return ((DynamicPublishActivity) target).mediaList.size() == i;
@@ -377,7 +368,6 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
      * Requires followDialog to be non-null, while onCancel tolerates null and still requests
      * attention.
      */
-    @Override // unnamed.DialogActionListener
     public void onConfirm() {
         Dialog dialog = ((ArticleDetailActivity) target).followDialog;
         Objects.requireNonNull(dialog);
@@ -407,8 +397,6 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         }
         footprintArticleFragment.updateDeleteButton();
     }
-
-    @Override // unnamed.DialogActionListener
     public void onCancel() {
         ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) target;
         Dialog dialog = articleDetailActivity.followDialog;
@@ -418,7 +406,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         articleDetailActivity.requestAttention();
     }
 
-    @Override // unnamed.PageRefreshListener
+    @Override
     public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
         switch (this.kind) {
             case 14:
@@ -767,7 +755,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         }
     }
 
-    @Override // unnamed.PageRefreshListener
+    @Override
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         switch (this.kind) {
             case 14:

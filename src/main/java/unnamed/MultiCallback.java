@@ -34,7 +34,7 @@ import java.util.zip.ZipOutputStream;
  * so an instance must only be used through the interface that matches the target it was built
  * with. Only toString reads kind.
  */
-public final class MultiCallback implements RefreshListener, PairCallback, ProgressCallback, ItemFactory2, UriResolver {
+public final class MultiCallback implements LoadMoreListener, PairCallback, ProgressCallback, ItemFactory2, UriResolver {
     public final int kind;
     public Object target;
 

@@ -56,7 +56,7 @@ import java.util.Set;
  * needs, so an instance must only be registered for the role its constructor and typeTag were
  * built for. Otherwise the cast throws ClassCastException.
  */
-public final class MultiTypeListener implements OnBooleanChangedListener, RefreshListener, ItemFactory2, PageScrollListener, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, AssetFetcherFactory, FragmentInsetsHandler, ObjectPredicate, ItemClickListener, IntFilter, Function2, ValueConsumer, LoadMoreListener {
+public final class MultiTypeListener implements OnBooleanChangedListener, ItemFactory2, Loadable, CommentLoadListener, OnSelectionListener, PositionListener, ObjectPredicate, ItemClickListener, ValueConsumer, LoadMoreListener {
     public static MultiTypeListener instance;
     public static volatile MultiTypeListener cachedInstance;
     public static final FansNavigator lockPool = new FansNavigator(4);
