@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 public final class AxisLabelFormatter extends ValueFormatter {
 
     public final int formatType;

@@ -332,7 +332,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         supplier.requestId(iCallback);
     }
 
-    @Override
     public Object apply(Object obj) {
         return Observable2.zipIterable((List) obj, (Function2) this.target, false, Observable2.bufferSize());
     }
@@ -342,7 +341,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
      * a fragment is seen, using the bottom padding at that moment. removeFragment must run so the
      * set does not keep the fragment and a later call can register it again.
      */
-    @Override
     public void applyWindowInsets(PictureCommonFragment pictureCommonFragment, View view) {
         ImmersionBar bar = ImmersionBar.with(pictureCommonFragment.requireActivity());
         bar.navigationBarDarkIcon(true);
@@ -356,12 +354,10 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         }
     }
 
-    @Override
     public void removeFragment(PictureCommonFragment pictureCommonFragment) {
         ((LinkedHashSet) this.target).remove(pictureCommonFragment);
     }
 
-    @Override
     public boolean matches(int position) {
         // Returns true when no item comes back for the position, or when the item's icon is null
         // or empty.
@@ -376,13 +372,12 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         return icon == null || icon.length() == 0;
     }
 
-    @Override
     public DataFetcher createAssetStream(AssetManager assetManager, String str) {
         return new AssetFetcher(assetManager, str, 0);
     }
 
     @Override
-    public ItemFactory createCache(ModelLoaderRegistry registry) {
+    public ItemFactory create2(ModelLoaderRegistry registry) {
         return new AssetModelLoader((AssetManager) this.target, this);
     }
 
@@ -694,7 +689,6 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
      * The header and every current row child are shifted by the same offset. The offset is also
      * stored on rowAdapter. The drag indicator updates only while a row is active (-1 means none).
      */
-    @Override
     public void onPageScrolled(int offset) {
         AllExplorationActivity allExplorationActivity = (AllExplorationActivity) this.target;
         allExplorationActivity.binding.headerRow.setTranslationX(offset);
@@ -740,7 +734,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept2(Object obj) {
         int[] value = (int[]) obj;
         ((PictureSelectorPreviewFragment) this.target).L(value);
     }
