@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -20,7 +22,7 @@ public final class ActionButtonClickListener implements View.OnClickListener{
         ActionHolder holder = this.holder;
         switch (action) {
             case 0: {
-                NoArgCallback function0 = (NoArgCallback) holder.onPrimaryClick;
+                Function0 function0 = (Function0) holder.onPrimaryClick;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -37,7 +39,7 @@ public final class ActionButtonClickListener implements View.OnClickListener{
                 return;
             }
             case 1: {
-                NoArgCallback function01 = (NoArgCallback) holder.onSecondaryClick;
+                Function0 function01 = (Function0) holder.onSecondaryClick;
                 if (function01 != null) {
                     function01.invoke();
                 }
@@ -46,7 +48,7 @@ public final class ActionButtonClickListener implements View.OnClickListener{
             default: {
                 // The holder is dismissed before the close callback runs.
                 holder.dismiss();
-                NoArgCallback function02 = (NoArgCallback) holder.onCloseClick;
+                Function0 function02 = (Function0) holder.onCloseClick;
                 if (function02 != null) {
                     function02.invoke();
                 }

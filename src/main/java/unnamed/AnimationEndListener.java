@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 ((GameDetailsFragment) obj).isAnimating = false;
                 return;
             case 4:
-                ((NoArgCallback) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             case 5:
                 ((GuideLookupGuideOverlayView) obj).isAnimating = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 /**
@@ -26,7 +28,7 @@ public final class ClickListener4 implements View.OnClickListener {
                 return;
             default:
 
-                NoArgCallback callback = clickActionHandler.onAction;
+                Function0 callback = clickActionHandler.onAction;
                 if (callback != null) {
                     callback.invoke();
                     return;

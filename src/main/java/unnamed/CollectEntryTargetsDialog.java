@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
     public final List<TargetTaskListItem> items;
     public final int planId;
     public final ValueCallback2 listener;
-    public final NoArgCallback callback;
+    public final Function0 callback;
     public final CollectEntryTargetsAdapter adapter;
     public List<CollectEntryTargetItem> collectEntries;
     public boolean dismissed;
@@ -50,7 +52,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
 
     public CollectEntryTargetsDialog(Context context, String requestKey, String title, CompositeNodeData target, List<TargetTaskListItem> items,
                                      Boolean hasCollectEntry, Integer initialPlanId, int planId,
-                                     ValueCallback2 listener, NoArgCallback callback, int defaultsMask) {
+                                     ValueCallback2 listener, Function0 callback, int defaultsMask) {
         super(context);
         // defaultsMask marks arguments that fall back to their default values
         Boolean resolvedHasEntry;

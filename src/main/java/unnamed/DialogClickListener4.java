@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -11,16 +13,16 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.G
  */
 public final class DialogClickListener4 implements View.OnClickListener {
     public final int kind;
-    public final NoArgCallback callback;
+    public final Function0 callback;
 
-    public DialogClickListener4(int i, NoArgCallback callback) {
+    public DialogClickListener4(int i, Function0 callback) {
         this.kind = i;
         this.callback = callback;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NoArgCallback callback = this.callback;
+        Function0 callback = this.callback;
         switch (this.kind) {
             case 0:
 

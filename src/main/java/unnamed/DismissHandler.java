@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.DialogInterface;
 import android.view.animation.PathInterpolator;
 
@@ -103,11 +105,11 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 return;
             }
             // Every kind other than 0 to 7 lands here, with a PageOverlay owner and a
-            // NoArgCallback extra. The overlay restores its previous state, marks itself not shown
+            // Function0 extra. The overlay restores its previous state, marks itself not shown
             // and stops any progress controller. The callback runs last.
             default:
                 PageOverlay me = (PageOverlay) owner;
-                NoArgCallback returnCallback = (NoArgCallback) extra;
+                Function0 returnCallback = (Function0) extra;
                 me.restore(me.previousState);
                 me.shown = false;
                 ProgressController progressController = me.progressController;

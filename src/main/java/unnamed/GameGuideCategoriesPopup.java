@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 
@@ -17,7 +19,7 @@ public final class GameGuideCategoriesPopup {
     public final ActivityPopupWindow popup;
     public DispatchFunction callback;
     public final Activity activity;
-    public NoArgCallback dataSource;
+    public Function0 dataSource;
     public final ArrayList categories;
 
     public GameGuideCategoriesPopup(Activity activity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,9 +37,9 @@ public final class GuideDetailUpdater implements TwoArgFunction {
     public final String targetId;
     public final boolean refresh;
     public final ShareGuideDetailView shareView;
-    public final NoArgCallback onLoaded;
+    public final Function0 onLoaded;
 
-    public GuideDetailUpdater(GuideTypeListFragment fragment, Lifecycle lifecycle, String targetId, boolean refresh, ShareGuideDetailView shareView, NoArgCallback onLoaded) {
+    public GuideDetailUpdater(GuideTypeListFragment fragment, Lifecycle lifecycle, String targetId, boolean refresh, ShareGuideDetailView shareView, Function0 onLoaded) {
         this.fragment = fragment;
         this.lifecycle = lifecycle;
         this.targetId = targetId;
@@ -140,7 +142,7 @@ public final class GuideDetailUpdater implements TwoArgFunction {
                         tvTitle1.setText(str.concat("-\u56fe\u9274\u8be6\u60c5"));
                     }
                 }
-                NoArgCallback callback = onLoaded;
+                Function0 callback = onLoaded;
                 if (callback != null) {
                     callback.invoke();
                 }

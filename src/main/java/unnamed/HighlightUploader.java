@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,7 +24,7 @@ public final class HighlightUploader {
     public final int minCount;
     public final int startIndex;
     public final ValueCallback2 onReadyChanged;
-    public final NoArgCallback onStateChanged;
+    public final Function0 onStateChanged;
     public final TwoArgFunction onListChanged;
     public final ValueCallback2 onMessage;
     public final TwoArgFunction onError;
@@ -37,7 +39,7 @@ public final class HighlightUploader {
             int minCount,
             int startIndex,
             ValueCallback2 onReadyChanged,
-            NoArgCallback onStateChanged,
+            Function0 onStateChanged,
             TwoArgFunction onListChanged,
             ValueCallback2 onMessage,
             TwoArgFunction onError,

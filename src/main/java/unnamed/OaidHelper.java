@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -296,7 +298,7 @@ public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChang
             // "id:7".
             if ((collectEntryTargetsDialog.collectEntries = ListUtils.sortedWith((Iterable) list, new SortComparator(sortKey, 0))).isEmpty()) {
                 collectEntryTargetsDialog.dismiss();
-                NoArgCallback onEmpty = collectEntryTargetsDialog.callback;
+                Function0 onEmpty = collectEntryTargetsDialog.callback;
                 if (onEmpty != null) {
                     onEmpty.invoke();
                     return;

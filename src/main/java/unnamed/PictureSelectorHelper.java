@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -143,7 +145,7 @@ public final class PictureSelectorHelper {
         PermissionHelper.requestPermissions(activity, cameraPermissionGroups, permissionCallback, errorCallback);
     }
 
-    public static void launchMultiSelector(AppCompatActivity activity, int maxCount, boolean append, ValueCallback2 callback, NoArgCallback onCanceled) {
+    public static void launchMultiSelector(AppCompatActivity activity, int maxCount, boolean append, ValueCallback2 callback, Function0 onCanceled) {
         activity.getClass();
         // A non-positive maxCount returns an empty list at once without opening the picker.
         if (maxCount <= 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,9 +14,9 @@ import com.lib.net.http.model.BaseResponseData;
 public final class PostingResponseCallback<T> extends ResponseCallback3<T> {
    public final int type;
    public final MultiCaseFunction callback;
-   public final NoArgCallback listener;
+   public final Function0 listener;
 
-   public PostingResponseCallback(MultiCaseFunction callback, NoArgCallback listener, int i) {
+   public PostingResponseCallback(MultiCaseFunction callback, Function0 listener, int i) {
       super();
       this.type = i;
       this.callback = callback;

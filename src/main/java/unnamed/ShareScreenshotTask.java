@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,11 +24,11 @@ public final class ShareScreenshotTask implements Runnable {
     public final View contentView;
     public final NestedScrollView scrollView; // 需要抓取完整内容的滚动容器
     public final Activity activity;         // 宿主 Activity
-    public final NoArgCallback onReady;
+    public final Function0 onReady;
     public final List views;
     public final List otherViews;
     public final Shape shareTarget;
-    public final NoArgCallback onFinished;
+    public final Function0 onFinished;
     public final ArrayList visibilities;    // views 各控件要恢复的可见性
     public final ArrayList otherVisibilities; // otherViews 各控件要恢复的可见性
 
@@ -34,11 +36,11 @@ public final class ShareScreenshotTask implements Runnable {
             View contentView,
             NestedScrollView scrollView,
             Activity activity,
-            NoArgCallback onReady,
+            Function0 onReady,
             List views,
             List otherViews,
             Shape shareTarget,
-            NoArgCallback onFinished,
+            Function0 onFinished,
             ArrayList visibilities,
             ArrayList otherVisibilities
     ) {

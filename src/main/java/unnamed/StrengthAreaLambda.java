@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.strength.StrengthAreaAdapterNew;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AreaData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.strength.StrengthActivity;
@@ -10,7 +12,7 @@ import java.util.List;
  * Type 0 reports an area's name to onEntryRemoved. Other types remove an area, asking first if it
  * was edited.
  */
-public final class StrengthAreaLambda implements NoArgCallback {
+public final class StrengthAreaLambda implements Function0 {
     public final int type;
     public final StrengthAreaAdapterNew adapter;
     public final int position;

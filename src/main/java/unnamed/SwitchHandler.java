@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import okhttp3.RequestBody;
 
 import android.app.Activity;
@@ -324,7 +326,7 @@ public final class SwitchHandler implements TwoArgFunction {
             case 7:
                 {
                     SharePopup sharePopup = (SharePopup) obj;
-                    NoArgCallback onSwitchAccount = (NoArgCallback) obj2;
+                    Function0 onSwitchAccount = (Function0) obj2;
                     ShareAppType shareAppType = (ShareAppType) arg1;
                     // The popup is dismissed before the optional switch-account callback runs.
                     if (shareAppType == ShareAppType.SWITCH_ACCOUNT) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -18,12 +20,12 @@ public final class VisibilityRestoreRunnable implements Runnable {
     public final Activity $activity;
     public final ScreenshotBounds $bounds;
     public final List<View> $goneViews;
-    public final NoArgCallback $onComplete;
-    public final NoArgCallback $onRestore;
+    public final Function0 $onComplete;
+    public final Function0 $onRestore;
     public final NestedScrollView $scrollView;
     public final List<View> $visibleViews;
 
-    public VisibilityRestoreRunnable(List<View> list, List<View> list2, NestedScrollView nestedScrollView, Activity activity, NoArgCallback onRestore, ScreenshotBounds bounds, NoArgCallback onComplete) {
+    public VisibilityRestoreRunnable(List<View> list, List<View> list2, NestedScrollView nestedScrollView, Activity activity, Function0 onRestore, ScreenshotBounds bounds, Function0 onComplete) {
         this.$visibleViews = list;
         this.$goneViews = list2;
         this.$scrollView = nestedScrollView;
@@ -62,9 +64,9 @@ public final class VisibilityRestoreRunnable implements Runnable {
         }
         NestedScrollView nestedScrollView = this.$scrollView;
         final Activity activity = this.$activity;
-        final NoArgCallback onRestore = this.$onRestore;
+        final Function0 onRestore = this.$onRestore;
         final ScreenshotBounds bounds = this.$bounds;
-        final NoArgCallback onComplete = this.$onComplete;
+        final Function0 onComplete = this.$onComplete;
         // The capture waits for the next pre-draw of the scroll view, so it sees the layout after
         // the visibility changes.
         OneShotPreDrawListener.add(nestedScrollView, new LongScreenshotRunnable(nestedScrollView, nestedScrollView, activity, onRestore, list, list2, bounds, onComplete, arrayList, arrayList2));
