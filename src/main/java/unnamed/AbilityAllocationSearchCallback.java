@@ -27,7 +27,7 @@ public final class AbilityAllocationSearchCallback implements ValueCallback2 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         AbilityAllocationPokemonSearchActivity activity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 String str = (String) obj;

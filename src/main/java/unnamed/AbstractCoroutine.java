@@ -48,7 +48,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
             return;
         }
         if (index == 2) {
-            SdkUtils.getIntercepted(SdkUtils.createContinuationWrapper(abstractCoroutine, this, twoArgFunction)).resumeWith(UnitValue.INSTANCE);
+            SdkUtils.getIntercepted(SdkUtils.createContinuationWrapper(abstractCoroutine, this, twoArgFunction)).resumeWith(kotlin.Unit.INSTANCE);
             return;
         }
         if (index != 3) {

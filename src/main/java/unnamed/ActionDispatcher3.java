@@ -33,6 +33,6 @@ public final class ActionDispatcher3 implements Function3<Object, Object, Object
                 ((RecyclerView.Adapter<?>) adapter).notifyItemChanged(position);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

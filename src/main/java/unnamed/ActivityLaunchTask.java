@@ -25,7 +25,7 @@ public final class ActivityLaunchTask implements NoArgFunction {
 
    @Override
    public final Object invoke() {
-      UnitValue unitInstance = UnitValue.INSTANCE;
+      kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
       switch (this.mode){
          case 0:
             PictureSelectorHelper.launchSelector(this.activity, this.flag, true, this.startValue, this.endValue, this.startIndex, this.count, this.callback);

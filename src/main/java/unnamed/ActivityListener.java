@@ -56,6 +56,6 @@ public final class ActivityListener implements ValueCallback2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

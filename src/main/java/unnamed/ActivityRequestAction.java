@@ -29,6 +29,6 @@ public final class ActivityRequestAction implements ActionFunction {
     @Override
     public final Object invoke() {
         PictureSelectorHelper.launchMultiSelector(this.activity, this.requestCode, true, new CallbackDispatcher5(this.factory, this.callback, 8, this.config), this.callback);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

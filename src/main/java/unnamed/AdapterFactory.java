@@ -36,7 +36,7 @@ public final class AdapterFactory implements Function0<Unit> {
                         activity.getPhotoAdapter().notifyDataSetChanged();
                         activity.updateSubmitButton();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }, 0);
                 break;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Both type branches do the same thing. They pass the position captured at construction to the
- * adapter's fourthCallback, do nothing when it is null, and return UnitValue.INSTANCE.
+ * adapter's fourthCallback, do nothing when it is null, and return Unit.INSTANCE.
  */
 public final class AdornmentAreaClickAction implements Function0 {
 
@@ -23,7 +23,7 @@ public final class AdornmentAreaClickAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         AdornmentAreaAdapter adornmentAreaAdapter = this.adapter;
         int position = this.position;
         switch (this.type) {

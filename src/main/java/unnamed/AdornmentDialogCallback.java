@@ -20,7 +20,7 @@ public final class AdornmentDialogCallback implements TwoArgFunction {
     @Override
     public Object invoke(Object object, Object object2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AdornmentItemSelectDialog dialog = this.dialog;
 
         Integer num;

@@ -21,7 +21,7 @@ public final class AdornmentItemCallback implements OneArgFunction {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int position = this.position;
       AdornmentAreaAdapter adapter = this.adapter;
       switch (mode) {

@@ -26,7 +26,7 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
     @Override
     public final Object invoke(Object object) {
         int n = this.mode;
-        Object object2 = UnitValue.INSTANCE;
+        Object object2 = kotlin.Unit.INSTANCE;
         int position = this.position;
         AdornmentAreaAdapter adapter = this.adapter;
         AdornmentAreaAdapter.ViewHolder holder = this.holder;
@@ -38,7 +38,7 @@ public final class AdornmentSelectFunction implements ValueCallback2 {
                 // An index at or past the effects size is ignored and no handler is called.
                 if (n2 < holder.effects.size()) {
                     ActionDispatcher3 handler = adapter.touchHandler;
-                    // With no handler nothing is sent, but UnitValue is still returned.
+                    // With no handler nothing is sent, but Unit is still returned.
                     if (handler != null) {
                         Integer n3 = position;
                         String path = ((FileMediaModel) holder.effects.get(n2)).getFile().getPath();

@@ -36,7 +36,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
     public final AdornmentActivity activity;
 
     /**
-     * The argument must be a non-null Integer area index. Every branch returns UnitValue.INSTANCE,
+     * The argument must be a non-null Integer area index. Every branch returns Unit.INSTANCE,
      * including when it bails out early.
      */
     @Override // unnamed.ValueCallback2
@@ -158,7 +158,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AdornmentActivity adornmentActivity2 = this.activity;
                 AreaController areaController4 = adornmentActivity2.areaManager;
@@ -215,11 +215,11 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                     throw null;
                 }
                 imageView.setColorFilter(color);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AdornmentLogger adornmentLogger = AdornmentActivity.companion;
                 this.activity.showAreaNameEditor(iIntValue);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 AdornmentLogger adornmentLogger2 = AdornmentActivity.companion;
                 List pendingOriginalPaths = CollectionsKt.emptyList();
@@ -293,7 +293,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                         PermissionHelper.requestPermissions(adornmentActivity3, arrayList2, new AreaEffectCallback(multiTypeListener, adornmentActivity3, pendingOriginalPaths, i), new ContextObjectFactory(multiTypeListener, 1));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

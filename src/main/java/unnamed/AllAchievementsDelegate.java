@@ -50,7 +50,7 @@ public final class AllAchievementsDelegate implements NoArgFunction {
                 ((ActivityAllAchievementsBinding) activity.getBinding()).sortText.setTextColor(ResUtils.getColor(2131099746));
                 ((ActivityAllAchievementsBinding) activity.getBinding()).sortArrow.setImageResource(2131755416);
                 // Returns the unit value because the interface requires a result.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

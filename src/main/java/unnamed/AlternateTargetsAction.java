@@ -23,7 +23,7 @@ public final class AlternateTargetsAction implements TwoArgFunction {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int index = this.index;
         GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = this.activity;
         switch (this.kind) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Rotates the dialog's sideIcon: mode 0 turns it to 180 degrees, any other mode turns it back to
- * 0. A null icon is skipped, and both modes return UnitValue.
+ * 0. A null icon is skipped, and both modes return Unit.
  */
 public final class ArrowRotation implements Function0 {
     public final int mode;
@@ -26,13 +26,13 @@ public final class ArrowRotation implements Function0 {
                 if (view != null) {
                     view.setRotation(180.0f);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 View view2 = this.dialog.sideIcon;
                 if (view2 != null) {
                     view2.setRotation(0.0f);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

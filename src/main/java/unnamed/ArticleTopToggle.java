@@ -20,7 +20,7 @@ public final class ArticleTopToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Callback2 callback2 = this.callback;
         ContentMyModel.ArticleItem articleItem = this.article;

@@ -29,6 +29,6 @@ public final class BlurCallback implements Runnable, ValueCallback2 {
         if (value instanceof Bitmap) {
             view.setImageBitmap((Bitmap) value);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class BranchedCallback implements ValueCallback2 {
     }
 
     /**
-     * Returns UnitValue.INSTANCE for side-effect branches; branches 8, 14, 17 and 18 return a
+     * Returns Unit.INSTANCE for side-effect branches; branches 8, 14, 17 and 18 return a
      * Boolean, 7 returns whatever the wrapped function returns, and 20 returns a View. Every
      * branch number without its own case, 22 included, runs the default case.
      */
@@ -101,7 +101,7 @@ public final class BranchedCallback implements ValueCallback2 {
         int pinTypeFallback = 2;
         boolean hasPassword = false;
         MediaType mediaType = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = target;
         switch (branch) {
                 // Posts a copy of the current platform order, so later edits to platformItems do

@@ -19,7 +19,7 @@ public final class CacheRefreshAction implements NoArgFunction {
         switch (kind) {
             case 0:
                 this.popup.popupWindow.refresh();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 String currentKey = this.popup.currentKey;
                 ArrayList currentItems = this.popup.currentItems;
@@ -36,7 +36,7 @@ public final class CacheRefreshAction implements NoArgFunction {
                 items.clear();
                 items.addAll(currentItems);
                 this.popup.onCacheUpdated.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 }
 
                 historyAdapter.setSelectionMode(selectionMode);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String keyword = (String) value;
@@ -53,14 +53,14 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                     this.activity.applyKeyWord(keyword);
                     this.activity.search();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String text = (String) value;
                 // The clear button shows only for non-empty text. Null counts as empty.
                 ToolSearchCompanion companion = GameDetailCalculatorToolSearchActivity.pool;
                 ((ActivityGameDetailCalculatorToolSearchBinding) this.activity.getBinding()).ivBack.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : 8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String historyKeyword = (String) value;
@@ -70,7 +70,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 // is.
                 this.activity.applyKeyWord(historyKeyword);
                 this.activity.search();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String removedKeyword = (String) value;
@@ -86,7 +86,7 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 // synchronously, before the history view refreshes.
                 AppPrefs.editor.putString("search_game_tool_guide_data", string).commit();
                 this.activity.refreshHistory();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

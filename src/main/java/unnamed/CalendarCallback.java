@@ -25,6 +25,6 @@ public final class CalendarCallback implements ValueCallback2 {
             GameBaiKeModel model = value instanceof GameBaiKeModel ? (GameBaiKeModel) value : null;
             fragment.bindCalendarData(model != null ? model.getCalendar() : null);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class CalendarDateClickListener implements ValueCallback2 {
                 fragment.requestCalendarView("week", date);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

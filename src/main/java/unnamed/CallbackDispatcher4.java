@@ -91,7 +91,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
 
     /**
      * The type of arg depends on branch, and a mismatched value fails with ClassCastException.
-     * Every branch returns UnitValue.INSTANCE.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override // unnamed.ValueCallback2
     public final Object invoke(Object arg) {
@@ -99,7 +99,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
         GuideSelectEvent guideSelectEvent;
         String text = "";
         EventItem eventItem = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object second = this.secondary;
         Object first = this.primary;
         switch (this.branch) {

@@ -19,7 +19,7 @@ public final class CancellableContinuationHandler extends CancelHandlerBase {
    @Override
    public final Object invoke(Object cause) {
       onCancel((Throwable) cause);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Override

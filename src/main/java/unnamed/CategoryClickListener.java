@@ -69,6 +69,6 @@ public final class CategoryClickListener implements LoginActivityStatusListener,
         if (target instanceof TopicPickerPopup && value instanceof TextView) {
             ((TopicPickerPopup) target).removeTopicByView((TextView) value);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

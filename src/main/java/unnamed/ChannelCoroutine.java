@@ -26,7 +26,7 @@ public final class ChannelCoroutine extends AbstractCoroutine implements Composi
 
     @Override
     public final void onSuccess(Object obj) {
-        UnitValue unit = (UnitValue) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // Success closes the channel with no cause.
         this.channel.close(null, false);
     }

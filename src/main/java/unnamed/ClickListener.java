@@ -37,6 +37,6 @@ public final class ClickListener implements View.OnClickListener, ActionFunction
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

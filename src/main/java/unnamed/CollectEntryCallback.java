@@ -21,7 +21,7 @@ public final class CollectEntryCallback implements ValueCallback2 {
         // Mode 0 handles a load error, mode 1 handles removing one selected entry, and any other
         // mode handles loaded categories.
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CustomCollectEntrySelectBottomSheet customCollectEntrySelectBottomSheet = this.dialog;
         switch (i) {
             case 0:

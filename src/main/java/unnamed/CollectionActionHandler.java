@@ -65,7 +65,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                 sharePopup.shareTitle = item.getGuideModel().getId();
                 sharePopup.shareCallback = new ActionDispatcher3(item, 1 );
                 sharePopup.updateShareLists( fsList, clList );
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SearchContentItem item = (SearchContentItem) obj;
@@ -80,7 +80,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                     throw null;
                 }
                 shareViewModel.shareSearchItem( item );
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SearchContentItem item = (SearchContentItem) obj;
@@ -120,7 +120,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SearchContentItem item = (SearchContentItem) obj;
@@ -131,7 +131,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                 // Sends 2 when the item is already liked and 1 otherwise. The row position goes to
                 // the callback.
                 LikeRequester.request(item.isLike() ? 2 : 1, new CollectionFragment$requestLike$1(item, fragment, i, fragment.getLifecycle()), valueOf );
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SearchContentItem item = (SearchContentItem) obj;
@@ -140,7 +140,7 @@ public final class CollectionActionHandler implements TwoArgFunction {
                 item.getClass();
                 // Reached for every type other than 0 to 3.
                 fragment.showItemMenu(item, position);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class CommentActionHandler implements TwoArgFunction {
 
    @Override
    public final Object invoke(final Object first, final Object second) {
-      UnitValue unitInstance = UnitValue.INSTANCE;
+      kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
       CommentFragment fragment = this.fragment;
       switch(mode) {
          case 0: {

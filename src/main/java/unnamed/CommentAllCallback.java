@@ -15,16 +15,16 @@ public final class CommentAllCallback implements ValueCallback2 {
     @Override
     public final Object invoke(Object obj) {
         // Kind 0 shows countText (0, VISIBLE) only for a non-empty string and sets it GONE (8) for
-        // null or empty. Every kind returns UnitValue.
+        // null or empty. Every kind returns Unit.
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 ((ActivityCommentAllLayoutBinding) this.activity.getBinding()).countText.setVisibility(str != null && str.length() != 0 ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
                 this.activity.getBinding();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class CommentCallbackInvoker implements ValueCallback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // obj must be a CommentModel or the cast throws.

@@ -24,7 +24,7 @@ public final class CommentInputOrMapTipAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int m = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MapMarkerInfoPopup host = this.host;
         switch (m) {
             case 0:

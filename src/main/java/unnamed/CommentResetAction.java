@@ -21,7 +21,7 @@ public final class CommentResetAction implements NoArgFunction {
     public final Object invoke() {
         CommentPopup commentPopup = this.trackedPopup;
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 CommentFragment commentFragment = commentPopup.commentFragment;

@@ -21,7 +21,7 @@ public final class CommunityFilterSearchCallback implements NoArgFunction {
     public final Object invoke() {
         int action = this.action;
         CommunityFilterSearchActivity activity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (action) {
             case 0:
                 activity.exitSearch();

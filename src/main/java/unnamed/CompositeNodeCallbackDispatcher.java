@@ -18,7 +18,7 @@ public final class CompositeNodeCallbackDispatcher implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CompositeNodePopup compositeNodePopup = this.owner;
         CompositeNodeData item = (CompositeNodeData) obj;
         switch (i) {

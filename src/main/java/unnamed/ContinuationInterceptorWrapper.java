@@ -25,7 +25,7 @@ public final class ContinuationInterceptorWrapper implements ContinuationHandler
 
     @Override
     public final MultiCallbackAdapter tryResume(ValueCallback2 callback, Object consensus) {
-        UnitValue unitValue = (UnitValue) consensus;
+        kotlin.Unit unitValue = (kotlin.Unit) consensus;
         // The resume is routed through a ResumeHandler tied to owner and this wrapper.
         ResumeHandler resumeHandler = new ResumeHandler(this.owner, this, 1);
         MultiCallbackAdapter result = this.delegate.tryResume(resumeHandler, unitValue);

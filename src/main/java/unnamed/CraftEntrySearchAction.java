@@ -25,7 +25,7 @@ public final class CraftEntrySearchAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         CraftEntrySearchActivity activity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ArrayList searchHistory = activity.searchHistory;

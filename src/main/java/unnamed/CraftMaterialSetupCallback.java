@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Handles a tap on a craft material. When it has more than one alternative, a popup opens to
- * switch between them. UnitValue is returned in every case.
+ * switch between them. Unit is returned in every case.
  */
 public final class CraftMaterialSetupCallback implements TripleCallback {
     public final CollectEntryTaskSetupDialog dialog;
@@ -57,13 +57,13 @@ public final class CraftMaterialSetupCallback implements TripleCallback {
             Activity activity = ctx instanceof Activity ? (Activity) ctx : null;
             // The popup needs an Activity context and a dialog that is still showing.
             if (activity == null || !localDialog.isShowing()) {
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             } else {
                 ReferenceLookupPopup existingPopup = localDialog.craftTask;
                 // Only one switch popup may exist at a time, so a tap while one is showing is
                 // ignored.
                 if (existingPopup != null && existingPopup.popupWindow.isShowing()) {
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     // A reference to a popup that is no longer showing is cleared before a new one
                     // is built.
@@ -129,11 +129,11 @@ public final class CraftMaterialSetupCallback implements TripleCallback {
                     ReferenceLookupPopup.show(popup, title, options2, targetId, anchorView, 8);
                     // Kept so that taps while it is showing are ignored.
                     localDialog.craftTask = popup;
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } else {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class CraftTaskAction implements ValueCallback2 {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0: value is the index of the alternative picked for one craft material. The
             // product's whole material list is resubmitted with that choice.

@@ -23,7 +23,7 @@ public final class CustomCollectEntryAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             CustomCollectEntrySearchActivity owner = this.activity;

@@ -27,7 +27,7 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CustomCollectEntrySearchActivity activity = this.activity;
         switch (action) {
             case 0:

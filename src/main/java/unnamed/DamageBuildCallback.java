@@ -146,7 +146,7 @@ public final class DamageBuildCallback implements CommentLoadListener {
                      }
                   }
                } else {
-                  holder.onResult(UnitValue.INSTANCE);
+                  holder.onResult(kotlin.Unit.INSTANCE);
                }
                break label129;
             }

@@ -28,7 +28,7 @@ public final class DamageMoveSearchCallback implements SingleArgFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         DamageMoveSearchActivity damageMoveSearchActivity = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 String str = (String) obj;

@@ -18,7 +18,7 @@ public final class DamageNatureAction implements ActionFunction {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       DamageNatureSelectPopup owner = this.owner;
       switch (mode) {
          case 0:

@@ -62,7 +62,7 @@ public final class DamagePopupController {
             if (topIcon != null) {
                 topIcon.animate().rotation(180.0f).setDuration(180L).start();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         sidePopupWindow.onMenuClicked = () -> {
             if (activity != null) {
@@ -72,7 +72,7 @@ public final class DamagePopupController {
             if (topIcon != null) {
                 topIcon.animate().rotation(0.0f).setDuration(140L).start();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         ActivityPopupWindow movePopupWindow = this.movePopup.popup;
         movePopupWindow.onStateChanged = () -> {
@@ -83,7 +83,7 @@ public final class DamagePopupController {
             if (bottomIcon != null) {
                 bottomIcon.animate().rotation(180.0f).setDuration(180L).start();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         movePopupWindow.onMenuClicked = () -> {
             if (activity != null) {
@@ -93,14 +93,14 @@ public final class DamagePopupController {
             if (bottomIcon != null) {
                 bottomIcon.animate().rotation(0.0f).setDuration(140L).start();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         this.sideAdapter.listener = damageSide -> {
             DamageCalculatorActivity host = activity;
             // When the host wants confirmation for this side, only the dialog is shown. No
             // selection is made and the popups stay open.
             if (host != null && host.shouldConfirmSideSwitchOnSelect(damageSide)) {
-                activity.showApplyMovesConfirmDialog(damageSide, () -> UnitValue.INSTANCE);
+                activity.showApplyMovesConfirmDialog(damageSide, () -> kotlin.Unit.INSTANCE);
                 return;
             }
             DamageSelectionState.selectAction(damageSide, true);

@@ -5,7 +5,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.share.DamageShareSess
 
 /**
  * Value chosen by mode. 0 gives a new share session, 1 the game name extra, 2 the cover extra. Any
- * other mode finishes the activity and returns UnitValue.
+ * other mode finishes the activity and returns Unit.
  */
 public final class DamageResultProvider implements ValueFactory {
     public final int mode;
@@ -37,7 +37,7 @@ public final class DamageResultProvider implements ValueFactory {
             default:
                 int state4 = DamageResultActivity.INIT_STATE;
                 damageResultActivity.finish();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,19 +18,19 @@ public final class DeleteCallback implements ActionFunction {
             case 0:
                 deleteAction.invoke();
                 ResourceUtils.logValue("已删除");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 deleteAction.invoke();
                 ResourceUtils.logValue("已删除");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 deleteAction.invoke();
                 ResourceUtils.logValue("已删除");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 deleteAction.invoke();
                 ResourceUtils.logValue("已删除");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class DimensionCallback implements NoArgFunction {
    @Override
    public final Object invoke() {
       int type = this.type;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       GuideDetailPopup guideDetailPopup = this.popup;
       float dimenPx;
       float scaledDensity;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity;
 
 /**
- * Mode 0 dismisses the popup and mode 1 has no effect. Both return UnitValue. Every other mode
+ * Mode 0 dismisses the popup and mode 1 has no effect. Both return Unit. Every other mode
  * returns an Integer, so callers must expect either type.
  */
 public final class DimensionValueSupplier implements NoArgFunction {
@@ -20,7 +20,7 @@ public final class DimensionValueSupplier implements NoArgFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlatformDetailsPopup popup = this.popup;
         float size;
         float scaledDensity;

@@ -46,6 +46,6 @@ public final class EntryClickAction implements Function0 {
         intent.putExtra("entry", entry);
         intent.putExtra("select", this.select);
         cxt.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

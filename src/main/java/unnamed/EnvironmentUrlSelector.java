@@ -21,7 +21,7 @@ public final class EnvironmentUrlSelector implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SettingEnvironmentActivity settingEnvironmentActivity = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         View view = (View) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.classId) {

@@ -47,7 +47,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                     MathUtils.openPersonalPage(this.activity, userId, 0, 10, false);
                 }
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) first).getClass();
@@ -62,7 +62,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                 }
 
                 viewModel.requestEvaluateOperate(evaluate, 1);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) first).getClass();
@@ -76,7 +76,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                 }
 
                 viewModel.requestEvaluateOperate(evaluate, 2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) first).getClass();
@@ -90,7 +90,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                 }
 
                 viewModel.requestEvaluateOperate(evaluate, 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 View view = (View) first;
@@ -118,7 +118,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                 intent.putExtra("played", played);
                 intent.setFlags(268435456);
                 baseContext.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) first).getClass();
@@ -131,7 +131,7 @@ public final class EvaluateItemActions implements TwoArgFunction {
                 MarkShareDialog dialog = new MarkShareDialog(this.activity, userId);
                 dialog.show();
                 dialog.owner = new TaskHolder(evaluate, this.activity, dialog, 8, false);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,18 +24,18 @@ public final class FilterSelectCallback implements TwoArgFunction {
         List<GuideMaterialUseFilterOption> options = activity.getFilterOptions();
         int index = position instanceof Number ? ((Number) position).intValue() : -1;
         if (index < 0 || index >= options.size()) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         GuideMaterialUseFilterOption option = options.get(index);
         String value = option.getValue() == null ? "" : option.getValue();
         if (value.equals(activity.getFilterValue())) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         String label = option.getLabel() == null || option.getLabel().isEmpty() ? "默认" : option.getLabel();
         activity.setFilterValue(value);
         activity.setFilterLabel(label);
         activity.getBinding().filterText.setText(label);
         activity.requestMaterialUse(null);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class FormClickAction implements View.OnClickListener {
         PictureSelectorHelper.launchSingleSelector(activity, false, false, 1f, 1f, 0, 0, picked -> {
             String path = pathOf(picked);
             if (path == null || path.isEmpty()) {
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             ActivityUtil.uploadFile("passport", path, "strategy", new CallbackTarget() {
                 @Override
@@ -89,7 +89,7 @@ public final class FormClickAction implements View.OnClickListener {
                     ToastUtils.showShortToast(message);
                 }
             });
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

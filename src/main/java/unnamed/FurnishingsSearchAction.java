@@ -24,7 +24,7 @@ public final class FurnishingsSearchAction implements Function0 {
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = this.activity;
         switch (this.type) {
             case 0:

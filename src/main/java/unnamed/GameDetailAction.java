@@ -36,7 +36,7 @@ public final class GameDetailAction implements NoArgFunction {
         // Stays "" when a game id or name is missing.
         String str = "";
         GameInfo gameInfo2 = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // The click is logged before the game info is checked, so it is recorded even when

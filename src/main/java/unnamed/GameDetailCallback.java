@@ -48,7 +48,7 @@ public final class GameDetailCallback implements ValueCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Starts true and is cleared when the guide model is null or not marked shown.
         boolean z2 = true;
         GameDetailsFragment gameDetailsFragment = this.fragment;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * One handler serves several game detail callbacks. The action code fixed at construction picks
- * the branch of invoke, and every branch returns UnitValue.INSTANCE.
+ * the branch of invoke, and every branch returns Unit.INSTANCE.
  */
 public final class GameDetailClickHandler implements TwoArgFunction {
     public final int action;
@@ -35,7 +35,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i3 = this.action;
         GameDetailsFragment gameDetailsFragment = this.fragment;
         // Actions 0, 1 and the default branch differ only in the code passed to handleEvaluate (2,

@@ -15,7 +15,7 @@ public final class GameDetailToolNewAction implements Invokable {
     @Override
     public final Object invoke() {
         // Kind 0 resets filters. Any other kind clears filter data, hides loading (8, GONE), stops
-        // the root's animation and ends refresh and load-more. It always returns UnitValue.
+        // the root's animation and ends refresh and load-more. It always returns Unit.
         switch (this.kind) {
             case 0:
                 this.fragment.resetFilters();
@@ -28,6 +28,6 @@ public final class GameDetailToolNewAction implements Invokable {
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishLoadMore(true);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

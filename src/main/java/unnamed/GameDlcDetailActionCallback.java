@@ -23,16 +23,16 @@ public final class GameDlcDetailActionCallback implements Function0, GameDlcAtte
         switch (kind) {
             case 0:
                 fragment.viewModel.getCommunityToolPopup().show();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 fragment.viewModel.requestGameDlcDetails();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return new GamePlatPopup(fragment.requireActivity());
             default:
                 fragment.requesting = false;
                 fragment.viewModel.requestGameDlcDetails();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

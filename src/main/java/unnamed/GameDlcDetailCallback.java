@@ -43,7 +43,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
     @Override // unnamed.ValueCallback2
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameDlcDetailFragment fragment = this.fragment;
         switch (mode) {
             case 0:

@@ -48,7 +48,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 // recommendations.
                 UiUtils.putExtras(intent, new SerializablePair("FGameCode", gameInfo.getGameId()), new SerializablePair("FDeviceCode", gameInfo.getPlatform()), new SerializablePair("fromModule", "gameDetail.relatedRecommend"));
                 this.fragment.startActivity(intent);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 EvaluateDTO evaluateDTO = (EvaluateDTO) p1;
                 User user = evaluateDTO.getUser();
@@ -56,7 +56,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 MarkShareDialog markShareDialog = new MarkShareDialog(this.fragment.requireActivity(), String.valueOf(user != null ? Integer.valueOf(user.getId()) : null));
                 markShareDialog.show();
                 markShareDialog.owner = new TaggedCallback(this.fragment, markShareDialog, 8, evaluateDTO);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GameDetailViewModel gameDetailViewModel = this.fragment.viewModel;
                 if (gameDetailViewModel == null) {
@@ -75,7 +75,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 if ((list != null ? list.size() : 0) >= 2 && list != null) {
                     ((GamePlatPopup) this.fragment.lazyHelper.getValue()).setItems(list);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int intValue4 = ((Integer) p1).intValue();
                 GameDetailViewModel gameDetailViewModel2 = this.fragment.viewModel;
@@ -84,11 +84,11 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                     throw null;
                 }
                 gameDetailViewModel2.bindFeaturePopup((Features) this.fragment.levelList.get(intValue4));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Clears the in-flight flag; both arguments are ignored.
                 this.fragment.isRequesting = false;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 EvaluateDTO evaluateDTO2 = (EvaluateDTO) p1;
                 User user3 = evaluateDTO2.getUser();
@@ -106,14 +106,14 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                     int i5 = PersonalPageActivity.DEFAULT_CODE;
                     MathUtils.openPersonalPage(requireContext2, valueOf3, 0, 10, false);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 EvaluateDTO evaluateDTO3 = (EvaluateDTO) p1;
                 // Cases 6, 7 and 8 differ only in the operation code passed: 1, 2 or 3.
                 GameDetailViewModel gameDetailViewModel3 = this.fragment.viewModel;
                 if (gameDetailViewModel3 != null) {
                     gameDetailViewModel3.requestEvaluateOperate(evaluateDTO3, 1);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
@@ -122,7 +122,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 GameDetailViewModel gameDetailViewModel4 = this.fragment.viewModel;
                 if (gameDetailViewModel4 != null) {
                     gameDetailViewModel4.requestEvaluateOperate(evaluateDTO4, 2);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
@@ -131,7 +131,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 GameDetailViewModel gameDetailViewModel5 = this.fragment.viewModel;
                 if (gameDetailViewModel5 != null) {
                     gameDetailViewModel5.requestEvaluateOperate(evaluateDTO5, 3);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitialized("viewModel");
                 throw null;
@@ -149,7 +149,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 }
                 // The comment's position is passed along with its id.
                 GuideNavigator.openMarkComment(requireContext3, valueOf4, z, intValue5);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

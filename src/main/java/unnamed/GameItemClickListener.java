@@ -22,6 +22,6 @@ public final class GameItemClickListener implements TwoArgFunction {
         AccountDetailGameItem game = (AccountDetailGameItem) item;
         String platform = activity.getPlatform() == null ? "" : activity.getPlatform();
         SteamStatisticalDataActivity.Companion.start(activity, activity.getUserCode(), platform, game.getId());
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

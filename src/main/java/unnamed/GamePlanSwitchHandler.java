@@ -34,13 +34,13 @@ public final class GamePlanSwitchHandler {
                     ApiHolder.apiService.userGamePlanSwitch(item.getId()).enqueue(new HttpCallback(listener));
                 }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         new AlertDialog.Builder(activity)
                 .setMessage("确定删除该游戏计划吗？")
                 .setNegativeButton("取消", null)
                 .setPositiveButton("删除", (dialog, which) -> new DispatchAction(22, activity, item).invoke())
                 .show();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

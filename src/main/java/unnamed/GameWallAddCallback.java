@@ -28,13 +28,13 @@ public final class GameWallAddCallback implements ValueCallback2 {
                 gameWallAddPopup.pageIndex = 1;
                 popGameWallAddLayoutBinding.oaLeBody.w(false);
                 gameWallAddPopup.requestUserGameData(false);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String string = (String) obj;
                 GameWallAddPopup gameWallAddPopup2 = this.owner;
                 // Shown only for a non-empty string: 8 is GONE, 0 is VISIBLE.
                 gameWallAddPopup2.binding.oaAuBrandLevel.setVisibility((string == null || string.length() == 0) ? 8 : 0);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Builds or triggers the game-wall popups, chosen by mode. Popup modes return the popup; action
- * modes return UnitValue.INSTANCE.
+ * modes return Unit.INSTANCE.
  */
 public final class GameWallViewFactory implements dr0 {
     public final GameWallActivity activity$cb;
@@ -36,11 +36,11 @@ public final class GameWallViewFactory implements dr0 {
                 // The pair goes out before refreshData is called.
                 EventBus.getDefault().post(new SerializablePair("mGameWallBindUpdate", ""));
                 activity.refreshData();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 NetworkImageHelper networkImageHelper3 = GameWallActivity.IMAGE_HELPER;
                 ((GameWallAddPopup) activity.addPopupLazy.getValue()).showPopup(activity.gameList);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 NetworkImageHelper networkImageHelper4 = GameWallActivity.IMAGE_HELPER;
                 GameWallChoosePopup gameWallChoosePopup = new GameWallChoosePopup(Objects.requireNonNull(is3.a()));

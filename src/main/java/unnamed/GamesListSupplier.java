@@ -27,7 +27,7 @@ public final class GamesListSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         GamesListActivity activity = this.activity;
         switch (i) {
             case 0:

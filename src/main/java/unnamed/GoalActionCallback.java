@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Sends either a cancel-finish request or an evaluate request for the target. It always returns
- * UnitValue, whatever the outcome.
+ * Unit, whatever the outcome.
  */
 public final class GoalActionCallback implements Function0 {
    public final boolean cancelFinish;
@@ -77,6 +77,6 @@ public final class GoalActionCallback implements Function0 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -55,7 +55,7 @@ public final class GoalActionCallback2 implements ActionFunction {
                 if (tabAt != null) {
                     tabAt.select();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GoalManageActivity goalManageActivity = (GoalManageActivity) target;
                 int goalManageInit = GoalManageActivity.$r8$clinit;
@@ -75,19 +75,19 @@ public final class GoalActionCallback2 implements ActionFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = (GoalTaskProgressSearchActivity) target;
                 int searchInit = GoalTaskProgressSearchActivity.$r8$clinit;
                 // The reset comes first so the goal selection is applied to a cleared search.
                 goalTaskProgressSearchActivity.resetSearch();
                 goalTaskProgressSearchActivity.selectGoal(goalId);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 TaskGoalCreateActivity taskGoalCreateActivity = (TaskGoalCreateActivity) target;
                 int createInit = TaskGoalCreateActivity.$r8$clinit;
                 taskGoalCreateActivity.updateSelectedGoal(goalId, true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

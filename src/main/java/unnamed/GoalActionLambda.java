@@ -22,7 +22,7 @@ public final class GoalActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int actionType = this.actionType;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         TargetItem targetItem = this.item;
         GoalManageActivity goalManageActivity = this.activity;
         switch (actionType) {

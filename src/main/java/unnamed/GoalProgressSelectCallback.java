@@ -34,7 +34,7 @@ public final class GoalProgressSelectCallback implements ValueCallback2 {
                     goalTaskProgressSelectDialog.progressType = i;
                     goalTaskProgressSelectDialog.refreshProgress();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 return Integer.valueOf(ContextCompat.getColor(goalTaskProgressSelectDialog.context, R.color.white));

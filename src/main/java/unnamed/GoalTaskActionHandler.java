@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the (target, task) callbacks. Index 0 opens the task's list screen; any other index
- * toggles the task's finished state. It always returns UnitValue.INSTANCE.
+ * toggles the task's finished state. It always returns Unit.INSTANCE.
  */
 public final class GoalTaskActionHandler implements Function2 {
     public final int index;
@@ -28,7 +28,7 @@ public final class GoalTaskActionHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 TargetItem target = (TargetItem) obj;

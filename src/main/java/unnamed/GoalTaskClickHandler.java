@@ -34,7 +34,7 @@ public final class GoalTaskClickHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         GoalManageTabFragment fragment = this.fragment;
         TargetItem item = (TargetItem) obj;
         TargetTaskSummaryItem task = (TargetTaskSummaryItem) obj2;
@@ -156,7 +156,7 @@ public final class GoalTaskClickHandler implements TwoArgFunction {
        @Override
        public final Object invoke(Object first, Object second) {
           int type = this.type;
-          UnitValue unit = UnitValue.INSTANCE;
+          kotlin.Unit unit = kotlin.Unit.INSTANCE;
           NewMineFragment fragment = this.fragment;
 
           switch (type) {

@@ -33,7 +33,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         GoalTaskCraftListFragment goalTaskCraftListFragment = this.fragment;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) obj;

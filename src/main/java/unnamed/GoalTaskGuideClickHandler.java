@@ -42,7 +42,7 @@ public final class GoalTaskGuideClickHandler implements ValueCallback2 {
                     }
                 }
                 // Returned as the callback's result value; nothing else is produced.
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (this.$item != null) {
                     TaskItemClickHandler taskItemClickHandler = this.this$0.onSeekListener;
@@ -55,7 +55,7 @@ public final class GoalTaskGuideClickHandler implements ValueCallback2 {
                         taskItemClickHandler2.invoke(this.$task);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

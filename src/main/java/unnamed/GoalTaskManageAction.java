@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs one goal action picked by kind: 0 pins or unpins the goal, 1 opens the rename dialog, 2
  * cancels completion or evaluates, 3 asks before deleting, and any other value sends the delete.
- * The result is always UnitValue.INSTANCE.
+ * The result is always Unit.INSTANCE.
  */
 public final class GoalTaskManageAction implements Function0 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class GoalTaskManageAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         GoalTaskManageActivity goalTaskManageActivity = this.activity;
         switch (i) {
             case 0:

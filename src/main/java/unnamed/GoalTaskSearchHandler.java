@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving several handlers of the search screen. classId picks the branch, obj
- * is cast to what that branch receives, and every branch returns UnitValue.
+ * is cast to what that branch receives, and every branch returns Unit.
  */
 public final class GoalTaskSearchHandler implements ValueCallback2 {
     public final int classId;
@@ -30,7 +30,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
     @Override
     public final Object invoke(Object obj) {
         GoalTaskProgressSearchActivity goalTaskProgressSearchActivity = this.activity;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) obj;

@@ -19,10 +19,10 @@ public final class GridItemInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         UsageGridPanel gridPanel = this.panel;
         // p1 must be an Integer and p2 a UsageGridItem, and the listeners receive them in reverse
-        // order. A null listener is skipped, and UnitValue.INSTANCE is always returned.
+        // order. A null listener is skipped, and Unit.INSTANCE is always returned.
         Integer itemPosition = (Integer) p1;
         UsageGridItem item = (UsageGridItem) p2;
         switch (i) {

@@ -6,7 +6,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculato
 
 /**
  * Mode 0 receives a new quantity maximum. Any other mode receives a clicked result item. Both
- * return UnitValue.INSTANCE.
+ * return Unit.INSTANCE.
  */
 public final class GuideCallback implements ValueCallback2 {
     public final int mode;
@@ -16,7 +16,7 @@ public final class GuideCallback implements ValueCallback2 {
     public final Object invoke(Object p0) {
         switch (mode) {
             case 0: {
-                UnitValue INSTANCE = UnitValue.INSTANCE;
+                kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
                 int newMax = (Integer) p0;
                 GoalTaskAddModuleDialog dialog = host;
                 // Rebinds only when the maximum changes. Exactly one panel is rebound: category
@@ -34,7 +34,7 @@ public final class GuideCallback implements ValueCallback2 {
                 return INSTANCE;
             }
             default: {
-                UnitValue INSTANCE = UnitValue.INSTANCE;
+                kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
                 GuideMaterialCalculatorResultChildItem item = (GuideMaterialCalculatorResultChildItem) p0;
                 GoalTaskAddModuleDialog dialog = host;
 

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.adapters.GuideDetailsAdapter
 
 /**
  * Asks the adapter's host screen to refresh its pre-draw listener. It always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class GuideDetailsTask implements ActionFunction {
     public final int mode;
@@ -16,7 +16,7 @@ public final class GuideDetailsTask implements ActionFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         GuideDetailsAdapter adapter = this.adapter;
         // Mode 0 and every other mode do the same thing, so the mode value never changes the
         // outcome.

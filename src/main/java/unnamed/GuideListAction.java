@@ -23,7 +23,7 @@ public final class GuideListAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.type) {
             // Announces that tag mode is off and clears the flag before closing, so listeners see
             // the change.

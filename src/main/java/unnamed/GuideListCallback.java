@@ -51,7 +51,7 @@ public final class GuideListCallback implements ValueCallback2 {
     @Override
     public final Object invoke(Object obj) {
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         GuideListActivity activity = this.activity;
         switch (this.action) {
             case 0:

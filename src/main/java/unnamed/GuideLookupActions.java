@@ -27,7 +27,7 @@ public final class GuideLookupActions implements Function0 {
     @Override
     public final Object invoke() {
         // Every branch returns this same unit value, so callers get no result from invoke.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.kind;
         GuideLookupCompositeResultActivity guideLookupCompositeResultActivity = this.activity;
         switch (i) {

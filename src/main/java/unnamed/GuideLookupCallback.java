@@ -58,7 +58,7 @@ public final class GuideLookupCallback implements TwoArgFunction {
                 guideReferenceLookupRecipeResultActivity.filterValue = value;
                 ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).i.setText(guideReferenceLookupRecipeResultActivity.filterLabel);
                 guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();
                 GuideLookupSelection callback = (GuideLookupSelection) obj2;
@@ -75,7 +75,7 @@ public final class GuideLookupCallback implements TwoArgFunction {
                     }
                     if (id.length() == 0) {
                         ToastUtils.showShortToast("缺少词条信息");
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     JsonObject jsonObject = new JsonObject();
                     // number is always sent as the string "1".
@@ -100,16 +100,16 @@ public final class GuideLookupCallback implements TwoArgFunction {
                             // The request runs asynchronously, and its result reaches the callback
                             // built with the activity's lifecycle.
                             call.enqueue(new ResponseCallbackAdapter(guideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1, 14));
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // No service or call available: hand the callback to the main thread instead
                     new Handler(Looper.getMainLooper()).post(new DeferredRunnable(guideReferenceLookupRecipeResultActivity$requestRecipeLevelsForGuide$1, 2));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 GuideDetailsActivity.Companion.getClass();
                 MiscUtils2.startGuideDetails(activity, "");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
                     // A missing game id becomes the string "null" through String.valueOf.
                     AppServiceImpl.startGuideListActivity(String.valueOf(gameInfo != null ? gameInfo.getGameId() : null), String.valueOf(passportCategory.getId()), guidePassportActivity.passportId);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ArrayList arrayList = (ArrayList) obj;
@@ -88,7 +88,7 @@ public final class GuidePassportEditCallback implements ValueCallback2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -59,7 +59,7 @@ public final class HighlightMomentCallback implements ValueCallback2 {
                 }
                 // Visibility is updated from the item count even when no row matched.
                 this$0.updateVisibility(this$0.getAdapter().items.size());
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AllHighlightMomentsActivity this$02 = this.activity;
@@ -69,7 +69,7 @@ public final class HighlightMomentCallback implements ValueCallback2 {
                 HighlightUploader uploader = (HighlightUploader) this$02.uploadTaskById.get(id2);
                 // An id with no uploader is ignored.
                 if (uploader == null) {
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 java.util.List<FileMediaModel> modelsList = uploader.models;
                 Iterator<FileMediaModel> it2 = modelsList.iterator();
@@ -95,7 +95,7 @@ public final class HighlightMomentCallback implements ValueCallback2 {
                     uploader.onReadyChanged.invoke(true);
                     uploader.uploadModel(model);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

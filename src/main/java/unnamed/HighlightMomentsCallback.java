@@ -23,7 +23,7 @@ public final class HighlightMomentsCallback implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object value) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 HighlightUploader highlightUploader = (HighlightUploader) obj;

@@ -28,10 +28,10 @@ public final class LazyCharStreamReader extends Reader {
         // source directly.
         this.closed = true;
         Reader reader = this.streamReader;
-        UnitValue unitValue = null;
+        kotlin.Unit unitValue = null;
         if (reader != null) {
             reader.close();
-            unitValue = UnitValue.INSTANCE;
+            unitValue = kotlin.Unit.INSTANCE;
         }
         if (unitValue == null) {
             this.source.close();

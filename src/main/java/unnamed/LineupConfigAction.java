@@ -22,10 +22,10 @@ public final class LineupConfigAction implements NoArgFunction {
         switch (this.kind) {
             case 0:
                 this.lineupConfig.removeConfigBlock(this.binding);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.lineupConfig.removeConfigBlock(this.binding);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

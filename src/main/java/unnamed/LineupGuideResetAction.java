@@ -33,11 +33,11 @@ public final class LineupGuideResetAction implements Invokable {
                     linearLayoutManager.setItemPrefetchEnabled(false);
                 }
                 lineupGuidePopup.emptyCallback.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any other kind only dismisses the popup.
             default:
                 this.host.popup.dismiss();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

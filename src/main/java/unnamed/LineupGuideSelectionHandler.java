@@ -20,7 +20,7 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
    // Mode 0 removes a selected guide, any other mode picks or toggles a guide from the list
    @Override
    public final Object invoke(final Object first, final Object second) {
-      UnitValue unitInstance = UnitValue.INSTANCE;
+      kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
       LineupGuidePopup owner = this.owner;
       int index = 0;
       Integer position = (Integer)first;

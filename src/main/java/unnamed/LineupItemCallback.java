@@ -22,7 +22,7 @@ public final class LineupItemCallback implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LineupExtItem member = this.member;
         LineupExtManager manager = this.manager;
         ((Integer) obj).getClass();

@@ -25,7 +25,7 @@ public final class LineupMemberSearchHandler implements ValueCallback2 {
     @Override // unnamed.ValueCallback2
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LineupMemberSearchActivity lineupMemberSearchActivity = this.activity;
         switch (i) {
             case 0:

@@ -17,7 +17,7 @@ public final class LineupPopupAction implements Function0 {
     * Kind 0 dismisses the popup. Other kinds invoke itemDecoration. Both return Unit.
     */
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       LineupGuideTextPopupWindow popup = this.popup;
       switch(kind) {
          case 0:

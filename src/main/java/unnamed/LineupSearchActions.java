@@ -37,7 +37,7 @@ public final class LineupSearchActions implements Function0 {
 
                     DialogHelper.showCustomDialog(lineupSearchActivity, "", string2, title, confirm, false, new LineupSearchActions(lineupSearchActivity, 1), null, null, 61288);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // clear the history and store the now empty list
@@ -49,11 +49,11 @@ public final class LineupSearchActions implements Function0 {
                 PreferenceStore.editor.putString("search_lineup_data", json).commit();
                 // The history view is refreshed only after saving, so it shows the cleared list.
                 activity.refreshHistory();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 activity.performSearch();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

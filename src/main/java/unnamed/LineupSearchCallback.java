@@ -52,7 +52,7 @@ public final class LineupSearchCallback implements ValueCallback2 {
             default:
                 break;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void search() {

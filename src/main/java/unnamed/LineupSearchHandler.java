@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * actionId fixes the param type: Boolean for 2, String for every other action. The result is
- * always UnitValue.INSTANCE.
+ * always Unit.INSTANCE.
  */
 public final class LineupSearchHandler implements ValueCallback2 {
 
@@ -26,7 +26,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
     @Override
     public final Object invoke(Object param) {
         int actionId = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LineupConditionSearchActivity activity = this.activity;
         switch (actionId) {
             case 0:

@@ -25,7 +25,7 @@ public final class LineupSelectionHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int action = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int matchIndex = 0;
         LineupGuidePopup2 popup = this.popup;
         // position is unboxed later, so a null p1 would throw.

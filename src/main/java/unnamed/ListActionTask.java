@@ -40,7 +40,7 @@ public final class ListActionTask implements Function0 {
 					// is not bound, so the callback must handle -1.
 					callback.invoke(holder.getAdapterPosition());
 				}
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.target;
@@ -61,7 +61,7 @@ public final class ListActionTask implements Function0 {
 							: "\u786e\u8ba4\u5220\u9664\u540e\uff0c\u5c06\u79fb\u9664\u8be5\u6a21\u5757\u5e76\u6e05\u7a7a\u76f8\u5173\u8bbe\u7f6e",
 							"\u5220\u9664", "\u53d6\u6d88", false, new ListActionTask(2, activity, key), null, null, 61288);
 				}
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.target;
@@ -137,7 +137,7 @@ public final class ListActionTask implements Function0 {
 					}
 					activity.updateConfirmButton();
 				}
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

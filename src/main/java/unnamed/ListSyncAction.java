@@ -18,7 +18,7 @@ public final class ListSyncAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LineupGuidePopup2 owner = this.owner;
         switch (index) {
             case 0:

@@ -35,7 +35,7 @@ public final class LogUploader implements TwoArgFunction {
         str.getClass();
         jsonArray.getClass();
         boolean reportEnabled = AnalyticsReporter.reportEnabled;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         // Example: retryCount 16 with reportEnabled true removes the batch unsent; 15 still sends.
         if (reportEnabled && this.retryCount > 15L) {
             LogManager.Companion.getInstance().removeLogs(jsonArray);

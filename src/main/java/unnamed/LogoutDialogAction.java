@@ -29,7 +29,7 @@ public final class LogoutDialogAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.ObjectValue;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         UserSettingPopup userSettingPopup = this.dialog;
         switch (i) {
             case 0:

@@ -20,7 +20,7 @@ public final class LookupResultCallback implements ValueCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CompositeNodeData compositeNodeData = (CompositeNodeData) obj;

@@ -30,7 +30,7 @@ public final class LoveGameResultCallback implements ValueCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ErrorState observer = (ErrorState) obj;

@@ -19,6 +19,6 @@ public final class MainThreadPoster implements ValueCallback2 {
     public final Object invoke(Object value) {
         SharePopup sharePopup = this.popup;
         sharePopup.mainHandler.post(new DeferredResultTask(sharePopup, this.flag, value, this.callback));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class MapH5Provider implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MapH5Activity mapH5Activity = this.activity;
         switch (i) {
             case 0:

@@ -32,7 +32,7 @@ public final class MarkerSelectionCallback implements ValueCallback2 {
 				if (id == null) id = "";
 				owner.selectedMarkers.remove(id);
 				owner.refreshUi();
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				ExplorationMarkerCategory category = (ExplorationMarkerCategory) value;
@@ -68,7 +68,7 @@ public final class MarkerSelectionCallback implements ValueCallback2 {
 						manager.scrollToPositionWithOffset(i, 0);
 					}
 				}
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

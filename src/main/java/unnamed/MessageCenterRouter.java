@@ -26,11 +26,11 @@ public final class MessageCenterRouter implements Function0 {
     @Override
     public final Object invoke() {
         int destination = this.destination;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Fragment fragment = this.fragment;
         // 0 opens MsgNoticeActivity, 1 opens MsgLikeCollectActivity, and any other value opens
         // MsgAttentionActivity. Each page gets a title under "extra_page_title", and every branch
-        // returns UnitValue.INSTANCE.
+        // returns Unit.INSTANCE.
         switch (destination) {
             case 0:
                 int i = MsgNoticeActivity.DEFAULT_VALUE;

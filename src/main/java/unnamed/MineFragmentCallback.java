@@ -45,7 +45,7 @@ public final class MineFragmentCallback implements ValueCallback2 {
                 contextRequireContext.getClass();
                 // The target id string is passed in two argument positions.
                 FeedbackReporter.startTaskGoalCreate(contextRequireContext, strValueOf, newMineFragment.resolveGameId(), newMineFragment.resolvePlanId(), strValueOf, null, 4064);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TargetItem targetItem2 = (TargetItem) obj;
                 targetItem2.getClass();
@@ -61,7 +61,7 @@ public final class MineFragmentCallback implements ValueCallback2 {
                 // list size; for example, 5 reported with 3 loaded passes 5. A positive isTop
                 // value becomes true.
                 AndroidUtils.startGoalTaskManage(contextRequireContext2, strValueOf2, gameId, iResolvePlanId, targetName, false, AppPrefs.getUserId(), targetItem2.getFinishTime(), targetItem2.isTaskFinished() ? "completed" : "in_progress", targetItem2.isTop() > 0, Math.max(targetItem2.getTaskCount(), targetItem2.getTasks().size()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ArrayList arrayList = (ArrayList) obj;
                 arrayList.getClass();
@@ -80,7 +80,7 @@ public final class MineFragmentCallback implements ValueCallback2 {
                     gameWallAddPopup = gameWallAddPopup2;
                 }
                 gameWallAddPopup.setGameList(arrayList);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ArrayList arrayList2 = (ArrayList) obj;
                 arrayList2.getClass();
@@ -93,7 +93,7 @@ public final class MineFragmentCallback implements ValueCallback2 {
                     // after this call returns.
                     mineLayoutTopSecondaryBinding.rootContainer.post(new BitmapPostTask(newMineFragment, mineLayoutBinding, 15, arrayList2));
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
         // Types other than 0 to 3 take obj as a Boolean; the indicator is updated only when both
         // the binding and the view exist.
@@ -105,6 +105,6 @@ public final class MineFragmentCallback implements ValueCallback2 {
                 view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel;
 
 /**
  * One NoArgFunction covering several fragment actions, chosen by kind. Every kind returns
- * UnitValue.INSTANCE except kind 3, which returns planId.
+ * Unit.INSTANCE except kind 3, which returns planId.
  */
 public final class MineFragmentCallbacks implements NoArgFunction {
     public final int kind;
@@ -24,7 +24,7 @@ public final class MineFragmentCallbacks implements NoArgFunction {
     @Override // unnamed.NoArgFunction
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NewMineFragment newMineFragment = this.fragment;
         switch (kind) {
             case 0:

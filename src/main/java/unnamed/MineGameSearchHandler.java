@@ -21,7 +21,7 @@ public final class MineGameSearchHandler implements ValueCallback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         MineGameSearchActivity mineGameSearchActivity = this.activity;
         switch (i) {
             case 0:

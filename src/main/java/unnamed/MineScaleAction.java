@@ -23,7 +23,7 @@ public final class MineScaleAction implements ValueFunction {
     @Override
     public final Object invoke(Object object) {
         int mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         Object object2 = this.target;
         float f = this.scale;
         // The target must match the mode's type or the cast throws ClassCastException. A null

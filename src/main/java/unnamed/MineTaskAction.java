@@ -36,7 +36,7 @@ public final class MineTaskAction implements ValueCallback2 {
                 if (activityNewMineCenterBinding != null && (view = activityNewMineCenterBinding.planIcon) != null) {
                     view.setVisibility(!booleanValue ? 8 : 0);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 TargetItem item = (TargetItem) obj;
                 int i2 = NewMineActivity.defaultIndex;
@@ -46,7 +46,7 @@ public final class MineTaskAction implements ValueCallback2 {
                 // The task count is the larger of the reported count and the task list size. Any
                 // isTop value above zero counts as pinned.
                 AndroidUtils.startGoalTaskManage(newMineActivity, valueOf, newMineActivity.getGameId(), newMineActivity.getPlanId(), item.getTargetName(), !newMineActivity.loggedIn, newMineActivity.userCode, item.getFinishTime(), item.isTaskFinished() ? "completed" : "in_progress", item.isTop() > 0, Math.max(item.getTaskCount(), item.getTasks().size()));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList items = (ArrayList) obj;
                 int i3 = NewMineActivity.defaultIndex;
@@ -60,7 +60,7 @@ public final class MineTaskAction implements ValueCallback2 {
                 binding.getClass();
                 // Posting defers the adapter refresh until the container's pending layout has run.
                 binding.secondaryContentBinding.targetContainer.post(new AdapterRefresher(7, this.activity, items));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

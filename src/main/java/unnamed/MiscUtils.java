@@ -227,7 +227,7 @@ public abstract class MiscUtils {
    public static final Object delay(long millis, SuspendLambdaBase continuation) {
       // Zero or negative delays return without suspending.
       if (millis <= 0L) {
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
 
       Outcome cancellable = new Outcome(SdkUtils.getIntercepted(continuation), 1);
@@ -251,7 +251,7 @@ public abstract class MiscUtils {
          return result;
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    public static long divideRounded(long a, long b, RoundingMode mode) {

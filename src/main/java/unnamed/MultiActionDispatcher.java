@@ -56,7 +56,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
 
     /**
      * firstArg and secondArg mean different things per kind (a view and a position, a menu action,
-     * or a grid item and a position). The result is UnitValue.INSTANCE, or null after
+     * or a grid item and a position). The result is Unit.INSTANCE, or null after
      * WhenErrors.noMatchingBranch().
      */
     @Override
@@ -64,7 +64,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
         int kind = this.kind;
         // Shared empty-string fallback, reused below as the default for missing ids and prices.
         String text = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.capturedThird;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;

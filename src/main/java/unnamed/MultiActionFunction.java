@@ -63,7 +63,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                 View convertView = (View) obj;
                 int intValue = ((Integer) obj2).intValue();
                 convertView.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MixLabelItem item2 = (MixLabelItem) obj;
                 ((Integer) obj2).getClass();
@@ -82,12 +82,12 @@ public final class MultiActionFunction implements TwoArgFunction {
                 } else {
                     AppNavigator.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.BOOK, null, null, item2.getTitle(), null, 246);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 View convertView2 = (View) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 convertView2.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String accText = (String) obj;
                 Piece piece = (Piece) obj2;
@@ -102,7 +102,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                 AppNavigator appNavigator = CommunityFilterActivity.companion;
                 item3.getClass();
                 itemLabel.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 CoroutineContext acc = (CoroutineContext) obj;
                 Piece element = (Piece) obj2;
@@ -137,13 +137,13 @@ public final class MultiActionFunction implements TwoArgFunction {
                 String text = (String) obj2;
                 text.getClass();
                 UiUtils.logValue(text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ((Integer) obj).intValue();
                 String text2 = (String) obj2;
                 text2.getClass();
                 UiUtils.logValue(text2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 MixLabelItem item4 = (MixLabelItem) obj;
                 ((Integer) obj2).getClass();
@@ -162,17 +162,17 @@ public final class MultiActionFunction implements TwoArgFunction {
                 } else {
                     AppNavigator.startHomeSearch(HomeSearch2Activity.holder, HomeSearchEnum.ALL, null, item4.getTitle(), null, null, 192);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 View view = (View) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 view.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 View convertView3 = (View) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 convertView3.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String titleString = (String) obj;
                 ((Boolean) obj2).getClass();
@@ -190,13 +190,13 @@ public final class MultiActionFunction implements TwoArgFunction {
                 GuideLookupSelection selection = (GuideLookupSelection) obj2;
                 int i9 = GuideReferenceLookupRecipeResultAdapter.ViewHolder.ZERO;
                 selection.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 ((Integer) obj).getClass();
                 GuideLookupSelection selectValue = (GuideLookupSelection) obj2;
                 int i11 = GuideReferenceLookupRecipeResultAdapter.ViewHolder.ZERO;
                 selectValue.getClass();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Tab tab = (Tab) obj;
                 ((Boolean) obj2).booleanValue();
@@ -245,7 +245,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                     // Every null along the DLC's game info, platform or id is passed on as "".
                     GameDlcLauncher.launch(GameDlcDetailActivity.Companion, (dlc3 == null || (gameInfo = dlc3.getGameInfo()) == null || (gameId = gameInfo.getGameId()) == null) ? "" : gameId, (dlc3 == null || (platform = dlc3.getPlatform()) == null) ? "" : platform, (dlc3 == null || (dlcId = dlc3.getId()) == null) ? "" : dlcId, 0, "mine.evaluate", 40);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

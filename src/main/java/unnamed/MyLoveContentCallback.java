@@ -34,7 +34,7 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                 MyLoveContentActivity activity = this.activity;
                 int i = MyLoveContentActivity.DEFAULT_VALUE;
                 ErrorState state = (ErrorState) result;
-                // LoadSuccess and ErrorResult return UnitValue. Any other state calls
+                // LoadSuccess and ErrorResult return Unit. Any other state calls
                 // failWithoutMessage and returns null.
                 if (state instanceof LoadSuccess) {
                     Integer code = null;
@@ -73,7 +73,7 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                     MediaCallbacks.failWithoutMessage();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MyLoveContentActivity this$0 = this.activity;
@@ -116,7 +116,7 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                     MediaCallbacks.failWithoutMessage();
                     return null;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

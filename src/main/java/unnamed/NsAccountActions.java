@@ -21,7 +21,7 @@ public final class NsAccountActions implements NoArgFunction {
    @Override
    public final Object invoke() {
       int type = this.type;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       NsAccountDetailsActivity activity = this.activity;
       switch (type) {
          case 0: {

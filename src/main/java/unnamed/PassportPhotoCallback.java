@@ -43,7 +43,7 @@ public final class PassportPhotoCallback implements ValueCallback2 {
                     // the lookup function's case 3 shows the message and closes loading.
                     PictureSelectorHelper.showConfirmDialog(UploadEnum.USER_AVATAR.getValue(), str, new PassportPhotoCallback(this.form, this.activity, this.position), new ResourceLookupFunction(3));
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 UploadModel uploadModel = (UploadModel) obj;
                 ArrayList<String> arrayList2 = new ArrayList<>();
@@ -68,7 +68,7 @@ public final class PassportPhotoCallback implements ValueCallback2 {
                     loadingPopup.dismissLoading();
                     SdkUtils.loadingDialog = null;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -24,6 +24,6 @@ public final class PersonalPageBlockCallback implements ValueCallback2 {
         if (!activity.isFinishing()) {
             activity.refreshUserData();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PinChangeHandler implements ValueCallback2 {
     @Override
     public final Object invoke(Object payload) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SquareTopPinnedFragment fragment = this.fragment;
         switch (i) {
             case 0: {

@@ -84,7 +84,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     // The hide callback is attached after the popup is shown.
                     activityPopupWindow.hideCallback = new DimensionValueSupplier(moreAccountPopup, 0);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
@@ -95,7 +95,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog( platformDetailsActivity, "\u89e3\u7ed1\u540e\u4e0d\u518d\u540c\u6b65\u5c55\u793a\u8be5\u8d26\u53f7\u76f8\u5173\u7684\u6e38\u620f\u7684\u6570\u636e", "\u53d6\u6d88", "\u786e\u5b9a", "\u89e3\u9664\u7ed1\u5b9a" );
                 twoButtonDialog.show();
                 twoButtonDialog.listener = new AreaController( twoButtonDialog, platformDetailsActivity, intValue, 7 );
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) obj).intValue();
@@ -171,7 +171,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                         activity.startActivity( intent4 );
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The index must be within accounts; a null entry throws at getClass().
@@ -207,7 +207,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,7 +18,7 @@ public final class PokemonSearchHandler implements ValueCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 DamagePokemon damagePokemon = (DamagePokemon) obj;

@@ -18,7 +18,7 @@ public final class PopupSizeProvider implements Function0 {
     * Integer.
     */
    public final Object invoke() {
-      Object unit = UnitValue.INSTANCE;
+      Object unit = kotlin.Unit.INSTANCE;
       PurposeFilterPopup popup = this.popup;
       int kind = this.kind;
       if (kind != 0) {

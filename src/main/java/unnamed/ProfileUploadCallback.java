@@ -37,7 +37,7 @@ public final class ProfileUploadCallback implements ValueCallback2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;

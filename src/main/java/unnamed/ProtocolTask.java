@@ -23,7 +23,7 @@ public final class ProtocolTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {

@@ -21,7 +21,7 @@ public final class PsnAccountAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PsnAccountDetailsActivity activity = this.activity;
         switch (index) {
             case 0:

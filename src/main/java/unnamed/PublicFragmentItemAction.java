@@ -32,7 +32,7 @@ public final class PublicFragmentItemAction implements BinaryFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int n = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PublicFragment publicFragment = this.fragment;
         SearchContentItem searchContentItem = (SearchContentItem) arg0;
         int position = (Integer) arg1;

@@ -30,7 +30,7 @@ public final class PurposeResultCallback implements ValueCallback2 {
         // missing.
         String str = null;
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PurposeToolResultActivity purposeToolResultActivity = this.activity;
         switch (i) {
             case 0:

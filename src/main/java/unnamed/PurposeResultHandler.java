@@ -23,7 +23,7 @@ public final class PurposeResultHandler implements ValueCallback2 {
         switch (mode) {
             case 0:
                 GuideInfoModel model = (GuideInfoModel) obj;
-                UnitValue result = UnitValue.INSTANCE;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 PurposeToolActivity activity = this.activity;
                 // The guide is stored in the currently selected slot.
                 activity.putSelectedTool(activity.selectedSlot, model);
@@ -31,7 +31,7 @@ public final class PurposeResultHandler implements ValueCallback2 {
             default:
                 // Shows the category name, stores its id and reloads the collected guides for it.
                 CategoryItem item = (CategoryItem) obj;
-                UnitValue result2 = UnitValue.INSTANCE;
+                kotlin.Unit result2 = kotlin.Unit.INSTANCE;
                 PurposeToolActivity activity2 = this.activity;
                 ((ActivityEntryPurposeToolBinding) activity2.getBinding()).tvCategory.setText(item.getName());
                 activity2.categoryId = item.getId();

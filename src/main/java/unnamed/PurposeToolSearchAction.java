@@ -64,6 +64,6 @@ public final class PurposeToolSearchAction implements Function0 {
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -901,7 +901,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     @Override
     public void onResult( Object value) {
         ((DamageItem) value).getClass();
-        ((MultiTypeHolder) target).onResult(UnitValue.INSTANCE);
+        ((MultiTypeHolder) target).onResult(kotlin.Unit.INSTANCE);
     }
 
     @Override

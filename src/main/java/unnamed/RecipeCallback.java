@@ -57,6 +57,6 @@ public final class RecipeCallback implements ValueCallback2 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 	@Override
 	public final Object invoke(Object obj) {
 		int i = this.type;
-		UnitValue unitValue = UnitValue.INSTANCE;
+		kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 		GuideReferenceLookupRecipeResultActivity guideReferenceLookupRecipeResultActivity = this.activity;
 		String str = (String) obj;
 		switch (i) {

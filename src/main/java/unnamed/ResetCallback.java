@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 clears the search text. Other kinds call controller.m(). Both return UnitValue.INSTANCE.
+ * Kind 0 clears the search text. Other kinds call controller.m(). Both return Unit.INSTANCE.
  */
 public final class ResetCallback implements Function0 {
     public final int kind;
@@ -20,10 +20,10 @@ public final class ResetCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.binding.binding.searchInput.setText("");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.binding.controller.m();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

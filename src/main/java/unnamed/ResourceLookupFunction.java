@@ -21,7 +21,7 @@ public final class ResourceLookupFunction implements ValueCallback2 {
 
     @Override // unnamed.ValueCallback2
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // Cases 0, 5, 7 and 10 all return the same color resource.

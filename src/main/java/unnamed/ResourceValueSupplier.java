@@ -13,7 +13,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsAct
 import java.util.Objects;
 
 /**
- * Returns a value chosen by type. The result may be UnitValue, Float, Integer, Boolean, a popup or
+ * Returns a value chosen by type. The result may be Unit, Float, Integer, Boolean, a popup or
  * an adapter, so callers must cast to match the type they used.
  */
 public final class ResourceValueSupplier implements ValueProducer {
@@ -33,7 +33,7 @@ public final class ResourceValueSupplier implements ValueProducer {
     @Override
     public final Object invoke() {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // These types do nothing except return the unit value.
         switch (type) {

@@ -24,7 +24,7 @@ public final class ResultMapper implements ValueCallback2 {
     @Override
     public final Object invoke(Object input) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // Types 9, 14 and 17 and the default pass input back unchanged. Types 0, 3 and 12 ignore
         // it.

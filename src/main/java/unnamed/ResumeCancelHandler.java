@@ -17,7 +17,7 @@ public final class ResumeCancelHandler extends CancelHandlerBase implements Canc
     @Override
     public final Object invoke(Object arg) {
         onCancel((Throwable) arg);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

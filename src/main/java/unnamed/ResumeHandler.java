@@ -34,8 +34,8 @@ public final class ResumeHandler extends ArityLambda implements ValueCallback2 {
                 break;
         }
 
-        // Both branches return UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // Both branches return Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
 
     }
 }

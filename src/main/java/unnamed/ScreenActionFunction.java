@@ -38,7 +38,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
     @Override
     public final Object invoke(Object obj) {
         int id = this.actionId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 String str = (String) obj;
@@ -48,7 +48,7 @@ public final class ScreenActionFunction implements ValueCallback2 {
                 str.getClass();
                 // The selected string is broadcast on the default dispatcher under the
                 // "EventAbilityAllocationNatureSelected" key; the callback itself returns
-                // UnitValue.
+                // Unit.
                 EventBus.getDefault().post(new SerializablePair("EventAbilityAllocationNatureSelected", str));
 
                 return unit;

@@ -25,7 +25,7 @@ public final class SearchActionDispatcher implements ValueCallback2 {
     @Override
     public final Object invoke(Object value) {
         int caseId = this.caseId;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         FusionTreeSearchActivity fusionTreeSearchActivity = this.activity;
         switch (caseId) {
             // historyAdapter must be initialized before this event fires. Otherwise

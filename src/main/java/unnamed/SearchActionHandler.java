@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Callbacks for the community filter search screen, chosen by mode; every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class SearchActionHandler implements ValueCallback2 {
     public final int mode;
@@ -26,7 +26,7 @@ public final class SearchActionHandler implements ValueCallback2 {
 
     @Override // unnamed.ValueCallback2
     public final Object invoke(Object args) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         CommunityFilterSearchActivity activity = this.activity;
         switch (this.mode) {
             case 0: {

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * One callback for several search-screen events. kind picks the branch, and every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class SearchActivityHandler implements ValueCallback2 {
     public final int kind;
@@ -31,7 +31,7 @@ public final class SearchActivityHandler implements ValueCallback2 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         int i2 = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         GameGuideSearchActivity gameGuideSearchActivity = this.activity;
         switch (i) {
             case 0: {

@@ -24,9 +24,9 @@ public final class SearchHistoryCallback implements ValueCallback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every branch returns UnitValue, because callers get no result.
+        // Every branch returns Unit, because callers get no result.
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         ExplorationMarkerSearchActivity explorationMarkerSearchActivity = this.activity;
         switch (i) {
             case 0:

@@ -36,7 +36,7 @@ public final class SearchItemClickHandler implements TwoArgFunction {
                 ShareViewModel shareViewModel = commonQuestionContentFragment.shareViewModel;
                 if (shareViewModel != null) {
                     shareViewModel.shareSearchItem(item);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 StringUtils.throwUninitializedProperty("shareViewModel");
                 // This line is never reached. It only ends the branch under Java's flow rules.
@@ -59,7 +59,7 @@ public final class SearchItemClickHandler implements TwoArgFunction {
                         AndroidUtils.startDynamicDetail(requireContext, String.valueOf(item2.getId()), 5, intValue);
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

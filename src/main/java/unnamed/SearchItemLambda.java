@@ -20,7 +20,7 @@ import okhttp3.MediaType;
 
 /**
  * One callback serving three item actions, picked by type: 0 shares the item, 1 toggles following
- * its author, and any other value toggles its like. Every branch returns UnitValue.INSTANCE.
+ * its author, and any other value toggles its like. Every branch returns Unit.INSTANCE.
  */
 public final class SearchItemLambda implements BinaryCallback {
     public final int type;
@@ -34,7 +34,7 @@ public final class SearchItemLambda implements BinaryCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeSearchChildBookFragment homeSearchChildBookFragment = this.fragment;
         switch (i) {
             case 0:

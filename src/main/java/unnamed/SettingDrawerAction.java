@@ -25,7 +25,7 @@ public final class SettingDrawerAction implements ActionFunction {
     @Override
     public final Object invoke() {
         int action = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         SettingView settingView = this.settingView;
         switch (action) {
             case 0:

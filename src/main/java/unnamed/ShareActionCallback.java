@@ -26,7 +26,7 @@ public final class ShareActionCallback implements ValueCallback2 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final CommonQuestionContentFragment fragment = this.fragment;
         final ShareAppType shareType = (ShareAppType) o;
         switch (kind) {

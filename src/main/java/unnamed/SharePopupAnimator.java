@@ -25,7 +25,7 @@ public final class SharePopupAnimator implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.kind;
         SharePopup sharePopup = this.popup;
         if (i != 0) {

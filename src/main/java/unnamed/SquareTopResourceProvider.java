@@ -18,7 +18,7 @@ public final class SquareTopResourceProvider implements Function0 {
 	public final int type;
 
 	/**
-	 * Ignores owner and always fixes type 19, whose result is UnitValue.
+	 * Ignores owner and always fixes type 19, whose result is Unit.
 	 */
 	public SquareTopResourceProvider(ProviderOwner owner) {
 		this.type = 19;
@@ -34,9 +34,9 @@ public final class SquareTopResourceProvider implements Function0 {
 			case 1:
 				return Integer.valueOf(UiUtils.getDimenPixelSize(2131165552));
 			case 2:
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 3:
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 4:
 				int defaultTabIndex = SquareTopActivity.DEFAULT_TAB_INDEX;
 				return new SquareTopPinnedFragment();
@@ -73,7 +73,7 @@ public final class SquareTopResourceProvider implements Function0 {
 			case 18:
 				return Integer.valueOf(UiUtils.getDimenPixelSize(2131165552));
 			case 19:
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			case 20:
 				return Integer.valueOf(UiUtils.getDimenPixelSize(2131165499));
 			case 21:
@@ -84,7 +84,7 @@ public final class SquareTopResourceProvider implements Function0 {
 				// Throws NullPointerException when there is no current activity.
 				return new UserSettingPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
 			default:
-				return UnitValue.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

@@ -20,7 +20,7 @@ public final class SteamAchievementLambda implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SteamAchievementsActivity steamAchievementsActivity = this.activity;
         // The cast happens before the switch, so every type needs a SteamAchievement.
         SteamAchievement achievement = (SteamAchievement) obj;

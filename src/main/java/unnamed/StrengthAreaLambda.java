@@ -26,7 +26,7 @@ public final class StrengthAreaLambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i2 = this.position;
         StrengthAreaAdapterNew strengthAreaAdapterNew = this.adapter;
         switch (i) {

@@ -24,7 +24,7 @@ public final class StrengthSelectListener implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         StrengthEntrySearchActivity strengthEntrySearchActivity = this.activity;
         ((Integer) obj).getClass();
         StrengthEntryItem strengthEntryItem = (StrengthEntryItem) obj2;

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Type 0 subscribes the popup, type 1 unsubscribes it, and any other type clears its loading flag.
- * Every branch returns UnitValue.INSTANCE.
+ * Every branch returns Unit.INSTANCE.
  */
 public final class SubscriptionToggle implements Invokable {
     public final int type;
@@ -25,7 +25,7 @@ public final class SubscriptionToggle implements Invokable {
                     }
                     pokemonSelectPopup.subscribed = true;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PokemonSelectPopup pokemonSelectPopup2 = this.listener;
                 // dismissed is set even when the popup was never subscribed.
@@ -36,11 +36,11 @@ public final class SubscriptionToggle implements Invokable {
                     }
                     pokemonSelectPopup2.subscribed = false;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 PokemonSelectPopup pokemonSelectPopup3 = this.listener;
                 pokemonSelectPopup3.loading = false;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -62,7 +62,7 @@ import okhttp3.MediaType;
 /**
  * Two-argument callback whose body is picked by kind. Each case casts first, second and the
  * arguments to fixed types, so a kind paired with the wrong objects throws ClassCastException only
- * when invoked. Every branch returns UnitValue.INSTANCE.
+ * when invoked. Every branch returns Unit.INSTANCE.
  */
 public final class SwitchHandler implements TwoArgFunction {
     /** Discriminator between the inlined lambda bodies this wrapper hosts. */
@@ -90,7 +90,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     // Post-increment fills parts in call order, one slot per call. A call past
                     // parts.length throws ArrayIndexOutOfBoundsException. arg1 is not used.
                     parts[counter.index++] = piece;
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -114,7 +114,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -128,7 +128,7 @@ public final class SwitchHandler implements TwoArgFunction {
                         Context context = fragment.requireContext();
                         GuideNavigator.openGuideDetail(context, position, navigationItem, "baiKe.recommend");
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -147,7 +147,7 @@ public final class SwitchHandler implements TwoArgFunction {
                         if (AppPrefs.getAccessToken().length() == 0 || userInfo == null) {
                             MyApplication app = MyApplication.instance;
                             AppBootstrap.navigateToLogin();
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                         GameLibraryFilterModel parentModel = gameFilterView.getParentModel();
                         // With a platform account on the parent model, the click only shows a bind
@@ -165,13 +165,13 @@ public final class SwitchHandler implements TwoArgFunction {
                             if (StringFormat.isSamePlatform(GameTypeEnum.Steam, platform)) {
                                 Activity currentActivity = ActivityUtils.getCurrentActivity();
                                 DialogHelper.showCustomDialog$default(currentActivity, null, "还未进行Steam、Epic账号绑定，是否前往绑定", "立即前往", "取消", false, new ContextObjectFactory(26), null, null, 61290);
-                                return UnitValue.INSTANCE;
+                                return kotlin.Unit.INSTANCE;
                             }
                             if (StringFormat.isSamePlatform(GameTypeEnum.NS, platform)) {
                                 Activity currentActivity = ActivityUtils.getCurrentActivity();
                                 DialogHelper.showCustomDialog$default(currentActivity, null, "还未进行Switch账号绑定，是否前往绑定", "立即前往", "取消", false, new SwitchThunk(gameFilterView, 25), null, null, 61290);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     GameFilterEnum gameFilterEnum = (GameFilterEnum) filterType;
@@ -249,14 +249,14 @@ public final class SwitchHandler implements TwoArgFunction {
                                 if (onSelectedClickCalBack != null) {
                                     onSelectedClickCalBack.invoke(pair);
                                 }
-                                return UnitValue.INSTANCE;
+                                return kotlin.Unit.INSTANCE;
                             }
                             filterItem.setSelected(true);
                             ValueCallback2 onSelectedClickCalBack = gameFilterView.getOnSelectedClickCalBack();
                             if (onSelectedClickCalBack != null) {
                                 onSelectedClickCalBack.invoke(pair);
                             }
-                            return UnitValue.INSTANCE;
+                            return kotlin.Unit.INSTANCE;
                         }
                         for (GameLibraryFilterItem option : (Iterable<GameLibraryFilterItem>) options) {
                             option.setSelected(false);
@@ -267,7 +267,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             onSelectedClickCalBack.invoke(pair);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -287,7 +287,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     if (uiCallbackLambda != null) {
                         uiCallbackLambda.invoke(compositeNodeData, anchor);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -300,7 +300,7 @@ public final class SwitchHandler implements TwoArgFunction {
                         guideViewModel.getRepository().popupWindow.dismiss();
                         guideListCallback.invoke(shareAppType);
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -321,7 +321,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             onSelectedClickCalBack.invoke(searchFilterItem);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -335,7 +335,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             onSwitchAccount.invoke();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -425,7 +425,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             frameLayout.post(new PostRunnable(captureView, contentWidth, height, viewGroup, frameLayout, referenceLookupUsageCallback));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -592,7 +592,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -605,7 +605,7 @@ public final class SwitchHandler implements TwoArgFunction {
                     // match.
                     materialCalculatorState.setCount(count, customGuideItem.entry.getId());
                     taskGoalCreateActivity.updateConfirmButton();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -644,7 +644,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                 // defaultSelected, and a range of exactly 1 to 100.
                                 if (taskGoalCreateActivity.taskType != 2 || !taskGoalCreateActivity.editMode && taskGoalCreateActivity.defaultSelected && taskGoalCreateActivity.minCount == 1 && taskGoalCreateActivity.maxCount == 100) {
                                     taskGoalCreateActivity.switchMode(newType, false);
-                                    return UnitValue.INSTANCE;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                         }
@@ -654,7 +654,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             DialogHelper.showCustomDialog$default(taskGoalCreateActivity, "", "确认切换类型后，将清空全部已编辑的内容", "确认", "取消", false, new GoalActionCallback2(taskGoalCreateActivity, newType, 3), null, null, 61288);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

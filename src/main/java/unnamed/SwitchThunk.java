@@ -82,7 +82,7 @@ public final class SwitchThunk implements Invokable {
          case 1: {
             ActivityArticleDetailLayoutBinding binding = ((ArticleDetailActivity) this.receiver).binding;
             ViewUtils2.hideKeyboard(binding.inputEdit);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             Context context = ((BaseDataBindingFragment) this.receiver).requireContext();
@@ -97,24 +97,24 @@ public final class SwitchThunk implements Invokable {
                File dir = FileDirs.downloadDir();
                Downloader.download(url, dir, new SwitchCallback(21), new SwitchCallback(22), new SwitchCallback(23));
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 5:
             TipsManager.onTipsAction((TipsManager) this.receiver);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 6:
             ((CollectEntryTargetsDialog) this.receiver).listAdapter.refresh();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 7:
             ((SelectionPanel) this.receiver).update(true);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 8:
             // The receiver must be an Iterable, and each call returns a new iterator.
             return ((Iterable) this.receiver).iterator();
          case 9: {
             BaseBindingActivity activity = (CommentAllActivity) this.receiver;
             ViewUtils2.hideKeyboard(((ActivityCommentAllLayoutBinding) activity.getBinding()).commentInput);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             CommentFragment fragment = (CommentFragment) this.receiver;
@@ -153,7 +153,7 @@ public final class SwitchThunk implements Invokable {
             } else {
                check.proceed();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             DamageItemSearchActivity activity = (DamageItemSearchActivity) this.receiver;
@@ -163,11 +163,11 @@ public final class SwitchThunk implements Invokable {
             } else {
                activity.finish();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 15:
             ((View) this.receiver).setRotation(0.0F);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 16: {
             DamagePokemonSearchActivity activity = (DamagePokemonSearchActivity) this.receiver;
             View searchPanel = ((ActivityDamagePokemonSearchBinding) activity.getBinding()).searchPanel;
@@ -178,7 +178,7 @@ public final class SwitchThunk implements Invokable {
             } else {
                activity.finish();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             DamageSlotMenuHolder holder = (DamageSlotMenuHolder) this.receiver;
@@ -195,12 +195,12 @@ public final class SwitchThunk implements Invokable {
             if (host instanceof DamageCalculatorActivity) {
                ((DamageCalculatorActivity) host).refreshSlots();
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             ActivityDynamicDetailLayoutBinding binding = ((DynamicDetailActivity) this.receiver).binding;
             ViewUtils2.hideKeyboard(binding.inputView.editText);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 19: {
             DynamicPublishActivity activity = (DynamicPublishActivity) this.receiver;
@@ -222,7 +222,7 @@ public final class SwitchThunk implements Invokable {
             // already chosen allows 6 more. With no adapter, maxCount counts as 0.
             int remaining = (adapter != null ? adapter.maxCount : 0) - activity.images.size();
             ImagePicker.pick(activity, remaining, new ImageListCallback(activity), 16);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             FeedbackActivity activity = (FeedbackActivity) this.receiver;
@@ -234,7 +234,7 @@ public final class SwitchThunk implements Invokable {
             FeedbackPhotoAdapter adapter = activity.photoAdapter;
             int remaining = (adapter != null ? adapter.maxCount : 0) - activity.images.size();
             ImagePicker.pick(activity, remaining, new FeedbackImageCallback(activity), 20);
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 21: {
             Context context = (Context) this.receiver;
@@ -245,7 +245,7 @@ public final class SwitchThunk implements Invokable {
          }
          case 22:
             ((ListPopup) this.receiver).listAdapter.refresh();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 23: {
             GameDetailCommunity2Fragment fragment = (GameDetailCommunity2Fragment) this.receiver;
             // The binding's views exist only while the fragment has a view, so nothing is set
@@ -253,11 +253,11 @@ public final class SwitchThunk implements Invokable {
             if (fragment.getView() != null) {
                ((FragmentGameDetailCommunity2LayoutBinding) fragment.getBinding()).emptyImage.setImageResource(2131755416);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 24:
             ((GameDetailCommunityAllFragment) this.receiver).loading = false;
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 25: {
             GameFilterView view = (GameFilterView) this.receiver;
             // The bind page opens only when checkLogin() returns true.
@@ -272,11 +272,11 @@ public final class SwitchThunk implements Invokable {
                UiExt.putExtras(intent, extras);
                activity.startActivity(intent);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 26:
             ((GuideCategoriesPopup) this.receiver).onClose.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 27: {
             GuidePopup popup = (GuidePopup) this.receiver;
             // Serializing to JSON and parsing back turns data into a JsonObject that does not
@@ -284,11 +284,11 @@ public final class SwitchThunk implements Invokable {
             Object parsed = GsonUtils.fromJson(GsonUtils.toJson(popup.data), JsonObject.class);
             popup.json = (JsonObject) parsed;
             popup.onChanged.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          case 28:
             ((FilterController) this.receiver).onNavigationClick.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default: {
             // Applies a tab selection that was requested before the tabs were ready.
             GuideTabController controller = (GuideTabController) this.receiver;
@@ -308,7 +308,7 @@ public final class SwitchThunk implements Invokable {
             }
             controller.pendingTabIndex = null;
             controller.pendingSource = null;
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One of several actions on TaskGoalCreateActivity, chosen by action. Side-effect-only actions
- * return UnitValue.INSTANCE, and the others return the value they look up.
+ * return Unit.INSTANCE, and the others return the value they look up.
  */
 public final class TaskGoalAction implements Function0 {
     public final int action;
@@ -25,7 +25,7 @@ public final class TaskGoalAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         final TaskGoalCreateActivity activity = this.activity;
         switch (i) {
             case 0: {

@@ -36,7 +36,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 	public final Object invoke(Object obj) {
 		String categoryKey;
 		String groupKey;
-		UnitValue unitValue = UnitValue.INSTANCE;
+		kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 		int i = this.kind;
 		GoalTaskListFragment goalTaskListFragment = this.fragment;
 		switch (i) {

@@ -21,7 +21,7 @@ public final class TextViewDrawableAction implements ActionFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         TextView textView = this.textView;
         switch (kind) {
             // Kind 0 has no null check and requires a non-null textView. Other kinds skip a null

@@ -25,7 +25,7 @@ public final class ToolFragmentCallback implements TwoArgFunction {
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GameDetailToolNewFragment gameDetailToolNewFragment = this.fragment;
         switch (i) {
             case 0:

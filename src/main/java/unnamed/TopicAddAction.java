@@ -125,7 +125,7 @@ public final class TopicAddAction implements TwoArgFunction {
                   owner.search();
                }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             // Same selection steps as mode 0, but the search input and results are left alone.
@@ -200,7 +200,7 @@ public final class TopicAddAction implements TwoArgFunction {
                   owner.topicAdapter.notifyDataSetChanged();
                }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -16,7 +16,7 @@ public final class TopicSearchHandler implements ValueCallback2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		UnitValue unitValue = UnitValue.INSTANCE;
+		kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 		TopicPickerPopup topicPickerPopup = this.owner;
 		switch (this.kind) {
 			case 0:

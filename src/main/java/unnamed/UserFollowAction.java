@@ -21,7 +21,7 @@ import retrofit2.Call;
 /**
  * Callback for the search user list. Kind 0 handles an item click with (View, Integer) arguments,
  * and any other kind handles the follow button with (User, Integer). Every path returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class UserFollowAction implements TwoArgFunction {
     public final int kind;
@@ -34,7 +34,7 @@ public final class UserFollowAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Item click: open the user's personal page unless the account is deactivated

@@ -26,7 +26,7 @@ public final class WallFilterHandler implements TwoArgFunction {
   @Override
   public final Object invoke(final Object viewArg, final Object positionArg) {
     int kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       case 0: {
         int position = ((Integer) positionArg).intValue();

@@ -21,7 +21,7 @@ public abstract class YieldIteratorScope<T> {
         IteratorScopeImpl iteratorScopeImpl = (IteratorScopeImpl) this;
         // An empty collection returns at once without suspending.
         if (!it.hasNext()) {
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // The iterator, state 2 and the continuation are stored before returning the suspend
         // marker.
