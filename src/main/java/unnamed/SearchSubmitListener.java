@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,10 +10,10 @@ import android.widget.TextView;
  * Submits the input text when the keyboard's search action fires.
  */
 public final class SearchSubmitListener implements TextView.OnEditorActionListener {
-    public final SingleArgCallback submitCallback;
+    public final Function1 submitCallback;
     public final EditText inputView;
 
-    public SearchSubmitListener(SingleArgCallback submitCallback, EditText inputView) {
+    public SearchSubmitListener(Function1 submitCallback, EditText inputView) {
         this.submitCallback = submitCallback;
         this.inputView = inputView;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -61,7 +63,7 @@ public final class SharePopup {
     public FileMediaModel mediaFile;
     public ShareType shareType;
     public boolean pendingSave;
-    public PairFunction preparedTask;
+    public Function2 preparedTask;
     public CallbackFunction shareCallback;
     public ShareAction shareAction;
 

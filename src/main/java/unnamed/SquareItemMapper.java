@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ public final class SquareItemMapper {
     public static void populateAnnouncements(Context context,
                                              LinearLayout root,
                                              ArrayList<SquareAnnouncementTopModel.AnnouncementItem> announcements,
-                                             final SingleArgCallback onClick) {
+                                             final Function1 onClick) {
         int idx0;
         // Throws a NullPointerException at once when root or the list is null.
         root.getClass();
