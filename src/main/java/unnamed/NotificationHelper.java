@@ -32,7 +32,7 @@ public abstract class NotificationHelper {
      * "notification_enabled" is false, or after 7 if it is true. Each prompt stores the current
      * time as the last check.
      */
-    public static void checkNotificationPrompt(PromptAction runnable, PromptAction runnable2) {
+    public static void checkNotificationPrompt(Runnable runnable, Runnable runnable2) {
         boolean z;
         boolean z2;
         SharedPreferences sharedPreferences = AppPrefs.prefs;
@@ -111,7 +111,7 @@ public abstract class NotificationHelper {
     }
 
     /** Same as {@link #checkNotificationPrompt}. */
-    public static void checkNotificationReminder(PromptAction onAllowed, PromptAction onDenied) {
+    public static void checkNotificationReminder(Runnable onAllowed, Runnable onDenied) {
         checkNotificationPrompt(onAllowed, onDenied);
     }
 }
