@@ -9,11 +9,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalcula
 public final class CalculatorTouchListener implements View.OnTouchListener {
     public final int kind;
     public final GameDetailCalculatorToolActivity activity;
-    public final TouchState state;
-    public final TouchPoint startPoint;
-    public final TouchPoint endPoint;
+    public final BoolRef state;
+    public final ProgressValue startPoint;
+    public final ProgressValue endPoint;
 
-    public CalculatorTouchListener(GameDetailCalculatorToolActivity gameDetailCalculatorToolActivity, TouchState touchState, TouchPoint touchPoint, TouchPoint touchPoint2, int i, int i2) {
+    public CalculatorTouchListener(GameDetailCalculatorToolActivity gameDetailCalculatorToolActivity, BoolRef touchState, ProgressValue touchPoint, ProgressValue touchPoint2, int i, int i2) {
         this.kind = i2;
         this.activity = gameDetailCalculatorToolActivity;
         this.state = touchState;
@@ -28,9 +28,9 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int kind = this.kind;
-        TouchPoint touchPoint = this.endPoint;
-        TouchPoint touchPoint2 = this.startPoint;
-        TouchState touchState = this.state;
+        ProgressValue touchPoint = this.endPoint;
+        ProgressValue touchPoint2 = this.startPoint;
+        BoolRef touchState = this.state;
         GameDetailCalculatorToolActivity gameDetailCalculatorToolActivity = this.activity;
         switch (kind) {
             case 0: {

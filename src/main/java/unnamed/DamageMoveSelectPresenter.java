@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +41,7 @@ public final class DamageMoveSelectPresenter {
     public int requestCounter;
     public boolean finished;
     public final DamageBuildActivity activity;
-    public final DamageSelectListener onFinish;
+    public final Function0 onFinish;
     public final DialogDamageMoveSelectBinding binding;
     public final ActivityPopupWindow popup;
     public final DamageMoveRowAdapter adapter;
@@ -116,7 +118,7 @@ public final class DamageMoveSelectPresenter {
    * Each required view is looked up by id in order. missingId holds the id being checked, so the
    * error names the first missing view.
    */
-  public DamageMoveSelectPresenter(DamageBuildActivity damageBuildActivity, DamageSelectListener damageSelectListener) {
+  public DamageMoveSelectPresenter(DamageBuildActivity damageBuildActivity, Function0 damageSelectListener) {
       this.activity = damageBuildActivity;
       this.onFinish = damageSelectListener;
       LayoutInflater inflater = LayoutInflater.from(damageBuildActivity);

@@ -196,7 +196,7 @@ public final class PokemonSelectPopup {
 
     }
 
-    public PokemonSelectPopup(BaseBindingActivity activity, DamageSide side, PokemonPickHandler onPokemonSelected) {
+    public PokemonSelectPopup(BaseBindingActivity activity, DamageSide side, ValueCallback2 onPokemonSelected) {
         this.activity = activity;
         this.onPokemonSelected = onPokemonSelected;
         LayoutInflater inflater = LayoutInflater.from(activity);
