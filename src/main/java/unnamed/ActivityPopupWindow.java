@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
@@ -27,13 +29,13 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
     public static final int DEFAULT_FLAGS = 0;
     public boolean animateDismiss;
     public final Activity activity;
-    public Action dismissCallback;
+    public Function0 dismissCallback;
     public final View contentView;
     public float dimLevel;
-    public Action hideCallback;
+    public Function0 hideCallback;
     public final boolean isBackPressEnabled;
     public SubscriptionToggle keyboardHelper;
-    public Action showCallback;
+    public Function0 showCallback;
 
     /**
      * The back-press flag is false here, so the popup is neither focusable nor dismissed by
@@ -126,7 +128,7 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
         // The callback runs at once, even when the actual close is delayed.
         this.dismissCallback.invoke();
         final ValueHolder valueHolder = new ValueHolder();
-        Action dismissWindow = new SwitchThunk(this, 5);
+        Function0 dismissWindow = new SwitchThunk(this, 5);
         valueHolder.value = dismissWindow;
         // With animateDismiss set, the window closes 150 ms later; otherwise it closes now.
         if (this.animateDismiss) {

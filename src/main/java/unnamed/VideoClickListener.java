@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class VideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                Action action = this.videosView.clickAction;
+                Function0 action = this.videosView.clickAction;
                 // Without a click action the click does nothing.
                 if (action != null) {
                     action.invoke();
