@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 
@@ -12,7 +14,7 @@ public abstract class ColorPointParser {
      * Reads [r, g, b, ...] with components in 0..1. Each is scaled to 0..255 and truncated, and
      * extra entries are skipped. For example, [1, 0.5, 0] gives 255, 127, 0 with alpha always 255.
      */
-    public static int readColor(final JsonReader2 jsonReader2) throws JsonReadException {
+    public static int readColor(final JsonReader jsonReader2) throws JsonReadException {
         jsonReader2.beginArray();
         final int n = (int)(jsonReader2.nextDouble() * 255.0);
         final int n2 = (int)(jsonReader2.nextDouble() * 255.0);
@@ -28,7 +30,7 @@ public abstract class ColorPointParser {
      * A point comes as an array [x, y, ...], an object with x and y keys, or two bare numbers.
      * Both coordinates are multiplied by n.
      */
-    public static PointF readPoint(final JsonReader2 jsonReader2, final float n) throws JsonReadException {
+    public static PointF readPoint(final JsonReader jsonReader2, final float n) throws JsonReadException {
         switch (FormatUtilsKt.ordinalOf(jsonReader2.peek())) {
             default: {
                 SwitchDispatcher.throwIllegalArgumentMessage("Unknown point starts with ".concat(CommonUtils2.getJsonTokenName(jsonReader2.peek())));
@@ -87,7 +89,7 @@ public abstract class ColorPointParser {
      * Each inner array is opened here, and its contents are read as bare numbers. Reading stops at
      * the first element whose token is not 1.
      */
-    public static ArrayList readPoints(final JsonReader2 jsonReader2, final float n) throws JsonReadException {
+    public static ArrayList readPoints(final JsonReader jsonReader2, final float n) throws JsonReadException {
         final ArrayList list = new ArrayList();
         jsonReader2.beginArray();
         while (jsonReader2.peek() == 1) {
@@ -102,7 +104,7 @@ public abstract class ColorPointParser {
     /**
      * Takes a number, or the first element of an array. Any other token goes to the error helper.
      */
-    public static float readFloat(final JsonReader2 jsonReader2) throws JsonReadException {
+    public static float readFloat(final JsonReader jsonReader2) throws JsonReadException {
         final int h = jsonReader2.peek();
         switch (FormatUtilsKt.ordinalOf(h)) {
             default: {

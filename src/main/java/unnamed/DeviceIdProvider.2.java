@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -681,7 +683,7 @@ public abstract class DeviceIdProvider implements DeviceInfoContract {
     /**
      * Parses a keyframe list, scaling values by the display density when dpScale is set.
      */
-    public static ScaledValueList buildCurveListB(JsonReader2 reader, CacheEntry entry, boolean dpScale) throws AnimationParseException {
+    public static ScaledValueList buildCurveListB(JsonReader reader, CacheEntry entry, boolean dpScale) throws AnimationParseException {
         return new ScaledValueList(KeyframeParser2.parseKeyframes(reader, entry, dpScale ? PathUtils.getDisplayDensity() : 1.0f,
                 AppServiceImpl.mainInstance, false), 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -252,7 +254,7 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
             Buffer3 buffer = new Buffer3();
             for (int position = 0; position < strings.length; position++) {
                 String str = strings[position];
-                String[] replacements = JsonReader2.replacementChars;
+                String[] replacements = JsonReader.replacementChars;
                 buffer.writeByte(34);
                 int length = str.length();
                 int last = 0;

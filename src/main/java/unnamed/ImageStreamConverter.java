@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +48,7 @@ public final class ImageStreamConverter implements ValueMapper, Mapper, DataLoad
    }
 
    @Override
-   public Object evaluate(JsonReader2 reader, float scale) throws AnimationParseException {
+   public Object evaluate(JsonReader reader, float scale) throws AnimationParseException {
       // Tokens 1 and 3 go to readPoint and token 7 reads two numbers as x and y; every other token
       // is rejected.
       int token = reader.peek();

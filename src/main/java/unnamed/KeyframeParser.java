@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -46,7 +48,7 @@ public abstract class KeyframeParser {
 
   // peek() token codes used here: 3 begins an object, 7 is a number.
   public static Keyframe parse(
-      JsonReader2 jsonReader,
+      JsonReader jsonReader,
       CacheEntry composition,
       float scale,
       ValueMapper valueMapper,

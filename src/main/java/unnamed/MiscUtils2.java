@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +131,7 @@ public final class MiscUtils2 implements ObjectConsumer, ValueMapper, Mapper, It
     }
 
     @Override
-    public Object evaluate(JsonReader2 jsonReader, float f) throws AnimationParseException {
+    public Object evaluate(JsonReader jsonReader, float f) throws AnimationParseException {
         return ColorPointParser.readPoint(jsonReader, f);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -236,7 +238,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
 
     // Reads a color as [r, g, b(, a)]; components up to 1.0 are scaled to 0..255
     @Override
-    public Object evaluate(JsonReader2 jsonReader2, float f) throws JsonReadException {
+    public Object evaluate(JsonReader jsonReader2, float f) throws JsonReadException {
         // The brackets are optional, and beginArray/endArray run only when peek reports 1.
         boolean z = jsonReader2.peek() == 1;
         if (z) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -566,7 +568,7 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
      * gives (1.0, 4.0).
      */
     @Override
-    public Object evaluate(JsonReader2 jsonReader2, float scale) throws AnimationParseException {
+    public Object evaluate(JsonReader jsonReader2, float scale) throws AnimationParseException {
         int token = jsonReader2.peek();
         boolean inArray = token == 1;
         if (inArray) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public interface ValueMapper {
     /**
      * Reads one value from reader with the given scale. Failures are thrown as
      * AnimationParseException.
      */
-    Object evaluate(JsonReader2 reader, float scale) throws AnimationParseException;
+    Object evaluate(JsonReader reader, float scale) throws AnimationParseException;
 }
