@@ -7,15 +7,15 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberLayoutBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
 
 /**
- * Step button for a lineup member count. Kind 0 adds one; any other kind subtracts one. range.a is
+ * Step button for a lineup member count. Kind 0 adds one; any other kind subtracts one. range.value is
  * the upper bound.
  */
 public final class LineupStepClickListener implements View.OnClickListener {
     public final int kind;
     public final ItemLineupMemberLayoutBinding binding;
-    public final bz2 range;
+    public final IntHolder range;
 
-    public LineupStepClickListener(LineupMemberNumberFragment lineupMemberNumberFragment, ItemLineupMemberLayoutBinding itemLineupMemberLayoutBinding, bz2 intRef, int i) {
+    public LineupStepClickListener(LineupMemberNumberFragment lineupMemberNumberFragment, ItemLineupMemberLayoutBinding itemLineupMemberLayoutBinding, IntHolder intRef, int i) {
         this.kind = i;
         this.binding = itemLineupMemberLayoutBinding;
         this.range = intRef;
@@ -25,12 +25,12 @@ public final class LineupStepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         String str = "0";
-        bz2 intRef = this.range;
+        IntHolder intRef = this.range;
         ItemLineupMemberLayoutBinding itemLineupMemberLayoutBinding = this.binding;
         switch (i) {
             case 0:
                 LineupMemberNumberCompanion companion = LineupMemberNumberFragment.Companion;
-                int i2 = intRef.a;
+                int i2 = intRef.value;
                 EditText editText = itemLineupMemberLayoutBinding.numberEdit;
                 String obj = editText.getText().toString();
                 // Empty text counts as "0", so the first increment gives 1.
@@ -45,7 +45,7 @@ public final class LineupStepClickListener implements View.OnClickListener {
                 return;
             default:
                 LineupMemberNumberCompanion companion2 = LineupMemberNumberFragment.Companion;
-                int i3 = intRef.a;
+                int i3 = intRef.value;
                 EditText editText2 = itemLineupMemberLayoutBinding.numberEdit;
                 String obj2 = editText2.getText().toString();
                 if (obj2.length() != 0) {
