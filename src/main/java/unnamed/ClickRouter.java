@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -130,14 +132,14 @@ public final class ClickRouter implements View.OnClickListener {
             case 1:
                 // With no listener attached the click is ignored; the same holds for the other
                 // listener-based kinds.
-                ValueCallback valueCallback = ((CommunityFilterTagAdapter) this.owner).tagListener;
+                Function1 valueCallback = ((CommunityFilterTagAdapter) this.owner).tagListener;
                 if (valueCallback != null) {
                     valueCallback.invoke(Integer.valueOf(this.position));
                     return;
                 }
                 return;
             case 2:
-                ((ValueCallback) this.owner).invoke(Integer.valueOf(this.position));
+                ((Function1) this.owner).invoke(Integer.valueOf(this.position));
                 return;
             case 3:
                 FriendsAdapter friendsAdapter = (FriendsAdapter) this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.Observer;
 
 /**
@@ -9,9 +11,9 @@ import androidx.lifecycle.Observer;
  */
 public final class ObserverCallback implements Observer {
     public final int type;
-    public final ValueCallback function;
+    public final Function1 function;
 
-    public ObserverCallback(int type, ValueCallback function) {
+    public ObserverCallback(int type, Function1 function) {
         this.type = type;
         this.function = function;
     }
