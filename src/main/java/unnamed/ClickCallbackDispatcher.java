@@ -72,7 +72,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * instance must only be registered for the interface whose target type it holds, or the cast
  * throws ClassCastException.
  */
-public final class ClickCallbackDispatcher implements CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, NestedScrollView.OnScrollChangeListener, OnRefreshListener, OnLoadMoreListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, SurfaceRequest.TransformationInfoListener, ReorderingBufferQueue.OutputConsumer, AppHelperBridge, StringCallback, ListenerSet.IterationFinishedEvent, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener, Consumer, StaticLayoutBuilderConfigurer, DependencyFactory {
+public final class ClickCallbackDispatcher implements CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, NestedScrollView.OnScrollChangeListener, LoadMoreListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, SurfaceRequest.TransformationInfoListener, ReorderingBufferQueue.OutputConsumer, AppHelperBridge, StringCallback, ListenerSet.IterationFinishedEvent, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener, Consumer, StaticLayoutBuilderConfigurer, DependencyFactory {
 
     public final /* synthetic */ int caseId;
     public final /* synthetic */ Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,7 +18,7 @@ import java.util.Objects;
  * Returns a value chosen by type. The result may be Unit, Float, Integer, Boolean, a popup or
  * an adapter, so callers must cast to match the type they used.
  */
-public final class ResourceValueSupplier implements ValueProducer {
+public final class ResourceValueSupplier implements Function0 {
     public final int type;
 
     /**
