@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Delivers the result of an Epic or Switch account bind request to its listener on the main thread.
  */
-public final class AccountBindCallback extends ApiCallback {
+public final class AccountBindCallback<T> extends ApiCallback<T> {
     public AccountBindCallback(CallbackTarget listener, int kind) {
         super(listener, kind);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Retrofit callback for a request whose result goes to a CallbackTarget on the main thread.
  */
-public final class FeedbackCallback extends ApiCallback {
+public final class FeedbackCallback<T> extends ApiCallback<T> {
     public FeedbackCallback(CallbackTarget target) {
         super(target);
     }
