@@ -33,7 +33,7 @@ import retrofit2.Call;
  * `kind` selects the loader that create() builds and the text that toString() returns. The shared
  * `instance` uses kind 3.
  */
-public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, Function2, InstanceSupplier, FactoryMarker {
+public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, InstanceSupplier, FactoryMarker {
     public final int kind;
     public static AlertDialog currentDialog;
     public static LoadingPopup sharedService;
@@ -55,17 +55,14 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         }
     }
 
-    @Override
     public Object apply(Object obj) {
         return obj;
     }
 
-    @Override
     public ResultMatcher matcherFor(int i) {
         return FalseFilter.INSTANCE;
     }
 
-    @Override
     public Object transform(Reader2 g) {
         Set set = g.getAll(WrapperHolder.class);
         return new WrapperHolderSet(set);
@@ -76,7 +73,6 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         return new ExecutorWrapper(Executors.newSingleThreadExecutor(), 1);
     }
 
-    @Override
     public ItemFactory create(LoaderRegistry g) {
         switch (this.kind) {
             // Only kind 5 yields the stream-converting loader. Every other kind loads a Uri

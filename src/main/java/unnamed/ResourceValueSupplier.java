@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,10 +15,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsAct
 import java.util.Objects;
 
 /**
- * Returns a value chosen by type. The result may be UnitValue, Float, Integer, Boolean, a popup or
+ * Returns a value chosen by type. The result may be Unit, Float, Integer, Boolean, a popup or
  * an adapter, so callers must cast to match the type they used.
  */
-public final class ResourceValueSupplier implements ValueProducer {
+public final class ResourceValueSupplier implements Function0 {
     public final int type;
 
     /**
@@ -33,7 +35,7 @@ public final class ResourceValueSupplier implements ValueProducer {
     @Override
     public final Object invoke() {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // These types do nothing except return the unit value.
         switch (type) {
