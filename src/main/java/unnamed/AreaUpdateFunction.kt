@@ -13,8 +13,8 @@ class AreaUpdateFunction(@JvmField val arg1: Any?, @JvmField val arg2: Int, @Jvm
                 val controller = this.arg1 as GuideDetailsImgTextAdapter
                 val index = arg2
                 val imageIndex = result as Int
-                val pairs = controller.loadedPairs
-                val total = controller.totalCount
+                val pairs = controller.itemSet
+                val total = controller.iconNum
                 // Once flag is set, later results are ignored. With total 0 the callback never
                 // fires.
                 if (!controller.flag && total != 0) {
@@ -31,7 +31,7 @@ class AreaUpdateFunction(@JvmField val arg1: Any?, @JvmField val arg2: Int, @Jvm
                 val activity = this.arg1 as StrengthActivity
                 val pos = this.arg2
                 val name = result as String
-                activity.refreshUi()
+                activity.saveFullState()
 
                 // 同步更新详细数据的 name
                 val adapter = activity.areaAdapter
@@ -52,7 +52,7 @@ class AreaUpdateFunction(@JvmField val arg1: Any?, @JvmField val arg2: Int, @Jvm
                     }
                 }
 
-                activity.saveTitleState()
+                activity.updateSaveButton()
             }
         }
     }

@@ -31,7 +31,7 @@ class DamageBuildResultCallback<T>(
                         DamageSelectionState.draft = DamageSelectionState.draft?.copy(natureId = it.id)
                     }
                 }
-                activity.refreshUi()
+                activity.updateUi()
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ class DamageBuildResultCallback<T>(
                         abilityId = abilities.firstOrNull()?.id.orEmpty()
                     )
                 }
-                activity.refreshUi()
+                activity.updateUi()
             }
         }
     }

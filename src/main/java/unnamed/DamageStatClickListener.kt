@@ -20,19 +20,19 @@ class DamageStatClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val controller = holder.controller as StatAllocationController
+                val controller = holder.appContext as DelegatingCallbackAdapter
                 val draft: DamageDraft? = DamageSelectionState.draft
                 // When there is no draft, the draft stays null.
                 DamageSelectionState.draft =
                     draft?.copy(allocatedPoints = draft.allocatedPoints.clearStat(statKey))
-                val activity = controller.activity as DamageBuildActivity
-                activity.refreshStatViews()
+                val activity = controller.target as DamageBuildActivity
+                activity.updateStatRows(DamageSelectionState.draft)
             }
             else -> {
-                val points = holder.points as AllocatedPoints
-                val controller = holder.controller as StatAllocationController
+                val points = holder.matrixHelper as AllocatedPoints
+                val controller = holder.appContext as DelegatingCallbackAdapter
                 val current = points.get(statKey)
-                controller.setStatPoints(statKey, points.maxAppendable(statKey) + current)
+                controller.setAllocatedPoint(statKey, points.maxAppendable(statKey) + current)
             }
         }
     }

@@ -18,9 +18,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGuide.UserGuideModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideReferenceLookupUsageLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomePCLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentHomeSearchChildOtherLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupConfigLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideFusionTreeGraphFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideGroupingListFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GuideTypeListFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.PassportSelectListener
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupBaseFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceUsageFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeActivity
@@ -81,14 +83,14 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 val content = (argument as Entry?)?.content ?: ""
                 // A null entry or empty content does nothing, and the popup stays open.
                 if (content.length > 0) {
-                    popup.popup.popupWindow.dismiss()
+                    popup.popup.popupView.dismiss()
                     popup.listener.invoke(content)
                 }
             }
         }
         3 -> {
             (target as GuideDetailPopup).let { popup ->
-                popup.itemClickListener?.invoke(argument as Entry?)
+                popup.callback?.invoke(argument as Entry?)
             }
             Unit
         }
@@ -97,7 +99,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 val key = (argument as Entry?)?.key
                 // The state popup is dismissed before the request is sent, whatever the request's
                 // outcome.
-                fragment.statePopWindow?.popupWindow?.dismiss()
+                fragment.statePopWindow?.popupView?.dismiss()
                 val selectedIds = ArrayList<String>()
                 val unselectedIds = ArrayList<String>()
                 // A key of "1" puts the guide id under "select"; any other key, including null,
@@ -116,7 +118,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 val requestKey = key
                 val payload = Gson().toJson(stateMap)
                 ApiHolder.apiService?.passportSelect(accountId, payload.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull()))?.enqueue(
-                    ApiCallback(PassportSelectCallback(fragment, requestKey, fragment.lifecycle), 22),
+                    ApiCallback(PassportSelectListener(fragment, requestKey, fragment.lifecycle), 22),
                 )
             }
             Unit
@@ -191,7 +193,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                         }
                         ToastUtils.showShortToast(state.message)
                     }
-                    is LoadSuccess -> {
+                    is LoadSuccess<*> -> {
                         val accountInfo = state.data as UserGuideModel?
                         val platformEntries = accountInfo?.platforms
                         activity.platformList.clear()
@@ -199,30 +201,30 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                             activity.platformList.addAll(platformEntries)
                         }
                         activity.platformAdapter?.notifyDataSetChanged()
-                        // pendingCount is increased once for every platform whose selected is "1".
-                        // The same pattern follows for selectedCount with game labels.
+                        // platformCount is increased once for every platform whose selected is "1".
+                        // The same pattern follows for gameTypeCount with game labels.
                         activity.platformList.forEach { item ->
                             if (item.selected == "1") {
-                                activity.pendingCount++
+                                activity.platformCount++
                             }
                         }
-                        activity.platformAdapter?.selectedCount = activity.pendingCount
-                        activity.binding?.platformCountText?.text =
-                            "${activity.pendingCount}/${activity.platformAdapter?.maxSelectCount}"
+                        activity.platformAdapter?.selectedCount = activity.platformCount
+                        activity.binding?.countTextE?.text =
+                            "${activity.platformCount}/${activity.platformAdapter?.maxSelectCount}"
 
                         activity.gameTypeList.clear()
                         activity.gameTypeList.addAll(accountInfo?.gameLabels ?: ArrayList())
                         activity.gameTypeAdapter?.notifyDataSetChanged()
                         activity.gameTypeList.forEach { item ->
                             if (item.selected == "1") {
-                                activity.selectedCount++
+                                activity.gameTypeCount++
                             }
                         }
-                        activity.gameTypeAdapter?.selectedCount = activity.selectedCount
-                        activity.updateSubmitState(activity.selectedCount, activity.pendingCount)
+                        activity.gameTypeAdapter?.selectedCount = activity.gameTypeCount
+                        activity.updateSubmitState(activity.gameTypeCount, activity.platformCount)
 
-                        activity.binding?.gameTypeCountText?.text =
-                            "${activity.selectedCount}/${activity.gameTypeAdapter?.maxSelectCount}"
+                        activity.binding?.countTextG?.text =
+                            "${activity.gameTypeCount}/${activity.gameTypeAdapter?.maxSelectCount}"
 
                         SdkUtils.loadingDialog?.let {
                             it.dismissLoading()
@@ -250,10 +252,10 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 fragment.dataList.clear()
                 // These four fixed entries are always added, so dataList is never empty when
                 // showEmpty is computed below.
-                fragment.dataList.add(GuideItem(title = "游戏详情"))
-                fragment.dataList.add(GuideItem(title = "游戏社区"))
-                fragment.dataList.add(GuideItem(title = "游戏百科"))
-                fragment.dataList.add(GuideItem(title = "游戏图鉴"))
+                fragment.dataList.add(GuideItem(name = "游戏详情"))
+                fragment.dataList.add(GuideItem(name = "游戏社区"))
+                fragment.dataList.add(GuideItem(name = "游戏百科"))
+                fragment.dataList.add(GuideItem(name = "游戏图鉴"))
                 fragment.guideItemAdapter.children = categories
                 fragment.guideItemAdapter.showEmpty = fragment.dataList.isEmpty()
                 fragment.guideItemAdapter.notifyDataSetChanged()
@@ -261,7 +263,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
         }
         21 -> {
             (target as LoginCodeActivity).let { activity ->
-                EventBus.getDefault().post(LoginRefreshEvent())
+                EventBus.getDefault().post(PhoneBoundEvent())
                 // A null message falls back to the default text. The refresh event is posted
                 // before the activity finishes.
                 ToastUtils.showShortToast(argument as String? ?: "用户信息刷新失败")
@@ -275,7 +277,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 // changes.
                 controller.clickSource = "click"
                 controller.selectTab(index)
-                controller.viewModel.popupWindow.dismiss()
+                controller.viewModel.popup.dismiss()
             }
         }
         28 -> {
@@ -315,14 +317,14 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
         }
         13 -> {
             (target as HomePCFragment).let { fragment ->
-                val filter = argument as SerializablePair<*, *>
-                // An exception from the child lookup or the filter skips tabListener and is
+                val filter = argument as SerializablePair
+                // An exception from the child lookup or the filter skips hideTopViews and is
                 // swallowed; the message read in the catch is discarded.
                 try {
-                    (fragment.initListener.get(
+                    (fragment.childFragments.get(
                         (fragment.binding as FragmentHomePCLayoutBinding).viewPager.currentItem
                     ) as? HomePCChildFragment)?.applyFilter(filter)
-                    fragment.tabListener()
+                    fragment.hideTopViews()
                 } catch (e: Exception) {
                     e.localizedMessage
                 }
@@ -365,7 +367,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
         18 -> {
             (target as LineupConfigManager).let { manager ->
                 val method = argument as String
-                val rawConfig = AppPrefs.getLineupConfig()
+                val rawConfig = AppPrefs.getLineupData()
                 // The stored config maps a tag to a map of method to value. It is rewritten only
                 // when both the stored text and the method are non-empty. The selected tag's entry
                 // for the method is removed, and the tag itself is dropped once its map is empty.
@@ -380,11 +382,11 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                             configMap.remove(manager.selectedTag.toString())
                         }
                     }
-                    AppPrefs.saveLineupConfig(JsonUtils.toJson(configMap))
+                    AppPrefs.setLineupData(JsonUtils.toJson(configMap))
                 }
                 // The slot reset and the refresh below run even when the config was left
                 // untouched. The binding is found by matching its root view's tag to selectedTag.
-                val binding = manager.configBindings.firstOrNull { manager.selectedTag == it.root.tag }
+                val binding = manager.configBindings.firstOrNull { manager.selectedTag == (it as ItemLineupConfigLayoutBinding).root.tag } as ItemLineupConfigLayoutBinding?
                 val adapter = binding?.configList?.adapter as? LineupAdapter
                 // The slot at selectedIndex is replaced with an empty item rather than removed, so
                 // the other indices stay in place.
@@ -422,7 +424,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
         }
         8 -> {
             (target as GuideReferenceUsageFragment).let { fragment ->
-                fragment.setTarget((argument as GuideInfoModel).copy(selected = "1"))
+                fragment.setTarget((argument as GuideInfoModel).copy(number = "1"))
                 fragment.refreshSlotViews()
                 GuideReferenceLookupBaseFragment.styleButton(
                     (fragment.binding as FragmentGuideReferenceLookupUsageLayoutBinding).tvConfirm,

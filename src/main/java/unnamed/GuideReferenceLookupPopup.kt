@@ -10,14 +10,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideReferenceLookupLe
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
 
 /**
- * List popup. Picking an entry reports the entry, query and fullHeight to listener.
+ * List popup. Picking an entry reports the entry's text to listener.
  */
 class GuideReferenceLookupPopup(
     activity: Activity,
     val items: ArrayList<String>,
     val selectedItem: String,
     val fullHeight: Boolean,
-    val listener: (String, String, Boolean) -> Unit,
+    val listener: (String) -> Any?,
 ) {
     val query: String = ""
     val popup: GuideDetailPopup
@@ -26,14 +26,14 @@ class GuideReferenceLookupPopup(
     init {
         // 弹窗与列表适配器共用同一份条目列表
         val entries = ArrayList(items.map { Entry(null, it, null, it) })
-        popup = GuideDetailPopup(activity, onDismiss = {}, entries = entries, selectAll = false)
+        popup = GuideDetailPopup(activity, null, entries, false)
         levelAdapter = GuideReferenceLookupLevelAdapter(activity, entries)
-        popup.binding.optionList.adapter = levelAdapter
+        popup.ui.optionList.adapter = levelAdapter
         // Values not found in items are ignored and never reach listener.
-        levelAdapter.listener = { selected ->
-            val i = items.indexOf(selected)
-            if (i >= 0) {
-                listener(selected, query, fullHeight)
+        levelAdapter.listener = { position, _ ->
+            val selected = items.getOrNull(position)
+            if (selected != null) {
+                listener(selected)
             }
         }
     }
@@ -41,8 +41,8 @@ class GuideReferenceLookupPopup(
     fun show() {
         // Falls back to the first row when selectedItem is not in items.
         var selectedIndex = items.indexOf(selectedItem).takeIf { it >= 0 } ?: 0
-        val popupWindow = popup.popupWindow
-        val binding = popup.binding
+        val popupWindow = popup.popupView
+        val binding = popup.ui
 
         popupWindow.height = ScreenUtils.dp(300)
 

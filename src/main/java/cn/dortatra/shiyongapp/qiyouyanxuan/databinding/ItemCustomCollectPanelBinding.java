@@ -42,7 +42,7 @@ public abstract class ItemCustomCollectPanelBinding extends ViewDataBinding {
   public final LinearLayout clTop;
 
   @NonNull
-  public final LinearLayout etDefaultCount;
+  public final TaskQuantityStepperView etDefaultCount;
 
   @NonNull
   public final TaskQuantitySeekBar sbDefault;
@@ -61,7 +61,7 @@ public abstract class ItemCustomCollectPanelBinding extends ViewDataBinding {
 
   protected ItemCustomCollectPanelBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout iconRatio, ImageView ivAdd, RoundImageView ivMore, ImageView ivClose,
-      ImageView clAddArea, LinearLayout clTop, LinearLayout etDefaultCount,
+      ImageView clAddArea, LinearLayout clTop, TaskQuantityStepperView etDefaultCount,
       TaskQuantitySeekBar sbDefault, TaskQuantityStepperView firstStepper,
       TaskQuantityStepperView secondStepper, TextView tvTotalValue, TextView etCustomCount) {
     super(_bindingComponent, _root, 0);

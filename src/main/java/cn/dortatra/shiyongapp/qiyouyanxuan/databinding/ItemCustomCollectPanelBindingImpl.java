@@ -45,7 +45,7 @@ public class ItemCustomCollectPanelBindingImpl extends ItemCustomCollectPanelBin
      */
     public ItemCustomCollectPanelBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
             ImageView firstImage, RoundImageView roundImage, ImageView secondImage, ImageView thirdImage,
-            LinearLayout firstLayout, LinearLayout secondLayout, TaskQuantitySeekBar quantitySeekBar,
+            LinearLayout firstLayout, TaskQuantityStepperView secondLayout, TaskQuantitySeekBar quantitySeekBar,
             TaskQuantityStepperView firstStepper, TaskQuantityStepperView secondStepper, TextView firstText,
             TextView secondText) {
         super(bindingComponent, root, frameLayout, firstImage, roundImage, secondImage, thirdImage, firstLayout,

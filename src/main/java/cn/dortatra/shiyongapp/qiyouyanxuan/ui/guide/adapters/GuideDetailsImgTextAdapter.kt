@@ -35,7 +35,7 @@ class GuideDetailsImgTextAdapter(
     val callback: () -> Unit = callback
 
     // Counts the non-"icon" styled icons of the last icon-only entry in every group
-    private val iconNum: Int = run {
+    val iconNum: Int = run {
         var n = 0
         sortKeys.indices.forEach { i ->
             val key = sortKeys[i]
@@ -47,7 +47,7 @@ class GuideDetailsImgTextAdapter(
         }
         n
     }
-    private val itemSet = LinkedHashSet<Any>()
+    val itemSet = LinkedHashSet<Any>()
 
     init {
         emptyViewInitializer = { ResultMapper(20).invoke(it) }

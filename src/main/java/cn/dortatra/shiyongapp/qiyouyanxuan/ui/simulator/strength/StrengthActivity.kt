@@ -615,7 +615,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         )
     }
 
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         val hasTitle = !binding.searchEdit.text?.toString()?.trim().isNullOrEmpty()
         // Saving is enabled only with a non-blank title and at least one area that holds an entry.
         // The same rule is checked again in the save click.
@@ -655,7 +655,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
      * 保存完整状态
      * 在添加/删除分区/条目/拖动前保存
      */
-    private fun saveFullState() {
+    fun saveFullState() {
         val undoStack = this.undoStack
         Log.d("StrengthActivity", "saveFullState called, undoStack size before: ${undoStack.size}")
         undoStack.add(captureState())
