@@ -42,7 +42,7 @@ class AdornmentCallback(
                 val areaHolder = (host.binding as ActivityAdornmentLayoutBinding).rvAreas.findViewHolderForAdapterPosition(gridPosition)
                 val effectItemView = if (areaHolder != null && host.areaAdapter != null) {
                     val areaVH = areaHolder as? AdornmentAreaAdapter.ViewHolder
-                    areaVH?.binding?.rvEffects?.findViewHolderForAdapterPosition(effectIndex)?.itemView
+                    areaVH?.binding?.recyclerEffect?.findViewHolderForAdapterPosition(effectIndex)?.itemView
                 } else null
                 if (effectItemView != null) {
                     val aref = effectIndex
@@ -57,32 +57,8 @@ class AdornmentCallback(
                         .start()
                     return@run
                 }
-                // When the cell is not on screen, the item is removed from the adapter cache and
-                // from any bound holder list. Each list is bounds-checked on its own.
-                val adapter2 = host.areaAdapter
-                if (adapter2 != null && gridPosition >= 0 && gridPosition < adapter2.areas.size) {
-                    val cached = adapter2.effectCache[gridPosition]
-                    if (cached != null && effectIndex >= 0 && effectIndex < cached.size) {
-                        cached.removeAt(effectIndex)
-                    }
-                    val holder2 = adapter2.recyclerView.findViewHolderForAdapterPosition(gridPosition)
-                    val areaHolder2 = holder2 as? AdornmentAreaAdapter.ViewHolder
-                    if (areaHolder2 != null) {
-                        if (effectIndex >= 0 && effectIndex < areaHolder2.effects.size) {
-                            areaHolder2.effects.removeAt(effectIndex)
-                            areaHolder2.effectAdapter?.notifyItemRemoved(effectIndex)
-                            // Items after the removed one move down a slot, so they are rebound.
-                            // For example, removing index 2 from 6 items leaves 5 and rebinds 3
-                            // rows starting at 2.
-                            areaHolder2.effectAdapter?.notifyItemRangeChanged(effectIndex, areaHolder2.effects.size - effectIndex)
-                            areaHolder2.binding.tvEffectCount.text = "${areaHolder2.effects.size}/${adapter2.maxEffects}"
-                        }
-                    }
-                }
-                // Paths are read again after the removal above and sent to areaManager for this
-                // grid position. An empty list is sent if the adapter is gone.
-                val paths = (host.areaAdapter?.getEffectModels(gridPosition) ?: emptyList<FileMediaModel>()).map { it.file.path }
-                host.areaManager?.updateItems(gridPosition, paths)
+                // When the cell is not on screen, the item is removed at once.
+                AdornmentAnimRunnable(host, gridPosition, effectIndex).invoke()
             }
 
             1 -> run {

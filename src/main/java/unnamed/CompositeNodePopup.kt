@@ -97,7 +97,7 @@ class CompositeNodePopup(activity: GuideLookupCompositeResultActivity) {
         val cardView = view.findViewById<View>(R.id.listLayout)
 
         popupWindow?.animateEnter(cardView)
-        popupWindow?.fadeOut(maskView)
+        popupWindow?.let { ActivityPopupWindow.fadeOut(it, maskView) }
 
         // Cleared before the callback, so a second dismiss returns early.
         popupWindow = null

@@ -784,7 +784,7 @@ object GamePlanRequests {
             // plus entry guide ids.
             if (categoryListItem.taskType == 3) {
                 val existingProductGuideIds = categoryListItem.existingProductGuideIds().toSet()
-                FeedbackReporter.report(
+                FeedbackReporter.request(
                     quizId,
                     DispatchHolder(15, dispatchFunction, existingProductGuideIds)
                 )
@@ -794,7 +794,7 @@ object GamePlanRequests {
             val allCategories = categoryListItem.existingCategoryIds().toSet()
             val existingEntryGuideIds = categoryListItem.existingEntryGuideIds().toSet()
             val parameters = CraftTaskAction(categoryListItem, dispatchFunction, existingEntryGuideIds, allCategories, 2)
-            MediaTypeFactory.runTask(
+            MediaTypeFactory.loadTaskCategories(
                 1,
                 DispatchFunction(dispatchFunction, 23),
                 parameters,

@@ -5,7 +5,9 @@ import androidx.activity.ComponentActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSelectedEntries
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSelectedEntry
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageSnapshotValidation
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.LockClosingCallback
+import androidx.activity.OnBackPressedCallback
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageScheme
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -28,7 +30,7 @@ class SaveSchemeClickListener(
             return
         }
         // A click that tryAcquireClick rejects is ignored.
-        if (!tryAcquireClick(view)) return
+        if (!ViewClickGuard.tryAcquireClick(view)) return
         
         val activity = dialogState.activity
         val side = dialogState.side
@@ -42,7 +44,7 @@ class SaveSchemeClickListener(
         // 校验方案名
         val nameError = when {
             nameStr.length > 12 -> activity.getString(2131951885)
-            nameStr.isNotEmpty() && nameStr.any { !isLetterOrDigit(it) } -> 
+            nameStr.isNotEmpty() && nameStr.any { !it.isLetterOrDigit() } -> 
                 activity.getString(2131951884)
             else -> null
         }
@@ -59,7 +61,7 @@ class SaveSchemeClickListener(
         // out with id set to JsonNull.
         if (sourceSchemeId != null) {
             val schemeInList = DamageSelectionState.schemesFor(side)
-                .firstOrNull { it.schemeId == sourceSchemeId }
+                .firstOrNull { (it as DamageScheme).schemeId == sourceSchemeId } as DamageScheme?
             if (schemeInList != null && schemeInList.name == nameStr) {
                 schemeId = schemeInList.schemeId
             }
@@ -77,7 +79,11 @@ class SaveSchemeClickListener(
         if (componentActivity != null) {
             // This consumes back presses while saving. It is kept on dialogState so it can be
             // removed later.
-            val callback = LockClosingCallback(true)
+            val callback = object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Swallows back presses while the save is running
+                }
+            }
             dialogState.backPressCallback = callback
             componentActivity.onBackPressedDispatcher.addCallback(componentActivity, callback)
         }
@@ -97,23 +103,23 @@ class SaveSchemeClickListener(
             return
         }
         // 校验工具 ID
-        val calculatorId = Analytics.toolId.toIntOrNull()?.takeIf { it > 0 }
+        val calculatorId = ApiClient.toolId.toIntOrNull()?.takeIf { it > 0 }
         if (calculatorId == null) {
             callback.onError("伤害计算工具 ID 异常")
             return
         }
         // 构造快照
-        val guide = Analytics.findPokemon(build.pokemonId)
+        val guide = ApiClient.findPokemon(build.pokemonId)
         if (guide == null || guide.name.isBlank()) {
             callback.onError("选中词条信息尚未加载")
             return
         }
-        val nature = Analytics.findNature(build.natureId)?.takeUnless { it.name.isBlank() }
+        val nature = ApiClient.findNature(build.natureId)?.takeUnless { it.name.isBlank() }
         if (nature == null) {
             callback.onError("选中词条信息尚未加载")
             return
         }
-        val ability = Analytics.findAbility(build.abilityId)?.takeUnless { it.name.isBlank() }
+        val ability = ApiClient.findAbility(build.abilityId)?.takeUnless { it.name.isBlank() }
         if (ability == null) {
             callback.onError("选中词条信息尚未加载")
             return
@@ -122,11 +128,12 @@ class SaveSchemeClickListener(
         // A blank itemId means the selection has no item. A non-blank id that does not resolve to
         // a named item aborts the save.
         val item = if (itemId.isNullOrBlank()) null 
-                   else Analytics.findItem(itemId)?.takeUnless { it.name.isBlank() } ?: run {
+                   else ApiClient.findItem(itemId)?.takeUnless { it.name.isBlank() } ?: run {
                        callback.onError("选中词条信息尚未加载")
                        return
                    }
-        val moves = Analytics.resolveMoves(build.moves)
+        val moves = ApiClient.moveItemsByIds(build.moves)
+            .map { it as DamageMove }
             .map { DamageSelectedEntry(it.id, it.name, it.icon) }
             
         // Every move must resolve and have a name. A size mismatch means some id did not resolve.
@@ -143,7 +150,7 @@ class SaveSchemeClickListener(
         )
         
         // 序列化快照
-        val buildSnapshot = build.copy(selection = selection)
+        val buildSnapshot = build.copy(selectedEntries = selection)
         val snapshotJson = Gson().toJsonTree(buildSnapshot).asJsonObject
         
         // 组装请求
