@@ -16,8 +16,8 @@ class AreaNameWatcher(private val activity: AdornmentActivity, private val kind:
 
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString().orEmpty()
-        val editor = activity.binding.areaNameEditor
-        editor.tvAreaNameCount.text = "${text.length}/$MAX_LENGTH"
+        val editor = activity.binding.alertKeyboardBinding
+        editor.nameCount.text = "${text.length}/$MAX_LENGTH"
         val confirm: View? = editor.root.findViewById(CONFIRM_ID)
         confirm?.isEnabled = text.isNotBlank()
         confirm?.alpha = if (text.isNotBlank()) 1f else 0.5f
