@@ -14,13 +14,13 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocationPokemonListItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc.AbilityAllocationSelectedPokemon
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewAbilityAllocationPokemonSearchBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSelectionSource
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.ActivityLifecycleObserver
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.RequestFirstLoad
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchDialogLifecycleObserver
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchDialogFirstLoadCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 底部弹窗：分页加载并选择宝可梦
  */
 class AbilityPokemonSearchDialogHelper(
-    val baseActivity: BaseBindingActivity,
+    val baseActivity: BaseBindingActivity<*>,
     val guideId: Int,
     val currentKeyword: String,
     val selectedKey: String,
@@ -51,7 +51,7 @@ class AbilityPokemonSearchDialogHelper(
     var hasMore       : Boolean  = true
     var loading       : Boolean  = false
     var selectionPending : Boolean  = false
-    val lifecycleObserver: ActivityLifecycleObserver
+    internal val lifecycleObserver: AbilityAllocationPokemonSearchDialogLifecycleObserver
     /**
      * This is the sheet height before any navigation inset: list padding plus safe inset.
      */
@@ -64,7 +64,7 @@ class AbilityPokemonSearchDialogHelper(
 
         dialogBinding = ViewAbilityAllocationPokemonSearchBinding.bind(dialogRoot)
 
-        lifecycleObserver = ActivityLifecycleObserver(this)
+        lifecycleObserver = AbilityAllocationPokemonSearchDialogLifecycleObserver(this)
 
         val currentDialog = Dialog(baseActivity, R.style.AbilityPokemonSearchDialogTheme)
         currentDialog.setContentView(dialogBinding.root)
@@ -150,8 +150,8 @@ class AbilityPokemonSearchDialogHelper(
         val keyword = searchKey?.trim()
         // The adapter rebinds only when the trimmed keyword differs. A null searchKey sets it to
         // null.
-        if (pokemonAdapter.displayKeyword != keyword) {
-            pokemonAdapter.displayKeyword = keyword
+        if (pokemonAdapter.highlightQuery != keyword) {
+            pokemonAdapter.highlightQuery = keyword
             pokemonAdapter.notifyDataSetChanged()
         }
 
@@ -159,7 +159,7 @@ class AbilityPokemonSearchDialogHelper(
         dialogBinding.pokemonErrorState.setOnClickListener(SearchEntryClickListener(this, 1))
 
         // 点击宝可梦条目
-        pokemonAdapter.onPokemonClick = DispatchCallback(this, 2)
+        pokemonAdapter.clickListener = DispatchCallback(this, 2)
 
         dialogBinding.pokemonRefresh.apply {
             B = false
@@ -183,7 +183,7 @@ class AbilityPokemonSearchDialogHelper(
         val page                 = currentPage
         val keywordParam: String = currentKeywordParam
         val requestLifecycle = baseActivity.lifecycle
-        val apiActive = RequestFirstLoad(this, requestLifecycle)
+        val apiActive = AbilityAllocationPokemonSearchDialogFirstLoadCallback(this, requestLifecycle)
         val apiService = ApiHolder.apiService
         val observable = apiService?.guideListBasic(
             guideId.toString(),
@@ -236,7 +236,7 @@ class AbilityPokemonSearchDialogHelper(
 
     // ---------- Search & Replace ----------
 
-    fun onPageLoaded(newItems: List<AbilityAllocationPokemonListItem>) {
+    fun onPageLoaded(newItems: List<GuideItem>) {
         loading = false
         // A full page means more may exist. currentPage advances only then, so after the last page
         // it stays on that page.

@@ -58,7 +58,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
             0 -> {
                 val activity = target as AbilityAllocationEditActivity
                 val name = p1 as String
-                findNature(activity.natureList, name)?.let {
+                activity.natureList.findNature(name)?.let {
                     activity.selectedNature = it
                     activity.updateUi()
                 }
@@ -79,7 +79,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
             3 -> {
                 val activity = target as AllAchievementsActivity
                 val item = p1 as Sort
-                activity.binding.tvSort.text = item.label
+                activity.binding.sortText.text = item.label
                 val fragment = activity.fragments[activity.tabPosition] as? AllAchievementsFragment
                 fragment?.sortOrder = item.value
                 // Paging restarts at 1 before the request; if the current tab is not an
@@ -89,7 +89,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val gameId = activity.achievementModel?.userPlatformGame?.game?.gameId
                 val currentName2 = activity.achievementModel?.userPlatformGame?.game?.cnName
                 AnalyticsReporter.saveGameDataStatisticsLog(112, "app.userGameDataStatistics.allAchievement.filter.click",
-                    gameId, currentName2, activity.platform2, null, null, item.label)
+                    gameId, currentName2, activity.platform, null, null, item.label)
                 Unit
             }
             4 -> {
@@ -135,7 +135,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
             9 -> {
                 val popup = target as CommentPopup
                 val count = p1 as Int
-                popup.binding.commentCount = count
+                popup.binding.setCommentCount(count)
                 Unit
             }
             10 -> {
@@ -160,7 +160,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 // it stays null, but the callback still runs.
                 if (ViewClickGuard.tryAcquireClick(holder.binding.root)) {
                     DamageSelectionState.draft = DamageSelectionState.draft?.copy(abilityId = ability.id)
-                    holder.callback()
+                    holder.listener.invoke()
                     holder.popupWindow.dismiss()
                 }
                 Unit
@@ -256,7 +256,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val holder = target as SettingEditCallback
                 val row = p1 as Row
                 @Suppress("UNCHECKED_CAST")
-                (holder.target as (String) -> Unit).invoke(row.payload)
+                (holder.target as ValueCallback2).invoke(row.payload)
             }
             18 -> {
                 val presenter = target as DamageMoveSelectPresenter
@@ -280,7 +280,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val nature = p1 as DamageNature
                 if (ViewClickGuard.tryAcquireClick(popup.binding.root)) {
                     DamageSelectionState.draft = DamageSelectionState.draft?.copy(natureId = nature.id)
-                    popup.viewModel()
+                    popup.listener.invoke()
                     popup.destroyed = true
                     popup.popupWindow.dismiss()
                 }
