@@ -66,7 +66,7 @@ public class ItemMineFootGameLayoutBindingImpl extends ItemMineFootGameLayoutBin
         }
         // The included layout is invalidated before the rebind request, so one pass refreshes
         // both.
-        price.invalidateAll();
+        priceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class ItemMineFootGameLayoutBindingImpl extends ItemMineFootGameLayoutBin
         }
         // Checked after this lock is released, so this lock is never held while the included
         // binding is queried.
-        if (price.hasPendingBindings()) {
+        if (priceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class ItemMineFootGameLayoutBindingImpl extends ItemMineFootGameLayoutBin
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout follows the same lifecycle owner as this binding.
-        price.setLifecycleOwner(lifecycleOwner);
+        priceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,6 +130,6 @@ public class ItemMineFootGameLayoutBindingImpl extends ItemMineFootGameLayoutBin
         }
         // The included layout is executed after this binding's flags are cleared, outside the
         // lock.
-        executeBindingsOn(price);
+        executeBindingsOn(priceLayout);
     }
 }

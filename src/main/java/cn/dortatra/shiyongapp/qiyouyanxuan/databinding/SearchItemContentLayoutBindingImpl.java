@@ -146,9 +146,9 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
                 // bits, which it covers anyway.
                 mDirtyFlags = 0x100L;
         }
-        singleImageBinding.invalidateAll();
-        twoImagesBinding.invalidateAll();
-        threeImagesBinding.invalidateAll();
+        layoutOneImage.invalidateAll();
+        layoutTwoImages.invalidateAll();
+        layoutThreeImages.invalidateAll();
         requestRebind();
     }
 
@@ -159,13 +159,13 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
                 return true;
             }
         }
-        if (singleImageBinding.hasPendingBindings()) {
+        if (layoutOneImage.hasPendingBindings()) {
             return true;
         }
-        if (twoImagesBinding.hasPendingBindings()) {
+        if (layoutTwoImages.hasPendingBindings()) {
             return true;
         }
-        if (threeImagesBinding.hasPendingBindings()) {
+        if (layoutThreeImages.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -234,9 +234,9 @@ public class SearchItemContentLayoutBindingImpl extends SearchItemContentLayoutB
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        singleImageBinding.setLifecycleOwner(lifecycleOwner);
-        twoImagesBinding.setLifecycleOwner(lifecycleOwner);
-        threeImagesBinding.setLifecycleOwner(lifecycleOwner);
+        layoutOneImage.setLifecycleOwner(lifecycleOwner);
+        layoutTwoImages.setLifecycleOwner(lifecycleOwner);
+        layoutThreeImages.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
