@@ -103,7 +103,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.backButton.setOnClickListener(GoalTaskProgressClickListener(this, 0))
         registerBackPressedCallback(GoalTaskCallback(this, 3))
         binding.topBarLayout.setOnClickListener(GoalTaskProgressClickListener(this, 1))
-        val j = binding.deleteBar
+        val j = binding.deleteBar!!
         val wz = DependencyFactory(8)
         val c1 = GoalTaskCallback(this, 1)
         val wz1 = DependencyFactory(9)
@@ -190,7 +190,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.resultList.adapter = resultAdapter
 
         binding.searchInput.hint = "输入词条名称"
-        binding.descriptionText.emptyText.setText(2131952055)
+        binding.descriptionText.message.setText(2131952055)
         binding.confirmHintText.setText(if (status == 1) 2131952060 else 2131952057)
         binding.titleText.text = getString(if (status == 1) 2131952050 else 2131952051)
         updateConfirmButton()
