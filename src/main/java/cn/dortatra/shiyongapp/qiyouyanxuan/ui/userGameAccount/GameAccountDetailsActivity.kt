@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings
+import unnamed.LifecycleResponseCallback
 import unnamed.ApiHolder
 import android.graphics.Color
 import android.os.Bundle
@@ -64,7 +66,7 @@ import unnamed.GameScreenshotAdapter
 import unnamed.GuideNavigator
 import unnamed.IndexLabelFormatter
 import unnamed.IntPredicate
-import unnamed.JsonMediaCompanion
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.JsonUtils
 import okhttp3.MediaType
 import unnamed.MiscUtils
@@ -258,7 +260,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         }
         val jsonParam = JsonUtils.toJson(param)
 
-        val result = object : Callback2<AccountDetailsModel>(lifecycle) {
+        val result = object : LifecycleResponseCallback<AccountDetailsModel>(lifecycle) {
             // Success hides the loading view even when showLoading was false. It then re-evaluates
             // the refresh button from the new model.
             override fun onSuccess(data: AccountDetailsModel?) {
@@ -271,12 +273,12 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         // The JsonObject is turned into a plain String-to-Any map because that is the argument
         // type userPlatformAccountView takes.
         @Suppress("UNCHECKED_CAST")
-        val params = JsonUtils.fromJson(jsonParam, StringMapTypeTokenC().type) as HashMap<String, Any>
+        val params = JsonUtils.fromJson(jsonParam, StringMapTypeTokenC().type) as HashMap<String, String>
         val apiService = ApiHolder.apiService
 
         if (apiService != null) {
             val call = apiService.userPlatformAccountView(params)
-            call?.enqueue(RepositoryCallback(result, 6))
+            call?.enqueue(result)
         }
     }
 
@@ -304,8 +306,8 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         param.addProperty("requestId", requestId)
         val jsonParam = JsonUtils.toJson(param)
 
-        val result = object : Callback2<Any>(lifecycle) {
-            override fun onSuccess(data: Any?) {
+        val result = object : LifecycleResponseCallback<com.google.gson.JsonObject>(lifecycle) {
+            override fun onSuccess(data: com.google.gson.JsonObject?) {
                 // After a successful update, details are reloaded silently (no loading view) with
                 // forceRefresh set.
                 requestAccountDetails(false, true)
@@ -318,13 +320,13 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
             mediaType = "application/json;charset=UTF-8".toMediaType()
         } catch (e: IllegalArgumentException) {
         }
-        val body = JsonMediaCompanion.create(jsonParam, mediaType)
+        val body = jsonParam.toRequestBody(mediaType)
         val headers = HashMap<String, String>()
         val apiService = ApiHolder.apiService
 
         if (apiService != null) {
             val call = apiService.userPlatformAccountUpdate(headers, body)
-            call?.enqueue(RepositoryCallback(result, 5))
+            call?.enqueue(result)
         }
     }
 
@@ -403,7 +405,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
      */
     fun refreshBindStatus() {
         val bindAccount = accountModel?.platformItem?.account
-        if (bindAccount != null && bindAccount.isRefresh) {
+        if (bindAccount != null && bindAccount.isRefresh()) {
             binding.refreshingView.visibility = View.GONE
             shareView?.shareBinding?.refreshingView?.visibility = View.GONE
             binding.refreshButton.visibility = View.VISIBLE
@@ -966,8 +968,8 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 countryPending = true
                 countryRequested = true
 
-                val callback = object : Callback2<Any>(lifecycle) {
-                    override fun onSuccess(data: Any?) {
+                val callback = object : LifecycleResponseCallback<Settings>(lifecycle) {
+                    override fun onSuccess(data: Settings?) {
                         countryPending = false
                         // The same views are re-bound after settings arrive, so the URL can be
                         // built from the newly stored base. If the base is still empty, no further
@@ -979,7 +981,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 val apiService = ApiHolder.apiService
                 if (apiService != null) {
                     val call = apiService.appSettings()
-                    call?.enqueue(RepositoryCallback(callback, 0))
+                    call?.enqueue(callback)
                 }
             }
         }
