@@ -44,7 +44,11 @@ internal class FriendsListActivity : BaseBindingActivity<ActivityFriendListBindi
     @SuppressLint("NotifyDataSetChanged")
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        val adapter = UserFriendAdapter(this, friends, platform.orEmpty())
+        val adapter = UserFriendAdapter().apply {
+            activity = this@FriendsListActivity
+            items = friends
+            placeholderKey = platform.orEmpty()
+        }
         this.adapter = adapter
         binding.friendRecycler.adapter = adapter
 

@@ -45,7 +45,7 @@ class GamesListHideGameCallback(
         // switches back to all games and reloads from page 1.
         if (!gamesActivity.showAllGames && gamesActivity.hiddenCount == 0) {
             gamesActivity.showAllGames = true
-            gamesActivity.binding.ivHidden.setImageResource(2131755260)
+            gamesActivity.binding.allGamesIcon.setImageResource(2131755260)
             gamesActivity.page = 1
             GamesListActivity.request(gamesActivity)
         } else {
