@@ -20,7 +20,7 @@ class DamageStatClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val controller = holder.appContext as DelegatingCallbackAdapter
+                val controller = holder.appContext as DelegatingCallbackAdapter<*>
                 val draft: DamageDraft? = DamageSelectionState.draft
                 // When there is no draft, the draft stays null.
                 DamageSelectionState.draft =
@@ -30,7 +30,7 @@ class DamageStatClickListener(
             }
             else -> {
                 val points = holder.matrixHelper as AllocatedPoints
-                val controller = holder.appContext as DelegatingCallbackAdapter
+                val controller = holder.appContext as DelegatingCallbackAdapter<*>
                 val current = points.get(statKey)
                 controller.setAllocatedPoint(statKey, points.maxAppendable(statKey) + current)
             }

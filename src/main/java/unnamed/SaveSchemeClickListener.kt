@@ -71,8 +71,8 @@ class SaveSchemeClickListener(
         dialogState.isSaving = true
         dialogState.updateSaveButton()
         dialogState.popupWindow.isOutsideTouchable = false
-        dialogState.binding.saveButton.isEnabled = false
-        dialogState.binding.saveButton.alpha = 0.5f
+        dialogState.binding.ivClose.isEnabled = false
+        dialogState.binding.ivClose.alpha = 0.5f
         
         // 锁定返回键
         val componentActivity = activity as? ComponentActivity
