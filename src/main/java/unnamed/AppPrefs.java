@@ -38,12 +38,12 @@ public final class AppPrefs {
    static {
       // Both files are opened the first time this class is used, so the app context must already
       // be available by then.
-      SharedPreferences prefs = Utils.getApp().getSharedPreferences("YQWB-DB", 0);
-      dbPrefs = prefs;
+      SharedPreferences store = Utils.getApp().getSharedPreferences("YQWB-DB", 0);
+      dbPrefs = store;
       // One editor is kept for the life of the process. Each write through it ends with commit(),
       // which blocks until the disk write finishes.
-      SharedPreferences.Editor editor = dbPrefs.edit();
-      dbEditor = editor;
+      SharedPreferences.Editor shared = dbPrefs.edit();
+      dbEditor = shared;
       SharedPreferences cache = Utils.getApp().getSharedPreferences("AppCache-data", 0);
       cachePrefs = cache;
       prefs = dbPrefs;
@@ -484,6 +484,16 @@ public final class AppPrefs {
    /** Stores the search history of one scope. */
    public static final void saveScopedSearchHistory(String key, ArrayList<String> history) {
       dbPrefs.edit().putString("SEARCH_HISTORY_" + key, JsonUtils.toJson(history)).apply();
+   }
+
+   /** The image host from the saved app settings, or "" before the settings have arrived. */
+   public static final String getImgUrl() {
+      Settings settings = getSettings();
+      if (settings == null || settings.getSettings() == null || settings.getSettings().getHost() == null) {
+         return "";
+      }
+      String image = settings.getSettings().getHost().getImage();
+      return image == null ? "" : image;
    }
 }
 

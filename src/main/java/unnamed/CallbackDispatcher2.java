@@ -53,7 +53,8 @@ import com.luck.picture.lib.service.ForegroundService;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,13 +80,12 @@ import okhttp3.MediaType;
  * so kind and target must be paired as the constructors pair them, or a ClassCastException
  * follows.
  */
-public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSource, KeyProvider, CommentLoadListener, ValueMapper, ValueTransformer, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, GrantCallback, UploadCallback {
+public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadListener, ValueMapper, LoginDialogCallback, CraftMakeupListener, ErrorCallback, PermissionCallback, ProgressCallback, OnRefreshLoadMoreListener {
     public static CallbackDispatcher2 instance;
     public static final Object lock = new Object();
     public final int kind;
     public final Object target;
 
-    @Override
     public String getStatusKey() {
         return "push_status";
     }
@@ -144,12 +144,10 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
         this.target = obj;
     }
 
-    @Override
     public BasicPushStatus getPushStatus() {
         return (PushSwitchStatus) this.target;
     }
 
-    @Override
     public String getSwitchStatusKey() {
         return "extra_app_push_switch_status";
     }
@@ -157,7 +155,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
     /**
      * Only ids present in selectedItems act. Any other id changes nothing and logs nothing.
      */
-    @Override
     public void onItemSelected(GuideSelectEvent event) {
         FusionTreeSearchPopup fusionTreeSearchPopup = (FusionTreeSearchPopup) this.target;
         LinkedHashMap linkedHashMap = fusionTreeSearchPopup.selectedItems;
@@ -236,7 +233,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
      * Returns null when JSON building fails, so callers must handle a missing status. push_id is
      * only written when it is non-empty.
      */
-    @Override
     public String serializeStatus() {
         PushSwitchStatus pushSwitchStatus = (PushSwitchStatus) this.target;
         DebugLogger.i("StatusSerialize", "register status serialize pushSwitchStatusToString start, PushSwitchStatus=" + pushSwitchStatus);
@@ -257,7 +253,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
         }
     }
 
-    @Override
     public Object apply(Object obj) {
         int kind = this.kind;
         Object target = this.target;
@@ -312,7 +307,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
         goalTaskAddModuleDialog.refreshCraftMaterials(goalTaskAddModuleDialog.selectedGroupId, guideId);
     }
 
-    @Override
     public void showEvent(EventItem data) {
         ((CalendarActivity) this.target).showEventDetail(data);
     }
@@ -367,7 +361,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
      * Marks the upload with the given id as failed (status 3). onProgress sets 1 and
      * onUploadResult sets 2. A null id throws before any work.
      */
-    @Override
     public void markFileFailed(String id, String message) {
         int kind = this.kind;
         Object target = this.target;
@@ -424,7 +417,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
      * must stay in step.
      */
     @Override
-    public void onLoadMore(SmartRefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -460,12 +453,10 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
         }
     }
 
-    @Override
     public void onPayloadIgnored(ObjectHolder objectHolder) {
         int kind = this.kind;
     }
 
-    @Override
     public void releasePreview() {
         // Nothing happens when the holder has no wrapper set.
         DispatchingWrapper dispatchingWrapper = ((PreviewImageHolder) this.target).g;
@@ -821,7 +812,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, PushStatusSour
      * comments.
      */
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

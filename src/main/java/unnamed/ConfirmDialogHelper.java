@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCustomLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity$requestTrophies$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ import retrofit2.Call;
  * `kind` selects the loader that create() builds and the text that toString() returns. The shared
  * `instance` uses kind 3.
  */
-public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, Function2, InstanceSupplier, FactoryMarker {
+public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2, Monitor, InstanceSupplier, FactoryMarker {
     public final int kind;
     public static AlertDialog currentDialog;
     public static LoadingPopup sharedService;
@@ -55,17 +54,14 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         }
     }
 
-    @Override
     public Object apply(Object obj) {
         return obj;
     }
 
-    @Override
     public ResultMatcher matcherFor(int i) {
         return FalseFilter.INSTANCE;
     }
 
-    @Override
     public Object transform(Reader2 g) {
         Set set = g.getAll(WrapperHolder.class);
         return new WrapperHolderSet(set);
@@ -76,7 +72,6 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         return new ExecutorWrapper(Executors.newSingleThreadExecutor(), 1);
     }
 
-    @Override
     public ItemFactory create(LoaderRegistry g) {
         switch (this.kind) {
             // Only kind 5 yields the stream-converting loader. Every other kind loads a Uri
@@ -197,7 +192,7 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
      * Null ids are sent as empty strings. The request always asks for page 1 with 20 items, and
      * nothing is sent while apiService is null.
      */
-    public static void requestPsnTrophies(String str, String str2, String str3, PsnTrophiesActivity$requestTrophies$1 psnTrophiesActivity$requestTrophies$1) {
+    public static void requestPsnTrophies(String str, String str2, String str3, CallbackTarget psnTrophiesActivity$requestTrophies$1) {
         HashMap map = new HashMap();
         if (str == null) {
             str = "";

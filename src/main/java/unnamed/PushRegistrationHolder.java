@@ -37,7 +37,8 @@ import com.lzy.imagepicker.ui.ImagePreviewActivity;
 import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.platform.message.BasicPushStatus;
 import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
  * One class serves many roles. The type field chooses the role, and target holds the object each
  * callback casts to, so a method only works on an instance built with the matching target.
  */
-public final class PushRegistrationHolder implements PushStatusProvider, IndexCallback, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, ColorTransformer, PickerResultListener, RefreshHandler, PairCallback, OnItemsChangedListener, KeyboardListener, ResourceConverter, BinderReader, ValueConsumer, LineupSelectListener, PlayerEventListener {
+public final class PushRegistrationHolder implements PushStatusProvider, IndexCallback, EventSelectListener, CommentLoadListener, TopicTagListener, ObjectConstructor, ColorTransformer, PickerResultListener, OnRefreshLoadMoreListener, PairCallback, OnItemsChangedListener, KeyboardListener, ResourceConverter, BinderReader, ValueConsumer, LineupSelectListener, PlayerEventListener {
     public static final PushRegistrationHolder defaultInstance;
     public static volatile PushRegistrationHolder instance;
     public final int type;
@@ -115,22 +116,18 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         throw (T) thrown;
     }
 
-    @Override
     public String getStatusKey() {
         return "register_status";
     }
 
-    @Override
     public BasicPushStatus getPushStatus() {
         return (com.meizu.cloud.pushsdk.platform.message.RegisterStatus)this.target;
     }
 
-    @Override
     public String getExtraKey() {
         return "extra_app_push_register_status";
     }
 
-    @Override
     public String readId(final IBinder binder) throws RemoteException {
         try {
             return ((BinderIdSource) this.target).fetchId(binder);
@@ -158,7 +155,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         return PushRegistrationHolder.instance;
     }
 
-    @Override
     public String serialize() {
         RegisterStatus status = (RegisterStatus) this.target;
         DebugLogger.i("StatusSerialize", "register status serialize registerStatusToString start, RegisterStatus=" + status);
@@ -182,7 +178,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onEntrySelected(final ArrayList previous, final ArrayList selected) {
         CustomCollectEntryItem item = (CustomCollectEntryItem) ListUtils.firstOrNull(selected);
         final GoalTaskAddModuleDialog dialog = (GoalTaskAddModuleDialog) this.target;
@@ -196,7 +191,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         dialog.updateConfirmButton();
     }
 
-    @Override
     public void onEventSelected(final EventItem item) {
         ((CalendarActivity) this.target).selectEvent(item);
     }
@@ -217,14 +211,12 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         return null;
     }
 
-    @Override
     public void onPicked(final ArrayList list) {
         Handler handler = new Handler(Looper.getMainLooper());
         PickerListener listener = (PickerListener) this.target;
         handler.post(new PostedTask(16, list, listener));
     }
 
-    @Override
     public void onGuideItemsChanged(final ArrayList primaryItems, final ArrayList secondaryItems) {
         final GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) this.target;
         AbstractCollection secondaryKeys = dialog.secondaryKeys;
@@ -246,7 +238,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         dialog.refreshSelection();
     }
 
-    @Override
     public void onTopicRemoved(final TextView view) {
         Object tag = view.getTag();
         TopicItem item = (TopicItem) tag;
@@ -352,15 +343,14 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     }
 
     @Override
-    public void onCommentsRefreshed(final SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(final RefreshLayout refreshLayout) {
         final GameMarkCommentActivity target = (GameMarkCommentActivity)this.target;
         target.firstCommentId = "";
         target.evaluateId = "";
         target.commentFragment.refreshContent();
     }
 
-    @Override
-    public DecodeResult3 transcode(final DecodeResult3 decodeResult3, final Options2 options) {
+    public DecodeResult3 transform(final DecodeResult3 decodeResult3, final Options2 options) {
         final AnimationHost animationHost = (AnimationHost)decodeResult3.get();
         try {
             Bitmap bitmap = animationHost.decodeFrame();
@@ -372,7 +362,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onAddTopicClicked(final TextView textView) {
         textView.getTag();
         final DynamicPublishActivity target = (DynamicPublishActivity)this.target;
@@ -391,7 +380,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         dialog.showTopics(gameId != null ? gameId.intValue() : 0, "", selectedTopics);
     }
 
-    @Override
     public void onLineupItemSelected(final LineupGuideItem lineupGuideItem) {
         final LineupGuidePopup3 target = (LineupGuidePopup3)this.target;
         target.popupWindow.dismiss();
@@ -401,7 +389,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onPlayerEvent() {
         PlayerCallback callback = ((PreviewVideoHolder) this.target).g;
         if (callback != null) {
@@ -409,7 +396,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onNavigationBarShown(final int value) {
         ImagePreviewActivity activity = (ImagePreviewActivity) this.target;
         View bar = activity.p;
@@ -772,7 +758,6 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    @Override
     public void onCancel() {
         Handler handler = new Handler(Looper.getMainLooper());
         PickerListener listener = (PickerListener) this.target;
@@ -801,18 +786,15 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         ((DamageMoveCallback) this.target).onResult(moves);
     }
 
-    @Override
     public void onCall(final Object o) {
         int[] positions = (int[]) o;
         ((PictureSelectorPreviewFragment) this.target).E(positions);
     }
 
-    @Override
     public void onNavigationBarHidden() {
         ((ImagePreviewActivity) this.target).p.setVisibility(8);
     }
 
-    @Override
     public void run() {
         switch (this.type) {
             case 13: {
@@ -838,7 +820,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
     }
 
     @Override
-    public void onRefreshComments(final SmartRefreshLayout smartRefreshLayout) {
+    public void onLoadMore(final RefreshLayout refreshLayout) {
         final GameMarkCommentActivity target = (GameMarkCommentActivity)this.target;
         target.firstCommentId = "";
         target.evaluateId = "";

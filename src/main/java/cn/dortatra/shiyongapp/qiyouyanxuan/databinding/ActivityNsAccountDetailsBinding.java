@@ -159,6 +159,16 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View refreshView;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final ImageView accountEditButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final LinearLayout loadingContainer;
+
+
+
   protected ActivityNsAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout accountRow,
       LinearLayout accountDivider, LinearLayout chartPlaytimeTab, ImageView ivClose,
@@ -220,6 +230,8 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
     this.secondLabel = secondLabel;
     this.headerView = headerView;
     this.refreshView = refreshView;
+    this.accountEditButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.account_edit_button);
+    this.loadingContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_container);
   }
 
   @NonNull

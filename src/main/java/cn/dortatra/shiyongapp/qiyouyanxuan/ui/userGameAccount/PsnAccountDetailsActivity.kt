@@ -18,6 +18,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.StatisticsLa
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.chart.GameDistributionBarChart
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityPsnAccountDetailsBinding
 
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
@@ -35,7 +38,6 @@ import unnamed.AccountUpdateEvent
 import unnamed.ApiClient
 import unnamed.AppPrefs
 import unnamed.AxisLabelFormatter
-import unnamed.BarChartData
 import unnamed.CallbackAdapter
 import unnamed.ChartUtils
 import unnamed.ClickCallbackDispatcher
@@ -45,14 +47,13 @@ import unnamed.HttpResponse
 import unnamed.ImageLoadUtils
 import unnamed.IndexValueFormatter
 import unnamed.IndexedRunnable
-import unnamed.JsonBodyFactory
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.JsonUtils
 import unnamed.ListUtils
 import unnamed.MultiTaskAdapter
 import unnamed.PsnAccountAction
-import unnamed.PsnActionClickListener
+import unnamed.PsnAccountClickListener
 import unnamed.RepositoryCallback
-import unnamed.StackedBarDataSet
 import unnamed.StringMapTypeToken
 import unnamed.ToastUtils
 import okhttp3.MediaType.Companion.toMediaType
@@ -174,10 +175,10 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val body = JsonBodyFactory.create(updateData, mediaType)
+            val body = updateData.toRequestBody(mediaType)
             ApiHolder.apiService
                 ?.userPlatformAccountPSN(hashMapOf(), body)
-                ?.enqueue(CallbackAdapter(callback, 3))
+                ?.enqueue(RepositoryCallback<BaseResponseData<Any>>(callback, 3))
         } catch (e: Exception) {
             // Any failure while building or sending the request goes through showError, which also
             // clears the loading state set above.
@@ -186,10 +187,10 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
     }
 
     @Subscribe
-    fun onGamesListHiddenEvent(pair: EventMessage) {
+    fun onGamesListHiddenEvent(pair: EventMessage<*>) {
         // Only this key triggers a reload, and it is silent, without the loading view or an error
         // toast.
-        if (pair.key != "MainGamesListActivityUpdate") return
+        if (pair.first != "MainGamesListActivityUpdate") return
         loadAccount(showLoading = false, showError = false)
     }
 
@@ -200,8 +201,8 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // Refresh is shown only when not loading, at least 600000 ms (10 min) have passed since
         // lastRefreshTime, and the account allows it. With lastRefreshTime at 0, the time check
         // passes at first display.
-        val showRefresh = !loading && System.currentTimeMillis() - lastRefreshTime >= 10 * 60 * 1000L && accountInfo.isRefresh
-        binding.refreshButton.visibility = if (showRefresh) View.VISIBLE else View.GONE
+        val showRefresh = !loading && System.currentTimeMillis() - lastRefreshTime >= 10 * 60 * 1000L && accountInfo.isRefresh()
+        binding.refreshView.visibility = if (showRefresh) View.VISIBLE else View.GONE
     }
 
     override fun initView() {
@@ -213,11 +214,11 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // Treated as the user's own account when no userCode is passed or the code equals the
         // current user's id.
         isOwnAccount = intent.getStringExtra("userCode")?.isNotEmpty() != true ||
-                intent.getStringExtra("userCode") == AppPrefs.currentUser()?.userId
-        binding.backButton.setOnClickListener(PsnActionClickListener(this, 0))
-        binding.refreshButton.setOnClickListener(PsnActionClickListener(this, 1))
-        binding.accountButton.setOnClickListener(PsnActionClickListener(this, 2))
-        binding.detailButton.setOnClickListener(PsnActionClickListener(this, 3))
+                intent.getStringExtra("userCode") == AppPrefs.getCurrentUser()?.userId
+        binding.backButton.setOnClickListener(PsnAccountClickListener(this, 0))
+        binding.refreshView.setOnClickListener(PsnAccountClickListener(this, 1))
+        binding.accountButton.setOnClickListener(PsnAccountClickListener(this, 2))
+        binding.detailButton.setOnClickListener(PsnAccountClickListener(this, 3))
         binding.scrollView.setOnScrollChangeListener(ClickCallbackDispatcher(this, 2))
         loadAccount(showLoading = true, showError = false)
     }
@@ -234,7 +235,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             val code = accountBean.areaCode.trim()
             // The trailing slash is trimmed so the path is not doubled. For example, base "X/"
             // with area code " CN " gives "X/flags/cn.png".
-            val baseUrl = AppPrefs.baseUrl().trimEnd('/')
+            val baseUrl = AppPrefs.getImgUrl().trimEnd('/')
             if (code.isEmpty() || baseUrl.isEmpty()) {
                 ""
             } else {
@@ -254,7 +255,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         }
         // App settings are requested at most once per activity. countryFetched is set before the
         // call, so a failed request is not retried on later binds.
-        if (accountBean.areaCodeIcon.isEmpty() && AppPrefs.baseUrl().isEmpty() && !countryFetching && !countryFetched) {
+        if (accountBean.areaCodeIcon.isEmpty() && AppPrefs.getImgUrl().isEmpty() && !countryFetching && !countryFetched) {
             countryFetched = true
             countryFetching = true
             ApiHolder.apiService
@@ -274,7 +275,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         val callback = AccountDetailsLoader(showLoading, this, showError, 1)
         // The JSON is round-tripped into a map because userPlatformAccountView takes a map. A
         // missing userCode becomes a null value.
-        val map = JsonUtils.fromJsonWithType(json, StringMapTypeToken().type) as HashMap<String, Any>
+        val map = JsonUtils.fromJsonWithType(json, StringMapTypeToken().type) as HashMap<String, String>
         ApiHolder.apiService
             ?.userPlatformAccountView(map)
             ?.enqueue(RepositoryCallback(callback, 6))
@@ -306,14 +307,14 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // 检查是否没有游玩时间数据（所有Y值都为0）
         val hasNoPlayTimeData = entries.isNotEmpty() && entries.all { it.y == 0f }
 
-        val dataSet = StackedBarDataSet(entries).apply {
+        val dataSet = BarDataSet(entries, "").apply {
             setColor(Color.parseColor("#F58935"))
             val valueColor = Color.parseColor("#BBBBBB")
             valueColors.clear()
             valueColors.add(valueColor)
             valueTextSize = ChartUtils.dpToPx(10f)
             // 没有数据时不显示数值标签
-            drawValues = !hasNoPlayTimeData
+            setDrawValues(!hasNoPlayTimeData)
             valueFormatter = AxisLabelFormatter(5)
         }
 
@@ -336,31 +337,31 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         val chart = GameDistributionBarChart(this).apply {
             ListUtils.bindLabels(this, labels)
             setPinchZoom(false)
-            f()
+            fitScreen()
 
             description = null
             legend.isEnabled = false
             setNoDataText("")
-            n(5f, 25f, 0f, 30f)
+            setExtraOffsets(5f, 25f, 0f, 30f)
 
             // Each bar takes 0.4 of its one-unit slot.
-            data = BarChartData(dataSet).apply { barWidth = 0.4f }
+            data = BarData(dataSet).apply { barWidth = 0.4f }
             setDrawGridBackground(false)
             setDrawBarShadow(false)
             setTouchEnabled(false)
             setScaleEnabled(false)
             setFitBars(false)
-            setShowsEmptyState(hasNoPlayTimeData)
+            showsEmptyState = hasNoPlayTimeData
 
-            d(500)
+            animateY(500)
         }
 
         chart.xAxis.apply {
-            drawLabels = true
-            drawGridLines = false
-            drawAxisLine = false
-            position = 2
-            granularityEnabled = true
+            setDrawLabels(true)
+            setDrawGridLines(false)
+            setDrawAxisLine(false)
+            position = XAxis.XAxisPosition.BOTTOM
+            setGranularityEnabled(true)
             setAxisMinimum(-0.5f)
             // Each bar is centred on its integer index. With 3 labels, the range -0.5..6.5 still
             // leaves room for 7 columns.
@@ -375,8 +376,8 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         }
 
         chart.axisLeft.apply {
-            drawAxisLine = true
-            drawGridLines = !hasNoPlayTimeData
+            setDrawAxisLine(true)
+            setDrawGridLines(!hasNoPlayTimeData)
             axisLineColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
             gridColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
             textColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099774)
@@ -391,10 +392,10 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         }
 
         chart.axisRight.apply {
-            enabled = true
-            drawLabels = false
-            drawAxisLine = true
-            drawGridLines = false
+            isEnabled = true
+            setDrawLabels(false)
+            setDrawAxisLine(true)
+            setDrawGridLines(false)
             axisLineColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
         }
 
