@@ -24,7 +24,7 @@ import unnamed.ObjectHolder
 import unnamed.ToastUtils
 import unnamed.intentExtra
 
-internal class FriendsListActivity : BaseBindingActivity<ActivityFriendListBinding>() {
+class FriendsListActivity : BaseBindingActivity<ActivityFriendListBinding>() {
 
     private var userCode: String? by intentExtra("userCode")
     private var platform: String? by intentExtra("platform")
