@@ -90,7 +90,7 @@ public final class AbilityAllocationSearchCallback implements ValueCallback2 {
                                 } else {
                                     map.put(activity.getHistoryKey(), arrayList2);
                                 }
-                                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                                 String json = JsonUtils.toJson(map);
                                 json.getClass();
                                 AppPrefs.saveSearchHistory(json);

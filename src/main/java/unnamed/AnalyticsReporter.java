@@ -81,7 +81,7 @@ public abstract class AnalyticsReporter {
       // The account id is read when this is called and passed to the callback together with the
       // log.
       dz2 accountId = new dz2();
-      SharedPreferences preferences = AppPrefs.preferences;
+      SharedPreferences preferences = AppPrefs.dbPrefs;
       accountId.a = AppPrefs.getAccountId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(data, new LogCallback(accountId, 5));
@@ -97,7 +97,7 @@ public abstract class AnalyticsReporter {
       AppExitLogModel data = new AppExitLogModel(1, duration, end);
 
       dz2 accountId = new dz2();
-      SharedPreferences preferences = AppPrefs.preferences;
+      SharedPreferences preferences = AppPrefs.dbPrefs;
       accountId.a = AppPrefs.getAccountId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(data, new LogCallback(accountId, 4));
@@ -228,7 +228,7 @@ public abstract class AnalyticsReporter {
       }
       AppLoginFailedLogModel logModel = new AppLoginFailedLogModel(action, loginType, errorMsg, errorCode);
       dz2 accountId = new dz2();
-      SharedPreferences preferences = AppPrefs.preferences;
+      SharedPreferences preferences = AppPrefs.dbPrefs;
       accountId.a = AppPrefs.getAccountId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(logModel, new LogCallback(accountId, 8));
@@ -249,7 +249,7 @@ public abstract class AnalyticsReporter {
       boolean todayFirstLogin = LogManager.Companion.getInstance().isTodayFirstLogin();
       AppLoginSuccessLogModel logModel = new AppLoginSuccessLogModel(action, loginType, account, todayFirstLogin);
       dz2 accountId = new dz2();
-      SharedPreferences preferences = AppPrefs.preferences;
+      SharedPreferences preferences = AppPrefs.dbPrefs;
       accountId.a = AppPrefs.getAccountId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(logModel, new LogCallback(accountId, 6));
@@ -285,7 +285,7 @@ public abstract class AnalyticsReporter {
       }
       AppRegisterSuccessLogModel logModel = new AppRegisterSuccessLogModel(action, registerType, account);
       dz2 accountId = new dz2();
-      SharedPreferences preferences = AppPrefs.preferences;
+      SharedPreferences preferences = AppPrefs.dbPrefs;
       accountId.a = AppPrefs.getAccountId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(logModel, new LogCallback(accountId, 7));
@@ -364,7 +364,7 @@ public abstract class AnalyticsReporter {
       // The launch time is taken when the log is built, not read from the intent.
       AppStartupLogModel data = new AppStartupLogModel(SystemRecord.INSTANCE.getLaunchType(), source.getValue(), LogManager.Companion.getInstance().isTodayFirstLaunch(), System.currentTimeMillis());
       dz2 accountId = new dz2();
-      SharedPreferences preferences = AppPrefs.preferences;
+      SharedPreferences preferences = AppPrefs.dbPrefs;
       accountId.a = AppPrefs.getAccountId();
       LogManager.Companion.getInstance().saveLog(data, new LogCallback(accountId, 9));
    }

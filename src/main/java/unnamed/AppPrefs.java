@@ -25,12 +25,6 @@ public final class AppPrefs {
    public static final SharedPreferences dbPrefs;
    public static final SharedPreferences.Editor dbEditor;
    public static final SharedPreferences cachePrefs;
-   /** The app's own store ({@link #dbPrefs}), under the names other code uses for it. */
-   public static final SharedPreferences prefs;
-   public static final SharedPreferences preferences;
-   public static final SharedPreferences defaultPrefs;
-   /** The shared editor of {@link #dbPrefs} ({@link #dbEditor}). */
-   public static final SharedPreferences.Editor editor;
    public static String placeholder = "";
    public static String cachedToken = "";
    public static final PlatformUrl emptyPlatformUrl = new PlatformUrl("", "", "", "", "", "", "", "");
@@ -38,18 +32,14 @@ public final class AppPrefs {
    static {
       // Both files are opened the first time this class is used, so the app context must already
       // be available by then.
-      SharedPreferences store = Utils.getApp().getSharedPreferences("YQWB-DB", 0);
-      dbPrefs = store;
+      SharedPreferences prefs = Utils.getApp().getSharedPreferences("YQWB-DB", 0);
+      dbPrefs = prefs;
       // One editor is kept for the life of the process. Each write through it ends with commit(),
       // which blocks until the disk write finishes.
-      SharedPreferences.Editor shared = dbPrefs.edit();
-      dbEditor = shared;
+      SharedPreferences.Editor editor = dbPrefs.edit();
+      dbEditor = editor;
       SharedPreferences cache = Utils.getApp().getSharedPreferences("AppCache-data", 0);
       cachePrefs = cache;
-      prefs = dbPrefs;
-      preferences = dbPrefs;
-      defaultPrefs = dbPrefs;
-      editor = dbEditor;
    }
 
    public static final String getUserId() {
@@ -384,73 +374,9 @@ public final class AppPrefs {
       return dbPrefs.getString("API_URL", null);
    }
 
-   // ---- The same values under the names other parts of the app use ----
-
-   /** The signed-in user, or null (see {@link #getUserInfo()}). */
-   public static final UserInfoItem getUser() {
-      return getUserInfo();
-   }
-
-   public static final UserInfoItem getCurrentUser() {
-      return getUserInfo();
-   }
-
-   public static final UserInfoItem getLoginUser() {
-      return getUserInfo();
-   }
-
-   /** The signed-in user's id (the user code), or "" (see {@link #getUserId()}). */
-   public static final String getUserCode() {
-      return getUserId();
-   }
-
-   public static final String getSavedUserId() {
-      return getUserId();
-   }
-
-   public static final String getUserToken() {
-      return getToken();
-   }
-
-   public static final String getAccessToken() {
-      return getToken();
-   }
-
-   public static final void saveToken(String token) {
-      setToken(token);
-   }
-
-   public static final void saveUserInfo(UserInfoItem user) {
-      setUserInfo(user);
-   }
-
    /** True while a token is stored. */
    public static final boolean isLogin() {
       return getToken().length() > 0;
-   }
-
-   public static final Settings settings() {
-      return getSettings();
-   }
-
-   public static final Settings getCachedSettings() {
-      return getSettings();
-   }
-
-   public static final void saveSettings(Settings settings) {
-      setSettings(settings);
-   }
-
-   public static final void saveLastCheckTime(long timestamp) {
-      setLastNotificationCheckTime(timestamp);
-   }
-
-   public static final void saveSearchConditionData(String data) {
-      setConditionData(data);
-   }
-
-   public static final void setSearchFusionTreeData(String data) {
-      setFusionTreeData(data);
    }
 
    /** The search history shown on the search screen, newest first; null when none is stored. */

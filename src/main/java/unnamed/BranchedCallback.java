@@ -220,7 +220,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     SettingAccountActivity activity = (SettingAccountActivity) receiver;
                     UserInfoItem item = (UserInfoItem) value;
                     int requestCodeNone = SettingAccountActivity.REQUEST_CODE_NONE;
-                    SharedPreferences prefs = AppPrefs.preferences;
+                    SharedPreferences prefs = AppPrefs.dbPrefs;
                     UserInfoItem userInfo = AppPrefs.getUserInfo();
                     try {
                         Account account;
@@ -291,7 +291,7 @@ public final class BranchedCallback implements ValueCallback2 {
                         // The phone number is read again from AppPrefs rather than taken from
                         // userInfo above. A missing phone string sets the label to null text.
                         if (userInfo != null && bindPhone) {
-                            SharedPreferences prefsPhone = AppPrefs.preferences;
+                            SharedPreferences prefsPhone = AppPrefs.dbPrefs;
                             UserInfoItem userInfo2 = AppPrefs.getUserInfo();
                             String phone = userInfo2 != null ? userInfo2.getPhoneStr() : null;
                             ActivitySettingAccountBinding binding = activity.binding;

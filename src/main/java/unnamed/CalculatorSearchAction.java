@@ -79,12 +79,12 @@ public final class CalculatorSearchAction implements ValueCallback2 {
                 ArrayList historyList = this.activity.historyList;
                 // Removes only the first matching entry.
                 historyList.remove(removedKeyword);
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 String string = JsonUtils.toJson(historyList);
                 string.getClass();
                 // The whole remaining list is rewritten as JSON under this key. commit writes
                 // synchronously, before the history view refreshes.
-                AppPrefs.editor.putString("search_game_tool_guide_data", string).commit();
+                AppPrefs.dbEditor.putString("search_game_tool_guide_data", string).commit();
                 this.activity.refreshHistory();
                 return kotlin.Unit.INSTANCE;
             }

@@ -111,7 +111,7 @@ public final class CalculatorToolPopup {
             flatAdapter.listener = new MultiCallback(this, 4);
         }
         recyclerView2.addOnScrollListener(new CalculatorToolPopupWindow$initView$4(this));
-        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
         // Empty history shows contentLayout and hides the grid without sending a request.
         if (AppPrefs.getHistory().length() == 0) {
             this.binding.contentLayout.setVisibility(0);

@@ -103,7 +103,7 @@ public final class CallbackAdapter implements CallbackTarget {
       }
       default -> {
         baseResponseData = (BaseResponseData) holder.value;
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.dbPrefs;
         UserInfoModel userInfo;
         UserInfoItem savedUser;
         if (baseResponseData != null && (userInfo = (UserInfoModel) baseResponseData.getData()) != null) {
@@ -112,7 +112,7 @@ public final class CallbackAdapter implements CallbackTarget {
           savedUser = null;
         }
         // Called even when the response has no user, so a missing user is saved as null.
-        AppPrefs.saveUserInfo(savedUser);
+        AppPrefs.setUserInfo(savedUser);
         UserInfoModel sortInfo;
         Object platformSort;
         if (baseResponseData != null && (sortInfo = (UserInfoModel) baseResponseData.getData()) != null) {
@@ -120,7 +120,7 @@ public final class CallbackAdapter implements CallbackTarget {
         } else {
           platformSort = null;
         }
-        SharedPreferences.Editor editor = AppPrefs.editor;
+        SharedPreferences.Editor editor = AppPrefs.dbEditor;
         String registrationID = "";
         // A missing platformSort is stored as the JSON of an empty string. commit() writes
         // synchronously before the code continues.

@@ -47,7 +47,7 @@ public final class ClearHistoryAction implements Function0<Unit> {
                 // The list is cleared in place, and the now-empty list is saved. This keeps the
                 // stored history equal to the screen before visibility is refreshed.
                 arrayList.clear();
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(arrayList);
                 AppPrefs.saveLineupSearchHistory(json);
                 lineupConditionSearchActivity.refreshHistoryVisibility();

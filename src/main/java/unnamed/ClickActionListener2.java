@@ -189,9 +189,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // notice.
                 if (VertionURLBean.UpdateStatus.STRONG == updateStatus) {
                     String today = DateUtils2.todayString();
-                    AppPrefs.editor.putString("last_launch_date", today).commit();
+                    AppPrefs.dbEditor.putString("last_launch_date", today).commit();
                 } else if (VertionURLBean.UpdateStatus.WEAK == updateStatus) {
-                    SharedPreferences preferences = AppPrefs.prefs;
+                    SharedPreferences preferences = AppPrefs.dbPrefs;
                     SharedPreferences.Editor edit = preferences.edit();
                     edit.putBoolean("hasDismissedUpdate", true);
                     edit.putString("currentVersion", "2.7.28");

@@ -155,7 +155,7 @@ public final class ClickActionListener3 extends
                 }
                 String deviceCodeValue = mapActivity.deviceCode;
                 String deviceCode = deviceCodeValue == null ? "" : deviceCodeValue;
-                UserInfoItem loginUser = AppPrefs.getLoginUser();
+                UserInfoItem loginUser = AppPrefs.getUserInfo();
                 String shareCode = loginUser != null ? loginUser.getShareCode() : null;
                 String shareUrl = StringFormat.appendParam(
                         TextConcat.concatAll(url, "&regionId=", regionId, "&deviceCode=", deviceCode),

@@ -184,9 +184,9 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 publicFragment.page = publicFragment.page + 2;
                 String userCode3 = publicFragment.getUserCode3();
                 if (userCode3 == null || userCode3.length() == 0) {
-                    SharedPreferences prefs = AppPrefs.prefs;
+                    SharedPreferences prefs = AppPrefs.dbPrefs;
                     // Nothing to load without a user code of either the page or the signed-in user
-                    if (UiUtils.isEmpty(AppPrefs.getUserCode())) {
+                    if (UiUtils.isEmpty(AppPrefs.getUserId())) {
                         return;
                     }
                 }

@@ -353,7 +353,7 @@ public final class ClickRouter implements View.OnClickListener {
                             // platform string containing more than one type id starts more than
                             // one bind activity.
                             if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.Steam.getId()), false)) {
-                                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                                 Settings appSettings = AppPrefs.loadSettings();
                                 SettingsItem settings = appSettings != null ? appSettings.getSettings() : null;
                                 PlatformUrl steam = settings != null ? settings.getSteam() : null;

@@ -42,7 +42,7 @@ public final class CommentActionHandler implements TwoArgFunction {
             CommentModel comment = (CommentModel)first;
             CommentModel reply = (CommentModel)second;
             // Without a token, keep the pending action and ask for login
-            if (AppPrefs.getUserToken().length() == 0) {
+            if (AppPrefs.getToken().length() == 0) {
                fragment.pendingData = new SerializablePair(comment, reply);
                AppBootstrap.requireLogin();
             } else {

@@ -30,13 +30,13 @@ public final class CraftEntrySearchAction implements Function0 {
             case 0:
                 ArrayList searchHistory = activity.searchHistory;
                 searchHistory.clear();
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(searchHistory);
                 // Fails fast with NullPointerException if serialization returned null.
                 json.getClass();
                 // commit() writes synchronously, so the empty history is stored before the UI
                 // refresh.
-                AppPrefs.editor.putString("search_craft_entry_data", json).commit();
+                AppPrefs.dbEditor.putString("search_craft_entry_data", json).commit();
                 activity.refreshHistoryState();
                 return unit;
             case 1:

@@ -41,7 +41,7 @@ public final class CustomCollectEntryAction implements Function0 {
             // empty list is saved and the view refreshed.
             history.clear();
             String json = JsonUtils.toJson(history);
-            AppPrefs.editor.putString("search_custom_collect_entry_data", json).commit();
+            AppPrefs.dbEditor.putString("search_custom_collect_entry_data", json).commit();
             this.activity.updateHistoryView();
             break;
          default:

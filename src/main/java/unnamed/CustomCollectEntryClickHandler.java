@@ -127,10 +127,10 @@ public final class CustomCollectEntryClickHandler implements ValueCallback2 {
                 ArrayList historyList = activity.searchHistory;
                 // Only the first equal entry is removed before the list is saved.
                 historyList.remove(searchHistoryEntry);
-                SharedPreferences prefs = AppPrefs.preferences;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 String historyJsonArray = JsonUtils.toJson(historyList);
                 historyJsonArray.getClass();
-                SharedPreferences.Editor editor = AppPrefs.editor;
+                SharedPreferences.Editor editor = AppPrefs.dbEditor;
                 // commit() writes synchronously, so the stored history matches the list before the
                 // view refreshes.
                 editor.putString("search_custom_collect_entry_data", historyJsonArray).commit();

@@ -69,7 +69,7 @@ public final class DamageSearchHistory {
     }
 
     public final void loadHistory() {
-        SharedPreferences sp = AppPrefs.prefs;
+        SharedPreferences sp = AppPrefs.dbPrefs;
         String string = "";
         String stored = sp.getString("search_damage_calculator_data", "");
         if (stored != null) {
@@ -133,7 +133,7 @@ public final class DamageSearchHistory {
             }
             String str = CollectionUtils.toJson(map2);
             str.getClass();
-            StringFormat.putString(AppPrefs.prefs, "search_damage_calculator_data", str);
+            StringFormat.putString(AppPrefs.dbPrefs, "search_damage_calculator_data", str);
         }
         Collection it2 = (Collection) list;
         history = new ArrayList<>(it2);

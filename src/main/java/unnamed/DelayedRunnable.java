@@ -242,7 +242,7 @@ public final class DelayedRunnable implements Runnable {
                 if (LoginChecker.isAllowed()) {
                     FromAction fromAction = FromAction.H5_BIND_STEAM_INFO_CLICK;
                     SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
-                    SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                    SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
                     // With no token the user is sent to login and no request is made.
                     if (AppPrefs.getToken() == null) {
                         MyApplication application = MyApplication.instance;

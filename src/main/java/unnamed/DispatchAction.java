@@ -487,7 +487,7 @@ public final class DispatchAction implements Function0 {
                     }
                 }
                 m.put("list", arrayList5);
-                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                 // The stored JSON maps a tag to a map from guide id to a list. The tag is "" when
                 // the activity is not a LineupMemberActivity or has no tag. It is rewritten only
                 // when both the stored JSON and the current id are non-empty.

@@ -235,7 +235,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                         member?.let {
                             // After a successful load, the stored user info is written back with
                             // settingTags set to 1.
-                            AppPrefs.saveUserInfo(it.apply { settingTags = 1 })
+                            AppPrefs.setUserInfo(it.apply { settingTags = 1 })
                         }
                     }
                 }
@@ -352,7 +352,7 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
                 activity.setSingleColumn(singleColumn)
                 // commit() writes synchronously, so the IS_WALL_SINGLE choice is stored before
                 // this returns.
-                AppPrefs.editor.putBoolean("IS_WALL_SINGLE", singleColumn).commit()
+                AppPrefs.dbEditor.putBoolean("IS_WALL_SINGLE", singleColumn).commit()
             }
             Unit
         }

@@ -286,7 +286,7 @@ public final class DispatchRunnable7 implements Runnable {
                                 if (!activityTracker.hasRoot || (activityTracker.currentActivity == activity && activityTracker.rootView == focusedView)) {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     long nowSeconds = currentTimeMillis / 1000;
-                                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                                    SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                                     // "Active" is stored in milliseconds and compared in seconds.
                                     // For example, a stored 1700000000000 gives 1700000000; with
                                     // now at 1700000090 the elapsed time is 90, so a threshold of
@@ -299,7 +299,7 @@ public final class DispatchRunnable7 implements Runnable {
                                         // The threshold falls back to 0 when settings are absent,
                                         // so any positive elapsed time passes.
                                         if (elapsedSeconds > (settingsItem != null ? settingsItem.getActive() : 0)) {
-                                            SharedPreferences editPreferences = AppPrefs.prefs;
+                                            SharedPreferences editPreferences = AppPrefs.dbPrefs;
                                             editPreferences.edit().putLong("Active", currentTimeMillis).apply();
                                         }
                                     }

@@ -43,12 +43,12 @@ public final class EnvironmentUrlSelector implements TwoArgFunction {
                 str.getClass();
                 environmentListAdapter.selectedEnvironment = str;
                 environmentListAdapter.notifyDataSetChanged();
-                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                 ApiHolder apiHolder = ApiHolder.instance;
                 // Copies the cached URL from preferences into ApiHolder only when ApiHolder has
                 // none yet. Nothing is copied when ApiHolder.instance is null.
                 if ((apiHolder != null ? ApiHolder.cachedUrl : null) == null) {
-                    SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                    SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
                     if (AppPrefs.getCachedUrl() != null && apiHolder != null) {
                         ApiHolder.cachedUrl = AppPrefs.getCachedUrl();
                     }

@@ -52,9 +52,9 @@ public final class FurnishingsSearchAction implements Function0 {
                 // The list is cleared before it is serialized, so the stored JSON is an empty
                 // list. commit() writes synchronously before refreshHistory redraws.
                 searchHistory.clear();
-                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(searchHistory);
-                AppPrefs.editor.putString("search_adornment_furnishings_data", json).commit();
+                AppPrefs.dbEditor.putString("search_adornment_furnishings_data", json).commit();
                 adornmentFurnishingsSearchActivity.refreshHistory();
                 return unitValue;
         }

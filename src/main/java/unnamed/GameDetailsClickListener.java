@@ -106,7 +106,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                 FromAction fromAction = FromAction.SHARE_CLICK;
                 ry2.r(fromAction, "logEvent");
                 SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 // Without stored user info the user is sent to login, and no share popup is
                 // prepared.
                 if (AppPrefs.getUserInfo() == null) {
@@ -297,7 +297,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     GameInfo gameInfo14 = gameDetailsModel7.getGameInfo();
                     String freeSubId = gameInfo14 != null ? gameInfo14.getFreeSubId() : null;
                     String str7 = freeSubId != null ? freeSubId : "";
-                    SharedPreferences prefs2 = AppPrefs.prefs;
+                    SharedPreferences prefs2 = AppPrefs.dbPrefs;
                     Settings settings = AppPrefs.getSettings();
                     SettingsItem settingsItem = settings != null ? settings.getSettings() : null;
                     PlatformUrl epic = settingsItem != null ? settingsItem.getEpic() : null;

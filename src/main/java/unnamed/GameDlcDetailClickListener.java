@@ -66,7 +66,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                     FromAction fromAction = FromAction.SHARE_CLICK;
                     NullChecks.checkNotNull(fromAction, "logEvent");
                     SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
-                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                    SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     // A signed-out user is sent to login and no share link is prepared.
                     if (AppPrefs.getUserInfo() == null) {
                         MyApplication myApplication = MyApplication.instance;
@@ -210,7 +210,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                                 text = freeSubId;
                             }
                         }
-                        SharedPreferences sharedPreferences = AppPrefs.prefs;
+                        SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                         Settings settings = AppPrefs.getSettings();
                         SettingsItem settingsItem;
                         if (settings != null) {

@@ -379,8 +379,8 @@ public abstract class GuideNavigator {
                 // to login. Null statistics or any other code do nothing.
                 if (StringHelper.isEqual(gameStatistics != null ? gameStatistics.getCode() : null, "ok")) {
                     SteamStatisticsLauncher launcher = SteamStatisticalDataActivity.launcher;
-                    SharedPreferences sharedPreferences = AppPrefs.prefs;
-                    User user = AppPrefs.getUser();
+                    SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
+                    User user = AppPrefs.getUserInfo();
                     // A logged-out user passes a null userId, and a missing platform is sent as
                     // "".
                     String userId = user != null ? user.getUserId() : str4;
@@ -471,7 +471,7 @@ public abstract class GuideNavigator {
                     root.post(new DispatchRunnable(lineupPlayingMethodPopup, 13));
                     LineupCallback lineupCallback = new LineupCallback(lineupPlayingMethodPopup, 0);
                     lineupPlayingMethodPopup.listAdapter.itemCallback = lineupCallback;
-                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                    SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     // Without a token the popup root is hidden (8 is View.GONE) and no request is
                     // made.
                     if (AppPrefs.getToken().length() == 0) {
@@ -594,7 +594,7 @@ public abstract class GuideNavigator {
             case "11": {
                 String gameId3 = navigationItem.getGameId();
                 gameId3.getClass();
-                SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
                 Settings settings = AppPrefs.getSettings();
                 SettingsItem settings2 = settings != null ? settings.getSettings() : null;
                 GuideUrl url;

@@ -16,7 +16,7 @@ public class H5JsBridge {
 
     @JavascriptInterface
     public String getToken() {
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = AppPrefs.dbPrefs;
         return AppPrefs.getToken();
     }
 

@@ -223,7 +223,7 @@ public final class ItemComparator implements Comparator {
                         platformKey1 = String.valueOf(gameTypeEnum.getId());
                         break;
                 }
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 List loadList = AppPrefs.loadList();
                 List list = EmptyListHolder.instance;
                 // A missing saved list behaves as empty, so every platform then ties at

@@ -209,7 +209,7 @@ public final class LineupEntryView {
         // Replaced on each call, so only the latest hide callback is kept.
         popup.hideCallback = new CacheRefreshAction(this, 0);
 
-        SharedPreferences prefs = AppPrefs.preferences;
+        SharedPreferences prefs = AppPrefs.dbPrefs;
         // With an empty token, no request is sent; the footer shows in place of the list and
         // loading view.
         if (AppPrefs.getToken().length() == 0) {

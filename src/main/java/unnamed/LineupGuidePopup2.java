@@ -123,8 +123,8 @@ public final class LineupGuidePopup2 {
      * requests the current page for categoryId, filtered by the search keys.
      */
     public final void searchGuides() {
-        SharedPreferences sharedPreferences = AppPrefs.preferences;
-        if (AppPrefs.getUserToken().length() == 0) {
+        SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
+        if (AppPrefs.getToken().length() == 0) {
             LoadingView.hide(this.binding.loadingView);
             this.binding.mintroduce.getRoot().setVisibility(8);
             this.binding.loginLayout.setVisibility(0);

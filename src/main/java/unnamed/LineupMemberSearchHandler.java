@@ -36,7 +36,7 @@ public final class LineupMemberSearchHandler implements ValueCallback2 {
                 str.getClass();
                 ArrayList arrayList = lineupMemberSearchActivity.searchHistory;
                 arrayList.remove(str);
-                SharedPreferences sharedPreferences = AppPrefs.preferences;
+                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                 // The whole list is written back after the removal, so the stored JSON matches
                 // memory. refreshHistory then redraws from that list.
                 String json = JsonUtils.toJson(arrayList);

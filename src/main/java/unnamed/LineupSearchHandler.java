@@ -48,7 +48,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 // Removes only the first equal entry. The remaining list is then saved as JSON,
                 // replacing the stored history.
                 historyItems.remove(keyword2);
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(historyItems);
                 json.getClass();
                 AppPrefs.saveSearchHistory(json);

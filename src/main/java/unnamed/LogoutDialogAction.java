@@ -52,7 +52,7 @@ public final class LogoutDialogAction implements Function0 {
                 LogUtils.onLogout();
                 Activity activity2 = userSettingPopup.activity;
                 MobclickAgent.onKillProcess(activity2);
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 AppPrefs.init();
                 AppPrefs.putString("");
                 SharedPrefsManager.getInstance("").clearHomeData();

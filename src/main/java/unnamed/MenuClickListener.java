@@ -86,7 +86,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // is stored, goes after the share page link.
             default:
                 ik3 sharePopupLazy = userSettingPopup.dataLoader;
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.dbPrefs;
                 UserInfoItem userInfo = AppPrefs.getUserInfo();
                 // The same link is used as the share text, as the content and as the copied link.
                 String str = StringFormat.concat2("https://web.example/shareApp.html?shareCode=", userInfo != null ? userInfo.getShareCode() : null);

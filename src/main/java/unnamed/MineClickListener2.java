@@ -60,8 +60,8 @@ public final class MineClickListener2 implements View.OnClickListener {
                 requireContext.startActivity(intent);
                 return;
             case 3:
-                SharedPreferences prefs = AppPrefs.preferences;
-                User currentUser = AppPrefs.getUser();
+                SharedPreferences prefs = AppPrefs.dbPrefs;
+                User currentUser = AppPrefs.getUserInfo();
                 // The personal page opens only when a stored user with a non-null id exists;
                 // otherwise the click does nothing.
                 if (currentUser != null) {
@@ -113,8 +113,8 @@ public final class MineClickListener2 implements View.OnClickListener {
                 requireContext4.getClass();
                 String buildPlanKey2 = newMineFragment.buildPlanKey();
                 int resolvePlanId = newMineFragment.resolvePlanId();
-                SharedPreferences prefs2 = AppPrefs.preferences;
-                String userCode2 = AppPrefs.getUserCode();
+                SharedPreferences prefs2 = AppPrefs.dbPrefs;
+                String userCode2 = AppPrefs.getUserId();
                 GamePlanOverviewData overviewData2 = newMineFragment.overviewData;
                 Integer materialId;
                 // A missing, zero or negative material id is passed as null.
@@ -136,8 +136,8 @@ public final class MineClickListener2 implements View.OnClickListener {
                 ImageStreamConverter companion2 = MyFollowsActivity.companion;
                 Context requireContext5 = newMineFragment.requireContext();
                 requireContext5.getClass();
-                SharedPreferences prefs3 = AppPrefs.preferences;
-                String userCode3 = AppPrefs.getUserCode();
+                SharedPreferences prefs3 = AppPrefs.dbPrefs;
+                String userCode3 = AppPrefs.getUserId();
                 companion2.getClass();
                 ImageStreamConverter.openMyFollows(requireContext5, userCode3);
                 return;
@@ -149,8 +149,8 @@ public final class MineClickListener2 implements View.OnClickListener {
                 FansNavigator companion3 = MyFansActivity.helper;
                 Context requireContext6 = newMineFragment.requireContext();
                 requireContext6.getClass();
-                SharedPreferences prefs4 = AppPrefs.preferences;
-                String userCode4 = AppPrefs.getUserCode();
+                SharedPreferences prefs4 = AppPrefs.dbPrefs;
+                String userCode4 = AppPrefs.getUserId();
                 companion3.getClass();
                 FansNavigator.openFans(requireContext6, userCode4);
                 return;

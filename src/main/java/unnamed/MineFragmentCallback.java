@@ -56,7 +56,7 @@ public final class MineFragmentCallback implements ValueCallback2 {
                 String gameId = newMineFragment.resolveGameId();
                 int iResolvePlanId = newMineFragment.resolvePlanId();
                 String targetName = targetItem2.getTargetName();
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 // The task count passed is the larger of the reported count and the loaded task
                 // list size; for example, 5 reported with 3 loaded passes 5. A positive isTop
                 // value becomes true.

@@ -186,8 +186,8 @@ public final class MineObserver implements Observer {
                 if (overviewSections != null) {
                     overviewSections.bindOverview(fragment.overviewData);
                 }
-                SharedPreferences prefs = AppPrefs.prefs;
-                User user = AppPrefs.getCurrentUser();
+                SharedPreferences prefs = AppPrefs.dbPrefs;
+                User user = AppPrefs.getUserInfo();
                 // With a logged-in user, the top view is bound to the platform list, using an
                 // empty list when the model or its list is null.
                 if (user != null) {

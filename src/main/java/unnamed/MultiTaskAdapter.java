@@ -493,7 +493,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     @Override
     public void onRightClick() {
         SettingAccountActivity activity = (SettingAccountActivity) this.first;
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = AppPrefs.dbPrefs;
         if (AppPrefs.getBoundAccount() != null && !((BooleanHolder) this.second).value) {
             Dialog dialog = activity.noticeDialog;
             dialog.getClass();
@@ -579,8 +579,8 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                         settings = (Settings) response.getData();
                     }
                     if (settings != null) {
-                        SharedPreferences prefs = AppPrefs.prefs;
-                        AppPrefs.saveSettings(settings);
+                        SharedPreferences prefs = AppPrefs.dbPrefs;
+                        AppPrefs.setSettings(settings);
                         activity.showAccount((AccountsDTO) this.second);
                     }
                     return;

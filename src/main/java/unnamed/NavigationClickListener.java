@@ -143,9 +143,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                SharedPreferences prefs = AppPrefs.prefs;
-                if (AppPrefs.getUser() != null) {
-                    User user = AppPrefs.getUser();
+                SharedPreferences prefs = AppPrefs.dbPrefs;
+                if (AppPrefs.getUserInfo() != null) {
+                    User user = AppPrefs.getUserInfo();
                     user.getClass();
                     userId = user.getUserId();
                 }
@@ -154,9 +154,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                SharedPreferences prefs = AppPrefs.prefs;
-                if (AppPrefs.getUser() != null) {
-                    User user = AppPrefs.getUser();
+                SharedPreferences prefs = AppPrefs.dbPrefs;
+                if (AppPrefs.getUserInfo() != null) {
+                    User user = AppPrefs.getUserInfo();
                     user.getClass();
                     userId = user.getUserId();
                 }
@@ -165,9 +165,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                SharedPreferences prefs = AppPrefs.prefs;
-                if (AppPrefs.getUser() != null) {
-                    User user = AppPrefs.getUser();
+                SharedPreferences prefs = AppPrefs.dbPrefs;
+                if (AppPrefs.getUserInfo() != null) {
+                    User user = AppPrefs.getUserInfo();
                     user.getClass();
                     userId = user.getUserId();
                 }

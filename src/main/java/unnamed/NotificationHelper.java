@@ -20,11 +20,11 @@ public abstract class NotificationHelper {
         createNotificationChannel2(activity, 1, "cn.dortatra.shiyongapp.qiyouyanxuan", "新消息通知");
         createNotificationChannel2(activity, 2, "other", "其他通知");
         if (!PermissionChecker.isGranted(activity, PermissionUtils.asList(new String[]{"android.permission.NOTIFICATION_SERVICE"}))) {
-            StringUtils.putBoolean(AppPrefs.prefs, "notification_open_enabled", false);
+            StringUtils.putBoolean(AppPrefs.dbPrefs, "notification_open_enabled", false);
             DialogFactory.create(2131558662, (AppCompatActivity) activity, new ActionCallback(runnable, activity, 14, runnable2)).show();
             return;
         }
-        StringUtils.putBoolean(AppPrefs.prefs, "notification_open_enabled", true);
+        StringUtils.putBoolean(AppPrefs.dbPrefs, "notification_open_enabled", true);
     }
 
     /**
@@ -35,9 +35,9 @@ public abstract class NotificationHelper {
     public static void checkNotificationPrompt(Runnable runnable, Runnable runnable2) {
         boolean z;
         boolean z2;
-        SharedPreferences sharedPreferences = AppPrefs.prefs;
-        boolean z3 = AppPrefs.prefs.getBoolean("notification_enabled", false);
-        long j = AppPrefs.prefs.getLong("last_notification_check_time", 0L);
+        SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
+        boolean z3 = AppPrefs.dbPrefs.getBoolean("notification_enabled", false);
+        long j = AppPrefs.dbPrefs.getLong("last_notification_check_time", 0L);
         long currentTimeMillis = System.currentTimeMillis();
         if (getInstance(j, currentTimeMillis) >= 3) {
             z = true;
@@ -53,21 +53,21 @@ public abstract class NotificationHelper {
         // A stored time of 0 means no check has been recorded yet.
         if (j == 0) {
             checkNotificationPermission(ActivityUtils.getCurrentActivity(), runnable, runnable2);
-            AppPrefs.saveLastCheckTime(currentTimeMillis);
+            AppPrefs.setLastNotificationCheckTime(currentTimeMillis);
             Log.i("通知提示框", "首次");
             return;
         }
         if (!z3 && z) {
             checkNotificationPermission(ActivityUtils.getCurrentActivity(), runnable, runnable2);
-            AppPrefs.saveLastCheckTime(currentTimeMillis);
+            AppPrefs.setLastNotificationCheckTime(currentTimeMillis);
             Log.i("通知提示框", "3个自然日");
             return;
         }
         if (z3 && z2) {
             checkNotificationPermission(ActivityUtils.getCurrentActivity(), runnable, runnable2);
-            AppPrefs.saveLastCheckTime(currentTimeMillis);
+            AppPrefs.setLastNotificationCheckTime(currentTimeMillis);
             // Clearing the flag after the 7-day prompt means later prompts use the 3-day interval.
-            AppPrefs.prefs.edit().putBoolean("notification_enabled", false).apply();
+            AppPrefs.dbPrefs.edit().putBoolean("notification_enabled", false).apply();
             Log.i("通知提示框", "7个自然日");
         }
     }

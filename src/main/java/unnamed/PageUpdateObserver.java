@@ -157,11 +157,11 @@ public final class PageUpdateObserver implements Observer {
           // str stays empty when there is no current user or the user has no id. In that case a
           // non-empty userCode compares as a different user.
           String str = "";
-          SharedPreferences prefs = AppPrefs.prefs;
-          if (AppPrefs.getCurrentUser() != null) {
-            User currentUser = AppPrefs.getCurrentUser();
+          SharedPreferences prefs = AppPrefs.dbPrefs;
+          if (AppPrefs.getUserInfo() != null) {
+            User currentUser = AppPrefs.getUserInfo();
             if (currentUser.getUserId() != null) {
-              User currentUser2 = AppPrefs.getCurrentUser();
+              User currentUser2 = AppPrefs.getUserInfo();
               str = currentUser2.getUserId();
             }
           }
@@ -438,11 +438,11 @@ public final class PageUpdateObserver implements Observer {
           int i2 = PersonalPageActivity.DEFAULT_CODE;
           personalPageActivity.userInfo = userInfoModel3.getUser();
           String str = "";
-          SharedPreferences prefs = AppPrefs.prefs;
-          if (AppPrefs.getCurrentUser() != null) {
-            User currentUser4 = AppPrefs.getCurrentUser();
+          SharedPreferences prefs = AppPrefs.dbPrefs;
+          if (AppPrefs.getUserInfo() != null) {
+            User currentUser4 = AppPrefs.getUserInfo();
             if (currentUser4.getUserId() != null) {
-              User currentUser5 = AppPrefs.getCurrentUser();
+              User currentUser5 = AppPrefs.getUserInfo();
               str = currentUser5.getUserId();
             }
           }

@@ -106,7 +106,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     // These platform checks are independent ifs, not else-if. Each match starts
                     // its own bind screen.
                     if (StringReplaceUtils.isSameText( platformItem != null ? platformItem.getPlatform() : null, String.valueOf( GameTypeEnum.Steam.getId() ), false)) {
-                        SharedPreferences sharedPreferences = AppPrefs.preferences;
+                        SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                         Settings settings = AppPrefs.getSettings();
                         SettingsItem settings2 = settings != null ? settings.getSettings() : null;
                         PlatformUrl steam;

@@ -68,7 +68,7 @@ public final class ProfileUploadCallback implements ValueCallback2 {
                 int dimensionPixelSize3 = SettingEditActivity.DEFAULT_FLAG;
                 uploadModel.getClass();
                 boolean z2 = this.isBackground;
-                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                 UserInfoItem userInfo = AppPrefs.getUserInfo();
                 // With no stored user info, the nickname is sent as "" and all other fields as
                 // null.

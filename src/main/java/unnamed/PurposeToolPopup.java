@@ -137,7 +137,7 @@ public final class PurposeToolPopup {
         LoadingView loadingView = binding.loadingView;
         loadingView.show();
         
-        SharedPreferences preferences = AppPrefs.preferences;
+        SharedPreferences preferences = AppPrefs.dbPrefs;
         CharSequence token = AppPrefs.getToken();
         
         // With an empty token, no request is made; the content layout is shown and the list is

@@ -55,11 +55,11 @@ public final class PurposeToolSearchAction implements Function0 {
                 // synchronously, so the view refreshes after the data is saved.
                 history.clear();
 
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(history);
                 json.getClass();
 
-                AppPrefs.editor.putString("search_purpose_tool_data", json).commit();
+                AppPrefs.dbEditor.putString("search_purpose_tool_data", json).commit();
                 activity.refreshHistory();
                 break;
         }

@@ -40,9 +40,9 @@ public final class ScanClickListener implements View.OnClickListener {
             case 0: {
                 final Dispatcher deferredCameraConfig = activity.deferredCameraConfig;
                 int defaultValue = ScanActivity.DEFAULT_VALUE;
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 // Without a logged-in user this only navigates to login, and no card is built.
-                if (AppPrefs.getUser() == null) {
+                if (AppPrefs.getUserInfo() == null) {
                     MyApplication app = MyApplication.instance;
                     LoginNavigator.navigateToLogin();
                     return;
@@ -53,18 +53,18 @@ public final class ScanClickListener implements View.OnClickListener {
                 final Integer valueOf7 = 2131165495;
                 final ScanMyLayoutBinding scanMyLayoutBinding = (ScanMyLayoutBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(this.activity), 2131559410, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
                 scanMyLayoutBinding.getClass();
-                User user = AppPrefs.getUser();
+                User user = AppPrefs.getUserInfo();
                 final String userId = user != null ? user.getUserId() : null;
-                UserInfoItem userInfo = AppPrefs.getUser();
+                UserInfoItem userInfo = AppPrefs.getUserInfo();
                 final String s2 = StringFormat.concat4("https://web.shareapp.example/user.html?userId=", userId, "&type=personCenter&shareCode=", userInfo != null ? userInfo.getShareCode() : null);
                 // The QR side is three times a dimension resource. The same bitmap fills both the
                 // dialog card and the hidden copy below.
                 final Bitmap encode = QrCodeEncoder.encode(ResourceUtils.getDimenPixelSize(2131165452) * 3, ResourceUtils.getColorSafe(2131099732), s2);
                 final TextView titleText = scanMyLayoutBinding.titleText;
-                User user2 = AppPrefs.getUser();
+                User user2 = AppPrefs.getUserInfo();
                 titleText.setText(user2 != null ? user2.getNickname() : null);
                 final ImageView iconImage = scanMyLayoutBinding.iconImage;
-                User user3 = AppPrefs.getUser();
+                User user3 = AppPrefs.getUserInfo();
                 ImageLoader2.loadImageWithDefaults(iconImage, user3 != null ? user3.getCoverPath() : null, valueOf2, null, valueOf7, 40);
                 scanMyLayoutBinding.secondaryImage.setImageBitmap(encode);
                 ((ShareDialog) deferredCameraConfig.getValue()).binding.contentContainer.removeAllViews();
@@ -75,10 +75,10 @@ public final class ScanClickListener implements View.OnClickListener {
                 scanBgMyLayoutBinding.getClass();
                 final ScanMyLayoutBinding scanMyLayoutBinding2 = scanBgMyLayoutBinding.scanMyLayout;
                 final TextView titleText2 = scanMyLayoutBinding2.titleText;
-                User user4 = AppPrefs.getUser();
+                User user4 = AppPrefs.getUserInfo();
                 titleText2.setText(user4 != null ? user4.getNickname() : null);
                 final ImageView iconImage2 = scanMyLayoutBinding2.iconImage;
-                User user5 = AppPrefs.getUser();
+                User user5 = AppPrefs.getUserInfo();
                 ImageLoader2.loadImageWithDefaults(iconImage2, user5 != null ? user5.getCoverPath() : null, valueOf2, null, valueOf7, 40);
                 scanMyLayoutBinding2.secondaryImage.setImageBitmap(encode);
                 // The copy is INVISIBLE (4), not gone, so it still takes part in layout while

@@ -88,7 +88,7 @@ public final class SearchActionDispatcher implements ValueCallback2 {
                 // nothing, yet the list is still saved and refreshed.
                 ArrayList<String> arrayList = fusionTreeSearchActivity.searchHistory;
                 arrayList.remove(keyword3);
-                SharedPreferences sharedPreferences = AppPrefs.preferences;
+                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(arrayList);
                 if (json == null) {
                     json.getClass();

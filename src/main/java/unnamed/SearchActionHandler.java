@@ -65,12 +65,12 @@ public final class SearchActionHandler implements ValueCallback2 {
                 ArrayList historyList = activity.historyList;
                 // Removes only the first equal entry.
                 historyList.remove(keyword);
-                SharedPreferences sharedPreferences = AppPrefs.preferences;
+                SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                 String value = JsonUtils.toJson(historyList);
                 value.getClass();
                 // The whole remaining list is saved as JSON under this key; commit writes
                 // synchronously.
-                AppPrefs.editor.putString("DYNAMIC_PUBLISH_DATA", value).commit();
+                AppPrefs.dbEditor.putString("DYNAMIC_PUBLISH_DATA", value).commit();
                 activity.refreshHistory();
                 return unitValue;
             }

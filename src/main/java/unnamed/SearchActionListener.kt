@@ -65,6 +65,6 @@ class SearchActionListener(
     }
 
     private fun saveHistory() {
-        AppPrefs.editor.putString("search_adornment_furnishings_data", JsonUtils.toJson(activity.searchHistory)).commit()
+        AppPrefs.dbEditor.putString("search_adornment_furnishings_data", JsonUtils.toJson(activity.searchHistory)).commit()
     }
 }

@@ -73,12 +73,12 @@ public final class SearchActivityHandler implements ValueCallback2 {
                 ArrayList searchHistory = gameGuideSearchActivity.searchHistory;
                 // Removes only the first equal entry.
                 searchHistory.remove(str2);
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(searchHistory);
                 json.getClass();
                 // commit writes synchronously, so the stored history is updated before the list is
                 // refreshed.
-                AppPrefs.editor.putString("search_game_tool_guide_data", json).commit();
+                AppPrefs.dbEditor.putString("search_game_tool_guide_data", json).commit();
                 gameGuideSearchActivity.refreshHistory();
                 return unitValue;
             }

@@ -84,7 +84,7 @@ public final class SearchEventHandler implements Function1 {
                 // remove(Object) drops only the first equal entry. The shortened list is saved
                 // before the refresh, so the stored history matches the shown history.
                 historyList.remove(item);
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.dbPrefs;
                 String historyJson = JsonUtils.toJson(historyList);
                 historyJson.getClass();
                 AppPrefs.saveSearchHistory(historyJson);

@@ -32,7 +32,7 @@ public final class SearchHistoryAction implements Function0 {
             default: {
                 String keyword = damageSearchHistory.keyword;
                 if (keyword.length() != 0) {
-                    SharedPreferences prefs = AppPrefs.prefs;
+                    SharedPreferences prefs = AppPrefs.dbPrefs;
                     String json = "";
                     String stored = prefs.getString("search_damage_calculator_data", "");
                     if (stored != null) {
@@ -54,10 +54,10 @@ public final class SearchHistoryAction implements Function0 {
                         // modified.
                         Map updated = new LinkedHashMap<>(map);
                         if (updated.remove(keyword) != null) {
-                            SharedPreferences sharedPreferences = AppPrefs.prefs;
+                            SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                             String updatedJson = JsonUtils.toJson(updated);
                             updatedJson.getClass();
-                            StringFormat.putString(AppPrefs.prefs, "search_damage_calculator_data", updatedJson);
+                            StringFormat.putString(AppPrefs.dbPrefs, "search_damage_calculator_data", updatedJson);
                         }
                     }
                 }

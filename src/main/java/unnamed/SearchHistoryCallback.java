@@ -63,9 +63,9 @@ public final class SearchHistoryCallback implements ValueCallback2 {
                 // Removes the entry in memory, then stores the whole list as JSON. commit() writes
                 // synchronously before the list is refreshed.
                 arrayList.remove(str2);
-                SharedPreferences prefs = AppPrefs.prefs;
+                SharedPreferences prefs = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(arrayList);
-                AppPrefs.editor.putString("search_exploration_marker_data", json).commit();
+                AppPrefs.dbEditor.putString("search_exploration_marker_data", json).commit();
                 explorationMarkerSearchActivity.refreshHistory();
                 return unitValue;
             case 4:

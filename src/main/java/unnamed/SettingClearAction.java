@@ -28,7 +28,7 @@ public final class SettingClearAction implements Runnable {
                 binding.loadingAnimation.a();
                 // 8 is View.GONE.
                 activity.binding.maskView.setVisibility(8);
-                SharedPreferences defaultPrefs = AppPrefs.defaultPrefs;
+                SharedPreferences defaultPrefs = AppPrefs.dbPrefs;
                 AppPrefs.cachePrefs.edit().clear().apply();
                 ScreenUtils.clearCache(activity);
                 // refreshCacheSize runs after clearCache, so the shown size reflects the cleared

@@ -305,7 +305,7 @@ public final class SettingEditCallback implements CallbackTarget {
             String str2 = (String) ((ValueHolder) this.listeners).value;
             e.setCoverPath(str2 != null ? str2 : "");
         }
-        AppPrefs.saveUserInfo(e);
+        AppPrefs.setUserInfo(e);
         boolean z = this.completed;
         SettingEditActivity settingEditActivity = (SettingEditActivity) this.target;
         ActivitySettingEditBinding binding = settingEditActivity.binding;

@@ -79,14 +79,14 @@ public final class SettingEditCallback2 implements CallbackTarget {
                 boolean isBindPhone = (userInfoItem == null || (account = userInfoItem.getAccount()) == null) ? false : account.isBindPhone();
                 UserInfoItem userInfoItem2 = settingEditActivity.userInfo;
                 if (userInfoItem2 != null && isBindPhone) {
-                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                    SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     String phoneStr = userInfoItem2.getPhoneStr();
                     // A missing number is stored as an empty string, so the key is still
                     // overwritten. commit() writes synchronously on this thread.
                     if (phoneStr == null) {
                         phoneStr = "";
                     }
-                    AppPrefs.editor.putString("LOGIN_PHONE", phoneStr).commit();
+                    AppPrefs.dbEditor.putString("LOGIN_PHONE", phoneStr).commit();
                 }
                 UserInfoItem userInfoItem3 = settingEditActivity.userInfo;
                 Integer code = (userInfoItem3 == null || (gender = userInfoItem3.getGender()) == null) ? null : gender.getCode();

@@ -142,9 +142,9 @@ public final class SwitchHandler implements TwoArgFunction {
                     // Options marked as judged need a login. An empty access token or missing user
                     // info sends the user to login, and nothing is selected.
                     if (filterItem.isJudge()) {
-                        SharedPreferences prefs = AppPrefs.prefs;
+                        SharedPreferences prefs = AppPrefs.dbPrefs;
                         UserInfoItem userInfo = AppPrefs.getUserInfo();
-                        if (AppPrefs.getAccessToken().length() == 0 || userInfo == null) {
+                        if (AppPrefs.getToken().length() == 0 || userInfo == null) {
                             MyApplication app = MyApplication.instance;
                             AppBootstrap.navigateToLogin();
                             return kotlin.Unit.INSTANCE;

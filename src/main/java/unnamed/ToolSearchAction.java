@@ -52,10 +52,10 @@ public final class ToolSearchAction implements ActionFunction {
                 // Clear the list in memory, store the now-empty list as JSON under the same key,
                 // then redraw. commit() writes synchronously before the view is refreshed.
                 history.clear();
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(history);
                 json.getClass();
-                AppPrefs.editor.putString("search_recommend_tool_data", json).commit();
+                AppPrefs.dbEditor.putString("search_recommend_tool_data", json).commit();
                 activity.refreshHistoryView();
                 return unit;
             }

@@ -18,7 +18,7 @@ internal class ToolSearchCallback(
             0 -> search(value?.toString().orEmpty())
             1 -> {
                 activity.history.remove(value?.toString().orEmpty())
-                AppPrefs.editor.putString("search_recommend_tool_data", JsonUtils.toJson(activity.history)).commit()
+                AppPrefs.dbEditor.putString("search_recommend_tool_data", JsonUtils.toJson(activity.history)).commit()
                 activity.refreshHistoryView()
             }
             2 -> activity.historyAdapter.setSelectionMode(value == true)

@@ -143,7 +143,7 @@ public final class ViewActionRunnable implements Function0 {
                     // Session length is now minus the launch start time held by SystemRecord.
                     AppExitLogModel appExitLogModel = new AppExitLogModel(0, jCurrentTimeMillis - systemRecord.getLaunchStartTime(), jCurrentTimeMillis);
                     dz2 holder = new dz2();
-                    SharedPreferences sharedPreferences = AppPrefs.prefs;
+                    SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     holder.a = AppPrefs.getValue();
                     ArrayList fromPage = systemRecord.getCommonLogModel().getFromPage();
                     if (fromPage != null && !fromPage.isEmpty()) {
@@ -221,7 +221,7 @@ public final class ViewActionRunnable implements Function0 {
                     SystemRecord systemRecord2 = SystemRecord.INSTANCE;
                     AppExitLogModel appExitLogModel2 = new AppExitLogModel(0, jCurrentTimeMillis2 - systemRecord2.getLaunchStartTime(), jCurrentTimeMillis2);
                     dz2 holder2 = new dz2();
-                    SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+                    SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
                     holder2.a = AppPrefs.getValue();
                     ArrayList fromPage2 = systemRecord2.getCommonLogModel().getFromPage();
                     if (fromPage2 != null && !fromPage2.isEmpty()) {

@@ -45,7 +45,7 @@ public final class WebViewRunnable implements Runnable {
          default:
             WebView webView = this.activity.webView;
             if (webView != null) {
-               webView.loadUrl("javascript:window.checkToken('" + AppPrefs.getUserToken() + "');");
+               webView.loadUrl("javascript:window.checkToken('" + AppPrefs.getToken() + "');");
             }
       }
    }

@@ -50,7 +50,7 @@ class OnKeyLoginCallback(
             }
             // The token is saved before reportActiveUser and the profile load. The profile load
             // only runs when userInfoViewModel is set.
-            AppPrefs.saveToken(token)
+            AppPrefs.setToken(token)
             (holder.value as BaseResponseData<LoginAuthPhoneModel?>?)
                 ?.getData()?.isRegister()
             BaseActivity.Companion.reportActiveUser()

@@ -55,7 +55,7 @@ public final class LineupItemClickListener extends BaseClickListener {
             ValueHolder valueHolder = (ValueHolder) initConfig.holder;
             ArrayList items = ((LineupAdapter) valueHolder.value).items;
             gradeManager.lineupItems = items;
-            SharedPreferences sharedPreferences = AppPrefs.preferences;
+            SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
             String savedList = AppPrefs.getLineupGuideInfoList();
             LineupGuideItem selectItem = (LineupGuideItem) ListUtils.getOrNull(position, gradeManager.lineupItems);
             String selectItemId;

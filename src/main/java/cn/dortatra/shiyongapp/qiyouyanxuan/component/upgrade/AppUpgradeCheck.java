@@ -210,7 +210,7 @@ public final class AppUpgradeCheck {
                 return;
             }
             case WEAK: {
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.dbPrefs;
                 String currentVersion = preferences.getString("currentVersion", "");
                 // WEAK is hidden only when the user dismissed it before and the stored
                 // currentVersion equals "2.7.28". Any other stored version shows it again.
@@ -232,11 +232,11 @@ public final class AppUpgradeCheck {
                 return;
             }
             case STRONG: {
-                SharedPreferences preferences = AppPrefs.preferences;
+                SharedPreferences preferences = AppPrefs.dbPrefs;
                 // STRONG is hidden only when last_launch_date equals today and showForce is true.
                 // A null stored date counts as empty, so it never matches.
                 String today = DateUtils.todayString();
-                String lastLaunchDate = AppPrefs.preferences.getString("last_launch_date", "");
+                String lastLaunchDate = AppPrefs.dbPrefs.getString("last_launch_date", "");
                 boolean isToday = (lastLaunchDate != null ? lastLaunchDate : empty).equals(today);
                 if (skipView != null) {
                     skipView.setVisibility(View.VISIBLE);

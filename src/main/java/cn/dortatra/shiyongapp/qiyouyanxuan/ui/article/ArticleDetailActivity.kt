@@ -480,8 +480,8 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                                 ?: articleContent?.userId?.toString()
                         val current = articleContent
                         val isOwner = if (current == null || current.isOwn != 1) {
-                            if (AppPrefs.getToken().length != 0 && AppPrefs.getUser() != null) {
-                                userId == AppPrefs.getUser()!!.userId
+                            if (AppPrefs.getToken().length != 0 && AppPrefs.getUserInfo() != null) {
+                                userId == AppPrefs.getUserInfo()!!.userId
                             } else {
                                 false
                             }
@@ -565,8 +565,8 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                             binding.followedText.visibility = View.GONE
                             binding.titleFollowButton.visibility = View.VISIBLE
                             binding.titleFollowedText.visibility = View.GONE
-                        } else if (AppPrefs.getUser() != null &&
-                                content.fUser.userId == AppPrefs.getUser()!!.userId) {
+                        } else if (AppPrefs.getUserInfo() != null &&
+                                content.fUser.userId == AppPrefs.getUserInfo()!!.userId) {
                             binding.followButton.visibility = View.GONE
                             binding.followedText.visibility = View.GONE
                             binding.titleFollowButton.visibility = View.GONE

@@ -127,7 +127,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
 
         CommonUtils2.copyOnPress(mViewBinding.root)
         mViewBinding.searchEdit.setOnClickListener(this)
-        val searchHistory = AppPrefs.prefs.getString("DYNAMIC_PUBLISH_DATA", "") ?: ""
+        val searchHistory = AppPrefs.dbPrefs.getString("DYNAMIC_PUBLISH_DATA", "") ?: ""
         // An empty string means no saved history; clearing history stores "" so this parse is
         // skipped on the next launch.
         if (searchHistory.isNotEmpty()) {
@@ -154,7 +154,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             refreshHistory()
             // Stores "" rather than an empty JSON array, matching the isNotEmpty check in
             // initView.
-            AppPrefs.prefs.edit().putString("DYNAMIC_PUBLISH_DATA", "").commit()
+            AppPrefs.dbPrefs.edit().putString("DYNAMIC_PUBLISH_DATA", "").commit()
         })
 
         mViewBinding.searchLayout.visibility = if (historyList.isEmpty()) View.GONE else View.VISIBLE
@@ -261,7 +261,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         historyList.add(0, keyword)
         // Saved as a JSON string array under the same key initView reads; commit() writes
         // synchronously.
-        AppPrefs.editor.putString("DYNAMIC_PUBLISH_DATA", JsonUtils.toJson(historyList)).commit()
+        AppPrefs.dbEditor.putString("DYNAMIC_PUBLISH_DATA", JsonUtils.toJson(historyList)).commit()
         refreshHistory()
 
         if (page == 1) {

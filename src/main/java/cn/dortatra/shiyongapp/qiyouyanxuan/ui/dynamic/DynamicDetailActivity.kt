@@ -228,8 +228,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             // userId.
                             val isSelfUser =
                                 if (mContent?.isOwn == 1) true else
-                                    AppPrefs.getToken().isNotEmpty() && AppPrefs.getUser() != null &&
-                                            userCode == AppPrefs.getUser()!!.userId
+                                    AppPrefs.getToken().isNotEmpty() && AppPrefs.getUserInfo() != null &&
+                                            userCode == AppPrefs.getUserInfo()!!.userId
                             // The author info is sent before the null check, so the fragment is
                             // told even when the content is missing; it then gets a null code and
                             // false.
@@ -288,7 +288,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                 }
                                 // This ownership test compares only fUserCode and does not consult
                                 // isOwn or the userId fallback used above.
-                                AppPrefs.getUser() != null && mContent!!.getFUser().getFUserCode() == AppPrefs.getUser()!!.userId -> {
+                                AppPrefs.getUserInfo() != null && mContent!!.getFUser().getFUserCode() == AppPrefs.getUserInfo()!!.userId -> {
                                     isSelf = true
                                     mBinding.followButton.visibility = View.GONE
                                     mBinding.followedText.visibility = View.GONE

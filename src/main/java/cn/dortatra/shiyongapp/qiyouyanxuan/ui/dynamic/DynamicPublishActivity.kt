@@ -186,7 +186,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         }
 
         //曝光提示
-        if (AppPrefs.prefs.getBoolean("isShowExposureTip",true)){
+        if (AppPrefs.dbPrefs.getBoolean("isShowExposureTip",true)){
             binding!!.llExposureTip.visibility = View.VISIBLE
         }else{
             binding!!.llExposureTip.visibility = View.VISIBLE

@@ -73,7 +73,7 @@ class H5LoginEpicActivity : BaseH5Activity<ActivityH5EpicLoginLayoutBinding>() {
         binding.layout.addView(webView)
 
         // A cached Epic URL takes precedence over the login URL from the settings
-        val prefs = AppPrefs.prefs
+        val prefs = AppPrefs.dbPrefs
         // An empty stored string counts as no cache, so the settings login URL is used instead.
         if ((prefs.getString("EpicUrl", "") ?: "").length > 0) {
             webView?.loadUrl(prefs.getString("EpicUrl", "") ?: "")

@@ -101,7 +101,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
                     return@onItemSelect
                 }
                 val shareViewModel = shareViewModel
-                val userId: String = AppPrefs.userCode
+                val userId: String = AppPrefs.getUserId()
                 val id = item.id.toString()
                 shareViewModel.userZanOrCollectDt(userId, id, item.contentType, !flag, v)
             }
@@ -120,7 +120,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
         binding.recyclerView.itemAnimator = null
 
         val currentUserCode: String? = userCode
-        val username = AppPrefs.userCode
+        val username = AppPrefs.getUserId()
         // The "TA" wording is used only when a userCode was passed and it differs from the
         // logged-in user.
         binding.setText(
@@ -134,7 +134,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
     fun openDetail(data: SearchContentItem, position: Int) {
         // 201 when viewing another user's collections, 101 for your own or when no userCode was
         // given.
-        val from = if(userCode != null && userCode != AppPrefs.userCode){ 201 }else{ 101 }
+        val from = if(userCode != null && userCode != AppPrefs.getUserId()){ 201 }else{ 101 }
         when (MixEnum.None.getEnumWithSearchType(data.type)) {
             MixEnum.Book -> MiscUtils.openArticleDetail(
                 requireContext(), data.id.toString(),
@@ -220,7 +220,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
 
     fun requestContentCollect(mixEnum: MixEnum, contentType: String) {
         // A null or empty userCode falls back to the logged-in user.
-        val userId = userCode.takeIf { !it.isNullOrEmpty() } ?: AppPrefs.userCode
+        val userId = userCode.takeIf { !it.isNullOrEmpty() } ?: AppPrefs.getUserId()
         val map = MapBuilder.hashMapOf(
             SerializablePair("page", page.toString()),
             SerializablePair("limit", 20.toString())
@@ -354,7 +354,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
         // Only null falls back here; an empty userCode is sent as it is.
         var userId: String? = userCode
         if (userId == null){
-            userId = AppPrefs.userCode
+            userId = AppPrefs.getUserId()
         }
         // Page size 20, the same limit the content requests use.
         val request = GuideCollectListRequest(page, 20, userId)

@@ -71,7 +71,7 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
 
         // The title depends on whether userCode matches the stored user code: one wording for your
         // own fans, another for someone else's.
-        if(StringUtils.isEqual(userCode, AppPrefs.getUserCode())){
+        if(StringUtils.isEqual(userCode, AppPrefs.getUserId())){
             binding?.titleText?.setText("我的粉丝")
         }else{
             binding?.titleText?.setText("Ta的粉丝")

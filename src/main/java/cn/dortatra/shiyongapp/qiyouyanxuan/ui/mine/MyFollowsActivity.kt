@@ -52,7 +52,7 @@ class MyFollowsActivity:BaseBindingActivity<ActivityMyFollowsLayoutBinding>(),Vi
     }
 
     override fun initView() {
-        if(StringUtils.isEqual(userCode, AppPrefs.getUserCode())){
+        if(StringUtils.isEqual(userCode, AppPrefs.getUserId())){
             binding.titleText.setText("我的关注")
         }else{
             binding.titleText.setText("Ta的关注")

@@ -293,7 +293,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         userAccountStat = null
         userViewModel?.accountStat?.value = null
         loggedIn = true
-        userCode = AppPrefs.getUserCode()
+        userCode = AppPrefs.getUserId()
         userViewModel?.userCode?.value = userCode
 
         // The stat request is sent only when a user code is stored.
@@ -307,7 +307,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         userAccountStat = null
         userViewModel?.accountStat?.value = null
         loggedIn = true
-        userCode = AppPrefs.getUserCode()
+        userCode = AppPrefs.getUserId()
         userViewModel?.userCode?.value = userCode
     }
 
@@ -345,7 +345,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             val room = userInfo ?: return
             // The settings popup is shown only on the user's own page. Any other user gets the
             // block dialog, preset from blackStatus == 1.
-            if (AppPrefs.getUser() != null && userCode == AppPrefs.getUser()!!.userId) {
+            if (AppPrefs.getUserInfo() != null && userCode == AppPrefs.getUserInfo()!!.userId) {
                 userViewModel!!.settingPopup.show(userInfo)
                 return
             }

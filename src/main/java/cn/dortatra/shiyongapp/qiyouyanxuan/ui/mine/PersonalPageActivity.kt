@@ -113,7 +113,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             R.id.btnReport ->  {
                 // isSelf is fixed at creation and may come from the saved user id. The current
                 // logged-in user is checked again before opening the publish screen.
-                if (isSelf && userCode == AppPrefs.getCurrentUser()?.userId){
+                if (isSelf && userCode == AppPrefs.getUserInfo()?.userId){
                     AnalyticsReporter.saveMineLog(
                         14,
                         "app.mine.add.0.click",
@@ -135,7 +135,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
                 // The setting-click source is recorded before this check, even when the profile
                 // has not loaded yet and nothing opens.
                 val user = userInfo ?: return
-                val currentUser = AppPrefs.getCurrentUser()
+                val currentUser = AppPrefs.getUserInfo()
                 // The owner gets the settings popup. Any other viewer gets the block dialog, which
                 // is passed blackStatus == 1 as its flag.
                 if (currentUser != null && userCode == currentUser.userId) {
@@ -237,7 +237,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
         // When no current user object is available, the saved user id is used, so isSelf can still
         // be true.
-        val currentUserId = AppPrefs.getCurrentUser()?.userId ?: AppPrefs.getSavedUserId()
+        val currentUserId = AppPrefs.getUserInfo()?.userId ?: AppPrefs.getUserId()
         isSelf = (userCode == currentUserId)
         binding.ivPublish.visibility = if (isSelf) View.VISIBLE else View.GONE
         binding.ivMore.visibility = if (isSelf) View.GONE else View.VISIBLE

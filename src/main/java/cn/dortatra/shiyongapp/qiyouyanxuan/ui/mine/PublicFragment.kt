@@ -159,7 +159,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
 
         binding.recyclerView.itemAnimator = null  // 禁用默认 item 动画
         //判断是自己的主页还是访客主页
-        if (userCode != AppPrefs.getUserCode() && userCode != null) {
+        if (userCode != AppPrefs.getUserId() && userCode != null) {
             binding.setText("TA还没有发布过作品哦")
         } else {
             binding.setText("你还没有发布过作品哦")
@@ -169,7 +169,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
 
     fun openDetail(item: SearchContentItem, position: Int) {
         // 201：访客主页，101：自己的主页
-        val from = if (userCode != null && userCode != AppPrefs.getUserCode()) {
+        val from = if (userCode != null && userCode != AppPrefs.getUserId()) {
             201
         } else {
             101
@@ -270,7 +270,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         // With no userCode and no logged-in user there is nobody to load for, so no request is
         // sent.
         if (userCode.isNullOrEmpty()) {
-            if (UiUtils.isEmpty(AppPrefs.getUser())) {
+            if (UiUtils.isEmpty(AppPrefs.getUserInfo())) {
                 return
             }
         }
@@ -413,7 +413,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
             articleItemsById[article.id] = article
 
             // 作品作者缺失时使用当前登录用户的信息
-            val currentUser = AppPrefs.getUser()
+            val currentUser = AppPrefs.getUserInfo()
             val articleUser = article.user
             // contentUser is null only when both the author and the logged-in user are missing.
             // Otherwise each field takes the author's value, then the logged-in user's, then a
@@ -562,7 +562,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
     fun resolveUserId(): String? {
         return userCode
             ?.takeIf { it.isNotEmpty() }
-            ?: AppPrefs.getUserCode()
+            ?: AppPrefs.getUserId()
     }
 
     /**

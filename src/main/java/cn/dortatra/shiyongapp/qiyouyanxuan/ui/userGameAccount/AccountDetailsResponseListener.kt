@@ -352,7 +352,7 @@ class AccountDetailsResponseListener(
                     activity.binding.friendCodeText.text = "*********"
                     activity.binding.friendCodeToggle.text = "公开"
                 }
-                val code = AppPrefs.getUserCode()
+                val code = AppPrefs.getUserId()
                 if (code.equals(activity.getUserCode8().toString())) {
                     activity.binding.friendCodeToggle.visibility = View.VISIBLE
                 } else {

@@ -31,7 +31,7 @@ internal class BindCountryCallback(
         // With null data nothing is saved and the flag is not redrawn. Otherwise the settings are
         // saved before the flag is bound again.
         if (data != null) {
-            AppPrefs.saveSettings(data)
+            AppPrefs.setSettings(data)
             activity.bindCountryFlag(textView, imageView, container, accountsDto)
         }
     }

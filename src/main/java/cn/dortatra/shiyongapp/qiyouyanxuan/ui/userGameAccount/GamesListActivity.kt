@@ -54,7 +54,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
 
         // Only the owner can edit. For anyone else no swipe menu is created and the hidden-games
         // toggle is set to GONE (8).
-        val editable = userCode == AppPrefs.getUserCode()
+        val editable = userCode == AppPrefs.getUserId()
         val visibility = 0
         binding.tvGameType.visibility = visibility
         if (editable) {
@@ -129,7 +129,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
      */
     fun updateCountText() {
         val visibility: Int
-        val isLoggedIn = AppPrefs.getUserCode() == userCode
+        val isLoggedIn = AppPrefs.getUserId() == userCode
         binding.tvCount.text = "共" + (if (showAllGames) showCount else hiddenCount) + "款"
         if (isLoggedIn && hiddenCount > 0) {
             visibility = 0

@@ -182,7 +182,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         // false.
         isOwnAccount = if (!userCode.isNullOrEmpty()) {
             val requestedUserCode = intent.getStringExtra("userCode")
-            val currentUser = AppPrefs.getCurrentUser()
+            val currentUser = AppPrefs.getUserInfo()
             requestedUserCode == currentUser?.userId
         } else {
             true

@@ -214,7 +214,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
         // Treated as the user's own account when no userCode is passed or the code equals the
         // current user's id.
         isOwnAccount = intent.getStringExtra("userCode")?.isNotEmpty() != true ||
-                intent.getStringExtra("userCode") == AppPrefs.getCurrentUser()?.userId
+                intent.getStringExtra("userCode") == AppPrefs.getUserInfo()?.userId
         binding.backButton.setOnClickListener(PsnAccountClickListener(this, 0))
         binding.refreshView.setOnClickListener(PsnAccountClickListener(this, 1))
         binding.accountButton.setOnClickListener(PsnAccountClickListener(this, 2))

@@ -86,7 +86,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // When userCode is null, toString() gives the text "null", so the check only matches a
         // stored code with that text.
-        val isOwn = AppPrefs.getUserCode() == userCode.toString()
+        val isOwn = AppPrefs.getUserId() == userCode.toString()
         if (isOwn) {
             binding.recyclerView.setSwipeMenuCreator(PsnGamesListCallbacks(this))
         } else {
@@ -171,7 +171,7 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
     }
 
     private fun updateCountText() {
-        val isOwn = AppPrefs.getUserCode() == userCode.toString()
+        val isOwn = AppPrefs.getUserId() == userCode.toString()
         val count = if (hideGamesOnly) hiddenCount else visibleCount
         binding.tvCount.text = "共${count}款"
         // The toggle is shown only on the user's own account and only while something is hidden.

@@ -94,7 +94,7 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
             val jsonObject = JsonObject()
             // 当前账号
             val paramUserId = (userCode ?: "").ifBlank {
-                AppPrefs.user?.userId ?: ""
+                AppPrefs.getUserInfo()?.userId ?: ""
             }
             jsonObject.addProperty("userId", paramUserId)
             // 平台

@@ -15,7 +15,7 @@ open class BaseLogModel(
     toPage: String = "",
     fromPage: ArrayList<String> = SystemRecord.commonLogModel.fromPage,
     pgStep: Int = SystemRecord.commonLogModel.pgStep,
-    userCode: String = AppPrefs.getUserCode(),
+    userCode: String = AppPrefs.getUserId(),
 ):CommonLogModel(
     eventId = eventId,
     enterTimestamp = enterTimestamp,

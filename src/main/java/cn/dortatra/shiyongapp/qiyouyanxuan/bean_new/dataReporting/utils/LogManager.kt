@@ -191,7 +191,7 @@ class LogManager private constructor() {
      * @param onSuccess 保存成功后的回调
      */
     fun saveLog(log: Any, onSuccess: (Int) -> Unit) {
-        val userCode = AppPrefs.getUserCode()
+        val userCode = AppPrefs.getUserId()
         if (userCode.isNotEmpty()) {
             mmkv = MMKV.mmkvWithID(LOG_TAG + userCode)
         } else {

@@ -458,7 +458,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         private fun loadSearchHistory(): Map<String, List<String>>? {
             // No stored value, or JSON that cannot be parsed, gives null. Callers treat null as no
             // history.
-            val json = AppPrefs.preferences.getString("pokemon_search_history_v1", "") ?: ""
+            val json = AppPrefs.dbPrefs.getString("pokemon_search_history_v1", "") ?: ""
             return if (json.isNotEmpty()) {
                 try {
                     JsonUtils.fromJson(json, SearchHistoryTypeToken().type) as Map<String, List<String>>?

@@ -160,7 +160,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
                 searchHistory.remove(keyword)
                 // Every change to searchHistory is written back to prefs right away, so the saved
                 // copy matches the list shown.
-                AppPrefs.setSearchFusionTreeData(JsonUtils.toJson(searchHistory))
+                AppPrefs.setFusionTreeData(JsonUtils.toJson(searchHistory))
                 refreshHistory()
             }
         )
@@ -170,7 +170,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
             onEditClick = null
             onClearAllClick = {
                 searchHistory.clear()
-                AppPrefs.setSearchFusionTreeData(JsonUtils.toJson(searchHistory))
+                AppPrefs.setFusionTreeData(JsonUtils.toJson(searchHistory))
                 refreshHistory()
             }
             onFinishClick = null
@@ -292,7 +292,7 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
             Preconditions.removeLast(1, searchHistory)
         }
         searchHistory.add(0, keyword)
-        AppPrefs.setSearchFusionTreeData(JsonUtils.toJson(searchHistory))
+        AppPrefs.setFusionTreeData(JsonUtils.toJson(searchHistory))
         refreshHistory()
         
         // 显示搜索结果区域

@@ -462,7 +462,7 @@ class PurposeToolActivity :
     fun loadRecentViews() {
         // An empty stored value hides the section and sends no request. Otherwise the whole
         // historyMap is replaced by the stored copy, discarding unsaved in-memory changes.
-        val str = AppPrefs.preferences.getString("PURPOSE_TOOL_HISTORY_V2.6.8", "") ?: ""
+        val str = AppPrefs.dbPrefs.getString("PURPOSE_TOOL_HISTORY_V2.6.8", "") ?: ""
         if (str.isNotEmpty()) {
             val type = object : com.google.gson.reflect.TypeToken<HashMap<String, ArrayList<GuideInfoModel>>>() {}.type
             historyMap = JsonUtils.fromJson(str, type) as HashMap<String, ArrayList<GuideInfoModel>>

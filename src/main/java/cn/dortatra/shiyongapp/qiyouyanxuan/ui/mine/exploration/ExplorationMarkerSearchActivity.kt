@@ -105,7 +105,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
                 initialSelectedItems[id] = it
             }
         }
-        val savedHistory = AppPrefs.prefs.getString("search_exploration_marker_data", "").orEmpty()
+        val savedHistory = AppPrefs.dbPrefs.getString("search_exploration_marker_data", "").orEmpty()
         if (savedHistory.isNotBlank()) {
             // Malformed saved history starts the screen with an empty list. The stored string
             // stays as it is until the next save overwrites it.
@@ -127,7 +127,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
             // The adapter hands over the removed keyword.
             ValueCallback2 { keyword ->
                 searchHistory.remove(keyword as String)
-                AppPrefs.editor.putString(
+                AppPrefs.dbEditor.putString(
                     "search_exploration_marker_data",
                     JsonUtils.toJson(searchHistory),
                 ).commit()
@@ -138,7 +138,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
             onEditStart = null
             onClearAll = {
                 searchHistory.clear()
-                AppPrefs.editor.putString("search_exploration_marker_data", JsonUtils.toJson(searchHistory)).commit()
+                AppPrefs.dbEditor.putString("search_exploration_marker_data", JsonUtils.toJson(searchHistory)).commit()
                 refreshHistory()
             }
             onEditEnd = null
@@ -226,7 +226,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         }
 
         // commit writes the history synchronously before the views change.
-        AppPrefs.editor.putString("search_exploration_marker_data", JsonUtils.toJson(searchHistory)).commit()
+        AppPrefs.dbEditor.putString("search_exploration_marker_data", JsonUtils.toJson(searchHistory)).commit()
 
         refreshHistory()
 

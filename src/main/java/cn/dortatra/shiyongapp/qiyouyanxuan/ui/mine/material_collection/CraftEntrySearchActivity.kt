@@ -106,7 +106,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         // Blank IDs are dropped before filtering.
         excludedGuideIds += intent.getStringArrayListExtra("extra_excluded_guide_ids").orEmpty().filterNot { it.isBlank() }
 
-        val historyRaw = AppPrefs.prefs.getString("search_craft_entry_data", "") ?: ""
+        val historyRaw = AppPrefs.dbPrefs.getString("search_craft_entry_data", "") ?: ""
         if (historyRaw.isNotBlank()) {
             try {
                 searchHistory += JsonUtils.fromJson<ArrayList<String>>(
@@ -129,14 +129,14 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
             searchHistory.remove(keyword)
             // commit() writes synchronously, so the stored list matches memory before the UI
             // refreshes.
-            AppPrefs.editor.putString("search_craft_entry_data", JsonUtils.toJson(searchHistory)).commit()
+            AppPrefs.dbEditor.putString("search_craft_entry_data", JsonUtils.toJson(searchHistory)).commit()
             updateHistory()
         })
         deleteBarHelper = DeleteModeBarHelper(binding.deleteBar!!).apply {
             onEnterDeleteMode = null
             onClearAll = {
                 searchHistory.clear()
-                AppPrefs.editor.putString("search_craft_entry_data", JsonUtils.toJson(searchHistory)).commit()
+                AppPrefs.dbEditor.putString("search_craft_entry_data", JsonUtils.toJson(searchHistory)).commit()
                 updateHistory()
             }
             onExitDeleteMode = null
@@ -229,7 +229,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         while (searchHistory.size > 10) {
             searchHistory.removeAt(searchHistory.size - 1)
         }
-        AppPrefs.editor.putString("search_craft_entry_data", JsonUtils.toJson(searchHistory)).commit()
+        AppPrefs.dbEditor.putString("search_craft_entry_data", JsonUtils.toJson(searchHistory)).commit()
         updateHistoryVisibility()
         historyAdapter?.notifyDataSetChanged()
 

@@ -119,7 +119,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         // Preselected ids are removed from the exclusion set so they can still show in results.
         excludedGuideIds.removeAll(selectedItems.keys)
 
-        val raw = AppPrefs.prefs.getString("search_custom_collect_entry_data", "")
+        val raw = AppPrefs.dbPrefs.getString("search_custom_collect_entry_data", "")
         if (raw.orEmpty().isNotBlank()) {
             try {
                 val saved = JsonUtils.fromJson<ArrayList<String>>(raw.orEmpty(), StringListTypeTokenB().type)
@@ -291,7 +291,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
             }
             // commit() writes synchronously, so the saved history matches the list before the UI
             // changes.
-            AppPrefs.editor.putString("search_custom_collect_entry_data", JsonUtils.toJson(searchHistory)).commit()
+            AppPrefs.dbEditor.putString("search_custom_collect_entry_data", JsonUtils.toJson(searchHistory)).commit()
             updateHistoryView()
             binding.layoutHistory.visibility = View.GONE
             binding.layoutResult.visibility = View.VISIBLE

@@ -554,7 +554,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         }
         // This key must match the one written in applyTaskListResult.
         val createdFlagKey = "GOAL_TASK_CREATED_BEHAVIOR_${AppPrefs.getUserId().ifBlank { "" }}"
-        val hasCreatedFlag = AppPrefs.preferences.getBoolean(createdFlagKey, false)
+        val hasCreatedFlag = AppPrefs.dbPrefs.getBoolean(createdFlagKey, false)
         val showTaskList = hasCreatedFlag || hasAnyTasks
         // With no tasks and the flag unset, the first-time prompt shows until emptyGoButton is
         // tapped, then the hint shows instead. Once the flag is set, the plain empty state shows.
@@ -675,7 +675,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         // commit() writes it synchronously.
         if ((operationData?.list ?: emptyList()).isNotEmpty() || hasAccumulatedGuide) {
             val key = "GOAL_TASK_CREATED_BEHAVIOR_${AppPrefs.getUserId().ifBlank { "" }}"
-            AppPrefs.editor.putBoolean(key, true).commit()
+            AppPrefs.dbEditor.putBoolean(key, true).commit()
         }
         // statisticsData is replaced only by a non-empty statistics list, so a response without
         // statistics keeps the previous totals.

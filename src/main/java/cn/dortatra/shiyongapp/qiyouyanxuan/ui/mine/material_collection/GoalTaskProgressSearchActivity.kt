@@ -513,7 +513,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         private const val ZERO = 0
 
         private fun currentUserId(): String {
-            return AppPrefs.getUser()?.userId.orEmpty()
+            return AppPrefs.getUserInfo()?.userId.orEmpty()
         }
     }
 }

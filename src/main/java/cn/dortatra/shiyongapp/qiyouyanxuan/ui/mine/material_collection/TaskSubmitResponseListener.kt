@@ -36,7 +36,7 @@ class TaskSubmitResponseListener(
         val userId = AppPrefs.getUserId().takeIf { !it.isBlank() }
         // The flag key is scoped by user id; commit() writes synchronously, so the flag is stored
         // before finish().
-        AppPrefs.editor.putBoolean("GOAL_TASK_CREATED_BEHAVIOR_${userId.orEmpty()}", true).commit()
+        AppPrefs.dbEditor.putBoolean("GOAL_TASK_CREATED_BEHAVIOR_${userId.orEmpty()}", true).commit()
         activity.setLoading(false)
         ToastUtils.showShortToast("创建成功")
         // The result carries the task type so the caller knows which kind was created.

@@ -308,7 +308,7 @@ class LineupConditionSearchActivity :
         }
         // An empty query is stored in the history as well.
         historyItems.add(0, queryString)
-        AppPrefs.saveSearchConditionData(JsonUtils.toJson(historyItems))
+        AppPrefs.setConditionData(JsonUtils.toJson(historyItems))
         refreshHistoryVisibility()
         binding.emptyLayout.visibility = View.VISIBLE
         val pagedData = JsonObject()

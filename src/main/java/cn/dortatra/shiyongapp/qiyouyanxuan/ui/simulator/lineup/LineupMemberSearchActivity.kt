@@ -93,7 +93,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                     searchHistory.removeAt(position)
                     refreshHistory()
                     if (searchHistory.isEmpty()) historyBarController?.exitEditMode()
-                    AppPrefs.saveSearchConditionData(JsonUtils.toJson(searchHistory))
+                    AppPrefs.setConditionData(JsonUtils.toJson(searchHistory))
                 }
             }
         )
@@ -105,7 +105,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                     searchHistory.clear()
                     refreshHistory()
                     historyBarController?.exitEditMode()
-                    AppPrefs.saveSearchConditionData(JsonUtils.toJson(searchHistory))
+                    AppPrefs.setConditionData(JsonUtils.toJson(searchHistory))
                 }
             }
 
@@ -295,7 +295,7 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         // Drops the oldest entry before inserting, so the list never holds more than 10 entries.
         if (searchHistory.size >= 10) removeFromEnd(1, searchHistory)
         searchHistory.add(0, keyword)
-        AppPrefs.saveSearchConditionData(JsonUtils.toJson(searchHistory))
+        AppPrefs.setConditionData(JsonUtils.toJson(searchHistory))
         refreshHistory()
 
         binding.clConditionSearchBase.visibility = View.VISIBLE

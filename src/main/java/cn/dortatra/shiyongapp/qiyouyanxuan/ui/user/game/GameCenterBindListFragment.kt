@@ -275,7 +275,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         // A null or empty userCode counts as the signed-in user's own page. Otherwise it must
         // equal the stored user id, and no stored user gives false.
         val matched: Boolean =
-            if (savedUserCode.isNullOrEmpty()) true else userCode == AppPrefs.getUser()?.userId
+            if (savedUserCode.isNullOrEmpty()) true else userCode == AppPrefs.getUserInfo()?.userId
         logged = matched
         binding.setBindEnabled(logged)
         binding.refreshLayout.setEnableLoadMore(false)

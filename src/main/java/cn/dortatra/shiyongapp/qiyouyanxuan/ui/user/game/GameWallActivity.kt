@@ -86,7 +86,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
             binding.tvSingle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.single_offical_icon, 0, 0, 0)
             binding.tvMultiple.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.multiple_offical_icon_unselect, 0, 0, 0)
             // Stored so that the next initView opens in the same layout.
-            AppPrefs.prefs.edit().putBoolean("IS_WALL_SINGLE", true).apply()
+            AppPrefs.dbPrefs.edit().putBoolean("IS_WALL_SINGLE", true).apply()
         }
 
         binding.tvMultiple.setOnClickListener {
@@ -106,7 +106,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
             )
             binding.tvSingle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.single_offical_icon_unselect, 0, 0, 0)
             binding.tvMultiple.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.multiple_offical_icon, 0, 0, 0)
-            AppPrefs.prefs.edit().putBoolean("IS_WALL_SINGLE", false).apply()
+            AppPrefs.dbPrefs.edit().putBoolean("IS_WALL_SINGLE", false).apply()
         }
 
         // Screenshot mode shows screenShotLy, which has its own adapter over the same items.
@@ -141,7 +141,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
 
         gridLayoutManager = GridLayoutManager(
             this,
-            if (AppPrefs.prefs.getBoolean("IS_WALL_SINGLE", true)) 1 else 3
+            if (AppPrefs.dbPrefs.getBoolean("IS_WALL_SINGLE", true)) 1 else 3
         )
         binding.recyclerView.layoutManager = gridLayoutManager
         // Both adapters wrap the same items list, so one clear or addAll changes both. Each
@@ -153,18 +153,18 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
         // was chosen before.
         screenShotGridLayoutManager = GridLayoutManager(
             this,
-            if (AppPrefs.prefs.getBoolean("IS_WALL_SINGLE", true)) 1 else 3
+            if (AppPrefs.dbPrefs.getBoolean("IS_WALL_SINGLE", true)) 1 else 3
         )
         binding.screenShotRecyclerView.layoutManager = screenShotGridLayoutManager
         screenShotAdapter = GameWallAdapter(this, baseContext, items)
         binding.screenShotRecyclerView.adapter = screenShotAdapter
 
-        setSingleColumn(AppPrefs.prefs.getBoolean("IS_WALL_SINGLE", true))
+        setSingleColumn(AppPrefs.dbPrefs.getBoolean("IS_WALL_SINGLE", true))
 
         // A missing userCode means the wall is the viewer's own. An empty string is not null, so
         // it is compared against the current user's id.
         isOwnWall = if (userCode != null) {
-            userCode == AppPrefs.getCurrentUser()?.userId
+            userCode == AppPrefs.getUserInfo()?.userId
         } else true
 
         binding.setVisibleFlag(isOwnWall)
@@ -186,7 +186,7 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
         // With no userCode argument, the signed-in user's id is used instead. If that is also
         // missing or empty, no request is sent and the list stays as it was.
         if (userCode.isNullOrEmpty()) {
-            userCode = AppPrefs.getCurrentUser()?.userId
+            userCode = AppPrefs.getUserInfo()?.userId
             if (userCode.isNullOrEmpty()) {
                 return
             }
