@@ -228,7 +228,7 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                 if (message.contains("图片不合规", false)) {
                     state.mediaList.removeAll(SearchHistoryComparator(key, 5))
                     if (!message.isBlank() && state.isToastEnabled()) {
-                        ToastUtils.show(message)
+                        ToastUtils.showShortToast(message)
                     }
 
                     state.illegalImageListener?.invoke(state, key)
@@ -504,7 +504,7 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                     activity.guideRequest = null
                     val draft: DamageDraft? = DamageDraftCache.currentDraft
                     if (draft?.pokemonId == arg2 as String) {
-                        ToastUtils.show(message)
+                        ToastUtils.showShortToast(message)
                     }
                 }
             }

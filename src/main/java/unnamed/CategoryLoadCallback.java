@@ -184,6 +184,6 @@ public final class CategoryLoadCallback implements CallbackTarget {
         if (StringUtils2.isBlank(str)) {
             str = "词条加载失败";
         }
-        ToastUtils.show(str);
+        ToastUtils.showShortToast(str);
     }
 }

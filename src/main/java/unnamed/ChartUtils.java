@@ -115,9 +115,4 @@ public abstract class ChartUtils {
         scratchRect = new Rect();
         scratchFontMetrics = new Paint.FontMetrics();
     }
-
-    /** Same as {@link #convertDpToPixel}. */
-    public static float dpToPx(float dp) {
-        return convertDpToPixel(dp);
-    }
 }

@@ -31,7 +31,7 @@ public final class CommentClickListener implements View.OnClickListener {
             case 0: {
                 // Status 2 ends with a toast and never reaches the navigation callback.
                 if (comment.getUserModel().getStatus() == 2) {
-                    UiUtils.showToast("用户已注销");
+                    ToastUtils.showShortToast("用户已注销");
                     return;
                 }
                 ColorState currentColor = UiUtils.CURRENT_COLOR;

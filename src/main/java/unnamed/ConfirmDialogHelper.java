@@ -153,12 +153,12 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         // The title is hidden when it is null or empty.
         textView4.setVisibility((title != null && title.length() != 0) ? 0 : 8);
         textView2.setText(message);
-        textView2.setTextColor(UiUtils.getColor(2131099732));
+        textView2.setTextColor(UiUtils.getColorSafe(2131099732));
         textView3.setText(confirmText);
-        textView3.setTextColor(UiUtils.getColor(2131100977));
+        textView3.setTextColor(UiUtils.getColorSafe(2131100977));
         textView3.setVisibility(showConfirm ? 0 : 8);
         textView.setText(backText);
-        textView.setTextColor(UiUtils.getColor(2131099745));
+        textView.setTextColor(UiUtils.getColorSafe(2131099745));
         textView.setVisibility(z ? 0 : 8);
         textView3.setOnClickListener(new DialogClickListener4(0, onConfirm));
         // The button row is removed when neither button is shown.

@@ -39,7 +39,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 }
                 searchActivity.isLoading = false;
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
-                UiUtils.showToast(msg);
+                ToastUtils.showShortToast(msg);
                 return;
             default:
                 if (token != searchActivity.requestId || searchActivity.isFinishing()) {

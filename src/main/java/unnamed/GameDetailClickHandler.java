@@ -151,7 +151,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                 str.getClass();
                 // The requesting flag is cleared before the message is shown.
                 gameDetailsFragment.requesting = false;
-                UiUtils.showToast(str);
+                ToastUtils.showShortToast(str);
                 return unitValue;
             case 8:
                 ((Integer) obj).getClass();
@@ -167,7 +167,7 @@ public final class GameDetailClickHandler implements TwoArgFunction {
                     }
                 }
                 if (z) {
-                    UiUtils.showToast("用户已注销");
+                    ToastUtils.showShortToast("用户已注销");
                     return unitValue;
                 }
                 UiHolder holder = UiUtils.holder;

@@ -61,7 +61,7 @@ public final class GoalActionCallback2 implements ActionFunction {
                 int goalManageInit = GoalManageActivity.$r8$clinit;
                 // A zero or negative id only shows a toast and sends no request.
                 if (goalId <= 0) {
-                    ToastUtils.show("目标 id 异常");
+                    ToastUtils.showShortToast("目标 id 异常");
                 } else {
                     HashMap hashMap = GoalTaskRepository.cache;
                     GoalManageActivity$showDeleteConfirmDialog$1$1 goalManageActivity$showDeleteConfirmDialog$1$1 = new GoalManageActivity$showDeleteConfirmDialog$1$1(goalManageActivity, goalManageActivity.getLifecycle());

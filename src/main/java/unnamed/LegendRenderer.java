@@ -115,22 +115,22 @@ public final class LegendRenderer extends FactoryBase {
         ArrayList lineBreaks = legend.v;
         ArrayList labelSizes = legend.u;
         ArrayList lineSizes = legend.w;
-        float formSize = ChartUtils.dpToPx(legend.l);
-        float stackSpace = ChartUtils.dpToPx(legend.p);
-        float formToTextSpace = ChartUtils.dpToPx(legend.o);
-        float xEntrySpace = ChartUtils.dpToPx(legend.n);
+        float formSize = ChartUtils.convertDpToPixel(legend.l);
+        float stackSpace = ChartUtils.convertDpToPixel(legend.p);
+        float formToTextSpace = ChartUtils.convertDpToPixel(legend.o);
+        float xEntrySpace = ChartUtils.convertDpToPixel(legend.n);
         // Vertical entry spacing is fixed at 0 dp.
-        float yEntrySpace = ChartUtils.dpToPx(0f);
+        float yEntrySpace = ChartUtils.convertDpToPixel(0f);
         LegendEntry[] calculatedLabels = legend.f;
         int calculatedLabelCount = calculatedLabels.length;
-        ChartUtils.dpToPx(legend.o);
+        ChartUtils.convertDpToPixel(legend.o);
 
         float maxFormSize = 0f;
         float maxLabelWidth = 0f;
 
         // Max width pre calculation
         for (LegendEntry entry : legend.f) {
-            float size = ChartUtils.dpToPx(legend.l);
+            float size = ChartUtils.convertDpToPixel(legend.l);
 
             if (size > maxFormSize)
                 maxFormSize = size;
@@ -347,7 +347,7 @@ public final class LegendRenderer extends FactoryBase {
 
         paintForm.setColor(color);
 
-        float formsize = ChartUtils.dpToPx(legend.l);
+        float formsize = ChartUtils.convertDpToPixel(legend.l);
 
         // With a form size of 8 px, a circle has radius 4 and its centre is at x + 4.
         float half = formsize / 2f;
@@ -371,7 +371,7 @@ public final class LegendRenderer extends FactoryBase {
                 c.drawCircle(x + half, y, half, paintForm);
                 break;
             case 5:
-                float formLineWidth = ChartUtils.dpToPx(legend.m);
+                float formLineWidth = ChartUtils.convertDpToPixel(legend.m);
                 paintForm.setStyle(Paint.Style.STROKE);
                 paintForm.setStrokeWidth(formLineWidth);
                 // The path effect is cleared so the line is solid whatever the paint held before.
@@ -406,7 +406,7 @@ public final class LegendRenderer extends FactoryBase {
         p.getFontMetrics(metricsBuffer);
         float labelLineHeight = metricsBuffer.descent - metricsBuffer.ascent;
         p.getFontMetrics(metricsBuffer);
-        float labelLineSpacing = ChartUtils.dpToPx(0f)
+        float labelLineSpacing = ChartUtils.convertDpToPixel(0f)
                 + (metricsBuffer.ascent - metricsBuffer.top) + metricsBuffer.bottom;
         // Vertical offset for forms relative to the label top. With a line height of 20 and a text
         // height of 14, forms sit 13 below posY.
@@ -414,16 +414,16 @@ public final class LegendRenderer extends FactoryBase {
                 labelLineHeight - ChartUtils.textHeight(p, "ABC") / 2f;
         final LegendEntry[] calculatedLabels = legend.f;
 
-        final float formToTextSpace = ChartUtils.dpToPx(legend.o);
-        float xEntrySpace = ChartUtils.dpToPx(legend.n);
+        final float formToTextSpace = ChartUtils.convertDpToPixel(legend.o);
+        float xEntrySpace = ChartUtils.convertDpToPixel(legend.n);
 
         int orientation = legend.i;
         int horizontalAlignment = legend.g;
         int verticalAlignment = legend.h;
         int direction = legend.j;
 
-        float formSize = ChartUtils.dpToPx(legend.l);
-        float stackSpace = ChartUtils.dpToPx(legend.p);
+        float formSize = ChartUtils.convertDpToPixel(legend.l);
+        float stackSpace = ChartUtils.convertDpToPixel(legend.p);
 
         float yOffset = legend.c;
         float xOffset = legend.b;

@@ -79,7 +79,7 @@ class LineupTagController(activity: LineupActivity, val binding: ActivityLineupL
                 gameInfo?.userSelectedTopics=selectedTopics
                 LineupDataHolder.currentLineupRoleLabelFlexContainer?.invalidate()
             } else {
-                ToastUtils.show("已达到上限")
+                ToastUtils.showShortToast("已达到上限")
             }
         }
     }

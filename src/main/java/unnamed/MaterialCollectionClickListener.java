@@ -60,7 +60,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                                 // submitted. A non-positive selectedGroupId means none is chosen
                                 // yet.
                                 if (collectEntryTaskSetupDialog.selectedGroupId <= 0) {
-                                    ToastUtils.show("\u6240\u9700\u6750\u6599\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e");
+                                    ToastUtils.showShortToast("\u6240\u9700\u6750\u6599\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e");
                                     return;
                                 }
                                 GuideMaterialCalculatorResultOuterGroup guideMaterialCalculatorResultOuterGroup = collectEntryTaskSetupDialog.findOuterGroup();
@@ -78,7 +78,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                                 // selected. Otherwise the same wait toast is shown and nothing is
                                 // submitted.
                                 if (n2 <= 0 || collectEntryTaskSetupDialog.getSelectedChildItems().isEmpty()) {
-                                    ToastUtils.show("\u6240\u9700\u6750\u6599\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e");
+                                    ToastUtils.showShortToast("\u6240\u9700\u6750\u6599\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u540e");
                                     return;
                                 }
                             }
@@ -91,7 +91,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                     }
                     // This is reached when the task key is blank, the task id is not positive, or
                     // the target id is null or blank.
-                    ToastUtils.show("\u4efb\u52a1\u6570\u636e\u5f02\u5e38");
+                    ToastUtils.showShortToast("\u4efb\u52a1\u6570\u636e\u5f02\u5e38");
                 }
                 return;
             }
@@ -215,7 +215,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                     GuideLookupNavigator.openCompositeResult(context, guideInfoModel, string2, "\u6700\u7ec8\u4ea7\u7269", nodeCount, String.valueOf(n4 >= 1 ? n4 : 1),
                             CollectEntryTaskSetupDialog.getGroupName(craftMakeupGroup), craftMakeupGroup.getGroupId(), null, null, collectEntryTaskSetupDialog.materialKey, 2816);
                 } else {
-                    ToastUtils.show("\u6682\u65e0\u5408\u6210\u6811\u6570\u636e");
+                    ToastUtils.showShortToast("\u6682\u65e0\u5408\u6210\u6811\u6570\u636e");
                 }
                 return;
             }

@@ -114,7 +114,7 @@ class MultiCallback(
                 ) {
                     toastMessage = "已存在同名方案"
                 }
-                ToastUtils.show(toastMessage)
+                ToastUtils.showShortToast(toastMessage)
                 target.createToUpperCaseAsset()
             }
         }
@@ -248,7 +248,7 @@ class MultiCallback(
                 if (target.isSchemeNameRecently) {
                     target.isSchemeNameRecently = false
                     target.dismissLoadingProgress()
-                    ToastUtils.show(activity.getString(R.string.scheme_copy_success))
+                    ToastUtils.showShortToast(activity.getString(R.string.scheme_copy_success))
                     if (target.isSchemeNameRecently.not()) {
                         target.dialog.dismiss()
                     }

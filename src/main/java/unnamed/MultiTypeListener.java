@@ -533,7 +533,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                 SchemeAdapter schemeAdapter = importDialog.schemeAdapter;
                 schemeAdapter.selectedItem = null;
                 schemeAdapter.notifyDataSetChanged();
-                ToastUtils.show(importDialog.activity.getString(2131951850));
+                ToastUtils.showShortToast(importDialog.activity.getString(2131951850));
                 break;
             }
         }

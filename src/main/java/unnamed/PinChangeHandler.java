@@ -59,7 +59,7 @@ public final class PinChangeHandler implements ValueCallback2 {
                     StringFormat.addTwoProperties(2, jsonObject, "status", status, "type");
                 }
                 if (jsonObject == null) {
-                    UiUtils.showToast("游戏信息异常");
+                    ToastUtils.showShortToast("游戏信息异常");
                     return unit;
                 }
                 String json = JsonUtils.toJson(jsonObject);

@@ -54,7 +54,7 @@ public final class ResponseHandler implements CallbackTarget {
                 footprintArticleFragment.binding.refreshLayout.finishLoadMore(true);
                 BaseResponseData articleResponse = (BaseResponseData) objectHolder.value;
                 if (articleResponse == null) {
-                    ToastUtils.show("数据加载失败");
+                    ToastUtils.showShortToast("数据加载失败");
                     return;
                 }
                 switch (articleResponse.getCode()) {
@@ -178,7 +178,7 @@ public final class ResponseHandler implements CallbackTarget {
                     default:
                         // Any other code shows the server's own message and leaves the list
                         // untouched.
-                        ToastUtils.show(articleResponse.getMessage());
+                        ToastUtils.showShortToast(articleResponse.getMessage());
                         return;
                 }
             case 2:
@@ -189,7 +189,7 @@ public final class ResponseHandler implements CallbackTarget {
                 footprintDynamicFragment.binding.loadingView.a(null);
                 BaseResponseData dynamicResponse = (BaseResponseData) objectHolder.value;
                 if (dynamicResponse == null) {
-                    ToastUtils.show("数据加载失败");
+                    ToastUtils.showShortToast("数据加载失败");
                     return;
                 }
                 switch (dynamicResponse.getCode()) {
@@ -292,7 +292,7 @@ public final class ResponseHandler implements CallbackTarget {
                         return;
                     }
                     default:
-                        ToastUtils.show(dynamicResponse.getMessage());
+                        ToastUtils.showShortToast(dynamicResponse.getMessage());
                         return;
                 }
             default:
@@ -344,7 +344,7 @@ public final class ResponseHandler implements CallbackTarget {
                 // Only a non-empty message is shown; the other types pass str to the toast
                 // unconditionally.
                 if (str != null && !str.isEmpty()) {
-                    ToastUtils.show(str);
+                    ToastUtils.showShortToast(str);
                 }
                 PathInterpolator interpolator = AllExplorationActivity.INTERPOLATOR;
                 // Every error on a live screen triggers a fresh fetch with the flags (false,
@@ -356,14 +356,14 @@ public final class ResponseHandler implements CallbackTarget {
                 // On error the list is left unchanged and the page number is not adjusted.
                 footprintArticleFragment.binding.refreshLayout.finishRefresh();
                 footprintArticleFragment.binding.refreshLayout.finishLoadMore(true);
-                ToastUtils.show(str);
+                ToastUtils.showShortToast(str);
                 return;
             case 2:
                 FootprintDynamicFragment footprintDynamicFragment = (FootprintDynamicFragment) this.target;
                 footprintDynamicFragment.binding.loadingView.a(null);
                 footprintDynamicFragment.binding.refreshLayout.finishRefresh();
                 footprintDynamicFragment.binding.refreshLayout.finishLoadMore(true);
-                ToastUtils.show(str);
+                ToastUtils.showShortToast(str);
                 return;
             default:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
@@ -374,7 +374,7 @@ public final class ResponseHandler implements CallbackTarget {
                 // The follow screen also calls k() on error and then refreshes its empty state, so
                 // the current list decides what is shown.
                 msgAttentionActivity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                ToastUtils.show(str);
+                ToastUtils.showShortToast(str);
                 msgAttentionActivity.updateEmptyState();
                 return;
         }

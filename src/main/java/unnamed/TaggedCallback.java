@@ -625,7 +625,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
             dialog.setLoading(false);
         }
         if (controller.isActivityAlive() && !StringUtils2.isBlank(message)) {
-            ToastUtils.show(message);
+            ToastUtils.showShortToast(message);
         }
     }
 

@@ -714,7 +714,7 @@ class TaskHolder :
         val drawableEntry =
             ((secondary as HashMap<*, *>)[area.id] as AreaMarkerData?)
                 ?: run {
-                    ToastUtils.show("当前区域标点数据加载失败，请重新打开")
+                    ToastUtils.showShortToast("当前区域标点数据加载失败，请重新打开")
                     return
                 }
         val drawableList = drawableEntry.markers
@@ -742,7 +742,7 @@ class TaskHolder :
             }
         }
         if (drawableList.isEmpty()) {
-            ToastUtils.show("No markers available")
+            ToastUtils.showShortToast("No markers available")
             return
         }
         ExplorationMarkerSelectBottomDialog(

@@ -105,9 +105,4 @@ public abstract class ToastUtils {
         handler.postDelayed(hideRunnable, 1000);
         currentToast.show();
     }
-
-    /** Same as {@link #showShortToast}. */
-    public static void show(String message) {
-        showShortToast(message);
-    }
 }

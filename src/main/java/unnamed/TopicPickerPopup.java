@@ -67,10 +67,10 @@ public final class TopicPickerPopup {
 
         View root = this.binding.getRoot();
         root.getClass();
-        ViewDrawableUtils.setRoundBackground(root, 2131100977, 0.0f, UiUtils.getDimen(2131165445), UiUtils.getDimen(2131165445), 230);
+        ViewDrawableUtils.setRoundBackground(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
 
         ImageView imageView = this.binding.actionIcon;
-        int primaryColor = UiUtils.getColor(2131099774);
+        int primaryColor = UiUtils.getColorSafe(2131099774);
         imageView.setColorFilter(primaryColor);
 
         // This adapter shows `topics`, not `selectedTopics`, so clearing `topics` empties this

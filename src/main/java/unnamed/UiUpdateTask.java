@@ -208,7 +208,7 @@ public final class UiUpdateTask implements Runnable {
                     }
                     LinearLayout linearLayout3 = new LinearLayout(shareStrengthView.getContext());
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(width, -2);
-                    layoutParams2.setMarginEnd(UiUtils.getDimensionPx(2131165555));
+                    layoutParams2.setMarginEnd(UiUtils.getDimenPixelSize(2131165555));
                     linearLayout3.setLayoutParams(layoutParams2);
                     linearLayout3.setOrientation(1);
                     linearLayout3.setGravity(1);
@@ -218,7 +218,7 @@ public final class UiUpdateTask implements Runnable {
                     frameLayout.setPadding(1, 1, 1, 1);
                     ShadowLayout shadowLayout = new ShadowLayout(shareStrengthView.getContext());
                     shadowLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    shadowLayout.g(UiUtils.getDimensionPx(2131165506));
+                    shadowLayout.g(UiUtils.getDimenPixelSize(2131165506));
                     shadowLayout.e();
                     shadowLayout.c = 0.0f;
                     if (shadowLayout.v) {
@@ -260,7 +260,7 @@ public final class UiUpdateTask implements Runnable {
                     frameLayout2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                     ImageView imageView = new ImageView(shareStrengthView.getContext());
                     imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    imageView.setPadding(UiUtils.getDimensionPx(2131165555), UiUtils.getDimensionPx(2131165555), UiUtils.getDimensionPx(2131165555), UiUtils.getDimensionPx(2131165555));
+                    imageView.setPadding(UiUtils.getDimenPixelSize(2131165555), UiUtils.getDimenPixelSize(2131165555), UiUtils.getDimenPixelSize(2131165555), UiUtils.getDimenPixelSize(2131165555));
                     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     NetworkImageHelper.loadImageWithDefaults(imageView, item.getIcon(), null, null, null, 60);
                     frameLayout2.addView(imageView);

@@ -274,39 +274,9 @@ public abstract class UiUtils {
         throw (T) thrown;
     }
 
-    // ---- The same helpers under the names other parts of the app use ----
-
-    public static final int getColor(int i) {
-        return getColorSafe(i);
-    }
-
-    public static final int getDimen(int i) {
-        return getDimenPixelSize(i);
-    }
-
-    public static final int getDimenPx(int i) {
-        return getDimenPixelSize(i);
-    }
-
-    public static final int getDimensionPx(int i) {
-        return getDimenPixelSize(i);
-    }
-
-    public static final int getDimensionPixelSize(int i) {
-        return getDimenPixelSize(i);
-    }
-
     /** The dimension resource i in pixels, unrounded. */
     public static final float getDimension(int i) {
         return AppBootstrap.getAppContext().getResources().getDimension(i);
-    }
-
-    public static final void showToast(String message) {
-        ToastUtils.showShortToast(message);
-    }
-
-    public static final void hideKeyboard(android.view.View view) {
-        ViewUtils2.hideKeyboard(view);
     }
 
     /** A count in the short Chinese form (e.g. 1.2万); null counts as 0. */

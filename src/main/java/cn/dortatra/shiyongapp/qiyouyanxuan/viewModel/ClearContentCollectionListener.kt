@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
 import androidx.lifecycle.Lifecycle
+import unnamed.ToastUtils
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ObjectHolder
@@ -11,7 +12,7 @@ import unnamed.UiUtils
  */
 class ClearContentCollectionListener(private val callback: () -> Unit, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
 
-    override fun handleError(s: String) = UiUtils.showToast(s)
+    override fun handleError(s: String) = ToastUtils.showShortToast(s)
 
     override fun handleResponse(z: ObjectHolder) = callback.invoke()
 }

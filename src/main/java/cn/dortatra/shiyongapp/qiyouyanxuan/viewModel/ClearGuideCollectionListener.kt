@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
 import androidx.lifecycle.Lifecycle
+import unnamed.ToastUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCollectOperationModel
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
@@ -12,7 +13,7 @@ import unnamed.UiUtils
  */
 class ClearGuideCollectionListener(private val callback: () -> Unit, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<GuideCollectOperationModel?>>(lifecycle) {
 
-    override fun handleError(s: String) = UiUtils.showToast(s)
+    override fun handleError(s: String) = ToastUtils.showShortToast(s)
 
     override fun handleResponse(z: ObjectHolder) = callback.invoke()
 }

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
 import androidx.lifecycle.Lifecycle
+import unnamed.ToastUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.Behavior
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateDTO
 import com.lib.net.http.HttpResponseListenerImpl
@@ -12,7 +13,7 @@ import unnamed.UiUtils
 
 class GameEvaluateOperateListener(private val dto: EvaluateDTO, private val operation: Int, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
 
-    override fun handleError(s: String) = UiUtils.showToast(s)
+    override fun handleError(s: String) = ToastUtils.showShortToast(s)
 
     /**
      * The previous choice is undone first, so changing a reaction moves one count instead of

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
 import androidx.lifecycle.Lifecycle
+import unnamed.ToastUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewModel
 import com.lib.net.http.HttpResponseListenerImpl
@@ -10,7 +11,7 @@ import unnamed.UiUtils
 
 class GameWallDataListener(private val callback: (ArrayList<GameWallNewItem>) -> Unit, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<GameWallNewModel?>>(lifecycle) {
 
-    override fun handleError(s: String) = UiUtils.showToast(s)
+    override fun handleError(s: String) = ToastUtils.showShortToast(s)
 
     /**
      * A missing data or list yields an empty list, so the callback never receives null.

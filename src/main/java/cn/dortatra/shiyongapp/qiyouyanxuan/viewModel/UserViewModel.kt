@@ -224,7 +224,7 @@ class UserViewModel : BaseViewModel() {
         val secondDivider = host.secondDivider
         val thirdDivider = host.thirdDivider
         val pager = host.pager
-        background.setBackgroundColor(UiUtils.getColor(R.color.color_white))
+        background.setBackgroundColor(UiUtils.getColorSafe(R.color.color_white))
         if (currentTabView.isEmpty()) {
             firstDivider.visibility = View.GONE
             secondDivider.visibility = View.GONE

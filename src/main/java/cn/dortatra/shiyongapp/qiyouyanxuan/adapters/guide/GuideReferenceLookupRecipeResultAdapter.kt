@@ -84,10 +84,10 @@ class GuideReferenceLookupRecipeResultAdapter(
                             // Each cell gets half the gap on both sides, so neighbours add up to
                             // the full gap. With a 12px dimension, that is 6px per side and 12px
                             // between cells.
-                            outRect.left = UiUtils.getDimensionPixelSize(2131165432) / 2
+                            outRect.left = UiUtils.getDimenPixelSize(2131165432) / 2
                             outRect.right = outRect.left
                             // Positions 0–3 form the first row and get no top spacing.
-                            outRect.top = if (position < 4) 0 else UiUtils.getDimensionPixelSize(2131165471)
+                            outRect.top = if (position < 4) 0 else UiUtils.getDimenPixelSize(2131165471)
                             outRect.bottom = 0
                         }
                     })

@@ -39,7 +39,7 @@ class ShareEvaluateView : LinearLayout {
     private fun initView() {
         shareBinding = ShareImageLayoutBinding.inflate(LayoutInflater.from(context))
         removeAllViews()
-        shareBinding.ivIcon.setColorFilter(UiUtils.getColor(R.color.theme_blue))
+        shareBinding.ivIcon.setColorFilter(UiUtils.getColorSafe(R.color.theme_blue))
         addView(shareBinding.root)
 
         val headBitmap = BitmapFactory.decodeResource(

@@ -243,7 +243,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         // 搜索
         val keyword = mViewBinding.searchInput.text.toString()
         if (keyword.isEmpty()) {
-            ToastUtils.show("请输入搜索社区版块")
+            ToastUtils.showShortToast("请输入搜索社区版块")
             return
         }
 

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic
 
 import android.os.Bundle
+import unnamed.ViewUtils2
 import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -112,13 +113,13 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         super.onClick(v)
         when (v.id) {
             R.id.ivShut -> finish()
-            R.id.tv_take_photo -> { UiUtils.hideKeyboard(binding?.etContent); binding?.etContent?.clearFocus(); CommunityFilterActivity.start(null) }
+            R.id.tv_take_photo -> { ViewUtils2.hideKeyboard(binding?.etContent); binding?.etContent?.clearFocus(); CommunityFilterActivity.start(null) }
             //圈子选择页面
             R.id.tv_submit -> {
                 // The picker opens with the current selection only when not launched with
                 // fromActivity 0. tv_take_photo always opens it with null.
                 if (fromActivityType != 0) {
-                    UiUtils.hideKeyboard(binding?.etContent); binding?.etContent?.clearFocus(); CommunityFilterActivity.start(selectedChannels)
+                    ViewUtils2.hideKeyboard(binding?.etContent); binding?.etContent?.clearFocus(); CommunityFilterActivity.start(selectedChannels)
                 }
             }
 
@@ -365,7 +366,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
 
     fun onPublishClick() {
         // 隐藏键盘、清除焦点
-        UiUtils.hideKeyboard(binding?.etContent)
+        ViewUtils2.hideKeyboard(binding?.etContent)
         binding?.etContent?.clearFocus()
 
         // Cleared on every click. It is set again below only when some image has not reached
@@ -389,9 +390,9 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
             // 有上传失败的图片，或内容为空且无图片
             if (failedImageCount > 0 || (contentText.isEmpty() && mediaList.isEmpty())) {
                 if (failedImageCount > 0) {
-                    ToastUtils.show("${failedImageCount}张图片上传失败")
+                    ToastUtils.showShortToast("${failedImageCount}张图片上传失败")
                 } else {
-                    ToastUtils.show("图片和文字不能同时为空")
+                    ToastUtils.showShortToast("图片和文字不能同时为空")
                 }
                 return
             }
@@ -400,7 +401,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
             if ((gameId.isNullOrBlank() && platform == null) || labelId
                     .isNullOrEmpty()
             ) {
-                ToastUtils.show("请选择社区版块")
+                ToastUtils.showShortToast("请选择社区版块")
                 return
             }
             return
@@ -423,7 +424,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
                     }
                 }
                 if (hasNonSuccessImage) {
-                    if (lineup==null || lineup !=1) ToastUtils.show("发布中")
+                    if (lineup==null || lineup !=1) ToastUtils.showShortToast("发布中")
                     isPublishPending = true
                     return
                 }

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
 import unnamed.SerializablePair
+import unnamed.ToastUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -137,7 +138,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                 }
                 updateEmptyView()
                 LoadingView.hide(binding.loadingView)
-                UiUtils.showToast(throwable)
+                ToastUtils.showShortToast(throwable)
             }
         }
         ApiHolder.apiService?.questionContent(params)?.enqueue(HttpCallback(listener))

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.Settings
+import unnamed.ToastUtils
 import unnamed.LifecycleResponseCallback
 import unnamed.ApiHolder
 import android.graphics.Color
@@ -721,7 +722,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 val onShareFinished = Transform(this, 1)
                 val content: ViewGroup? = findViewById(android.R.id.content)
                 if (content == null) {
-                    UiUtils.showToast("分享内容生成失败")
+                    ToastUtils.showShortToast("分享内容生成失败")
                     onShareFinished.invoke()
                     return
                 }

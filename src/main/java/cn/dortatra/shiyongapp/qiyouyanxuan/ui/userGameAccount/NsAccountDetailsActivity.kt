@@ -292,7 +292,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         val valueColors = dataSet.valueColors
         valueColors.clear()
         valueColors.add(valueColor)
-        dataSet.valueTextSize = ChartUtils.dpToPx(10f)
+        dataSet.valueTextSize = ChartUtils.convertDpToPixel(10f)
         val showValues = !allZero
         dataSet.setDrawValues(showValues)
         dataSet.valueFormatter = AxisLabelFormatter(3)
@@ -345,7 +345,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         // Bar i is centred on x=i with half a slot on each side. The range covers labelCount slots
         // even when there are fewer bars.
         xAxis.setAxisMaximum(labelCount - 0.5f)
-        xAxis.textSize = ChartUtils.dpToPx(12f)
+        xAxis.textSize = ChartUtils.convertDpToPixel(12f)
         xAxis.valueFormatter = IndexValueFormatter(labels)
         xAxis.textColor = -3355444
         xAxis.setGranularity(8f)
@@ -359,7 +359,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         axisLeft.gridColor = ContextCompat.getColor(this, 2131099752)
         axisLeft.axisLineColor = ContextCompat.getColor(this, 2131099752)
         axisLeft.textColor = ContextCompat.getColor(this, 2131099774)
-        axisLeft.textSize = ChartUtils.dpToPx(12f)
+        axisLeft.textSize = ChartUtils.convertDpToPixel(12f)
         axisLeft.setAxisMinimum(0f)
         axisLeft.setAxisMaximum(axisTop)
         axisLeft.setGranularity(10f)
@@ -468,7 +468,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
      */
     fun showError(message: String?) {
         setLoading(false)
-        ToastUtils.show(message ?: "已更新，并刷新页面数据")
+        ToastUtils.showShortToast(message ?: "已更新，并刷新页面数据")
     }
 
     /**

@@ -20,7 +20,7 @@ class NsStepRequestCallback(
      * current state.
      */
     override fun handleError(message: String?) {
-        ToastUtils.show(message)
+        ToastUtils.showShortToast(message)
         val i = NsAccountDetailsActivity.DEFAULT_INDEX
         activity.loadAccountDetails(false, true)
     }
@@ -33,7 +33,7 @@ class NsStepRequestCallback(
             activity.mainHandler.postDelayed(activity.stepRequestRunnable, activity.pollIntervalMs)
             return
         }
-        ToastUtils.show("已更新,并刷新页面数据")
+        ToastUtils.showShortToast("已更新,并刷新页面数据")
         activity.loadAccountDetails(false, true)
     }
 }

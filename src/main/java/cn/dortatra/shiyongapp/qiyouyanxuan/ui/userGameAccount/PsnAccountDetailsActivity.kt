@@ -312,7 +312,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             val valueColor = Color.parseColor("#BBBBBB")
             valueColors.clear()
             valueColors.add(valueColor)
-            valueTextSize = ChartUtils.dpToPx(10f)
+            valueTextSize = ChartUtils.convertDpToPixel(10f)
             // 没有数据时不显示数值标签
             setDrawValues(!hasNoPlayTimeData)
             valueFormatter = AxisLabelFormatter(5)
@@ -366,7 +366,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             // Each bar is centred on its integer index. With 3 labels, the range -0.5..6.5 still
             // leaves room for 7 columns.
             setAxisMaximum(displayedColumns - 0.5f)
-            yOffset = ChartUtils.dpToPx(12f)
+            yOffset = ChartUtils.convertDpToPixel(12f)
             valueFormatter = IndexValueFormatter(labels)
             textColor = Color.LTGRAY
             setGranularity(8f)
@@ -381,7 +381,7 @@ class PsnAccountDetailsActivity : BaseBindingActivity<ActivityPsnAccountDetailsB
             axisLineColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
             gridColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099752)
             textColor = ContextCompat.getColor(this@PsnAccountDetailsActivity, 2131099774)
-            textSize = ChartUtils.dpToPx(12f)
+            textSize = ChartUtils.convertDpToPixel(12f)
             setAxisMinimum(0f)
             setAxisMaximum(yAxisMax)
             setGranularity(10f)
