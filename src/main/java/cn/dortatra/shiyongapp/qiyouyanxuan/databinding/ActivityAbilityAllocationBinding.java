@@ -73,6 +73,15 @@ public abstract class ActivityAbilityAllocationBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView pokemonEmptyHint;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView natureEmptyHint;
+
+
   protected ActivityAbilityAllocationBinding(DataBindingComponent _bindingComponent, View _root,
       TextView btnConfirm, LinearLayout historyContainer, FrameLayout flAbility,
       ImageView pokemonIcon, ImageView pokemonSelectedMark, ImageView historyContent,
@@ -97,6 +106,8 @@ public abstract class ActivityAbilityAllocationBinding extends ViewDataBinding {
     this.recordListTitle = recordListTitle;
     this.natureNameText = natureNameText;
     this.confirmButton = confirmButton;
+    this.pokemonEmptyHint = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.pokemon_empty_hint);
+    this.natureEmptyHint = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.nature_empty_hint);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

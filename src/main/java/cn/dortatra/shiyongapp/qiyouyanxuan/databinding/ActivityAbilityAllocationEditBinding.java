@@ -118,6 +118,27 @@ public abstract class ActivityAbilityAllocationEditBinding extends ViewDataBindi
   @Bindable
   protected View.OnClickListener clickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View layoutPokemon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView layoutStatsTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View layoutStats;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvAbilityTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvNatureHint;
+
+
   protected ActivityAbilityAllocationEditBinding(DataBindingComponent _bindingComponent, View _root,
       TextView btnConfirm, LayoutEmptyBinding emptyLayout, LinearLayout flexAttributes,
       LinearLayout llHealthContainer, FlexboxLayout layoutAbilityHeader, ImageView ivNext,
@@ -159,6 +180,11 @@ public abstract class ActivityAbilityAllocationEditBinding extends ViewDataBindi
     this.tvTitle = tvTitle;
     this.tvGenerate = tvGenerate;
     this.btnBack = btnBack;
+    this.layoutPokemon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.layout_pokemon);
+    this.layoutStatsTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.layout_stats_title);
+    this.layoutStats = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.layout_stats);
+    this.tvAbilityTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_ability_title);
+    this.tvNatureHint = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_nature_hint);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

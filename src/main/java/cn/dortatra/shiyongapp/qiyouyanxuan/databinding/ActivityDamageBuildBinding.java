@@ -109,6 +109,19 @@ public abstract class ActivityDamageBuildBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout statRoot;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout typeContainer;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View topPanel;
+
+
   protected ActivityDamageBuildBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout configRowContainer, ViewDamageBuildConfigRowBinding configRow1,
       ViewDamageBuildConfigRowBinding configRow2, ViewDamageBuildConfigRowBinding configRow3,
@@ -150,6 +163,9 @@ public abstract class ActivityDamageBuildBinding extends ViewDataBinding {
     this.sectionA = sectionA;
     this.sectionB = sectionB;
     this.statusView = statusView;
+    this.statRoot = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.stat_root);
+    this.typeContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.type_container);
+    this.topPanel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.top_panel);
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);

@@ -80,6 +80,15 @@ public abstract class ActivityDamageCalculatorBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView hintText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View scrollHint;
+
+
   protected ActivityDamageCalculatorBinding(DataBindingComponent _bindingComponent, View _root,
       HorizontalScrollView filledContainer, ViewDamagePokemonSlotBinding firstPokemonSlot,
       ViewDamagePokemonSlotBinding secondPokemonSlot, ViewDamageFilledContentBinding filledContent,
@@ -107,6 +116,8 @@ public abstract class ActivityDamageCalculatorBinding extends ViewDataBinding {
     this.startButton = startButton;
     this.tagRightAnchor = tagRightAnchor;
     this.emptyTagsHint = emptyTagsHint;
+    this.hintText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hint_text);
+    this.scrollHint = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.scroll_hint);
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);

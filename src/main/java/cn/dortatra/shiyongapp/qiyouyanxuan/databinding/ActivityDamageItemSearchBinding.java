@@ -51,6 +51,11 @@ public abstract class ActivityDamageItemSearchBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyHint;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View searchButton;
+
+
   protected ActivityDamageItemSearchBinding(DataBindingComponent _bindingComponent, View _root,
       EditText searchInput, LayoutDamageSearchHistoryBinding searchHistory, ImageView emptyView,
       ImageView errorView, LinearLayout searchResultContainer, LinearLayout historyHeader,
@@ -67,6 +72,7 @@ public abstract class ActivityDamageItemSearchBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.clearButton = clearButton;
     this.emptyHint = emptyHint;
+    this.searchButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.search_button);
   }
 
   @NonNull

@@ -72,6 +72,15 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
   @NonNull
   public final TextView clearButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tagsTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View resetButton;
+
+
   protected ActivityDamageMoveSearchBinding(DataBindingComponent _bindingComponent, View _root,
       EditText searchInput, HorizontalScrollView tagScroll,
       LayoutDamageSearchHistoryBinding searchHistory, ImageView clearIcon, ImageView emptyView,
@@ -96,6 +105,8 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
     this.searchButton = searchButton;
     this.cancelButton = cancelButton;
     this.clearButton = clearButton;
+    this.tagsTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tags_title);
+    this.resetButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reset_button);
   }
 
   @NonNull

@@ -135,6 +135,23 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
   @Bindable
   protected GuideDetailItem page;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivLogo;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivRelationIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvIntro;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View bottomBar;
+
+
   protected ActivityDetailsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       View feedbackView, LinearLayout contentLayout, FrameLayout floatingMenu,
       FrameLayout headerLayout, RelativeLayout introLayout, ImageView ivPassport,
@@ -180,6 +197,10 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvRelationName = tvRelationName;
     this.entryPager = entryPager;
+    this.ivLogo = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_logo);
+    this.ivRelationIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_relation_icon);
+    this.tvIntro = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_intro);
+    this.bottomBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_bar);
   }
 
   public abstract void setComment(@Nullable CommentModel comment);

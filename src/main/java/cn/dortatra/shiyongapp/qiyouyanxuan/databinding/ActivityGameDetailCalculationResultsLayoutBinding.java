@@ -80,6 +80,11 @@ public abstract class ActivityGameDetailCalculationResultsLayoutBinding extends 
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout filterLayout;
+
+
   protected ActivityGameDetailCalculationResultsLayoutBinding(
       DataBindingComponent _bindingComponent, View _root, LayoutEmptyBinding emptyLayoutBinding,
       FrameLayout container, ImageView imageBackHidden, ImageView gameIcon, ImageView numberLayout,
@@ -105,6 +110,7 @@ public abstract class ActivityGameDetailCalculationResultsLayoutBinding extends 
     this.numberText = numberText;
     this.srlPull = srlPull;
     this.textCalculate = textCalculate;
+    this.filterLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.filter_layout);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

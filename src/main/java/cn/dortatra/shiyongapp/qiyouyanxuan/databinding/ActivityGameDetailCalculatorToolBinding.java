@@ -77,6 +77,23 @@ public abstract class ActivityGameDetailCalculatorToolBinding extends ViewDataBi
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView countPlus;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View iconPlaceholder;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivGuideIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView numberLabel;
+
+
   protected ActivityGameDetailCalculatorToolBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView imageBackHidden, ImageView imageClear, EditText etNumber,
       FrameLayout imageDelete, ImageView imageDeleteSearch, ImageView fourthImage,
@@ -101,6 +118,10 @@ public abstract class ActivityGameDetailCalculatorToolBinding extends ViewDataBi
     this.textCreateSearch = textCreateSearch;
     this.tvGuideName = tvGuideName;
     this.tvTitle = tvTitle;
+    this.countPlus = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.count_plus);
+    this.iconPlaceholder = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_placeholder);
+    this.ivGuideIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_guide_icon);
+    this.numberLabel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.number_label);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

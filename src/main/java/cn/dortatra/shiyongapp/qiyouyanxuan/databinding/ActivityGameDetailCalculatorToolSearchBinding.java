@@ -62,6 +62,15 @@ public abstract class ActivityGameDetailCalculatorToolSearchBinding extends View
   @Bindable
   protected Boolean isSearching;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView searchHint;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvSearchName;
+
+
   protected ActivityGameDetailCalculatorToolSearchBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView backButton, ImageView ivBack, EditText etSearch,
       LayoutEmptyBinding emptyLayoutBinding, RelativeLayout layoutHistory, RecyclerView rvHistory,
@@ -79,6 +88,8 @@ public abstract class ActivityGameDetailCalculatorToolSearchBinding extends View
     this.preSearchLayout = preSearchLayout;
     this.resultList = resultList;
     this.refreshLayout = refreshLayout;
+    this.searchHint = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.search_hint);
+    this.tvSearchName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_search_name);
   }
 
   @Nullable

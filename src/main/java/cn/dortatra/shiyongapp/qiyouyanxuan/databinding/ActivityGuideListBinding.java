@@ -82,6 +82,11 @@ public abstract class ActivityGuideListBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout refreshClickArea;
+
+
   protected ActivityGuideListBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout appBar, View overlayMask, RelativeLayout guideContainer, LinearLayout llTagMode,
       LinearLayout swipeMask, LinearLayout swipeUpHintLayout, LinearLayout closeClickArea,
@@ -106,6 +111,7 @@ public abstract class ActivityGuideListBinding extends ViewDataBinding {
     this.tvFinishTag = tvFinishTag;
     this.tvTagModeCancel = tvTagModeCancel;
     this.tvTagModeOption = tvTagModeOption;
+    this.refreshClickArea = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refresh_click_area);
   }
 
   @Nullable

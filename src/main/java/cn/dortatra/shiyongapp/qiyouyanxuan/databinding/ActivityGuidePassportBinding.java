@@ -66,6 +66,15 @@ public abstract class ActivityGuidePassportBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView headerBgImage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView bodyBgImage;
+
+
   protected ActivityGuidePassportBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView uploadImage, ImageView imagePlaceholder, ImageView editButton, ImageView imageView,
       LoadingView loadingView, RecyclerView categoryRecyclerView, RelativeLayout relativeLayout,
@@ -84,6 +93,8 @@ public abstract class ActivityGuidePassportBinding extends ViewDataBinding {
     this.formRecyclerView = formRecyclerView;
     this.titleLayout = titleLayout;
     this.categoryButton = categoryButton;
+    this.headerBgImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_bg_image);
+    this.bodyBgImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.body_bg_image);
   }
 
   @Nullable

@@ -61,6 +61,31 @@ public abstract class ActivityGuideReferenceLookupRecipeResultBinding extends Vi
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvAmount;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLevel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llSections;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivGuideIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvGuideName;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvIntro;
+
+
   protected ActivityGuideReferenceLookupRecipeResultBinding(DataBindingComponent _bindingComponent,
       View _root, LayoutEmptyBinding emptyLayout, ImageView deleteImg, ImageView iconImg,
       ImageView usageDeleteImg, LinearLayout shareContainer, LoadingView loadingView,
@@ -79,6 +104,12 @@ public abstract class ActivityGuideReferenceLookupRecipeResultBinding extends Vi
     this.usageCollectBtn = usageCollectBtn;
     this.toRecipe = toRecipe;
     this.toUsage = toUsage;
+    this.tvAmount = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_amount);
+    this.tvLevel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_level);
+    this.llSections = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_sections);
+    this.ivGuideIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_guide_icon);
+    this.tvGuideName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_guide_name);
+    this.tvIntro = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_intro);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

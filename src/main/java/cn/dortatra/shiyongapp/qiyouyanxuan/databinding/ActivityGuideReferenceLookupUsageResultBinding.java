@@ -66,6 +66,15 @@ public abstract class ActivityGuideReferenceLookupUsageResultBinding extends Vie
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View resultsHeader;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+
   protected ActivityGuideReferenceLookupUsageResultBinding(DataBindingComponent _bindingComponent,
       View _root, AppBarLayout categoryTabs, CoordinatorLayout listContainer,
       LayoutEmptyBinding emptyLayout, ImageView deleteImg, ImageView rightTv,
@@ -84,6 +93,8 @@ public abstract class ActivityGuideReferenceLookupUsageResultBinding extends Vie
     this.appBar = appBar;
     this.recyclerView = recyclerView;
     this.collectBtn = collectBtn;
+    this.resultsHeader = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.results_header);
+    this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

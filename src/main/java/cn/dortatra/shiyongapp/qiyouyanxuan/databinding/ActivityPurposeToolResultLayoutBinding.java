@@ -132,6 +132,19 @@ public abstract class ActivityPurposeToolResultLayoutBinding extends ViewDataBin
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llFilter;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llItem3;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llContent;
+
+
   protected ActivityPurposeToolResultLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, LayoutEmptyBinding empty, FrameLayout firstFrame, FrameLayout secondFrame,
       FrameLayout thirdFrame, RecyclerView rvTable, ItemHeaderBinding header, ImageView ivPlus1,
@@ -178,6 +191,9 @@ public abstract class ActivityPurposeToolResultLayoutBinding extends ViewDataBin
     this.llItem1 = llItem1;
     this.llItem2 = llItem2;
     this.thirdLayout = thirdLayout;
+    this.llFilter = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_filter);
+    this.llItem3 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_item3);
+    this.llContent = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_content);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

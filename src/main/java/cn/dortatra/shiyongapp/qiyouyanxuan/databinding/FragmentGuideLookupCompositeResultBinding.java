@@ -14,13 +14,19 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
  */
 public abstract class FragmentGuideLookupCompositeResultBinding extends ViewDataBinding {
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding layoutEmpty;
+
+
     public FragmentGuideLookupCompositeResultBinding(DataBindingComponent _bindingComponent, View _root
     , LayoutEmptyBinding emptyLayout, LoadingView loadingView, RecyclerView recyclerView) {
         super((Object) _bindingComponent, _root, 1);
         this.emptyLayout = emptyLayout;
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
-    }
+    this.layoutEmpty = cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding.bind(_root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.layout_empty));
+  }
     public final LayoutEmptyBinding emptyLayout;
     public final LoadingView loadingView;
     public final RecyclerView recyclerView;

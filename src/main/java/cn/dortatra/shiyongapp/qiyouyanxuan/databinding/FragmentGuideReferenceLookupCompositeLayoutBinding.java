@@ -62,6 +62,15 @@ public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View emptyTargetView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View targetContentView;
+
+
   protected FragmentGuideReferenceLookupCompositeLayoutBinding(
       DataBindingComponent _bindingComponent, View _root, FrameLayout fifthTarget,
       RecyclerView firstTarget, ImageView fourthTarget, ImageView secondTarget,
@@ -81,6 +90,8 @@ public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends
     this.tvQuantity = tvQuantity;
     this.tvGroup = tvGroup;
     this.tvConfirm = tvConfirm;
+    this.emptyTargetView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_target_view);
+    this.targetContentView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.target_content_view);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -62,6 +62,15 @@ public abstract class FragmentGuideReferenceLookupRecipeLayoutBinding extends Vi
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView groupSelectView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View optionCountView;
+
+
   protected FragmentGuideReferenceLookupRecipeLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, FrameLayout frameLayout, RecyclerView modernRecyclerView, ImageView backImage,
       ImageView targetIcon, LinearLayout historyLayout, LinearLayout targetInfoGroup,
@@ -80,6 +89,8 @@ public abstract class FragmentGuideReferenceLookupRecipeLayoutBinding extends Vi
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.optionCountText = optionCountText;
+    this.groupSelectView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.group_select_view);
+    this.optionCountView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.option_count_view);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -91,6 +91,15 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvName2;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvName3;
+
+
   protected FragmentGuideReferenceLookupUsageLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, FrameLayout firstFrameLayout, FrameLayout secondFrameLayout,
       FrameLayout thirdFrameLayout, RecyclerView rvHistory, ImageView firstImage,
@@ -122,6 +131,8 @@ public abstract class FragmentGuideReferenceLookupUsageLayoutBinding extends Vie
     this.tvEmpty3 = tvEmpty3;
     this.tvName1 = tvName1;
     this.seventhText = seventhText;
+    this.tvName2 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_name2);
+    this.tvName3 = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_name3);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -116,6 +116,23 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView replyButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View loginMask;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View likeButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View commentButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivCollectEntry;
+
+
 
   protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
@@ -155,6 +172,10 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.textView18 = textView18;
     this.textView24 = textView24;
     this.view9 = view9;
+    this.loginMask = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.login_mask);
+    this.likeButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.like_button);
+    this.commentButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_button);
+    this.ivCollectEntry = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_collect_entry);
   }
 
   public abstract void setModel(@Nullable CommentModel model);

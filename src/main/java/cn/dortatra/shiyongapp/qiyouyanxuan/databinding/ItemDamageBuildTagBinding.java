@@ -25,6 +25,19 @@ public abstract class ItemDamageBuildTagBinding extends ViewDataBinding {
     tagNoId = 0;
   }
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View colorDot;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView nameText;
+
+
   public ItemDamageBuildTagBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView buildTagIcon, TextView buildTagLabel,
       View buildTagDivider) {
@@ -33,6 +46,9 @@ public abstract class ItemDamageBuildTagBinding extends ViewDataBinding {
     this.buildTagIcon = buildTagIcon;
     this.buildTagLabel = buildTagLabel;
     this.buildTagDivider = buildTagDivider;
+    this.iconView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_view);
+    this.colorDot = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.color_dot);
+    this.nameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.name_text);
   }
 
   public final ImageView buildTagIcon;

@@ -15,10 +15,21 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvGuide;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llConfig;
+
+
   public ItemHeaderBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout container,
       TextView titleText) {
     super((Object) _bindingComponent, _root, 0);
     this.container = container;
     this.titleText = titleText;
+    this.tvGuide = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_guide);
+    this.llConfig = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_config);
   }
 }

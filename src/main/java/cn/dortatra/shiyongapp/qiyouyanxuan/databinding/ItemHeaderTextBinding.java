@@ -12,8 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemHeaderTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvHeader;
+
+
   public ItemHeaderTextBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText) {
     super((Object) _bindingComponent, _root, 0);
     this.titleText = titleText;
+    this.tvHeader = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_header);
   }
 }

@@ -39,6 +39,23 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
    * contentLayout and buttonLayout are both LinearLayout, so passing them in the wrong order still
    * compiles.
    */
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvTip;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvMessage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvEmpty;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView emptyTip;
+
   public LayoutEmptyBinding(DataBindingComponent _bindingComponent, View root,
       Button button, LinearLayout contentLayout, ImageView icon, LinearLayout buttonLayout,
       TextView message, RelativeLayout rootLayout) {
@@ -49,6 +66,10 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
     this.buttonLayout = buttonLayout;
     this.message = message;
     this.rootLayout = rootLayout;
+    this.tvTip = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_tip);
+    this.tvMessage = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_message);
+    this.tvEmpty = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_empty);
+    this.emptyTip = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_tip);
   }
 
     @NonNull

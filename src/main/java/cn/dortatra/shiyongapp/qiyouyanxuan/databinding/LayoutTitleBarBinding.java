@@ -66,6 +66,71 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView subTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvItemName;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView collapsedTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivItemIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivGameTag;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivGameIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvRight;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivMore;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View titleRightView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView refreshIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView closeIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout labelPinLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View back;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView titleView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View publishBtn;
+
+
   protected LayoutTitleBarBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView iconImageView1, ImageView iconImageView2, ImageView iconImageView3,
       ImageView iconImageView4, ImageView iconImageView5, LinearLayout searchContainer,
@@ -86,6 +151,22 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
     this.text4 = text4;
     this.text5 = text5;
     this.text6 = text6;
+    this.tvTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_title);
+    this.subTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.sub_title);
+    this.tvItemName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_item_name);
+    this.collapsedTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collapsed_title);
+    this.ivItemIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_item_icon);
+    this.ivGameTag = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_game_tag);
+    this.ivGameIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_game_icon);
+    this.tvRight = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_right);
+    this.ivMore = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_more);
+    this.titleRightView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_right_view);
+    this.refreshIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refresh_icon);
+    this.closeIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.close_icon);
+    this.labelPinLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.label_pin_layout);
+    this.back = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.back);
+    this.titleView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_view);
+    this.publishBtn = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.publish_btn);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

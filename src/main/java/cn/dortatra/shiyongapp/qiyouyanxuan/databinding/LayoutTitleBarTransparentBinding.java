@@ -26,6 +26,11 @@ public abstract class LayoutTitleBarTransparentBinding extends ViewDataBinding {
      */
     public View.OnClickListener listener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView leftImage;
+
+
     public LayoutTitleBarTransparentBinding(DataBindingComponent _bindingComponent, View _root,
         ImageView backButton, ImageView menuButton, ImageView shareButton,
         RelativeLayout titleBar, TextView titleText, TextView actionText, TextView rightText) {
@@ -39,7 +44,8 @@ public abstract class LayoutTitleBarTransparentBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.actionText = actionText;
         this.rightText = rightText;
-    }
+    this.leftImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.left_image);
+  }
 
     public abstract void setListener(View.OnClickListener listener);
 }

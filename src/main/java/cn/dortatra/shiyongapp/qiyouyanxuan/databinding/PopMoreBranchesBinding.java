@@ -19,6 +19,31 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PopMoreBranchesBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAG = 0x0;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivClose;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View maskView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout containerLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout shareContainer;
+
     public PopMoreBranchesBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root
         , android.view.View pop
         , android.view.View searLayout
@@ -36,7 +61,13 @@ public abstract class PopMoreBranchesBinding extends androidx.databinding.ViewDa
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
         this.textView = textView;
-    }
+    this.tvTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_title);
+    this.ivClose = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_close);
+    this.maskView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.mask_view);
+    this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
+    this.containerLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.container_layout);
+    this.shareContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_container);
+  }
     public final android.view.View firstView;
     public final android.view.View secondView;
     public final ImageView imageView;

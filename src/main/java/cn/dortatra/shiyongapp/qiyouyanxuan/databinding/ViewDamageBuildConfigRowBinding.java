@@ -59,6 +59,15 @@ public abstract class ViewDamageBuildConfigRowBinding extends ViewDataBinding {
   @NonNull
   public final View secondDivider;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView titleText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View overlayView;
+
+
   protected ViewDamageBuildConfigRowBinding(DataBindingComponent _bindingComponent, View _root,
       HorizontalScrollView scrollView, ImageView rootView, ImageView pickerArea,
       LinearLayout effectGroup, LinearLayout scrollHint, LinearLayout valueHitArea,
@@ -78,6 +87,8 @@ public abstract class ViewDamageBuildConfigRowBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
+    this.titleText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_text);
+    this.overlayView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.overlay_view);
   }
 
   @NonNull

@@ -117,6 +117,111 @@ public abstract class ViewDamageFilledContentBinding extends ViewDataBinding {
   @NonNull
   public final View view30;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout attackerHpBox;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout defenderHpBox;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout attackerTagBox;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout defenderTagBox;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView bottomIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView topIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout moveSelectArea;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout moveCard;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView moveSelectIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageFilledHpPillsBinding attackerPills;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageFilledHpPillsBinding defenderPills;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout attackerStats;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout defenderStats;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView attackerStatus;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView defenderStatus;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView attackerTags;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView defenderTags;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView attackerEmptyHint;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView defenderEmptyHint;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView sideName;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView sideIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView movePower;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View powerBadge;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView moveName;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView moveIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView categoryIcon;
+
+
   protected ViewDamageFilledContentBinding(DataBindingComponent _bindingComponent, View _root,
       ViewDamageFilledHpPillsBinding enemyHealth, ViewDamageFilledHpPillsBinding teamHealth,
       ImageView attackerIcon, ImageView attackerImage, ImageView defenderIcon,
@@ -161,6 +266,32 @@ public abstract class ViewDamageFilledContentBinding extends ViewDataBinding {
     this.textView31 = textView31;
     this.view28 = view28;
     this.view30 = view30;
+    this.attackerHpBox = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_hp_box);
+    this.defenderHpBox = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_hp_box);
+    this.attackerTagBox = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_tag_box);
+    this.defenderTagBox = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_tag_box);
+    this.bottomIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_icon);
+    this.topIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.top_icon);
+    this.moveSelectArea = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_select_area);
+    this.moveCard = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_card);
+    this.moveSelectIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_select_icon);
+    this.attackerPills = cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageFilledHpPillsBinding.bind(_root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_pills));
+    this.defenderPills = cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageFilledHpPillsBinding.bind(_root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_pills));
+    this.attackerStats = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_stats);
+    this.defenderStats = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_stats);
+    this.attackerStatus = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_status);
+    this.defenderStatus = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_status);
+    this.attackerTags = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_tags);
+    this.defenderTags = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_tags);
+    this.attackerEmptyHint = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_empty_hint);
+    this.defenderEmptyHint = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_empty_hint);
+    this.sideName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.side_name);
+    this.sideIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.side_icon);
+    this.movePower = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_power);
+    this.powerBadge = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.power_badge);
+    this.moveName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_name);
+    this.moveIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_icon);
+    this.categoryIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.category_icon);
   }
 
   @NonNull

@@ -72,6 +72,11 @@ public abstract class ViewDamagePokemonSlotBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView6;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View selectButton;
+
+
   protected ViewDamagePokemonSlotBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout hpGroupLayout, ImageView firstTypeIcon, ImageView secondTypeIcon,
       ImageView iconImage, ImageView itemImage, LinearLayout itemGroup, LinearLayout statsLayout,
@@ -96,6 +101,7 @@ public abstract class ViewDamagePokemonSlotBinding extends ViewDataBinding {
     this.view1 = view1;
     this.sideImage = sideImage;
     this.imageView6 = imageView6;
+    this.selectButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.select_button);
   }
 
   @NonNull

@@ -42,6 +42,15 @@ public abstract class ViewDamageResultAnalysisBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView4;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView conclusionText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout modifierLayout;
+
+
   protected ViewDamageResultAnalysisBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout modifierContainer, LinearLayout linearLayout2, LinearLayout linearLayout3,
       LinearLayout linearLayout4, TextView textView1, TextView textView2, TextView textView3,
@@ -55,6 +64,8 @@ public abstract class ViewDamageResultAnalysisBinding extends ViewDataBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.conclusionText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.conclusion_text);
+    this.modifierLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.modifier_layout);
   }
 
   @NonNull

@@ -45,6 +45,39 @@ public abstract class ViewDamageResultPokemonBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener onClick;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamagePokemonSlotBinding attackerSlot;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamagePokemonSlotBinding defenderSlot;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView modeText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView environmentText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView hpText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView statusText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView extraEffectText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView hpTitleText;
+
+
   protected ViewDamageResultPokemonBinding(DataBindingComponent _bindingComponent, View _root,
       ViewDamagePokemonSlotBinding viewDamageResultAttackerLayout,
       ViewDamagePokemonSlotBinding viewDamageResultDefenderLayout, TextView textView9,
@@ -59,6 +92,14 @@ public abstract class ViewDamageResultPokemonBinding extends ViewDataBinding {
     this.textView7 = textView7;
     this.textView4 = textView4;
     this.textView13 = textView13;
+    this.attackerSlot = cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamagePokemonSlotBinding.bind(_root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_slot));
+    this.defenderSlot = cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamagePokemonSlotBinding.bind(_root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_slot));
+    this.modeText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.mode_text);
+    this.environmentText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.environment_text);
+    this.hpText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hp_text);
+    this.statusText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.status_text);
+    this.extraEffectText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.extra_effect_text);
+    this.hpTitleText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hp_title_text);
   }
 
   @Nullable

@@ -102,7 +102,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             EventBus.getDefault().register(this)
         }
 
-        binding.titleBar.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
+        binding.titleBar.titleView.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
         binding.headerIcon.setImageResource(if (sideLazy.value as DamageSide == DamageSide.DEFENDER) R.drawable.ic_damage_defender_placeholder else R.drawable.ic_damage_attacker_placeholder)
 
         binding.configRow4.titleText.setText(R.string.damage_nature)
@@ -394,7 +394,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
     fun updateUi() {
         val draft = DamageSelectionState.draft
 
-        binding.titleBar.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
+        binding.titleBar.titleView.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
         binding.titleBar.root.setBackgroundColor(getColor(R.color.cF2F2F2))
 
         // Confirm is enabled only when a draft exists and reports canComplete.

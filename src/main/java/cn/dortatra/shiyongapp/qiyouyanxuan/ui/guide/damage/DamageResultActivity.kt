@@ -524,7 +524,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         moveBindingsBySide[side] = moves.map { move ->
             val itemBinding =
                 ItemDamageResultMoveBinding.inflate(layoutInflater, target, false)
-            val iconView = itemBinding.resultImage
+            val iconView = itemBinding.resultIcon
             val icon = move.icon
             // Any pending image request and old tint are cleared before the icon is shown or
             // hidden.
