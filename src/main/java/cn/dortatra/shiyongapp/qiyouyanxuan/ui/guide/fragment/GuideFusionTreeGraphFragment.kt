@@ -8,6 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.fusion_tree.FusionTreeResult
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeGraphLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.GraphTreeNode
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import unnamed.ApiClient
@@ -15,7 +16,6 @@ import unnamed.JsonUtils
 import unnamed.PropertyDelegates
 import unnamed.ResponseCallbackAdapter
 import unnamed.FusionChoiceItem
-import unnamed.TreeNode
 import unnamed.StringUtils2
 
 class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeGraphLayoutBinding>() {
@@ -35,7 +35,7 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
         }
 
         // Depth-first search for the node with the given key
-        fun findNode(nodeKey: String, nodes: List<TreeNode>): TreeNode? {
+        fun findNode(nodeKey: String, nodes: List<GraphTreeNode>): GraphTreeNode? {
             for (node in nodes) {
                 if (node.nodeKey == nodeKey) return node
                 val found = findNode(nodeKey, node.children)
@@ -62,9 +62,9 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
     private var rootId: String by PropertyDelegates.notNull("rootId")
     private var rootName: String by PropertyDelegates.notNull("rootName")
     private var rootIcon: String by PropertyDelegates.notNull("rootIcon")
-    val treeNodes = mutableListOf<TreeNode>()
+    val treeNodes = mutableListOf<GraphTreeNode>()
     val childGroups = mutableMapOf<String, List<FusionTreeResultItem>>()
-    val nodeList = mutableListOf<TreeNode>()
+    val nodeList = mutableListOf<GraphTreeNode>()
     var nodeCounter = 0L
 
     var emptyText = ""
@@ -94,7 +94,7 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
                         // The rebuilt children take fresh keys from nodeCounter. The replaced node
                         // keeps its key, so childGroups[key] still lists its alternatives.
                         val newChildren = buildNodes(newGuide.children)
-                        val newNode = TreeNode(
+                        val newNode = GraphTreeNode(
                             nodeKey = key,
                             nodeId = newGuide.guide.id ?: "",
                             name = newGuide.guide.name ?: "",
@@ -136,7 +136,7 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
         // Returning true consumes the touch, so the graph cannot be panned while loading or saving
         // is shown.
         vb.fusionTreeGraphView.setOnTouchListener { v, event ->
-            if (LoadingView.isShow(vb.loadingView)) return@setOnTouchListener true
+            if (vb.loadingView.visibility == View.VISIBLE) return@setOnTouchListener true
             return@setOnTouchListener false
         }
         if (rootId.isNotEmpty()) {
@@ -155,13 +155,13 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
                 val jsonData = JsonUtils.toJson(jsonObject)
                 // The request body goes through Gson to become a HashMap<String, Any>. mixId
                 // travels as a separate argument.
-                val dataMap = JsonUtils.fromJson<HashMap<String, Any>>(
+                val dataMap = JsonUtils.fromJson<HashMap<String, String>>(
                     jsonData,
-                    object : TypeToken<HashMap<String, Any>>() {}.type
+                    object : TypeToken<HashMap<String, String>>() {}.type
                 )
                 val listener = GuideFusionTreeGraphFragmentRequestRootTreeDataCallback(this, rootNode, lifecycle)
                 val call = ApiClient.getService()?.recipeTree(imgMix, dataMap)
-                call?.enqueue(ResponseCallbackAdapter(listener))
+                call?.enqueue(ResponseCallbackAdapter(listener, 0))
             }
         }
     }
@@ -175,8 +175,8 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
      * given depth first. Example: with nodeCounter at 1 and groups [[A, B], [C]], the A-or-B node
      * gets node_1 and its subtree follows, then C gets the next key.
      */
-    fun buildNodes(nodes: List<List<FusionTreeResultItem>>): MutableList<TreeNode> {
-        val resultList = mutableListOf<TreeNode>()
+    fun buildNodes(nodes: List<List<FusionTreeResultItem>>): MutableList<GraphTreeNode> {
+        val resultList = mutableListOf<GraphTreeNode>()
         for (children in nodes) {
             var selected: FusionTreeResultItem? = null
             if (children.isNotEmpty()) {
@@ -199,7 +199,7 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
             if (children.size > 1) {
                 childGroups[nodeKey] = children
             }
-            val node = TreeNode(
+            val node = GraphTreeNode(
                 nodeKey = nodeKey,
                 nodeId = selected.guide.id ?: "",
                 name = selected.guide.name ?: "",
@@ -217,7 +217,7 @@ class GuideFusionTreeGraphFragment : BaseDataBindingFragment<FragmentFusionTreeG
      * Removes only the childGroups entries for this subtree. The nodes are not removed from any
      * list.
      */
-    fun removeNode(node: TreeNode) {
+    fun removeNode(node: GraphTreeNode) {
         childGroups.remove(node.nodeKey)
         for (child in node.children) {
             removeNode(child)

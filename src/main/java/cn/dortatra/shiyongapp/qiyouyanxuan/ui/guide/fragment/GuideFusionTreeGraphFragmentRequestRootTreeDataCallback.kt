@@ -7,11 +7,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.fusion_tree.FusionTreeResult
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentFusionTreeGraphLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree.GraphTreeNode
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.HttpResponse
 import unnamed.ToastUtils
-import unnamed.TreeNode
+import unnamed.ScreenUtils
 
 class GuideFusionTreeGraphFragmentRequestRootTreeDataCallback(
     private val fragment: GuideFusionTreeGraphFragment,
@@ -21,7 +22,7 @@ class GuideFusionTreeGraphFragmentRequestRootTreeDataCallback(
 
     override fun handleResponse(response: HttpResponse<BaseResponseData<FusionTreeResultModel>>) {
         val binding: FragmentFusionTreeGraphLayoutBinding = fragment.vb
-        val treeNodes: MutableList<TreeNode> = fragment.treeNodes
+        val treeNodes: MutableList<GraphTreeNode> = fragment.treeNodes
         val data = response.value?.data ?: return
         val list: List<List<FusionTreeResultItem>> = data.list
 
@@ -34,8 +35,8 @@ class GuideFusionTreeGraphFragmentRequestRootTreeDataCallback(
         val dataAll = fragment.buildNodes(list)
 
         // The root is given imageCount 0 and isXw false, so it never has alternatives.
-        val guides = arrayOf<TreeNode>(
-            TreeNode(
+        val guides = arrayOf<GraphTreeNode>(
+            GraphTreeNode(
                 item.id ?: "",
                 item.name ?: "",
                 0,
@@ -60,9 +61,9 @@ class GuideFusionTreeGraphFragmentRequestRootTreeDataCallback(
         // this single root. The view starts shifted right by the screen width, then
         // clampTranslation pulls it back into range.
         binding.fusionTreeGraphView.post {
-            val screenWidth = getScreenWidthPx()
+            val screenWidth = ScreenUtils.getScreenWidth()
             val targetScale = treeNodes.size.toFloat() * 0.1F
-            getScreenHeightPx()
+            ScreenUtils.getScreenHeight()
             binding.fusionTreeGraphView.translationX = screenWidth.toFloat()
             binding.fusionTreeGraphView.translationY = 0f
             binding.fusionTreeGraphView.scale = targetScale

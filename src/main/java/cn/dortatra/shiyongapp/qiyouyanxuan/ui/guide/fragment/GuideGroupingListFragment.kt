@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelProvider
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideGroupingListAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDialogFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideGroupingListLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
 import unnamed.ClickAction
 import unnamed.DispatchingWrapper
-import unnamed.ResultMapper
 
 class GuideGroupingListFragment : BaseDialogFragment<FragmentGuideGroupingListLayoutBinding>() {
     lateinit var guideItemAdapter: GuideGroupingListAdapter
     lateinit var viewModel: GuideViewModel
-    val dataList = arrayListOf<Any>()
+    val dataList = arrayListOf<GuideItem>()
     var categoryId = ""
 
     /**
@@ -37,14 +37,8 @@ class GuideGroupingListFragment : BaseDialogFragment<FragmentGuideGroupingListLa
 
         val context = requireContext()
         guideItemAdapter = GuideGroupingListAdapter(context, dataList).apply {
-            mContext = context
             selectedId = "-1"
-            selectedList = emptyList()
             expanded = true
-            keyword = ""
-            resultMapper = ResultMapper(
-                25
-            )
         }
         binding.recyclerView.adapter = guideItemAdapter
         // Read from the host activity's intent; becomes "" when the activity or the extra is
