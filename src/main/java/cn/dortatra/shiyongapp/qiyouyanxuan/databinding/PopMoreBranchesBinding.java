@@ -34,7 +34,7 @@ public abstract class PopMoreBranchesBinding extends androidx.databinding.ViewDa
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
-  public final android.widget.LinearLayout contentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull

@@ -71,13 +71,12 @@ import unnamed.MainThreadTask
 import unnamed.MenuDataMapper
 import unnamed.MenuKeyProvider
 import unnamed.MoreBranchesActionCallback
-import unnamed.MoreBranchesPopup
+import unnamed.CompositeNodePopup
+import unnamed.CompositeNodeSelector
+import unnamed.CompositeNodeCallbackDispatcher
+import unnamed.SwitchHandler
 import unnamed.NodeMenuSelectHandler
 import unnamed.PopupItem
-import unnamed.PopupListCallback
-import unnamed.PopupNodeAction
-import unnamed.PopupNodeCallback
-import unnamed.PopupSelectCallback
 import unnamed.PostedTask
 import unnamed.GuideSearchPayload
 import unnamed.ResponseCallback
@@ -108,7 +107,7 @@ class GuideLookupCompositeResultActivity :
      */
     var nodeMenuPopup: DropdownListPopup? = null
     var tabLayoutMediator: TabLayoutMediator? = null
-    var morePopup: MoreBranchesPopup? = null
+    var morePopup: CompositeNodePopup? = null
     var searchDialogDismiss: Dismisser? = null
     var pendingSearchResponse = false
     var selectedNodeMenuSource: ResponseCallback? = null
@@ -701,7 +700,7 @@ class GuideLookupCompositeResultActivity :
 
         if (moreBranchNodes.isEmpty()) return
 
-        val popup = MoreBranchesPopup(this)
+        val popup = CompositeNodePopup(this)
         morePopup = popup
         popup.expandCallback = MoreBranchesActionCallback(this, 0)
         popup.nodeFilter = BranchCallback(this, 2)
@@ -736,12 +735,13 @@ class GuideLookupCompositeResultActivity :
         recyclerView.adapter = adapter
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-        adapter.expandListener = PopupNodeCallback(popup, 0)
-        adapter.stackListener = PopupSelectCallback(popup, 0)
-        adapter.nodeLongListener = PopupNodeAction(popup, 7)
-        adapter.moreBranchesListener = PopupSelectCallback(popup, 1)
-        adapter.switchListener = PopupNodeCallback(popup, 1)
-        adapter.nodeListener = PopupListCallback(4, recyclerView, popup)
+        // Expand marks toggle the row's children; the stacked badge goes to collapseCallback
+        // (switch popup), the more-branches badge to expandCallback, and a row tap to nodeFilter
+        // with the row as anchor (the node menu).
+        adapter.expandListener = CompositeNodeSelector(popup, 1)
+        adapter.stackListener = CompositeNodeCallbackDispatcher(popup, 0)
+        adapter.moreBranchesListener = CompositeNodeSelector(popup, 0)
+        adapter.nodeListener = SwitchHandler(4, recyclerView, popup)
 
         popup.refresh()
 

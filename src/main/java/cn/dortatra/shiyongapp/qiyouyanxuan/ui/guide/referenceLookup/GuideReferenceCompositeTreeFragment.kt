@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.DispatchAction
 import unnamed.ApiHolder
 import unnamed.Dismisser
 import unnamed.DropdownListPopup
@@ -90,7 +91,8 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 // Any previous recipe dialog is dismissed before a new one replaces it.
                 recipeDialog?.dismiss()
                 recipeDialog = Dismisser(requireActivity(), mixId, "recipe").apply {
-                    onSelect = { model ->
+                    dismissAction = DispatchAction(15, this@GuideReferenceCompositeTreeFragment, this)
+                    selectionCallback = { model ->
                         selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
                         updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
                     }

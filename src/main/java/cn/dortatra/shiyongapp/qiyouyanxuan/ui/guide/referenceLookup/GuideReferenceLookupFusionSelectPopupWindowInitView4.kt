@@ -18,6 +18,7 @@ class GuideReferenceLookupFusionSelectPopupWindowInitView4(val popupWindow: Dism
             is GroupHeader -> 4
             is GroupFooter -> 4
             is GuideSelectEvent -> 1
+            else -> 1
         }
     }
 

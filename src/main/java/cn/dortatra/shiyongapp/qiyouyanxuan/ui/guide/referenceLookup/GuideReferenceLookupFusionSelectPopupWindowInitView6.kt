@@ -33,7 +33,7 @@ class GuideReferenceLookupFusionSelectPopupWindowInitView6(val popupWindow: Dism
             popupWindow.selectedIndex = targetIndex
             popupWindow.titleAdapter.selectedPosition = targetIndex
             popupWindow.titleAdapter.notifyDataSetChanged()
-            popupWindow.binding.rvLeftTitle.scrollToPosition(popupWindow.selectedIndex)
+            popupWindow.binding.tagList.scrollToPosition(popupWindow.selectedIndex)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiHolder
 import unnamed.DispatchAction
 import unnamed.GuideReferenceLookupPopup
-import unnamed.GuideSearchPopup
+import unnamed.Dismisser
 import unnamed.JsonUtils
 import unnamed.MainThreadTask
 import unnamed.ObjectHolder
@@ -35,7 +35,7 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
     var selectedGroupId: Int? = null
     var selectedGroupName: String = "默认"
     var quantity: String = "1"
-    var calculatorPopup: GuideSearchPopup? = null
+    var calculatorPopup: Dismisser? = null
     var awaitingSearchResults: Boolean = false
 
     override fun getLayoutId(): Int = R.layout.fragment_guide_reference_lookup_recipe_layout
@@ -117,11 +117,11 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
                 // Any earlier search popup is dismissed first, so at most one is open; onRelease
                 // dismisses it too.
                 calculatorPopup?.dismiss()
-                val popup = GuideSearchPopup(requireActivity(), mixId, "calculator")
-                popup.selectListener = RecipeCallback(this, 2)
-                popup.actionListener = DispatchAction(17, this, popup)
+                val popup = Dismisser(requireActivity(), mixId, "calculator")
+                popup.selectionCallback = RecipeCallback(this, 2)
+                popup.dismissAction = DispatchAction(17, this, popup)
                 calculatorPopup = popup
-                popup.noTargetSelected = selectedTargets.isEmpty()
+                popup.emptyState = selectedTargets.isEmpty()
                 calculatorPopup?.show()
             }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGuideReferenceLookupUsageLayoutBinding
+import unnamed.DispatchAction
 import unnamed.ActivityPopupWindow
 import unnamed.Dismisser
 import unnamed.GuideSearchPayload
@@ -245,18 +246,16 @@ class GuideReferenceUsageFragment :
             mixId,
             "guide_use"
         )
-        newPicker.callBack = {
-            awaitingSearchResult = true
-        }
-        newPicker.onCheckedCallback = {
+        newPicker.dismissAction = DispatchAction(18, this, newPicker)
+        newPicker.selectionCallback = {
             awaitingSearchResult = false
-            setTarget(it.first.copy(number = "1"))
+            setTarget(it.copy(number = "1"))
             refreshSlotViews()
             styleButton(binding.tvSubmit, hasValidTargets())
         }
         picker = newPicker
         // True for both a null slot and a model without an id.
-        picker?.isEmptySlot = targetModel?.id.isNullOrEmpty()
+        picker?.emptyState = targetModel?.id.isNullOrEmpty()
         picker?.show()
     }
 
