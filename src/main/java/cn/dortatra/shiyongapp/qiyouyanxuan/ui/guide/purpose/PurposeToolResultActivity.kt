@@ -36,19 +36,17 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ApiCallback
 import unnamed.DimenUtils
 import unnamed.FilterOptionsPopup
-import unnamed.FilterPopup
 import unnamed.HttpResult
 import unnamed.JsonUtils
 import unnamed.ApiHolder
 import unnamed.SharePopup
-import unnamed.SortPopup
 import unnamed.SyncScrollManager
 import unnamed.ToastHelper
 import unnamed.loadImage
 import unnamed.loadRoundedImage
 
 class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultLayoutBinding>() {
-    private var sortPopup: SortPopup? = null
+    private var sortPopup: FilterOptionsPopup? = null
     private var loadedCount = 0
     private var shareView: SharePurposeToolResultResultsView? = null
     private var gameInfo: GameInfo? = null
@@ -60,7 +58,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     private lateinit var purposeHeaderAdapter: PurposeHeaderAdapter
     private var tableAdapter: TableAdapter? = null
     private var tableShareAdapter: TableShareAdapter? = null
-    private var filterPopup: FilterPopup? = null
+    private var filterPopup: FilterOptionsPopup? = null
     private val shareItems = ArrayList<ListItem>()
     private val headerCategories = ArrayList<CategoryInfo>()
     private val resultList = ArrayList<ListItem>()
@@ -436,29 +434,22 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
 
         // The null checks keep each popup and its listeners from being created twice.
         if (filterPopup == null) {
-            filterPopup = FilterPopup(this, this, filterItems)
-            filterPopup?.popupAlignment = { }
-            // A filter change restarts from page 1. The filter value itself arrives through
-            // updateDataListener and is sent with the next request.
-            filterPopup?.itemClickListener = { _, _, _, _, _ ->
+            // The filter bar's dropdown (lazyPopup) is the filter popup: a picked option becomes
+            // the filter sent with the next request, which restarts from page 1.
+            filterPopup = lazyPopup
+            lazyPopup.onSelect = { option ->
+                filter = option.value ?: ""
                 page = 1
                 loadFilteredData()
-            }
-            //更新数据
-            filterPopup?.updateDataListener = { value ->
-                filter = value ?: ""
             }
         }
 
         if (sortPopup == null) {
-            sortPopup = SortPopup(this, this, sortOptions)
-            sortPopup?.popupAlignment = { }
-            // 设置条目点击事件监听
-            sortPopup?.itemClickListener = { _, _, _, _, _ ->
+            sortPopup = FilterOptionsPopup(this)
+            sortPopup?.onSelect = { _ ->
                 page = 1
                 loadFilteredData()
             }
-            sortPopup?.popupCloseListener = { }
         }
     }
 
