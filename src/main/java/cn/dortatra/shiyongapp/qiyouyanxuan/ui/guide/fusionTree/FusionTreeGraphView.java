@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.graphics.RectF;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -18,6 +19,8 @@ import android.view.ViewConfiguration;
 import android.widget.OverScroller;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,10 +30,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.FusionTreeImageTarget;
 import unnamed.ModeGestureListener;
 import unnamed.NodeCallback;
-import unnamed.ScaleListener;
 import unnamed.ScrollBounds;
 import unnamed.TouchPoint;
 import unnamed.TreeNodeView;
@@ -41,7 +42,8 @@ import unnamed.Utils;
  * right, joined by lines. The content can be panned (drag, fling), zoomed (pinch, double tap
  * fits it back) and saved as one bitmap. A node with alternatives carries a switch badge, a node
  * with children an expand mark; taps on them are told to onNodeSwitchClick / toggle the node.
- * The gestures themselves are handled by ModeGestureListener kind 5 and ScaleListener kind 0.
+ * Taps, drags, flings and double taps are handled by ModeGestureListener kind 5; pinches by
+ * {@link PinchListener}.
  */
 public class FusionTreeGraphView extends View {
     /** Kept for the gesture listener, which reads it on a double tap. */
@@ -104,7 +106,7 @@ public class FusionTreeGraphView extends View {
         scroller = new OverScroller(context);
         minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity();
         gestureDetector = new GestureDetector(context, new ModeGestureListener(this, 5));
-        scaleDetector = new ScaleGestureDetector(context, new ScaleListener(this, 0));
+        scaleDetector = new ScaleGestureDetector(context, new PinchListener());
 
         cardPaint.setColor(Color.WHITE);
         cardPaint.setShadowLayer(dp(2), 0, dp(1), 0x22000000);
@@ -416,14 +418,64 @@ public class FusionTreeGraphView extends View {
         canvas.drawText(text, box.centerX(), box.centerY() - textBounds.exactCenterY(), badgeTextPaint);
     }
 
-    /** Starts one bitmap load per icon url; the target caches it and redraws the view. */
-    private void requestIcon(String url) {
+    /** Starts one bitmap load per icon url; the loaded bitmap is cached and the view redrawn. */
+    private void requestIcon(final String url) {
         if (TextUtils.isEmpty(url) || pendingIconLoads.contains(url) || bitmapCache.containsKey(url)) {
             return;
         }
         pendingIconLoads.add(url);
         int size = (int) iconSize;
-        FusionTreeImageTarget target = new FusionTreeImageTarget(this, url, size, size);
-        Glide.with(getContext()).asBitmap().load(url).into((com.bumptech.glide.request.target.Target) target);
+        Glide.with(getContext()).asBitmap().load(url).into(new CustomTarget<Bitmap>(size, size) {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                bitmapCache.put(url, resource);
+                pendingIconLoads.remove(url);
+                postInvalidate();
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                // Only dropped from the pending set: no bitmap is cached, the card stays iconless.
+                pendingIconLoads.remove(url);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                pendingIconLoads.remove(url);
+            }
+        });
+    }
+
+    /**
+     * Pinch zoom around the gesture focus, between fitScale and maxScale; running flings are
+     * stopped while it lasts.
+     */
+    private final class PinchListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+        @Override
+        public boolean onScaleBegin(ScaleGestureDetector detector) {
+            animating = true;
+            cancelAnimations();
+            return true;
+        }
+
+        @Override
+        public boolean onScale(ScaleGestureDetector detector) {
+            float oldScale = scale;
+            scale = Utils.clampFloat(detector.getScaleFactor() * oldScale, fitScale, maxScale);
+            float ratio = oldScale == 0f ? 1f : scale / oldScale;
+            float focusX = detector.getFocusX();
+            float focusY = detector.getFocusY();
+            // Keeps the focus point fixed on screen.
+            translationX = focusX - (focusX - translationX) * ratio;
+            translationY = focusY - (focusY - translationY) * ratio;
+            constrainTranslation();
+            invalidate();
+            return true;
+        }
+
+        @Override
+        public void onScaleEnd(ScaleGestureDetector detector) {
+            animating = false;
+        }
     }
 }
