@@ -22,7 +22,7 @@ class DragSelectTouchListener(private val select: Boolean, private val fragment:
      * Lazy, so binding is read on first use, not at construction.
      */
     private val touchSlop by lazy {
-        val list = if (select) fragment.binding.secondaryRecyclerView else fragment.binding.primaryRecyclerView
+        val list = if (select) fragment.binding.rvTable else fragment.binding.rvList
         ViewConfiguration.get(list.context).scaledTouchSlop
     }
 

@@ -71,7 +71,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
     var isDragSelecting: Boolean = false
     val visitedPositions = LinkedHashSet<Int>()
     var pendingView: RecyclerView? = null
-    var pendingRunnable: DelayedRunnable? = null
+    var pendingRunnable: Runnable? = null
 
     var page = 1
     var isScrolling = false

@@ -19,7 +19,7 @@ class InitListener3(private val fragment: GameGuideViewListFragment) : RecyclerV
     /**
      * Read eagerly, so binding must be usable when this listener is built.
      */
-    private val touchSlop = ViewConfiguration.get(fragment.binding.primaryRecyclerView.context).scaledTouchSlop
+    private val touchSlop = ViewConfiguration.get(fragment.binding.rvList.context).scaledTouchSlop
 
     override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
         val fragment = this.fragment
@@ -27,7 +27,7 @@ class InitListener3(private val fragment: GameGuideViewListFragment) : RecyclerV
         if (fragment.canDragSelect(false)) return false
         if (fragment.isDragSelecting) return false
 
-        val refreshing = fragment.isRefreshing
+        val refreshing = fragment.isRefreshing()
         // Matches the raw action; secondary-pointer events reach else and return false.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -69,7 +69,7 @@ class InitListener3(private val fragment: GameGuideViewListFragment) : RecyclerV
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 一次手势结束后恢复外层拦截
-                val handled = horizontalDrag && !fragment.isRefreshing
+                val handled = horizontalDrag && !fragment.isRefreshing()
                 GameGuideViewListFragment.setParentsDisallowIntercept(rv, false)
                 if (handled) {
                     fragment.setPagerInputEnabled(true)

@@ -19,7 +19,7 @@ class InitListener4(private val fragment: GameGuideViewListFragment) : RecyclerV
     /**
      * Read eagerly, so binding must be usable at construction.
      */
-    private val touchSlop = ViewConfiguration.get(fragment.binding.secondaryRecyclerView.context).scaledTouchSlop
+    private val touchSlop = ViewConfiguration.get(fragment.binding.rvTable.context).scaledTouchSlop
 
     override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
         val fragment = this.fragment
@@ -27,7 +27,7 @@ class InitListener4(private val fragment: GameGuideViewListFragment) : RecyclerV
         if (fragment.canDragSelect(true)) return false
         if (fragment.isDragSelecting) return false
 
-        val refreshing = fragment.isRefreshing
+        val refreshing = fragment.isRefreshing()
         // Raw action, so secondary-pointer events fall to else.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -69,7 +69,7 @@ class InitListener4(private val fragment: GameGuideViewListFragment) : RecyclerV
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 一次手势结束后恢复外层拦截
-                val handled = horizontalDrag && !fragment.isRefreshing
+                val handled = horizontalDrag && !fragment.isRefreshing()
                 GameGuideViewListFragment.setParentsDisallowIntercept(rv, false)
                 if (handled) {
                     fragment.setPagerInputEnabled(true)
