@@ -21,12 +21,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
+import unnamed.MultiCallback
 import unnamed.ActivityPopupWindow
 import unnamed.ApiHolder
 import unnamed.AppNavigator
 import unnamed.AppPrefs
 import unnamed.CollectionUtils
-import unnamed.DispatchCallback
+import unnamed.ResponseCallbackAdapter
 import unnamed.FusionTreeSearchPopup
 import unnamed.JsonUtils
 import unnamed.ResponseForwarder
@@ -45,8 +46,8 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
         const val DEFAULT_INT = 0
     }
 
-    private var adapter: GameDetailCalculatorToolAdapter? = null
-    private var selectedGuide: GuideInfoModel? = null
+    var adapter: GameDetailCalculatorToolAdapter? = null
+    var selectedGuide: GuideInfoModel? = null
     private var fusionTreeItem: FusionTreeItem? = null
     private var gameInfo: GameInfo? = null
     private var popup: FusionTreeSearchPopup? = null
@@ -94,14 +95,6 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
         adapter?.onItemClickListener = { _, position ->
             selectedGuide = historyList[position]
             saveHistoryAndNavigate()
-        }
-        popup?.onSearchListener = { searchKey, isVideo ->
-            popup?.popupWindow?.dismiss()
-            FusionTreeSearchActivity.jumpToFusionTreeSearchActivity(
-                SerializablePair("mixId", mixId),
-                SerializablePair("searchKey",searchKey),
-                SerializablePair("isVideo",isVideo)
-            )
         }
     }
 
@@ -200,10 +193,10 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
                 adapter?.notifyDataSetChanged()
             }
         }
-        ApiHolder.apiService?.guideViews(ids)?.enqueue(DispatchCallback(response, 19))
+        ApiHolder.apiService?.guideViews(ids)?.enqueue(ResponseCallbackAdapter(response, 0))
     }
 
-    private fun saveHistoryAndNavigate() {
+    fun saveHistoryAndNavigate() {
         // Matching by id moves an already listed guide to the front instead of listing it twice.
         val firstIndex = historyList.indexOfFirst { it.id == selectedGuide?.id }
         if (firstIndex != -1) {
@@ -244,6 +237,8 @@ class FusionTreeActivity : BaseBindingActivity<ActivityFusionTreeLayoutBinding>(
         // The popup is built once and reused across initData calls.
         if (popup == null) {
             popup = FusionTreeSearchPopup(this,this,mixId)
+            // A guide picked in the popup becomes selectedGuide and is opened (saveHistoryAndNavigate).
+            popup?.searchCallback = MultiCallback(this, 0)
         }
         //query game detail
         requestGameToolMixTool()

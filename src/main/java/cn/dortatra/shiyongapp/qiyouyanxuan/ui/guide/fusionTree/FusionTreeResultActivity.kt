@@ -80,11 +80,9 @@ class FusionTreeResultActivity : BaseBindingActivity<ActivityFusionTreeResultLay
 
         binding.rvHeader.layoutManager = LinearLayoutManager(binding.rvHeader.context, RecyclerView.HORIZONTAL, false)
         headerAdapter = GuideFusionTreeHeaderAdapter(roots).apply {
-            setListener(
-                MultiTypeHolder(
-                    this,
-                    this@FusionTreeResultActivity, 25, false
-                )
+            listener = MultiTypeHolder(
+                this,
+                this@FusionTreeResultActivity, 25, false
             )
         }
         binding.rvHeader.adapter = headerAdapter

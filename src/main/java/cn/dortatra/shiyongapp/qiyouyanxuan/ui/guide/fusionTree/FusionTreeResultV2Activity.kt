@@ -55,7 +55,7 @@ class FusionTreeResultV2Activity : BaseBindingActivity<ActivityFusionTreeResultV
 
         binding.rvHeader.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         headerAdapter = GuideFusionTreeHeaderAdapter(roots).apply {
-            setListener(MultiTypeHolder(this, this@FusionTreeResultV2Activity, 26, false))
+            listener = MultiTypeHolder(this, this@FusionTreeResultV2Activity, 26, false)
         }
         binding.rvHeader.adapter = headerAdapter
         binding.viewPager.isUserInputEnabled = false
