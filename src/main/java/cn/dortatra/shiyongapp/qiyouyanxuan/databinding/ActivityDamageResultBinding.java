@@ -24,59 +24,6 @@ public abstract class ActivityDamageResultBinding extends ViewDataBinding {
 
   public final LayoutDamageResultTitleBarBinding titleBarLayout;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.TextView pokemonNameText;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.TextView moveNameText;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout actionGroup;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.ImageView sideImage;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout attackerMoves;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout defenderMoves;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.TextView conclusionText;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.TextView damageRangeText;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.TextView multiHitText;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.TextView koText;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout koLayout;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout damageRangeLayout;
-
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout modifierLayout;
-
-
   public ActivityDamageResultBinding(DataBindingComponent _bindingComponent, View _root,
       ViewDamageResultActionBinding actionBinding,
       ViewDamageResultAnalysisBinding analysisBinding,
@@ -89,19 +36,6 @@ public abstract class ActivityDamageResultBinding extends ViewDataBinding {
     this.analysisBinding = analysisBinding;
     this.pokemonBinding = pokemonBinding;
     this.titleBarLayout = titleBarLayout;
-    this.pokemonNameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.pokemon_name_text);
-    this.moveNameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_name_text);
-    this.actionGroup = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.action_group);
-    this.sideImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.side_image);
-    this.attackerMoves = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_moves);
-    this.defenderMoves = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_moves);
-    this.conclusionText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.conclusion_text);
-    this.damageRangeText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.damage_range_text);
-    this.multiHitText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.multi_hit_text);
-    this.koText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ko_text);
-    this.koLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ko_layout);
-    this.damageRangeLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.damage_range_layout);
-    this.modifierLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.modifier_layout);
   }
 
   public abstract void setListener(@Nullable View.OnClickListener Listener);

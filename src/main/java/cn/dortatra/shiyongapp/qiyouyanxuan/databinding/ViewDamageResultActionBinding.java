@@ -37,6 +37,31 @@ public abstract class ViewDamageResultActionBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView4;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView pokemonNameText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView moveNameText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout actionGroup;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView sideImage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout attackerMoves;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout defenderMoves;
+
+
   protected ViewDamageResultActionBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView3, LinearLayout linearLayout2, LinearLayout linearLayout7,
       LinearLayout linearLayout8, TextView textView6, TextView textView4) {
@@ -47,6 +72,12 @@ public abstract class ViewDamageResultActionBinding extends ViewDataBinding {
     this.linearLayout8 = linearLayout8;
     this.textView6 = textView6;
     this.textView4 = textView4;
+    this.pokemonNameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.pokemon_name_text);
+    this.moveNameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.move_name_text);
+    this.actionGroup = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.action_group);
+    this.sideImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.side_image);
+    this.attackerMoves = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.attacker_moves);
+    this.defenderMoves = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.defender_moves);
   }
 
   @NonNull

@@ -50,6 +50,27 @@ public abstract class ViewDamageResultAnalysisBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.LinearLayout modifierLayout;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView damageRangeText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView multiHitText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView koText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout koLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout damageRangeLayout;
+
+
 
   protected ViewDamageResultAnalysisBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout modifierContainer, LinearLayout linearLayout2, LinearLayout linearLayout3,
@@ -66,6 +87,11 @@ public abstract class ViewDamageResultAnalysisBinding extends ViewDataBinding {
     this.textView4 = textView4;
     this.conclusionText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.conclusion_text);
     this.modifierLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.modifier_layout);
+    this.damageRangeText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.damage_range_text);
+    this.multiHitText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.multi_hit_text);
+    this.koText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ko_text);
+    this.koLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ko_layout);
+    this.damageRangeLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.damage_range_layout);
   }
 
   @NonNull
