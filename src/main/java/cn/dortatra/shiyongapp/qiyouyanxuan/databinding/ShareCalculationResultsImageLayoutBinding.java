@@ -61,6 +61,27 @@ public abstract class ShareCalculationResultsImageLayoutBinding extends ViewData
   @Bindable
   protected View.OnClickListener onCallback;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconImage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView numberText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView nameText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View divider;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView headerImage;
+
+
   protected ShareCalculationResultsImageLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, LayoutEmptyBinding emptyLayout, RelativeLayout emptyContainer,
       FrameLayout rootLayout, ImageView imageView, ImageView iconView, RecyclerView recyclerView,
@@ -78,6 +99,11 @@ public abstract class ShareCalculationResultsImageLayoutBinding extends ViewData
     this.textView12 = textView12;
     this.titleText = titleText;
     this.secondText = secondText;
+    this.iconImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_image);
+    this.numberText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.number_text);
+    this.nameText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.name_text);
+    this.divider = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.divider);
+    this.headerImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_image);
   }
 
   @Nullable

@@ -72,6 +72,43 @@ public abstract class ShareFusionTreeResultsImageLayoutBinding extends ViewDataB
   @Bindable
   protected View.OnClickListener onCallback;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout footerLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivTargetIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvTargetName;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout amountLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvAmount;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvProductType;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLevel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout filterInfoLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+
   protected ShareFusionTreeResultsImageLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, RelativeLayout emptyContainer, FrameLayout frameLayout11, ImageView imageView,
       ImageView imageView10, LinearLayout linearLayout14, RecyclerView recyclerView,
@@ -94,6 +131,15 @@ public abstract class ShareFusionTreeResultsImageLayoutBinding extends ViewDataB
     this.textView15 = textView15;
     this.textView9 = textView9;
     this.textView17 = textView17;
+    this.footerLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.footer_layout);
+    this.ivTargetIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_target_icon);
+    this.tvTargetName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_target_name);
+    this.amountLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.amount_layout);
+    this.tvAmount = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_amount);
+    this.tvProductType = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_product_type);
+    this.tvLevel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_level);
+    this.filterInfoLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.filter_info_layout);
+    this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
   }
 
   @Nullable

@@ -26,6 +26,15 @@ public abstract class ShareGuideDetailImageLayoutBinding extends ViewDataBinding
     public final TextView textView;
     public final TextView textView2;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout shareRoot;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout imageContainer;
+
+
     public ShareGuideDetailImageLayoutBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayout imageView2, LinearLayout imageView,
         NestedScrollView scrollView, TextView textView, TextView textView2) {
@@ -35,7 +44,9 @@ public abstract class ShareGuideDetailImageLayoutBinding extends ViewDataBinding
         this.scrollView = scrollView;
         this.textView = textView;
         this.textView2 = textView2;
-    }
+    this.shareRoot = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_root);
+    this.imageContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_container);
+  }
 
     @NonNull
     public static ShareGuideDetailImageLayoutBinding inflate(@NonNull LayoutInflater inflater,

@@ -56,6 +56,23 @@ public abstract class ShareReferenceLookupRecipeResultLayoutBinding extends View
   @Bindable
   protected View.OnClickListener onClick;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivGuideIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvGuideName;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLevel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout shareContent;
+
+
   protected ShareReferenceLookupRecipeResultLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, FrameLayout frameLayout9, ImageView rightImage, ImageView imageView8,
       RecyclerView recyclerView, LinearLayout imageView, NestedScrollView nestedScrollView2,
@@ -71,6 +88,10 @@ public abstract class ShareReferenceLookupRecipeResultLayoutBinding extends View
     this.textView12 = textView12;
     this.textView11 = textView11;
     this.textView10 = textView10;
+    this.ivGuideIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_guide_icon);
+    this.tvGuideName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_guide_name);
+    this.tvLevel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_level);
+    this.shareContent = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_content);
   }
 
   @Nullable

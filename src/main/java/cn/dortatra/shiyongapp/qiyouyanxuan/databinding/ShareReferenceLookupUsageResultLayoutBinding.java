@@ -30,11 +30,17 @@ public abstract class ShareReferenceLookupUsageResultLayoutBinding extends ViewD
   /**
    * Argument order is root, linearLayout, component, recyclerView, and callers must follow it.
    */
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout contentView;
+
   public ShareReferenceLookupUsageResultLayoutBinding(View _root, LinearLayout linearLayout,
       DataBindingComponent _bindingComponent, RecyclerView recyclerView) {
     super((Object) _bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.linearLayout = linearLayout;
+    this.contentView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_view);
   }
 
     @NonNull

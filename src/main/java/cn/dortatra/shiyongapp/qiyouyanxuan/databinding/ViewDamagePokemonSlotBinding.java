@@ -76,6 +76,39 @@ public abstract class ViewDamagePokemonSlotBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.view.View selectButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View headerBackground;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View headerBar;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView sideLabel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout infoRow;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout detailContainer;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View placeholderRow;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View extraDivider;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View pickerAnchor;
+
+
 
   protected ViewDamagePokemonSlotBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout hpGroupLayout, ImageView firstTypeIcon, ImageView secondTypeIcon,
@@ -102,6 +135,14 @@ public abstract class ViewDamagePokemonSlotBinding extends ViewDataBinding {
     this.sideImage = sideImage;
     this.imageView6 = imageView6;
     this.selectButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.select_button);
+    this.headerBackground = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_background);
+    this.headerBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.header_bar);
+    this.sideLabel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.side_label);
+    this.infoRow = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.info_row);
+    this.detailContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.detail_container);
+    this.placeholderRow = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.placeholder_row);
+    this.extraDivider = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.extra_divider);
+    this.pickerAnchor = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.picker_anchor);
   }
 
   @NonNull

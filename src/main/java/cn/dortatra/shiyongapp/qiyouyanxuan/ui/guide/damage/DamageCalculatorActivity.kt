@@ -407,19 +407,19 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         val isAttacker = side == DamageSide.ATTACKER
         itemBinding.headerBackground.setBackgroundResource(if (isAttacker) R.drawable.bg_damage_slot_header_red else R.drawable.bg_damage_slot_header_blue)
         itemBinding.headerBar.setBackgroundResource(if (isAttacker) R.drawable.bg_damage_slot_status_red else R.drawable.bg_damage_slot_status_blue)
-        itemBinding.sideIcon.setImageResource(if (isAttacker) R.drawable.ic_qmui_icon_award_entrance_8 else R.drawable.ic_qmui_icon_award_entrance_12)
+        itemBinding.sideImage.setImageResource(if (isAttacker) R.drawable.ic_qmui_icon_award_entrance_8 else R.drawable.ic_qmui_icon_award_entrance_12)
         itemBinding.sideLabel.setText(if (isAttacker) R.string.damage_slot_attacker else R.string.damage_slot_defender)
         val emptyVisible = if (slot.isEmpty) View.VISIBLE else View.GONE
         val filledVisible = if (slot.isEmpty) View.GONE else View.VISIBLE
         itemBinding.sideLabel.typeface = if (slot.isEmpty) TypefaceProvider.getBoldTypeface() else TypefaceProvider.getRegularTypeface()
         itemBinding.sideLabel.visibility = emptyVisible
-        itemBinding.iconView.visibility = filledVisible
+        itemBinding.iconImage.visibility = filledVisible
         itemBinding.nameText.visibility = filledVisible
         itemBinding.infoRow.visibility = filledVisible
         val build = slot.build
         if (build == null) {
             itemBinding.detailContainer.visibility = View.GONE
-            itemBinding.itemIcon.visibility = View.GONE
+            itemBinding.itemImage.visibility = View.GONE
             itemBinding.placeholderRow.visibility = View.GONE
             return
         }
@@ -450,7 +450,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         } ?: ApiClient.getAbility(build.abilityId)?.name
         val nature = ApiClient.getNature(build.natureId)?.name
         val item = ApiClient.getItem(build.itemId)
-        loadImage(itemBinding.iconView, pokemon?.icon)
+        loadImage(itemBinding.iconImage, pokemon?.icon)
         itemBinding.nameText.text = pokemon?.name.orEmpty()
         val hasNature = !nature.isNullOrEmpty()
         val hasAbility = !ability.isNullOrEmpty()
@@ -466,8 +466,8 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         // This overrides the filledVisible value set above, so a built slot with no nature,
         // ability or item hides the row.
         itemBinding.infoRow.visibility = if (hasNature || hasAbility || hasItem) View.VISIBLE else View.GONE
-        itemBinding.itemIcon.visibility = if (hasItem) View.VISIBLE else View.GONE
-        loadImage(itemBinding.itemIcon, item?.icon)
+        itemBinding.itemImage.visibility = if (hasItem) View.VISIBLE else View.GONE
+        loadImage(itemBinding.itemImage, item?.icon)
         DamageSlotBinder.bindTypeIcons(itemBinding, types, typeIcons)
     }
 

@@ -122,9 +122,9 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 // The category list on the share image is hidden when no category has progress
                 // above zero.
                 if (filledCategories.isNotEmpty()) {
-                    sharePassportView?.shareBinding?.secondRecyclerView?.visibility = View.VISIBLE
+                    sharePassportView?.shareBinding?.recyclerView2?.visibility = View.VISIBLE
                 } else {
-                    sharePassportView?.shareBinding?.secondRecyclerView?.visibility = View.GONE
+                    sharePassportView?.shareBinding?.recyclerView2?.visibility = View.GONE
                 }
 
                 sharePassportView?.post(DispatchRunnable6(this, 24))
@@ -215,14 +215,14 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
         immersionBar.init()
 
         sharePassportView = SharePassportView(this)
-        sharePassportView?.shareBinding?.firstRecyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        sharePassportView?.shareBinding?.recyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // Share adapters hold the filled lists directly, so those lists must be changed in place,
         // never replaced.
         sharePassportAdapter = GamePassportAdapter(this, filledForms)
-        sharePassportView?.shareBinding?.firstRecyclerView?.adapter = sharePassportAdapter
-        sharePassportView?.shareBinding?.secondRecyclerView?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
+        sharePassportView?.shareBinding?.recyclerView?.adapter = sharePassportAdapter
+        sharePassportView?.shareBinding?.recyclerView2?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         categoriesShareAdapter = GamePassportCategoriesShareAdapter(this, filledCategories)
-        sharePassportView?.shareBinding?.secondRecyclerView?.adapter = categoriesShareAdapter
+        sharePassportView?.shareBinding?.recyclerView2?.adapter = categoriesShareAdapter
 
         gamePassportAdapter = GamePassportAdapter(this, forms)
         // Vertical scrolling is turned off, so the form list never scrolls by itself.
