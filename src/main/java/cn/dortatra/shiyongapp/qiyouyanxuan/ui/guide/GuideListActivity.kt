@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -99,7 +100,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		loadCollectEntryTargets()
 
 		// 初始化显示加载动画
-		binding.loadingView.showLoading()
+		binding.loadingView.show()
 
 		// 加载游戏图鉴数据
 		guideViewModel?.gameToolGuideCategory(

@@ -24,39 +24,39 @@ class GameGuideViewListFragmentRequestPagingCallback(
         fragment.isScrolling = false
         fragment.vb.refreshLayout.finishRefresh()
         fragment.vb.refreshLayout.finishLoadMore(true)
-        fragment.vb.layoutEmpty2.finishRefresh()
-        fragment.vb.layoutEmpty2.finishLoadMore(true)
+        fragment.vb.tableRefreshLayout.finishRefresh()
+        fragment.vb.tableRefreshLayout.finishLoadMore(true)
         val mainModel: BaseResponseData<GuideCategoryListModel> = response.value
-        val model: GuideCategoryListModel = mainModel.data
+        val model: GuideCategoryListModel = mainModel.data ?: return
         val listData: ArrayList<GuideItem> = model.list
         val categoryId = model.category
         val gameId = model.gameInfo
         val groupMap = model.groups
         // An empty groups map keeps the adapter's current valueMap instead of clearing it.
         if (groupMap.isNotEmpty()) {
-            fragment.adapter?.valueMap = groupMap
+            fragment.listAdapter?.valueMap = groupMap
         }
         if (listData.isEmpty()) {
             fragment.vb.refreshLayout.finishLoadMoreWithNoMoreData()
-            fragment.vb.layoutEmpty2.finishLoadMoreWithNoMoreData()
+            fragment.vb.tableRefreshLayout.finishLoadMoreWithNoMoreData()
             return
         }
         when {
             fragment.currentStyle == "bigCard" -> {
                 data.addAll(listData)
-                fragment.adapter?.notifyDataSetChanged()
+                fragment.listAdapter?.notifyDataSetChanged()
             }
             fragment.currentStyle == "uBigCard" -> {
                 data.addAll(listData)
-                fragment.adapter?.notifyDataSetChanged()
+                fragment.listAdapter?.notifyDataSetChanged()
             }
             fragment.currentStyle == "smallCard" -> {
                 data.addAll(listData)
-                fragment.adapter?.notifyDataSetChanged()
+                fragment.listAdapter?.notifyDataSetChanged()
             }
             fragment.currentStyle == "tag" -> {
                 data.addAll(listData)
-                fragment.adapter?.notifyDataSetChanged()
+                fragment.listAdapter?.notifyDataSetChanged()
             }
             fragment.currentStyle == "table" -> {
                 fragment.secondaryItems.addAll(listData)
@@ -74,8 +74,8 @@ class GameGuideViewListFragmentRequestPagingCallback(
         fragment.isScrolling = false
         fragment.vb.refreshLayout.finishRefresh()
         fragment.vb.refreshLayout.finishLoadMore(true)
-        fragment.vb.layoutEmpty2.finishRefresh()
-        fragment.vb.layoutEmpty2.finishLoadMore(true)
+        fragment.vb.tableRefreshLayout.finishRefresh()
+        fragment.vb.tableRefreshLayout.finishLoadMore(true)
     }
 
 }

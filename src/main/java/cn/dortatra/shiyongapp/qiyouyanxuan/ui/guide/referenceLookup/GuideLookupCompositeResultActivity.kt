@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -498,14 +499,14 @@ class GuideLookupCompositeResultActivity :
         // The page-wide empty state is used only with at most one guide. With several guides the
         // tabs stay, so another route can be chosen.
         if (guideList.size <= 1 && routes.all { it.nodes.isEmpty() }) {
-            binding.loadingView.hide(null)
+            LoadingView.hide(binding.loadingView)
             binding.layoutEmpty.tvMessage.setText(R.string.reference_lookup_empty)
             binding.layoutEmpty.root.visibility = View.VISIBLE
             binding.tabLayout.visibility = View.GONE
             binding.viewPager.visibility = View.GONE
             binding.filterFrame.visibility = View.GONE
         } else {
-            binding.loadingView.hide(null)
+            LoadingView.hide(binding.loadingView)
             binding.layoutEmpty.root.visibility = View.GONE
             binding.tabLayout.visibility = if (guideList.size > 1 || routes.size > 1) View.VISIBLE else View.GONE
             binding.viewPager.visibility = View.VISIBLE

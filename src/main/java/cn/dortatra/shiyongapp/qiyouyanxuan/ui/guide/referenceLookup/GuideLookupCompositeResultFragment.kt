@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import android.content.Context
 import android.view.View
 
@@ -140,19 +141,19 @@ internal class GuideLookupCompositeResultFragment :
     fun applyPageState(state: PageState) {
         when (state) {
             PageState.CONTENT -> {
-                binding.loadingView.stopLoading(null)
+                LoadingView.hide(binding.loadingView)
                 binding.loadingView.visibility = View.GONE
                 binding.layoutEmpty.root.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
             }
             PageState.LOADING -> {
                 binding.loadingView.visibility = View.VISIBLE
-                binding.loadingView.startLoading()
+                binding.loadingView.show()
                 binding.layoutEmpty.root.visibility = View.GONE
                 binding.recyclerView.visibility = View.GONE
             }
             PageState.EMPTY -> {
-                binding.loadingView.stopLoading(null)
+                LoadingView.hide(binding.loadingView)
                 binding.loadingView.visibility = View.GONE
                 binding.layoutEmpty.tvEmpty.setText(R.string.guide_lookup_result_empty)
                 binding.layoutEmpty.root.visibility = View.VISIBLE

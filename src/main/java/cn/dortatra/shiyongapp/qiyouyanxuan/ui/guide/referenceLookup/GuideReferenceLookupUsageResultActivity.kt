@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.os.Handler
@@ -371,7 +372,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                     if (nonEmptyIndices.isEmpty()) {
                         showEmptyState()
                     } else {
-                        binding.loadingView.hide(null)
+                        LoadingView.hide(binding.loadingView)
                         binding.emptyLayout.root.visibility = View.GONE
                         binding.contentLayout.visibility = View.VISIBLE
                         binding.recyclerView.post(TaskRunnable5(25, this@GuideReferenceLookupUsageResultActivity, null))
@@ -559,7 +560,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
     fun showEmptyState() {
         binding.contentLayout.post(DispatchRunnable6(this, 29))
         binding.recyclerView.post(TaskRunnable5(25, this, defaultIndex))
-        binding.loadingView.hide(null)
+        LoadingView.hide(binding.loadingView)
         binding.emptyLayout.root.bringToFront()
         binding.emptyLayout.root.visibility = View.VISIBLE
         binding.emptyLayout.emptyTip.text = "未查询到相关用途，换个组合试试吧"
