@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fusionTree
 
+import unnamed.ActionDispatcher
 import unnamed.UiUtils
 import unnamed.SerializablePair
 import com.blankj.utilcode.util.ActivityUtils
@@ -202,7 +203,8 @@ class FusionTreeSearchActivity : BaseBindingActivity<ActivityGameDetailCalculato
         binding.resultList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.resultList.adapter = fusionTreeAdapter
         // Tapping any result closes this page.
-        fusionTreeAdapter?.clickListener = { finish() }
+        // Kind 3: a picked result is posted as funsionTreeSearchResults and this screen finishes.
+        fusionTreeAdapter?.clickListener = ActionDispatcher(this, 3)
         
         // 请求焦点，延迟250毫秒后弹出软键盘
         binding.etSearch.requestFocus()

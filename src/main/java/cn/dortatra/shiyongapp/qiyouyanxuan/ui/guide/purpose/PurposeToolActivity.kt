@@ -83,7 +83,7 @@ class PurposeToolActivity :
 
     var slotPopup: PurposeToolPopup? = null
     var categoryPopup: PurposeFilterPopup? = null
-    val collectGuides = ArrayList<GuideInfoModel>()
+    val collectGuides = ArrayList<GuideInfoModel?>()
     var collectAdapter: CollectRecyclerViewAdapter? = null
 
     // 选中的道具
