@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import android.content.Intent
+import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
@@ -492,6 +494,29 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
         private const val EXTRA_LEVEL_OPTIONS = "extra_level_options"
         private const val EXTRA_FILTER = "extra_filter"
         const val DEFAULT_LEVEL = "默认"
+
+        /**
+         * Opens the recipe result for target in the mix, with the amount, the level (its name and,
+         * when known, its group id) and the level options the screen may switch between.
+         */
+        fun openReferenceLookupResult(
+            context: Context,
+            mixId: String,
+            amount: String,
+            level: String,
+            target: GuideInfoModel,
+            levelGroupId: Int?,
+            levelOptions: ArrayList<GuideMaterialCalculatorGroup>,
+        ) {
+            val intent = Intent(context, GuideReferenceLookupRecipeResultActivity::class.java)
+            intent.putExtra(EXTRA_MIX_ID, mixId)
+            intent.putExtra(EXTRA_AMOUNT, amount)
+            intent.putExtra(EXTRA_LEVEL, level)
+            intent.putExtra(EXTRA_TARGET, target)
+            if (levelGroupId != null) intent.putExtra("extra_level_group_id", levelGroupId)
+            intent.putExtra(EXTRA_LEVEL_OPTIONS, levelOptions)
+            context.startActivity(intent)
+        }
 
         /**
          * This builds one selection per non-empty scheme. The default is the child whose obj.id

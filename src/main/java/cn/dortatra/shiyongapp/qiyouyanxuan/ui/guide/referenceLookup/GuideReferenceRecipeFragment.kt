@@ -41,7 +41,7 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
     override fun getLayoutId(): Int = R.layout.fragment_guide_reference_lookup_recipe_layout
 
     override fun initView() {
-        binding.p = this
+        binding.setClickListener(this)
         binding.optionCountView.setOnClickListener(this)
         binding.groupSelectView.setOnClickListener(this)
         setupRecyclerView(binding.modernRecyclerView)
@@ -57,7 +57,8 @@ class GuideReferenceRecipeFragment : GuideReferenceLookupBaseFragment<FragmentGu
         if (selectedTargets.isNotEmpty()) requestMaterialCalculator()
     }
 
-    override fun onGuideSelected(guide: GuideInfoModel) {
+    override fun onGuideSelected(guide: GuideInfoModel?) {
+        guide ?: return
         setSelectedTarget(guide)
     }
 
