@@ -70,6 +70,11 @@ public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends
   @androidx.annotation.NonNull
   public final android.view.View targetContentView;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout locationLayout;
+
+
 
   protected FragmentGuideReferenceLookupCompositeLayoutBinding(
       DataBindingComponent _bindingComponent, View _root, FrameLayout fifthTarget,
@@ -92,6 +97,7 @@ public abstract class FragmentGuideReferenceLookupCompositeLayoutBinding extends
     this.tvConfirm = tvConfirm;
     this.emptyTargetView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_target_view);
     this.targetContentView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.target_content_view);
+    this.locationLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.location_layout);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import android.content.SharedPreferences
 import android.graphics.Rect
 import android.os.Bundle
@@ -104,7 +105,7 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
         val listOf = GuideReferenceLookupTab.values().map {
             // Each page gets its own list, and only the page opened first receives the selected
             // targets. The others start empty.
-            val selectedTargets1 = arrayListOf<Any>()
+            val selectedTargets1 = arrayListOf<GuideInfoModel>()
             if (it.index == defaultTab) {
                 selectedTargets1.addAll(selectedTargets)
             }
@@ -128,7 +129,7 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val adapter = binding.viewPager.adapter as? ViewPager2Adapter
-                val fragment = adapter?.fragments?.getOrNull(position) as? GuideReferenceLookupBaseFragment
+                val fragment = adapter?.fragments?.getOrNull(position) as? GuideReferenceLookupBaseFragment<*>
                 fragment?.let { fragment->
                     fragment.onHistoryChanged()
                     fragment.loadHistory()
