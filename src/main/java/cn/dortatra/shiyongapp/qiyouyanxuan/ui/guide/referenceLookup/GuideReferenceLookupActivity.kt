@@ -41,7 +41,7 @@ import unnamed.ToastUtils
 class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceLookupLayoutBinding>(), View.OnClickListener {
     var mixId: String = ""
     var defaultTab: Int = GuideReferenceLookupTab.COMPOSITE_TREE.index
-    val selectedTargets: ArrayList<Any> = arrayListOf()
+    val selectedTargets: ArrayList<GuideInfoModel> = arrayListOf()
     var materialViewModel: GuideMaterialViewModel? = null
     var tabMediator: TabLayoutMediator? = null
     var overlayView: GuideLookupGuideOverlayView? = null
@@ -100,7 +100,7 @@ class GuideReferenceLookupActivity : BaseBindingActivity<ActivityGuideReferenceL
         val targets = intent.getSerializableExtra(GuideReferenceLookupActivity.EXTRA_SELECTED_TARGETS) as? ArrayList<Any>
         selectedTargets.clear()
         targets?.let {
-            selectedTargets.addAll(it)
+            selectedTargets.addAll(it.filterIsInstance<GuideInfoModel>())
         }
         val listOf = GuideReferenceLookupTab.values().map {
             // Each page gets its own list, and only the page opened first receives the selected
