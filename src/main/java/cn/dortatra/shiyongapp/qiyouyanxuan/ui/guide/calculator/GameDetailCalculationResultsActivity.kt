@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator
 
+import android.content.Intent
+import com.blankj.utilcode.util.ActivityUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
@@ -366,5 +368,17 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
         AnalyticsReporter.readFromPage()
         val log = AppCalculatorLog(eventCode, guideId, gameCode = gameId, gameName = name, targetId = guideTitle)
         LogManager.instance.saveLog(log) { count -> ScreenActionFunction(19).invoke(count) }
+    }
+
+    companion object {
+        /** Opens the results of calculator mixId for target guideId and the amount number. */
+        fun launch(mixId: String, guideId: String, number: String) {
+            val context = ActivityUtils.getTopActivity() ?: return
+            val intent = Intent(context, GameDetailCalculationResultsActivity::class.java)
+            intent.putExtra("mixId", mixId)
+            intent.putExtra("guideId", guideId)
+            intent.putExtra("number", number)
+            context.startActivity(intent)
+        }
     }
 }

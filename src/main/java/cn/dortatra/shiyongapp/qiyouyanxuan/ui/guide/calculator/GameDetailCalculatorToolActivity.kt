@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator
 
+import unnamed.ActivityPopupWindow
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.KeyboardUtil
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -28,6 +30,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
+import unnamed.ResponseCallbackAdapter
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
 import unnamed.AppNavigator
@@ -157,7 +160,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                 params,
                 ConfigMapTypeToken().type
             )
-        )?.enqueue(object : HttpResponseListenerImpl<BaseResponseData<MixInfoModel>>(lifecycle) {
+        )?.enqueue(ResponseCallbackAdapter(object : HttpResponseListenerImpl<BaseResponseData<MixInfoModel>>(lifecycle) {
             override fun handleResponse(result: HttpResult<BaseResponseData<MixInfoModel>>) {
                 val data = result.data
                 // A failure while reading the response or setting the title is logged instead of
@@ -173,7 +176,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
             override fun handleError(errMessage: String?) {
                 ToastUtils.showShortToast(errMessage)
             }
-        })
+        }, 0))
     }
 
     override fun getLayoutId() = R.layout.activity_game_detail_calculator_tool
@@ -239,7 +242,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
             val guideIds = historyList.map { it.id.orEmpty() }
 
             ApiHolder.apiService?.guideViews(guideIds)
-                ?.enqueue(object :
+                ?.enqueue(ResponseCallbackAdapter(object :
                     HttpResponseListenerImpl<BaseResponseData<ArrayList<GuideInfoModel>>>(lifecycle) {
                     override fun handleResponse(result: HttpResult<BaseResponseData<ArrayList<GuideInfoModel>>>) {
                         val models = result.data?.data
@@ -302,9 +305,9 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                     }
 
                     override fun handleError(errMessage: String?) {
-                        UiUtils.logE(errMessage)
+                        Log.e("GameCalculator", errMessage ?: "")
                     }
-                })
+                }, 0))
         }
 
         // The adapter wraps historyList itself, so in-place changes to that list need only a
@@ -443,10 +446,8 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                 )
                 toolPopup?.apply {
                     val popupWindow = this.popup
-                    popupWindow.showWithDefaults(focusable = true)
-                    // onDismiss is reassigned every time the popup is shown, so only dismissOnHide
-                    // stays attached.
-                    popupWindow.onDismiss = this::dismissOnHide
+                    // Shown from the bottom of the decor view, dimmed.
+                    ActivityPopupWindow.showWithDefaults(popupWindow, null, 0, false, true, 0, 1 or 2 or 16)
                 }
             }
 
@@ -461,7 +462,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
                 val id = mixId
                 // With no user info the shareCode parameter is sent empty. The link is still built
                 // and shared.
-                val shareCode = AppPrefs.userInfo()?.shareCode ?: ""
+                val shareCode = AppPrefs.getUserInfo()?.shareCode ?: ""
                 val url =
                     "https://web.calculator-share.example/calculator.html?id=$id&shareCode=$shareCode&type=resourceCalculator"
                 val appTypeList = arrayListOf<ShareAppType>(
@@ -562,7 +563,7 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
         // 判断是否是 EditText 以外的区域
         if (ev.action == MotionEvent.ACTION_DOWN) {//按下事件
             val focusView = currentFocus
-            if (InputMethodUtils.isTouchOutside(focusView, ev)) {
+            if (KeyboardUtil.isShouldHideKeyboard(focusView, ev)) {
                 // 隐藏软键盘
                 if (focusView?.windowToken != null) {
                     val imm =

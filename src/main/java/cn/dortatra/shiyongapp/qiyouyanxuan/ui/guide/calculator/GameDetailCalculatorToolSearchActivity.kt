@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator
 
+import android.content.Intent
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
 import android.view.View
@@ -15,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGameDetailCalcula
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.CollectionProgressSearchHistoryAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.FlowLayoutManager
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
@@ -237,6 +239,12 @@ class GameDetailCalculatorToolSearchActivity :
         ApiHolder.apiService?.gameToolMixSearch(mixId, map.toQueryMap())?.enqueue(ResponseCallbackAdapter(listener, 17))
     }
 
-    companion object
+    companion object {
+        /** Opens the target search of the calculator mixId from the activity on top. */
+        fun launch(mixId: String) {
+            val context = ActivityUtils.getTopActivity() ?: return
+            context.startActivity(Intent(context, GameDetailCalculatorToolSearchActivity::class.java).putExtra("mixId", mixId))
+        }
+    }
 
 }
