@@ -142,7 +142,7 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
                     selectedNature,
                     getCategoryName(),
                     { },
-                ).popup.show(window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
+                ).popup.showInternal(window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
             }
 
             R.id.submitBtn -> onConfirmClicked()
