@@ -429,8 +429,8 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         val ability = ApiClient.findAbility(draft?.abilityId)
         val item = ApiClient.findItem(draft?.itemId)
         val moveIds = draft?.moves ?: emptyList()
-        val moveObjects = ApiClient.resolveMoves(moveIds).associateBy { it.id }
-        val itemObjects = ApiClient.resolveGuideItems(moveIds).associateBy { it.id }
+        val moveObjects = ApiClient.moveItemsByIds(moveIds).filterIsInstance<DamageMove>().associateBy { it.id }
+        val itemObjects = ApiClient.guideItemsByIds(moveIds).filterIsInstance<GuideItem>().associateBy { it.id }
         val thunderText = getString(R.string.damage_thunder_effect)
         // Index 0 is the opening bracket and index 1 is the object replacement character that the
         // ImageSpan draws over. The label runs from 2 to length + 2, so a 4-char label gives a

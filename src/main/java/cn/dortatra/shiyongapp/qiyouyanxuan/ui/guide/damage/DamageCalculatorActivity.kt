@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcGuideModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -58,8 +61,8 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         fun buildStatSet(slot: DamageSlot): DamageStatSet {
             // An empty slot yields a default DamageStatSet without looking up a pokemon or nature.
             val build = slot.build ?: return DamageStatSet()
-            val pokemon = ApiClient.getPokemon(build.pokemonId)
-            val nature = ApiClient.getNature(build.natureId)
+            val pokemon = ApiClient.findPokemon(build.pokemonId)
+            val nature = ApiClient.findNature(build.natureId)
             return DamageStatCalculator.buildStats(pokemon, build.allocatedPoints, nature, build.stageLevels)
         }
 
@@ -183,9 +186,9 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         // Wrapped in runOnUiThread because the network callback may arrive off the main thread and
         // refreshUi touches views.
         val onViewLoaded: (Boolean) -> Unit = { runOnUiThread { refreshUi() } }
-        // Stored before the view request because bindSideCard reads ApiClient.toolId to fetch
+        // Stored before the view request because bindSideCard reads ApiClient.defaultKey (the tool id) to fetch
         // pokemon details. A blank value there disables those fetches.
-        ApiClient.toolId = toolId
+        ApiClient.defaultKey = toolId
         val damageCalcView = ApiHolder.apiService?.getDamageCalcView(toolId)
         if (damageCalcView != null) {
             damageCalcView.enqueue(ResponseCallback(onViewLoaded, 14))
@@ -423,7 +426,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
             itemBinding.placeholderRow.visibility = View.GONE
             return
         }
-        val pokemon = ApiClient.getPokemon(build.pokemonId)
+        val pokemon = ApiClient.findPokemon(build.pokemonId)
         val pokemonId = build.pokemonId
         val types = pokemon?.types.orEmpty()
         val typeIcons = pokemon?.typeIcons.orEmpty()
@@ -431,7 +434,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         val hasRequiredTypeIcons = types.isNotEmpty() && types.all { !typeIcons[it].isNullOrBlank() }
         // Request full details once per pokemon when type icons are missing
         if (pokemonId.isNotBlank() && !hasRequiredTypeIcons) {
-            val toolId = ApiClient.toolId
+            val toolId = ApiClient.defaultKey
             // The blank-toolId check comes first so that a blank tool id does not add the pokemon
             // id to the set. add returns false for an id already present, which is what stops
             // repeat requests.
@@ -442,14 +445,14 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         // A blank or null abilityId skips the per-pokemon guide lookup. The name falls back to the
         // global ability lookup whenever the guide path yields nothing.
         val ability = build.abilityId?.takeIf { it.isNotBlank() }?.let { abilityId ->
-            ApiClient.guideModels.values
+            ApiClient.guideModelCache.values.filterIsInstance<DamageCalcGuideModel>()
                 .firstOrNull { it.guide.id == pokemonId }
                 ?.toDamagePokemon()
                 ?.abilityNamesById
                 ?.get(abilityId)
-        } ?: ApiClient.getAbility(build.abilityId)?.name
-        val nature = ApiClient.getNature(build.natureId)?.name
-        val item = ApiClient.getItem(build.itemId)
+        } ?: ApiClient.findAbility(build.abilityId)?.name
+        val nature = ApiClient.findNature(build.natureId)?.name
+        val item = ApiClient.findItem(build.itemId)
         loadImage(itemBinding.iconImage, pokemon?.icon)
         itemBinding.nameText.text = pokemon?.name.orEmpty()
         val hasNature = !nature.isNullOrEmpty()
@@ -487,7 +490,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
             }
         )
         val moveId = actionState.moveId
-        val move = moveId?.let(ApiClient.moves::get)
+        val move = moveId?.let { ApiClient.moveCache[it] as? DamageMove }
         // A null move or a power of 0 or less shows the badge in place of the power text.
         val hasPower = (move?.power ?: 0) > 0
         binding.filledContent.movePower.visibility = if (hasPower) View.VISIBLE else View.GONE
@@ -501,7 +504,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         } else {
             // With a null moveId the list is empty, so miniMove is null and the card reads "not
             // selected".
-            val miniMove = ApiClient.getGuideItems(listOfNotNull(moveId)).firstOrNull()
+            val miniMove = ApiClient.guideItemsByIds(listOfNotNull(moveId)).filterIsInstance<GuideItem>().firstOrNull()
             binding.filledContent.moveCard.visibility = View.VISIBLE
             binding.filledContent.moveName.text = miniMove?.name ?: getString(R.string.damage_not_selected)
             binding.filledContent.movePower.setText(R.string.damage_power_placeholder)

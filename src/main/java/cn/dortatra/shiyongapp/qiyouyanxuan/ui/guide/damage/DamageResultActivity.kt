@@ -95,9 +95,9 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
     }
 
     override fun initData() {
-        val game = ApiClient.calcViewModel?.game?.takeIf { it.isJsonObject }?.asJsonObject
-        val shareName = game?.get("cn_name")?.let { ApiClient.jsonString(it) }.orEmpty()
-        val shareIcon = game?.get("horizontal_icon")?.let { ApiClient.jsonString(it) }.orEmpty()
+        val game = ApiClient.viewModel?.game?.takeIf { it.isJsonObject }?.asJsonObject
+        val shareName = game?.get("cn_name")?.let { ApiClient.stringValue(it) }.orEmpty()
+        val shareIcon = game?.get("horizontal_icon")?.let { ApiClient.stringValue(it) }.orEmpty()
         // Share info is kept only when both name and icon are non-blank. Otherwise it stays null.
         shareInfo = if (shareName.isNotBlank() && shareIcon.isNotBlank()) {
             ShareInfo(shareName, shareIcon)
@@ -168,7 +168,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         // result.
         val selectedMove = moveId
             ?.takeIf { it.isNotEmpty() }
-            ?.let { ApiClient.moveMap[it] }
+            ?.let { ApiClient.moveCache[it] as? DamageMove }
         val battleMode = DamageSelectionState.mode
         resultSnapshot = if (side != null && selectedMove != null) {
             // The side that owns the selected move is the attacker and the other side is the
@@ -275,11 +275,11 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         } else {
             selectedSide?.let { side ->
                 val slot = DamageSelectionState.slotFor(side)
-                slot.build?.pokemonId?.let { ApiClient.getPokemon(it) }?.name.orEmpty()
+                slot.build?.pokemonId?.let { ApiClient.findPokemon(it) }?.name.orEmpty()
             }.orEmpty()
         }
         val moveName = snapshot?.moveName ?: DamageSelectionState.actionState.moveId?.let {
-            ApiClient.moveMap[it]?.name
+            (ApiClient.moveCache[it] as? DamageMove)?.name
         }.orEmpty()
         binding.pokemonNameText.text = pokemonName
         binding.moveNameText.text = moveName
@@ -487,7 +487,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
             }.orEmpty()
         } else {
             DamageSelectionState.slotFor(side).build?.moves?.let { ids ->
-                ApiClient.resolveMoves(ids)
+                ApiClient.moveItemsByIds(ids).filterIsInstance<DamageMove>()
             }.orEmpty()
         }
 
@@ -731,10 +731,10 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         }
 
         val slot = DamageSelectionState.slotFor(side)
-        val pokemon = slot.build?.pokemonId?.let { ApiClient.getPokemon(it) }
-        val nature = ApiClient.getNature(slot.build?.natureId)
-        val ability = ApiClient.getAbility(slot.build?.abilityId)
-        val item = ApiClient.getItem(slot.build?.itemId)
+        val pokemon = slot.build?.pokemonId?.let { ApiClient.findPokemon(it) }
+        val nature = ApiClient.findNature(slot.build?.natureId)
+        val ability = ApiClient.findAbility(slot.build?.abilityId)
+        val item = ApiClient.findItem(slot.build?.itemId)
         loadImage(iconImage, pokemon?.icon)
         nameTextView.text = pokemon?.name.orEmpty()
         natureTextView.text = nature?.name.orEmpty()
@@ -904,10 +904,10 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
         @JvmStatic
         fun buildSideInput(sideConfig: DamageSlot): DamageEngine.SideInput {
             val build = sideConfig.build
-            val pokemon = build?.pokemonId?.let { ApiClient.getPokemon(it) }
-            val nature = ApiClient.getNature(build?.natureId)
-            val ability = ApiClient.getAbility(build?.abilityId)
-            val item = ApiClient.getItem(build?.itemId)
+            val pokemon = build?.pokemonId?.let { ApiClient.findPokemon(it) }
+            val nature = ApiClient.findNature(build?.natureId)
+            val ability = ApiClient.findAbility(build?.abilityId)
+            val item = ApiClient.findItem(build?.itemId)
             // A missing build falls back to default stage levels and allocated points. The same
             // stage levels feed both the stat calculation and the engine input.
             val stageLevels = build?.stageLevels ?: StageLevels()
@@ -926,7 +926,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
                 sideConfig.battle.status,
                 sideConfig.battle.hp,
                 stageLevels,
-                ApiClient.resolveMoves(build?.moves.orEmpty()),
+                ApiClient.moveItemsByIds(build?.moves.orEmpty()).filterIsInstance<DamageMove>(),
             )
         }
     }
