@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.content.Context
 import android.content.Intent
@@ -26,6 +27,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.ActionDispatcher
 import unnamed.ActionHolder
 import unnamed.AnalyticsReporter
 import unnamed.ApiHolder
@@ -102,8 +104,8 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
                 ivBack.visibility = View.GONE
                 // 清空后恢复显示历史搜索
                 historyLayout.visibility = View.VISIBLE
-                lllIndex.visibility = View.GONE
-                lllFall.a(null)
+                refreshLayout.visibility = View.GONE
+                LoadingView.hide(preSearchLayout)
                 results.clear()
                 emptyLayoutBinding.root.visibility = View.GONE
                 fusionTreeAdapter?.notifyDataSetChanged()
@@ -152,11 +154,9 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
         fusionTreeAdapter = FusionTreeSearchAdapter(this, results)
         binding.resultList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.resultList.adapter = fusionTreeAdapter
-        fusionTreeAdapter?.onNavigateToFusion = { mixListId ->
-            val intent = Intent(this, GuideReferenceLookupFusionTreeActivity::class.java)
-            intent.putExtra("mixId", mixListId)
-            startActivity(intent)
-        }
+        // A picked result is posted as funsionTreeSearchResults and this screen finishes (the
+        // click listener routes every kind but 3 to this screen).
+        fusionTreeAdapter?.clickListener = ActionDispatcher(this, 0)
 
         binding.etSearch.requestFocus()
         binding.etSearch.postDelayed(SearchFocusTask(this, 1), 250L)
@@ -180,14 +180,14 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
     fun requestSearchData() {
         results.clear()
         binding.emptyLayoutBinding.root.visibility = View.GONE
-        binding.lllFall.a(null)
+        LoadingView.hide(binding.preSearchLayout)
         fusionTreeAdapter?.notifyDataSetChanged()
 
         // Without a token the result area is shown with the list hidden. No request is sent and
         // nothing is added to history.
         if (AppPrefs.getToken().isEmpty()) {
             // 未登录时不发起搜索
-            binding.lllIndex.visibility = View.VISIBLE
+            binding.refreshLayout.visibility = View.VISIBLE
             binding.resultList.visibility = View.GONE
             return
         }
@@ -201,16 +201,16 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
             saved.remove(kw)
             if (saved.size >= 10) saved.removeLast()
             saved.add(0, kw)
-            AppPrefs.setFusionSearchHistory(JsonUtils.toJson(saved))
+            AppPrefs.dbEditor.putString("search_fusion_tree_data", JsonUtils.toJson(saved)).apply()
         }
         refreshHistory()
 
         // Loading state: the result area is visible, while the list and empty view stay hidden
         // until a response or error arrives.
-        binding.lllIndex.visibility = View.VISIBLE
+        binding.refreshLayout.visibility = View.VISIBLE
         binding.resultList.visibility = View.GONE
         binding.emptyLayoutBinding.root.visibility = View.GONE
-        binding.lllFall.d()
+        binding.preSearchLayout.show()
 
         val json = JsonObject().apply {
             addProperty("type", (searchType ?: "").ifEmpty { "recipe" })
@@ -238,7 +238,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
                 if (results.isEmpty()) {
                     showEmptyState()
                 } else {
-                    binding.lllFall.a(null)
+                    LoadingView.hide(binding.preSearchLayout)
                     binding.resultList.visibility = View.VISIBLE
                     binding.emptyLayoutBinding.root.visibility = View.GONE
                 }
@@ -255,9 +255,9 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
             }
 
             override fun handleError(message: String) {
-                binding.lllIndex.finishRefresh()
-                binding.lllIndex.finishLoadMore(true)
-                binding.lllIndex.finishLoadMoreWithNoMoreData()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore(true)
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 ToastUtils.showShortToast(message)
                 showEmptyState()
                 AnalyticsReporter.saveSearchLog(
@@ -297,7 +297,7 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
      * Shared by the zero-result and failed-request paths.
      */
     fun showEmptyState() {
-        binding.lllFall.a(null)
+        LoadingView.hide(binding.preSearchLayout)
         binding.resultList.visibility = View.GONE
         binding.emptyLayoutBinding.root.visibility = View.VISIBLE
     }
@@ -306,12 +306,12 @@ class GuideReferenceLookupFusionSearchActivity : BaseBindingActivity<ActivityGam
     fun handleBackPress() {
         // A visible result area means search mode. Back then resets to history instead of closing
         // the page.
-        if (binding.lllIndex.visibility == View.VISIBLE) {
+        if (binding.refreshLayout.visibility == View.VISIBLE) {
             // 搜索模式 → 返回搜索页
             binding.etSearch.setText("")
             binding.historyLayout.visibility = View.VISIBLE
-            binding.lllIndex.visibility = View.GONE
-            binding.lllFall.a(null)
+            binding.refreshLayout.visibility = View.GONE
+            LoadingView.hide(binding.preSearchLayout)
             results.clear()
             binding.emptyLayoutBinding.root.visibility = View.GONE
             fusionTreeAdapter?.notifyDataSetChanged()
