@@ -72,7 +72,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
     override fun getLayoutId(): Int = R.layout.activity_damage_result
 
     override fun initView() {
-        binding.listener = this
+        binding.setListener(this)
         val hpTitle = binding.pokemonBinding.hpTitleText
         var title: CharSequence = hpTitle.context.getString(R.string.damage_result_hp_title)
         // The first '*' in the title is shown in red

@@ -1070,7 +1070,7 @@ class GuideLookupCompositeResultActivity :
         val paddingBottom = binding.root.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(root, InsetsPaddingListener(paddingBottom, 0))
 
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.titleText.text = "合成结果"
         binding.layoutEmpty.tvMessage.setText(R.string.reference_lookup_empty)
 
