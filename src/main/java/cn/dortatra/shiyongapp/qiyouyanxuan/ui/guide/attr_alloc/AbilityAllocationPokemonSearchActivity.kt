@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import unnamed.PokemonClickCallback
 import unnamed.ActionHolder
 import unnamed.AppPrefs
 import unnamed.PaddingInsetsListener
@@ -94,7 +95,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                 highlightQuery = null
                 notifyDataSetChanged()
             }
-            itemClickListener = { item, _ -> jump2AbilityLevelUpEffectRuleDetail(item) }
+            clickListener = PokemonClickCallback { item -> jump2AbilityLevelUpEffectRuleDetail(item) }
         }
         binding.recyclerView14.adapter = resultAdapter
 
@@ -212,7 +213,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             } else {
                 historyMap[historyKey] = limitedHistory
             }
-            AppPrefs.saveSearchHistory(JsonUtils.toJson(historyMap))
+            AppPrefs.setPokemonSearchHistory(JsonUtils.toJson(historyMap))
         }
         historyItems.clear()
         val newHistory = (if (historyKey.isEmpty()) null else loadSearchHistory()?.get(historyKey)) ?: emptyList()
@@ -259,7 +260,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                     historyMap[historyKey] = history
                 }
             }
-            AppPrefs.saveSearchHistory(JsonUtils.toJson(historyMap))
+            AppPrefs.setPokemonSearchHistory(JsonUtils.toJson(historyMap))
         }
 
         historyItems.clear()
@@ -325,9 +326,9 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                     GuideItem(
                         id = it.id,
                         name = it.name,
-                        englishName = it.alias,
+                        alias = it.alias,
                     ).apply {
-                        icon = it.getIcon()
+                        setIcon(it.icon)
                     }
                 }
                 isLoading = false
@@ -376,9 +377,9 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
                     GuideItem(
                         id = it.id,
                         name = it.name,
-                        englishName = it.alias,
+                        alias = it.alias,
                     ).apply {
-                        icon = it.getIcon()
+                        setIcon(it.icon)
                     }
                 }
                 isLoading = false
@@ -444,15 +445,20 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         KeyboardUtils.hideSoftInput(binding.searchInput)
         binding.searchInput.clearFocus()
         setResult(RESULT_OK, Intent().apply {
-            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ID, item.id)
-            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_NAME, item.name)
-            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ALIAS, item.englishName)
-            putExtra(AbilityAllocationPokemonSearchActivityResultCallback.EXTRA_POKEMON_ICON, item.getIcon())
+            putExtra(EXTRA_POKEMON_ID, item.id)
+            putExtra(EXTRA_POKEMON_NAME, item.name)
+            putExtra(EXTRA_POKEMON_ALIAS, item.alias)
+            putExtra(EXTRA_POKEMON_ICON, item.getIcon())
         })
         finish()
     }
 
     companion object {
+        /** Result extras of a picked pokemon. */
+        const val EXTRA_POKEMON_ID = "pokemon_id"
+        const val EXTRA_POKEMON_NAME = "pokemon_name"
+        const val EXTRA_POKEMON_ALIAS = "pokemon_alias"
+        const val EXTRA_POKEMON_ICON = "pokemon_icon"
         const val INITIAL_STATE = 0
 
         private fun loadSearchHistory(): Map<String, List<String>>? {
