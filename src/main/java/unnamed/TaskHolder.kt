@@ -56,8 +56,21 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.StarRatingBar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.ImageHeaderParser
-import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.util.ByteBufferUtil
+import com.airbnb.lottie.model.content.Mask
+import com.google.gson.internal.ConstructorConstructor
+import com.google.zxing.FormatException
+import com.google.zxing.common.CharacterSetECI
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import kotlin.jvm.internal.Ref
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.gson.Gson
 import com.google.gson.internal.ObjectConstructor
 import com.google.gson.reflect.TypeToken
@@ -65,6 +78,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.SdkVersionUtils
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -102,15 +116,13 @@ import org.json.JSONObject
  */
 class TaskHolder :
     ObjectConstructor<Any?>,
-    DeviceCallback,
     OnSelectionListener,
     TwoArgConsumer,
-    ActionCallback2,
     BitmapDecoder,
-    ResponseCallback2,
-    TaskCallback,
+    CallbackTarget,
     LoginDialogCallback,
-    Monitor {
+    Monitor,
+    CommonPagerTitleView.OnPagerTitleChangeListener {
     @JvmField
     val type: Int
 
@@ -177,7 +189,7 @@ class TaskHolder :
         }
     }
 
-    constructor(constructorProvider: ConstructorProvider?, gson: Gson, rawType: Class<*>?) {
+    constructor(constructorProvider: ConstructorConstructor?, gson: Gson, rawType: Class<*>?) {
         type = 1
         secondary = constructorProvider
         tertiary = gson
@@ -309,17 +321,24 @@ class TaskHolder :
         tertiary = QrVersion.forNumber(versionNumber)
     }
 
-    override fun onError(code: Int, msg: String) {
-    }
-
-    override fun onResult(code: Int, msg: String) {
+    fun onResult(code: Int, msg: String) {
     }
 
     /**
      * Types 14 and 16 recolour the label and show the indicator. Other types swap in the selected
      * platform icon, and an unknown platform gets the same icon as PS.
      */
-    override fun applyPlatformColorOn() {
+    override fun onSelected(index: Int, totalCount: Int) = applyPlatformColorOn()
+
+    override fun onDeselected(index: Int, totalCount: Int) = applyPlatformColorOff()
+
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    }
+
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    }
+
+    fun applyPlatformColorOn() {
         when (type) {
             14 -> {
                 (secondary as TextView).setTextColor(
@@ -344,7 +363,7 @@ class TaskHolder :
             else -> {
                 val icon = primary as ImageView
                 (secondary as LinearLayout).setBackgroundColor(ResUtils.getColor(2131100866))
-                val item = (tertiary as ObjectRef).element as PlatformItem?
+                val item = (tertiary as Ref.ObjectRef<*>).element as PlatformItem?
                 val platform: String? = item?.platform
                 if (PlatformUtils.isPlatform(GameTypeEnum.NS, platform)) {
                     icon.setImageResource(2131755469)
@@ -361,7 +380,7 @@ class TaskHolder :
         }
     }
 
-    override fun applyPlatformColorOff() {
+    fun applyPlatformColorOff() {
         when (type) {
             14 -> {
                 (secondary as TextView).setTextColor(
@@ -386,7 +405,7 @@ class TaskHolder :
             else -> {
                 val icon = primary as ImageView
                 (secondary as LinearLayout).setBackgroundColor(ResUtils.getColor(2131099694))
-                val item = (tertiary as ObjectRef).element as PlatformItem?
+                val item = (tertiary as Ref.ObjectRef<*>).element as PlatformItem?
                 val platform: String? = item?.platform
                 if (PlatformUtils.isPlatform(GameTypeEnum.NS, platform)) {
                     icon.setImageResource(2131755468)
@@ -443,7 +462,7 @@ class TaskHolder :
                             if (token == null) {
                                 null
                             } else {
-                                (secondary as ConstructorProvider).getConstructor(tertiary as Gson, token).construct()
+                                (secondary as ConstructorConstructor).get(token).construct()
                             }
                         }
                     }
@@ -455,7 +474,11 @@ class TaskHolder :
             // optional.
             constructor.call(*params)
         } else {
-            constructor.callBy(ParameterValueMap(constructor.parameters, params))
+            // Parameters still holding the lock marker are left out, so their defaults apply.
+            constructor.callBy(
+                constructor.parameters.filterIndexed { i, _ -> params[i] !== lock }
+                    .associateWith { params[it.index] }
+            )
         }
         return result as Any
     }
@@ -500,8 +523,8 @@ class TaskHolder :
     @Throws(FormatException::class)
     fun appendECI(value: Int) {
         flushBuffer()
-        val characterSetECI = CharacterSetECI.getByValue(value) ?: throw FormatException.getFormatInstance()
-        primary = Charset.forName(characterSetECI.name)
+        val characterSetECI = CharacterSetECI.getCharacterSetECIByValue(value) ?: throw FormatException.getFormatInstance()
+        primary = characterSetECI.charset
     }
 
     /**
@@ -582,9 +605,9 @@ class TaskHolder :
      * Stops with an error unless the response holds a task whose id equals the id in secondary and
      * whose targetId is positive.
      */
-    override fun onSuccess(result: HttpResult) {
-        val listener = tertiary as HttpResponseListenerImpl
-        val resData = result.body as BaseResponseData?
+    override fun onSuccess(result: ObjectHolder) {
+        val listener = tertiary as HttpResponseListenerImpl<*>
+        val resData = result.value as BaseResponseData<*>?
         val operatorTaskInfoData = resData?.data as GamePlanTaskInfoData?
         val currentTaskItem: TargetTaskListItem? = operatorTaskInfoData?.task
         if (currentTaskItem == null) {
@@ -610,12 +633,12 @@ class TaskHolder :
             // Guides from task and config are concatenated. Required is at least 1 and collected
             // is clamped to 0..required: number 0 with 5 collected gives 1 and 1. A blank guideId
             // falls back to the numeric id, a blank groupKey to the guide id.
-            val selectedCategoryRuleGroups: List<GuideRequirement> =
+            val selectedCategoryRuleGroups: List<TargetTaskGuidePayload> =
                 currentTaskItem.guides.map {
                     val gid = it.guideId.ifBlank { it.id.toString() }
                     val required = it.number.coerceAtLeast(1)
                     val finished = it.collectedNum.coerceIn(0, required)
-                    GuideRequirement(
+                    TargetTaskGuidePayload(
                         gid,
                         required,
                         finished,
@@ -625,7 +648,7 @@ class TaskHolder :
                     val gid = it.guideId
                     val required = it.number.coerceAtLeast(1)
                     val finished = it.collectedNum.coerceIn(0, required)
-                    GuideRequirement(
+                    TargetTaskGuidePayload(
                         gid,
                         required,
                         finished,
@@ -638,7 +661,7 @@ class TaskHolder :
                 currentTaskItem.config?.products ?: emptyList()
             }
             val selectedProductRuleList = selectedProducts.map {
-                ProductRequirement(
+                TargetTaskProductPayload(
                     it.id,
                     it.number.coerceAtLeast(1),
                     it.collected,
@@ -649,7 +672,7 @@ class TaskHolder :
 
             val evaluatedGameId = currentTaskItem.targetId.toString()
             val evaluateTaskId = currentTaskItem.id
-            val taskDescription = primary as String?
+            val taskDescription = primary as String
             val quantitative = currentTaskItem.isQuantitative.takeIf { it != 0 }
                 ?: currentTaskItem.config?.isQuantitative ?: 0
             val quantitativeMode = currentTaskItem.quantitativeMode.takeIf { it != 0 }
@@ -657,7 +680,7 @@ class TaskHolder :
             // Type 1 sends only categories and type 3 product rules. Every type but 1 sends guide
             // groups without blank ids, de-duplicated by groupKey and guideId. Only type 2 sends
             // the quantitative flag and mode.
-            GamePlanRepository.updateTask(
+            GamePlanRequests.submitTargetTask(
                 evaluatedGameId,
                 evaluateTaskId,
                 taskDescription,
@@ -665,8 +688,8 @@ class TaskHolder :
                 if (currentTaskItem.taskType == 1) mergedCategoryIds else emptyList(),
                 if (currentTaskItem.taskType != 3) null else selectedProductRuleList,
                 if (currentTaskItem.taskType != 1) {
-                    selectedCategoryRuleGroups.filter { it.guideId.isNotBlank() }.distinctBy {
-                        Pair(it.groupKey, it.guideId)
+                    selectedCategoryRuleGroups.filter { it.id.isNotBlank() }.distinctBy {
+                        Pair(it.groupKey, it.id)
                     }
                 } else {
                     null
@@ -687,13 +710,13 @@ class TaskHolder :
      */
     override fun accept(i: Any?, `object`: Any?) {
         val map: MutableMap<Any?, Any?> = i as MutableMap<Any?, Any?>
-        val key = (primary as FunctionCompat).apply(`object`)
+        val key = (primary as java.util.function.Function<Any?, Any?>).apply(`object`)
         var values = map[key] as MutableCollection<Any?>?
         if (values == null) {
-            values = (secondary as FunctionCompat).apply(key) as MutableCollection<Any?>
+            values = (secondary as java.util.function.Function<Any?, Any?>).apply(key) as MutableCollection<Any?>
             map[key] = values
         }
-        values.add((tertiary as FunctionCompat).apply(`object`))
+        values.add((tertiary as java.util.function.Function<Any?, Any?>).apply(`object`))
     }
 
     /**
@@ -701,16 +724,16 @@ class TaskHolder :
      */
     override fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
         val byteBuffer: ByteBuffer? = ByteBufferUtil.rewind(secondary as ByteBuffer?)
-        return BitmapFactory.decodeStream(ByteBufferStream(byteBuffer), null, options)
+        return BitmapFactory.decodeStream(ByteBufferUtil.toStream(byteBuffer), null, options)
     }
 
-    override fun stopGrowingBuffers() {
+    override fun reset() {
     }
 
     /**
      * An area without loaded marker data shows a toast and returns before any dialog opens.
      */
-    override fun onAreaClick(area: ExplorationArea) {
+    fun onAreaClick(area: ExplorationArea) {
         val drawableEntry =
             ((secondary as HashMap<*, *>)[area.id] as AreaMarkerData?)
                 ?: run {
@@ -759,7 +782,7 @@ class TaskHolder :
         (secondary as ConfirmDialog).dismiss()
     }
 
-    override fun onReport() {
+    fun onReport() {
         ReportDialog(
             tertiary as GameEvaluateListActivity,
             "5",
@@ -768,12 +791,12 @@ class TaskHolder :
         (primary as EvaluateMoreDialog).dismiss()
     }
 
-    override fun onEdit() {
+    fun onEdit() {
         (primary as EvaluateMoreDialog).dismiss()
         GameSendEvaluateActivity.startActivity((secondary as EvaluateDTO).id.toString())
     }
 
-    override fun onShare() {
+    fun onShare() {
         val evaluateDTO: EvaluateDTO = secondary as EvaluateDTO
         val user: User? = evaluateDTO.user
         val context = tertiary as GameEvaluateListActivity
@@ -800,30 +823,29 @@ class TaskHolder :
         val shareEvaluateView = ShareEvaluateView(Objects.requireNonNull(context.baseContext))
         val shareBinding: ShareImageLayoutBinding = shareEvaluateView.shareBinding
         val headIvShare: ImageView = shareBinding.ivAvatar
-        val scoreTvShare: StarRatingBar = shareBinding.starBar
-        val playTimeShare: TextView = shareBinding.tvPlayTime
+        val scoreTvShare: StarRatingBar = shareBinding.shareEvaluateStartRating
+        val playTimeShare: TextView = shareBinding.shareEvaluateGamePlaytime
         val dateNumberShare: ImageView = shareBinding.ivGameIcon
         val coverShare: ImageView = shareBinding.ivCover
-        ImageLoadUtils.loadImage(
+        ImageUtils.loadRounded(
             headIvShare,
             user?.coverPath ?: "",
             2131755086,
-            ResUtils.getDimen(2131165466),
-            8
+            ResUtils.getDimen(2131165466)
         )
         shareBinding.tvContent.setText(evaluateDTO.content)
         shareBinding.tvCnName.setText(if (gameInfo == null) null else gameInfo.cnName)
         shareBinding.tvEnName.setText(if (gameInfo == null) null else gameInfo.enName)
         shareBinding.tvScore.setText(gameInfo?.scoreStr ?: "")
         val blur = BlurTransformation(25, 6)
-        val transformations = arrayOf<ImageTransformation>(CropTransformation.DEFAULT, blur)
+        val transformations = arrayOf<Transformation<Bitmap>>(CenterCrop(), blur)
         (Glide.with(coverShare.context)
             .load(if (gameInfo == null) null else gameInfo.icon)
             .transforms(*transformations) as RequestBuilder).into(coverShare)
         shareBinding.viewMask.setBackgroundColor(Color.parseColor("#80000000"))
         ((Glide.with(dateNumberShare.context)
             .load(if (gameInfo == null) null else gameInfo.icon)
-            .transform(CropTransformation.DEFAULT) as RequestBuilder)
+            .transform(CenterCrop()) as RequestBuilder)
             .placeholder(2131755198) as RequestBuilder).into(dateNumberShare)
         shareBinding.tvNickname.setText(if (user == null) null else user.nickname)
         // The text is set even when the play time is null and then hidden, so "null" is never
@@ -840,7 +862,7 @@ class TaskHolder :
         scoreTvShare.setVisibility(if (starFloat > 0) View.VISIBLE else View.GONE)
         scoreTvShare.setStar(evaluateDTO.star ?: 0F)
         shareBinding.viewNoScore.setVisibility(if (!((evaluateDTO.star ?: 0F) > 0F)) View.VISIBLE else View.GONE)
-        ShareUtils.shareView(shareEvaluateView)
+        ShareHelper.shareEvaluate(shareEvaluateView)
         (primary as EvaluateMoreDialog).dismiss()
     }
 
@@ -852,7 +874,7 @@ class TaskHolder :
         return TaskHolder(
             (secondary as Monitor).get() as Context,
             (tertiary as Monitor).get() as EventStore,
-            (primary as ConfigProvider).get() as SchedulerConfig,
+            (primary as Monitor).get() as SchedulerConfig,
             10,
             false
         )
@@ -874,14 +896,14 @@ class TaskHolder :
      * Without a reset, the old indices must still fit the new lists.
      */
     override fun onSelected(selectedIndex: Int) {
-        val picker = primary as DateWheelPicker
+        val picker = primary as DateTimeWheelPicker
         val days = picker.days
         val months = picker.months
         picker.selectedYearIndex = selectedIndex
         val year = picker.years[selectedIndex] as String?
-        val yearListener = picker.wheelListener
+        val yearListener = picker.selectionListener
         if (yearListener != null) {
-            ((yearListener.target as DateSelectHolder).date as SelectedDate).year = year ?: "2000"
+            ((yearListener.target as DelegatingCallbackAdapter).target as DatePickerDialogHelper).year = year ?: "2000"
         }
         LogUtils.verbose(this, "change months after year wheeled")
         if (picker.resetWhileWheel) {
@@ -890,21 +912,21 @@ class TaskHolder :
         }
         val trimmedYear = DateUtils.trimZero(year)
         picker.changeMonthData(trimmedYear)
-        (secondary as WheelView).setItems(picker.selectedMonthIndex, "月", months)
-        val monthListener = picker.wheelListener
+        (secondary as WheelView).setItemsWithLabel(picker.selectedMonthIndex, "月", months)
+        val monthListener = picker.selectionListener
         if (monthListener != null) {
             val month = months[picker.selectedMonthIndex] as String?
-            ((monthListener.target as DateSelectHolder).date as SelectedDate).month = month ?: "6"
+            ((monthListener.target as DelegatingCallbackAdapter).target as DatePickerDialogHelper).month = month ?: "6"
         }
         picker.changeDayData(
             trimmedYear,
             DateUtils.trimZero(months[picker.selectedMonthIndex] as String?)
         )
-        (tertiary as WheelView).setItems(picker.selectedDayIndex, "日", days)
-        val dayListener = picker.wheelListener
+        (tertiary as WheelView).setItemsWithLabel(picker.selectedDayIndex, "日", days)
+        val dayListener = picker.selectionListener
         if (dayListener != null) {
             val day = days[picker.selectedDayIndex] as String?
-            ((dayListener.target as DateSelectHolder).date as SelectedDate).day = day ?: "1"
+            ((dayListener.target as DelegatingCallbackAdapter).target as DatePickerDialogHelper).day = day ?: "1"
         }
     }
 
@@ -919,28 +941,28 @@ class TaskHolder :
         val concurrentHashMap: ConcurrentHashMap<String?, LocalMedia?> =
             tertiary as ConcurrentHashMap<String?, LocalMedia?>
         if (TextUtils.isEmpty(uid)) {
-            fragment.x(list)
+            fragment.onResultEvent(list)
             return
         }
         val currentMedia: LocalMedia? = concurrentHashMap.get(uid)
         if (currentMedia != null) {
-            if (VersionUtils.isQ()) {
+            if (SdkVersionUtils.isQ()) {
                 if (!TextUtils.isEmpty(path)
                     && (path!!.contains("Android/data/") || path.contains("data/user/"))
                 ) {
-                    currentMedia.e = path
-                    currentMedia.r = !TextUtils.isEmpty(path)
-                    currentMedia.i = currentMedia.e
+                    currentMedia.compressPath = path
+                    currentMedia.isCompressed = !TextUtils.isEmpty(path)
+                    currentMedia.sandboxPath = currentMedia.compressPath
                 }
             } else {
-                currentMedia.e = path
-                currentMedia.r = !TextUtils.isEmpty(path)
+                currentMedia.compressPath = path
+                currentMedia.isCompressed = !TextUtils.isEmpty(path)
             }
             concurrentHashMap.remove(uid)
         }
         // 一个列表的都处理完了，直接返回到list预览
         if (concurrentHashMap.size == 0) {
-            fragment.x(list)
+            fragment.onResultEvent(list)
         }
     }
 
@@ -952,11 +974,11 @@ class TaskHolder :
     override fun getOrientation(): Int {
         val parsers = tertiary as ArrayList<*>
         val buffer: ByteBuffer? = ByteBufferUtil.rewind(secondary as ByteBuffer?)
-        val byteArrayPool = primary as ByteArrayPool?
+        val byteArrayPool = primary as ArrayPool
         if (buffer != null) {
             val size: Int = parsers.size
             for (i in 0 until size) {
-                val parser = parsers[i] as HeaderParser
+                val parser = parsers[i] as ImageHeaderParser
                 val orientation: Int
                 try {
                     orientation = parser.getOrientation(buffer, byteArrayPool)
@@ -974,8 +996,8 @@ class TaskHolder :
     @Throws(IOException::class)
     override fun getImageType(): ImageHeaderParser.ImageType {
         return ImageHeaderParserUtils.getType(
-            tertiary as ArrayList<*>?,
-            ByteBufferUtil.rewind(secondary as ByteBuffer?)
+            tertiary as List<ImageHeaderParser>,
+            ByteBufferUtil.rewind(secondary as ByteBuffer)
         )
     }
 
@@ -983,7 +1005,7 @@ class TaskHolder :
      * A blank message is replaced by the default text.
      */
     override fun onError(message: String) {
-        (tertiary as HttpResponseListenerImpl).onError(if (message.isBlank()) "获取任务详情失败" else message)
+        (tertiary as HttpResponseListenerImpl<*>).onError(if (message.isBlank()) "获取任务详情失败" else message)
     }
 
     fun applyRequestHeaders(connection: HttpURLConnection) {
@@ -1001,7 +1023,7 @@ class TaskHolder :
     fun openLogFile(path: String) {
         val dir = File(path)
         if (!dir.exists() && !dir.mkdirs()) {
-            DebugLog.error("create $path dir failed!!!")
+            Log.e("EncryptionWriter", "create $path dir failed!!!")
             return
         }
 
@@ -1015,7 +1037,7 @@ class TaskHolder :
                 // 新建日志文件后，排序并只保留前7个日志文件
                 val listFiles = dir.listFiles(LogFileFilter(1))
                 if (listFiles != null && listFiles.size > 7) {
-                    Arrays.sort(listFiles, LogFileComparator(7))
+                    Arrays.sort(listFiles, MultiKeyComparator(7))
 
                     var i = 7
                     while (i < listFiles.size) {
@@ -1102,16 +1124,16 @@ class TaskHolder :
      * caller gets failure 1024 and is not queued.
      */
     fun openLoginAuth(beginTime: Long, stepStartTime: Long) {
-        SdkLogger.info("ProcessShanYanLogger", "openLoginAuthMethod start ")
+        PushUtils.logDebug("ProcessShanYanLogger", "openLoginAuthMethod start ")
         primary = LoginResultHandler(secondary as Context?)
         val uptimeMillis = SystemClock.uptimeMillis()
         if ((secondary as Context?) != null && (tertiary as ThreadPoolExecutor?) != null) {
             val task = OpenLoginTask(beginTime, stepStartTime)
-            if (ShanYanState.loginIdle.getAndSet(false)) {
+            if (loginIdle.getAndSet(false)) {
                 (tertiary as ThreadPoolExecutor).execute(task)
                 return
             }
-            SdkLogger.warn("ExceptionShanYanLogger", "openLoginAuthMethod is in progress")
+            PushUtils.logWarning("ExceptionShanYanLogger", "openLoginAuthMethod is in progress")
             (primary as LoginResultHandler).openPageFailed(
                 1024,
                 0,
@@ -1124,7 +1146,7 @@ class TaskHolder :
             )
             return
         }
-        SdkLogger.info("ProcessShanYanLogger", "not initialized ")
+        PushUtils.logDebug("ProcessShanYanLogger", "not initialized ")
         (primary as LoginResultHandler).openPageFailed(
             1004,
             1004,
@@ -1139,7 +1161,7 @@ class TaskHolder :
 
     fun startLoginActivity(currentTime: Long, stepStartTime: Long, methodStartTime: Long) {
         try {
-            SdkLogger.info("ProcessShanYanLogger", "startLoginActivity")
+            PushUtils.logDebug("ProcessShanYanLogger", "startLoginActivity")
             AuthPageManager.getInstance().reset()
             val context = secondary as Context
             val intent = Intent(context, ShanYanOneKeyActivity::class.java)
@@ -1153,7 +1175,7 @@ class TaskHolder :
         } catch (e: Exception) {
             e.printStackTrace()
             // Releases the idle flag so a later call can try again.
-            ShanYanState.loginIdle.set(true)
+            loginIdle.set(true)
             (primary as LoginResultHandler).openPageFailed(
                 1014,
                 1014,
@@ -1213,7 +1235,7 @@ class TaskHolder :
                 connection.setRequestProperty("sdkVersion", "2.3.7.2")
 
                 // Checked before the output stream is opened, so on this path nothing is written.
-                if (StrUtils.isEmpty(encryptedKey)) {
+                if (TextUtils.isEmpty(encryptedKey)) {
                     callback.onFailure("网络异常", "datekey is empty")
                     return
                 }
@@ -1288,7 +1310,7 @@ class TaskHolder :
                 conn.setRequestProperty("Data-Key", first1 + encryptedKey)
                 conn.setRequestProperty("sdkVersion", "2.3.7.2")
 
-                if (StrUtils.isEmpty(encryptedKey)) {
+                if (TextUtils.isEmpty(encryptedKey)) {
                     callback.onFailure("网络异常", "datekey is empty")
                     return
                 }
@@ -1349,14 +1371,14 @@ class TaskHolder :
             connectTimeout = 5000
             readTimeout = 25000
         } else {
-            connectTimeout = Math.round(((avgTimeOut * 1000 - ShanYanState.elapsedMs) / 2).toFloat())
+            connectTimeout = Math.round(((avgTimeOut * 1000 - elapsedMs) / 2).toFloat())
             readTimeout = connectTimeout
         }
 
         // The URL must be at least 20 characters long, or substring throws before any request is
         // made.
         val count = url.substring(20)
-        SdkLogger.debug("NetworkShanYanLogger", "test:", count)
+        PushUtils.logDebug("NetworkShanYanLogger", "test:", count)
 
         // The scheme picks the connection class; casting a plain-http connection to
         // HttpsURLConnection would fail.
@@ -1373,104 +1395,10 @@ class TaskHolder :
      * always maps to the same id, and scheduling it again replaces the earlier job.
      */
     fun scheduleUpload(transportContext: TransportContext, attemptNumber: Int, force: Boolean) {
-        val config = primary as SchedulerConfig
-        val jobInfoBuilder: Context = secondary as Context
-
-        val componentName = ComponentName(jobInfoBuilder, JobInfoSchedulerService::class.java)
-        val jobInfoScheduler: JobScheduler =
-            jobInfoBuilder.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
-
-        val checksum = Adler32()
-        checksum.update(jobInfoBuilder.packageName.toByteArray(Charset.forName("UTF-8")))
-        val contextImpl = transportContext as AutoTransportContext
-        checksum.update(contextImpl.backendName.toByteArray(Charset.forName("UTF-8")))
-        val allocateCorrect = ByteBuffer.allocate(4).putInt(PriorityMapping.toInt(contextImpl.priority))
-        checksum.update(allocateCorrect.array())
-        val extrasBytes: ByteArray? = contextImpl.extras
-        if (extrasBytes != null) {
-            checksum.update(extrasBytes)
-        }
-        val jobId = checksum.value.toInt()
-
-        // Unless forced, this returns when a pending job with this id already carries an attempt
-        // number at least as high. A pending job with a lower attempt number is replaced by the
-        // schedule call below.
-        if (!force) {
-            for (pendingJobInfo in jobInfoScheduler.allPendingJobs) {
-                val pendingJobAttemptNumber: Int = pendingJobInfo.extras.getInt("attemptNumber")
-                if (pendingJobInfo.id == jobId) {
-                    if (pendingJobAttemptNumber >= attemptNumber) {
-                        TransportLogging.debug(
-                            "JobInfoScheduler",
-                            "Upload for context %s is already scheduled. Returning...", transportContext
-                        )
-                        return
-                    }
-                    break
-                }
-            }
-        }
-
-        val db: SQLiteDatabase = (tertiary as SQLiteEventStore).getDb()
-        val backendName = contextImpl.backendName
-        val priority = contextImpl.priority
-        val cursor = db.rawQuery(
-            "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
-            arrayOf<String?>(backendName, PriorityMapping.toInt(priority).toString())
-        )
-        var nextRequestMsFromBackend: Long
-        try {
-            if (cursor.moveToNext()) {
-                nextRequestMsFromBackend = cursor.getLong(0)
-            } else {
-                nextRequestMsFromBackend = 0L
-            }
-        } finally {
-            cursor.close()
-        }
-
-        val builder = JobInfo.Builder(jobId, componentName)
-        builder.setMinimumLatency(config.getScheduleDelay(priority, nextRequestMsFromBackend, attemptNumber))
-
-        val networkTypeRequired = (config.values[priority] as ConfigValue).flags
-        if (networkTypeRequired.contains(SchedulerFlag.NETWORK_UNMETERED)) {
-            builder.setRequiredNetworkType(2)
-        } else {
-            builder.setRequiredNetworkType(1)
-        }
-
-        if (networkTypeRequired.contains(SchedulerFlag.DEVICE_CHARGING)) {
-            builder.setRequiresCharging(true)
-        }
-
-        if (networkTypeRequired.contains(SchedulerFlag.DEVICE_IDLE)) {
-            builder.setRequiresDeviceIdle(true)
-        }
-
-        // attemptNumber stored here is what the duplicate check at the top reads back from pending
-        // jobs. Extras are Base64 with default flags.
-        val extras = PersistableBundle()
-        extras.putInt("attemptNumber", attemptNumber)
-        extras.putString("backendName", backendName)
-        extras.putInt("priority", PriorityMapping.toInt(priority))
-        val extrasValue: ByteArray? = contextImpl.extras
-        if (extrasValue != null) {
-            extras.putString("extras", Base64.encodeToString(extrasValue, 0))
-        }
-        builder.setExtras(extras)
-
-        Log.d(
-            "TransportRuntime." + "JobInfoScheduler",
-            String.format(
-                "Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
-                transportContext,
-                jobId,
-                config.getScheduleDelay(priority, nextRequestMsFromBackend, attemptNumber),
-                nextRequestMsFromBackend,
-                attemptNumber
-            )
-        )
-        jobInfoScheduler.schedule(builder.build())
+        // The transport runtime's own job scheduler does this work: same job id, the same
+        // duplicate check against pending jobs and the same job constraints and extras.
+        JobInfoScheduler(secondary as Context, tertiary as EventStore, primary as SchedulerConfig)
+            .schedule(transportContext, attemptNumber, force)
     }
 
     /**
@@ -1623,6 +1551,101 @@ class TaskHolder :
         bubble.setVisibility(View.VISIBLE)
     }
 
+    /**
+     * Alphabet of the log writer (type 22): chars is the 64-char alphabet in use, offset the
+     * rotation applied to BASE_CHARS; the masks pick the 2, 4 and 6 low bits of a byte.
+     */
+    class Base64Alphabet {
+        @JvmField
+        var offset: Int = 0
+
+        @JvmField
+        var chars: CharArray = BASE_CHARS.copyOf()
+
+        companion object {
+            @JvmField
+            val BASE_CHARS: CharArray =
+                "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray()
+            const val TWO_BIT_MASK: Char = '\u0003'
+            const val FOUR_BIT_MASK: Char = '\u000f'
+            const val SIX_BIT_MASK: Char = '\u003f'
+        }
+    }
+
+    /**
+     * The quantity bubble of one seek bar (type 19): the bubble view lives in the root's overlay;
+     * the listeners and the pending hide are kept so detachOverlay can remove them.
+     */
+    class BubbleOverlay(
+        @JvmField val bar: TaskQuantitySeekBar,
+        @JvmField val root: ViewGroup,
+        @JvmField val bubble: TextView,
+        @JvmField val observer: ViewTreeObserver
+    ) {
+        @JvmField
+        var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
+        @JvmField
+        var attachListener: View.OnAttachStateChangeListener? = null
+
+        @JvmField
+        var hideRunnable: Runnable? = null
+
+        /** Measured bubble width; 0 means the text changed and it must be measured again. */
+        @JvmField
+        var measuredWidth: Int = 0
+
+        @JvmField
+        val visibleRect = Rect()
+
+        @JvmField
+        val rootLocation = IntArray(2)
+
+        @JvmField
+        val barLocation = IntArray(2)
+    }
+
+    /** Keeps the bubble over the thumb while the page scrolls. */
+    class BubbleScrollListener(
+        private val overlay: BubbleOverlay,
+        private val holder: TaskHolder
+    ) : ViewTreeObserver.OnScrollChangedListener {
+        override fun onScrollChanged() {
+            holder.positionBubble(overlay)
+        }
+    }
+
+    /** Kind 1: repositions the bubble when the bar is attached, detaches the overlay when it goes. */
+    class BubbleAttachListener(
+        private val kind: Int,
+        private val holder: TaskHolder,
+        private val overlay: BubbleOverlay
+    ) : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            holder.positionBubble(overlay)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            if (holder.tertiary === overlay) {
+                holder.detachOverlay()
+            }
+        }
+    }
+
+    /** Hides the bubble of an overlay that is still current. */
+    class HideBubbleRunnable(
+        private val holder: TaskHolder,
+        private val overlay: BubbleOverlay,
+        private val kind: Int
+    ) : Runnable {
+        override fun run() {
+            overlay.hideRunnable = null
+            if (holder.tertiary === overlay) {
+                overlay.bubble.visibility = View.GONE
+            }
+        }
+    }
+
     companion object {
         // marks constructor arguments that still need a value
         @JvmField
@@ -1634,6 +1657,14 @@ class TaskHolder :
         @Volatile
         @JvmField
         var instance: TaskHolder? = null
+
+        /** Cleared while an auth page is being opened; a second open request is refused meanwhile. */
+        @JvmField
+        val loginIdle = java.util.concurrent.atomic.AtomicBoolean(true)
+
+        /** Milliseconds already spent of the request budget, taken off the plain-request timeouts. */
+        @JvmField
+        var elapsedMs: Long = 0L
 
         @JvmStatic
         fun getInstance(): TaskHolder? {
@@ -1683,7 +1714,7 @@ class TaskHolder :
                 return ByteArray(0)
             }
             val jsonStr = JSONObject(map).toString()
-            if (StrUtils.isEmpty(jsonStr)) return null
+            if (TextUtils.isEmpty(jsonStr)) return null
             var stream: ByteArrayOutputStream? = null
             var gzout: GZIPOutputStream? = null
             var result: ByteArray? = null
