@@ -123,12 +123,15 @@ class AbilityPokemonSearchDialogHelper(
             originalPaddingBottom + navBottom,
         )
         pinnedSheetHeight = initialBottomInsetPadding + navBottom
-        val insetReceiver = PendingActionHolder(
-            this,
-            dialogBinding.root,
-            originalPaddingBottom,
-            0
-        )
+        // Later inset passes repeat the same sum on the XML padding, so the padding follows the
+        // navigation bar when it changes.
+        val insetReceiver = androidx.core.view.OnApplyWindowInsetsListener { view, insets ->
+            val excess = (navigationBarInset(insets) -
+                UiUtils.getDimenPixelSize(R.dimen.abilityPokemonDialogListPadding)).coerceAtLeast(0)
+            view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, originalPaddingBottom + excess)
+            pinnedSheetHeight = initialBottomInsetPadding + excess
+            insets
+        }
         ViewCompat.setOnApplyWindowInsetsListener(dialogBinding.root, insetReceiver)
         // This asks for an insets pass so the listener runs with current values.
         ViewCompat.requestApplyInsets(dialogBinding.root)
@@ -140,10 +143,10 @@ class AbilityPokemonSearchDialogHelper(
         val activityLifecycle = baseActivity.lifecycle
         activityLifecycle.addObserver(lifecycleObserver)
 
-        dialogBinding.pokemonGrid.layoutManager =
+        dialogBinding.rlTitle.layoutManager =
             GridLayoutManager(baseActivity, 4)
-        dialogBinding.pokemonGrid.adapter = pokemonAdapter
-        dialogBinding.pokemonDialogEmptyState.tvEmpty.text =
+        dialogBinding.rlTitle.adapter = pokemonAdapter
+        dialogBinding.include.message.text =
             baseActivity.getString(R.string.ability_allocation_pokemon_empty)
 
         // 高亮关键字
@@ -156,20 +159,20 @@ class AbilityPokemonSearchDialogHelper(
         }
 
         dialogBinding.closeButton.setOnClickListener(SearchEntryClickListener(this, 0))
-        dialogBinding.pokemonErrorState.setOnClickListener(SearchEntryClickListener(this, 1))
+        dialogBinding.llNoData.setOnClickListener(SearchEntryClickListener(this, 1))
 
         // 点击宝可梦条目
         pokemonAdapter.clickListener = DispatchCallback(this, 2)
 
-        dialogBinding.pokemonRefresh.apply {
-            B = false
-            v(false)
-            x(TaggedDispatcher(this@AbilityPokemonSearchDialogHelper, 1))
+        dialogBinding.refreshLayout.apply {
+            setEnableRefresh(false)
+            setEnableAutoLoadMore(false)
+            setOnLoadMoreListener(TaggedDispatcher(this@AbilityPokemonSearchDialogHelper, 1))
         }
 
         // 初始化 LoadingView 状态
-        dialogBinding.pokemonListLoadingView.showLoading()
-        dialogBinding.pokemonDialogEmptyState.root.visibility = View.GONE
+        dialogBinding.loadingView.showLoading()
+        dialogBinding.include.root.visibility = View.GONE
 
         // 首屏加载前重置分页状态
         currentPage = 1
@@ -245,31 +248,31 @@ class AbilityPokemonSearchDialogHelper(
         // 首屏替换；分页追加。
         if (currentPage == 1) {
             // Page 1 replaces the list; later pages go through appendUniqueItems.
-            dialogBinding.pokemonRefresh.w(false)
+            dialogBinding.refreshLayout.setNoMoreData(false)
 
             // 空状态
             if (newItems.isEmpty()) {
-                dialogBinding.pokemonListLoadingView.updateVisibility(true)
-                dialogBinding.pokemonDialogEmptyState.root.visibility = View.VISIBLE
+                dialogBinding.loadingView.updateVisibility(true)
+                dialogBinding.include.root.visibility = View.VISIBLE
                 pokemonAdapter.replaceItems(emptyList())
             } else {
                 // 有数据
                 pokemonAdapter.replaceItems(newItems)
-                dialogBinding.pokemonListLoadingView.updateVisibility(true)
-                dialogBinding.pokemonDialogEmptyState.root.visibility = View.GONE
+                dialogBinding.loadingView.updateVisibility(true)
+                dialogBinding.include.root.visibility = View.GONE
             }
 
-            if (!hasMore) dialogBinding.pokemonRefresh.k()
+            if (!hasMore) dialogBinding.refreshLayout.finishLoadMoreWithNoMoreData()
 
         } else {
             pokemonAdapter.appendUniqueItems(newItems)
         }
 
-        val refresh = dialogBinding.pokemonRefresh
+        val refresh = dialogBinding.refreshLayout
         // currentPage still refers to the page just loaded, because the increment comes last.
         if (currentPage > 1) {
-            refresh.j(true)
-            if (!hasMore) refresh.k()
+            refresh.finishLoadMore(true)
+            if (!hasMore) refresh.finishLoadMoreWithNoMoreData()
         }
 
         // 页码递增
@@ -281,18 +284,18 @@ class AbilityPokemonSearchDialogHelper(
         loading = false
         val binding = dialogBinding
 
-        val loadingView = binding.pokemonListLoadingView
+        val loadingView = binding.loadingView
         loadingView.updateVisibility(true)
 
-        val refresh = binding.pokemonRefresh
+        val refresh = binding.refreshLayout
 
         if (currentPage > 1) {
-            refresh.j(true)
+            refresh.finishLoadMore(true)
         }
 
         // The empty state appears only if nothing has been loaded. Earlier pages stay visible.
         if (pokemonAdapter.items.isEmpty()) {
-            val emptyState = binding.pokemonDialogEmptyState
+            val emptyState = binding.include
             emptyState.root.visibility = View.VISIBLE
         }
 

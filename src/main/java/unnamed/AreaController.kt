@@ -10,16 +10,15 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.FileMediaModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.UploadModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AreaData
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcGuideModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageDraft
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.PlatformItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageBuildActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.BlackListActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.`BlackListActivity$cancelBlack$1`
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.`PlatformDetailsActivity$requestCancelAccount$1`
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService
 
 import com.bumptech.glide.Glide
@@ -27,14 +26,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import android.view.View
 
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import unnamed.Protocol
+import okhttp3.Protocol
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import retrofit2.Callback
@@ -43,7 +44,7 @@ import retrofit2.Callback
  * Behaviour depends on mode. arg1, arg2 and arg3 hold different objects per mode, and each method
  * casts them for the modes it serves.
  */
-class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultListener {
+class AreaController : CallbackTarget, LoginDialogCallback {
     @JvmField
     val mode: Int
     @JvmField
@@ -103,7 +104,7 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
         }
     }
 
-    override fun onUploadSuccess(url: String, response: HttpResponse<*>) {
+    override fun onUploadResult(url: String, response: ObjectHolder) {
         when(this.mode){
             0-> {
                 val requestUrl = this.arg2 as String
@@ -113,7 +114,7 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                 if (activity.isFinishing || activity.isDestroyed) return
 
                 try {
-                    val uploadResponse = response.body as BaseResponseData<*>?
+                    val uploadResponse = response.value as BaseResponseData<*>?
                     val uploadModel = uploadResponse?.data as UploadModel?
 
                     val finalUrl = if (uploadModel?.urlImg != null) {
@@ -139,7 +140,7 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                 if (uploader.isCurrentTask(arg3, key)) {
                     val fmm: FileMediaModel? = uploader.findMedia(key)
                     if (fmm != null) {
-                        val payload = (response.body as BaseResponseData<*>?)?.data as UploadModel?
+                        val payload = (response.value as BaseResponseData<*>?)?.data as UploadModel?
                         val remoteUrl =
                             payload?.urlImg ?: payload?.path ?: ""
                         if (remoteUrl.isBlank()) {
@@ -171,10 +172,10 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
         }
     }
 
-    override fun onUploadStart(response: HttpResponse<*>) {
+    fun onUploadStart(response: HttpResponse<*>) {
     }
 
-    override fun onUploadProgress(progress: Int, reason: String) {
+    override fun onProgress(progress: Int, reason: String) {
         when(this.mode){
             0-> {
                 val requestUrl = this.arg2 as String
@@ -203,7 +204,7 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
     override fun onError(code: Int, message: String) {
     }
 
-    override fun onUploadError(url: String, message: String) {
+    fun onUploadError(url: String, message: String) {
         when(this.mode){
             0-> {
                 val requestUrl = this.arg2 as String
@@ -277,10 +278,10 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
     override fun onConfirm() {
         when(this.mode){
             3-> {
-                (arg1 as AbilityCheckDialog).dismiss()
+                (arg1 as TwoButtonDialog).dismiss()
                 val dialog = this.arg2 as BlackListActivity
                 val pos = arg3
-                val blocked = dialog.blackList[pos] as User
+                val blocked = dialog.blackUsers[pos]
                 val scope = blocked.userId
 
                 val requestCall = JsonObject()
@@ -291,15 +292,31 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                 val requestJson = Gson().toJson(requestCall)
 
                 val lifecycle: Lifecycle = dialog.lifecycle
-                val updateLock = `BlackListActivity$cancelBlack$1`(dialog, pos, lifecycle)
+                // On success the user leaves the list at the same position; an error is shown as
+                // a toast and the list stays as it is.
+                val updateLock = object : HttpResponseListenerImpl<BaseResponseData<Any?>?>(lifecycle) {
+                    override fun handleResponse(holder: ObjectHolder) {
+                        val list = dialog.blackUsers
+                        if (pos in list.indices) {
+                            list.removeAt(pos)
+                        }
+                        dialog.adapter?.notifyDataSetChanged()
+                        dialog.binding?.viewPager?.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+                        dialog.binding?.emptyLayout?.root?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                    }
+
+                    override fun handleError(message: String) {
+                        ToastUtils.showShortToast(message)
+                    }
+                }
                 val requestBody =
                     requestJson.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 val apiService: ApiService? = ApiClient.apiService
                 apiService?.userBlackEdit(requestBody)?.enqueue(
-                    MainThreadResponseAdapter(
+                    MainThreadResponseAdapter<BaseResponseData<Any>>(
                         updateLock,
                         5
-                    ) as Callback<JsonElement>?
+                    )
                 )
             }
             else-> {
@@ -316,13 +333,22 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                     addProperty("platform", platformName)
                 }
                 val requestJson = Gson().toJson(requestData)
-                val lifecycle = `PlatformDetailsActivity$requestCancelAccount$1`(context, context.lifecycle)
+                // On success the account list is loaded again; an error is shown as a toast.
+                val lifecycle = object : HttpResponseListenerImpl<BaseResponseData<Any?>?>(context.lifecycle) {
+                    override fun handleResponse(holder: ObjectHolder) {
+                        context.requestAccount(true)
+                    }
+
+                    override fun handleError(message: String) {
+                        ToastUtils.showShortToast(message)
+                    }
+                }
                 val requestContent = requestJson.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                 val labels = HashMap<String, String>()
                 ApiClient.apiService?.deviceAccountUnbind(labels, requestContent)?.enqueue(
-                    MainThreadResponseAdapter(lifecycle, 0) as Callback<JsonObject>?)
+                    MainThreadResponseAdapter<BaseResponseData<Any>>(lifecycle, 0))
 
-                (arg1 as AbilityCheckDialog).dismiss()
+                (arg1 as TwoButtonDialog).dismiss()
             }
         }
     }
@@ -334,11 +360,11 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
         val areaList = arg1 as MutableList<AreaData>
         if (areaList.size >= arg3) return false
         areaList.add(area)
-        val listener = arg2 as AreaChangeListener?
+        val listener = arg2 as AreaChangeCallback?
         if (listener != null) {
             // The adapter keeps its own list, so every change is applied to both lists and the
             // adapter is notified.
-            val activity = listener.activity as AdornmentActivity
+            val activity = listener.target as AdornmentActivity
             val adapter = activity.areaAdapter
             if (adapter != null) {
                 val areaList = adapter.areas
@@ -354,9 +380,9 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
         val areaList = arg1 as MutableList<AreaData>
         if (index !in areaList.indices) return false
         areaList.removeAt(index)
-        val listener = arg2 as AreaChangeListener?
+        val listener = arg2 as AreaChangeCallback?
         if (listener != null) {
-            val activity = listener.activity as AdornmentActivity
+            val activity = listener.target as AdornmentActivity
             val adapter: AdornmentAreaAdapter? = activity.areaAdapter
             if (adapter != null) {
                 val areaList = adapter.areas
@@ -366,7 +392,7 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                     // effectCache is keyed by position. Keys above the removed index shift down by
                     // one: removing 1 from keys {0,1,2,3} leaves old 2 as 1 and old 3 as 2.
                     effectCache.remove(index)
-                    val remappedCache = LinkedHashMap<Int, ArrayList<ItemData>>()
+                    val remappedCache = LinkedHashMap<Int, ArrayList<FileMediaModel>>()
                     effectCache.forEach { (key, value) ->
                         val newKey = if (key > index) key - 1 else key
                         remappedCache[newKey] = value
@@ -377,7 +403,8 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                 }
             }
             activity.updateSubmitButton()
-            activity.controller?.let { controller ->
+            // The activity's controller is this object.
+            this.let { controller ->
                 val pattern = "^区域\\d+$".toRegex()
                 (controller.arg1 as List<AreaData>).toList().withIndex().mapNotNull { (i, area) ->
                     val name = area.name
@@ -386,23 +413,23 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                         if (newName != area.name) i to newName else null
                     } else null
                 }.forEach { (i, newName) ->
-                    activity.controller?.renameArea(i, newName)
+                    controller.renameArea(i, newName)
                 }
             }
         }
         return true
     }
 
-    fun setAreaEffects(index: Int, effects: List<ItemData>) {
+    fun setAreaEffects(index: Int, effects: List<String>) {
         val areaList = arg1 as MutableList<AreaData>
         if (index !in areaList.indices) return
         val oldArea = areaList[index]
         // Copies the effects so later changes to the caller's list do not reach the stored area.
         val newArea = oldArea.copy(effects = ArrayList(effects))
         areaList[index] = newArea
-        val listener = arg2 as AreaChangeListener?
+        val listener = arg2 as AreaChangeCallback?
         if (listener != null) {
-            val activity = listener.activity as AdornmentActivity
+            val activity = listener.target as AdornmentActivity
             val adapter = activity.areaAdapter
             if (adapter != null) {
                 val areaList = adapter.areas
@@ -421,9 +448,9 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
         val oldArea = areaList[index]
         val newArea = oldArea.copy(name = name)
         areaList[index] = newArea
-        val listener = arg2 as AreaChangeListener?
+        val listener = arg2 as AreaChangeCallback?
         if (listener != null) {
-            val activity = listener.activity as AdornmentActivity
+            val activity = listener.target as AdornmentActivity
             val adapter = activity.areaAdapter
             if (adapter != null) {
                 val areaList = adapter.areas
@@ -441,11 +468,11 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
         return areaList.getOrNull(index)
     }
 
-    override fun execute(): Any? {
-        val runner = arg1 as ScheduleRunner
-        val target = arg2 as ScheduleTarget
+    fun execute(): Any? {
+        val runner = arg1 as PushManager
+        val target = arg2 as Backend
         val attempt = arg3
-        (runner.scheduler as RetryScheduler).schedule(target, attempt + 1, false)
+        (runner.listeners as CompressCallback).schedule(target, attempt + 1, false)
         return null
     }
 
@@ -464,16 +491,16 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                !area.areaDescription.isBlank()
     }
 
-    fun setAreaItems(index: Int, blueprint: ArrayList<ItemData>) {
+    fun setAreaItems(index: Int, blueprint: ArrayList<AdornmentItem>) {
         val areaList = arg1 as MutableList<AreaData>
         if (index !in areaList.indices) return
         val oldArea = areaList[index]
         // Only the first 4 items are kept; extra entries are dropped silently.
         val newArea = oldArea.copy(items = ArrayList(blueprint.take(4)))
         areaList[index] = newArea
-        val listener = arg2 as AreaChangeListener?
+        val listener = arg2 as AreaChangeCallback?
         if (listener != null) {
-            val activity = listener.activity as AdornmentActivity
+            val activity = listener.target as AdornmentActivity
             val adapter = activity.areaAdapter
             if (adapter != null) {
                 val areaList = adapter.areas
@@ -488,8 +515,8 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
 
     override fun onCancel() {
         when (this.mode) {
-            3 -> (arg1 as AbilityCheckDialog).dismiss()
-            else -> (arg1 as AbilityCheckDialog).dismiss()
+            3 -> (arg1 as TwoButtonDialog).dismiss()
+            else -> (arg1 as TwoButtonDialog).dismiss()
         }
     }
 
@@ -500,29 +527,29 @@ class AreaController : ResponseCallback2, MultiCallback, AreaCallback, ResultLis
                 val activity = arg1 as DamageBuildActivity
                 // A response counts only for the latest request version on a live activity and
                 // only while the current draft is still for arg2. Older responses are discarded.
-                if (requestId == activity.requestVersion && !activity.isFinishing && !activity.isDestroyed) {
-                    activity.guideRequest = null
-                    val draft: DamageDraft? = DamageDraftCache.currentDraft
+                if (requestId == activity.requestSeq && !activity.isFinishing && !activity.isDestroyed) {
+                    val draft: DamageDraft? = DamageSelectionState.draft
                     if (draft?.pokemonId == arg2 as String) {
                         ToastUtils.showShortToast(message)
                     }
                 }
             }
+            // The upload modes report failures here.
+            0, 5 -> onUploadError(arg2 as String, message)
             else -> {
             }
         }
     }
 
-    override fun onResult(result: Any?) {
+    fun onResult(result: Any?) {
         val model = result as DamageCalcGuideModel
         val requestId = arg3
         val activity = arg1 as DamageBuildActivity
-        if (requestId == activity.requestVersion && !activity.isFinishing && !activity.isDestroyed) {
-            activity.guideRequest = null
-            val draft: DamageDraft? = DamageDraftCache.currentDraft
+        if (requestId == activity.requestSeq && !activity.isFinishing && !activity.isDestroyed) {
+            val draft: DamageDraft? = DamageSelectionState.draft
             if (draft?.pokemonId == arg2 as String) {
                 activity.guideModel = model
-                activity.showGuide()
+                activity.updateUi()
             }
         }
     }

@@ -7,12 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.RelativeLayout
-import androidx.camera.camera2.internal.Camera2CameraControlImpl
-import androidx.camera.core.CameraX
-import androidx.camera.core.impl.CameraRepository
-import androidx.camera.video.internal.audio.AudioSource
-import androidx.camera.view.CameraController
-import androidx.camera.view.RotationProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -23,18 +17,13 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.scheduler.RequirementsWatcher
 import androidx.media3.exoplayer.source.MediaSource
-import androidx.media3.exoplayer.source.preload.BasePreloadManager
-import androidx.media3.exoplayer.source.preload.PreloadException
-import androidx.media3.exoplayer.source.preload.PreloadManagerListener
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.comemnt.CommentAllActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.CalendarActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationLoadMoreCallback
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationDialogLoadMoreCallback
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchDialogLoadMoreCallback
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageImportSchemeDialog
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageMoveSearchActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamagePokemonSearchActivity
@@ -42,10 +31,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.CollectionFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.fragment.AllAchievementsFragment
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.gson.internal.ConstructorConstructor
 import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.lang.reflect.Constructor
 
 /**
@@ -55,20 +46,18 @@ import java.lang.reflect.Constructor
 class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     KeyboardHeightListener,
     OnApplyWindowInsetsListener,
-    LoadMoreHandler,
-    RefreshHandler,
+    OnLoadMoreListener,
+    OnRefreshListener,
     CallbackToFutureAdapter.Resolver<Any>,
     ListenerSet.Event<Any>,
     AccessibilityViewCommand,
-    RotationProvider.Listener,
     ObjectConstructor<Any>,
-    DefaultTrackSelector.TrackInfo.Factory<Nothing>,
     RequirementsWatcher.Listener {
     /**
      * A zero margin is treated as the keyboard being closed: the input bar swaps back and pending
      * reply state is cleared.
      */
-    override fun onBottomMarginChanged(bottomMargin: Int) {
+    override fun onKeyboardHeightChanged(bottomMargin: Int) {
         when (kind) {
             5 -> (target as ArticleDetailActivity).let { activity ->
                 val visible = bottomMargin != 0
@@ -142,39 +131,34 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      * Kinds 6, 12 and 14 select a target; any other kind expects a CameraX target.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-        return when (kind) {
-            6 -> AudioSource.a(target as AudioSource, completer)
-            12 -> Camera2CameraControlImpl.g(target as Camera2CameraControlImpl, completer)
-            14 -> CameraRepository.b(target as CameraRepository, completer)
-            else -> CameraX.d(completer, target as CameraX)
-        }
+        // These are CameraX's own futures (audio source, camera control, camera repository,
+        // CameraX shutdown). CameraX is not served and nothing in the app builds these kinds.
+        throw UnsupportedOperationException("CameraX internal future, kind $kind")
     }
 
     /**
      * Kind 19 expects a Class target; every other kind expects a Constructor.
      */
     override fun construct(): Any {
+        // Gson's own object constructors: kind 19 allocates without calling a constructor, the
+        // others call the no-argument constructor.
         return when (kind) {
-            19 -> ConstructorConstructor.e(target as Class<*>)
-            else -> ConstructorConstructor.s(target as Constructor<*>)
+            19 -> UnsafeAllocator.INSTANCE.newInstance(target as Class<*>)
+            else -> (target as Constructor<*>).newInstance()
         }
     }
 
-    override fun create(
+    fun create(
         rendererIndex: Int,
         trackGroup: TrackGroup,
         rendererFormatSupports: IntArray
     ): List<Nothing> {
-        // Unchecked cast: the element type is erased at runtime, so this cast cannot fail here.
-        return DefaultTrackSelector.b(
-            target as DefaultTrackSelector.Parameters,
-            rendererIndex,
-            trackGroup,
-            rendererFormatSupports
-        ) as List<Nothing>
+        // media3's DefaultTrackSelector builds its track infos itself; its factory is not public
+        // and nothing in the app builds this kind.
+        throw UnsupportedOperationException("media3 DefaultTrackSelector internal, kind $kind")
     }
 
-    override fun onRefreshLayoutReady(layout: SmartRefreshLayout) {
+    override fun onLoadMore(layout: RefreshLayout) {
         when (kind) {
             // The loading flag stops repeat callbacks from requesting the same page twice.
             0 -> (target as AbilityAllocationPokemonSearchActivity).let { activity ->
@@ -201,7 +185,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             1 -> (target as AbilityPokemonSearchDialogHelper).let { helper ->
-                val binding = helper.binding
+                val binding = helper.dialogBinding
                 if (helper.loading) {
                     binding.refreshLayout.finishLoadMore(true)
                     return
@@ -212,21 +196,21 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 }
                 helper.loading = true
                 val cid = helper.guideId
-                val pid = helper.page
-                val keyword = helper.keyword
+                val pid = helper.currentPage
+                val keyword = helper.currentKeywordParam
                 val callback =
-                    AbilityAllocationDialogLoadMoreCallback(helper, helper.activity.lifecycle)
-                val service = NetClient.apiService
+                    AbilityAllocationPokemonSearchDialogLoadMoreCallback(helper, helper.baseActivity.lifecycle)
+                val service = ApiHolder.apiService
                 if (service != null) {
                     // Page size is fixed at 60 for this list.
                     val call = service.guideListBasic(cid.toString(), pid, 60, keyword)
                     if (call != null) {
-                        call.enqueue(ApiCallbackAdapter(callback, 0))
+                        call.enqueue(ResponseCallbackAdapter(callback, 0))
                         return
                     }
                 }
                 // No usable service: report the failure on the main thread
-                Handler(Looper.getMainLooper()).post(ApiFailureTask(callback, 0))
+                Handler(Looper.getMainLooper()).post(MainThreadTask(callback, 0))
             }
 
             // The page counter advances even when the method then returns early.
@@ -258,13 +242,13 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
             21 -> (target as CustomCollectEntrySearchActivity).let { activity ->
                 if (activity.isLoading) {
-                    layout.j(true)
+                    layout.finishLoadMore(true)
                     return
                 }
                 if (activity.hasMore) {
                     activity.search(activity.keyword, true)
                 } else {
-                    layout.k()
+                    layout.finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -297,7 +281,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         }
     }
 
-    override fun onRefresh(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         when (kind) {
             3 -> (target as AllAchievementsFragment).let { fragment ->
                 fragment.binding.refreshLayout.finishRefresh()
@@ -325,10 +309,10 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      * Kind 7 expects a MediaSource target; every other kind expects a PreloadException.
      */
     override fun invoke(invoker: Any) {
-        when (kind) {
-            7 -> BasePreloadManager.e(target as MediaSource, invoker as PreloadManagerListener)
-            else -> BasePreloadManager.d(target as PreloadException, invoker as PreloadManagerListener)
-        }
+        // media3's preload manager tells its listeners itself (completed for kind 7, error
+        // otherwise); that listener type is not in the served media3, and nothing in the app
+        // builds these kinds.
+        throw UnsupportedOperationException("media3 preload manager internal, kind $kind")
     }
 
     override fun onApplyWindowInsets(
@@ -380,14 +364,20 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         requirementsWatcher: RequirementsWatcher,
         requirementsState: Int
     ) {
-        DownloadManager.a(target as DownloadManager, requirementsWatcher, requirementsState)
+        // media3's DownloadManager watches its own requirements; its handler is private and
+        // nothing in the app builds this kind.
+        throw UnsupportedOperationException("media3 DownloadManager internal")
     }
 
-    override fun onRotationChanged(rotation: Int) {
-        CameraController.b(target as CameraController, rotation)
+    fun onRotationChanged(rotation: Int) {
+        // CameraX's CameraController follows the rotation itself; CameraX is not served and
+        // nothing in the app builds this kind.
+        throw UnsupportedOperationException("CameraX CameraController internal")
     }
 
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
+        // Material's BottomSheetDragHandleView handles its own accessibility action; the served
+        // material has no such view and nothing in the app builds this kind.
+        throw UnsupportedOperationException("material BottomSheetDragHandleView internal")
     }
 }

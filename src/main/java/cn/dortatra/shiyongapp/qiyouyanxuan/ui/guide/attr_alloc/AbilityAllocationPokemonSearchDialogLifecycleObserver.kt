@@ -8,10 +8,10 @@ import unnamed.AbilityPokemonSearchDialogHelper
 internal class AbilityAllocationPokemonSearchDialogLifecycleObserver(private val dialog: AbilityPokemonSearchDialogHelper) : DefaultLifecycleObserver {
 
     /**
-     * Each resume clears pendingDismissAfterSelection, so a flag left from before does not carry
+     * Each resume clears selectionPending, so a flag left from before does not carry
      * over.
      */
     override fun onResume(owner: LifecycleOwner) {
-        dialog.pendingDismissAfterSelection = false
+        dialog.selectionPending = false
     }
 }
