@@ -2,10 +2,6 @@ package unnamed
 
 import android.content.Context
 
-import androidx.camera.core.impl.CameraInternal
-import androidx.camera.core.processing.SurfaceEdge
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode
-
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBuildSnapshot
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMode
@@ -50,12 +46,17 @@ class DamageSchemeTask : Runnable {
         sixth = pokemon
     }
 
+    /**
+     * Kind 1 is CameraX's dual-camera surface processor step (node, the two cameras, the two
+     * surface edges and the output entry). CameraX is not served and nothing in the app builds
+     * this kind.
+     */
     constructor(
-        node: DualSurfaceProcessorNode,
-        primaryCamera: CameraInternal,
-        secondaryCamera: CameraInternal,
-        primaryEdge: SurfaceEdge,
-        secondaryEdge: SurfaceEdge,
+        node: Any,
+        primaryCamera: Any,
+        secondaryCamera: Any,
+        primaryEdge: Any,
+        secondaryEdge: Any,
         outputEntry: Map.Entry<*, *>
     ) {
         kind = 1
@@ -81,7 +82,7 @@ class DamageSchemeTask : Runnable {
 
                 val idElement: JsonElement? = schemeJson?.get("id")
                 val id = if (idElement != null) {
-                    ApiClient.readString(idElement)
+                    ApiClient.stringValue(idElement)
                 } else null
 
                 val schemeId = id ?: ""
@@ -94,12 +95,12 @@ class DamageSchemeTask : Runnable {
 
                 val previousSlot: DamageMode = DamageSelectionState.mode
                 val slots = DamageSelectionState.slots
-                val slot: DamageSlot = slots.getValue(side)
+                val slot: DamageSlot = slots.getValue(side) as DamageSlot
                 // Binds the saved id to this side's slot. getValue throws if the side has no slot.
-                slots[side] = slot.copy(schemeId = schemeId)
+                slots[side] = slot.copy(sourceSchemeId = schemeId)
 
                 // Accepts either the savedAt or the saved_at key.
-                val savedAtSeconds = ApiClient.readLong(
+                val savedAtSeconds = ApiClient.parseSavedAt(
                     schemeJson?.get("savedAt") ?: schemeJson?.get("saved_at")
                 )
 
@@ -116,7 +117,7 @@ class DamageSchemeTask : Runnable {
                 val schemes = DamageSelectionState.schemes
                 // Any scheme with the same id is removed first, so saving again replaces it
                 // instead of adding a duplicate.
-                schemes.removeAll { it.versionId == schemeId }
+                schemes.removeAll { (it as DamageScheme).schemeId == schemeId }
                 schemes.add(scheme)
 
                 val dialog = callback.target as SaveSchemeDialogController
@@ -134,14 +135,7 @@ class DamageSchemeTask : Runnable {
                     (context as? DamageCalculatorActivity)?.refreshUi()
                 }
             }
-            else -> DualSurfaceProcessorNode.b(
-                first as DualSurfaceProcessorNode,
-                second as CameraInternal,
-                third as CameraInternal,
-                fourth as SurfaceEdge,
-                fifth as SurfaceEdge,
-                sixth as Map.Entry<*, *>
-            )
+            else -> throw UnsupportedOperationException("CameraX DualSurfaceProcessorNode internal")
         }
     }
 }

@@ -65,9 +65,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
             Unit
         }
         24 -> {
-            (target as MoneyChartPopup).let { popup ->
+            (target as GamePriceTrendPopup).let { popup ->
                 val info = argument as PlatformInfo
-                popup.dataCallback?.invoke(info)
+                popup.callback?.invoke(info)
             }
             Unit
         }
