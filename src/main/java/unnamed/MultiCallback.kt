@@ -36,25 +36,30 @@ import com.google.zxing.common.BitMatrix
 import com.google.zxing.common.DecoderResult
 import com.google.zxing.datamatrix.decoder.Decoder
 import java.nio.charset.Charset
+import java.io.InputStream
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.load.model.AssetUriLoader
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.luck.picture.lib.permissions.PermissionConfig
+import com.luck.picture.lib.utils.ActivityCompatHelper
+import com.luck.picture.lib.permissions.PermissionResultCallback
 import java.nio.charset.StandardCharsets
 
 class MultiCallback(
     val target: Any,
     val kind: Int,
-) : LoaderFactory,
-    FetcherFactory,
-    DisposeConsumer,
-    OptionSelectListener,
-    TaskCategorySelectListener,
-    CategorySelectListener,
-    ConfirmDialogListener,
-    InputStateListener,
-    Mapper,
+) : ModelLoaderFactory<Uri, InputStream>,
+    AssetUriLoader.AssetFetcherFactory<InputStream>,
+    ObjectConsumer,
+    FlatAdapterListener,
+    OnSelectionListener,
+    LoginDialogCallback,
+    OnBooleanChangedListener,
     RefreshLoadMoreListener,
-    AudioHolderCallback,
-    PermissionResultListener,
-    ResultCallback,
-    IntArrayCallback {
+    PermissionResultCallback {
 
     constructor(kind: Int) : this(
         when (kind) {
@@ -76,14 +81,14 @@ class MultiCallback(
         DisposeHelper.setOnce(target as DisposeTarget, handle)
     }
 
-    override fun apply(obj: Any?): Any? {
+    fun apply(obj: Any?): Any? {
         val mapped = (target as Mapper).apply(obj)
         NullChecks.requireNonNull(mapped, "The mapper returned a null Iterable")
         val iterable = mapped as Iterable<*>
         return IterableSource(iterable, 1)
     }
 
-    override fun onAction() {
+    override fun onConfirm() {
         target as DynamicDetailActivity
         target.unfollowDialog?.dismiss()
         val action = FromAction.FOLLOW_CLICK
@@ -96,23 +101,23 @@ class MultiCallback(
         target.unfollowDialog!!.dismiss()
     }
 
-    override fun onEnd(focused: Boolean) {
+    override fun onChanged(focused: Boolean) {
         if (!focused) {
             ((target as EditTextLayer).editText as EditText).clearFocus()
         }
     }
 
-    override fun onError(errorMessage: String) {
+    fun onError(errorMessage: String) {
         when (kind) {
             5 -> (target as DamageListCallback).onError(errorMessage)
 
             else -> {
                 target as SaveSchemeDialogController
-                if (target.isSchemeNameRecently.not()) {
+                if (target.isSaving.not()) {
                     return
                 }
-                target.isSchemeNameRecently = false
-                target.dismissLoadingProgress()
+                target.isSaving = false
+                target.releaseClosingLock()
                 var toastMessage = errorMessage
                 if (toastMessage.contains("") ||
                     toastMessage.contains("")
@@ -120,75 +125,24 @@ class MultiCallback(
                     toastMessage = "已存在同名方案"
                 }
                 ToastUtils.showShortToast(toastMessage)
-                target.createToUpperCaseAsset()
+                target.updateSaveButton()
             }
         }
     }
 
+    /**
+     * PictureSelector's camera permission answer: with the permission granted its fragment opens
+     * the image camera (it writes the output entry and starts the capture itself).
+     */
     override fun onGranted() {
         val fragment = target as PictureCommonFragment
-        if (!ActivityChecker.isDestroyed(fragment.activity)) {
-            fragment.w()
-            val intent = Intent("android.media.action.IMAGE_CAPTURE")
-            if (intent.resolveActivity(fragment.activity!!.packageManager) != null) {
-                fragment.h()
-                val serviceTag = ForegroundService.a
-                val context = fragment.h()
-                val config = fragment.d
-                val emptyPath = ""
-                val fileName = if (TextUtils.isEmpty("")) {
-                    ""
-                } else {
-                    System.currentTimeMillis().toString() + "_"
-                }
-                val uri: Uri?
-                if (SdkVersions.isAtLeastQ() && TextUtils.isEmpty("")) {
-                    // Scoped storage: insert the output entry through MediaStore
-                    val applicationContext = context.applicationContext
-                    val uris = arrayOf<Uri?>(null)
-                    val externalStorageState = Environment.getExternalStorageState()
-                    val dateTaken = MediaFiles.formatDate(System.currentTimeMillis())
-                    val values = ContentValues(3)
-                    if (TextUtils.isEmpty(fileName)) {
-                        values.put("_display_name", FileNames.create("IMG_"))
-                    } else if (fileName.lastIndexOf(".") == -1) {
-                        values.put("_display_name", FileNames.create("IMG_"))
-                    } else {
-                        values.put(
-                            "_display_name",
-                            fileName.replace(Regex(fileName.substring(fileName.lastIndexOf("."))), "")
-                        )
-                    }
-                    TextUtils.isEmpty("image/jpeg")
-                    values.put("mime_type", "image/jpeg")
-                    if (SdkVersions.isAtLeastQ()) {
-                        values.put("datetaken", dateTaken)
-                        values.put("relative_path", "DCIM/Camera")
-                    }
-                    if (externalStorageState == "mounted") {
-                        uris[0] = applicationContext.contentResolver
-                            .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                    } else {
-                        uris[0] = applicationContext.contentResolver
-                            .insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, values)
-                    }
-                    uri = uris[0]
-                    config.cameraPath = uri?.toString() ?: emptyPath
-                } else {
-                    val file = MediaFiles.createCameraFile(context, 1, fileName, ".jpeg")
-                    config.cameraPath = file.absolutePath
-                    uri = FileProvider.getUriForFile(context, context.packageName + ".luckProvider", file)
-                }
-                if (uri != null) {
-                    intent.putExtra("output", uri)
-                    fragment.startActivityForResult(intent, 909)
-                }
-            }
+        if (!ActivityCompatHelper.isDestroy(fragment.activity)) {
+            fragment.openImageCamera()
         }
     }
 
     override fun onDenied() {
-        (target as PictureCommonFragment).k(PermissionGroups.CAMERA)
+        (target as PictureCommonFragment).handlePermissionDenied(PermissionConfig.CAMERA)
     }
 
     override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
@@ -232,7 +186,7 @@ class MultiCallback(
         }
     }
 
-    override fun onResult(data: Any?) {
+    fun onResult(data: Any?) {
         when (kind) {
             5 -> {
                 val list = data as List<*>
@@ -250,12 +204,12 @@ class MultiCallback(
             else -> {
                 target as SaveSchemeDialogController
                 val activity = target.activity
-                if (target.isSchemeNameRecently) {
-                    target.isSchemeNameRecently = false
-                    target.dismissLoadingProgress()
+                if (target.isSaving) {
+                    target.isSaving = false
+                    target.releaseClosingLock()
                     ToastUtils.showShortToast(activity.getString(R.string.scheme_copy_success))
-                    if (target.isSchemeNameRecently.not()) {
-                        target.dialog.dismiss()
+                    if (target.isSaving.not()) {
+                        target.popupWindow.dismiss()
                     }
                     (activity as? DamageCalculatorActivity)?.clearCachedSchemeInfo()
                 }
@@ -280,7 +234,7 @@ class MultiCallback(
         target.updateSubmitState()
     }
 
-    override fun onTaskCategorySelected(
+    fun onTaskCategorySelected(
         taskCategoryList: ArrayList<TaskCategoryListItem>,
         selectCategoryOidList: ArrayList<Int>,
     ) {
@@ -322,24 +276,29 @@ class MultiCallback(
         return (target as Decoder).decode(bitMatrix)
     }
 
-    override fun buildLoader(registry: LoaderRegistry): ResourceLoader {
-        return AssetUriResourceLoader(target as AssetManager, this)
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Uri, InputStream> {
+        return AssetUriLoader(target as AssetManager, this)
     }
 
-    override fun createFetcher(manager: AssetManager, path: String): ResourceFetcher {
-        return AssetPathFetcher(manager, path, 1)
+    override fun teardown() {
+    }
+
+    override fun buildFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<InputStream> {
+        return StreamAssetPathFetcher(assetManager, assetPath)
     }
 
     private fun onRefreshLayout(refreshLayout: SmartRefreshLayout) {}
 
-    override fun onIntArrayResult(obj: Any?) {
-        val indices = obj as IntArray
-        (target as PictureSelectorPreviewFragment).L(indices)
+    fun onIntArrayResult(obj: Any?) {
+        // PictureSelector's preview fragment sizes its own views from these values; that step is
+        // private to the library and nothing in the app builds this callback.
+        throw UnsupportedOperationException("PictureSelector preview internal")
     }
 
-    override fun onAudioEvent() {
-        val listener = (target as PreviewAudioHolder).g
-        listener?.onAudioEvent()
+    fun onAudioEvent() {
+        // PictureSelector's audio preview holder tells its own listener; that listener is not
+        // public and nothing in the app builds this callback.
+        throw UnsupportedOperationException("PictureSelector audio holder internal")
     }
 
     fun showPrevious() {
@@ -386,17 +345,17 @@ class MultiCallback(
         target.loadData()
     }
 
-    override fun onSpinSuccess(option: OptionItem) {
+    override fun onContentClick(option: GuideSelectEvent) {
         target as CalculatorToolPopup
 
         val selectedCells = target.selectedCells
-        val key = option.key
+        val key = option.id
         selectedCells[key]
         val scoreCalculatorTool = selectedCells[key] as GuideInfoModel?
         if (scoreCalculatorTool != null) {
             target.popup.dismiss()
 
-            val listener = target.listener
+            val listener = target.disposable
             if (listener != null) {
                 val activity = listener.target as GameDetailCalculatorToolActivity
                 activity.selectedGuide = scoreCalculatorTool

@@ -65,6 +65,7 @@ import com.airbnb.lottie.model.content.Mask
 import com.google.gson.internal.ConstructorConstructor
 import com.google.zxing.FormatException
 import com.google.zxing.common.CharacterSetECI
+import com.google.zxing.qrcode.decoder.Version
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import kotlin.jvm.internal.Ref
 import com.google.android.datatransport.runtime.TransportContext
@@ -241,84 +242,13 @@ class TaskHolder :
     }
 
     /**
-     * Walks the edge chain backwards from lastEdge, so each node is inserted at index 0 and the
-     * list ends up running from the first segment to the last.
+     * Type 13 is zxing's minimal QR encoder result list (its encoder, the version and the last
+     * edge of its search graph). Those types are private to zxing, whose own encoder builds this
+     * list, and nothing in the app builds this type.
      */
-    constructor(encoder: MinimalEncoder, version: QrVersion, lastEdge: Edge?) {
+    constructor(encoder: Any, version: Version, lastEdge: Any?) {
         type = 13
-        primary = encoder
-        val nodes = ArrayList<ResultNode?>()
-        secondary = nodes
-        var length = 0
-        var containsECI = false
-        var current = lastEdge
-        while (current != null) {
-            val charsetEncoderIndex = current.charsetEncoderIndex
-            // Lengths add up across edges until a node is emitted. Consecutive edges with the same
-            // mode and charset therefore merge into one segment, and the counter restarts at 0.
-            length += current.characterLength
-            val previous = current.previous
-            val mode = current.mode
-            // An ECI is needed when the input starts in byte mode with a charset other than index
-            // 0, or when the charset changes between two edges.
-            val needECI = (mode == QrMode.BYTE && previous == null && charsetEncoderIndex != 0) ||
-                (previous != null && charsetEncoderIndex != previous.charsetEncoderIndex)
-            if (needECI) {
-                containsECI = true
-            }
-            if (previous == null || previous.mode != mode || needECI) {
-                nodes.add(0, ResultNode(this, mode, current.fromPosition, charsetEncoderIndex, length))
-                length = 0
-            }
-            if (needECI) {
-                // Inserted after its segment at index 0, so the ECI ends up directly in front of
-                // the segment it announces.
-                nodes.add(0, ResultNode(this, QrMode.ECI, current.fromPosition, current.charsetEncoderIndex, 0))
-            }
-            current = previous
-        }
-
-        val ecLevel = encoder.ecLevel as ErrorCorrectionLevel
-        // For GS1, a leading ECI is added if any ECI was used and the list does not already start
-        // with one. FNC1 then goes right after that leading ECI, or at the head.
-        if (encoder.isGS1) {
-            val first = nodes[0]
-            if (first != null && first.mode != QrMode.ECI && containsECI) {
-                nodes.add(0, ResultNode(this, QrMode.ECI, 0, 0, 0))
-            }
-            val head = nodes[0]!!
-            nodes.add(if (head.mode == QrMode.ECI) 1 else 0, ResultNode(this, QrMode.FNC1_FIRST_POSITION, 0, 0, 0))
-        }
-
-        var versionNumber = version.versionNumber
-        var lowerLimit = 1
-        var upperLimit = 26
-        // The starting version's range sets the limits: 1..9, 10..26 or 27..40. Character count
-        // widths only change between these ranges, so the size computed once below stays valid
-        // while searching inside one range.
-        when (EnumUtils.ordinal(if (versionNumber <= 9) 1 else if (versionNumber <= 26) 2 else 3)) {
-            0 -> upperLimit = 9
-            1 -> lowerLimit = 10
-            else -> {
-                lowerLimit = 27
-                upperLimit = 40
-            }
-        }
-        val size = getSize(version)
-        // grow until the data fits, then shrink while a smaller version still fits
-        while (versionNumber < upperLimit &&
-            !QrEncoder.willFit(size, QrVersion.forNumber(versionNumber), ecLevel)
-        ) {
-            versionNumber++
-        }
-        // Grows first, then shrinks, never leaving the range. Example: starting at 5 when the data
-        // fits from 3 on, the first loop does nothing and the second stops at 3.
-        while (versionNumber > lowerLimit &&
-            QrEncoder.willFit(size, QrVersion.forNumber(versionNumber - 1), ecLevel)
-        ) {
-            versionNumber--
-        }
-        tertiary = QrVersion.forNumber(versionNumber)
+        throw UnsupportedOperationException("zxing MinimalEncoder internal")
     }
 
     fun onResult(code: Int, msg: String) {
@@ -494,8 +424,8 @@ class TaskHolder :
 
             13 -> {
                 val result = StringBuilder()
-                var previousRun: ResultNode? = null
-                for (run in secondary as ArrayList<ResultNode>) {
+                var previousRun: Any? = null
+                for (run in secondary as ArrayList<*>) {
                     if (previousRun != null) {
                         result.append(",")
                     }
@@ -566,39 +496,11 @@ class TaskHolder :
     }
 
     /**
-     * Total bit length: each segment adds a 4-bit mode indicator plus its count bits, then its
-     * data bits as chosen below.
+     * Total bit length of the type-13 segments for version; zxing's own encoder computes it, so
+     * this is never reached (see the type-13 constructor).
      */
-    fun getSize(version: QrVersion): Int {
-        var result = 0
-        for (node in secondary as ArrayList<ResultNode>) {
-            val characterLength = node.characterLength
-            val mode = node.mode
-            val countBits = mode.getCharacterCountBits(version)
-            var size = countBits + 4
-            // bit size of each segment, chosen by the mode's ordinal
-            when (mode.ordinal) {
-                // Three characters in 10 bits, plus 4 bits for one leftover and 7 for two.
-                // Example: 8 characters give 2*10+7 = 27 data bits.
-                1 -> {
-                    val rest = when (characterLength % 3) {
-                        1 -> 4
-                        2 -> 7
-                        else -> 0
-                    }
-                    size = characterLength / 3 * 10 + size + rest
-                }
-
-                // Two characters in 11 bits, plus 6 for an odd one. Example: 5 characters give
-                // 2*11+6 = 28 data bits.
-                2 -> size = characterLength / 2 * 11 + size + if (characterLength % 2 == 1) 6 else 0
-                4 -> size += node.getCharacterCountIndicator() * 8
-                5 -> size = countBits + 12
-                6 -> size += characterLength * 13
-            }
-            result += size
-        }
-        return result
+    fun getSize(version: Version): Int {
+        throw UnsupportedOperationException("zxing MinimalEncoder internal")
     }
 
     /**
@@ -723,7 +625,7 @@ class TaskHolder :
      * Rewinds first so decoding starts at byte 0 even after header parsing moved the position.
      */
     override fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
-        val byteBuffer: ByteBuffer? = ByteBufferUtil.rewind(secondary as ByteBuffer?)
+        val byteBuffer: ByteBuffer = ByteBufferUtil.rewind(secondary as ByteBuffer)
         return BitmapFactory.decodeStream(ByteBufferUtil.toStream(byteBuffer), null, options)
     }
 
@@ -779,7 +681,7 @@ class TaskHolder :
     }
 
     override fun onCancel() {
-        (secondary as ConfirmDialog).dismiss()
+        (secondary as TwoButtonDialog).dismiss()
     }
 
     fun onReport() {
@@ -884,8 +786,8 @@ class TaskHolder :
      * Both dialogs close before the activity is notified.
      */
     override fun onConfirm() {
-        (secondary as ConfirmDialog).dismiss()
-        (tertiary as MenuDialog).dismiss()
+        (secondary as TwoButtonDialog).dismiss()
+        (tertiary as UserActionCallback).dismiss()
         (primary as NewMineActivity).onDialogConfirmed()
     }
 
@@ -903,7 +805,7 @@ class TaskHolder :
         val year = picker.years[selectedIndex] as String?
         val yearListener = picker.selectionListener
         if (yearListener != null) {
-            ((yearListener.target as DelegatingCallbackAdapter).target as DatePickerDialogHelper).year = year ?: "2000"
+            ((yearListener.target as DelegatingCallbackAdapter<*>).target as DatePickerDialogHelper).year = year ?: "2000"
         }
         LogUtils.verbose(this, "change months after year wheeled")
         if (picker.resetWhileWheel) {
@@ -916,7 +818,7 @@ class TaskHolder :
         val monthListener = picker.selectionListener
         if (monthListener != null) {
             val month = months[picker.selectedMonthIndex] as String?
-            ((monthListener.target as DelegatingCallbackAdapter).target as DatePickerDialogHelper).month = month ?: "6"
+            ((monthListener.target as DelegatingCallbackAdapter<*>).target as DatePickerDialogHelper).month = month ?: "6"
         }
         picker.changeDayData(
             trimmedYear,
@@ -926,7 +828,7 @@ class TaskHolder :
         val dayListener = picker.selectionListener
         if (dayListener != null) {
             val day = days[picker.selectedDayIndex] as String?
-            ((dayListener.target as DelegatingCallbackAdapter).target as DatePickerDialogHelper).day = day ?: "1"
+            ((dayListener.target as DelegatingCallbackAdapter<*>).target as DatePickerDialogHelper).day = day ?: "1"
         }
     }
 
