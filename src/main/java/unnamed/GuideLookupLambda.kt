@@ -11,7 +11,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculato
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskGroupFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskManageActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.`GoalTaskManageActivity$onCraftMaterialAlternativeClick$2`
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
 import kotlin.math.ceil
 
 /**
@@ -53,7 +54,7 @@ class GuideLookupLambda(
                         if (!activity.readOnly && task.id > 0 && !product.id.isBlank()) {
                             val alternativeId = alternative.id
                             if (alternativeId != null && !alternativeId.isBlank()) {
-                                val payloads = ArrayList<GoalTaskGuidePayload>()
+                                val payloads = ArrayList<TargetTaskGuidePayload>()
                                 // Every material row of the product is sent, not just the tapped
                                 // one, so the request carries the full set.
                                 for (row in product.materials) {
@@ -95,7 +96,7 @@ class GuideLookupLambda(
                                         } else {
                                             row.collectedNum.coerceAtLeast(0)
                                         }
-                                        GoalTaskGuidePayload(guideId, need, collected, product.id)
+                                        TargetTaskGuidePayload(guideId, need, collected, product.id)
                                     }
                                     if (payload != null) {
                                         payloads.add(payload)
@@ -103,7 +104,7 @@ class GuideLookupLambda(
                                 }
                                 // With no usable rows, a toast is shown and no request is sent.
                                 if (payloads.isEmpty()) {
-                                    DamageOcrUi.showToast("所需材料数据异常")
+                                    ToastUtils.showShortToast("所需材料数据异常")
                                 } else {
                                     val taskName = task.taskName
                                     val productNumber = product.number
@@ -113,8 +114,8 @@ class GuideLookupLambda(
                                         0,
                                         if (product.number < 1) 1 else product.number
                                     )
-                                    GoalTaskRequests.addCraftTask(
-                                        activity.gameId,
+                                    GamePlanRequests.submitTaskWithType(
+                                        activity.gameId ?: "",
                                         task.id,
                                         if (taskName.isBlank()) "合成收集" else taskName,
                                         listOf(
@@ -127,10 +128,17 @@ class GuideLookupLambda(
                                             )
                                         ),
                                         payloads,
-                                        `GoalTaskManageActivity$onCraftMaterialAlternativeClick$2`(
-                                            activity,
-                                            activity.lifecycle
-                                        )
+                                        // Success reloads the task lists with the switched
+                                        // material; an error is shown as a toast.
+                                        object : HttpResponseListenerImpl<BaseResponseData<Any?>?>(activity.lifecycle) {
+                                            override fun handleResponse(holder: ObjectHolder) {
+                                                activity.reloadAllTaskLists()
+                                            }
+
+                                            override fun handleError(message: String) {
+                                                ToastUtils.showShortToast(message)
+                                            }
+                                        }
                                     )
                                 }
                             }

@@ -44,43 +44,30 @@ class LineupTagController(activity: LineupActivity, val binding: ActivityLineupL
         }
 
         recommendAdapter.notifyDataSetChanged()
-        binding.q.text = StringFormat.concatMixed(selectedTopics.size, maxCount, "(", "/", ")")
+        binding.tagCountText.text = StringFormat.concatMixed(selectedTopics.size, maxCount, "(", "/", ")")
     }
 
     init {
-        val recommendRecycler = binding.n
+        val recommendRecycler = binding.recommendTagList
         // The picker drops topics that are already selected, matched with contains rather than by
         // id.
-        dialog.setTopicFilter { list ->
-            CollectionHelpers.removeAllMatchingList(list) { topic -> selectedTopics.contains(topic) }
+        dialog.topicFilter = ValueCallback2 { list ->
+            CollectionHelpers.removeAllMatchingList(
+                list as MutableList<*>,
+                ValueCallback2 { topic -> selectedTopics.contains(topic) }
+            )
         }
 
         tagAdapter = LineupTagAdapter(activity, selectedTopics)
-        binding.o?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binding.o?.adapter = tagAdapter
-        // Removing a tag puts its topic back into the recommendations and marks the lineup as
-        // changed.
-        tagAdapter.listener = { topic: TopicItem ->
-            selectedTopics.remove(topic)
-            refreshRecommendations()
-            LineupDataHolder.currentLineupHaveChanged = true
-            gameInfo?.userSelectedTopics=selectedTopics
-            LineupDataHolder.currentLineupRoleLabelFlexContainer?.invalidate()
-        }
+        binding.selectedTagList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.selectedTagList.adapter = tagAdapter
+        // The adapters' click listeners read this controller from the dispatcher's target and
+        // remove or add the topic themselves.
+        tagAdapter.listener = MultiCallback(this, 0)
 
         recommendAdapter = LineupRecommendTagAdapter(activity, recommendedTopics)
-        recommendRecycler?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        recommendRecycler?.adapter = recommendAdapter
-        recommendAdapter.listener = { topic: TopicItem ->
-            if (selectedTopics.size < maxCount) {
-                selectedTopics.add(topic)
-                refreshRecommendations()
-                LineupDataHolder.currentLineupHaveChanged = true
-                gameInfo?.userSelectedTopics=selectedTopics
-                LineupDataHolder.currentLineupRoleLabelFlexContainer?.invalidate()
-            } else {
-                ToastUtils.showShortToast("已达到上限")
-            }
-        }
+        recommendRecycler.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        recommendRecycler.adapter = recommendAdapter
+        recommendAdapter.listener = CallbackDispatcher2(this, 0)
     }
 }

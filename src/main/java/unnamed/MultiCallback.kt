@@ -58,7 +58,7 @@ class MultiCallback(
     OnSelectionListener,
     LoginDialogCallback,
     OnBooleanChangedListener,
-    RefreshLoadMoreListener,
+    LoadMoreListener,
     PermissionResultCallback {
 
     constructor(kind: Int) : this(

@@ -123,6 +123,15 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView itemNameRequiredMark;
 
+  @NonNull
+  public final android.widget.TextView tagCountText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recommendTagList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView selectedTagList;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
@@ -138,6 +147,9 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
       View lineDis3, View overlayMask) {
     super(_bindingComponent, _root, 2);
     this.itemNameRequiredMark = _root.findViewById(R.id.item_name_required_mark);
+    this.tagCountText = _root.findViewById(R.id.tag_count_text);
+    this.recommendTagList = _root.findViewById(R.id.recommend_tag_list);
+    this.selectedTagList = _root.findViewById(R.id.selected_tag_list);
     this.remarkRequiredMark = _root.findViewById(R.id.remark_required_mark);
     this.titleRequiredMark = _root.findViewById(R.id.title_required_mark);
     this.editActionView = _root.findViewById(R.id.edit_action_view);
