@@ -37,6 +37,22 @@ import com.google.zxing.common.DecoderResult
 import com.google.zxing.datamatrix.decoder.Decoder
 import java.nio.charset.Charset
 import java.io.InputStream
+import android.content.ContentResolver
+import android.util.Log
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.CustomCollectEntryItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareGameContentFragment
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareGameContentBinding
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import com.bumptech.glide.load.model.UriLoader
+import java.io.BufferedInputStream
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import com.bumptech.glide.load.data.DataFetcher
 import com.bumptech.glide.load.data.StreamAssetPathFetcher
 import com.bumptech.glide.load.model.AssetUriLoader
@@ -49,10 +65,12 @@ import com.luck.picture.lib.permissions.PermissionResultCallback
 import java.nio.charset.StandardCharsets
 
 class MultiCallback(
-    val target: Any,
-    val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
 ) : ModelLoaderFactory<Uri, InputStream>,
     AssetUriLoader.AssetFetcherFactory<InputStream>,
+    UriLoader.LocalUriFetcherFactory<InputStream>,
+    PairCallback,
     ObjectConsumer,
     FlatAdapterListener,
     OnSelectionListener,
@@ -69,7 +87,141 @@ class MultiCallback(
         kind,
     )
 
+    /**
+     * Kind 7 has no target.
+     */
+    constructor() : this(null, 7)
+
+    /**
+     * Kind 6 wraps a path as the File that zipFiles writes.
+     */
+    constructor(path: String) : this(File(path), 6)
+
+    override fun toString(): String {
+        return when (kind) {
+            // For kind 2, target is a String, shown in angle brackets.
+            2 -> "<" + (target as String) + ">"
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * Glide's content-URI stream loader: a ContentResolver target opens content URIs.
+     */
+    override fun build(uri: Uri): DataFetcher<InputStream> {
+        return StreamLocalUriFetcher(target as ContentResolver, uri)
+    }
+
+    /**
+     * uCrop's crop view reports loading, failure, scale and rotation to its fragment here. uCrop
+     * is not served and nothing in the app builds this callback for a UCropFragment.
+     */
+    fun onComplete() {
+        throw UnsupportedOperationException("uCrop UCropFragment internal")
+    }
+
+    fun onFailed(e: Exception) {
+        throw UnsupportedOperationException("uCrop UCropFragment internal")
+    }
+
+    fun onProgress(f: Float) {
+        throw UnsupportedOperationException("uCrop UCropFragment internal")
+    }
+
+    fun onRotate(f: Float) {
+        throw UnsupportedOperationException("uCrop UCropFragment internal")
+    }
+
+    /**
+     * Zips the names in list, each resolved under directory dir, into the target File. Names that
+     * do not exist are dropped silently, and top-level items go to the archive root with an empty
+     * prefix.
+     */
+    @Throws(IOException::class)
+    fun zipFiles(dir: String, list: List<String>) {
+        val file = target as File
+        if (!file.exists()) {
+            // Missing parent directories are created so the FileOutputStream below can open the
+            // target.
+            file.parentFile?.mkdirs()
+        }
+        val files = ArrayList<File>()
+        for (name in list) {
+            val child = File("$dir/$name")
+            if (child.exists()) {
+                files.add(child)
+            }
+        }
+        val zipOutputStream = ZipOutputStream(BufferedOutputStream(FileOutputStream(file), 1048576))
+        for (child in files) {
+            addFileToZip(zipOutputStream, child, "")
+        }
+        // Closing writes the archive's central directory. An archive that is never closed cannot
+        // be read.
+        zipOutputStream.close()
+    }
+
+    override fun onPairsChanged(pairs: ArrayList<*>, singles: ArrayList<*>) {
+        val taskGoalCreateActivity = target as TaskGoalCreateActivity
+        val task = taskGoalCreateActivity.currentTask
+        // If there is no current task or no first selected item, nothing changes and currentTask
+        // stays set.
+        if (task == null) {
+            return
+        }
+        val item = singles.firstOrNull() as CustomCollectEntryItem? ?: return
+        taskGoalCreateActivity.updateCategories(pairs as ArrayList<TaskCategoryListItem>)
+        task.setCollectEntries(listOf(item))
+        task.setTabs(listOf(item.getCategoryId()))
+        task.counts.clear()
+        task.loaded = true
+        taskGoalCreateActivity.refreshTaskList()
+        taskGoalCreateActivity.refreshViews()
+        taskGoalCreateActivity.updateConfirmButton()
+        // Cleared last, so that one selection applies to exactly one task.
+        taskGoalCreateActivity.currentTask = null
+    }
+
+
     companion object {
+        /**
+         * Adds a file, or a directory recursively, under the entry-name prefix prefix. A blank
+         * prefix adds no leading separator: prefix "" gives "a.txt", and prefix "dir" gives
+         * "dir/a.txt".
+         */
+        @JvmStatic
+        @Throws(IOException::class)
+        fun addFileToZip(zipOutputStream: ZipOutputStream, file: File, prefix: String) {
+            val entryName = prefix + (if (prefix.trim().isEmpty()) "" else File.separator) + file.name
+            if (file.isDirectory) {
+                // A directory gets no entry of its own, only its files do, so empty directories
+                // do not appear in the archive.
+                for (child in file.listFiles() ?: emptyArray()) {
+                    addFileToZip(zipOutputStream, child, entryName)
+                }
+                return
+            }
+            Log.i("ZipTask", "current file " + entryName + "/" + file.name + " size is " + file.length() / 1024 + "KB")
+            // Files of 10 MB or more are skipped.
+            if (file.length() >= 10485760) {
+                return
+            }
+            val buffer = ByteArray(1048576)
+            val input = BufferedInputStream(FileInputStream(file), 1048576)
+            zipOutputStream.putNextEntry(ZipEntry(entryName))
+            while (true) {
+                val read = input.read(buffer)
+                if (read == -1) {
+                    input.close()
+                    zipOutputStream.flush()
+                    // The entry must be closed before the next putNextEntry starts another one.
+                    zipOutputStream.closeEntry()
+                    return
+                }
+                zipOutputStream.write(buffer, 0, read)
+            }
+        }
+
         @JvmField
         val SHARED_INSTANCE = SharedCallback(1)
         private const val SELECT_TARGET_CLOSE_CLICK_ACTION = "app.resourceCalculator.select.close.click"
@@ -165,7 +317,15 @@ class MultiCallback(
                 }
             }
 
-            else -> {
+            else -> if (target is SquareGameContentFragment) {
+                // On the last page, load-more is ended without advancing page.
+                if (target.isLastPage) {
+                    (target.getBinding() as FragmentSquareGameContentBinding).refreshLayout.finishLoadMore(true)
+                } else {
+                    target.page++
+                    target.loadData()
+                }
+            } else {
                 target as MsgNoticeActivity
                 target.pageNum += 1
                 target.loadMessages()
@@ -177,7 +337,12 @@ class MultiCallback(
         when (kind) {
             16 -> {}
 
-            else -> {
+            else -> if (target is SquareGameContentFragment) {
+                // A refresh restarts at page 1 and clears the list before loading.
+                target.page = 1
+                target.resetList()
+                target.loadData()
+            } else {
                 target as MsgNoticeActivity
                 target.binding!!.refreshLayout.setEnableLoadMore(true)
                 target.pageNum = 1
@@ -276,7 +441,14 @@ class MultiCallback(
         return (target as Decoder).decode(bitMatrix)
     }
 
+    /**
+     * A ContentResolver target loads content URIs (Glide's UriLoader); an AssetManager target
+     * loads asset URIs.
+     */
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Uri, InputStream> {
+        if (target is ContentResolver) {
+            return UriLoader(this)
+        }
         return AssetUriLoader(target as AssetManager, this)
     }
 
