@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 
 import androidx.activity.ComponentActivity
@@ -129,7 +130,13 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
             8 -> {
                 val fragment = target as CommentFragment
                 val userId = p1 as String
-                PersonalPageActivity.open(fragment.requireContext(), userId, 0, 0, false)
+                val context = fragment.requireContext()
+                context.startActivity(Intent(context, PersonalPageActivity::class.java).apply {
+                    putExtra("userCode", userId)
+                    putExtra("fromActivity", 0)
+                    putExtra("position", 0)
+                    putExtra("isFocus", false)
+                })
                 Unit
             }
             9 -> {
@@ -330,10 +337,17 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val layoutManager = binding.list.layoutManager as GridLayoutManager
                 // Offset 0 puts the category's first row at the top of the grid.
                 layoutManager.scrollToPositionWithOffset(rightTitle, 0)
-                saveCalculatorLog(
+                // Only the third optional field is passed; mask 236 leaves the others out.
+                AnalyticsReporter.saveCalculatorLog(
                     "app.resourceCalculator.select.category.click",
                     popup.keyword,
-                    optString3 = (popup.leftTitles[position] as FusionTreeSearchModel).name,
+                    null,
+                    null,
+                    (popup.leftTitles[position] as FusionTreeSearchModel).name,
+                    null,
+                    null,
+                    null,
+                    236,
                 )
                 Unit
             }

@@ -137,22 +137,22 @@ class AreaController : CallbackTarget, LoginDialogCallback {
                 val key = arg2 as String
                 // Callbacks from an older task or another key are ignored, so stale uploads cannot
                 // touch current media.
-                if (uploader.isCurrentTask(arg3, key)) {
-                    val fmm: FileMediaModel? = uploader.findMedia(key)
+                if (uploader.isCurrentUpload(arg3, key)) {
+                    val fmm: FileMediaModel? = uploader.findModel(key)
                     if (fmm != null) {
                         val payload = (response.value as BaseResponseData<*>?)?.data as UploadModel?
                         val remoteUrl =
                             payload?.urlImg ?: payload?.path ?: ""
                         if (remoteUrl.isBlank()) {
                             // Status 3 marks failure. The queue does not advance here.
-                            fmm.setProgressStatus(3)
+                            fmm.progressStatus = 3
                             uploader.refreshMedia(fmm.id)
                             uploader.resultCallback.invoke(false)
                         } else {
                             fmm.remoteUrl = remoteUrl
-                            fmm.setProgress(100)
-                            fmm.setProgressStatus(2)
-                            val applicationContext: Context = uploader.context.applicationContext
+                            fmm.progress = 100
+                            fmm.progressStatus = 2
+                            val applicationContext: Context = uploader.activity.applicationContext
                             // 预加载上传后的图片到磁盘缓存
                             Glide.with(applicationContext)
                                 .downloadOnly()
@@ -188,12 +188,12 @@ class AreaController : CallbackTarget, LoginDialogCallback {
             else -> {
                 val state = arg1 as HighlightUploader
                 val url = arg2 as String
-                if (state.isCurrentTask(arg3, url)) {
-                    val image = state.findMedia(url)
+                if (state.isCurrentUpload(arg3, url)) {
+                    val image = state.findModel(url)
                     if (image != null) {
-                        image.setProgressStatus(1)
+                        image.progressStatus = 1
                         // Clamped so out-of-range reports never show more than 100 or less than 0.
-                        image.setProgress(progress.coerceIn(0, 100))
+                        image.progress = progress.coerceIn(0, 100)
                         state.refreshMedia(url)
                     }
                 }
@@ -220,14 +220,14 @@ class AreaController : CallbackTarget, LoginDialogCallback {
                 val key = arg2 as String
                 // Errors for a superseded task are dropped entirely, with no status change and no
                 // callback.
-                if (!state.isCurrentTask(arg3, key)) {
+                if (!state.isCurrentUpload(arg3, key)) {
                     return
                 }
 
                 // A rejected-content error removes the media from the list instead of marking it
                 // failed, then continues with the next upload.
                 if (message.contains("图片不合规", false)) {
-                    state.mediaList.removeAll(SearchHistoryComparator(key, 5))
+                    state.models.removeAll { (it as FileMediaModel).id == key }
                     if (!message.isBlank() && state.isToastEnabled()) {
                         ToastUtils.showShortToast(message)
                     }
@@ -242,9 +242,9 @@ class AreaController : CallbackTarget, LoginDialogCallback {
                 } else {
                     // Any other error leaves the item in place with status 3 and does not start
                     // the next upload.
-                    val image = state.findMedia(key)
+                    val image = state.findModel(key)
                     if (image != null) {
-                        image.setProgressStatus(3)
+                        image.progressStatus = 3
                         state.refreshMedia(image.id)
                         cb.invoke(false)
                     }

@@ -313,7 +313,7 @@ class GamePriceTrendPopup(
         val lifecycle: Lifecycle = (activity as LifecycleOwner).lifecycle
         val requestCallback = MoneyRequestCallback(this, lifecycle)
         // Gson turns the id and platform JSON into the string map the request takes.
-        val map = JsonConverter.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
+        val map = JsonUtils.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         val apiService: ApiService? = ApiHolder.apiService
         if (apiService != null) {
             val call = apiService.priceTrend(map)

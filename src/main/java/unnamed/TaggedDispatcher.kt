@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.RelativeLayout
-import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
@@ -48,7 +47,6 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     OnApplyWindowInsetsListener,
     OnLoadMoreListener,
     OnRefreshListener,
-    CallbackToFutureAdapter.Resolver<Any>,
     ListenerSet.Event<Any>,
     AccessibilityViewCommand,
     ObjectConstructor<Any>,
@@ -130,7 +128,7 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     /**
      * Kinds 6, 12 and 14 select a target; any other kind expects a CameraX target.
      */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
+    fun attachCompleter(completer: Any?): Any? {
         // These are CameraX's own futures (audio source, camera control, camera repository,
         // CameraX shutdown). CameraX is not served and nothing in the app builds these kinds.
         throw UnsupportedOperationException("CameraX internal future, kind $kind")

@@ -246,8 +246,7 @@ class TaskHolder :
      * edge of its search graph). Those types are private to zxing, whose own encoder builds this
      * list, and nothing in the app builds this type.
      */
-    constructor(encoder: Any, version: Version, lastEdge: Any?) {
-        type = 13
+    constructor(encoder: Any, version: Version, lastEdge: Any?) : this(13, '\u0000') {
         throw UnsupportedOperationException("zxing MinimalEncoder internal")
     }
 
