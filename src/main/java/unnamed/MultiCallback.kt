@@ -242,15 +242,16 @@ class MultiCallback(
 
     override fun onConfirm() {
         target as DynamicDetailActivity
-        target.unfollowDialog?.dismiss()
+        target.mUnfollowDialog.dismiss()
         val action = FromAction.FOLLOW_CLICK
         SystemRecord.fromAction = action.value
-        target.getDynamicDetail()
+        // The dialog confirms the follow change, so the attention request follows.
+        target.requestAttention()
     }
 
     override fun onCancel() {
         target as DynamicDetailActivity
-        target.unfollowDialog!!.dismiss()
+        target.mUnfollowDialog.dismiss()
     }
 
     override fun onChanged(focused: Boolean) {
@@ -327,7 +328,7 @@ class MultiCallback(
                 }
             } else {
                 target as MsgNoticeActivity
-                target.pageNum += 1
+                target.page += 1
                 target.loadMessages()
             }
         }
@@ -345,7 +346,7 @@ class MultiCallback(
             } else {
                 target as MsgNoticeActivity
                 target.binding!!.refreshLayout.setEnableLoadMore(true)
-                target.pageNum = 1
+                target.page = 1
                 target.loadMessages()
             }
         }
@@ -407,7 +408,7 @@ class MultiCallback(
 
         var entryMatching = null as TaskCategoryListItem?
         for (entry in taskCategoryList) {
-            val entryId = entry.getId()
+            val entryId = entry.id
             val selectedCategoryId = selectCategoryOidList
                 .firstOrNull()
             if (entryId == selectedCategoryId) {
@@ -419,7 +420,7 @@ class MultiCallback(
         target.refreshCategoryView()
         target.refreshTaskList()
 
-        val taskCategoryId = target.selectedCategory?.getId() ?: 0
+        val taskCategoryId = target.selectedCategory?.id ?: 0
         if (taskCategoryId <= 0) {
             return
         }
@@ -530,26 +531,26 @@ class MultiCallback(
             val listener = target.disposable
             if (listener != null) {
                 val activity = listener.target as GameDetailCalculatorToolActivity
-                activity.selectedGuide = scoreCalculatorTool
-                (activity.getBinding() as ActivityGameDetailCalculatorToolBinding).etNumber.setText("1")
-                activity.updateCount(1)
-                activity.refreshResult()
+                activity.guideInfo = scoreCalculatorTool
+                activity.binding.etNumber.setText("1")
+                activity.updateCountIcons(1)
+                activity.updateGuideInfo()
                 activity.adapter?.notifyDataSetChanged()
 
-                val page = activity.gameId
-                val targetId = scoreCalculatorTool.getId()
-                val targetName = scoreCalculatorTool.getName()
-                val actionName = activity.mixInfo?.getMix()?.getName()
-                AnalyticsReporter.report(
-                    SELECT_TARGET_CLICK_ACTION,
-                    page,
-                    targetId = targetId,
-                    targetName = targetName,
-                    action = actionName
+                val page = activity.mixId
+                val targetId = scoreCalculatorTool.id
+                val targetName = scoreCalculatorTool.name
+                val actionName = activity.mixInfo?.mix?.name
+                // Calculator log fields: type, mix id, then six optional ones; mask 28 leaves out
+                // the mix name and game fields, 252 every optional one.
+                AnalyticsReporter.saveCalculatorLog(
+                    SELECT_TARGET_CLICK_ACTION, page, null, null, null, targetId, targetName, actionName, 28
                 )
             }
 
-            AnalyticsReporter.report(SELECT_TARGET_CLOSE_CLICK_ACTION, target.gameId)
+            AnalyticsReporter.saveCalculatorLog(
+                SELECT_TARGET_CLOSE_CLICK_ACTION, target.gameId, null, null, null, null, null, null, 252
+            )
         }
     }
 }
