@@ -24,7 +24,7 @@ public abstract class ActivityH5BindNsLayoutBinding extends ViewDataBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final ProgressBar progressBar6;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final TextView textView5;
@@ -36,11 +36,11 @@ public abstract class ActivityH5BindNsLayoutBinding extends ViewDataBinding {
   public final WebView webView;
 
   protected ActivityH5BindNsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView2, ProgressBar progressBar6, TextView textView5, TextView textView3,
+      ImageView imageView2, ProgressBar progressBar, TextView textView5, TextView textView3,
       WebView webView) {
     super(_bindingComponent, _root, 0);
     this.imageView2 = imageView2;
-    this.progressBar6 = progressBar6;
+    this.progressBar = progressBar;
     this.textView5 = textView5;
     this.textView3 = textView3;
     this.webView = webView;
