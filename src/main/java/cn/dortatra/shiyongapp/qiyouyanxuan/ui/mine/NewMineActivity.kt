@@ -85,6 +85,8 @@ import unnamed.NewMineClickHandler
 import unnamed.PreDrawTask
 import unnamed.RefreshCallback
 import unnamed.ResponseForwarder
+import cn.dortatra.shiyongapp.qiyouyanxuan.event.VideoFocusSyncEvent
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.UserSettingPopupWindow
 import unnamed.ResponseResult
 import unnamed.ScreenshotsCallback
 import unnamed.SdkUtils
@@ -104,7 +106,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                 onComplete()
                 return
             }
-            GamePlanRequests.requestGuestOverview(
+            GamePlanRequests.loadPlanOverview(
                 planId,
                 object : HttpResponseListenerImpl<BaseResponseData<GamePlanOverviewData>>(activity.lifecycle) {
                     // The header is rebound from the current fields and dataLoaded is set, so the
@@ -134,7 +136,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                         activity.hasPlan = activity.planId > 0 || activity.gameId != null || activity.gameName != null
                         activity.bindGamePlanHeader()
                         activity.updateTargets(activity.gamePlanOverview?.targets)
-                        activity.overviewBinder?.bind(activity.gamePlanOverview)
+                        activity.overviewBinder?.bindOverview(activity.gamePlanOverview)
                         // dataLoaded must be set before tryShowFirstFrame, which returns early
                         // while it is false.
                         activity.dataLoaded = true
@@ -291,10 +293,10 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     override fun onLoginSuccess() {
         // Account stats are cleared first, so stale values are not shown while loadGameData runs.
         userAccountStat = null
-        userViewModel?.accountStat?.value = null
+        userViewModel?.gameDataLive?.value = null
         loggedIn = true
         userCode = AppPrefs.getUserId()
-        userViewModel?.userCode?.value = userCode
+        userViewModel?.loginStateLive?.value = userCode
 
         // The stat request is sent only when a user code is stored.
         if (!userCode.isNullOrEmpty()) {
@@ -305,10 +307,10 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     override fun onLogout() {
         // Clears account stats and resyncs userCode from prefs without starting any reload.
         userAccountStat = null
-        userViewModel?.accountStat?.value = null
+        userViewModel?.gameDataLive?.value = null
         loggedIn = true
         userCode = AppPrefs.getUserId()
-        userViewModel?.userCode?.value = userCode
+        userViewModel?.loginStateLive?.value = userCode
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -346,7 +348,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
             // The settings popup is shown only on the user's own page. Any other user gets the
             // block dialog, preset from blackStatus == 1.
             if (AppPrefs.getUserInfo() != null && userCode == AppPrefs.getUserInfo()!!.userId) {
-                userViewModel!!.settingPopup.show(userInfo)
+                UserSettingPopupWindow(this).show(userInfo)
                 return
             }
             val setting = BlockConfirmDialog(this, room.nickname, room.userId, room.blackStatus == 1)
@@ -404,12 +406,12 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         // built.
         if (goalAdapter == null) {
             val adapter = GoalManageAdapter()
-            adapter.readOnly = !loggedIn
-            adapter.previewMode = true
-            adapter.embedded = true
-            adapter.onItemClick = MineTaskAction(this, 1)
-            adapter.onTaskCheck = GoalTaskActionHandler(this, 0)
-            adapter.onImageClick = GoalTaskActionHandler(this, 1)
+            adapter.hideAddButton = !loggedIn
+            adapter.clearCardBackground = true
+            adapter.clearCardForeground = true
+            adapter.onItemClickListener = { item -> MineTaskAction(this, 1).invoke(item) }
+            adapter.onTaskRowClickListener = { item, task -> GoalTaskActionHandler(this, 0).invoke(item, task) }
+            adapter.onTaskClickListener = { item, task -> GoalTaskActionHandler(this, 1).invoke(item, task) }
             mBinding?.secondaryContentBinding?.rvTargets?.layoutManager = LinearLayoutManager(this)
             mBinding?.secondaryContentBinding?.rvTargets?.isNestedScrollingEnabled = false
             mBinding?.secondaryContentBinding?.rvTargets?.adapter = adapter
@@ -438,17 +440,24 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                 MineSectionAction(this, 2),
                 MineTaskAction(this, 0),
                 MineSectionAction(this, 3)
-            ).also { it.bind(gamePlanOverview) }
+            ).also { it.bindOverview(gamePlanOverview) }
         }
         refreshGamePlanViews()
-        mBinding!!.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        // The collapsed bar's title and avatar fade in after 47sp of scrolling, opaque 72sp later.
+        mBinding!!.clickView1.addOnOffsetChangedListener { _, offset ->
+            val density = resources.displayMetrics.scaledDensity
+            val alpha = ((-offset - (47f * density + 0.5f).toInt()) / (72f * density + 0.5f).toInt().toFloat())
+                .coerceIn(0f, 1f)
+            mBinding?.toolbarTitle?.alpha = alpha
+            mBinding?.toolbarAvatar?.alpha = alpha
+        }
         mBinding!!.topBarExtra.visibility = View.GONE
         mBinding!!.bottomBar.visibility = View.GONE
         mBinding!!.refreshLayout.setOnRefreshLoadMoreListener(RefreshCallback(this, 24))
-        userViewModel!!.userInfoData.observe(this, IndexedObserver(this, 3))
+        userViewModel!!.listLive.observe(this, IndexedObserver(this, 3))
         // The status bar height plus the title bar height.
-        val statusBarHeightDp = SdkUtils.getStatusBarHeight().toFloat() + SdkUtils.getTitleBarHeight()
-        refreshViewModel!!.scrollHandler = MineScaleAction(statusBarHeightDp, this, 0)
+        val statusBarHeightDp = SdkUtils.getStatusBarHeight().toFloat() + SdkUtils.getActionBarHeight()
+        refreshViewModel!!.loader = MineScaleAction(statusBarHeightDp, this, 0)
         mBinding!!.topSecondaryBinding.followingEntry.setOnClickListener { openPersonalPage(1) }
         mBinding!!.topSecondaryBinding.fansEntry.setOnClickListener { openPersonalPage(2) }
         mBinding!!.topSecondaryBinding.likesEntry.setOnClickListener { openPersonalPage(3) }
@@ -464,9 +473,9 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         mBinding!!.toolbarTitle.setOnClickListener(MineClickListener(this, 9))
         mBinding!!.toolbarAvatar.setOnClickListener(MineClickListener(this, 0))
         mBinding!!.topSecondaryBinding.accountListButton.setOnClickListener(NewMineClickHandler(this, 3))
-        mBinding!!.loadingView.showLoading()
+        mBinding!!.loadingView.show()
         // Publishes the code to the view model before the first loads start.
-        userViewModel!!.userCode.value = userCode
+        userViewModel!!.loginStateLive.value = userCode
 
         reloadUserInfo()
         loadGuestData()
@@ -525,7 +534,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         // The flag is cleared after the request starts, so each bind update reloads the game wall
         // only once.
         if (gameWallUpdated) {
-            userViewModel!!.loadGameWall(userCode, this, MineTaskAction(this, 2))
+            UserViewModel.requestGameWallData(userCode.orEmpty(), this) { MineTaskAction(this, 2).invoke(it) }
             gameWallUpdated = false
         }
     }
@@ -544,15 +553,15 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                 // isFocus flips only on a successful response. Both posted events carry the new
                 // state.
                 isFocus = !isFocus
-                eventData.focus = isFocus
-                eventData.fans = userInfo!!.followStatus == 3
+                eventData.isFocus = isFocus
+                eventData.isFans = userInfo!!.followStatus == 3
                 if (isFocus) {
                     FollowReporter.report(null, null)
                     ToastHelper.show("关注成功")
                 } else {
                     ToastHelper.show("已取消关注")
                 }
-                EventBus.getDefault().post(ResponseForwarder(position, isFocus))
+                EventBus.getDefault().post(VideoFocusSyncEvent(position, isFocus))
                 EventBus.getDefault().post(Pair("mCollection", eventData))
             }
 
@@ -594,7 +603,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                 finishedTaskIds.clear()
                 loadGamePlanOverview(
                     activity = this,
-                    onComplete = DispatchAction(23, finishedTask, this)
+                    onComplete = { DispatchAction(23, finishedTask, this).invoke() }
                 )
             }
         }
@@ -616,7 +625,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
 
     fun reloadUserInfo() {
         // A null code is sent as an empty string.
-        userViewModel?.loadUserInfo(userCode.orEmpty())
+        userViewModel?.requestUserProfile(userCode.orEmpty())
     }
 
     /**
@@ -629,11 +638,11 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         val listener = object : HttpResponseListenerImpl<BaseResponseData<UserAccountStatModel>>(lifecycle) {
             override fun handleResponse(result: ResponseResult<BaseResponseData<UserAccountStatModel>>) {
                 val pageData = result.body!!.data
-                userViewModel!!.accountStat.value = pageData
+                userViewModel!!.gameDataLive.value = pageData
                 userAccountStat = pageData
                 // The overview is rebound because isAchievementAccountBound reads userAccountStat.
-                overviewBinder?.bind(gamePlanOverview)
-                userViewModel!!.bindPlatformStats(
+                overviewBinder?.bindOverview(gamePlanOverview)
+                userViewModel!!.bindTopView(
                     this@NewMineActivity,
                     pageData!!.list ?: ArrayList(),
                     mBinding!!.topSecondaryBinding,
@@ -700,7 +709,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         val contentView = content.targetSection
         if (targetItems == null) {
             contentView.visibility = View.GONE
-            goalAdapter?.submitList(emptyList())
+            goalAdapter?.setItems(emptyList())
             emptyHintView.visibility = View.GONE
             emptyView.visibility = View.GONE
             return
@@ -708,7 +717,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         contentView.visibility = View.VISIBLE
         // Only the first three targets are shown. Example: 5 targets show 3.
         val homeTargets = targetItems.take(3)
-        goalAdapter?.submitList(homeTargets)
+        goalAdapter?.setItems(homeTargets)
         emptyHintView.visibility = if (homeTargets.isEmpty()) View.VISIBLE else View.GONE
         emptyView.visibility = if (homeTargets.isEmpty()) View.GONE else View.VISIBLE
     }
@@ -782,7 +791,11 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
 
     private fun openAchievementList() {
         val gameId = resolveGameId() ?: return
-        AllAchievementsActivity.start(userCode, gameId, platform)
+        val intent = Intent(this, AllAchievementsActivity::class.java)
+        intent.putExtra("userCode", userCode)
+        intent.putExtra("gameId", gameId)
+        intent.putExtra("platform", platform)
+        startActivity(intent)
     }
 
     /**
@@ -833,6 +846,9 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
     }
 
     private fun openAllHighlightMoments() {
-        AllHighlightMomentsActivity.start(this, resolvePlanId(), loggedIn, null, null)
+        val intent = Intent(this, AllHighlightMomentsActivity::class.java)
+        intent.putExtra("plan_id", resolvePlanId())
+        intent.putExtra("editable", loggedIn)
+        startActivity(intent)
     }
 }

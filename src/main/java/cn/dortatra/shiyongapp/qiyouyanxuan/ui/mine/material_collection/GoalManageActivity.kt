@@ -154,7 +154,7 @@ class GoalManageActivity : BasePointActivity(), View.OnClickListener, GoalManage
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goal_manage)
-        binding!!.click = this
+        binding!!.setClickListener(this)
         binding!!.tvMaterialName.visibility = if (readOnly) View.GONE else View.VISIBLE
 
         // ✅ 创建 Fragment 并传入数据

@@ -9,7 +9,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentGoalManageTabBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalManageAdapter
 import unnamed.GoalManageHost
-import unnamed.GoalTabState
+import unnamed.TabLoadState
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetItem
 
 class GoalManageTabFragment : BaseFragment() {
     /**
@@ -44,7 +45,6 @@ class GoalManageTabFragment : BaseFragment() {
     override fun onDestroyView() {
         // The adapter outlives the view. Its held bindings are cleared and it is detached so it
         // keeps no destroyed views.
-        adapter?.viewBindings?.clear()
         binding?.tabList?.adapter = null
         binding = null
         super.onDestroyView()
@@ -61,21 +61,19 @@ class GoalManageTabFragment : BaseFragment() {
                 adapter = GoalManageAdapter().apply {
                     clearCardBackground = true
                     clearCardForeground = true
-                    onItemClickListener = { item, index, _, _ ->
-                        manageHost?.showGoalDetailSheet(item, -1, tabType, index)
+                    // The index is the goal's position in this tab's list.
+                    onItemClickListener = { item ->
+                        manageHost?.showGoalDetailSheet(item, -1, tabType, goals.indexOf(item))
                     }
-                    onItemLongClickListener = { item, index, _, _ ->
-                        manageHost?.showGoalActionSheet(item, -1, tabType, index)
+                    onItemLongClickListener = { item ->
+                        manageHost?.showGoalActionSheet(item, -1, tabType, goals.indexOf(item))
                     }
-                    // Add and remove both go to the same toggle on the host.
-                    onAddClickListener = { item, _, _, index ->
-                        manageHost?.toggleGoalTask(item, index)
+                    // The add button goes to the toggle on the host.
+                    onAddClickListener = { item, _ ->
+                        manageHost?.toggleGoalTask(item, goals.indexOf(item))
                     }
-                    onRemoveClickListener = { item, _, _, index ->
-                        manageHost?.toggleGoalTask(item, index)
-                    }
-                    onTaskClickListener = { item, task, _, _, index ->
-                        manageHost?.showTaskDetailSheet(item, task, -1, tabType, index)
+                    onTaskRowClickListener = { item, task ->
+                        manageHost?.showTaskDetailSheet(item, task, -1, tabType, goals.indexOf(item))
                     }
                 }
             }
@@ -106,23 +104,23 @@ class GoalManageTabFragment : BaseFragment() {
             tabType == 0 -> "暂无进行中目标"
             else -> "暂无已完成目标"
         }
-        adapter?.hideAddButton = (manageHost as GoalManageActivity?)?.hideAddButtons == true
-        adapter?.setItems(goals)
+        adapter?.hideAddButton = (manageHost as GoalManageActivity?)?.readOnly == true
+        adapter?.setItems(goals.filterIsInstance<TargetItem>())
         binding.refreshLayout.apply {
-            j(true)
+            finishLoadMore(true)
             val currentHost = manageHost
             if (currentHost != null) {
                 // The per-tab paging state is created on first access.
                 val key = if (tabType == 1) "completed" else "in_progress"
-                val states = (currentHost as GoalManageActivity).goalTabStates
-                val state = states.getOrPut(key) { GoalTabState() }
-                // Only one of the two w calls runs, so a tab with no more data never gets w(true).
-                if (state.noMoreData) {
-                    w(false)
+                val states = (currentHost as GoalManageActivity).tabStates
+                val state = states.getOrPut(key) { TabLoadState() }
+                // Only one of the two calls runs, so a tab with no more data never gets load more.
+                if (!state.hasMore) {
+                    setEnableLoadMore(false)
                     return
                 }
             }
-            w(true)
+            setEnableLoadMore(true)
         }
     }
 

@@ -33,6 +33,18 @@ class GoalNameInputActivity : BasePointActivity(), View.OnClickListener {
     companion object {
         @JvmField
         var goalCreated = false
+
+        /**
+         * Opens the name input for a new goal of the plan planId / planIdentityKey.
+         */
+        @JvmStatic
+        fun open(context: android.content.Context, planId: Int, planIdentityKey: String, gameId: String) {
+            val intent = android.content.Intent(context, GoalNameInputActivity::class.java)
+            intent.putExtra("extra_plan_id", planId)
+            intent.putExtra("extra_plan_identity_key", planIdentityKey)
+            intent.putExtra("extra_game_id", gameId)
+            context.startActivity(intent)
+        }
     }
 
     var binding: ActivityGoalNameInputBinding? = null

@@ -34,7 +34,7 @@ class GoalManageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Local finish-state overrides by task id. On rebind they win over task.isTaskFinished(), and
      * each is kept until no target in a new list contains that task.
      */
-    private val taskStatesById = mutableMapOf<Int, Boolean>()
+    val taskStates = mutableMapOf<Int, Boolean>()
 
     var onItemClickListener: ((TargetItem) -> Unit)? = null
     var onItemLongClickListener: ((TargetItem) -> Unit)? = null
@@ -52,7 +52,7 @@ class GoalManageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // refills the map.
         bindingsById.clear()
         // 丢弃已不在新列表中的任务状态
-        taskStatesById.entries.removeAll { entry ->
+        taskStates.entries.removeAll { entry ->
             list.none { target -> target.tasks.any { it.id == entry.key } }
         }
         notifyDataSetChanged()
@@ -72,7 +72,7 @@ class GoalManageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             .firstOrNull { it.id == taskId }
             ?: return false
 
-        taskStatesById[taskId] = isFinished
+        taskStates[taskId] = isFinished
         ivCheck.setImageResource(
             if (isFinished) R.mipmap.icon_check_active else R.mipmap.icon_check_inactive
         )
@@ -244,7 +244,7 @@ class GoalManageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     taskTitleRaw = taskTitleSpannable
                 }
                 taskBinding.tvTaskTitle2.text = taskTitleRaw
-                val isTaskFinished = taskStatesById[task.id] ?: task.isTaskFinished()
+                val isTaskFinished = taskStates[task.id] ?: task.isTaskFinished()
                 taskBinding.ivCheck.setImageResource(
                     if (isTaskFinished) R.mipmap.icon_check_active else R.mipmap.icon_check_inactive
                 )
