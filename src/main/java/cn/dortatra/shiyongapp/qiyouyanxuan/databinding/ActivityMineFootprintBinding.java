@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityMineFootprintBinding extends ViewDataBinding {
     public final ImageView backButton;
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator indicator;
     public final TextView clearButton;
     public final NoScrollViewPager viewPager;
 
@@ -34,7 +34,7 @@ public abstract class ActivityMineFootprintBinding extends ViewDataBinding {
         super((Object) component, view, 0);
         this.viewPager = viewPager_;
         this.backButton = backButton_;
-        this.magicIndicator = magicIndicator_;
+        this.indicator = magicIndicator_;
         this.clearButton = clearButton_;
     }
     public abstract void setClickListener(View.OnClickListener clickListener);

@@ -68,7 +68,7 @@ public abstract class ActivityOtherCenterBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RelativeLayout appBar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final ImageView bgView;
@@ -105,7 +105,7 @@ protected ActivityOtherCenterBinding(DataBindingComponent _bindingComponent, Vie
       ImageView ivTopAvatar, ImageView ivTopBackground, ImageView titleBackground,
       View titleBackgroundBg, ImageView ivMore, LoadingView rlTopMine,
       MagicIndicator magicIndicator, NoScrollViewPager mineVp, SmartRefreshLayout refreshLayout,
-      RelativeLayout appBar, ImageView bgView, View headerView, CollapsingToolbarLayout flIndicator,
+      AppBarLayout appBar, ImageView bgView, View headerView, CollapsingToolbarLayout flIndicator,
       MineLayoutTopBinding topBinding, TextView tvTopName) {
     super(_bindingComponent, _root, 1);
     this.btnAddBlack = _root.findViewById(R.id.btn_add_black);

@@ -133,5 +133,18 @@ class PreviewPhotoChangeActivity : BasePointActivity(), View.OnClickListener {
 
     companion object {
         private const val DEFAULT_FROM = 0
+
+        /**
+         * Shows the picture at url; type "1" is the background, "2" the cover; fromActivity 0
+         * (the owner) shows the change label.
+         */
+        @JvmStatic
+        fun goHere(context: android.content.Context, type: String?, url: String?, fromActivity: Int) {
+            val intent = Intent(context, PreviewPhotoChangeActivity::class.java)
+            intent.putExtra("type", type)
+            intent.putExtra("url", url)
+            intent.putExtra("fromActivity", fromActivity)
+            context.startActivity(intent)
+        }
     }
 }

@@ -41,7 +41,18 @@ import unnamed.ToastUtils
 class MyFansActivity : BasePointActivity(), View.OnClickListener {
 
 
-    companion object
+    companion object {
+        /**
+         * The fans of userCode; without one, the signed-in user's.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun goHere(context: android.content.Context, userCode: String? = AppPrefs.getUserId()) {
+            val intent = android.content.Intent(context, MyFansActivity::class.java)
+            intent.putExtra("userCode", userCode)
+            context.startActivity(intent)
+        }
+    }
 
     // the user whose fans are listed, read under the key "userCode"
     private var userCode : String by CommonUtils4.createNotNullDelegate<String>().apply { key = "userCode" }

@@ -28,7 +28,17 @@ import unnamed.TitleAdapter
  */
 class MyFollowsActivity:BaseBindingActivity<ActivityMyFollowsLayoutBinding>(),View.OnClickListener {
 
-    companion object
+    companion object {
+        /**
+         * The follows of userCode.
+         */
+        @JvmStatic
+        fun goHere(context: android.content.Context, userCode: String?) {
+            val intent = android.content.Intent(context, MyFollowsActivity::class.java)
+            intent.putExtra("userCode", userCode)
+            context.startActivity(intent)
+        }
+    }
 
     private var selectedPos: Int = 0
     // the user whose follows are listed, read under the key "userCode"

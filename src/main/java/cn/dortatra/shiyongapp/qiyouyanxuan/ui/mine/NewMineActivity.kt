@@ -457,7 +457,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
         userViewModel!!.listLive.observe(this, IndexedObserver(this, 3))
         // The status bar height plus the title bar height.
         val statusBarHeightDp = SdkUtils.getStatusBarHeight().toFloat() + SdkUtils.getActionBarHeight()
-        refreshViewModel!!.loader = MineScaleAction(statusBarHeightDp, this, 0)
+        refreshViewModel!!.loader = ValueCallback2(MineScaleAction(statusBarHeightDp, this, 0)::invoke)
         mBinding!!.topSecondaryBinding.followingEntry.setOnClickListener { openPersonalPage(1) }
         mBinding!!.topSecondaryBinding.fansEntry.setOnClickListener { openPersonalPage(2) }
         mBinding!!.topSecondaryBinding.likesEntry.setOnClickListener { openPersonalPage(3) }

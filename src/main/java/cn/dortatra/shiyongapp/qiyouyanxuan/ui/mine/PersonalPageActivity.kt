@@ -44,6 +44,8 @@ import unnamed.JsonUtils
 import unnamed.ListObserver
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.MineScaleAction
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.UserSettingPopupWindow
+import unnamed.ValueCallback2
 import unnamed.MultiTaskAdapter
 import unnamed.NavigationHelper
 import unnamed.NotificationHelper
@@ -139,7 +141,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
                 // The owner gets the settings popup. Any other viewer gets the block dialog, which
                 // is passed blackStatus == 1 as its flag.
                 if (currentUser != null && userCode == currentUser.userId) {
-                    userViewModel.showUserSettingPopup.showUserInfo(user)
+                    UserSettingPopupWindow(this).show(user)
                 } else {
                     val dialog = BlockUserDialog(
                         this,
@@ -317,15 +319,15 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             binding.mineVp.post(ViewScrollRunnable(this, pageId, 16))
         }
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(PullRefreshListener(this, 26))
+        binding.refreshLayout.setOnRefreshListener(PullRefreshListener(this, 26))
 
         userViewModel.listLive.observe(this, ListObserver(this, 4))
 
-        refreshViewModel.loader = MineScaleAction(
+        refreshViewModel.loader = ValueCallback2(MineScaleAction(
             SdkUtils.getActionBarHeight().toFloat() + SdkUtils.getStatusBarHeight(),
             this,
             2
-        )
+        )::invoke)
 
         binding.topBinding.ivAvatar.setOnClickListener(PersonalPageClickListener(this, 3))
         binding.topBinding.tvNickname.setOnClickListener(PersonalPageClickListener(this, 4))
@@ -371,7 +373,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
                 // their empty state.
                 val games = statData?.list ?: ArrayList()
 
-                userViewModel.setupTabs(
+                userViewModel.createTab(
                     this@PersonalPageActivity,
                     games,
                     PagerHost(
@@ -492,7 +494,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
                 eventModel.isFocus = focus
                 eventModel.isFans = (userInfo!!.followStatus == 3)
                 if (focus) {
-                    NotificationHelper.showTip(null, null)
+                    NotificationHelper.checkNotificationPrompt(null, null)
                     ToastUtils.showShortToast("关注成功")
                 } else {
                     ToastUtils.showShortToast("已取消关注")

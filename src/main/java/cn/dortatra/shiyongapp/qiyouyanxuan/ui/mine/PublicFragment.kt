@@ -236,7 +236,7 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
                         if (isCurrentUser) {
                             item.user?.isFocus = model.isFocus
                             article?.user?.isFocus = model.isFocus
-                            article?.user?.fans = model.isFans
+                            article?.user?.isFans = model.isFans
                             adapter.notifyItemChanged(index)
                         }
                     }
@@ -403,8 +403,8 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         }
 
         val pageItems = pageData.map { article ->
-            article.showHeaderView = false
-            article.showTop = true
+            article.isShowHeaderView = false
+            article.isShowTop = true
             // An article with a positive topTime is forced to topStatus 1 whatever status the
             // server sent, so topStatus and topTime never disagree in the built item.
             if (article.topStatus != 1 && article.topTime > 0L) {

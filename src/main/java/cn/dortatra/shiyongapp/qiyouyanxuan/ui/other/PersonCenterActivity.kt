@@ -50,6 +50,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ImageLoadUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.NotificationUtils
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ToastUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants.DbUtil
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.login.UserInfoModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.UserSettingPopupWindow
+import unnamed.AppPrefs
+import unnamed.ValueCallback2
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.StatisticalDataV2Repository
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.UserRepository
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.RefreshViewModel
@@ -128,7 +132,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         }
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         refreshViewModel = ViewModelProvider(this).get(RefreshViewModel::class.java)
-        binding!!.refreshLayout.setOnMultiListener(refreshViewModel!!.onMultiListener)
+        binding!!.refreshLayout.setOnMultiListener(refreshViewModel!!.refreshController)
         // Registered before the userCode check, so an early finish still reaches onDestroy with
         // the subscription in place.
         EventBusUtil.registerEventBus(this)
@@ -153,8 +157,8 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         position = intent.getIntExtra("position", 0)
         initView()
         initClick()
-        binding!!.rlTopMine.play(null)
-        userViewModel!!.userCode.value = userCode
+        binding!!.rlTopMine.play()
+        userViewModel!!.loginStateLive.value = userCode
         initData()
         // The game wall request is delayed 500 ms after creation instead of being sent together
         // with the profile request.
@@ -271,7 +275,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
      * 初始化数据，请求接口
      */
     private fun initData() {
-        userViewModel?.requestUserProfileId(userCode)
+        userViewModel?.requestUserProfile(userCode.orEmpty())
     }
 
 
@@ -287,7 +291,7 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 override fun doOnResult(responseData: ResponseData<BaseResponseData<UserAccountStatModel>>) {
                     super.doOnResult(responseData)
                     with(responseData.mObject!!.data!!) {
-                        userViewModel!!.gameCenterModel.value = this
+                        userViewModel!!.gameDataLive.value = this
                         userGameCenterBean = this
                         userViewModel!!.initGameData(
                             this@PersonCenterActivity,
@@ -520,10 +524,11 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
 
         })
 
-        userViewModel!!.centerUserInfoModel.observe(this) {
+        userViewModel!!.listLive.observe(this) { profile ->
+            val it = profile as? UserInfoModel
             // The loading view is cleared on every emission, including a null one, so a failed
             // profile load does not leave the spinner running.
-            binding!!.rlTopMine.clear(null)
+            binding!!.rlTopMine.clear()
             if (it == null) {
                 return@observe
             }
@@ -531,9 +536,9 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
             var userId = ""
             // With no logged-in user the id stays empty; userCode is never empty here (onCreate
             // finishes otherwise), so a guest never counts as the owner.
-            if (!Objects.isNull(DbUtil.getLoginUser2())) {
+            if (!Objects.isNull(AppPrefs.getUserInfo())) {
                 userId =
-                    if (!Objects.requireNonNull(DbUtil.getLoginUser2()).userId.isNullOrEmpty()) DbUtil.getLoginUser2()!!.userId else ""
+                    if (!Objects.requireNonNull(AppPrefs.getUserInfo())!!.userId.isNullOrEmpty()) AppPrefs.getUserInfo()!!.userId else ""
             }
             isSelf = userCode == userId
 
@@ -668,13 +673,13 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         // Any index other than 0, 1 or 2 reloads nothing.
         when (select) {
             0 -> {
-                minePublishFragment!!.refresh()
+                minePublishFragment!!.loadData()
             }
             1 -> {
-                userEvaluateListFragment!!.refresh()
+                userEvaluateListFragment!!.refreshList()
             }
             2 -> {
-                mineCollectFragment!!.refresh()
+                mineCollectFragment!!.reload()
             }
         }
     }
@@ -683,11 +688,11 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
         //计算滑动百分比的整体高度
         val offsetTotal =
             BarUtils.getActionBarHeight().toFloat() + BarUtils.getStatusBarHeight().toFloat()
-        refreshViewModel!!.setOnRefreshHeaderMoving {
+        refreshViewModel!!.loader = ValueCallback2 { offset ->
             // Scale grows with the pull distance relative to status bar plus action bar height.
             // Example: moved 100px with offsetTotal 200px gives 0.5, so scale 0.5 / 1.1 + 1 ≈
             // 1.45.
-            val alpha = it.toFloat() / offsetTotal
+            val alpha = (offset as Number).toFloat() / offsetTotal
             ViewCompat.setScaleX(binding!!.titleBackgroundBg, alpha / 1.1f + 1)
             ViewCompat.setScaleY(binding!!.titleBackgroundBg, alpha / 1.1f + 1)
             ViewCompat.setScaleX(binding!!.titleBackground, alpha / 1.1f + 1)
@@ -904,8 +909,8 @@ class PersonCenterActivity : BasePointActivity(), View.OnClickListener {
                 if (data == null) return
                 // The owner's settings button opens the settings popup; for anyone else it opens
                 // the block and report sheet, with the current block state passed in.
-                if (DbUtil.getLoginUser2() != null && userCode == DbUtil.getLoginUser2()!!.userId) {
-                    userViewModel!!.settingPopupWindow.show(data)
+                if (AppPrefs.getUserInfo() != null && userCode == AppPrefs.getUserInfo()!!.userId) {
+                    UserSettingPopupWindow(this).show(data)
                 } else {
                     val bottomDialog = OtherCenterBottomDialog(
                         this,

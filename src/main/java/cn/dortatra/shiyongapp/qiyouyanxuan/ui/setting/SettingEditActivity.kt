@@ -72,6 +72,11 @@ class SettingEditActivity : BasePointActivity(), View.OnClickListener {
     companion object {
         const val DEFAULT_FLAG = 0
 
+        @JvmStatic
+        fun goHere(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, SettingEditActivity::class.java))
+        }
+
     }
 
     private fun View.expandInsets() {

@@ -139,11 +139,11 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         binding.refresh.setEnableLoadMore(false)
         binding.refresh.setOnRefreshListener { refreshPage() }
         // A pull past the top stretches the header background.
-        refresh.loader = MineScaleAction(
+        refresh.loader = ValueCallback2(MineScaleAction(
             SdkUtils.getActionBarHeight().toFloat() + SdkUtils.getStatusBarHeight(),
             this,
             1
-        )
+        )::invoke)
         binding.mineBgView.addOnOffsetChangedListener(MineOffsetListener(this))
         updateClickable(0f)
         updatePlanVisibility()

@@ -49,7 +49,7 @@ class CategoryEntryPreviewListener(
         val category = activity.categoryList.firstOrNull { it.id == categoryId } ?: return
         category.entries.clear()
         category.entries.addAll(previews)
-        val task = activity.currentList().firstOrNull { it.uniqueKey == categoryKey } ?: return
+        val task = activity.currentList().firstOrNull { it.id == categoryKey } ?: return
         val trackedCategoryId = task.tabs.firstOrNull()
         // Only the task's first tab counts; if it now points at another category, its limit and
         // counts stay unchanged.

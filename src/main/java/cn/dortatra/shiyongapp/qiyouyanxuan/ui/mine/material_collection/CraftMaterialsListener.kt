@@ -35,7 +35,7 @@ class CraftMaterialsListener(
         if (!stillSame) return
         // Selections are cleared before the refresh so the card redraws without them.
         materialState.clearSelections()
-        activity.refreshTask(materialState.uniqueKey)
+        activity.refreshTask(materialState.id)
         ToastUtils.showShortToast("所需材料加载失败")
     }
 
@@ -50,8 +50,8 @@ class CraftMaterialsListener(
         if (!stillSame) return
         // A null body stores null, which replaces any earlier result.
         val data = (response.value as BaseResponseData<*>?)?.data as GuideMaterialCalculatorResultModel?
-        materialState.calculatorResult = data
-        activity.refreshTask(materialState.uniqueKey)
+        materialState.result = data
+        activity.refreshTask(materialState.id)
     }
 
 }

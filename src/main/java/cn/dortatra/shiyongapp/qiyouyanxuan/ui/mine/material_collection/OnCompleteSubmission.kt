@@ -47,7 +47,7 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
                         // A task lacking a guide id or calculator result adds no guides.
                         val guideId = task.collectEntries.firstOrNull()?.guideId.orEmpty()
                         if (guideId.isBlank()) continue
-                        val result = task.calculatorResult ?: continue
+                        val result = task.result ?: continue
                         // Prefer the selected group, otherwise fall back to the first one
                         val outerGroup = result.list.firstOrNull { group ->
                             group.groupId == task.selectedGroupId
@@ -88,7 +88,7 @@ class OnCompleteSubmission(private val activity: TaskGoalCreateActivity) {
                 // A null selectedGroupId drops the product, though guides above fall back to the
                 // first group.
                 val selectedGroupId = it.selectedGroupId ?: return@mapNotNull null
-                val result = it.calculatorResult ?: return@mapNotNull null
+                val result = it.result ?: return@mapNotNull null
                 val outerGroup = result.list.firstOrNull { group ->
                     group.groupId == selectedGroupId
                 } ?: result.list.firstOrNull() ?: return@mapNotNull null

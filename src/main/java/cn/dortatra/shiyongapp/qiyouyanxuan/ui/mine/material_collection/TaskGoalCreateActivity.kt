@@ -391,12 +391,12 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 // The tag holds the id of the task that owns this tag view, set in bindItemView.
                 val tagId = v.getTag(2131363035) as? String ?: return
                 val panel = currentList.firstOrNull { it.id == tagId } ?: return
-                val categoryIds = panel.categoryIds
+                val categoryIds = panel.tabs
                 if (categoryIds.isEmpty()) return
                 // Only the first category is removed, and that panel's entry counts are reset with
                 // it.
                 categoryIds.removeAt(0)
-                panel.entryCounts.clear()
+                panel.counts.clear()
                 reorderPanels()
                 updateCompleteButton()
             }
@@ -423,7 +423,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             maxCount = 100
             // The counts reset together with the shared defaults, so the panels don't keep
             // edit-mode values.
-            customTasks.forEach { it.resetCounts() }
+            customTasks.forEach { it.resetDefaults() }
         }
         editMode = false
         defaultSelected = true
@@ -434,14 +434,14 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         if (craftTasks.none { it.id == task.id }) return false
         // Only craft tasks can match. If the task has no selection and guideId is null, this
         // returns true.
-        return task.selectedItems.firstOrNull()?.guideId == guideId
+        return task.collectEntries.firstOrNull()?.guideId == guideId
     }
 
     fun loadCraftMaterials(task: MaterialCalculatorState, guideId: String, groupId: Int) {
         // Without a positive group id, or without a material id, the panel is cleared and a toast
         // is shown instead of loading.
         if (groupId <= 0) {
-            task.clearCraftData()
+            task.clearSelections()
             refreshTask(task.id)
             ToastUtils.showShortToast("\u6682\u65e0\u53ef\u7528\u5408\u6210\u5206\u7ec4")
             return
@@ -456,7 +456,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             )
             return
         }
-        task.clearCraftData()
+        task.clearSelections()
         refreshTask(task.id)
         ToastUtils.showShortToast("\u6682\u65e0\u53ef\u7528\u5236\u4f5c\u5408\u6210\u5de5\u5177")
     }
@@ -725,16 +725,16 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         // Returns the first positive target among custom panels that have a selection, or null if
         // there is none.
         return customTasks.asSequence()
-            .filterNot { it.selectedItems.isEmpty() }
-            .map { it.targetCount }
+            .filterNot { it.collectEntries.isEmpty() }
+            .map { it.limit }
             .firstOrNull { it > 0 }
     }
 
     fun otherSelectedGuideIds(task: MaterialCalculatorState): ArrayList<String?> {
         return customTasks.asSequence()
             .filter { it !== task }
-            .filterNot { it.selectedItems.isEmpty() }
-            .map { it.selectedItems.first().guideId }
+            .filterNot { it.collectEntries.isEmpty() }
+            .map { it.collectEntries.first().guideId }
             .filter { !it.isNullOrBlank() }
             .distinct()
             .toCollection(ArrayList())
@@ -790,7 +790,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         recyclerView.setPadding(0, recyclerView.resources.getDimensionPixelSize(2131165438), 0, 0)
         recyclerView.clipToPadding = false
         val items = category.entries.mapIndexed { index, preview ->
-            CustomGuideItem(preview, "G_${category.id}_$index", task.countOf(preview.id))
+            CustomGuideItem(preview, "G_${category.id}_$index", task.getCount(preview.id))
         }
         val dialogItems = ArrayList(items)
         recyclerView.adapter = EntrySelectAdapter(
@@ -819,12 +819,12 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         val name: String?
         val icon: String?
         if (taskType != TASK_TYPE_CUSTOM && taskType != TASK_TYPE_CRAFT) {
-            val category = task.categoryIds.firstOrNull()
+            val category = task.tabs.firstOrNull()
                 ?.let { categoryId -> categoryList.firstOrNull { it.id == categoryId } }
             name = category?.name
             icon = category?.icon
         } else {
-            val item = task.selectedItems.firstOrNull()
+            val item = task.collectEntries.firstOrNull()
             name = item?.name
             icon = item?.icon
         }
@@ -884,7 +884,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     }
 
     fun bindItemView(root: View, task: MaterialCalculatorState) {
-        val categoryIds = task.categoryIds
+        val categoryIds = task.tabs
         if (taskType == TASK_TYPE_CUSTOM) {
             val binding = DataBindingUtil.getBinding<ItemCustomCollectPanelBinding>(root)
                 ?: ItemCustomCollectPanelBinding.bind(root)
@@ -918,7 +918,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             val category = categoryIds.firstOrNull()
                 ?.let { categoryId -> categoryList.firstOrNull { it.id == categoryId } }
             val entries = category?.entries ?: emptyList()
-            val selectedCount = entries.count { task.countOf(it.id) > 0 }
+            val selectedCount = entries.count { task.getCount(it.id) > 0 }
             countLabel.text = if (taskType == TASK_TYPE_CUSTOM) {
                 "\u5df2\u9009$selectedCount/${entries.size}\u4e2a\u8bcd\u6761"
             } else {
@@ -934,7 +934,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 val icon = iconItem.findViewById<ImageView>(2131362891)
                 icon.loadImage(entry.icon)
                 if (taskType == TASK_TYPE_CUSTOM) {
-                    iconItem.alpha = if (task.countOf(entry.id) > 0) 1f else 0.4f
+                    iconItem.alpha = if (task.getCount(entry.id) > 0) 1f else 0.4f
                 }
                 icon.setOnClickListener(EntryIconClickListener(this, category, task, entry, 10))
                 iconRow.addView(iconItem)
@@ -959,8 +959,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     }
 
     fun bindCraftPanel(binding: ItemTaskGoalCraftPanelBinding, task: MaterialCalculatorState) {
-        val selectedItems = task.selectedItems
-        val levels = task.craftGroups
+        val selectedItems = task.collectEntries
+        val levels = task.groups
         val selectedItem = selectedItems.firstOrNull()
         val hasSelected = selectedItem != null
         binding.tvAdd.visibility = if (hasSelected) View.GONE else View.VISIBLE
@@ -988,15 +988,15 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
 
         // The target is clamped to 1..999 and written back, and collectCount is kept within the
         // new target.
-        val selectedCount = task.targetCount.coerceIn(1, 999)
-        if (selectedCount != task.targetCount) {
-            task.updateTargetCount(selectedCount)
-            task.collectCount = selectedCount.coerceIn(1, task.targetCount)
+        val selectedCount = task.limit.coerceIn(1, 999)
+        if (selectedCount != task.limit) {
+            task.setLimit(selectedCount)
+            task.endValue = selectedCount.coerceIn(1, task.limit)
         }
         binding.tvProducedCount.text = selectedCount.toString()
         binding.clSelectMaterial.removeAllViews()
         binding.clSelectMaterial.visibility = View.GONE
-        val materialSelection = task.calculatorResult
+        val materialSelection = task.result
         val materialAdapter: CraftMaterialGridAdapter? = run {
             val selectedGroupId = task.selectedGroupId
             // The section matching the selected group is preferred, with the first section as the
@@ -1024,11 +1024,11 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             // The change callback needs the adapter, which is created after it, so a holder is
             // filled in once the adapter exists.
             val adapterHolder = Ref.ObjectRef<CraftMaterialGridAdapter>()
-            val selections = keys.mapTo(ArrayList()) { task.materialSelections[it] }
+            val selections = keys.mapTo(ArrayList()) { task.selections[it] }
             val adapter = CraftMaterialGridAdapter(
                 sections,
                 selections,
-                task.ownedCount,
+                task.startValue,
                 TaskGoalValueCallback(this, 2),
                 CraftMaterialChangeCallback(this, adapterHolder, task, keys),
             )
@@ -1043,7 +1043,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         // The owned count can't exceed the produced count, so both the seek bar and the stepper
         // cap at it.
         val maxQuantity = selectedCount
-        setupSeekBar(binding.sbOwn, task.ownedCount, maxQuantity)
+        setupSeekBar(binding.sbOwn, task.startValue, maxQuantity)
         binding.sbOwn.setOnSeekBarChangeListener(
             CraftSeekBarListener(this, maxQuantity, task, binding, materialAdapter, 1)
         )
@@ -1051,12 +1051,12 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             this, task, binding, maxQuantity, materialAdapter
         )
         binding.sbStepper.setRange(1, maxQuantity)
-        binding.sbStepper.setValue(task.ownedCount)
+        binding.sbStepper.setValue(task.startValue)
         binding.sbOwn1.onValueChangedListener = TargetCountListener(this, task, 12, binding)
         binding.sbOwn1.setRange(1, 999)
         binding.sbOwn1.setValue(maxQuantity)
 
-        val currentLevel = task.currentGroup()
+        val currentLevel = task.findSelectedGroup()
         val oneLevel = levels.size == 1
         val hasMultipleLevels = levels.size > 1
         binding.tvLevelName.text = currentLevel?.let(::groupTitle) ?: "\u6682\u65e0\u7b49\u7ea7"
@@ -1077,7 +1077,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     }
 
     fun bindCustomPanel(binding: ItemCustomCollectPanelBinding, task: MaterialCalculatorState) {
-        val item = task.selectedItems.firstOrNull()
+        val item = task.collectEntries.firstOrNull()
         val hasSelection = item != null
         // Per-panel counts are shown only in default mode. In custom mode the shared count from
         // the options row applies.
@@ -1105,17 +1105,17 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         binding.ivClose.setOnClickListener(TaskGoalClickListener(this, task, 7))
         if (showOptions) {
             // The same 1..999 clamp and write-back as the craft panel.
-            val targetCount = task.targetCount.coerceIn(1, 999)
-            if (targetCount != task.targetCount) {
-                task.updateTargetCount(targetCount)
-                task.collectCount = targetCount.coerceIn(1, task.targetCount)
+            val targetCount = task.limit.coerceIn(1, 999)
+            if (targetCount != task.limit) {
+                task.setLimit(targetCount)
+                task.endValue = targetCount.coerceIn(1, task.limit)
             }
             binding.tvTotalValue.text = targetCount.toString()
-            setupSeekBar(binding.sbDefault, task.ownedCount, targetCount)
+            setupSeekBar(binding.sbDefault, task.startValue, targetCount)
             binding.sbDefault.setOnSeekBarChangeListener(CustomPanelSeekBarListener(this, targetCount, task, binding))
             binding.etDefaultCount.onValueChangedListener = CustomStepperListener(this, targetCount, task, binding, 3)
             binding.etDefaultCount.setRange(1, targetCount)
-            binding.etDefaultCount.setValue(task.ownedCount)
+            binding.etDefaultCount.setValue(task.startValue)
             binding.etCustomCount.onValueChangedListener = TargetCountListener(this, task, 13, binding)
             binding.etCustomCount.setRange(1, 999)
             binding.etCustomCount.setValue(targetCount)
@@ -1235,27 +1235,27 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                     // Outside edit mode, custom counts are cleared. In edit mode, each panel uses
                     // its own target in default mode, or the shared maxCount otherwise.
                     if (!editMode) {
-                        task.entryCounts.clear()
+                        task.counts.clear()
                     } else {
-                        val quantity = if (defaultSelected) task.targetCount else maxCount
-                        task.selectedItems.forEach { item ->
+                        val quantity = if (defaultSelected) task.limit else maxCount
+                        task.collectEntries.forEach { item ->
                             task.setCount(quantity, item.guideId)
                         }
                     }
                 }
                 TASK_TYPE_CRAFT -> {
-                    task.selectedItems.forEach { item ->
-                        task.setCount(task.targetCount, item.guideId)
+                    task.collectEntries.forEach { item ->
+                        task.setCount(task.limit, item.guideId)
                     }
                 }
                 else -> {
                     // Every entry of the panel's first category gets collectCount. If the category
                     // is unknown, nothing is set.
-                    task.categoryIds.firstOrNull()
+                    task.tabs.firstOrNull()
                         ?.let { categoryId -> categoryList.firstOrNull { it.id == categoryId } }
                         ?.let { category ->
                             category.entries.forEach { entry ->
-                                task.setCount(task.collectCount, entry.id)
+                                task.setCount(task.endValue, entry.id)
                             }
                         }
                 }
@@ -1286,10 +1286,10 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     fun updateCompleteButton() {
         // Needs a non-blank name and at least one panel with a category. In custom edit mode,
         // every panel with a category also needs a selection and a positive target.
-        var enabled = !taskName.isBlank() && currentList.any { it.categoryIds.isNotEmpty() }
+        var enabled = !taskName.isBlank() && currentList.any { it.tabs.isNotEmpty() }
         if (enabled && taskType == TASK_TYPE_CUSTOM && editMode) {
-            enabled = currentList.filter { it.categoryIds.isNotEmpty() }
-                .all { it.selectedItems.isNotEmpty() && it.targetCount > 0 }
+            enabled = currentList.filter { it.tabs.isNotEmpty() }
+                .all { it.collectEntries.isNotEmpty() && it.limit > 0 }
         }
         val colorRes = if (enabled) 2131099736 else 2131099739
         // This requires the binding to be set, so it is only called after setContentView.
@@ -1300,7 +1300,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     fun setTaskCount(task: MaterialCalculatorState, count: Int) {
         // The value is clamped to 1..targetCount, so targetCount must be at least 1 here or
         // coerceIn throws.
-        task.ownedCount = count.coerceIn(1, task.targetCount)
+        task.startValue = count.coerceIn(1, task.limit)
         syncSelections()
         updateCompleteButton()
     }
@@ -1480,9 +1480,9 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             // "null".
             return tasks.map { task ->
                 buildString {
-                    append(task.categoryIds.joinToString(","))
+                    append(task.tabs.joinToString(","))
                     append(":")
-                    append(task.selectedItems.joinToString(",") { item -> "${item.guideId}" })
+                    append(task.collectEntries.joinToString(",") { item -> "${item.guideId}" })
                 }
             }
                 .filterNot { it == ":" }
@@ -1492,7 +1492,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         @JvmStatic
         fun materialKey(groupId: Int, schemeGroupId: Int, index: Int): String {
             // The third segment is always 0. For example, (7, 2, 1) gives "7:2:0:1". Keys must
-            // match those used to store task.materialSelections.
+            // match those used to store task.selections.
             return "$groupId:$schemeGroupId:0:$index"
         }
     }

@@ -25,7 +25,6 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import unnamed.ActivityRunnable
 import unnamed.ApiHolder
 import unnamed.CraftInfo
 import unnamed.DispatchRunnable5
@@ -74,11 +73,31 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
         }
     }
     
-    // 轮询任务
-    val pollTask: ActivityRunnable = ActivityRunnable(this, 1)
-    
-    // 动画任务
-    val animationTask: ActivityRunnable = ActivityRunnable(this, 0)
+    // 轮询任务: asks for the bind step of requestId; the answer schedules the next poll.
+    val pollTask: Runnable = object : Runnable {
+        override fun run() {
+            if (isFinishing || isDestroyed || requestId.isEmpty()) return
+            ApiHolder.apiService?.userPlatformAccountStep(requestId)
+                ?.enqueue(MainThreadResponseAdapter(GameBindPsnProgressPollListener(this@GameBindPsnProgressActivity, this, lifecycle), 3))
+        }
+    }
+
+    // 动画任务: moves the shown progress one point per frame toward the server step; at 100 the
+    // bind succeeded.
+    val animationTask: Runnable = object : Runnable {
+        override fun run() {
+            if (isFinishing || isDestroyed || state != GameBindProgressType.ING) return
+            if (progress < serverStep) {
+                progress = minOf(progress + 1f, serverStep)
+                setProgress(progress)
+            }
+            if (progress >= maxProgress) {
+                setState(GameBindProgressType.SUCCESS)
+                return
+            }
+            handler.postDelayed(this, ANIMATION_STEP_DELAY)
+        }
+    }
 
     override fun getLayoutId() = R.layout.activity_game_bind_progress_layout
 
@@ -192,7 +211,7 @@ class GameBindPsnProgressActivity : BaseBindingActivity<ActivityGameBindProgress
     }
 
     fun updateUi() {
-        mBinding.tvStateInfo.text = state.getInfo()
+        mBinding.tvStateInfo.text = state.info
         when (state) {
             GameBindProgressType.ING -> {
                 mBinding.stateImage.playAnimation()

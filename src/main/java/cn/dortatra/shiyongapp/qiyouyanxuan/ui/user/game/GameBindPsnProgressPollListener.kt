@@ -11,13 +11,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.account_bind.NSBindProgressM
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
-import unnamed.ActivityRunnable
 import unnamed.DispatchRunnable6
 import unnamed.ObjectHolder
 import unnamed.StepMonitor
 import unnamed.ToastUtils
 
-class GameBindPsnProgressPollListener(val activity: GameBindPsnProgressActivity, val pollRunnable: ActivityRunnable, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<NSBindProgressModel>>(lifecycle) {
+class GameBindPsnProgressPollListener(val activity: GameBindPsnProgressActivity, val pollRunnable: Runnable, lifecycle: Lifecycle) : HttpResponseListenerImpl<BaseResponseData<NSBindProgressModel>>(lifecycle) {
 
     override fun handleResponse(result: HttpResponse<BaseResponseData<NSBindProgressModel>>) {
         val activity: GameBindPsnProgressActivity = activity

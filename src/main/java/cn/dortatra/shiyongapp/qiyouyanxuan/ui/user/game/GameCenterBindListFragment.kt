@@ -286,25 +286,25 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
         binding.refreshLayout.setEnableRefresh(false)
         val dtoModel = platformDTO
         val platform = dtoModel.platform
-        // PS and Xbox set no login text, so the binding keeps whatever it had.
+        // PS and Xbox set no avatar placeholder, so the binding keeps whatever it had.
         when {
             GamePlatforms.isPlatform(GameTypeEnum.NS, platform) -> {
-                binding.setLoginText(2131755045)
-                binding.setBindText(2131755211)
+                binding.setAvatarRes(2131755045)
+                binding.setIconRes(2131755211)
             }
             GamePlatforms.isPlatform(GameTypeEnum.Epic, platform) -> {
-                binding.setLoginText(2131755041)
-                binding.setBindText(2131755208)
+                binding.setAvatarRes(2131755041)
+                binding.setIconRes(2131755208)
             }
             GamePlatforms.isPlatform(GameTypeEnum.PS, platform) -> {
-                binding.setBindText(2131755209)
+                binding.setIconRes(2131755209)
             }
             GamePlatforms.isPlatform(GameTypeEnum.Xbox, platform) -> {
-                binding.setBindText(2131755212)
+                binding.setIconRes(2131755212)
             }
             else -> {
-                binding.setLoginText(2131755049)
-                binding.setBindText(2131755210)
+                binding.setAvatarRes(2131755049)
+                binding.setIconRes(2131755210)
             }
         }
         // NS is shown as "Switch". Other platforms use their platformName.

@@ -38,6 +38,19 @@ import unnamed.logValue
 
 class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
 
+    companion object {
+        /**
+         * The game wall of userCode (null: the signed-in user's), opened from the top activity.
+         */
+        @JvmStatic
+        fun start(userCode: String?) {
+            val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: return
+            val intent = android.content.Intent(activity, GameWallActivity::class.java)
+            intent.putExtra("userCode", userCode)
+            activity.startActivity(intent)
+        }
+    }
+
     private lateinit var adapter: GameWallAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
 
@@ -123,8 +136,8 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
 
         // Span size for each cell is the item's own type value, so a cell can span more than one
         // column. Positions index the shared items list directly.
-        adapter.spanSizeLookup = { position ->
-            val item = items[position]
+        adapter.spanSizeLookup = { _, position ->
+            val item = items[position as Int]
             item.type
         }
     }
@@ -265,13 +278,8 @@ class GameWallActivity : BaseBindingActivity<ActivityGameWallLayoutBinding>() {
                 // the snapshot before the task is built.
                 options.width = source.width
                 options.height = source.height
-                val task = BitmapTask(
-                    blurView.context,
-                    source,
-                    options,
-                    BlurCallback(9, blurEffect, blurView)
-                )
-                BitmapTask.executor.execute(TaskRunnable(task, 3))
+                // The blur runs on the shared background executor and posts its bitmap to the view.
+                BitmapTask.EXECUTOR.execute(BlurCallback(9, blurEffect, blurView))
                 binding.ivBlur.visibility = View.VISIBLE
             }
         }
