@@ -25,6 +25,21 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
  */
 public abstract class ActivityTaskGoalCreateBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvConfirmLabel;
+
+  @NonNull
+  public final ImageView ivTaskType;
+
+  @NonNull
+  public final LinearLayout llCustomOptionsContainer;
+
+  @NonNull
+  public final LinearLayout llPanelContainer;
+
+  @NonNull
+  public final LinearLayout llTaskHeader;
+
+  @NonNull
   public final EditText etTaskName;
 
   @NonNull
@@ -79,6 +94,11 @@ public abstract class ActivityTaskGoalCreateBinding extends ViewDataBinding {
       NestedScrollView scrollView, RecyclerView recyclerView, TextView repeatLayout,
       TextView tvCreateTask, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
+    this.tvConfirmLabel = _root.findViewById(R.id.tv_confirm_label);
+    this.ivTaskType = _root.findViewById(R.id.iv_task_type);
+    this.llCustomOptionsContainer = _root.findViewById(R.id.ll_custom_options_container);
+    this.llPanelContainer = _root.findViewById(R.id.ll_panel_container);
+    this.llTaskHeader = _root.findViewById(R.id.ll_task_header);
     this.etTaskName = etTaskName;
     this.backLayout = backLayout;
     this.flLoading = flLoading;

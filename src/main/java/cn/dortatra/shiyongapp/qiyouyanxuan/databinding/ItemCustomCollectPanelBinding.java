@@ -24,6 +24,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantityStepperView;
  */
 public abstract class ItemCustomCollectPanelBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
   public final FrameLayout iconRatio;
 
   @NonNull
@@ -65,6 +68,7 @@ public abstract class ItemCustomCollectPanelBinding extends ViewDataBinding {
       TaskQuantitySeekBar sbDefault, TaskQuantityStepperView firstStepper,
       TaskQuantityStepperView secondStepper, TextView tvTotalValue, TextView etCustomCount) {
     super(_bindingComponent, _root, 0);
+    this.ivIcon = _root.findViewById(R.id.iv_icon);
     this.iconRatio = iconRatio;
     this.ivAdd = ivAdd;
     this.ivMore = ivMore;

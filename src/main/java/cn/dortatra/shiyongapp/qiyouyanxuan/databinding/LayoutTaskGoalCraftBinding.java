@@ -1,5 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import androidx.annotation.NonNull;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds the craft goal layout's container and goal text. There are no bound variables.
  */
 public abstract class LayoutTaskGoalCraftBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llAdd;
+
     /**
      * Always 0, assigned in the static block below.
      */
@@ -30,6 +37,7 @@ public abstract class LayoutTaskGoalCraftBinding extends ViewDataBinding {
                 view,
                 0
         );
+        this.llAdd = view.findViewById(R.id.ll_add);
         this.rootLayout = rootLayout;
         this.goalText = goalText;
     }

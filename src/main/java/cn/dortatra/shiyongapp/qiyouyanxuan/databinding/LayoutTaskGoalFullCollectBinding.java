@@ -1,5 +1,9 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import androidx.annotation.NonNull;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds the full-collect layout's container and text. There are no bound variables.
  */
 public abstract class LayoutTaskGoalFullCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llAdd;
+
     /**
      * Always 0, assigned in the static block.
      */
@@ -30,6 +37,7 @@ public abstract class LayoutTaskGoalFullCollectBinding extends ViewDataBinding {
                 view,
                 0
         );
+        this.llAdd = view.findViewById(R.id.ll_add);
         this.rootLayout = rootLayout;
         this.fullCollectText = fullCollectText;
     }

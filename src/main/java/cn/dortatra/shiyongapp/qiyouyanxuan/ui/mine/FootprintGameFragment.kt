@@ -268,7 +268,7 @@ class FootprintGameFragment : BaseFragment(), View.OnClickListener {
                EventBus.getDefault().post(DataChangedEvent())
             }
             if (::adapter.isInitialized) {
-               adapter.isEditing = false
+               adapter.editMode = false
                adapter.selectState = 1
                adapter.notifyDataSetChanged()
             }

@@ -66,7 +66,17 @@ class MyAttentionActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.target = PushRegistrationHolder(this, 23)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(PushHelper(this, 21))
+        // The helper's handlers take the SmartRefreshLayout itself.
+        val pager = PushHelper(this, 21)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onRefresh(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+
+            override fun onLoadMore(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onLoadMore(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+        })
         initData()
     }
 

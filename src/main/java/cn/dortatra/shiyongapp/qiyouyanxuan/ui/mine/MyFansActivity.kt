@@ -93,7 +93,17 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.loader = MiscUtils2(13)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(DispatchingWrapper(this, 21))
+        // The helper's handlers take the SmartRefreshLayout itself.
+        val pager = DispatchingWrapper(this, 21)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onRefresh(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+
+            override fun onLoadMore(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onLoadMore(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+        })
         initData()
     }
 

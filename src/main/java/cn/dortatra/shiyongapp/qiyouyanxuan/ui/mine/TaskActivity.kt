@@ -19,7 +19,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity
 import unnamed.DispatchingResponseCallback
 import unnamed.ListTarget
 import unnamed.MineCallback
-import unnamed.RefreshListener
 import unnamed.SdkUtils
 import unnamed.ApiHolder
 import unnamed.TaskListListener
@@ -101,7 +100,7 @@ class TaskActivity : BasePointActivity(), View.OnClickListener {
 
         // Configure the refresh layout
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(RefreshListener(this@TaskActivity,3))
+        binding.refreshLayout.setOnRefreshListener { loadTaskList() }
         // Called last so both adapters and the refresh listener exist before the request is sent.
         loadTaskList()
     }

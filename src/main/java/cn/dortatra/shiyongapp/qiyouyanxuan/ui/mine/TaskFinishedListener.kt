@@ -23,7 +23,7 @@ class TaskFinishedListener(
 ) : HttpResponseListenerImpl<BaseResponseData<Any>>(lifecycle) {
 
     override fun handleError(errorMessage: String) {
-        host.goalAdapter?.restoreTask(item.id)
+        host.goalAdapter?.enableTaskButton(item.id)
         host.removePendingTask(item.id)
         // Uses a fixed fallback message when the error text is blank.
         ToastHelper.show(if (errorMessage.isBlank()) "操作失败" else errorMessage)
@@ -35,7 +35,7 @@ class TaskFinishedListener(
         val adapter = host.goalAdapter
         // When the adapter animates the change, releasing the pending id is left to the animation
         // callback. Otherwise it is released right away.
-        if (adapter != null && adapter.animateTaskState(item.id, !finished, DispatchAction(24, host, item))) {
+        if (adapter != null && adapter.updateTaskState(item.id, !finished) { DispatchAction(24, host, item).invoke() }) {
             return
         }
         host.removePendingTask(item.id)

@@ -32,7 +32,7 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
     private var page: Int = 1
     private val items = ArrayList<FollowItem>()
     private var userCode: String by commonDelegate()
-    private var adapter: MyAttentionAdapter? = null
+    var adapter: MyAttentionAdapter? = null
 
     companion object {
         /** The users [userCode] follows. */
@@ -99,7 +99,17 @@ class FollowsUserFragment : BaseDataBindingFragment<FragmentFollowsUserLayoutBin
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter!!.target = PushRegistrationHolder(this, 11)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(PushHelper(this, 11))
+        // The helper's handlers take the SmartRefreshLayout itself.
+        val pager = PushHelper(this, 11)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onRefresh(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+
+            override fun onLoadMore(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onLoadMore(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+        })
     }
 
     override fun initView() {

@@ -27,7 +27,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationAct
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.game_plan.MineGamePlanSelectActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.AllAchievementsActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.HttpManagerV2
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.RefreshViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserInfoViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.UserViewModel
@@ -35,6 +34,7 @@ import com.lib.net.http.RinCallback
 import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
+import unnamed.ApiHolder
 import unnamed.Callback0
 import unnamed.GamePlatforms
 import unnamed.GuideNavigator
@@ -253,7 +253,7 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         }
         bindUserAccount()
         refreshData()
-        userInfoViewModel?.loadUserProfile(this, null, null)
+        userInfoViewModel?.netUserInfo(this, null, null)
     }
 
     /**
@@ -367,7 +367,7 @@ class NewMineFragment : BaseDataBindingFragment<MineLayoutBinding>() {
         if (!hasToken()) return
         val params = HashMap<String, String>()
         if (planId > 0) params["planId"] = planId.toString()
-        HttpManagerV2.apiService?.userGamePlanOverview(params)
+        ApiHolder.apiService?.userGamePlanOverview(params)
             ?.enqueue(object : RinCallback<BaseResponseData<GamePlanOverviewData>>() {
                 override fun doResponse(data: BaseResponseData<GamePlanOverviewData>) {
                     mainHandler.post {

@@ -159,8 +159,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         get() = when (taskType) {
             // Custom panels are held by the RecyclerView adapter and have no linear container.
             TASK_TYPE_CUSTOM -> null
-            TASK_TYPE_CRAFT -> craftBinding?.llFullCollect
-            else -> fullCollectBinding?.llFullCollect
+            TASK_TYPE_CRAFT -> craftBinding?.rootLayout
+            else -> fullCollectBinding?.rootLayout
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -534,10 +534,10 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
 
     fun renderTaskTypeLayout() {
         val ui = binding ?: return
-        val scrollContent = ui.nsvContent
+        val scrollContent = ui.scrollView
         val optionsContainer = ui.llCustomOptionsContainer
         val panelContainer = ui.llPanelContainer
-        val recyclerView = ui.rvTaskList
+        val recyclerView = ui.recyclerView
         // Everything specific to the old type is torn down first. Until the new layout is
         // inflated, the bindings are null and currentContainer returns null.
         optionsContainer.removeAllViews()
@@ -714,8 +714,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         // Earlier posts are removed from both views, so only one delayed run is ever pending.
         cancelHideCallbacks()
         val target: View = when (taskType) {
-            TASK_TYPE_CUSTOM -> ui.rvTaskList
-            TASK_TYPE_CRAFT -> ui.nsvContent
+            TASK_TYPE_CUSTOM -> ui.recyclerView
+            TASK_TYPE_CRAFT -> ui.scrollView
             else -> return
         }
         target.postDelayed(hideDelayedRunnable, delayMillis)
@@ -1018,7 +1018,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
                 binding.clSelectMaterial,
                 false,
             )
-            val recyclerView = sectionBinding.rvMaterials
+            val recyclerView = sectionBinding.recyclerView
             val keys = sections.indices.mapTo(ArrayList()) { materialKey(section.groupId, schemeGroup.groupId, it) }
             recyclerView.layoutManager = GridLayoutManager(this, 4)
             // The change callback needs the adapter, which is created after it, so a holder is
@@ -1223,8 +1223,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     fun cancelHideCallbacks() {
         binding?.let { ui ->
             val task = hideDelayedRunnable
-            ui.rvTaskList.removeCallbacks(task)
-            ui.nsvContent.removeCallbacks(task)
+            ui.recyclerView.removeCallbacks(task)
+            ui.scrollView.removeCallbacks(task)
         }
     }
 

@@ -82,6 +82,12 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
      * Set from the NS bind response, for use by nsBindRequestRunnable.
      */
     var nsRequestId: String = ""
+
+    /**
+     * The account just chosen: the game lists send it as accountId with their next load and clear
+     * it after a successful answer.
+     */
+    var pendingId: String = ""
     var pendingValue: String = ""
     var accountIndex = 0
 
@@ -190,6 +196,7 @@ class GameCenterBindListFragment : BaseDataBindingFragment<FragmentGameCenterLis
 
     fun chooseAccount(account: AccountsDTO?) {
         currentAccount = account
+        pendingId = account?.id ?: ""
         binding.setAccounts(account)
         updateLoadingState()
         val splatforms = statModel?.platforms
