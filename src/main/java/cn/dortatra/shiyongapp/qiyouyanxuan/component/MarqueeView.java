@@ -13,7 +13,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClickDispatcher3;
 import unnamed.TaskRunnable2;
 
 /**
@@ -48,7 +47,16 @@ public class MarqueeView extends View {
         float density = context.getResources().getDisplayMetrics().scaledDensity;
         paint.setTextSize(14f * density);
         paint.setColor(Color.WHITE);
-        setOnClickListener(new ClickDispatcher3(this, 9));
+        // A tap stops or restarts the scrolling, only when toggleOnClick is set.
+        setOnClickListener(v -> {
+            if (toggleOnClick) {
+                if (scrolling) {
+                    stopScroll();
+                } else {
+                    startScroll();
+                }
+            }
+        });
     }
 
     /**

@@ -20,7 +20,6 @@ import com.lib.net.http.model.BaseResponseData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ActionDispatcher
 import unnamed.PlatformSelectListener
 import unnamed.ActivityUtil
 import unnamed.AppBootstrap
@@ -61,7 +60,7 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
         // Shows four platform options per row.
         binding!!.recyclerView.layoutManager = GridLayoutManager(this, 4)
         binding!!.recyclerView.adapter = platformAdapter
-        platformAdapter?.callback = PlatformSelectListener { ActionDispatcher(this, 23).updateCount() }
+        platformAdapter?.callback = PlatformSelectListener { updateSelectedCount() }
 
         val resultCallback = MyLoveContentCallback(this, 1)
         viewModel.myLoveResult?.observe(this) { resultCallback.invoke(it) }
@@ -182,6 +181,15 @@ class MyLoveContentActivity : BasePointActivity(), View.OnClickListener {
      * Any positive count enables the submit text and shows it fully opaque. Zero or less disables
      * it and dims it to half opacity.
      */
+    /**
+     * Shows how many of the 8 platforms are picked and enables submit accordingly.
+     */
+    fun updateSelectedCount() {
+        val selectedCount = platformAdapter?.selectedCount ?: 0
+        binding?.countTextD?.text = "$selectedCount/8"
+        updateSubmitButton(selectedCount)
+    }
+
     fun updateSubmitButton(size: Int) {
         if (size > 0) {
             binding?.titleText?.isClickable = true

@@ -85,7 +85,19 @@ public class MsgAttentionActivity extends BasePointActivity implements View.OnCl
         fansAdapter = new MsgFansAdapter(this, fans);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.recyclerView.setAdapter(fansAdapter);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new DispatchingWrapper(this, 20));
+        // The wrapper's handlers take the SmartRefreshLayout itself.
+        DispatchingWrapper pager = new DispatchingWrapper(this, 20);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                pager.onRefresh((com.scwang.smart.refresh.layout.SmartRefreshLayout) layout);
+            }
+
+            @Override
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+                pager.onLoadMore((com.scwang.smart.refresh.layout.SmartRefreshLayout) layout);
+            }
+        });
         loadFans();
     }
 

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategoryBlock
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -32,12 +33,13 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
          * rather than through the intent. Access is synchronized, and a key is removed only when
          * its activity finishes.
          */
-        val sourceCache = HashMap<String, List<Any>>()
+        @JvmField
+        val sourceCache = HashMap<String, List<CraftMakeupCategoryBlock>>()
     }
 
     lateinit var resultAdapter: CraftEntrySectionAdapter
     var sourceKey: String = ""
-    val sourceEntries = ArrayList<Any>()
+    val sourceEntries = ArrayList<CraftMakeupCategoryBlock>()
     val excludedGuideIds = HashSet<String>()
 
     val searchHistory = ArrayList<String>()
@@ -101,7 +103,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         sourceKey = intent.getStringExtra("extra_source_key").orEmpty()
         synchronized(sourceCache) {
             // Entries are copied, so removing the cache key later does not empty this list.
-            sourceEntries += sourceCache[sourceKey].orEmpty()
+            sourceEntries.addAll(sourceCache[sourceKey].orEmpty())
         }
         // Blank IDs are dropped before filtering.
         excludedGuideIds += intent.getStringArrayListExtra("extra_excluded_guide_ids").orEmpty().filterNot { it.isBlank() }
@@ -122,7 +124,8 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         binding.historyList.layoutManager = FlowLayoutManager()
         // Tapping a keyword fills the field and searches it, which also moves it to the front of
         // the history.
-        historyAdapter = CollectionProgressSearchHistoryAdapter(searchHistory, { keyword ->
+        historyAdapter = CollectionProgressSearchHistoryAdapter(searchHistory, { value ->
+            val keyword = value as String
             binding.searchInput.setText(keyword)
             submitSearch(keyword)
         }, { keyword ->

@@ -8,7 +8,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import unnamed.ObjectHolder
 import unnamed.ToastUtils
-import unnamed.startGoalTaskManage
+import unnamed.AndroidUtils
 
 class CreateGoalListener(
     private val activity: GoalNameInputActivity,
@@ -37,7 +37,7 @@ class CreateGoalListener(
             return
         }
         /** 进入目标任务管理页 */
-        startGoalTaskManage(
+        AndroidUtils.startGoalTaskManage(
             activity, taskId.toString(), activity.gameId,
             activity.planId, activity.goalName, false, null, null, null,
             false, 0

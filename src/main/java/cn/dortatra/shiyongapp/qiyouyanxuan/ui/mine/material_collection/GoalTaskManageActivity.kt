@@ -30,7 +30,7 @@ import unnamed.GuideProgressValue
 import unnamed.Logger
 import unnamed.TaskChangeItem
 import unnamed.TaskListCacheKey
-import unnamed.TaskRequestItem
+import unnamed.TaskFinishItem
 import unnamed.ToastUtils
 import unnamed.UiUtils
 
@@ -454,9 +454,9 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
                     }
                 } == true
         // The report sends 1 to mark the item finished and 0 to clear it.
-        GamePlanRequests.reportTaskFinishStatus(
+        GamePlanRequests.updateTaskFinishStatus(
             eventId,
-            listOf(TaskRequestItem(itemId, if (targetState) 1 else 0)),
+            listOf(TaskFinishItem(itemId, if (targetState) 1 else 0)),
             OnTaskItemCheckClickCallback(completePart, shouldMove, this, lifecycle),
         )
     }
@@ -857,7 +857,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         val requestId = state.requestId
         val nextValue = state.value
         state.inFlightId = requestId
-        GamePlanRequests.submitTaskNumber(
+        GamePlanRequests.collectTaskBatch(
             key.eventId,
             listOf(TaskChangeItem(key.guideId, nextValue)),
             SubmitLatestQuantityProgressCallback(this, key, requestId, lifecycle),

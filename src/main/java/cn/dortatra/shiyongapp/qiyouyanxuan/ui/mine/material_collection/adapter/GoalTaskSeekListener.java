@@ -59,7 +59,7 @@ public final class GoalTaskSeekListener implements SeekBar.OnSeekBarChangeListen
             if (next != item.getCollectedNum()) {
                 item.setCollectedNum(next);
                 TextView textView = binding.secondText;
-                Context context = binding.root.getContext();
+                Context context = binding.getRoot().getContext();
                 String text = item.getCollectedNum() + "/" + total;
                 CharSequence label = text;
                 int slash = StringUtils2.indexOf(label, '/', 0, 6);
