@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRec
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
 
 import unnamed.BaseClickListener;
-import unnamed.BindingHolder;
+import unnamed.ValueHolder;
 import unnamed.TwoButtonDialog;
 
 /**
@@ -45,7 +45,7 @@ public final class FansFollowClickListener extends BaseClickListener {
         }
         // The holder is filled before the callback is created, so the callback can dismiss the
         // dialog.
-        BindingHolder bindingHolder = new BindingHolder();
+        ValueHolder bindingHolder = new ValueHolder();
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(adapter2.activity, "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
         bindingHolder.value = twoButtonDialog;
         twoButtonDialog.listener = new FansUnfollowDialogCallback(bindingHolder, adapter2, viewHolder, user, this.position);

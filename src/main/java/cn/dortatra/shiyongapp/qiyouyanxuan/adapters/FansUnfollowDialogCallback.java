@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 
-import unnamed.BindingHolder;
+import unnamed.ValueHolder;
 import unnamed.LoginDialogCallback;
 import unnamed.TwoButtonDialog;
 
@@ -10,12 +10,12 @@ import unnamed.TwoButtonDialog;
  * Confirmation callback for the fans list. It acts on the user captured when the dialog was built.
  */
 public final class FansUnfollowDialogCallback implements LoginDialogCallback {
-    public final BindingHolder dialogHolder;
+    public final ValueHolder dialogHolder;
     public final MyFansAdapter adapter;
     public final MyFansAdapter.ViewHolder viewHolder;
     public final User user;
 
-    public FansUnfollowDialogCallback(BindingHolder dialogHolder, MyFansAdapter adapter, MyFansAdapter.ViewHolder viewHolder, User user, int i) {
+    public FansUnfollowDialogCallback(ValueHolder dialogHolder, MyFansAdapter adapter, MyFansAdapter.ViewHolder viewHolder, User user, int i) {
         this.dialogHolder = dialogHolder;
         this.adapter = adapter;
         this.viewHolder = viewHolder;
@@ -27,7 +27,7 @@ public final class FansUnfollowDialogCallback implements LoginDialogCallback {
      */
     @Override // unnamed.LoginDialogCallback
     public final void onConfirm() {
-        BindingHolder bindingHolder = this.dialogHolder;
+        ValueHolder bindingHolder = this.dialogHolder;
         Object obj = bindingHolder.value;
         ((TwoButtonDialog) obj).dismiss();
     }
@@ -40,7 +40,7 @@ public final class FansUnfollowDialogCallback implements LoginDialogCallback {
         MyFansAdapter.ViewHolder viewHolder = this.viewHolder;
         User user = this.user;
         this.adapter.toggleFollow(viewHolder, user);
-        BindingHolder bindingHolder = this.dialogHolder;
+        ValueHolder bindingHolder = this.dialogHolder;
         Object obj = bindingHolder.value;
         ((TwoButtonDialog) obj).dismiss();
     }

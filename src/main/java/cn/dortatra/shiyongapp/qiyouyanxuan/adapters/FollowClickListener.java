@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRec
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
 
 import unnamed.BaseClickListener;
-import unnamed.BindingHolder;
+import unnamed.ValueHolder;
 import unnamed.TwoButtonDialog;
 
 /**
@@ -15,12 +15,12 @@ import unnamed.TwoButtonDialog;
  * time.
  */
 public final class FollowClickListener extends BaseClickListener {
-    public final BindingHolder dialogHolder;
+    public final ValueHolder dialogHolder;
     public final MyAttentionAdapter adapter;
     public final MyAttentionAdapter.ViewHolder viewHolder;
     public final int position;
 
-    public FollowClickListener(BindingHolder dialogHolder, MyAttentionAdapter adapter, MyAttentionAdapter.ViewHolder viewHolder, int i) {
+    public FollowClickListener(ValueHolder dialogHolder, MyAttentionAdapter adapter, MyAttentionAdapter.ViewHolder viewHolder, int i) {
         this.dialogHolder = dialogHolder;
         this.adapter = adapter;
         this.viewHolder = viewHolder;
@@ -34,7 +34,7 @@ public final class FollowClickListener extends BaseClickListener {
         // FOLLOW_CLICK.
         FromAction fromAction = FromAction.FOLLOW_CLICK;
         SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
-        BindingHolder bindingHolder = this.dialogHolder;
+        ValueHolder bindingHolder = this.dialogHolder;
         User user = (User) bindingHolder.value;
         MyAttentionAdapter.ViewHolder viewHolder = this.viewHolder;
         MyAttentionAdapter adapter2 = this.adapter;
@@ -46,7 +46,7 @@ public final class FollowClickListener extends BaseClickListener {
         }
         // The dialog goes into a holder before the callback is built, so the callback can dismiss
         // it later.
-        BindingHolder bindingHolder2 = new BindingHolder();
+        ValueHolder bindingHolder2 = new ValueHolder();
         TwoButtonDialog twoButtonDialog = new TwoButtonDialog(adapter2.context, "正在与对方互相关注，是否不再关注该用户？", "返回", "取消关注", "互相关注");
         bindingHolder2.value = twoButtonDialog;
         twoButtonDialog.listener = new MutualFollowDialogCallback(bindingHolder2, adapter2, viewHolder, bindingHolder, this.position);

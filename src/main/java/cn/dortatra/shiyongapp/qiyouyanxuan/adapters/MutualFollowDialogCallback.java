@@ -2,7 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 
-import unnamed.BindingHolder;
+import unnamed.ValueHolder;
 import unnamed.LoginDialogCallback;
 import unnamed.TwoButtonDialog;
 
@@ -11,13 +11,13 @@ import unnamed.TwoButtonDialog;
  * values, so the dialog and the user are read only when a button fires.
  */
 public final class MutualFollowDialogCallback implements LoginDialogCallback {
-    public final BindingHolder dialogHolder;
+    public final ValueHolder dialogHolder;
     public final MyAttentionAdapter adapter;
     public final MyAttentionAdapter.ViewHolder viewHolder;
-    public final BindingHolder followDialogHolder;
+    public final ValueHolder followDialogHolder;
     public final int position;
 
-    public MutualFollowDialogCallback(BindingHolder dialogHolder, MyAttentionAdapter adapter, MyAttentionAdapter.ViewHolder viewHolder, BindingHolder followDialogHolder, int i) {
+    public MutualFollowDialogCallback(ValueHolder dialogHolder, MyAttentionAdapter adapter, MyAttentionAdapter.ViewHolder viewHolder, ValueHolder followDialogHolder, int i) {
         this.dialogHolder = dialogHolder;
         this.adapter = adapter;
         this.viewHolder = viewHolder;
@@ -30,7 +30,7 @@ public final class MutualFollowDialogCallback implements LoginDialogCallback {
      */
     @Override // unnamed.LoginDialogCallback
     public final void onConfirm() {
-        BindingHolder bindingHolder = this.dialogHolder;
+        ValueHolder bindingHolder = this.dialogHolder;
         Object obj = bindingHolder.value;
         ((TwoButtonDialog) obj).dismiss();
     }
@@ -41,9 +41,9 @@ public final class MutualFollowDialogCallback implements LoginDialogCallback {
      */
     @Override // unnamed.LoginDialogCallback
     public final void onCancel() {
-        BindingHolder bindingHolder = this.followDialogHolder;
+        ValueHolder bindingHolder = this.followDialogHolder;
         this.adapter.toggleFollow(this.viewHolder, (User) bindingHolder.value, this.position);
-        BindingHolder bindingHolder2 = this.dialogHolder;
+        ValueHolder bindingHolder2 = this.dialogHolder;
         Object obj = bindingHolder2.value;
         ((TwoButtonDialog) obj).dismiss();
     }

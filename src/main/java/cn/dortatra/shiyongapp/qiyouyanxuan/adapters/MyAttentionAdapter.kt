@@ -21,7 +21,8 @@ import com.google.gson.JsonObject
 import unnamed.MainThreadResponseAdapter
 import okhttp3.MediaType
 import unnamed.PushRegistrationHolder
-import unnamed.RequestBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.RequestBody2
 import unnamed.Shape
 import unnamed.StringFormat
@@ -107,13 +108,12 @@ class MyAttentionAdapter(
     fun toggleFollow(holder: ViewHolder, user: User?, position: Int) {
         val state = Shape()
         var isFollow = user?.isFollow ?: false
-        state.followed = isFollow
+        state.value = isFollow
         val json = JsonObject()
         var id = user?.userId ?: ""
         json.addProperty("id", id)
-        val s = StringFormat.format(
-            json, "status", if (state.followed) "2" else "1", json
-        )
+        json.addProperty("status", if (state.value) "2" else "1")
+        val s = json.toString()
 
         // The context must be a LifecycleOwner, since the cast throws for any other context. The
         // response listener is tied to that lifecycle.
@@ -127,7 +127,7 @@ class MyAttentionAdapter(
             mediaType = "application/json;charset=UTF-8".toMediaType()
         } catch (e1: IllegalArgumentException) {
         }
-        val requestBody: RequestBody = RequestBody2.create(s, mediaType)
+        val requestBody: RequestBody = s.toRequestBody(mediaType)
         val hashMap: MutableMap<String?, JsonObject?> = HashMap()
         val apiService = ApiHolder.getApiService()
         // No request is sent when getApiService returns null.

@@ -28,7 +28,7 @@ class MyAttentionAdapterAttention1(
         ToastUtils.showShortToast(str)
     }
 
-    override fun handleResponse(result: ObjectHolder<*>?) {
+    override fun handleResponse(result: ObjectHolder?) {
         val response = holder.binding
         // The result is assumed non-null on success.
         val baseResponseData = result!!.value as BaseResponseData<*>?
@@ -36,15 +36,16 @@ class MyAttentionAdapterAttention1(
             // The local user flips only after the server accepts the change.
             user.isFollow = !user.isFollow
         }
-        if (state.followed) {
+        if (state.value) {
             ToastUtils.showShortToast("已取消关注")
             val pushRegistrationHolder = adapter.target!!
             // A type of 11 means target is a FollowsUserFragment. Any other type must be a
             // MyAttentionActivity, or the cast throws.
             when (pushRegistrationHolder.type) {
                 11 -> {
-                    val fragment = pushRegistrationHolder.target as FollowsUserFragment
-                    val adapter = fragment.adapter
+                    // The fragment's adapter is this adapter (it set itself as the target).
+                    pushRegistrationHolder.target as FollowsUserFragment
+                    val adapter: MyAttentionAdapter? = this.adapter
                     adapter!!.notifyDataSetChanged()
                 }
                 else -> {

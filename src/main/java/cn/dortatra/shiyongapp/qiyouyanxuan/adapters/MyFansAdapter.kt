@@ -26,7 +26,6 @@ import unnamed.NotificationHelper
 import unnamed.ObjectHolder
 import unnamed.ToastUtils
 import unnamed.UiUtils
-import unnamed.so
 
 /**
  * Every element of fans must be a FollowItem with a non-null user; onBindViewHolder casts and

@@ -63,8 +63,10 @@ class PreviewPhotoAdapter(
         holder.photoView.setOnClickListener(PreviewPhotoClickListener(this, position))
         // The long-press and zoom handlers are replaced on every bind, so they refer to this photo
         // and holder.
-        holder.dragCloseLayout.setLongPressListener(DispatchAction(27, this, photo))
-        holder.dragCloseLayout.setZoomed(ViewActionRunnable(holder, 26))
+        val saveAction = DispatchAction(27, this, photo)
+        holder.dragCloseLayout.longPressListener = { saveAction.invoke() }
+        val zoomCheck = ViewActionRunnable(holder, 26)
+        holder.dragCloseLayout.zoomed = { zoomCheck.invoke() as Boolean }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

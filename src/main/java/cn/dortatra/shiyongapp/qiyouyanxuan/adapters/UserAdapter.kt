@@ -28,7 +28,7 @@ class UserAdapter(context: Context?, people: MutableList<User>) :
         val t = tAny as User
         // A holder with any other binding type is left unbound.
         val binding = holder.binding as? SearchItemUserLayoutBinding ?: return
-        binding.user = t
+        binding.setUser(t)
         // Flushes the user binding now so the row shows its data before it is laid out.
         holder.binding.executePendingBindings()
         // Built with pos at bind time, so the position can go stale if items move without a

@@ -42,7 +42,7 @@ class CalendarWeek2Adapter(
         val item = itemAny as EventItem?
 
         // 获取 Binding
-        val binding = holder.b as? ItemCalendarWeekLayout2Binding ?: return
+        val binding = holder.binding as? ItemCalendarWeekLayout2Binding ?: return
         val textView: TextView = binding.textView
         val layout = binding.relativeLayout
         val imageView = binding.imageView

@@ -41,7 +41,7 @@ class CalendarWeekAdapter(
         val week = item
 
         // 获取 ViewDataBinding 实例
-        val binding = holder.b as? ItemCalendarWeekLayoutBinding ?: return
+        val binding = holder.binding as? ItemCalendarWeekLayoutBinding ?: return
         val rvWeek: RecyclerView = binding.recyclerView
         binding.textView.text = week
 

@@ -45,7 +45,7 @@ class GameCalendarAdapter(
         val item = itemAny as CalendarDate?
 
         // 获取 ViewDataBinding 实例
-        val binding = holder.b as? ItemGameToolCalenderLayoutNewBinding ?: return
+        val binding = holder.binding as? ItemGameToolCalenderLayoutNewBinding ?: return
 
         val layout2 = binding.secondLayout
         // The colour is reset on every bind so that a recycled cell does not keep the selected

@@ -139,11 +139,6 @@ abstract class BaseHeadRecyclerViewAdapter<T>(@JvmField val context: Context, va
 
         val binding = createBinding(viewType, parent)
         val view = binding?.root
-        if (view == null) {
-            // only touches UiUtils before the missing root view fails below
-            UiUtils.shared
-        }
-
         // A null binding or root throws here.
         return BaseRecyclerViewHolder(view!!, binding)
     }

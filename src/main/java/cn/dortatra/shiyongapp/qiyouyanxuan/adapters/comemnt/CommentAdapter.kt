@@ -113,7 +113,7 @@ open class CommentAdapter(context: Context, list: MutableList<CommentModel>) : B
             this,
             7
         )
-        commentChildAdapter.spanSizeLookup = SwitchHandler(1, model, this)
+        commentChildAdapter.onItemClickListener = SwitchHandler(1, model, this)
 
         binding.footerLayout.setOnClickListener(
             MultiClickListener(

@@ -11,7 +11,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterActivity;
 import java.util.ArrayList;
 
 import unnamed.BaseClickListener;
-import unnamed.DelegatingCallbackAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.StringUtils;
 
 /**
@@ -33,32 +34,10 @@ public final class DynamicTitleClickListener extends BaseClickListener {
         adapter.selectedPosition = this.position;
         // The whole list is refreshed so the previously selected row also redraws.
         adapter.notifyDataSetChanged();
-        DelegatingCallbackAdapter listener = adapter.selectionListener;
-        // selectionListener must be set and its target must be a CommunityFilterActivity, or this
-        // throws.
-        CommunityFilterActivity activity = (CommunityFilterActivity) listener.target;
-        Object itemType = activity.titleItems.get(this.position);
-        CommunityGameChannelTypeItem typeItem = (CommunityGameChannelTypeItem) itemType;
-        ArrayList dataList = activity.listItems;
-        // The list is cleared and refilled in place. Type "1" gives recentGames, "3" gives
-        // platformGames, and any other type gives allGames.
-        dataList.clear();
-        if (StringUtils.areEqual(typeItem.getType(), "1")) {
-            dataList.addAll(activity.recentGames);
-        } else if (StringUtils.areEqual(typeItem.getType(), "3")) {
-            dataList.addAll(activity.platformGames);
-        } else {
-            dataList.addAll(activity.allGames);
-        }
-        BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = activity.listAdapter;
-        if (baseHeadRecyclerViewAdapter != null) {
-            // showEmpty is set before the refresh so an empty category shows its empty state on
-            // the same redraw.
-            baseHeadRecyclerViewAdapter.showEmpty = dataList.isEmpty();
-        }
-        RecyclerView.Adapter adapter2 = activity.listAdapter;
-        if (adapter2 != null) {
-            adapter2.notifyDataSetChanged();
+        // The screen's selection callback refills the list for the chosen group.
+        Function2<Object, Integer, Unit> listener = adapter.selectionListener;
+        if (listener != null) {
+            listener.invoke(view, this.position);
         }
     }
 }

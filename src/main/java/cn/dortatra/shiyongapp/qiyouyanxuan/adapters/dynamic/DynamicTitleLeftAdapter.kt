@@ -36,7 +36,7 @@ class DynamicTitleLeftAdapter(a: CommunityFilterActivity?, arrayList: ArrayList<
     var selectedPosition: Int = 0
 
     @JvmField
-    var selectionListener: DelegatingCallbackAdapter? = null
+    var selectionListener: ((Any?, Int) -> Unit)? = null
 
     override fun getItemCount(): Int {
         return items.size

@@ -25,6 +25,7 @@ import unnamed.GameChannelAdapter
 import unnamed.HttpResult
 import unnamed.IntentExtra
 import unnamed.ResponseCallbackAdapter
+import unnamed.TwoArgFunction
 import unnamed.ViewUtils2
 import unnamed.loadingDialog
 import unnamed.logValue
@@ -123,7 +124,8 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             listAdapter?.notifyDataSetChanged()
         }
 
-        listAdapter?.selectionHelper = { view, position ->
+        listAdapter?.selectionHelper = TwoArgFunction { _, pos ->
+            val position = pos as Int
             if (selectedTags.contains(listItems[position]) || tagGroupCommunityList?.contains(listItems[position]) == true) {
                 selectedTags.remove(listItems[position])
                 tagGroupCommunityList?.remove(listItems[position])
@@ -134,10 +136,11 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             tagAdapter?.notifyDataSetChanged()
         }
 
-        searchResultAdapter?.itemClickListener = { _, _ ->
+        searchResultAdapter?.onItemClickListener = { _, _ ->
         }
 
-        searchResultAdapter?.selectionHelper = { selected, position ->
+        searchResultAdapter?.selectionHelper = TwoArgFunction { _, pos ->
+            val position = pos as Int
             if (selectedTags.contains(searchItems[position]) || tagGroupCommunityList?.contains(searchItems[position]) == true) {
                 selectedTags.remove(searchItems[position])
                 tagGroupCommunityList?.remove(searchItems[position])
@@ -199,12 +202,12 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
         binding.rvList.adapter = listAdapter
         searchResultAdapter = GameChannelAdapter(this, this, searchItems)
         binding.rvSearch.adapter = searchResultAdapter
-        titleAdapter = DynamicTitleLeftAdapter(this, titleItems)
+        titleAdapter = DynamicTitleLeftAdapter(this, titleItems as ArrayList<Any?>)
         binding.rvTitle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvTitle.adapter = titleAdapter
-        binding.titleBar.tvTitle.text = "社区版块"
-        binding.titleBar.tvRight.text = "添加"
-        binding.titleBar.setClick(this)
+        binding.titleBar.text1.text = "社区版块"
+        binding.titleBar.text2.text = "添加"
+        binding.titleBar.setClickListener(this)
         // The incoming selection is copied so the chips start with it. Later removals from
         // tagGroupCommunityList do not touch this copy.
         if (tagGroupCommunityList != null) {
@@ -335,7 +338,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             }
 
             override fun onSuccess(result: HttpResult<BaseResponseData<CommunityGameChannelModel>>) {
-                val temp = result.body.data.gamesList
+                val temp = result.body?.data?.gamesList
                 val list = searchItems
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
