@@ -30,6 +30,8 @@ import com.lib.net.http.model.BaseResponseData
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ApiHolder
+import unnamed.AppHelper
+import unnamed.AppNavigator
 import unnamed.ApiClient
 import unnamed.BundleArgument
 import unnamed.ChannelPopupItemCallback
@@ -43,7 +45,8 @@ import unnamed.JsonUtils
 import unnamed.LoginNavigator
 import unnamed.ObjectHolder
 import unnamed.PopupDismissListener
-import unnamed.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import unnamed.ResourceUtils
 import unnamed.SquareAnnouncementCallback
 import unnamed.SquareContentCallback
@@ -74,7 +77,9 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
 
     companion object
 
-    override fun initData() = reload()
+    override fun initData() {
+        reload()
+    }
 
     override fun initView() {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
@@ -83,8 +88,10 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         binding.emptyBinding.message.text = "这里还没有内容哦～"
         binding.emptyBinding.root.isClickable = false
         binding.emptyBinding.root.isFocusable = false
-        shareViewModel?.shareListener = SquareContentCallback(this, 3)
-        shareViewModel?.shareResultListener = SquareContentCallback(this, 4)
+        val shareChanged = SquareContentCallback(this, 3)
+        val shareDone = SquareContentCallback(this, 4)
+        shareViewModel?.shareCallbackA = { shareChanged.invoke(it) }
+        shareViewModel?.shareCallbackB = { shareDone.invoke(it) }
         binding.setClickListener(this)
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.loadingView.updateVisibility(null)
@@ -95,16 +102,29 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         adapter.showLikeButton = false
         adapter.showActions = true
         adapter.hideGameTopics = pinType != 2
-        adapter.onItemLongClick = SquareContentListener(this, 2)
+        val longClick = SquareContentListener(this, 2)
+        adapter.onItemLongClick = { item, position -> longClick.invoke(item, position) }
         adapter.onItemRender = ContentItemCallback(8)
-        adapter.onItemClick = SquareContentListener(this, 0)
+        val itemClick = SquareContentListener(this, 0)
+        adapter.onItemClick = { item, position -> itemClick.invoke(item, position) }
         this.adapter = adapter
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = this.adapter
         binding.recyclerView.post(SquareContentRunnable(this, 0))
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(RefreshLoadMoreListener(this, 1))
+        // A pull reloads from page 1; a load-more asks for the next page unless one is in flight.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                reload()
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                if (loading) return
+                page++
+                requestGameContent()
+            }
+        })
 
         // With pinType 2 the id is not a game, so the header cannot open game details and shows no
         // arrow.
@@ -138,25 +158,23 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
     override fun onClick(view: View) {
         when (view.id) {
             2131363005 -> {
-                HomeSearch2Activity.start(
+                AppNavigator.startHomeSearch(
+                    null,
                     HomeSearchEnum.ALL,
                     if (pinType == 2) null else gameId,
                     if (pinType == 2) gameId else null,
                     null,
-                    "社区内搜索"
+                    "社区内搜索",
+                    56
                 )
             }
 
             2131363366 -> {
-                if (pinType != 2 && gameId.isNotEmpty()) GameDetailActivity.start(gameId, "")
+                if (pinType != 2 && gameId.isNotEmpty()) GameDetailActivity.startActivity(gameId, "")
             }
 
             2131363430 -> {
-                SquareNoticeActivity.start(
-                    requireContext(),
-                    gameId.takeIf { it.isNotEmpty() && pinType != 2 },
-                    gameId.takeIf { it.isNotEmpty() && pinType == 2 }
-                )
+                AppHelper.openSquareNotice(requireContext(), null, null)
             }
 
             2131363300 -> {
@@ -168,7 +186,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                         it.onHideCallback = SquareContentCallback(this, 0)
                         it.onCancelCallback = SquareContentListener(this, 1)
                         it.onSelectCallback = SquareContentCallback(this, 1)
-                        it.popupWindow.dismissCallback = PopupDismissListener(this, 4)
+                        it.popupWindow.dismissCallback = SquareContentCallback(this, 0)
                         this.popup = it
                     }
                     // Falls back to the first entry when channelId matches no tab, for example
@@ -197,10 +215,10 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
     }
 
     @Subscribe
-    fun onEventMainThread(event: EventMessage) {
+    fun onEventMainThread(event: EventMessage<*>) {
         // Only follow-state changes for users are applied. Other "mCollection" updates are
         // ignored.
-        if (event.first() == "mCollection") {
+        if (event.first == "mCollection") {
             val data = event.second as? EventUpdateModel
             if (data != null && data.updateEnum == UpdateEnum.ATTENTION_USER) updateUserFocus(data.id, data.isFocus)
         }
@@ -295,7 +313,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
                     // A successful reply replaces the list. A null data or displayItems empties
                     // it, which hides the announcement section.
                     announcements.clear()
-                    announcements.addAll(response.data?.displayItems.orEmpty())
+                    announcements.addAll(response.data?.getDisplayItems().orEmpty())
                     showAnnouncements()
                 } else if (announcements.isEmpty()) {
                     showAnnouncements()
@@ -424,7 +442,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         }
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, StringMapTypeTokenThird().type) as HashMap<String, String>
-        ApiHolder.apiService?.appContentGame(map)?.enqueue(HttpCallbackAdapter(listener, 10))
+        ApiHolder.apiService?.appContentGame(map)?.enqueue(HttpCallbackAdapter(listener, 10) as retrofit2.Callback<BaseResponseData<CommunityGraphicListModel>>)
     }
 
     fun selectChannel(id: String, showDescription: Boolean) {
@@ -452,7 +470,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
         // One user can author several items, so every matching row is updated, not just the first.
         contents.forEachIndexed { index, item ->
             val user = item.user
-            if (user != null && user.userId == userId) {
+            if (user != null && user.userCode.ifEmpty { user.id.toString() } == userId) {
                 user.isFocus = focused
                 item.isShowAttention = !focused
                 adapter?.notifyItemChanged(index)

@@ -55,20 +55,12 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
 
 
     override fun initView() {
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.fourthContainer.visibility = if (showTopHeader) View.VISIBLE else View.GONE
         // e(this) is checked so that running initView again does not call j(this) twice. onDestroy
         // undoes this with l(this).
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         shareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
-        shareViewModel?.onShareCountChanged = {
-            contentAdapter?.updateShareCountById(it)
-        }
-        // When typeId is not in the list, indexOfFirst returns -1 and nothing is refreshed.
-        shareViewModel?.onShareClick = { _, typeId ->
-            val index = items.indexOfFirst { it.id == typeId }
-            if (index >= 0) contentAdapter?.notifyItemChanged(index)
-        }
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.failLayout.root.setOnClickListener {
             requestAnnouncementTop(); requestSquareList()
@@ -84,16 +76,6 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
             showFollowButton = false
             showLikeButton = false
             onItemLongClick = { _, _ -> false }
-            onItemRender = ActionDispatcher3 { view, position, pairs, value, func, payload ->
-                binding.refreshLayout.setEnableRefresh(false)
-            }
-            // The bounds check guards against a position that no longer matches the current list.
-            onItemClick = { pos, _ ->
-                if (pos in items.indices) AppNavigator.navigateSearchContentDetail(
-                    requireContext(),
-                    contentId = items[pos].id
-                )
-            }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = contentAdapter
@@ -111,12 +93,11 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
     }
 
     private fun updateAnnouncementView() {
-        SquareItemMapper.populateAnnouncements(requireContext(), binding.firstContainer, announcements) { position, model ->
-            model?.systemMessageId?.let {
-                MyApplication.instance
-                model.isRead = "1"
-                updateAnnouncementView()
-            }
+        SquareItemMapper.populateAnnouncements(requireContext(), binding.firstContainer, announcements) { model: Any? ->
+            val item = model as? SquareAnnouncementTopModel.AnnouncementItem
+            val context = context
+            if (item != null && context != null) SquareItemMapper.openAnnouncement(context, item)
+            Unit
         }
         binding.thirdContainer.visibility = if (announcements.isEmpty()) View.GONE else View.VISIBLE
     }
@@ -126,11 +107,11 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
             ?.enqueue(AnnouncementTopCallback(object :
                 HttpResponseListenerImpl<BaseResponseData<SquareAnnouncementTopModel.DataBean?>?>(lifecycle) {
                 override fun handleResponse(holder: ObjectHolder?) {
-                    val model = holder?.value
+                    val model = holder?.value as? BaseResponseData<SquareAnnouncementTopModel.DataBean?>
                     when (model?.code) {
                         0 -> {
                             announcements.clear()
-                            announcements.addAll(model?.data?.displayItems ?: emptyList())
+                            announcements.addAll(model.data?.getDisplayItems() ?: emptyList())
                             updateAnnouncementView()
                         }
 
@@ -197,7 +178,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                     binding.refreshLayout.finishLoadMore(true)
                     binding.failLayout.root.visibility = View.GONE
                     binding.networkFailLayout.root.visibility = View.GONE
-                    val model = holder?.value
+                    val model = holder?.value as? BaseResponseData<ContentSquareModel.DataBean?>
                     when (model?.code) {
                         0 -> {
                             if (page == 1) {
@@ -259,9 +240,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
     override fun onClick(clickedView: View) {
         when (clickedView.id) {
             R.id.searchBox -> AppNavigator.startHomeSearch(
-                HomeSearch2Activity.holder,
-                HomeSearchEnum.ALL,
-                content = "搜索你感兴趣的游戏动态"
+                null, HomeSearchEnum.ALL, null, null, null, "搜索你感兴趣的游戏动态", 126
             )
 
             R.id.ivMsg -> AppHelper.openSquareNotice(
@@ -307,7 +286,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                 val article = articleMap[item.id] ?: return
                 // Only "1" counts as liked. A missing or non-numeric count keeps the previous
                 // value, e.g. likeCount "abc" leaves it unchanged.
-                article.isLike() = updateModel.like.orEmpty() == "1"
+                article.setLike(updateModel.like.orEmpty() == "1")
                 article.likeCount = updateModel.likeCount.orEmpty().toIntOrNull() ?: article.likeCount
                 article.commentCount =
                     updateModel.commentCount.orEmpty().toIntOrNull() ?: article.commentCount
@@ -376,7 +355,7 @@ class SquareHomeContentFragment : BaseDataBindingFragment<FragmentSquareHomeCont
                     // updated.
                     UpdateEnum.Like -> {
                         if ("${article.id}" != updateEventModel.id) continue
-                        article.isLike() = updateEventModel.isLike
+                        article.setLike(updateEventModel.isLike)
                         article.likeCount = updateEventModel.likeNumber
                         item.likeCount = updateEventModel.likeNumber
                         contentAdapter?.notifyItemChanged(i)
