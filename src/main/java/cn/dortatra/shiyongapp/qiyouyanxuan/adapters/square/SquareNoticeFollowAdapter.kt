@@ -72,12 +72,12 @@ class SquareNoticeFollowAdapter (val listener: BranchedCallback) : RecyclerView.
             }else{
                image.setImageResource(if(item.coverResId != 0)item.coverResId else 2131231470)
             }
-            // The card reports code 3 and the image reports code 1 for the same item.
+            // The card and the image both open the notice.
             contentView.setOnClickListener {
-                listener.onNoticeClick(3,item)
+                listener.invoke(item)
             }
             image.setOnClickListener {
-                listener.onNoticeClick(1,item)
+                listener.invoke(item)
             }
         }
     }

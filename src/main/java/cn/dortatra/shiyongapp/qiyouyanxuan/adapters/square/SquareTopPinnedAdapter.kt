@@ -44,14 +44,14 @@ class SquareTopPinnedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.imgUnpin.setOnClickListener {
                 // pinListener is captured at bind time, so replacing it later affects only newly
                 // bound rows.
-                listener?.onPinChanged(item)
+                listener?.invoke(item)
             }
             // touching the drag handle starts dragging this row
             binding.imgTopDrag.setOnTouchListener { _, event ->
                 if (event.actionMasked == MotionEvent.ACTION_DOWN){
                     // Only the initial press reports. Moves and releases on the handle do not call
                     // the drag handler again.
-                    dragListener?.onPinChanged(viewHolder)
+                    dragListener?.invoke(viewHolder)
                 }
                 // Returning false leaves the event unconsumed, so the handle's normal touch
                 // handling still runs.

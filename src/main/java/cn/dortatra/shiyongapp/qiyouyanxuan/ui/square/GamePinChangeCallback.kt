@@ -31,7 +31,8 @@ class GamePinChangeCallback(
                 if (g.isPinned) act.pinnedCount += 1 else act.pinnedCount =
                     maxOf(0, act.pinnedCount - 1)
                 act.pinnedFragment.maxPinCount = act.maxPinnedCount
-                act.pinnedFragment.setPinnedCount(act.pinnedCount)
+                act.pinnedFragment.pinnedCount = act.pinnedCount
+                if (act.pinnedFragment.view != null) act.pinnedFragment.updateCountText()
             }
             fragment.applyFilter()
             // Passes a copy, so the other tabs get the new state without holding this entry.

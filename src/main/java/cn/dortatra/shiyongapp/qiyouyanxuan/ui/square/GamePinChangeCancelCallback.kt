@@ -28,7 +28,7 @@ class GamePinChangeCancelCallback(
         (fragment.activity as? SquareTopActivity)?.let { act ->
             act.maxPinnedCount = fragment.maxPinCount
             act.pinnedCount = fragment.pinnedCount
-            val pinnedFrag = act.getPinnedFragment()
+            val pinnedFrag = act.pinnedFragment
             pinnedFrag.maxPinCount = act.maxPinnedCount
             pinnedFrag.pinnedCount = act.pinnedCount
             if (pinnedFrag.view != null) {

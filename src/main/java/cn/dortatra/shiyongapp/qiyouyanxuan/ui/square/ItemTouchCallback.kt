@@ -58,7 +58,7 @@ class ItemTouchCallback(
             // The whole on-screen order is copied back so the sort request sends exactly what is
             // shown.
             gameList.clear()
-            gameList.addAll(ArrayList(fragment.adapter.items))
+            gameList.addAll(fragment.adapter.items.map { it as SquareTopGameModel })
             // clearView reads this flag to send one sort request per drag.
             fragment.sortChanged = true
             return true

@@ -10,11 +10,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareNoticeFollowLayoutBinding
 
 import unnamed.ApiHolder
+import unnamed.BranchedCallback
 import unnamed.HttpCallback
 
 class SquareNoticeFollowFragment : BaseDataBindingFragment<FragmentSquareNoticeFollowLayoutBinding>(){
 
-    val adapter by lazy { SquareNoticeFollowAdapter() }
+    val adapter by lazy { SquareNoticeFollowAdapter(BranchedCallback(this, 12)) }
 
     override fun getLayoutId(): Int = R.layout.fragment_square_notice_follow_layout
 

@@ -10,11 +10,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentSquareNoticePinnedLayoutBinding
 
 import unnamed.ApiHolder
-import unnamed.ContentCallback
+import unnamed.ApiCallback
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchContentItem
 
 class SquareNoticePinnedFragment : BaseDataBindingFragment<FragmentSquareNoticePinnedLayoutBinding>() {
 
-    val adapter by lazy { ContentAdapter() }
+    val adapter by lazy { ContentAdapter(requireContext(), arrayListOf()) }
 
     /**
      * The page is 1-based. Pull-to-refresh resets it to 1, load-more increments it, and the
@@ -25,7 +26,7 @@ class SquareNoticePinnedFragment : BaseDataBindingFragment<FragmentSquareNoticeP
     /**
      * Rows gathered across all loaded pages; the adapter only ever gets copies of this list.
      */
-    val items = mutableListOf<Any>()
+    val items = mutableListOf<SearchContentItem>()
 
     override fun getLayoutId(): Int = R.layout.fragment_square_notice_pinned_layout
 
@@ -85,7 +86,7 @@ class SquareNoticePinnedFragment : BaseDataBindingFragment<FragmentSquareNoticeP
         if(!platformInfo.isNullOrEmpty()){
             params["platform"] = platformInfo
         }
-        ApiHolder.service?.getSquareAnnouncementContentList(params)?.enqueue(ContentCallback(requestListener))
+        ApiHolder.service?.getSquareAnnouncementContentList(params)?.enqueue(ApiCallback(requestListener, 0))
     }
 
 }

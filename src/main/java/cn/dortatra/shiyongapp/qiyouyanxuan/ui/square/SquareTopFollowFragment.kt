@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square
 
+import unnamed.ValueCallback2
+import unnamed.ApiCallback
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -17,9 +19,7 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ActionClickableSpan
 import unnamed.ApiHolder
 import unnamed.HttpResponse
-import unnamed.ItemActionListener
 import unnamed.JsonUtils
-import unnamed.ResponseCallback
 import unnamed.UiUtils
 
 class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowLayoutBinding>() {
@@ -50,7 +50,11 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter = adapterHolder.value
         binding.recyclerView.adapter = adapter
-        adapter.listener = ItemActionListener(this, 13)
+        adapter.listener = ValueCallback2 { value ->
+            val item = value as SquareTopGameModel
+            requestGamePinChange(item, GamePinChangeCallback(this, item, lifecycle))
+            Unit
+        }
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
             page = 1
@@ -155,7 +159,7 @@ class SquareTopFollowFragment : BaseDataBindingFragment<FragmentSquareTopFollowL
             }
         }.let { listener ->
             val params = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
-            ApiHolder.apiService?.gamePinCollect(params)?.enqueue(ResponseCallback(listener, 2))
+            ApiHolder.apiService?.gamePinCollect(params)?.enqueue(ApiCallback(listener, 2))
         }
     }
 }

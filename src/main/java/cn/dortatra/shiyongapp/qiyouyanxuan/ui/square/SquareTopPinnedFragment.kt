@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import unnamed.PinChangeHandler
 import unnamed.ApiHolder
 import unnamed.HttpResponse
 import unnamed.JsonUtils
@@ -68,9 +69,9 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
-        adapter.pinListener = { }
-        // remember the order before a drag so a failed sort request can restore it
-        adapter.dragListener = { pendingOrder = ArrayList(gameList) }
+        // Kind 0 asks to unpin the tapped entry; kind 1 remembers the order and starts the drag.
+        adapter.pinListener = PinChangeHandler(this, 0)
+        adapter.dragListener = PinChangeHandler(this, 1)
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request. handleError rolls it back so a retry asks
@@ -125,7 +126,7 @@ class SquareTopPinnedFragment : BaseDataBindingFragment<FragmentSquareTopPinnedL
                         // The counts are mirrored into the activity and its pinned fragment. That
                         // fragment's text is refreshed only once its view exists, because
                         // updateCountText writes through binding.
-                        val pinnedFrag = it.getPinnedFragment()
+                        val pinnedFrag = it.pinnedFragment
                         pinnedFrag.maxPinCount = it.maxPinnedCount
                         pinnedFrag.pinnedCount = it.pinnedCount
                         if (pinnedFrag.view != null) {

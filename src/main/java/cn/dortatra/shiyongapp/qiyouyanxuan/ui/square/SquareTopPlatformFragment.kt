@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square
 
+import unnamed.ToastUtils
+import unnamed.JsonUtils
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import com.google.gson.JsonObject
+import unnamed.ValueCallback2
+import unnamed.ApiCallback
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
@@ -11,7 +18,6 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_library.GameCollectListModel
 import unnamed.ApiHolder
-import unnamed.CallbackDispatcher
 import unnamed.ObjectHolder
 import unnamed.UiUtils
 
@@ -28,15 +34,16 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
     }
 
     override fun initView() {
-        binding.loadingView.setLoadingListener(null)
+        binding.loadingView.updateVisibility(null)
         binding.emptyLayout.message.text = "暂无平台"
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter.value
         // Each tap sends a pin toggle request for that item. The local pinned state changes only
         // when the response arrives.
-        adapter.value.listener = { _, item ->
-            val call = ApiHolder.apiService?.gamePinChange(item)
-            call?.enqueue(CallbackDispatcher(SquareTopPlatformGamePinChangeListener(this, item, lifecycle), 3))
+        adapter.value.listener = ValueCallback2 { value ->
+            val item = value as SquareTopGameModel
+            requestGamePinChange(item, SquareTopPlatformGamePinChangeListener(this, item, lifecycle))
+            Unit
         }
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
@@ -54,10 +61,10 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
             binding.loadingView.show()
         }
         val call = ApiHolder.apiService?.gamePinPlatforms()
-        call?.enqueue(CallbackDispatcher(object : HttpResponseListenerImpl<BaseResponseData<GameCollectListModel>>(lifecycle) {
+        call?.enqueue(ApiCallback(object : HttpResponseListenerImpl<BaseResponseData<GameCollectListModel>>(lifecycle) {
             override fun handleResponse(response: ObjectHolder?) {
                 loading = false
-                binding.loadingView.setLoadingListener(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
 
                 val list = (response!!.value as BaseResponseData<GameCollectListModel>).data?.list
@@ -86,7 +93,7 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
 
             override fun handleError(msg: String?) {
                 loading = false
-                binding.loadingView.setLoadingListener(null)
+                binding.loadingView.updateVisibility(null)
                 binding.refreshLayout.finishRefresh()
                 UiUtils.logValue(msg)
             }
@@ -111,4 +118,22 @@ class SquareTopPlatformFragment : BaseDataBindingFragment<FragmentSquareTopPlatf
         else
             View.GONE
     }
+}
+
+/**
+ * Sends a pin toggle for a game (type 3) or platform (type 2): status 1 pins, 2 unpins. An id that
+ * is not a number is reported and nothing is sent.
+ */
+internal fun requestGamePinChange(item: SquareTopGameModel, listener: HttpResponseListenerImpl<*>) {
+    val id = item.gameId.toLongOrNull()
+    if (id == null) {
+        ToastUtils.showShortToast("游戏信息异常")
+        return
+    }
+    val json = JsonObject()
+    json.addProperty("gameId", id)
+    json.addProperty("status", if (item.isPinned) 2 else 1)
+    json.addProperty("type", if (item.pinType == 2) 2 else 3)
+    val body = JsonUtils.toJson(json).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+    ApiHolder.apiService?.gamePinChange(body)?.enqueue(ApiCallback(listener, 0))
 }

@@ -25,7 +25,9 @@ class SquareTopPlatformGamePinChangeListener(private val fragment: SquareTopPlat
                 else
                     max(pinnedCount - 1, 0)
                 pinnedFragment.let {
-                    it.count = maxPinnedCount, pinnedCount
+                    it.maxPinCount = maxPinnedCount
+                    it.pinnedCount = pinnedCount
+                    if (it.view != null) it.updateCountText()
                 }
             }
             fragment.filterGames()

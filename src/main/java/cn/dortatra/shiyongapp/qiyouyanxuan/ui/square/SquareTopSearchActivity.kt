@@ -32,7 +32,9 @@ import unnamed.ResponseForwarder
 import unnamed.UiUtils
 import unnamed.doOnEnter
 import unnamed.fitsSystemWindows
-import unnamed.onTextChanged
+import androidx.core.widget.doAfterTextChanged
+import unnamed.ApiCallback
+import unnamed.ValueCallback2
 import unnamed.showKeyboard
 import unnamed.showToast
 
@@ -70,7 +72,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         binding.cancelButton.setOnClickListener { finish() }
         binding.clearButton.setOnClickListener { binding.searchEditText.setText("") }
         // Clearing the input returns the page to history mode and resets keyword and paging.
-        binding.searchEditText.onTextChanged { text ->
+        binding.searchEditText.doAfterTextChanged { text ->
             binding.clearButton.visibility = if (text.isNullOrEmpty()) {
                 View.GONE
             } else {
@@ -91,7 +93,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
             // result area, not the history.
             historyMode = false
             searchHistoryDeleteBar?.hide()
-            viewModel.searchKeyword.value = inputText
+            viewModel.keyword.value = inputText
             viewModel.addSearchHistory(inputText, historyList)
             historyAdapter.notifyDataSetChanged()
             updateHistoryVisibility()
@@ -128,24 +130,27 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         binding.historyRecycler.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             historyList,
-            { _ -> historyMode = true; updateHistoryVisibility() }
-        ) { word -> applyHistoryKeyword(word) }
+            ValueCallback2 { word -> applyHistoryKeyword(word as String); Unit },
+            ValueCallback2 { word ->
+                viewModel.removeSearchHistory(word as String, historyList)
+                historyAdapter.notifyDataSetChanged()
+                updateHistoryVisibility()
+                Unit
+            }
+        )
         binding.historyRecycler.adapter = historyAdapter
         searchHistoryDeleteBar = ActionHolder(
-            binding.deleteBar,
+            binding.deleteBar!!,
             null,
             {
-                UiUtils.showConfirmDialog("删除中", "确定删除全部搜索记录吗？") {
-                    viewModel.clearSearchHistory(historyList)
-                    historyAdapter.notifyDataSetChanged()
-                    updateHistoryVisibility()
-                }
+                viewModel.clearSearchHistory()
+                historyList.clear()
+                historyAdapter.notifyDataSetChanged()
+                updateHistoryVisibility()
             },
-            null
-        ) { _ ->
-            historyAdapter.selectAll()
-            historyAdapter.notifyDataSetChanged()
-        }
+            null,
+            { entering: Boolean -> historyAdapter.setSelectionMode(entering) }
+        )
         viewModel.loadSearchHistory(historyList)
         historyAdapter.notifyDataSetChanged()
         updateHistoryVisibility()
@@ -232,7 +237,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         // The spinner appears only for a first page. Load-more requests wait for the pinned list
         // without it.
         if (showLoading && pageNumber == 1) {
-            LoadingView.show(binding.loadingView)
+            binding.loadingView.show()
         }
         requestPinnedGameList {
             // This runs only if no newer search or page load has started and the keyword is
@@ -255,7 +260,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         binding.searchEditText.setSelection(word.length)
         KeyboardUtils.hideSoftInput(binding.searchEditText)
         binding.searchEditText.clearFocus()
-        viewModel.searchKeyword.value = word
+        viewModel.keyword.value = word
         viewModel.addSearchHistory(word, historyList)
         historyAdapter.notifyDataSetChanged()
         updateViewVisibility()
@@ -274,7 +279,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         val currentPage = pageNumber
         val currentRequestSeq = ++requestSeq
         if (showLoading && currentPage == 1) {
-            LoadingView.show(binding.loadingView)
+            binding.loadingView.show()
         }
         val paramsMap = JsonObject()
         paramsMap.addProperty("page", currentPage)
@@ -343,7 +348,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         }
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
-        ApiHolder.apiService?.searchGame(map)?.enqueue(ResponseCallbackAdapter(listener))
+        ApiHolder.apiService?.searchGame(map)?.enqueue(ApiCallback(listener, 0))
     }
 
     /**
@@ -394,7 +399,7 @@ class SquareTopSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageB
         }
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
-        ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseForwarder(listener))
+        ApiHolder.apiService?.gamePinList(map)?.enqueue(ApiCallback(listener, 0))
     }
 
     @Suppress("unused")
