@@ -77,7 +77,7 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
             for (effectPath in areaData.effects) {
                 val city = File(effectPath)
                 val isRemote = if (StringReplaceUtils.contains(effectPath, "http", false)) 2 else 0
-                val model = FileMediaModel(effectPath, city, null, null, 0, 0, 0, isRemote, 0L, 380, null)
+                val model = FileMediaModel(effectPath, city, null, null, 0, 0, 0, isRemote, 0L)
                 fileModels.add(model)
             }
             effectCache[position] = fileModels
@@ -184,7 +184,7 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
                 val fileMediaModel = FileMediaModel(
                     effectPath, tx, null, null,
                     0, 0, 0,
-                    source, 0L, 380, null,
+                    source, 0L,
                 )
                 fileArrayList.add(fileMediaModel)
             }
@@ -211,7 +211,7 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
             // This is a new list holding the same model objects as the cache, so changing a model
             // through the holder also changes the cached one.
             viewHolder.effects = ArrayList(fileArrayList)
-            viewHolder.effectAdapter = AdornmentEffectAdapter(activity, viewHolder.effects, binding.recyclerEffect).apply {
+            viewHolder.effectAdapter = AdornmentEffectAdapter(activity, viewHolder.effects as ArrayList<Any>, binding.recyclerEffect).apply {
                 deleteListener = AdornmentItemCallback(this@AdornmentAreaAdapter, currentPosition, 0)
                 previewListener = AdornmentSelectFunction(viewHolder, this@AdornmentAreaAdapter, currentPosition, 0)
                 progressListener = AdornmentAreaClickAction(this@AdornmentAreaAdapter, currentPosition, 0)
@@ -221,7 +221,7 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
             binding.recyclerEffect.layoutManager = GridLayoutManager(activity, 4)
         } else {
             viewHolder.effects = ArrayList(fileArrayList)
-            viewHolder.effectAdapter = AdornmentEffectAdapter(activity, viewHolder.effects, binding.recyclerEffect).apply {
+            viewHolder.effectAdapter = AdornmentEffectAdapter(activity, viewHolder.effects as ArrayList<Any>, binding.recyclerEffect).apply {
                 deleteListener = AdornmentItemCallback(this@AdornmentAreaAdapter, currentPosition, 2)
                 previewListener = AdornmentSelectFunction(viewHolder, this@AdornmentAreaAdapter, currentPosition, 1)
                 progressListener = AdornmentAreaClickAction(this@AdornmentAreaAdapter, currentPosition, 1)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentCategory
-import unnamed.AdornmentCategoryListener
+import unnamed.AdornmentPanelRef
 import unnamed.ClickRouter
 import unnamed.UiUtils
 
@@ -18,7 +18,7 @@ import unnamed.UiUtils
  * highlighted until changed. An index outside the list highlights none.
  */
 class AdornmentFurnishingsLeftAdapter(val context: Context, val categories: ArrayList<AdornmentCategory>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var itemListener: AdornmentCategoryListener? = null
+    var itemListener: AdornmentPanelRef? = null
     var selectedPosition = 0
 
     override fun getItemCount(): Int {

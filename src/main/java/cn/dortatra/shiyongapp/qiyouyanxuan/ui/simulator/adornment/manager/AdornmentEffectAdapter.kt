@@ -36,10 +36,10 @@ class AdornmentEffectAdapter(
 
     private val activity: Activity = activity
     private val maxCount: Int = 4
-    var pickListener: ValueCallback2? = null
+    var pickListener: ((Any?) -> Any?)? = null
     var previewListener: ValueCallback2? = null
-    var deleteListener: ValueCallback2? = null
-    var progressListener: (() -> Unit)? = null
+    var deleteListener: ((Any?) -> Any?)? = null
+    var progressListener: (() -> Any?)? = null
 
     override fun getItemViewType(position: Int): Int {
         // Type 2 is the add tile, placed just after the last item. With 3 items, positions 0-2 are
