@@ -18,6 +18,8 @@ import unnamed.GroupHeader
 import unnamed.GuideSelectEvent
 import unnamed.HeaderBase
 import unnamed.OnItemActionListener
+import unnamed.AdornmentItem2
+import unnamed.ItemCallback
 import unnamed.OnPositionSelectedListener
 import unnamed.ZeroFillFocusListener
 import unnamed.loadImageWithTag
@@ -49,6 +51,9 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
     fun updateQuantity(newValue: Int, id: String) {
         val value = newValue.coerceIn(0, maxQuantity)
         quantities[id] = value
+        // The listener hears the clamped count of the item whose quantity changed.
+        val item = currentList.firstOrNull { it is GuideSelectEvent && it.id == id } as? GuideSelectEvent
+        if (item != null) listener?.onItemLongPressed(item, value)
         val pos = currentList.indexOfFirst { it is GuideSelectEvent && it.id == id }
         if (pos >= 0) notifyItemChanged(pos)
     }
@@ -87,6 +92,7 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
             is GroupHeader -> 0
             is GuideSelectEvent -> 1
             is DividerItem -> 2
+            else -> 2
         }
     }
 
@@ -160,7 +166,7 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
             val quantity = getQuantity(item.id)
 
             itemIcon.loadImageWithTag(item.icon)
-            nameText.text = item.title
+            nameText.text = item.name
 
             // 移除旧 TextWatcher
             textWatcher?.let { quantityInput.removeTextChangedListener(it) }
@@ -201,8 +207,8 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
             // The listener is told before the change. updateQuantity clamps the stored value to
             // 0..maxQuantity.
             plusButton.setOnClickListener {
-                listener?.onPlus(item)
                 val current = quantityInput.text.toString().toIntOrNull() ?: 0
+                listener?.onItemViewClicked(item, current + 1, itemIcon)
                 // 更新输入框
                 quantityInput.setText((current + 1).toString())
                 updateQuantity(current + 1)
@@ -223,9 +229,9 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
             textWatcher = AdornmentQuantityWatcher(this@ContentVH, updateQuantity)
             quantityInput.addTextChangedListener(textWatcher)
 
-            rootLayout.setOnClickListener { listener?.onRootClick(item) }
-            itemIcon.setOnClickListener { listener?.onIconClick(item) }
-            nameText.setOnClickListener { listener?.onNameClick(item) }
+            rootLayout.setOnClickListener { listener?.onItemSelected(item) }
+            itemIcon.setOnClickListener { listener?.onItemSelected(item) }
+            nameText.setOnClickListener { listener?.onItemSelected(item) }
 
             // Returns false so the EditText still gets the touch after it is made focusable.
             quantityInput.setOnTouchListener { v, _ ->
@@ -238,7 +244,17 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
             }
 
             quantityInput.onFocusChangeListener =
-                ZeroFillFocusListener(this@ContentVH, focusListener, updateQuantity, activity)
+                ZeroFillFocusListener(
+                    this@ContentVH,
+                    ItemCallback { position -> focusListener?.scrollToPosition(position as Int) },
+                    object : AdornmentItem2 {
+                        override fun invoke(p1: Any?): Any? {
+                            updateQuantity(p1 as Int)
+                            return Unit
+                        }
+                    },
+                    activity
+                )
 
             quantityInput.setOnEditorActionListener(EditorActionDispatcher(activity, 0))
         }

@@ -5,7 +5,8 @@ import android.text.TextWatcher;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentFurnishingsContentBinding;
 
-import unnamed.CallbackDispatcher4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.GameUtils;
 import unnamed.StringUtils2;
 import unnamed.Utils;
@@ -16,9 +17,9 @@ import unnamed.Utils;
  */
 public final class AdornmentQuantityWatcher implements TextWatcher {
     public final AdornmentFurnishingsRightAdapter.ContentVH holder;
-    public final CallbackDispatcher4 callback;
+    public final Function1<Integer, Unit> callback;
 
-    public AdornmentQuantityWatcher(AdornmentFurnishingsRightAdapter.ContentVH holder, CallbackDispatcher4 callback) {
+    public AdornmentQuantityWatcher(AdornmentFurnishingsRightAdapter.ContentVH holder, Function1<Integer, Unit> callback) {
         this.holder = holder;
         this.callback = callback;
     }

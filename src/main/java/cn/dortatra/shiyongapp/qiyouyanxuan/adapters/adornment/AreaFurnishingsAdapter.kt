@@ -47,7 +47,7 @@ class AreaFurnishingsAdapter(activity: AdornmentActivity) : RecyclerView.Adapter
             // The root tag gets a new pair holding the bound item and count, for code that reads
             // the tag.
             root.tag = SerializablePair(item2, count2)
-            root.setOnClickListener { listener?.roomItem(item2) }
+            root.setOnClickListener { listener?.invoke(item2) }
         }
     }
 

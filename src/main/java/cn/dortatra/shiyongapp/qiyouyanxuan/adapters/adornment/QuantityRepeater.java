@@ -4,7 +4,8 @@ import android.os.Handler;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentFurnishingsContentBinding;
 
-import unnamed.CallbackDispatcher4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.GameUtils;
 
 /**
@@ -14,11 +15,11 @@ import unnamed.GameUtils;
 public final class QuantityRepeater implements Runnable {
     public final ItemAdornmentFurnishingsContentBinding binding;
     public final boolean increase;
-    public final CallbackDispatcher4 callback;
+    public final Function1<Integer, Unit> callback;
     public final Handler handler;
     public final AdornmentFurnishingsRightAdapter.ContentVH holder;
 
-    public QuantityRepeater(ItemAdornmentFurnishingsContentBinding binding, boolean increase, CallbackDispatcher4 callback, Handler handler, AdornmentFurnishingsRightAdapter.ContentVH holder) {
+    public QuantityRepeater(ItemAdornmentFurnishingsContentBinding binding, boolean increase, Function1<Integer, Unit> callback, Handler handler, AdornmentFurnishingsRightAdapter.ContentVH holder) {
         this.binding = binding;
         this.increase = increase;
         this.callback = callback;

@@ -37,10 +37,10 @@ class GuideCollectionAdapter(context: Context, items: ArrayList<GuideCollectionI
             ?: return
 
         val imageView = binding.badgeImage
-        binding.collectionItem = item
+        binding.setCollectionItem(item)
         // Only the last item is marked selected. Appending an item moves the mark, and the old
         // last row keeps it until it is rebound.
-        binding.isSelected = position == items.lastIndex
+        binding.setSelected(position == items.lastIndex)
         // Flushes the binding now so the row shows this item at once, before the badge load below
         // starts.
         binding.executePendingBindings()

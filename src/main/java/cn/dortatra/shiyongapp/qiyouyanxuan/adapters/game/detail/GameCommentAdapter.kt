@@ -46,7 +46,7 @@ open class GameCommentAdapter(
         binding.divider.visibility = View.GONE
         binding.evaluate = item
         binding.executePendingBindings()
-        binding.showLine = showLine && position != items.lastIndex
+        binding.showLine.visibility = if (showLine && position != items.lastIndex) android.view.View.VISIBLE else android.view.View.GONE
         ratingBar.setClickable(false);
         // A null star value shows as zero; the bar is display only, made non-clickable above.
         ratingBar.star = item.star ?: 0.0f

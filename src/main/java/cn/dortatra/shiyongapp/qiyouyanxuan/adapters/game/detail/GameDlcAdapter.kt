@@ -27,7 +27,7 @@ open class GameDlcAdapter(
     override fun bindItem(holder: BaseRecyclerViewHolder, itemAny: Any, position: Int) {
         val item = itemAny as GameInfo
         val binding = holder.binding as? ItemGameDlcLayoutBinding ?: return
-        binding.gameInfo = item
+        binding.setGameInfo(item)
         // Tapping anywhere on the row dispatches code 8 with this item.
         binding?.root?.setOnClickListener(ClickDispatcher(8,this,item))
     }

@@ -25,6 +25,6 @@ open class GameLabelNewAdapter(
         val item = itemAny as Label
         // Holders with any other binding type are left unbound.
         val binding = holder.binding as? ItemGameLabelLayoutBinding ?: return
-        binding.name= item.name
+        binding.setName(item.name)
     }
 }

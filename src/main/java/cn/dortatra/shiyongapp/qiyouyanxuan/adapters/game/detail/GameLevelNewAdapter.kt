@@ -31,10 +31,10 @@ class GameLevelNewAdapter(context: Context ,list: ArrayList<Features>)
         val features = item as Features
         val binding = holder?.binding as? ItemGameLevelNewLayoutBinding ?: return
         val iconContainer = binding.iconContainer
-        binding.features = features
+        binding.setFeatures(features)
         // Only the CurrentlyPlaying type starts expanded. Every other enum value, including null,
         // gives false.
-        binding.isExpanded = ConcurrentUtils.newArrayListCopy(GameFeaturesTypeEnum.CurrentlyPlaying).contains(features?.enum)
+        binding.setExpanded(arrayListOf(GameFeaturesTypeEnum.CurrentlyPlaying).contains(features?.enum))
 
         // Rows are recycled, so icons added for an earlier item are cleared first. Without this,
         // icons would pile up on each rebind.

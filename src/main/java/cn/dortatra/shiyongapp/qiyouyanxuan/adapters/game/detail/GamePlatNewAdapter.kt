@@ -24,7 +24,7 @@ class GamePlatNewAdapter(context: Context,list: ArrayList<SupportPlatform>)
         // A holder whose binding is of another layout type is skipped instead of failing the cast.
         val binding = holder?.binding as? ItemGamePlatNewLayoutBinding ?: return
 
-        binding.platform = data
+        binding.setPlatform(data)
 
     }
 

@@ -58,7 +58,7 @@ class GameRecommendNewAdapter(
         val binding = holder?.binding
 
         // Mobile rows keep the width from their layout. Only the dividers and data are set here.
-        if (ConcurrentUtils.newArrayListCopy(GameTypeEnum.Mobile, GameTypeEnum.Ios, GameTypeEnum.Android).contains(gameType)){
+        if (arrayListOf(GameTypeEnum.Mobile, GameTypeEnum.Ios, GameTypeEnum.Android).contains(gameType)){
 
             (binding as? ItemGameDetailMobileRecommendNewLayoutBinding)?.apply {
                 // In a one-item list both dividers show.
