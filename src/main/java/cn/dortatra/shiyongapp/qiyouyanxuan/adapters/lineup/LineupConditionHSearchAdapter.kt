@@ -29,7 +29,7 @@ class LineupConditionHSearchAdapter(
         GameGuideEnum.None
 
     init {
-        emptyViewInitializer = ResourceLookupFunction(25)
+        emptyViewInitializer = ResourceLookupFunction(25).let { init -> { b: cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding -> init.invoke(b); Unit } }
     }
 
     /**

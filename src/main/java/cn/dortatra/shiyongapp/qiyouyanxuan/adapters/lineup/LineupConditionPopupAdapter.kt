@@ -28,7 +28,7 @@ class LineupConditionPopupAdapter(
         GameGuideEnum.None
 
     init {
-        emptyViewInitializer = ResourceLookupFunction(26)
+        emptyViewInitializer = ResourceLookupFunction(26).let { init -> { b: cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding -> init.invoke(b); Unit } }
     }
 
     override fun getRawItemViewType(i: Int): Int = guideType.id

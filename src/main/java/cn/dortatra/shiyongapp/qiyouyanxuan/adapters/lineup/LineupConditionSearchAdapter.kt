@@ -40,7 +40,7 @@ class LineupConditionSearchAdapter(
     var dimUnselected = false
 
     init {
-        emptyViewInitializer = ResourceLookupFunction(27)
+        emptyViewInitializer = ResourceLookupFunction(27).let { init -> { b: cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding -> init.invoke(b); Unit } }
     }
 
     /**

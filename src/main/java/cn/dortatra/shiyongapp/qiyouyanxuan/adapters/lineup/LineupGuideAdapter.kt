@@ -87,7 +87,7 @@ class LineupGuideAdapter(private val activity: BaseBindingActivity<*>, private v
         // Records whether the line ended up visible after both rules. The click listener receives
         // this.
         val flag = Shape().apply {
-            visible = lineView?.visibility == View.VISIBLE
+            value = lineView?.visibility == View.VISIBLE
         }
         holder.itemView.setOnClickListener(LineupGuideClickListener(flag, myViewHolder, this, position, item))
     }

@@ -24,7 +24,7 @@ class LineupGuideSearchAdapter(
     private val items: ArrayList<LineupGuideItem>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var selectionListener: DelegatingCallbackAdapter? = null
+    var selectionListener: DelegatingCallbackAdapter<*>? = null
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view), ItemTouchViewHolder {
         /**
@@ -77,7 +77,7 @@ class LineupGuideSearchAdapter(
         // Captures the line's final visibility for the click listener, so it must come after the
         // rules above.
         val flag = Shape().apply {
-            visible = binding?.view?.visibility == View.VISIBLE
+            value = binding?.view?.visibility == View.VISIBLE
         }
         holder.itemView.setOnClickListener(LineupGuideSearchClickListener(flag, myViewHolder, this, position, item))
     }

@@ -37,7 +37,7 @@ class LineupGuideViewDetailsAdapter(val activity: LineupActivity, datas: ArrayLi
     var gameGuide: GameGuideEnum = GameGuideEnum.None
 
     init {
-        itemMapper = ItemMapper(2)
+        emptyViewInitializer = ItemMapper(2).let { m -> { b: cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding -> m.invoke(b); Unit } }
     }
 
     enum class GameGuideEnum(var id: Int, var info: String) {
@@ -115,7 +115,7 @@ class LineupGuideViewDetailsAdapter(val activity: LineupActivity, datas: ArrayLi
                 text.text = itemEntry.name
             }
             // When nameLayout is absent, no padding is applied.
-            binding2.nameLayout?.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_content_padding))
+            binding2.ll.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_content_padding))
             // 设置点击事件
             mHolder.itemView.setOnClickListener(
                 ToolbarClickListener(position, 6, this@LineupGuideViewDetailsAdapter, itemEntry)
@@ -124,7 +124,7 @@ class LineupGuideViewDetailsAdapter(val activity: LineupActivity, datas: ArrayLi
         }
         if (gameGuide.id == GameGuideEnum.SMALL_DEl.id) {
             val binding2 = binding as? ItemLineupGuideSmallHBinding ?: return
-            binding2.layout?.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_content_padding))
+            binding2.ll.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_content_padding))
             val rightImage = binding2.rightImage
             if (rightImage != null) {
                 PushUtils.loadImageWithTag(rightImage, itemEntry.icon, 0, 6)

@@ -36,7 +36,7 @@ class LineupGuideViewDetailsShareAdapter(val activity: LineupActivity, datas: Ar
     var gameGuide: GameGuideEnum = GameGuideEnum.None
 
     init {
-        itemMapper = ItemMapper(3)
+        emptyViewInitializer = ItemMapper(3).let { m -> { b: cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding -> m.invoke(b); Unit } }
     }
 
     enum class GameGuideEnum(var id: Int, var info: String) {
@@ -94,8 +94,8 @@ class LineupGuideViewDetailsShareAdapter(val activity: LineupActivity, datas: Ar
         if (gameGuide.id == GameGuideEnum.SMALL.id) {
             // Returns without binding when the holder was created for a different type.
             val binding2 = binding as? ItemLineupGuideSmallH2ShareBinding ?: return
-            val text = binding2.shareTitle
-            val image = binding2.shareImage
+            val text = binding2.tvShareName
+            val image = binding2.cmain
             size = itemEntry.icon
             // Both branches set visibility, so a reused holder does not keep the previous row's
             // state.
@@ -114,7 +114,7 @@ class LineupGuideViewDetailsShareAdapter(val activity: LineupActivity, datas: Ar
             }
             // Uses guide_share_padding, while the delete types below keep guide_content_padding
             // and the non-share layouts.
-            binding2.shareLayout?.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_share_padding))
+            binding2.ll.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_share_padding))
             // 设置点击事件
             mHolder.itemView.setOnClickListener(
                 ToolbarClickListener(position, 10, this@LineupGuideViewDetailsShareAdapter, itemEntry)
@@ -123,7 +123,7 @@ class LineupGuideViewDetailsShareAdapter(val activity: LineupActivity, datas: Ar
         }
         if (gameGuide.id == GameGuideEnum.SMALL_DEl.id) {
             val binding2 = binding as? ItemLineupGuideSmallHBinding ?: return
-            binding2.layout?.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_content_padding))
+            binding2.ll.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(R.dimen.guide_content_padding))
             val rightImage = binding2.rightImage
             // The image load is skipped when the layout has no rightImage.
             if (rightImage != null) {

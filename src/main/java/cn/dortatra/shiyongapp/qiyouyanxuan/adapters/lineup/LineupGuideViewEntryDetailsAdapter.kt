@@ -29,7 +29,7 @@ class LineupGuideViewEntryDetailsAdapter(val activity: LineupActivity, datas: Ar
     var gameGuide: GameGuideEnum = GameGuideEnum.None
 
     init {
-        itemMapper = ItemMapper(4)
+        emptyViewInitializer = ItemMapper(4).let { m -> { b: cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding -> m.invoke(b); Unit } }
     }
 
     enum class GameGuideEnum(var id: Int, var info: String) {

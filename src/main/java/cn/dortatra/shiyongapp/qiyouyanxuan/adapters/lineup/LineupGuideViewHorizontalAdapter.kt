@@ -99,7 +99,7 @@ class LineupGuideViewHorizontalAdapter(
             GameGuideEnum.SMALL.id -> {
                 val binding = holder.binding as? ItemLineupGuideSmallH2Binding
                 if (binding != null) {
-                    val image = binding.image
+                    val image: android.widget.ImageView? = binding.cmain
                     // The binding's image is null-checked before loading. The icon is passed on as
                     // is, and no visibility changes here.
                     image?.let {

@@ -97,7 +97,9 @@ class LineupConditionSearchActivity :
         super.bindActionBarClick()
         registerBackPressedCallback { unnamed.ClearHistoryAction(this, 0).invoke() }
         binding.mRefresh.setEnableRefresh(false)
-        binding.mRefresh.setOnRefreshLoadMoreListener(MultiTypeListener(this, 22))
+        val refreshListener = MultiTypeListener(this, 22)
+        binding.mRefresh.setOnRefreshListener(refreshListener)
+        binding.mRefresh.setOnLoadMoreListener(refreshListener)
 
         binding.ivClearSearch.setOnClickListener(LineupSearchClickListener2(this, 0))
 

@@ -97,7 +97,9 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         registerBackPressedCallback { LineupSearchActions(this, 2).invoke() }
 
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(DispatchingWrapper(this, 19))
+        val refreshListener = DispatchingWrapper(this, 19)
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setOnLoadMoreListener(refreshListener)
 
         binding.backButton.setOnClickListener(LineupSearchClickListener(this, 0))
 
@@ -153,7 +155,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
         binding.selectedGuideList.layoutManager = GridLayoutManager(this, 4)
         binding.selectedGuideList.addItemDecoration(EvenItemDecoration(UiUtils.getDimenPixelSize(2131165396), 4))
         binding.selectedGuideList.adapter = guideSearchAdapter
-        guideSearchAdapter?.selectionListener = DelegatingCallbackAdapter(this, 22)
+        guideSearchAdapter?.selectionListener = DelegatingCallbackAdapter<Any>(this, 22)
 
         guideAdapter = LineupGuideAdapter(this, guides)
         binding.guideList.layoutManager = GridLayoutManager(this, 4)
