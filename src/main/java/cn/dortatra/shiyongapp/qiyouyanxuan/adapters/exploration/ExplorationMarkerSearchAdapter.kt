@@ -44,7 +44,7 @@ class ExplorationMarkerSearchAdapter : RecyclerView.Adapter<ExplorationMarkerSea
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (val item = items[position]) {
-            is SearchSectionItem -> (holder as SectionViewHolder).binding.actionText.text = item.name
+            is SearchSectionItem -> (holder as SectionViewHolder).binding.titleText.text = item.name
             is SearchMarkerItem -> {
                 val vh = holder as MarkerViewHolder
                 val marker = item.marker

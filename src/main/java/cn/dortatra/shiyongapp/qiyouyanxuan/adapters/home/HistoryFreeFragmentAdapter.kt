@@ -28,15 +28,13 @@ class HistoryFreeFragmentAdapter(
         context, list
     ) {
 
-    init {
-        // Every row gets view type 0, so createBinding picks the mobile layout only if
-        // GameTypeEnum.Mobile.id is 0.
-        viewTypeProvider = { 0 }
-    }
+    // Every row gets view type 0, so createBinding picks the mobile layout only if
+    // GameTypeEnum.Mobile.id is 0.
+    override fun getRawItemViewType(position: Int) = 0
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return if (viewType == GameTypeEnum.Mobile.id) {
-            ItemHomeGameChildMobileLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
+            ItemHomeGameChildMobileLayoutBinding.inflate(LayoutInflater.from(context), parent)
         } else {
             ItemHistoryGameFreeNowLayoutBinding.inflate(
                 LayoutInflater.from(

@@ -65,7 +65,7 @@ class MixLabelTextAdapter(
         // The listener is read at click time, so one set after binding still fires. The item and
         // position are captured at bind time.
         holder.itemView.setOnClickListener {
-            listener?.apply(item, position)
+            listener?.invoke(item, position)
         }
     }
 

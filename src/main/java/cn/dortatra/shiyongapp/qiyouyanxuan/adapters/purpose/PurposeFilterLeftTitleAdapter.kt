@@ -67,7 +67,7 @@ class PurposeFilterLeftTitleAdapter(
 
         // The listener captures the bind-time position, so changes to items need a notify call to
         // refresh it.
-        holder.itemView.setOnClickListener(LeftTitleClickListener(this, item, position))
+        holder.itemView.setOnClickListener(CategoryClickListener(this, item, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -36,7 +36,7 @@ class PurposeFilterMineAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
 
-        holder.itemView.setOnClickListener(MineDefaultClickListener())
+        holder.itemView.setOnClickListener(NoOpClickListener())
         val binding = holder.binding!!
 
         var btn = binding.rootLayout
@@ -64,7 +64,7 @@ class PurposeFilterMineAdapter(
 
         // The position is captured at bind time. Later changes to items need a notify call so
         // listeners get current positions.
-        holder.itemView.setOnClickListener(MineItemClickListener(this, position))
+        holder.itemView.setOnClickListener(FilterMineClickListener(this, position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -27,7 +27,7 @@ class PurposeHeaderAdapter(val categories: ArrayList<CategoryInfo>) : RecyclerVi
     var listener: HeaderItemListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = CommonUtils2.inflate(parent, 2131558992, parent, false)
+        val view = CommonUtils2.inflateView(parent, 2131558992, parent, false)
         return HeaderViewHolder(view)
     }
 

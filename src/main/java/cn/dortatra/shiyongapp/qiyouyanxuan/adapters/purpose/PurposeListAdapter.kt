@@ -65,13 +65,13 @@ class PurposeListAdapter(
 
         run {
             val iconView = binding.iconImage
-            val icon = (firstChild.value as ConfigChildItem?)?.obj?.getIcon() ?: ""
+            val icon = (firstChild.value as ConfigChildItem?)?.obj?.icon ?: ""
             PushUtils.loadImage(iconView, icon, 0, 6)
         }
 
         run {
             var nameView = binding.nameText
-            val name = (firstChild.value as ConfigChildItem?)?.obj?.getName() ?: ""
+            val name = (firstChild.value as ConfigChildItem?)?.obj?.name ?: ""
             nameView.setText(name)
         }
 

@@ -88,13 +88,13 @@ class PurposeListAlertItemAdapter(
                 tvKey.setOnClickListener(NavigationClickListener(19))
             } else {
                 run {
-                    val icon = (firstChild.value as ConfigChildItem?)?.obj?.getIcon() ?: ""
+                    val icon = (firstChild.value as ConfigChildItem?)?.obj?.icon ?: ""
                     PushUtils.loadImage(ivHead, icon, 0, 6)
                 }
 
                 run {
                     var nameView = tvKey
-                    val name = (firstChild.value as ConfigChildItem?)?.obj?.getName() ?: ""
+                    val name = (firstChild.value as ConfigChildItem?)?.obj?.name ?: ""
                     nameView.setText(name)
                 }
 

@@ -61,23 +61,10 @@ class PurposeToolsMineAdapter(
                     layoutManager = GridLayoutManager(activity, 4)
                     this.adapter = adapter
                 }
-                adapter?.itemClickListener = object : MineToolsAdapterHolder {
-                    override fun onClick(model: GuideInfoModel) {
-
-                        // Opening a tool passes its code to the result screen under the "code"
-                        // extra.
-                        var intent = Intent(activity, PurposeToolResultActivity::class.java)
-                        intent.putExtra("code", model.code)
-                        activity.startActivity(intent)
-                    }
-                }
+                adapter?.itemClickListener = MineToolsAdapterHolder(this@PurposeToolsMineAdapter)
 
                 // The row itself does nothing on tap; only the tool cells inside it navigate.
-                itemView.setOnClickListener(object : PurposeToolsMineEmptyClickListener() {
-                    override fun onDoubleClick(v: View) {
-
-                    }
-                })
+                itemView.setOnClickListener(PurposeToolsMineEmptyClickListener())
 
                 titleTxt.run {
                     // Title colour is set again on every bind, so a recycled row never keeps an

@@ -46,12 +46,8 @@ class PurposeToolsMineBottomAdapter(
                     PushUtils.loadImageWithTag(it, model.icon, 0, 6)
                 }
 
-                // Only the onDoubleClick callback forwards to itemClickListener.
-                itemView.setOnClickListener(object : PurposeToolsMineBottomClickListener() {
-                    override fun onDoubleClick(v: View) {
-                        itemClickListener?.onClick(model)
-                    }
-                })
+                // The click hands the tool to the popup that hosts the outer adapter.
+                itemView.setOnClickListener(PurposeToolsMineBottomClickListener(this@PurposeToolsMineBottomAdapter, model))
             }
         }
     }

@@ -30,7 +30,7 @@ public final class PurposeToolsMineBottomClickListener extends BaseClickListener
     // With no callback set, the click does nothing beyond the base handling. The popup must be a
     // PurposeToolPopup, or the cast throws ClassCastException.
     MineToolsAdapterHolder holder = mineBottomAdapter.itemClickListener;
-    MineCallback mineCallback = holder.adapter.callback;
+    MineCallback mineCallback = holder.adapter.getDragListener();
     if (mineCallback != null) {
       // Close the popup, then hand the chosen guide to its result handler
       PurposeToolPopup popup = (PurposeToolPopup)mineCallback.popup;

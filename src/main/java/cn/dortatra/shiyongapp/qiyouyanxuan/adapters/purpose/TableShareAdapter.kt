@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.purpose.ListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemRowShareBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolResultActivity
+import unnamed.MultiCaseFunction
 import unnamed.PushUtils
 
 /**
@@ -66,9 +67,7 @@ class TableShareAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         adapter?.run {
             // Selections inside the grid trigger no action.
-            listener = { p, i ->
-
-            }
+            listener = MultiCaseFunction(this@TableShareAdapter)
         }
 
         // Icon and title get empty handlers, so taps on them produce no action.

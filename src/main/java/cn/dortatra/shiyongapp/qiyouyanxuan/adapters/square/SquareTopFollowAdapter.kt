@@ -56,7 +56,7 @@ class SquareTopFollowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.layTvTag.text = if (item.isPinned)"取消置顶" else "添加"
             binding.layTvTag.setTextColor(ContextCompat.getColor(binding.root.context, if(item.isPinned) 2131099774 else 2131099736))
             binding.layTvTag.setOnClickListener {
-                listener?.onSquareFollowActionClick(item)
+                listener?.invoke(item)
             }
         }
 
