@@ -32,7 +32,7 @@ import unnamed.PhotoAdapterAnimListener
 import unnamed.PhotoItemClickListener
 import unnamed.PushHelper
 import unnamed.PushUtils
-import unnamed.RequestBuilder2
+import com.bumptech.glide.request.RequestOptions
 import unnamed.SerializablePair
 import unnamed.UiUtils
 
@@ -96,10 +96,10 @@ class PublishDynamicPhotoAdapter(activity: DynamicPublishActivity, photos: Array
         ArrayList<Any?>()
         this.photos = photos
         // image options are built here but not kept
-        val options = RequestBuilder2().transform(
+        val options = RequestOptions().transform(
             CenterCrop(),
             RoundedCorners((4.0f * activity.applicationContext.resources.displayMetrics.scaledDensity + 0.5f).toInt())
-        ) as RequestBuilder2
+        )
     }
 
     inner class ViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root), ItemTouchViewHolder {
@@ -172,8 +172,8 @@ class PublishDynamicPhotoAdapter(activity: DynamicPublishActivity, photos: Array
             )
             viewHolder.itemView!!.setTag(dimenPair)
         }
-        var width = dimenPair.first
-        var height = dimenPair.second
+        var width = dimenPair.first as Int
+        var height = dimenPair.second as Int
         // For example, with a base of 100 px: scaleFraction 0 gives 58 px, 0.5 gives 79 px and 1
         // gives 100 px.
         val scaleFe = (startScale + (1f - startScale) * scaleFraction)

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean.exploration.ExplorationMarkerCategory
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemExplorationMarkerCategoryBinding
-import unnamed.MarkerSelectionCallback
 
 /**
  * 标记分类 Tab，单选；选中 id 变化时刷新旧选中项与新选中项。
@@ -28,7 +27,7 @@ class ExplorationMarkerCategoryAdapter : RecyclerView.Adapter<ExplorationMarkerC
             if (new >= 0) notifyItemChanged(new)
         }
 
-    var listener: MarkerSelectionCallback? = null
+    var listener: ((ExplorationMarkerCategory) -> Unit)? = null
 
     override fun getItemCount(): Int = items.size
 
@@ -49,7 +48,7 @@ class ExplorationMarkerCategoryAdapter : RecyclerView.Adapter<ExplorationMarkerC
             // called. Tapping the current tab still calls the listener, even though the setter
             // returns early.
             selectedId = clicked.id
-            listener?.onCategorySelected(clicked.id, clicked.atLeastOne)
+            listener?.invoke(clicked)
         }
     }
 

@@ -209,6 +209,7 @@ class HighlightMomentAdapter(
             when (it) {
                 is ScreenshotWrapper -> it.item
                 is FileMediaWrapper -> toScreenshotItem(it.model)
+                else -> null
             }
         }
     }
@@ -291,6 +292,8 @@ class HighlightMomentAdapter(
                     is FileMediaWrapper -> {
                         listOf("upload", it.model.id, it.model.file.path).joinToString("|")
                     }
+
+                    else -> ""
                 }
             }
         }

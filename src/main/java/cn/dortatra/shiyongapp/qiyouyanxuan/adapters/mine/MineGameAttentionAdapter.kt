@@ -76,7 +76,7 @@ class MineGameAttentionAdapter(val context: Context, val items: ArrayList<Any>) 
             // game's platforms.
             val iconAdapter = GameDeviceIconWhiteAdapter().apply {
                 this.context = this@MineGameAttentionAdapter.context
-                items = supportPlatform
+                supportPlatforms = supportPlatform
             }
             rvIcons.adapter = iconAdapter
             rvIcons.layoutManager =
@@ -115,8 +115,8 @@ class MineGameAttentionAdapter(val context: Context, val items: ArrayList<Any>) 
                 }
                 tvLabel.text = "${builder}"
             }
-            priceLayout.gameInfo = gameInfo
-            priceLayout.deviceIcon = gameInfo.deviceIcon
+            priceLayout.setGameInfo(gameInfo)
+            priceLayout.setDeviceIcon(gameInfo.deviceIcon)
 
             // Applies the price bindings now rather than on the next frame, so a recycled row does
             // not briefly show the previous game's price.

@@ -32,7 +32,7 @@ public class MineScreenshotPreviewAdapter(
             rootLayout.setOnClickListener {
                 // The listener always receives a one-element list holding the tapped item.
                 val params = mutableListOf(item)
-                listener.onAction(params)
+                listener.invoke(params)
             }
         }
     }

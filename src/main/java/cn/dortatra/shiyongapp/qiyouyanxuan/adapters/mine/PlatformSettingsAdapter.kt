@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPlatformSetLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformSettingsActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.RequestUserPlatformSortCallback
+import com.lib.net.http.HttpResponseListenerImpl
+import com.lib.net.http.model.BaseResponseData
+import unnamed.ApiCallback
+import unnamed.ToastUtils
 import unnamed.ApiHolder
 import unnamed.CallbackAdapter2
 import okhttp3.MediaType
@@ -78,14 +81,19 @@ public class PlatformSettingsAdapter(
         // sortCallback must be set before a drag starts, and its owner must be a
         // PlatformSettingsActivity, or the cast below throws.
         val callback = this.sortCallback!!
-        val activity = callback.owner as PlatformSettingsActivity
+        val activity = callback.target as PlatformSettingsActivity
         // The payload is the activity's platformItems, not this adapter's items, so the activity
         // list must already hold the new order.
         val params = hashMapOf(
             "platforms" to activity.platformItems
         )
         val json = JsonUtils.toJson(params)
-        val tag = RequestUserPlatformSortCallback(activity, activity.lifecycle)
+        // Only a failure is reported; the new order is already on screen.
+        val tag = object : HttpResponseListenerImpl<BaseResponseData<Any>>(activity.lifecycle) {
+            override fun handleError(errorMessage: String?) {
+                ToastUtils.showShortToast(errorMessage)
+            }
+        }
         var contentType: MediaType? = null
         try {
             contentType = "application/json;charset=UTF-8".toMediaType()
@@ -96,7 +104,7 @@ public class PlatformSettingsAdapter(
         val api = ApiHolder.api
         // With no api instance nothing is sent, but the local reorder stays.
         api?.userPlatformSort(body)?.enqueue(
-            DispatchingResponseCallback(tag, 22)
+            ApiCallback(tag, 22)
         )
     }
 

@@ -57,7 +57,7 @@ class StrengthEntrySearchAdapter(context: Context, list: List<StrengthEntryItem>
         binding.dividerView.visibility = if (!selectionMode || item.isSelected) View.GONE else View.VISIBLE
         holder.itemView.setOnClickListener {
             // i is the position at bind time and is not refreshed on click.
-            onItemClick?.onEntrySelect(i, item)
+            onItemClick?.invoke(i, item)
         }
     }
 }

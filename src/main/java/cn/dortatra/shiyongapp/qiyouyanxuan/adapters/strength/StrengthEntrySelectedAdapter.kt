@@ -42,11 +42,11 @@ class StrengthEntrySelectedAdapter(context: Context, list: List<StrengthEntryIte
             // sees the list without it. The item click below reports through the same callback
             // with the same bind-time index but removes nothing.
             selectedItems?.remove(item)
-            onItemClick?.onEntrySelect(i, item)
+            onItemClick?.invoke(i, item)
         }
         // item点击监听
         holder.itemView.setOnClickListener {
-            onItemClick?.onEntrySelect(i, item)
+            onItemClick?.invoke(i, item)
         }
     }
 }
