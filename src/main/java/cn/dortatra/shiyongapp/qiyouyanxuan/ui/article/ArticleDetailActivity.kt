@@ -55,7 +55,10 @@ import unnamed.DispatchCallback
 import unnamed.GamePageClickListener
 import unnamed.GlobalLayoutListener
 import unnamed.InteractionApi
-import unnamed.LabelClickAction
+import unnamed.MultiActionFunction
+import unnamed.LoginDialogCallback
+import unnamed.ApiCallback
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.LoginHelper
 import unnamed.MainThreadResponseAdapter
 import unnamed.MultiPageWebViewClient
@@ -303,8 +306,8 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         )
         val vm = ViewModelProvider(this).get(ShareViewModel::class.java)
         shareViewModel = vm
-        vm.shareCallbackA = ArticleDetailCallback(this, 0)
-        shareViewModel!!.shareCallbackB = ArticleDetailCallback(this, 1)
+        vm.shareCallbackA = ArticleDetailCallback(this, 0).let { cb -> { v: Any? -> cb.invoke(v); Unit } }
+        shareViewModel!!.shareCallbackB = ArticleDetailCallback(this, 1).let { cb -> { v: Any? -> cb.invoke(v); Unit } }
         binding.loadingView.show()
 
         loadArticle(true)
@@ -434,7 +437,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val body = RequestBody2.create(json, mediaType)
+        val body = json.toRequestBody(mediaType)
         val service = ApiHolder.service
         if (service != null) {
             val call = service.userCollect(body)
@@ -512,7 +515,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                         binding.webView.webViewClient = webViewClient
                         binding.webView.webChromeClient = WebChromeClient()
                         binding.webView.addJavascriptInterface(jsBridge, "android")
-                        val html = "<base href='" + AppPrefs.baseUrl +
+                        val html = "<base href='" + AppPrefs.getImgUrl() +
                                 "'></Div><head><style>img{ width:100%;object-fit:aspectFit;}</style></head>" + fContent
                         // URL-encode the JSON payload of custom yqwb:// links
                         val encodedHtml = Regex("yqwb://(\\{.*?\\})").replace(html) {
@@ -597,7 +600,16 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                                 "\u8fd4\u56de",
                                 "\u53d6\u6d88\u5173\u6ce8",
                                 "\u4e92\u76f8\u5173\u6ce8"
-                        ).also { it.confirmListener = DialogAction(this@ArticleDetailActivity, 2) }
+                        ).also {
+                            // Confirming unfollows the author.
+                            val unfollow = DialogAction(this@ArticleDetailActivity, 2)
+                            it.listener = object : LoginDialogCallback {
+                                override fun onCancel() {}
+                                override fun onConfirm() {
+                                    unfollow.invoke()
+                                }
+                            }
+                        }
 
                         val fGames = content.fGames
                         if (fGames.isNotEmpty() && fGames[0].gameId != "0") {
@@ -620,7 +632,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
                             binding.labelList.adapter = adapter
                             binding.labelList.layoutManager = manager
                             binding.labelList.visibility = View.VISIBLE
-                            adapter.onLabelClick = LabelClickAction(1)
+                            adapter.listener = MultiActionFunction(1)
                         } else {
                             binding.labelList.visibility = View.GONE
                         }
@@ -693,7 +705,7 @@ class ArticleDetailActivity : BasePointActivity(), View.OnClickListener {
         if (service != null) {
             val call = service.articleContentView(id)
             if (call != null) {
-                call.enqueue(ResponseCallbackAdapter(callback))
+                call.enqueue(ApiCallback(callback, 0))
                 return
             }
         }

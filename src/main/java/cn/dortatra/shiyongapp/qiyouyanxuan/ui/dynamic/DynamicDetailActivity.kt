@@ -47,6 +47,9 @@ import com.lib.net.http.model.BaseResponseData
 import kotlin.math.max
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
+import unnamed.MultiActionFunction
+import unnamed.LoginDialogCallback
 import unnamed.ActivityUtil
 import unnamed.ApiHolder
 import unnamed.AppBootstrap
@@ -181,8 +184,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
 
 
         mShareViewModel = ViewModelProvider(this).get(ShareViewModel::class.java)
-        mShareViewModel.onShareListener = DetailCallback(this, 0)
-        mShareViewModel.onDeleteListener = DetailCallback(this, 1)
+        mShareViewModel.shareCallbackA = DetailCallback(this, 0)
+        mShareViewModel.shareCallbackB = DetailCallback(this, 1)
         setupScrollListener()
         // The loading view stays up until the response or error handler hides it.
         mBinding.loadingView?.show()
@@ -387,7 +390,13 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                     // 8 is the value of View.GONE, so the banner's own indicator
                                     // stays hidden and the game cards show none.
                                     setIndicatorVisibility(8)
-                                    mBinding.gameBanner.setOnPageClickListener(ValueMapper(gameInfoList))
+                                    mBinding.gameBanner.setOnPageClickListener { _, position ->
+                                        // A tapped card opens its game.
+                                        val game = gameInfoList.getOrNull(position)
+                                        if (game != null) {
+                                            GameDetailActivity.startActivity(game.getFGameCode(), game.getFDeviceCode(), 0, "")
+                                        }
+                                    }
                                     create(gameInfoList)
                                 }
                             } else {
@@ -450,7 +459,12 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                             }
 
                             //关注点击弹窗关注回调
-                            mUnfollowDialog.onConfirmListener = MultiCallback(this@DynamicDetailActivity, 9)
+                            mUnfollowDialog.listener = object : LoginDialogCallback {
+                                override fun onCancel() {}
+                                override fun onConfirm() {
+                                    requestAttention()
+                                }
+                            }
 
                             mBinding.refreshLayout.setOnRefreshLoadMoreListener(RefreshCallback(this@DynamicDetailActivity, 9))
 
@@ -486,7 +500,7 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
                                     visibility = View.VISIBLE
                                 }
 
-                                mixLabelTextAdapter.onItemClickListener = SwitchRunnable(9)
+                                mixLabelTextAdapter.listener = MultiActionFunction(9)
                             } else {
                                 mBinding.labelList.visibility = View.GONE
                             }
@@ -717,7 +731,8 @@ class DynamicDetailActivity : BasePointActivity(), View.OnClickListener {
         // Status 1 sends "1"; statuses 2 and 3 send "2". The success toast below reads the same
         // pre-request fFansStatus to choose its wording.
         val status = if (mContent!!.getFUser().getFFansStatus() == 1) "1" else "2"
-        val requestBody = StringFormat.putAndSerialize(mCollectCallback, "status", status, mCollectCallback)
+        mCollectCallback.addProperty("status", status)
+        val requestBody = mCollectCallback.toString()
         val attentionListener = object : HttpResponseListenerImpl<BaseResponseData<Any?>>(lifecycle) {
             override fun handleError(retMsg: String) {
                 ToastUtils.showShortToast(retMsg)
