@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommentAllLayoutBinding
+import unnamed.TwoArgFunction
 import unnamed.GlobalLayoutListener
 import unnamed.IntentExtra
 import unnamed.observeAfterDebounced
@@ -30,7 +31,7 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
     private var type: Int by IntentExtra("type")
 
 
-    companion object
+    companion object {}
 
 
     override fun getLayoutId(): Int {
@@ -67,10 +68,10 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
         }
         // These hooks attach only if fragment is already set (initView assigns it). When it is
         // null they are skipped and never attached later.
-        fragment?.onSendStart = {
+        fragment?.onSendStart = TwoArgFunction { _, _ ->
             binding.tvSend.isEnabled = false
             binding.editInput.setText("")
-
+            Unit
         }
         fragment?.onSendSuccess = {
             binding.tvSend.isEnabled = true
@@ -106,7 +107,7 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
         fragment = supportFragmentManager
             .findFragmentById(R.id.fragment_container) as? CommentFragment
         fragment?.let {
-            it.binding.headerView.visibility = View.VISIBLE
+            it.binding.headerLayout.visibility = View.VISIBLE
             val parentLayout =
                 RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -117,9 +118,9 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
         fragment?.loadingView = binding.loadingView
         fragment?.setCommentTarget(
             type = commentType,
-            targetId = id,
-            topId = topId,
-            secondTopId = secondTopId
+            id = id,
+            firstCommentId = topId,
+            commentId = secondTopId
         )
     }
 

@@ -57,7 +57,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
     val selectedTags = arrayListOf<CommunityGameChannelItem>()
     private var tagGroupCommunityList: ArrayList<CommunityGameChannelItem>? by IntentExtra("tagGroupList")
 
-    companion object
+    companion object {}
 
 
     override fun onClick(view: View) {

@@ -78,7 +78,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
     val selectedTopics = ArrayList<TopicItem>()
     var gestureDetector: GestureDetector? = null
 
-    companion object
+    companion object {}
 
     var photo: FileMediaModel? by ActivityExtra("photo")
     var gameIcon: String? by ActivityExtra("gameIcon")

@@ -537,5 +537,5 @@ class CalendarActivity : BaseBindingActivity<ActivityCalendarBinding>(), View.On
     private val dividerWidth =
         UiUtils.getDimenPixelSize(R.dimen.main_divider_with)
 
-    companion object
+    companion object {}
 }

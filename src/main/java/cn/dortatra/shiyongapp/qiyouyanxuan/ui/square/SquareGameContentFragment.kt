@@ -75,7 +75,7 @@ class SquareGameContentFragment : BaseDataBindingFragment<FragmentSquareGameCont
     val gameName: String by BundleArgument<String>().also { it.key = "gameName" }
     val pinType: Int by BundleArgument<Int>().also { it.key = "pinType" }
 
-    companion object
+    companion object {}
 
     override fun initData() {
         reload()

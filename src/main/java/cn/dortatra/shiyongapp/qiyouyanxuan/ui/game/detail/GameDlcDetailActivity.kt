@@ -52,7 +52,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
 
 
 
-    companion object
+    companion object {}
 
 
     /**

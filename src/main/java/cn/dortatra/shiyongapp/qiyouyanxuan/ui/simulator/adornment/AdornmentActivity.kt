@@ -105,7 +105,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
     internal var eventListener: AdornmentListener? = null  // 表单事件监听器
     internal var hasRecordedScrollPosition: Boolean = false  // 标记是否已经记录过当前键盘显示时的滚动位置
 
-    companion object
+    companion object {}
 
     /**
      * Read from the intent extra "id". initView parses it to an Int and falls back to 0 when it is

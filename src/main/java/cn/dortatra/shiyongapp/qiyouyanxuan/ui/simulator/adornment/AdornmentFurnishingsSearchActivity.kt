@@ -751,6 +751,6 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         super.onDestroy()
     }
 
-    companion object
+    companion object {}
 
 }

@@ -37,7 +37,7 @@ import unnamed.setOnTextChange
 
 class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSearchLayoutBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
     private var historyBarController: ActionHolder? = null

@@ -67,7 +67,7 @@ class LineupSearchActivity : BaseBindingActivity<ActivityLineupSearchLayoutBindi
 
     private var historyDeleteBar: ActionHolder? = null
 
-    companion object
+    companion object {}
 
     /**
      * Another screen reporting a successful member add ends this search.

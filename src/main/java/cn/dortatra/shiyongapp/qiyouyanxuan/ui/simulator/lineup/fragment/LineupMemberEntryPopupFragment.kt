@@ -43,7 +43,7 @@ class LineupMemberEntryPopupFragment :
     // Saved entries of this step, restored from the local cache
     var cachedEntryList: ArrayList<HashMap<String, Any?>>? = null
 
-    companion object
+    companion object {}
 
     @Suppress("UNCHECKED_CAST")
     override fun initData() {

@@ -266,7 +266,7 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
         return R.layout.fragment_lineup_member_layout
     }
 
-    companion object
+    companion object {}
 
     override fun onClick(v: View) {
         super.onClick(v)

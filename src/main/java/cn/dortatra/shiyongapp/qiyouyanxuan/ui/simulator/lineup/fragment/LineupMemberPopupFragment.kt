@@ -28,7 +28,7 @@ import unnamed.SerializablePair
 class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPopupLayoutBinding>(),
     View.OnClickListener {
 
-    companion object
+    companion object {}
 
     private var categoryId: String by DispatchHolder()
 
