@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ItemTouchHelperCallback
 import java.util.Collections
 import unnamed.ClickHandler2
+import unnamed.InitConfig
 import unnamed.ItemMoveAdapter
 import unnamed.ItemTouchViewHolder
 import unnamed.PushUtils
@@ -29,11 +30,8 @@ class LineupAdapter(
      * When this is non-null and non-empty, onBindViewHolder hides firstImage on every row.
      */
     var filterItems: ArrayList<LineupGuideItem>? = null
-    /**
-     * The config manager's hook for this module (target LineupConfigManager, payload the module's
-     * binding); a cleared slot reports through it. Its class is still missing from unnamed.
-     */
-    var touchHelper: Any? = null
+    /** The config manager's hook for this module; slot taps reach the manager through it. */
+    var touchHelper: InitConfig? = null
 
     override fun getItemCount(): Int {
         return this.items.size
