@@ -59,7 +59,7 @@ class MsgFansAdapter(
         // The level board is hidden when the URL is empty, but the load below still runs for that
         // empty URL.
         binding.ivLevelBoard.visibility = if (user.avatarLevelBoardUrl.isEmpty()) View.GONE else View.VISIBLE
-        Glide.getRetriever(activity).get(activity).load(user.avatarLevelBoardUrl).into(binding.ivLevelBoard)
+        Glide.with(activity).load(user.avatarLevelBoardUrl).into(binding.ivLevelBoard)
 
         // 更新关注按钮状态
         updateFollowButton(holder1, user)

@@ -338,7 +338,7 @@ class CommunityFilterActivity : BaseBindingActivity<ActivityCommunityFilterLayou
             }
 
             override fun onSuccess(result: HttpResult<BaseResponseData<CommunityGameChannelModel>>) {
-                val temp = result.body?.data?.gamesList
+                val temp = result.body?.data?.gamesList ?: arrayListOf()
                 val list = searchItems
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)

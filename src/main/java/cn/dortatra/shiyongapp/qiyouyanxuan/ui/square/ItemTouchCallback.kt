@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.square
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.square.SquareTopGameModel
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF

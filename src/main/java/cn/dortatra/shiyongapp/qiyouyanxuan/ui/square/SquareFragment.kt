@@ -60,7 +60,7 @@ class SquareFragment : BaseDataBindingFragment<ActivityNewSquareLayoutBinding>()
     override fun getLayoutId(): Int = R.layout.activity_new_square_layout
 
     override fun initView() {
-        binding.clickListener = this
+        binding.setClickListener(this)
         binding.tvUnreadNumber.visibility = View.GONE
 
         gameAdapter.clickListener = this
