@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import unnamed.AdapterFactory;
 import unnamed.BaseClickListener;
-import unnamed.PermissionManager;
+import unnamed.PermissionHelper;
 
 public final class ReportPhotoAddListener extends BaseClickListener {
     public final ReportPhotoAdapter adapter;
@@ -25,8 +25,8 @@ public final class ReportPhotoAddListener extends BaseClickListener {
         // Camera and storage groups go in one request. The result goes to an AdapterFactory built
         // on the report activity.
         ArrayList permissionGroups = new ArrayList();
-        permissionGroups.add(PermissionManager.cameraGroup);
-        permissionGroups.add(PermissionManager.storageGroup);
-        PermissionManager.requestPermissions(reportSecondActivity, permissionGroups, new AdapterFactory(reportSecondActivity, 0), null);
+        permissionGroups.add(PermissionHelper.cameraGroup);
+        permissionGroups.add(PermissionHelper.storageGroup);
+        PermissionHelper.requestPermissions(reportSecondActivity, permissionGroups, new AdapterFactory(reportSecondActivity, 0), null);
     }
 }

@@ -2,19 +2,21 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 
-import unnamed.HttpResponse;
+import com.lib.net.http.HttpResponseListenerImpl;
+import com.lib.net.http.model.BaseResponseData;
+
+import unnamed.ObjectHolder;
 import unnamed.LoginNavigator;
-import unnamed.RequestCallback;
 import unnamed.ToastUtils;
 
 /**
  * Handles the result of the reward request sent by TaskListSignInListener.
  */
-public final class TaskListRewardCallback implements RequestCallback {
+public final class TaskListRewardCallback extends HttpResponseListenerImpl<BaseResponseData<Object>> {
     public final TaskListSignInListener listener;
 
-    @Override // unnamed.RequestCallback
-    public final void onError(String str) {
+    @Override
+    public final void handleError(String str) {
         ToastUtils.showShortToast(str);
     }
 
@@ -22,19 +24,29 @@ public final class TaskListRewardCallback implements RequestCallback {
         this.listener = taskListSignInListener;
     }
 
-    @Override // unnamed.RequestCallback
-    public final void onSuccess(HttpResponse response) {
+    /**
+     * Code 0 marks the reward claimed; any other code goes to onError with the server's message.
+     */
+    @Override
+    public final void handleResponse(ObjectHolder holder) {
+        BaseResponseData body = holder == null ? null : (BaseResponseData) holder.value;
+        if (body == null) {
+            return;
+        }
+        if (body.getCode() != 0) {
+            onError(body.getCode(), body.getMessage());
+            return;
+        }
         TaskListSignInListener taskListSignInListener = this.listener;
         taskListSignInListener.adapter.taskListener.getClass();
         // Changes the holder captured at click time, whatever row it shows when the response
         // arrives.
         TaskListAdapter.ViewHolder viewHolder = taskListSignInListener.viewHolder;
         // reward claimed: hide the claim button and show the claimed state
-        viewHolder.binding.claimButton.setVisibility(8);
-        viewHolder.binding.claimedView.setVisibility(0);
+        viewHolder.binding.signIn.setVisibility(8);
+        viewHolder.binding.done.setVisibility(0);
     }
 
-    @Override // unnamed.RequestCallback
     public final void onError(int i, String str) {
         // 501 opens login, 502 shows nothing, and any other code shows the message as a toast.
         if (i == 501) {

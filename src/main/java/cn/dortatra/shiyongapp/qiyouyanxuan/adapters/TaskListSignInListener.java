@@ -15,8 +15,7 @@ import unnamed.ApiClient;
 import unnamed.BaseClickListener;
 import unnamed.JsonUtils;
 import unnamed.RepositoryCallback;
-import unnamed.RequestBodyCreator;
-import unnamed.RequestContent;
+import okhttp3.RequestBody;
 import okhttp3.MediaType;
 
 /**
@@ -51,7 +50,7 @@ public final class TaskListSignInListener extends BaseClickListener {
             // an unparsable type leaves the body without a content type
         }
         String json = JsonUtils.toJson(jsonObject);
-        RequestContent body = RequestBodyCreator.create(json, mimeType);
+        RequestBody body = RequestBody.create(json, mimeType);
         ApiService apiService = ApiClient.service;
         // With no service or no call, nothing is sent and neither callback runs.
         if (apiService != null) {

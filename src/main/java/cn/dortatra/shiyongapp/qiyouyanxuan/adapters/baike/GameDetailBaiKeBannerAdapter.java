@@ -16,8 +16,7 @@ import unnamed.NetworkImageHelper;
  */
 public class GameDetailBaiKeBannerAdapter extends BaseBannerAdapter<NavigationItem> {
     @Override
-    public final void b(BaseViewHolder holder, Object o) {
-        NavigationItem data = (NavigationItem) o;
+    public final void b(BaseViewHolder<NavigationItem> holder, NavigationItem data) {
         ImageView imageView = (ImageView) holder.c(R.id.iv_bd);
         NetworkImageHelper.loadImage(imageView, data.getImage(), null, null, null, false);
         ((TextView) holder.c(R.id.title)).setText(data.getName());

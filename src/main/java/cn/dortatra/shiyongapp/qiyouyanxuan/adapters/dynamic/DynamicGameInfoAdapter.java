@@ -23,7 +23,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import unnamed.GameCollapseClickListener;
 import unnamed.GameExpandClickListener;
-import unnamed.RoundedCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.UiUtils;
 
 /**
@@ -35,8 +35,7 @@ public class DynamicGameInfoAdapter extends BaseBannerAdapter<ContentDetailModel
     public String label;
 
     @Override
-    public final void b(BaseViewHolder holder, Object o) {
-        ContentDetailModel.FGamesDTO data = (ContentDetailModel.FGamesDTO) o;
+    public final void b(BaseViewHolder<ContentDetailModel.FGamesDTO> holder, ContentDetailModel.FGamesDTO data) {
         final ImageView icon = (ImageView) holder.c(R.id.icon);
         final ImageView imageView = (ImageView) holder.c(R.id.iv_more);
         RelativeLayout lnMoreSourceDiamond = (RelativeLayout) holder.c(R.id.ln_more_diamond);
@@ -48,7 +47,7 @@ public class DynamicGameInfoAdapter extends BaseBannerAdapter<ContentDetailModel
         // A failed icon load shows icon_img_failed. The icon is center-cropped, then its corners
         // are rounded by dp5.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(data.getFIcon()).placeholder(R.drawable.icon_img_failed);
-        requestBuilder.skipMemoryCache(false).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform(UiUtils.getDimenPixelSize(R.dimen.dp5)))).into(icon);
+        requestBuilder.skipMemoryCache(false).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtils.getDimenPixelSize(R.dimen.dp5)))).into(icon);
 
 
         data.getFIcon();

@@ -34,8 +34,8 @@ public final class PublishDynamicPhotoAddClickListener extends BaseClickListener
 
         DynamicPublishCompanion companion = DynamicPublishActivity.Companion;
         ArrayList requiredPermissions = new ArrayList();
-        requiredPermissions.add(PermissionHelper.CAMERA_PERMISSION);
-        requiredPermissions.add(PermissionHelper.STORAGE_PERMISSION);
+        requiredPermissions.add(PermissionHelper.cameraGroup);
+        requiredPermissions.add(PermissionHelper.storageGroup);
         // The SwitchThunk built from the activity and 19 is handed over as the request's callback.
         PermissionHelper.requestPermissions(target, requiredPermissions, new SwitchThunk(target, 19), null);
     }

@@ -286,7 +286,7 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Visibility of the footer text is decided in bindAddButton, not on the root.
             root.setVisibility(View.VISIBLE);
             bindAddButton(vh);
-            vh.binding.addText.setOnClickListener(new ClickActionListener2(this, 21));
+            vh.binding.itemText.setOnClickListener(new ClickActionListener2(this, 21));
         }
     }
 
@@ -376,9 +376,9 @@ public class ExplorationRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The root stays unshifted and only the text takes offsetX.
         holder.itemView.setTranslationX(0f);
         ItemExplorationAddAreaBinding b = holder.binding;
-        b.addText.setTranslationX((float) offsetX);
+        b.itemText.setTranslationX((float) offsetX);
         // INVISIBLE keeps the button's space, so the footer height does not change.
-        b.addText.setVisibility(footerVisible ? View.VISIBLE : View.INVISIBLE);
+        b.itemText.setVisibility(footerVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

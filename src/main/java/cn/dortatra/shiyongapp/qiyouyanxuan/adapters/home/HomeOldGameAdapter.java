@@ -70,7 +70,7 @@ public class HomeOldGameAdapter extends RecyclerView.Adapter<HomeOldGameAdapter.
         // A new label adapter is built on every bind, so a recycled row never keeps the previous
         // game's labels.
         SwitchGameTypeAdapter gameTypeAdapter = new SwitchGameTypeAdapter();
-        gameTypeAdapter.context = homeGameListDetailActivity;
+        gameTypeAdapter.activity = homeGameListDetailActivity;
         gameTypeAdapter.labels = labels;
         // Orientation 0 is horizontal, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(homeGameListDetailActivity, 0, false));

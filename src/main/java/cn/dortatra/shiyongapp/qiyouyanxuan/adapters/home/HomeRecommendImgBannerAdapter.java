@@ -21,8 +21,7 @@ public class HomeRecommendImgBannerAdapter extends BaseBannerAdapter<String> {
     }
 
     @Override
-    public final void b(BaseViewHolder holder, Object obj) {
-        String str = (String) obj;
+    public final void b(BaseViewHolder<String> holder, String str) {
         (((Glide.with(holder.itemView).load(str).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false)).transform(new CenterCrop())).into((ImageView) holder.c(R.id.sdv_recommend_bg));
     }
 }

@@ -37,7 +37,7 @@ public final class MyLoveGameTypeClickListener extends BaseClickListener {
                 this.viewHolder.binding.labelText.setTextColor(appCompatActivity.getResources().getColor(R.color.color_7B7B7B));
                 this.adapter.selectedCount++;
                 // callback must be set before any tap, or this throws NullPointerException.
-                this.adapter.callback.refreshCounts();
+                this.adapter.callback.onSelectionChanged();
                 this.viewHolder.binding.labelText.setTypeface(ResourcesCompat.getFont(appCompatActivity, R.font.t_regular));
                 return;
             }
@@ -48,7 +48,7 @@ public final class MyLoveGameTypeClickListener extends BaseClickListener {
         this.viewHolder.binding.containerLayout.setBackgroundResource(R.drawable.shape_ffffff_radius_4);
         this.viewHolder.binding.labelText.setTextColor(appCompatActivity.getResources().getColor(R.color.white));
         this.adapter.selectedCount--;
-        this.adapter.callback.refreshCounts();
+        this.adapter.callback.onSelectionChanged();
         this.viewHolder.binding.labelText.setTypeface(ResourcesCompat.getFont(appCompatActivity, R.font.t_bold));
     }
 }

@@ -47,7 +47,7 @@ public final class MyLovePlatformClickListener extends BaseClickListener {
                 binding.labelText.setTypeface(boldTypeface);
                 // Fires after the count and state are updated, so listeners see the new
                 // selectedCount.
-                adapter.callback.onSelectionChanged();
+                adapter.callback.onSelectionChanged(adapter.selectedCount);
             }
         } else {
             platform.setSelected("2");
@@ -57,7 +57,7 @@ public final class MyLovePlatformClickListener extends BaseClickListener {
             binding.labelText.setTextColor(activity.getResources().getColor(R.color.text_tertiary));
             Typeface regularTypeface = ResourcesCompat.getFont(activity, R.font.regular_font);
             binding.labelText.setTypeface(regularTypeface);
-            adapter.callback.onSelectionChanged();
+            adapter.callback.onSelectionChanged(adapter.selectedCount);
         }
     }
 }

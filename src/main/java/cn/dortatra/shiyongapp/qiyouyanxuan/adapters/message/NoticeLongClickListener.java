@@ -87,7 +87,7 @@ public final class NoticeLongClickListener implements View.OnLongClickListener {
 
         int position = this.position;
         // Attached only after show(). It holds this listener, the dialog and the row position.
-        dialog.pending = new PendingActionHolder(this, dialog, position, 8);
+        dialog.pending_action = new PendingActionHolder(this, dialog, position, 8);
         // Returning false leaves the long press unconsumed, so a click listener on the same view
         // can still fire on release.
         return false;

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.purpose.PurposeToolSearchActivity;
 
 import unnamed.BaseClickListener;
-import unnamed.SearchResultPayload;
+import unnamed.GuideInfoPayload;
 import unnamed.SerializablePair;
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,7 +34,7 @@ public final class PurposeToolsSearchClickListener extends BaseClickListener {
     Activity activity = (PurposeToolSearchActivity)((PurposeToolsSearchAdapter)searchBottomAdapter.listener.searchAdapter).listener.activity;
 
     // Publish the selected guide as the search result, then close the search screen
-    EventBus.getDefault().post(new SerializablePair("gameDetailCalculatorToolSearchResults", new SearchResultPayload(guideInfo)));
+    EventBus.getDefault().post(new SerializablePair("gameDetailCalculatorToolSearchResults", new GuideInfoPayload(guideInfo)));
     activity.finish();
   }
 }

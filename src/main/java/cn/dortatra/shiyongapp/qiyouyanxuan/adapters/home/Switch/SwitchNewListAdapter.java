@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 import unnamed.PushRegistrationHolder;
-import unnamed.RoundedCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * List of games with icon, name, labels, price and a Chinese-support marker. gameList must be
@@ -50,10 +50,10 @@ public class SwitchNewListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GameInfo gameInfo = (GameInfo) this.gameList.get(position);
         // Corner radius of 4 scaled pixels, rounded to whole pixels
-        Glide.with((Context) this.activity).load(gameInfo.getIcon()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform((int) (4.0f * this.activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(((ViewHolder) holder).binding.imageView);
+        Glide.with((Context) this.activity).load(gameInfo.getIcon()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners((int) (4.0f * this.activity.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5f)))).into(((ViewHolder) holder).binding.imageView);
         ItemSwitchNewLayoutBinding binding = ((ViewHolder) holder).binding;
-        TextView textView = binding.firstTextView;
-        View viewById = binding.secondTextView;
+        TextView textView = binding.switchName;
+        View viewById = binding.switchStatus;
         textView.setText(gameInfo.getCnName());
         // Every bind creates a fresh label adapter and a horizontal layout manager, where
         // orientation 0 is horizontal and the order is not reversed, replacing whatever the
@@ -65,7 +65,7 @@ public class SwitchNewListAdapter extends RecyclerView.Adapter {
         PriceLayoutNewBinding priceLayoutNewBinding = binding.priceLayout;
         priceLayoutNewBinding.setGameInfo(gameInfo);
         priceLayoutNewBinding.setDeviceIcon(gameInfo.getDeviceIcon());
-        View viewById2 = binding.dividerView;
+        View viewById2 = binding.view;
         // The divider and the second text view are always toggled together, and both are shown
         // only for games that support Chinese.
         if (gameInfo.isSupportChinese()) {

@@ -22,7 +22,6 @@ import retrofit2.Call;
 import unnamed.ApiHolder;
 import unnamed.BaseClickListener;
 import unnamed.JsonPropertyUtils;
-import unnamed.MediaType;
 import unnamed.MineCallback;
 import unnamed.ResponseCallbackAdapter;
 import unnamed.StringUtils;

@@ -23,7 +23,6 @@ import unnamed.ActivityUtil;
 import unnamed.ApiHolder;
 import unnamed.BaseClickListener;
 import unnamed.JsonUtils;
-import unnamed.MediaType;
 import unnamed.ResponseCallbackAdapter;
 import okhttp3.MediaType;
 
