@@ -117,7 +117,7 @@ class GameFilterView : LinearLayout {
                 recyclerView.layoutManager =
                     GridLayoutManager(context, gameFilterEnum.line)
                 recyclerView.adapter = secondAdapter
-                secondAdapter.spanSizeLookup =
+                secondAdapter.onItemClickListener =
                     SwitchHandler(
                         3,
                         item,

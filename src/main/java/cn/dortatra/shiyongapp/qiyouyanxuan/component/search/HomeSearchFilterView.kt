@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.search.SearchFilterItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameFilterPcFirstLayoutBinding
 
 import java.util.Objects
@@ -20,9 +21,9 @@ class HomeSearchFilterView : LinearLayout {
      * so its root starts without layout params.
      */
     val binding = ItemGameFilterPcFirstLayoutBinding.inflate(LayoutInflater.from(context))
-    private lateinit var adapter: GameFilterAdapter
-    private val dataList: ArrayList<Any> = arrayListOf()
-    var onSelectedClickCalBack: ((Any) -> Unit)? = null
+    lateinit var adapter: GameFilterAdapter
+    val dataList: ArrayList<Any> = arrayListOf()
+    var onSelectedClickCalBack: ((SearchFilterItem) -> Unit)? = null
 
     constructor(context: Context) : super(context) {
         initView()

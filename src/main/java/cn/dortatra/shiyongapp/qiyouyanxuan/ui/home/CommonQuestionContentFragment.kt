@@ -51,8 +51,8 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.refreshLayout.setOnRefreshListener(CommonQuestionRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(CommonQuestionRefreshListener(this))
-        shareViewModel.shareActionCallback = ShareActionCallback(this, 0)
-        shareViewModel.shareResultCallback = ShareActionCallback(this, 1)
+        shareViewModel.shareCallbackA = { ShareActionCallback(this, 0).invoke(it) }
+        shareViewModel.shareCallbackB = { ShareActionCallback(this, 1).invoke(it) }
     }
 
     override fun initView() {
@@ -115,7 +115,7 @@ class CommonQuestionContentFragment : BaseDataBindingFragment<FragmentCommonQues
                     } else {
                         // Only the new range is notified. For example, 10 existing items plus 10
                         // new ones inserts at position 10 with a count of 10.
-                        val oldItems = dataList
+                        val oldItems = items
                         if (list.isNotEmpty()) {
                             val oldSize = oldItems.size
                             oldItems.addAll(list)

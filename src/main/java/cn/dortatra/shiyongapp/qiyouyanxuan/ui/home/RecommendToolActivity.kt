@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.os.Bundle
@@ -35,7 +36,6 @@ import unnamed.AppServiceImpl
 import unnamed.DispatchingWrapper
 import unnamed.ExtraMapTypeToken
 import unnamed.HeaderMapTypeToken
-import unnamed.ItemClickListener
 import unnamed.JsonUtils
 import unnamed.LoginNavigator
 import unnamed.MainThreadCallback3
@@ -147,20 +147,22 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
         leftAdapter= ToolsLeftTitleAdapter(this@RecommendToolActivity,leftItems)
         binding.rvLeft.layoutManager = LinearLayoutManager(this@RecommendToolActivity, LinearLayoutManager.VERTICAL, false)
         binding.rvLeft.adapter = leftAdapter
-        leftAdapter?.listener=DispatchingWrapper(this, 27)
+        leftAdapter?.dispatcher=DispatchingWrapper(this, 27)
 
         binding.mineTab.setOnClickListener(ToolsViewClickListener(this, 1))
         binding.btnAction.setOnClickListener(ToolsViewClickListener(this, 2))
 
-        rightAdapter= ToolsRightGamesAdapter(this@RecommendToolActivity,gameItems)
+        @Suppress("UNCHECKED_CAST")
+        rightAdapter= ToolsRightGamesAdapter(this@RecommendToolActivity,gameItems as ArrayList<RecommendToolItem?>)
         binding.rvGames.layoutManager = LinearLayoutManager(this@RecommendToolActivity, LinearLayoutManager.VERTICAL, false)
         binding.rvGames.adapter = rightAdapter
         rightAdapter!!.decoration=MineCallback(this,1)
 
-        mineAdapter= ToolsMineAdapter(this@RecommendToolActivity,mineItems)
+        @Suppress("UNCHECKED_CAST")
+        mineAdapter= ToolsMineAdapter(this@RecommendToolActivity,mineItems as ArrayList<RecommendToolMineItem?>)
         binding.rvMine.layoutManager = LinearLayoutManager(this@RecommendToolActivity, LinearLayoutManager.VERTICAL, false)
         binding.rvMine.adapter = mineAdapter
-        mineAdapter!!.mActivity= ActivityRef(this)
+        mineAdapter!!.host= ActivityRef(this)
 
 
         // The left list is fetched only once, here. The collection list is fetched in onStart on
@@ -197,7 +199,7 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                             val recyclerView = binding.rvLeft
                             // Scrolling waits for the next pre-draw, so the new rows have been
                             // laid out before the scroll.
-                            OneShotPreDrawListener.add(recyclerView, ViewScrollRunnable(recyclerView, this@RecommendToolActivity, index))
+                            OneShotPreDrawListener.add(recyclerView, ViewScrollRunnable(this@RecommendToolActivity, index, 18))
                         }
                     } else {
                         leftSelectionDone = true
@@ -363,8 +365,8 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
                     binding.firstEmptyLayout.root.visibility=View.GONE
                 }
                 // Any reload leaves edit mode.
-                if (mineAdapter!=null && mineAdapter!!.isEditMode) {
-                    mineAdapter!!.isEditMode = false
+                if (mineAdapter!=null && mineAdapter!!.editMode) {
+                    mineAdapter!!.editMode = false
                     mineAdapter!!.notifyDataSetChanged()
                 } else {
                     mineAdapter!!.notifyDataSetChanged()
@@ -487,7 +489,8 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
 
             binding.tvGameName.text = leftItem.cnName
             binding.gameEntry.setEnabled(true)
-            binding.gameEntry.setOnClickListener(ItemClickListener(12,this,gameId))
+            // The game entry opens the selected game's page.
+            binding.gameEntry.setOnClickListener { GameDetailActivity.startActivity(gameId, "") }
         }
     }
 

@@ -73,7 +73,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_surprise_jia1_layout)
-        binding?.handler = this@SurpriseJia1Activity
+        binding?.handler?.setOnClickListener(this@SurpriseJia1Activity)
 
         // Registration is guarded so a repeated onCreate on the same instance does not register
         // twice. onDestroy unregisters under the same check.
@@ -363,7 +363,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                 } else {
                     GameTypeEnum.Steam.id to GameTypeEnum.Steam.info
                 }
-                val shareCode = AppPrefs.userInfo?.shareCode ?: ""
+                val shareCode = AppPrefs.getUserInfo()?.shareCode ?: ""
                 val version = TelemetryClient.getVersion()
                 val prefix =
                     "https://share.example/xijiayi.html?shareCode="
@@ -384,14 +384,14 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                 )
                 val shareModel = ShareModel(
                     title = "${type.second}喜加一",
-                    subtitle = "点击免费领取游戏",
+                    content = "点击免费领取游戏",
                     bitmap = BitmapFactory.decodeResource(
                         ActivityUtils.getCurrentActivity().resources, R.mipmap.icon
                     )
                 )
-                shareViewModel?.shareData?.shareText = shareText
-                shareViewModel?.shareData?.shareContent = shareModel
-                shareViewModel?.shareData?.updateShareLists(shareAppTypeList, shareAppTypeList2)
+                shareViewModel?.getShareData()?.liveShareText = shareText
+                shareViewModel?.getShareData()?.liveShareContent = shareModel
+                shareViewModel?.getShareData()?.updateShareLists(shareAppTypeList, shareAppTypeList2)
 
                 AnalyticsReporter.saveXiJia1Log(
                     "app.xiJiaYi.0.share.click", null, null, null, null, null, 2 or 4 or 8 or 16 or 512

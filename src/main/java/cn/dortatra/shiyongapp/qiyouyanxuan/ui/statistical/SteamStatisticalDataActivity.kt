@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AchievementItem
 import unnamed.ApiHolder
 import android.annotation.SuppressLint
 import android.content.Context
@@ -52,12 +53,13 @@ import unnamed.ApiClient
 import unnamed.AxisLabelFormatter
 import unnamed.ChartBitmapCallback
 import unnamed.ChartRunnable
-import unnamed.ChartTouchListener
+import unnamed.EmptyTouchListener
 import unnamed.ChartValueSelectedListener
-import unnamed.CommonUtils
+import unnamed.ToastUtils
+import unnamed.TwoArgFunction
 import unnamed.CraftInfo
 import unnamed.DispatchingResponseCallback
-import unnamed.IntHolder
+import unnamed.BoolRef
 import unnamed.JsonUtils
 import unnamed.MapTypeToken
 import unnamed.SteamShareInfoBean
@@ -130,7 +132,8 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         barChart.marker = markerView
         val selectedRef = ValueRef()
         barChart.setOnChartValueSelectedListener(ChartValueSelectedListener(16, selectedRef, this))
-        barChart.setOnTouchListener(ChartTouchListener(9))
+        // While a finger is on the chart the page does not scroll.
+        barChart.setOnTouchListener(EmptyTouchListener(9))
 
         val xAxis = barChart.xAxis
         xAxis.isEnabled=true
@@ -184,7 +187,7 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         mBinding.barChart.visibility=VISIBLE
         val imgItemSize=UiUtils.getDimenPixelSize(R.dimen.space_30dp )
         // 遍历原始数据，为对应位置赋值
-        val ownposition = IntHolder()
+        val ownposition = BoolRef()
         // Stays -1 when no item has own == 1; otherwise it holds the last such index.
         ownposition.value = -1
         // This runs again on every refresh and platform switch. Old entries, labels, limit lines
@@ -315,28 +318,22 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
         platformState.apply {
             // -1 when there is no model yet or the current platform is not in its list.
             anchorGravity=statisticsModel?.platforms?.map { it.value }?.indexOf(platform)?:-1
-            items=statisticsModel?.platforms?.map { it.label?:"" }?:ArrayList()
-            placement= ActionPopup.Placement.BOTTOM
-            showDivider=false
-            horizontalOffsetDp=0
-            verticalOffsetDp=0
-            // platform is updated before requestStatistics, which reads it for the request body.
-            onItemClick={ index ->
+            // A tapped row closes the popup and hands (label, index) here. platform is updated
+            // before requestStatistics, which reads it for the request body.
+            onDismissCallback = TwoArgFunction { _, position ->
+                val index = position as Int
                 platform=statisticsModel?.platforms?.get(index)?.value?:""
                 requestStatistics()
                 mBinding.platformText.text=statisticsModel?.platforms?.get(index)?.label?:""
+                Unit
             }
-            // 测量文本宽度
-            measureContentWidth()
-            // 根据内容宽度调整Popup尺寸
-            applySizeFromContent()
-        }.show(mBinding.linearLayout7)
+        }.show(0, 0, mBinding.linearLayout7, ArrayList(statisticsModel?.platforms?.map { it.label?:"" }?:emptyList()))
     }
     private fun shareData(){
         // The model only exists after a response has arrived, so sharing before that just shows a
         // toast.
         if (statisticsModel==null){
-            CommonUtils.showToast("分享信息获取失败")
+            ToastUtils.showShortToast("分享信息获取失败")
             return
         }
         statisticsModel?.let { model ->
@@ -344,24 +341,23 @@ class SteamStatisticalDataActivity : BaseBindingActivity<ActivityStatisticalData
             // Only Steam, Xbox and Epic, compared ignoring case, build a share bean. Any other
             // platform leaves it null, so nothing is shown.
             GameTypeEnum.Steam.name.takeIf { item->item.equals(platform, true)  }?.let {
-                steamShareInfoBean=SteamShareInfoBean(model.userId, platform,model.userPlatformGame?.game?.name,model.userPlatformGame?.game?.icon,model.avgPlayTime)
+                steamShareInfoBean=SteamShareInfoBean(userCode, platform,model.userPlatformGame?.game?.cnName,model.userPlatformGame?.game?.icon,model.playForeverTime?.avg?.value)
             }
             GameTypeEnum.Xbox.name.takeIf { item->item.equals(platform, true)  }?.let {
-                steamShareInfoBean=SteamShareInfoBean(model.userId, platform,model.userPlatformGame?.game?.name,model.userPlatformGame?.game?.icon,model.avgPlayTime)
+                steamShareInfoBean=SteamShareInfoBean(userCode, platform,model.userPlatformGame?.game?.cnName,model.userPlatformGame?.game?.icon,model.playForeverTime?.avg?.value)
             }
             GameTypeEnum.Epic.name.takeIf { item->item.equals(platform, true)  }?.let {
-                steamShareInfoBean=SteamShareInfoBean(model.userId, platform,model.userPlatformGame?.game?.name,model.userPlatformGame?.game?.icon,model.avgPlayTime)
+                steamShareInfoBean=SteamShareInfoBean(userCode, platform,model.userPlatformGame?.game?.cnName,model.userPlatformGame?.game?.icon,model.playForeverTime?.avg?.value)
             }
             steamShareInfoBean?.showShare(shareView,true)
         }
     }
-    private val adapterItems = ArrayList<Any>()
+    private val adapterItems = ArrayList<AchievementItem>()
     /**
      * Created on first use, which may be the first response rather than a tap.
      */
     val platformState: ActionPopup by lazy {
-        ActionPopup(this).apply {
-        }
+        ActionPopup(this, 0, 0)
     }
     companion object {
         fun start(

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import unnamed.TwoArgFunction
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.recommend_tool.RecommendToolModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
@@ -66,7 +67,7 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
     var page: Int = 1
 
     val users = ArrayList<User>()
-    val games = ArrayList<Any>()
+    val games = ArrayList<GameInfo>()
     val tools = ArrayList<Any>()
     val contentLists = ArrayList<SearchContentItem>()
     var flag: Int = 0
@@ -120,10 +121,9 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         viewModel = ViewModelProvider(requireActivity())[HomeSearchViewModel::class.java]
         val userContext = requireContext()
         userAdapter = UserAdapter(userContext, users)
-        userAdapter.context = userContext
         val gameContext = requireContext()
         gameAdapter = GameHeaderAdapter(gameContext, games)
-        gameAdapter.context = gameContext
+        gameAdapter.context2 = gameContext
         toolAdapter = MixToolsMineBottomSearchAdapter(requireActivity(), tools)
         contentAdapter = ContentAdapter(requireContext(), contentLists)
         contentAdapter.showLikeButton = false
@@ -189,12 +189,11 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         toolAdapter.listener= FragmentCallback(this,
                 0)
         contentAdapter.onItemLongClick = { item, position -> HomeSearchActionHandler(this, 0).invoke(item, position) }
-        shareViewModel.shareCallback = FragmentCallback(this,
-                1)
         shareViewModel.shareCallbackA = FragmentCallback(this,
+                1)
+        shareViewModel.shareCallbackB = FragmentCallback(this,
                 2)
-        contentAdapter.onItemRender = ActionDispatcher(this,
-                9)
+        contentAdapter.onItemRender = { _ -> setEmptyViewVisible(isAllResultsEmpty()) }
         contentAdapter.onItemMore = { item, position -> HomeSearchActionHandler(this, 1).invoke(item, position) }
         contentAdapter.onItemSelect = { item, position -> HomeSearchActionHandler(this, 2).invoke(item, position) }
         userAdapter.spanSizeLookup = { list, position -> HomeSearchActionHandler(this, 3).invoke(list, position) as Int }

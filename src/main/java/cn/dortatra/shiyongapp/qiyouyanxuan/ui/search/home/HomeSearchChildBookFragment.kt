@@ -67,7 +67,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         }
         // The empty view is recomputed whenever the adapter renders an item.
         contentAdapter.onItemRender = { setEmptyViewVisible(items.isEmpty()) }
-        mBinding.btnFilter.setOnSelectedClickCalBack { item: SearchFilterItem ->
+        mBinding.btnFilter.onSelectedClickCalBack = { item: SearchFilterItem ->
             if (item.id == -1) {
                 orderBy = item.orderBy ?: ""
             } else {
@@ -141,7 +141,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         // Observed with the activity as owner, so these observers stay until the activity is
         // destroyed, not this fragment.
         viewModel.loadingState.observe(requireActivity()) { loading ->
-            if (loading == true) {
+            if (loading.toBoolean()) {
                 mBinding.loadingView.show()
             } else {
                 LoadingView.hide(mBinding.loadingView)
@@ -270,7 +270,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         }
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
-        ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseCallbackAdapter(listener))
+        ApiHolder.apiService?.gamePinList(map)?.enqueue(ResponseCallbackAdapter(listener, 28))
     }
 
     fun updateFilterState() {
@@ -331,7 +331,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                 val response = response.value as BaseResponseData<SearchChildContentModel>
                 when (response.code) {
                     0 -> {
-                        val list = response.data.list
+                        val list = response.data?.list.orEmpty()
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1) {
                             items.clear()
@@ -378,7 +378,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
         }
         @Suppress("UNCHECKED_CAST")
         val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
-        ApiHolder.apiService?.searchContent(map)?.enqueue(ResponseForwarder(listener))
+        ApiHolder.apiService?.searchContent(map)?.enqueue(ResponseForwarder(listener, 0))
 
     }
 
@@ -525,7 +525,7 @@ class HomeSearchChildBookFragment : BaseSearchChildrenFragment<FragmentHomeSearc
                 logValue("已取消关注")
             }
             // The runnable runs on the main thread 300 ms after the UI update.
-            ThreadUtils.runOnMainThreadDelayed(UserAttentionRunnable(user), 300L)
+            ThreadUtils.runOnMainThreadDelayed(UserAttentionRunnable(user, 2), 300L)
         }
     }
 }

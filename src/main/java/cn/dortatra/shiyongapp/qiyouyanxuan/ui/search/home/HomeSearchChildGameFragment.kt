@@ -21,9 +21,9 @@ import com.lib.net.http.model.BaseResponseData
 import java.util.ArrayList
 import java.util.HashMap
 
-import unnamed.AdapterItemAction
 import unnamed.ApiHolder
-import unnamed.GameAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.GameAdapter
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import unnamed.HomeSearchGameListener
 import unnamed.HttpResult
 import unnamed.JsonUtils
@@ -54,7 +54,7 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
     override fun initView() {
         // Scoped to the activity, so every search tab observes the same keyword.
         viewModel = ViewModelProvider(requireActivity()).get(HomeSearchViewModel::class.java)
-        adapter = GameAdapter(requireContext(),list)
+        adapter = GameAdapter(requireActivity() as BaseBindingActivity<*>, list)
         adapter.showEmpty = false
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         binding.recyclerView.adapter = adapter
@@ -79,7 +79,8 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
         viewModel.keyword.observe(this, Observer{
             requestList()
         })
-        adapter.spanSizeLookup = AdapterItemAction(this, 11)
+        // A game takes one column.
+        adapter.spanSizeLookup = { _, _ -> 1 }
     }
 
     fun requestList() {
@@ -113,7 +114,7 @@ class HomeSearchChildGameFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
                 binding.refreshLayout.finishLoadMore(true)
                 // Only this page's items. The fragment's accumulated list is reached through
                 // this@HomeSearchChildGameFragment.
-                val list = t.data.list
+                val list = t?.data?.list.orEmpty()
                 if(page == 1){
                     binding.refreshLayout.setNoMoreData(false)
                     this@HomeSearchChildGameFragment.list.clear()

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import unnamed.ValueCallback2
 import unnamed.JsonParams
 import unnamed.AppNavigator
 import android.graphics.Rect
@@ -40,7 +41,7 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
         lazy { DependencyFactory(19).invoke() }
     }
     var page = 1
-    val tools: ArrayList<RecommendToolItem> = ArrayList()
+    val tools: ArrayList<Any> = ArrayList()
     lateinit var adapter: MixToolsMineBottomSearchAdapter
     lateinit var viewModel: HomeSearchViewModel
     override fun initListener() {
@@ -53,14 +54,14 @@ class HomeSearchChildToolsFragment: BaseSearchChildrenFragment<FragmentHomeSearc
             loadList()
         }
         viewModel.keyword.observe(this, DelegatingObserver(3, SearchToolsResultHandler(this, 0)))
-        binding.actionLayout.actionView.setOnClickListener(
+        binding.itemMixToolsLayout.headerView.setOnClickListener(
             ClickListener(
                 this,
                 0
             )
         )
-        binding.extraActionLayout.extraActionView.setOnClickListener(ClickListener(this, 1))
-        adapter.setViewClickListener(SearchToolsResultHandler(this, 1))
+        binding.itemMixUserParentLayout.headerView.setOnClickListener(ClickListener(this, 1))
+        adapter.listener = ValueCallback2 { SearchToolsResultHandler(this, 1).invoke(it) }
     }
 
     override fun initView() {

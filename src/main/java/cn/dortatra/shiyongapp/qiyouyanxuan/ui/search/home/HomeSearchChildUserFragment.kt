@@ -113,7 +113,7 @@ class HomeSearchChildUserFragment:BaseSearchChildrenFragment<FragmentHomeSearchC
             override fun handleResponse(result: HttpResult<BaseResponseData<SearchChildUserModel>>) {
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore(true)
-                val userList = result.value.data.list
+                val userList = result.value.data?.list.orEmpty()
                 // Page 1 replaces earlier results. Later pages are appended.
                 if (page == 1) {
                     list.clear()
