@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new
 
+import unnamed.PurposeToolNavigator
+import unnamed.GameDlcLauncher
+import unnamed.AndroidUtils
+import unnamed.MiscUtils
+import unnamed.MiscUtils2
+import unnamed.PlatformUtils
+import android.content.Intent
 import android.net.Uri
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity
@@ -127,77 +134,75 @@ class ShareBean(uri: Uri) {
 
     private fun initUserInfo(userId: String) {
         val v = ActivityUtils.getCurrentActivity()
-        PersonalPageActivity.openPersonalPage(
-            v,
-            userId,
-            0,
-            0,
-            false
-        )
+        val intent = Intent(v, PersonalPageActivity::class.java)
+        intent.putExtra("userCode", userId)
+        intent.putExtra("fromActivity", 0)
+        intent.putExtra("position", 0)
+        intent.putExtra("isFocus", false)
+        v.startActivity(intent)
     }
 
     fun startActivity(fromModule: String) {
         when {
             type == "map" -> {
                 if (url.isNotEmpty()) {
-                    MapH5Activity.openMap(url, null)
+                    val v = ActivityUtils.getCurrentActivity()
+                    v.startActivity(Intent(v, MapH5Activity::class.java).putExtra("url", url))
                 }
             }
 
             type == "h5" -> {
                 if (url.isNotEmpty()) {
-                    WebViewActivity.openWebView(ActivityUtils.getCurrentActivity(), title, url)
+                    PlatformUtils.openWebView(ActivityUtils.getCurrentActivity(), title, url)
                 }
             }
 
             //游戏图鉴详情
             type == "handbook" -> {
                 if (gameId.isNotEmpty()) {
-                    GuideListActivity.openGuideList(
-                        gameId,
-                        id
-                    )
+                    openGuideList(gameId, id)
                 } else {
-                    GuideDetailsActivity.startGuideDetails(ActivityUtils.getCurrentActivity(), id)
+                    MiscUtils2.startGuideDetails(ActivityUtils.getCurrentActivity(), id)
                 }
             }
 
             type == "guide" -> {
-                GuideDetailsActivity.startGuideDetails(ActivityUtils.getCurrentActivity(), id)
+                MiscUtils2.startGuideDetails(ActivityUtils.getCurrentActivity(), id)
             }
             //游戏图鉴分类
             type == "guide_category" -> {
-                GuideListActivity.openGuideList(
-                    gameId,
-                    id
-                )
+                openGuideList(gameId, id)
             }
             type == "gameCalendar" -> {
-                CalendarActivity.openCalendar(id, date)
+                val v = ActivityUtils.getCurrentActivity()
+                v.startActivity(Intent(v, CalendarActivity::class.java).putExtra("id", id).putExtra("date", date))
             }
 
             type == "gameDetail" -> {
                 if (dlcId.isNullOrEmpty()) {
                     GameDetailActivity.startActivity(
                         gameId,
-                        platform,
+                        platform ?: "",
+                        fromModule,
                         selectTab,
-                        fromModule
+                        "",
+                        ""
                     )
                 } else {
-                    GameDlcDetailActivity.launch(
+                    GameDlcLauncher().startActivity(
                         gameId,
-                        platform,
+                        platform ?: "",
                         dlcId,
                         selectTab,
-                        fromModule
+                        fromModule,
+                        null
                     )
                 }
             }
 
             type == "bookDetail" -> {
                 if (id.isNotEmpty()) {
-                    ArticleDetailActivity.openArticleDetail(ActivityUtils.getCurrentActivity(), id, -1, 0)
+                    MiscUtils.openArticleDetail(ActivityUtils.getCurrentActivity(), id, -1, 0)
                 }
             }
 
@@ -209,7 +214,7 @@ class ShareBean(uri: Uri) {
 
             type == "dynamicDetail" -> {
                 if (id.isNotEmpty()) {
-                    DynamicDetailActivity.startDynamicDetail(ActivityUtils.getCurrentActivity(), id, -1, 0)
+                    AndroidUtils.startDynamicDetail(ActivityUtils.getCurrentActivity(), id, -1, 0)
                 }
             }
 
@@ -222,19 +227,17 @@ class ShareBean(uri: Uri) {
                         val uri = Uri.parse(url)
                         val id = uri.getQueryParameter("id")
 
-                        GameDetailCalculatorToolActivity.launch(
-                            ActivityUtils.getCurrentActivity(),
-                            id
-                        )
+                        val v = ActivityUtils.getCurrentActivity()
+                        v.startActivity(Intent(v, GameDetailCalculatorToolActivity::class.java).putExtra("mixId", id))
                     }
                 }
             }
 
             type == "surpriseJia1" -> {
                 if (GameTypeEnum.Steam.matchesPlatform(platform)) {
-                    SurpriseJia1Activity.startSurprise(1, ActivityUtils.getCurrentActivity())
+                    SurpriseJia1Activity.goHere(ActivityUtils.getCurrentActivity(), 1)
                 } else {
-                    SurpriseJia1Activity.startSurprise(0, ActivityUtils.getCurrentActivity())
+                    SurpriseJia1Activity.goHere(ActivityUtils.getCurrentActivity(), 0)
                 }
             }
 
@@ -243,18 +246,18 @@ class ShareBean(uri: Uri) {
                     if (!url.isNullOrEmpty()) {
                         val uri = Uri.parse(url)
                         val id = uri.getQueryParameter("id") ?: ""
-                        PurposeToolActivity.openPurposeTool(id)
+                        PurposeToolNavigator.open(id)
                     }
                 }
             }
 
             type == "gameBaiKe" -> {
-                GameDetailActivity.startActivity(id, platform, 0, fromModule)
+                GameDetailActivity.startActivity(id, platform ?: "", fromModule, 0, "", "")
             }
 
             //成就
             type == "userGameAllAchievement" -> {
-                AllAchievementsActivity.openAllAchievements(userId, gameId, platform)
+                AllAchievementsActivity.start(userId, gameId, platform)
             }
 
             //首页
@@ -263,5 +266,15 @@ class ShareBean(uri: Uri) {
             }
 
         }
+    }
+
+    /** Opens the guide list of game [gameCode] on category [categoryId]. */
+    private fun openGuideList(gameCode: String, categoryId: String) {
+        val v = ActivityUtils.getCurrentActivity()
+        v.startActivity(
+            Intent(v, GuideListActivity::class.java)
+                .putExtra("FGameCode", gameCode)
+                .putExtra("FCategoryId", categoryId)
+        )
     }
 }

@@ -163,6 +163,21 @@ public abstract class MineLayoutTopSecondaryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvGameTitle;
 
+  @NonNull
+  public final android.view.View topBackground;
+
+  @NonNull
+  public final android.view.View firstDivider;
+
+  @NonNull
+  public final android.view.View secondDivider;
+
+  @NonNull
+  public final android.view.View thirdDivider;
+
+  @NonNull
+  public final android.view.View actionButton;
+
 protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView emptyView, RelativeLayout rootContainer, ImageView arrowIcon, ImageView imageView31,
       ImageView imageView12, LinearLayout linearLayout18, LinearLayout linearLayout30,
@@ -176,6 +191,11 @@ protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, 
       TextView textView13, View view1, View divider, ViewPager2 pager,
       LinearLayout linearLayout38) {
     super(_bindingComponent, _root, 0);
+    this.topBackground = _root.findViewById(R.id.top_background);
+    this.firstDivider = _root.findViewById(R.id.first_divider);
+    this.secondDivider = _root.findViewById(R.id.second_divider);
+    this.thirdDivider = _root.findViewById(R.id.third_divider);
+    this.actionButton = _root.findViewById(R.id.action_button);
     this.accountBindButton = _root.findViewById(R.id.account_bind_button);
     this.accountListButton = _root.findViewById(R.id.account_list_button);
     this.collectEntry = _root.findViewById(R.id.collect_entry);

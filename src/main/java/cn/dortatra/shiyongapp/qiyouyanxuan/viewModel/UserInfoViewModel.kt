@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.viewModel
 
+import unnamed.ValueCallback2
 import androidx.lifecycle.LifecycleOwner
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
@@ -18,8 +19,12 @@ class UserInfoViewModel : BaseViewModel() {
         onError: ((String?) -> Unit)?
     ) {
         // If getApiService() returns null, no request is sent and neither callback is called.
-        val callback = PostingCallback(this, onSuccess, onError)
+        val callback = CallbackAdapter(
+            this,
+            onSuccess?.let { f -> ValueCallback2 { value -> f(value); Unit } },
+            onError?.let { f -> ValueCallback2 { value -> f(value as String?); Unit } }
+        )
         ApiHolder.getApiService()?.userProfileMy()
-            ?.enqueue(CallbackAdapter(callback))
+            ?.enqueue(PostingCallback(callback, 16))
     }
 }

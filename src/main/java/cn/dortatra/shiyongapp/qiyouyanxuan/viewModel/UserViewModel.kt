@@ -34,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
+import unnamed.DispatchTask
 import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.ButtonClickListener
@@ -137,7 +138,7 @@ class UserViewModel : BaseViewModel() {
                 secondDivider,
                 thirdDivider,
                 indicator,
-                accountPager,
+                pager,
                 actionButton
             ), userId)
     } ?: Unit
@@ -188,7 +189,8 @@ class UserViewModel : BaseViewModel() {
         val isLoggedIn = loginStateLive.value == AppPrefs.getUserId() || loginStateLive.value == null
         // Maps each saved platform id to its position. For example, a saved order of [PS, Steam]
         // gives PS→0 and Steam→1.
-        val platformOrder = (AppPrefs.getPlatformOrder() ?: emptyList())
+        @Suppress("UNCHECKED_CAST")
+        val platformOrder = ((AppPrefs.getPlatformSort() as? List<String>) ?: emptyList())
             .withIndex()
             .associate { it.value to it.index }
         // The saved order is applied only when isLoggedIn, and platforms missing from it sort last
@@ -197,9 +199,9 @@ class UserViewModel : BaseViewModel() {
         val platformDataShowUsername = platformData
             .filter { it.platform in gamePlatformIds }
             .let { list -> if (isLoggedIn && platformOrder.isNotEmpty()) list.sortedBy { platformOrder[it.platform] ?: Integer.MAX_VALUE } else list }
-            .filter { item -> !isLoggedIn || item.isBindStatus == true && item.account?.status == 1 }
+            .filter { item -> !isLoggedIn || item.isBindStatus() && item.account?.status == 1 }
         // Existing fragments are reused by platform, so their state survives a rebind.
-        val fragmentMap = fragments.filterIsInstance<GameAccountFragment>().associateBy { it.mPlatformDTO?.platform }
+        val fragmentMap = fragments.filterIsInstance<GameAccountFragment>().associateBy { it.platformItem?.platform }
         val adapterData: List<GameAccountFragment> = platformDataShowUsername.map { item ->
             val item2 = fragmentMap[item.platform] ?: GameAccountFragment().apply {
                 arguments = Bundle().apply {
@@ -215,7 +217,7 @@ class UserViewModel : BaseViewModel() {
         // Refilled in place, because the adapter was constructed with this list object.
         fragments.clear()
         fragments.addAll(adapterData)
-        val currentTabView = platformDataShowUsername.toMutableList()
+        val currentTabView = ArrayList(platformDataShowUsername)
         val background = host.background
         val indicator = host.indicator
         val rootView = host.root
@@ -277,13 +279,13 @@ class UserViewModel : BaseViewModel() {
         // Attaching the adapter is posted to run after this call returns. If it is already
         // attached, only a refresh is posted.
         if (pager.adapter !== adapter) {
-            pager.post(DeferredTask(this, host, activity, adapter, 10))
+            pager.post(DispatchTask(this, host, activity, adapter, 10))
         } else {
             pager.post(PagerRefreshTask(this, 10))
         }
         // In the non-bound branches the button's visibility is left as it was. When bound, it is
         // shown only if isLoggedIn.
-        val anyBound = currentTabView.any { it.isBindStatus == true }
+        val anyBound = currentTabView.any { it.isBindStatus() }
         button.setOnClickListener(ButtonClickListener(26))
         if (anyBound) {
             button.visibility = View.GONE
@@ -353,7 +355,7 @@ class UserViewModel : BaseViewModel() {
             // of the tab acts as visible.
             if (selectedFragment != null && selectedFragment !== fallbackFragment) {
                 fallbackFragment?.setFragmentVisible(false, false)
-                selectedFragment.setPlatformItem(fallbackFragment?.mPlatformDTO)
+                selectedFragment.setPlatformItem(fallbackFragment?.platformItem)
                 selectedFragment.userId = fallbackFragment?.userId.orEmpty()
             }
 
@@ -370,7 +372,7 @@ class UserViewModel : BaseViewModel() {
         val json = JsonUtils.toJson(JsonObject().apply { addProperty("userId", userId) })
         val lifecycle = fragment.lifecycle
         val listener = GameDataListener(this, lifecycle)
-        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+        val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
         ApiHolder.apiService?.userPlatformAccountStatV2(map)?.enqueue(ResponseForwarder(listener, 25))
     }
 
@@ -406,7 +408,7 @@ class UserViewModel : BaseViewModel() {
         ballContainer = ballView
         ballView.removeAllViews()
         if (platformData.isEmpty()) return
-        ballView.post(DeferredTask(this, ballView, context, platformData, 9))
+        ballView.post(DispatchTask(this, ballView, context, platformData, 9))
     }
 
     /**
@@ -537,7 +539,7 @@ class UserViewModel : BaseViewModel() {
 
     fun requestMyProfile() {
         val handler = UserProfileHandler(this, 1)
-        ApiHolder.apiService?.userProfileMy()?.enqueue(CallbackDispatcher(handler, 16))
+        ApiHolder.apiService?.userProfileMy()?.enqueue(PostingCallback(handler, 16))
     }
 
     companion object {
@@ -551,7 +553,7 @@ class UserViewModel : BaseViewModel() {
                 addProperty("sort", "last_time")
             })
             val listener = GameWallDataListener(callback, owner.lifecycle)
-            val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>
+            val map = JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
             ApiHolder.apiService?.userGameWallList(map)?.enqueue(ResponseCallbackAdapter(listener, 19))
         }
     }

@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import android.app.Activity
+import android.content.Intent
+import android.content.Context
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import unnamed.ApiHolder
@@ -154,5 +157,16 @@ class HomeGameListDetailActivity : BasePointActivity(), View.OnClickListener {
 
     }
 
-
+    companion object {
+        /** Opens the game list [gameGroupId]. */
+        @JvmStatic
+        fun goHere(context: Context, gameGroupId: String?) {
+            val intent = Intent(context, HomeGameListDetailActivity::class.java)
+            intent.putExtra("FGameGroupId", gameGroupId)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import android.content.Intent
+import android.content.Context
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -564,6 +566,12 @@ class RecommendToolActivity : BasePointActivity(),View.OnClickListener{
          */
         private val firstPage = 1
         const val NO_POSITION = 0
+
+        /** Opens the tools screen on the user's own tools. */
+        @JvmStatic
+        fun goHere(context: Context) {
+            context.startActivity(Intent(context, RecommendToolActivity::class.java))
+        }
     }
 
 

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -59,6 +61,17 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
 
     companion object {
         private const val zero = 0
+
+        /** Opens the free-games screen on page [selectPos] (0 Epic, 1 Steam). */
+        @JvmStatic
+        fun goHere(context: Context, selectPos: Int) {
+            val intent = Intent(context, SurpriseJia1Activity::class.java)
+            intent.putExtra("selectPos", selectPos)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
     }
 
     private var binding: ActivitySurpriseJia1LayoutBinding? = null

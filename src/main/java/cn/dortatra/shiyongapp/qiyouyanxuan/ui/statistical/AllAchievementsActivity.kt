@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical
 
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
@@ -43,7 +45,18 @@ import unnamed.UiUtils
  */
 class AllAchievementsActivity : BaseBindingActivity<ActivityAllAchievementsBinding>() {
 
-    companion object
+    companion object {
+        /** Opens all achievements of [userCode] in game [gameId] on [platform]. */
+        @JvmStatic
+        fun start(userCode: String?, gameId: String?, platform: String?) {
+            val top = ActivityUtils.getTopActivity()
+            val intent = Intent(top, AllAchievementsActivity::class.java)
+            intent.putExtra("userCode", userCode)
+            intent.putExtra("gameId", gameId)
+            intent.putExtra("platform", platform)
+            top.startActivity(intent)
+        }
+    }
 
     private var userCode: String? by ExtraDelegate<String?>()
     var gameId: String? by ExtraDelegate<String?>()

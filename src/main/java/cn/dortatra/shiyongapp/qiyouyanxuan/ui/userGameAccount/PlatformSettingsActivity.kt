@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
 import unnamed.StringMapTypeToken
 import android.os.Bundle
 import android.view.View
@@ -116,5 +118,11 @@ class PlatformSettingsActivity : BaseBindingActivity<ActivityPlatformSettingsLay
     }
 
     companion object {
+        /** Opens the game-platform settings from the screen on top. */
+        @JvmStatic
+        fun start() {
+            val top = ActivityUtils.getTopActivity()
+            top.startActivity(Intent(top, PlatformSettingsActivity::class.java))
+        }
     }
 }

@@ -1,5 +1,12 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.utils.constants
 
+import unnamed.PurposeToolNavigator
+import unnamed.AppPrefs
+import unnamed.AndroidUtils
+import unnamed.PlatformUtils
+import unnamed.MiscUtils
+import unnamed.MiscUtils2
+import unnamed.GameDlcLauncher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -65,7 +72,7 @@ object BannerUtils {
                 if (id.isEmpty()|| id =="0"){
                     id = gameCode.toString()
                 }
-                GameDetailActivity.startActivity(id, foneUserId = "", fromModule = fromModule)
+                GameDetailActivity.startActivity(id, "", fromModule, 0, "", "")
             }
             "tool","strategy","10" ->{/*百科*/
                 pageId = "gameBaike"
@@ -79,40 +86,40 @@ object BannerUtils {
                     "strategy" ->  2
                     else -> 0
                 }
-                GameDetailActivity.startActivity(id, foneUserId = "",intoType = p, fromModule = fromModule)
+                GameDetailActivity.startActivity(id, "", fromModule, p, "", "")
             }
             "dlc" ->{/*dlc*/
                 pageId = "gameDetail"
                 if (id.isEmpty()|| id =="0"){
                     id = gameCode.toString()
                 }
-                GameDlcDetailActivity.startActivity(mainGameId = "", foneUserId = "",gameId = id, fromModule = fromModule)
+                GameDlcLauncher.launch(GameDlcDetailActivity.Companion, "", "", id, 0, fromModule, 40)
             }
             "list","3" ->{/*游戏单*/
                 pageId = "gameList"
-                HomeGameListDetailActivity.goHere(context,id)
+                HomeGameListDetailActivity.goHere(context, id)
             }
             "guide","13" ->{/*攻略*/
                 pageId = "handbookDetail"
-                GuideDetailsActivity.goHere(context,item.relationId)
+                MiscUtils2.startGuideDetails(context, item.relationId)
             }
             "rich_text","6" ->{/*文章*/
                 pageId = "articleDetail"
                 // When the id is empty nothing opens, but the click is still logged below.
                 if (!id.isCustomEmpty()){
-                    ArticleDetailActivity.goHere(context, id, "", "", false, 10, position)
+                    MiscUtils.openArticleDetail(context, id, 10, position)
                 }
             }
             "link","5" ->{/*跳转链接*/
                 pageId = "link"
-                WebViewActivity.goHere(context,name,url)
+                PlatformUtils.openWebView(context, name, url)
             }
             "video" ->{/*视频*/
             }
             "article","7" ->{/*互动*/
                 pageId = "imageTextDetail"
                 if (!id.isCustomEmpty()){
-                    DynamicDetailActivity.goHere(context, id, "", "", false, 10, position)
+                    AndroidUtils.startDynamicDetail(context, id, 10, position)
                 }
             }
             "1" ->{
@@ -145,14 +152,14 @@ object BannerUtils {
                 // A null or unrecognised code does nothing, and pageId stays "unknown".
                 when(item.gameStatistics?.code){
                     "ok" ->{
-                        SteamStatisticalDataActivity.start(DbUtil.loginUser2?.userId,item.gameId,item.gameStatistics?.platform ?: "")
+                        SteamStatisticalDataActivity.start(context, DbUtil.loginUser2?.userId, item.gameStatistics?.platform ?: "", item.gameId)
                     }
                     "no_account" ->{
-                        DialogKtUtils.showDialog(activity = ActivityUtils.getTopActivity(),
+                        DialogKtUtils.showDialog(context = ActivityUtils.getTopActivity(),
                             content = "暂未绑定账号，点击确认前往绑定",
-                            confirm = "确认",
+                            sure = "确认",
                             cancel = "取消",
-                            confirmCall = { PlatformSettingsActivity.start() },
+                            onSureCallBack = { PlatformSettingsActivity.start() },
                         )
                     }
                     "no_game" ->{showCenterToast("还未拥有该游戏")}
@@ -162,11 +169,15 @@ object BannerUtils {
             "map","11" ->{/*地图*/
                 pageId = "gameMap"
                 val mapUrl = AppUrl.webMapUrl(item.gameId)
-                MapH5Activity.start(mapUrl,"")
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, MapH5Activity::class.java).putExtra("url", mapUrl))
+                }
             }
             "calculator","12" ->{/*资源计算*/
                 pageId = "resourceCalculator"
-                GameDetailCalculatorToolActivity.goHere(ActivityUtils.getTopActivity(), id)
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, GameDetailCalculatorToolActivity::class.java).putExtra("mixId", id))
+                }
             }
             "lineup" ->{/*阵容玩法*/
                 // The cast throws ClassCastException when context is not an Activity, such as an
@@ -174,7 +185,9 @@ object BannerUtils {
                 val popup = LineupPlayingMethodPopupWindow(context as Activity)
                 popup.setListener(object : LineupPlayingMethodPopupWindow.clickCallBack{
                     override fun onClick(position: Int, methodInfo: PlayingMethodItem) {
-                        LineupActivity.start(methodInfo.id)
+                        ActivityUtils.getTopActivity().let { top ->
+                            top.startActivity(Intent(top, LineupActivity::class.java).putExtra("id", methodInfo.id))
+                        }
                         popup.popupWindow.dismiss()
                     }
                 })
@@ -192,11 +205,15 @@ object BannerUtils {
                 RecommendToolActivity.goHere(context)
             }
             "passport" ->{/*攻略通行证*/
-                GuidePassportActivity.start(id)
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, GuidePassportActivity::class.java).putExtra("id", id))
+                }
             }
             "calendar" ->{/*日历*/
                 pageId = "unknown"
-                CalendarActivity.start(id)
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, CalendarActivity::class.java).putExtra("id", id))
+                }
             }
             "limited_free" ->{/*限时免费*/
                 pageId = "unknown"
@@ -212,19 +229,25 @@ object BannerUtils {
                 CommonQuestion2Activity.startActivity()
             }
             "guide_use" ->{/*辅助工具*/
-                PurposeToolActivity.start(id)
+                PurposeToolNavigator.open(id)
             }
             "recipe" ->{/*配方*/
                 pageId = "unknown"
-                FusionTreeActivity.start(id)
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, FusionTreeActivity::class.java).putExtra("mixId", id))
+                }
             }
             "strength" ->{/*强度*/
                 pageId = "unknown"
-                StrengthActivity.start(id)
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, StrengthActivity::class.java).putExtra("id", id))
+                }
             }
             "adornment" ->{/*配装*/
                 pageId = "unknown"
-                AdornmentActivity.start(id)
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, AdornmentActivity::class.java).putExtra("id", id))
+                }
             }
             "guide_category","14" ->{/*攻略分类*/
                 pageId = "guideCategory"
@@ -235,7 +258,10 @@ object BannerUtils {
                 val id = url.getQueryParameter("FCategoryId") ?: ""
                 val targetGameId = gameId.ifEmpty {  item.gameId }
                 val targetCategoryId =  id.ifEmpty {  item.relationId }
-                GuideListActivity.goHere(gameCode = targetGameId, gameKindId = targetCategoryId)
+                ActivityUtils.getTopActivity().let { top ->
+                    top.startActivity(Intent(top, GuideListActivity::class.java)
+                        .putExtra("FGameCode", targetGameId).putExtra("FCategoryId", targetCategoryId))
+                }
             }
             "personal","4" ->{/*个人主页*/
                 pageId = "userCenter"
@@ -264,11 +290,11 @@ object BannerUtils {
         // 埋点：
         if (eventId.isNotEmpty()) {
             AppLogManager.logAppGameLog(
-                module = eventId,
+                key = eventId,
                 gameId = if (item.gameId.isNullOrEmpty() || item.gameId == "0") id else item.gameId,
-                name = item.name,
-                pageId = pageId,
-                elementId = item.id,
+                gameName = item.name,
+                bannerType = pageId,
+                bannerId = item.id,
             )
         }
     }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup
 
+import android.content.Intent
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -196,7 +197,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
                 // Success and error both hide the dialog, set showRequest and clear the loading
                 // view.
                 DialogManager.hide()
-                BannerUtils.showRequest = true
+                BannerUtils.isShowRequest = true
                 binding.loadingView.clear()
                 // events is the same list handed to the adapter, so items added here are what the
                 // list shows once notifyDataSetChanged runs below.
@@ -209,7 +210,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
                     // only two or more results show the popup from the bottom.
                     if (events.size == 1) {
                         val playingMethodItem = events.getOrNull(0)
-                        LineupActivity.start(playingMethodItem?.id ?: "")
+                        activity.startActivity(Intent(activity, LineupActivity::class.java).putExtra("id", playingMethodItem?.id ?: ""))
 
                     } else {
                         popupWindow.show()
@@ -220,7 +221,7 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
 
             override fun doOnError(msg: String) {
                 DialogManager.hide()
-                BannerUtils.showRequest = true
+                BannerUtils.isShowRequest = true
                 binding.loadingView.clear()
                 ToastUtil.showShortCenterToast(msg)
             }

@@ -197,7 +197,7 @@ class LineupPopupWindow(
                 }
 
 
-                val context = data.data
+                val context = data.data ?: return
                 binding.titleLabel.text = "选择${context.category.name}"
                 var itemList = context.list
 

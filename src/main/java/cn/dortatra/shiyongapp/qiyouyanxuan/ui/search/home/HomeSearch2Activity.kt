@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.search.home
 
+import com.blankj.utilcode.util.ActivityUtils
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -549,5 +551,35 @@ class HomeSearch2Activity : BaseBindingActivity<ActivityHomeSearch2LayoutBinding
         var lastPageEnum: HomeSearchEnum = HomeSearchEnum.ALL
         @JvmField
         var lastKeyword = ""
+
+        /**
+         * Opens the search on the [type] tab from the screen on top. [userCodeOrGameId] limits the
+         * search to one game (or user); [sourceModule] is "home" or "game".
+         */
+        @JvmStatic
+        fun start(
+            type: HomeSearchEnum,
+            userCodeOrGameId: String? = null,
+            platform: String? = null,
+            keyWord: String? = null,
+            channelType: String? = "",
+            channelCode: String? = "",
+            sourceModule: String = "home",
+            searchHint: String? = null
+        ) {
+            // The game code is kept as the last keyword; reportSearchClick compares with it.
+            lastKeyword = userCodeOrGameId ?: ""
+            val top = ActivityUtils.getTopActivity()
+            val intent = Intent(top, HomeSearch2Activity::class.java)
+            intent.putExtra("type", type.id)
+            intent.putExtra("gameCode", userCodeOrGameId)
+            intent.putExtra("platform", platform)
+            intent.putExtra("keyWord", keyWord)
+            intent.putExtra("channelType", channelType)
+            intent.putExtra("channelCode", channelCode)
+            intent.putExtra("searchSource", sourceModule)
+            intent.putExtra("searchHint", searchHint)
+            top.startActivity(intent)
+        }
     }
 }
