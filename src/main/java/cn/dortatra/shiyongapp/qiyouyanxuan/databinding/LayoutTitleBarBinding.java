@@ -66,12 +66,16 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener clickListener;
 
-  protected LayoutTitleBarBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.TextView tvTitle;
+
+protected LayoutTitleBarBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView iconImageView1, ImageView iconImageView2, ImageView iconImageView3,
       ImageView iconImageView4, ImageView iconImageView5, LinearLayout searchContainer,
       LinearLayout container, RelativeLayout titleBar, TextView text1, TextView text2,
       TextView text3, TextView text4, TextView text5, TextView text6) {
     super(_bindingComponent, _root, 0);
+    this.tvTitle = _root.findViewById(R.id.tv_title);
     this.iconImageView1 = iconImageView1;
     this.iconImageView2 = iconImageView2;
     this.iconImageView3 = iconImageView3;

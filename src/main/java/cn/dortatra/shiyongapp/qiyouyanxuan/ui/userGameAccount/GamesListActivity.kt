@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import com.google.gson.reflect.TypeToken
 import unnamed.StringMapTypeToken
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
@@ -14,7 +15,8 @@ import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.DialogClickListener
 import unnamed.GamesListClickListener
-import unnamed.GamesListInitializer
+import unnamed.GamesListSupplier
+import unnamed.ActionPopup
 import unnamed.GamesListSwipeListener
 import unnamed.HashMapTypeToken
 import unnamed.JsonUtils
@@ -92,7 +94,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
     private var sortIndex: Int = 1
     var showCount: Int = 0
     var hiddenCount: Int = 0
-    private val sortPopup by lazy(GamesListInitializer(this, 0))
+    private val sortPopup by lazy { GamesListSupplier(this, 0).invoke() as ActionPopup }
 
     companion object {
         fun request(activity: GamesListActivity) {
@@ -117,7 +119,7 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
             val lifecycle = activity.lifecycle
             val listener = GamesListRequestCallback(activity, lifecycle)
             // The JSON is round-tripped into a HashMap so the endpoint receives plain map fields.
-            val map = JsonUtils.fromJson(string, StringStringMapTypeToken().type) as HashMap<String, String>
+            val map = JsonUtils.fromJson(string, object : TypeToken<HashMap<String, String>>() {}.type) as HashMap<String, String>
             // If apiService is null, nothing is sent and no callback runs.
             ApiHolder.apiService?.userPlatformGameList(map)?.enqueue(ResponseForwarder(listener, 27))
         }

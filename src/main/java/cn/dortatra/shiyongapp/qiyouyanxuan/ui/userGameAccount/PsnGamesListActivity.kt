@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.BranchedCallback
 import unnamed.ApiHolder
 import android.app.AlertDialog
 import android.view.View
@@ -35,8 +36,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() {
 
-    private var userCode: String? by ExtraDelegate("userCode")
-    private var accountId: String? by ExtraDelegate("accountId")
+    private var userCode: String? by ExtraDelegate<String?>().apply { key = "userCode" }
+    private var accountId: String? by ExtraDelegate<String?>().apply { key = "accountId" }
 
     private val games = ArrayList<AccountDetailGameItem>()
     /**
@@ -82,7 +83,8 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
 
     override fun initView() {
         binding.tvTitle.text = "全部游戏"
-        gamesAdapter = PsnGamesListAdapter { request() }
+        // A tapped game opens its trophies.
+        gamesAdapter = PsnGamesListAdapter(BranchedCallback(this, 3))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // When userCode is null, toString() gives the text "null", so the check only matches a
         // stored code with that text.
@@ -155,12 +157,14 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
                 hiddenCount = baseData?.data?.countItem?.hiddenCount ?: 0
                 updateCountText()
                 // A copy is passed, not games itself.
-                gamesAdapter.setDataChanged(ArrayList(games))
+                gamesAdapter.items.clear()
+                gamesAdapter.items.addAll(games)
+                gamesAdapter.notifyDataSetChanged()
             }
         }
-        val requestBody = JsonUtils.fromJson<HashMap<String, Any>>(
+        val requestBody = JsonUtils.fromJson<HashMap<String, String>>(
             json,
-            object : TypeToken<HashMap<String, Any>>() {}.type
+            object : TypeToken<HashMap<String, String>>() {}.type
         )
         ApiHolder.apiService?.userPsnPlatformGameList(requestBody)?.enqueue(
             GamePlanApiCallback(
@@ -217,7 +221,9 @@ class PsnGamesListActivity : BaseBindingActivity<ActivityPsnGamesListBinding>() 
             // The item is dropped in either case, because the current view shows only one kind:
             // all games or hidden games.
             list.removeAt(pos)
-            a.gamesAdapter.setDataChanged(ArrayList(list))
+            a.gamesAdapter.items.clear()
+                a.gamesAdapter.items.addAll(list)
+                a.gamesAdapter.notifyDataSetChanged()
             a.updateCountText()
             a.binding.emptyLayout.root.visibility =
                 if (list.isEmpty()) View.VISIBLE else View.GONE

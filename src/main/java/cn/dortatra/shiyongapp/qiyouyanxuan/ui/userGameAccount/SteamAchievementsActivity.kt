@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import unnamed.AchievementEntry
+import unnamed.SteamAchievementLambda
+import unnamed.ExtraDelegate
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -27,8 +30,8 @@ import unnamed.showShortToast
 class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsBinding>() {
 
     // 页面参数委托属性
-    private var userCode: String? by intent()
-    private var platform: String? by intent()
+    private var userCode: String? by ExtraDelegate<String?>()
+    private var platform: String? by ExtraDelegate<String?>()
 
     private lateinit var achievementsAdapter: SteamAchievementsAdapter
     private val achievementGames = arrayListOf<PlatformAccountGameAchievements>()
@@ -40,15 +43,16 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
 
     override fun initView() {
         binding.titleBarBinding.tvTitle.text = "全部成就"
-        binding.titleBarBinding.setOnBackClick { finish() }
+        binding.titleBarBinding.iconImageView2.setOnClickListener { finish() }
         binding.tvAchieved.text = ""
         binding.tvPerfect.text = ""
         binding.tvRate.text = ""
 
         binding.rvAchievements.layoutManager = LinearLayoutManager(this)
+        // A tapped game header opens the game; its count opens all of its achievements.
         achievementsAdapter = SteamAchievementsAdapter(
-            onAchievementClick = { },
-            onGameClick = { }
+            SteamAchievementLambda(this, 0),
+            SteamAchievementLambda(this, 1)
         )
         binding.rvAchievements.adapter = achievementsAdapter
 
@@ -63,7 +67,8 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
 
     private fun clearAchievements() {
         achievementGames.clear()
-        achievementsAdapter.setList(emptyList())
+        achievementsAdapter.items.clear()
+        achievementsAdapter.notifyDataSetChanged()
         binding.tvAchieved.text = ""
         binding.tvPerfect.text = ""
         binding.tvRate.text = ""
@@ -189,17 +194,19 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
                             )
                             game.achievements.forEach { achievement ->
                                 add(
-                                    AchievementItem(
-                                        title = achievement.title,
+                                    AchievementEntry(
+                                        name = achievement.title,
                                         description = achievement.description,
-                                        unlockTime = achievement.unlockTime,
-                                        imageUrl = achievement.imageUrl
+                                        detail = achievement.unlockTime,
+                                        iconUrl = achievement.imageUrl
                                     )
                                 )
                             }
                         }
                     }
-                    achievementsAdapter.setList(displayList)
+                    achievementsAdapter.items.clear()
+                    achievementsAdapter.items.addAll(displayList)
+                    achievementsAdapter.notifyDataSetChanged()
                     binding.emptyBinding.root.visibility = if (displayList.isEmpty()) View.VISIBLE else View.GONE
                     finishLoadingState(page, hasMoreData = hasMore)
                 }
@@ -209,7 +216,7 @@ class SteamAchievementsActivity : BaseBindingActivity<ActivitySteamAchievementsB
                 JsonUtils.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type)
             ApiHolder.apiService
                 ?.userPlatformAccountAchievements(params)
-                ?.enqueue(DispatchingResponseCallback(listener))
+                ?.enqueue(DispatchingResponseCallback(listener, 26))
         } catch (e: Exception) {
             isLoading = false
             if (page == 1) {

@@ -40,7 +40,7 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
 
     override fun initView() {
         binding.titleBarBinding.tvTitle.text = "全部徽章($total)"
-        binding.titleBarBinding.setOnBackClick { finish() }
+        binding.titleBarBinding.iconImageView2.setOnClickListener { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         badgesAdapter = SteamBadgesAdapter()
         binding.recyclerView.adapter = badgesAdapter
@@ -119,7 +119,8 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
                     if (data == null) {
                         if (targetPage == 1) {
                             badges.clear()
-                            badgesAdapter.setItems(emptyList())
+                            badgesAdapter.items.clear()
+                            badgesAdapter.notifyDataSetChanged()
                         }
                         hasMore = false
                         loading = false
@@ -152,14 +153,17 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
                     // Badges with a blank icon stay in the list, so they still take part in
                     // de-duplication, but they are not shown.
                     val displayItems = badges.filter { !it.icon.isBlank() }
-                    badgesAdapter.setItems(
+                    // The series title is carried only by the first badge of each series.
+                    badgesAdapter.items.clear()
+                    badgesAdapter.items.addAll(
                         displayItems.groupBy { item -> item.series.ifBlank { item.title.ifBlank { "徽章" } } }
                             .flatMap { (series, seriesItems) ->
                                 seriesItems.mapIndexed { index, item ->
-                                    SerializablePair(series.takeIf { index == 0 }, item)
+                                    Pair(series.takeIf { index == 0 }, item)
                                 }
                             }
                     )
+                    badgesAdapter.notifyDataSetChanged()
                     showLoadState(targetPage, hasMore)
                 }
 
@@ -178,7 +182,7 @@ class SteamBadgesActivity : BaseBindingActivity<ActivitySteamBadgesBinding>() {
                     JsonToString,
                     ConfigMapTypeTokenJ().type
                 )
-            )?.enqueue(DispatchingResponseCallback(callBack))
+            )?.enqueue(DispatchingResponseCallback(callBack, 27))
         } catch (e: Exception) {
             // Clearing the flag here keeps a failure before enqueue from blocking all later
             // requests.
