@@ -7,17 +7,17 @@ import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
-import com.scwang.smart.refresh.footer.classics.R$styleable;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.footer.classics.R;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import unnamed.ArrowDrawable;
-import unnamed.CacheLevel;
-import unnamed.DensityUtil;
-import unnamed.FlagResolver;
-import unnamed.LoadingDrawable;
-import unnamed.RefreshPhase;
 
-public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements FlagResolver {
+public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements RefreshFooter {
     public final String textPulling;
     public final String textRelease;
     public final String textLoading;
@@ -35,16 +35,16 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         super(context, attrs, 0);
         noMoreData = false;
         inflate(context, 2131559434, this);
-        e = findViewById(2131364306);
-        f = findViewById(2131364308);
-        d = findViewById(2131364309);
+        mArrowView = findViewById(2131364306);
+        mProgressView = findViewById(2131364308);
+        mTitleText = findViewById(2131364309);
         // Every read from ta must come before ta.recycle() further down.
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.a);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsFooter);
 
-        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) e.getLayoutParams();
-        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) f.getLayoutParams();
+        RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) mArrowView.getLayoutParams();
+        RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) mProgressView.getLayoutParams();
         // Both margins share one value, defaulting to 5dp converted to pixels.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, DensityUtil.dpToPx(5.0F));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(5.0F));
 
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
@@ -58,35 +58,35 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         lpProgress.width = ta.getLayoutDimension(7, lpProgress.width);
         lpProgress.height = ta.getLayoutDimension(7, lpProgress.height);
 
-        m = ta.getInt(8, m);
-        // The stored int must be a valid index into CacheLevel.VALUES, or this throws. The default
-        // keeps b's current level.
-        b = CacheLevel.VALUES[ta.getInt(1, b.index)];
+        mFinishDuration = ta.getInt(8, mFinishDuration);
+        // The stored int must be a valid index into SpinnerStyle.values, or this throws. The default
+        // keeps the current style.
+        mSpinnerStyle = SpinnerStyle.values[ta.getInt(1, mSpinnerStyle.ordinal)];
 
         // An explicit attribute wins. Otherwise a drawable already set by the inflated layout is
         // kept, and only an empty view gets an opaque gray ArrowDrawable.
         if (ta.hasValue(2)) {
-            e.setImageDrawable(ta.getDrawable(2));
-        } else if (e.getDrawable() == null){
-            h = new ArrowDrawable();
-            h.setColor(0xff666666);
-            e.setImageDrawable(h);
+            mArrowView.setImageDrawable(ta.getDrawable(2));
+        } else if (mArrowView.getDrawable() == null){
+            mArrowDrawable = new ArrowDrawable();
+            mArrowDrawable.setColor(0xff666666);
+            mArrowView.setImageDrawable(mArrowDrawable);
         }
         if (ta.hasValue(5)) {
-            f.setImageDrawable(ta.getDrawable(5));
-        } else if (f.getDrawable() == null){
-            i = new LoadingDrawable();
-            i.setColor(0xff666666);
-            f.setImageDrawable(context.getDrawable(2131231814));
+            mProgressView.setImageDrawable(ta.getDrawable(5));
+        } else if (mProgressView.getDrawable() == null){
+            mProgressDrawable = new ProgressDrawable();
+            mProgressDrawable.setColor(0xff666666);
+            mProgressView.setImageDrawable(context.getDrawable(2131231814));
         }
         if (ta.hasValue(17)) {
-            d.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, context.getResources().getDimensionPixelSize(2131166558)));
+            mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, context.getResources().getDimensionPixelSize(2131166558)));
         }
         if (ta.hasValue(9)) {
-            e(ta.getColor(9, 0));
+            setPrimaryColor(ta.getColor(9, 0));
         }
         if (ta.hasValue(0)) {
-            d(ta.getColor(0, 0));
+            setAccentColor(ta.getColor(0, 0));
         }
 
         // Each text comes from its attribute when present, else from the app's string resource.
@@ -131,86 +131,86 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         }
         ta.recycle();
 
-        f.animate().setInterpolator(null);
+        mProgressView.animate().setInterpolator(null);
         // In the layout editor the footer previews the loading state with e hidden. At runtime it
         // starts in the pulling state with f hidden.
-        d.setText(isInEditMode() ? textLoading : textPulling);
+        mTitleText.setText(isInEditMode() ? textLoading : textPulling);
 
         if (isInEditMode()) {
-            e.setVisibility(GONE);
+            mArrowView.setVisibility(GONE);
         } else {
-            f.setVisibility(GONE);
+            mProgressView.setVisibility(GONE);
         }
     }
 
     @Override@Deprecated
     public void setPrimaryColors(int ... colors) {
-        // Colors are forwarded only when b is LEVEL_2; in every other level the call is ignored.
-        if (b == CacheLevel.LEVEL_2) {
+        // Colors are forwarded only for the FixedBehind style; for every other style the call is ignored.
+        if (mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }
 
     @Override
-    public final boolean b(boolean noMoreData) {
+    public final boolean setNoMoreData(boolean noMoreData) {
         // Only a real change touches the views. Repeated calls with the same flag do nothing, and
         // the result is always true.
         if (this.noMoreData != noMoreData) {
             this.noMoreData = noMoreData;
             if (noMoreData) {
-                d.setText(textNothing);
-                e.setVisibility(GONE);
+                mTitleText.setText(textNothing);
+                mArrowView.setVisibility(GONE);
             } else {
-                d.setText(textPulling);
-                e.setVisibility(VISIBLE);
+                mTitleText.setText(textPulling);
+                mArrowView.setVisibility(VISIBLE);
             }
         }
         return true;
     }
 
     @Override
-    public final void k(SmartRefreshLayout refreshLayout, RefreshPhase oldState, RefreshPhase newState) {
+    public final void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         // While no more data is flagged, phase changes leave the textNothing label in place.
         if (noMoreData) {
             return;
         }
-        // Cases are RefreshPhase ordinals, so reordering that enum silently changes which text
+        // Cases are RefreshState ordinals, so reordering that enum silently changes which text
         // shows.
         switch (newState.ordinal()) {
             // Falls through: ordinal 0 also makes e visible before applying the ordinal-2 text and
             // rotation.
             case 0:
-                e.setVisibility(VISIBLE);
+                mArrowView.setVisibility(VISIBLE);
                 // falls through
             case 2:
-                d.setText(textPulling);
-                e.animate().rotation(180);
+                mTitleText.setText(textPulling);
+                mArrowView.animate().rotation(180);
                 break;
             case 6:
-                d.setText(textRelease);
-                e.animate().rotation(0);
+                mTitleText.setText(textRelease);
+                mArrowView.animate().rotation(0);
                 break;
             case 10:
             case 12:
-                e.setVisibility(GONE);
-                d.setText(textLoading);
+                mArrowView.setVisibility(GONE);
+                mTitleText.setText(textLoading);
                 break;
             case 11:
-                d.setText(textRefreshing);
-                e.setVisibility(GONE);
+                mTitleText.setText(textRefreshing);
+                mArrowView.setVisibility(GONE);
                 break;
         }
     }
 
     @Override
-    public final int o(SmartRefreshLayout layout, boolean success) {
+    public final int onFinish(RefreshLayout layout, boolean success) {
         // The super call runs even with no more data. After it, 0 is returned and the label is
         // left alone; otherwise m is returned, the value read from attribute 8.
-        super.o(layout, success);
+        super.onFinish(layout, success);
         if (noMoreData) {
             return 0;
         }
-        d.setText(success ? textFinish : textFailed);
-        return m;
+        mTitleText.setText(success ? textFinish : textFailed);
+        return mFinishDuration;
     }
 }

@@ -66,7 +66,7 @@ class LoadImageView : AppCompatImageView {
             // The helper's context reference is shared, so each call replaces the one set by any
             // earlier view.
             NetworkImageHelper.contextRef = WeakReference(context)
-            val contextRef = NetworkImageHelper.contextRef.get() ?: return
+            val contextRef = NetworkImageHelper.contextRef.get() as? Context ?: return
             // A null or empty URL shows the placeholder, or the error resource if there is no
             // placeholder. With neither, the current image stays.
             if (imageUrl == null || imageUrl == "") {

@@ -86,7 +86,25 @@ public abstract class PopGameWallAddLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mChecked;
 
-  protected PopGameWallAddLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.TextView cancelTextView;
+
+  @NonNull
+  public final android.widget.TextView gameCenterTextView;
+
+  @NonNull
+  public final android.view.View filterStyleBgView;
+
+  @NonNull
+  public final android.widget.LinearLayout footerView;
+
+  @NonNull
+  public final android.widget.TextView footerTextView3;
+
+  @NonNull
+  public final android.view.View refreshFooter;
+
+protected PopGameWallAddLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       TextView confirmButton, LinearLayout styleLinear, RecyclerView filterRecyclerView,
       View checkedView, TextView numberTextView, TextView searchInput, LinearLayout refreshLayout,
       TextView styleTextView, LoadingView loadingView, TextView sureTextView,
@@ -94,6 +112,12 @@ public abstract class PopGameWallAddLayoutBinding extends ViewDataBinding {
       ImageView searchClearImageView, FixCursorEditText searchEditView, LinearLayout emptyView,
       LinearLayout checkedLayout, TextView areaText, TextView sortLabel) {
     super(_bindingComponent, _root, 0);
+    this.cancelTextView = _root.findViewById(R.id.cancel_text_view);
+    this.gameCenterTextView = _root.findViewById(R.id.game_center_text_view);
+    this.filterStyleBgView = _root.findViewById(R.id.filter_style_bg_view);
+    this.footerView = _root.findViewById(R.id.footer_view);
+    this.footerTextView3 = _root.findViewById(R.id.footer_text_view3);
+    this.refreshFooter = _root.findViewById(R.id.refresh_footer);
     this.confirmButton = confirmButton;
     this.styleLinear = styleLinear;
     this.filterRecyclerView = filterRecyclerView;
@@ -113,6 +137,21 @@ public abstract class PopGameWallAddLayoutBinding extends ViewDataBinding {
     this.checkedLayout = checkedLayout;
     this.areaText = areaText;
     this.sortLabel = sortLabel;
+  }
+
+  /** Whether the sort filter is open. */
+  @Nullable
+  protected Boolean isFilterIng;
+
+  /**
+   * Opens or closes the sort filter: while it is open, its option list and the backdrop that
+   * closes it on a tap are shown.
+   */
+  public void setIsFilterIng(@Nullable Boolean isFilterIng) {
+    this.isFilterIng = isFilterIng;
+    int visibility = Boolean.TRUE.equals(isFilterIng) ? View.VISIBLE : View.GONE;
+    filterRecyclerView.setVisibility(visibility);
+    filterStyleBgView.setVisibility(visibility);
   }
 
   public abstract void setChecked(@Nullable Boolean checked);

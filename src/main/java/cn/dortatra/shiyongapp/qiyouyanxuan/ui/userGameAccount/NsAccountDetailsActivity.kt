@@ -31,9 +31,9 @@ import kotlin.math.ceil
 import kotlin.math.max
 
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AccountClickListener
-import unnamed.AccountViewHandler
-import unnamed.ActivityTask
+import unnamed.AccountDetailsClickListener2
+import unnamed.AccountDetailsLoader
+import unnamed.DispatchRunnable8
 import unnamed.ApiCallback
 import unnamed.ApiClient
 import unnamed.AppPrefs
@@ -83,7 +83,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
 
     var bindStartTime = 0L
 
-    val refreshRunnable = ActivityTask(this, 1)
+    val refreshRunnable = DispatchRunnable8(this, 1)
 
     /** 更新进度轮询 */
     val stepRequestRunnable = PollRunnable(this, 1)
@@ -191,13 +191,13 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         // 根据isOwnAccount决定账号行的显示状态
         binding.accountRow.visibility = if (isOwnAccount) View.VISIBLE else View.GONE
 
-        binding.backButton.setOnClickListener(AccountClickListener(this, 0))
-        binding.refreshView.setOnClickListener(AccountClickListener(this, 1))
-        binding.accountNumberText.setOnClickListener(AccountClickListener(this, 2))
-        binding.accountEditButton.setOnClickListener(AccountClickListener(this, 3))
-        binding.accountToggleText.setOnClickListener(AccountClickListener(this, 4))
-        binding.tabFirst.setOnClickListener(AccountClickListener(this, 5))
-        binding.tabSecond.setOnClickListener(AccountClickListener(this, 6))
+        binding.backButton.setOnClickListener(AccountDetailsClickListener2(this, 0))
+        binding.refreshView.setOnClickListener(AccountDetailsClickListener2(this, 1))
+        binding.accountNumberText.setOnClickListener(AccountDetailsClickListener2(this, 2))
+        binding.accountEditButton.setOnClickListener(AccountDetailsClickListener2(this, 3))
+        binding.accountToggleText.setOnClickListener(AccountDetailsClickListener2(this, 4))
+        binding.tabFirst.setOnClickListener(AccountDetailsClickListener2(this, 5))
+        binding.tabSecond.setOnClickListener(AccountDetailsClickListener2(this, 6))
         binding.scrollView.setOnScrollChangeListener(ScrollChangeHandler(this, 26))
 
         loadAccountDetails(true, false)
@@ -484,7 +484,7 @@ class NsAccountDetailsActivity : BaseBindingActivity<ActivityNsAccountDetailsBin
         // A missing userCode is sent as a JSON null userId.
         request.addProperty("userId", intent.getStringExtra("userCode"))
         val json = JsonBuilder.addPropertyAndSerialize(request, "platform", "105", request)
-        val handler = AccountViewHandler(loading, this, updateBind, 0)
+        val handler = AccountDetailsLoader(loading, this, updateBind, 0)
         // The request is converted from JSON into a map because the service method takes a map of
         // parameters.
         val params: HashMap<String, String> = JsonUtils.fromJsonByType(json, StringMapTypeToken().type)

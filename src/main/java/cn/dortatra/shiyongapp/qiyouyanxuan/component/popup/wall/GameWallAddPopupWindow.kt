@@ -412,7 +412,7 @@ class GameWallAddPopupWindow(val activity: Activity) {
             ImageLoadUtil.load3(
                 binding.ivArrow,
                 R.mipmap.ic_ns_icon_bg,
-                margin = getDimenToPx(R.dimen.dp4)
+                radius = getDimenToPx(R.dimen.dp4)
             )
             binding.tvTitle.text = item.game.cnName
             binding.tvLeft.text = "${item.activeRate}%·"
