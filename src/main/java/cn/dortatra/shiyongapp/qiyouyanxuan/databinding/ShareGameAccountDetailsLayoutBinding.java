@@ -341,7 +341,7 @@ public abstract class ShareGameAccountDetailsLayoutBinding extends ViewDataBindi
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
-  public final FrameLayout avatarFrame;
+  public final android.widget.ImageView avatarFrame;
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull

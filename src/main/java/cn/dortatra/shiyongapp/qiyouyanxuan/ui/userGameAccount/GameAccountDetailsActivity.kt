@@ -30,6 +30,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.userGameAccount.GamesAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AccountsDTO
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.AchievementItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.AccountDetailsModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.FriendsItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.userGameAccount.LabelsItem
@@ -51,7 +52,7 @@ import java.util.UUID
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.AccountDetailsClickListener
+import unnamed.GameAccountDetailsClickListener
 import unnamed.AccountDetailsScrollListener
 import unnamed.ApiClient
 import unnamed.AppPrefs
@@ -64,6 +65,7 @@ import unnamed.DelegateFactory
 import unnamed.FriendItemClickListener
 import unnamed.GameAccountDetailsRunnable
 import unnamed.GameScreenshotAdapter
+import unnamed.GamePlatforms
 import unnamed.GuideNavigator
 import unnamed.IndexLabelFormatter
 import unnamed.IntPredicate
@@ -114,7 +116,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
 
     var playtimeStats: ArrayList<StatisticsLabelItem> = ArrayList<StatisticsLabelItem>()
     var priceStats = ArrayList<StatisticsLabelItem>()
-    val statisticsTabs = ArrayList<Any>()
+    val statisticsTabs = ArrayList<AchievementItem>()
 
     // Number of images shown per badge / achievement row
     val columnCount = 5
@@ -170,7 +172,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
     ) {
         // Badge and achievement rows are shown only for the Steam platform. For any other platform
         // both rows are hidden and their counts and adapters are left untouched.
-        val showSteamUi = StringFormat.isPlatform(GameTypeEnum.Steam, platform)
+        val showSteamUi = GamePlatforms.isPlatform(GameTypeEnum.Steam, platform)
 
         val badges = model?.badges
         val achievements = model?.achievements
@@ -392,11 +394,11 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         }
         // The adapter is only notified when size or spacing actually changed, so repeated pre-draw
         // passes do not rebind every item.
-        if (adapter.itemSize == itemSize && adapter.itemSpacing == spacing) {
+        if (adapter.itemSize == itemSize && adapter.itemMargin == spacing) {
             return
         }
         adapter.itemSize = itemSize
-        adapter.itemSpacing = spacing
+        adapter.itemMargin = spacing
         adapter.notifyItemRangeChanged(0, adapter.items.size)
     }
 
@@ -441,7 +443,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 shareBinding.syncTimeText.text = (bindAccount?.syncTimeStr).toString()
                 PushUtils.loadImage(
                     shareBinding.avatarImage, bindAccount?.avatarUrl,
-                    MiscUtils.getAvatarPlaceholder(bindPlatformItem?.platform ?: ""), 4
+                    MiscUtils.getGameTypeIconRes(bindPlatformItem?.platform ?: ""), 4
                 )
 
                 val frameUrl = bindAccount?.frameUrl
@@ -519,7 +521,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
                 bindAccount?.profileBackgroundType
                 PushUtils.loadImage(
                     shareBinding.profileBackgroundImage, profileBackground,
-                    MiscUtils.getBackgroundPlaceholder(bindPlatformItem?.platform ?: ""), 4
+                    MiscUtils.getGameTypeLogoRes(bindPlatformItem?.platform ?: ""), 4
                 )
                 shareBinding.profileBackgroundMask.visibility =
                     if (profileBackground.isEmpty()) View.GONE else View.VISIBLE
@@ -718,7 +720,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
             val share = shareView
             if (share != null) {
                 val onShareReady: Transform? =
-                    if (StringFormat.isPlatform(GameTypeEnum.Steam, platform)) Transform(this, 0) else null
+                    if (GamePlatforms.isPlatform(GameTypeEnum.Steam, platform)) Transform(this, 0) else null
                 val onShareFinished = Transform(this, 1)
                 val content: ViewGroup? = findViewById(android.R.id.content)
                 if (content == null) {
@@ -833,7 +835,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         }
     }
 
-    override fun getActionBarBinding() {
+    override fun initData() {
         val code = userCode
         val ownAccount: Boolean
         // A null or empty userCode means the viewer's own account.
@@ -849,8 +851,8 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
         // grid, 7 columns each. Both show identical data.
         val adapter = FriendsAdapter()
         adapter.context = this
-        adapter.list = friends
-        adapter.platform = platformName
+        adapter.items = friends
+        adapter.imageKey = platformName
         friendsAdapter = adapter
         binding.friendsRecyclerView.layoutManager = GridLayoutManager(this, 7, LinearLayoutManager.VERTICAL, false)
         binding.friendsRecyclerView.adapter = friendsAdapter
@@ -870,31 +872,31 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         binding.refreshingView.setOnRefreshListener(AccountDetailsScrollListener(this))
-        binding.accountSwitchButton.setOnClickListener(AccountDetailsClickListener(this, 7))
-        binding.accountHelpButton.setOnClickListener(AccountDetailsClickListener(this, 8))
-        binding.gamesMoreButton.setOnClickListener(AccountDetailsClickListener(this, 9))
+        binding.accountSwitchButton.setOnClickListener(GameAccountDetailsClickListener(this, 7))
+        binding.accountHelpButton.setOnClickListener(GameAccountDetailsClickListener(this, 8))
+        binding.gamesMoreButton.setOnClickListener(GameAccountDetailsClickListener(this, 9))
         // friendsAdapter is created in getActionBarBinding. While it is null, no item click
         // listener is attached.
-        friendsAdapter?.onItemClickListener = FriendItemClickListener(this, 0)
-        binding.friendsMoreButton.setOnClickListener(AccountDetailsClickListener(this, 0))
-        binding.priceRankButton.setOnClickListener(AccountDetailsClickListener(this, 1))
-        binding.playTimeRankButton.setOnClickListener(AccountDetailsClickListener(this, 2))
-        binding.gameCountRankButton.setOnClickListener(AccountDetailsClickListener(this, 3))
-        binding.friendCodeToggleButton.setOnClickListener(AccountDetailsClickListener(this, 4))
-        binding.friendCodeCopyButton.setOnClickListener(AccountDetailsClickListener(this, 5))
-        binding.refreshButton.setOnClickListener(AccountDetailsClickListener(this, 6))
+        friendsAdapter?.listener = FriendItemClickListener(this, 0)
+        binding.friendsMoreButton.setOnClickListener(GameAccountDetailsClickListener(this, 0))
+        binding.priceRankButton.setOnClickListener(GameAccountDetailsClickListener(this, 1))
+        binding.playTimeRankButton.setOnClickListener(GameAccountDetailsClickListener(this, 2))
+        binding.gameCountRankButton.setOnClickListener(GameAccountDetailsClickListener(this, 3))
+        binding.friendCodeToggleButton.setOnClickListener(GameAccountDetailsClickListener(this, 4))
+        binding.friendCodeCopyButton.setOnClickListener(GameAccountDetailsClickListener(this, 5))
+        binding.refreshButton.setOnClickListener(GameAccountDetailsClickListener(this, 6))
         binding.scrollView.setOnScrollChangeListener(AccountDetailsScrollListener(this))
     }
 
     override fun initView() {
-        binding.titleBarBinding.bind(this)
+        binding.titleBarBinding.setListener(this)
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false)
         immersionBar.statusBarColor(2131100977)
         immersionBar.init()
-        binding.titleBarBinding.rightButton.visibility = View.VISIBLE
-        binding.titleBarBinding.rightButton.setImageResource(2131755474)
-        binding.titleBarBinding.titleView.text = ""
+        binding.titleBarBinding.shareButton.visibility = View.VISIBLE
+        binding.titleBarBinding.shareButton.setImageResource(2131755474)
+        binding.titleBarBinding.titleText.text = ""
 
         val player = ExoPlayer.Builder(this)
             .setSeekBackIncrementMs(5000)
@@ -922,7 +924,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
             binding.syncTipView.visibility = View.VISIBLE
         }
         // Pull-to-refresh is off. Reloads come from the refresh button, events or onResume.
-        binding.refreshingView.refreshEnabled = false
+        binding.refreshingView.setEnableRefresh(false)
         requestAccountDetails()
     }
 
@@ -1105,7 +1107,7 @@ class GameAccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsLay
      */
     fun updateLayoutHeight() {
         val layout = binding.contentLayout
-        OneShotPreDrawListener.add(layout, GameAccountDetailsRunnable(layout, this))
+        OneShotPreDrawListener.add(layout, GameAccountDetailsRunnable(binding.nameRow, this))
     }
 
     enum class RankingType {
