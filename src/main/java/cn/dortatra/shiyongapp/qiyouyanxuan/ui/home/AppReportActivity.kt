@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import android.content.Intent
+import android.content.Context
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryItem
 import unnamed.ApiHolder
 import android.graphics.Color
@@ -40,6 +42,18 @@ class AppReportActivity : BasePointActivity(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        /**
+         * Opens the feedback/report page; [fromActivity] "1" is feedback, [referCode] names what
+         * a report is about.
+         */
+        @JvmStatic
+        fun goHere(context: Context, referCode: String?, fromActivity: String?) {
+            val intent = Intent(context, AppReportActivity::class.java)
+            intent.putExtra("FReferCode", referCode)
+            intent.putExtra("fromActivity", fromActivity)
+            context.startActivity(intent)
+        }
     }
 
     var selectedCategory: String = ""

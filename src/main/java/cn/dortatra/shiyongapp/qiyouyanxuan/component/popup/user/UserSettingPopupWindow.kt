@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeLauncher
 import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
@@ -110,25 +111,25 @@ class UserSettingPopupWindow(val activity: Activity) {
                 // Inside HomeActivity the message page opens in place; from any other activity
                 // HomeActivity is started on that page.
                 if (activity is HomeActivity) {
-                    activity.openSquareMessagePage()
+                    activity.openSquareTab()
                 } else {
-                    HomeActivity.goSquareMessage(activity)
+                    HomeLauncher.openSquare(activity)
                 }
                 dismiss()
             }
 
             medalItem.setOnClickListener {
-                TaskActivity.goHere(activity)
+                activity.startActivity(Intent(activity, TaskActivity::class.java))
                 dismiss()
             }
 
             historyRelative.setOnClickListener {
-                MineFootprintActivity.goHere(activity)
+                activity.startActivity(Intent(activity, MineFootprintActivity::class.java))
                 dismiss()
             }
 
             settingRelative.setOnClickListener {
-                SettingActivity.goHere(activity)
+                activity.startActivity(Intent(activity, SettingActivity::class.java))
                 dismiss()
             }
 
