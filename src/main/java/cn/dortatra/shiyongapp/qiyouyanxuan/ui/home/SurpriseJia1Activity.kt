@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.home
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -59,6 +61,17 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
 
     companion object {
         private const val zero = 0
+
+        /** Opens the free-games screen on page [selectPos] (0 Epic, 1 Steam). */
+        @JvmStatic
+        fun goHere(context: Context, selectPos: Int) {
+            val intent = Intent(context, SurpriseJia1Activity::class.java)
+            intent.putExtra("selectPos", selectPos)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
     }
 
     private var binding: ActivitySurpriseJia1LayoutBinding? = null
@@ -73,7 +86,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_surprise_jia1_layout)
-        binding?.handler = this@SurpriseJia1Activity
+        binding?.handler?.setOnClickListener(this@SurpriseJia1Activity)
 
         // Registration is guarded so a repeated onCreate on the same instance does not register
         // twice. onDestroy unregisters under the same check.
@@ -363,7 +376,7 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                 } else {
                     GameTypeEnum.Steam.id to GameTypeEnum.Steam.info
                 }
-                val shareCode = AppPrefs.userInfo?.shareCode ?: ""
+                val shareCode = AppPrefs.getUserInfo()?.shareCode ?: ""
                 val version = TelemetryClient.getVersion()
                 val prefix =
                     "https://share.example/xijiayi.html?shareCode="
@@ -384,14 +397,14 @@ class SurpriseJia1Activity : BasePointActivity(), View.OnClickListener {
                 )
                 val shareModel = ShareModel(
                     title = "${type.second}喜加一",
-                    subtitle = "点击免费领取游戏",
+                    content = "点击免费领取游戏",
                     bitmap = BitmapFactory.decodeResource(
                         ActivityUtils.getCurrentActivity().resources, R.mipmap.icon
                     )
                 )
-                shareViewModel?.shareData?.shareText = shareText
-                shareViewModel?.shareData?.shareContent = shareModel
-                shareViewModel?.shareData?.updateShareLists(shareAppTypeList, shareAppTypeList2)
+                shareViewModel?.getShareData()?.liveShareText = shareText
+                shareViewModel?.getShareData()?.liveShareContent = shareModel
+                shareViewModel?.getShareData()?.updateShareLists(shareAppTypeList, shareAppTypeList2)
 
                 AnalyticsReporter.saveXiJia1Log(
                     "app.xiJiaYi.0.share.click", null, null, null, null, null, 2 or 4 or 8 or 16 or 512
