@@ -82,7 +82,7 @@ public final class AbilityAllocationCallback implements tr0 {
                     while (true) {
                         if (it2.hasNext()) {
                             Object next = it2.next();
-                            if (pn1.k(((AbilityAllocationRow) next).path, str)) {
+                            if (StringUtils.areEqual(((AbilityAllocationRow) next).path, str)) {
                                 obj3 = next;
                                 break;
                             }

@@ -44,10 +44,10 @@ public final class AbilityAllocationRow {
         AbilityAllocationRow abilityAllocationRow = (AbilityAllocationRow) obj;
         // path, label and nature are compared through pn1.k. The ints and the boolean are compared
         // by value.
-        if (!pn1.k(this.path, abilityAllocationRow.path)) {
+        if (!StringUtils.areEqual(this.path, abilityAllocationRow.path)) {
             return false;
         }
-        if (!pn1.k(this.label, abilityAllocationRow.label)) {
+        if (!StringUtils.areEqual(this.label, abilityAllocationRow.label)) {
             return false;
         }
         if (this.base != abilityAllocationRow.base) {
@@ -62,7 +62,7 @@ public final class AbilityAllocationRow {
         if (this.minSpPerStat != abilityAllocationRow.minSpPerStat) {
             return false;
         }
-        if (!pn1.k(this.nature, abilityAllocationRow.nature)) {
+        if (!StringUtils.areEqual(this.nature, abilityAllocationRow.nature)) {
             return false;
         }
         if (this.finalValue != abilityAllocationRow.finalValue) {

@@ -132,7 +132,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             for (Object next : fragment.buildCraftMaterialRows()) {
                                 // index counts rows and turns negative only after int overflow.
                                 if (index < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    ListUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 List list = (List) next;
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         break;
                                     }
                                     Object next3 = iterator.next();
-                                    if (EqualityUtils.areEqual(((GuideMaterialCalculatorResultChildItem) next3).getId(), id2)) {
+                                    if (StringUtils.areEqual(((GuideMaterialCalculatorResultChildItem) next3).getId(), id2)) {
                                         next2 = next3;
                                         break;
                                     }

@@ -48,7 +48,7 @@ public final class ActionInvoker implements Function2 {
         // Empty-string fallback used for null ids in mode 1 and for a missing config type in mode
         // 4.
         String ret2 = "";
-        UnitResult ret = UnitResult.INSTANCE;
+        kotlin.Unit ret = kotlin.Unit.INSTANCE;
         final Object obj = this.target;
         // Modes 0 to 6 have their own cases; any other value runs the guide-type selection in the
         // default case.

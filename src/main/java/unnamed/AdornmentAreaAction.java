@@ -34,7 +34,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
         int kind = this.kind;
         // This is the area limit used when there is no area manager to supply count.
         int maxAreas = 10;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int position = this.target;
         AdornmentActivity adornmentActivity = this.index;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter;
@@ -16,9 +18,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AdornmentDeleteHandler implements Function1 {
     public final int kind;
-    public final AdornmentFurnishingsHost host;
+    public final AdornmentFurnishingsPanel host;
 
-    public AdornmentDeleteHandler(AdornmentFurnishingsHost host, int kind) {
+    public AdornmentDeleteHandler(AdornmentFurnishingsPanel host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -37,7 +39,7 @@ public final class AdornmentDeleteHandler implements Function1 {
                 item.getClass();
                 Log.d("AdornmentFurnishings", "Delete listener triggered for item: " + item.getName() + ", id: " + item.getId());
                 final AbstractMap selectedItemsMap = host.selectedItems;
-                LogHelper.logValue(selectedItemsMap.size(), "Before delete - selectedItemsMap size: ", "AdornmentFurnishings");
+                Log.d("AdornmentFurnishings", "Before delete - selectedItemsMap size: " + selectedItemsMap.size());
                 final SelectedFurnishingsAdapter selectedAdapter = host.selectedAdapter;
                 int size;
                 if (selectedAdapter != null) {

@@ -325,7 +325,7 @@ public final class AdornmentFurnishingsPanel {
             textView.setBackgroundResource(2131230929);
             textView.setTextColor(UiUtils.getColorSafe(2131100981));
             binding.selectedBar.setVisibility(View.GONE);
-            selectedAdapter.submitList(EmptyListHolder.INSTANCE);
+            selectedAdapter.submitList(EmptyItemList.INSTANCE);
         } else {
             binding.selectedBar.setVisibility(View.VISIBLE);
             TextView textView2 = binding.tvAddFurnishings;

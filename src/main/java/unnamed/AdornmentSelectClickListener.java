@@ -58,7 +58,7 @@ public final class AdornmentSelectClickListener implements View.OnClickListener 
             case 2: {
                 // Sets every selected key's quantity to zero in the right-hand list before the map
                 // is emptied. With no adapter, only the map is cleared.
-                for (String key : (List<String>) IterableConversions.toList(adornmentFurnishingsPanel.selectedItems.keySet())) {
+                for (String key : (List<String>) ListUtils.toList(adornmentFurnishingsPanel.selectedItems.keySet())) {
                     AdornmentFurnishingsRightAdapter adornmentFurnishingsRightAdapter = adornmentFurnishingsPanel.rightAdapter;
                     if (adornmentFurnishingsRightAdapter != null) {
                         adornmentFurnishingsRightAdapter.updateQuantity(0, key);
@@ -84,7 +84,7 @@ public final class AdornmentSelectClickListener implements View.OnClickListener 
                 } else {
                     // Here the listener gets the item and count pairs themselves, not the expanded
                     // list built for the search screen.
-                    List adornments = IterableConversions.toList((Iterable) adornmentFurnishingsPanel.selectedItems.values());
+                    List adornments = ListUtils.toList((Iterable) adornmentFurnishingsPanel.selectedItems.values());
                     AdornmentSlotUpdater adornmentSlotUpdater = adornmentFurnishingsPanel.selectionListener;
                     if (adornmentSlotUpdater != null) {
                         adornmentSlotUpdater.updateAdornments(adornments);

@@ -238,7 +238,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                     ToastUtils.showShortToast("区域不存在");
                 } else {
                     Log.d("AdornmentActivity", "Area name: " + area2.getName());
-                    LogHelper.debugWithValue(area2.getEffects().size(), "Area effects count from areaManager: ", "AdornmentActivity");
+                    Log.d("AdornmentActivity", "Area effects count from areaManager: " + area2.getEffects().size());
                     AdornmentAreaAdapter adornmentAreaAdapter2 = adornmentActivity3.areaAdapter;
                     ArrayList list;
                     if (adornmentAreaAdapter2 != null) {
@@ -254,7 +254,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                     // At most 4 effect images per area. For example, 3 existing give 1 remaining,
                     // and 4 or more give 0 or less, which only shows a toast.
                     int i = 4 - size2;
-                    LogHelper.debugWithValue(i, "Max allowed: 4, Remaining: ", "AdornmentActivity");
+                    Log.d("AdornmentActivity", "Max allowed: 4, Remaining: " + i);
                     if (i <= 0) {
                         ToastUtils.showShortToast("该区域最多只能添加 4 张效果图");
                     } else {

@@ -48,8 +48,8 @@ public final class AlternativeAdapter extends RecyclerView.Adapter {
             textView2.setText(name);
             // The Boolean from the pair picks which colour resource the title gets.
             textView2.setTextColor(viewHolder2.adapter.owner.context.getColor(booleanValue ? 2131099736 : 2131099732));
-            String number = WindowUtils5.trim(guideInfoModel.getNumber()).toString();
-            boolean blank = WindowUtils5.isBlank(number);
+            String number = StringUtils.trim(guideInfoModel.getNumber()).toString();
+            boolean blank = StringUtils.isBlank(number);
             int i2 = 0;
             // A blank number hides the subtitle with View.GONE (8); otherwise it stays VISIBLE
             // (0).
@@ -59,7 +59,7 @@ public final class AlternativeAdapter extends RecyclerView.Adapter {
             textView.setVisibility(i2);
             // The number is trimmed before use, so " 12 " becomes "*12" and an all-space number
             // shows nothing.
-            textView.setText(true ^ WindowUtils5.isBlank(number) ? "*".concat(number) : "");
+            textView.setText(true ^ StringUtils.isBlank(number) ? "*".concat(number) : "");
         }
     }
 

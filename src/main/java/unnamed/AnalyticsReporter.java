@@ -80,9 +80,9 @@ public abstract class AnalyticsReporter {
       AppCrashLogModel data = new AppCrashLogModel(stackTrace);
       // The account id is read when this is called and passed to the callback together with the
       // log.
-      dz2 accountId = new dz2();
+      ValueHolder accountId = new ValueHolder();
       SharedPreferences preferences = AppPrefs.dbPrefs;
-      accountId.a = AppPrefs.getAccountId();
+      accountId.value = AppPrefs.getUserId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(data, new LogCallback(accountId, 5));
    }
@@ -96,9 +96,9 @@ public abstract class AnalyticsReporter {
       // the launch start.
       AppExitLogModel data = new AppExitLogModel(1, duration, end);
 
-      dz2 accountId = new dz2();
+      ValueHolder accountId = new ValueHolder();
       SharedPreferences preferences = AppPrefs.dbPrefs;
-      accountId.a = AppPrefs.getAccountId();
+      accountId.value = AppPrefs.getUserId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(data, new LogCallback(accountId, 4));
    }
@@ -227,9 +227,9 @@ public abstract class AnalyticsReporter {
          }
       }
       AppLoginFailedLogModel logModel = new AppLoginFailedLogModel(action, loginType, errorMsg, errorCode);
-      dz2 accountId = new dz2();
+      ValueHolder accountId = new ValueHolder();
       SharedPreferences preferences = AppPrefs.dbPrefs;
-      accountId.a = AppPrefs.getAccountId();
+      accountId.value = AppPrefs.getUserId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(logModel, new LogCallback(accountId, 8));
    }
@@ -248,9 +248,9 @@ public abstract class AnalyticsReporter {
 
       boolean todayFirstLogin = LogManager.Companion.getInstance().isTodayFirstLogin();
       AppLoginSuccessLogModel logModel = new AppLoginSuccessLogModel(action, loginType, account, todayFirstLogin);
-      dz2 accountId = new dz2();
+      ValueHolder accountId = new ValueHolder();
       SharedPreferences preferences = AppPrefs.dbPrefs;
-      accountId.a = AppPrefs.getAccountId();
+      accountId.value = AppPrefs.getUserId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(logModel, new LogCallback(accountId, 6));
    }
@@ -284,9 +284,9 @@ public abstract class AnalyticsReporter {
          }
       }
       AppRegisterSuccessLogModel logModel = new AppRegisterSuccessLogModel(action, registerType, account);
-      dz2 accountId = new dz2();
+      ValueHolder accountId = new ValueHolder();
       SharedPreferences preferences = AppPrefs.dbPrefs;
-      accountId.a = AppPrefs.getAccountId();
+      accountId.value = AppPrefs.getUserId();
       readFromPage();
       LogManager.Companion.getInstance().saveLog(logModel, new LogCallback(accountId, 7));
    }
@@ -337,7 +337,7 @@ public abstract class AnalyticsReporter {
       // Checks run in order. A MAIN intent with the launcher category counts as DESKTOP even if it
       // also carries the notification extra or a data URI. A MAIN intent without that category
       // falls through to the later checks.
-      if (pn1.k(intent.getAction(), Intent.ACTION_MAIN) && (categories = intent.getCategories()) != null
+      if (StringUtils.areEqual(intent.getAction(), Intent.ACTION_MAIN) && (categories = intent.getCategories()) != null
               && categories.contains(Intent.CATEGORY_LAUNCHER)) {
          source = LaunchSource.DESKTOP;
       } else {
@@ -350,7 +350,7 @@ public abstract class AnalyticsReporter {
             String scheme;
             // A URI with no scheme, or one that fails the check, is logged as UNKNOWN, the same as
             // having no URI.
-            if (data != null && (scheme = data.getScheme()) != null && vi3.L(scheme, "qyyx", false)) {
+            if (data != null && (scheme = data.getScheme()) != null && scheme.equals("qyyx")) {
                source = LaunchSource.EXTERNAL_LINK;
             } else {
                source = LaunchSource.UNKNOWN;
@@ -363,9 +363,9 @@ public abstract class AnalyticsReporter {
 
       // The launch time is taken when the log is built, not read from the intent.
       AppStartupLogModel data = new AppStartupLogModel(SystemRecord.INSTANCE.getLaunchType(), source.getValue(), LogManager.Companion.getInstance().isTodayFirstLaunch(), System.currentTimeMillis());
-      dz2 accountId = new dz2();
+      ValueHolder accountId = new ValueHolder();
       SharedPreferences preferences = AppPrefs.dbPrefs;
-      accountId.a = AppPrefs.getAccountId();
+      accountId.value = AppPrefs.getUserId();
       LogManager.Companion.getInstance().saveLog(data, new LogCallback(accountId, 9));
    }
 

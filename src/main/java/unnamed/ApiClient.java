@@ -83,10 +83,10 @@ public final class ApiClient {
         defaultKey = "";
         categoryCache = new LinkedHashMap();
         guideModelCache = new LinkedHashMap();
-        natures = NoItemsList.INSTANCE;
-        abilities = NoItemsList.INSTANCE;
+        natures = EmptyItemList.INSTANCE;
+        abilities = EmptyItemList.INSTANCE;
         abilityCache = new LinkedHashMap();
-        items = NoItemsList.INSTANCE;
+        items = EmptyItemList.INSTANCE;
         moveCache = new LinkedHashMap();
         guideItemCache = new LinkedHashMap();
     }
@@ -106,7 +106,7 @@ public final class ApiClient {
                 break;
             }
             Object next = iterator.next();
-            if (ObjectUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
+            if (StringUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
                 result = (DamageAbility) next;
                 break;
             }
@@ -115,14 +115,14 @@ public final class ApiClient {
             return result;
         }
         Collection collection = abilityCache.values();
-        FlatSequence flattened = SequenceUtils.flatMap(ListUtils.asSequence((Iterable) collection), new ConstantSupplier(6));
+        FlatSequence flattened = SequencesKt.flatMap(ListUtils.asSequence((Iterable) collection), new ConstantSupplier(6));
         SequenceIterator iterator2 = new SequenceIterator(flattened);
         while (true) {
             if (!iterator2.hasNext()) {
                 return null;
             }
             Object next = iterator2.next();
-            if (ObjectUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
+            if (StringUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
                 return (DamageAbility) next;
             }
         }
@@ -147,7 +147,7 @@ public final class ApiClient {
     public static void mergeItems(List newItems) {
         List<DamageItem> existing = items;
         Collection combined = ListUtils.plus((Collection) existing, (Iterable) newItems);
-        int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(combined, 10));
+        int capacity = MapBuilder.mapCapacity(CollectionUtils.collectionSizeOrDefault(combined, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -218,7 +218,7 @@ public final class ApiClient {
             DamageCalcGuideModel model = (DamageCalcGuideModel) element;
             GuideItem guide = model.getGuide();
             String id = guide.getId();
-            if (ObjectUtils.equalsNullable(id, name)) {
+            if (StringUtils.equalsNullable(id, name)) {
                 match = element;
                 break;
             }
@@ -284,7 +284,7 @@ public final class ApiClient {
         // Guide-type categories are searched by keyword against entry references instead of being
         // listed. An empty keyword is answered with an error on the main thread and no request is
         // made.
-        if (ObjectUtils.equalsNullable(categoryType, "guide")) {
+        if (StringUtils.equalsNullable(categoryType, "guide")) {
             if (StringUtils.isNullOrEmpty(keyword)) {
                 Looper mainLooper = Looper.getMainLooper();
                 Handler mainHandler = new Handler(mainLooper);
@@ -407,7 +407,7 @@ public final class ApiClient {
             Object item = iterator.next();
             DamageItem damageItem = (DamageItem) item;
             Object entryId = damageItem.getId();
-            boolean equals = ObjectUtils.equalsNullable((String) entryId, id);
+            boolean equals = StringUtils.equalsNullable((String) entryId, id);
             if (equals) {
                 return (DamageItem) item;
             }
@@ -447,7 +447,7 @@ public final class ApiClient {
             Object element = it.next();
             DamageNature nature = (DamageNature) element;
             String natureId = nature.getId();
-            boolean equals = ObjectUtils.equalsNullable(natureId, id);
+            boolean equals = StringUtils.equalsNullable(natureId, id);
             if (equals) {
                 return (DamageNature) element;
             }
@@ -590,7 +590,7 @@ public final class ApiClient {
                             // A scheme saved for a different side or tool is rejected outright
                             // rather than being shown under the wrong one.
                             if (currentSide != expectedSide || currentToolId == null || currentToolId.intValue() != expectedToolId) {
-                                Failures.fail("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
+                                Errors.illegalArgument("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
                                 return null;
                             }
 
@@ -677,7 +677,7 @@ public final class ApiClient {
             }
         }
 
-        Failures.fail("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
+        Errors.illegalArgument("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
         return null;
     }
 
@@ -833,7 +833,7 @@ public final class ApiClient {
 
                 SerializablePair[] pairs = new SerializablePair[]{categoryPair, passportPair,
                         pagePair, limitPair, keywordPair};
-                Map queryMap = MapUtils.mapOf(pairs);
+                Map queryMap = MapBuilder.mapOf(pairs);
 
                 Call searchCall = service3.guideSearch(gameId, queryMap);
                 if (searchCall != null) {
@@ -869,13 +869,13 @@ public final class ApiClient {
     public static String firstEntryContent(GuideItem $this$firstEntryContent, String type) {
         Map entryMap = $this$firstEntryContent.getEntry();
         if (entryMap == null) {
-            entryMap = (Map) NoEntriesMap.INSTANCE;
+            entryMap = java.util.Collections.emptyMap();
         }
 
         Object entryValue = entryMap.get(type);
         List entries = (List) entryValue;
         if (entries == null) {
-            entries = (List) NoItemsList.INSTANCE;
+            entries = (List) EmptyItemList.INSTANCE;
         }
 
         EntryItem firstEntry = (EntryItem) ListUtils.firstOrNull(entries);
@@ -902,7 +902,7 @@ public final class ApiClient {
         }
 
         if (guidePaths == null) {
-            guidePaths = (List) NoItemsList.INSTANCE;
+            guidePaths = (List) EmptyItemList.INSTANCE;
         }
 
         Collection collection = guidePaths;
@@ -935,7 +935,7 @@ public final class ApiClient {
         SerializablePair sizePair = new SerializablePair("size", String.valueOf(pageSize));
 
         SerializablePair[] pairs = new SerializablePair[]{toolIdPair, sidePair, pagePair, sizePair};
-        Map queryParams = MapUtils.mapOf(pairs);
+        Map queryParams = MapBuilder.mapOf(pairs);
 
         ApiService service = ApiHolder.service;
         if (service != null) {
@@ -974,22 +974,22 @@ public final class ApiClient {
      */
     public static DamageMove toDamageMove(GuideItem $this$toDamageMove) {
         Map entryMap = $this$toDamageMove.getEntry();
-        Map typeEntries = entryMap != null ? entryMap : NoEntriesMap.INSTANCE;
+        Map typeEntries = entryMap != null ? entryMap : java.util.Collections.emptyMap();
         Object typeItem = typeEntries.get("\u5c5e\u6027");
         List typeList = (List) typeItem;
         if (typeList == null) {
-            typeList = (List) NoItemsList.INSTANCE;
+            typeList = (List) EmptyItemList.INSTANCE;
         }
         EntryItem typeEntry = (EntryItem) ListUtils.firstOrNull(typeList);
 
         Map categoryEntries = $this$toDamageMove.getEntry();
         if (categoryEntries == null) {
-            categoryEntries = (Map) NoEntriesMap.INSTANCE;
+            categoryEntries = java.util.Collections.emptyMap();
         }
         Object categoryItem = categoryEntries.get("\u5206\u7c7b");
         List categoryList = (List) categoryItem;
         if (categoryList == null) {
-            categoryList = (List) NoItemsList.INSTANCE;
+            categoryList = (List) EmptyItemList.INSTANCE;
         }
         EntryItem categoryEntry = (EntryItem) ListUtils.firstOrNull(categoryList);
 
@@ -1100,7 +1100,7 @@ public final class ApiClient {
      */
     public final void searchAbilities(String query, Callback callback) {
         if (StringUtils.isNullOrEmpty(query)) {
-            abilities = NoItemsList.INSTANCE;
+            abilities = EmptyItemList.INSTANCE;
 
             Looper mainLooper = Looper.getMainLooper();
             Handler mainHandler = new Handler(mainLooper);
@@ -1146,7 +1146,7 @@ public final class ApiClient {
     public final void filterMoves(String query, List moveIds, Callback callback) {
         List distinctIds = ListUtils.toList(ListUtils.toSet((Iterable) moveIds));
         if (distinctIds.isEmpty()) {
-            callback.onResult(NoItemsList.INSTANCE);
+            callback.onResult(EmptyItemList.INSTANCE);
             return;
         }
 

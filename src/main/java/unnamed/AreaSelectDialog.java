@@ -100,7 +100,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                 }
             }
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        StringUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         // Never reached normally. It ends the path for the compiler, and if reached it raises a
         // NullPointerException.
         throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 
 public final class ArrowRotationAction implements ActionFunction {

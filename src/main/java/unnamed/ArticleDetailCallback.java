@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityArticleDetailLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
@@ -41,8 +43,8 @@ public final class ArticleDetailCallback implements Function1 {
                 int count = (Integer) obj;
                 ActivityArticleDetailLayoutBinding binding = articleDetailActivity.binding;
                 binding.getClass();
-                // A count of zero or less marks the content layout as having no content.
-                binding.contentLayout.setHasContent(count > 0);
+                // A count of zero or less shows the empty-comment view.
+                binding.emptyCommentView.setVisibility(count > 0 ? android.view.View.GONE : android.view.View.VISIBLE);
                 return unit;
             case 3:
                 String comment = (String) obj;

@@ -34,7 +34,7 @@ public final class ArticleImageBridge extends JsImageClickHandler {
                break;
             }
             String item = (String)items.get(index);
-            if (Intrinsics.areEqual(imageUrl.trim(), item.trim())) {
+            if (StringUtils.areEqual(imageUrl.trim(), item.trim())) {
                break;
             }
             index++;
@@ -47,7 +47,7 @@ public final class ArticleImageBridge extends JsImageClickHandler {
             json = "";
          }
 
-         if (StringsKt.indexOf(json, "Base64,", 0, false, 6) < 0 && StringsKt.indexOf(json, "base64,", 0, false, 6) < 0) {
+         if (json.indexOf("Base64,") < 0 && json.indexOf("base64,") < 0) {
             // Clears the static holder, so no list from an earlier click is left in it.
             PendingItems.items = null;
             PreviewLauncher.openPreview(activity, index, items, 1);

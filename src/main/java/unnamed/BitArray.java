@@ -44,9 +44,9 @@ public final class BitArray implements Cloneable {
      * @return true iff no bit in the range is set
      */
     public final boolean isRange(int start, int end) {
-        // Reversed bounds or bounds outside 0..size go to ArgumentErrors.raise().
+        // Reversed bounds or bounds outside 0..size go to ErrorLogger.raise().
         if (end < start || start < 0 || end > size) {
-            ArgumentErrors.raise();
+            ErrorLogger.raise();
             return false;
         }
         if (end == start) {

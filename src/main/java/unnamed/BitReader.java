@@ -30,7 +30,7 @@ public final class BitReader {
     public final int readBits(int i) {
         int i2 = 0;
         if (i < 1 || i > 32 || i > bitsLeft()) {
-            Failures.invalidArgument(String.valueOf(i));
+            Errors.illegalArgument(String.valueOf(i));
             return 0;
         }
         int i3 = this.bitIndex;

@@ -178,14 +178,14 @@ public final class BitmapPostTask implements Runnable {
                         }
                         List<EntryDetail> entries = validItem.getEntry();
                         Iterable entryIterable =
-                                (Iterable) (entries == null ? EmptyListObject.INSTANCE : entries);
+                                (Iterable) (entries == null ? EmptyItemList.INSTANCE : entries);
                         // Takes the first entry that passes all three filters, mapped to a string.
                         // A null entry list is treated as empty, and no match yields "".
-                        String entryName = (String) SequenceOps.firstOrNull(
-                                SequenceOps.map(
-                                        SequenceOps.filter(
-                                                SequenceOps.filter(
-                                                        SequenceOps.filter(
+                        String entryName = (String) SequencesKt.firstOrNull(
+                                SequencesKt.map(
+                                        SequencesKt.filter(
+                                                SequencesKt.filter(
+                                                        SequencesKt.filter(
                                                                 new WrappedSequence(entryIterable, 1),
                                                                 new IndexedFunction(11)),
                                                         new EntrySelector()),

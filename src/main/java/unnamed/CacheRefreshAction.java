@@ -5,9 +5,9 @@ import java.util.HashMap;
 
 public final class CacheRefreshAction implements NoArgFunction {
     public final int kind;
-    public final LineupGuideEntryPopup popup;
+    public final LineupEntryView popup;
 
-    public CacheRefreshAction(LineupGuideEntryPopup popup, int kind) {
+    public CacheRefreshAction(LineupEntryView popup, int kind) {
         this.kind = kind;
         this.popup = popup;
     }
@@ -18,12 +18,12 @@ public final class CacheRefreshAction implements NoArgFunction {
         // cache.
         switch (kind) {
             case 0:
-                this.popup.popupWindow.refresh();
+                this.popup.popup.refresh();
                 return kotlin.Unit.INSTANCE;
             default: {
-                String currentKey = this.popup.currentKey;
-                ArrayList currentItems = this.popup.currentItems;
-                HashMap itemCache = this.popup.itemCache;
+                String currentKey = this.popup.keyword;
+                ArrayList currentItems = this.popup.loadedItems;
+                HashMap itemCache = this.popup.entryMap;
                 Object cached = itemCache.get(currentKey);
                 // A missing or null entry gets a new list. An existing list is cleared and
                 // refilled in place, so holders of it see the new items before onCacheUpdated
@@ -35,7 +35,9 @@ public final class CacheRefreshAction implements NoArgFunction {
                 ArrayList items = (ArrayList) cached;
                 items.clear();
                 items.addAll(currentItems);
-                this.popup.onCacheUpdated.invoke();
+                if (this.popup.dataCallback != null) {
+                    this.popup.dataCallback.invoke();
+                }
                 return kotlin.Unit.INSTANCE;
             }
         }

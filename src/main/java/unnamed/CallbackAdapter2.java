@@ -332,7 +332,7 @@ public final class CallbackAdapter2 implements
                             throw null;
                         }
                         TextView textView = (TextView) obj3;
-                        DamageTerrain damageTerrain = (DamageTerrain) ListHelper.getOrNull(i, damageEnvironmentDialog.terrainItems);
+                        DamageTerrain damageTerrain = (DamageTerrain) ListUtils.getOrNull(i, damageEnvironmentDialog.terrainItems);
                         textView.setVisibility(damageTerrain != null ? 0 : 8);
                         if (damageTerrain != null) {
                             // The trailing "场地" is removed from terrain names before display.
@@ -349,7 +349,7 @@ public final class CallbackAdapter2 implements
                             throw null;
                         }
                         TextView textView2 = (TextView) obj4;
-                        DamageWeather damageWeather = (DamageWeather) ListHelper.getOrNull(i3, damageEnvironmentDialog.weatherItems);
+                        DamageWeather damageWeather = (DamageWeather) ListUtils.getOrNull(i3, damageEnvironmentDialog.weatherItems);
                         textView2.setVisibility(damageWeather != null ? 0 : 8);
                         if (damageWeather != null) {
                             textView2.setText(damageWeather.getDisplayName());
@@ -365,7 +365,7 @@ public final class CallbackAdapter2 implements
                             throw null;
                         }
                         TextView textView3 = (TextView) obj5;
-                        DamageEnvironmentEffect damageEnvironmentEffect = (DamageEnvironmentEffect) ListHelper.getOrNull(i5, damageEnvironmentDialog.effectItems);
+                        DamageEnvironmentEffect damageEnvironmentEffect = (DamageEnvironmentEffect) ListUtils.getOrNull(i5, damageEnvironmentDialog.effectItems);
                         textView3.setVisibility(damageEnvironmentEffect != null ? 0 : 8);
                         if (damageEnvironmentEffect != null) {
                             textView3.setText(damageEnvironmentEffect.getDisplayName());
@@ -495,7 +495,7 @@ public final class CallbackAdapter2 implements
         SerializablePair serializablePair = new SerializablePair("EventLineupModel", eventLineupModel);
         EventBus.getDefault().post(serializablePair);
         // The screen closes unless the ext flag is exactly TRUE; a null flag also closes it.
-        if (!ObjectHelper.areEqual((Boolean) lineupSearchActivity.isItemExtState.getValue(lineupSearchActivity, delegatedProperties[1]), Boolean.TRUE)) {
+        if (!StringUtils.areEqual((Boolean) lineupSearchActivity.isItemExtState.getValue(lineupSearchActivity, delegatedProperties[1]), Boolean.TRUE)) {
             lineupSearchActivity.finish();
         }
     }

@@ -617,12 +617,12 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         results.getClass();
         Iterable iterable = (Iterable) results;
         // Damage moves are cached by id. A later move with the same id replaces the earlier one.
-        List moves = SequenceHelpers.toList(SequenceHelpers.mapNotNull(new IterableAdapter(iterable, 1), new ItemSelector(8)));
+        List moves = SequencesKt.toList(SequencesKt.mapNotNull(new IterableAdapter(iterable, 1), new ItemSelector(8)));
         ApiClient client = ApiClient.instance;
         for (DamageMove damageMove : (List<DamageMove>) moves) {
             ApiClient.damageMoves.put(damageMove.getId(), damageMove);
         }
-        ValueSequence guideSequence = SequenceHelpers.filter(new IterableAdapter(iterable, 1), new ItemSelector(9));
+        ValueSequence guideSequence = SequencesKt.filter(new IterableAdapter(iterable, 1), new ItemSelector(9));
         ItemSelector keySelector = new ItemSelector(10);
         // keeps only the first item for each key
         Iterator iterator = new UniqueKeyIterator(guideSequence.iterator(), keySelector);
@@ -630,7 +630,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         if (!iterator.hasNext()) {
             // An empty result shares one empty list, and a single item gets a one-element list.
             // Neither should be modified by the receiver.
-            items = EmptyListHolder.INSTANCE;
+            items = EmptyItemList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
@@ -756,7 +756,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                         nonEmptyUrls.add(url);
                     }
                 }
-                ArrayList images = new ArrayList(IterableHelpers.collectionSizeOrDefault(nonEmptyUrls, 10));
+                ArrayList images = new ArrayList(CollectionUtils.collectionSizeOrDefault(nonEmptyUrls, 10));
                 Iterator urlIterator = nonEmptyUrls.iterator();
                 while (urlIterator.hasNext()) {
                     String url = (String) urlIterator.next();

@@ -67,7 +67,7 @@ public final class CategoryLoadCallback implements CallbackTarget {
         Iterable<GuideItem> iterable = (Iterable<GuideItem>) (list == null ? CollectionsKt.emptyList() : list);
 
         // 10 is only the presize used when the page is not a Collection.
-        int loadedCount = IterableUtils.collectionSizeOrDefault(iterable, 10);
+        int loadedCount = CollectionUtils.collectionSizeOrDefault(iterable, 10);
         ArrayList loadedItems = new ArrayList(loadedCount);
         for (GuideItem guideItem : iterable) {
             loadedItems.add(new CustomCollectEntryItem(guideItem.getId(), guideItem.getName(), guideItem.getIcon(), category.getId(), category.getName()));

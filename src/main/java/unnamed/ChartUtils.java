@@ -31,16 +31,16 @@ public abstract class ChartUtils {
         return r.height();
     }
 
-    public static nm0 measureText(Paint p, String demoText) {
-        nm0 result = (nm0) nm0.d.b();
-        result.b = 0.0f;
-        result.c = 0.0f;
+    public static PooledSize measureText(Paint p, String demoText) {
+        PooledSize result = PooledSize.obtain(0.0f, 0.0f);
+        result.x = 0.0f;
+        result.y = 0.0f;
         Rect r = textBoundsTemp;
         r.set(0, 0, 0, 0);
         p.getTextBounds(demoText, 0, demoText.length(), r);
-        // Width goes into b and height into c of the returned nm0.
-        result.b = r.width();
-        result.c = r.height();
+        // Width goes into x and height into y of the returned size.
+        result.x = r.width();
+        result.y = r.height();
         return result;
     }
 
@@ -74,13 +74,13 @@ public abstract class ChartUtils {
         c.restoreToCount(saveId);
     }
 
-    public static nm0 getRotatedSize(float width, float height, float angle) {
+    public static PooledSize getRotatedSize(float width, float height, float angle) {
         // Converts degrees to radians. The result is the bounding box of the rotated rectangle: 10
         // by 4 at 90 degrees gives 4 by 10.
         float angleRadians = 0.017453292f * angle;
-        nm0 result = (nm0) nm0.d.b();
-        result.b = Math.abs(((float) Math.cos(angleRadians)) * width) + Math.abs(((float) Math.sin(angleRadians)) * height);
-        result.c = Math.abs(width * ((float) Math.sin(angleRadians))) + Math.abs(height * ((float) Math.cos(angleRadians)));
+        PooledSize result = PooledSize.obtain(0.0f, 0.0f);
+        result.x = Math.abs(((float) Math.cos(angleRadians)) * width) + Math.abs(((float) Math.sin(angleRadians)) * height);
+        result.y = Math.abs(width * ((float) Math.sin(angleRadians))) + Math.abs(height * ((float) Math.cos(angleRadians)));
         return result;
     }
 

@@ -250,7 +250,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                         // A target with zero or one version group opens no picker.
                                         if (guideMaterialUseResultItem != null && guideMaterialUseResultItem.getList().size() > 1) {
                                             List<GuideMaterialUseVersionGroup> list2 = guideMaterialUseResultItem.getList();
-                                            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(list2, 10));
+                                            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
                                             Iterator<GuideMaterialUseVersionGroup> it = list2.iterator();
 
                                             int index = 0;

@@ -419,7 +419,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // The activity's header adapter must already be set. Otherwise this branch
                     // ends in an exception, whether it comes from the helper or from throw null.
                     if (purposeHeaderAdapter == null) {
-                        LateinitChecks.throwUninitialized("purposeHeaderAdapter");
+                        StringUtils.throwUninitialized("purposeHeaderAdapter");
                         throw null;
                     }
                     int headerIndex = this.position;

@@ -83,7 +83,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
         boolean initialExpanded = expandAll != 0 || StringUtils.areEqual(resolvedHasEntry, Boolean.TRUE)
                 || resolvedHasEntry == null && !items.isEmpty();
         this.adapter = new CollectEntryTargetsAdapter(!items.isEmpty(), resolvedHasEntry, initialExpanded, resolvedPlanId);
-        this.collectEntries = EmptyItems.INSTANCE;
+        this.collectEntries = EmptyItemList.INSTANCE;
         // Without a LifecycleOwner context, show never registers the lifecycle observer.
         this.lifecycleOwner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
         this.lifecycleObserver = new CollectEntryTargetsDialog$lifecycleObserver$1(this);
@@ -189,7 +189,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
 
             TargetTaskConfig config = item.getConfig();
             List<TargetTaskProductItem> configProducts = config != null ? config.getProducts() : null;
-            Iterable<TargetTaskProductItem> cfgProducts = configProducts != null ? configProducts : EmptyItems.INSTANCE;
+            Iterable<TargetTaskProductItem> cfgProducts = configProducts != null ? configProducts : EmptyItemList.INSTANCE;
             boolean configFound = false;
             if (!(cfgProducts instanceof Collection) || !((Collection<?>) cfgProducts).isEmpty()) {
                 for (TargetTaskProductItem cp : cfgProducts) {
@@ -229,7 +229,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
 
             TargetTaskConfig config = item.getConfig();
             List<TargetTaskConfigGuideItem> configGuides = config != null ? config.getGuides() : null;
-            Iterable<TargetTaskConfigGuideItem> cfgGuides = configGuides != null ? configGuides : EmptyItems.INSTANCE;
+            Iterable<TargetTaskConfigGuideItem> cfgGuides = configGuides != null ? configGuides : EmptyItemList.INSTANCE;
             boolean cfgGuideMatch = false;
             if (!(cfgGuides instanceof Collection) || !((Collection<?>) cfgGuides).isEmpty()) {
                 for (TargetTaskConfigGuideItem cg : cfgGuides) {
@@ -243,7 +243,7 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
 
             TargetTaskConfig config2 = item.getConfig();
             List<TargetTaskProductItem> configProducts = config2 != null ? config2.getProducts() : null;
-            Iterable<TargetTaskProductItem> cfgProducts = configProducts != null ? configProducts : EmptyItems.INSTANCE;
+            Iterable<TargetTaskProductItem> cfgProducts = configProducts != null ? configProducts : EmptyItemList.INSTANCE;
             boolean cfgProdMatch = false;
             if (!(cfgProducts instanceof Collection) || !((Collection<?>) cfgProducts).isEmpty()) {
                 for (TargetTaskProductItem cp : cfgProducts) {

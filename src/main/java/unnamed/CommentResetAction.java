@@ -37,7 +37,7 @@ public final class CommentResetAction implements NoArgFunction {
                     // The adapter must be set before this runs. Otherwise an exception is thrown
                     // instead of the refresh being skipped.
                     if (adapter == null) {
-                        CheckUtils.throwUninitializedProperty("adapter");
+                        StringUtils.throwUninitializedProperty("adapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();

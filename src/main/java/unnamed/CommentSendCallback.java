@@ -32,7 +32,7 @@ public final class CommentSendCallback implements Function0<Unit>, Function2<Obj
             if (sendButton != null) {
                 sendButton.setEnabled(false);
             }
-            EditText input = binding.keyView.etInput;
+            EditText input = binding.keyView.inputEdit;
             if (input != null) {
                 input.setText("");
                 InputMethodUtils.hideSoftInput(input);

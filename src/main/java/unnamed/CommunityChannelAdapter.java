@@ -56,15 +56,15 @@ public final class CommunityChannelAdapter extends
             viewBinding.executePendingBindings();
             // labelsRef holds the same list object the label adapter shows and the dispatcher
             // receives.
-            dz2 labelsRef = new dz2();
+            ValueHolder labelsRef = new ValueHolder();
 
             ArrayList<CommunityGameChannelLabelItem> labelList = model.getLabelList();
-            labelsRef.a = labelList;
+            labelsRef.value = labelList;
 
             // The filter runs on the model's own label list, so whatever it removes is gone from
             // the model too, not just from this view.
             CollectionHelpers.removeAllMatchingList(labelList, new ChannelLabelFilter(2));
-            ArrayList labels = (ArrayList) labelsRef.a;
+            ArrayList labels = (ArrayList) labelsRef.value;
 
             // A new label adapter is built on every bind, so labels from an earlier item never
             // carry over.

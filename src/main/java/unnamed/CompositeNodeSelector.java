@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.CompositeNodeData;
@@ -25,7 +27,7 @@ public final class CompositeNodeSelector implements Function2 {
       switch (this.id) {
          case 0: {
             // With no callback set, the click does nothing.
-            Callback expandCallback = popup.expandCallback;
+            SelectionCallback expandCallback = popup.expandCallback;
             if (expandCallback != null) {
                expandCallback.invoke(node);
             }
@@ -42,7 +44,7 @@ public final class CompositeNodeSelector implements Function2 {
                   startIndex = -1;
                   break;
                }
-               if (Intrinsics.areEqual(((CompositeNodeData)iterator.next()).getId(), node.getId())) {
+               if (StringUtils.areEqual(((CompositeNodeData)iterator.next()).getId(), node.getId())) {
                   break;
                }
                startIndex++;
@@ -79,7 +81,7 @@ public final class CompositeNodeSelector implements Function2 {
                if (previousId != null) {
                   boolean stillVisible = false;
                   for (Object visibleNode : popup.buildVisibleNodes()) {
-                     if (Intrinsics.areEqual(((CompositeNodeData)visibleNode).getId(), previousId)) {
+                     if (StringUtils.areEqual(((CompositeNodeData)visibleNode).getId(), previousId)) {
                         stillVisible = true;
                         break;
                      }

@@ -82,12 +82,12 @@ public abstract class ConcurrentUtils {
      * the line height, rounded to a whole pixel.
      */
     public static float measureRotatedTextHeight(Paint paint, String text) {
-        MeasuredSize textSize = ChartUtils.measureText(paint, text);
-        MeasuredSize rotatedSize = ChartUtils.getRotatedSize(textSize.width, ChartUtils.getTextHeight(paint, "Q"), -45.0f);
-        float rotatedHeight = Math.round(rotatedSize.height);
+        PooledSize textSize = ChartUtils.measureText(paint, text);
+        PooledSize rotatedSize = ChartUtils.getRotatedSize(textSize.x, ChartUtils.getTextHeight(paint, "Q"), -45.0f);
+        float rotatedHeight = Math.round(rotatedSize.y);
         // Both sizes go back to their pool only after the height has been read.
-        MeasuredSize.recycle(textSize);
-        MeasuredSize.recycle(rotatedSize);
+        PooledSize.recycleInstance(textSize);
+        PooledSize.recycleInstance(rotatedSize);
         return rotatedHeight;
     }
 
@@ -632,8 +632,8 @@ public abstract class ConcurrentUtils {
     }
 
     public static SetUnion unionSets(ReadableSet set1, ReadableSet set2) {
-        PreconditionChecks.checkNotNull(set1, "set1");
-        PreconditionChecks.checkNotNull(set2, "set2");
+        Preconditions.checkNotNull(set1, "set1");
+        Preconditions.checkNotNull(set2, "set2");
         return new SetUnion(set1, set2);
     }
 

@@ -52,7 +52,7 @@ public final class ContextObjectFactory implements NoArgFunction {
                 // callback.
                 popup.shareCallback = new PopupCallback(1);
                 return popup;
-            // Clears loadingDialog, then falls through and returns UnitResult.INSTANCE.
+            // Clears loadingDialog, then falls through and returns kotlin.Unit.INSTANCE.
             case 9:
                 SdkUtils.loadingDialog = null;
                 // falls through
@@ -108,13 +108,13 @@ public final class ContextObjectFactory implements NoArgFunction {
                 return binding;
             case 26:
                 // Posts only when ActivityUtil.isReady(), then falls through to default and
-                // returns UnitResult.INSTANCE.
+                // returns kotlin.Unit.INSTANCE.
                 if (ActivityUtil.isReady()) {
                     EventBus.getDefault().post(new TypedValue2(3));
                 }
             default:
                 break;
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

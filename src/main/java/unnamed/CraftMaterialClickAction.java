@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskCraftMaterialItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.adapter.GoalTaskCraftListAdapter;
 
@@ -25,7 +27,7 @@ public final class CraftMaterialClickAction implements ActionFunction {
         // The switch has only a default branch, so every call takes the same path.
         switch (GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT) {
             default: {
-                final CraftCallback collectedChangeListener = adapter.collectedChangeListener;
+                final CraftProgressDialogFunction collectedChangeListener = adapter.collectedChangeListener;
                 // Without a registered listener the click does nothing. Otherwise the id goes out
                 // as a string, together with the name, type, count and limit fixed at
                 // construction.

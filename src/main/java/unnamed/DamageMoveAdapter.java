@@ -49,7 +49,7 @@ public final class DamageMoveAdapter extends RecyclerView.Adapter {
         MoveViewHolder moveViewHolder = (MoveViewHolder) v;
         moveViewHolder.getClass();
         DamageMove move = (DamageMove) this.moves.get(n);
-        boolean isSelected = EqualityUtils.areEqual(move.getId(), this.selectedId);
+        boolean isSelected = StringUtils.areEqual(move.getId(), this.selectedId);
         // the name label is limited to the width left after the margin
         n2 = this.barWidth;
         // Label width is min(barWidth, max(0, availableWidth - margin)). With available 300 and

@@ -104,7 +104,7 @@ public final class DamageMoveSelectPresenter {
     public final void onSearchChainFinish(SerializablePair jo) {
         // Reacts only while searching and only to this event key. Clearing searching makes a
         // repeat of the event a no-op.
-        if (this.searching && EqualityUtils.areEqual(jo.first, "EventDamageMoveChainFinish")) {
+        if (this.searching && StringUtils.areEqual(jo.first, "EventDamageMoveChainFinish")) {
             this.searching = false;
             this.chainCompleted = true;
             this.onFinish.invoke();
@@ -212,7 +212,7 @@ public final class DamageMoveSelectPresenter {
          }
       }
       // If a required view is missing, the constructor never completes. throw null ends this path.
-      ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ErrorLogger.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       throw null;
    }
 }

@@ -37,10 +37,10 @@ public final class DamageNatureAdapter extends RecyclerView.Adapter {
         DamageNatureViewHolder damageNatureViewHolder = (DamageNatureViewHolder) v;
         damageNatureViewHolder.getClass();
         DamageNature damageNature = (DamageNature) this.natures.get(n);
-        boolean bl2 = EqualityUtils.areEqual(damageNature.getId(), this.selectedId);
+        boolean bl2 = StringUtils.areEqual(damageNature.getId(), this.selectedId);
         ItemDamageNatureBinding binding = damageNatureViewHolder.binding;
         binding.nameText.setText(damageNature.getName());
-        DamageNatureSelectPopup owner = damageNatureViewHolder.owner;
+        DamageNatureSelectPopup owner = damageNatureViewHolder.popup;
         TextView labelView = binding.effectLabel;
         // Neutral natures hide the label with INVISIBLE (4), not GONE, so the row keeps its space
         // and alignment.

@@ -85,7 +85,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 searchActivity.canLoadMore = results.size() >= 60;
                 DamagePokemonAdapter damagePokemonAdapter = searchActivity.resultAdapter;
                 if (damagePokemonAdapter == null) {
-                    LateinitChecks.throwUninitialized("resultAdapter");
+                    StringUtils.throwUninitialized("resultAdapter");
                     throw null;
                 }
                 // Load-more appends to the adapter; the first-page branch replaces its items
@@ -130,7 +130,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                     resultAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    LateinitChecks.throwUninitialized("resultAdapter");
+                    StringUtils.throwUninitialized("resultAdapter");
                     throw null;
                 }
         }

@@ -30,7 +30,7 @@ public abstract class DamageSelectionState {
     public static boolean autoSelected;
     public static boolean selectionLocked;
     public static DamageDraft draft;
-    public static Set activeFlags = EmptyValues.INSTANCE;
+    public static Set activeFlags = java.util.Collections.emptySet();
     public static DamageSide pendingSide;
     public static DamageMode mode = DamageMode.SINGLE;
     public static DamageTerrain terrain = DamageTerrain.NONE;
@@ -134,7 +134,7 @@ public abstract class DamageSelectionState {
         mode = DamageMode.SINGLE;
         terrain = DamageTerrain.NONE;
         weather = DamageWeather.NONE;
-        activeFlags = EmptyValues.INSTANCE;
+        activeFlags = java.util.Collections.emptySet();
         LinkedHashMap linkedHashMap = slots;
         linkedHashMap.put(DamageSide.ATTACKER, new DamageSlot(DamageSide.ATTACKER, null, null, null, 14, null));
         linkedHashMap.put(DamageSide.DEFENDER, new DamageSlot(DamageSide.DEFENDER, null, null, null, 14, null));

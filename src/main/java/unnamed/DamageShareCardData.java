@@ -62,7 +62,7 @@ public final class DamageShareCardData {
             return false;
          } else if (!this.gameCover.equals(that.gameCover)) {
             return false;
-         } else if (!Equality.areEqual(this.modeName, that.modeName)) {
+         } else if (!StringUtils.areEqual(this.modeName, that.modeName)) {
             return false;
          } else if (!this.environmentText.equals(that.environmentText)) {
             return false;
@@ -72,16 +72,16 @@ public final class DamageShareCardData {
             return false;
          } else if (this.sharedMaxStat != that.sharedMaxStat) {
             return false;
-         } else if (!Equality.areEqual(this.statusLeft, that.statusLeft)) {
+         } else if (!StringUtils.areEqual(this.statusLeft, that.statusLeft)) {
             return false;
-         } else if (!Equality.areEqual(this.statusRight, that.statusRight)) {
+         } else if (!StringUtils.areEqual(this.statusRight, that.statusRight)) {
             return false;
          } else if (!this.extraLeft.equals(that.extraLeft)) {
             return false;
          } else if (!this.extraRight.equals(that.extraRight)) {
             return false;
          } else {
-            return Equality.areEqual(this.snapshot, that.snapshot);
+            return StringUtils.areEqual(this.snapshot, that.snapshot);
          }
       }
    }

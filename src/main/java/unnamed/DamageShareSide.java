@@ -47,31 +47,31 @@ public final class DamageShareSide {
             return false;
         }
         DamageShareSide other = (DamageShareSide) object;
-        if (!Checks.areEqual(this.pokemonName, other.pokemonName)) {
+        if (!StringUtils.areEqual(this.pokemonName, other.pokemonName)) {
             return false;
         }
-        if (!Checks.areEqual(this.pokemonIcon, other.pokemonIcon)) {
+        if (!StringUtils.areEqual(this.pokemonIcon, other.pokemonIcon)) {
             return false;
         }
-        if (!Checks.areEqual(this.types, other.types)) {
+        if (!StringUtils.areEqual(this.types, other.types)) {
             return false;
         }
-        if (!Checks.areEqual(this.typeIcons, other.typeIcons)) {
+        if (!StringUtils.areEqual(this.typeIcons, other.typeIcons)) {
             return false;
         }
-        if (!Checks.areEqual(this.natureName, other.natureName)) {
+        if (!StringUtils.areEqual(this.natureName, other.natureName)) {
             return false;
         }
-        if (!Checks.areEqual(this.abilityName, other.abilityName)) {
+        if (!StringUtils.areEqual(this.abilityName, other.abilityName)) {
             return false;
         }
-        if (!Checks.areEqual(this.itemName, other.itemName)) {
+        if (!StringUtils.areEqual(this.itemName, other.itemName)) {
             return false;
         }
-        if (!Checks.areEqual(this.itemIcon, other.itemIcon)) {
+        if (!StringUtils.areEqual(this.itemIcon, other.itemIcon)) {
             return false;
         }
-        if (!Checks.areEqual(this.stats, other.stats)) {
+        if (!StringUtils.areEqual(this.stats, other.stats)) {
             return false;
         }
         // The three int fields are compared directly. Since they come last, they are checked only

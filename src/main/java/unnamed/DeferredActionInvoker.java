@@ -43,7 +43,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
         int kind = this.kind;
         int taskType = 1;
         Object match = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int target = this.target;
         Object owner = this.index;
         switch (kind) {
@@ -130,13 +130,13 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                         GuideInfoModel model = item.getObj();
                         Object option;
                         if (model != null) {
-                            option = new SwitchOption(model, item.getNumber(), item.getScale(), EqualityUtils.areEqual(model.getId(), id));
+                            option = new SwitchOption(model, item.getNumber(), item.getScale(), StringUtils.areEqual(model.getId(), id));
                         } else {
                             option = null;
                         }
                         options.add(option);
                     }
-                    ArrayList optionList = ListHelper.toList(options);
+                    ArrayList optionList = ListUtils.toList(options);
                     GuideInfoModel titleModel = selected.getObj();
                     String format = StringFormat.format("切换", titleModel != null ? titleModel.getName() : null, "的备选");
                     ReferenceLookupPopup referenceLookupPopup = new ReferenceLookupPopup(lookupActivity);

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Builds one object chosen by kind when invoked; kinds with nothing to build return
- * UnitResult.INSTANCE, so callers must know which kinds yield a real object.
+ * kotlin.Unit.INSTANCE, so callers must know which kinds yield a real object.
  */
 public final class DependencyFactory implements ActionFunction {
     public final int kind;
@@ -42,7 +42,7 @@ public final class DependencyFactory implements ActionFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitResult resultUnit = UnitResult.INSTANCE;
+        kotlin.Unit resultUnit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 return resultUnit;

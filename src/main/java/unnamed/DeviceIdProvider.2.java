@@ -200,7 +200,7 @@ public abstract class DeviceIdProvider implements DeviceInfoContract {
             }
         }
         list.add("Content-Disposition");
-        list.add(Strings.trim(disposition).toString());
+        list.add(StringUtils.trim(disposition).toString());
         Headers headers = new Headers((String[]) list.toArray(new String[0]));
         // A part must not declare Content-Type or Content-Length in its headers. Either one is
         // rejected.

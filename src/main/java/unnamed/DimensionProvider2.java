@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +34,7 @@ public final class DimensionProvider2 implements Function0 {
             }
             case 0: 
         }
-        multipleChoicePopup.popup.refresh();
+        multipleChoicePopup.popupWindow.refresh();
         return Unit.INSTANCE;
     }
 }

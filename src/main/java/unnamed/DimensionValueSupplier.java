@@ -10,9 +10,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsAct
  */
 public final class DimensionValueSupplier implements NoArgFunction {
     public final int mode;
-    public final PlatformDetailsPopup popup;
+    public final MoreAccountPopup popup;
 
-    public DimensionValueSupplier(PlatformDetailsPopup popup, int mode) {
+    public DimensionValueSupplier(MoreAccountPopup popup, int mode) {
         this.mode = mode;
         this.popup = popup;
     }
@@ -21,12 +21,12 @@ public final class DimensionValueSupplier implements NoArgFunction {
     public final Object invoke() {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        PlatformDetailsPopup popup = this.popup;
+        MoreAccountPopup popup = this.popup;
         float size;
         float scaledDensity;
         switch (mode) {
             case 0:
-                popup.controller.dismiss();
+                popup.popupWindow.dismiss();
                 return unit;
             case 1:
                 if (popup.account != null) {

@@ -627,7 +627,7 @@ public final class DispatchRunnable implements Runnable {
                         ((Runnable) this.kind).run();
                     }
                     catch (final Throwable t) {
-                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyContext.INSTANCE, t);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, t);
                     }
                     final Runnable next = owner.nextTask();
                     if (next == null) {

@@ -116,6 +116,9 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView replyButton;
 
+  @NonNull
+  public final android.view.View sendButton;
+
 
   protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
@@ -124,7 +127,7 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
       LinearLayout firstActionLayout, LinearLayout fourthActionLayout,
       LinearLayout secondActionLayout, LinearLayout linearLayout14, LinearLayout thirdActionLayout,
       ShadowLayout shadowLayout, TextView textView22, TextView textView20, TextView textView18,
-      TextView textView24, View view9, android.widget.ImageView likeIcon, android.widget.TextView likeCountText, android.widget.ImageView collectIcon, android.widget.TextView collectCountText, android.widget.LinearLayout collectLayout, android.widget.TextView commentCountText, android.widget.TextView shareCountText, android.widget.TextView inputButton, android.widget.TextView replyButton) {
+      TextView textView24, View view9, android.widget.ImageView likeIcon, android.widget.TextView likeCountText, android.widget.ImageView collectIcon, android.widget.TextView collectCountText, android.widget.LinearLayout collectLayout, android.widget.TextView commentCountText, android.widget.TextView shareCountText, android.widget.TextView inputButton, android.widget.TextView replyButton, android.view.View sendButton) {
     super(_bindingComponent, _root, 1);
     this.likeIcon = likeIcon;
     this.likeCountText = likeCountText;
@@ -135,6 +138,7 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.shareCountText = shareCountText;
     this.inputButton = inputButton;
     this.replyButton = replyButton;
+    this.sendButton = sendButton;
     this.inputEdit = inputEdit;
     this.viewKeyboardExtra = viewKeyboardExtra;
     this.viewKeyboardHidden = viewKeyboardHidden;

@@ -96,7 +96,8 @@ public class ItemChatInputCollectKeydownBindingImpl extends ItemChatInputCollect
             , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_count_text)
             , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_count_text)
             , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_button)
-            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reply_button));
+            , (android.widget.TextView) view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reply_button)
+            , view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.send_button));
         // The tags of the bound views are cleared after mapping. setRootTag then ties this binding
         // to the root, and invalidateAll queues the first full pass.
         this.commentPreviewLayout.setTag(null);
