@@ -90,8 +90,8 @@ public final class ActionCallback<R> implements Function0<R>, Callback, DialogBi
         }
         final Runnable onConfirm = (Runnable) target;
         final Runnable onCancel = (Runnable) third;
-        View confirm = view.findViewById(R.id.btn_confirm);
-        View cancel = view.findViewById(R.id.btn_cancel);
+        View confirm = view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.btn_confirm);
+        View cancel = view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.btn_cancel);
         if (confirm != null) {
             confirm.setOnClickListener(v -> {
                 dialog.dismiss();

@@ -70,7 +70,7 @@ public final class ActivityCallback implements Function0<Unit>, OnRefreshLoadMor
                 strength.refreshHistory();
             } else {
                 // The back arrow runs the screen's own back handling.
-                binding.a.performClick();
+                binding.backIcon.performClick();
             }
         } else if (activity instanceof GameDetailCalculationResultsActivity) {
             ((GameDetailCalculationResultsActivity) activity).requestGameToolMixDetail();

@@ -28,11 +28,10 @@ public final class ActivityLaunchTask implements NoArgFunction {
       kotlin.Unit unitInstance = kotlin.Unit.INSTANCE;
       switch (this.mode){
          case 0:
-            PictureSelectorHelper.launchSelector(this.activity, this.flag, true, this.startValue, this.endValue, this.startIndex, this.count, this.callback);
+            PictureSelectorHelper.launchSingleSelector(this.activity, this.flag, true, this.startValue, this.endValue, this.startIndex, this.count, this.callback);
             return unitInstance;
          default:
-            MultiCaseFunction multiCallback = (MultiCaseFunction)this.callback;
-            PictureSelectorHelper.launchSelector(this.activity, this.flag, false, this.startValue, this.endValue, this.startIndex, this.count, multiCallback);
+            PictureSelectorHelper.launchSingleSelector(this.activity, this.flag, false, this.startValue, this.endValue, this.startIndex, this.count, this.callback);
             return unitInstance;
       }
    }

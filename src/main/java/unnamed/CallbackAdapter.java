@@ -172,7 +172,6 @@ public final class CallbackAdapter implements CallbackTarget {
           String str2 = JsonUtils.toJson(jsonObject);
           str2.getClass();
           AppHelper appHelper = new AppHelper(15);
-          Pattern pattern = ContentType.pattern;
           // If parsing fails, the body is still built, with a null content type.
           MediaType mediaType = null;
           try {

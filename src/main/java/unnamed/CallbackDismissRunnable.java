@@ -19,7 +19,7 @@ public final class CallbackDismissRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                BooleanCallback callback = this.adapter.onDragStateChanged;
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback = this.adapter.getOnDragStateChanged();
                 // The listener may never have been set, so the call is skipped when it is null.
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE);
@@ -27,7 +27,7 @@ public final class CallbackDismissRunnable implements Runnable {
                 return;
             }
             default: {
-                BooleanCallback callback = this.adapter.onDragStateChanged;
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback = this.adapter.getOnDragStateChanged();
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE);
                 }

@@ -254,7 +254,7 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 // Kind 26 failure goes to MultiTaskRunnable, while its success goes to
                 // WikiResultTask on the same ResultCallbackTarget. onError ignores kind 26.
-                handler.post(new MultiTaskRunnable((ResultCallbackTarget) target, msg, 13));
+                handler.post(new MultiTaskRunnable((CallbackTarget) target, msg, 13));
                 break;
             }
             case 27: {
@@ -274,7 +274,7 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // Reached by any kind above 28 or below 0, and the target must then be a
                 // FallbackCallbackTarget.
-                handler.post(new DeferredAction((FallbackCallbackTarget) target, msg, 14));
+                handler.post(new DeferredAction(target, msg, 14));
                 break;
             }
         }

@@ -102,7 +102,6 @@ public final class CollectionActionHandler implements TwoArgFunction {
                     // The callback gets the user, item, fragment, position and id, and is bound to
                     // the fragment's lifecycle.
                     CollectionFragment$requestAttentionUser$1 collectionFragment$requestAttentionUser$1 = new CollectionFragment$requestAttentionUser$1( user, item, fragment, i, userId, ready.getLifecycle() );
-                    Pattern pattern = MediaType.pattern;
                     MediaType mediaType = null;
                     try {
                         mediaType = MediaType.get( "application/json;charset=UTF-8" );

@@ -8,7 +8,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.comment.CommentModel;
  * (variant 0) or more handler (any other). The handler is read at call time. A missing handler is
  * skipped.
  */
-public final class CommentCallbackInvoker implements ValueCallback3 {
+public final class CommentCallbackInvoker implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final CommentAdapter adapter;
     public final CommentModel parentComment;
@@ -28,7 +28,7 @@ public final class CommentCallbackInvoker implements ValueCallback3 {
                 CommentModel childComment = (CommentModel) obj;
                 CommentAdapter adapter = this.adapter;
                 CommentModel parentComment = this.parentComment;
-                CommentActionHandler commentActionHandler = adapter.onDeleteClickListener;
+                CommentActionHandler commentActionHandler = adapter.getOnDeleteClickListener();
                 if (commentActionHandler != null) {
                     commentActionHandler.invoke(parentComment, childComment);
                 }
@@ -38,7 +38,7 @@ public final class CommentCallbackInvoker implements ValueCallback3 {
                 CommentModel childComment2 = (CommentModel) obj;
                 CommentAdapter adapter2 = this.adapter;
                 CommentModel parentComment2 = this.parentComment;
-                CommentActionHandler commentActionHandler2 = adapter2.onMoreClickListener;
+                CommentActionHandler commentActionHandler2 = adapter2.getOnMoreClickListener();
                 if (commentActionHandler2 != null) {
                     commentActionHandler2.invoke(parentComment2, childComment2);
                 }

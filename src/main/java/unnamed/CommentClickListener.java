@@ -34,7 +34,6 @@ public final class CommentClickListener implements View.OnClickListener {
                     ToastUtils.showShortToast("用户已注销");
                     return;
                 }
-                ColorState currentColor = UiUtils.CURRENT_COLOR;
 
                 OneArgFunction navigateToMine = adapter.onFooterListener;
                 if (navigateToMine != null) {

@@ -23,7 +23,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
       switch(kind) {
          case 0:
             if(popup.sending) {
-               ViewUtils2.hideSoftInput(popup.binding.inputField);
+               ViewUtils2.hideSoftInput(popup.binding.inputEdit);
             } else {
                popup.popupWindow.dismiss();
             }
@@ -32,7 +32,7 @@ public final class CommentInputClickListener implements View.OnClickListener {
             CommentFragment fragment = popup.commentFragment;
             // No comment is sent when no fragment is attached.
             if(fragment != null) {
-               fragment.sendComment(popup.binding.inputField.getText().toString(), popup.replyTarget, popup.editTarget);
+               fragment.sendComment(popup.binding.inputEdit.getText().toString(), popup.replyTarget, popup.editTarget);
             }
       }
    }

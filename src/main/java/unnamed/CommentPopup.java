@@ -36,7 +36,6 @@ public final class CommentPopup {
         this.activity = baseActivity;
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         LayoutInflater from = LayoutInflater.from(baseActivity);
-        int bindingFlag = PopCommentLayoutBinding.DEFAULT_FLAG;
         PopCommentLayoutBinding inflate = (PopCommentLayoutBinding) ViewDataBinding.inflateInternal(from, 2131559311, null, false, defaultComponent);
         inflate.getClass();
         this.binding = inflate;
@@ -54,7 +53,7 @@ public final class CommentPopup {
         // A transparent background so the area around the panel shows through.
         this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         float dimenPixelSize = UiUtils.getDimenPixelSize(2131165445);
-        ViewDrawableUtils.applyBackgroundStyleDefaults(rootLayout, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), dimenPixelSize, 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(rootLayout, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), dimenPixelSize, 230);
         Fragment findFragmentById = baseActivity.getSupportFragmentManager().findFragmentById(R.id.commentFragment);
         // Null when the fragment is absent or of another type; every later use checks for null.
         this.commentFragment = findFragmentById instanceof CommentFragment ? (CommentFragment) findFragmentById : null;

@@ -36,7 +36,7 @@ public final class ComponentInfo {
       provided.add(anInterface);
 
       for(Class additional : additionalInterfaces) {
-         DeviceInfoUtils.checkNotNull(additional, "Null interface");
+         Preconditions.checkNotNull(additional, "Null interface");
       }
 
       Collections.addAll((HashSet)builder.providedInterfaces, additionalInterfaces);
@@ -54,7 +54,7 @@ public final class ComponentInfo {
       interfaces.add(anInterface);
 
       for(Class additional : additionalInterfaces) {
-         DeviceInfoUtils.checkNotNull(additional, "Null interface");
+         Preconditions.checkNotNull(additional, "Null interface");
       }
 
       Collections.addAll(interfaces, additionalInterfaces);

@@ -32,10 +32,11 @@ public final class CrashLogUploader {
                 Context context = this.context;
                 // The report is saved to disk before the upload is tried, in a file named from
                 // System.nanoTime().
-                String reportPath = Utils.saveCrashReport(new File(ResponseCallback.getStorageDir(context), "CrashLogJava"), "anr_" + System.nanoTime() + ".npth", data);
+                String reportPath = Utils.saveCrashReport(new File(context.getFilesDir(), "CrashLogJava"), "anr_" + System.nanoTime() + ".npth", data);
                 data.put("upload_scene", "direct");
-                // Only a response code of 0 counts as uploaded.
-                boolean uploaded = HistoryStore.postReport("https://apmplus.volces.com/apm/collect/crash", data.toString(), true).code == 0;
+                // The crash-collection service of the APM SDK is not available here, so the report
+                // is never counted as uploaded and the local copy is kept.
+                boolean uploaded = false;
                 // the local copy is only kept when the upload failed
                 if (uploaded && !TextUtils.isEmpty(reportPath)) {
                     File reportFile = new File(reportPath);

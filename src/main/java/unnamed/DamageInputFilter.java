@@ -12,9 +12,9 @@ public final class DamageInputFilter implements InputFilter {
 
 	@Override
 	public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
-		// While source is set, returning the replaced range keeps the old text, so every edit is
+		// While the dialog is loading, returning the replaced range keeps the old text, so every edit is
 		// rejected. Null accepts the input as typed.
-		if (this.onPlanClick.source) {
+		if (this.onPlanClick.loading) {
 			return spanned.subSequence(dstart, dend);
 		}
 		return null;

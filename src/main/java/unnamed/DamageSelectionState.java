@@ -210,7 +210,7 @@ public abstract class DamageSelectionState {
             }
         }
         // This returns a sorted copy, and the schemes list itself keeps its order.
-        return ListUtils.sortedWith(arrayList, new SortComparator2(new SortKeySelector(4), 1));
+        return ListUtils.sortedWith(arrayList, new SortComparator2(new ItemComparator(4), 1));
     }
 
     /**

@@ -121,8 +121,8 @@ public final class DeferredAction implements Runnable {
                 ToastUtils.showShortToast(str);
                 return;
             case 13:
-                // Falls back to the stored value when no text was given
-                String target = UiUtils.isEmpty(str) ? AppPrefs.getStoredValue() : str;
+                // Falls back to the signed-in user id when no text was given
+                String target = UiUtils.isEmpty(str) ? AppPrefs.getUserId() : str;
                 // Opens a page only when the target is non-empty, so an empty text with an empty
                 // stored value does nothing. The other page arguments are always 0, 0 and false.
                 if (!(target.length() == 0)) {

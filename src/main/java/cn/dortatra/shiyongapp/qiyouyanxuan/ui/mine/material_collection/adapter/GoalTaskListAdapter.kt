@@ -332,4 +332,7 @@ class GoalTaskListAdapter(
         private const val TYPE_ITEM = 0
         private const val TYPE_FOOTER = 1
     }
+
+    /** Told with false when a progress drag ends (posted by the seek and touch listeners). */
+    var onDragStateChanged: ((Boolean) -> Unit)? = null
 }
