@@ -72,8 +72,9 @@ public final class ActionDialogBuilder extends BaseBottomSheetDialog {
         // Only when all three flags are false are the list and divider hidden and emptyView shown
         // instead.
         boolean hasAnyButton = this.showPrimary || this.showSecondary || this.showTertiary;
-        ((DialogGoalCardActionBinding) getBinding()).actionList.setVisibility(hasAnyButton ? View.VISIBLE : View.GONE);
+        // actionDivider is the LinearLayout that holds the buttons; actionView1 is the divider line.
         ((DialogGoalCardActionBinding) getBinding()).actionDivider.setVisibility(hasAnyButton ? View.VISIBLE : View.GONE);
+        ((DialogGoalCardActionBinding) getBinding()).actionView1.setVisibility(hasAnyButton ? View.VISIBLE : View.GONE);
         ((DialogGoalCardActionBinding) getBinding()).emptyView.setVisibility(hasAnyButton ? View.GONE : View.VISIBLE);
     }
 }

@@ -25,12 +25,12 @@ public final class AllExplorationDismissListener implements PopupWindow.OnDismis
         if (this.handled[0]) {
             return;
         }
-        // cancelled chooses the action: onDragCancelled when true, clearSelection otherwise.
+        // cancelled chooses the action: resetDragState when true, clearSelection otherwise.
         boolean cancelled = this.cancelled;
         AllExplorationActivity allExplorationActivity = this.activity;
         if (cancelled) {
             PathInterpolator pathInterpolator = AllExplorationActivity.interpolator;
-            allExplorationActivity.onDragCancelled();
+            allExplorationActivity.resetDragState();
         } else {
             PathInterpolator pathInterpolator2 = AllExplorationActivity.interpolator;
             allExplorationActivity.clearSelection();

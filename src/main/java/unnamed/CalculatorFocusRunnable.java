@@ -31,16 +31,16 @@ public final class CalculatorFocusRunnable implements Runnable {
                 if (view != null) {
                     view.requestFocus();
                 }
-                InputMethodUtils.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
+                ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;
             case 1:
                 AppHelper appHelper2 = GameDetailCalculatorToolSearchActivity.pool;
-                InputMethodUtils.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
+                ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;
             default:
                 AppHelper appHelper3 = GameDetailCalculatorToolSearchActivity.pool;
                 ((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch.requestFocus();
-                InputMethodUtils.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
+                ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;
         }
     }

@@ -109,19 +109,19 @@ public final class CaptureState {
       // Folds in the fields in the same order equals checks them, multiplying by 31 at each step.
       int var1 = this.recyclerView.hashCode() * 31;
       var1 = (this.layoutManager.hashCode() + var1) * 31;
-      var1 = HashCodeUtils.addInt(this.viewportWidth, var1, 31);
-      var1 = HashCodeUtils.addInt(this.viewportHeight, var1, 31);
-      var1 = HashCodeUtils.addInt(this.estimatedContentHeight, var1, 31);
+      var1 = HashUtils.combine(this.viewportWidth, var1, 31);
+      var1 = HashUtils.combine(this.viewportHeight, var1, 31);
+      var1 = HashUtils.combine(this.estimatedContentHeight, var1, 31);
       var1 = (Float.hashCode(this.outputScale) + var1) * 31;
       var1 = (this.outputBitmap.hashCode() + var1) * 31;
       var1 = (this.outputCanvas.hashCode() + var1) * 31;
       var1 = (this.frameBitmap.hashCode() + var1) * 31;
       var1 = (this.frameCanvas.hashCode() + var1) * 31;
       var1 = CommonUtils2.hashCombine((this.callback.hashCode() + var1) * 31, 31, this.clipApplied);
-      var1 = HashCodeUtils.addInt(this.drawnContentHeight, var1, 31);
-      var1 = CommonUtils2.hashCombine(HashCodeUtils.addInt(this.lastOffset, var1, 31), 31, this.isFirstFrame);
-      var1 = HashCodeUtils.addInt(this.idleRetryCount, var1, 31);
-      var1 = HashCodeUtils.addInt(this.imageWaitRetryCount, var1, 31);
+      var1 = HashUtils.combine(this.drawnContentHeight, var1, 31);
+      var1 = CommonUtils2.hashCombine(HashUtils.combine(this.lastOffset, var1, 31), 31, this.isFirstFrame);
+      var1 = HashUtils.combine(this.idleRetryCount, var1, 31);
+      var1 = HashUtils.combine(this.imageWaitRetryCount, var1, 31);
       return Boolean.hashCode(this.isFinished) + var1;
    }
 

@@ -3,9 +3,12 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Value key made of owner, tag and the shared KeyScope.INSTANCE.
+ * Value key made of owner, tag and the shared KEY_SCOPE.
  */
 public final class CompositeKey {
+    /** The scope every key shares; it takes part in the hash only. */
+    private static final Object KEY_SCOPE = CompositeKey.class;
+
     public final int hash;
     public final CallbackDispatcher2 owner;
     public final String tag;
@@ -14,7 +17,7 @@ public final class CompositeKey {
         this.owner = obj;
         this.tag = str;
         // All fields are final, so the hash is computed once and stays consistent with equals.
-        this.hash = Arrays.hashCode(new Object[]{obj, KeyScope.INSTANCE, str});
+        this.hash = Arrays.hashCode(new Object[]{obj, KEY_SCOPE, str});
     }
 
     @Override // java.lang.Object
@@ -30,7 +33,7 @@ public final class CompositeKey {
                 if (!ToastAndMessageUtils.equalsNullable(this.owner, compositeKey.owner)) {
                     return false;
                 }
-                if (!ToastAndMessageUtils.equalsNullable(KeyScope.INSTANCE, KeyScope.INSTANCE) || !ToastAndMessageUtils.equalsNullable(this.tag, compositeKey.tag)) {
+                if (!ToastAndMessageUtils.equalsNullable(KEY_SCOPE, KEY_SCOPE) || !ToastAndMessageUtils.equalsNullable(this.tag, compositeKey.tag)) {
                     return false;
                 }
             }

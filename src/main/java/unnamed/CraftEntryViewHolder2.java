@@ -14,7 +14,7 @@ public final class CraftEntryViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemGoalTaskProgressGridBinding binding;
 
     public CraftEntryViewHolder2(CraftEntrySectionAdapter adapter, ItemGoalTaskProgressGridBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

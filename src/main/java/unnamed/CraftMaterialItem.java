@@ -73,8 +73,8 @@ public final class CraftMaterialItem extends IndexedLabel {
         String productId = productItem.getId();
         int materialId = materialItem.getId();
         String guideId = materialItem.getGuideId();
-        StringBuilder builder = ConcatHelper.builderOf(listId, "material:", ":", productId, ":");
-        ConcatAppender.appendIntAndText(materialId, ":", guideId, ":", builder);
+        StringBuilder builder = new StringBuilder("material:").append(listId).append(":").append(productId).append(":");
+        builder.append(materialId).append(":").append(guideId).append(":");
         // The key joins the list id, product id, material id, guide id and index. The same
         // material under another product or at another position therefore gets a distinct label.
         this.key = builder.append(index).toString();

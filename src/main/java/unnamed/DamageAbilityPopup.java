@@ -34,7 +34,7 @@ public final class DamageAbilityPopup {
     public final ActionCallback listener;
     public final DialogDamageAbilitySelectBinding binding;
     public final ActivityPopupWindow popupWindow;
-    public final DamageAdapter abilityAdapter;
+    public final DamageAbilityAdapter abilityAdapter;
     public final String currentAbilityId;
 
     public DamageAbilityPopup(DamageBuildActivity activity, ActionCallback listener) {
@@ -49,10 +49,10 @@ public final class DamageAbilityPopup {
         LayoutEmptyBinding emptyState = inflate.emptyState;
         this.binding = inflate;
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
-        DamageAdapter damageAdapter = new DamageAdapter();
-        damageAdapter.items = EmptyItemList.INSTANCE;
+        DamageAbilityAdapter damageAdapter = new DamageAbilityAdapter();
+        damageAdapter.abilities = EmptyItemList.INSTANCE;
         damageAdapter.selectedId = "";
-        damageAdapter.unitText = "";
+        damageAdapter.highlightText = "";
         this.abilityAdapter = damageAdapter;
         DamageDraft damageDraft = DamageDraftHolder.currentDraft;
         if (damageDraft != null) {
@@ -97,11 +97,11 @@ public final class DamageAbilityPopup {
         binding.emptyState.getRoot().setVisibility(8);
         binding.recyclerView.setVisibility(0);
         String string = context.getString(2131951761);
-        DamageAdapter abilityAdapter = this.abilityAdapter;
+        DamageAbilityAdapter abilityAdapter = this.abilityAdapter;
         String selectedId = this.currentAbilityId;
-        abilityAdapter.items = abilities;
+        abilityAdapter.abilities = abilities;
         abilityAdapter.selectedId = selectedId;
-        abilityAdapter.unitText = string;
+        abilityAdapter.highlightText = string;
         abilityAdapter.notifyDataSetChanged();
         RecyclerView recyclerView = binding.recyclerView;
         // Linear search for the current ability. The index is -1 when no id matches, which

@@ -49,7 +49,7 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
-                TextView textView = ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.messageText;
+                TextView textView = ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.message;
                 // An empty error message is replaced by the generic load-failure text.
                 if (msg.length() == 0) {
                     msg = searchActivity.getString(R.string.error_loading_failed);
@@ -57,9 +57,9 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 // The first-page error hides the results and offers a refresh button; a load-more
                 // error only shows a toast.
                 textView.setText(msg);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.actionButton.setVisibility(0);
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.actionButton.setText(searchActivity.getString(R.string.btn_refresh));
-                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.actionButton.setOnClickListener(new DamageRetryListener(searchActivity, 2));
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(0);
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setText(searchActivity.getString(R.string.btn_refresh));
+                ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setOnClickListener(v -> searchActivity.startNewSearch());
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(0);
                 return;
         }
@@ -115,8 +115,8 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 // An empty first page shows the empty-state text with no action button.
                 if (results.isEmpty()) {
                     ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.messageText.setText(searchActivity.getString(R.string.top_users_empty_state_text));
-                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.actionButton.setVisibility(8);
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.message.setText(searchActivity.getString(R.string.top_users_empty_state_text));
+                    ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.button.setVisibility(8);
                     ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).emptyView.getRoot().setVisibility(0);
                     return;
                 }

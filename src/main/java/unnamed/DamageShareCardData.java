@@ -6,14 +6,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageEngine;
  * Value holder whose equality, hash and text cover all twelve constructor fields.
  */
 public final class DamageShareCardData {
-   public final DamageStat attacker;
+   public final DamageShareSide attacker;
    public final String environmentText;
    public final String extraLeft;
    public final String extraRight;
    public final String gameCover;
    public final String gameName;
    public final String modeName;
-   public final DamageStat defender;
+   public final DamageShareSide defender;
    public final int sharedMaxStat;
    public final DamageEngine.ResultSnapshot snapshot;
    public final String statusLeft;
@@ -24,8 +24,8 @@ public final class DamageShareCardData {
       String gameCover,
       String modeName,
       String environmentText,
-      DamageStat attacker,
-      DamageStat defender,
+      DamageShareSide attacker,
+      DamageShareSide defender,
       int sharedMaxStat,
       String statusLeft,
       String statusRight,
@@ -90,10 +90,10 @@ public final class DamageShareCardData {
    public final int hashCode() {
       // Equal objects must hash equally, so a field added to equals has to be added here in the
       // same chain. Each step multiplies the running value by 31 before adding the next field.
-      int hash = DataClassUtils.combine(DataClassUtils.combine(DataClassUtils.combine(this.gameName.hashCode() * 31, 31, this.gameCover), 31, this.modeName), 31, this.environmentText);
+      int hash = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(this.gameName.hashCode() * 31, 31, this.gameCover), 31, this.modeName), 31, this.environmentText);
       int withAttacker = (this.attacker.hashCode() + hash) * 31;
       int withDefender = (this.defender.hashCode() + withAttacker) * 31;
-      int rest = DataClassUtils.combine(DataClassUtils.combine(DataClassUtils.combine(DataClassUtils.combine(RecordUtils.combineInt(this.sharedMaxStat, withDefender, 31), 31, this.statusLeft), 31, this.statusRight), 31, this.extraLeft), 31, this.extraRight);
+      int rest = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(HashUtils.combine(this.sharedMaxStat, withDefender, 31), 31, this.statusLeft), 31, this.statusRight), 31, this.extraLeft), 31, this.extraRight);
       // snapshot is dereferenced directly, so a null snapshot throws here even though equals
       // accepts it through Equality.areEqual.
       return this.snapshot.hashCode() + rest;
@@ -103,14 +103,14 @@ public final class DamageShareCardData {
    public final String toString() {
       // The text lists the fields in constructor order, as DamageShareCardData(gameName=..., ...,
       // snapshot=...).
-      StringBuilder builder = DataClassUtils.newBuilder("DamageShareCardData(gameName=", this.gameName, ", gameCover=", this.gameCover, ", modeName=");
-      RecordUtils.appendPair(builder, this.modeName, ", environmentText=", this.environmentText, ", attacker=");
+      StringBuilder builder = StringFormat.newBuilder5("DamageShareCardData(gameName=", this.gameName, ", gameCover=", this.gameCover, ", modeName=");
+      builder.append(this.modeName).append(").append(environmentText=").append(this.environmentText, ", attacker=");
       builder.append(this.attacker);
       builder.append(", defender=");
       builder.append(this.defender);
       builder.append(", sharedMaxStat=");
-      DataClassUtils.appendInt(this.sharedMaxStat, ", statusLeft=", this.statusLeft, ", statusRight=", builder);
-      RecordUtils.appendPair(builder, this.statusRight, ", extraLeft=", this.extraLeft, ", extraRight=");
+      StringFormat.appendAll(this.sharedMaxStat, ", statusLeft=", this.statusLeft, ", statusRight=", builder);
+      builder.append(this.statusRight).append(").append(extraLeft=").append(this.extraLeft, ", extraRight=");
       return builder.append(this.extraRight).append(", snapshot=").append(this.snapshot).append(")").toString();
    }
 }
