@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -31,7 +34,7 @@ public final class AccountViewModel {
     public final Activity activity;
     public final PopAccountValueLayoutBinding binding;
     public final AccountValueAdapter adapter;
-    public final CustomPopupWindow popupWindow;
+    public final ActivityPopupWindow popupWindow;
     public final ArrayList items;
     public int selectedType;
 
@@ -41,7 +44,7 @@ public final class AccountViewModel {
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         PopAccountValueLayoutBinding binding = PopAccountValueLayoutBinding.inflate(layoutInflater);
         this.binding = binding;
-        this.popupWindow = new CustomPopupWindow(this.activity, Objects.requireNonNull(binding.getRoot()));
+        this.popupWindow = new ActivityPopupWindow(this.activity, Objects.requireNonNull(binding.getRoot()));
         this.items = new ArrayList();
         // -2 and -1 are the platform's WRAP_CONTENT and MATCH_PARENT values; 16 is
         // SOFT_INPUT_ADJUST_RESIZE.
@@ -51,7 +54,7 @@ public final class AccountViewModel {
         this.adapter = new AccountValueAdapter(this, this.activity, this.items);
         this.binding.recyclerView.setAdapter(this.adapter);
         View root = this.binding.getRoot();
-        UIComponentFactory.setRoundedBackground(root, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
         PieChart valueChart = this.binding.valueChart;
         valueChart.setTransparentCircleRadius(ResourceUtils.getDimenPixelSize(2131165525));
         valueChart.setTransparentCircleAlpha(0);
@@ -60,8 +63,8 @@ public final class AccountViewModel {
         valueChart.setHighlightPerTapEnabled(true);
         valueChart.setDrawHoleEnabled(false);
         valueChart.setDrawCenterText(false);
-        valueChart.getDescription().a = false;
-        valueChart.getLegend().a = false;
+        valueChart.getDescription().setEnabled(false);
+        valueChart.getLegend().setEnabled(false);
         // These calls repeat earlier settings. The later false values win, so tapping a slice does
         // not highlight it.
         valueChart.setDrawEntryLabels(false);
@@ -75,7 +78,7 @@ public final class AccountViewModel {
 
     public final void show() {
         this.popupWindow.setAnimationStyle(-1);
-        CustomPopupWindow.showWithDefaults(this.popupWindow, null, 0, false, false, 0, 31);
+        ActivityPopupWindow.showWithDefaults(this.popupWindow, null, 0, false, false, 0, 31);
         // post runs the task on a later turn of the main thread, after show() has returned.
         this.binding.getRoot().post(new DelayedRunnable(this, 4));
     }
@@ -104,9 +107,9 @@ public final class AccountViewModel {
         // Slice i takes color i. The adapter receives the same color list, so each list row
         // matches its slice.
         ArrayList entries = new ArrayList<PieEntry>();
-        PieEntrySet pieDataSet = new PieEntrySet(entries);
-        PieChartData pieChartData = new PieChartData(pieDataSet);
-        pieDataSet.visible = false;
+        PieDataSet pieDataSet = new PieDataSet(entries, "");
+        PieData pieChartData = new PieData(pieDataSet);
+        pieDataSet.setDrawValues(false);
         ArrayList colors = new ArrayList();
         List build = buildColors(labels.size());
         Iterator iterator = labels.iterator();
@@ -124,7 +127,7 @@ public final class AccountViewModel {
                 LabelsItem labelsItem = (LabelsItem) iterator.next();
                 // A missing or unparsable cost counts as 0. It adds nothing to the total and gets
                 // an empty slice.
-                Float value2 = DoubleParser.parseFloatOrNull(labelsItem.getGameCost().getValue());
+                Float value2 = NumberParser.toFloatOrNull(labelsItem.getGameCost().getValue());
                 float ratio2 = value2 != null ? value2.floatValue() : 0.0f;
                 ratio = ratio + ratio2;
                 entries.add(new PieEntry(ratio2, labelsItem.getName()));
@@ -133,10 +136,10 @@ public final class AccountViewModel {
                 pieDataSet.setColors(CollectionUtils.toIntArray(colors));
                 PieChart pieChart = binding.valueChart;
                 pieChart.setRotationEnabled(false);
-                pieChart.d(0);
-                pieChart.c();
+                pieChart.highlightValue(null);
+                pieChart.clear();
                 pieChart.setData(pieChartData);
-                pieChart.m();
+                pieChart.notifyDataSetChanged();
                 // The rows are replaced, not appended.
                 this.items.clear();
                 this.items.addAll(labels);
@@ -166,9 +169,9 @@ public final class AccountViewModel {
             }
         }
         ArrayList entries = new ArrayList<PieEntry>();
-        PieEntrySet pieDataSet = new PieEntrySet(entries);
-        PieChartData pieChartData = new PieChartData(pieDataSet);
-        pieDataSet.visible = false;
+        PieDataSet pieDataSet = new PieDataSet(entries, "");
+        PieData pieChartData = new PieData(pieDataSet);
+        pieDataSet.setDrawValues(false);
         ArrayList colors = new ArrayList();
         List build = buildColors(labels.size());
         Iterator iterator = labels.iterator();
@@ -183,7 +186,7 @@ public final class AccountViewModel {
                     throw null;
                 }
                 LabelsItem labelsItem = (LabelsItem) iterator.next();
-                Float value = DoubleParser.parseFloatOrNull(labelsItem.getGameNum());
+                Float value = NumberParser.toFloatOrNull(labelsItem.getGameNum());
                 float ratio2 = value != null ? value.floatValue() : 0.0f;
                 ratio = ratio + ratio2;
                 entries.add(new PieEntry(ratio2, labelsItem.getName()));
@@ -192,10 +195,10 @@ public final class AccountViewModel {
                 pieDataSet.setColors(CollectionUtils.toIntArray(colors));
                 PieChart pieChart = binding.valueChart;
                 pieChart.setRotationEnabled(false);
-                pieChart.d(0);
-                pieChart.c();
+                pieChart.highlightValue(null);
+                pieChart.clear();
                 pieChart.setData(pieChartData);
-                pieChart.m();
+                pieChart.notifyDataSetChanged();
                 this.items.clear();
                 this.items.addAll(labels);
                 this.adapter.colors = build;
@@ -229,9 +232,9 @@ public final class AccountViewModel {
             }
         }
         ArrayList entries = new ArrayList<PieEntry>();
-        PieEntrySet pieDataSet = new PieEntrySet(entries);
-        PieChartData pieChartData = new PieChartData(pieDataSet);
-        pieDataSet.visible = false;
+        PieDataSet pieDataSet = new PieDataSet(entries, "");
+        PieData pieChartData = new PieData(pieDataSet);
+        pieDataSet.setDrawValues(false);
         ArrayList colors = new ArrayList();
         List build = buildColors(labels.size());
         float ratio = 0.0f;
@@ -254,10 +257,10 @@ public final class AccountViewModel {
                 pieDataSet.setColors(CollectionUtils.toIntArray(colors));
                 PieChart pieChart = binding.valueChart;
                 pieChart.setRotationEnabled(false);
-                pieChart.d(0);
-                pieChart.c();
+                pieChart.highlightValue(null);
+                pieChart.clear();
                 pieChart.setData(pieChartData);
-                pieChart.m();
+                pieChart.notifyDataSetChanged();
                 this.items.clear();
                 this.items.addAll(labels);
                 this.adapter.colors = build;
@@ -271,11 +274,11 @@ public final class AccountViewModel {
 
     // Spreads hues with the golden-ratio step, limited to the first 5/6 of the color wheel
     public static List buildColors(int count) {
-        // A count below 1 returns the shared EmptyItems.instance. For count 2: index 0 gets hue
+        // A count below 1 returns the shared EmptyItemList.instance. For count 2: index 0 gets hue
         // 0°; index 1 gets 0.38197 + 0.41667 = 0.79864, i.e. about 287.5°. Hue stays below 300°.
         // Alpha 178 of 255 makes every color partly transparent.
         if (count < 1) {
-            return EmptyItems.instance;
+            return EmptyItemList.instance;
         }
         ArrayList colors = new ArrayList();
         for (int index = 0; index < count; index++) {

@@ -57,7 +57,7 @@ public final class ChartBitmapCallback extends ImageTarget {
             StringUtils.throwUninitialized("barChart");
             throw null;
         }
-        chartBase.m();
+        chartBase.notifyDataSetChanged();
         View chartView = steamStatisticalDataActivity.barChart;
         if (chartView == null) {
             StringUtils.throwUninitialized("barChart");

@@ -54,7 +54,7 @@ public final class DamageAbilityAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ViewInflater.inflate(viewGroup, 2131558834, viewGroup, false);
+        View view = CommonUtils2.inflateView(viewGroup, 2131558834, viewGroup, false);
         // i2 holds the ID being checked, so the report below names the first child that is
         // missing.
         int i2 = 2131362859;

@@ -33,7 +33,7 @@ public final class DamageMoveAdapter extends RecyclerView.Adapter {
         this.activity = damageCalculatorActivity;
         this.itemBinding = ItemDamageActionMoveBinding.inflate(LayoutInflater.from((Context) damageCalculatorActivity), null);
         // Starts empty, so getItemCount is 0 until a list is assigned.
-        this.moves = EmptyListHolder.instance;
+        this.moves = EmptyItemList.instance;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DamageMoveAdapter extends RecyclerView.Adapter {
         n2 = this.textWidth;
         ItemDamageActionMoveBinding itemDamageActionMoveBinding2 = moveViewHolder.binding;
         View rootView = itemDamageActionMoveBinding2.rootView;
-        View detailsLayout = itemDamageActionMoveBinding2.detailsLayout;
+        View detailsLayout = itemDamageActionMoveBinding2.rootLayout;
         TextView textView = itemDamageActionMoveBinding2.labelFirst;
         TextView powerView = itemDamageActionMoveBinding2.labelSecond;
         Context context = rootView.getContext();
@@ -91,7 +91,7 @@ public final class DamageMoveAdapter extends RecyclerView.Adapter {
         powerView.setTextColor(n5);
         // Every row except the last gets bottom spacing. The last row is set to 0 so a recycled
         // view does not keep an old margin.
-        if (n != CollectionHelpers.lastIndex(this.moves)) {
+        if (n != ListUtils.lastIndex(this.moves)) {
             n4 = UiUtils.getDimenPixelSize(2131165438);
         }
         ViewGroup.LayoutParams itemParams = moveViewHolder.itemView.getLayoutParams();

@@ -25,9 +25,11 @@ public final class DamageNatureAction implements ActionFunction {
             DamageNatureSelectPopup.loadData(owner, 3);
             return unit;
          default: {
-            owner.loadingMore = true;
-            owner.page++;
-            owner.refreshing = false;
+            // Dismissed: later loads are skipped, an answer still in flight is ignored (its
+            // request id no longer matches) and the loading flag is cleared.
+            owner.destroyed = true;
+            owner.requestCounter++;
+            owner.loading = false;
             DialogDamageNatureSelectBinding binding = owner.binding;
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore(true);
