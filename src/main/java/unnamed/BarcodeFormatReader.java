@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.zxing.ReaderException;
+
+import com.google.zxing.DecodeHintType;
+
+import com.google.zxing.BarcodeFormat;
+
+import com.google.zxing.NotFoundException;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -32,7 +40,7 @@ public final class BarcodeFormatReader implements BarcodeReader {
       for (BarcodeReader reader : readers) {
         // Checked before each reader so an interrupted decode stops early, reported as not found.
         if (Thread.currentThread().isInterrupted()) {
-          throw NotFoundException.create();
+          throw NotFoundException.getNotFoundInstance();
         }
         try {
           return reader.decode(image, hints);
@@ -44,14 +52,11 @@ public final class BarcodeFormatReader implements BarcodeReader {
       // of each word in place, so the cached matrix stays inverted after this call.
       if (hints != null && hints.containsKey(DecodeHintType.ALSO_INVERTED)) {
         // Calling all readers again with inverted image
-        PackedBitMatrix matrix = image.getCachedBitMatrix();
-        int length = matrix.bits.length;
-        for (int i = 0; i < length; i++) {
-          matrix.bits[i] ^= 0xffffffff;
-        }
+        com.google.zxing.common.BitMatrix matrix = image.getCachedBitMatrix();
+        matrix.flip();
         for (BarcodeReader reader : readers) {
           if (Thread.currentThread().isInterrupted()) {
-            throw NotFoundException.create();
+            throw NotFoundException.getNotFoundInstance();
           }
           try {
             return reader.decode(image, hints);
@@ -61,7 +66,7 @@ public final class BarcodeFormatReader implements BarcodeReader {
         }
       }
     }
-    throw NotFoundException.create();
+    throw NotFoundException.getNotFoundInstance();
 
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
+import com.google.zxing.NotFoundException;
+
 public final class BoundingQuad {
 	public final BitMatrix image;
 	public final FloatPoint topLeft;
@@ -49,7 +53,7 @@ public final class BoundingQuad {
 			topLeft = new FloatPoint(0.0F, topRight.y);
 			bottomLeft = new FloatPoint(0.0F, bottomRight.y);
 		} else if (rightUnspecified) {
-			int width = image.width;
+			int width = image.getWidth();
 			topRight = new FloatPoint((float) (width - 1), topLeft.y);
 			bottomRight = new FloatPoint((float) (width - 1), bottomLeft.y);
 		}

@@ -363,13 +363,13 @@ public final class ClickRouter implements View.OnClickListener {
                                 if (loginUrl == null) {
                                     loginUrl = "";
                                 }
-                                ExtraPair[] steamExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new ExtraPair("bindUrl", loginUrl)};
+                                SerializablePair[] steamExtras = {new SerializablePair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new SerializablePair("bindUrl", loginUrl)};
                                 Intent steamIntent = new Intent(platformSettingsActivity, H5BindSteamActivity.class);
                                 UiUtils.putExtras(steamIntent, steamExtras);
                                 platformSettingsActivity.startActivity(steamIntent);
                             }
                             if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.NS.getId()), false)) {
-                                ExtraPair[] nsExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new ExtraPair("model", platformItem)};
+                                SerializablePair[] nsExtras = {new SerializablePair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new SerializablePair("model", platformItem)};
                                 Intent nsIntent = new Intent(platformSettingsActivity, H5BindNSActivity.class);
                                 UiUtils.putExtras(nsIntent, nsExtras);
                                 platformSettingsActivity.startActivity(nsIntent);
@@ -377,13 +377,13 @@ public final class ClickRouter implements View.OnClickListener {
                             // The PSN page gets only a title; the NS and Epic pages also get the
                             // whole item as model.
                             if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.PS.getId()), false)) {
-                                ExtraPair[] psnExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录"))};
+                                SerializablePair[] psnExtras = {new SerializablePair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录"))};
                                 Intent psnIntent = new Intent(platformSettingsActivity, H5BindPsnActivity.class);
                                 UiUtils.putExtras(psnIntent, psnExtras);
                                 platformSettingsActivity.startActivity(psnIntent);
                             }
                             if (StringReplaceUtils.contains(platformItem.getPlatform(), String.valueOf(GameTypeEnum.Epic.getId()), false)) {
-                                ExtraPair[] epicExtras = {new ExtraPair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new ExtraPair("model", platformItem)};
+                                SerializablePair[] epicExtras = {new SerializablePair("title", FormatUtilsKt.buildTitle(platformItem.getPlatformName(), "登录")), new SerializablePair("model", platformItem)};
                                 Intent epicIntent = new Intent(platformSettingsActivity, H5BindEpicActivity.class);
                                 UiUtils.putExtras(epicIntent, epicExtras);
                                 platformSettingsActivity.startActivity(epicIntent);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.zxing.ChecksumException;
+
+import com.google.zxing.BarcodeFormat;
+
+import com.google.zxing.NotFoundException;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -126,7 +132,7 @@ public final class Code39Reader extends BaseObject {
               BaseObject.recordPattern(nextStart, row, counters);
               int pattern = computeNarrowThreshold(counters);
               if (pattern < 0) {
-                throw NotFoundException.getInstance();
+                throw NotFoundException.getNotFoundInstance();
               }
               // Decode character to check if it's a delimiter
               int i = 0;
@@ -135,7 +141,7 @@ public final class Code39Reader extends BaseObject {
                 // When nothing in the alphabet matches, only the '*' pattern is accepted.
                 if (i >= 43) {
                   if (pattern != 148) {
-                    throw NotFoundException.getInstance();
+                    throw NotFoundException.getNotFoundInstance();
                   }
                   decodedChar = '*';
                   break;
@@ -164,7 +170,7 @@ public final class Code39Reader extends BaseObject {
                 // Unless the row ends here, the stop pattern must be followed by
                 // white space of at least half its width
                 if (followingStart != end && (followingStart - nextStart - lastPatternSize) * 2 < lastPatternSize) {
-                  throw NotFoundException.getInstance();
+                  throw NotFoundException.getNotFoundInstance();
                 }
                 if (useChecksum) {
                   // The last character is the checksum: the sum of the alphabet indices of the
@@ -175,7 +181,7 @@ public final class Code39Reader extends BaseObject {
                     verify += ALPHABET_STRING.indexOf(result.charAt(i5));
                   }
                   if (result.charAt(total) != ALPHABET_STRING.charAt(verify % 43)) {
-                    throw ChecksumException.getInstance();
+                    throw ChecksumException.getChecksumInstance();
                   }
                   // Remove checksum char
                   result.setLength(total);
@@ -183,7 +189,7 @@ public final class Code39Reader extends BaseObject {
                 // A start pattern followed directly by the stop pattern carries no data and is
                 // rejected.
                 if (result.length() == 0) {
-                  throw NotFoundException.getInstance();
+                  throw NotFoundException.getNotFoundInstance();
                 }
 
                 String resultString = result.toString();
@@ -217,6 +223,6 @@ public final class Code39Reader extends BaseObject {
       }
     }
 
-    throw NotFoundException.getInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+
+import com.google.zxing.NotFoundException;
+
 /**
  * Finds the four corners of a dark region in a BitMatrix by growing a rectangle with white borders
  * outward from a starting square.
@@ -16,13 +20,13 @@ public final class CornerDetector {
     public CornerDetector(BitMatrix bitMatrix) throws NotFoundException {
         // Defaults to a 10-pixel square at the matrix centre. For a 100x80 matrix that gives left
         // 45, right 55, top 35 and bottom 45.
-        this(bitMatrix, 10, bitMatrix.width / 2, bitMatrix.height / 2);
+        this(bitMatrix, 10, bitMatrix.getWidth() / 2, bitMatrix.getHeight() / 2);
     }
 
     public CornerDetector(BitMatrix bitMatrix, int size, int x, int y) throws NotFoundException {
         this.bitMatrix = bitMatrix;
-        this.height = bitMatrix.height;
-        this.width = bitMatrix.width;
+        this.height = bitMatrix.getHeight();
+        this.width = bitMatrix.getWidth();
         // Bounds are inclusive, so size 10 and size 11 both span 11 pixels (x-5 to x+5).
         int halfSize = size / 2;
         this.left = x - halfSize;
