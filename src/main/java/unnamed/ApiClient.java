@@ -114,24 +114,22 @@ public final class ApiClient {
         if (result != null) {
             return result;
         }
+        // Every cached list, in insertion order, flattened into one run of abilities.
         Collection collection = abilityCache.values();
-        FlatSequence flattened = SequencesKt.flatMap(ListUtils.asSequence((Iterable) collection), new ConstantSupplier(6));
-        SequenceIterator iterator2 = new SequenceIterator(flattened);
-        while (true) {
-            if (!iterator2.hasNext()) {
-                return null;
-            }
-            Object next = iterator2.next();
-            if (StringUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
-                return (DamageAbility) next;
+        for (Object cachedList : collection) {
+            for (Object next : (Iterable) cachedList) {
+                if (StringUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
+                    return (DamageAbility) next;
+                }
             }
         }
+        return null;
     }
 
     /**
      * Answers synchronously, from the enum entries alone, without any network call.
      */
-    public static void loadEnumOptions(Callback callback) {
+    public static void loadEnumOptions(CommentLoadListener callback) {
         List entries = DamageStatus.getEntries();
         List screenEntries = DamageScreen.getEntries();
         List extraEntries = DamageExtraEffect.getEntries();
@@ -239,7 +237,7 @@ public final class ApiClient {
      * being delivered inline. Callers therefore always receive it asynchronously, just as they
      * would from the enqueued request.
      */
-    public static void fetchGuide(Callback callback, String gameId, String guideId) {
+    public static void fetchGuide(CommentLoadListener callback, String gameId, String guideId) {
         ApiService service = ApiHolder.service;
         if (service != null) {
             Call call = service.getDamageCalcGuide(gameId, guideId);
@@ -261,7 +259,7 @@ public final class ApiClient {
      * used for natures, the page is kept and the type is cleared. With 30, used by the searches,
      * the page is also reset to 1, so their page argument of 0 is never sent.
      */
-    public static void loadCategory(ApiClient client, String category, int page, String type, String keyword, Callback callback, int flags) {
+    public static void loadCategory(ApiClient client, String category, int page, String type, String keyword, CommentLoadListener callback, int flags) {
         if ((flags & 2) != 0) {
             page = 1;
         }
@@ -459,7 +457,7 @@ public final class ApiClient {
      * Bit 4 of i resets the page to 1. The nature lookup always clears the sort type through flag
      * 24.
      */
-    public static void loadNatureGuide(Callback callback, int p, String query, int i) {
+    public static void loadNatureGuide(CommentLoadListener callback, int p, String query, int i) {
         int page;
         if ((i & 4) != 0) {
             page = 1;
@@ -686,7 +684,7 @@ public final class ApiClient {
      * lists the resolved category with a JSON body. Both use a page size of 60, and both report an
      * error when the calculator configuration has not supplied the ids they need.
      */
-    public static void loadGuideList(String categoryId, String sortType, int page, Callback callback) {
+    public static void loadGuideList(String categoryId, String sortType, int page, CommentLoadListener callback) {
         DamageCalcViewModel vm = viewModel;
         JsonObject toolConfig = null;
         // Narrows the tool object down to config.base. It becomes null whenever either level is
@@ -775,15 +773,10 @@ public final class ApiClient {
 
             // If the content type cannot be parsed, the body is still created, with a null media
             // type.
-            ContentType mediaType = null;
-            try {
-                mediaType = ContentTypes.parse("application/json;charset=UTF-8");
-            } catch (IllegalArgumentException e) {
-                mediaType = null;
-            }
+            okhttp3.MediaType mediaType = okhttp3.MediaType.parse("application/json;charset=UTF-8");
 
             String json = requestBody.toString();
-            StringRequestBody body = RequestBodyFactory.create(json, mediaType);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(json, mediaType);
 
             ApiService service2 = ApiHolder.service;
             if (service2 != null) {
@@ -893,7 +886,7 @@ public final class ApiClient {
      * own paths are used only when that list is missing or empty.
      */
     public static void loadCategoryGuides(DamageGuideCategory category, String categoryName, int page, int pageSize,
-                                           String sort, Callback callback) {
+                                           String sort, CommentLoadListener callback) {
         DamageCalcViewModel vm = viewModel;
         List guidePaths = null;
 
@@ -928,7 +921,7 @@ public final class ApiClient {
      * Every parameter, including page and size, is sent as a string query value. SchemeCallback
      * receives the page size and the tool and side so that it can check the response against them.
      */
-    public static void loadSchemeList(int toolId, DamageSide side, int page, int pageSize, Callback callback) {
+    public static void loadSchemeList(int toolId, DamageSide side, int page, int pageSize, CommentLoadListener callback) {
         SerializablePair toolIdPair = new SerializablePair("tool_id", String.valueOf(toolId));
         SerializablePair sidePair = new SerializablePair("side", side.getCode());
         SerializablePair pagePair = new SerializablePair("page", String.valueOf(page));
@@ -1098,7 +1091,7 @@ public final class ApiClient {
      * An empty query also clears the shared abilities list before the callback is posted, so stale
      * results are not kept.
      */
-    public final void searchAbilities(String query, Callback callback) {
+    public final void searchAbilities(String query, CommentLoadListener callback) {
         if (StringUtils.isNullOrEmpty(query)) {
             abilities = EmptyItemList.INSTANCE;
 
@@ -1121,7 +1114,7 @@ public final class ApiClient {
     /**
      * Unlike searchAbilities, an empty query leaves any cached state untouched.
      */
-    public final void searchMoves(String query, Callback callback) {
+    public final void searchMoves(String query, CommentLoadListener callback) {
         if (StringUtils.isNullOrEmpty(query)) {
             Looper mainLooper = Looper.getMainLooper();
             Handler mainHandler = new Handler(mainLooper);
@@ -1143,7 +1136,7 @@ public final class ApiClient {
      * The distinct ids decide whether the cache can answer on its own. An empty id list is
      * answered synchronously, on the caller's thread, with an empty list.
      */
-    public final void filterMoves(String query, List moveIds, Callback callback) {
+    public final void filterMoves(String query, List moveIds, CommentLoadListener callback) {
         List distinctIds = ListUtils.toList(ListUtils.toSet((Iterable) moveIds));
         if (distinctIds.isEmpty()) {
             callback.onResult(EmptyItemList.INSTANCE);
@@ -1159,7 +1152,7 @@ public final class ApiClient {
         }
 
         // Some moves are missing locally; search them remotely
-        Callback wrapper = new MultiTypeHolder(callback, moveIds, 17, false);
+        CommentLoadListener wrapper = new MultiTypeHolder(callback, moveIds, 17, false);
         searchMoves(query, wrapper);
     }
 

@@ -152,7 +152,7 @@ public final class DamageEnvironmentDialog {
                 arrayList3.add(obj3);
             }
         }
-        callbackAdapter2.onResult(new DamageEnvironmentOptions(list, list2, (List) arrayList3));
+        callbackAdapter2.onResult(new DamageEnvironmentOptions((ArrayList) list, (ArrayList) list2, arrayList3));
     }
 
     /**

@@ -84,20 +84,20 @@ public final class DamageNatureSelectPopup {
         inflated.refreshLayout.setEnableRefresh(true);
         inflated.refreshLayout.setEnableLoadMore(true);
         inflated.refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
-        inflated.refreshLayout.setOnRefreshListener(new NatureRefreshListener(this));
-        inflated.refreshLayout.setOnLoadMoreListener(new NatureRefreshListener(this));
+        inflated.refreshLayout.setOnRefreshListener(layout -> loadData(this, 1));
+        inflated.refreshLayout.setOnLoadMoreListener(layout -> loadData(this, 2));
 
-        inflated.emptyLayout.tvEmpty.setText(activity.getString(R.string.damage_no_data));
-        inflated.emptyLayout.ivEmpty.setImageResource(R.drawable.icon_record_empty);
+        inflated.emptyLayout.message.setText(activity.getString(R.string.damage_no_data));
+        inflated.emptyLayout.icon.setImageResource(R.drawable.icon_record_empty);
 
-        inflated.llAll.setOnClickListener(new NatureSelectClickListener(this, 2));
-        inflated.llAttack.setOnClickListener(new NatureSelectClickListener(this, 3));
-        inflated.llSpecialAttack.setOnClickListener(new NatureSelectClickListener(this, 4));
-        inflated.llSpeed.setOnClickListener(new NatureSelectClickListener(this, 5));
-        inflated.llDefense.setOnClickListener(new NatureSelectClickListener(this, 6));
-        inflated.llSpecialDefense.setOnClickListener(new NatureSelectClickListener(this, 7));
+        inflated.llAll.setOnClickListener(v -> setSelectedStat(null));
+        inflated.llAttack.setOnClickListener(v -> setSelectedStat(DamageStatKey.ATTACK));
+        inflated.llSpecialAttack.setOnClickListener(v -> setSelectedStat(DamageStatKey.SPECIAL_ATTACK));
+        inflated.llSpeed.setOnClickListener(v -> setSelectedStat(DamageStatKey.SPEED));
+        inflated.llDefense.setOnClickListener(v -> setSelectedStat(DamageStatKey.DEFENSE));
+        inflated.llSpecialDefense.setOnClickListener(v -> setSelectedStat(DamageStatKey.SPECIAL_DEFENSE));
 
-        inflated.btnClose.setOnClickListener(new NatureSelectClickListener(this, 0));
+        inflated.btnClose.setOnClickListener(v -> this.popupWindow.dismiss());
         adapter.selectionListener = new ActionDispatcher2(this, 19);
 
         // selectedStat is still null here, so only the "All" tab is styled active.
@@ -145,7 +145,7 @@ public final class DamageNatureSelectPopup {
         }
 
         // A missing draft or pokemon id is sent as "".
-        ApiClient.fetchNatureList(new NatureListCallback(requestId, popup, loadMore, pg, refreshing), pg, nullToEmpty(DamageSelectionState.draft != null ? DamageSelectionState.draft.getPokemonId() : null), 1);
+        ApiClient.loadNatureGuide(new NatureListCallback(requestId, popup, loadMore, pg, refreshing), pg, nullToEmpty(DamageSelectionState.draft != null ? DamageSelectionState.draft.getPokemonId() : null), 1);
     }
 
     private static String nullToEmpty(String value) {
@@ -212,14 +212,14 @@ public final class DamageNatureSelectPopup {
 
         DialogDamageNatureSelectBinding b = binding;
         LoadingView.hide(b.loadingView);
-        adapter.items = filtered;
+        adapter.natures = filtered;
         // The highlight always follows the id captured at construction, not the current filter.
         adapter.selectedId = natureId;
         adapter.notifyDataSetChanged();
         if (filtered.isEmpty()) {
             b.recyclerView.setVisibility(View.GONE);
-            b.emptyLayout.tvEmpty.setText(activity.getString(R.string.damage_no_data));
-            b.emptyLayout.btnAction.setVisibility(View.GONE);
+            b.emptyLayout.message.setText(activity.getString(R.string.damage_no_data));
+            b.emptyLayout.button.setVisibility(View.GONE);
             b.emptyLayout.getRoot().setVisibility(View.VISIBLE);
         } else {
             b.emptyLayout.getRoot().setVisibility(View.GONE);
