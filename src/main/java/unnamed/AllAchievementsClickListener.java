@@ -110,7 +110,7 @@ implements View.OnClickListener {
                         .concat("&type=userGameAllAchievement");
                 String platform = allAchievementsActivity.getPlatform();
                 // Appended in order after the type parameter: userCode, gameCode, then platform.
-                String shareUrl = StringFormat.concatParams(StringBuilderHelper.build(baseUrl, "&userCode=", userCode, "&gameCode=", gameId), "&platform=", platform);
+                String shareUrl = StringFormat.concat5(baseUrl, "&userCode=", userCode, "&gameCode=", gameId) + "&platform=" + platform;
                 // The main share targets and the extra copy option go in separate lists, which are
                 // handed over together further down.
                 ArrayList shareApps = ArrayListFactory.arrayListOf(new ShareAppType[]{ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND,
@@ -119,40 +119,40 @@ implements View.OnClickListener {
                 // The title is built from the nickname and the subtitle from the getCnName value.
                 // A null icon becomes an empty string.
                 ShareModel shareModel = new ShareModel(0, TextHelper.nameWithSuffix(nickname, "\u7684\u6e38\u620f\u6210\u5c31"),
-                        StringFormat.concatTitle("\u6765\u81ea\u793a\u4f8b\u5e94\u7528 - ", string2, "\u7684\u6e38\u620f\u5de5\u5177"), null, null,
+                        "\u6765\u81ea\u793a\u4f8b\u5e94\u7528 - " + string2 + "\u7684\u6e38\u620f\u5de5\u5177", null, null,
                         icon == null ? "" : icon, null, 89, null);
                 // Each share field is set through its own null checks. With no view model or share
                 // data, nothing is set, but the analytics call below still runs.
                 ShareViewModel shareViewModel = allAchievementsActivity.shareViewModel;
                 if (shareViewModel != null) {
-                    ShareData shareData = shareViewModel.getShareData();
+                    DialogShareHost shareData = shareViewModel.getShareData();
                     if (shareData != null) {
-                        shareData.shareText = shareUrl;
+                        shareData.setLiveShareText(shareUrl);
                     }
                 }
                 ShareViewModel shareViewModel1 = allAchievementsActivity.shareViewModel;
                 if (shareViewModel1 != null) {
-                    ShareData shareData = shareViewModel1.getShareData();
+                    DialogShareHost shareData = shareViewModel1.getShareData();
                     if (shareData != null) {
-                        shareData.shareContent = shareModel;
+                        shareData.setLiveShareContent(shareModel);
                     }
                 }
                 ShareViewModel shareViewModel2 = allAchievementsActivity.shareViewModel;
                 if (shareViewModel2 != null) {
-                    ShareData shareData = shareViewModel2.getShareData();
+                    DialogShareHost shareData = shareViewModel2.getShareData();
                     if (shareData != null) {
-                        shareData.shareType = ShareType.Calendar;
+                        shareData.setLiveShareType(ShareType.Calendar);
                     }
                 }
                 ShareViewModel shareViewModel3 = allAchievementsActivity.shareViewModel;
                 if (shareViewModel3 != null) {
-                    ShareData shareData = shareViewModel3.getShareData();
+                    DialogShareHost shareData = shareViewModel3.getShareData();
                     if (shareData != null) {
                         shareData.updateShareLists(shareApps, extraApps);
                     }
                 }
                 // Logged on every share click, including when no share data could be filled in.
-                Analytics.logGameDataStatistics(240, "app.userGameDataStatistics.allAchievement.share.click", gameId, string2,
+                AnalyticsReporter.saveGameDataStatisticsLog(240, "app.userGameDataStatistics.allAchievement.share.click", gameId, string2,
                         allAchievementsActivity.getPlatform(), null, null, null);
                 return;
             }
@@ -161,14 +161,14 @@ implements View.OnClickListener {
                 ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).ivFilterArrow.setImageResource(2131755417);
                 Typeface font = ResourcesCompat.getFont(allAchievementsActivity, 2131296257);
                 ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTypeface(font);
-                ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTextColor(CommonUtils.getColor(2131099732));
+                ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTextColor(UiUtils.getColorSafe(2131099732));
                 FilterPopup filterPopup = (FilterPopup) allAchievementsActivity.filterPopup$delegate.getValue();
                 LinearLayout llFilter = ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).llFilter;
                 ArrayList filterOptions = allAchievementsActivity.filterOptions;
                 // Both offsets are negated dimension sizes. The y offset is computed first but
                 // passed as the second argument.
-                int offsetY = -CommonUtils.getDimensionPixelSize(2131165555);
-                filterPopup.show(-CommonUtils.getDimensionPixelSize(2131165506), offsetY, llFilter, filterOptions);
+                int offsetY = -UiUtils.getDimenPixelSize(2131165555);
+                filterPopup.show(-UiUtils.getDimenPixelSize(2131165506), offsetY, llFilter, filterOptions);
                 return;
             }
             case 4: {

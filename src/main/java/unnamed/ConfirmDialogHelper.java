@@ -141,10 +141,10 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         window2.setBackgroundDrawable(new ColorDrawable(0));
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context);
         DialogCustomLayoutBinding dialogCustomLayoutBinding = (DialogCustomLayoutBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558626, null, false, DataBindingUtil.getDefaultComponent());
-        TextView textView = dialogCustomLayoutBinding.tvCancel;
-        TextView textView2 = dialogCustomLayoutBinding.tvContent;
-        TextView textView3 = dialogCustomLayoutBinding.tvConfirm;
-        TextView textView4 = dialogCustomLayoutBinding.tvTitle;
+        TextView textView = dialogCustomLayoutBinding.titleText;
+        TextView textView2 = dialogCustomLayoutBinding.subtitleText;
+        TextView textView3 = dialogCustomLayoutBinding.actionText;
+        TextView textView4 = dialogCustomLayoutBinding.footerText;
         window2.setContentView(dialogCustomLayoutBinding.getRoot());
         View root = dialogCustomLayoutBinding.getRoot();
         ViewUtils2.applyStyle(root);
@@ -162,7 +162,7 @@ public final class ConfirmDialogHelper implements InstanceFactory, ItemFactory2,
         textView.setVisibility(z ? 0 : 8);
         textView3.setOnClickListener(new DialogClickListener4(0, onConfirm));
         // The button row is removed when neither button is shown.
-        dialogCustomLayoutBinding.buttonContainer.setVisibility((showConfirm || z) ? 0 : 8);
+        dialogCustomLayoutBinding.container.setVisibility((showConfirm || z) ? 0 : 8);
         textView.setOnClickListener(new DialogClickListener4(1, onBack));
         // Gets the content, confirm and back views plus the dialog, for adjustments after the
         // defaults are applied.

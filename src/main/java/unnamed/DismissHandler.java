@@ -33,7 +33,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         switch (kind) {
             case 0: {
                 AllExplorationActivity activity = (AllExplorationActivity) owner;
-                LoadingDialog dialog = (LoadingDialog) extra;
+                AreaSelectDialog dialog = (AreaSelectDialog) extra;
                 PathInterpolator interpolator = AllExplorationActivity.interpolator;
                 // The owner's field is cleared only if it still points at this dialog. A newer
                 // dialog shown since then stays referenced.
@@ -44,7 +44,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             }
             case 1: {
                 CollectEntryTaskSetupDialog dialogFragment = (CollectEntryTaskSetupDialog) owner;
-                TaskSetupPopup dialog = (TaskSetupPopup) extra;
+                SimpleLayoutView dialog = (SimpleLayoutView) extra;
                 ((DialogCollectEntryTaskSetupBinding) dialogFragment.getBinding()).iconView.setImageResource(2131755421);
                 if (dialogFragment.dialog == dialog) {
                     dialogFragment.dialog = null;
@@ -53,25 +53,25 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             }
             case 2: {
                 GoalTaskListFragment fragment = (GoalTaskListFragment) owner;
-                GoalTaskPopup dialog = (GoalTaskPopup) extra;
-                if (fragment.dialog == dialog) {
-                    fragment.dialog = null;
+                GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) extra;
+                if (fragment.getDialog() == dialog) {
+                    fragment.setDialog(null);
                 }
                 return;
             }
             case 3: {
                 GoalTaskManageActivity activity = (GoalTaskManageActivity) owner;
-                GoalTaskPopup dialog = (GoalTaskPopup) extra;
-                if (activity.progressDialog == dialog) {
-                    activity.progressDialog = null;
+                GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) extra;
+                if (activity.getProgressDialog() == dialog) {
+                    activity.setProgressDialog(null);
                 }
                 return;
             }
             case 4: {
                 GuideListActivity activity = (GuideListActivity) owner;
                 CollectEntryTargetsDialog dialog = (CollectEntryTargetsDialog) extra;
-                if (activity.loadingDialog == dialog) {
-                    activity.loadingDialog = null;
+                if (activity.getLoadingDialog() == dialog) {
+                    activity.setLoadingDialog(null);
                     // The reload runs only when this was the current dialog and the activity is
                     // neither finishing nor destroyed.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -83,8 +83,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             case 5: {
                 GuideLookupCompositeResultActivity activity = (GuideLookupCompositeResultActivity) owner;
                 CollectEntryTargetsDialog dialog = (CollectEntryTargetsDialog) extra;
-                if (activity.loadingDialog == dialog) {
-                    activity.loadingDialog = null;
+                if (activity.getLoadingDialog() == dialog) {
+                    activity.setLoadingDialog(null);
                 }
                 return;
             }
@@ -98,7 +98,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             }
             case 7: {
                 MineOverviewSectionsController controller = (MineOverviewSectionsController) owner;
-                LoadingDialog dialog = (LoadingDialog) extra;
+                AreaSelectDialog dialog = (AreaSelectDialog) extra;
                 if (controller.categoryDialog == dialog) {
                     controller.categoryDialog = null;
                 }
