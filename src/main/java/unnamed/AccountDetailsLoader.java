@@ -62,7 +62,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
     public final void onSuccess(ObjectHolder t) {
         // Shared fallback for a missing statistics entry. It is only ever copied, never stored
         // directly on an activity.
-        Object emptyList = Empties.LIST;
+        Object emptyList = EmptyItemList.INSTANCE;
         switch (this.platform) {
             case 0: {
                 NsAccountDetailsActivity nsAccountDetailsActivity = (NsAccountDetailsActivity) this.activity;
@@ -123,7 +123,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 if (cnName == null) {
                     cnName = "";
                 }
-                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvPersonState.setText(StringUtils.areEqual(account.getPersonState(), "2") && cnName.length() > 0 ? CommonUtils2.concat(account.getPersonStateLabel(), ": ", cnName) : account.getPersonStateLabel());
+                ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvPersonState.setText(StringUtils.areEqual(account.getPersonState(), "2") && cnName.length() > 0 ? account.getPersonStateLabel() + ": " + cnName : account.getPersonStateLabel());
                 String personState = account.getPersonState();
                 // Text colour follows the state: "1" and "2" each get their own colour, and any
                 // other value gets the third.
@@ -148,7 +148,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                         String substring = sb.substring(0, 4);
                         String substring2 = sb.substring(4, 8);
                         String substring3 = sb.substring(8, 12);
-                        friendCode = BuilderUtils.builderOf("SW-", substring, "-", substring2, "-").append(substring3).toString();
+                        friendCode = "SW-" + substring + "-" + substring2 + "-" + substring3;
                     }
                     nsAccountDetailsActivity.accountNumber = friendCode;
                 } else if (!nsAccountDetailsActivity.isOwnAccount) {
@@ -287,7 +287,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // to show.
                 if (!noGames) {
                     ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).rvGames.setLayoutManager(new LinearLayoutManager(nsAccountDetailsActivity));
-                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).rvGames.setAdapter(new GameAccountAdapter(games, new ItemMapper(18)));
+                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).rvGames.setAdapter(new NsGameAdapter(games, new ItemMapper(18)));
                 }
                 // With showErrorToast set, a successful load still calls showError, passing null
                 // as the message. Without it, the refresh hint is updated instead, and it also
@@ -347,7 +347,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // The level row hides only when the level string is empty. The icon needs the
                 // string to parse as an integer and levelIcon to return a resource. A non-numeric
                 // level therefore shows its text without an icon.
-                Number level = IntParser.parse(account2.getLevel());
+                Number level = NumberParser.toIntOrNull(account2.getLevel());
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vLevel.setVisibility(account2.getLevel().length() == 0 ? 8 : 0);
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvLevel.setText(account2.getLevel());
                 Integer levelIcon;
@@ -372,7 +372,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 if (cnName2 == null) {
                     cnName2 = "";
                 }
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvPersonState.setText(StringUtils.areEqual(account2.getPersonState(), "2") && cnName2.length() > 0 ? CommonUtils2.concat(account2.getPersonStateLabel(), ": ", cnName2) : account2.getPersonStateLabel());
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvPersonState.setText(StringUtils.areEqual(account2.getPersonState(), "2") && cnName2.length() > 0 ? account2.getPersonStateLabel() + ": " + (cnName2) : account2.getPersonStateLabel());
                 String personState2 = account2.getPersonState();
                 int color2 = ContextCompat.getColor(psnAccountDetailsActivity, StringUtils.areEqual(personState2, "1") ? 2131099912 : StringUtils.areEqual(personState2, "2") ? 2131099736 : 2131100983);
                 TextView textView6 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvPersonState;
@@ -480,8 +480,8 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // listeners are attached.
                 psnAccountDetailsActivity.renderGameChart(psnAccountDetailsActivity.pendingLabels);
                 psnAccountDetailsActivity.switchTab(true);
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPlaytimeTab.setOnClickListener(new PsnActionClickListener(psnAccountDetailsActivity, 4));
-                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPriceTab.setOnClickListener(new PsnActionClickListener(psnAccountDetailsActivity, 5));
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPlaytimeTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 4));
+                ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPriceTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 5));
                 ArrayList<AccountDetailGameItem> games2 = accountDetailsModel2.getGames();
                 boolean noGames2 = games2.isEmpty();
                 int gamesVisibility2 = !noGames2 ? 0 : 8;

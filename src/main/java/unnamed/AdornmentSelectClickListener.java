@@ -46,7 +46,7 @@ public final class AdornmentSelectClickListener implements View.OnClickListener 
                     }
                 }
                 int furnishingsType = adornmentFurnishingsPanel.furnishingsType;
-                Activity activity = ActivityTracker.getCurrentActivity();
+                Activity activity = ActivityUtils.getCurrentActivity();
                 SerializablePair[] pairs = new SerializablePair[2];
                 pairs[0] = new SerializablePair("adornmentId", Integer.valueOf(furnishingsType));
                 pairs[1] = new SerializablePair("selectedItems", arrayList);

@@ -112,7 +112,7 @@ public class AppNavigator implements ObjectConstructor, ColorTransformer, Bitmap
     }
 
     public static void openCommunityFilter(ArrayList arrayList) {
-        Activity currentActivity = ActivityTracker.getCurrentActivity();
+        Activity currentActivity = ActivityUtils.getCurrentActivity();
         Intent intent = new Intent(currentActivity, CommunityFilterActivity.class);
         SerializablePair[] serializablePairArr = {new SerializablePair("tagGroupList", arrayList)};
         UiUtils.putExtras(intent, serializablePairArr);
@@ -135,8 +135,8 @@ public class AppNavigator implements ObjectConstructor, ColorTransformer, Bitmap
         String searchHint = (i & 128) != 0 ? null : str4;
         // lastKeyword takes the game code, or "" without one. reportSearchClick checks it later.
         HomeSearch2Activity.lastKeyword = gameCode != null ? gameCode : "";
-        AnalyticsReporter.saveSearchLogDefaults$default("app.search.0.0.click", null, null, null, 30);
-        Activity currentActivity = ActivityTracker.getCurrentActivity();
+        AnalyticsReporter.saveSearchLog("app.search.0.0.click", null, null, null, 30);
+        Activity currentActivity = ActivityUtils.getCurrentActivity();
         SerializablePair[] serializablePairArr = {new SerializablePair("type", homeSearchEnum.getId()), new SerializablePair("gameCode", gameCode), new SerializablePair("platform", platform), new SerializablePair("keyWord", keyWord), new SerializablePair("channelType", channelType), new SerializablePair("channelCode", channelCode), new SerializablePair("searchSource", searchSource), new SerializablePair("searchHint", searchHint)};
         Intent intent = new Intent(currentActivity, HomeSearch2Activity.class);
         UiUtils.putExtras(intent, serializablePairArr);

@@ -364,7 +364,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AdornmentLogger filterLogger = CommunityFilterActivity.companion;
                 SearchParamFactory paramFactory = CommunityFilterSearchActivity.PARAM_FACTORY;
                 ArrayList selectedTags = communityFilterActivity.selectedTags;
-                Activity currentActivity2 = ActivityTracker.getCurrentActivity();
+                Activity currentActivity2 = ActivityUtils.getCurrentActivity();
                 // The selected tags travel under the "tagGroupList" extra. The search screen is
                 // started from the tracked current activity, not from communityFilterActivity.
                 SerializablePair[] data = {new SerializablePair("tagGroupList", selectedTags)};
@@ -498,7 +498,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // name. For example, id "42", code "ab", platform "pc" and name "X" give
                     // ...?id=42&shareCode=ab&type=gameBaiKe&gamePlatform=pc&gameName=X.
                     String shareUrl = CommonUtils4.concat5(str2 + shareCode + "&type=gameBaiKe", "&gamePlatform=", platform, "&gameName=", cnName != null ? cnName : "");
-                    Activity currentActivity3 = ActivityTracker.getCurrentActivity();
+                    Activity currentActivity3 = ActivityUtils.getCurrentActivity();
                     SharePopup sharePopup = new SharePopup(Objects.requireNonNull(currentActivity3));
                     sharePopup.shareText = shareUrl;
                     // The share title falls back to "百科" when the game has no name.

@@ -169,6 +169,34 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
 
 
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvAccountCreatedLabel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvGamePriceRank;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvGameTimeRank;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvGameCountRank;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View clGamePrice;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View clGameTime;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View clGameCount;
+
   protected ActivityNsAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout accountRow,
       LinearLayout accountDivider, LinearLayout chartPlaytimeTab, ImageView ivClose,
@@ -185,6 +213,13 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
       TextView backButton, TextView firstLabel, TextView secondLabel, ImageView headerView,
       View refreshView) {
     super(_bindingComponent, _root, 0);
+    this.clGameCount = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cl_game_count);
+    this.clGameTime = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cl_game_time);
+    this.clGamePrice = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.cl_game_price);
+    this.tvGameCountRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_count_rank);
+    this.tvGameTimeRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_time_rank);
+    this.tvGamePriceRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_price_rank);
+    this.tvAccountCreatedLabel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_account_created_label);
     this.chartContainer = chartContainer;
     this.vChartContainer = vChartContainer;
     this.accountRow = accountRow;

@@ -79,16 +79,16 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
   public final LinearLayout tvAccountCreatedLabel;
 
   @NonNull
-  public final LinearLayout tvGameCountRank;
+  public final LinearLayout clGameCount;
 
   @NonNull
   public final LoadingView loadingView;
 
   @NonNull
-  public final LinearLayout tvGamePriceRank;
+  public final LinearLayout clGamePrice;
 
   @NonNull
-  public final RelativeLayout tvGameTimeRank;
+  public final RelativeLayout clGameTime;
 
   @NonNull
   public final RecyclerView rvGames;
@@ -165,14 +165,26 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View tvGames;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvGamePriceRank;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvGameTimeRank;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView tvGameCountRank;
+
   protected ActivityPsnAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout chartPlaytimeTab,
       LinearLayout chartPriceTab, LinearLayout countryLayout, ImageView ivLevelIcon,
       ImageView ivAvatar, ImageView ivGameCountArrow, ImageView ivGamePriceArrow,
       ImageView ivGameTimeArrow, ImageView ivProfileBackground, ImageView vBackgroundMask,
       ImageView vGamesHeader, ImageView vLevel, View refreshView, LinearLayout updateLayout,
-      LinearLayout updatingLayout, LinearLayout tvAccountCreatedLabel, LinearLayout tvGameCountRank,
-      LoadingView loadingView, LinearLayout tvGamePriceRank, RelativeLayout tvGameTimeRank,
+      LinearLayout updatingLayout, LinearLayout tvAccountCreatedLabel, LinearLayout clGameCount,
+      LoadingView loadingView, LinearLayout clGamePrice, RelativeLayout clGameTime,
       RecyclerView rvGames, NestedScrollView scrollView, ImageView flagImage, TextView countryText,
       TextView tvAccountCreated, TextView tvPersonState, TextView tvSyncTime, TextView tvBronze,
       TextView tvChartTitle, TextView tvGameCount, TextView tvGamePrice, TextView tvGameTime,
@@ -181,6 +193,9 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
       TextView statisticsTab, TextView accountButton, TextView backButton, TextView detailButton,
       View tvGames) {
     super(_bindingComponent, _root, 0);
+    this.tvGameCountRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_count_rank);
+    this.tvGameTimeRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_time_rank);
+    this.tvGamePriceRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_price_rank);
     this.chartContainer = chartContainer;
     this.vChartContainer = vChartContainer;
     this.chartPlaytimeTab = chartPlaytimeTab;
@@ -199,10 +214,10 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
     this.updateLayout = updateLayout;
     this.updatingLayout = updatingLayout;
     this.tvAccountCreatedLabel = tvAccountCreatedLabel;
-    this.tvGameCountRank = tvGameCountRank;
+    this.clGameCount = clGameCount;
     this.loadingView = loadingView;
-    this.tvGamePriceRank = tvGamePriceRank;
-    this.tvGameTimeRank = tvGameTimeRank;
+    this.clGamePrice = clGamePrice;
+    this.clGameTime = clGameTime;
     this.rvGames = rvGames;
     this.scrollView = scrollView;
     this.flagImage = flagImage;
