@@ -11,55 +11,46 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
+import com.billy.android.swipe.SwipeConsumer;
+import com.billy.android.swipe.listener.SwipeListener;
 
 /**
  * Swipe callbacks shared by two screens. Type 0 requires a GuideDetailsActivity, and any other
  * type requires a GuideListActivity, otherwise the casts throw.
  */
-public final class ActivitySwipeListener implements SwipeStateListener {
+public final class ActivitySwipeListener implements SwipeListener {
     public final int type;
     public final BaseBindingActivity activity;
+    /** True from the first progress above 0 until the drawer closes again. */
+    public boolean swiping;
 
     public ActivitySwipeListener(BaseBindingActivity activity, int i) {
         this.type = i;
         this.activity = activity;
     }
 
-    @Override // unnamed.SwipeStateListener
-    public void onAttached(SmartSwipeWrapper smartSwipeWrapper, SwipeState swipeState) {
-    }
-
-    @Override // unnamed.SwipeStateListener
-    public void onConsumerAdded(SmartSwipeWrapper swipeWrapper, com.billy.android.swipe.a aVar) {
-    }
-
-    @Override // unnamed.SwipeStateListener
-    public void onDetached(SmartSwipeWrapper smartSwipeWrapper, SwipeState swipeState) {
-    }
-
-    @Override // unnamed.SwipeStateListener
-    public void onConsumerRemoved(SmartSwipeWrapper smartSwipeWrapper, com.billy.android.swipe.a aVar) {
-    }
-
-    @Override // unnamed.SwipeStateListener
-    public void onSwipeFinished(SmartSwipeWrapper swipeWrapper, com.billy.android.swipe.a aVar, int i) {
+    @Override
+    public void onSwipeClosed(SmartSwipeWrapper swipeWrapper, SwipeConsumer consumer, int direction) {
+        this.swiping = false;
         // When the swipe ends, the helper is notified if one is set, and the mask is always set to
         // GONE.
         switch (this.type) {
             case 0: {
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.activity;
-                com.billy.android.swipe.a swipeHelper = guideDetailsActivity.swipeHelper;
+                // The menu button enabled every direction before opening; closed again, the drawer
+                // is locked so an edge swipe does not reopen it.
+                SwipeConsumer swipeHelper = guideDetailsActivity.getSwipeHelper();
                 if (swipeHelper != null) {
-                    swipeHelper.g();
+                    swipeHelper.enableDirection = SwipeConsumer.DIRECTION_NONE;
                 }
                 ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(8);
                 return;
             }
             default: {
                 GuideListActivity guideListActivity = (GuideListActivity) this.activity;
-                com.billy.android.swipe.a swipeController = guideListActivity.swipeController;
+                SwipeConsumer swipeController = guideListActivity.getSwipeController();
                 if (swipeController != null) {
-                    swipeController.g();
+                    swipeController.enableDirection = SwipeConsumer.DIRECTION_NONE;
                 }
                 ((ActivityGuideListBinding) guideListActivity.getBinding()).swipeMask.setVisibility(8);
                 return;
@@ -67,21 +58,21 @@ public final class ActivitySwipeListener implements SwipeStateListener {
         }
     }
 
-    @Override // unnamed.SwipeStateListener
-    public void onSwipeStarted(SmartSwipeWrapper swipeWrapper, SwipeState swipeState) {
+    /** Runs once per swipe, on its first progress above 0. */
+    public void onSwipeStarted() {
         // The mask becomes VISIBLE as soon as a swipe starts, so it covers the page before any
         // progress arrives.
         switch (this.type) {
             case 0: {
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.activity;
                 ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).swipeMask.setVisibility(0);
-                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).chatInput;
+                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
                 // On the details screen the keyboard is hidden and the input loses focus, so
                 // typing cannot continue behind the swipe. A missing chat input is passed as null.
                 KeyboardUtils.hideSoftKeyboard(itemChatInputCollectKeydownBinding != null ? itemChatInputCollectKeydownBinding.inputView : null);
                 // The binding is read again rather than reused. Both reads tolerate a null chat
                 // input or input view.
-                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding2 = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).chatInput;
+                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding2 = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
                 if (itemChatInputCollectKeydownBinding2 != null) {
                     View view = itemChatInputCollectKeydownBinding2.inputView;
                     if (view != null) {
@@ -96,8 +87,12 @@ public final class ActivitySwipeListener implements SwipeStateListener {
         }
     }
 
-    @Override // unnamed.SwipeStateListener
-    public void onSwipeProgress(SmartSwipeWrapper swipeWrapper, com.billy.android.swipe.a aVar, float f) {
+    @Override
+    public void onSwipeProgress(SmartSwipeWrapper swipeWrapper, SwipeConsumer consumer, int direction, float f) {
+        if (!this.swiping && f > 0.0f) {
+            this.swiping = true;
+            onSwipeStarted();
+        }
         // Mask opacity tracks swipe progress directly.
         switch (this.type) {
             case 0: {
@@ -116,7 +111,4 @@ public final class ActivitySwipeListener implements SwipeStateListener {
         }
     }
 
-    @Override // unnamed.SwipeStateListener
-    public void onSwipeReleased(SmartSwipeWrapper smartSwipeWrapper, com.billy.android.swipe.a aVar) {
-    }
 }

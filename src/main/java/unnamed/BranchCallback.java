@@ -91,7 +91,7 @@ public final class BranchCallback implements Function3 {
                     ArrayList<FileMediaModel> effectModels = adornmentAreaAdapter.getEffectModels(areaIndex);
                     // Nothing opens when the adapter is null or the area has no effect models.
                     if (!effectModels.isEmpty()) {
-                        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(effectModels, 10));
+                        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(effectModels, 10));
                         Iterator<FileMediaModel> it = effectModels.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((FileMediaModel) it.next()).getFile().getPath());
@@ -254,7 +254,7 @@ public final class BranchCallback implements Function3 {
                             title = placeholder;
                         }
                     }
-                    CustomPopupWindow customPopupWindow = choicePopup.popup;
+                    ActivityPopupWindow customPopupWindow = choicePopup.popupWindow;
                     PopMultipleChoiceLayoutBinding popMultipleChoiceLayoutBinding = choicePopup.binding;
                     TextView titleView = popMultipleChoiceLayoutBinding.firstTextView;
                     ImageView imageView = popMultipleChoiceLayoutBinding.imageView;
@@ -286,7 +286,7 @@ public final class BranchCallback implements Function3 {
                     // The mask 23 is binary 10111, so the first, second, third and fifth
                     // parameters take their defaults. Only the fourth argument, true, is used as
                     // given.
-                    CustomPopupWindow.showWithDefaults$default(customPopupWindow, null, 0, false, true, 0, 23);
+                    ActivityPopupWindow.showWithDefaults(customPopupWindow, null, 0, false, true, 0, 23);
                     customPopupWindow.hideCallback = new DimensionProvider2(choicePopup, 0);
                     return unit;
                 }

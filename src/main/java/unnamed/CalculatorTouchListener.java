@@ -53,7 +53,7 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
                     // the one removed.
                     Runnable runnable = gameDetailCalculatorToolActivity.runnable;
                     if (runnable == null) {
-                        NullChecks.throwUninitialized("runnable");
+                        StringUtils.throwUninitialized("runnable");
                         throw null;
                     }
                     handler.removeCallbacks(runnable);
@@ -83,7 +83,7 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
                     }
                     Runnable runnable = gameDetailCalculatorToolActivity.runnable;
                     if (runnable == null) {
-                        NullChecks.throwUninitialized("runnable");
+                        StringUtils.throwUninitialized("runnable");
                         throw null;
                     }
                     handler2.removeCallbacks(runnable);

@@ -226,16 +226,16 @@ public final class CalendarLogger implements ResultCallback, ObjectConstructor, 
                         StateChecks.fail("Not all priorities have been configured");
                         return null;
                     }
-                    NullChecks.fail("Null flags");
+                    ErrorLogger.fail("Null flags");
                     return null;
                 }
-                NullChecks.fail("Null flags");
+                ErrorLogger.fail("Null flags");
                 return null;
             }
-            NullChecks.fail("Null flags");
+            ErrorLogger.fail("Null flags");
             return null;
         }
-        NullChecks.fail("Null flags");
+        ErrorLogger.fail("Null flags");
         return null;
     }
 

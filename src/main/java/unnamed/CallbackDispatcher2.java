@@ -266,14 +266,14 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 // The mapped source must not be null. The result always yields obj itself, either
                 // mapped from the source's first item or as the default when the source is empty.
                 Object delaySource = ((ValueMapper) target).apply(obj);
-                NullChecks.requireNonNull(delaySource, "The itemDelay returned a null ObservableSource");
+                Preconditions.checkNotNull(delaySource, "The itemDelay returned a null ObservableSource");
                 ReactiveStream stream = (ReactiveStream) delaySource;
                 return new TakeStream(stream, 1L, 2).map(new ConstantMapper(obj)).defaultIfEmpty(obj);
             default:
                 // The combiner receives a one-element array, and a null result is rejected rather
                 // than passed downstream.
                 Object combined = ((CombineCoordinator) target).combiner.apply(new Object[]{obj});
-                NullChecks.requireNonNull(combined, "The combiner returned a null value");
+                Preconditions.checkNotNull(combined, "The combiner returned a null value");
                 return combined;
         }
     }

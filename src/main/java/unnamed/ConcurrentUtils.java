@@ -125,7 +125,7 @@ public abstract class ConcurrentUtils {
         SubscribableSource mapped;
         try {
             Object objApply = mapper.apply(objCall);
-            NullChecks.requireNonNull(objApply, "The mapper returned a null ObservableSource");
+            Preconditions.checkNotNull(objApply, "The mapper returned a null ObservableSource");
             mapped = (SubscribableSource) objApply;
         } catch (Throwable th2) {
             PlatformUtils.rethrowIfFatal(th2);
