@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on kind, and each case casts obj to its own type, so a kind paired with the wrong
  * argument type throws ClassCastException.
  */
-public final class ArticleDetailCallback implements Function1 {
+public final class ArticleDetailCallback implements Function1<Object, Unit> {
     public final int kind;
     public final ArticleDetailActivity activity;
 
@@ -22,7 +22,7 @@ public final class ArticleDetailCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ArticleDetailActivity articleDetailActivity = this.activity;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Runs when the comment fragment starts sending: the send button is locked and the input is
  * cleared until the send succeeds. Callable with no argument or with the comment and its reply.
  */
-public final class CommentSendCallback implements Function0<Unit>, Function2<Object, Object, Unit> {
+public final class CommentSendCallback implements Function0<Unit>, TwoArgFunction {
     public final Object target;
     public final int kind;
 
