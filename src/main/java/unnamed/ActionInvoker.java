@@ -60,7 +60,7 @@ public final class ActionInvoker implements Function2 {
                 final int position = (Integer) second;
                 switch (MixEnum.None.getEnumWithSearchType(item.getType())) {
                     case Book:
-                        ArticleDetailNavigator.openArticleDetail(fragment.requireContext(), String.valueOf(item.getId()), 5, position);
+                        MiscUtils.openArticleDetail(fragment.requireContext(), String.valueOf(item.getId()), 5, position);
                         break;
                     default:
                         Context context = fragment.requireContext();

@@ -40,18 +40,18 @@ public final class AdornmentAreaTouchListener implements View.OnTouchListener {
                 int action = event.getAction();
                 if (action != 0) {
                     if (action == 1) {
-                        itemAdornmentAreaBinding.pressLayer.setPressed(false);
-                        AdornmentSelectionHandler adornmentSelectionHandler = adornmentAreaAdapter.secondCallback;
+                        itemAdornmentAreaBinding.rlSelectedEffect.setPressed(false);
+                        AdornmentSelectionHandler adornmentSelectionHandler = adornmentAreaAdapter.getSecondCallback();
                         if (adornmentSelectionHandler != null) {
                             adornmentSelectionHandler.invoke(model);
                         }
                     } else if (action != 3) {
                         handled = false;
                     } else {
-                        itemAdornmentAreaBinding.pressLayer.setPressed(false);
+                        itemAdornmentAreaBinding.rlSelectedEffect.setPressed(false);
                     }
                 } else {
-                    itemAdornmentAreaBinding.pressLayer.setPressed(true);
+                    itemAdornmentAreaBinding.rlSelectedEffect.setPressed(true);
                 }
                 return handled;
             default:
@@ -62,21 +62,21 @@ public final class AdornmentAreaTouchListener implements View.OnTouchListener {
                     if (action2 != 1) {
                         if (action2 != 2) {
                             if (action2 == 3) {
-                                itemAdornmentAreaBinding.touchLayer.setTag(null);
+                                itemAdornmentAreaBinding.recyclerSelected.setTag(null);
                                 return handled;
                             }
                         } else {
                             // Raw screen coordinates keep the check steady even if the row moves.
                             // Moving past slop on either axis drops the stored down point; for
                             // example, 10 px against a slop of 8.
-                            Object tag = itemAdornmentAreaBinding.touchLayer.getTag();
+                            Object tag = itemAdornmentAreaBinding.recyclerSelected.getTag();
                             float[] downPosition = tag instanceof float[] ? (float[]) tag : null;
                             if (downPosition != null) {
                                 float abs = Math.abs(event.getRawX() - downPosition[0]);
                                 float absY = Math.abs(event.getRawY() - downPosition[1]);
                                 float scaledTouchSlop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
                                 if (abs > scaledTouchSlop || absY > scaledTouchSlop) {
-                                    itemAdornmentAreaBinding.touchLayer.setTag(null);
+                                    itemAdornmentAreaBinding.recyclerSelected.setTag(null);
                                 }
                             }
                         }
@@ -84,10 +84,10 @@ public final class AdornmentAreaTouchListener implements View.OnTouchListener {
                         handled = false;
                     } else {
                         // Up selects only while the down point is still stored.
-                        Object tag = itemAdornmentAreaBinding.touchLayer.getTag();
+                        Object tag = itemAdornmentAreaBinding.recyclerSelected.getTag();
                         float[] downPosition = tag instanceof float[] ? (float[]) tag : null;
                         if (downPosition != null) {
-                            AdornmentSelectionHandler selectionHandler = adornmentAreaAdapter.secondCallback;
+                            AdornmentSelectionHandler selectionHandler = adornmentAreaAdapter.getSecondCallback();
                             if (selectionHandler != null) {
                                 selectionHandler.invoke(model);
                             }
@@ -96,7 +96,7 @@ public final class AdornmentAreaTouchListener implements View.OnTouchListener {
                 } else {
                     // The down position stays in the touch layer's tag until a move past slop or a
                     // cancel clears it.
-                    itemAdornmentAreaBinding.touchLayer.setTag(new float[]{event.getRawX(), event.getRawY()});
+                    itemAdornmentAreaBinding.recyclerSelected.setTag(new float[]{event.getRawX(), event.getRawY()});
                 }
                 return handled;
         }

@@ -98,7 +98,7 @@ public final class AdornmentFurnishingsPanel {
         popupWindow.setFocusable(true);
         popupWindow.hideCallback = new ContextObjectFactory(2);
         View root = inflate.closeLayout;
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         binding.emptyLayout.tvEmpty.setText("未有找到相关内容，换个词试试吧");
         binding.setClickListener(clickListener);
         root.setOnClickListener(new AdornmentSelectClickListener(this, 0));

@@ -17,7 +17,7 @@ public final class BufferedOutputSink implements ByteSink {
         try {
             // byteCount must not exceed source.size, and the bytes are taken from the head of
             // source.
-            BufferChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+            ToastAndMessageUtils.checkOffsetAndCount(source.size, 0L, byteCount);
             while (byteCount > 0L) {
                 // The timeout is checked before each segment write, so a long write can stop
                 // between segments.

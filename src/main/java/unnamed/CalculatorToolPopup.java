@@ -80,7 +80,7 @@ public final class CalculatorToolPopup {
         this.popup.setSoftInputMode(16);
         View root = this.binding.getRoot();
         root.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.setClickListener(context);
         System.currentTimeMillis();
         this.binding.emptyLayout.contentLayout.setText("未有找到相关内容，换个词试试吧");

@@ -178,7 +178,7 @@ public final class CalendarLogger implements ResultCallback, ObjectConstructor, 
         try {
             try {
                 final InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                return AddressResolver.asList(allByName);
+                return ArrayUtil.asList(allByName);
             } catch (NullPointerException e) {
                 final UnknownHostException unknownHost = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
                 unknownHost.initCause(e);
@@ -194,7 +194,7 @@ public final class CalendarLogger implements ResultCallback, ObjectConstructor, 
     @Override
     public Object evaluate(final Value value, final float data) throws ReaderException {
         // Math.round(float) gives an int, boxed as Integer. For example, 0.3 * 5 = 1.5 becomes 2.
-        return Math.round(NumberConverter.readFloat(value) * data);
+        return Math.round(ColorPointParser.readFloat(value) * data);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class CalendarLogger implements ResultCallback, ObjectConstructor, 
             progressDialog.dismiss();
             ToastUtils.showShortToast("获取图片路径失败");
         } else {
-            final TaskHolder2 builder = CompressorFactory.createBuilder(context);
+            final TaskHolder2 builder = ImageCompressor.createBuilder(context);
             builder.addSources(list);
             builder.sizeThreshold = 500;
             final CompressConfig value = new CompressConfig();

@@ -141,7 +141,7 @@ public final class CaptureState {
       var19.append(", layoutManager=");
       var19.append(this.layoutManager);
       var19.append(", viewportWidth=");
-      StringBuilderUtils.appendIntPair(var19, this.viewportWidth, ", viewportHeight=", this.viewportHeight, ", estimatedContentHeight=");
+      FormatUtilsKt.appendIntPair(var19, this.viewportWidth, ", viewportHeight=", this.viewportHeight, ", estimatedContentHeight=");
       var19.append(this.estimatedContentHeight);
       var19.append(", outputScale=");
       var19.append(this.outputScale);
@@ -158,7 +158,7 @@ public final class CaptureState {
       var19.append(", clipApplied=");
       var19.append(this.clipApplied);
       var19.append(", drawnContentHeight=");
-      StringBuilderUtils.appendIntPair(var19, var13, ", lastOffset=", var14, ", isFirstFrame=");
+      FormatUtilsKt.appendIntPair(var19, var13, ", lastOffset=", var14, ", isFirstFrame=");
       return var19.append(var15).append(", idleRetryCount=").append(var16).append(", imageWaitRetryCount=").append(var17)
             .append(", isFinished=").append(var18).append(")").toString();
    }

@@ -117,7 +117,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (calendarDate != null) {
                     String date = calendarDate.getDate();
                     if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).weekCalendar.tvSelectedDate.setText(DateFormatter.formatDateWithWeekday(date));
+                        ((ActivityCalendarBinding) calendarActivity.getBinding()).weekCalendar.tvSelectedDate.setText(DateUtils2.formatDateWithWeekday(date));
                         // The binding text is set before the list and selection fields are
                         // updated, and the events are loaded last.
                         calendarActivity.updateDateList(list);

@@ -51,7 +51,7 @@ public final class DatePickerDialogHelper implements View.OnClickListener {
         activityPopupWindow.setSoftInputMode(16);
         View root = dialogDataPickerBinding.getRoot();
         root.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, R.color.white, 0.0f, UiUtils.getDimenPixelSize(R.dimen.dp_16), UiUtils.getDimenPixelSize(R.dimen.dp_16), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, R.color.white, 0.0f, UiUtils.getDimenPixelSize(R.dimen.dp_16), UiUtils.getDimenPixelSize(R.dimen.dp_16), 230);
         dialogDataPickerBinding.setClickListener(this);
         WheelPicker wp = new WheelPicker(baseActivity);
         this.wheel = wp;

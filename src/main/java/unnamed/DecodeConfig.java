@@ -13,7 +13,7 @@ public final class DecodeConfig {
      */
     @Override
     public final String toString() {
-        return TextBuilders.appendAndClose(new StringBuilder("DecodeConfig{hints=").append(this.hints).append(", isMultiDecode=").append(this.multiDecode)
+        return Preconditions.appendAndClose(new StringBuilder("DecodeConfig{hints=").append(this.hints).append(", isMultiDecode=").append(this.multiDecode)
                 .append(", isSupportLuminanceInvert=false, isSupportLuminanceInvertMultiDecode=false, isSupportVerticalCode=false, isSupportVerticalCodeMultiDecode=false, analyzeAreaRect=null, isFullAreaScan=false, areaRectRatio="),
                 ", areaRectVerticalOffset=0, areaRectHorizontalOffset=0}", this.areaRectRatio);
     }

@@ -140,7 +140,7 @@ public final class DeviceIdSupplier implements IdSupplier, ItemFactory2, RawReso
       ReportManager.getInstance().onTokenSuccess();
       PushUtils.logDebug("ProcessShanYanLogger", "getTokenSuccessed innerCode", code,
           "operator", SdkStatus.operatorType, "msg", msg);
-      PrefsUtils.putBoolean(context, "cl_jm_f1", true);
+      StringUtils.putBoolean(context, "cl_jm_f1", true);
       SdkStatus.tokenStatus.set(1);
       final long sinceEnd = SystemClock.uptimeMillis() - endDate;
       final long sinceStart = SystemClock.uptimeMillis() - startDate;
