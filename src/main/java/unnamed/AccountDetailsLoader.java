@@ -558,7 +558,6 @@ public final class AccountDetailsLoader implements CallbackTarget {
     public void onError(int i, String str) {
     }
 
-    @Override
     public void onWarning(int i, String str) {
     }
 }

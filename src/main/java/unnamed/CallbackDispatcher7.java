@@ -3,31 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow$guideUseSearch$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuidePopupWindow$guideUseSearch$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupPlayingMethodPopupWindow$lineupList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkInfo$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeGameListDetailActivity$initData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeRecommendListActivity$initData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.PopularBaikeActivity$wikiTop$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecentUpdatesActivity$wikiList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.viewModel.HomeRecommendViewModel$requestRecommendList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.viewModel.HomeRecommendViewModel$wikiList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.pc.HomePCChildFragment$requestGameList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$bindOrChangePhone$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$bindOrChangePhone$2;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$checkCode$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$phoneCodeLogin$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginForgetActivity$userAccountForget$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.fragment.GameAttentionListFragment$requestList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingAccountActivity$onClick$1$right$2;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity$request$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopFollowFragment$requestList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPinnedFragment$persistSortOrder$2;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.square.SquareTopPlatformFragment$requestList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.wxapi.WXEntryActivity$bindWX$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.wxapi.WXEntryActivity$wxlogin_http$1;
 
 import com.lib.net.http.model.BaseResponseData;
 
@@ -88,17 +63,17 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
             }
             case 17: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new DispatchRunnable4((LoginCodeActivity$phoneCodeLogin$1) target, code, message, 10));
+                handler.post(new CallbackTask(10, target, message));
                 break;
             }
             case 27: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new MultiTaskRunnable(code, 14, (MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1) target, message));
+                handler.post(new CallbackTask(14, target, message));
                 break;
             }
             case 28: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new MultiTaskRunnable(code, 15, (MapMarkerInfoPopupWindow$requestMapMarkInfo$1) target, message));
+                handler.post(new CallbackTask(15, target, message));
                 break;
             }
         }
@@ -117,37 +92,37 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
                 // Within this file each integer passed to one runnable class is used once.
                 // AttentionRunnable takes each of 4 to 26 exactly once, and success and failure
                 // for one kind never share a value (kind 0: 5 here, 4 in onSuccess).
-                handler.post(new AttentionRunnable(5, (GameAttentionListFragment$requestList$1) target, msg));
+                handler.post(new CallbackTask(5, target, msg));
                 break;
             }
             case 1: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(7, (HomePCChildFragment$requestGameList$1) target, msg));
+                handler.post(new CallbackTask(7, target, msg));
                 break;
             }
             case 2: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(8, (SquareTopFollowFragment$requestList$1) target, msg));
+                handler.post(new CallbackTask(8, target, msg));
                 break;
             }
             case 3: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(10, (SquareTopPlatformFragment$requestList$1) target, msg));
+                handler.post(new CallbackTask(10, target, msg));
                 break;
             }
             case 4: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(12, (SquareTopPinnedFragment$persistSortOrder$2) target, msg));
+                handler.post(new CallbackTask(12, target, msg));
                 break;
             }
             case 5: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(14, (HomeRecommendViewModel$requestRecommendList$1) target, msg));
+                handler.post(new CallbackTask(14, target, msg));
                 break;
             }
             case 6: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(17, (HomeGameListDetailActivity$initData$1) target, msg));
+                handler.post(new CallbackTask(17, target, msg));
                 break;
             }
             case 7: {
@@ -160,7 +135,7 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
             }
             case 8: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(18, (HomeRecommendListActivity$initData$1) target, msg));
+                handler.post(new CallbackTask(18, target, msg));
                 break;
             }
             case 9: {
@@ -170,84 +145,84 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
             }
             case 10: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(22, (HomeRecommendViewModel$wikiList$1) target, msg));
+                handler.post(new CallbackTask(22, target, msg));
                 break;
             }
             case 11: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(23, (RecentUpdatesActivity$wikiList$1) target, msg));
+                handler.post(new CallbackTask(23, target, msg));
                 break;
             }
             case 12: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(25, (PopularBaikeActivity$wikiTop$1) target, msg));
+                handler.post(new CallbackTask(25, target, msg));
                 break;
             }
             case 13: {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 // WikiResultTask serves kinds 13 to 25 in both directions and kind 26 on success.
                 // It uses each of 1 to 29 once, except 9 and 10.
-                handler.post(new WikiResultTask(2, (LineupGuideEntryPopupWindow$guideUseSearch$1) target, msg));
+                handler.post(new CallbackTask(2, target, msg));
                 break;
             }
             case 14: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(3, (LineupPlayingMethodPopupWindow$lineupList$1) target, msg));
+                handler.post(new CallbackTask(3, target, msg));
                 break;
             }
             case 15: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(5, (LineupActivity$request$1) target, msg));
+                handler.post(new CallbackTask(5, target, msg));
                 break;
             }
             case 16: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(7, (LineupGuidePopupWindow$guideUseSearch$1) target, msg));
+                handler.post(new CallbackTask(7, target, msg));
                 break;
             }
             case 17: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(11, (LoginCodeActivity$phoneCodeLogin$1) target, msg));
+                handler.post(new CallbackTask(11, target, msg));
                 break;
             }
             case 18: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(13, (WXEntryActivity$wxlogin_http$1) target, msg));
+                handler.post(new CallbackTask(13, target, msg));
                 break;
             }
             case 19: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(16, (LoginCodeActivity$bindOrChangePhone$1) target, msg));
+                handler.post(new CallbackTask(16, target, msg));
                 break;
             }
             case 20: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(17, (WXEntryActivity$bindWX$1) target, msg));
+                handler.post(new CallbackTask(17, target, msg));
                 break;
             }
             case 21: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(19, (LoginCodeActivity$checkCode$1) target, msg));
+                handler.post(new CallbackTask(19, target, msg));
                 break;
             }
             case 22: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(21, (LoginCodeActivity$bindOrChangePhone$2) target, msg));
+                handler.post(new CallbackTask(21, target, msg));
                 break;
             }
             case 23: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(23, (SettingAccountActivity$onClick$1$right$2) target, msg));
+                handler.post(new CallbackTask(23, target, msg));
                 break;
             }
             case 24: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(26, (LoginForgetActivity$userAccountForget$1) target, msg));
+                handler.post(new CallbackTask(26, target, msg));
                 break;
             }
             case 25: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(28, (CallbackHolder) target, msg));
+                handler.post(new CallbackTask(28, target, msg));
                 break;
             }
             case 26: {
@@ -262,12 +237,12 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
                 // Kinds 27 and 28 use MultiTaskRunnable on error but CallbackTask here and in
                 // onSuccess. CallbackTask values 0 to 3 belong to these two kinds, and 12 to the
                 // default.
-                handler.post(new CallbackTask(0, (MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1) target, msg));
+                handler.post(new CallbackTask(0, target, msg));
                 break;
             }
             case 28: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new CallbackTask(2, (MapMarkerInfoPopupWindow$requestMapMarkInfo$1) target, msg));
+                handler.post(new CallbackTask(2, target, msg));
                 break;
             }
             default: {
@@ -292,37 +267,37 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
         switch (kind) {
             case 0: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(4, (GameAttentionListFragment$requestList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(4, target, (BaseResponseData) data));
                 break;
             }
             case 1: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(6, (HomePCChildFragment$requestGameList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(6, target, (BaseResponseData) data));
                 break;
             }
             case 2: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(9, (SquareTopFollowFragment$requestList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(9, target, (BaseResponseData) data));
                 break;
             }
             case 3: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(11, (SquareTopPlatformFragment$requestList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(11, target, (BaseResponseData) data));
                 break;
             }
             case 4: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(13, (SquareTopPinnedFragment$persistSortOrder$2) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(13, target, (BaseResponseData) data));
                 break;
             }
             case 5: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(15, (HomeRecommendViewModel$requestRecommendList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(15, target, (BaseResponseData) data));
                 break;
             }
             case 6: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(16, (HomeGameListDetailActivity$initData$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(16, target, (BaseResponseData) data));
                 break;
             }
             case 7: {
@@ -332,7 +307,7 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
             }
             case 8: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(19, (HomeRecommendListActivity$initData$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(19, target, (BaseResponseData) data));
                 break;
             }
             case 9: {
@@ -344,104 +319,104 @@ public final class CallbackDispatcher7<T> extends ResponseCallback3<T> {
             }
             case 10: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(21, (HomeRecommendViewModel$wikiList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(21, target, (BaseResponseData) data));
                 break;
             }
             case 11: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(24, (RecentUpdatesActivity$wikiList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(24, target, (BaseResponseData) data));
                 break;
             }
             case 12: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new AttentionRunnable(26, (PopularBaikeActivity$wikiTop$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(26, target, (BaseResponseData) data));
                 break;
             }
             case 13: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(1, (LineupGuideEntryPopupWindow$guideUseSearch$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(1, target, (BaseResponseData) data));
                 break;
             }
             case 14: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(4, (LineupPlayingMethodPopupWindow$lineupList$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(4, target, (BaseResponseData) data));
                 break;
             }
             case 15: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(6, (LineupActivity$request$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(6, target, (BaseResponseData) data));
                 break;
             }
             case 16: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(8, (LineupGuidePopupWindow$guideUseSearch$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(8, target, (BaseResponseData) data));
                 break;
             }
             case 17: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(12, (LoginCodeActivity$phoneCodeLogin$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(12, target, (BaseResponseData) data));
                 break;
             }
             case 18: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(14, (WXEntryActivity$wxlogin_http$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(14, target, (BaseResponseData) data));
                 break;
             }
             case 19: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(15, (LoginCodeActivity$bindOrChangePhone$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(15, target, (BaseResponseData) data));
                 break;
             }
             case 20: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(18, (WXEntryActivity$bindWX$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(18, target, (BaseResponseData) data));
                 break;
             }
             case 21: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(20, (LoginCodeActivity$checkCode$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(20, target, (BaseResponseData) data));
                 break;
             }
             case 22: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(22, (LoginCodeActivity$bindOrChangePhone$2) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(22, target, (BaseResponseData) data));
                 break;
             }
             case 23: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(24, (SettingAccountActivity$onClick$1$right$2) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(24, target, (BaseResponseData) data));
                 break;
             }
             case 24: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(25, (LoginForgetActivity$userAccountForget$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(25, target, (BaseResponseData) data));
                 break;
             }
             case 25: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(27, (CallbackHolder) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(27, target, (BaseResponseData) data));
                 break;
             }
             case 26: {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WikiResultTask(29, (ResultCallbackTarget) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(29, target, (BaseResponseData) data));
                 break;
             }
             case 27: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new CallbackTask(1, (MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(1, target, (BaseResponseData) data));
                 break;
             }
             case 28: {
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new CallbackTask(3, (MapMarkerInfoPopupWindow$requestMapMarkInfo$1) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(3, target, (BaseResponseData) data));
                 break;
             }
             default: {
                 Handler handler = new Handler(Looper.getMainLooper());
                 // Same fallback rule as onFailure: a kind outside 0 to 28 needs a
                 // FallbackCallbackTarget.
-                handler.post(new CallbackTask(12, (FallbackCallbackTarget) target, (BaseResponseData) data));
+                handler.post(new CallbackTask(12, target, (BaseResponseData) data));
                 break;
             }
         }

@@ -97,7 +97,7 @@ public final class DelayedRunnable implements Runnable {
                     }
                     // Puts the cursor after any existing text. Null text gives position 0.
                     editText.setSelection(size);
-                    InputMethodUtils.showKeyboard(((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput);
+                    ViewUtils2.showKeyboard(((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput);
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class DelayedRunnable implements Runnable {
                 // Cancels any animation still on the root first, so each run restarts the
                 // animation from its beginning.
                 viewDataBinding.getRoot().clearAnimation();
-                viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.context, 2130772072));
+                viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.getActivity(), 2130772072));
                 return;
             case 5:
                 ActivityCompat.a((Activity) target);
@@ -259,7 +259,7 @@ public final class DelayedRunnable implements Runnable {
                     }
                     // requireNonNull throws if there is no top activity. By then the earlier popup
                     // has already been dismissed.
-                    RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityUtils.getTopActivity()));
+                    RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityStack.getTopActivity()));
                     ConfirmDialogHelper.loadingPopup = loadingPopup;
                     PopupHelper.show(loadingPopup.contentView, null, 17, false, false, 0, 17);
                     int loadingViewInit = LoadingView.$r8$clinit;
@@ -352,7 +352,7 @@ public final class DelayedRunnable implements Runnable {
             case 25:
                 BaseBindingActivity communityFilterSearchActivity = (CommunityFilterSearchActivity) target;
                 CommunitySearchTag paramFactory = CommunityFilterSearchActivity.Companion;
-                InputMethodUtils.showKeyboard(((ActivityCommunityFilterSearchBinding) communityFilterSearchActivity.getBinding()).searchInput);
+                ViewUtils2.showKeyboard(((ActivityCommunityFilterSearchBinding) communityFilterSearchActivity.getBinding()).searchInput);
                 return;
             case 26:
                 ((ComponentActivity) target).invalidateMenu();
