@@ -39,11 +39,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommunityFilterSe
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectionProgressUpdateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCommonQuestionContentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCompositeChannelContentLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity$initData$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterSearchActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationActivity$loadConfigIfNeeded$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestDeltaList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestGuide$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestionContentFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CompositeChannelActivity;
@@ -104,13 +100,13 @@ public final class DelayedRunnable implements Runnable {
             // Cases 1, 2, 3 and the default case all pass the same message to a request callback's
             // onError.
             case 1:
-                ((AbilityAllocationEditActivity$requestGuide$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
             case 2:
-                ((AbilityAllocationEditActivity$requestDeltaList$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
             case 3:
-                ((AbilityAllocationActivity$loadConfigIfNeeded$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
             case 4:
                 AccountViewModel viewModel = (AccountViewModel) target;
@@ -366,7 +362,7 @@ public final class DelayedRunnable implements Runnable {
                 compositeChannelActivity.updateIndicator(compositeChannelActivity.selectedIndex);
                 return;
             default:
-                ((ArticleDetailActivity$initData$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
         }
     }

@@ -33,7 +33,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityFeedbackLayoutBin
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogFriendCodeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareGameAccountDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.DynamicDetailActivity$initData$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.DamageCalculatorActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.search.DamageItemSearchActivity;
@@ -44,8 +43,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.ExplorationMarker
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CraftEntrySearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestContentShareNum$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestContentUnlike$1;
 
 import java.util.HashMap;
 
@@ -73,10 +70,10 @@ public final class DispatchRunnable2 implements Runnable {
         switch (i) {
             // Cases 0, 1 and 22 all pass the same fixed error text to their callback.
             case 0:
-                ((ShareUtil$requestContentShareNum$1) obj).onError("api service init failed");
+                ((CallbackTarget) obj).onError("api service init failed");
                 return;
             case 1:
-                ((ShareUtil$requestContentUnlike$1) obj).onError("api service init failed");
+                ((CallbackTarget) obj).onError("api service init failed");
                 return;
             case 2:
                 CraftEntrySearchActivity craftActivity = (CraftEntrySearchActivity) obj;
@@ -230,7 +227,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 22:
-                ((DynamicDetailActivity$initData$1) obj).onError("api service init failed");
+                ((CallbackTarget) obj).onError("api service init failed");
                 return;
             case 23:
                 ExplorationMarkerSearchActivity markerActivity = (ExplorationMarkerSearchActivity) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lib.net.http.HttpResponseListenerImpl;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -27,15 +29,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentFurnishi
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityAdornmentLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogAdornmentItemSelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemAdornmentAreaBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationActivity$loadConfigIfNeeded$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestDeltaList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestGuide$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.FootprintGameFragment$initData$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.highlight.AllHighlightMomentsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AddEffectToAreaCallback;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentActivity$request$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentFurnishingsSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.adornment.AdornmentItemSelectDialog;
 
@@ -78,28 +75,28 @@ public final class DispatchRunnable3 implements Runnable {
         // and error kinds pass the message String unchanged.
         switch (i) {
             case 0:
-                AbilityAllocationEditActivity$requestDeltaList$1 abilityAllocationEditActivity$requestDeltaList$1 = (AbilityAllocationEditActivity$requestDeltaList$1) obj2;
+                HttpResponseListenerImpl abilityAllocationEditActivity$requestDeltaList$1 = (HttpResponseListenerImpl) obj2;
                 BaseResponseData baseResponseData = (BaseResponseData) obj;
                 abilityAllocationEditActivity$requestDeltaList$1.handleResponse(new ObjectHolder(baseResponseData));
                 return;
             case 1:
-                ((AbilityAllocationEditActivity$requestDeltaList$1) obj2).onError((String) obj);
+                ((CallbackTarget) obj2).onError((String) obj);
                 return;
             case 2:
-                ((AbilityAllocationEditActivity$requestGuide$1) obj2).onError((String) obj);
+                ((CallbackTarget) obj2).onError((String) obj);
                 return;
             case 3:
-                AbilityAllocationEditActivity$requestGuide$1 abilityAllocationEditActivity$requestGuide$1 = (AbilityAllocationEditActivity$requestGuide$1) obj2;
+                HttpResponseListenerImpl abilityAllocationEditActivity$requestGuide$1 = (HttpResponseListenerImpl) obj2;
                 BaseResponseData baseResponseData2 = (BaseResponseData) obj;
                 abilityAllocationEditActivity$requestGuide$1.handleResponse(new ObjectHolder(baseResponseData2));
                 return;
             case 4:
-                AbilityAllocationActivity$loadConfigIfNeeded$1 abilityAllocationActivity$loadConfigIfNeeded$1 = (AbilityAllocationActivity$loadConfigIfNeeded$1) obj2;
+                HttpResponseListenerImpl abilityAllocationActivity$loadConfigIfNeeded$1 = (HttpResponseListenerImpl) obj2;
                 BaseResponseData baseResponseData3 = (BaseResponseData) obj;
                 abilityAllocationActivity$loadConfigIfNeeded$1.handleResponse(new ObjectHolder(baseResponseData3));
                 return;
             case 5:
-                ((AbilityAllocationActivity$loadConfigIfNeeded$1) obj2).onError((String) obj);
+                ((CallbackTarget) obj2).onError((String) obj);
                 return;
             case 6:
                 ((ResponseHandler) obj2).onError((String) obj);
@@ -110,12 +107,12 @@ public final class DispatchRunnable3 implements Runnable {
                 responseHandler.onSuccess(new ObjectHolder(baseResponseData4));
                 return;
             case 8:
-                FootprintGameFragment$initData$1 footprintGameFragment$initData$1 = (FootprintGameFragment$initData$1) obj2;
+                HttpResponseListenerImpl footprintGameFragment$initData$1 = (HttpResponseListenerImpl) obj2;
                 BaseResponseData baseResponseData5 = (BaseResponseData) obj;
                 footprintGameFragment$initData$1.handleResponse(new ObjectHolder(baseResponseData5));
                 return;
             case 9:
-                ((FootprintGameFragment$initData$1) obj2).onError((String) obj);
+                ((CallbackTarget) obj2).onError((String) obj);
                 return;
             case 10:
                 ResponseHandler responseHandler2 = (ResponseHandler) obj2;
@@ -343,10 +340,10 @@ public final class DispatchRunnable3 implements Runnable {
                 }
                 return;
             case 22:
-                ((AdornmentActivity$request$1) obj2).onError((String) obj);
+                ((CallbackTarget) obj2).onError((String) obj);
                 return;
             case 23:
-                AdornmentActivity$request$1 adornmentActivity$request$1 = (AdornmentActivity$request$1) obj2;
+                HttpResponseListenerImpl adornmentActivity$request$1 = (HttpResponseListenerImpl) obj2;
                 BaseResponseData baseResponseData7 = (BaseResponseData) obj;
                 adornmentActivity$request$1.handleResponse(new ObjectHolder(baseResponseData7));
                 return;
