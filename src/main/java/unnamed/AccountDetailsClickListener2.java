@@ -114,7 +114,7 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                             } catch (IllegalArgumentException e) {
                                 // an unparseable media type leaves the body without one
                             }
-                            StringRequestBody body = RequestBodyFactory.create(strD, mediaType);
+                            okhttp3.RequestBody body = okhttp3.RequestBody.create(strD, mediaType);
                             ApiService apiService = ApiClient.apiService;
                             // When apiService or the call is null nothing is sent, and initialized
                             // stays true.

@@ -139,12 +139,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Lifecycle lifecycle = ((LifecycleOwner) currentActivity).getLifecycle();
                 GameDetailViewModel$requestUnsubscribe$1 unsubscribeCallback = new GameDetailViewModel$requestUnsubscribe$1(dispatchAction, multiActionFunction, lifecycle);
                 // An unparsable content type leaves the body without one
-                ContentType contentType = null;
+                okhttp3.MediaType contentType = null;
                 try {
-                    contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                    contentType = okhttp3.MediaType.parse("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException ignored) {
                 }
-                StringRequestPayload payload = RequestPayloadFactory.create(json, contentType);
+                okhttp3.RequestBody payload = okhttp3.RequestBody.create(json, contentType);
                 HashMap<String, String> headers = new HashMap<>();
                 ApiService apiService = ApiClient.apiService;
                 // If there is no ApiService or no Call, no request is sent.

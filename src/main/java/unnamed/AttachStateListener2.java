@@ -58,7 +58,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 // Throws if v is null, then hides the popup helper when the view leaves the
                 // window.
                 v.getClass();
-                ((PopupImeHelper) this.target).hide();
+                ((PopupImeHelper) this.target).detach();
                 return;
             default:
                 return;

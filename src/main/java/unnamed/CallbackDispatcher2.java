@@ -784,7 +784,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                     contentArticleAddRequest.setTopic(topicIds);
                 }
                 SubmitListener submitListener = new SubmitListener(adornmentActivity, 0);
-                Pattern typePattern = HttpMediaType.TYPE_PATTERN;
                 try {
                     // If parsing fails, mediaType stays null and the body is still created with
                     // it.

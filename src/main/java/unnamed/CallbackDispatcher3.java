@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.logManager.AppLogManager;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -66,9 +68,9 @@ public final class CallbackDispatcher3<T> extends ResponseCallback3<T> {
             case 7:
                 // Here target is the JsonArray of uploaded entries rather than a listener, and
                 // this branch runs synchronously on the calling thread. The entries are removed
-                // from LogManager only on success; configFetched is reset on both outcomes.
+                // from LogManager only on success; the upload-in-progress flag is cleared on both outcomes.
                 LogManager.Companion.getInstance().removeLogs((JsonArray) targetListener);
-                AnalyticsReporter.configFetched = false;
+                AppLogManager.INSTANCE.setUploadingLogs(false);
                 Log.i("uploadLogs", "\u6570\u636e\u5df2\u4e0a\u62a5");
                 return;
             case 8:
@@ -180,7 +182,7 @@ public final class CallbackDispatcher3<T> extends ResponseCallback3<T> {
             case 7:
                 // Only the flag is cleared; the JsonArray entries are not removed from LogManager
                 // on this path.
-                AnalyticsReporter.configFetched = false;
+                AppLogManager.INSTANCE.setUploadingLogs(false);
                 return;
             case 8:
                 new Handler(Looper.getMainLooper()).post(new CallbackTask(17, targetListener, response));

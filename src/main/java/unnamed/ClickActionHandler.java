@@ -232,17 +232,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                     MultiActionFunction onError = new MultiActionFunction(8);
                     // The top activity must be a LifecycleOwner or the cast throws. Its lifecycle
                     // is passed to the response callback.
-                    Activity activity = ActivityTracker.topActivity();
+                    Activity activity = ActivityStack.getTopActivity();
                     Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
                     GameDetailViewModel$requestSubscribe$1 callback = new GameDetailViewModel$requestSubscribe$1(onSuccess, onError, lifecycle);
-                    ContentType mediaType = null;
+                    okhttp3.MediaType mediaType = null;
                     // If the media type fails to parse, mediaType stays null and the body is still
                     // built with it.
                     try {
-                        mediaType = ContentTypes.parse("application/json;charset=UTF-8");
+                        mediaType = okhttp3.MediaType.parse("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {
                     }
-                    StringHttpBody body = HttpBodyFactory.create(json, mediaType);
+                    okhttp3.RequestBody body = okhttp3.RequestBody.create(json, mediaType);
                     HashMap<String, String> map = new HashMap<>();
                     ApiService apiService = ApiClient.apiService;
                     // If the API service or the call is null, no request is sent and nothing else

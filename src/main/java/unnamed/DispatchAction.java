@@ -149,7 +149,7 @@ public final class DispatchAction implements Function0 {
                 Function0 function0 = (Function0) this.argument;
                 // The helper is hidden before the callback runs, so the callback sees it already
                 // hidden.
-                popupImeHelper.hide();
+                popupImeHelper.detach();
                 function0.invoke();
                 return Unit.INSTANCE;
             case 5:
@@ -338,8 +338,7 @@ public final class DispatchAction implements Function0 {
                                             // bounding box of all visible target views
                                             Iterator leftIterator = arrayList2.iterator();
                                             if (!leftIterator.hasNext()) {
-                                                CollectionErrors.emptyCollection();
-                                                return null;
+                                                throw new java.util.NoSuchElementException();
                                             }
                                             // The union box is the smallest left and top with the
                                             // largest right and bottom. For example, (10,20,50,60)
@@ -353,8 +352,7 @@ public final class DispatchAction implements Function0 {
                                             }
                                             Iterator topIterator = arrayList2.iterator();
                                             if (!topIterator.hasNext()) {
-                                                CollectionErrors.emptyCollection();
-                                                return null;
+                                                throw new java.util.NoSuchElementException();
                                             }
                                             int top = ((Rect) topIterator.next()).top;
                                             while (topIterator.hasNext()) {
@@ -365,8 +363,7 @@ public final class DispatchAction implements Function0 {
                                             }
                                             Iterator rightIterator = arrayList2.iterator();
                                             if (!rightIterator.hasNext()) {
-                                                CollectionErrors.emptyCollection();
-                                                return null;
+                                                throw new java.util.NoSuchElementException();
                                             }
                                             int right = ((Rect) rightIterator.next()).right;
                                             while (rightIterator.hasNext()) {
@@ -377,8 +374,7 @@ public final class DispatchAction implements Function0 {
                                             }
                                             Iterator bottomIterator = arrayList2.iterator();
                                             if (!bottomIterator.hasNext()) {
-                                                CollectionErrors.emptyCollection();
-                                                return null;
+                                                throw new java.util.NoSuchElementException();
                                             }
                                             int bottom = ((Rect) bottomIterator.next()).bottom;
                                             while (bottomIterator.hasNext()) {
@@ -392,7 +388,7 @@ public final class DispatchAction implements Function0 {
                                         // Steps run in this order: the tab, the right tab
                                         // container, then the target area. Only the last step
                                         // passes true.
-                                        List tutorialSteps = ListFactory.listOfVarargs(new TutorialStep[]{new TutorialStep(rectInGroup, "点击可以切换查询词条的合成路径、制作配方表、使用场景\n", false, 14, 20, 136), new TutorialStep(rectInGroup2, "点击可以选择1个你需要查询的词条\n(切换用途后最多选择3个词条进行组合查询)\n", false, 0, 40, 56), new TutorialStep(rectInGroup3, "这里可以设置词条在合成路径中的节点、合成数量，根据词条提供的信息还会有额外的合成等级\n", true, 10, 20, 136)});
+                                        List tutorialSteps = CollectionUtils.listOf(new TutorialStep[]{new TutorialStep(rectInGroup, "点击可以切换查询词条的合成路径、制作配方表、使用场景\n", false, 14, 20, 136), new TutorialStep(rectInGroup2, "点击可以选择1个你需要查询的词条\n(切换用途后最多选择3个词条进行组合查询)\n", false, 0, 40, 56), new TutorialStep(rectInGroup3, "这里可以设置词条在合成路径中的节点、合成数量，根据词条提供的信息还会有额外的合成等级\n", true, 10, 20, 136)});
                                         GuideLookupGuideOverlayView guideLookupGuideOverlayView = new GuideLookupGuideOverlayView(guideReferenceLookupActivity, null, 0, 6, null);
                                         // The overlay is stored on the activity before its
                                         // callbacks are set. Finish and skip both call back into
@@ -491,7 +487,7 @@ public final class DispatchAction implements Function0 {
                 // The stored JSON maps a tag to a map from guide id to a list. The tag is "" when
                 // the activity is not a LineupMemberActivity or has no tag. It is rewritten only
                 // when both the stored JSON and the current id are non-empty.
-                String storedLineupJson = AppPrefs.getStoredLineupJson();
+                String storedLineupJson = AppPrefs.getLineupData();
                 GuideInfo currentItem = lineupMemberFragment.getCurrentItem();
                 String str9 = "";
                 String currentId;
@@ -523,7 +519,7 @@ public final class DispatchAction implements Function0 {
                         hashMap2.put(str9, hashMap3);
                         String json = new Gson().toJson(hashMap2);
                         json.getClass();
-                        AppPrefs.setStoredLineupJson(json);
+                        AppPrefs.setLineupData(json);
                     }
                 }
                 // The activity's guide item, the icon and the update event change whether or not

@@ -177,6 +177,22 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final TextView tvGameCountRank;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View titleBar;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final TextView titleText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView leftIcon;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView rightIcon;
+
   protected ActivityPsnAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout chartPlaytimeTab,
       LinearLayout chartPriceTab, LinearLayout countryLayout, ImageView ivLevelIcon,
@@ -193,6 +209,10 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
       TextView statisticsTab, TextView accountButton, TextView backButton, TextView detailButton,
       View tvGames) {
     super(_bindingComponent, _root, 0);
+    this.rightIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.right_icon);
+    this.leftIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.left_icon);
+    this.titleText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_text);
+    this.titleBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_bar);
     this.tvGameCountRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_count_rank);
     this.tvGameTimeRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_time_rank);
     this.tvGamePriceRank = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_game_price_rank);

@@ -88,6 +88,10 @@ public abstract class ActivityStrengthLayoutBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClick;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View bottomBar;
+
   protected ActivityStrengthLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout mAggregate, LinearLayout mChampion, LinearLayout mHistory,
       ConstraintLayout scrollContainer, RelativeLayout offsetLayout, EditText introEdit,
@@ -96,6 +100,7 @@ public abstract class ActivityStrengthLayoutBinding extends ViewDataBinding {
       EditRelativeLayout listLayout, RecyclerView recyclerView, TextView saveButton,
       TextView cancelText, TextView redoText, TextView addAreaButton) {
     super(_bindingComponent, _root, 0);
+    this.bottomBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_bar);
     this.mAggregate = mAggregate;
     this.mChampion = mChampion;
     this.mHistory = mHistory;
