@@ -43,7 +43,7 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
      * Every row gets the same view type, which is the game type's id.
      */
     @Override
-    public int getRawItemViewType(int i2) {
+    public int getCustomItemType(int i2) {
         return this.gameType.getId();
     }
 
@@ -52,13 +52,13 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
      * row itself.
      */
     @Override
-    public ViewDataBinding createBinding(int i2, ViewGroup viewGroup) {
+    public ViewDataBinding getItemBindingId(int i2, ViewGroup viewGroup) {
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this.context), 2131558775, viewGroup, false);
         return inflate;
     }
 
     @Override
-    public void bindItem(BaseRecyclerViewHolder baseRecyclerViewHolder, AchievementItem achievementItem, int i2) {
+    public void onBindHolder(BaseRecyclerViewHolder baseRecyclerViewHolder, AchievementItem achievementItem, int i2) {
         // The icon is center-cropped and then rounded. The same drawable serves as both the
         // placeholder and the error image.
         ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;

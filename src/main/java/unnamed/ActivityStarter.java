@@ -102,4 +102,91 @@ public abstract class ActivityStarter {
 
       void startActivityForResult(Intent intent, int requestCode);
    }
+
+   /** Launches through an Activity. */
+   public static final class ActivityIntentLauncher implements IntentLauncher {
+      private final Activity activity;
+
+      public ActivityIntentLauncher(Activity activity) {
+         this.activity = activity;
+      }
+
+      @Override
+      public void startActivity(Intent intent) {
+         activity.startActivity(intent);
+      }
+
+      @Override
+      public void startActivityForResult(Intent intent, int requestCode) {
+         activity.startActivityForResult(intent, requestCode);
+      }
+   }
+
+   /** Launches through a platform Fragment. */
+   public static final class FragmentIntentLauncher implements IntentLauncher {
+      private final Fragment fragment;
+
+      public FragmentIntentLauncher(Fragment fragment) {
+         this.fragment = fragment;
+      }
+
+      @Override
+      public void startActivity(Intent intent) {
+         fragment.startActivity(intent);
+      }
+
+      @Override
+      public void startActivityForResult(Intent intent, int requestCode) {
+         fragment.startActivityForResult(intent, requestCode);
+      }
+   }
+
+   /** Launches through an AndroidX Fragment. */
+   public static final class SupportFragmentIntentLauncher implements IntentLauncher {
+      private final androidx.fragment.app.Fragment fragment;
+
+      public SupportFragmentIntentLauncher(androidx.fragment.app.Fragment fragment) {
+         this.fragment = fragment;
+      }
+
+      @Override
+      public void startActivity(Intent intent) {
+         fragment.startActivity(intent);
+      }
+
+      @Override
+      @SuppressWarnings("deprecation")
+      public void startActivityForResult(Intent intent, int requestCode) {
+         fragment.startActivityForResult(intent, requestCode);
+      }
+   }
+
+   /**
+    * Launches through a plain Context. Outside an Activity there is no result to wait for, so a
+    * request for a result starts the activity as a new task without one.
+    */
+   public static final class ContextIntentLauncher implements IntentLauncher {
+      private final Context context;
+
+      public ContextIntentLauncher(Context context) {
+         this.context = context;
+      }
+
+      @Override
+      public void startActivity(Intent intent) {
+         if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         }
+         context.startActivity(intent);
+      }
+
+      @Override
+      public void startActivityForResult(Intent intent, int requestCode) {
+         if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+         } else {
+            startActivity(intent);
+         }
+      }
+   }
 }

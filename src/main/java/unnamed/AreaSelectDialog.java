@@ -60,8 +60,8 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                         DialogAreaSelectBinding dialogAreaSelectBinding = new DialogAreaSelectBinding((FrameLayout) inflate, imageView, loadingView, recyclerView);
                         this.binding = dialogAreaSelectBinding;
                         imageView.setOnClickListener(this);
-                        dialogAreaSelectBinding.c.setLayoutManager(new GridLayoutManager(context, 4));
-                        dialogAreaSelectBinding.c.setAdapter(explorationAreaSelectAdapter);
+                        dialogAreaSelectBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
+                        dialogAreaSelectBinding.recyclerView.setAdapter(explorationAreaSelectAdapter);
                         // The adapter keeps its own list. Later changes to the caller's list do
                         // not reach it.
                         ArrayList items = explorationAreaSelectAdapter.items;
@@ -69,7 +69,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                         items.addAll((Collection) list);
                         explorationAreaSelectAdapter.notifyDataSetChanged();
                         explorationAreaSelectAdapter.clickListener = new TaggedDispatcher(this, 4);
-                        setContentView(dialogAreaSelectBinding.a);
+                        setContentView(dialogAreaSelectBinding.rootView);
                         Window window = getWindow();
                         if (window != null) {
                             window.setTitle(null);
@@ -109,10 +109,10 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
     public final void setLoading(boolean z) {
         DialogAreaSelectBinding dialogAreaSelectBinding = this.binding;
         if (z) {
-            dialogAreaSelectBinding.b.show();
+            dialogAreaSelectBinding.loadingView.show();
         } else {
             // Hiding goes through updateVisibility rather than a direct hide.
-            dialogAreaSelectBinding.b.updateVisibility(null);
+            dialogAreaSelectBinding.loadingView.updateVisibility(null);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Row keyed only by its title. Both equals and hashCode dereference title, so it must not be null.
  */
-public final class CategoryTitle extends Row2 {
+public final class CategoryTitle {
     public final String title;
 
     public CategoryTitle(String title) {
@@ -25,6 +25,6 @@ public final class CategoryTitle extends Row2 {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("CategoryTitle(title=", this.title, ")");
+        return "CategoryTitle(title=" + this.title + ")";
     }
 }

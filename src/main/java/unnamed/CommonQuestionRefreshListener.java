@@ -4,7 +4,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestionContentFragment
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public final class CommonQuestionRefreshListener implements LoadMoreListener, RefreshLayoutListener {
+public final class CommonQuestionRefreshListener implements LoadMoreListener {
     public final CommonQuestionContentFragment fragment;
 
     public CommonQuestionRefreshListener(CommonQuestionContentFragment fragment) {
