@@ -52,7 +52,7 @@ public abstract class AndroidUtils {
         if (size >= 0) {
             return MediaTypeFactory.format("%s (%s) must not be greater than size (%s)", desc, i, size);
         }
-        SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat("negative size: ", size));
+        SwitchDispatcher.throwIllegalArgumentMessage("negative size: " + size);
         return null;
     }
 
@@ -530,7 +530,7 @@ public abstract class AndroidUtils {
                 // A negative size with a non-negative index goes to throwIllegalArgumentMessage
                 // instead.
                 if (size < 0) {
-                    SwitchDispatcher.throwIllegalArgumentMessage(StringFormat.concat("negative size: ", size));
+                    SwitchDispatcher.throwIllegalArgumentMessage("negative size: " + size);
                     return;
                 }
                 message = MediaTypeFactory.format("%s (%s) must be less than size (%s)", "index", i, size);

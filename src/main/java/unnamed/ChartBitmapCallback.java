@@ -51,7 +51,7 @@ public final class ChartBitmapCallback extends ImageTarget {
         }
         // boolRef is read when the last bitmap arrives, not when this callback was created. The
         // renderer is replaced only once no slot is null.
-        barChart.setRenderer(new RoundedBarRenderer(barChart, ListUtils.toList(this.bitmaps), this.boolRef.value));
+        barChart.setRenderer(new RoundedBarRenderer(barChart, new java.util.ArrayList(ListUtils.toList(this.bitmaps)), this.boolRef.value));
         BarLineChartBase chartBase = steamStatisticalDataActivity.barChart;
         if (chartBase == null) {
             StringUtils.throwUninitialized("barChart");

@@ -119,7 +119,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AreaController areaController = adornmentActivity.areaManager;
                 // The new area's label number is the current area count plus one. For example,
                 // with 3 areas the label carries 4. With no controller it carries 1.
-                String format = StringFormat.format("区域", (areaController != null ? ((List) areaController.target).size() : 0) + 1);
+                String format = "区域" + ((areaController != null ? ((List) areaController.target).size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
                 AreaData areaData = new AreaData(format, areaItems, areaGroups, "", null, null, 48, null);

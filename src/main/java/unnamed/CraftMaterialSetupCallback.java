@@ -89,8 +89,8 @@ public final class CraftMaterialSetupCallback implements TripleCallback {
                         // The count is scaled by the selected quantity, which is at least 1. For
                         // example, number 3 gives 3 with selectedCount 0, and 12 with 4.
                         int multiplier = displayQty < 1 ? 1 : displayQty;
-                        int scaledCount = materialItem.getNumber() * multiplier;
-                        float scale = materialItem.getScale();
+                        double scaledCount = materialItem.getNumber() * multiplier;
+                        int scale = materialItem.getScale();
                         // The alternative whose id matches the tapped item starts selected.
                         boolean selected = StringUtils.areEqual(materialItem.getId(), target.getId());
                         options2.add(new SwitchOption(infoModel, scaledCount, scale, selected));
@@ -104,7 +104,7 @@ public final class CraftMaterialSetupCallback implements TripleCallback {
                     if (StringUtils2.isBlank(targetName)) {
                         targetName = null;
                     }
-                    String title = targetName != null ? StringFormat.concat("切换", targetName, "的备选") : "切换备选";
+                    String title = targetName != null ? "切换" + targetName + "的备选" : "切换备选";
 
                     ReferenceLookupPopup popup = new ReferenceLookupPopup(activity);
 

@@ -136,9 +136,9 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                         }
                         options.add(option);
                     }
-                    ArrayList optionList = ListUtils.toList(options);
+                    ArrayList optionList = new ArrayList(options);
                     GuideInfoModel titleModel = selected.getObj();
-                    String format = StringFormat.format("切换", titleModel != null ? titleModel.getName() : null, "的备选");
+                    String format = "切换" + (titleModel != null ? titleModel.getName() : null) + "的备选";
                     ReferenceLookupPopup referenceLookupPopup = new ReferenceLookupPopup(lookupActivity);
                     // The popup is stored on the activity before it is shown. On dismiss it calls
                     // back with this target and position.
