@@ -39,11 +39,11 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
             ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.titleText.setTextColor(-1);
         }
         if (progress > 0.5f) {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backImage.setImageResource(2131755036);
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.moreImage.setImageResource(2131755475);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backButton.setImageResource(2131755036);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.menuButton.setImageResource(2131755475);
         } else {
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backImage.setImageResource(2131755038);
-            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.moreImage.setImageResource(2131755474);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.backButton.setImageResource(2131755038);
+            ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).titleBarBinding.menuButton.setImageResource(2131755474);
         }
         if (progress > 0.5f) {
             ((ActivityAccountDetailsLayoutBinding) this.activity.getBinding()).toolbarLayout.setBackgroundColor(Color.parseColor("#ffffff"));

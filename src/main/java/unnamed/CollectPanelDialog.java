@@ -19,7 +19,7 @@ public final class CollectPanelDialog extends BaseBottomSheetDialog {
     public cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.PanelMoveAction videoAdapter;
     public cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.PanelMoveAction topicAdapter;
     public cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.PanelMoveAction productAdapter;
-    public PanelActionCallback actionListener;
+    public Callback0 actionListener;
     public boolean showImageSection;
     public boolean showTextSection;
 

@@ -45,7 +45,7 @@ public final class CommentResetAction implements NoArgFunction {
                 return unitValue;
             default:
                 commentPopup.reset();
-                ViewUtils2.hideKeyboard(commentPopup.binding.inputView);
+                ViewUtils2.hideKeyboard(commentPopup.binding.inputEdit);
                 return unitValue;
         }
     }

@@ -30,7 +30,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default:
                 BiValueCallback callback = goalDialog.callback;
                 if (callback != null) {
-                    Editable text = goalDialog.binding.etName.getText();
+                    Editable text = goalDialog.binding.nameInput.getText();
                     // A null text becomes "", so the callback always receives a non-null string.
                     if (text == null || (input = text.toString()) == null) {
                         input = null;

@@ -71,6 +71,18 @@ public abstract class ActivityAdornmentLayoutBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View tipView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View bottomPanel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View paddingContainer;
+
   protected ActivityAdornmentLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       TextView playHdFurnishingButton, RelativeLayout realAsVip,
       AlertKeyboardInputLayoutBinding alertKeyboardBinding, FrameLayout type, ImageView addAreaView,
@@ -78,6 +90,9 @@ public abstract class ActivityAdornmentLayoutBinding extends ViewDataBinding {
       RecyclerView rvAreas, EditRelativeLayout editMask, RecyclerView rvForm, TextView tvSubmit,
       TextView tvTitle, View view) {
     super(_bindingComponent, _root, 1);
+    this.paddingContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.padding_container);
+    this.bottomPanel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_panel);
+    this.tipView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_view);
     this.playHdFurnishingButton = playHdFurnishingButton;
     this.realAsVip = realAsVip;
     this.alertKeyboardBinding = alertKeyboardBinding;

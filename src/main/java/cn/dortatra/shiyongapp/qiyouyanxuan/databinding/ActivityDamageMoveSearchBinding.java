@@ -72,6 +72,10 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
   @NonNull
   public final TextView clearButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View loadingView;
+
   protected ActivityDamageMoveSearchBinding(DataBindingComponent _bindingComponent, View _root,
       EditText searchInput, HorizontalScrollView tagScroll,
       LayoutDamageSearchHistoryBinding searchHistory, ImageView clearIcon, ImageView emptyView,
@@ -80,6 +84,7 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
       SmartRefreshLayout tagsArea, RecyclerView recyclerView, TextView searchButton,
       TextView cancelButton, TextView clearButton) {
     super(_bindingComponent, _root, 1);
+    this.loadingView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_view);
     this.searchInput = searchInput;
     this.tagScroll = tagScroll;
     this.searchHistory = searchHistory;

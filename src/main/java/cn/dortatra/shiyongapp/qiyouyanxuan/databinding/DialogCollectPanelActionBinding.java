@@ -64,6 +64,22 @@ public abstract class DialogCollectPanelActionBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View imageSectionTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View imageSectionOptions;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View textSectionTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View textSectionOptions;
+
   protected DialogCollectPanelActionBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout contentLayout, LinearLayout llCollectInfo, ImageView actionView1,
       ImageView coverImage, FrameLayout actionView2, ConstraintLayout actionView3,
@@ -71,6 +87,10 @@ public abstract class DialogCollectPanelActionBinding extends ViewDataBinding {
       LinearLayout placeholderLayout, TextView tvCollectLabel, TextView titleText,
       View sectionDivider) {
     super(_bindingComponent, _root, 0);
+    this.textSectionOptions = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.text_section_options);
+    this.textSectionTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.text_section_title);
+    this.imageSectionOptions = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_section_options);
+    this.imageSectionTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.image_section_title);
     this.contentLayout = contentLayout;
     this.llCollectInfo = llCollectInfo;
     this.actionView1 = actionView1;
