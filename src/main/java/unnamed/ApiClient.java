@@ -83,10 +83,10 @@ public final class ApiClient {
         defaultKey = "";
         categoryCache = new LinkedHashMap();
         guideModelCache = new LinkedHashMap();
-        natures = NoItemsList.INSTANCE;
-        abilities = NoItemsList.INSTANCE;
+        natures = EmptyItemList.INSTANCE;
+        abilities = EmptyItemList.INSTANCE;
         abilityCache = new LinkedHashMap();
-        items = NoItemsList.INSTANCE;
+        items = EmptyItemList.INSTANCE;
         moveCache = new LinkedHashMap();
         guideItemCache = new LinkedHashMap();
     }
@@ -106,7 +106,7 @@ public final class ApiClient {
                 break;
             }
             Object next = iterator.next();
-            if (ObjectUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
+            if (StringUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
                 result = (DamageAbility) next;
                 break;
             }
@@ -114,24 +114,22 @@ public final class ApiClient {
         if (result != null) {
             return result;
         }
+        // Every cached list, in insertion order, flattened into one run of abilities.
         Collection collection = abilityCache.values();
-        FlatSequence flattened = SequenceUtils.flatMap(ListUtils.asSequence((Iterable) collection), new ConstantSupplier(6));
-        SequenceIterator iterator2 = new SequenceIterator(flattened);
-        while (true) {
-            if (!iterator2.hasNext()) {
-                return null;
-            }
-            Object next = iterator2.next();
-            if (ObjectUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
-                return (DamageAbility) next;
+        for (Object cachedList : collection) {
+            for (Object next : (Iterable) cachedList) {
+                if (StringUtils.equalsNullable(((DamageAbility) next).getId(), id)) {
+                    return (DamageAbility) next;
+                }
             }
         }
+        return null;
     }
 
     /**
      * Answers synchronously, from the enum entries alone, without any network call.
      */
-    public static void loadEnumOptions(Callback callback) {
+    public static void loadEnumOptions(CommentLoadListener callback) {
         List entries = DamageStatus.getEntries();
         List screenEntries = DamageScreen.getEntries();
         List extraEntries = DamageExtraEffect.getEntries();
@@ -147,7 +145,7 @@ public final class ApiClient {
     public static void mergeItems(List newItems) {
         List<DamageItem> existing = items;
         Collection combined = ListUtils.plus((Collection) existing, (Iterable) newItems);
-        int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(combined, 10));
+        int capacity = MapBuilder.mapCapacity(CollectionUtils.collectionSizeOrDefault(combined, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -218,7 +216,7 @@ public final class ApiClient {
             DamageCalcGuideModel model = (DamageCalcGuideModel) element;
             GuideItem guide = model.getGuide();
             String id = guide.getId();
-            if (ObjectUtils.equalsNullable(id, name)) {
+            if (StringUtils.equalsNullable(id, name)) {
                 match = element;
                 break;
             }
@@ -239,7 +237,7 @@ public final class ApiClient {
      * being delivered inline. Callers therefore always receive it asynchronously, just as they
      * would from the enqueued request.
      */
-    public static void fetchGuide(Callback callback, String gameId, String guideId) {
+    public static void fetchGuide(CommentLoadListener callback, String gameId, String guideId) {
         ApiService service = ApiHolder.service;
         if (service != null) {
             Call call = service.getDamageCalcGuide(gameId, guideId);
@@ -261,7 +259,7 @@ public final class ApiClient {
      * used for natures, the page is kept and the type is cleared. With 30, used by the searches,
      * the page is also reset to 1, so their page argument of 0 is never sent.
      */
-    public static void loadCategory(ApiClient client, String category, int page, String type, String keyword, Callback callback, int flags) {
+    public static void loadCategory(ApiClient client, String category, int page, String type, String keyword, CommentLoadListener callback, int flags) {
         if ((flags & 2) != 0) {
             page = 1;
         }
@@ -284,7 +282,7 @@ public final class ApiClient {
         // Guide-type categories are searched by keyword against entry references instead of being
         // listed. An empty keyword is answered with an error on the main thread and no request is
         // made.
-        if (ObjectUtils.equalsNullable(categoryType, "guide")) {
+        if (StringUtils.equalsNullable(categoryType, "guide")) {
             if (StringUtils.isNullOrEmpty(keyword)) {
                 Looper mainLooper = Looper.getMainLooper();
                 Handler mainHandler = new Handler(mainLooper);
@@ -407,7 +405,7 @@ public final class ApiClient {
             Object item = iterator.next();
             DamageItem damageItem = (DamageItem) item;
             Object entryId = damageItem.getId();
-            boolean equals = ObjectUtils.equalsNullable((String) entryId, id);
+            boolean equals = StringUtils.equalsNullable((String) entryId, id);
             if (equals) {
                 return (DamageItem) item;
             }
@@ -447,7 +445,7 @@ public final class ApiClient {
             Object element = it.next();
             DamageNature nature = (DamageNature) element;
             String natureId = nature.getId();
-            boolean equals = ObjectUtils.equalsNullable(natureId, id);
+            boolean equals = StringUtils.equalsNullable(natureId, id);
             if (equals) {
                 return (DamageNature) element;
             }
@@ -459,7 +457,7 @@ public final class ApiClient {
      * Bit 4 of i resets the page to 1. The nature lookup always clears the sort type through flag
      * 24.
      */
-    public static void loadNatureGuide(Callback callback, int p, String query, int i) {
+    public static void loadNatureGuide(CommentLoadListener callback, int p, String query, int i) {
         int page;
         if ((i & 4) != 0) {
             page = 1;
@@ -590,7 +588,7 @@ public final class ApiClient {
                             // A scheme saved for a different side or tool is rejected outright
                             // rather than being shown under the wrong one.
                             if (currentSide != expectedSide || currentToolId == null || currentToolId.intValue() != expectedToolId) {
-                                Failures.fail("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
+                                Errors.illegalArgument("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
                                 return null;
                             }
 
@@ -677,7 +675,7 @@ public final class ApiClient {
             }
         }
 
-        Failures.fail("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
+        Errors.illegalArgument("\u65b9\u6848\u5b57\u6bb5\u7f3a\u5931\u6216\u683c\u5f0f\u5f02\u5e38");
         return null;
     }
 
@@ -686,7 +684,7 @@ public final class ApiClient {
      * lists the resolved category with a JSON body. Both use a page size of 60, and both report an
      * error when the calculator configuration has not supplied the ids they need.
      */
-    public static void loadGuideList(String categoryId, String sortType, int page, Callback callback) {
+    public static void loadGuideList(String categoryId, String sortType, int page, CommentLoadListener callback) {
         DamageCalcViewModel vm = viewModel;
         JsonObject toolConfig = null;
         // Narrows the tool object down to config.base. It becomes null whenever either level is
@@ -775,15 +773,10 @@ public final class ApiClient {
 
             // If the content type cannot be parsed, the body is still created, with a null media
             // type.
-            ContentType mediaType = null;
-            try {
-                mediaType = ContentTypes.parse("application/json;charset=UTF-8");
-            } catch (IllegalArgumentException e) {
-                mediaType = null;
-            }
+            okhttp3.MediaType mediaType = okhttp3.MediaType.parse("application/json;charset=UTF-8");
 
             String json = requestBody.toString();
-            StringRequestBody body = RequestBodyFactory.create(json, mediaType);
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(json, mediaType);
 
             ApiService service2 = ApiHolder.service;
             if (service2 != null) {
@@ -833,7 +826,7 @@ public final class ApiClient {
 
                 SerializablePair[] pairs = new SerializablePair[]{categoryPair, passportPair,
                         pagePair, limitPair, keywordPair};
-                Map queryMap = MapUtils.mapOf(pairs);
+                Map queryMap = MapBuilder.mapOf(pairs);
 
                 Call searchCall = service3.guideSearch(gameId, queryMap);
                 if (searchCall != null) {
@@ -869,13 +862,13 @@ public final class ApiClient {
     public static String firstEntryContent(GuideItem $this$firstEntryContent, String type) {
         Map entryMap = $this$firstEntryContent.getEntry();
         if (entryMap == null) {
-            entryMap = (Map) NoEntriesMap.INSTANCE;
+            entryMap = java.util.Collections.emptyMap();
         }
 
         Object entryValue = entryMap.get(type);
         List entries = (List) entryValue;
         if (entries == null) {
-            entries = (List) NoItemsList.INSTANCE;
+            entries = (List) EmptyItemList.INSTANCE;
         }
 
         EntryItem firstEntry = (EntryItem) ListUtils.firstOrNull(entries);
@@ -893,7 +886,7 @@ public final class ApiClient {
      * own paths are used only when that list is missing or empty.
      */
     public static void loadCategoryGuides(DamageGuideCategory category, String categoryName, int page, int pageSize,
-                                           String sort, Callback callback) {
+                                           String sort, CommentLoadListener callback) {
         DamageCalcViewModel vm = viewModel;
         List guidePaths = null;
 
@@ -902,7 +895,7 @@ public final class ApiClient {
         }
 
         if (guidePaths == null) {
-            guidePaths = (List) NoItemsList.INSTANCE;
+            guidePaths = (List) EmptyItemList.INSTANCE;
         }
 
         Collection collection = guidePaths;
@@ -928,14 +921,14 @@ public final class ApiClient {
      * Every parameter, including page and size, is sent as a string query value. SchemeCallback
      * receives the page size and the tool and side so that it can check the response against them.
      */
-    public static void loadSchemeList(int toolId, DamageSide side, int page, int pageSize, Callback callback) {
+    public static void loadSchemeList(int toolId, DamageSide side, int page, int pageSize, CommentLoadListener callback) {
         SerializablePair toolIdPair = new SerializablePair("tool_id", String.valueOf(toolId));
         SerializablePair sidePair = new SerializablePair("side", side.getCode());
         SerializablePair pagePair = new SerializablePair("page", String.valueOf(page));
         SerializablePair sizePair = new SerializablePair("size", String.valueOf(pageSize));
 
         SerializablePair[] pairs = new SerializablePair[]{toolIdPair, sidePair, pagePair, sizePair};
-        Map queryParams = MapUtils.mapOf(pairs);
+        Map queryParams = MapBuilder.mapOf(pairs);
 
         ApiService service = ApiHolder.service;
         if (service != null) {
@@ -974,22 +967,22 @@ public final class ApiClient {
      */
     public static DamageMove toDamageMove(GuideItem $this$toDamageMove) {
         Map entryMap = $this$toDamageMove.getEntry();
-        Map typeEntries = entryMap != null ? entryMap : NoEntriesMap.INSTANCE;
+        Map typeEntries = entryMap != null ? entryMap : java.util.Collections.emptyMap();
         Object typeItem = typeEntries.get("\u5c5e\u6027");
         List typeList = (List) typeItem;
         if (typeList == null) {
-            typeList = (List) NoItemsList.INSTANCE;
+            typeList = (List) EmptyItemList.INSTANCE;
         }
         EntryItem typeEntry = (EntryItem) ListUtils.firstOrNull(typeList);
 
         Map categoryEntries = $this$toDamageMove.getEntry();
         if (categoryEntries == null) {
-            categoryEntries = (Map) NoEntriesMap.INSTANCE;
+            categoryEntries = java.util.Collections.emptyMap();
         }
         Object categoryItem = categoryEntries.get("\u5206\u7c7b");
         List categoryList = (List) categoryItem;
         if (categoryList == null) {
-            categoryList = (List) NoItemsList.INSTANCE;
+            categoryList = (List) EmptyItemList.INSTANCE;
         }
         EntryItem categoryEntry = (EntryItem) ListUtils.firstOrNull(categoryList);
 
@@ -1098,9 +1091,9 @@ public final class ApiClient {
      * An empty query also clears the shared abilities list before the callback is posted, so stale
      * results are not kept.
      */
-    public final void searchAbilities(String query, Callback callback) {
+    public final void searchAbilities(String query, CommentLoadListener callback) {
         if (StringUtils.isNullOrEmpty(query)) {
-            abilities = NoItemsList.INSTANCE;
+            abilities = EmptyItemList.INSTANCE;
 
             Looper mainLooper = Looper.getMainLooper();
             Handler mainHandler = new Handler(mainLooper);
@@ -1121,7 +1114,7 @@ public final class ApiClient {
     /**
      * Unlike searchAbilities, an empty query leaves any cached state untouched.
      */
-    public final void searchMoves(String query, Callback callback) {
+    public final void searchMoves(String query, CommentLoadListener callback) {
         if (StringUtils.isNullOrEmpty(query)) {
             Looper mainLooper = Looper.getMainLooper();
             Handler mainHandler = new Handler(mainLooper);
@@ -1143,10 +1136,10 @@ public final class ApiClient {
      * The distinct ids decide whether the cache can answer on its own. An empty id list is
      * answered synchronously, on the caller's thread, with an empty list.
      */
-    public final void filterMoves(String query, List moveIds, Callback callback) {
+    public final void filterMoves(String query, List moveIds, CommentLoadListener callback) {
         List distinctIds = ListUtils.toList(ListUtils.toSet((Iterable) moveIds));
         if (distinctIds.isEmpty()) {
-            callback.onResult(NoItemsList.INSTANCE);
+            callback.onResult(EmptyItemList.INSTANCE);
             return;
         }
 
@@ -1159,7 +1152,7 @@ public final class ApiClient {
         }
 
         // Some moves are missing locally; search them remotely
-        Callback wrapper = new MultiTypeHolder(callback, moveIds, 17, false);
+        CommentLoadListener wrapper = new MultiTypeHolder(callback, moveIds, 17, false);
         searchMoves(query, wrapper);
     }
 
