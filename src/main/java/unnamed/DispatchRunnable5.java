@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -60,7 +62,7 @@ public final class DispatchRunnable5 implements Runnable {
                 Context context = gameAccountFragment.getContext();
                 if (context != null && gameAccountFragment.fragmentVisible && gameAccountFragment.isAdded()) {
                     gameAccountFragment.isResumed();
-                    if (gameAccountFragment.getView() != null && Checks.areEqual(gameAccountFragment.videoUrl, url)) {
+                    if (gameAccountFragment.getView() != null && Intrinsics.areEqual(gameAccountFragment.videoUrl, url)) {
                         // Any earlier player is released before the new one is built.
                         gameAccountFragment.releaseVideo(false);
                         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
@@ -219,7 +221,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
                 return;
             case 13:
                 Supplier3 consumer = (Supplier3) target;
-                NullChecks.requireNonNull(obj, "value is null");
+                Objects.requireNonNull(obj, "value is null");
                 consumer.accept(new Notification2(obj));
                 return;
             default:
@@ -566,7 +568,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         GoalTaskChangeDialog goalTaskChangeDialog = (GoalTaskChangeDialog) target;
         GoalTaskChangeDetailGridAdapter goalTaskChangeDetailGridAdapter = goalTaskChangeDialog.removedAdapter;
         if (goalTaskChangeDetailGridAdapter == null) {
-            KotlinChecks.throwUninitializedProperty("removedAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("removedAdapter");
             throw null;
         }
         TaskCompletionGuideItem taskCompletionGuideItem = (TaskCompletionGuideItem) ListUtils.getOrNull(i, goalTaskChangeDetailGridAdapter.items);
@@ -580,7 +582,7 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
             goalTaskChangeDialog.updateSummary();
             return;
         }
-        KotlinChecks.throwUninitializedProperty("removedAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("removedAdapter");
         throw null;
     }
 

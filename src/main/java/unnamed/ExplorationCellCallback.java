@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -39,7 +41,7 @@ public final class ExplorationCellCallback implements ExplorationCellListener, S
             while (true) {
                 if (it.hasNext()) {
                     obj = it.next();
-                    if (EqualityUtils.areEqual(((ExplorationMarker) obj).getId(), cell.getMarkerId())) {
+                    if (Intrinsics.areEqual(((ExplorationMarker) obj).getId(), cell.getMarkerId())) {
                         break;
                     }
                 } else {

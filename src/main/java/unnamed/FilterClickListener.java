@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -78,7 +80,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // missing data.
                 GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                 if (gameDetailViewModel == null) {
-                    KotlinChecks.throwUninitializedProperty("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LiveData;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameFeaturesTypeEnum;
@@ -45,7 +47,7 @@ public final class GameDetailAction implements NoArgFunction {
                 GameDetailViewModel gameDetailViewModel = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel == null) {
                     // viewModel must be set before any action that reads it, or this throws.
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 LiveData liveData = gameDetailViewModel.gameDetailsData;
@@ -87,7 +89,7 @@ public final class GameDetailAction implements NoArgFunction {
             case 2:
                 GameDetailViewModel gameDetailViewModel2 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel2 == null) {
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 GameDetailsModel gameDetailsModel = (GameDetailsModel) gameDetailViewModel2.gameDetailsData.getValue();
@@ -129,7 +131,7 @@ public final class GameDetailAction implements NoArgFunction {
                 try {
                     GameDetailViewModel gameDetailViewModel3 = gameDetailsFragment.viewModel;
                     if (gameDetailViewModel3 == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDetailsModel gameDetailsModel2 = (GameDetailsModel) gameDetailViewModel3.gameDetailsData.getValue();
@@ -171,7 +173,7 @@ public final class GameDetailAction implements NoArgFunction {
             case 4:
                 GameDetailViewModel gameDetailViewModel4 = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel4 == null) {
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 gameDetailViewModel4.requestGameDetails();

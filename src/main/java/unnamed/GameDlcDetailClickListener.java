@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -64,7 +66,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                     AnalyticsReporter.saveGameLog("app.gameDetail.game.share.click", null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, 8388606);
                     FromAction fromAction = FromAction.SHARE_CLICK;
-                    NullChecks.checkNotNull(fromAction, "logEvent");
+                    Intrinsics.checkNotNull(fromAction, "logEvent");
                     SystemRecord.INSTANCE.setFromAction(fromAction.getValue());
                     SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     // A signed-out user is sent to login and no share link is prepared.
@@ -76,7 +78,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                         // The throw null only ends the branch for the compiler; if it were reached
                         // it would raise NullPointerException.
                         if (gameDetailViewModel == null) {
-                            LateinitChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         LiveData reviewData = gameDetailViewModel.reviewData;
@@ -113,14 +115,14 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                 {
                     GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                     if (gameDetailViewModel == null) {
-                        LateinitChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();
                     if (value != null) {
                         GameDetailViewModel gameDetailViewModel2 = fragment.viewModel;
                         if (gameDetailViewModel2 == null) {
-                            LateinitChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         GameDetailEnum detailType = (GameDetailEnum) gameDetailViewModel2.detailType.getValue();
@@ -152,14 +154,14 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                 {
                     GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                     if (gameDetailViewModel == null) {
-                        LateinitChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();
                     if (value != null) {
                         GameDetailViewModel gameDetailViewModel2 = fragment.viewModel;
                         if (gameDetailViewModel2 == null) {
-                            LateinitChecks.throwUninitialized("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         GameDetailEnum detailType = (GameDetailEnum) gameDetailViewModel2.detailType.getValue();
@@ -189,7 +191,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                     Integer loginType = 1;
                     GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                     if (gameDetailViewModel == null) {
-                        LateinitChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();
@@ -261,7 +263,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                 {
                     GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                     if (gameDetailViewModel == null) {
-                        LateinitChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();
@@ -284,7 +286,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                 {
                     GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                     if (gameDetailViewModel == null) {
-                        LateinitChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();
@@ -315,7 +317,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                 {
                     GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                     if (gameDetailViewModel == null) {
-                        LateinitChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();
@@ -355,7 +357,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                 {
                     GameDetailViewModel gameDetailViewModel = fragment.viewModel;
                     if (gameDetailViewModel == null) {
-                        LateinitChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     GameDlcDetailModel value = (GameDlcDetailModel) gameDetailViewModel.reviewData.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CollectEntryTargetItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CollectEntryTargetsData;
@@ -109,7 +111,7 @@ public final class GamePlanCallback implements HttpCallback {
             default: {
                 // The response is dropped when the screen is closing or has switched to another
                 // game since the request.
-                if (this.activity.isFinishing() || this.activity.isDestroyed() || !KotlinChecks.areEqual(this.gameId, this.activity.gameId)) {
+                if (this.activity.isFinishing() || this.activity.isDestroyed() || !Intrinsics.areEqual(this.gameId, this.activity.gameId)) {
                     return;
                 }
                 BaseResponseData baseResponseData = (BaseResponseData) httpResponse.value;
@@ -189,7 +191,7 @@ public final class GamePlanCallback implements HttpCallback {
                 ToastUtils.showShortToast(string);
                 return;
             default:
-                if (this.activity.isFinishing() || this.activity.isDestroyed() || !KotlinChecks.areEqual(this.gameId, this.activity.gameId)) {
+                if (this.activity.isFinishing() || this.activity.isDestroyed() || !Intrinsics.areEqual(this.gameId, this.activity.gameId)) {
                     return;
                 }
                 // A failure for the current game resets the collect state: collecting not allowed,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class GraphNode {
@@ -47,19 +49,19 @@ public final class GraphNode {
          return false;
       } else {
          GraphNode node = (GraphNode)other;
-         if (!ObjectEquality.areEqual(this.id, node.id)) {
+         if (!Intrinsics.areEqual(this.id, node.id)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.title, node.title)) {
+         } else if (!Intrinsics.areEqual(this.title, node.title)) {
             return false;
          } else if (this.number != node.number) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.iconUrl, node.iconUrl)) {
+         } else if (!Intrinsics.areEqual(this.iconUrl, node.iconUrl)) {
             return false;
          } else if (this.canSwitch != node.canSwitch) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.nodeKey, node.nodeKey)) {
+         } else if (!Intrinsics.areEqual(this.nodeKey, node.nodeKey)) {
             return false;
-         } else if (!ObjectEquality.areEqual(this.children, node.children)) {
+         } else if (!Intrinsics.areEqual(this.children, node.children)) {
             return false;
          } else {
             return this.expanded == node.expanded;

@@ -56,7 +56,7 @@ public final class GuideLookupCallback implements TwoArgFunction {
                     value = "";
                 }
                 guideReferenceLookupRecipeResultActivity.filterValue = value;
-                ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).i.setText(guideReferenceLookupRecipeResultActivity.filterLabel);
+                ((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).collectBtn.setText(guideReferenceLookupRecipeResultActivity.filterLabel);
                 guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
                 return kotlin.Unit.INSTANCE;
             default:

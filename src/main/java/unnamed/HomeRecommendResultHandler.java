@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +44,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                         list.clear();
                         list.addAll(fragment.cachedList);
                         RecyclerView.Adapter adapter = fragment.adapter;
-                        if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
+                        if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         adapter.notifyDataSetChanged();
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot()
                                 .setVisibility(!list.isEmpty() ? 8 : 0);
@@ -54,7 +56,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     }
                     HomeRecommendViewModel vm = fragment.viewModel;
-                    if (vm == null) KotlinChecks.throwUninitializedProperty("viewModel");
+                    if (vm == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     // The tool library load starts after every recommend success, whatever the
                     // page. It gets the view model's refreshing flag.
                     fragment.loadWikiList(vm.refreshing);
@@ -126,7 +128,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     RecyclerView.Adapter adapter = fragment.adapter;
-                    if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
+                    if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     adapter.notifyDataSetChanged();
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot()
                             .setVisibility(!list.isEmpty() ? 8 : 0);
@@ -170,7 +172,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     RecyclerView.Adapter adapter = fragment.adapter;
-                    if (adapter == null) KotlinChecks.throwUninitializedProperty("adapter");
+                    if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     adapter.notifyDataSetChanged();
                 } else {
                     MediaCallbacks.failWithoutMessage();

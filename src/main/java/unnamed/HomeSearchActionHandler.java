@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +64,7 @@ public final class HomeSearchActionHandler implements Function2 {
                 }
                 // Throws when shareViewModel is not yet set, so the following throw is never
                 // reached.
-                KotlinChecks.throwUninitialized("shareViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("shareViewModel");
                 throw null;
             case 1:
                 SearchContentItem searchContentItem2 = (SearchContentItem) obj;

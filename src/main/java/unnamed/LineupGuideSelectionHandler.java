@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
@@ -41,7 +43,7 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
                }
 
                found = iterator.next();
-            } while(!ObjectEquality.areEqual(((LineupGuideItem)found).getId(), id));
+            } while(!Intrinsics.areEqual(((LineupGuideItem)found).getId(), id));
 
             GuideInfo match = (LineupGuideItem)found;
             if (match != null) {
@@ -66,7 +68,7 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
                   break;
                }
 
-               if (ObjectEquality.areEqual(((LineupGuideItem)guideIterator.next()).getId(), id)) {
+               if (Intrinsics.areEqual(((LineupGuideItem)guideIterator.next()).getId(), id)) {
                   break;
                }
 
@@ -108,7 +110,7 @@ public final class LineupGuideSelectionHandler implements TwoArgFunction {
                      break;
                   }
 
-                  if (ObjectEquality.areEqual(((LineupGuideItem)iterator.next()).getId(), item.getId())) {
+                  if (Intrinsics.areEqual(((LineupGuideItem)iterator.next()).getId(), item.getId())) {
                      break;
                   }
 

@@ -58,7 +58,7 @@ public final class LineupMemberPopup {
         this.guideItems = new ArrayList();
         LayoutInflater inflater = LayoutInflater.from(currentActivity);
         PopLineupMemberDetailsLayoutBinding binding = PopLineupMemberDetailsLayoutBinding.inflate(inflater);
-        RecyclerView gtvGuide = binding.e;
+        RecyclerView gtvGuide = binding.rvList;
         
         this.binding = binding;
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
@@ -85,9 +85,9 @@ public final class LineupMemberPopup {
             gtvGuide.setAdapter(guideAdapter);
         }
         
-        binding.a.setOnClickListener(new PopupClickListener(this, 0));
-        binding.f.setOnClickListener(new PopupClickListener(this, 1));
-        binding.i.setOnClickListener(new PopupClickListener(this, 2));
+        binding.ivBottomMembers.setOnClickListener(new PopupClickListener(this, 0));
+        binding.tvBottomMembers.setOnClickListener(new PopupClickListener(this, 1));
+        binding.tvFName.setOnClickListener(new PopupClickListener(this, 2));
     }
     
     /**
@@ -111,7 +111,7 @@ public final class LineupMemberPopup {
             }
             
             PopLineupMemberDetailsLayoutBinding binding = this.binding;
-            ViewGroup layoutGuide = binding.c;
+            ViewGroup layoutGuide = binding.llViewAdd;
             // Old sections are removed only after a non-empty list has arrived.
             layoutGuide.removeAllViews();
             
@@ -144,9 +144,9 @@ public final class LineupMemberPopup {
                                 iconUrl = "";
                             }
                             
-                            ImageView gpivLogo = binding.b;
+                            ImageView gpivLogo = binding.contentView;
                             PushUtils.loadImageWithTag(gpivLogo, iconUrl, 0, 6);
-                            TextView guideNameView = binding.h;
+                            TextView guideNameView = binding.tvFAlias;
                             Object guideNameValue = item.get("guideName");
                             String guideName = guideNameValue instanceof String ? (String)guideNameValue : null;
                             if (guideName == null) {
@@ -184,7 +184,7 @@ public final class LineupMemberPopup {
                             // and is the same instance passed to the adapter in the constructor.
                             this.guideItems.clear();
                             this.guideItems.addAll(validGuides);
-                            TextView gtvCategory = binding.g;
+                            TextView gtvCategory = binding.titleText;
                             // The "备选" label appears only when at least one alternative with an id
                             // remains. Otherwise the label is cleared.
                             if (!validGuides.isEmpty()) {
@@ -202,7 +202,7 @@ public final class LineupMemberPopup {
                         case 2: {
                             ArrayList memberList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new LineupGuideItemListToken().getType());
                             ViewLineupMemberNumberDetailsLayoutBinding numberBinding = ViewLineupMemberNumberDetailsLayoutBinding.inflate(this.activity.getLayoutInflater());
-                            numberBinding.c.setText("推荐" + item.get("name"));
+                            numberBinding.tvTitle.setText("推荐" + item.get("name"));
                             ArrayList nonZeroItems = new ArrayList();
                             
                             for (Object member : memberList) {
@@ -283,8 +283,8 @@ public final class LineupMemberPopup {
                                         emptyNameBinding.getRoot().setLayoutParams(params);
                                         ViewDataBinding emptyValueBinding = ViewLineupMemberNumberChildDetailsLayout3Binding.inflate(this.activity.getLayoutInflater());
                                         emptyValueBinding.getRoot().setLayoutParams(params);
-                                        numberBinding.a.addView(emptyNameBinding.getRoot());
-                                        numberBinding.b.addView(emptyValueBinding.getRoot());
+                                        numberBinding.llViewAdd1.addView(emptyNameBinding.getRoot());
+                                        numberBinding.llViewAdd2.addView(emptyValueBinding.getRoot());
                                         continue;
                                     }
                                     
@@ -295,7 +295,7 @@ public final class LineupMemberPopup {
                                         name = "";
                                     }
                                     
-                                    TextView nameView = nameBinding.a;
+                                    TextView nameView = nameBinding.tvName;
                                     // Names longer than six characters are cut to four plus an
                                     // ellipsis: a seven-character name shows as five characters. A
                                     // name of exactly six stays whole.
@@ -303,13 +303,13 @@ public final class LineupMemberPopup {
                                         name = name.substring(0, 4) + "…";
                                     }
                                     nameView.setText(name);
-                                    postViewUpdate(this, nameBinding.a);
+                                    postViewUpdate(this, nameBinding.tvName);
                                     nameBinding.getRoot().setLayoutParams(params);
-                                    numberBinding.a.addView(nameBinding.getRoot());
+                                    numberBinding.llViewAdd1.addView(nameBinding.getRoot());
                                     ViewLineupMemberNumberChildDetailsLayout2Binding valueBinding = ViewLineupMemberNumberChildDetailsLayout2Binding.inflate(this.activity.getLayoutInflater());
-                                    valueBinding.a.setText(String.valueOf(cellItem.get("value")));
+                                    valueBinding.tvName.setText(String.valueOf(cellItem.get("value")));
                                     valueBinding.getRoot().setLayoutParams(params);
-                                    numberBinding.b.addView(valueBinding.getRoot());
+                                    numberBinding.llViewAdd2.addView(valueBinding.getRoot());
                                 }
                                 
                                 if (!memberList.isEmpty()) {
@@ -322,7 +322,7 @@ public final class LineupMemberPopup {
                         case 3: {
                             ArrayList list1 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new MapListTypeTokenB().getType());
                             ViewLineupMemberGuideCategoryDetailsLayoutBinding categoryBinding = ViewLineupMemberGuideCategoryDetailsLayoutBinding.inflate(this.activity.getLayoutInflater());
-                            categoryBinding.b.setText("推荐" + item.get("name"));
+                            categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                             
                             for (Object child : list1) {
                                 HashMap childItem = (HashMap)child;
@@ -333,26 +333,26 @@ public final class LineupMemberPopup {
                                 if (childName == null || (childTitle = childName.toString()) == null) {
                                     childTitle = "";
                                 }
-                                childBinding.b.setText(childTitle);
+                                childBinding.tvTitle.setText(childTitle);
                                 // When the section has a single child group, that group's title is
                                 // hidden (GONE). With two or more groups, every title is visible.
                                 if (list1.size() == 1) {
-                                    childBinding.b.setVisibility(8);
+                                    childBinding.tvTitle.setVisibility(8);
                                 } else {
-                                    childBinding.b.setVisibility(0);
+                                    childBinding.tvTitle.setVisibility(0);
                                 }
                                 
                                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity);
                                 flexboxLayoutManager.setFlexDirection(0);
                                 flexboxLayoutManager.setFlexWrap(1);
                                 flexboxLayoutManager.setJustifyContent(0);
-                                childBinding.a.setLayoutManager(flexboxLayoutManager);
+                                childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewDetailsAdapter guideViewAdapter = new LineupGuideViewDetailsAdapter(this.activity, strList);
                                 guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.TAG;
-                                childBinding.a.setAdapter(guideViewAdapter);
+                                childBinding.rvList.setAdapter(guideViewAdapter);
                                 // A child with no entries is inflated but never attached.
                                 if (!strList.isEmpty()) {
-                                    categoryBinding.a.addView(childBinding.getRoot());
+                                    categoryBinding.llViewAdd1.addView(childBinding.getRoot());
                                 }
                             }
                             
@@ -360,7 +360,7 @@ public final class LineupMemberPopup {
                             // category whose children are all empty therefore leaves no bare
                             // header.
                             if (!list1.isEmpty()) {
-                                if (categoryBinding.a.getChildCount() != 0) {
+                                if (categoryBinding.llViewAdd1.getChildCount() != 0) {
                                     layoutGuide.addView(categoryBinding.getRoot());
                                 }
                             }
@@ -369,7 +369,7 @@ public final class LineupMemberPopup {
                         case 4: {
                             ArrayList list3 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new MapListTypeToken3().getType());
                             ViewLineupMemberGuideCategoryDetailsLayoutBinding categoryBinding = ViewLineupMemberGuideCategoryDetailsLayoutBinding.inflate(this.activity.getLayoutInflater());
-                            categoryBinding.b.setText("推荐" + item.get("name"));
+                            categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                             
                             for (Object child : list3) {
                                 HashMap itemGuideName = (HashMap)child;
@@ -379,11 +379,11 @@ public final class LineupMemberPopup {
                                 if (childName == null || (childTitle = childName.toString()) == null) {
                                     childTitle = "";
                                 }
-                                itemEff.b.setText(childTitle);
+                                itemEff.tvTitle.setText(childTitle);
                                 if (list3.size() == 1) {
-                                    itemEff.b.setVisibility(8);
+                                    itemEff.tvTitle.setVisibility(8);
                                 } else {
-                                    itemEff.b.setVisibility(0);
+                                    itemEff.tvTitle.setVisibility(0);
                                 }
                                 
                                 ArrayList eff = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemGuideName.get("list")), new MapListTypeToken2().getType());
@@ -391,17 +391,17 @@ public final class LineupMemberPopup {
                                 flexboxLayoutManager.setFlexDirection(0);
                                 flexboxLayoutManager.setFlexWrap(1);
                                 flexboxLayoutManager.setJustifyContent(0);
-                                itemEff.a.setLayoutManager(flexboxLayoutManager);
+                                itemEff.rvList.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewEntryDetailsAdapter entryAdapter = new LineupGuideViewEntryDetailsAdapter(this.activity, eff);
                                 entryAdapter.gameGuide = LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG;
-                                itemEff.a.setAdapter(entryAdapter);
+                                itemEff.rvList.setAdapter(entryAdapter);
                                 if (!eff.isEmpty()) {
-                                    categoryBinding.a.addView(itemEff.getRoot());
+                                    categoryBinding.llViewAdd1.addView(itemEff.getRoot());
                                 }
                             }
                             
                             if (!list3.isEmpty()) {
-                                if (categoryBinding.a.getChildCount() != 0) {
+                                if (categoryBinding.llViewAdd1.getChildCount() != 0) {
                                     layoutGuide.addView(categoryBinding.getRoot());
                                 }
                             }
@@ -410,7 +410,7 @@ public final class LineupMemberPopup {
                         case 5: {
                             ArrayList list4 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new MapListTypeTokenB2().getType());
                             ViewLineupMemberGuideCategoryDetailsLayoutBinding categoryBinding = ViewLineupMemberGuideCategoryDetailsLayoutBinding.inflate(this.activity.getLayoutInflater());
-                            categoryBinding.b.setText("推荐" + item.get("name"));
+                            categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                             // Unlike types 3 and 4, an empty list skips the entry before any child
                             // view is inflated.
                             if (list4.isEmpty()) {
@@ -425,11 +425,11 @@ public final class LineupMemberPopup {
                                 if (childName == null || (childTitle = childName.toString()) == null) {
                                     childTitle = "";
                                 }
-                                effectList.b.setText(childTitle);
+                                effectList.tvTitle.setText(childTitle);
                                 if (list4.size() == 1) {
-                                    effectList.b.setVisibility(8);
+                                    effectList.tvTitle.setVisibility(8);
                                 } else {
-                                    effectList.b.setVisibility(0);
+                                    effectList.tvTitle.setVisibility(0);
                                 }
                                 
                                 ArrayList effectList2 = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(itemEff2.get("list")), new LineupGuideTypeToken().getType());
@@ -437,7 +437,7 @@ public final class LineupMemberPopup {
                                 flexboxLayoutManager.setFlexDirection(0);
                                 flexboxLayoutManager.setFlexWrap(1);
                                 flexboxLayoutManager.setJustifyContent(0);
-                                effectList.a.setLayoutManager(flexboxLayoutManager);
+                                effectList.rvList.setLayoutManager(flexboxLayoutManager);
                                 LineupGuideViewDetailsAdapter guideViewAdapter = new LineupGuideViewDetailsAdapter(this.activity, effectList2);
                                 // Only style "tag" renders as TAG. Any other or missing style
                                 // falls back to SMALL.
@@ -447,14 +447,14 @@ public final class LineupMemberPopup {
                                     guideViewAdapter.gameGuide = LineupGuideViewDetailsAdapter.GameGuideEnum.SMALL;
                                 }
                                 
-                                effectList.a.setAdapter(guideViewAdapter);
+                                effectList.rvList.setAdapter(guideViewAdapter);
                                 if (!effectList2.isEmpty()) {
-                                    categoryBinding.a.addView(effectList.getRoot());
+                                    categoryBinding.llViewAdd1.addView(effectList.getRoot());
                                 }
                             }
                             
                             if (!list4.isEmpty()) {
-                                if (categoryBinding.a.getChildCount() != 0) {
+                                if (categoryBinding.llViewAdd1.getChildCount() != 0) {
                                     layoutGuide.addView(categoryBinding.getRoot());
                                 }
                             }

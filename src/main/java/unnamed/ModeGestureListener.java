@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -207,7 +209,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                             // A missing binding yields null, which is not equal to FALSE, so the
                             // input is disabled only when it is known to lack focus.
-                            if (Checks.valuesEqual(hasFocus, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(hasFocus, Boolean.FALSE)) {
                                 View inputView;
                                 ActivityDynamicPublishLayoutBinding binding2 = dynamicPublishActivity.binding;
                                 if (binding2 != null) {

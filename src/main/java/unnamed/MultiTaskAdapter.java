@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -770,7 +772,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         Object mapped;
         try {
             mapped = ((MapperFunction) this.second).apply(o);
-            NullChecks.requireNonNull(mapped, "The mapper function returned a null value.");
+            Objects.requireNonNull(mapped, "The mapper function returned a null value.");
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
             onError(e);

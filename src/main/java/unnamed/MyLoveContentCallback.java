@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.login.MyLovePlatformSelectAdapter;
@@ -98,7 +100,7 @@ public final class MyLoveContentCallback implements ValueCallback2 {
                     while (it.hasNext()) {
                         UserGuideItem item = it.next();
                         java.util.Objects.requireNonNull(item);
-                        if (Checks.equal(item.getSelected(), "1")) {
+                        if (Intrinsics.areEqual(item.getSelected(), "1")) {
                             this$0.selectedIndex++;
                         }
                     }
