@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LiveData;
@@ -180,7 +182,7 @@ public final class GameDetailAction implements NoArgFunction {
                 return unit;
             default:
                 // Throws if no current activity is tracked.
-                GamePlatPopup gamePlatPopup = new GamePlatPopup(Objects.requireNonNull(ActivityTracker.getCurrentActivity()));
+                GamePlatPopup gamePlatPopup = new GamePlatPopup(Objects.requireNonNull(ActivityUtils.getTopActivity()));
                 gamePlatPopup.dismissListener = new GameDetailCallback(gameDetailsFragment, 4);
                 return gamePlatPopup;
         }

@@ -69,7 +69,7 @@ public final class GoalManageTabActionHandler implements Function1 {
                     GoalManageActivity activity = (GoalManageActivity) host;
                     // The dialog opens only outside read-only mode and only when tryAcquire grants
                     // "goal_action".
-                    if (!activity.readOnly && ActionPermissions.INSTANCE.tryAcquire(activity, "goal_action")) {
+                    if (!activity.readOnly && DebounceGuard.INSTANCE.tryAcquire(activity, "goal_action")) {
                         final int id = item.getId();
                         boolean isSelected;
                         // A goal counts as selected when it is finished or its id appears in

@@ -55,7 +55,7 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
                 int companionFlag2 = GoalTaskManageActivity.COMPANION_FLAG;
                 // The dialog only opens if the "task_delete" check passes. Its callback is this
                 // same action with variant 2, which performs the delete.
-                if (ActionPermissions.INSTANCE.tryAcquire(activity, "task_delete")) {
+                if (DebounceGuard.INSTANCE.tryAcquire(activity, "task_delete")) {
                     BindingDialog bindingDialog = new BindingDialog(activity, 1);
                     bindingDialog.callback = new GoalTaskTopDeleteAction(activity, item, 2);
                     bindingDialog.show();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -377,7 +381,7 @@ public abstract class GuideNavigator {
                 // Each status code leads to one outcome: "ok" opens the statistics, "no_account"
                 // offers to go and bind an account, "no_game" shows a message, and "no_login" goes
                 // to login. Null statistics or any other code do nothing.
-                if (StringHelper.isEqual(gameStatistics != null ? gameStatistics.getCode() : null, "ok")) {
+                if (Intrinsics.areEqual(gameStatistics != null ? gameStatistics.getCode() : null, "ok")) {
                     SteamStatisticsLauncher launcher = SteamStatisticalDataActivity.launcher;
                     SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
                     User user = AppPrefs.getUserInfo();
@@ -394,17 +398,17 @@ public abstract class GuideNavigator {
                     SteamStatisticsLauncher.openSteamStatistics(userId, gameId, platform);
                 } else {
                     GameStatistics gameStatistics3 = navigationItem.getGameStatistics();
-                    if (StringHelper.isEqual(gameStatistics3 != null ? gameStatistics3.getCode() : null, "no_account")) {
-                        Activity currentActivity = ActivityTracker.getCurrentActivity();
+                    if (Intrinsics.areEqual(gameStatistics3 != null ? gameStatistics3.getCode() : null, "no_account")) {
+                        Activity currentActivity = ActivityUtils.getTopActivity();
                         currentActivity.getClass();
                         DialogHelper.showCustomDialog(currentActivity, null, "暂未绑定账号，点击确认前往绑定", "确认", "取消", false, new ContextObjectFactory(3), null, null, 61290);
                     } else {
                         GameStatistics gameStatistics4 = navigationItem.getGameStatistics();
-                        if (StringHelper.isEqual(gameStatistics4 != null ? gameStatistics4.getCode() : null, "no_game")) {
+                        if (Intrinsics.areEqual(gameStatistics4 != null ? gameStatistics4.getCode() : null, "no_game")) {
                             UiUtils.logValue("还未拥有该游戏");
                         } else {
                             GameStatistics gameStatistics5 = navigationItem.getGameStatistics();
-                            if (StringHelper.isEqual(gameStatistics5 != null ? gameStatistics5.getCode() : str4, "no_login")) {
+                            if (Intrinsics.areEqual(gameStatistics5 != null ? gameStatistics5.getCode() : str4, "no_login")) {
                                 MyApplication myApplication = MyApplication.instance;
                                 AppBootstrap.navigateToLogin();
                             }
@@ -443,7 +447,7 @@ public abstract class GuideNavigator {
             case "calculator":
             case "12": {
                 int defaultFlag = GameDetailCalculatorToolActivity.DEFAULT_FLAG;
-                Context currentActivity2 = ActivityTracker.getCurrentActivity();
+                Context currentActivity2 = ActivityUtils.getTopActivity();
                 currentActivity2.getClass();
                 relationId.getClass();
                 Intent intent = new Intent(currentActivity2, GameDetailCalculatorToolActivity.class);
@@ -551,7 +555,7 @@ public abstract class GuideNavigator {
             case "calendar": {
                 CalendarActivity.companion.getClass();
                 relationId.getClass();
-                Activity currentActivity3 = ActivityTracker.getCurrentActivity();
+                Activity currentActivity3 = ActivityUtils.getTopActivity();
                 currentActivity3.getClass();
                 Intent intent4 = new Intent(currentActivity3, CalendarActivity.class);
                 UiUtils.putExtras(intent4, new SerializablePair[]{new SerializablePair("id", relationId)});
@@ -569,7 +573,7 @@ public abstract class GuideNavigator {
                     Uri parse2 = Uri.parse(relationUrl);
                     Intent intent3 = new Intent("android.intent.action.VIEW", parse2);
                     if (intent3.resolveActivity(context.getPackageManager()) != null) {
-                        ActivityTracker.getCurrentActivity().startActivity(intent3);
+                        ActivityUtils.getTopActivity().startActivity(intent3);
                     } else {
                         UiUtils.logValue("没有找到可以打开此链接的应用");
                     }
@@ -696,7 +700,7 @@ public abstract class GuideNavigator {
                 ArrayList arrayList = new ArrayList();
                 relationId.getClass();
                 guideReferenceLookupTab.getClass();
-                Activity currentActivity4 = ActivityTracker.getCurrentActivity();
+                Activity currentActivity4 = ActivityUtils.getTopActivity();
                 currentActivity4.getClass();
                 pairArr[0] = new SerializablePair("extra_mix_id", relationId);
                 Integer index = guideReferenceLookupTab.getIndex();
@@ -749,7 +753,7 @@ public abstract class GuideNavigator {
             case "strength": {
                 StrengthActivity.viewPool.getClass();
                 relationId.getClass();
-                Activity currentActivity5 = ActivityTracker.getCurrentActivity();
+                Activity currentActivity5 = ActivityUtils.getTopActivity();
                 currentActivity5.getClass();
                 Intent intent9 = new Intent(currentActivity5, StrengthActivity.class);
                 UiUtils.putExtras(intent9, new SerializablePair[]{new SerializablePair("id", relationId)});
@@ -760,7 +764,7 @@ public abstract class GuideNavigator {
             case "adornment": {
                 AdornmentActivity.companion.getClass();
                 relationId.getClass();
-                Activity currentActivity6 = ActivityTracker.getCurrentActivity();
+                Activity currentActivity6 = ActivityUtils.getTopActivity();
                 currentActivity6.getClass();
                 Intent intent10 = new Intent(currentActivity6, AdornmentActivity.class);
                 UiUtils.putExtras(intent10, new SerializablePair[]{new SerializablePair("id", relationId)});
@@ -773,7 +777,7 @@ public abstract class GuideNavigator {
                 Uri parse3 = Uri.parse(relationUrl);
                 Intent intent12 = new Intent("android.intent.action.VIEW", parse3);
                 if (intent12.resolveActivity(context.getPackageManager()) != null) {
-                    ActivityTracker.getCurrentActivity().startActivity(intent12);
+                    ActivityUtils.getTopActivity().startActivity(intent12);
                 } else {
                     UiUtils.logValue("没有找到可以打开此链接的应用");
                 }
@@ -794,7 +798,7 @@ public abstract class GuideNavigator {
             // The reported game id falls back to relationId when the item's game id is "0", null
             // or empty. Note that relationId may already have been replaced by the game id in a
             // branch above.
-            if (StringHelper.isEqual(navigationItem.getGameId(), "0") || (gameId1 = navigationItem.getGameId()) == null || gameId1.length() == 0) {
+            if (Intrinsics.areEqual(navigationItem.getGameId(), "0") || (gameId1 = navigationItem.getGameId()) == null || gameId1.length() == 0) {
                 gameId = relationId;
             }
             ApiArticle.sendService(str2, null, null, null, gameId, name, null, str3, navigationItem.getId(), null, null, null, null, null, null, null, null, null, null, 8387742);

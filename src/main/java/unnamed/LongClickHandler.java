@@ -100,7 +100,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 taskItem.getClass();
                 // A refused "task_group_action" permit still consumes the press but opens no
                 // dialog.
-                if (goalTaskManageActivity.readOnly || !ActionPermissions.INSTANCE.tryAcquire(goalTaskManageActivity, "task_group_action")) {
+                if (goalTaskManageActivity.readOnly || !DebounceGuard.INSTANCE.tryAcquire(goalTaskManageActivity, "task_group_action")) {
                     return true;
                 }
                 // Tasks count as finished when the activity's status is "completed", even if the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import android.app.Activity;
@@ -138,7 +140,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         arrayList2.getClass();
         // Fails with NullPointerException when there is no current activity, before any extra is
         // built.
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         activity.getClass();
         Pair[] pairArr = new Pair[5];
         pairArr[0] = new Pair("push", str);
@@ -154,7 +156,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
     public static void openComments(CommentType commentType, String str, String str2, String str3) {
         commentType.getClass();
         str.getClass();
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         activity.getClass();
         Pair[] pairArr = new Pair[4];
         // The extra carries the type's id, not the CommentType itself.
@@ -169,7 +171,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
     }
 
     public static void openFriendsList(String str, String str2) {
-        Activity activity = ActivityTracker.getCurrentActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         activity.getClass();
         // userCode and platform are not checked and may be passed on as null.
         Pair[] pairArr = {new Pair("userCode", str), new Pair("platform", str2)};
