@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;

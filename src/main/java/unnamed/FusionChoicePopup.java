@@ -47,7 +47,7 @@ public final class FusionChoicePopup {
         View view = binding.container;
         // The sheet is fixed to three fifths of screen height: 2000 px gives 1200 px.
         view.getLayoutParams().height = (ScreenUtils.getScreenHeight() * 3) / 5;
-        ViewDrawableUtils.applyBackgroundStyleDefaults(view, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(view, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         System.currentTimeMillis();
         RecyclerView recyclerView;
         this.adapter = new PopupOptionsAdapter(activity, fusionOptions, Objects.requireNonNull(recyclerView = binding.list));

@@ -48,7 +48,7 @@ public final class GameDetailSelectPopup {
         // than null.
         this.adapter = new GamePopSelectedAdapter(this, activity, this.items);
         this.binding.recyclerView.setAdapter(this.adapter);
-        ViewDrawableUtils.applyBackgroundStyleDefaults(this.binding.getRoot(), R.color.bg_white, 0.0f, UiUtils.getDimenPixelSize(R.dimen.width_15), UiUtils.getDimenPixelSize(R.dimen.width_15), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(this.binding.getRoot(), R.color.bg_white, 0.0f, UiUtils.getDimenPixelSize(R.dimen.width_15), UiUtils.getDimenPixelSize(R.dimen.width_15), 230);
         this.binding.imageView.setOnClickListener(new ClickHandler(this, 7));
     }
 

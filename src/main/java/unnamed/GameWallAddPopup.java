@@ -76,7 +76,7 @@ public final class GameWallAddPopup {
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setAdapter(adapter);
         this.gameWallItemAdapter.notifyDataSetChanged();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(this.binding.getRoot(), 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(this.binding.getRoot(), 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.closeButton.setOnClickListener(new GameWallAddClickListener(this, 0));
         this.binding.hintView.setOnClickListener(new NavigationClickListener(19));
         SmartRefreshLayout refreshLayout = this.binding.refreshLayout;

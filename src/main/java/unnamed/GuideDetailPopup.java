@@ -50,7 +50,7 @@ public final class GuideDetailPopup {
         activityPopupWindow.onDismiss = new PopupCallback(this, 1);
         View root = this.ui.getRoot();
         root.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.ui.setClickListener(onClickListener);
         System.currentTimeMillis();
         if (z) {

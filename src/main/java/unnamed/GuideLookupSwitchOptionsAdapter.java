@@ -37,7 +37,7 @@ public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter 
 	public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 		GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder viewHolder2 = (GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder) viewHolder;
 		// If no Pair is found for this position, the holder keeps whatever it showed before.
-		Pair pair = (Pair) ListUtils.getOrNull(i, this.items);
+		SerializablePair pair = (SerializablePair) ListUtils.getOrNull(i, this.items);
 		if (pair != null) {
 			GuideInfoModel guideInfoModel = (GuideInfoModel) pair.first;
 			boolean booleanValue = ((Boolean) pair.second).booleanValue();

@@ -31,7 +31,7 @@ public final class GuidePassportClickListener implements View.OnClickListener {
             case 0:
                 String str = guidePassportActivity.passportId;
                 // The edit screen receives the passport id under the key "id".
-                Pair[] pairArr = {new Pair("id", str)};
+                SerializablePair[] pairArr = {new SerializablePair("id", str)};
                 Activity activityOrThrow = CommonUtils4.getActivityOrThrow(str);
                 Intent intent = new Intent(activityOrThrow, (Class<?>) GuidePassportEditActivity.class);
                 UiUtils.putExtras(intent, pairArr);

@@ -50,7 +50,7 @@ public final class GuideReferencePopup {
         LinearLayout linearLayout = binding.contentLayout;
         linearLayout.getClass();
         // Both corner radius arguments use radius_lg.
-        ViewDrawableUtils.applyBackgroundStyleDefaults(linearLayout, 2131100977, 0.0f, UiUtils.getDimenPixelSize(R.dimen.radius_lg), UiUtils.getDimenPixelSize(R.dimen.radius_lg), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(linearLayout, 2131100977, 0.0f, UiUtils.getDimenPixelSize(R.dimen.radius_lg), UiUtils.getDimenPixelSize(R.dimen.radius_lg), 230);
         RecyclerView recyclerView = binding.listView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(this.adapter);

@@ -49,7 +49,7 @@ public final class LanguagePopup {
         binding.list.setAdapter(adapter);
 
         // Background Drawable
-        ViewDrawableUtils.applyBackgroundStyleDefaults(
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(
                 binding.getRoot(),
                 2131100977,
                 0,

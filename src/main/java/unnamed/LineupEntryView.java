@@ -87,7 +87,7 @@ public final class LineupEntryView {
 
         LinearLayout container = binding.container;
         container.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(
                 container, 2131100977,
                 0.0f, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);

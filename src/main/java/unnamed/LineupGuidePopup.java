@@ -94,7 +94,7 @@ public final class LineupGuidePopup {
         guideHAdapter = game2;
         binding.recyclerViewHorizontal.setAdapter(guideHAdapter);
         LinearLayout main = binding.contentLayout;
-        ViewDrawableUtils.applyBackgroundStyleDefaults(main, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(main, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         guideHAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 0);
         guideAdapter.selectionHandler = new LineupGuideSelectionHandler(this, 1);
         binding.multiSelectButton.setOnClickListener(new LineupGuideClickListener(this, 0));

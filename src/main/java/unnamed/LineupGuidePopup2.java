@@ -99,7 +99,7 @@ public final class LineupGuidePopup2 {
         this.binding.recyclerViewHorizontal.setAdapter(lineupMemberFilterPopupWindow$GameGuideListHAdapter);
         LinearLayout linearLayout = this.binding.bottomBar;
         linearLayout.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(linearLayout, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(linearLayout, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
 
         lineupMemberFilterPopupWindow$GameGuideListHAdapter.onItemSelected = new LineupSelectionHandler(this, 0);
         lineupMemberFilterPopupWindow$GameGuideListAdapter.onItemSelected = new LineupSelectionHandler(this, 1);

@@ -73,7 +73,7 @@ public final class LineupMemberPopup {
         popupWindow.dismissCallback = new DependencyFactory(this, 25);
         View root = binding.getRoot();
         
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         
         System.currentTimeMillis();
         // guideAdapter is always null at this point, so the horizontal list is wired exactly once,

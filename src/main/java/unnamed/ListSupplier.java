@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 
-public final class ListSupplier extends LambdaBase implements Function0 {
+public final class ListSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object value;
 

@@ -17,6 +17,8 @@ import kotlin.collections.CollectionsKt;
  * Calculator screen state. counts only ever holds positive values, in insertion order.
  */
 public final class MaterialCalculatorState {
+    /** The last id handed out; shared by all instances. */
+    private static final AtomicLong lastId = new AtomicLong();
     public GuideMaterialCalculatorResultModel result;
     public Integer selectedGroupId;
     public boolean active;
@@ -38,7 +40,7 @@ public final class MaterialCalculatorState {
         // Compare-and-set loop keeps ids strictly increasing across threads. With a previous id of
         // 1000 and the clock at 1000, the id becomes 1001, and a lost race retries.
         do {
-            atomicLong = IdUtils.lastId;
+            atomicLong = lastId;
             previous = atomicLong.get();
             currentTimeMillis = Math.max(System.currentTimeMillis(), previous + 1);
         } while (!atomicLong.compareAndSet(previous, currentTimeMillis));

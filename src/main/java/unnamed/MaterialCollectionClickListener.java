@@ -157,7 +157,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                             window3.addFlags(2);
                         }
                         View root = ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).getRoot();
-                        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+                        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).tvTitle.setText("");
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).extraView.setVisibility(8);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).ivClose.setOnClickListener(new ViewClickAction(simpleLayoutView, 13));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.collections.CharIterator;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;

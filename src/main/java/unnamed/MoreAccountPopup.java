@@ -53,7 +53,7 @@ public final class MoreAccountPopup {
 
         View root = this.binding.getRoot();
 
-        ViewDrawableUtils.applyBackgroundStyleDefaults(
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(
                 root,
                 2131100977,
                 0.0F,

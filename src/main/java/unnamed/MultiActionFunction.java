@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;

@@ -1,5 +1,25 @@
 package unnamed;
 
+import com.google.zxing.oned.rss.expanded.RSSExpandedReader;
+
+import com.google.zxing.oned.rss.RSS14Reader;
+
+import com.google.zxing.oned.CodaBarReader;
+
+import com.google.zxing.oned.ITFReader;
+
+import com.google.zxing.oned.Code128Reader;
+
+import com.google.zxing.oned.Code93Reader;
+
+import com.google.zxing.ReaderException;
+
+import com.google.zxing.NotFoundException;
+
+import com.google.zxing.DecodeHintType;
+
+import com.google.zxing.BarcodeFormat;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

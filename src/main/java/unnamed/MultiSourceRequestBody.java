@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Timeout;
+
+import okhttp3.MediaType;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.logging.Logger;

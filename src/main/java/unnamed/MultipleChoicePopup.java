@@ -47,7 +47,7 @@ public final class MultipleChoicePopup {
         this.popupWindow.dismissCallback = new ResourceValueSupplier(this, 5);
         View root = inflate.getRoot();
         root.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         System.currentTimeMillis();
         RecyclerView recyclerView = inflate.recyclerView;
         this.optionsAdapter = new GamePassportOptionsAdapter(activity, list, Objects.requireNonNull(recyclerView));

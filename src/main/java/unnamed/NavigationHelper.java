@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Protocol;
+
+import okio.Buffer;
+
 import com.blankj.utilcode.util.ActivityUtils;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
@@ -142,12 +146,12 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         // built.
         Activity activity = ActivityUtils.getTopActivity();
         activity.getClass();
-        Pair[] pairArr = new Pair[5];
-        pairArr[0] = new Pair("push", str);
-        pairArr[1] = new Pair("categoryId", str2);
-        pairArr[2] = new Pair("path", arrayList);
-        pairArr[3] = new Pair("guideInfos", arrayList2);
-        pairArr[4] = new Pair("maxItems", Integer.valueOf(i));
+        SerializablePair[] pairArr = new SerializablePair[5];
+        pairArr[0] = new SerializablePair("push", str);
+        pairArr[1] = new SerializablePair("categoryId", str2);
+        pairArr[2] = new SerializablePair("path", arrayList);
+        pairArr[3] = new SerializablePair("guideInfos", arrayList2);
+        pairArr[4] = new SerializablePair("maxItems", Integer.valueOf(i));
         Intent intent = new Intent(activity, LineupConditionSearchActivity.class);
         UiUtils.putExtras(intent, pairArr);
         activity.startActivity(intent);
@@ -158,13 +162,13 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         str.getClass();
         Activity activity = ActivityUtils.getTopActivity();
         activity.getClass();
-        Pair[] pairArr = new Pair[4];
+        SerializablePair[] pairArr = new SerializablePair[4];
         // The extra carries the type's id, not the CommentType itself.
         Integer typeId = commentType.getId();
-        pairArr[0] = new Pair("type", typeId);
-        pairArr[1] = new Pair("id", str);
-        pairArr[2] = new Pair("topId", str2);
-        pairArr[3] = new Pair("secondTopId", str3);
+        pairArr[0] = new SerializablePair("type", typeId);
+        pairArr[1] = new SerializablePair("id", str);
+        pairArr[2] = new SerializablePair("topId", str2);
+        pairArr[3] = new SerializablePair("secondTopId", str3);
         Intent intent = new Intent(activity, CommentAllActivity.class);
         UiUtils.putExtras(intent, pairArr);
         activity.startActivity(intent);
@@ -174,7 +178,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         Activity activity = ActivityUtils.getTopActivity();
         activity.getClass();
         // userCode and platform are not checked and may be passed on as null.
-        Pair[] pairArr = {new Pair("userCode", str), new Pair("platform", str2)};
+        SerializablePair[] pairArr = {new SerializablePair("userCode", str), new SerializablePair("platform", str2)};
         Intent intent = new Intent(activity, FriendsListActivity.class);
         UiUtils.putExtras(intent, pairArr);
         activity.startActivity(intent);

@@ -34,7 +34,7 @@ public final class NumberPickerPopup {
         binding.numberList.setAdapter(adapter);
         View root = binding.getRoot();
         Objects.requireNonNull(root);
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root,
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root,
                 2131100977,
                 0.0f,
                 UiUtils.getDimenPixelSize(2131165445),
