@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Paging starts at 1. Refresh restarts at page 1, and load-more advances one page before
  * requesting.
  */
-public final class GameGuideRefreshListener implements LoadMoreListener, RefreshLayoutListener {
+public final class GameGuideRefreshListener implements LoadMoreListener {
     public final GameGuideSearchActivity activity;
 
     public GameGuideRefreshListener(GameGuideSearchActivity activity) {

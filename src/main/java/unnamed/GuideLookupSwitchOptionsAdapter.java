@@ -87,7 +87,6 @@ public final class GuideLookupSwitchOptionsAdapter extends RecyclerView.Adapter 
 		// Inflates without attaching to the parent, since RecyclerView attaches the item view
 		// itself.
 		LayoutInflater inflater = CommonUtils4.inflaterFrom(viewGroup);
-		int flags = ItemGuideReferenceLookupSwitchBinding.flags;
 		ItemGuideReferenceLookupSwitchBinding binding = (ItemGuideReferenceLookupSwitchBinding) ViewDataBinding.inflateInternal(inflater,
 				2131558979, viewGroup, false, DataBindingUtil.getDefaultComponent());
 		return new GuideLookupSwitchOptionsPopup$SwitchOptionAdapter$ViewHolder(this, binding);

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Paging for the game search list. Load-more advances one page, and refresh restarts at page 1.
  * Both rely on requestList reading page.
  */
-public final class HomeSearchGameListener implements LoadMoreListener, RefreshLayoutListener {
+public final class HomeSearchGameListener implements LoadMoreListener {
    public final HomeSearchChildGameFragment fragment;
 
    public HomeSearchGameListener(HomeSearchChildGameFragment fragment) {

@@ -38,7 +38,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    public NavigationClickListener(ClickOwner owner) {
+    public NavigationClickListener(Object owner) {
         // The remaining constructors fix the kind to 4, 3 or 25 and ignore their arguments.
         this.kind = 4;
     }

@@ -66,10 +66,8 @@ public final class NewMineClickHandler implements View.OnClickListener {
             case 3:
                 if (this.activity.userInfo != null) {
                     NewMineActivity newMineActivity5 = this.activity;
-                    FansNavigator fansNavigator = MyFansActivity.helper;
                     String str4 = newMineActivity5.userCode;
                     String str5 = str4 == null ? "" : str4;
-                    fansNavigator.getClass();
                     FansNavigator.openMyFans(newMineActivity5, str5);
                     return;
                 }
