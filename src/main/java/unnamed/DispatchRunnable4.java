@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.text.Editable;
 import android.view.View;
@@ -95,7 +97,7 @@ public final class DispatchRunnable4 implements Runnable {
                 String code = (String) payload;
                 DialogFriendCodeBinding dialogFriendCodeBinding = friendCodeDialog.binding;
                 Editable text = dialogFriendCodeBinding.codeInput.getText();
-                if (KtChecks.areEqual(text != null ? text.toString() : null, code)) {
+                if (Intrinsics.areEqual(text != null ? text.toString() : null, code)) {
                     // Runs only when the input still equals code. value is clamped to 0..12, then
                     // one position is added per full group of four before it. For example, 4 gives
                     // 4, 5 gives 6 and 9 gives 11; the result is capped at code's length.

@@ -67,7 +67,7 @@ public final class FusionTreeSearchPopup {
         this.popupWindow.setAnimationStyle(2132018502);
         // The height is the screen height minus the status bar and two dimension resources, so the
         // popup never reaches under the status bar.
-        this.popupWindow.setHeight(ScreenUtils.getScreenHeight() - StatusBarUtils.getStatusBarHeight()
+        this.popupWindow.setHeight(ScreenUtils.getScreenHeight() - SdkUtils.getStatusBarHeight()
                 - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165438));
         // -1 is MATCH_PARENT, so the popup spans the full width.
         this.popupWindow.setWidth(-1);

@@ -32,7 +32,7 @@ public final class GameDetailLevelPopup {
         this.popupWindow.setAnimationStyle(2132018502);
         // -2 is WRAP_CONTENT. The width spans the whole screen.
         this.popupWindow.setHeight(-2);
-        this.popupWindow.setWidth(DisplayUtil.getScreenWidth());
+        this.popupWindow.setWidth(ScreenUtils.getScreenWidth());
         // 16 is SOFT_INPUT_ADJUST_RESIZE.
         this.popupWindow.setSoftInputMode(16);
         var root = this.binding.getRoot();

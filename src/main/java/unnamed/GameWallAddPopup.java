@@ -115,7 +115,7 @@ public final class GameWallAddPopup {
             // This guards the counter against int overflow and is only reachable past
             // Integer.MAX_VALUE items.
             if (i < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             GameWallNewItem gameWallNewItem = (GameWallNewItem) obj;
@@ -189,7 +189,7 @@ public final class GameWallAddPopup {
             Object next = it.next();
             int position = i + 1;
             if (i < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             ((GameWallNewItem) next).setSelectedIndex(position);

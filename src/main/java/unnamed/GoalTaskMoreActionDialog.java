@@ -70,7 +70,7 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
         String str2 = this.pinText;
         if (str2 != null) {
             pinLabel = str2;
-            if (StringExtensions.isBlank(pinLabel)) {
+            if (StringUtils.isBlank(pinLabel)) {
                 pinLabel = null;
             }
             if (pinLabel == null) {
@@ -81,7 +81,7 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
         }
         String str3 = this.completeText;
         if (str3 != null) {
-            completeLabel = StringExtensions.isBlank(str3) ? null : str3;
+            completeLabel = StringUtils.isBlank(str3) ? null : str3;
             if (completeLabel == null) {
                 completeLabel = "完成任务";
             }
@@ -91,9 +91,9 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
         ((DialogGoalTaskMoreActionBinding) getBinding()).pinLayout.setVisibility(this.showPinButton ? 0 : 8);
         ((DialogGoalTaskMoreActionBinding) getBinding()).completeLayout.setVisibility(this.showCompleteButton ? 0 : 8);
         ((DialogGoalTaskMoreActionBinding) getBinding()).tvShare.setText(pinLabel);
-        ((DialogGoalTaskMoreActionBinding) getBinding()).ivPin.setImageResource(StringExtensions.contains(pinLabel, "取消", false) ? R.drawable.icon_action_cancel_pin : R.drawable.icon_action_pin);
+        ((DialogGoalTaskMoreActionBinding) getBinding()).ivPin.setImageResource(StringUtils.contains(pinLabel, "取消", false) ? R.drawable.icon_action_cancel_pin : R.drawable.icon_action_pin);
         ((DialogGoalTaskMoreActionBinding) getBinding()).tvDelete.setText(completeLabel);
-        ((DialogGoalTaskMoreActionBinding) getBinding()).ivComplete.setImageResource(StringExtensions.contains(completeLabel, "取消", false) ? R.drawable.icon_action_complete_new : R.drawable.icon_action_check);
+        ((DialogGoalTaskMoreActionBinding) getBinding()).ivComplete.setImageResource(StringUtils.contains(completeLabel, "取消", false) ? R.drawable.icon_action_complete_new : R.drawable.icon_action_check);
         ((DialogGoalTaskMoreActionBinding) getBinding()).ivComplete.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.gray_52) ));
         // Editing counts only when an edit action is set; with no action available the empty view
         // replaces the group and divider.

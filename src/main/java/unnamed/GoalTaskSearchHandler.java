@@ -37,7 +37,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 int i = GoalTaskProgressSearchActivity.ZERO;
                 AbstractCollection selectedKeys = goalTaskProgressSearchActivity.selectedKeys;
                 String key = TaskCompletionGuideItemExtKt.itemKey(taskCompletionGuideItem);
-                if (!StringExt.isBlank(key)) {
+                if (!StringUtils.isBlank(key)) {
                     // Tapping an item whose key is already selected deselects it. Any other item
                     // with a non-blank key is added.
                     if (selectedKeys.contains(key)) {
@@ -47,12 +47,12 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                         // selectedKeys.add returns false for a key already present, so
                         // selectedItems only gains the item alongside a new key and the two
                         // collections stay in step.
-                        if (!StringExt.isBlank(newKey) && selectedKeys.add(newKey)) {
+                        if (!StringUtils.isBlank(newKey) && selectedKeys.add(newKey)) {
                             goalTaskProgressSearchActivity.selectedItems.add(taskCompletionGuideItem);
                             Collection values = goalTaskProgressSearchActivity.itemGroups.values();
                             // All groups are resubmitted so the list redraws with the new
                             // selection state.
-                            goalTaskProgressSearchActivity.submitItems(CollectionExt.toList((Iterable) values));
+                            goalTaskProgressSearchActivity.submitItems(ListUtils.toList((Iterable) values));
                             goalTaskProgressSearchActivity.refreshSelectionState();
                         }
                     }
@@ -76,11 +76,11 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                     List rangeItems = (List) goalTaskProgressSearchActivity.itemsByRange.get(goalTaskProgressSearchActivity.searchRange);
                     // A range with no cached list counts as empty, so its key set is empty.
                     Iterable iterable = (Iterable) (rangeItems == null ? CollectionsKt.emptyList() : rangeItems);
-                    ArrayList rangeKeyList = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList rangeKeyList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     for (TaskCompletionGuideItem item : (Iterable<TaskCompletionGuideItem>) iterable) {
                         rangeKeyList.add(TaskCompletionGuideItemExtKt.itemKey(item));
                     }
-                    HashSet rangeKeys = CollectionExt.toHashSet(rangeKeyList);
+                    HashSet rangeKeys = ListUtils.toHashSet(rangeKeyList);
                     // The range is switched right away only when the selection holds exactly the range's keys
                     boolean sameKeys = currentKeys.size() == rangeKeys.size();
                     if (sameKeys) {

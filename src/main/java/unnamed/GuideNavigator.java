@@ -487,7 +487,7 @@ public abstract class GuideNavigator {
                         String json = JsonStrings.putAndSerialize(params, "keyword", "", params);
                         Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
                         LineupPlayingMethodPopupWindow$lineupList$1 listCallback = new LineupPlayingMethodPopupWindow$lineupList$1(lineupPlayingMethodPopup, lifecycle);
-                        HashMap requestMap = (HashMap) GsonHolder.fromJson(json, new ParamsMapToken().getType());
+                        HashMap requestMap = (HashMap) JsonUtils.fromJson(json, new ParamsMapToken().getType());
                         ApiHolder.instance.getClass();
                         ApiService service = ApiHolder.service;
                         // With no service or no call, nothing is requested and the popup receives

@@ -51,13 +51,13 @@ implements Runnable
                     }
                     JsonObject object = new JsonObject();
                     object.addProperty("category", category);
-                    String json = GsonUtils.toJson(object);
+                    String json = JsonUtils.toJson(object);
                     json.getClass();
                     Lifecycle lifecycle = this.fragment.getViewLifecycleOwner().getLifecycle();
                     HomePCFragment$requestGameScreenTypeRefresh$1 callback = new HomePCFragment$requestGameScreenTypeRefresh$1(this.fragment, lifecycle);
                     // The JSON round trip turns the single category field into the string map the
                     // request takes.
-                    HashMap map = (HashMap)GsonUtils.fromJson(json, new StringMapTypeToken().getType());
+                    HashMap map = (HashMap)JsonUtils.fromJson(json, new StringMapTypeToken().getType());
                     ApiClient.Companion.getClass();
                     ApiService apiService = ApiClient.apiService;
                     // Without an api service no request is sent, and the callback never runs.

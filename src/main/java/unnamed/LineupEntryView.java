@@ -127,10 +127,10 @@ public final class LineupEntryView {
         if (!visible) {
             // Padding, icon and text are reset each time, so the empty layout never keeps a state
             // applied elsewhere.
-            binding.emptyBinding.emptyLayout.setPadding(0, 0, 0, 0);
-            binding.emptyBinding.emptyIcon.setVisibility(0);
-            binding.emptyBinding.emptyText.setVisibility(0);
-            binding.emptyBinding.emptyText.setText("\u6682\u65e0\u6570\u636e");
+            binding.emptyBinding.rootLayout.setPadding(0, 0, 0, 0);
+            binding.emptyBinding.icon.setVisibility(0);
+            binding.emptyBinding.message.setVisibility(0);
+            binding.emptyBinding.message.setText("\u6682\u65e0\u6570\u636e");
         }
         binding.emptyBinding.getRoot().setVisibility(visible ? 8 : 0);
     }

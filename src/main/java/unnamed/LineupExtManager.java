@@ -71,7 +71,7 @@ public final class LineupExtManager {
         Object obj = this.guideStates.get(position);
         obj.getClass();
         LineupGuidePopup lineupGuidePopup = (LineupGuidePopup) obj;
-        ItemLineupExtLayoutBinding itemLineupExtLayoutBinding = (ItemLineupExtLayoutBinding) NodeDrawToolOperate.getOrNull(position, this.itemBindings);
+        ItemLineupExtLayoutBinding itemLineupExtLayoutBinding = (ItemLineupExtLayoutBinding) ListUtils.getOrNull(position, this.itemBindings);
         if (itemLineupExtLayoutBinding != null) {
             View extFooter = itemLineupExtLayoutBinding.extFooter;
             View extHeader = itemLineupExtLayoutBinding.extHeader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,8 +77,8 @@ public final class LineupGuidePopup {
         categoryPathId = "";
         pageCount = 1;
         popup.setAnimationStyle(2132018502);
-        popup.setHeight(ScreenMetrics.getScreenHeight());
-        popup.setWidth(ScreenMetrics.getScreenWidth());
+        popup.setHeight(ScreenUtils.getScreenHeight());
+        popup.setWidth(ScreenUtils.getScreenWidth());
         // 16 is the adjust-resize soft input mode, so the window resizes when the keyboard opens.
         popup.setSoftInputMode(16);
         // The adapter holds allGuides itself, so every list change below must modify that same
@@ -122,13 +124,13 @@ public final class LineupGuidePopup {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        ArrayList ids = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ids.add(((LineupGuideItem) iterator.next()).getId());
         }
         // A set keeps the marking linear, and duplicate ids in the list collapse into one.
-        HashSet idSet = IterableOps.toHashSet(ids);
+        HashSet idSet = ListUtils.toHashSet(ids);
         Iterator iterator1 = allGuides.iterator();
         while (iterator1.hasNext()) {
             GuideInfo info = (LineupGuideItem) iterator1.next();
@@ -162,12 +164,12 @@ public final class LineupGuidePopup {
         JsonParams.addPaging(pageIndex, params, "page", 60, "limit");
         params.addProperty("keyword", "");
         String pathId = this.categoryPathId;
-        String json = JsonConvert.toJson(params);
+        String json = JsonUtils.toJson(params);
         ArrayList ids = this.categoryIds;
         Lifecycle lifecycle = ((LifecycleOwner) this.activity).getLifecycle();
         LineupGuidePopupWindow$guideUseSearch$1 searchCallback = new LineupGuidePopupWindow$guideUseSearch$1(this, lifecycle);
         // The parameters go through JSON so they arrive as the map the request expects.
-        HashMap map = (HashMap) JsonConvert.fromJson(json, new StringMapTypeToken().getType());
+        HashMap map = (HashMap) JsonUtils.fromJson(json, new StringMapTypeToken().getType());
         ApiService service = ApiClient.apiService;
         // No request is made when the service or the call is null.
         if (service != null) {
@@ -194,7 +196,7 @@ public final class LineupGuidePopup {
             adapter.selectionFull = false;
         }
         ArrayList all = this.allGuides;
-        int capacity = MapSizing.mapCapacity(CollectionSizes.collectionSizeOrDefault(all, 10));
+        int capacity = MapBuilder.mapCapacity(CollectionUtils.collectionSizeOrDefault(all, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // When two guides share an id, the later one wins.
         Map byId = new LinkedHashMap<>(initialCapacity);
@@ -215,7 +217,7 @@ public final class LineupGuidePopup {
                 ordered.put(info.getId(), item);
             }
         }
-        Iterator iterator2 = ((Iterable) IterableOps.sortedWith(all, new ItemComparator(25))).iterator();
+        Iterator iterator2 = ((Iterable) ListUtils.sortedWith(all, new ItemComparator(25))).iterator();
         while (iterator2.hasNext()) {
             GuideInfo info = (LineupGuideItem) iterator2.next();
             if (!ordered.containsKey(info.getId())) {
@@ -276,7 +278,7 @@ public final class LineupGuidePopup {
     public final void updateLayoutPadding() {
         if (!selectedGuides.isEmpty() && pageCount > 1) {
             binding.selectedBar.setVisibility(View.VISIBLE);
-            if (CheckUtils.isEqual(filterType, "tag")) {
+            if (Intrinsics.areEqual(filterType, "tag")) {
                 binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165396), UiUtils.getDimenPixelSize(2131165424));
                 LinearLayout linearLayout = binding.contentLayout;
                 ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -293,7 +295,7 @@ public final class LineupGuidePopup {
             binding.bottomLayout.setPadding(0, 0, 0, UiUtils.getDimenPixelSize(2131165438));
         } else {
             binding.selectedBar.setVisibility(View.GONE);
-            if (CheckUtils.isEqual(filterType, "tag")) {
+            if (Intrinsics.areEqual(filterType, "tag")) {
                 binding.guideList.setPadding(UiUtils.getDimenPixelSize(2131165438), 0, UiUtils.getDimenPixelSize(2131165396), UiUtils.getDimenPixelSize(2131165416));
                 LinearLayout linearLayout3 = binding.contentLayout;
                 ViewGroup.LayoutParams layoutParams3 = linearLayout3.getLayoutParams();
@@ -317,10 +319,10 @@ public final class LineupGuidePopup {
     public final void setEmptyState(boolean hasData) {
         binding.guideList.setVisibility(hasData ? View.VISIBLE : View.GONE);
         if (!hasData) {
-            binding.mintroduce.emptyContent.setPadding(0, 0, 0, 0);
-            binding.mintroduce.emptyIcon.setVisibility(View.VISIBLE);
-            binding.mintroduce.emptyText.setVisibility(View.VISIBLE);
-            binding.mintroduce.emptyText.setText("暂无数据");
+            binding.mintroduce.rootLayout.setPadding(0, 0, 0, 0);
+            binding.mintroduce.icon.setVisibility(View.VISIBLE);
+            binding.mintroduce.message.setVisibility(View.VISIBLE);
+            binding.mintroduce.message.setText("暂无数据");
         }
         binding.mintroduce.getRoot().setVisibility(hasData ? View.GONE : View.VISIBLE);
     }

@@ -309,10 +309,10 @@ public final class LineupGuidePopup2 {
         int visibility;
         this.binding.guideList.setVisibility(z ? 0 : 8);
         if (!z) {
-            this.binding.mintroduce.emptyContainer.setPadding(0, 0, 0, 0);
-            this.binding.mintroduce.emptyImage.setVisibility(0);
-            this.binding.mintroduce.emptyText.setVisibility(0);
-            this.binding.mintroduce.emptyText.setText("\u6682\u65e0\u6570\u636e");
+            this.binding.mintroduce.rootLayout.setPadding(0, 0, 0, 0);
+            this.binding.mintroduce.icon.setVisibility(0);
+            this.binding.mintroduce.message.setVisibility(0);
+            this.binding.mintroduce.message.setText("\u6682\u65e0\u6570\u636e");
         }
         if (z) {
             root = this.binding.mintroduce.getRoot();

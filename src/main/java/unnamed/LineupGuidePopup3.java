@@ -77,7 +77,7 @@ public final class LineupGuidePopup3 {
         view.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(view, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         System.currentTimeMillis();
-        popLineupLayoutBinding.emptyBinding.emptyTextView.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        popLineupLayoutBinding.emptyBinding.message.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         popLineupLayoutBinding.setClickHandler(lineupActivity2);
         // results is final, so the adapter always holds the same list instance for the popup's
         // lifetime.

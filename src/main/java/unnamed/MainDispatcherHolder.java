@@ -32,7 +32,7 @@ public abstract class MainDispatcherHolder {
         }
         it.getClass();
         IterableFlow flow = new IterableFlow(it, 4);
-        Iterator it2 = ((Iterable) FlowUtils.toList(new OnceSequence(flow))).iterator();
+        Iterator it2 = ((Iterable) ListUtils.toList(new OnceSequence(flow))).iterator();
         // If several sources are found, only the first is used.
         if (it2.hasNext()) {
             first = it2.next();

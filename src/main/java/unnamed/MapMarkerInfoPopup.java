@@ -71,7 +71,7 @@ public final class MapMarkerInfoPopup {
         String json = params.toString();
         json.getClass();
         // The JSON round trip turns the params object into the string map the API method takes.
-        HashMap map = (HashMap) GsonUtils.fromJson(json, new StringMapTypeToken().getType());
+        HashMap map = (HashMap) JsonUtils.fromJson(json, new StringMapTypeToken().getType());
         ApiService apiService = ApiHolder.apiService;
         if (apiService != null) {
             map.getClass();

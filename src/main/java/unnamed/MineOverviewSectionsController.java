@@ -358,7 +358,7 @@ public final class MineOverviewSectionsController {
       IndexedFunction markerSelector = new IndexedFunction(14);
       // A null map or null category list gives an empty result. Markers are deduplicated after
       // flattening.
-      return SequenceUtils.toList(SequenceUtils.distinctBy(new FlatteningSequence(filtered, markerSelector, 0), new IndexedFunction(15)));
+      return ListUtils.toList(SequenceUtils.distinctBy(new FlatteningSequence(filtered, markerSelector, 0), new IndexedFunction(15)));
    }
 
    public final void onCategoryLoaded(AreaSelectDialog dialog, int[] remaining, boolean showLoading) {
@@ -661,7 +661,7 @@ public final class MineOverviewSectionsController {
             }
          }
 
-         ArrayList areas = new ArrayList<>(IterableUtils.collectionSizeOrDefault(validLayers, 10));
+         ArrayList areas = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validLayers, 10));
          for (OverviewMapLayerItem layer : validLayers) {
             areas.add(new ExplorationArea(layer.getId(), layer.getName(), BaseDataModel.Companion.imgUrlFormat(layer.getIcon())));
          }
@@ -738,7 +738,7 @@ public final class MineOverviewSectionsController {
             }
          }
 
-         ArrayList markerList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(validCategories, 10));
+         ArrayList markerList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(validCategories, 10));
          for (OverviewMapCategoryItem category : validCategories) {
             String id = category.getId();
             String name = category.getName();
@@ -791,7 +791,7 @@ public final class MineOverviewSectionsController {
 
             List holderAreas = holder.board.getAreas();
             ArrayList areaCopies = new ArrayList<>(holderAreas);
-            ArrayList rows = new ArrayList<>(IterableUtils.collectionSizeOrDefault(areaCopies, 10));
+            ArrayList rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(areaCopies, 10));
             for (ExplorationArea area : (ArrayList<ExplorationArea>) areaCopies) {
                ArrayList cells = holder.buildCells(area.getId(), board.getMarkers());
                rows.add(new ExplorationAreaGroup(area, cells));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.DisposableHandle;
 
 import java.util.Objects;
@@ -293,7 +295,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
             }
         }
         if (!distinct.isEmpty()) {
-            ArrayList categoryIds = new ArrayList<>(IterableHelper.sizeOrDefault(distinct, 10));
+            ArrayList categoryIds = new ArrayList<>(CollectionUtils.sizeOrDefault(distinct, 10));
             for (CustomCollectEntryItem item : (ArrayList<CustomCollectEntryItem>) distinct) {
                 categoryIds.add(Integer.valueOf(item.getCategoryId()));
             }
@@ -303,7 +305,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                     validIds.add(id);
                 }
             }
-            List uniqueIds = ListHelper.toList(ListHelper.toSet(validIds));
+            List uniqueIds = ListUtils.toList(ListUtils.toSet(validIds));
             Integer categoryId = activity.getCategoryId();
             // Ids [5, 5, 0] reduce to [5] and pass when the activity has no category or category
             // 5. Ids [5, 6] are rejected, and so are ids that are all 0 or below, because they
@@ -314,14 +316,14 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
             }
             int indexOf = groups.indexOf(group);
             if (indexOf >= 0) {
-                List following = ListHelper.drop(groups, indexOf);
+                List following = ListUtils.drop(groups, indexOf);
                 int i = 0;
                 // The i-th distinct entry reuses the i-th group in following. When following runs
                 // out, new groups are appended. A reused group loses its old results and is
                 // flagged as changed.
                 for (Object o : distinct) {
                     CustomCollectEntryItem item = (CustomCollectEntryItem) o;
-                    EntryGroup existing = (EntryGroup) ListHelper.getOrNull(i, following);
+                    EntryGroup existing = (EntryGroup) ListUtils.getOrNull(i, following);
                     if (existing == null) {
                         EntryGroup added = new EntryGroup();
                         added.setEntries(ListFactory.listOf(item));
@@ -607,7 +609,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                     ArrayList data;
                     AdornmentCategory category;
                     if (response != null && (data = (ArrayList) response.getData()) != null) {
-                        category = (AdornmentCategory) ListHelper.firstOrNull(data);
+                        category = (AdornmentCategory) ListUtils.firstOrNull(data);
                     } else {
                         category = null;
                     }
@@ -618,7 +620,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                     StrengthEntrySelectPopupWindow$MainEntryAdapter adapter = popup.mainAdapter;
                     ArrayList entries = popup.entries;
                     // Falls back to the default title when the category name is missing or blank.
-                    binding.titleText.setText(name != null && !TextHelper.isBlank(name) ? "\u9009\u62e9".concat(name) : "\u9009\u62e9\u8bcd\u6761");
+                    binding.titleText.setText(name != null && !StringUtils.isBlank(name) ? "\u9009\u62e9".concat(name) : "\u9009\u62e9\u8bcd\u6761");
                     entries.clear();
                     if (category != null) {
                         Iterable list = category.getList();
@@ -633,7 +635,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
                                 if (selectedOptions == null || !selectedOptions.isEmpty()) {
                                     Iterator iterator = selectedOptions.iterator();
                                     while (iterator.hasNext()) {
-                                        if (ObjectHelper.areEqual(((EntryOption) iterator.next()).id, item.getId())) {
+                                        if (Intrinsics.areEqual(((EntryOption) iterator.next()).id, item.getId())) {
                                             chosen = true;
                                             break;
                                         }

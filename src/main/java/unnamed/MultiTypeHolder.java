@@ -631,7 +631,7 @@ public class MultiTypeHolder
       GamePlanRequests.updateMapCellCollected(planId, status, new CellCollectListener(activity, cell, status), cellId);
       return;
     }
-    UtilsToast.showShortToast("Invalid cellId");
+    ToastUtils.showShortToast("Invalid cellId");
   }
 
   @Override
@@ -767,13 +767,13 @@ public class MultiTypeHolder
     }
     if (task == null)
     {
-      UtilsToast.showShortToast("\u4efb\u52a1\u6570\u636e\u5f02\u5e38");
+      ToastUtils.showShortToast("\u4efb\u52a1\u6570\u636e\u5f02\u5e38");
       return;
     }
     // A task that is already in the dialog is not set up a second time.
     if (targetsDialog.containsTask(task))
     {
-      UtilsToast.showShortToast("\u5df2\u5b58\u5728");
+      ToastUtils.showShortToast("\u5df2\u5b58\u5728");
       return;
     }
     CollectEntryTaskSetupDialog setupDialog = new CollectEntryTaskSetupDialog(targetsDialog.activity,
@@ -826,7 +826,7 @@ public class MultiTypeHolder
     {
     case 11:
       ((CollectEntryTargetsDialog) this.flags).setLoading(false);
-      UtilsToast.showShortToast(StringUtils.isBlank(message) ? "\u83b7\u53d6\u4efb\u52a1\u5931\u8d25" : message);
+      ToastUtils.showShortToast(StringUtils.isBlank(message) ? "\u83b7\u53d6\u4efb\u52a1\u5931\u8d25" : message);
       return;
     case 15:
       ((CommentLoadListener) this.results).onError(message);
@@ -909,7 +909,7 @@ public class MultiTypeHolder
         Iterable iterable = list;
         // The filtered list is cached under the key in flags and stored as the latest schemes
         // before the listener sees it.
-        List schemes = Sequences.toList(Sequences.filter(new IterableSequence(iterable, 1), new EntryPredicate(7)));
+        List schemes = ListUtils.toList(Sequences.filter(new IterableSequence(iterable, 1), new EntryPredicate(7)));
         DamageRepository.schemeCache.put((String) this.flags, schemes);
         DamageRepository.latestSchemes = schemes;
         ((CommentLoadListener) this.results).onResult(schemes);

@@ -58,8 +58,8 @@ public final class NatureListCallback implements DataCallback {
                 LayoutEmptyBinding layoutEmptyBinding = dialogDamageNatureSelectBinding.emptyLayout;
                 LoadingView.hide(dialogDamageNatureSelectBinding.loadingView);
                 dialogDamageNatureSelectBinding.contentList.setVisibility(8);
-                TextView textView = layoutEmptyBinding.textEmpty;
-                Button button = layoutEmptyBinding.buttonEmpty;
+                TextView textView = layoutEmptyBinding.message;
+                Button button = layoutEmptyBinding.button;
                 // An empty error message falls back to the generic empty text.
                 if (str.length() == 0) {
                     str = context.getString(R.string.empty_text);

@@ -67,7 +67,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
 
         Iterable<Protocol> list2 = (ArrayList) arrayList;
         // The list is already filtered here, so the size hint matches the number of names exactly.
-        Collection arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(list2, 10));
+        Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
         for (Protocol protocol : list2) {
             arrayList2.add(protocol.protocol);
         }

@@ -68,7 +68,10 @@ public final class NewMineClickHandler implements View.OnClickListener {
                     NewMineActivity newMineActivity5 = this.activity;
                     String str4 = newMineActivity5.userCode;
                     String str5 = str4 == null ? "" : str4;
-                    FansNavigator.openMyFans(newMineActivity5, str5);
+                    // The fans list reads the user under the key "userCode".
+                    Intent fansIntent = new Intent(newMineActivity5, MyFansActivity.class);
+                    UiUtils.putExtras(fansIntent, new SerializablePair[] {new SerializablePair("userCode", str5)});
+                    newMineActivity5.startActivity(fansIntent);
                     return;
                 }
                 return;

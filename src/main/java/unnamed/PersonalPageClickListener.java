@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyFansActivity;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -152,7 +154,10 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                     if (str3 != null) {
                         str = str3;
                     }
-                    FansNavigator.openMyFans(personalPageActivity, str);
+                    // The fans list reads the user under the key "userCode".
+                    Intent fansIntent = new Intent(personalPageActivity, MyFansActivity.class);
+                    UiUtils.putExtras(fansIntent, new SerializablePair[] {new SerializablePair("userCode", str)});
+                    personalPageActivity.startActivity(fansIntent);
                     return;
                 }
                 return;
