@@ -30,6 +30,6 @@ public final class EncodingName {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Encoding{name=\"");
-        return StringFormat.appendAndBuild(sb, this.name, "\"}");
+        return FormatUtilsKt.appendAndBuild(sb, this.name, "\"}");
     }
 }

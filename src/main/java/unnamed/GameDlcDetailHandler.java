@@ -46,7 +46,7 @@ public final class GameDlcDetailHandler implements TwoArgFunction {
                 Intent intent = new Intent(this.fragment.requireActivity(), (Class<?>) GameDetailActivity.class);
                 // The fromModule value tags the detail screen as opened from related
                 // recommendations.
-                UiUtils.putExtras(intent, new SerializablePair("FGameCode", gameInfo.getGameId()), new SerializablePair("FDeviceCode", gameInfo.getPlatform()), new SerializablePair("fromModule", "gameDetail.relatedRecommend"));
+                UiUtils.putExtras(intent, new SerializablePair[] {new SerializablePair("FGameCode", gameInfo.getGameId()), new SerializablePair("FDeviceCode", gameInfo.getPlatform()), new SerializablePair("fromModule", "gameDetail.relatedRecommend")});
                 this.fragment.startActivity(intent);
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -25,13 +25,13 @@ public final class GuideItemClickListener4 implements View.OnClickListener {
             // The list holds only the holder's current element, so the preview shows one item,
             // starting at position 0.
             ArrayList list = new ArrayList<>();
-            list.add(this.item.element);
+            list.add(this.item.value);
             PreviewLauncher.openPreview(this.adapter.context, 0, list, 1);
             return;
          }
          default: {
             ArrayList list = new ArrayList<>();
-            list.add(this.item.element);
+            list.add(this.item.value);
             PreviewLauncher.openPreview(this.adapter.context, 0, list, 1);
             return;
          }

@@ -24,7 +24,7 @@ public final class GuideTaskKey extends IndexedLabel {
         int taskId = targetTaskListItem.getId();
         int guideItemId = targetTaskGuideItem.getId();
         String guideId = targetTaskGuideItem.getGuideId();
-        this.key = StringBuilderUtils.buildPrefix(taskId, guideItemId, "guide:", ":", ":").append(guideId).append(":").append(i).toString();
+        this.key = StringFormat.newBuilderMixed(taskId, guideItemId, "guide:", ":", ":").append(guideId).append(":").append(i).toString();
         Integer isTop = targetTaskListItem.isTop();
         Integer finish = targetTaskListItem.getFinish();
         String finishTime = targetTaskListItem.getFinishTime();

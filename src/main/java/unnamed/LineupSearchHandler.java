@@ -51,7 +51,7 @@ public final class LineupSearchHandler implements ValueCallback2 {
                 SharedPreferences preferences = AppPrefs.dbPrefs;
                 String json = JsonUtils.toJson(historyItems);
                 json.getClass();
-                AppPrefs.saveSearchHistory(json);
+                AppPrefs.setConditionData(json);
                 activity.refreshHistoryVisibility();
                 break;
             case 2:

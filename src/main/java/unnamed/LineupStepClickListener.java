@@ -31,7 +31,7 @@ public final class LineupStepClickListener implements View.OnClickListener {
             case 0:
                 LineupMemberNumberCompanion companion = LineupMemberNumberFragment.Companion;
                 int i2 = intRef.value;
-                EditText editText = itemLineupMemberLayoutBinding.numberEdit;
+                EditText editText = itemLineupMemberLayoutBinding.inputText;
                 String obj = editText.getText().toString();
                 // Empty text counts as "0", so the first increment gives 1.
                 int parseInt = Integer.parseInt(obj.length() != 0 ? obj : str) + 1;
@@ -46,7 +46,7 @@ public final class LineupStepClickListener implements View.OnClickListener {
             default:
                 LineupMemberNumberCompanion companion2 = LineupMemberNumberFragment.Companion;
                 int i3 = intRef.value;
-                EditText editText2 = itemLineupMemberLayoutBinding.numberEdit;
+                EditText editText2 = itemLineupMemberLayoutBinding.inputText;
                 String obj2 = editText2.getText().toString();
                 if (obj2.length() != 0) {
                     str = obj2;

@@ -50,7 +50,7 @@ public final class MarkShareDialog extends BaseDialog {
         window.setStatusBarColor(0);
         // The viewer who owns the item (str equals the current user id) sees optionTwo; anyone
         // else sees optionThree.
-        if (UserStore.getUserId().equals(str)) {
+        if (AppPrefs.getUserId().equals(str)) {
             ((DialogMarkShareBinding) this.binding).optionTwo.setVisibility(View.VISIBLE);
             ((DialogMarkShareBinding) this.binding).optionThree.setVisibility(View.GONE);
         } else {
@@ -119,7 +119,7 @@ public final class MarkShareDialog extends BaseDialog {
                     }
                     DatePickerDialogHelper datePickerDialogHelper2 = settingEditActivity.birthdayPicker;
                     if (datePickerDialogHelper2 != null) {
-                        datePickerDialogHelper2.picker = new ClickCallbackDispatcher(settingEditActivity, 13);
+                        datePickerDialogHelper2.microCertCallback = new ClickCallbackDispatcher(settingEditActivity, 13);
                         return;
                     }
                     return;

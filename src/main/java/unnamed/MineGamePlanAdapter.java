@@ -69,7 +69,7 @@ public final class MineGamePlanAdapter extends RecyclerView.Adapter {
 
         // At the add cell the index equals items.size(), so this must return before items.get(i).
         if (viewHolder instanceof PlanAddViewHolder) {
-            ((PlanAddViewHolder) viewHolder).binding.getRoot().setOnClickListener(new ClickAction(this, 25));
+            ((PlanAddViewHolder) viewHolder).onChecked.getRoot().setOnClickListener(new ClickAction(this, 25));
             return;
         }
         MineGamePlanListItem mineGamePlanListItem = (MineGamePlanListItem) this.items.get(i);
@@ -151,7 +151,7 @@ public final class MineGamePlanAdapter extends RecyclerView.Adapter {
         }
         textView2.setText(platform);
 
-        ImageView imageView3 = itemMineGamePlanBinding.selectedMark;
+        TextView imageView3 = itemMineGamePlanBinding.selectedMark;
         boolean z3;
 
         // selectedMark shows only outside edit mode. editSelectedMark shows only in edit mode when

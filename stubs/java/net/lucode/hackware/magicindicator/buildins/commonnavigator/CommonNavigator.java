@@ -203,4 +203,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             scrollView.smoothScrollTo(Math.max(0, target), 0);
         });
     }
+
+    /** Rebuilds the titles from the adapter, as the adapter's own notifyDataSetChanged does. */
+    public void notifyDataSetChanged() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
 }
