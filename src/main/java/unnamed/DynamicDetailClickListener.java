@@ -21,14 +21,14 @@ public final class DynamicDetailClickListener implements View.OnClickListener {
                 ActivityDynamicDetailLayoutBinding binding = activity2.binding;
                 // The text is read at click time and sent together with the current comment model
                 // and reply model. commentFragment must already be set.
-                commentFragment.sendComment(binding.inputView.input.getText().toString(), activity2.commentModel, activity2.replyCommentModel);
+                commentFragment.sendComment(binding.inputView.inputEdit.getText().toString(), activity2.commentModel, activity2.replyCommentModel);
                 return;
             }
             case 0:
             {
                 DynamicDetailActivity activity2 = this.activity;
                 ActivityDynamicDetailLayoutBinding binding = activity2.binding;
-                ViewUtils2.requestInputFocus(binding.inputView.input);
+                ViewUtils2.requestInputFocus(binding.inputView.inputEdit);
                 return;
             }
         }

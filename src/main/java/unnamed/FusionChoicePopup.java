@@ -90,7 +90,7 @@ public final class FusionChoicePopup {
         // Anchored uses the default show. Otherwise the divider fades in, the container animates,
         // and the window is shown centered.
         if (z) {
-            ActivityPopupWindow.showWithDefaults$default(activityPopupWindow, null, 0, false, true, 0, 23);
+            ActivityPopupWindow.showWithDefaults(activityPopupWindow, null, 0, false, true, 0, 23);
         } else {
             View divider = popFusionChoiceLayoutBinding.divider;
             ActivityPopupWindow.fadeIn(activityPopupWindow, divider);

@@ -37,7 +37,7 @@ public final class GameDetailLevelPopup {
         this.popupWindow.setSoftInputMode(16);
         var root = this.binding.getRoot();
         var backgroundRes = 2131100977;
-        ViewDrawableUtils.applyBackground(
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(
                 root,
                 backgroundRes,
                 0.0f,

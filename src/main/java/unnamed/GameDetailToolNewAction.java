@@ -23,7 +23,7 @@ public final class GameDetailToolNewAction implements Invokable {
             default:
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).filterView.bindData(null);
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).loadingView.setVisibility(8);
-                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).root.clearAnimation();
+                ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).getRoot().clearAnimation();
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishRefresh();
                 ((FragmentGameDetailToolNewLayoutBinding) this.fragment.getBinding()).refreshView.finishLoadMore(true);
                 break;

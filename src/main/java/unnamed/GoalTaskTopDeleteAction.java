@@ -29,7 +29,7 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
         int id;
         Integer valueOf;
         String string;
-        fq3 unit = fq3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TargetTaskListItem item = this.item;
         GoalTaskManageActivity activity = this.activity;
         switch (this.variant) {

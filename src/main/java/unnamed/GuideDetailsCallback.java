@@ -24,7 +24,7 @@ public final class GuideDetailsCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GuideDetailsActivity guideDetailsActivity = this.activity;
         switch (i) {
             case 0:

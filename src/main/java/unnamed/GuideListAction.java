@@ -31,7 +31,7 @@ public final class GuideListAction implements Callback0 {
                 GuideListActivity guideListActivity = this.activity;
                 HashMap map = GuideListActivity.selectedTagMap;
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
-                Pair2 pair = new Pair2("TagModeModel", eventTagModeModel);
+                kotlin.Pair pair = new kotlin.Pair("TagModeModel", eventTagModeModel);
                 EventBus.getDefault().post(pair);
                 guideListActivity.tagMode = false;
                 guideListActivity.finish();

@@ -37,14 +37,14 @@ public final class LineupSearchClickListener2 implements View.OnClickListener {
                 NavigationHelper navigationHelper2 = LineupConditionSearchActivity.sharedLock;
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).edTxt.setText("");
                 ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).defaultLayout.setVisibility(0);
-                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).resultLayout.setVisibility(8);
+                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).emptyLayout.setVisibility(8);
                 View edTxt = ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).edTxt;
                 if (edTxt != null) {
                     // Posted to the view's queue, so it runs after the current layout changes.
                     edTxt.post(new LineupSearchRunnable(searchActivity2, 0));
                 }
                 searchActivity2.searchItems.clear();
-                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                ((ActivityLineupConditionSearchLayoutBinding) searchActivity2.getBinding()).nboundView.getRoot().setVisibility(8);
                 RecyclerView.Adapter adapter = searchActivity2.searchAdapter;
                 if (adapter != null) {
                     // The adapter may not exist yet; in that case only the list is cleared.

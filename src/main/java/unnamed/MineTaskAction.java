@@ -59,7 +59,7 @@ public final class MineTaskAction implements ValueCallback2 {
                 ActivityNewMineCenterBinding binding = this.activity.binding;
                 binding.getClass();
                 // Posting defers the adapter refresh until the container's pending layout has run.
-                binding.secondaryContentBinding.targetContainer.post(new AdapterRefresher(7, this.activity, items));
+                binding.secondaryContentBinding.rvTargets.post(new AdapterRefresher(7, this.activity, items));
                 return kotlin.Unit.INSTANCE;
         }
     }

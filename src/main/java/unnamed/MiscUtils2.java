@@ -66,7 +66,7 @@ public final class MiscUtils2 implements ObjectConsumer, ValueMapper, Mapper, It
         // Throws if no activity is current, so this must run while some activity is in front.
         Activity currentActivity = ActivityUtils.getCurrentActivity();
         currentActivity.getClass();
-        Pair2[] extras = {new Pair2("userCode", psnId), new Pair2("game", game)};
+        SerializablePair[] extras = {new SerializablePair("userCode", psnId), new SerializablePair("game", game)};
         Intent intent = new Intent(currentActivity, PsnTrophiesActivity.class);
         UiUtils.putExtras(intent, extras);
         currentActivity.startActivity(intent);

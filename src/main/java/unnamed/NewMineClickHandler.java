@@ -161,7 +161,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
                         valueOf = null;
                     }
                     if (valueOf != null) {
-                        str = StringFormat.concatInt("id:", valueOf.intValue());
+                        str = "id:" + valueOf.intValue();
                     }
                 }
                 // Read-only mode is passed as the inverse of loggedIn.
