@@ -23,7 +23,6 @@ public final class GameMarkerInfoLabelAdapter extends BaseBindingRecycleViewAdap
     @Override
     public final ViewDataBinding createBinding(int viewType, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        int i = ItemGameMarkerInfoLabelLayoutBinding.zeroId;
         // Inflated with attachToRoot false; the RecyclerView attaches the row itself.
         ItemGameMarkerInfoLabelLayoutBinding binding = (ItemGameMarkerInfoLabelLayoutBinding)
                 ViewDataBinding.inflateInternal(inflater, 2131558912, parent, false, DataBindingUtil.getDefaultComponent());

@@ -19,7 +19,7 @@ public final class GoalTaskCraftAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        final VoidResult unit = VoidResult.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final GoalTaskCraftListActivity goalTaskCraftListActivity = this.subject;
         switch (this.kind) {
             case 0:

@@ -34,7 +34,7 @@ public final class GoalTaskMoreActionDialog extends BaseBottomSheetDialog {
         Window window = getWindow();
         if (window != null) {
             // Colour 0 makes the window background fully transparent.
-            MiscUtils3.setWindowBackgroundColor(window, 0);
+            CommonUtils2.setWindowBackgroundColor(window, 0);
         }
         Window window2 = getWindow();
         if (window2 != null) {

@@ -129,7 +129,7 @@ public final class GoalTaskSearchHandler implements ValueCallback2 {
                 String str2 = (String) obj;
                 int i3 = GoalTaskProgressSearchActivity.ZERO;
                 // Input that is empty after trimming is neither saved to history nor searched.
-                String query = StringExt.trim(str2).toString();
+                String query = StringUtils.trim(str2).toString();
                 if (query.length() != 0) {
                     goalTaskProgressSearchActivity.saveHistory(query);
                     goalTaskProgressSearchActivity.search(query, true);

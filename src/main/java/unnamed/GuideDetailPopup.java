@@ -47,7 +47,7 @@ public final class GuideDetailPopup {
         // above the keyboard.
         activityPopupWindow.setWidth(-1);
         activityPopupWindow.setSoftInputMode(16);
-        activityPopupWindow.onDismiss = new PopupCallback(this, 1);
+        activityPopupWindow.dismissCallback = new PopupCallback(this, 1);
         View root = this.ui.getRoot();
         root.getClass();
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
@@ -98,10 +98,10 @@ public final class GuideDetailPopup {
         popGuideDetailLayoutBinding.closeView.setVisibility(8);
         ActivityPopupWindow activityPopupWindow = this.popupView;
         if (!activityPopupWindow.isShowing()) {
-            ActivityPopupWindow.show(activityPopupWindow, null, 0, false, true, 0, 23);
+            ActivityPopupWindow.showWithDefaults(activityPopupWindow, null, 0, false, true, 0, 23);
         }
         // Set on every call, replacing the previous completion callback.
-        activityPopupWindow.onComplete = new PopupCallback(this, 0);
+        activityPopupWindow.hideCallback = new PopupCallback(this, 0);
     }
 
     public final Activity getActivity() {

@@ -48,7 +48,7 @@ public final class LineupPlayingMethodPopup {
         View root = this.binding.getRoot();
         int dimenPixelSize = UiUtils.getDimenPixelSize(2131165445);
         int dimenPixelSize2 = UiUtils.getDimenPixelSize(2131165445);
-        ViewDrawableUtils.setRoundedBackground(root, 2131100977, 0.0f, dimenPixelSize, dimenPixelSize2, 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, dimenPixelSize, dimenPixelSize2, 230);
         System.currentTimeMillis();
         RecyclerView recyclerView = this.binding.recyclerView;
         this.adapter = new LineupPlayingMethodAdapter(activity, arrayList, Objects.requireNonNull(recyclerView));

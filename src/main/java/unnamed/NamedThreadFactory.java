@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.annotation.WorkerThread;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -18,7 +16,7 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
 
     public NamedThreadFactory(String str)
     {
-        this.threadNamePrefix = StringFormat.concat(str,"-pool-").append(poolNumber.getAndIncrement()).append("-thread-").toString();
+        this.threadNamePrefix = new StringBuilder(str).append("-pool-").append(poolNumber.getAndIncrement()).append("-thread-").toString();
     }
 
     @Override

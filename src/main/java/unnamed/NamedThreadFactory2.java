@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.annotation.WorkerThread;
-
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -48,6 +46,6 @@ public final class NamedThreadFactory2 extends AtomicLong implements ThreadFacto
 
     @Override 
     public final String toString() {
-        return StringFormat.concat(new StringBuilder("RxThreadFactory["), this.namePrefix, "]");
+        return FormatUtilsKt.appendAndBuild(new StringBuilder("RxThreadFactory["), this.namePrefix, "]");
     }
 }
