@@ -19,18 +19,18 @@ public final class LineupGuideClickListener implements
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PositionItemCallback callback = this.adapter.callback;
+                LineupGuideCallback callback = this.adapter.callback;
                 // Without a callback set on the adapter, the click is ignored.
                 if (callback != null) {
                     // Passes the position and item captured when this listener was built.
-                    callback.invoke(this.position, this.item);
+                    callback.onGuideSelected(this.position, this.item);
                     return;
                 }
                 return;
             default:
-                PositionItemCallback otherCallback = this.adapter.callback;
+                LineupGuideCallback otherCallback = this.adapter.callback;
                 if (otherCallback != null) {
-                    otherCallback.invoke(this.position, this.item);
+                    otherCallback.onGuideSelected(this.position, this.item);
                     return;
                 }
                 return;

@@ -32,39 +32,39 @@ public final class LineupGuideItemClickListener extends BaseClickListener {
         switch (i) {
             case 0: {
                 // Every type branch does the same two things in this order. Base click handling
-                // runs first, then position and item go to the adapter's helper. When helper is
+                // runs first, then position and item go to the adapter's callback. When callback is
                 // null, the click does nothing beyond the base handling.
                 super.onClick(view);
-                PositionItemCallback callback = adapter.helper;
+                LineupGuideCallback callback = adapter.callback;
                 if (callback != null) {
-                    callback.invoke(Integer.valueOf(position), item);
+                    callback.onGuideSelected(position, item);
                     return;
                 }
                 return;
             }
             case 1: {
                 super.onClick(view);
-                PositionItemCallback callback = adapter.helper;
+                LineupGuideCallback callback = adapter.callback;
                 if (callback != null) {
-                    callback.invoke(Integer.valueOf(position), item);
+                    callback.onGuideSelected(position, item);
                     return;
                 }
                 return;
             }
             case 2: {
                 super.onClick(view);
-                PositionItemCallback callback = adapter.helper;
+                LineupGuideCallback callback = adapter.callback;
                 if (callback != null) {
-                    callback.invoke(Integer.valueOf(position), item);
+                    callback.onGuideSelected(position, item);
                     return;
                 }
                 return;
             }
             default: {
                 super.onClick(view);
-                PositionItemCallback callback = adapter.helper;
+                LineupGuideCallback callback = adapter.callback;
                 if (callback != null) {
-                    callback.invoke(Integer.valueOf(position), item);
+                    callback.onGuideSelected(position, item);
                     return;
                 }
                 return;
