@@ -51,7 +51,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                 return;
             case 1: {
                 TargetTaskListItem taskItem = collectEntryTaskSetupDialog.taskItem;
-                if (!collectEntryTaskSetupDialog.isLoading) {
+                if (!collectEntryTaskSetupDialog.loading) {
                     if (!StringUtils2.isBlank(collectEntryTaskSetupDialog.taskKey) && taskItem.getId() > 0) {
                         String targetId = collectEntryTaskSetupDialog.compositeNode.getTarget().getId();
                         if (targetId != null && !StringUtils2.isBlank(targetId)) {
@@ -105,10 +105,10 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                 }
                 // The picker opens only with an Activity host and at least two groups. A single
                 // group leaves nothing to choose, so the click is ignored.
-                if (activity != null && collectEntryTaskSetupDialog.groups.size() > 1) {
+                if (activity != null && collectEntryTaskSetupDialog.craftGroups.size() > 1) {
                     Dialog dialog = collectEntryTaskSetupDialog.dialog;
                     if (dialog == null || !dialog.isShowing()) {
-                        Iterable iterable = (Iterable) collectEntryTaskSetupDialog.groups;
+                        Iterable iterable = (Iterable) collectEntryTaskSetupDialog.craftGroups;
                         // This is only a capacity hint. 10 is used when the iterable's size cannot
                         // be read.
                         int n7 = CollectionUtils.collectionSizeOrDefault(iterable, 10);
@@ -118,7 +118,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         }
                         // The first group whose id equals selectedGroupId, or null when none
                         // matches.
-                        Iterator iterator = ((Iterable) collectEntryTaskSetupDialog.groups).iterator();
+                        Iterator iterator = ((Iterable) collectEntryTaskSetupDialog.craftGroups).iterator();
                         Object object4;
                         do {
                             if (!iterator.hasNext()) {
@@ -160,7 +160,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).tvTitle.setText("");
                         ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).extraView.setVisibility(8);
-                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).ivClose.setOnClickListener(new ViewClickAction(simpleLayoutView, 13));
+                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).closeView.setOnClickListener(new ViewClickAction(simpleLayoutView, 13));
                         int n8 = CollectionUtils.collectionSizeOrDefault(arrayList, 10);
                         ArrayList<Entry> entries = new ArrayList<>(n8);
                         for (String name : arrayList) {
@@ -173,9 +173,9 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                         int index = arrayList.indexOf(string2);
                         adapter.selectedPosition = index < 0 ? 0 : index;
                         adapter.listener = new CallbackDispatcher4(8, simpleLayoutView, callbackDispatcher4);
-                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).recyclerView.setAdapter(adapter);
-                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).recyclerView.setPadding(((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).recyclerView.getPaddingStart(), 0, ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).recyclerView.getPaddingEnd(), UiUtils.dpToPxInt(65));
+                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setLayoutManager(new LinearLayoutManager(activity));
+                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setAdapter(adapter);
+                        ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.setPadding(((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.getPaddingStart(), 0, ((PopGuideDetailLayoutBinding) simpleLayoutView.getBinding()).optionList.getPaddingEnd(), UiUtils.dpToPxInt(65));
                         collectEntryTaskSetupDialog.dialog = simpleLayoutView;
                         ((DialogCollectEntryTaskSetupBinding) collectEntryTaskSetupDialog.getBinding()).ivArrow.setImageResource(2131755422);
                         // The dismiss handler gets both the setup dialog and this picker, so it
@@ -198,7 +198,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                 CraftMakeupGroup craftMakeupGroup = null;
                 // The first group whose id matches selectedGroupId. Without a match the tree is
                 // not opened and the toast is shown.
-                for (Object item : collectEntryTaskSetupDialog.groups) {
+                for (Object item : collectEntryTaskSetupDialog.craftGroups) {
                     if (((CraftMakeupGroup) item).getGroupId() == collectEntryTaskSetupDialog.selectedGroupId) {
                         craftMakeupGroup = (CraftMakeupGroup) item;
                         break;
@@ -209,7 +209,7 @@ public final class MaterialCollectionClickListener implements View.OnClickListen
                     GuideInfoModel guideInfoModel = new GuideInfoModel(compositeNodeData.getTarget().getName(), id, null, null, compositeNodeData.getTarget().getIcon(), null, 44, null);
                     String string2 = collectEntryTaskSetupDialog.ticket;
                     Integer nodeCount = 1;
-                    int n4 = collectEntryTaskSetupDialog.targetCount;
+                    int n4 = collectEntryTaskSetupDialog.maxQuantity;
                     // The target count is clamped to at least 1, so a count of 0 or a negative
                     // count is sent as "1".
                     GuideLookupNavigator.openCompositeResult(context, guideInfoModel, string2, "\u6700\u7ec8\u4ea7\u7269", nodeCount, String.valueOf(n4 >= 1 ? n4 : 1),
