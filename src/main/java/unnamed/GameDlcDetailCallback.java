@@ -84,7 +84,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                     GameDlcLauncher.launch(companion, dlcId, platform, gameInfo.getGameId(), 0, "gameDetail.dlc", 40);
                     // The click is logged only when a detail model was loaded and the launch
                     // happened.
-                    AnalyticsReporter.saveGameLog$default("app.gameDetail.game.dlc.click", null, null, "single", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388598);
+                    AnalyticsReporter.saveGameLog("app.gameDetail.game.dlc.click", null, null, "single", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388598);
                 }
                 return unit;
             case 1:
@@ -317,7 +317,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                 // details again.
                 SupportPlatform it5 = (SupportPlatform) obj;
                 it5.getClass();
-                AnalyticsReporter.saveGameLog$default("app.gameDetail.game.platform.click", it5.getName(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388604);
+                AnalyticsReporter.saveGameLog("app.gameDetail.game.platform.click", it5.getName(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388604);
                 GameDetailViewModel gameDetailViewModel5 = fragment.viewModel;
                 if (gameDetailViewModel5 == null) {
                     StringUtils.throwUninitialized("viewModel");

@@ -349,7 +349,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                                 nullableText = gameInfo.getPlatform();
                             }
                         }
-                        GameDetailLauncher.startDetailActivity$default(gameDetailLauncher, text, nullableText, "gameDetail.dlcNoumenon", 4);
+                        GameDetailLauncher.startActivityWithDefaults(gameDetailLauncher, text, nullableText, "gameDetail.dlcNoumenon", 4);
                     }
                     return;
                 }

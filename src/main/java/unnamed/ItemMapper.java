@@ -160,7 +160,7 @@ public final class ItemMapper implements Function1 {
                 if (platform != null) {
                     str = platform;
                 }
-                GameDetailLauncher.launch$default(companion, gameId, str, null, 12);
+                GameDetailLauncher.startActivityWithDefaults(companion, gameId, str, null, 12);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -175,7 +175,7 @@ public final class ItemMapper implements Function1 {
                 if (platform != null) {
                     str = platform;
                 }
-                GameDetailLauncher.launch$default(companion, gameId, str, null, 12);
+                GameDetailLauncher.startActivityWithDefaults(companion, gameId, str, null, 12);
                 return Unit.INSTANCE;
             }
             // Cases 20 and 25 return the text unchanged. Cases 21, 24 and 28 ignore their input

@@ -261,7 +261,7 @@ public final class LineupGuidePopup {
         // The window is shown only if it is not already open, so calling show again reloads the
         // content in place.
         if (!window.isShowing()) {
-            ActivityPopupWindow.show$default(window, null, 0, false, true, 0, 23);
+            ActivityPopupWindow.showWithDefaults(window, null, 0, false, true, 0, 23);
         }
         window.closeAction = new LineupGuideResetAction(this, 1);
         pageIndex = 1;

@@ -252,7 +252,7 @@ public final class LineupGuidePopup2 {
 
         ActivityPopupWindow popupWindow = this.popupWindow;
         if (!popupWindow.isShowing()) {
-            ActivityPopupWindow.showWithDefaults$default(this.popupWindow, null, 0, false, true, 0, 23);
+            ActivityPopupWindow.showWithDefaults(this.popupWindow, null, 0, false, true, 0, 23);
         }
         // Replaced on every call, so only the latest show's hide callback is kept.
         popupWindow.hideCallback = new ListSyncAction(this, 1);

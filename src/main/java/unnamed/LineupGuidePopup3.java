@@ -181,7 +181,7 @@ public final class LineupGuidePopup3 {
         this.keyword = string;
         this.items = arrayList;
         ActivityPopupWindow activityPopupWindow = this.popupWindow;
-        ActivityPopupWindow.showWithDefaults$default(activityPopupWindow, null, 0, false, true, 0, 23);
+        ActivityPopupWindow.showWithDefaults(activityPopupWindow, null, 0, false, true, 0, 23);
         activityPopupWindow.hideCallback = new ViewActionRunnable(this, 12);
         this.page = 1;
         this.search(string);
