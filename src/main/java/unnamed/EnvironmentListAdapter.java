@@ -20,7 +20,7 @@ public final class EnvironmentListAdapter extends BaseBindingRecycleViewAdapter 
     public final Context context;
     public String selectedEnvironment;
 
-    public EnvironmentListAdapter(Context context, ArrayList<SerializablePair<String, String>> items) {
+    public EnvironmentListAdapter(Context context, ArrayList<SerializablePair> items) {
         super(context, items);
         this.context = context;
         selectedEnvironment = "";

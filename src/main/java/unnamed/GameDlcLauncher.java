@@ -21,13 +21,13 @@ public final class GameDlcLauncher {
         Activity activity = CommonUtils4.getActivityOrThrow(code);
         // extraCommand is sent under FDeviceCode and clipPath under dlcCode, so argument order
         // here matters.
-        SerializablePair<String, ? extends Object>[] extras = new SerializablePair[]{
-                new SerializablePair<>("FGameCode", code),
-                new SerializablePair<>("FDeviceCode", extraCommand),
-                new SerializablePair<>("selected", selected),
-                new SerializablePair<>("dlcCode", clipPath),
-                new SerializablePair<>("fromModule", fromModule),
-                new SerializablePair<>("activityId", activityId)};
+        SerializablePair[] extras = new SerializablePair[]{
+                new SerializablePair("FGameCode", code),
+                new SerializablePair("FDeviceCode", extraCommand),
+                new SerializablePair("selected", selected),
+                new SerializablePair("dlcCode", clipPath),
+                new SerializablePair("fromModule", fromModule),
+                new SerializablePair("activityId", activityId)};
 
         Intent intent = new Intent(activity, GameDlcDetailActivity.class);
         UiUtils.putExtras(intent, extras);

@@ -125,10 +125,10 @@ public final class ImageStreamConverter implements ValueMapper, Mapper, DataLoad
       // Starts the screen from whichever activity is current instead of taking a context.
       final Activity activity = ActivityUtils.getCurrentActivity();
 
-      SerializablePair<String, Object>[] serializablePairs = new SerializablePair[3];
-      serializablePairs[0] = new SerializablePair<>("userCode", str);
-      serializablePairs[1] = new SerializablePair<>("gameId", str2);
-      serializablePairs[2] = new SerializablePair<>("platform", str3);
+      SerializablePair[] serializablePairs = new SerializablePair[3];
+      serializablePairs[0] = new SerializablePair("userCode", str);
+      serializablePairs[1] = new SerializablePair("gameId", str2);
+      serializablePairs[2] = new SerializablePair("platform", str3);
 
       Intent intent = new Intent(activity, AllAchievementsActivity.class);
       UiUtils.putExtras(intent, serializablePairs);

@@ -66,10 +66,10 @@ public abstract class ShareImageLayoutBinding extends ViewDataBinding {
   public final TextView shareEvaluateNickname;
 
   @NonNull
-  public final View shareEvaluateGameCntitle;
+  public final TextView shareEvaluateGameCntitle;
 
   @NonNull
-  public final View shareEvaluateGameEntitle;
+  public final TextView shareEvaluateGameEntitle;
 
   @NonNull
   public final ImageView ivGameIcon;
@@ -82,7 +82,7 @@ public abstract class ShareImageLayoutBinding extends ViewDataBinding {
       TextView tvNickname, TextView tvScore, ImageView ivAvatar, View viewMask, ImageView ivCover,
       LinearLayout starBar, TextView tvContent, StarRatingBar shareEvaluateStartRating,
       LinearLayout viewNoScore, TextView shareEvaluateContent, TextView shareEvaluateNickname,
-      View shareEvaluateGameCntitle, View shareEvaluateGameEntitle, ImageView ivGameIcon) {
+      TextView shareEvaluateGameCntitle, TextView shareEvaluateGameEntitle, ImageView ivGameIcon) {
     super(_bindingComponent, _root, 0);
     this.shareEvaluateGamePlaytime = _root.findViewById(R.id.share_evaluate_game_playtime);
     this.ivIcon = ivIcon;

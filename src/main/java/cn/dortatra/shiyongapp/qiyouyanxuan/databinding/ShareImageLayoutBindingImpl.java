@@ -61,8 +61,8 @@ public class ShareImageLayoutBindingImpl extends ShareImageLayoutBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[16]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[18]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.ImageView) bindings[23]
             );
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
