@@ -2,7 +2,7 @@ package unnamed;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.exploration.AllExplorationActivity;
 
-public final class ExplorationCallback implements ResponseCallback2 {
+public final class ExplorationCallback implements CallbackTarget {
     public final AllExplorationActivity activity;
     public final boolean isFirst;
 
@@ -12,7 +12,7 @@ public final class ExplorationCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onResponse(HttpResponse httpResponse) {
+    public final void onResponse(ObjectHolder httpResponse) {
         AllExplorationActivity allExplorationActivity = this.activity;
         // Responses that arrive after the activity starts closing are ignored.
         if (allExplorationActivity.isFinishing() || allExplorationActivity.isDestroyed()) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Response handler for the lookup screen. Mode 0 finds the user's plan for gameId. Other modes
  * load collect targets for gameId.
  */
-public final class GamePlanCallback implements HttpCallback {
+public final class GamePlanCallback implements CallbackTarget {
     public final String gameId;
     public final GuideLookupCompositeResultActivity activity;
     public final int mode;
@@ -39,7 +39,7 @@ public final class GamePlanCallback implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse httpResponse) {
+    public void onSuccess(ObjectHolder httpResponse) {
         switch (this.mode) {
             case 0: {
                 // Cleared before the lifecycle check, so the flag resets even when the screen is

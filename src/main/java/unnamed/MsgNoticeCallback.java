@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Handles one page of system messages for MsgNoticeActivity. page starts at 1 for a refresh, and a
  * failed load steps it back so the next load requests the same page again.
  */
-public final class MsgNoticeCallback implements ResponseCallback2 {
+public final class MsgNoticeCallback implements CallbackTarget {
     public final MsgNoticeActivity activity;
 
     public MsgNoticeCallback(MsgNoticeActivity msgNoticeActivity) {
@@ -23,7 +23,7 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
     }
 
     @Override
-    public final void onSuccess(HttpResponse httpResponse) {
+    public final void onSuccess(ObjectHolder httpResponse) {
         ArrayList messageList = this.activity.messageList;
         int companionFlag = MsgNoticeActivity.COMPANION_FLAG;
         // These refreshLayout and loadingView calls run before the body is inspected, so they
@@ -33,8 +33,8 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
         ActivityMsgNoticeBinding activityMsgNoticeBinding2 = this.activity.binding;
         activityMsgNoticeBinding2.refreshLayout.finishLoadMore(true);
         ActivityMsgNoticeBinding activityMsgNoticeBinding3 = this.activity.binding;
-        activityMsgNoticeBinding3.loadingView.a(null);
-        BaseResponseData baseResponseData = (BaseResponseData) httpResponse.data;
+        activityMsgNoticeBinding3.loadingView.updateVisibility(null);
+        BaseResponseData baseResponseData = (BaseResponseData) httpResponse.value;
         if (baseResponseData == null) {
             ActivityMsgNoticeBinding activityMsgNoticeBinding4 = this.activity.binding;
             // Whatever the outcome, the empty view is visible (0) only while no messages are held,
@@ -92,7 +92,7 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
             this.activity.page--;
         }
         ActivityMsgNoticeBinding activityMsgNoticeBinding = this.activity.binding;
-        activityMsgNoticeBinding.loadingView.a(null);
+        activityMsgNoticeBinding.loadingView.updateVisibility(null);
         ActivityMsgNoticeBinding activityMsgNoticeBinding2 = this.activity.binding;
         activityMsgNoticeBinding2.refreshLayout.finishRefresh();
         ActivityMsgNoticeBinding activityMsgNoticeBinding3 = this.activity.binding;
@@ -106,7 +106,6 @@ public final class MsgNoticeCallback implements ResponseCallback2 {
     public final void onError(int i, String str) {
     }
 
-    @Override
     public final void onServerError(int i, String str) {
     }
 }
