@@ -32,9 +32,9 @@ public final class GameChannelAdapter extends BaseBindingRecycleViewAdapter {
     public TwoArgFunction selectionHelper;
 
     public GameChannelAdapter(CommunityFilterActivity activity, CommunityFilterActivity context, ArrayList items) {
+        super(context, items);
         // Fails fast with a NullPointerException when items is null.
         items.getClass();
-        super(context, items);
         this.activity = activity;
         this.context = context;
         this.items = items;

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalTaskC
  * Task screen actions chosen by kind. Several kinds build another instance of this class to run as
  * the success step of a request.
  */
-public final class GoalTaskCraftAction implements NoArgFunction {
+public final class GoalTaskCraftAction implements NoArgFunction, ActionFunction {
 
     public final int kind;
     public final GoalTaskCraftListActivity subject;

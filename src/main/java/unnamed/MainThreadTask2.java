@@ -98,7 +98,7 @@ public final class MainThreadTask2 implements Runnable {
                 shareView.getCenterBinding().scrollContainer.draw(canvas);
                 popup.partner = bitmap;
                 PopShareLayout2Binding binding = popup.binding;
-                RelativeLayout relativeLayout = binding.previewContainer;
+                RelativeLayout relativeLayout = binding.contentContainer;
                 // Available preview height is the container height minus two dimensions. The first
                 // of them is also used as the image's top margin.
                 int dimenPixelSize = relativeLayout.getHeight() - UiUtils.getDimenPixelSize(2131165511) - UiUtils.getDimenPixelSize(2131165466);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
@@ -476,7 +478,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 DragCloseLayout dragCloseLayout = (DragCloseLayout) obj;
                 // The gesture is locked before the listener runs, even when no listener is set.
                 dragCloseLayout.gestureLocked = true;
-                ActionFunction longPressListener = dragCloseLayout.getLongPressListener();
+                Function0 longPressListener = dragCloseLayout.getLongPressListener();
                 if (longPressListener != null) {
                     longPressListener.invoke();
                     break;
