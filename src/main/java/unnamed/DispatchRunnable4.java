@@ -96,7 +96,7 @@ public final class DispatchRunnable4 implements Runnable {
                 FriendCodeDialog friendCodeDialog = (FriendCodeDialog) target;
                 String code = (String) payload;
                 DialogFriendCodeBinding dialogFriendCodeBinding = friendCodeDialog.binding;
-                Editable text = dialogFriendCodeBinding.codeInput.getText();
+                Editable text = dialogFriendCodeBinding.etFriendCode.getText();
                 if (Intrinsics.areEqual(text != null ? text.toString() : null, code)) {
                     // Runs only when the input still equals code. value is clamped to 0..12, then
                     // one position is added per full group of four before it. For example, 4 gives
@@ -106,7 +106,7 @@ public final class DispatchRunnable4 implements Runnable {
                     if (index < 0) {
                         index = 0;
                     }
-                    dialogFriendCodeBinding.codeInput.setSelection(Utils.clampInt((index / 4) + clampInt, 0, code.length()));
+                    dialogFriendCodeBinding.etFriendCode.setSelection(Utils.clampInt((index / 4) + clampInt, 0, code.length()));
                     break;
                 }
                 break;

@@ -114,7 +114,7 @@ public final class FriendCodeDialog extends Dialog {
                                 // there is no text.
                                 codeInput.setSelection(text != null ? text.length() : 0);
                                 this.binding.etFriendCode.setCursorVisible(false);
-                                ViewCompat.setOnApplyWindowInsetsListener(this.binding.root, new ActionDispatcher(this, 2));
+                                ViewCompat.setOnApplyWindowInsetsListener(this.binding.getRoot(), new ActionDispatcher(this, 2));
                                 this.binding.ivClose.setOnClickListener(new FriendCodeClickListener(this, 0));
                                 this.binding.btnCancel.setOnClickListener(new FriendCodeClickListener(this, 1));
                                 this.binding.btnConfirm.setOnClickListener(new FriendCodeClickListener(this, 2));
