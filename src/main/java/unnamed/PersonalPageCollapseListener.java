@@ -42,7 +42,7 @@ public final class PersonalPageCollapseListener extends BaseClickListener {
         // With any other behavior, the app bar is left untouched.
         if (behavior instanceof AppBarLayout.Behavior) {
             ActivityOtherCenterBinding activityOtherCenterBinding3 = personalPageActivity.binding;
-            int height = activityOtherCenterBinding3.headerLayout.getHeight();
+            int height = activityOtherCenterBinding3.headerView.getHeight();
             ActivityOtherCenterBinding activityOtherCenterBinding4 = personalPageActivity.binding;
             // setExpanded animates the collapse. The offset then pins the bar at minus the header
             // height, so a 600 px header gives an offset of -600.

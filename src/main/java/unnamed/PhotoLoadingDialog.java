@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 /**
  * Behaviour depends on mode. The two-argument constructor fixes mode 2 and passes a theme. The
@@ -27,7 +26,7 @@ public final class PhotoLoadingDialog extends Dialog {
     /**
      * Builds a mode 0 dialog that cannot be dismissed with back or by touching outside.
      */
-    public static PhotoLoadingDialog createLoadingDialog(EasyPhotosActivity activity) {
+    public static PhotoLoadingDialog createLoadingDialog(Context activity) {
         PhotoLoadingDialog dialog = new PhotoLoadingDialog(activity, 0, (byte) 0);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -66,7 +66,6 @@ public final class PinChangeHandler implements ValueCallback2 {
                 json.getClass();
                 Lifecycle lifecycle = fragment.getLifecycle();
                 SquareTopPinnedFragment$gamePinChangeCancel$1 callback = new SquareTopPinnedFragment$gamePinChangeCancel$1(fragment, item, lifecycle);
-                Pattern pattern = MediaTypeInfo.PATTERN;
                 try {
                     mediaType = MediaType.get("application/json;charset=UTF-8");
                 } catch (IllegalArgumentException unused) {

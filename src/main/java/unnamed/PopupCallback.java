@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * hides its progress when dismissed (kind 0) and refreshes its titles when shown (kind 1).
  * Without a receiver (dropdown and share hooks, kinds 1 and 9-11) nothing needs to happen.
  */
-public final class PopupCallback implements Function0<Unit>, ValueCallback2 {
+public final class PopupCallback implements Function0<Object>, ValueCallback2 {
     public final Object receiver;
     public final int kind;
 

@@ -23,10 +23,10 @@ public final class PopupDismissListener implements DialogInterface.OnDismissList
         MineOverviewSectionsController mineOverviewSectionsController = this.controller;
         switch (i) {
             case 0:
-                mineOverviewSectionsController.firstDialog = null;
+                mineOverviewSectionsController.pendingDialog = null;
                 return;
             default:
-                mineOverviewSectionsController.secondDialog = null;
+                mineOverviewSectionsController.markerDialog = null;
                 return;
         }
     }

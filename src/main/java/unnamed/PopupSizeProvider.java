@@ -30,7 +30,7 @@ public final class PopupSizeProvider implements Function0 {
          Activity activity = popup.getActivity();
          return (int)(UiUtils.getDimenPixelSize(R.dimen.spacing8) * FormatUtilsKt.getDisplayMetrics(activity).scaledDensity + 0.5F);
       } else {
-         popup.popupWindow.dismissPopup();
+         ActivityPopupWindow.dismissImmediately(popup.popupWindow);
          return unit;
       }
    }

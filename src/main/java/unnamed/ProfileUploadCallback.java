@@ -105,7 +105,6 @@ public final class ProfileUploadCallback implements ValueCallback2 {
                 String d = JsonUtils.toJson(jsonObject);
                 d.getClass();
                 SettingEditCallback settingEditCallback = new SettingEditCallback(valueHolder, valueHolder2, z2, context2, uploadModel);
-                Pattern pattern = MediaTypeValue.typePattern;
                 MediaType mediaType = null;
                 // If the media type fails to parse, mediaType stays null and is still passed to
                 // the body factory.

@@ -27,7 +27,7 @@ public final class PsnAccountAction implements NoArgFunction {
             case 0:
                 int stateCode = PsnAccountDetailsActivity.stateCode;
                 // Only this branch returns something other than the unit value.
-                return new AccountValuePopup(activity);
+                return new cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.AccountValuePopupWindow(activity);
             case 1:
                 // Set before leaving, so the activity knows to reload when the user comes back.
                 activity.needsReload = true;

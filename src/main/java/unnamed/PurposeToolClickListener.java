@@ -56,7 +56,7 @@ public final class PurposeToolClickListener implements View.OnClickListener {
                     if (purposeFilterLeftTitleAdapter2 != null) {
                         purposeFilterLeftTitleAdapter2.notifyDataSetChanged();
                     }
-                    ActivityPopupWindow.showWithDefaults$default(activityPopupWindow, null, 0, false, true, 0, 23);
+                    ActivityPopupWindow.showWithDefaults(activityPopupWindow, null, 0, false, true, 0, 23);
                     // The hide callback is attached after the popup is shown.
                     activityPopupWindow.hideCallback = new PopupSizeProvider(purposeFilterPopup, 0);
                     // mineItems is rebuilt from scratch for the current category on every click.

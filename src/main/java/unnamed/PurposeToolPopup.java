@@ -72,11 +72,11 @@ public final class PurposeToolPopup {
         View rootView = binding.getRoot();
         rootView.getClass();
         
-        ViewDrawableUtils.applyBackgroundStyleDefaults(rootView, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(rootView, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         
         System.currentTimeMillis();
         
-        binding.emptyBinding.emptyText.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        binding.emptyBinding.message.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         binding.setClickListener(listener);
         binding.refreshLayout.setEnableRefresh(false);
         PurposeToolsLeftTitleAdapter leftAdapter = new PurposeToolsLeftTitleAdapter();

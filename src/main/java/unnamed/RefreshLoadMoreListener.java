@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Pages whichever list is on screen: search results while that view is visible, otherwise the
  * topic list. Each list has its own page counter.
  */
-public final class RefreshLoadMoreListener implements RefreshLayoutListener, LoadMoreListener {
+public final class RefreshLoadMoreListener implements LoadMoreListener {
     public final TopicPickerPopup this$0;
 
     public RefreshLoadMoreListener(TopicPickerPopup topicPickerPopup) {

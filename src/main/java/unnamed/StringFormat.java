@@ -199,7 +199,7 @@ public abstract class StringFormat {
         return str + i + str2 + i2 + str3;
     }
 
-    public static String appendKotlinClassName(MutablePropertyFactory obj, Class clazz, StringBuilder sb) {
+    public static String appendKotlinClassName(kotlin.jvm.internal.ReflectionFactory obj, Class clazz, StringBuilder sb) {
         sb.append(obj.getOrCreateKotlinClass(clazz));
         return sb.toString();
     }
@@ -231,8 +231,8 @@ public abstract class StringFormat {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
-    public static KMutableProperty1 mutableProperty(Class clazz, String str, String str2, MutablePropertyFactory obj) {
-        return obj.mutableProperty1(new FieldAccessor(clazz, str, str2));
+    public static KMutableProperty1 mutableProperty(Class clazz, String str, String str2, kotlin.jvm.internal.ReflectionFactory obj) {
+        return obj.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(clazz, str, str2, 0));
     }
 
     /**
@@ -278,5 +278,56 @@ public abstract class StringFormat {
 
     public static boolean isSamePlatform(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
         return PlatformUtils.isPlatform(type, platform);
+    }
+
+    public static String concat(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static String concat(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    /** Prefix, the number, then suffix: (3, "Popup(index=", ")") gives "Popup(index=3)". */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String withInt(String str, int value) {
+        return str + value;
+    }
+
+    public static String prefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends the number and then the suffix, and returns the whole builder contents. */
+    public static String endToString(StringBuilder sb, String suffix, int value) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Stores the string and applies the edit asynchronously. */
+    public static void putString(android.content.SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    /** Adds key=value to the object and returns the JSON text of target. */
+    public static String formatJson(com.google.gson.JsonObject json, String key, String value, com.google.gson.JsonObject target) {
+        json.addProperty(key, value);
+        return target.toString();
+    }
+
+    public static String putStatusAndGet(com.google.gson.JsonObject json, String key, String value, com.google.gson.JsonObject target) {
+        return formatJson(json, key, value, target);
+    }
+
+    /** As putTwo, for a JSON object: key gets value, key2 gets value2. */
+    public static void addTwoProperties(int value, com.google.gson.JsonObject json, String key, Integer value2, String key2) {
+        json.addProperty(key, value);
+        json.addProperty(key2, value2);
     }
 }

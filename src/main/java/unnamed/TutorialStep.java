@@ -74,7 +74,7 @@ public final class TutorialStep {
         // The font resource is reported as the fixed id, since no field holds it.
         builder.append(2131296257);
         builder.append(", horizontalPaddingDp=");
-        StringBuilders.appendIntPair(builder, horizontalPaddingDp, ", verticalPaddingDp=", verticalPaddingDp, ", bubbleSpacingDp=");
+        FormatUtilsKt.appendIntPair(builder, horizontalPaddingDp, ", verticalPaddingDp=", verticalPaddingDp, ", bubbleSpacingDp=");
         builder.append(bubbleSpacingDp);
         builder.append(", highlightCornerRadiusDp=");
         return builder.append(highlightCornerRadiusDp).append(")").toString();
