@@ -8,7 +8,7 @@ import java.util.Iterator;
  * A fixed read-only collection over an array. Every mutator throws UnsupportedOperationException.
  * The array is kept as given, so later writes to it show through.
  */
-public final class ReadOnlyArrayCollection implements Collection, CharIterator {
+public final class ReadOnlyArrayCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
     public final Object[] elements;
     public final boolean exposeArray;
 
@@ -103,6 +103,6 @@ public final class ReadOnlyArrayCollection implements Collection, CharIterator {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        return DeviceInfoUtils.toTypedArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 }

@@ -48,7 +48,7 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 				}
 				GuideMaterialCalculatorGroup guideMaterialCalculatorGroup = (GuideMaterialCalculatorGroup) obj;
 				guideReferenceLookupRecipeResultActivity.levelGroupId = guideMaterialCalculatorGroup != null ? Integer.valueOf(guideMaterialCalculatorGroup.getGroupId()) : null;
-				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).levelText.setText(guideReferenceLookupRecipeResultActivity.level);
+				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvLevel.setText(guideReferenceLookupRecipeResultActivity.level);
 				guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
 				return unitValue;
 			default:
@@ -69,7 +69,7 @@ public final class RecipeResultInputHandler implements ValueCallback2 {
 					obj2 = "1";
 				}
 				guideReferenceLookupRecipeResultActivity.amount = obj2;
-				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).amountText.setText(guideReferenceLookupRecipeResultActivity.amount);
+				((ActivityGuideReferenceLookupRecipeResultBinding) guideReferenceLookupRecipeResultActivity.getBinding()).tvAmount.setText(guideReferenceLookupRecipeResultActivity.amount);
 				guideReferenceLookupRecipeResultActivity.requestMaterialCalculator();
 				return unitValue;
 		}

@@ -116,7 +116,7 @@ public final class ResourceValueSupplier implements Function0 {
             }
             case 20: {
                 int stableFlag = SettingView.stableFlag;
-                EventTracker.track(6, "app.mine.drawer.logOut.click", null, "cancel");
+                AnalyticsReporter.saveMineLog(6, "app.mine.drawer.logOut.click", null, "cancel");
                 return unit;
             }
             // These are pixel offsets: a 40 px dimension gives 38 here and 42 for type 24.

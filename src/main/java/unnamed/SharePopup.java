@@ -41,7 +41,7 @@ import java.util.Objects;
 public final class SharePopup {
     public final Activity activity;
     public final PopShareLayout2Binding binding;
-    public final CustomPopupWindow popupWindow;
+    public final ActivityPopupWindow popupWindow;
     public final ArrayList shareAppList;
     public ShareAppAdapter shareAdapter;
     public final ArrayList actionList;
@@ -65,7 +65,7 @@ public final class SharePopup {
     public boolean pendingSave;
     public Function2 preparedTask;
     public CallbackFunction shareCallback;
-    public ShareAction shareAction;
+    public TwoArgFunction shareAction;
 
     public final Handler mainHandler;
 
@@ -73,12 +73,11 @@ public final class SharePopup {
         this.activity = activity;
 
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int initMarker = PopShareLayout2Binding.initMarker;
         PopShareLayout2Binding rawBinding = DataBindingUtil.inflate(inflater, 2131559365, null, false,
                 DataBindingUtil.getDefaultComponent());
         this.binding = rawBinding;
 
-        popupWindow = new CustomPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
+        popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(binding.getRoot()));
         shareAppList = new ArrayList();
         shareAdapter = new ShareAppAdapter(activity, shareAppList);
         actionList = new ArrayList();
@@ -111,7 +110,7 @@ public final class SharePopup {
         shareAdapter = new ShareAppAdapter(activity, shareAppList);
         recycler1.setAdapter(shareAdapter);
 
-        RecyclerView recycler3 = binding.actionRecycler;
+        RecyclerView recycler3 = binding.previewContainer;
         recycler3.setLayoutManager(new GridLayoutManager(activity, 5));
         if (recycler3.getItemDecorationCount() == 0) {
             recycler3.addItemDecoration(new EvenItemDecoration(ResourceUtils.getDimenPixelSize(2131165438), 5));
@@ -188,16 +187,16 @@ public final class SharePopup {
         showDefaultShare = false;
         ready = true;
         // Clears any preview from an earlier show so it does not stay visible in this mode.
-        binding.previewContainer.removeAllViews();
-        preparedTask = new ShareAction(7, this, onTapAction);
+        binding.contentContainer.removeAllViews();
+        preparedTask = new SwitchHandler(7, this, onTapAction);
     }
 
     /**
      * Hide and reset the progress overlay.
      */
     public final void hideProgress() {
-        ShareSaveProgressView progressView = binding.progressView;
-        progressView.animationView.a();
+        ShareSaveProgressView progressView = binding.saveProgressView;
+        progressView.animationView.cancelAnimation();
         // 8 is View.GONE.
         progressView.setVisibility(8);
     }
@@ -214,7 +213,7 @@ public final class SharePopup {
             return;
         }
 
-        ShareAction fn = shareAction;
+        TwoArgFunction fn = shareAction;
         if (fn == null) {
             // With isVideo, the progress overlay is hidden so it does not stay up when no share
             // starts.
@@ -239,11 +238,11 @@ public final class SharePopup {
         // Video shares restart the progress overlay at 0. Other shares use the plain loading view.
         if (isVideo) {
             LoadingView.hide(view.loadingView);
-            ShareSaveProgressView progressView = view.progressView;
+            ShareSaveProgressView progressView = view.saveProgressView;
             LottieAnimationView animationView = progressView.animationView;
             animationView.setProgress(0.0F);
             progressView.setVisibility(0);
-            animationView.d();
+            animationView.playAnimation();
         } else {
             LoadingView loadingView = view.loadingView;
             int defaultState = LoadingView.defaultState;
@@ -271,7 +270,7 @@ public final class SharePopup {
         RecyclerView shareRecycler = binding.otherRecyclerView;
         // An empty list hides its grid (8 is View.GONE, 0 is View.VISIBLE).
         shareRecycler.setVisibility(shareApps.isEmpty() ? 8 : 0);
-        RecyclerView follow = binding.actionRecycler;
+        RecyclerView follow = binding.previewContainer;
         follow.setVisibility(actionItems.isEmpty() ? 8 : 0);
         TextView subtitle = binding.subtitle;
         int visibility;
@@ -283,8 +282,8 @@ public final class SharePopup {
             visibility = 8;
         }
         subtitle.setVisibility(visibility);
-        CustomPopupWindow popup = popupWindow;
-        CustomPopupWindow.showWithDefaults(popup, null, 0, false, false, 0, 19);
+        ActivityPopupWindow popup = popupWindow;
+        ActivityPopupWindow.showWithDefaults(popup, null, 0, false, false, 0, 19);
     }
 
     public final Activity getActivity() {
@@ -303,7 +302,7 @@ public final class SharePopup {
         // Both grids are forced visible and the subtitle hidden, because the lists filled below
         // are never empty.
         bind.otherRecyclerView.setVisibility(0);
-        bind.actionRecycler.setVisibility(0);
+        bind.previewContainer.setVisibility(0);
         bind.subtitle.setVisibility(8);
 
         shareAppList.clear();
@@ -321,8 +320,8 @@ public final class SharePopup {
         // Setting shareContent makes share() pass the link straight to its callback.
         shareContent = link;
         shareText = link;
-        CustomPopupWindow popup = popupWindow;
-        CustomPopupWindow.showWithDefaults(popup, null, 0, false, false, 0, 23);
+        ActivityPopupWindow popup = popupWindow;
+        ActivityPopupWindow.showWithDefaults(popup, null, 0, false, false, 0, 23);
     }
 
     /**

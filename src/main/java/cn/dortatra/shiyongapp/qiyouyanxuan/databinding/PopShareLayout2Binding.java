@@ -57,6 +57,9 @@ public abstract class PopShareLayout2Binding extends ViewDataBinding {
   @NonNull
   public final View share;
 
+  @NonNull
+  public final TextView subtitle;
+
   @Bindable
   protected Boolean isGridLayoutManager;
 
@@ -64,7 +67,7 @@ public abstract class PopShareLayout2Binding extends ViewDataBinding {
       ImageView viewAlertBg, RelativeLayout contentContainer,
       ShareSaveProgressView saveProgressView, LoadingView loadingView,
       RecyclerView previewContainer, LinearLayout viewBottom, RecyclerView otherRecyclerView,
-      TextView cancelButton, TextView title, View progressView, View share) {
+      TextView cancelButton, TextView title, View progressView, View share, TextView subtitle) {
     super(_bindingComponent, _root, 0);
     this.viewAlertBg = viewAlertBg;
     this.contentContainer = contentContainer;
@@ -77,6 +80,7 @@ public abstract class PopShareLayout2Binding extends ViewDataBinding {
     this.title = title;
     this.progressView = progressView;
     this.share = share;
+    this.subtitle = subtitle;
   }
 
   @Nullable

@@ -41,6 +41,7 @@ public class PopShareLayout2BindingImpl extends PopShareLayout2Binding {
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[7]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
