@@ -25,19 +25,19 @@ public final class PoolExecutor implements Executor {
                 String.format("message-pool-%d", Integer.valueOf(0));
                 this.pool = new ThreadPoolExecutor(
                         1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(),
-                        new NamedThreadFactory4(Executors.defaultThreadFactory(), "message-pool-%d", new AtomicLong(0L), Integer.valueOf(10)));
+                        new com.google.common.util.concurrent.ThreadFactoryBuilder().setThreadFactory(Executors.defaultThreadFactory()).setNameFormat("message-pool-%d").setPriority(10).build());
                 return;
             case 2:
                 String.format("single-pool-%d", Integer.valueOf(0));
                 this.pool = new ThreadPoolExecutor(
                         1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(),
-                        new NamedThreadFactory4(Executors.defaultThreadFactory(), "single-pool-%d", new AtomicLong(0L), null));
+                        new com.google.common.util.concurrent.ThreadFactoryBuilder().setThreadFactory(Executors.defaultThreadFactory()).setNameFormat("single-pool-%d").build());
                 return;
             default:
                 String.format("io-pool-%d", Integer.valueOf(0));
                 this.pool = new ThreadPoolExecutor(
                         0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(),
-                        new NamedThreadFactory4(Executors.defaultThreadFactory(), "io-pool-%d", new AtomicLong(0L), null));
+                        new com.google.common.util.concurrent.ThreadFactoryBuilder().setThreadFactory(Executors.defaultThreadFactory()).setNameFormat("io-pool-%d").build());
         }
     }
 

@@ -45,15 +45,15 @@ public final class PostingResponseCallback<T> extends ResponseCallback3<T> {
             // The result must be a BaseResponseData; any other object throws ClassCastException
             // before anything is posted.
             BaseResponseData baseResponseData = (BaseResponseData) result;
-            new Handler(Looper.getMainLooper()).post(new ResponseDispatcher(baseResponseData, this.listener, this.callback, 0));
+            new Handler(Looper.getMainLooper()).post(new ResponseDispatcher(baseResponseData, this.listener == null ? null : this.listener::invoke, this.callback, 0));
             break;
          case 1:
             BaseResponseData baseResponseData1 = (BaseResponseData) result;
-            new Handler(Looper.getMainLooper()).post(new ResponseDispatcher(baseResponseData1, this.listener, this.callback, 1));
+            new Handler(Looper.getMainLooper()).post(new ResponseDispatcher(baseResponseData1, this.listener == null ? null : this.listener::invoke, this.callback, 1));
             break;
          default:
             BaseResponseData baseResponseData2 = (BaseResponseData) result;
-            new Handler(Looper.getMainLooper()).post(new ResponseDispatcher(baseResponseData2, this.listener, this.callback, 2));
+            new Handler(Looper.getMainLooper()).post(new ResponseDispatcher(baseResponseData2, this.listener == null ? null : this.listener::invoke, this.callback, 2));
       }
 
    }

@@ -3,10 +3,10 @@ package unnamed;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * pageIndex starts at 1. Refresh resets it and load-more advances it before requesting, both
+ * reqIndex starts at 1. Refresh resets it and load-more advances it before requesting, both
  * without a loading indicator.
  */
-public final class RefreshListener implements LoadMoreListener, RefreshLayoutListener {
+public final class RefreshListener implements LoadMoreListener {
     public final GameWallAddPopup owner;
 
     public RefreshListener(GameWallAddPopup owner) {
@@ -15,13 +15,13 @@ public final class RefreshListener implements LoadMoreListener, RefreshLayoutLis
 
     @Override
     public void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
-        this.owner.pageIndex++;
+        this.owner.reqIndex++;
         this.owner.requestUserGameData(false);
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        this.owner.pageIndex = 1;
+        this.owner.reqIndex = 1;
         this.owner.requestUserGameData(false);
     }
 }

@@ -141,7 +141,7 @@ public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Reg
      */
     public static boolean isEncodedTriplet(int index, int limit, String str) {
         int i = index + 2;
-        return i < limit && str.charAt(index) == '%' && CharUtils.digit(str.charAt(index + 1)) != -1 && CharUtils.digit(str.charAt(i)) != -1;
+        return i < limit && str.charAt(index) == '%' && okhttp3.internal.Util.parseHexDigit(str.charAt(index + 1)) != -1 && okhttp3.internal.Util.parseHexDigit(str.charAt(i)) != -1;
     }
 
     public static GameUserListFragment createUserListFragment(String userCode, String boxCode, String tab) {
@@ -210,8 +210,8 @@ public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Reg
                 int codePoint = str.codePointAt(pos);
                 int lowIndex;
                 if (codePoint == 37 && (lowIndex = pos + 2) < end) {
-                    int high = CharUtils.digit(str.charAt(pos + 1));
-                    int low = CharUtils.digit(str.charAt(lowIndex));
+                    int high = okhttp3.internal.Util.parseHexDigit(str.charAt(pos + 1));
+                    int low = okhttp3.internal.Util.parseHexDigit(str.charAt(lowIndex));
                     if (high != -1 && low != -1) {
                         buffer.writeByte((high << 4) + low);
                         // '%' is one char, so this moves just past the second hex digit.

@@ -88,7 +88,7 @@ public final class ScanClickListener implements View.OnClickListener {
                 // A null rootContainer means the late-initialised property was never set, and a
                 // Kotlin uninitialized-property error is thrown.
                 if (rootView == null) {
-                    KotlinChecks.throwUninitializedProperty("rootView");
+                    StringUtils.throwUninitializedProperty("rootView");
                     throw null;
                 }
                 // The width is the screen width and the height keeps a 375:660 ratio. For example,
@@ -125,7 +125,7 @@ public final class ScanClickListener implements View.OnClickListener {
                     search:
                     for (Object group : newArrayListCopy) {
                         for (Object permission : (Object[]) ((PermissionGroup) group).permissions) {
-                            if (KotlinChecks.areEqual((String) permission, "android.permission.CAMERA")) {
+                            if (StringUtils.areEqual((String) permission, "android.permission.CAMERA")) {
                                 needsCamera = true;
                                 break search;
                             }

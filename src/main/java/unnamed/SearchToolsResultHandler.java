@@ -37,14 +37,14 @@ public final class SearchToolsResultHandler implements Function1 {
             default:
                 RecommendToolItem item = (RecommendToolItem) value;
                 HomeSearchViewModel vm = fragment.viewModel;
-                if (vm == null) KotlinChecks.throwUninitializedProperty("viewModel");
+                if (vm == null) StringUtils.throwUninitializedProperty("viewModel");
                 String accountId = (String) vm.accountId.getValue();
                 // A missing account id is sent as an empty string.
                 if (accountId == null) accountId = "";
                 String type = item.getType();
                 // The type "guide" is sent as "guide_category"; every other type passes through
                 // unchanged.
-                if (KotlinChecks.areEqual(item.getType(), "guide")) type = "guide_category";
+                if (StringUtils.areEqual(item.getType(), "guide")) type = "guide_category";
                 String id = item.getId();
                 // A null item id is replaced with an empty string.
                 NavigationItem navItem = new NavigationItem(

@@ -148,14 +148,14 @@ public final class SequenceIterator implements Iterator, MappedMarker {
                     // the next call fetch a new one.
                     this.state = -1;
                 } else {
-                    CollectionErrors.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 }
                 break;
             case 1:
                 if (this.state == 2) {
-                    CollectionErrors.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 } else if (this.state == 0 && !advanceNested()) {
-                    CollectionErrors.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 } else {
                     // State 0 makes the following hasNext recheck the nested iterator before
                     // another element is taken from it.
@@ -172,7 +172,7 @@ public final class SequenceIterator implements Iterator, MappedMarker {
                     this.current = null;
                     this.state = -1;
                 } else {
-                    CollectionErrors.noSuchElement();
+                    throw new java.util.NoSuchElementException();
                 }
                 break;
         }

@@ -236,10 +236,10 @@ public final class SettingEditCallback implements CallbackTarget {
                     if (successful) {
                         Object result;
                         synchronized (this.lock) {
-                            StateChecks.checkState(this.completed, "Task is not yet complete");
+                            com.google.android.gms.common.internal.Preconditions.checkState(this.completed, "Task is not yet complete");
                             Exception error = (Exception) this.payload;
                             if (error != null) {
-                                throw new TaskExecutionException(error);
+                                throw new com.google.android.gms.tasks.RuntimeExecutionException(error);
                             }
                             result = this.target;
                         }
@@ -250,7 +250,7 @@ public final class SettingEditCallback implements CallbackTarget {
                 } else {
                     description = "failure";
                 }
-                exception = new DuplicateCompletionException("Complete with: ".concat(description), failure);
+                exception = new com.google.android.gms.tasks.DuplicateTaskCompletionException("Complete with: ".concat(description), failure);
             } else {
                 exception = new IllegalStateException("DuplicateTaskCompletionException can only be created from completed Task.");
             }
@@ -290,7 +290,7 @@ public final class SettingEditCallback implements CallbackTarget {
             SdkUtils.loadingDialog = null;
         }
         EventBus bus = EventBus.getDefault();
-        UserInfoUpdateEvent event = new UserInfoUpdateEvent();
+        UserUpdateEvent event = new UserUpdateEvent();
         bus.post(event);
         UserInfoItem e = AppPrefs.getUserInfo();
         if (e != null) {

@@ -106,7 +106,7 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                         // sharp corners counts 8.
                         for (int index = curves.size() - 1; index >= 0; index--) {
                             CubicSegment current = (CubicSegment) curves.get(index);
-                            CubicSegment previous = (CubicSegment) curves.get(RoundedCornersModifier.floorMod(index - 1, curves.size()));
+                            CubicSegment previous = (CubicSegment) curves.get(Math.floorMod(index - 1, curves.size()));
                             PointF vertex;
                             // On an open path the first vertex is the start point, which has no
                             // incoming curve.
@@ -155,8 +155,8 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                         int roundedIndex = 0;
                         for (int index = 0; index < curves.size(); index++) {
                             CubicSegment current = (CubicSegment) curves.get(index);
-                            CubicSegment previous = (CubicSegment) curves.get(RoundedCornersModifier.floorMod(index - 1, curves.size()));
-                            CubicSegment beforePrevious = (CubicSegment) curves.get(RoundedCornersModifier.floorMod(index - 2, curves.size()));
+                            CubicSegment previous = (CubicSegment) curves.get(Math.floorMod(index - 1, curves.size()));
+                            CubicSegment beforePrevious = (CubicSegment) curves.get(Math.floorMod(index - 2, curves.size()));
                             PointF vertex;
                             if (index == 0 && !sourceClosed) {
                                 vertex = intrinsic.startPoint;
@@ -189,11 +189,11 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                                 float previousFraction = Math.min(roundedness / previousLength, 0.5F);
                                 float nextFraction = Math.min(roundedness / nextLength, 0.5F);
                                 float cornerX = vertex.x;
-                                float newVertex1X = MathUtils4.scaleAndOffset(previousVertex.x, cornerX, previousFraction, cornerX);
+                                float newVertex1X = StringFormat.scaleAndOffset(previousVertex.x, cornerX, previousFraction, cornerX);
                                 float cornerY = vertex.y;
-                                float newVertex1Y = MathUtils4.scaleAndOffset(previousVertex.y, cornerY, previousFraction, cornerY);
-                                float newVertex2X = MathUtils4.scaleAndOffset(nextVertex.x, cornerX, nextFraction, cornerX);
-                                float newVertex2Y = MathUtils4.scaleAndOffset(nextVertex.y, cornerY, nextFraction, cornerY);
+                                float newVertex1Y = StringFormat.scaleAndOffset(previousVertex.y, cornerY, previousFraction, cornerY);
+                                float newVertex2X = StringFormat.scaleAndOffset(nextVertex.x, cornerX, nextFraction, cornerX);
+                                float newVertex2Y = StringFormat.scaleAndOffset(nextVertex.y, cornerY, nextFraction, cornerY);
                                 // 0.5519 places the control points so the corner approximates a circular arc
                                 float control1X = newVertex1X - (newVertex1X - cornerX) * 0.5519F;
                                 float control1Y = newVertex1Y - (newVertex1Y - cornerY) * 0.5519F;
@@ -202,7 +202,7 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                                 // A sharp corner writes three curves: the previous one now ends at
                                 // the first cut point, the current one is the arc, and the next
                                 // one starts at the second cut point.
-                                CubicSegment previousCurve = (CubicSegment) roundedCurves.get(RoundedCornersModifier.floorMod(roundedIndex - 1, roundedCurves.size()));
+                                CubicSegment previousCurve = (CubicSegment) roundedCurves.get(Math.floorMod(roundedIndex - 1, roundedCurves.size()));
                                 CubicSegment currentCurve = (CubicSegment) roundedCurves.get(roundedIndex);
                                 previousCurve.controlPoint2.set(newVertex1X, newVertex1Y);
                                 previousCurve.vertex.set(newVertex1X, newVertex1Y);
@@ -227,7 +227,7 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                             } else {
                                 // A vertex that is not sharp is copied unchanged into a single
                                 // slot.
-                                CubicSegment previousCurve = (CubicSegment) roundedCurves.get(RoundedCornersModifier.floorMod(roundedIndex - 1, roundedCurves.size()));
+                                CubicSegment previousCurve = (CubicSegment) roundedCurves.get(Math.floorMod(roundedIndex - 1, roundedCurves.size()));
                                 CubicSegment currentCurve = (CubicSegment) roundedCurves.get(roundedIndex);
                                 PointF previousControl2 = previous.controlPoint2;
                                 previousCurve.controlPoint2.set(previousControl2.x, previousControl2.y);

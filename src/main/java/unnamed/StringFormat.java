@@ -330,4 +330,63 @@ public abstract class StringFormat {
         json.addProperty(key, value);
         json.addProperty(key2, value2);
     }
+
+    public static String concat(String str, String str2, String str3, String str4, String str5) {
+        return concat5(str, str2, str3, str4, str5);
+    }
+
+    public static String concatInt(String str, int value) {
+        return str + value;
+    }
+
+    public static String concatTitle(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static String format(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static String join(String str, Object value) {
+        return str + value;
+    }
+
+    public static String join(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    /** prefix, first, middle, second, suffix: (7, "product:", ":", 9, ":") starts "product:7:9:". */
+    public static StringBuilder newBuilder(Object first, String prefix, String middle, Object second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static String finishWithInt(StringBuilder sb, String suffix, int value) {
+        return endToString(sb, suffix, value);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String str, String suffix) {
+        sb.append(str);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendTail(long value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** As putTwo, for a JSON object: key gets value, key2 gets value2 (a page and its size). */
+    public static void addPageParams(int value, com.google.gson.JsonObject json, String key, int value2, String key2) {
+        json.addProperty(key, value);
+        json.addProperty(key2, value2);
+    }
+
+    public static void addPaging(int value, com.google.gson.JsonObject json, String key, int value2, String key2) {
+        addPageParams(value, json, key, value2, key2);
+    }
+
+    public static void addIntProperties(int value, com.google.gson.JsonObject json, String key, int value2, String key2) {
+        addPageParams(value, json, key, value2, key2);
+    }
 }

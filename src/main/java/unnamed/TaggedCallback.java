@@ -309,7 +309,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         ((EvaluateMoreDialog) this.target).dismiss();
         GameDetailViewModel viewModel = ((GameDlcDetailFragment) this.host).viewModel;
         if (viewModel == null) {
-            NullSafety.throwUninitialized("viewModel");
+            StringUtils.throwUninitialized("viewModel");
             throw null;
         }
         GameDetailEnum value = (GameDetailEnum) viewModel.detailType.getValue();
@@ -438,7 +438,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         GameDlcDetailFragment fragment = (GameDlcDetailFragment) this.host;
         GameDetailViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            NullSafety.throwUninitialized("viewModel");
+            StringUtils.throwUninitialized("viewModel");
             throw null;
         }
         // Nothing happens, and the dialog stays open, while review data is null.
@@ -448,7 +448,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
             dialog.dismiss();
             GameDetailViewModel currentViewModel = fragment.viewModel;
             if (currentViewModel == null) {
-                NullSafety.throwUninitialized("viewModel");
+                StringUtils.throwUninitialized("viewModel");
                 throw null;
             }
             EvaluateModel value = (EvaluateModel) currentViewModel.dlcListData.getValue();
@@ -469,7 +469,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
             }
             // The view model is checked again before each use, since the field may be unset.
             if (fragment.viewModel == null) {
-                NullSafety.throwUninitialized("viewModel");
+                StringUtils.throwUninitialized("viewModel");
                 throw null;
             }
             GameDetailViewModel.createShareImage(evaluate, game);
@@ -725,15 +725,15 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     // A null process prints as empty.
                     builder.append(process == null ? "" : process.replace(":", "_"));
                     String lineSep = ErrorLogger.LINE_SEP;
-                    TextBuilder.appendAll(builder, lineSep, "logSwitch: true", lineSep, "consoleSwitch: true");
+                    builder.append(lineSep).append("logSwitch: true").append(lineSep).append("consoleSwitch: true");
                     builder.append(lineSep);
                     builder.append("tag: null");
                     TagUtils.isSpace("");
                     builder.append(lineSep);
-                    TextBuilder.appendAll(builder, "headSwitch: true", lineSep, "fileSwitch: false", lineSep);
+                    builder.append("headSwitch: true").append(lineSep).append("fileSwitch: false").append(lineSep);
                     builder.append("dir: ");
-                    TextBuilder.appendAll(builder, (String) this.host, lineSep, "filePrefix: util", lineSep);
-                    TextBuilder.appendAll(builder, "borderSwitch: true", lineSep, "singleTagSwitch: true", lineSep);
+                    builder.append((String) this.host).append(lineSep).append("filePrefix: util").append(lineSep);
+                    builder.append("borderSwitch: true").append(lineSep).append("singleTagSwitch: true").append(lineSep);
                     builder.append("consoleFilter: ");
                     char[] levels = ErrorLogger.LEVEL_CHARS;
                     builder.append(levels[0]);
@@ -743,13 +743,13 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     builder.append(lineSep);
                     builder.append("stackDeep: 1");
                     builder.append(lineSep);
-                    TextBuilder.appendAll(builder, "stackOffset: 0", lineSep, "saveDays: -1", lineSep);
+                    builder.append("stackOffset: 0").append(lineSep).append("saveDays: -1").append(lineSep);
                     builder.append("formatter: ");
                     builder.append(ErrorLogger.formatter);
                     builder.append(lineSep);
                     builder.append("fileWriter: null");
                     builder.append(lineSep);
-                    TextBuilder.appendAll(builder, "onConsoleOutputListener: null", lineSep, "onFileOutputListener: null", lineSep);
+                    builder.append("onConsoleOutputListener: null").append(lineSep).append("onFileOutputListener: null").append(lineSep);
                     return builder.append("fileExtraHeader: ").append(((HeaderHolder) this.payload).describe()).toString();
                 }
             // The list is formatted as the name, then values in brackets, e.g. "Name{a, b}", or

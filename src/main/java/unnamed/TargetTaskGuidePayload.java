@@ -32,7 +32,7 @@ public final class TargetTaskGuidePayload {
             return false;
         }
         TargetTaskGuidePayload other = (TargetTaskGuidePayload) obj;
-        if (!EqualityUtils.areEqual(this.id, other.id) || this.number != other.number || this.collectedNum != other.collectedNum || !EqualityUtils.areEqual(this.groupKey, other.groupKey)) {
+        if (!StringUtils.areEqual(this.id, other.id) || this.number != other.number || this.collectedNum != other.collectedNum || !StringUtils.areEqual(this.groupKey, other.groupKey)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class TargetTaskGuidePayload {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal payloads hash equally. A null groupKey
         // adds 0.
-        int hash = HashCodes.combine(this.collectedNum, HashCodes.combine(this.number, this.id.hashCode() * 31, 31), 31);
+        int hash = Preconditions.combineHash(this.collectedNum, Preconditions.combineHash(this.number, this.id.hashCode() * 31, 31), 31);
         String str = this.groupKey;
         return hash + (str == null ? 0 : str.hashCode());
     }

@@ -355,7 +355,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (current != null) {
                String content = current.getContent();
                if (content != null) {
-                  trimmed = TrimUtils.trim(content).toString();
+                  trimmed = StringUtils.trim(content).toString();
                }
             }
             if (trimmed != null && trimmed.length() != 0) {
@@ -371,7 +371,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  name = TrimUtils.trim(text).toString();
+                  name = StringUtils.trim(text).toString();
                }
             }
             // The stored name is trimmed, so leading and trailing spaces never reach goalName.
@@ -385,7 +385,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  String trimmed = TrimUtils.trim(text).toString();
+                  String trimmed = StringUtils.trim(text).toString();
                   if (trimmed != null) {
                      length = trimmed.length();
                   }
@@ -689,7 +689,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                   countText.setText(reason.length() + "/100");
                }
             }
-            if (TrimUtils.trim(reason).toString().length() == 0) {
+            if (StringUtils.trim(reason).toString().length() == 0) {
                activity.setSubmitDisabled();
             } else {
                activity.setSubmitEnabled();
@@ -705,7 +705,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  trimmed = TrimUtils.trim(text).toString();
+                  trimmed = StringUtils.trim(text).toString();
                }
             }
             if (trimmed != null) {
@@ -759,7 +759,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  String trimmed = TrimUtils.trim(text).toString();
+                  String trimmed = StringUtils.trim(text).toString();
                   if (trimmed != null) {
                      title = trimmed;
                   }
@@ -822,7 +822,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             BaseBindingActivity activity = (AdornmentActivity) target;
             CharSequence trimmed = null;
             if (sequence != null) {
-               trimmed = TrimUtils.trim(sequence);
+               trimmed = StringUtils.trim(sequence);
             }
             // Save is enabled only when the trimmed text is non-empty, so "  " keeps it disabled.
             if (trimmed != null && trimmed.length() != 0) {
@@ -840,7 +840,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (sequence != null) {
                String text = sequence.toString();
                if (text != null) {
-                  keyword = TrimUtils.trim(text).toString();
+                  keyword = StringUtils.trim(text).toString();
                }
             }
             // A null sequence gives an empty keyword. The list is refreshed before the preview is

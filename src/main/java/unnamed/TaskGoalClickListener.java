@@ -56,7 +56,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 taskGoalCreateActivity.currentTask = materialCalculatorState;
                 // Categories are collected from tasks in the current list that match this node,
                 // then flattened.
-                Sequence categories = SequenceUtils.flatMap(SequenceUtils.filter(ListUtils.asSequence(taskGoalCreateActivity.currentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
+                Sequence categories = kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.currentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList categoryList = new ArrayList();
                 Iterator categoryIterator = categories.iterator();
@@ -86,7 +86,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 Object obj = ListUtils.firstOrNull(materialCalculatorState.collectEntries);
                 // Candidate entries come from craft tasks that match this node, after flattening,
                 // mapping and filtering.
-                Sequence filter = SequenceUtils.filter(SequenceUtils.map(SequenceUtils.flatMap(SequenceUtils.filter(ListUtils.asSequence(taskGoalCreateActivity.craftTasks), new TaskMatchPredicate(materialCalculatorState, 1)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
+                Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.craftTasks), new TaskMatchPredicate(materialCalculatorState, 1)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList entryList = new ArrayList();
                 Iterator entryIterator = filter.iterator();

@@ -54,7 +54,7 @@ public final class TextEllipsizeTask implements Runnable {
                         if (breakText > 0 && Character.isHighSurrogate(text.charAt(breakText - 1))) {
                             breakText--;
                         }
-                        String trimmed = TextHelpers.trim(text.substring(0, breakText)).toString();
+                        String trimmed = StringUtils.trim(text.substring(0, breakText)).toString();
                         // Example: trimmed text 80px, ellipsis 12px plus 2px padding each side
                         // (16), countText padding 8+8. ceil(80+16+16) = 112, capped below at the
                         // current width.
@@ -76,7 +76,7 @@ public final class TextEllipsizeTask implements Runnable {
                 TextView textView4 = itemGoalTaskManageCraftMaterialBinding.subtitleText;
                 // A changed tag means the views now show other text, so the stale task must not
                 // touch them.
-                if (ObjectHelpers.areEqual(textView3.getTag(), text)) {
+                if (StringUtils.areEqual(textView3.getTag(), text)) {
                     int availableWidth2 = textView3.getWidth() - textView3.getPaddingStart() - textView3.getPaddingEnd();
                     float measureText2 = textView3.getPaint().measureText(textView3.getText().toString());
                     if (availableWidth2 > 0) {
@@ -91,7 +91,7 @@ public final class TextEllipsizeTask implements Runnable {
                             if (breakText2 > 0 && Character.isHighSurrogate(text.charAt(breakText2 - 1))) {
                                 breakText2--;
                             }
-                            String trimmed2 = TextHelpers.trim(text.substring(0, breakText2)).toString();
+                            String trimmed2 = StringUtils.trim(text.substring(0, breakText2)).toString();
                             int ceil2 = (int) Math.ceil(textView3.getPaint().measureText(trimmed2) + ellipsisWidth2 + textView3.getPaddingStart() + textView3.getPaddingEnd());
                             ViewGroup.LayoutParams layoutParams2 = textView3.getLayoutParams();
                             int width4 = textView3.getWidth();

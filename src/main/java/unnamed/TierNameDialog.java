@@ -45,7 +45,7 @@ public final class TierNameDialog extends Dialog {
             // Shows the count against a limit of 8; for example, 5 shows "5/8".
             textView.setText(i + "/8");
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("tvTierNameCount");
+            StringUtils.throwUninitializedPropertyAccess("tvTierNameCount");
             // The helper call above reports the unset view; this line ensures the branch never
             // returns normally.
             throw null;
@@ -65,11 +65,11 @@ public final class TierNameDialog extends Dialog {
             if (textView2 != null) {
                 textView2.setTextColor(color);
             } else {
-                KotlinChecks.throwUninitializedPropertyAccessException("tvDone");
+                StringUtils.throwUninitializedPropertyAccess("tvDone");
                 throw null;
             }
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("tvDone");
+            StringUtils.throwUninitializedPropertyAccess("tvDone");
             throw null;
         }
     }
@@ -88,7 +88,7 @@ public final class TierNameDialog extends Dialog {
             if (inputMethodManager2 != null) {
                 StrengthTierBackAwareEditText editText = this.etTierName;
                 if (editText == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("etTierName");
+                    StringUtils.throwUninitializedPropertyAccess("etTierName");
                     throw null;
                 }
                 inputMethodManager2.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -38,14 +38,14 @@ public final class TopicAddAction implements TwoArgFunction {
             synchronized (selected) {
                // A topic of type "3" replaces the one of that type already selected.
                int index;
-               if (Equality.areEqual(item.getType(), "3")) {
+               if (StringUtils.areEqual(item.getType(), "3")) {
                   Iterator iterator = owner.selectedTopics.iterator();
                   index = 0;
                   // index ends at the first type "3" topic, or -1 if there is none. For example,
                   // types [1, 3, 2] give 1.
                   while (true) {
                      if (iterator.hasNext()) {
-                        if (!Equality.areEqual(((TopicItem) iterator.next()).getType(), "3")) {
+                        if (!StringUtils.areEqual(((TopicItem) iterator.next()).getType(), "3")) {
                            index++;
                            continue;
                         }
@@ -84,7 +84,7 @@ public final class TopicAddAction implements TwoArgFunction {
                         countText.setText("(" + (owner.selectedTopics.size() + 1) + "/5)");
                      }
                   }
-                  boolean special = Equality.areEqual(item.getType(), "3");
+                  boolean special = StringUtils.areEqual(item.getType(), "3");
                   ArrayList topics = owner.selectedTopics;
                   if (special) {
                      // Type "3" topics go first in both the list and the tag group, which keeps
@@ -133,12 +133,12 @@ public final class TopicAddAction implements TwoArgFunction {
             synchronized (selected) {
                // A topic of type "3" replaces the one of that type already selected.
                int index;
-               if (Equality.areEqual(item.getType(), "3")) {
+               if (StringUtils.areEqual(item.getType(), "3")) {
                   Iterator iterator = owner.selectedTopics.iterator();
                   index = 0;
                   while (true) {
                      if (iterator.hasNext()) {
-                        if (!Equality.areEqual(((TopicItem) iterator.next()).getType(), "3")) {
+                        if (!StringUtils.areEqual(((TopicItem) iterator.next()).getType(), "3")) {
                            index++;
                            continue;
                         }
@@ -169,7 +169,7 @@ public final class TopicAddAction implements TwoArgFunction {
                         countText.setText("(" + (owner.selectedTopics.size() + 1) + "/5)");
                      }
                   }
-                  boolean special = Equality.areEqual(item.getType(), "3");
+                  boolean special = StringUtils.areEqual(item.getType(), "3");
                   ArrayList topics = owner.selectedTopics;
                   if (special) {
                      topics.add(0, item);

@@ -109,16 +109,16 @@ public final class TreeNode2 {
         // Fields are compared in the same order hashCode folds them, so equal nodes always produce
         // equal hashes.
         TreeNode2 treeNode2 = (TreeNode2) obj;
-        if (!EqualityUtils.areEqual(this.id, treeNode2.id)) {
+        if (!StringUtils.areEqual(this.id, treeNode2.id)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.parentId, treeNode2.parentId)) {
+        if (!StringUtils.areEqual(this.parentId, treeNode2.parentId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.title, treeNode2.title)) {
+        if (!StringUtils.areEqual(this.title, treeNode2.title)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.icon, treeNode2.icon)) {
+        if (!StringUtils.areEqual(this.icon, treeNode2.icon)) {
             return false;
         }
         if (this.number != treeNode2.number) {
@@ -135,19 +135,19 @@ public final class TreeNode2 {
         }
         // The lists are compared by content, not identity, so separate lists holding equal nodes
         // match.
-        if (!EqualityUtils.areEqual(this.children, treeNode2.children)) {
+        if (!StringUtils.areEqual(this.children, treeNode2.children)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.siblingGroup, treeNode2.siblingGroup)) {
+        if (!StringUtils.areEqual(this.siblingGroup, treeNode2.siblingGroup)) {
             return false;
         }
         if (this.isLineLast != treeNode2.isLineLast) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.lastLineParent, treeNode2.lastLineParent)) {
+        if (!StringUtils.areEqual(this.lastLineParent, treeNode2.lastLineParent)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.lineStack, treeNode2.lineStack);
+        return StringUtils.areEqual(this.lineStack, treeNode2.lineStack);
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class Triple<A, B, C> implements Serializable {
             return false;
         }
         Triple triple = (Triple) obj;
-        if (!ObjectChecks.areEqual(this.first, triple.first)) {
+        if (!StringUtils.areEqual(this.first, triple.first)) {
             return false;
         }
-        if (ObjectChecks.areEqual(this.second, triple.second) && ObjectChecks.areEqual(this.third, triple.third)) {
+        if (StringUtils.areEqual(this.second, triple.second) && StringUtils.areEqual(this.third, triple.third)) {
             return true;
         }
         return false;

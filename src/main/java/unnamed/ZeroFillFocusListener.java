@@ -41,7 +41,7 @@ public final class ZeroFillFocusListener implements View.OnFocusChangeListener {
          }
          // A lone "0" is cleared so typing replaces it.
          EditText countInput = binding.quantityInput;
-         if (Equality.areEqual(countInput.getText().toString(), "0")) {
+         if (StringUtils.areEqual(countInput.getText().toString(), "0")) {
             countInput.setText("");
          }
          // This is posted on every focus gain, even when no position was reported.
