@@ -31,7 +31,7 @@ public final class ReplyCommentDialog extends BaseDialog {
      */
     @Override
     public final void dismiss() {
-        ViewUtils2.hideSoftInput(binding.a);
+        ViewUtils2.hideSoftInput(binding.etCommentReply);
         super.dismiss();
     }
 
@@ -41,7 +41,7 @@ public final class ReplyCommentDialog extends BaseDialog {
     @Override
     public final void show() {
         super.show();
-        binding.a.post(new TaskRunnable2(ReplyCommentDialog.this, 4));
+        binding.etCommentReply.post(new TaskRunnable2(ReplyCommentDialog.this, 4));
 
     }
 
@@ -72,12 +72,12 @@ public final class ReplyCommentDialog extends BaseDialog {
      * appears.
      */
     public final void submitComment() {
-        String content = binding.a.getText().toString().trim();
+        String content = binding.etCommentReply.getText().toString().trim();
         if (content.equals("")) {
             ToastHelper.showShortToast("内容不能为空");
             return;
         }
-        ViewUtils2.hideSoftInput(binding.a);
+        ViewUtils2.hideSoftInput(binding.etCommentReply);
         loadingDialog.show();
         // 父评论 id 仅在为正整数时传递，否则传 null
         Integer parentCommentId = null;

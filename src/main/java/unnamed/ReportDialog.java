@@ -17,10 +17,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ReportDialogAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog$initData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportDialog$submit$3;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogReportLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
+
+import com.lib.net.http.model.BaseResponseData;
 
 import java.util.ArrayList;
 
@@ -87,7 +88,7 @@ public final class ReportDialog extends BaseDialog {
         String entryType = getEntryType();
         // The context must be a LifecycleOwner, or this cast throws ClassCastException.
         Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
-        ReportDialog$initData$1 callback = new ReportDialog$initData$1(this, lifecycle);
+        CallbackTarget callback = categoryCallback(lifecycle);
         ApiService apiService = ApiClient.apiService;
         // With no ApiService or no Call, no request is made and the category list stays empty.
         if (apiService != null) {
@@ -171,7 +172,7 @@ public final class ReportDialog extends BaseDialog {
                 // Sent with an empty image list, so no attachments go with the report.
                 ArrayList imgs = new ArrayList();
                 Lifecycle lifecycle = ((LifecycleOwner) context).getLifecycle();
-                PushUtils.postFeedback(this.source, entryType, trim, str, imgs,new ReportDialog$submit$3(this, lifecycle));
+                PushUtils.postFeedback(this.source, entryType, trim, str, imgs,submitCallback(lifecycle));
                 return;
             }
             UiUtils.logValue("描述不能为空!");
@@ -179,5 +180,66 @@ public final class ReportDialog extends BaseDialog {
             // A tap on the outer container closes the dialog.
             dismiss();
         }
+    }
+
+    /**
+     * Fills the category list from the answer; an error or a failed answer is shown as a toast.
+     * Nothing happens once the owner is destroyed.
+     */
+    private CallbackTarget categoryCallback(final Lifecycle lifecycle) {
+        return new CallbackTarget() {
+            @Override
+            public void onResponse(ObjectHolder response) {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    return;
+                }
+                BaseResponseData data = (BaseResponseData) response.value;
+                if (data == null || data.getCode() != 0) {
+                    ToastUtils.showShortToast(data != null ? data.getMessage() : "获取反馈分类失败");
+                    return;
+                }
+                FeedbackCategoryModel model = (FeedbackCategoryModel) data.getData();
+                items.clear();
+                if (model != null && model.getList() != null) {
+                    items.addAll(model.getList());
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                    ToastUtils.showShortToast(message);
+                }
+            }
+        };
+    }
+
+    /**
+     * A successful submit closes the dialog with a toast; a failure shows its message.
+     */
+    private CallbackTarget submitCallback(final Lifecycle lifecycle) {
+        return new CallbackTarget() {
+            @Override
+            public void onResponse(ObjectHolder response) {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    return;
+                }
+                BaseResponseData data = (BaseResponseData) response.value;
+                if (data == null || data.getCode() != 0) {
+                    ToastUtils.showShortToast(data != null ? data.getMessage() : "反馈失败");
+                    return;
+                }
+                ToastUtils.showShortToast("反馈成功");
+                dismiss();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                    ToastUtils.showShortToast(message);
+                }
+            }
+        };
     }
 }

@@ -214,13 +214,13 @@ public final class TaskRunnable2 implements Runnable {
                 final var replyCommentDialog = (ReplyCommentDialog) target;
                 // requestFocus() fails on a view that is not focusable, so both flags are set
                 // first.
-                replyCommentDialog.binding.edtContent.setFocusable(true);
-                replyCommentDialog.binding.edtContent.setFocusableInTouchMode(true);
-                replyCommentDialog.binding.edtContent.requestFocus();
-                final EditText edtContent = replyCommentDialog.binding.edtContent;
+                replyCommentDialog.binding.etCommentReply.setFocusable(true);
+                replyCommentDialog.binding.etCommentReply.setFocusableInTouchMode(true);
+                replyCommentDialog.binding.etCommentReply.requestFocus();
+                final EditText edtContent = replyCommentDialog.binding.etCommentReply;
                 // Puts the caret after the last character. Null text gives position 0.
-                edtContent.setSelection(edtContent.getText() != null ? replyCommentDialog.binding.edtContent.getText().length() : 0);
-                ViewUtils2.showSoftInput(replyCommentDialog.binding.edtContent);
+                edtContent.setSelection(edtContent.getText() != null ? replyCommentDialog.binding.etCommentReply.getText().length() : 0);
+                ViewUtils2.showSoftInput(replyCommentDialog.binding.etCommentReply);
                 return;
 
             case 5:
