@@ -66,7 +66,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                         } catch (IllegalArgumentException e) {
                             // An unparsable media type leaves the body untyped
                         }
-                        StringHttpBody body = HttpBodyFactory.create(json, mediaType);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, mediaType);
                         HashMap<String, String> headers = new HashMap<>();
                         ApiService service = ApiHolder.apiService;
                         if (service != null) {

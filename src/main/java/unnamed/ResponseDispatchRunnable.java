@@ -7,20 +7,8 @@ import androidx.cardview.widget.CardView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.statistical.GameWallNewItem;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddPopupWindow$requestSaveGameWallData$4;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallAddPopupWindow$requestUserGameData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.wall.GameWallFirstPopupWindow$requestCloseGameWallTips$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameWallSingleLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GameGuideSearchActivity$requestList$3;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculationResultsActivity$requestGameToolMixDetail$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity$requestGameToolMixTool$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment.GameGuideViewListFragment;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity$requestMaterialRecipe$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideReferenceLookupUsageResultActivity$requestMaterialUse$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.CustomCollectEntrySearchActivity$search$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareUtil$requestGuideShareNum$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel$gameToolGuideCategory$1;
 
 import com.lib.net.http.model.BaseResponseData;
 
@@ -72,62 +60,62 @@ public final class ResponseDispatchRunnable implements Runnable {
                     // Response kinds wrap the response in a new ObjectHolder before handing it to
                     // the listener.
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 3: {
                 String msg = (String) payload;
-                ((GuideReferenceLookupRecipeResultActivity$requestMaterialCalculator$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 4: {
                 String msg = (String) payload;
-                ((GuideLookupCompositeResultActivity$requestMaterialRecipe$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 5: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GuideLookupCompositeResultActivity$requestMaterialRecipe$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 6: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GuideReferenceLookupUsageResultActivity$requestMaterialUse$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 7: {
                 String msg = (String) payload;
-                ((GuideReferenceLookupUsageResultActivity$requestMaterialUse$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 8: {
                 String msg = (String) payload;
-                ((GameDetailCalculatorToolActivity$requestGameToolMixTool$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 9: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GameDetailCalculatorToolActivity$requestGameToolMixTool$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 10: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GameDetailCalculationResultsActivity$requestGameToolMixDetail$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 11: {
                 String msg = (String) payload;
-                ((GameDetailCalculationResultsActivity$requestGameToolMixDetail$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 12: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((ShareUtil$requestGuideShareNum$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 13: {
                 String msg = (String) payload;
-                ((ShareUtil$requestGuideShareNum$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 14: {
@@ -147,32 +135,32 @@ public final class ResponseDispatchRunnable implements Runnable {
             }
             case 15: {
                 String msg = (String) payload;
-                ((GameWallFirstPopupWindow$requestCloseGameWallTips$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 16: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GameWallFirstPopupWindow$requestCloseGameWallTips$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 17: {
                 String msg = (String) payload;
-                ((GameWallAddPopupWindow$requestSaveGameWallData$4) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 18: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GameWallAddPopupWindow$requestSaveGameWallData$4) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 19: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GameWallAddPopupWindow$requestUserGameData$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 20: {
                 String msg = (String) payload;
-                ((GameWallAddPopupWindow$requestUserGameData$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 21: {
@@ -195,12 +183,12 @@ public final class ResponseDispatchRunnable implements Runnable {
             }
             case 22: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GuideViewModel$gameToolGuideCategory$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 23: {
                 String msg = (String) payload;
-                ((GuideViewModel$gameToolGuideCategory$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 24: {
@@ -215,22 +203,22 @@ public final class ResponseDispatchRunnable implements Runnable {
             }
             case 26: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((GameGuideSearchActivity$requestList$3) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
             case 27: {
                 String msg = (String) payload;
-                ((GameGuideSearchActivity$requestList$3) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             case 28: {
                 String msg = (String) payload;
-                ((CustomCollectEntrySearchActivity$search$1) target).onError(msg);
+                ((CallbackTarget) target).onError(msg);
                 break;
             }
             default: {
                     BaseResponseData res = (BaseResponseData) payload;
-                    ((CustomCollectEntrySearchActivity$search$1) target).handleResponse(new ObjectHolder(res));
+                    ((com.lib.net.http.HttpResponseListenerImpl) target).handleResponse(new ObjectHolder(res));
                     break;
             }
         }

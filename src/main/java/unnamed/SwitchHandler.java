@@ -534,7 +534,6 @@ public final class SwitchHandler implements TwoArgFunction {
                                         // Null when the current activity isn't a LifecycleOwner.
                                         Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
                                         ShareUtil$requestAttentionUser$3 attentionRequest = new ShareUtil$requestAttentionUser$3(user, onDone, userCode, onFailure, lifecycle);
-                                        Pattern pattern = ContentType.typePattern;
                                         MediaType mediaType = null;
                                         try {
                                             // A parse failure leaves the media type null, and the

@@ -19,8 +19,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.User;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EventUpdateModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.UpdateEnum;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideTextPopupWindow;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.map.MapMarkerInfoPopupWindow$requestMapMarkInfo$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityH5BindEpicLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivitySquareTopSearchPageBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberNumberLayoutBinding;
@@ -202,10 +200,10 @@ public final class SwitchRunnable implements Runnable {
                 ((MapMarkerInfoPopup) obj).popup.dismiss();
                 break;
             case 20:
-                ((MapMarkerInfoPopupWindow$requestMapMarkInfo$1) obj).onError("api service init failed");
+                ((CallbackTarget) obj).onError("api service init failed");
                 break;
             case 21:
-                ((MapMarkerInfoPopupWindow$requestMapMarkAddOrCancel$1) obj).onError("api service init failed");
+                ((CallbackTarget) obj).onError("api service init failed");
                 break;
             case 22:
                 MaterialButton.a((MaterialButton) obj);

@@ -378,7 +378,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     json.getClass();
                     Lifecycle lifecycle = activity.getLifecycle();
                     NewMineActivity$addBlack$1 callback = new NewMineActivity$addBlack$1(activity, lifecycle);
-                    Pattern pattern = ContentMediaType.PATTERN;
                     MediaType mediaType = null;
                     // If parsing fails, the body is built with a null media type.
                     try {

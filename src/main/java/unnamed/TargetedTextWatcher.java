@@ -38,8 +38,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$checkCode$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$phoneCodeLogin$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginForgetActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginPwdActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
@@ -254,7 +252,7 @@ public final class TargetedTextWatcher implements TextWatcher {
       switch (this.kind) {
          case 0: {
             AdornmentActivity activity = (AdornmentActivity) target;
-            ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.countText
+            ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.nameCount
                   .setText(editable.toString().length() + "/" + activity.maxAreaNameLength);
             return;
          }
@@ -326,7 +324,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             return;
          }
          case 8:
-            ((TextCallback) target).invoke(editable != null ? editable.toString() : null);
+            ((kotlin.jvm.functions.Function1) target).invoke(editable != null ? editable.toString() : null);
             return;
          case 9: {
             FeedbackActivity activity = (FeedbackActivity) target;
@@ -455,19 +453,16 @@ public final class TargetedTextWatcher implements TextWatcher {
                               2047, null).deviceInfo(activity, jsonObject);
                         String json = JsonUtils.toJson(jsonObject);
                         Lifecycle lifecycle = activity.getLifecycle();
-                        LoginCodeActivity$phoneCodeLogin$1 callback = new LoginCodeActivity$phoneCodeLogin$1(activity,
-                              lifecycle);
-                        BodyFactory factory = HttpBody.Companion;
-                        Pattern pattern = ContentType.TYPE_PATTERN;
-                        ContentType contentType = null;
+                        com.lib.net.http.HttpResponseListenerImpl callback = activity.phoneCodeLogin();
+                        okhttp3.MediaType contentType = null;
                         try {
                            // parse throws IllegalArgumentException on a malformed type, which
                            // leaves contentType null.
-                           contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                           contentType = okhttp3.MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                            // An unparsable content type is sent as none.
                         }
-                        StringHttpBody body = BodyFactory.create(json, contentType);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, contentType);
                         ApiService apiService = ApiClient.apiService;
                         // Without an ApiService or a Call, no request is sent.
                         if (apiService != null) {
@@ -497,19 +492,16 @@ public final class TargetedTextWatcher implements TextWatcher {
                         jsonObject.addProperty("code", binding.codeInput.getText().toString());
                         String json = JsonUtils.toJson(jsonObject);
                         Lifecycle lifecycle = activity.getLifecycle();
-                        LoginCodeActivity$checkCode$1 callback = new LoginCodeActivity$checkCode$1(activity,
-                              lifecycle);
-                        BodyFactory factory = HttpBody.Companion;
-                        Pattern pattern = ContentType.TYPE_PATTERN;
-                        ContentType contentType = null;
+                        com.lib.net.http.HttpResponseListenerImpl callback = activity.checkCode();
+                        okhttp3.MediaType contentType = null;
                         try {
                            // parse throws IllegalArgumentException on a malformed type, which
                            // leaves contentType null.
-                           contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                           contentType = okhttp3.MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                            // An unparsable content type is sent as none.
                         }
-                        StringHttpBody body = BodyFactory.create(json, contentType);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, contentType);
                         ApiService apiService = ApiClient.apiService;
                         if (apiService != null) {
                            Call call = apiService.captchaCheck(body);
@@ -610,7 +602,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             Editable input = null;
             ActivitySettingConfirmCancellationBinding binding = activity.binding;
             if (binding != null) {
-               EditText inputField = binding.inputField;
+               EditText inputField = binding.codeInput;
                if (inputField != null) {
                   input = inputField.getText();
                }
@@ -749,7 +741,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             // the count to 8 itself.
             if (length <= 8) {
                dialog.setTierCount(length);
-               dialog.setConfirmEnabled(length > 0);
+               dialog.setDoneEnabled(length > 0);
             }
             return;
          }
@@ -791,7 +783,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                   if (parsed != null) {
                      // The parsed number is clamped to the view's range: with 1 to 99, "150"
                      // becomes 99 and "0" becomes 1.
-                     int value = RangeUtils.coerceIn(parsed, view.minValue, view.maxValue);
+                     int value = kotlin.ranges.RangesKt.coerceIn(parsed, view.minValue, view.maxValue);
                      // The text is rewritten only when it differs from the clamped number, so
                      // "150" or "07" is replaced while "42" is left as typed.
                      if (!text.equals(String.valueOf(value))) {
@@ -826,11 +818,11 @@ public final class TargetedTextWatcher implements TextWatcher {
             }
             // Save is enabled only when the trimmed text is non-empty, so "  " keeps it disabled.
             if (trimmed != null && trimmed.length() != 0) {
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setTextColor(UiUtils.getColorSafe(2131099736));
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setEnabled(true);
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setTextColor(UiUtils.getColorSafe(2131099736));
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setEnabled(true);
             } else {
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setTextColor(UiUtils.getColorSafe(2131099739));
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setEnabled(false);
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setTextColor(UiUtils.getColorSafe(2131099739));
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setEnabled(false);
             }
             return;
          }

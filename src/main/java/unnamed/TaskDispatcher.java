@@ -40,7 +40,7 @@ public final class TaskDispatcher implements Runnable {
         Object target = this.f$0;
         switch (i) {
             case 0:
-                ((GameCenterBindListFragment$requestGameBindInfo$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             // Both response cases wrap the raw response in a ResponseTask before passing it on.
             // They differ only in which listener type they expect.
@@ -57,7 +57,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 3:
-                ((GameBindSteamProgressActivity$requestBindSteam$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 4: {
                 UserViewModel userViewModel = (UserViewModel) target;

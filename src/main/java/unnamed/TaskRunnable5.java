@@ -86,7 +86,7 @@ public final class TaskRunnable5 implements Runnable {
             // is the error kind differs between listeners, so 0 is an error here but 4 is a
             // response below. Match kinds to their poster, not to whether they are odd or even.
             case 0:
-                ((GameRecommendToolSearchActivity$requestList$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 1:
                 {
@@ -96,7 +96,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 2:
-                ((UserViewModel$requestClearGuideCollection$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 3:
                 {
@@ -113,7 +113,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 5:
-                ((GuideViewModel$requestGuideToolsCollection$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 6:
                 {
@@ -123,7 +123,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 7:
-                ((CollectionFragment$requestGuideList$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 8:
                 {
@@ -199,7 +199,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 11:
-                ((RecommendToolActivity$requestLeftData$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 12:
                 {
@@ -209,7 +209,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 13:
-                ((RecommendToolActivity$requestGameData$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 14:
                 {
@@ -226,10 +226,10 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 16:
-                ((RecommendToolActivity$requestMyData$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 17:
-                ((RecommendToolActivity$recommendToolReadCollect$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 18:
                 {
@@ -246,10 +246,10 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 20:
-                ((RecommendToolActivity$read$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 21:
-                ((RecommendToolActivity$recommendToolReadsGames$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 22:
                 {
@@ -259,7 +259,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 23:
-                ((RecommendToolActivity$save$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 24:
                 {

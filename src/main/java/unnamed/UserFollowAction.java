@@ -74,16 +74,14 @@ public final class UserFollowAction implements TwoArgFunction {
                         // The sent status is the opposite of the current state: a followed user
                         // gets "2", any other user gets "1".
                         object.addProperty("status", user.isFollow() ? "2" : "1");
-                        HttpBodyCompanion bodyCompanion = HttpBody.Companion;
-                        Pattern pattern = ContentType.typePattern;
-                        ContentType contentType = null;
+                        okhttp3.MediaType contentType = null;
                         try {
-                            contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                            contentType = okhttp3.MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                             // An unparsable content type leaves the body without one
                         }
                         String json = new Gson().toJson(object);
-                        TextBody body = HttpBodyCompanion.create(json, contentType);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, contentType);
                         ApiService service = ApiClient.service;
                         // A null service or call drops the request without any message.
                         // FollowCallback receives the fragment, position and user.

@@ -28,11 +28,13 @@ public abstract class ActivityAppReportBinding extends ViewDataBinding {
 
   public final TextView tvSubmit;
 
+  public final TextView summaryText;
+
   public View.OnClickListener mClickListener;
 
   public ActivityAppReportBinding(DataBindingComponent _bindingComponent, View _root,
       TextView appName, EditText contentEt, ImageView ivBack, NestedScrollView nsv,
-      FrameLayout qvContainer, RecyclerView rvImages, TextView tvFAQ, TextView tvSubmit) {
+      FrameLayout qvContainer, RecyclerView rvImages, TextView tvFAQ, TextView tvSubmit, TextView summaryText) {
     super((Object) _bindingComponent, _root, 0);
     this.appName = appName;
     this.contentEt = contentEt;
@@ -42,6 +44,7 @@ public abstract class ActivityAppReportBinding extends ViewDataBinding {
     this.rvImages = rvImages;
     this.tvFAQ = tvFAQ;
     this.tvSubmit = tvSubmit;
+    this.summaryText = summaryText;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -39,6 +39,7 @@ public class ActivityAppReportBindingImpl extends ActivityAppReportBinding {
             , (RecyclerView) bindings[6]
             , (TextView) bindings[9]
             , (TextView) bindings[4]
+            , (TextView) bindings[3]
             );
         this.appName.setTag(null);
         this.ivBack.setTag(null);
