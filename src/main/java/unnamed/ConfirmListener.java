@@ -96,7 +96,7 @@ public final class ConfirmListener implements Function0<Unit> {
                 break;
             }
             case 7: {
-                ShareHelper.requestAttentionUser((ContentMyModel.User) first, (Callback2) second, (PermissionCallback) third);
+                ShareHelper.requestAttentionUser((ContentMyModel.User) first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function1) third);
                 break;
             }
             default:

@@ -45,10 +45,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopShareLayout2Binding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ShareGameAccountDetailsLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ShareType;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.AttentionUserRequestCallback;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ContentShareNumCallback;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ContentUnlikeRequestCallback;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GuideShareNumCallback;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.AttentionContentUserResultListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ContentShareNumListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.ContentUnlikeListener;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.GuideShareNumListener;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
@@ -102,7 +102,7 @@ public final class ShareHelper {
         return false;
     }
 
-    public static void requestAttentionUser(ContentMyModel.User item, Callback2 success, PermissionCallback fail) {
+    public static void requestAttentionUser(ContentMyModel.User item, kotlin.jvm.functions.Function0 success, kotlin.jvm.functions.Function1 fail) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("id", String.valueOf(item.getId()));
         // Sends "2" when the user is already followed and "1" otherwise, so one call toggles the
@@ -113,7 +113,7 @@ public final class ShareHelper {
         // then gets no lifecycle to bind to.
         LifecycleOwner owner = currentActivity instanceof LifecycleOwner ? (LifecycleOwner) currentActivity : null;
         Lifecycle lifecycle = owner != null ? owner.getLifecycle() : null;
-        AttentionUserRequestCallback callback = new AttentionUserRequestCallback(item, success, fail, lifecycle);
+        AttentionContentUserResultListener callback = new AttentionContentUserResultListener(item, success, fail, lifecycle);
         MediaType mediaType = null;
         try {
             mediaType = MediaType.get("application/json;charset=UTF-8");
@@ -134,7 +134,7 @@ public final class ShareHelper {
         }
     }
 
-    public static void requestContentUnlike(String contentId, Callback2 success, PermissionCallback fail) {
+    public static void requestContentUnlike(String contentId, kotlin.jvm.functions.Function0 success, kotlin.jvm.functions.Function1 fail) {
         Long id = GameUtils.parseContentId(contentId);
         // An unparseable id fails immediately, on the caller's thread, before any request is
         // built.
@@ -146,7 +146,7 @@ public final class ShareHelper {
         Activity currentActivity = ActivityUtils.getCurrentActivity();
         LifecycleOwner owner = currentActivity instanceof LifecycleOwner ? (LifecycleOwner) currentActivity : null;
         Lifecycle lifecycle = owner != null ? owner.getLifecycle() : null;
-        ContentUnlikeRequestCallback callback = new ContentUnlikeRequestCallback(success, fail, lifecycle);
+        ContentUnlikeListener callback = new ContentUnlikeListener(success, fail, lifecycle);
 
         MediaType mediaType = null;
         try {
@@ -184,7 +184,7 @@ public final class ShareHelper {
             Activity currentActivity = ActivityUtils.getCurrentActivity();
             LifecycleOwner owner = currentActivity instanceof LifecycleOwner ? (LifecycleOwner) currentActivity : null;
             Lifecycle lifecycle2 = owner != null ? owner.getLifecycle() : lifecycle;
-            ContentShareNumCallback callback = new ContentShareNumCallback(lifecycle2);
+            ContentShareNumListener callback = new ContentShareNumListener(lifecycle2);
             ApiService apiService = ApiClient.apiService;
             if (apiService != null) {
                 Call postContentShare = apiService.postContentShare(contentId);
@@ -200,7 +200,7 @@ public final class ShareHelper {
             Activity currentActivity2 = ActivityUtils.getCurrentActivity();
             LifecycleOwner owner2 = currentActivity2 instanceof LifecycleOwner ? (LifecycleOwner) currentActivity2 : null;
             Lifecycle lifecycle3 = owner2 != null ? owner2.getLifecycle() : lifecycle;
-            GuideShareNumCallback callback2 = new GuideShareNumCallback(lifecycle3);
+            GuideShareNumListener callback2 = new GuideShareNumListener(lifecycle3);
             ApiService apiService2 = ApiClient.apiService;
             if (apiService2 != null) {
                 Call postGuideShare = apiService2.postGuideShare(contentId);

@@ -564,17 +564,17 @@ public abstract class ToastAndMessageUtils implements StickerEventHandler {
         }
         AppServiceImpl.getInstance().getClass();
         Context applicationContext = context.getApplicationContext();
-        Handler handler = TaskTracker.mainHandler;
+        Handler handler = new Handler(Looper.getMainLooper());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
             // Only this main-thread path records the message here.
             lastToastMessage = message;
         } else {
-            ToastRunnable newTask = new ToastRunnable(context, message, 0);
+            Runnable newTask = () -> Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show();
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 newTask.run();
             } else {
-                TaskTracker.mainHandler.post(newTask);
+                handler.post(newTask);
             }
         }
     }

@@ -67,7 +67,7 @@ public final class TopicPickerPopup {
 
         View root = this.binding.getRoot();
         root.getClass();
-        ViewDrawableUtils.setRoundBackground(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
 
         ImageView imageView = this.binding.actionIcon;
         int primaryColor = UiUtils.getColorSafe(2131099774);
@@ -278,7 +278,7 @@ public final class TopicPickerPopup {
         ArrayList list = this.selectedTopics;
         // Matches Kotlin's mutable-collection cast. A list marked read-only throws here instead of
         // being changed.
-        boolean isReadOnly = list instanceof ReadOnlyMarker && !(list instanceof MutableMarker);
+        boolean isReadOnly = list instanceof kotlin.jvm.internal.markers.KMappedMarker && !(list instanceof kotlin.jvm.internal.markers.KMutableList);
         if (isReadOnly) {
             MiscUtils.throwClassCast(list, "kotlin.collections.MutableCollection");
             throw null;

@@ -301,7 +301,7 @@ public class ItemUserEvaluateLayoutBindingImpl extends ItemUserEvaluateLayoutBin
                 // icons show their off drawable.
                 int referStatusValue = ViewDataBinding.safeUnbox(referStatus);
                 usefulCountText = "" + usefulCount;
-                boolean showPlayTime = UiUtils.isTrue(evaluateIsPlayTime);
+                boolean showPlayTime = evaluateIsPlayTime;
                 if (evaluateDirty != 0L) {
                     dirtyFlags |= showPlayTime ? 0x20L : 0x10L;
                 }
