@@ -518,7 +518,7 @@ public final class ReflectionUtils {
     }
 
     /**
-     * Caches DeviceInfoUtils.getProcessName(). A null or empty result is not kept, so the call
+     * Caches PlatformUtils.getProcessName(). A null or empty result is not kept, so the call
      * repeats next time. Any throwable yields an empty string.
      */
     public static String getCachedVersionName() {
@@ -527,7 +527,7 @@ public final class ReflectionUtils {
             return cachedVersion;
         }
         try {
-            cachedVersion = DeviceInfoUtils.getProcessName();
+            cachedVersion = PlatformUtils.getProcessName();
         } catch (Throwable unused) {
         }
         String str2 = cachedVersion;

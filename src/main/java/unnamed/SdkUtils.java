@@ -26,6 +26,8 @@ import com.google.gson.JsonObject;
 import com.sina.weibo.sdk.auth.AuthInfo;
 
 import java.lang.reflect.Method;
+
+import kotlin.coroutines.Continuation;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -139,7 +141,7 @@ public abstract class SdkUtils {
             loadingDialog = new LoadingPopup(activity);
             loadingPopup = loadingDialog;
             LoadingPopup loading = loadingDialog;
-            loading.options.dismissListener = new ContextObjectFactory(9);
+            loading.popupWindow.dismissCallback = new ContextObjectFactory(9);
             // Posting to the decor view runs the task on that window's UI thread, after the work
             // already queued there.
             activity.getWindow().getDecorView().post(new MultiTaskRunnable(5));
@@ -286,18 +288,8 @@ public abstract class SdkUtils {
      * continuation must be non-null.
      */
     public static Continuation getIntercepted(Continuation continuation) {
-        InterceptingContinuation interceptingContinuation = null;
         continuation.getClass();
-        if (continuation instanceof InterceptingContinuation) {
-            interceptingContinuation = (InterceptingContinuation) continuation;
-        }
-        if (interceptingContinuation != null) {
-            Continuation intercepted = interceptingContinuation.intercepted();
-            if (intercepted != null) {
-                return intercepted;
-            }
-        }
-        return continuation;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
     /**
      * id and content must be non-null. reply_id is only added when it is positive, so 0 or a
@@ -419,14 +411,8 @@ public abstract class SdkUtils {
     public static Continuation createContinuationWrapper(Continuation continuation, Continuation continuation2,
                                                   TwoArgFunction function2) {
         function2.getClass();
-        // Suspend lambdas build their own continuation. Otherwise UNCONFINED gets
-        // DirectContinuation, and every other context gets InvokeSuspendContinuation.
-        if (function2 instanceof SuspendLambda) {
-            return ((SuspendLambda) function2).create(continuation, continuation2);
-        }
-        CoroutineContext context = continuation2.getContext();
-        return context == CoroutineDispatchers.UNCONFINED ? new DirectContinuation(continuation2, continuation, function2) :
-                new InvokeSuspendContinuation(continuation2, context, function2, continuation);
+        // The receiver is continuation and the completion continuation2, as the library builds it.
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function2, continuation, continuation2);
     }
 
     public static void checkPermissions(Context context) {

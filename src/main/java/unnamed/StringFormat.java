@@ -389,4 +389,8 @@ public abstract class StringFormat {
     public static void addIntProperties(int value, com.google.gson.JsonObject json, String key, int value2, String key2) {
         addPageParams(value, json, key, value2, key2);
     }
+
+    public static String concat(String str, int value) {
+        return str + value;
+    }
 }
