@@ -56,7 +56,6 @@ public final class PlatformAreaAdapter2 extends BaseBindingRecycleViewAdapter {
     @Override
     public final ViewDataBinding createBinding(int i, ViewGroup viewGroup) {
         LayoutInflater from = LayoutInflater.from(this.activity);
-        int bindingVersion = ItemGamePlatAreaLayoutBinding.bindingVersion;
         // Not attached to the parent here; the RecyclerView attaches the row itself.
         ItemGamePlatAreaLayoutBinding itemGamePlatAreaLayoutBinding = (ItemGamePlatAreaLayoutBinding) ViewDataBinding.inflateInternal(from, R.layout.item_game_plat_area_layout, viewGroup, false, DataBindingUtil.getDefaultComponent());
         return itemGamePlatAreaLayoutBinding;

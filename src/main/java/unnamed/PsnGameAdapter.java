@@ -92,7 +92,6 @@ public final class PsnGameAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int bindingFlag = ItemPsnAccountGameBinding.DEFAULT_FLAG;
         ItemPsnAccountGameBinding inflate = (ItemPsnAccountGameBinding) ViewDataBinding.inflateInternal(inflater, 2131559108, viewGroup, false, DataBindingUtil.getDefaultComponent());
         return new PsnAccountGameViewHolder(Objects.requireNonNull(inflate));
     }

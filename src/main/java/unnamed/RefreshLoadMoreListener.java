@@ -18,7 +18,7 @@ public final class RefreshLoadMoreListener implements LoadMoreListener {
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
 
         // 0 is View.VISIBLE.
-        if (this.this$0.binding.searchResultsView.getVisibility() == 0) {
+        if (this.this$0.binding.searchResultList.getVisibility() == 0) {
 
             this.this$0.searchPage++;
 
@@ -35,7 +35,7 @@ public final class RefreshLoadMoreListener implements LoadMoreListener {
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
 
-        if (this.this$0.binding.searchResultsView.getVisibility() == 0) {
+        if (this.this$0.binding.searchResultList.getVisibility() == 0) {
 
             // A refresh restarts the visible list at page 1 before reloading it.
             this.this$0.searchPage = 1;

@@ -56,7 +56,7 @@ public final class ResourceValueSupplier implements Function0 {
                 // Throws NullPointerException when no activity is current, before any popup is
                 // built.
                 SharePopup popup = new SharePopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-                popup.binding.container.setBackgroundColor(UiUtils.getColorSafe(2131099694));
+                popup.binding.contentContainer.setBackgroundColor(UiUtils.getColorSafe(2131099694));
                 return popup;
             case 4: {
                 int stableFlag = MineGamePlanSelectActivity.stableFlag;

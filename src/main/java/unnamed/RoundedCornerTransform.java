@@ -10,17 +10,22 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import java.security.MessageDigest;
 
 /**
  * Crops the source to the output aspect ratio, centred, and draws it clipped to a rounded
  * rectangle.
  */
-public final class RoundedCornerTransform implements Transformation2 {
+public final class RoundedCornerTransform implements Transformation<Bitmap> {
     @Override
-    public DecodeResult3 transform(Context context, DecodeResult3 resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         BitmapPool bitmapPool = this.bitmapPool;
-        Bitmap bitmap = (Bitmap) resource.get();
+        Bitmap bitmap = resource.get();
         int bitmapWidth;
         int bitmapHeight;
         // Wider output keeps the full source width unless the height would overflow. For 200x100
@@ -84,7 +89,7 @@ public final class RoundedCornerTransform implements Transformation2 {
         Path path = new Path();
         path.addRoundRect(rectF, corner, Path.Direction.CW);
         canvas.drawPath(path, paint);
-        return BitmapResourceUtils.wrap(bitmapPool,result);
+        return BitmapResource.obtain(result, bitmapPool);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.net.InetSocketAddress;
+
+import okhttp3.Address;
 import java.net.Proxy;
 
 public final class Route {

@@ -37,7 +37,7 @@ public final class SearchEventHandler implements Function1 {
                 // A missing adapter ends in a throw, so selection mode is never applied to a null
                 // adapter.
                 if (historyAdapter == null) {
-                   pn1.N("historyAdapter");
+                   StringUtils.throwUninitializedPropertyAccess("historyAdapter");
                    throw null;
                 }
                 historyAdapter.setSelectionMode(mode);

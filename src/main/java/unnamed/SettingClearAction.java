@@ -25,7 +25,7 @@ public final class SettingClearAction implements Runnable {
         switch (mode) {
             case 0: {
                 ActivitySettingBinding binding = activity.binding;
-                binding.loadingAnimation.a();
+                binding.loadingAnimation.cancelAnimation();
                 // 8 is View.GONE.
                 activity.binding.maskView.setVisibility(8);
                 SharedPreferences defaultPrefs = AppPrefs.dbPrefs;

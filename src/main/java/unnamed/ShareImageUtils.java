@@ -24,8 +24,7 @@ public abstract class ShareImageUtils {
         }
         try {
             RequestBuilder request = (Glide.with(context.getApplicationContext()).asBitmap().disallowHardwareConfig()).load(imageUrl);
-            FutureImageTarget target = new FutureImageTarget(reqWidth, reqHeight);
-            request.into(target, target, request, GuideNavigator.executor);
+            com.bumptech.glide.request.FutureTarget target = request.submit(reqWidth, reqHeight);
             return (Bitmap) target.get();
         } catch (Exception e) {
             Log.w("AbilityAllocShare", "Share image unavailable: " + imageUrl, e);

@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class SingleValueIterator
 implements Iterator<Object>,
-ReadOnlyMarker {
+kotlin.jvm.internal.markers.KMappedMarker {
     public final Object value;
     public boolean valueProduced;
 

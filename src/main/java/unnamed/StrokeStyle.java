@@ -18,6 +18,6 @@ public final class StrokeStyle {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.build(new StringBuilder("visible=").append(this.visible).append(",color=").append(this.color).append(",alpha="), ",thick=2.0", this.alpha);
+        return StringFormat.endToString(new StringBuilder("visible=").append(this.visible).append(",color=").append(this.color).append(",alpha="), ",thick=2.0", this.alpha);
     }
 }

@@ -27,7 +27,7 @@ public final class TaskGoalScrollListener implements ViewTreeObserver.OnScrollCh
     @Override
     public final void onScrollChanged() {
         // 0 is View.VISIBLE, so scrolling while the tooltip is invisible or gone does nothing.
-        if (holder.tooltip.getVisibility() == 0) {
+        if (holder.label.getVisibility() == 0) {
             repositionTooltip.positionTooltip(seekBar, holder);
         }
     }

@@ -29,6 +29,6 @@ public final class ThumbnailLayoutListener implements View.OnLayoutChangeListene
         view2.removeOnLayoutChangeListener(this);
         // The image is requested at the measured width and height at the moment of layout.
         RequestBuilder imageRequest = (RequestBuilder) (Glide.with(view2).load(this.placeholder).transform(this.transform)).override(view2.getMeasuredWidth(), view2.getMeasuredHeight());
-        imageRequest.into(new ImageLoadCallback(this, 3), null, imageRequest, LoadExecutors.defaultExecutor);
+        imageRequest.into(new ImageLoadCallback(this, 3));
     }
 }

@@ -24,7 +24,7 @@ public final class ToolSearchAction implements ActionFunction {
     public final Object invoke() {
         int i = this.kind;
         GameRecommendToolSearchActivity activity = this.activity;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 EmptyRegistry companion = GameRecommendToolSearchActivity.companion;

@@ -46,7 +46,7 @@ public final class TopicSearchHandler implements ValueCallback2 {
 					topicPickerPopup.loadTopics();
 				}
 				// 8 hides the clear button (GONE) when empty; 0 shows it.
-				topicPickerPopup.binding.clearButton.setVisibility((keyword == null || keyword.length() == 0) ? 8 : 0);
+				topicPickerPopup.binding.actionIcon.setVisibility((keyword == null || keyword.length() == 0) ? 8 : 0);
 				return unitValue;
 		}
 	}

@@ -38,7 +38,7 @@ public final class UpgradeKeyListener implements DialogInterface.OnKeyListener {
                 // 5000.
                 long duration = currentTime - record.getLaunchStartTime();
                 AppExitLogModel exitLog = new AppExitLogModel(0, duration, currentTime);
-                ValueHolder<String> userId = new ValueHolder<>();
+                ValueHolder userId = new ValueHolder();
                 SharedPreferences prefs = AppPrefs.dbPrefs;
                 userId.value = AppPrefs.getUserId();
                 ArrayList<String> fromPage = record.getCommonLogModel().getFromPage();

@@ -38,7 +38,6 @@ public final class UserSettingPopup {
     public UserSettingPopup(Activity activity) {
         this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int stableFlags = PopUserSettingLayoutBinding.stableFlags;
         PopUserSettingLayoutBinding binding = PopUserSettingLayoutBinding.inflate(inflater);
         binding.getClass();
         this.binding = binding;
@@ -115,7 +114,7 @@ public final class UserSettingPopup {
         RequestOptions options = new RequestOptions();
         CircleCrop avatarTransform = new CircleCrop();
         CenterCrop cropTransform = new CenterCrop();
-        request = request.apply(options.transformWith(cropTransform, avatarTransform));
+        request = request.apply(options.transform(cropTransform, avatarTransform));
         request.into(this.binding.avatarImage);
         this.binding.nicknameText.setText(userInfo.getNickname());
         this.popupWindow.setAnimationStyle(2132018504);

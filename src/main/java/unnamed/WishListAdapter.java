@@ -51,7 +51,6 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
     public final ViewDataBinding createBinding(int position, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        int h = ItemWishListLayoutBinding.h;
         ItemWishListLayoutBinding itemWishListLayoutBinding = (ItemWishListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559197, parent, false, DataBindingUtil.getDefaultComponent());
         itemWishListLayoutBinding.getClass();
         return itemWishListLayoutBinding;
@@ -71,19 +70,19 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
             return;
         }
 
-        ImageView iv = itemWishListLayoutBinding.b;
-        TextView tvName = itemWishListLayoutBinding.f;
+        ImageView iv = itemWishListLayoutBinding.imageView5;
+        TextView tvName = itemWishListLayoutBinding.textView6;
 
         Context applicationContext = context;
-        RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(applicationContext).load(bean.getAvatarUrl()).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT);
-        ImageView avatar = itemWishListLayoutBinding.a;
+        RequestBuilder avatarRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(applicationContext).load(bean.getAvatarUrl()).apply(new RequestOptions().transform(new CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
+        ImageView avatar = itemWishListLayoutBinding.loadImageView1;
         avatarRequest.into(avatar);
 
         String nickname = bean.getNickname();
         // A null text becomes "", so a recycled row never keeps the previous item's text.
-        itemWishListLayoutBinding.e.setText(nickname == null ? "" : nickname);
+        itemWishListLayoutBinding.textView2.setText(nickname == null ? "" : nickname);
         String friendSince = bean.getFriend_since();
-        itemWishListLayoutBinding.d.setText(friendSince == null ? "" : friendSince);
+        itemWishListLayoutBinding.textView3.setText(friendSince == null ? "" : friendSince);
 
         User user = bean.getUser();
         // 4 is View.INVISIBLE, which keeps the space taken. The name shows "-" with a left indent.
@@ -97,7 +96,7 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
             if (coverPath == null) {
                 coverPath = "";
             }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(coverPath).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCornerTransform(UiUtils.getDimenPixelSize(2131165500)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(DiskCachePolicy.DEFAULT)).into(iv);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(coverPath).apply(new RequestOptions().transform(new CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(UiUtils.getDimenPixelSize(2131165500)))).placeholder(2131755114)).error(2131755114)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(iv);
             String userNickname = user.getNickname();
             tvName.setText(userNickname == null ? "" : userNickname);
             // The padding goes back to 0 because a recycled row may still carry the indent from
@@ -111,16 +110,16 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
         arrayList.getClass();
         if (position == arrayList.size() - 1) {
             binding.getClass();
-            itemWishListLayoutBinding.g.setVisibility(4);
+            itemWishListLayoutBinding.divider.setVisibility(4);
 
         } else {
             binding.getClass();
-            itemWishListLayoutBinding.g.setVisibility(0);
+            itemWishListLayoutBinding.divider.setVisibility(0);
 
         }
 
         // A new listener is made on each bind, so it always holds this row's current bean.
-        itemWishListLayoutBinding.c.setOnClickListener(new ItemClickListener2(27, this, bean));
+        itemWishListLayoutBinding.linearLayout4.setOnClickListener(new ItemClickListener2(27, this, bean));
     }
 
     public final Context getContext() {
