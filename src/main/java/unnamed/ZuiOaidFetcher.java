@@ -9,7 +9,6 @@ import repeackage.com.zui.deviceidservice.IDeviceidInterface;
  * Reads the OAID through the IDeviceidInterface behind the given binder.
  */
 public final class ZuiOaidFetcher implements BinderReader {
-    @Override
     public final String getOaid(IBinder binder) throws RemoteException {
         IDeviceidInterface deviceIdInterface = IDeviceidInterface.Stub.asInterface(binder);
         // A missing interface or an unsupported device throws OaidException. Otherwise the
