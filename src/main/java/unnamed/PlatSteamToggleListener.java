@@ -25,21 +25,21 @@ public final class PlatSteamToggleListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 binding.leftBox.setVisibility(0);
-                binding.container.setVisibility(0);
+                binding.linearLayout13.setVisibility(0);
                 binding.imageView.setImageResource(2131755611);
                 return;
             case 1:
-                binding.container.setVisibility(8);
+                binding.linearLayout13.setVisibility(8);
                 binding.leftBox.setVisibility(8);
                 binding.imageView.setImageResource(2131755140);
                 return;
             case 2:
                 binding.leftBox.setVisibility(0);
-                binding.container.setVisibility(0);
+                binding.linearLayout13.setVisibility(0);
                 binding.imageView.setImageResource(2131755611);
                 return;
             default:
-                binding.container.setVisibility(8);
+                binding.linearLayout13.setVisibility(8);
                 binding.leftBox.setVisibility(8);
                 binding.imageView.setImageResource(2131755140);
                 return;

@@ -56,7 +56,7 @@ public final class PlatformPagerAdapter extends PagerAdapter {
         if (position == 0) {
             // steam
             ItemPopPlatSteamLayoutBinding binding = ItemPopPlatSteamLayoutBinding.inflate(LayoutInflater.from(owner.activity), container, false);
-            RecyclerView rvTwo = binding.rvArea;
+            RecyclerView rvTwo = binding.areaList;
             ArrayList<View> tabList = new ArrayList<>();
 
             // The chart is drawn before the tabs are built.
@@ -94,8 +94,8 @@ public final class PlatformPagerAdapter extends PagerAdapter {
                 tempText.setOnClickListener(new ClickRouter2(owner, position2, binding, tabList, 7));
                 i = i + 1;
             }
-            binding.toggleFirst.setOnClickListener(new PlatSteamToggleListener(binding, 0));
-            binding.toggleSecond.setOnClickListener(new PlatSteamToggleListener(binding, 1));
+            binding.cardView.setOnClickListener(new PlatSteamToggleListener(binding, 0));
+            binding.linearLayout13.setOnClickListener(new PlatSteamToggleListener(binding, 1));
 
             PlatMoneyModel platMoney = owner.platMoney;
             // With no price model, both pages are still inflated and added, just left unfilled.
@@ -103,7 +103,7 @@ public final class PlatformPagerAdapter extends PagerAdapter {
                 ArrayList<PriceInfo> prices = platMoney.getPrices();
                 MoneyDlcPopupWindow$initItemPopPlatSteamLayoutBinding$ItemAdapter itemAdapter = new MoneyDlcPopupWindow$initItemPopPlatSteamLayoutBinding$ItemAdapter(owner.activity, prices);
                 itemAdapter.context = owner.activity;
-                binding.rvPrice.setAdapter(itemAdapter);
+                binding.topList.setAdapter(itemAdapter);
                 itemAdapter.notifyDataSetChanged();
                 AreaItem areaItem = null;
                 // Uses the area matching selectedAreaCode, otherwise the first area. With an empty
@@ -118,8 +118,8 @@ public final class PlatformPagerAdapter extends PagerAdapter {
                     areaItem = (AreaItem) ListUtils.firstOrNull(platMoney.getAreaList());
                 }
                 if (areaItem != null) {
-                    binding.tvCountry.setText(areaItem.getCountryName());
-                    TextView bindingTvLabel2 = binding.tvLowestPrice;
+                    binding.textView5.setText(areaItem.getCountryName());
+                    TextView bindingTvLabel2 = binding.textView6;
                     Playtime lowestPrice = areaItem.getLowestPrice();
                     String ext = lowestPrice != null ? lowestPrice.getExt() : null;
                     // A missing ext or value becomes "" so the text never shows "null". For
@@ -133,7 +133,7 @@ public final class PlatformPagerAdapter extends PagerAdapter {
                         value = "";
                     }
                     bindingTvLabel2.setText(ext.concat(value));
-                    binding.tvLowestDate.setText("(" + areaItem.getLowestDate() + ")");
+                    binding.titleText.setText("(" + areaItem.getLowestDate() + ")");
                 }
                 binding.setModel(platMoney);
                 // 各地区价格列表
@@ -170,7 +170,7 @@ public final class PlatformPagerAdapter extends PagerAdapter {
             adapter.activity = activity;
             // Tells the platform adapter whether any area prices exist.
             adapter.areaListEmpty = platMoneyAll.getAreaList().isEmpty();
-            allBinding.rvPlatform.setAdapter(adapter);
+            allBinding.recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             adapter.onItemClickListener = new MultiActionDispatcher(owner, platMoneyAll, 5, this);
         }
