@@ -8,15 +8,17 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.ReportDialogAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.feedback.FeedbackCategoryModel;
+
+import com.lib.net.http.model.BaseResponseData;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.base.SystemRecord;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.FromAction;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportUserDialog$initData$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.dialog.ReportUserDialog$submit$2;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogUserReportLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
@@ -93,7 +95,7 @@ public final class ReportUserDialog extends BaseDialog {
         it.setBackgroundDrawable(new ColorDrawable(0));
         it.setWindowAnimations(R.style.BottomDialogAnimationBottom);
         // The description area starts hidden (GONE) until something shows it.
-        bind.reportLayout.setVisibility(8);
+        bind.reportRelativeLayout.setVisibility(8);
         setSubmitEnabled(false);
         ReportDialogAdapter reportDialogAdapter = new ReportDialogAdapter(context, this.reasons);
         this.adapter = reportDialogAdapter;
@@ -109,7 +111,7 @@ public final class ReportUserDialog extends BaseDialog {
         SystemRecord.INSTANCE.setFromAction(FromAction.DIALOG_REPORT_REASON_INIT.getValue());
         // The context must be a LifecycleOwner, or this cast throws. Report categories are
         // requested for "user".
-        ReportUserDialog$initData$1 reportUserDialog$initData$1 = new ReportUserDialog$initData$1(this, ((LifecycleOwner) context).getLifecycle());
+        CallbackTarget reportUserDialog$initData$1 = categoryCallback(((LifecycleOwner) context).getLifecycle());
         ApiService apiService = ApiHolder.apiService;
         if (apiService != null) {
             Call feedbackCategory = apiService.getFeedbackCategory("user");
@@ -132,14 +134,75 @@ public final class ReportUserDialog extends BaseDialog {
             DialogUserReportLayoutBinding dialogUserReportLayoutBinding = this.binding;
             // A visible description area with only blank text blocks the submit. When it passes,
             // the untrimmed text is what is sent.
-            if (dialogUserReportLayoutBinding.reportLayout.getVisibility() == 0 && dialogUserReportLayoutBinding.reportInput.getText().toString().trim().length() == 0) {
+            if (dialogUserReportLayoutBinding.reportRelativeLayout.getVisibility() == 0 && dialogUserReportLayoutBinding.reportInput.getText().toString().trim().length() == 0) {
                 UiUtils.logValue("描述不能为空");
                 return;
             }
             String reportInput = dialogUserReportLayoutBinding.reportInput.getText().toString();
             String text = this.extra;
-            ReportUserDialog$submit$2 reportUserDialog$submit$2 = new ReportUserDialog$submit$2(this, ((LifecycleOwner) this.context).getLifecycle());
-            ReportRequests.submitReport(this.targetId, "user", reportInput, text, new ArrayList(), reportUserDialog$submit$2);
+            CallbackTarget reportUserDialog$submit$2 = submitCallback(((LifecycleOwner) this.context).getLifecycle());
+            PushUtils.postFeedback(this.targetId, "user", reportInput, text, new ArrayList(), reportUserDialog$submit$2);
         }
+    }
+
+    /**
+     * Fills the reason list from the answer; an error or a failed answer is shown as a toast.
+     * Nothing happens once the owner is destroyed.
+     */
+    private CallbackTarget categoryCallback(final Lifecycle lifecycle) {
+        return new CallbackTarget() {
+            @Override
+            public void onResponse(ObjectHolder response) {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    return;
+                }
+                BaseResponseData data = (BaseResponseData) response.value;
+                if (data == null || data.getCode() != 0) {
+                    ToastUtils.showShortToast(data != null ? data.getMessage() : "获取反馈分类失败");
+                    return;
+                }
+                FeedbackCategoryModel model = (FeedbackCategoryModel) data.getData();
+                reasons.clear();
+                if (model != null && model.getList() != null) {
+                    reasons.addAll(model.getList());
+                }
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                    ToastUtils.showShortToast(message);
+                }
+            }
+        };
+    }
+
+    /**
+     * A successful report closes the dialog with a toast; a failure shows its message.
+     */
+    private CallbackTarget submitCallback(final Lifecycle lifecycle) {
+        return new CallbackTarget() {
+            @Override
+            public void onResponse(ObjectHolder response) {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                    return;
+                }
+                BaseResponseData data = (BaseResponseData) response.value;
+                if (data == null || data.getCode() != 0) {
+                    ToastUtils.showShortToast(data != null ? data.getMessage() : "举报失败");
+                    return;
+                }
+                ToastUtils.showShortToast("举报成功");
+                dismiss();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+                    ToastUtils.showShortToast(message);
+                }
+            }
+        };
     }
 }
