@@ -60,7 +60,7 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     obj2.getClass();
                     AccountsDTO accountsDTO = (AccountsDTO) obj2;
                     ActivityPopupWindow activityPopupWindow = moreAccountPopup.popupWindow;
-                    moreAccountPopup.binding.tvNickname.setText( accountsDTO.getNickname() );
+                    moreAccountPopup.binding.secondTextView.setText( accountsDTO.getNickname() );
                     moreAccountPopup.account = accountsDTO;
                     // Status 1 selects position 0 in the adapter; any other status selects
                     // position 1.
@@ -119,10 +119,10 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                         }
                         PlatformItem item = activity.platformItem;
                         String platformName = item != null ? item.getPlatformName() : null;
-                        ValuePair[] pairs = new ValuePair[2];
+                        SerializablePair[] pairs = new SerializablePair[2];
                         String title = FormatUtilsKt.withSuffix( platformName, "\u767b\u5f55" );
-                        pairs[0] = new ValuePair( "title", title );
-                        pairs[1] = new ValuePair( "bindUrl", loginUrl );
+                        pairs[0] = new SerializablePair( "title", title );
+                        pairs[1] = new SerializablePair( "bindUrl", loginUrl );
                         Intent intent = new Intent( activity, H5BindSteamActivity.class );
                         UiUtils.putExtras( intent, pairs );
                         activity.startActivity( intent );
@@ -133,11 +133,11 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     if (StringReplaceUtils.isSameText( platformItem2 != null ? platformItem2.getPlatform() : null, String.valueOf( GameTypeEnum.NS.getId() ), false)) {
                         PlatformItem item2 = activity.platformItem;
                         String platformName2 = item2 != null ? item2.getPlatformName() : null;
-                        ValuePair[] pairs12 = new ValuePair[2];
+                        SerializablePair[] pairs12 = new SerializablePair[2];
                         String title2 = FormatUtilsKt.withSuffix( platformName2, "\u767b\u5f55" );
-                        pairs12[0] = new ValuePair( "title", title2 );
+                        pairs12[0] = new SerializablePair( "title", title2 );
                         PlatformItem item3 = activity.platformItem;
-                        pairs12[1] = new ValuePair( "model", item3 );
+                        pairs12[1] = new SerializablePair( "model", item3 );
                         Intent intent2 = new Intent( activity, H5BindNSActivity.class );
                         UiUtils.putExtras( intent2, pairs12 );
                         activity.startActivity( intent2 );
@@ -151,8 +151,8 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                         if (item4 == null || (psnName = item4.getPlatformName()) == null) {
                             psnName = "PSN";
                         }
-                        ValuePair[] pairs13 = new ValuePair[1];
-                        pairs13[0] = new ValuePair( "title", psnName.concat( "\u767b\u5f55" ) );
+                        SerializablePair[] pairs13 = new SerializablePair[1];
+                        pairs13[0] = new SerializablePair( "title", psnName.concat( "\u767b\u5f55" ) );
                         Intent intent3 = new Intent( activity, H5BindPsnActivity.class );
                         UiUtils.putExtras( intent3, pairs13 );
                         activity.startActivity( intent3 );
@@ -161,11 +161,11 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     if (StringReplaceUtils.isSameText( platformItem4 != null ? platformItem4.getPlatform() : null, String.valueOf( GameTypeEnum.Epic.getId() ), false)) {
                         PlatformItem item5 = activity.platformItem;
                         String platformName3 = item5 != null ? item5.getPlatformName() : null;
-                        ValuePair[] pairs14 = new ValuePair[2];
+                        SerializablePair[] pairs14 = new SerializablePair[2];
                         String title4 = FormatUtilsKt.withSuffix( platformName3, "\u767b\u5f55" );
-                        pairs14[0] = new ValuePair( "title", title4 );
+                        pairs14[0] = new SerializablePair( "title", title4 );
                         PlatformItem item6 = activity.platformItem;
-                        pairs14[1] = new ValuePair( "model", item6 );
+                        pairs14[1] = new SerializablePair( "model", item6 );
                         Intent intent4 = new Intent( activity, H5BindEpicActivity.class );
                         UiUtils.putExtras( intent4, pairs14 );
                         activity.startActivity( intent4 );
@@ -189,7 +189,6 @@ public final class PlatformDetailsActionHandler implements ValueCallback2 {
                     String addPropertyAndToJson = CommonUtils2.addPropertyAndToJson( jsonObject, "accountId", palyActivity.accountId, jsonObject );
                     Lifecycle lifecycle = palyActivity.getLifecycle();
                     PlatformDetailsActivity$userPlatformAccountMain$1 playActivity$userPlatformAccountMain$1 = new PlatformDetailsActivity$userPlatformAccountMain$1( palyActivity, lifecycle );
-                    Pattern pattern = MediaType.pattern;
                     MediaType mediaType = null;
                     try {
                         mediaType = MediaType.get( "application/json;charset=UTF-8" );

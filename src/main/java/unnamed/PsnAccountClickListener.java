@@ -55,7 +55,7 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                         object.addProperty("accountId", activity.lastUserCode);
                         object.addProperty("platform", "108");
                         // The request id is derived from the device id
-                        byte[] bytes = DeviceInfo.deviceId.getBytes(TextCharsets.UTF_8);
+                        byte[] bytes = DeviceInfo.deviceId.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                         object.addProperty("requestId", UUID.nameUUIDFromBytes(bytes).toString());
                         String json = JsonUtils.toJson(object);
                         UpdateResultCallback callback = new UpdateResultCallback(activity, 12);
@@ -83,14 +83,14 @@ public final class PsnAccountClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NamedValue[] extras = new NamedValue[2];
+                SerializablePair[] extras = new SerializablePair[2];
                 String userCode = activity.getIntent().getStringExtra("userCode");
                 String accountId = activity.lastUserCode;
                 // The games list is started from the activity on top of the stack, which is not
                 // necessarily this one.
                 Activity current = ActivityStack.currentActivity();
-                extras[0] = new NamedValue("userCode", userCode);
-                extras[1] = new NamedValue("accountId", accountId);
+                extras[0] = new SerializablePair("userCode", userCode);
+                extras[1] = new SerializablePair("accountId", accountId);
                 Intent intent = new Intent(current, PsnGamesListActivity.class);
                 UiUtils.putExtras(intent, extras);
                 current.startActivity(intent);
