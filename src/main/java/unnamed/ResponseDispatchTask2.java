@@ -7,10 +7,10 @@ import com.lib.net.http.model.BaseResponseData;
  */
 public final class ResponseDispatchTask2 implements Runnable {
     public final int kind;
-    public final ResponseCallback2 callback;
+    public final CallbackTarget callback;
     public final BaseResponseData data;
 
-    public ResponseDispatchTask2(ResponseCallback2 callback, BaseResponseData data, int kind) {
+    public ResponseDispatchTask2(CallbackTarget callback, BaseResponseData data, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.data = data;
