@@ -15,7 +15,6 @@ public abstract class PhotoSelection {
             photo.k = true;
             selectedPhotos.add(photo);
         } else {
-            boolean multiSelection = AppConfig.multiSelection;
             photo.k = true;
             selectedPhotos.add(photo);
         }

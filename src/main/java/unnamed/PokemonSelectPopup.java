@@ -200,7 +200,6 @@ public final class PokemonSelectPopup {
         this.activity = activity;
         this.onPokemonSelected = onPokemonSelected;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        int layoutTag = DialogDamagePokemonSelectBinding.layoutTag;
         DialogDamagePokemonSelectBinding inflated = (DialogDamagePokemonSelectBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 2131558636,

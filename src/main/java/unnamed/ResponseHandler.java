@@ -298,7 +298,6 @@ public final class ResponseHandler implements CallbackTarget {
             default:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
                 ArrayList followItems = msgAttentionActivity.fans;
-                int defaultValue = MsgAttentionActivity.DEFAULT_VALUE;
                 msgAttentionActivity.binding.refreshLayout.finishRefresh();
                 msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
                 msgAttentionActivity.binding.loadingView.a(null);
@@ -367,7 +366,6 @@ public final class ResponseHandler implements CallbackTarget {
                 return;
             default:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
-                int defaultValue = MsgAttentionActivity.DEFAULT_VALUE;
                 msgAttentionActivity.binding.refreshLayout.finishRefresh();
                 msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
                 msgAttentionActivity.binding.loadingView.a(null);

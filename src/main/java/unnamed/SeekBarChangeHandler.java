@@ -105,7 +105,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 PreviewAudioHolder previewAudioHolder = (PreviewAudioHolder) obj;
                 if (z) {
                     seekBar.setProgress(i);
-                    int holderValue = PreviewAudioHolder.v;
                     String formatDuration = TimeUtils.formatDuration(i);
                     previewAudioHolder.l.setText(formatDuration);
                     if (previewAudioHolder.e()) {

@@ -217,7 +217,6 @@ public final class SquareItemMapper {
      */
     public static void openAnnouncement(final Context context, final SquareAnnouncementTopModel.AnnouncementItem item) {
         if (item == null) {
-            int desiredTab = SquareNoticeActivity.DEFAULT_TAB_INDEX;
             DamageNavigator.openSquareNotice(context, null, null);
             return;
         }
@@ -234,7 +233,6 @@ public final class SquareItemMapper {
         // A URL on its own already sets a type, so this fallback runs only when relation type,
         // type, id and URL are all empty.
         if (relationType2.length() == 0 && item.getRelationId().length() == 0 && item.getRelationUrl().length() == 0) {
-            int desiredTab = SquareNoticeActivity.DEFAULT_TAB_INDEX;
             DamageNavigator.openSquareNotice(context, null, null);
             return;
         }

@@ -290,7 +290,6 @@ public final class TaskRunnable2 implements Runnable {
                         }
                     }
                 } else {
-                    boolean gpu = AppConfig.gpuEnabled;
                     easyPhotosActivity.q = easyPhotosActivity.findViewById(2131362397);
                     if (AppConfig.showCamera && AppConfig.useFloatingCamera()) {
                         easyPhotosActivity.q.setVisibility(View.VISIBLE);

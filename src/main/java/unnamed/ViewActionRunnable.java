@@ -247,7 +247,6 @@ public final class ViewActionRunnable implements Function0 {
                 return unit;
             case 19:
                 MsgCommentActivity msgCommentActivity = (MsgCommentActivity) target;
-                int i6 = MsgCommentActivity.defaultPage;
                 Intent intent = msgCommentActivity.getIntent();
                 // The title comes from "extra_page_title". A null intent or a missing extra gives
                 // "".
@@ -260,7 +259,6 @@ public final class ViewActionRunnable implements Function0 {
                 return defaultTitle;
             case 20:
                 Activity activity4 = (MsgLikeCollectActivity) target;
-                int i7 = MsgLikeCollectActivity.defaultPage;
                 Intent intent2 = activity4.getIntent();
                 if (intent2 != null) {
                     result = intent2.getStringExtra("extra_page_title");
