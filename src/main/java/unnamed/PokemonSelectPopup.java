@@ -22,7 +22,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamagePokemonSelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.adapters.DamagePokemonAdapter;
-import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.DamageCalculatorRepository$PokemonSort;
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.repository.DamageCalculatorRepository.PokemonSort;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -47,7 +47,7 @@ public final class PokemonSelectPopup {
     public final HashMapBase sortPaths;
     public final ActivityPopupWindow popup;
     public int page;
-    public DamageCalculatorRepository$PokemonSort sort;
+    public DamageCalculatorRepository.PokemonSort sort;
     public int requestCount;
     public boolean hasLoaded;
     public boolean needsReload;
@@ -98,7 +98,7 @@ public final class PokemonSelectPopup {
             if (!isLoadMore && !isSilent) {
                 // 8 is View.GONE. The empty state and the grid are hidden only for a full visible
                 // reload, while the loading view shows.
-                binding.emptyState.getRoot().setVisibility(8);
+                binding.emptyLayout.getRoot().setVisibility(8);
                 binding.recyclerView.setVisibility(8);
                 LoadingView loadingView = binding.loadingView;
                 int stateTag = LoadingView.stateTag;
@@ -144,8 +144,8 @@ public final class PokemonSelectPopup {
      * Ignores stat sorts without a server path and re-selection of the current sort. Otherwise it
      * does a full reload with the list cleared and the loading view shown (flags 3).
      */
-    public final void setSort(DamageCalculatorRepository$PokemonSort newSort) {
-        if ((newSort == DamageCalculatorRepository$PokemonSort.ALL || this.sortPaths.containsKey(newSort))
+    public final void setSort(DamageCalculatorRepository.PokemonSort newSort) {
+        if ((newSort == DamageCalculatorRepository.PokemonSort.ALL || this.sortPaths.containsKey(newSort))
                 && this.sort != newSort) {
             this.sort = newSort;
             this.updateSortButtons();
@@ -161,26 +161,26 @@ public final class PokemonSelectPopup {
     public final void updateSortButtons() {
         Iterator iterator = ((List) ConcurrentUtils.listOfVarargs(
                 new SerializablePair[]{new SerializablePair(
-                        DamageCalculatorRepository$PokemonSort.ALL,
+                        DamageCalculatorRepository.PokemonSort.ALL,
                         this.binding.allSortView
                     ), new SerializablePair(
-                        DamageCalculatorRepository$PokemonSort.MAX_ATTACK,
+                        DamageCalculatorRepository.PokemonSort.MAX_ATTACK,
                         this.binding.attackSortView
                     ), new SerializablePair(
-                        DamageCalculatorRepository$PokemonSort.MAX_SPECIAL_ATTACK,
+                        DamageCalculatorRepository.PokemonSort.MAX_SPECIAL_ATTACK,
                         this.binding.specialAttackSortView
                     ), new SerializablePair(
-                        DamageCalculatorRepository$PokemonSort.MAX_SPEED,
+                        DamageCalculatorRepository.PokemonSort.MAX_SPEED,
                         this.binding.speedSortView)})).iterator();
 
         while (iterator.hasNext()) {
             SerializablePair pair = (SerializablePair) iterator.next();
-            DamageCalculatorRepository$PokemonSort buttonSort = (DamageCalculatorRepository$PokemonSort) pair.first;
+            DamageCalculatorRepository.PokemonSort buttonSort = (DamageCalculatorRepository.PokemonSort) pair.first;
             Object second = pair.second;
             second.getClass();
             TextView view = (TextView) second;
             view.setVisibility(
-                    buttonSort != DamageCalculatorRepository$PokemonSort.ALL && !this.sortPaths.containsKey(buttonSort) ? 8 : 0);
+                    buttonSort != DamageCalculatorRepository.PokemonSort.ALL && !this.sortPaths.containsKey(buttonSort) ? 8 : 0);
             boolean selected = buttonSort == this.sort;
 
             view.setBackgroundResource(selected ? 2131231077 : 2131231076);
@@ -208,7 +208,7 @@ public final class PokemonSelectPopup {
                 DataBindingUtil.getDefaultComponent()
             );
         inflated.getClass();
-        LayoutEmptyBinding emptyState = inflated.emptyState;
+        LayoutEmptyBinding emptyState = inflated.emptyLayout;
         RecyclerView recyclerView = inflated.recyclerView;
         SmartRefreshLayout refreshLayout = inflated.refreshLayout;
         this.binding = inflated;
@@ -216,7 +216,7 @@ public final class PokemonSelectPopup {
         root.getClass();
         this.popup = new ActivityPopupWindow(activity, root);
         this.adapter = new DamagePokemonAdapter(2131165530);
-        this.sort = DamageCalculatorRepository$PokemonSort.ALL;
+        this.sort = DamageCalculatorRepository.PokemonSort.ALL;
         DamageCalcViewModel viewModel = ApiClient.damageCalcViewModel;
         Map paths;
         if (viewModel != null) {
@@ -233,17 +233,17 @@ public final class PokemonSelectPopup {
         HashMapBase builder = new HashMapBase();
         String attackPath = (String) paths.get("attack");
         if (attackPath != null) {
-            builder.put(DamageCalculatorRepository$PokemonSort.MAX_ATTACK, attackPath);
+            builder.put(DamageCalculatorRepository.PokemonSort.MAX_ATTACK, attackPath);
         }
 
         String specialAttackPath = (String) paths.get("special_attack");
         if (specialAttackPath != null) {
-            builder.put(DamageCalculatorRepository$PokemonSort.MAX_SPECIAL_ATTACK, specialAttackPath);
+            builder.put(DamageCalculatorRepository.PokemonSort.MAX_SPECIAL_ATTACK, specialAttackPath);
         }
 
         String speedPath = (String) paths.get("speed");
         if (speedPath != null) {
-            builder.put(DamageCalculatorRepository$PokemonSort.MAX_SPEED, speedPath);
+            builder.put(DamageCalculatorRepository.PokemonSort.MAX_SPEED, speedPath);
         }
 
         this.sortPaths = builder.build();

@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.MyApplication;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfo;
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow$GameGuideListHAdapter;
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupMemberFilterPopupWindow.GameGuideListHAdapter;
 
 /**
  * Action 0 and 17 relaunch through AppBootstrap. Every other value falls through to the base class
@@ -30,7 +30,7 @@ public final class ToolbarClickListener extends BaseClickListener {
     /**
      * Always uses action 15, which reaches the default branch in onClick.
      */
-    public ToolbarClickListener(LineupMemberFilterPopupWindow$GameGuideListHAdapter adapter, BaseRecyclerViewHolder baseRecyclerViewHolder, GuideInfo guideInfo) {
+    public ToolbarClickListener(LineupMemberFilterPopupWindow.GameGuideListHAdapter adapter, BaseRecyclerViewHolder baseRecyclerViewHolder, GuideInfo guideInfo) {
         this.action = 15;
     }
 

@@ -48,7 +48,7 @@ public abstract class DialogDamagePokemonSelectBinding extends ViewDataBinding {
   public final TextView resetButton;
 
   @NonNull
-  public final TextView emptyState;
+  public final TextView speedSortView;
 
   @NonNull
   public final TextView specialAttackSortView;
@@ -59,7 +59,7 @@ public abstract class DialogDamagePokemonSelectBinding extends ViewDataBinding {
   protected DialogDamagePokemonSelectBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyLayout, ImageView allSortView, LinearLayout attackSortView,
       LoadingView loadingView, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
-      TextView cancelButton, TextView resetButton, TextView emptyState,
+      TextView cancelButton, TextView resetButton, TextView speedSortView,
       TextView specialAttackSortView, TextView titleView) {
     super(_bindingComponent, _root, 1);
     this.emptyLayout = emptyLayout;
@@ -70,7 +70,7 @@ public abstract class DialogDamagePokemonSelectBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.cancelButton = cancelButton;
     this.resetButton = resetButton;
-    this.emptyState = emptyState;
+    this.speedSortView = speedSortView;
     this.specialAttackSortView = specialAttackSortView;
     this.titleView = titleView;
   }
