@@ -12,6 +12,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.model.Cus
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+
+import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -59,9 +61,8 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 Sequence categories = kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.currentList()), new TaskMatchPredicate(materialCalculatorState, 0)), new MultiCaseFunction(16));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList categoryList = new ArrayList();
-                Iterator categoryIterator = categories.iterator();
                 // keeps only the first element for each key
-                DistinctIterator distinctIterator = new DistinctIterator(categoryIterator, distinctKey);
+                Iterator distinctIterator = kotlin.sequences.SequencesKt.distinctBy(categories, distinctKey).iterator();
                 while (distinctIterator.hasNext()) {
                     categoryList.add(distinctIterator.next());
                 }
@@ -89,9 +90,8 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 Sequence filter = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatMap(kotlin.sequences.SequencesKt.filter(ListUtils.asSequence(taskGoalCreateActivity.craftTasks), new TaskMatchPredicate(materialCalculatorState, 1)), new MultiCaseFunction(21)), new MultiCaseFunction(22)), new MultiCaseFunction(23));
                 MultiCaseFunction distinctKey = new MultiCaseFunction(4);
                 ArrayList entryList = new ArrayList();
-                Iterator entryIterator = filter.iterator();
                 // keeps only the first element for each key
-                DistinctIterator distinctIterator = new DistinctIterator(entryIterator, distinctKey);
+                Iterator distinctIterator = kotlin.sequences.SequencesKt.distinctBy(filter, distinctKey).iterator();
                 while (distinctIterator.hasNext()) {
                     entryList.add(distinctIterator.next());
                 }
