@@ -87,7 +87,7 @@ public final class SearchEventHandler implements Function1 {
                 SharedPreferences preferences = AppPrefs.dbPrefs;
                 String historyJson = JsonUtils.toJson(historyList);
                 historyJson.getClass();
-                AppPrefs.saveSearchHistory(historyJson);
+                StringFormat.putString(preferences, "search_fusion_tree_data", historyJson);
                 activity.refreshHistory();
                 return unit;
              }

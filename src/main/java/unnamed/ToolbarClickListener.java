@@ -39,12 +39,12 @@ public final class ToolbarClickListener extends BaseClickListener {
         switch (this.action) {
             case 0: {
                 MyApplication application = MyApplication.instance;
-                AppBootstrap.launch();
+                AppBootstrap.navigateToLogin();
                 return;
             }
             case 17: {
                 MyApplication application = MyApplication.instance;
-                AppBootstrap.launch();
+                AppBootstrap.navigateToLogin();
                 return;
             }
             default:

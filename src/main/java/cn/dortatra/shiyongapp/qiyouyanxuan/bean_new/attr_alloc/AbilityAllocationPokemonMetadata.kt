@@ -2,10 +2,10 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.attr_alloc
 
 import com.google.gson.JsonElement
 
-private fun String?.trimmedOrNull(): String? =
+internal fun String?.trimmedOrNull(): String? =
     this?.trim()?.takeIf { it.isNotEmpty() }
 
-private fun JsonElement?.primitiveText(): String? =
+internal fun JsonElement?.primitiveText(): String? =
     this?.takeIf { it.isJsonPrimitive }?.asString?.trim()
 
 /**
