@@ -58,7 +58,7 @@ public abstract class ThreadUtils {
             Map map2 = (Map) map.get(i);
             if (map2 == null) {
                 ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-                ExecutorService executorService = ExecutorFactory.create(i);
+                ExecutorService executorService = createPool(i);
                 concurrentHashMap.put(5, executorService);
                 map.put(i, concurrentHashMap);
                 return executorService;
@@ -66,7 +66,7 @@ public abstract class ThreadUtils {
             Integer valueOf = 5;
             ExecutorService executorService = (ExecutorService) map2.get(valueOf);
             if (executorService == null) {
-                executorService = ExecutorFactory.create(i);
+                executorService = createPool(i);
                 map2.put(valueOf, executorService);
             }
             return executorService;
@@ -75,5 +75,24 @@ public abstract class ThreadUtils {
 
     static {
         new Timer();
+    }
+
+    /**
+     * The pool for a type, from utilcode's ThreadUtils: -1 single, -2 cached, -4 io, -8 cpu, and a
+     * positive type a fixed pool of that many threads.
+     */
+    private static ExecutorService createPool(int type) {
+        switch (type) {
+            case -1:
+                return com.blankj.utilcode.util.ThreadUtils.getSinglePool();
+            case -2:
+                return com.blankj.utilcode.util.ThreadUtils.getCachedPool();
+            case -4:
+                return com.blankj.utilcode.util.ThreadUtils.getIoPool();
+            case -8:
+                return com.blankj.utilcode.util.ThreadUtils.getCpuPool();
+            default:
+                return com.blankj.utilcode.util.ThreadUtils.getFixedPool(type);
+        }
     }
 }
