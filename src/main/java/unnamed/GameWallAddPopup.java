@@ -235,4 +235,7 @@ public final class GameWallAddPopup {
         textView.setText("已选择" + i2 + '/' + this.maxMountCount);
         updateConfirmButton();
     }
+
+    /** Pick ranks freed by deselecting, handed out again (last freed first) before new ones. */
+    public final ArrayList<Integer> cancelIndexList = new ArrayList<>();
 }

@@ -82,7 +82,7 @@ public final class ResourceLookupFunction implements ValueCallback2 {
                 return serverId == null || StringChecks.isBlank(serverId);
             }
             case 15:
-                ((LayoutEmptyBinding) obj).tvEmpty.setText("\u6682\u65f6\u6ca1\u6709\u627e\u5230\u9650\u514d\u6e38\u620f\uff0c\u770b\u770b\u5176\u4ed6\u6e38\u620f\u5427~");
+                ((LayoutEmptyBinding) obj).message.setText("\u6682\u65f6\u6ca1\u6709\u627e\u5230\u9650\u514d\u6e38\u620f\uff0c\u770b\u770b\u5176\u4ed6\u6e38\u620f\u5427~");
                 return unit;
             // Cases 16, 17, 18 and 20 only check the argument's type and return unit.
             case 16: {
@@ -98,38 +98,38 @@ public final class ResourceLookupFunction implements ValueCallback2 {
                 return unit;
             }
             case 19:
-                ((LayoutEmptyBinding) obj).tvEmpty.setText("\u6682\u65f6\u6ca1\u6709\u627e\u5230\u9650\u514d\u6e38\u620f\uff0c\u770b\u770b\u5176\u4ed6\u6e38\u620f\u5427~");
+                ((LayoutEmptyBinding) obj).message.setText("\u6682\u65f6\u6ca1\u6709\u627e\u5230\u9650\u514d\u6e38\u620f\uff0c\u770b\u770b\u5176\u4ed6\u6e38\u620f\u5427~");
                 return unit;
             case 20: {
                 FreeNowGameItem item = (FreeNowGameItem) obj;
                 return unit;
             }
             case 21:
-                ((LayoutEmptyBinding) obj).tvEmpty.setText("\u6682\u65f6\u6ca1\u6709\u627e\u5230\u9650\u514d\u6e38\u620f\uff0c\u770b\u770b\u5176\u4ed6\u6e38\u620f\u5427~");
+                ((LayoutEmptyBinding) obj).message.setText("\u6682\u65f6\u6ca1\u6709\u627e\u5230\u9650\u514d\u6e38\u620f\uff0c\u770b\u770b\u5176\u4ed6\u6e38\u620f\u5427~");
                 return unit;
             case 22:
-                ((LayoutEmptyBinding) obj).tvEmpty.setText("\u8fd9\u91cc\u662f\u7a7a\u7684\uff0c\u6ca1\u6709\u66f4\u591a\u6e38\u620f\u5566");
+                ((LayoutEmptyBinding) obj).message.setText("\u8fd9\u91cc\u662f\u7a7a\u7684\uff0c\u6ca1\u6709\u66f4\u591a\u6e38\u620f\u5566");
                 return unit;
             case 23:
-                ((LayoutEmptyBinding) obj).tvEmpty.setText("\u8fd9\u91cc\u662f\u7a7a\u7684\uff0c\u6ca1\u6709\u66f4\u591a\u6e38\u620f\u5566");
+                ((LayoutEmptyBinding) obj).message.setText("\u8fd9\u91cc\u662f\u7a7a\u7684\uff0c\u6ca1\u6709\u66f4\u591a\u6e38\u620f\u5566");
                 return unit;
             case 24:
                 // True only when the pair's first element equals the given label.
-                return ObjectChecks.isEqual(((SerializablePair) obj).first, "\u641c\u7d22\u8303\u56f4");
+                return StringUtils.areEqual(((SerializablePair) obj).first, "\u641c\u7d22\u8303\u56f4");
             case 25:
-                ((LayoutEmptyBinding) obj).actionView.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
                 return unit;
             case 26:
-                ((LayoutEmptyBinding) obj).actionView.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
                 return unit;
             case 27:
-                ((LayoutEmptyBinding) obj).actionView.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
                 return unit;
             case 28:
-                ((LayoutEmptyBinding) obj).actionView.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
                 return unit;
             default:
-                ((LayoutEmptyBinding) obj).actionView.setVisibility(8);
+                ((LayoutEmptyBinding) obj).buttonLayout.setVisibility(8);
                 return unit;
         }
     }

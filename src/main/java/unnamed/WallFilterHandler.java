@@ -31,9 +31,9 @@ public final class WallFilterHandler implements TwoArgFunction {
       case 0: {
         int position = ((Integer) positionArg).intValue();
         PopGameWallAddLayoutBinding binding = owner.binding;
-        String name = ((AreaOptionItem) owner.areaOptions.get(position)).getAreaName();
+        String name = ((AreaOptionItem) owner.areaOptionItems.get(position)).getAreaName();
         binding.areaText.setText(name);
-        binding.setAreaListVisible(Boolean.FALSE);
+        binding.setChecked(Boolean.FALSE);
         GameWallAddType nextSortType;
         // Position 0 maps to NONE and 1 to TIME; every other position maps to LEVEL.
         switch (position) {
@@ -49,9 +49,9 @@ public final class WallFilterHandler implements TwoArgFunction {
             nextSortType = GameWallAddType.LEVEL;
           }
         }
-        owner.sortType = nextSortType;
+        owner.sort = nextSortType;
         // Paging restarts at the first page because the sort order changed.
-        owner.pageIndex = 1;
+        owner.reqIndex = 1;
         SdkUtils.showLoadingDialog();
         owner.requestUserGameData(false);
         return unit;
@@ -59,11 +59,11 @@ public final class WallFilterHandler implements TwoArgFunction {
       default: {
         int selectionCount;
         int itemIndex = ((Integer) positionArg).intValue();
-        Object itemObj = owner.selectedItems.get(itemIndex);
+        Object itemObj = owner.dataList.get(itemIndex);
         itemObj.getClass();
         GameWallNewItem item = (GameWallNewItem) itemObj;
-        int maxSelectable = owner.maxSelectable;
-        ArrayList tabOptions = (ArrayList) owner.tabOptions;
+        int maxSelectable = owner.maxMountCount;
+        ArrayList tabOptions = owner.cancelIndexList;
         boolean isBgView = item.isBgView();
         // Items flagged as background views ignore taps.
         if (!isBgView) {
@@ -83,7 +83,7 @@ public final class WallFilterHandler implements TwoArgFunction {
             // With no freed rank, the next rank is the highest in use plus one. For example, ranks
             // 1, 2 and 3 give 4.
             if (val == null) {
-              ArrayList selectedItems = owner.selectedItems;
+              ArrayList selectedItems = owner.dataList;
               Iterator iterator0 = selectedItems.iterator();
               if (!iterator0.hasNext()) {
                 ThrowHelper.throwNoSuchElementEmpty();
@@ -109,14 +109,14 @@ public final class WallFilterHandler implements TwoArgFunction {
           }
           // Once the selection count reaches maxSelectable, every unselected item is disabled.
           // Dropping below the limit enables them again.
-          Iterator iterator1 = owner.selectedItems.iterator();
+          Iterator iterator1 = owner.dataList.iterator();
           while (iterator1.hasNext()) {
             Object obj = iterator1.next();
             GameWallNewItem element = (GameWallNewItem) obj;
-            if (owner.selectedItems.isEmpty()) {
+            if (owner.dataList.isEmpty()) {
               selectionCount = 0;
             } else {
-              Iterator it2 = owner.selectedItems.iterator();
+              Iterator it2 = owner.dataList.iterator();
               selectionCount = 0;
               while (it2.hasNext()) {
                 Object obj2 = it2.next();
@@ -135,8 +135,8 @@ public final class WallFilterHandler implements TwoArgFunction {
           }
           TextView countView = owner.binding.numberTextView;
           selectionCount = 0;
-          if (!owner.selectedItems.isEmpty()) {
-            Iterator itCount2 = owner.selectedItems.iterator();
+          if (!owner.dataList.isEmpty()) {
+            Iterator itCount2 = owner.dataList.iterator();
             while (itCount2.hasNext()) {
               Object element2 = itCount2.next();
               if (((GameWallNewItem) element2).getSelectedIndex() != 0) {
