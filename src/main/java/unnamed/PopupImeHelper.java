@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 public final class PopupImeHelper {
 
     public final Activity activity;
-    public final CustomPopupWindow popupWindow;
+    public final ActivityPopupWindow popupWindow;
 
     public final View anchorView;
 
@@ -38,19 +38,27 @@ public final class PopupImeHelper {
 
     public final PopupRunnable showRunnable;
 
-    public final WindowFocusListener focusChangeListener;
+    public final ViewTreeObserver.OnWindowFocusChangeListener focusChangeListener;
 
-    public PopupImeHelper(Activity activity, CustomPopupWindow popupWindow, View anchorView, EditText editText) {
+    public PopupImeHelper(Activity activity, ActivityPopupWindow popupWindow, View anchorView, EditText editText) {
         this.activity = activity;
         this.popupWindow = popupWindow;
         this.anchorView = anchorView;
         this.editText = editText;
         this.globalLayoutListener = new GlobalLayoutHandler(this, 4);
         this.showRunnable = new PopupRunnable(this, 1);
-        this.focusChangeListener = new WindowFocusListener(this, 0);
-        ActionFunction actionFunction = popupWindow.dismissCallback;
+        // When the anchor window gains focus, the pending keyboard request is tried again.
+        this.focusChangeListener = hasFocus -> {
+            if (hasFocus) {
+                this.anchorView.post(this.showRunnable);
+            }
+        };
+        final kotlin.jvm.functions.Function0 previousDismiss = popupWindow.dismissCallback;
         // The previous dismiss callback is captured and kept rather than overwritten.
-        popupWindow.dismissCallback = new DialogClickAction(4, this, actionFunction);
+        popupWindow.dismissCallback = () -> {
+            detach();
+            return previousDismiss != null ? previousDismiss.invoke() : kotlin.Unit.INSTANCE;
+        };
         anchorView.addOnAttachStateChangeListener(new AttachStateListener2(this, 0));
     }
 
@@ -122,7 +130,7 @@ public final class PopupImeHelper {
 
     public final void updatePosition() {
         if (this.pending) {
-            CustomPopupWindow customPopupWindow = this.popupWindow;
+            ActivityPopupWindow customPopupWindow = this.popupWindow;
             if (customPopupWindow.isShowing()) {
                 Activity activity = this.activity;
                 View decorView = activity.getWindow().getDecorView();

@@ -21,13 +21,13 @@ public final class PopupRunnable implements Runnable {
         PopupImeHelper popupImeHelper = this.helper;
         switch (i) {
             case 0:
-                popupImeHelper.update();
+                popupImeHelper.updatePosition();
                 return;
             default:
                 // Shows the keyboard only while still pending, the popup is showing, and the
                 // anchor window has focus. Otherwise nothing happens.
-                if (popupImeHelper.showKeyboardPending && popupImeHelper.popupWindow.isShowing() && popupImeHelper.anchorView.hasWindowFocus()) {
-                    ViewTreeObserver viewTreeObserver = popupImeHelper.focusObserver;
+                if (popupImeHelper.pending && popupImeHelper.popupWindow.isShowing() && popupImeHelper.anchorView.hasWindowFocus()) {
+                    ViewTreeObserver viewTreeObserver = popupImeHelper.windowFocusObserver;
                     if (viewTreeObserver != null) {
                         // Removing a listener from a dead ViewTreeObserver throws, so only a live
                         // observer is detached.
@@ -35,13 +35,13 @@ public final class PopupRunnable implements Runnable {
                             viewTreeObserver = null;
                         }
                         if (viewTreeObserver != null) {
-                            viewTreeObserver.removeOnWindowFocusChangeListener(popupImeHelper.focusListener);
+                            viewTreeObserver.removeOnWindowFocusChangeListener(popupImeHelper.focusChangeListener);
                         }
                     }
                     // Cleared so the focus listener is not removed a second time.
-                    popupImeHelper.focusObserver = null;
+                    popupImeHelper.windowFocusObserver = null;
                     try {
-                        ViewUtilNew.showKeyboard(popupImeHelper.inputView);
+                        ViewUtils2.showSoftInput(popupImeHelper.editText);
                         return;
                     } catch (Exception e) {
                         Log.w("DamageInputPopupIme", "Unable to show keyboard", e);

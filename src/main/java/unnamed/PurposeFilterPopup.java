@@ -43,7 +43,7 @@ public final class PurposeFilterPopup {
         LayoutInflater inflater = LayoutInflater.from(activity);
         PopPurposeFilterLayoutBinding binding = DataBindingUtil.inflate(inflater, 2131559360, null, false,
                 DataBindingUtil.getDefaultComponent());
-        RecyclerView mineList = binding.rvMine;
+        RecyclerView mineList = binding.recyclerView;
         this.popupWindow = new ActivityPopupWindow(activity, binding.getRoot());
         this.leftTitleItems = new ArrayList<>();
         // category and keyword start as empty strings, not null.
@@ -56,15 +56,15 @@ public final class PurposeFilterPopup {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so an open keyboard resizes the popup.
         this.popupWindow.setSoftInputMode(16);
         View root = binding.getRoot();
-        ViewShapeUtils.setRoundedBackground(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);
         System.currentTimeMillis();
-        binding.includeEmpty.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        binding.emptyLayout.message.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         binding.setActivity(owner);
         // Pull-to-refresh is turned off for this popup.
-        binding.refreshLayout.enableRefresh = false;
+        binding.smartRefreshLayout.setEnableRefresh(false);
         this.leftTitleAdapter = new PurposeFilterLeftTitleAdapter(activity, this.leftTitleItems);
-        RecyclerView leftList = binding.rvLeftTitle;
+        RecyclerView leftList = binding.secondRecyclerView;
         leftList.setLayoutManager(new LinearLayoutManager(activity));
         leftList.setAdapter(this.leftTitleAdapter);
         PurposeFilterLeftTitleAdapter titleAdapter = this.leftTitleAdapter;

@@ -30,7 +30,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatSet;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogDamageSaveSchemeBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageSaveMoveChipBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog.DamageSaveSchemeDialog$lockClosing$callback$1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,12 +44,12 @@ public final class SaveSchemeDialogController {
    public final Activity activity;
    public final DamageSide side;
    public final DialogDamageSaveSchemeBinding binding;
-   public final ContentPopupWindow popupWindow;
+   public final ActivityPopupWindow popupWindow;
    public final PopupImeHelper nameEditor;
    public final DamageBuildSnapshot build;
    public boolean isSaving;
    public String schemeName;
-   public DamageSaveSchemeDialog$lockClosing$callback$1 backPressCallback;
+   public androidx.activity.OnBackPressedCallback backPressCallback;
    public final List statLabels;
    public final List statValues;
 
@@ -71,7 +70,7 @@ public final class SaveSchemeDialogController {
       ImageView itemIcon = dialogDamageSaveSchemeBinding.ivItem;
       ImageView pokemonIcon = dialogDamageSaveSchemeBinding.ivPokemon;
       this.binding = dialogDamageSaveSchemeBinding;
-      this.popupWindow = new ContentPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
+      this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(this.binding.getRoot()));
       this.nameEditor = new PopupImeHelper(activity, this.popupWindow, Objects.requireNonNull(this.binding.getRoot()), Objects.requireNonNull(nameInput));
       // May be null. In that case the summary and stat views are never filled in, but naming and
       // saving are still set up.
@@ -184,7 +183,7 @@ public final class SaveSchemeDialogController {
          ViewGroup movesLayout = this.binding.layoutMoves;
          // Cleared first so the chips are not added twice.
          movesLayout.removeAllViews();
-         ArrayList moves = ApiClient.findMoves(this.build.getMoves());
+         ArrayList moves = ApiClient.moveItemsByIds(this.build.getMoves());
          if (!moves.isEmpty()) {
             LayoutInflater chipInflater = LayoutInflater.from(activity);
 
@@ -196,14 +195,14 @@ public final class SaveSchemeDialogController {
                   false,
                   DataBindingUtil.getDefaultComponent()
                );
-               chipBinding.tvName.setText(move.getName());
+               chipBinding.title.setText(move.getName());
 
-               ImageView moveIcon = chipBinding.ivIcon;
+               ImageView moveIcon = chipBinding.icon;
                String icon = move.getIcon();
 
                // Drop any pending request and stale image before reusing the icon view
                RequestManager requestManager = Glide.with(moveIcon);
-               requestManager.clear(new ClearViewTarget(moveIcon));
+               requestManager.clear(moveIcon);
                moveIcon.setImageDrawable(null);
                moveIcon.setImageTintList(null);
 
