@@ -501,7 +501,7 @@ public abstract class PlatformUtils {
          for (int i = 0; i < length; i++) {
             char c = name.charAt(i);
             if ('!' > c || c >= 127) {
-               SwitchDispatcher.throwUnexpectedChar(okhttp3.internal.Util.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+               SwitchDispatcher.throwIllegalArgumentMessage(okhttp3.internal.Util.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
                break;
             }
          }
@@ -524,7 +524,7 @@ public abstract class PlatformUtils {
       for (int i = 0; i < length; i++) {
          char charAt = value.charAt(i);
          if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
-            SwitchDispatcher.throwUnexpectedChar(okhttp3.internal.Util.format("Unexpected char %#04x at %d in %s value", (int) charAt, i, name).concat(okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value)));
+            SwitchDispatcher.throwIllegalArgumentMessage(okhttp3.internal.Util.format("Unexpected char %#04x at %d in %s value", (int) charAt, i, name).concat(okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value)));
             return;
          }
       }

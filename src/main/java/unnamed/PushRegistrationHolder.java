@@ -178,7 +178,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    public void onEntrySelected(final ArrayList previous, final ArrayList selected) {
+    public void onPairsChanged(final ArrayList previous, final ArrayList selected) {
         CustomCollectEntryItem item = (CustomCollectEntryItem) ListUtils.firstOrNull(selected);
         final GoalTaskAddModuleDialog dialog = (GoalTaskAddModuleDialog) this.target;
         if (item == null) {
@@ -217,7 +217,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         handler.post(new PostedTask(16, list, listener));
     }
 
-    public void onGuideItemsChanged(final ArrayList primaryItems, final ArrayList secondaryItems) {
+    public void onItemsChanged(final ArrayList primaryItems, final ArrayList secondaryItems) {
         final GoalTaskProgressSelectDialog dialog = (GoalTaskProgressSelectDialog) this.target;
         AbstractCollection secondaryKeys = dialog.secondaryKeys;
         AbstractCollection primaryKeys = dialog.primaryKeys;
@@ -341,7 +341,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         }
     }
 
-    public void onNavigationBarShown(final int value) {
+    public void onHeightChanged(final int value) {
         ImagePreviewActivity activity = (ImagePreviewActivity) this.target;
         View bar = activity.p;
         int fallbackHeight = 0;
@@ -382,12 +382,12 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         ((DamageMoveCallback) this.target).onResult(moves);
     }
 
-    public void onCall(final Object o) {
+    public void accept2(final Object o) {
         int[] positions = (int[]) o;
         ((PictureSelectorPreviewFragment) this.target).E(positions);
     }
 
-    public void onNavigationBarHidden() {
+    public void onClosed() {
         ((ImagePreviewActivity) this.target).p.setVisibility(8);
     }
 
