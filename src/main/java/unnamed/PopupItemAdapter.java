@@ -51,7 +51,7 @@ public final class PopupItemAdapter extends BaseBindingRecycleViewAdapter {
             return;
         }
 
-        TextView titleView = itemBinding.tvTitle;
+        TextView titleView = itemBinding.clickTarget;
 
         View root = itemBinding.getRoot();
         // Root and title both get the minimum height, so the row and its text area are never

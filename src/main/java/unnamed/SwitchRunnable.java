@@ -118,16 +118,16 @@ public final class SwitchRunnable implements Runnable {
                 ((LineupGuideEntryPopup) obj).binding.recyclerView.scrollToPosition(0);
                 break;
             case 8:
-                ((LineupGuidePopup) obj).binding.recyclerView.scrollToPosition(0);
+                ((LineupGuidePopup) obj).binding.guideList.scrollToPosition(0);
                 break;
             case 9:
                 ((LineupGuideTextPopupWindow) obj).binding.recyclerView.scrollToPosition(0);
                 break;
             case 10:
-                ((LineupMemberPopup) obj).binding.scrollView.scrollTo(0, 0);
+                ((LineupMemberPopup) obj).binding.nestedScrollView.scrollTo(0, 0);
                 break;
             case 11:
-                ((LineupGuidePopup2) obj).binding.recyclerView.scrollToPosition(0);
+                ((LineupGuidePopup2) obj).binding.guideList.scrollToPosition(0);
                 break;
             case 12:
                 LineupMemberNumberFragment lineupMemberNumberFragment = (LineupMemberNumberFragment) obj;

@@ -113,7 +113,7 @@ public final class SwitchThunk implements Invokable {
             return ((Iterable) this.receiver).iterator();
          case 9: {
             BaseBindingActivity activity = (CommentAllActivity) this.receiver;
-            ViewUtils2.hideKeyboard(((ActivityCommentAllLayoutBinding) activity.getBinding()).commentInput);
+            ViewUtils2.hideKeyboard(((ActivityCommentAllLayoutBinding) activity.getBinding()).editInput);
             return kotlin.Unit.INSTANCE;
          }
          case 10: {
@@ -199,7 +199,7 @@ public final class SwitchThunk implements Invokable {
          }
          case 18: {
             ActivityDynamicDetailLayoutBinding binding = ((DynamicDetailActivity) this.receiver).binding;
-            ViewUtils2.hideKeyboard(binding.inputView.editText);
+            ViewUtils2.hideKeyboard(binding.inputEdit);
             return kotlin.Unit.INSTANCE;
          }
          case 19: {

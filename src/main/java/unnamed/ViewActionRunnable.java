@@ -84,7 +84,7 @@ public final class ViewActionRunnable implements Function0 {
                 // Either binding level may be null, in which case hideKeyboard receives null.
                 if (activityGameCommentInsideBinding != null) {
                     ItemChatInputUsefulKeydownBinding itemChatInputUsefulKeydownBinding = activityGameCommentInsideBinding.inputKeydown;
-                    layoutSafeEditText = itemChatInputUsefulKeydownBinding != null ? itemChatInputUsefulKeydownBinding.inputText : null;
+                    layoutSafeEditText = itemChatInputUsefulKeydownBinding != null ? itemChatInputUsefulKeydownBinding.etInput : null;
                 } else {
                     layoutSafeEditText = null;
                 }

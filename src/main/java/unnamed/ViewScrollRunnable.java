@@ -205,7 +205,7 @@ public final class ViewScrollRunnable implements Runnable {
                 ((ActivityListAllDetailsLayoutBinding) ((GuideListAllDetailsActivity) target).requireBinding()).viewPager.setCurrentItem(value);
                 return;
             case 11:
-                ((ReferenceLookupPopup) target).binding.recyclerView.scrollToPosition(value);
+                ((ReferenceLookupPopup) target).binding.listView.scrollToPosition(value);
                 return;
             case 12:
                 HomeGameLibrary2Fragment homeGameLibrary2Fragment = (HomeGameLibrary2Fragment) target;
