@@ -104,7 +104,7 @@ public final class ViewActionRunnable implements Function0 {
                 HashMap map = GuideListActivity.selectedTagMap;
                 // The tag event goes out through EventBus before the action is invoked.
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
-                jo2 tagEvent = new jo2("TagModeModel", eventTagModeModel);
+                BusEvent tagEvent = new BusEvent("TagModeModel", eventTagModeModel);
                 EventBus.getDefault().post(tagEvent);
                 dispatchAction.invoke();
                 break;
@@ -142,9 +142,9 @@ public final class ViewActionRunnable implements Function0 {
                     SystemRecord systemRecord = SystemRecord.INSTANCE;
                     // Session length is now minus the launch start time held by SystemRecord.
                     AppExitLogModel appExitLogModel = new AppExitLogModel(0, jCurrentTimeMillis - systemRecord.getLaunchStartTime(), jCurrentTimeMillis);
-                    dz2 holder = new dz2();
+                    ValueHolder holder = new ValueHolder();
                     SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
-                    holder.a = AppPrefs.getValue();
+                    holder.value = AppPrefs.getUserId();
                     ArrayList fromPage = systemRecord.getCommonLogModel().getFromPage();
                     if (fromPage != null && !fromPage.isEmpty()) {
                         fromPage.size();
@@ -171,8 +171,8 @@ public final class ViewActionRunnable implements Function0 {
                 break;
             case 13:
                 LineupConfigManager lineupConfigManager = (LineupConfigManager) target;
-                // Nothing happens when ds.Y yields null for selectedIndex.
-                LineupGuideItem lineupGuideItem = (LineupGuideItem) ds.Y(lineupConfigManager.selectedIndex, lineupConfigManager.lineupItems);
+                // Nothing happens when selectedIndex is outside lineupItems.
+                LineupGuideItem lineupGuideItem = (LineupGuideItem) kotlin.collections.CollectionsKt.getOrNull(lineupConfigManager.lineupItems, lineupConfigManager.selectedIndex);
                 if (lineupGuideItem != null) {
                     AppNavigator appNavigator2 = LineupMemberActivity.lineupStore;
                     LineupActivity activity3 = lineupConfigManager.activity;
@@ -188,7 +188,7 @@ public final class ViewActionRunnable implements Function0 {
                     ArrayList arrayList = lineupConfigManager.selectedGuides;
                     ArrayList arrayList2 = arrayList == null ? new ArrayList() : arrayList;
                     Map<String, List<Entrys>> entry = lineupGuideItem.getEntry();
-                    Map emptyMap = entry == null ? mh0.a : entry;
+                    Map emptyMap = entry == null ? kotlin.collections.MapsKt.emptyMap() : entry;
                     ArrayList arrayList3 = lineupConfigManager.lineupItems;
                     Object obj = lineupConfigManager.selectedTag;
                     appNavigator2.getClass();
@@ -220,9 +220,9 @@ public final class ViewActionRunnable implements Function0 {
                     long jCurrentTimeMillis2 = System.currentTimeMillis();
                     SystemRecord systemRecord2 = SystemRecord.INSTANCE;
                     AppExitLogModel appExitLogModel2 = new AppExitLogModel(0, jCurrentTimeMillis2 - systemRecord2.getLaunchStartTime(), jCurrentTimeMillis2);
-                    dz2 holder2 = new dz2();
+                    ValueHolder holder2 = new ValueHolder();
                     SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
-                    holder2.a = AppPrefs.getValue();
+                    holder2.value = AppPrefs.getUserId();
                     ArrayList fromPage2 = systemRecord2.getCommonLogModel().getFromPage();
                     if (fromPage2 != null && !fromPage2.isEmpty()) {
                         fromPage2.size();
@@ -298,7 +298,7 @@ public final class ViewActionRunnable implements Function0 {
                 int i9 = PurposeToolActivity.DEFAULT_MODE;
                 // pn1.k on the filter text and "全部" selects the blue arrow. Anything else gets the
                 // gray one.
-                if (pn1.k(((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).filterText.getText(), "全部")) {
+                if (StringUtils.areEqual(((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).filterText.getText(), "全部")) {
                     ((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).filterIcon.setImageResource(R.drawable.ic_arrow_down_blue);
                 } else {
                     ((ActivityEntryPurposeToolBinding) purposeToolActivity.getBinding()).filterIcon.setImageResource(R.drawable.ic_arrow_down_gray);
