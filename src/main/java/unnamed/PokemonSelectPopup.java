@@ -44,7 +44,7 @@ public final class PokemonSelectPopup {
     public final ValueCallback2 onPokemonSelected;
     public final DamagePokemonAdapter adapter;
     public final DialogDamagePokemonSelectBinding binding;
-    public final HashMapBase sortPaths;
+    public final java.util.Map sortPaths;
     public final ActivityPopupWindow popup;
     public int page;
     public DamageCalculatorRepository.PokemonSort sort;
@@ -230,7 +230,7 @@ public final class PokemonSelectPopup {
             paths = MapsKt.emptyMap();
         }
 
-        HashMapBase builder = new HashMapBase();
+        java.util.LinkedHashMap builder = new java.util.LinkedHashMap();
         String attackPath = (String) paths.get("attack");
         if (attackPath != null) {
             builder.put(DamageCalculatorRepository.PokemonSort.MAX_ATTACK, attackPath);
@@ -246,7 +246,7 @@ public final class PokemonSelectPopup {
             builder.put(DamageCalculatorRepository.PokemonSort.MAX_SPEED, speedPath);
         }
 
-        this.sortPaths = builder.build();
+        this.sortPaths = java.util.Collections.unmodifiableMap(builder);
         this.page = 1;
         // Ensures the first refresh actually fetches.
         this.needsReload = true;

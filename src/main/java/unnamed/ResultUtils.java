@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public abstract class ResultUtils implements Serializable {
     /**
-     * Returns the exception of a FailureResult, or null for any other value, null included.
+     * Returns the exception of a failed kotlin.Result value, or null for any other value, null included.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        FailureResult failureResult = obj instanceof FailureResult ? (FailureResult) obj : null;
+        kotlin.Result.Failure failureResult = obj instanceof kotlin.Result.Failure ? (kotlin.Result.Failure) obj : null;
         if (failureResult != null) {
             return failureResult.exception;
         }

@@ -30,7 +30,7 @@ public final class StatClickListener implements View.OnClickListener {
             case 0: {
                 // Unused read of a static field.
                 int numberOfOptions = AbilityAllocationAbilityRowAdapter.StatRowViewHolder.NO_VALUE;
-                ValueChangeCallback callback = adapter.changeListener;
+                DispatchCallback callback = adapter.getChangeListener();
                 // With no listener set, the click does nothing.
                 if (callback != null) {
                     callback.invoke(state.path, -1);
@@ -39,7 +39,7 @@ public final class StatClickListener implements View.OnClickListener {
             }
             default: {
                 int numberOfOptions = AbilityAllocationAbilityRowAdapter.StatRowViewHolder.NO_VALUE;
-                ValueChangeCallback callback = adapter.changeListener;
+                DispatchCallback callback = adapter.getChangeListener();
                 if (callback != null) {
                     callback.invoke(state.path, 1);
                 }

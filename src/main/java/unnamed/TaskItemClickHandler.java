@@ -175,7 +175,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 					guideId.getClass();
 					if (!StringUtils2.isBlank(guideId)) {
 						try {
-							GuideDetailsLauncher.start(guideContext, guideId);
+							MiscUtils2.startGuideDetails(guideContext, guideId);
 						} catch (Exception e) {
 							Logger2.logError(e);
 						}
@@ -190,7 +190,7 @@ public final class TaskItemClickHandler implements ValueCallback2 {
 						try {
 							// Product items open through the same guide detail launcher, keyed by
 							// the product id.
-							GuideDetailsLauncher.start(productContext, id);
+							MiscUtils2.startGuideDetails(productContext, id);
 						} catch (Exception e) {
 							Logger2.logError(e);
 						}
