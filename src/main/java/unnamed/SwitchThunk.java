@@ -120,14 +120,14 @@ public final class SwitchThunk implements Invokable {
             CommentFragment fragment = (CommentFragment) this.receiver;
             FragmentActivity activity = fragment.getActivity();
             TextView view = new TextView(activity);
-            int height = UiExt.getDimen(2131165534);
+            int height = UiUtils.getDimenPixelSize(2131165534);
             // Full width (-1 is MATCH_PARENT) with a fixed height from a dimension resource.
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
             view.setText("\u67e5\u770b\u66f4\u591a");
             view.setGravity(17);
-            view.setTypeface(UiExt.getTypeface());
+            view.setTypeface(UiUtils.getRegularTypeface());
             view.setTextSize(14.0F);
-            view.setTextColor(UiExt.getColor(2131099746));
+            view.setTextColor(UiUtils.getColorSafe(2131099746));
             // The returned view is clickable, with the click routed back to the fragment.
             view.setOnClickListener(new SwitchClickListener(fragment, 0));
             return view;
@@ -263,13 +263,13 @@ public final class SwitchThunk implements Invokable {
             // The bind page opens only when checkLogin() returns true.
             if (LoginHelper.checkLogin()) {
                Activity activity = ActivityStack.current();
-               KeyValuePair title = new KeyValuePair("title", "Switch\u767b\u5f55");
+               SerializablePair title = new SerializablePair("title", "Switch\u767b\u5f55");
                GameLibraryFilterModel parentModel = view.getParentModel();
                // With no parent model, the "model" extra is null.
                Object account = parentModel != null ? parentModel.getPlatformAccount() : null;
-               KeyValuePair[] extras = {title, new KeyValuePair("model", account)};
+               SerializablePair[] extras = {title, new SerializablePair("model", account)};
                Intent intent = new Intent(activity, H5BindNSActivity.class);
-               UiExt.putExtras(intent, extras);
+               UiUtils.putExtras(intent, extras);
                activity.startActivity(intent);
             }
             return kotlin.Unit.INSTANCE;

@@ -317,14 +317,14 @@ public final class TaskRunnable5 implements Runnable {
                 }
             case 26:
                 {
-                    KeyValuePair[] extras = new KeyValuePair[2];
+                    SerializablePair[] extras = new SerializablePair[2];
                     H5BindSteamActivity h5BindSteamActivity = (H5BindSteamActivity) target;
                     String str = (String) argument;
                     // The extra keys are plain strings, and the launched activity receives exactly
                     // these names.
-                    extras[0] = new KeyValuePair("content", str);
+                    extras[0] = new SerializablePair("content", str);
                     String secure = h5BindSteamActivity.secure;
-                    extras[1] = new KeyValuePair("secure", secure);
+                    extras[1] = new SerializablePair("secure", secure);
                     Intent intent = new Intent(h5BindSteamActivity, GameBindSteamProgressActivity.class);
                     UiUtils.putExtras(intent, extras);
                     h5BindSteamActivity.startActivity(intent);
@@ -334,9 +334,9 @@ public final class TaskRunnable5 implements Runnable {
                 {
                     // Unlike case 26, this sends only "content" and no "secure" extra.
                     Activity activity = (H5LoginSteamActivity) target;
-                    KeyValuePair[] extras = new KeyValuePair[1];
+                    SerializablePair[] extras = new SerializablePair[1];
                     String str = (String) argument;
-                    extras[0] = new KeyValuePair("content", str);
+                    extras[0] = new SerializablePair("content", str);
                     Intent intent = new Intent(activity, GameBindSteamProgressActivity.class);
                     UiUtils.putExtras(intent, extras);
                     activity.startActivity(intent);
