@@ -69,7 +69,6 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
             String json = JsonUtils.toJson(jsonObject);
             Lifecycle lifecycle = psnGamesListActivity.getLifecycle();
             PsnGamesListActivity$requestHideGame$1 callback = new PsnGamesListActivity$requestHideGame$1(i, psnGamesListActivity, str, lifecycle);
-            Pattern pattern = MediaType.PATTERN;
             MediaType mediaType = null;
             try {
                 // A media type that fails to parse leaves null, and the body is created without

@@ -1028,7 +1028,6 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
             request.setTopic(topicIds);
         }
         DispatchHolder callback = new DispatchHolder(9, this_, valueHolder);
-        Pattern pattern = MediaType.pattern;
         // If parsing throws IllegalArgumentException, mediaType stays null and the body is created
         // without one.
         try {

@@ -329,7 +329,6 @@ public class PushManager {
                     // Device fields are read only from the first event of each group. Later events
                     // in the same group are assumed to carry the same values.
                     EventInternal eventInternal2 = (EventInternal) ((List) entry.getValue()).get(0);
-                    ClientType clientType = ClientType.DEFAULT;
                     long c = transportBackend.wallClock.getTime();
                     long c2 = transportBackend.uptimeClock.getTime();
                     Integer value = eventInternal2.getInteger("sdk-version");

@@ -345,7 +345,6 @@ public final class ResponseHandler implements CallbackTarget {
                 if (str != null && !str.isEmpty()) {
                     ToastUtils.showShortToast(str);
                 }
-                PathInterpolator interpolator = AllExplorationActivity.INTERPOLATOR;
                 // Every error on a live screen triggers a fresh fetch with the flags (false,
                 // true).
                 allExplorationActivity.fetchGamePlanMatrix(false, true);

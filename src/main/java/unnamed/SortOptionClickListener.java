@@ -22,9 +22,9 @@ public final class SortOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                WeakHashMap clickTimes = ViewClickListener.clickTimes;
+                WeakHashMap clickTimes = ViewClickGuard.clickTimes;
                 // Only clicks that isValidClick accepts go through. Other clicks are dropped.
-                if (ViewClickListener.isValidClick(view)) {
+                if (ViewClickGuard.tryAcquireClick(view)) {
                     PokemonSelectPopup.selectTab(owner, 3);
                 }
                 return;
@@ -41,8 +41,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 owner.setSort(DamageCalculatorRepository.PokemonSort.MAX_SPEED);
                 return;
             case 5:
-                WeakHashMap clickTimes2 = ViewClickListener.clickTimes;
-                if (ViewClickListener.isValidClick(view)) {
+                if (ViewClickGuard.tryAcquireClick(view)) {
                     owner.openingSearch = true;
                     PopupWindow popup = owner.popup;
                     // -1 restores the platform default animation. update() applies it to the

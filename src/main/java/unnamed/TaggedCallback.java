@@ -236,7 +236,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         // 5 inline bytes, 6 nullable code, 7 inline flag. Results are appended to the caller's
         // list, and null is returned.
         Cursor cursor = (Cursor) o;
-        PayloadEncoding defaultEncoding = EventStore.DEFAULT_ENCODING;
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
             int inline = cursor.getInt(7) != 0 ? 1 : 0;
@@ -269,7 +268,6 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                 byte[] bytes;
                 try {
                     Cursor chunks = (Cursor) payloadCursor;
-                    PayloadEncoding fallbackEncoding = EventStore.DEFAULT_ENCODING;
                     ArrayList list = new ArrayList<>();
                     // The chunks are concatenated in sequence_num order. For example, chunks of 3
                     // and 5 bytes give an 8-byte array, with the second chunk copied at offset 3.

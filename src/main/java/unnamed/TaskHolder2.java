@@ -101,7 +101,6 @@ public final class TaskHolder2 implements LoginDialogCallback, PermissionCallbac
         String json = JsonUtils.toJsonString(jsonObject);
         Lifecycle lifecycle = gameCenterBindListFragment.getLifecycle();
         GameCenterBindListFragment$requestCancelAccount$1 callback = new GameCenterBindListFragment$requestCancelAccount$1(gameCenterBindListFragment, lifecycle);
-        Pattern pattern = MediaType.PATTERN;
         try {
             mediaType = MediaType.get("application/json;charset=UTF-8");
         } catch (IllegalArgumentException e) {

@@ -46,7 +46,6 @@ public final class UserFollowAction implements TwoArgFunction {
                 if (user.getStatus() == 2) {
                     ToastHelper.show("\u7528\u6237\u5df2\u6ce8\u9500");
                 } else {
-                    ToastState toastState = ToastHelper.state;
                     int minePageType = NewMineActivity.pageType;
                     Context context = fragment.requireContext();
                     String userId = String.valueOf(user.getId());
