@@ -34,4 +34,10 @@ public abstract class ViewDamageFilledHpPillsBinding extends ViewDataBinding {
     this.buttonNormal4 = buttonNormal4;
     this.buttonValue02 = buttonValue02;
   }
+
+  @NonNull
+  public static ViewDamageFilledHpPillsBinding bind(@NonNull View view) {
+    return (ViewDamageFilledHpPillsBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view,
+        cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.view_damage_filled_hp_pills);
+  }
 }
