@@ -42,20 +42,20 @@ class TreeAdapter(
     var selectListener: TwoArgFunction? = null
 
     // 缓存维度资源：逐级缩进（首级/其余级）、线宽、最后层级底部边距
-    private val firstIndent: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val firstIndent: Lazy<Int> = lazy { UiUtils.getDimenPixelSize(R.dimen.dp1) }
 
-    private val levelIndent: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val levelIndent: Lazy<Int> = lazy { UiUtils.getDimenPixelSize(R.dimen.dp1) }
 
-    private val lineWidth: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val lineWidth: Lazy<Int> = lazy { UiUtils.getDimenPixelSize(R.dimen.dp1) }
 
-    private val lastLevelBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val lastLevelBottomMargin: Lazy<Int> = lazy { UiUtils.getDimenPixelSize(R.dimen.dp1) }
 
     // 行容器底部边距（未展开 / 已展开或无子节点）
-    private val collapsedBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
-    private val expandedBottomMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val collapsedBottomMargin: Lazy<Int> = lazy { UiUtils.getDimenPixelSize(R.dimen.dp1) }
+    private val expandedBottomMargin: Lazy<Int> = lazy { UiUtils.getDimenPixelSize(R.dimen.dp1) }
 
     // 展开图标顶部边距（已展开或无子节点 / 未展开）
-    private val iconTopMargin: SynchronizedLazy<Int> = SynchronizedLazy({ UiUtils.getDimenPixelSize(R.dimen.dp1) })
+    private val iconTopMargin: Lazy<Int> = lazy { UiUtils.getDimenPixelSize(R.dimen.dp1) }
     private val leafIconTopMargin: Int = UiUtils.getDimenPixelSize(2131165415)
 
     init {
@@ -426,12 +426,12 @@ class TreeAdapter(
                 node.nodeId,
                 node.level,
                 node.isExpanded,
-                node.isLineLast
+                copyNodes(node.children),
+                ArrayList(node.siblingGroup),
+                node.isLineLast,
+                ArrayList(node.lastLineParent),
+                ArrayList(node.lineStack)
             )
-            c.siblingGroup = node.siblingGroup.toMutableList()
-            c.lastLineParent.addAll(node.lastLineParent)
-            c.lineStack.addAll(node.lineStack)
-            c.children = copyNodes(node.children)
             return c
         }
 
