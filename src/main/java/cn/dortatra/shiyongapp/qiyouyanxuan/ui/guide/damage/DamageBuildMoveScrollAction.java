@@ -23,7 +23,7 @@ public final class DamageBuildMoveScrollAction implements Function0 {
     @Override
     public final Object invoke() {
         DamageBuildActivity.Picker picker = DamageBuildActivity.Picker.MOVE;
-        HorizontalScrollView horizontalScrollView = this.binding.rootView;
+        HorizontalScrollView horizontalScrollView = this.binding.scrollView;
         // Throws NullPointerException before openPicker if the row root is null.
         horizontalScrollView.getClass();
         this.activity.openPicker(picker, horizontalScrollView);

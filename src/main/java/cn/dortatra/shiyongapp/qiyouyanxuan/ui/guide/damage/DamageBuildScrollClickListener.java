@@ -24,7 +24,7 @@ public final class DamageBuildScrollClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // The anchor is the row's root scroll view, not the tapped child, so the picker position
         // is the same whichever part of the row was clicked.
-        HorizontalScrollView horizontalScrollView = this.binding.rootView;
+        HorizontalScrollView horizontalScrollView = this.binding.scrollView;
         // Throws NullPointerException if the binding has no root view.
         horizontalScrollView.getClass();
         this.activity.openPicker(this.picker, horizontalScrollView);

@@ -44,7 +44,7 @@ public final class GuideQuickActionAdapter extends RecyclerView.Adapter {
         ItemPopupLayout2Binding itemPopupLayout2Binding = viewHolder2.binding;
         // Set on every bind so a recycled holder is always shown.
         itemPopupLayout2Binding.setVisible(Boolean.TRUE);
-        TextView textView = itemPopupLayout2Binding.titleText;
+        TextView textView = itemPopupLayout2Binding.tvText;
         CommonUtils4.getLastIndex(quickActions);
         textView.setText(guideQuickAction.title);
         textView.setTextColor(UiUtils.getColorSafe(2131099732));

@@ -174,7 +174,7 @@ public final class GuideDetailsContentRenderer {
                     TextView titleTextView = header.titleText;
                     // The divider and text follow hasTitle, and the tap area follows
                     // showTitleLayout, so a header can show just the tap area.
-                    header.divider.setVisibility(hasTitle ? View.VISIBLE : View.GONE);
+                    header.two.setVisibility(hasTitle ? View.VISIBLE : View.GONE);
                     titleTextView.setVisibility(hasTitle ? View.VISIBLE : View.GONE);
                     titleTextView.setText(headerTitle != null ? headerTitle : "");
                     titleLayout.setVisibility(showTitleLayout
@@ -283,7 +283,7 @@ public final class GuideDetailsContentRenderer {
                     // With one column the third view turns INVISIBLE, not GONE, so it still takes
                     // up space in the layout.
                     boolean singleColumn = columns.size() == 1;
-                    ctc.thirdView.setVisibility(singleColumn
+                    ctc.headRateTypeQuickView.setVisibility(singleColumn
                             ? View.INVISIBLE : View.VISIBLE);
                     Map<String, List<EntryListContent>> table = item.getList();
                     tableRv.setAdapter(new GuideDetailsTableTwoColumnsAdapter(
