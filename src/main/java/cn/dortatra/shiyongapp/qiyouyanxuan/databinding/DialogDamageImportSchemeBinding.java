@@ -60,6 +60,15 @@ public abstract class DialogDamageImportSchemeBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView firstText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView secondText;
+
+
     public DialogDamageImportSchemeBinding(DataBindingComponent _bindingComponent, View _root,
         LayoutEmptyBinding emptyLayout, ImageView closeIcon, ImageView mIconImg,
         LoadingView pageLoadingView, SmartRefreshLayout refreshLayout, RecyclerView schemeView,
@@ -76,7 +85,9 @@ public abstract class DialogDamageImportSchemeBinding extends ViewDataBinding {
         this.subTitleView = subTitleView;
         this.titleView = titleView;
         this.tv1 = tv1;
-    }
+    this.firstText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.first_text);
+    this.secondText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.second_text);
+  }
 
     @NonNull
     public static DialogDamageImportSchemeBinding inflate(@NonNull LayoutInflater inflater,

@@ -83,12 +83,12 @@ public final class DamageImportSchemeDialog {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes instead of being covered by the
         // keyboard.
         popup.setSoftInputMode(16);
-        binding.thirdText.setText(2131951854);
-        ImageView imageView = binding.rightIcon;
+        binding.titleView.setText(2131951854);
+        ImageView imageView = binding.mIconImg;
         imageView.setImageResource(side == DamageSide.ATTACKER ? 2131231384 : 2131231385);
         imageView.setContentDescription(side.getDisplayName());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.schemeView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.schemeView.setAdapter(adapter);
         // Marks the scheme this side's slot was last imported from. The list is still empty here,
         // so the mark applies to rows that arrive later.
         adapter.selectedSchemeId = DamageSelectionState.slotFor(side).getSourceSchemeId();
@@ -98,7 +98,7 @@ public final class DamageImportSchemeDialog {
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         binding.refreshLayout.setOnLoadMoreListener(new TaggedDispatcher(this, 22));
-        binding.leftIcon.setOnClickListener(new DialogClickListener5(this, 0));
+        binding.closeIcon.setOnClickListener(new DialogClickListener5(this, 0));
         binding.firstText.setOnClickListener(new DialogClickListener5(this, 1));
         adapter.clickListener = new ActionDispatcher2(this, 14);
         // Runs last so the first result finds the adapter, listeners and refresh layout already in
@@ -156,7 +156,7 @@ public final class DamageImportSchemeDialog {
         View firstText = binding.firstText;
         TextView secondText = binding.secondText;
         LayoutEmptyBinding emptyLayout = binding.emptyLayout;
-        LoadingView loadingView = binding.loadingView;
+        LoadingView loadingView = binding.pageLoadingView;
         if (state == DamageImportSchemeDialog$State.ERROR) {
             i = 0;
         } else {
@@ -192,7 +192,7 @@ public final class DamageImportSchemeDialog {
         } else {
             i = 8;
         }
-        binding.recyclerView.setVisibility(i);
+        binding.schemeView.setVisibility(i);
         binding.refreshLayout.setVisibility(i);
         Context context = this.activity;
         // EMPTY rewrites its message and hides its button every time it is shown, then returns
@@ -218,7 +218,7 @@ public final class DamageImportSchemeDialog {
         }
         backPressCallback = null;
         popup.setOutsideTouchable(true);
-        binding.leftIcon.setEnabled(true);
-        binding.leftIcon.setAlpha(1.0F);
+        binding.closeIcon.setEnabled(true);
+        binding.closeIcon.setAlpha(1.0F);
     }
 }
