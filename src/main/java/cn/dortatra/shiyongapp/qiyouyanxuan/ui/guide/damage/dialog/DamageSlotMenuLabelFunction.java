@@ -2,12 +2,11 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.dialog;
 
 import android.content.Context;
 
-import unnamed.MediaCallbacks;
 import unnamed.ValueFunction;
 
 /**
  * Turns a menu action into its label text using the holder's activity. An action with no case
- * calls MediaCallbacks.unmatched() and yields null.
+ * throws NoWhenBranchMatchedException.
  */
 public final class DamageSlotMenuLabelFunction implements ValueFunction {
 
@@ -19,7 +18,7 @@ public final class DamageSlotMenuLabelFunction implements ValueFunction {
 
     @Override
     public final Object invoke(Object o) {
-        DamageSlotMenuDialog$Action action = (DamageSlotMenuDialog$Action) o;
+        DamageSlotMenuAction action = (DamageSlotMenuAction) o;
         Context context = this.holder.activity;
         int index;
         switch (action) {
@@ -39,8 +38,7 @@ public final class DamageSlotMenuLabelFunction implements ValueFunction {
                 index = 2131951870;
                 break;
             default:
-                MediaCallbacks.unmatched();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return context.getString(index);
     }

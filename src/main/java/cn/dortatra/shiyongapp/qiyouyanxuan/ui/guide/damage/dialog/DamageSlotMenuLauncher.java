@@ -36,12 +36,12 @@ public abstract class DamageSlotMenuLauncher {
         // last. SAVE appears only while this side has fewer than 10 saved schemes.
         ArrayList actions = new ArrayList();
         if (hasBuild) {
-            actions.add(DamageSlotMenuDialog$Action.EDIT);
+            actions.add(DamageSlotMenuAction.EDIT);
             if (DamageSelectionState.schemesFor(side).size() < 10) {
-                actions.add(DamageSlotMenuDialog$Action.SAVE);
+                actions.add(DamageSlotMenuAction.SAVE);
             }
         } else {
-            actions.add(DamageSlotMenuDialog$Action.ADD);
+            actions.add(DamageSlotMenuAction.ADD);
         }
         ArrayList schemes = DamageSelectionState.schemes;
         // Import is offered only when a saved scheme exists for this side.
@@ -56,10 +56,10 @@ public abstract class DamageSlotMenuLauncher {
             }
         }
         if (hasSideScheme) {
-            actions.add(DamageSlotMenuDialog$Action.IMPORT);
+            actions.add(DamageSlotMenuAction.IMPORT);
         }
         if (hasBuild) {
-            actions.add(DamageSlotMenuDialog$Action.CLEAR);
+            actions.add(DamageSlotMenuAction.CLEAR);
         }
         // Keeps the popup's right edge one margin inside the anchor. For example, anchor right
         // 1000, margin 24 and icon right 900 give an offset of 76.
