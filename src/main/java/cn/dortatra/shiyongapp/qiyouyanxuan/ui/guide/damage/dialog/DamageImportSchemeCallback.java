@@ -43,7 +43,7 @@ public final class DamageImportSchemeCallback implements CommentLoadListener {
         // A failed first page shows the full error state. A failed later page keeps the current
         // list and shows a toast.
         if (this.loadMode == 1) {
-            damageImportSchemeDialog.showState(DamageImportSchemeDialog$State.ERROR);
+            damageImportSchemeDialog.showState(DamageImportSchemeDialog.State.ERROR);
         } else {
             damageImportSchemeDialog.binding.refreshLayout.finishLoadMore(false);
             ToastUtils.showShortToast(str);
@@ -108,7 +108,7 @@ public final class DamageImportSchemeCallback implements CommentLoadListener {
 
         // EMPTY is shown only when the accumulated list has no items, even after a later page
         // added none.
-        damageImportSchemeDialog.showState(arrayList.isEmpty() ? DamageImportSchemeDialog$State.EMPTY : DamageImportSchemeDialog$State.LIST);
+        damageImportSchemeDialog.showState(arrayList.isEmpty() ? DamageImportSchemeDialog.State.EMPTY : DamageImportSchemeDialog.State.LIST);
 
         SchemeListener schemeListener = damageImportSchemeDialog.adapter;
         // The adapter's data is replaced by a list built from the accumulated items and then fully

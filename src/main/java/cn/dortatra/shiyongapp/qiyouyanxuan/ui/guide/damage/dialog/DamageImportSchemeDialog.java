@@ -41,7 +41,7 @@ public final class DamageImportSchemeDialog {
 
     public boolean outsideTouchable;
 
-    public DamageImportSchemeDialog$lockClosing$callback$1 backPressCallback;
+    public OnBackPressedCallback backPressCallback;
 
     public int page;
 
@@ -118,7 +118,7 @@ public final class DamageImportSchemeDialog {
         adapter.notifyDataSetChanged();
         binding.refreshLayout.setNoMoreData(false);
         binding.refreshLayout.setEnableLoadMore(false);
-        showState(DamageImportSchemeDialog$State.LOADING);
+        showState(DamageImportSchemeDialog.State.LOADING);
         loadPage(1);
     }
 
@@ -150,14 +150,14 @@ public final class DamageImportSchemeDialog {
      * VISIBLE and 8 is GONE. The list and refresh layout share one visibility, and both texts
      * appear only for ERROR.
      */
-    public final void showState(DamageImportSchemeDialog$State state) {
+    public final void showState(DamageImportSchemeDialog.State state) {
         int i;
         DialogDamageImportSchemeBinding binding = this.binding;
         View firstText = binding.firstText;
         TextView secondText = binding.secondText;
         LayoutEmptyBinding emptyLayout = binding.emptyLayout;
         LoadingView loadingView = binding.pageLoadingView;
-        if (state == DamageImportSchemeDialog$State.ERROR) {
+        if (state == DamageImportSchemeDialog.State.ERROR) {
             i = 0;
         } else {
             i = 8;
@@ -165,29 +165,29 @@ public final class DamageImportSchemeDialog {
         firstText.setVisibility(i);
         // Hidden first so that only LOADING shows the loading view again.
         LoadingView.hide(loadingView);
-        if (state == DamageImportSchemeDialog$State.LOADING) {
+        if (state == DamageImportSchemeDialog.State.LOADING) {
             i = 0;
         } else {
             i = 8;
         }
         loadingView.setVisibility(i);
-        if (state == DamageImportSchemeDialog$State.LOADING) {
+        if (state == DamageImportSchemeDialog.State.LOADING) {
             loadingView.show();
         }
         View emptyRoot = emptyLayout.getRoot();
-        if (state == DamageImportSchemeDialog$State.EMPTY) {
+        if (state == DamageImportSchemeDialog.State.EMPTY) {
             i = 0;
         } else {
             i = 8;
         }
         emptyRoot.setVisibility(i);
-        if (state == DamageImportSchemeDialog$State.ERROR) {
+        if (state == DamageImportSchemeDialog.State.ERROR) {
             i = 0;
         } else {
             i = 8;
         }
         secondText.setVisibility(i);
-        if (state == DamageImportSchemeDialog$State.LIST) {
+        if (state == DamageImportSchemeDialog.State.LIST) {
             i = 0;
         } else {
             i = 8;
@@ -197,12 +197,12 @@ public final class DamageImportSchemeDialog {
         Context context = this.activity;
         // EMPTY rewrites its message and hides its button every time it is shown, then returns
         // early.
-        if (state == DamageImportSchemeDialog$State.EMPTY) {
+        if (state == DamageImportSchemeDialog.State.EMPTY) {
             emptyLayout.message.setText(context.getString(2131951849));
             emptyLayout.button.setVisibility(8);
             return;
         }
-        if (state == DamageImportSchemeDialog$State.ERROR) {
+        if (state == DamageImportSchemeDialog.State.ERROR) {
             secondText.setText(context.getString(2131951851));
         }
     }
@@ -220,5 +220,13 @@ public final class DamageImportSchemeDialog {
         popup.setOutsideTouchable(true);
         binding.closeIcon.setEnabled(true);
         binding.closeIcon.setAlpha(1.0F);
+    }
+
+    /** What the dialog shows: the spinner, the scheme list, the empty hint or the error. */
+    public enum State {
+        LOADING,
+        LIST,
+        EMPTY,
+        ERROR
     }
 }
