@@ -30,6 +30,19 @@ public abstract class SharePassportLayoutBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final TextView textView2;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView avatarView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView titleText;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView badgeView;
+
+
     public SharePassportLayoutBinding(DataBindingComponent _bindingComponent, View _root,
         ImageView imageView3, ImageView imageView5, RecyclerView recyclerView,
         LinearLayout relativeLayout2, RecyclerView recyclerView2, NestedScrollView scrollView,
@@ -42,7 +55,10 @@ public abstract class SharePassportLayoutBinding extends ViewDataBinding {
         this.recyclerView2 = recyclerView2;
         this.scrollView = scrollView;
         this.textView2 = textView2;
-    }
+    this.avatarView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.avatar_view);
+    this.titleText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_text);
+    this.badgeView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.badge_view);
+  }
 
     @NonNull
     public static SharePassportLayoutBinding inflate(@NonNull LayoutInflater inflater,

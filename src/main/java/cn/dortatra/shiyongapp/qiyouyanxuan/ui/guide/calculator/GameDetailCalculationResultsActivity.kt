@@ -250,8 +250,8 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
                     // Remove view from parent if it has one
                     (view.parent as? ViewGroup)?.removeView(view)
 
-                    sharePopup.binding?.container?.removeAllViews()
-                    sharePopup.binding?.container?.addView(view)
+                    sharePopup.binding?.contentContainer?.removeAllViews()
+                    sharePopup.binding?.contentContainer?.addView(view)
                     // Posted so ShareResultLayoutTask runs after the view has been added to the
                     // popup container.
                     view.post(ShareResultLayoutTask(view, sharePopup, 1))

@@ -66,7 +66,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
     override fun bindActionBarClick() {
         super.bindActionBarClick()
 
-        binding.titleLayout.setClickListener(this)
+        binding.titleLayout.setListener(this)
         // Both adapters are reached with ?., so these assignments are skipped while the adapters
         // are still null.
         categoriesAdapter?.clickListener = GuidePassportEditCallback(this, 0)
@@ -157,7 +157,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 sharePassportView?.let {
                     val popup = SharePopup(this)
                     (it.parent as? ViewGroup)?.removeView(it)
-                    popup.binding?.container?.let { contain ->
+                    popup.binding?.contentContainer?.let { contain ->
                         contain.removeAllViews()
                         contain.addView(it)
                     }
@@ -169,7 +169,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
 
                     popup.shareType = ShareType.Passport
                     popup.showDefaultShare = false
-                    popup.readyPrepare = true
+                    popup.ready = true
                     popup.updateShareLists(popup.defaultShareApps, arrayListOf(ShareAppType.SAVE_PICTURE, ShareAppType.PICTURE_TEXT))
 
                     // Kept so that a "DynamicPublishEvent" can dismiss the popup later.

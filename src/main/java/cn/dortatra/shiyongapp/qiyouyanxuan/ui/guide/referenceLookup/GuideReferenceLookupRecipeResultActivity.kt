@@ -209,8 +209,8 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                 val sharePopup = SharePopup(this)
                 (view.parent as? ViewGroup)?.removeView(view)
 
-                sharePopup.binding.shareContainer.removeAllViews()
-                sharePopup.binding.shareContainer.addView(view)
+                sharePopup.binding.contentContainer.removeAllViews()
+                sharePopup.binding.contentContainer.addView(view)
 
                 view.shareBinding.shareContent.post(ViewPostRunnable(view, 23))
 
