@@ -99,7 +99,7 @@ import unnamed.ToastUtils
 import unnamed.ToolbarClickListener
 import unnamed.UiUtils
 import unnamed.ViewCaptureUtils
-import unnamed.ViewPager2AutoHeightHelper
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.viewpage2.ViewPager2AutoHeightHelper
 import unnamed.loadImage
 
 class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>(),
@@ -271,7 +271,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     }
 
     fun refreshPreDrawListener() {
-        entryIndicator?.updateHeight()
+        entryIndicator?.refreshHeight()
 
         // A listener is only registered when a scroll target is pending. The old one is removed
         // first, so at most one is attached.
@@ -611,7 +611,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         if (entryTabs.isEmpty()) {
             binding.entryPager.adapter = null
-            entryIndicator?.release()
+            entryIndicator?.detach()
             entryIndicator = null
         } else {
             val targetIndex = currentEntryIndex.coerceIn(0, entryTabs.size - 1)
@@ -656,14 +656,12 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.entryPager.registerOnPageChangeCallback(pageChangeCallback!!)
 
             // The previous height helper is released before a new one takes over the same pager.
-            entryIndicator?.release()
+            entryIndicator?.detach()
             val indicatorPager = binding.entryPager
             val helper = ViewPager2AutoHeightHelper(indicatorPager, binding.pagerContainer)
-            helper.release()
-            helper.attached = true
-            helper.currentPosition = indicatorPager.currentItem
-            indicatorPager.registerOnPageChangeCallback(helper.pageCallback)
-            indicatorPager.post(IndicatorRunnable(helper, 13))
+            // attach registers the helper's page callback; the height is measured after layout.
+            helper.attach()
+            indicatorPager.post { helper.refreshHeight() }
             entryIndicator = helper
         }
 
@@ -809,7 +807,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         }
     }
 
-    override fun onLogoutSuccess() {
+    override fun onLogout() {
         setBottomBarVisible(false)
         hasCollectTargets = false
         // Clearing collectKey makes the next loadCollectTargets re-read the cache even for the
@@ -1008,7 +1006,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // 释放ViewPager回调
         pageChangeCallback?.let { binding.entryPager.unregisterOnPageChangeCallback(it) }
         pageChangeCallback = null
-        entryIndicator?.release()
+        entryIndicator?.detach()
         entryIndicator = null
     }
 
