@@ -432,7 +432,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         val params = binding.longPressTip.layoutParams as? FrameLayout.LayoutParams
         if (params != null) {
             val root = (activity as? GuideListActivity)?.binding
-            val targetLayout = root?.bottomBar
+            val targetLayout = root?.llTagMode
             // The tip is raised by an extra px_46 when the host's bottom bar is visible.
             params.bottomMargin = if (targetLayout?.isVisible == true) {
                 UiUtils.getDimenPixelSize(R.dimen.px_79) + UiUtils.getDimenPixelSize(R.dimen.px_46)
@@ -478,7 +478,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
     }
 
     fun isRefreshing(): Boolean {
-        return isScrolling || binding.refreshLayout.state.e || binding.tableRefreshLayout.state.e
+        return isScrolling || binding.refreshLayout.state.isOpening || binding.tableRefreshLayout.state.isOpening
     }
 
     fun autoScrollOnDrag(list: RecyclerView, viewListFragment: Boolean, e: MotionEvent) {
