@@ -66,11 +66,12 @@ public final class NewMineClickHandler implements View.OnClickListener {
             case 3:
                 if (this.activity.userInfo != null) {
                     NewMineActivity newMineActivity5 = this.activity;
-                    FansNavigator fansNavigator = MyFansActivity.helper;
                     String str4 = newMineActivity5.userCode;
                     String str5 = str4 == null ? "" : str4;
-                    fansNavigator.getClass();
-                    FansNavigator.openMyFans(newMineActivity5, str5);
+                    // The fans list reads the user under the key "userCode".
+                    Intent fansIntent = new Intent(newMineActivity5, MyFansActivity.class);
+                    UiUtils.putExtras(fansIntent, new SerializablePair[] {new SerializablePair("userCode", str5)});
+                    newMineActivity5.startActivity(fansIntent);
                     return;
                 }
                 return;
@@ -160,7 +161,7 @@ public final class NewMineClickHandler implements View.OnClickListener {
                         valueOf = null;
                     }
                     if (valueOf != null) {
-                        str = StringFormat.concatInt("id:", valueOf.intValue());
+                        str = "id:" + valueOf.intValue();
                     }
                 }
                 // Read-only mode is passed as the inverse of loggedIn.

@@ -46,7 +46,6 @@ public final class UserFollowAction implements TwoArgFunction {
                 if (user.getStatus() == 2) {
                     ToastHelper.show("\u7528\u6237\u5df2\u6ce8\u9500");
                 } else {
-                    ToastState toastState = ToastHelper.state;
                     int minePageType = NewMineActivity.pageType;
                     Context context = fragment.requireContext();
                     String userId = String.valueOf(user.getId());
@@ -74,16 +73,14 @@ public final class UserFollowAction implements TwoArgFunction {
                         // The sent status is the opposite of the current state: a followed user
                         // gets "2", any other user gets "1".
                         object.addProperty("status", user.isFollow() ? "2" : "1");
-                        HttpBodyCompanion bodyCompanion = HttpBody.Companion;
-                        Pattern pattern = ContentType.typePattern;
-                        ContentType contentType = null;
+                        okhttp3.MediaType contentType = null;
                         try {
-                            contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                            contentType = okhttp3.MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                             // An unparsable content type leaves the body without one
                         }
                         String json = new Gson().toJson(object);
-                        TextBody body = HttpBodyCompanion.create(json, contentType);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, contentType);
                         ApiService service = ApiClient.service;
                         // A null service or call drops the request without any message.
                         // FollowCallback receives the fragment, position and user.

@@ -80,6 +80,7 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.view.View resetButton;
 
+  public final android.view.View loadingView;
 
   protected ActivityDamageMoveSearchBinding(DataBindingComponent _bindingComponent, View _root,
       EditText searchInput, HorizontalScrollView tagScroll,
@@ -89,6 +90,7 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
       SmartRefreshLayout tagsArea, RecyclerView recyclerView, TextView searchButton,
       TextView cancelButton, TextView clearButton) {
     super(_bindingComponent, _root, 1);
+    this.loadingView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_view);
     this.searchInput = searchInput;
     this.tagScroll = tagScroll;
     this.searchHistory = searchHistory;
