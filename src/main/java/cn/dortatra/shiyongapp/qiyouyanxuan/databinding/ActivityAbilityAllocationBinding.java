@@ -38,7 +38,7 @@ public abstract class ActivityAbilityAllocationBinding extends ViewDataBinding {
   public final ImageView pokemonSelectedMark;
 
   @NonNull
-  public final ImageView historyContent;
+  public final LinearLayout historyContent;
 
   @NonNull
   public final LinearLayout natureSelectedLayout;
@@ -84,7 +84,7 @@ public abstract class ActivityAbilityAllocationBinding extends ViewDataBinding {
 
   protected ActivityAbilityAllocationBinding(DataBindingComponent _bindingComponent, View _root,
       TextView btnConfirm, LinearLayout historyContainer, FrameLayout flAbility,
-      ImageView pokemonIcon, ImageView pokemonSelectedMark, ImageView historyContent,
+      ImageView pokemonIcon, ImageView pokemonSelectedMark, LinearLayout historyContent,
       LinearLayout natureSelectedLayout, LinearLayout llTabContainer,
       LinearLayout pokemonSelectLayout, LayoutSimpleTitleBarBinding titleBar,
       TextView natureAttrText, TextView natureCategoryTitle, TextView pokemonNameText,

@@ -52,7 +52,7 @@ public class ActivityAbilityAllocationBindingImpl extends ActivityAbilityAllocat
             , (FrameLayout) bindings[1]
             , (ImageView) bindings[10]
             , (ImageView) bindings[8]
-            , (ImageView) bindings[7]
+            , (LinearLayout) bindings[7]
             , (LinearLayout) bindings[16]
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[13]

@@ -320,8 +320,8 @@ class AbilityAllocationActivity : BaseBindingActivity<ActivityAbilityAllocationB
         val data = gender?.entry.orEmpty()
         // The raised attribute is the first key with a "+" in any content. The lowered one needs a
         // "-", and a lone "-" does not count. If either is missing, the text is empty and hidden.
-        val enhancedKey = data.entries.firstOrNull { e -> e.value.any { it.content.trim().contains("+") } }?.key?.let(::removeInvisibleCharacters)?.trim()
-        val weakenedKey = data.entries.firstOrNull { e -> e.value.any { it.content.trim().contains("-") && it.content.trim() != "-" } }?.key?.let(::removeInvisibleCharacters)?.trim()
+        val enhancedKey = data.entries.firstOrNull { e -> e.value.any { it.content.trim().contains("+") } }?.key?.removeInvisibleCharacters()?.trim()
+        val weakenedKey = data.entries.firstOrNull { e -> e.value.any { it.content.trim().contains("-") && it.content.trim() != "-" } }?.key?.removeInvisibleCharacters()?.trim()
         val attrText: CharSequence = if (enhancedKey == null || weakenedKey == null) {
             ""
         } else {

@@ -74,11 +74,11 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
 
         binding.resultList.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(displayedHistory, {
-            binding.searchInput.setText(it)
+            binding.searchInput.setText(it.toString())
             binding.searchInput.setSelection(binding.searchInput.text?.length ?: 0)
-            performSearch(it)
+            performSearch(it.toString())
         }, {
-            removeHistoryItem(it)
+            removeHistoryItem(it.toString())
         })
         binding.resultList.adapter = historyAdapter
 

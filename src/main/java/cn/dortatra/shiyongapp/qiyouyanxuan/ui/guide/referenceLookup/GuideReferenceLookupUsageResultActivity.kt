@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import android.content.Intent
+import android.content.Context
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
@@ -76,6 +78,27 @@ import unnamed.GuideUsageSectionAdapter
 class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuideReferenceLookupUsageResultBinding>(), View.OnClickListener {
     companion object {
         const val defaultIndex = 0
+
+        /**
+         * Opens the usage result for the selected targets of the mix, with the level (its name
+         * and, when known, its group id) and the level options the screen may switch between.
+         */
+        fun start(
+            context: Context,
+            mixId: String,
+            selectedTargets: List<GuideInfoModel>,
+            level: String,
+            levelOptions: List<GuideMaterialCalculatorGroup>,
+            levelGroupId: Int? = null,
+        ) {
+            val intent = Intent(context, GuideReferenceLookupUsageResultActivity::class.java)
+            intent.putExtra("extra_mix_id", mixId)
+            intent.putExtra("extra_level", level)
+            if (levelGroupId != null) intent.putExtra("extra_level_group_id", levelGroupId)
+            intent.putExtra("extra_selected_targets", ArrayList(selectedTargets))
+            intent.putExtra("extra_level_options", ArrayList(levelOptions))
+            context.startActivity(intent)
+        }
     }
 
     var game: GameInfo? = null

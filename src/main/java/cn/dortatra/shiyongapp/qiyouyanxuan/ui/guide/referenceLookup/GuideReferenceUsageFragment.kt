@@ -106,7 +106,8 @@ class GuideReferenceUsageFragment :
     /**
      * 将选中的攻略填入槽位
      */
-    override fun onGuideSelected(model: GuideInfoModel) {
+    override fun onGuideSelected(model: GuideInfoModel?) {
+        model ?: return
         val emptyIndex = usageSlots.indexOfFirst { it == null }
         // When every slot is filled, the new pick replaces slot 2 instead of being dropped.
         selectedIndex = if (emptyIndex >= 0) emptyIndex else 2
