@@ -106,7 +106,7 @@ public abstract class ViewDamagePokemonSlotBinding extends ViewDataBinding {
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
-  public final android.view.View pickerAnchor;
+  public final android.widget.ImageView pickerAnchor;
 
 
 

@@ -79,7 +79,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
                 result += DamageSelectionState.weather.displayName
             }
             DamageSelectionState.activeFlags.forEach { flag ->
-                if (flag != DamageEnvironmentEffect.NONE) result += flag.displayName
+                if (flag != DamageEnvironmentEffect.NONE) result += (flag as DamageEnvironmentEffect).displayName
             }
             return result
         }
@@ -270,7 +270,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         bindSideCard(DamageSide.DEFENDER)
         // The filled section appears as soon as either side has a build. A side that is still
         // empty inside it shows its empty hint in place of its stats.
-        val hasAnyBuild = DamageSelectionState.slots.values.any { it.hasBuild }
+        val hasAnyBuild = DamageSelectionState.slots.values.any { (it as DamageSlot).hasBuild }
         binding.filledContent.root.visibility = if (hasAnyBuild) View.VISIBLE else View.GONE
         if (hasAnyBuild) {
             val attacker = DamageSelectionState.slotFor(DamageSide.ATTACKER)
@@ -509,7 +509,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
             binding.filledContent.moveName.text = miniMove?.name ?: getString(R.string.damage_not_selected)
             binding.filledContent.movePower.setText(R.string.damage_power_placeholder)
             val entry = miniMove?.entry ?: emptyMap()
-            IconLoader.loadIcon(binding.filledContent.moveIcon, miniMove?.icon)
+            IconLoader.loadIcon(binding.filledContent.moveIcon, miniMove?.getIcon())
             // Only the first icon of the first "分类" entry is used. Any null along the chain loads
             // a null icon.
             val categoryIcon = entry["分类"].orEmpty().firstOrNull()?.icons?.firstOrNull()?.url
