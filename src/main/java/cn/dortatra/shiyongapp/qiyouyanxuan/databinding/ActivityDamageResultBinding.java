@@ -2,6 +2,7 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityDamageResultBinding extends ViewDataBinding {
   public View.OnClickListener mListener;
 
-  @Nullable
+  @NonNull
   public final ViewDamageResultActionBinding actionBinding;
 
-  @Nullable
+  @NonNull
   public final ViewDamageResultAnalysisBinding analysisBinding;
 
-  @Nullable
+  @NonNull
   public final ViewDamageResultPokemonBinding pokemonBinding;
 
   public final LayoutDamageResultTitleBarBinding titleBarLayout;
