@@ -68,7 +68,7 @@ public abstract class ActivityDamageBuildBinding extends ViewDataBinding {
   public final LinearLayout bottomPanel;
 
   @NonNull
-  public final RelativeLayout statsContainer;
+  public final LinearLayout statsContainer;
 
   @NonNull
   public final RelativeLayout footerPanel;
@@ -129,7 +129,7 @@ public abstract class ActivityDamageBuildBinding extends ViewDataBinding {
       ImageView headerIcon, ImageView dividerTop, ImageView footerDivider,
       LinearLayout titleBarContainer, LinearLayout addButtonContainer,
       LinearLayout removeButtonContainer, LinearLayout resetButtonContainer,
-      LinearLayout saveButtonContainer, LinearLayout bottomPanel, RelativeLayout statsContainer,
+      LinearLayout saveButtonContainer, LinearLayout bottomPanel, LinearLayout statsContainer,
       RelativeLayout footerPanel, RelativeLayout movesContainer, FrameLayout iconFrame,
       TextView confirmButton, TextView pointsText, TextView typesTitle, TextView pokemonName,
       TextView pokemonAlias, TextView saveButton, TextView sectionA, View sectionB,

@@ -79,7 +79,7 @@ public class ActivityDamageBuildBindingImpl extends ActivityDamageBuildBinding {
                 , (android.widget.LinearLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[21]
-                , (android.widget.RelativeLayout) bindings[13]
+                , (android.widget.LinearLayout) bindings[13]
                 , (android.widget.RelativeLayout) bindings[16]
                 , (android.widget.RelativeLayout) bindings[25]
                 , (android.widget.FrameLayout) bindings[1]

@@ -335,13 +335,13 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             Picker.NATURE -> {
                 val natures = DamageNatureSelectPopup(this@DamageBuildActivity, ActionCallback(this, 1))
                 val parent = window.decorView
-                ActivityPopupWindow.showWithDefaults(natures.popup, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
+                ActivityPopupWindow.showWithDefaults(natures.popupWindow, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
             }
 
             Picker.ABILITY -> {
                 val abilities = DamageAbilityPopup(this@DamageBuildActivity, ActionCallback(this, 2))
                 val parent = window.decorView
-                ActivityPopupWindow.showWithDefaults(abilities.popup, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
+                ActivityPopupWindow.showWithDefaults(abilities.popupWindow, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
             }
 
             Picker.ITEM -> {
@@ -678,7 +678,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         }
         binding.pointsText.text = spannable
         // Save is enabled only when some points or stage levels are non-zero.
-        val hasChange = !draft.allocatedPoints.isAllZero() || !draft.stageLevels.isAllZero()
+        val hasChange = !draft.allocatedPoints.isAllZero || !draft.stageLevels.isAllZero()
         binding.saveButton.isEnabled = hasChange
         binding.saveButton.alpha = if (hasChange) 1.0f else 0.5f
         val base = guideModel?.takeIf { it.guide.id == draft.pokemonId }?.guide?.toDamagePokemon()
