@@ -82,7 +82,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         }
     }
 
-    override fun onGuideSelected(model: GuideInfoModel) { selectModel(model.copy(number = "1")) }
+    override fun onGuideSelected(model: GuideInfoModel?) { model ?: return; selectModel(model.copy(number = "1")) }
 
     override fun onClick(view: View) {
         super.onClick(view)
@@ -94,7 +94,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                     dismissAction = DispatchAction(15, this@GuideReferenceCompositeTreeFragment, this)
                     selectionCallback = { model ->
                         selectedTargets.clear(); selectedTargets.add(model.copy(number = "1"))
-                        updateModelViews(); styleButton(binding.tvConfirm, true); requestMaterialCalculator()
+                        updateModelViews(); styleButton(this@GuideReferenceCompositeTreeFragment.binding.tvConfirm, true); requestMaterialCalculator()
                     }
                     // Clears the field only if this dialog is still the current one, so an older
                     // dismissed dialog cannot null out its replacement.
@@ -236,7 +236,7 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
         binding.thirdTarget.visibility = if (hasGuide) View.VISIBLE else View.GONE
         binding.fifthTarget.setBackgroundResource(if (hasGuide) R.drawable.shape_corners16_f3f3f3 else R.drawable.shape_solid_white_corner16)
         if (guide != null) {
-            NetworkImageHelper.loadImage(binding.secondTarget, guide.icon)
+            NetworkImageHelper.loadImage(binding.secondTarget, guide.icon, null, null, null, null)
             binding.tvTargetName.text = guide.name ?: ""
         } else {
             binding.secondTarget.setImageDrawable(null)
