@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorGroup
+import android.content.Context
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import android.content.Intent
 import android.os.Bundle
@@ -1239,6 +1241,38 @@ class GuideLookupCompositeResultActivity :
     }
 
     companion object {
+        /**
+         * Opens the composite result for target in the mix: the product type (label and value),
+         * the amount, the level (name and group id), the options the filter bar offers and the
+         * game id.
+         */
+        fun start(
+            context: Context,
+            target: GuideInfoModel,
+            mixId: String,
+            productType: String,
+            productTypeValue: Int?,
+            amount: String,
+            level: String,
+            levelGroupId: Int?,
+            locationOptions: ArrayList<GuideMaterialLocationOption>,
+            levelOptions: ArrayList<GuideMaterialCalculatorGroup>,
+            gameId: String,
+        ) {
+            val intent = Intent(context, GuideLookupCompositeResultActivity::class.java)
+            intent.putExtra("extra_target", target)
+            intent.putExtra("extra_mix_id", mixId)
+            intent.putExtra("extra_game_id", gameId)
+            intent.putExtra("extra_product_type", productType)
+            if (productTypeValue != null) intent.putExtra("extra_product_type_value", productTypeValue)
+            intent.putExtra("extra_amount", amount)
+            intent.putExtra("extra_level", level)
+            if (levelGroupId != null) intent.putExtra("extra_level_group_id", levelGroupId)
+            intent.putExtra("extra_location_options", locationOptions)
+            intent.putExtra("extra_level_options", levelOptions)
+            context.startActivity(intent)
+        }
+
         /**
          * 收集与目标 id 匹配的节点数量；任一节点数量不是正整数时返回空列表
          */
