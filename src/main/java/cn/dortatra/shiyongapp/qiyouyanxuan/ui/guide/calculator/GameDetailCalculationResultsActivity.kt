@@ -30,6 +30,7 @@ import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.user.AppCalculatorLog
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LogManager
+import unnamed.MiscUtils2
 import unnamed.ScreenActionFunction
 import unnamed.ActionPopup
 import unnamed.ActivityCallback
@@ -202,9 +203,11 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
                     gameId = detailModel?.gameInfo?.gameId ?: "",
                     name = detailModel?.gameInfo?.cnName ?: ""
                 )
-                GameDetailActivity.launch(
-                    gameId = detailModel?.gameInfo?.gameId ?: "",
-                    source = "resourceCalculator.result"
+                GameDetailActivity.startActivity(
+                    gameCode = detailModel?.gameInfo?.gameId ?: "",
+                    deviceCode = "",
+                    fromModule = "resourceCalculator.result",
+                    activityId = ""
                 )
             }
             R.id.title_text, R.id.guide_more -> { // 指南更多按钮点击
@@ -213,7 +216,7 @@ class GameDetailCalculationResultsActivity : BaseBindingActivity<ActivityGameDet
                 if (guideItem?.url.isNullOrEmpty()) {
                     return
                 } else {
-                    GuideDetailsActivity.startGuideDetails(
+                    MiscUtils2.startGuideDetails(
                         this,
                         guideItem?.id.toString()
                     )
