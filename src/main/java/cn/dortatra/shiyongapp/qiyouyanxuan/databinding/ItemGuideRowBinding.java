@@ -55,6 +55,11 @@ public abstract class ItemGuideRowBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener listener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconImage;
+
+
   protected ItemGuideRowBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout cellContainer, ImageView leftDivider, ImageView rightDivider, View passportBadge,
       View iconSpace, LinearLayout iconContainer, SyncHorizontalScrollView checkMark,
@@ -70,6 +75,7 @@ public abstract class ItemGuideRowBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.nameText = nameText;
     this.thirdText = thirdText;
+    this.iconImage = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.icon_image);
   }
 
   @Nullable
