@@ -49,9 +49,7 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
     val uuid: String = UUID.randomUUID().toString()
 
     override fun initData() {
-        guideItemAdapter.setSpanSizeLookup { _, _ ->
-            return@setSpanSizeLookup 1
-        }
+        guideItemAdapter.spanSizeLookup = { _, _ -> 1 }
     }
 
     override fun initView() {
@@ -69,17 +67,7 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
         entryList.add(Entry(content = "未拥有", key = "0"))
         // Built once per fragment instance, so a repeated initView keeps the existing popup.
         if (statePopWindow == null) {
-            statePopWindow = GuideDetailPopup(requireActivity(), this, entryList, true).apply {
-                setDismissListener {
-
-                }
-                setOnItemClickListener {
-
-                }
-                setCloseListener {
-
-                }
-            }
+            statePopWindow = GuideDetailPopup(requireActivity(), this, entryList, true)
         }
     }
 
@@ -90,7 +78,7 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
     fun scrollToSelectedItem() {
         // Falls back to position 0 when nothing is selected. For example, selected flags [false,
         // false, true] scroll to 2, and all false scroll to 0.
-        val position = guideItems.indexOfFirst { it.isSelected }.takeIf { it != -1 } ?: 0
+        val position = guideItems.indexOfFirst { it.isSelected() }.takeIf { it != -1 } ?: 0
         val recyclerView: RecyclerView = binding.guideTypeList
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
         if (layoutManager != null) {
@@ -139,7 +127,7 @@ class GuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideTypeListLay
         // Stored before the request because PassportSelectListener reads guideId when its response
         // arrives.
         this.guideId = guideId
-        val updater = GuideDetailUpdater(this, lifecycle, guideId, auto, shareView, onLoaded)
+        val updater = GuideDetailUpdater(this, lifecycle, guideId, auto, shareView, onLoaded?.let { callback -> { callback.invoke() } })
         val dispatcher = CallbackDispatcher5(
             owner = this,
             lifecycle = lifecycle,
