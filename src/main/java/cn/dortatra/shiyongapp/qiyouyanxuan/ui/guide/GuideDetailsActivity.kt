@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide
 
+import com.blankj.utilcode.util.KeyboardUtils
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -1015,7 +1016,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         when (v.id) {
             2131363308, 2131362009 -> {
                 if (LoginUtils.checkLogin()) {
-                    InputMethodUtils.showSoftInput(binding.keyView?.inputEdit)
+                    binding.keyView?.inputEdit?.let { KeyboardUtils.showSoftInput(it) }
                     binding.keyView?.inputEdit?.requestFocus()
                 }
             }
@@ -1244,7 +1245,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     val fromModule = intent.getStringExtra("fromModule")
                     // The analytics source depends on whether a fromModule extra was passed.
                     val actionFrom = if (fromModule.isNullOrEmpty()) "gameHandbook.relativeGame" else "h5.toGameDetailPage"
-                    GameDetailActivity.launch(gameId, null, actionFrom)
+                    GameDetailActivity.startActivity(gameCode = gameId, deviceCode = "", fromModule = actionFrom, activityId = "")
                 }
             }
         }
