@@ -53,6 +53,31 @@ public abstract class SharePurposeToolResultsImageLayoutBinding extends ViewData
   @Bindable
   protected View.OnClickListener onClick;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View vMask;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout llContent;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivGame;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvCategoryName;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvHeaderGuide;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvHeaderConfig;
+
+
   protected SharePurposeToolResultsImageLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, RelativeLayout llSString, ImageView imageView, RecyclerView recyclerView,
       LinearLayout relativeLayout2, NestedScrollView scrollView, TextView titleText,
@@ -67,6 +92,12 @@ public abstract class SharePurposeToolResultsImageLayoutBinding extends ViewData
     this.textView12 = textView12;
     this.textView13 = textView13;
     this.label = label;
+    this.vMask = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.v_mask);
+    this.llContent = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ll_content);
+    this.ivGame = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_game);
+    this.tvCategoryName = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_category_name);
+    this.tvHeaderGuide = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_header_guide);
+    this.tvHeaderConfig = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_header_config);
   }
 
   @Nullable

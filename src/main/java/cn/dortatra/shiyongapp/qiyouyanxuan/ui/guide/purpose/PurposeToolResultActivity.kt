@@ -33,6 +33,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.ObjectHolder
 import unnamed.ApiCallback
 import unnamed.DimenUtils
 import unnamed.FilterOptionsPopup
@@ -111,8 +112,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     val sharePopup = SharePopup(this@PurposeToolResultActivity)
                     // 先移除旧的父布局
                     (view.parent as? ViewGroup)?.removeView(view)
-                    sharePopup.binding?.flContainer?.removeAllViews()  // 移除旧视图
-                    sharePopup.binding?.flContainer?.addView(view)     // 添加新视图
+                    sharePopup.binding?.contentContainer?.removeAllViews()  // 移除旧视图
+                    sharePopup.binding?.contentContainer?.addView(view)     // 添加新视图
 
                     // Posted so the layout request runs after the view has been added to the popup
                     // container.
@@ -184,7 +185,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         val listener = object : HttpResponseListenerImpl<BaseResponseData<PurposeToolResultModel>>(
             lifecycle
         ) {
-            override fun handleResponse(z: HttpResult) {
+            override fun handleResponse(z: ObjectHolder) {
                 val response = z.value as BaseResponseData<*>
                 val data = response.data as PurposeToolResultModel?
                 val filterOptions2 = this@PurposeToolResultActivity.filterOptions
@@ -409,8 +410,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
 
         // Built once and kept off-screen. Each share tap moves this same view into a new popup.
         shareView = SharePurposeToolResultResultsView( this@PurposeToolResultActivity).apply {
-            shareBinding?.rvTable?.layoutManager = LinearLayoutManager(this@PurposeToolResultActivity,LinearLayoutManager.VERTICAL,false)
-            shareBinding?.rvTable?.adapter = tableShareAdapter
+            shareBinding?.recyclerView?.layoutManager = LinearLayoutManager(this@PurposeToolResultActivity,LinearLayoutManager.VERTICAL,false)
+            shareBinding?.recyclerView?.adapter = tableShareAdapter
             shareBinding?.vMask?.visibility = View.GONE
         }
 
@@ -479,7 +480,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             binding.header.llConfig.addView(headerBinding.root)
         }
 
-        shareView?.shareBinding?.tvTitle?.text = "${titleText}的用途"
+        shareView?.shareBinding?.titleText?.text = "${titleText}的用途"
         shareView?.shareBinding?.tvCategoryName?.text = category?.categoryName ?: ""
         shareView?.shareBinding?.tvHeaderGuide?.text = header1
         shareView?.shareBinding?.tvHeaderConfig?.text = header2
@@ -514,7 +515,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         val listener = object : HttpResponseListenerImpl<BaseResponseData<PurposeToolResultModel>>(
             lifecycle
         ) {
-            override fun handleResponse(z: HttpResult) {
+            override fun handleResponse(z: ObjectHolder) {
                 val response = z.value as BaseResponseData<*>
                 val data = response.data as PurposeToolResultModel?
                 val resultList2 = this@PurposeToolResultActivity.resultList
