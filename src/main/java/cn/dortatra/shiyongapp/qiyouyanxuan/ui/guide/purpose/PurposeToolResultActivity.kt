@@ -102,7 +102,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     tableShareAdapter?.notifyDataSetChanged()
                 }, 400L)
                 //绑定游戏图片
-                shareView?.shareBinding?.ivGame.loadRoundedImage(
+                shareView?.shareBinding?.ivGame?.loadRoundedImage(
                     gameInfo?.imageHorizontal ?: "",
                     2131755198,
                     DimenUtils.getDimen(2131165506)
