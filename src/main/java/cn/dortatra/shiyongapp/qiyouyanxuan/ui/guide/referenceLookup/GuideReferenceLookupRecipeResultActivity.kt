@@ -36,6 +36,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.MiscUtils2
 import unnamed.AmountFormatter
 import unnamed.ApiHolder
 import unnamed.DeferredActionInvoker
@@ -230,7 +231,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                 // Without a guide id, taps on the header do nothing.
                 val id = guideInfo?.id ?: ""
                 if (id.isNotEmpty()) {
-                    GuideDetailsActivity.start(this, id)
+                    MiscUtils2.startGuideDetails(this, id)
                 }
             }
 

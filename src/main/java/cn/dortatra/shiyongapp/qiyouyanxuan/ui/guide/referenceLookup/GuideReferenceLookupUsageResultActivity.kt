@@ -44,6 +44,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import unnamed.ResponseCallbackAdapter
 import unnamed.ActivityUtil
 import unnamed.ApiHolder
 import unnamed.CategorySection
@@ -422,7 +423,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
         val map = JsonUtils.fromJson(json, StringMapTypeTokenF4().type) as HashMap<String, Any>
         val call = ApiHolder.apiService?.gameToolMaterialUse(mixId, map.toQueryMap(), materialIds)
         if (call != null) {
-            call.enqueue(ResponseCallback(listener, 5))
+            call.enqueue(ResponseCallbackAdapter(listener, 0))
             return
         }
         // With no service available, the listener is posted to the main looper instead of a call
@@ -465,7 +466,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 target,
                 main.number,
                 main.scale,
-                middle,
+                ArrayList(middle),
                 isQueryTarget(target.id),
                 badge = if (middle.size > 1) UsageGridBadge.SWITCH else UsageGridBadge.NONE
             )
@@ -506,7 +507,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
             overflow,
             right
         ).apply {
-            inputItems = buildVisibleInputItems(this)
+            inputItems = buildVisibleInputItems()
         }
     }
 
@@ -539,7 +540,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 target,
                 main.number,
                 main.scale,
-                middle,
+                ArrayList(middle),
                 isQueryTarget(target.id),
                 badge = if (middle.size > 1) UsageGridBadge.SWITCH else UsageGridBadge.NONE
             )
@@ -622,8 +623,8 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 })
                 val popup = SharePopup(this)
                 (view.parent as? ViewGroup)?.removeView(view)
-                popup.binding.container.removeAllViews()
-                popup.binding.container.addView(view)
+                popup.binding.contentContainer.removeAllViews()
+                popup.binding.contentContainer.addView(view)
                 view.shareBinding.contentView.post(DispatchRunnable8(view, 22))
                 popup.shareAction = SwitchHandler(8, this, view)
                 popup.shareType = ShareType.PurposeTool
