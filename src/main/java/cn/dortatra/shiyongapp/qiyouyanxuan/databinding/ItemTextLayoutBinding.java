@@ -26,4 +26,9 @@ public abstract class ItemTextLayoutBinding extends ViewDataBinding {
     return (ItemTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559183, null, false,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public static ItemTextLayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (ItemTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131559183, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }
