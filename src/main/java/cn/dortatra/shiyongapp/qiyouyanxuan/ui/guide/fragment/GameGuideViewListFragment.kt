@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.view.Gravity
@@ -726,6 +727,29 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
 
     companion object {
         private const val STYLE_SMALL_CARD = "smallCard"
+
+        /**
+         * A list page for the category (id, name, icon, passport) at index; childCategoryId, when
+         * not empty, is the child category the page opens on.
+         */
+        @JvmStatic
+        fun newInstance(
+            categoryId: String,
+            childCategoryId: String,
+            categoryName: String?,
+            categoryIcon: String?,
+            passportId: String,
+            index: Int,
+        ) = GameGuideViewListFragment().apply {
+            arguments = Bundle().apply {
+                putString("FCategoryId", categoryId)
+                putString("childcCategoryId", childCategoryId)
+                putString("FCategoryName", categoryName ?: "")
+                putString("FCategoryIcon", categoryIcon ?: "")
+                putString("passportId", passportId)
+                putInt("index", index)
+            }
+        }
 
         @JvmStatic
         fun setParentsDisallowIntercept(view: View, disallowIntercept: Boolean) {
