@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide
 
+import com.blankj.utilcode.util.KeyboardUtils
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -99,7 +100,7 @@ import unnamed.ToastUtils
 import unnamed.ToolbarClickListener
 import unnamed.UiUtils
 import unnamed.ViewCaptureUtils
-import unnamed.ViewPager2AutoHeightHelper
+import cn.dortatra.shiyongapp.qiyouyanxuan.utils.viewpage2.ViewPager2AutoHeightHelper
 import unnamed.loadImage
 
 class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>(),
@@ -271,7 +272,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
     }
 
     fun refreshPreDrawListener() {
-        entryIndicator?.updateHeight()
+        entryIndicator?.refreshHeight()
 
         // A listener is only registered when a scroll target is pending. The old one is removed
         // first, so at most one is attached.
@@ -611,7 +612,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
         if (entryTabs.isEmpty()) {
             binding.entryPager.adapter = null
-            entryIndicator?.release()
+            entryIndicator?.detach()
             entryIndicator = null
         } else {
             val targetIndex = currentEntryIndex.coerceIn(0, entryTabs.size - 1)
@@ -656,14 +657,12 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             binding.entryPager.registerOnPageChangeCallback(pageChangeCallback!!)
 
             // The previous height helper is released before a new one takes over the same pager.
-            entryIndicator?.release()
+            entryIndicator?.detach()
             val indicatorPager = binding.entryPager
             val helper = ViewPager2AutoHeightHelper(indicatorPager, binding.pagerContainer)
-            helper.release()
-            helper.attached = true
-            helper.currentPosition = indicatorPager.currentItem
-            indicatorPager.registerOnPageChangeCallback(helper.pageCallback)
-            indicatorPager.post(IndicatorRunnable(helper, 13))
+            // attach registers the helper's page callback; the height is measured after layout.
+            helper.attach()
+            indicatorPager.post { helper.refreshHeight() }
             entryIndicator = helper
         }
 
@@ -809,7 +808,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         }
     }
 
-    override fun onLogoutSuccess() {
+    override fun onLogout() {
         setBottomBarVisible(false)
         hasCollectTargets = false
         // Clearing collectKey makes the next loadCollectTargets re-read the cache even for the
@@ -1008,7 +1007,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // 释放ViewPager回调
         pageChangeCallback?.let { binding.entryPager.unregisterOnPageChangeCallback(it) }
         pageChangeCallback = null
-        entryIndicator?.release()
+        entryIndicator?.detach()
         entryIndicator = null
     }
 
@@ -1017,7 +1016,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         when (v.id) {
             2131363308, 2131362009 -> {
                 if (LoginUtils.checkLogin()) {
-                    InputMethodUtils.showSoftInput(binding.keyView?.inputEdit)
+                    binding.keyView?.inputEdit?.let { KeyboardUtils.showSoftInput(it) }
                     binding.keyView?.inputEdit?.requestFocus()
                 }
             }
@@ -1246,7 +1245,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     val fromModule = intent.getStringExtra("fromModule")
                     // The analytics source depends on whether a fromModule extra was passed.
                     val actionFrom = if (fromModule.isNullOrEmpty()) "gameHandbook.relativeGame" else "h5.toGameDetailPage"
-                    GameDetailActivity.launch(gameId, null, actionFrom)
+                    GameDetailActivity.startActivity(gameCode = gameId, deviceCode = "", fromModule = actionFrom, activityId = "")
                 }
             }
         }

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.view.Gravity
@@ -432,7 +433,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         val params = binding.longPressTip.layoutParams as? FrameLayout.LayoutParams
         if (params != null) {
             val root = (activity as? GuideListActivity)?.binding
-            val targetLayout = root?.bottomBar
+            val targetLayout = root?.llTagMode
             // The tip is raised by an extra px_46 when the host's bottom bar is visible.
             params.bottomMargin = if (targetLayout?.isVisible == true) {
                 UiUtils.getDimenPixelSize(R.dimen.px_79) + UiUtils.getDimenPixelSize(R.dimen.px_46)
@@ -478,7 +479,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
     }
 
     fun isRefreshing(): Boolean {
-        return isScrolling || binding.refreshLayout.state.e || binding.tableRefreshLayout.state.e
+        return isScrolling || binding.refreshLayout.state.isOpening || binding.tableRefreshLayout.state.isOpening
     }
 
     fun autoScrollOnDrag(list: RecyclerView, viewListFragment: Boolean, e: MotionEvent) {
@@ -726,6 +727,29 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
 
     companion object {
         private const val STYLE_SMALL_CARD = "smallCard"
+
+        /**
+         * A list page for the category (id, name, icon, passport) at index; childCategoryId, when
+         * not empty, is the child category the page opens on.
+         */
+        @JvmStatic
+        fun newInstance(
+            categoryId: String,
+            childCategoryId: String,
+            categoryName: String?,
+            categoryIcon: String?,
+            passportId: String,
+            index: Int,
+        ) = GameGuideViewListFragment().apply {
+            arguments = Bundle().apply {
+                putString("FCategoryId", categoryId)
+                putString("childcCategoryId", childCategoryId)
+                putString("FCategoryName", categoryName ?: "")
+                putString("FCategoryIcon", categoryIcon ?: "")
+                putString("passportId", passportId)
+                putInt("index", index)
+            }
+        }
 
         @JvmStatic
         fun setParentsDisallowIntercept(view: View, disallowIntercept: Boolean) {

@@ -41,7 +41,7 @@ public final class DamageImportSchemeDialog {
 
     public boolean outsideTouchable;
 
-    public DamageImportSchemeDialog$lockClosing$callback$1 backPressCallback;
+    public OnBackPressedCallback backPressCallback;
 
     public int page;
 
@@ -83,12 +83,12 @@ public final class DamageImportSchemeDialog {
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes instead of being covered by the
         // keyboard.
         popup.setSoftInputMode(16);
-        binding.thirdText.setText(2131951854);
-        ImageView imageView = binding.rightIcon;
+        binding.titleView.setText(2131951854);
+        ImageView imageView = binding.mIconImg;
         imageView.setImageResource(side == DamageSide.ATTACKER ? 2131231384 : 2131231385);
         imageView.setContentDescription(side.getDisplayName());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.schemeView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.schemeView.setAdapter(adapter);
         // Marks the scheme this side's slot was last imported from. The list is still empty here,
         // so the mark applies to rows that arrive later.
         adapter.selectedSchemeId = DamageSelectionState.slotFor(side).getSourceSchemeId();
@@ -98,7 +98,7 @@ public final class DamageImportSchemeDialog {
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         binding.refreshLayout.setOnLoadMoreListener(new TaggedDispatcher(this, 22));
-        binding.leftIcon.setOnClickListener(new DialogClickListener5(this, 0));
+        binding.closeIcon.setOnClickListener(new DialogClickListener5(this, 0));
         binding.firstText.setOnClickListener(new DialogClickListener5(this, 1));
         adapter.clickListener = new ActionDispatcher2(this, 14);
         // Runs last so the first result finds the adapter, listeners and refresh layout already in
@@ -118,7 +118,7 @@ public final class DamageImportSchemeDialog {
         adapter.notifyDataSetChanged();
         binding.refreshLayout.setNoMoreData(false);
         binding.refreshLayout.setEnableLoadMore(false);
-        showState(DamageImportSchemeDialog$State.LOADING);
+        showState(DamageImportSchemeDialog.State.LOADING);
         loadPage(1);
     }
 
@@ -150,14 +150,14 @@ public final class DamageImportSchemeDialog {
      * VISIBLE and 8 is GONE. The list and refresh layout share one visibility, and both texts
      * appear only for ERROR.
      */
-    public final void showState(DamageImportSchemeDialog$State state) {
+    public final void showState(DamageImportSchemeDialog.State state) {
         int i;
         DialogDamageImportSchemeBinding binding = this.binding;
         View firstText = binding.firstText;
         TextView secondText = binding.secondText;
         LayoutEmptyBinding emptyLayout = binding.emptyLayout;
-        LoadingView loadingView = binding.loadingView;
-        if (state == DamageImportSchemeDialog$State.ERROR) {
+        LoadingView loadingView = binding.pageLoadingView;
+        if (state == DamageImportSchemeDialog.State.ERROR) {
             i = 0;
         } else {
             i = 8;
@@ -165,44 +165,44 @@ public final class DamageImportSchemeDialog {
         firstText.setVisibility(i);
         // Hidden first so that only LOADING shows the loading view again.
         LoadingView.hide(loadingView);
-        if (state == DamageImportSchemeDialog$State.LOADING) {
+        if (state == DamageImportSchemeDialog.State.LOADING) {
             i = 0;
         } else {
             i = 8;
         }
         loadingView.setVisibility(i);
-        if (state == DamageImportSchemeDialog$State.LOADING) {
+        if (state == DamageImportSchemeDialog.State.LOADING) {
             loadingView.show();
         }
         View emptyRoot = emptyLayout.getRoot();
-        if (state == DamageImportSchemeDialog$State.EMPTY) {
+        if (state == DamageImportSchemeDialog.State.EMPTY) {
             i = 0;
         } else {
             i = 8;
         }
         emptyRoot.setVisibility(i);
-        if (state == DamageImportSchemeDialog$State.ERROR) {
+        if (state == DamageImportSchemeDialog.State.ERROR) {
             i = 0;
         } else {
             i = 8;
         }
         secondText.setVisibility(i);
-        if (state == DamageImportSchemeDialog$State.LIST) {
+        if (state == DamageImportSchemeDialog.State.LIST) {
             i = 0;
         } else {
             i = 8;
         }
-        binding.recyclerView.setVisibility(i);
+        binding.schemeView.setVisibility(i);
         binding.refreshLayout.setVisibility(i);
         Context context = this.activity;
         // EMPTY rewrites its message and hides its button every time it is shown, then returns
         // early.
-        if (state == DamageImportSchemeDialog$State.EMPTY) {
+        if (state == DamageImportSchemeDialog.State.EMPTY) {
             emptyLayout.message.setText(context.getString(2131951849));
             emptyLayout.button.setVisibility(8);
             return;
         }
-        if (state == DamageImportSchemeDialog$State.ERROR) {
+        if (state == DamageImportSchemeDialog.State.ERROR) {
             secondText.setText(context.getString(2131951851));
         }
     }
@@ -218,7 +218,15 @@ public final class DamageImportSchemeDialog {
         }
         backPressCallback = null;
         popup.setOutsideTouchable(true);
-        binding.leftIcon.setEnabled(true);
-        binding.leftIcon.setAlpha(1.0F);
+        binding.closeIcon.setEnabled(true);
+        binding.closeIcon.setAlpha(1.0F);
+    }
+
+    /** What the dialog shows: the spinner, the scheme list, the empty hint or the error. */
+    public enum State {
+        LOADING,
+        LIST,
+        EMPTY,
+        ERROR
     }
 }
