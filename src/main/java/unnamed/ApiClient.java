@@ -1181,4 +1181,10 @@ public final class ApiClient {
         }
         ((retrofit2.Call<Object>) call).enqueue(new ApiCallback<Object>(listener));
     }
+
+    /**
+     * Id of the damage calculator tool the user opened; the calculator screen stores it, the
+     * scheme save and import read it. Empty until a calculator is opened.
+     */
+    public static String toolId = "";
 }

@@ -64,9 +64,9 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 activity.binding.bottomLayout.visibility =
                     if (!visible) View.VISIBLE else View.GONE
                 if (bottomMargin == 0) {
-                    activity.binding.commentEdit.hint = "说点什么吧～"
-                    activity.binding.commentEdit.setText("")
-                    activity.binding.commentEdit.clearFocus()
+                    activity.binding.inputEdit.hint = "说点什么吧～"
+                    activity.binding.inputEdit.setText("")
+                    activity.binding.inputEdit.clearFocus()
                     activity.binding.setReplyModel(null)
                     // A new helper replaces the old one so no reply state carries into the next
                     // comment.
@@ -107,17 +107,17 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
             else -> (target as DynamicDetailActivity).let { activity ->
                 val visible = bottomMargin != 0
-                activity.binding.bottomBar.inputLayout.visibility =
+                activity.mBinding.inputView.inputLayout.visibility =
                     if (visible) View.VISIBLE else View.GONE
-                activity.binding.bottomBar.actionLayout.visibility =
+                activity.mBinding.inputView.actionLayout.visibility =
                     if (!visible) View.VISIBLE else View.GONE
-                activity.binding.bottomBar.sendButton.visibility =
+                activity.mBinding.inputView.sendButton.visibility =
                     if (visible) View.VISIBLE else View.GONE
                 if (bottomMargin == 0) {
-                    activity.binding.bottomBar.commentEdit.hint = "说点什么吧～"
-                    activity.binding.bottomBar.commentEdit.setText("")
-                    activity.binding.bottomBar.commentEdit.clearFocus()
-                    activity.binding.bottomBar.setReplyModel(null)
+                    activity.mBinding.inputView.inputEdit.hint = "说点什么吧～"
+                    activity.mBinding.inputView.inputEdit.setText("")
+                    activity.mBinding.inputView.inputEdit.clearFocus()
+                    activity.mBinding.inputView.setReplyModel(null)
                     activity.commentModel = null
                     activity.replyCommentModel = null
                 }
