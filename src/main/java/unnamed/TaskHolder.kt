@@ -1020,74 +1020,19 @@ class TaskHolder :
     }
 
     /**
-     * A result handler is created on every call. Context and executor are both required, otherwise
-     * failure 1004 is reported. getAndSet(false) lets exactly one caller start; a concurrent
-     * caller gets failure 1024 and is not queued.
+     * Type 21 holds the one-key (carrier) login SDK's own auth-page opener: these two steps run
+     * its result handler, its open task and its auth activity. That SDK is a stand-in here
+     * (OneKeyLoginManager answers "not available" and has no auth page), and nothing in the app
+     * calls these steps.
      */
     fun openLoginAuth(beginTime: Long, stepStartTime: Long) {
         PushUtils.logDebug("ProcessShanYanLogger", "openLoginAuthMethod start ")
-        primary = LoginResultHandler(secondary as Context?)
-        val uptimeMillis = SystemClock.uptimeMillis()
-        if ((secondary as Context?) != null && (tertiary as ThreadPoolExecutor?) != null) {
-            val task = OpenLoginTask(beginTime, stepStartTime)
-            if (loginIdle.getAndSet(false)) {
-                (tertiary as ThreadPoolExecutor).execute(task)
-                return
-            }
-            PushUtils.logWarning("ExceptionShanYanLogger", "openLoginAuthMethod is in progress")
-            (primary as LoginResultHandler).openPageFailed(
-                1024,
-                0,
-                "进行中",
-                "in progressopenLoginAuthMethod()",
-                "Unknown_Operator",
-                beginTime,
-                stepStartTime,
-                uptimeMillis
-            )
-            return
-        }
-        PushUtils.logDebug("ProcessShanYanLogger", "not initialized ")
-        (primary as LoginResultHandler).openPageFailed(
-            1004,
-            1004,
-            "未初始化",
-            "not init_openLoginAuthMethod()",
-            "Unknown_Operator",
-            beginTime,
-            stepStartTime,
-            uptimeMillis
-        )
+        throw UnsupportedOperationException("one-key login SDK internal: auth page not available")
     }
 
     fun startLoginActivity(currentTime: Long, stepStartTime: Long, methodStartTime: Long) {
-        try {
-            PushUtils.logDebug("ProcessShanYanLogger", "startLoginActivity")
-            AuthPageManager.getInstance().reset()
-            val context = secondary as Context
-            val intent = Intent(context, ShanYanOneKeyActivity::class.java)
-            intent.putExtra("beginTime", currentTime)
-            intent.putExtra("stepStartTime", stepStartTime)
-            intent.putExtra("methodStartTime", methodStartTime)
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required because the context may not be an
-            // Activity.
-            intent.flags = 268435456
-            context.startActivity(intent)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            // Releases the idle flag so a later call can try again.
-            loginIdle.set(true)
-            (primary as LoginResultHandler).openPageFailed(
-                1014,
-                1014,
-                "异常",
-                "SDK Exception_$e",
-                "Unknown_Operator",
-                currentTime,
-                stepStartTime,
-                methodStartTime
-            )
-        }
+        PushUtils.logDebug("ProcessShanYanLogger", "startLoginActivity")
+        throw UnsupportedOperationException("one-key login SDK internal: auth page not available")
     }
 
     fun applyHeaders(connection: HttpsURLConnection) {
@@ -1097,197 +1042,18 @@ class TaskHolder :
         }
     }
 
-    private fun sendHttps(
-        url: String,
-        hashMap: HashMap<*, *>?,
-        compress: Boolean,
-        requestId: String?,
-        connectTimeout: Int,
-        readTimeout: Int,
-        callback: DataHolder
-    ) {
-        var connection: HttpsURLConnection? = null
-        var outputStream: OutputStream? = null
-        try {
-            connection = URL(url).openConnection() as HttpsURLConnection
-            connection.connectTimeout = connectTimeout
-            connection.readTimeout = readTimeout
-            applyHeaders(connection)
-            // The body is gzipped JSON, AES-CBC encrypted with the first 16 chars of the data key
-            // as key and the rest as IV. The data key itself is encrypted with a key derived from
-            // requestId minus its first char, and that first char prefixes the Data-Key header.
-            // requestId must be non-null and non-empty.
-            if (compress) {
-                connection.requestMethod = "POST"
-                val gzbody = gzipJsonBytes(hashMap)
-                val dateKey = DataKeyUtils.getDataKey()
-                val key = dateKey.substring(0, 16)
-                val iv = dateKey.substring(16)
-                val last6 = requestId!!.substring(1)
-                val first1 = requestId.substring(0, 1)
-                val encryptedKey = KeyEncryptUtils.aesEncrypt(
-                    dateKey.toByteArray(Charset.defaultCharset()),
-                    KeyEncryptUtils.getRequestId(last6)
-                )
-                val gzbodyEncrypt = BodyEncryptUtils.aesCbcEncrypt(gzbody, key, iv)
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.setRequestProperty("Content-Encoding", "gzip")
-                connection.setRequestProperty("Data-Key", first1 + encryptedKey)
-                connection.setRequestProperty("sdkVersion", "2.3.7.2")
-
-                // Checked before the output stream is opened, so on this path nothing is written.
-                if (TextUtils.isEmpty(encryptedKey)) {
-                    callback.onFailure("网络异常", "datekey is empty")
-                    return
-                }
-                outputStream = connection.outputStream
-                outputStream.write(gzbodyEncrypt)
-            } else {
-                connection.requestMethod = "POST"
-                val body = encodeFormBytes(hashMap)
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                // Content-Length is the encoded byte count, not the string length.
-                connection.setRequestProperty("Content-Length", Integer.toString(body.size))
-                outputStream = connection.outputStream
-                outputStream.write(body)
-            }
-            // The callback reads the response while the connection is open; it is disconnected in
-            // finally only afterwards.
-            callback.handleHttps(connection)
-        } catch (e5: Exception) {
-            callback.onFailure(e5.toString(), e5.javaClass.simpleName)
-        } finally {
-            if (connection != null) {
-                try {
-                    connection.disconnect()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-            try {
-                if (outputStream != null) {
-                    outputStream.flush()
-                    outputStream.close()
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
-    private fun sendHttp(
-        url: String,
-        hashMap: HashMap<*, *>?,
-        compress: Boolean,
-        requestId: String?,
-        connectTimeout: Int,
-        readTimeout: Int,
-        callback: DataHolder
-    ) {
-        var conn: HttpURLConnection? = null
-        var outputStream: OutputStream? = null
-        try {
-            conn = URL(url).openConnection() as HttpURLConnection
-            conn.connectTimeout = connectTimeout
-            conn.readTimeout = readTimeout
-
-            applyRequestHeaders(conn)
-
-            if (compress) {
-                conn.requestMethod = "POST"
-                val gzbody = gzipJsonBytes(hashMap)
-                val dateKey = DataKeyUtils.getDataKey()
-                val key = dateKey.substring(0, 16)
-                val iv = dateKey.substring(16)
-                val last6 = requestId!!.substring(1)
-                val first1 = requestId.substring(0, 1)
-                val encryptedKey = KeyEncryptUtils.aesEncrypt(
-                    dateKey.toByteArray(Charset.defaultCharset()),
-                    KeyEncryptUtils.getRequestId(last6)
-                )
-                val gzbodyEncrypt = BodyEncryptUtils.aesCbcEncrypt(gzbody, key, iv)
-                conn.setRequestProperty("Content-Type", "application/json")
-                conn.setRequestProperty("Content-Encoding", "gzip")
-                conn.setRequestProperty("Data-Key", first1 + encryptedKey)
-                conn.setRequestProperty("sdkVersion", "2.3.7.2")
-
-                if (TextUtils.isEmpty(encryptedKey)) {
-                    callback.onFailure("网络异常", "datekey is empty")
-                    return
-                }
-                outputStream = conn.outputStream
-                outputStream.write(gzbodyEncrypt)
-            } else {
-                conn.requestMethod = "POST"
-                val body = encodeFormBytes(hashMap)
-                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-                conn.setRequestProperty("Content-Length", Integer.toString(body.size))
-                outputStream = conn.outputStream
-                outputStream.write(body)
-            }
-            callback.handleHttp(conn)
-        } catch (e5: Exception) {
-            callback.onFailure(e5.toString(), e5.javaClass.simpleName)
-        } finally {
-            if (conn != null) {
-                try {
-                    conn.disconnect()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
-            try {
-                if (outputStream != null) {
-                    outputStream.flush()
-                    outputStream.close()
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
-    }
-
     /**
-     * encrypt must not be null. Encrypted requests use fixed 5 s connect and 25 s read timeouts.
-     * Others split the stored average budget in seconds (default 4) minus the elapsed
-     * milliseconds: 4 s with 1000 ms elapsed gives (4000-1000)/2 = 1500 ms for each.
+     * Type 23 is the one-key login SDK's log uploader (POSTs to its own log endpoint, gzipped and
+     * encrypted with the SDK's keys). That SDK is a stand-in here, its key and cipher helpers do
+     * not exist, and nothing in the app calls this; the callback is the SDK's response handler.
      */
     fun sendRequest(
         hashMap: HashMap<*, *>?,
-        callback: DataHolder,
+        callback: Any,
         encrypt: Boolean?,
         requestId: String?
     ) {
-        val url = tertiary as String
-        val avgTimeOut =
-            SpUtils.getInt(
-                (secondary as Context?),
-                "cl_jm_e6",
-                4
-            )
-        val connectTimeout: Int
-        val readTimeout: Int
-        val compress: Boolean = encrypt!!
-        if (compress) {
-            connectTimeout = 5000
-            readTimeout = 25000
-        } else {
-            connectTimeout = Math.round(((avgTimeOut * 1000 - elapsedMs) / 2).toFloat())
-            readTimeout = connectTimeout
-        }
-
-        // The URL must be at least 20 characters long, or substring throws before any request is
-        // made.
-        val count = url.substring(20)
-        PushUtils.logDebug("NetworkShanYanLogger", "test:", count)
-
-        // The scheme picks the connection class; casting a plain-http connection to
-        // HttpsURLConnection would fail.
-        if (url.startsWith("https")) {
-            sendHttps(url, hashMap, compress, requestId, connectTimeout, readTimeout, callback)
-        } else {
-            sendHttp(url, hashMap, compress, requestId, connectTimeout, readTimeout, callback)
-        }
+        throw UnsupportedOperationException("one-key login SDK internal: log upload not available")
     }
 
     /**
@@ -1558,14 +1324,6 @@ class TaskHolder :
         @Volatile
         @JvmField
         var instance: TaskHolder? = null
-
-        /** Cleared while an auth page is being opened; a second open request is refused meanwhile. */
-        @JvmField
-        val loginIdle = java.util.concurrent.atomic.AtomicBoolean(true)
-
-        /** Milliseconds already spent of the request budget, taken off the plain-request timeouts. */
-        @JvmField
-        var elapsedMs: Long = 0L
 
         @JvmStatic
         fun getInstance(): TaskHolder? {
