@@ -109,19 +109,19 @@ public final class CaptureState {
       // Folds in the fields in the same order equals checks them, multiplying by 31 at each step.
       int var1 = this.recyclerView.hashCode() * 31;
       var1 = (this.layoutManager.hashCode() + var1) * 31;
-      var1 = HashCodeUtils.addInt(this.viewportWidth, var1, 31);
-      var1 = HashCodeUtils.addInt(this.viewportHeight, var1, 31);
-      var1 = HashCodeUtils.addInt(this.estimatedContentHeight, var1, 31);
+      var1 = HashUtils.combine(this.viewportWidth, var1, 31);
+      var1 = HashUtils.combine(this.viewportHeight, var1, 31);
+      var1 = HashUtils.combine(this.estimatedContentHeight, var1, 31);
       var1 = (Float.hashCode(this.outputScale) + var1) * 31;
       var1 = (this.outputBitmap.hashCode() + var1) * 31;
       var1 = (this.outputCanvas.hashCode() + var1) * 31;
       var1 = (this.frameBitmap.hashCode() + var1) * 31;
       var1 = (this.frameCanvas.hashCode() + var1) * 31;
       var1 = CommonUtils2.hashCombine((this.callback.hashCode() + var1) * 31, 31, this.clipApplied);
-      var1 = HashCodeUtils.addInt(this.drawnContentHeight, var1, 31);
-      var1 = CommonUtils2.hashCombine(HashCodeUtils.addInt(this.lastOffset, var1, 31), 31, this.isFirstFrame);
-      var1 = HashCodeUtils.addInt(this.idleRetryCount, var1, 31);
-      var1 = HashCodeUtils.addInt(this.imageWaitRetryCount, var1, 31);
+      var1 = HashUtils.combine(this.drawnContentHeight, var1, 31);
+      var1 = CommonUtils2.hashCombine(HashUtils.combine(this.lastOffset, var1, 31), 31, this.isFirstFrame);
+      var1 = HashUtils.combine(this.idleRetryCount, var1, 31);
+      var1 = HashUtils.combine(this.imageWaitRetryCount, var1, 31);
       return Boolean.hashCode(this.isFinished) + var1;
    }
 
@@ -141,7 +141,7 @@ public final class CaptureState {
       var19.append(", layoutManager=");
       var19.append(this.layoutManager);
       var19.append(", viewportWidth=");
-      StringBuilderUtils.appendIntPair(var19, this.viewportWidth, ", viewportHeight=", this.viewportHeight, ", estimatedContentHeight=");
+      FormatUtilsKt.appendIntPair(var19, this.viewportWidth, ", viewportHeight=", this.viewportHeight, ", estimatedContentHeight=");
       var19.append(this.estimatedContentHeight);
       var19.append(", outputScale=");
       var19.append(this.outputScale);
@@ -158,7 +158,7 @@ public final class CaptureState {
       var19.append(", clipApplied=");
       var19.append(this.clipApplied);
       var19.append(", drawnContentHeight=");
-      StringBuilderUtils.appendIntPair(var19, var13, ", lastOffset=", var14, ", isFirstFrame=");
+      FormatUtilsKt.appendIntPair(var19, var13, ", lastOffset=", var14, ", isFirstFrame=");
       return var19.append(var15).append(", idleRetryCount=").append(var16).append(", imageWaitRetryCount=").append(var17)
             .append(", isFinished=").append(var18).append(")").toString();
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -207,7 +211,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                             // A missing binding yields null, which is not equal to FALSE, so the
                             // input is disabled only when it is known to lack focus.
-                            if (Checks.valuesEqual(hasFocus, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(hasFocus, Boolean.FALSE)) {
                                 View inputView;
                                 ActivityDynamicPublishLayoutBinding binding2 = dynamicPublishActivity.binding;
                                 if (binding2 != null) {
@@ -474,7 +478,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 DragCloseLayout dragCloseLayout = (DragCloseLayout) obj;
                 // The gesture is locked before the listener runs, even when no listener is set.
                 dragCloseLayout.gestureLocked = true;
-                ActionFunction longPressListener = dragCloseLayout.getLongPressListener();
+                Function0 longPressListener = dragCloseLayout.getLongPressListener();
                 if (longPressListener != null) {
                     longPressListener.invoke();
                     break;

@@ -56,7 +56,7 @@ public final class ResourceValueSupplier implements Function0 {
                 // Throws NullPointerException when no activity is current, before any popup is
                 // built.
                 SharePopup popup = new SharePopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()));
-                popup.binding.container.setBackgroundColor(UiUtils.getColorSafe(2131099694));
+                popup.binding.contentContainer.setBackgroundColor(UiUtils.getColorSafe(2131099694));
                 return popup;
             case 4: {
                 int stableFlag = MineGamePlanSelectActivity.stableFlag;
@@ -116,7 +116,7 @@ public final class ResourceValueSupplier implements Function0 {
             }
             case 20: {
                 int stableFlag = SettingView.stableFlag;
-                EventTracker.track(6, "app.mine.drawer.logOut.click", null, "cancel");
+                AnalyticsReporter.saveMineLog(6, "app.mine.drawer.logOut.click", null, "cancel");
                 return unit;
             }
             // These are pixel offsets: a 40 px dimension gives 38 here and 42 for type 24.

@@ -30,6 +30,7 @@ class LineupAdapter(
      * When this is non-null and non-empty, onBindViewHolder hides firstImage on every row.
      */
     var filterItems: ArrayList<LineupGuideItem>? = null
+    /** The config manager's hook for this module; slot taps reach the manager through it. */
     var touchHelper: InitConfig? = null
 
     override fun getItemCount(): Int {
