@@ -53,7 +53,7 @@ class ActivityCallbackHandler(
 
         activity.refreshViews()
 
-        activity.updateConfirmButton()
+        activity.updateCompleteButton()
 
         // 加载第一个分类的条目预览
         if (firstTabId != null && firstTabId > 0) {

@@ -172,12 +172,12 @@ class MultiCallback(
         val item = singles.firstOrNull() as CustomCollectEntryItem? ?: return
         taskGoalCreateActivity.updateCategories(pairs as ArrayList<TaskCategoryListItem>)
         task.setCollectEntries(listOf(item))
-        task.setTabs(listOf(item.getCategoryId()))
+        task.setTabs(listOf(item.categoryId))
         task.counts.clear()
         task.loaded = true
-        taskGoalCreateActivity.refreshTaskList()
+        taskGoalCreateActivity.refreshList()
         taskGoalCreateActivity.refreshViews()
-        taskGoalCreateActivity.updateConfirmButton()
+        taskGoalCreateActivity.updateCompleteButton()
         // Cleared last, so that one selection applies to exactly one task.
         taskGoalCreateActivity.currentTask = null
     }
@@ -319,12 +319,12 @@ class MultiCallback(
             }
 
             else -> if (target is SquareGameContentFragment) {
-                // On the last page, load-more is ended without advancing page.
-                if (target.isLastPage) {
-                    (target.getBinding() as FragmentSquareGameContentBinding).refreshLayout.finishLoadMore(true)
+                // While a page is loading, load-more is ended without advancing page.
+                if (target.loading) {
+                    target.binding.refreshLayout.finishLoadMore(true)
                 } else {
                     target.page++
-                    target.loadData()
+                    target.requestGameContent()
                 }
             } else {
                 target as MsgNoticeActivity
@@ -339,10 +339,8 @@ class MultiCallback(
             16 -> {}
 
             else -> if (target is SquareGameContentFragment) {
-                // A refresh restarts at page 1 and clears the list before loading.
-                target.page = 1
-                target.resetList()
-                target.loadData()
+                // A refresh restarts at page 1 (reload also drops any reply still in flight).
+                target.reload()
             } else {
                 target as MsgNoticeActivity
                 target.binding!!.refreshLayout.setEnableLoadMore(true)

@@ -646,7 +646,7 @@ class TaskHolder :
         val maxLevelPerMap = 8
 
 // 获取当前区域地标 ID（传给弹窗用于标记已选）
-        val currentSelectedIds = HashSet<String?>().apply {
+        val currentSelectedIds = HashSet<String>().apply {
             // Null and empty ids are skipped, so the dialog marks only real markers.
             activity.currentMarkers.forEach { m ->
                 m?.id?.takeIf { it.isNotEmpty() }?.let { add(it) }
