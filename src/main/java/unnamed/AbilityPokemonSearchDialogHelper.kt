@@ -171,7 +171,7 @@ class AbilityPokemonSearchDialogHelper(
         }
 
         // 初始化 LoadingView 状态
-        dialogBinding.loadingView.showLoading()
+        dialogBinding.loadingView.show()
         dialogBinding.include.root.visibility = View.GONE
 
         // 首屏加载前重置分页状态

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity
@@ -49,7 +50,7 @@ class ActivityCallbackHandler(
         task.setTabs(tabs as ArrayList<Int>)
         task.counts.clear()
 
-        activity.updateCategories(categories)
+        activity.updateCategories(categories as ArrayList<TaskCategoryListItem>)
 
         activity.refreshViews()
 

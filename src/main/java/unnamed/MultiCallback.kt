@@ -256,7 +256,7 @@ class MultiCallback(
 
     override fun onChanged(focused: Boolean) {
         if (!focused) {
-            ((target as EditTextLayer).editText as EditText).clearFocus()
+            ((target as ValueHolder).value as EditText).clearFocus()
         }
     }
 
@@ -427,7 +427,7 @@ class MultiCallback(
         val apiService = ApiClient.apiService
         if (apiService != null) {
             val call = apiService.guideListBasic(taskCategoryName, 1, 100, "")
-            call?.enqueue(CallbackAdapter(observerAction, 12))
+            call?.enqueue(PostingCallback(observerAction, 12))
         }
     }
 
