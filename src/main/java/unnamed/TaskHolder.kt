@@ -247,7 +247,12 @@ class TaskHolder :
      * list, and nothing in the app builds this type.
      */
     constructor(encoder: Any, version: Version, lastEdge: Any?) : this(13, '\u0000') {
-        throw UnsupportedOperationException("zxing MinimalEncoder internal")
+        unsupported("zxing MinimalEncoder internal")
+    }
+
+    /** Throws for a library-internal step this holder cannot run (see the callers). */
+    private fun unsupported(what: String) {
+        throw UnsupportedOperationException(what)
     }
 
     fun onResult(code: Int, msg: String) {
