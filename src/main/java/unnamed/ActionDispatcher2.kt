@@ -333,7 +333,7 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 binding.list.stopScroll()
                 popup.pageNumber = position
                 val model = popup.leftTitles[position] as FusionTreeSearchModel?
-                val rightTitle = popup.childrenMap[model?.id ?: ""] ?: 0
+                val rightTitle = popup.childrenMap[model?.id ?: ""] as Int? ?: 0
                 val layoutManager = binding.list.layoutManager as GridLayoutManager
                 // Offset 0 puts the category's first row at the top of the grid.
                 layoutManager.scrollToPositionWithOffset(rightTitle, 0)
