@@ -41,7 +41,7 @@ public abstract class ActivityExplorationMarkerSearchBinding extends ViewDataBin
   public final ImageView actionBack;
 
   @Nullable
-  public final LayoutSearchHistoryDeleteBarBinding clearSearchInput;
+  public final LayoutSearchHistoryDeleteBarBinding layoutDeleteBar;
 
   @NonNull
   public final LinearLayout layoutSearchBody;
@@ -65,7 +65,7 @@ public abstract class ActivityExplorationMarkerSearchBinding extends ViewDataBin
   public final TextView tvSearchHistoryTitle;
 
   @NonNull
-  public final TextView layoutDeleteBar;
+  public final TextView clearSearchInput;
 
     @NonNull
   public final android.view.View layoutHistoryActions;
@@ -76,10 +76,10 @@ public abstract class ActivityExplorationMarkerSearchBinding extends ViewDataBin
 protected ActivityExplorationMarkerSearchBinding(DataBindingComponent _bindingComponent,
       View _root, LayoutEmptyBinding includeEmpty, EditText searchInput, LinearLayout searchLayout,
       RelativeLayout headerLayout, ImageView showSearchHistories, ImageView actionBack,
-      LayoutSearchHistoryDeleteBarBinding clearSearchInput, LinearLayout layoutSearchBody,
+      LayoutSearchHistoryDeleteBarBinding layoutDeleteBar, LinearLayout layoutSearchBody,
       RecyclerView record, RecyclerView recyclerSearchHistories, RecyclerView recyclerSearchResults,
       LinearLayout layoutSearchResults, TextView searchSelectedMarkersTv,
-      TextView tvSearchHistoryTitle, TextView layoutDeleteBar) {
+      TextView tvSearchHistoryTitle, TextView clearSearchInput) {
     super(_bindingComponent, _root, 1);
     this.layoutHistoryActions = _root.findViewById(R.id.layout_history_actions);
     this.layoutSelectedMarkers = _root.findViewById(R.id.layout_selected_markers);

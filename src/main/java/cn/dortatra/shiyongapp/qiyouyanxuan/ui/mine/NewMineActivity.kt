@@ -644,7 +644,7 @@ class NewMineActivity : BasePointActivity(), View.OnClickListener {
                 overviewBinder?.bindOverview(gamePlanOverview)
                 userViewModel!!.bindTopView(
                     this@NewMineActivity,
-                    pageData!!.list ?: ArrayList(),
+                    ArrayList(pageData!!.list.orEmpty().filterNotNull()),
                     mBinding!!.topSecondaryBinding,
                     "other",
                     userCode!!

@@ -371,7 +371,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
 
                 // A null list is treated as empty, so the game tabs are still set up and can show
                 // their empty state.
-                val games = statData?.list ?: ArrayList()
+                val games = ArrayList(statData?.list.orEmpty().filterNotNull())
 
                 userViewModel.createTab(
                     this@PersonalPageActivity,

@@ -29,7 +29,7 @@ import unnamed.EventMessage
 import unnamed.SearchSectionItem
 import unnamed.MarkerSearchResult
 import unnamed.JsonUtils
-import unnamed.PlanDataCallback
+import unnamed.DeleteModeBarHelper
 import unnamed.SearchHistoryTypeToken
 import unnamed.ToastUtils
 import unnamed.doOnTextChange
@@ -43,7 +43,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
     private lateinit var resultAdapter: ExplorationMarkerSearchAdapter
     private lateinit var selectedAdapter: ExplorationMarkerSelectedAdapter
     private var searchHistoryAdapter: CollectionProgressSearchHistoryAdapter? = null
-    private var deleteBarHelper: PlanDataCallback? = null
+    private var deleteBarHelper: DeleteModeBarHelper? = null
 
     private val categories = mutableListOf<ExplorationMarkerCategory>()
     private val preSelectedIds = linkedSetOf<String>()
@@ -134,14 +134,14 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
                 refreshHistory()
             },
         )
-        deleteBarHelper = PlanDataCallback(binding.layoutDeleteBar).apply {
+        deleteBarHelper = DeleteModeBarHelper(binding.layoutDeleteBar).apply {
             onEditStart = null
             onClearAll = {
                 searchHistory.clear()
                 AppPrefs.dbEditor.putString("search_exploration_marker_data", JsonUtils.toJson(searchHistory)).commit()
                 refreshHistory()
             }
-            onEditEnd = null
+            onExitEdit = null
             onEditModeChanged = { searchHistoryAdapter?.notifyDataSetChanged() }
         }
         refreshHistory()

@@ -22,7 +22,7 @@ import unnamed.InputMethodUtils
 import unnamed.JsonUtils
 import unnamed.MineGameSearchClick
 import unnamed.MineGameSearchRefreshListener
-import unnamed.PlanDataCallback
+import unnamed.DeleteModeBarHelper
 import unnamed.StringMapTypeTokenE
 import unnamed.SwitchRunnable
 import unnamed.bindFocusListener
@@ -35,7 +35,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
     lateinit var viewModel: HomeSearchViewModel
     lateinit var resultAdapter: GameAdapter
     lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
-    var historyDeleteBar: PlanDataCallback? = null
+    var historyDeleteBar: DeleteModeBarHelper? = null
     /**
      * Incremented for every search request. A listener whose serial no longer matches drops its
      * callback, so a slower, older response cannot overwrite newer results.
@@ -82,11 +82,10 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
             }
         )
         binding.historyRecycler.adapter = historyAdapter
-        historyDeleteBar = PlanDataCallback(
-            rootView = binding.deleteBar,
-            onDelete = { viewModel.clearSearchHistory(); historyList.clear() },
+        historyDeleteBar = DeleteModeBarHelper(binding.deleteBar).apply {
+            onDelete = { viewModel.clearSearchHistory(); historyList.clear() }
             onEditModeChange = { historyAdapter.notifyDataSetChanged() }
-        )
+        }
         viewModel.loadSearchHistory(historyList)
         historyAdapter.notifyDataSetChanged()
         updateHistoryVisibility()
@@ -101,7 +100,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.searchEditText.setOnBackPreIme {
+        binding.searchEditText.onBackPreIme = {
             if (!showingHistory) {
                 binding.searchEditText.setText("")
                 resetToHistory()

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorResultChildItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskStatistics
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar
@@ -1010,7 +1011,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             val schemeGroup = section.list.firstOrNull() ?: return@run null
             // Empty material sections are dropped. If none remain, no grid is shown and the
             // adapter passed to the listeners is null.
-            val sections = schemeGroup.list.filterTo(ArrayList()) { it.isNotEmpty() }
+            val sections: ArrayList<List<GuideMaterialCalculatorResultChildItem>> =
+                schemeGroup.list.filterTo(ArrayList()) { it.isNotEmpty() }
             if (sections.isEmpty()) return@run null
 
             val sectionBinding = ItemTaskGoalCraftMaterialSectionBinding.inflate(
@@ -1024,7 +1026,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             // The change callback needs the adapter, which is created after it, so a holder is
             // filled in once the adapter exists.
             val adapterHolder = Ref.ObjectRef<CraftMaterialGridAdapter>()
-            val selections = keys.mapTo(ArrayList()) { task.selections[it] }
+            // Each section's chosen guide id; "" when none is stored yet.
+            val selections = keys.mapTo(ArrayList()) { (task.selections[it] as String?).orEmpty() }
             val adapter = CraftMaterialGridAdapter(
                 sections,
                 selections,

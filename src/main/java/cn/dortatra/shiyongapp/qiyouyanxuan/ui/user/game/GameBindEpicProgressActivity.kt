@@ -168,7 +168,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
             binding.progressBar.layoutParams = progressLayoutParams
             // Step 1 every 30 ms: a 300 px target takes about 300 steps, roughly 9 s.
             if (progressLayoutParams.width < targetWidth) {
-                MainThread.runOnMainThreadDelayed(ProgressGrowRunnable(step, targetWidth, 0, this), 30L)
+                com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(ProgressGrowRunnable(step, targetWidth, 0, this), 30L)
             }
         }
     }
