@@ -76,7 +76,7 @@ public final class GameWallAddPopup {
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.binding.recyclerView.setAdapter(adapter);
         this.gameWallItemAdapter.notifyDataSetChanged();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(this.binding.getRoot(), 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(this.binding.getRoot(), 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.closeButton.setOnClickListener(new GameWallAddClickListener(this, 0));
         this.binding.hintView.setOnClickListener(new NavigationClickListener(19));
         SmartRefreshLayout refreshLayout = this.binding.refreshLayout;
@@ -115,7 +115,7 @@ public final class GameWallAddPopup {
             // This guards the counter against int overflow and is only reachable past
             // Integer.MAX_VALUE items.
             if (i < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             GameWallNewItem gameWallNewItem = (GameWallNewItem) obj;
@@ -189,7 +189,7 @@ public final class GameWallAddPopup {
             Object next = it.next();
             int position = i + 1;
             if (i < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             ((GameWallNewItem) next).setSelectedIndex(position);
@@ -235,4 +235,7 @@ public final class GameWallAddPopup {
         textView.setText("已选择" + i2 + '/' + this.maxMountCount);
         updateConfirmButton();
     }
+
+    /** Pick ranks freed by deselecting, handed out again (last freed first) before new ones. */
+    public final ArrayList<Integer> cancelIndexList = new ArrayList<>();
 }

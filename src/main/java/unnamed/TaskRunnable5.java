@@ -86,7 +86,7 @@ public final class TaskRunnable5 implements Runnable {
             // is the error kind differs between listeners, so 0 is an error here but 4 is a
             // response below. Match kinds to their poster, not to whether they are odd or even.
             case 0:
-                ((GameRecommendToolSearchActivity$requestList$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 1:
                 {
@@ -96,7 +96,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 2:
-                ((UserViewModel$requestClearGuideCollection$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 3:
                 {
@@ -113,7 +113,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 5:
-                ((GuideViewModel$requestGuideToolsCollection$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 6:
                 {
@@ -123,7 +123,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 7:
-                ((CollectionFragment$requestGuideList$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 8:
                 {
@@ -199,7 +199,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 11:
-                ((RecommendToolActivity$requestLeftData$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 12:
                 {
@@ -209,7 +209,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 13:
-                ((RecommendToolActivity$requestGameData$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 14:
                 {
@@ -226,10 +226,10 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 16:
-                ((RecommendToolActivity$requestMyData$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 17:
-                ((RecommendToolActivity$recommendToolReadCollect$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 18:
                 {
@@ -246,10 +246,10 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 20:
-                ((RecommendToolActivity$read$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 21:
-                ((RecommendToolActivity$recommendToolReadsGames$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 22:
                 {
@@ -259,7 +259,7 @@ public final class TaskRunnable5 implements Runnable {
                     return;
                 }
             case 23:
-                ((RecommendToolActivity$save$1) target).onError((String) argument);
+                ((CallbackTarget) target).onError((String) argument);
                 return;
             case 24:
                 {
@@ -317,14 +317,14 @@ public final class TaskRunnable5 implements Runnable {
                 }
             case 26:
                 {
-                    KeyValuePair[] extras = new KeyValuePair[2];
+                    SerializablePair[] extras = new SerializablePair[2];
                     H5BindSteamActivity h5BindSteamActivity = (H5BindSteamActivity) target;
                     String str = (String) argument;
                     // The extra keys are plain strings, and the launched activity receives exactly
                     // these names.
-                    extras[0] = new KeyValuePair("content", str);
+                    extras[0] = new SerializablePair("content", str);
                     String secure = h5BindSteamActivity.secure;
-                    extras[1] = new KeyValuePair("secure", secure);
+                    extras[1] = new SerializablePair("secure", secure);
                     Intent intent = new Intent(h5BindSteamActivity, GameBindSteamProgressActivity.class);
                     UiUtils.putExtras(intent, extras);
                     h5BindSteamActivity.startActivity(intent);
@@ -334,9 +334,9 @@ public final class TaskRunnable5 implements Runnable {
                 {
                     // Unlike case 26, this sends only "content" and no "secure" extra.
                     Activity activity = (H5LoginSteamActivity) target;
-                    KeyValuePair[] extras = new KeyValuePair[1];
+                    SerializablePair[] extras = new SerializablePair[1];
                     String str = (String) argument;
-                    extras[0] = new KeyValuePair("content", str);
+                    extras[0] = new SerializablePair("content", str);
                     Intent intent = new Intent(activity, GameBindSteamProgressActivity.class);
                     UiUtils.putExtras(intent, extras);
                     activity.startActivity(intent);

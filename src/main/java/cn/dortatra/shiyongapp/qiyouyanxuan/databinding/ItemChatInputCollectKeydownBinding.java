@@ -116,6 +116,25 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView replyButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View loginMask;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View likeButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View commentButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView ivCollectEntry;
+
+  @NonNull
+  public final android.view.View sendButton;
+
 
   protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
@@ -124,7 +143,7 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
       LinearLayout firstActionLayout, LinearLayout fourthActionLayout,
       LinearLayout secondActionLayout, LinearLayout linearLayout14, LinearLayout thirdActionLayout,
       ShadowLayout shadowLayout, TextView textView22, TextView textView20, TextView textView18,
-      TextView textView24, View view9, android.widget.ImageView likeIcon, android.widget.TextView likeCountText, android.widget.ImageView collectIcon, android.widget.TextView collectCountText, android.widget.LinearLayout collectLayout, android.widget.TextView commentCountText, android.widget.TextView shareCountText, android.widget.TextView inputButton, android.widget.TextView replyButton) {
+      TextView textView24, View view9, android.widget.ImageView likeIcon, android.widget.TextView likeCountText, android.widget.ImageView collectIcon, android.widget.TextView collectCountText, android.widget.LinearLayout collectLayout, android.widget.TextView commentCountText, android.widget.TextView shareCountText, android.widget.TextView inputButton, android.widget.TextView replyButton, android.view.View sendButton) {
     super(_bindingComponent, _root, 1);
     this.likeIcon = likeIcon;
     this.likeCountText = likeCountText;
@@ -135,6 +154,7 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.shareCountText = shareCountText;
     this.inputButton = inputButton;
     this.replyButton = replyButton;
+    this.sendButton = sendButton;
     this.inputEdit = inputEdit;
     this.viewKeyboardExtra = viewKeyboardExtra;
     this.viewKeyboardHidden = viewKeyboardHidden;
@@ -155,6 +175,10 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.textView18 = textView18;
     this.textView24 = textView24;
     this.view9 = view9;
+    this.loginMask = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.login_mask);
+    this.likeButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.like_button);
+    this.commentButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_button);
+    this.ivCollectEntry = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_collect_entry);
   }
 
   public abstract void setModel(@Nullable CommentModel model);
