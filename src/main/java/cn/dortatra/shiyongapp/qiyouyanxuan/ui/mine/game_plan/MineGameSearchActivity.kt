@@ -20,7 +20,9 @@ import unnamed.ApiClient
 import unnamed.ValueCallback2
 import unnamed.InputMethodUtils
 import unnamed.JsonUtils
-import unnamed.MineGameSearchClick
+import unnamed.ResponseForwarder
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.MineGameSearchRefreshListener
 import unnamed.DeleteModeBarHelper
 import unnamed.StringMapTypeTokenE
@@ -90,7 +92,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         historyAdapter.notifyDataSetChanged()
         updateHistoryVisibility()
 
-        resultAdapter.onItemClickListener = MineGameSearchClick(this, 20)
+        resultAdapter.onItemClickListener = { _, position -> resultList.getOrNull(position)?.let(::addGamePlan) }
         binding.refreshLayout.setOnRefreshListener(MineGameSearchRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(MineGameSearchRefreshListener(this))
         // Starts in history mode with page 1 and a blank keyword before any search is scheduled.
@@ -115,6 +117,24 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         binding.searchEditText.bindFocusListener { _, hasFocus -> if (hasFocus) scheduleSearch() }
         binding.searchButton.setOnClickListener { binding.searchEditText.setText("") }
         binding.searchEditText.bindTextListener { scheduleSearch() }
+    }
+
+    /**
+     * Adds the tapped game as a new game plan; AddGamePlanListener closes the page with RESULT_OK
+     * once the plan exists. One request at a time.
+     */
+    fun addGamePlan(gameInfo: GameInfo) {
+        if (isLoading) return
+        isLoading = true
+        val gameId = gameInfo.gameId.orEmpty().ifBlank { gameInfo.id.orEmpty() }
+        val body = JsonObject().apply { addProperty("gameId", gameId) }.toString()
+            .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+        val call = ApiClient.apiService?.userGamePlanAdd(body)
+        if (call == null) {
+            isLoading = false
+            return
+        }
+        call.enqueue(ResponseForwarder(AddGamePlanListener(this, gameInfo, lifecycle), 28))
     }
 
     fun handleBack() {

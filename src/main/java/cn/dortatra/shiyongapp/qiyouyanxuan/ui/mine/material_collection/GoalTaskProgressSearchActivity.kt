@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.ValueCallback2
 import unnamed.ActionHolder
 import unnamed.AppPrefs
 import unnamed.BackpressureHelper
@@ -148,8 +149,8 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         binding.historyList.layoutManager = FlowLayoutManager()
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             historyItems,
-            ::onHistoryTagClicked,
-            ::onHistoryTagDeleted
+            ValueCallback2 { keyword -> onHistoryTagClicked(keyword as String) },
+            ValueCallback2 { keyword -> onHistoryTagDeleted(keyword as String) }
         )
         refreshHistoryVisibility()
         binding.historyList.adapter = historyAdapter
@@ -238,7 +239,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         EventBus.getDefault().post(
             SerializablePair(
                 "goalTaskProgressSearchResults",
-                GoalTaskProgressSearchResultEvent(selectedSnapshot, getUnselectedKeys())
+                GoalTaskProgressSearchResultEvent(selectedSnapshot, ArrayList(getUnselectedKeys()))
             )
         )
         // The posted selection becomes the baseline for the current status, which resets
@@ -430,7 +431,7 @@ class GoalTaskProgressSearchActivity : BaseBindingActivity<ActivityGoalTaskProgr
         val key = item.itemKey()
         if (key.isBlank()) return
         selectedKeys.remove(key)
-        selectedItems.removeAll(SearchMatcher(key, 2))
+        selectedItems.removeAll { SearchMatcher(key, 2).invoke(it) as Boolean }
         // Results are rebuilt from the current map so that the adapter picks up the changed
         // selection keys.
         updateResults(keyToItem.values.toList())

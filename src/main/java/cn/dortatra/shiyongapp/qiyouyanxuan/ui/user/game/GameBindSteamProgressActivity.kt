@@ -35,6 +35,7 @@ import unnamed.ToastUtils
 import unnamed.UiUtils
 import unnamed.ValueHolder
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgressLayoutBinding>() {
     companion object {
@@ -143,7 +144,7 @@ class GameBindSteamProgressActivity : BaseBindingActivity<ActivityGameBindProgre
             } catch (e: IllegalArgumentException) {
                 null
             }
-            val body = RequestBody.create(json, mediaType)
+            val body = json.toRequestBody(mediaType)
             // A null apiService means no request and no callback, leaving the ING state on screen.
             ApiHolder.apiService?.userPlatformAccountSteam(HashMap<String, String>(), body)
                 ?.enqueue(ResponseCallbackAdapter(listener, 2))
