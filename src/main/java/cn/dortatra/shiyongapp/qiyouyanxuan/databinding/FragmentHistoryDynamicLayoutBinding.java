@@ -1,13 +1,18 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -66,4 +71,16 @@ public abstract class FragmentHistoryDynamicLayoutBinding extends ViewDataBindin
     public final TextView secondTextView;
     public final TextView thirdTextView;
     public abstract void setClickListener(View.OnClickListener ClickListener);
+
+    @NonNull
+    public static FragmentHistoryDynamicLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHistoryDynamicLayoutBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentHistoryDynamicLayoutBinding>inflateInternal(inflater, R.layout.fragment_history_dynamic_layout, null, false, component);
+    }
 }

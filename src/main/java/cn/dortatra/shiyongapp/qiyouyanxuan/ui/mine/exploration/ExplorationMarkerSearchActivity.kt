@@ -134,7 +134,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
                 refreshHistory()
             },
         )
-        deleteBarHelper = DeleteModeBarHelper(binding.layoutDeleteBar).apply {
+        deleteBarHelper = DeleteModeBarHelper(binding.layoutDeleteBar!!).apply {
             onEditStart = null
             onClearAll = {
                 searchHistory.clear()
@@ -290,7 +290,8 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         selectedAdapter.items.addAll(selectedItems)
         selectedAdapter.notifyDataSetChanged()
         resultAdapter.selectedIds = initialSelectedItems.keys.toSet()
-        resultAdapter.isLimitReached = initialSelectedItems.size >= selectionLimit
+        // At the limit the adapter dims every marker that is not selected.
+        resultAdapter.selectable = initialSelectedItems.size >= selectionLimit
         resultAdapter.notifyDataSetChanged()
         binding.layoutSelectedMarkers.isVisible = selectedItems.isNotEmpty()
         // The larger top margin makes room for the selected-marker strip when it is shown.

@@ -84,7 +84,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
             }
         )
         binding.historyRecycler.adapter = historyAdapter
-        historyDeleteBar = DeleteModeBarHelper(binding.deleteBar).apply {
+        historyDeleteBar = DeleteModeBarHelper(binding.deleteBar!!).apply {
             onDelete = { viewModel.clearSearchHistory(); historyList.clear() }
             onEditModeChange = { historyAdapter.notifyDataSetChanged() }
         }

@@ -24,7 +24,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.PaddingInsetsListener
 import unnamed.ProgressGrowRunnable
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.RequestCallback
+import unnamed.ResponseForwarder
 import unnamed.StepChecker
 
 /**
@@ -154,7 +154,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
         val requestBody = params.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         val headers = HashMap<String, String>()
         ApiClient.apiService?.userPlatformAccountEpic(headers, requestBody)
-            ?.enqueue(RequestCallback(listener, 1))
+            ?.enqueue(ResponseForwarder(listener, 28))
     }
 
     /**
