@@ -19,6 +19,6 @@ public final class ReportTypeClickListener extends BaseClickListener {
     @Override // unnamed.BaseClickListener
     public final void onClick(View view) {
         super.onClick(view);
-        this.adapter.listener.onItemClick(this.position);
+        this.adapter.listener.onPageSelected(this.position);
     }
 }

@@ -33,7 +33,6 @@ public final class FootUserClickListener extends BaseClickListener {
         if (this.item.getFUser().getFStatus() == 2) {
             UiUtils.logValue("用户已注销");
         } else {
-            SynchronizedLazy lazyValue = UiUtils.lazyValue;
             Context context = this.adapter.context;
             String fUserCode = this.item.getFUser().getFUserCode();
             int i = NewMineActivity.stableFlag;

@@ -5,7 +5,6 @@ import android.view.View;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.watchHistory.WatchHistoryGameInfoItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemMineFootGameLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 
 import unnamed.BaseClickListener;
 import unnamed.GameDetailLauncher;
@@ -49,10 +48,9 @@ public final class GameFootClickListener extends BaseClickListener {
             this.adapter.clickListener.onGameSelected();
             return;
         }
-        GameDetailLauncher companion = GameDetailActivity.Companion;
         // Navigation reads gameInfo from the constructor, not item, so it opens whatever game was
         // passed at bind time.
         String gameId = this.gameInfo.getGameId();
-        GameDetailLauncher.startWithDefaults(companion, gameId, this.gameInfo.getPlatform(), "mine.viewHistory", 4);
+        new GameDetailLauncher().startActivity(gameId, this.gameInfo.getPlatform(), 0, "mine.viewHistory");
     }
 }

@@ -3,7 +3,6 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.Switch;
 import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.HomeRecommendListActivity;
 
 import java.util.ArrayList;
@@ -30,13 +29,12 @@ public final class SwitchNewItemClickListener extends BaseClickListener {
         PushRegistrationHolder controller = adapter.controller;
         // controller.target must be a HomeRecommendListActivity, or this cast throws.
         HomeRecommendListActivity activity = (HomeRecommendListActivity) controller.target;
-        GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
         ArrayList<GameInfo> list = activity.games;
         String gameId = list.get(this.position).getGameId();
         // A missing game id is sent as an empty string instead of null.
         if (gameId == null) {
             gameId = "";
         }
-        GameDetailLauncher.launch(gameDetailLauncher, gameId, list.get(this.position).getPlatform(), "homeRecommend.steamHotSale", 4);
+        new GameDetailLauncher().startActivity(gameId, list.get(this.position).getPlatform(), 0, "homeRecommend.steamHotSale");
     }
 }
