@@ -24,7 +24,6 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.DrawingContext;
 import unnamed.NavigationItemClickListener;
 
 public class HomeToolsAdapter extends RecyclerView.Adapter {
@@ -81,11 +80,10 @@ public class HomeToolsAdapter extends RecyclerView.Adapter {
         LottieAnimationView animationView = binding.animationView;
 
         animationView.clearAnimation();
-        DrawingContext lottieDrawable = animationView.e;
 
         if (Objects.equals(dataItem.getType(), "limited_free")) {
             // 清除之前可能存在的动画监听器，防止重复添加
-            lottieDrawable.animator.removeAllListeners();
+            animationView.removeAllAnimatorListeners();
             // Only the first bind of a "limited_free" item starts the animation. Both flags are
             // set before it starts, so a rebind during playback falls through without touching the
             // icon or the animation view.
@@ -99,7 +97,7 @@ public class HomeToolsAdapter extends RecyclerView.Adapter {
                 animationView.setProgress(0f);
                 animationView.playAnimation();
                 HomeToolsAnimatorListener mAnimatorListener = new HomeToolsAnimatorListener((ViewHolder) holder);
-                lottieDrawable.animator.addListener(mAnimatorListener);
+                animationView.addAnimatorListener(mAnimatorListener);
             } else if (!limitedFreeAnimRunning) {
                 iconImage.setVisibility(View.VISIBLE);
                 animationView.setVisibility(View.GONE);
