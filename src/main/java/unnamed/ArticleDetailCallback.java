@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityArticleDetailLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on kind, and each case casts obj to its own type, so a kind paired with the wrong
  * argument type throws ClassCastException.
  */
-public final class ArticleDetailCallback implements Function1 {
+public final class ArticleDetailCallback implements Function1<Object, Unit> {
     public final int kind;
     public final ArticleDetailActivity activity;
 
@@ -20,7 +22,7 @@ public final class ArticleDetailCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ArticleDetailActivity articleDetailActivity = this.activity;
@@ -41,8 +43,8 @@ public final class ArticleDetailCallback implements Function1 {
                 int count = (Integer) obj;
                 ActivityArticleDetailLayoutBinding binding = articleDetailActivity.binding;
                 binding.getClass();
-                // A count of zero or less marks the content layout as having no content.
-                binding.contentLayout.setHasContent(count > 0);
+                // A count of zero or less shows the empty-comment view.
+                binding.emptyCommentView.setVisibility(count > 0 ? android.view.View.GONE : android.view.View.VISIBLE);
                 return unit;
             case 3:
                 String comment = (String) obj;
