@@ -1,5 +1,8 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -43,4 +46,12 @@ public abstract class ItemMoreBranchesPopupNodeBinding extends ViewDataBinding {
      * Zero is never a valid Android resource id, so it can mark the absence of one.
      */
     public static final int NO_ID = 0;
+
+  public static ItemMoreBranchesPopupNodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (ItemMoreBranchesPopupNodeBinding) ViewDataBinding.inflateInternal(inflater, cn.dortatra.shiyongapp.qiyouyanxuan.R.layout.item_more_branches_popup_node, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemMoreBranchesPopupNodeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -19,7 +19,7 @@ import unnamed.StringUtils
  * use it.
  */
 class CollectRecyclerViewAdapter(val activity: PurposeToolActivity, data: ArrayList<GuideInfoModel?>) :
-    BaseBindingRecycleViewAdapter<GuideInfoModel>(activity, data) {
+    BaseBindingRecycleViewAdapter<GuideInfoModel>(activity, data as MutableList<GuideInfoModel>) {
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {
         return ItemCollectGuideLayoutBinding.inflate(LayoutInflater.from(activity), parent, false)
     }

@@ -50,7 +50,7 @@ class GuideReferenceLookupRecipeResultAdapter(
         val sectionTitle = item.label
         // A null or empty label falls back to "方案" with the one-based position, so the third
         // section shows 3.
-        binding.moreLink.text = sectionTitle.takeUnless { it.isNullOrEmpty() } ?: StringFormat.concat("方案", position + 1)
+        binding.moreLink.text = sectionTitle.takeUnless { it.isNullOrEmpty() } ?: "方案${position + 1}"
 
         val selections = arrayListOf<GuideLookupSelection>()
         // Sub-entries with an empty list are skipped. Each kept entry shows its first element and

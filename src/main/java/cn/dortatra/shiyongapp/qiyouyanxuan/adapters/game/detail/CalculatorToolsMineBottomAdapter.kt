@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
@@ -16,7 +17,12 @@ import unnamed.PushUtils
  * Rows come from the list last submitted to this ListAdapter. Each row shows a tool's name and
  * icon.
  */
-class CalculatorToolsMineBottomAdapter protected constructor() : ListAdapter<GuideInfoModel, CalculatorToolsMineBottomAdapter.MyViewHolder>(null as AsyncDifferConfig<GuideInfoModel>?) {
+class CalculatorToolsMineBottomAdapter protected constructor() : ListAdapter<GuideInfoModel, CalculatorToolsMineBottomAdapter.MyViewHolder>(
+    object : DiffUtil.ItemCallback<GuideInfoModel>() {
+        override fun areItemsTheSame(oldItem: GuideInfoModel, newItem: GuideInfoModel) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: GuideInfoModel, newItem: GuideInfoModel) = oldItem == newItem
+    }
+) {
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
         val binding : ItemCalculatorToolsLayoutBinding?
@@ -28,7 +34,7 @@ class CalculatorToolsMineBottomAdapter protected constructor() : ListAdapter<Gui
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): MyViewHolder {
-        val view = LayoutInflater.from(null).inflate(
+        val view = LayoutInflater.from(viewGroup.context).inflate(
             R.layout.item_calculator_tools_layout,
             viewGroup,
             false

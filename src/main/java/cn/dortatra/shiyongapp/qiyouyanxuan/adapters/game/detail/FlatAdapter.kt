@@ -93,7 +93,7 @@ class FlatAdapter(
                 editItem.also { item ->
                     val vh = holder as ContentVH
                     val binding: ItemCalculatorToolsLayoutBinding = vh.binding
-                    binding.toolText.text = item.title
+                    binding.toolText.text = item.name
                     val image = binding.toolImage
                     PushUtils.loadImageWithTag(image, item?.icon)
                     // The listener is read once here, so rows bound before a later assignment keep

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.adapters.home.recommend
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -139,8 +140,15 @@ class HomeRecentUpdateNewAdapter(
                 .into(icon)
             tag?.text = (dz.value as GameInfo?)?.cnName ?: ""
             // The tag and the icon pass the same holder with different codes, 3 and 4.
-            tag?.setOnClickListener(DialogClickListener2(dz, 3))
-            icon.setOnClickListener(DialogClickListener2(dz, 4))
+            // Both open the updated game.
+            val openGame = View.OnClickListener {
+                val game = dz.value as GameInfo?
+                if (game != null) {
+                    GameDetailActivity.startActivity(game.gameId.orEmpty(), game.platform.orEmpty())
+                }
+            }
+            tag?.setOnClickListener(openGame)
+            icon.setOnClickListener(openGame)
             val logs: List<LogsItem> = item.logs ?: ArrayList()
             for (logsItem in logs) {
                 val binding3 = DataBindingUtil.inflate<ItemHomeRecentUpdateChildrenChildrenLayoutBinding>(
@@ -152,7 +160,7 @@ class HomeRecentUpdateNewAdapter(
                 val labelsContent = binding3.labelsContent
                 val action = binding3.action
                 val mixRecyclerViewAdapter =
-                    LablesListFAdapter(context,dz.value as GameInfo?, logsItem.list)
+                    LablesListFAdapter(context, dz.value as GameInfo, logsItem.list)
                 // 设置布局管理器
                 val layoutManager = FlexboxLayoutManager(context)
                 layoutManager.setFlexDirection(0)

@@ -130,11 +130,8 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                         UiUtils.getDimenPixelSize(R.dimen.dp_8),
                         UiUtils.getDimenPixelSize(R.dimen.dp_12)
                     )
-                    bannerViewPager.setOnPageClickListener(
-                        NavigationItemClickListener(
-                            jsonList, this
-                        )
-                    )
+                    val navigationClick = NavigationItemClickListener(jsonList, this)
+                    bannerViewPager.setOnPageClickListener { _, position -> navigationClick.onPosition(position) }
                     bannerViewPager.create(jsonList)
                 } else {
                     bannerViewPager.post(
@@ -268,14 +265,14 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
             // rebuild the RecyclerView.
             if (homeModel.homeRecentUpdateAdapter == null) {
                 homeModel.homeRecentUpdateAdapter = HomeRecentUpdateNewAdapter(
-                    context, Objects.requireNonNull(jsonList), true
+                    context, Objects.requireNonNull(jsonList) as ArrayList<Any>, true
                 )
                 recyclerView.layoutManager = LinearLayoutManager(
                     context, LinearLayoutManager.VERTICAL, false
                 )
                 recyclerView.adapter = homeModel.homeRecentUpdateAdapter
             } else {
-                homeModel.homeRecentUpdateAdapter?.items = jsonList
+                homeModel.homeRecentUpdateAdapter?.items = jsonList as ArrayList<Any>
                 homeModel.homeRecentUpdateAdapter?.notifyDataSetChanged()
             }
             // The section container always opens navigation target 7.
