@@ -201,7 +201,7 @@ class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
                     // placeholder.
                     val subList = entry.value ?: emptyList
                     val selectedValue = valueMap[entry.key] ?: ""
-                    val innerAdapter = GuideItemBigMoreAdapter(context, subList, selectedValue)
+                    val innerAdapter = GuideItemBigMoreAdapter(context, subList.toMutableList(), selectedValue)
                     recyclerView.adapter = innerAdapter
                     // The last argument (0) is the only difference from the UBigCard branch, which
                     // passes 1.
@@ -284,7 +284,7 @@ class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
                     recyclerView.layoutManager = manager
                     val subList = entry.value ?: emptyList
                     val selectedValue = valueMap[entry.key] ?: ""
-                    val innerAdapter = GuideItemBigMoreAdapter(context, subList, selectedValue)
+                    val innerAdapter = GuideItemBigMoreAdapter(context, subList.toMutableList(), selectedValue)
                     recyclerView.adapter = innerAdapter
                     innerAdapter.spanSizeLookup = GuideEntryCallback(this, item, 1)
                     bindClickListeners(entryBinding.root, position, item, holder.itemView)

@@ -11,7 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPurposeLineupGuideLayoutBinding
 import unnamed.ItemTouchViewHolder
 import unnamed.PushUtils
-import unnamed.SelectionListener
+import unnamed.CallbackAdapter2
 import unnamed.Shape
 import java.util.Objects
 
@@ -19,7 +19,7 @@ import java.util.Objects
  * 阵容引导adapter
  */
 class LineupGuideAdapter(private val activity: BaseBindingActivity<*>, private val items: ArrayList<LineupGuideItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var selectionListener: SelectionListener? = null
+    var selectionListener: CallbackAdapter2? = null
 
     /**
      * Scales the row to 1.2x while item touch handling has it picked up, and back to normal size
