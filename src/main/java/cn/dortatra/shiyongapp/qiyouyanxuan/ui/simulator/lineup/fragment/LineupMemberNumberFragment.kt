@@ -33,19 +33,13 @@ import unnamed.LongHolder
 import unnamed.MutablePropertyRef
 import unnamed.ProgressValue
 import unnamed.PropertyDelegates
-import unnamed.ReflectionHolder
+import unnamed.BundleArgument
 import unnamed.SerializablePair
 import unnamed.UiUtils
 import unnamed.ValueHolder
 
 class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberNumberLayoutBinding>(), View.OnClickListener {
     companion object {
-        @JvmField
-        val delegatedProperties: Array<KProperty<*>> = arrayOf(
-            ReflectionHolder.factory.mutableProperty1(MutablePropertyRef(LineupMemberNumberFragment::class.java, "categoryId", "getCategoryId()Ljava/lang/String;")),
-            PropertyDelegates.mutableProperty(LineupMemberNumberFragment::class.java, "index", "getIndex()I", ReflectionHolder.factory)
-        )
-
         // Styles the minus/plus controls of an item depending on whether the count sits at the lower or upper bound.
         @JvmStatic
         fun updateItemBackground(
@@ -83,9 +77,8 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
         }
     }
 
-    @JvmField
-    val indexDelegate: DispatchHolder = PropertyDelegates.createNotNullDelegate(delegatedProperties[1]).also { it.first = "index" }
-    val index: Int get() = (indexDelegate.getValue(this, delegatedProperties[1]) as Number).toInt()
+    /** The page index, from the "index" argument. */
+    val index: Int by BundleArgument<Int>().also { it.key = "index" }
 
     @JvmField
     val inputBindings = ArrayList<ItemLineupMemberLayoutBinding>()
@@ -206,7 +199,7 @@ class LineupMemberNumberFragment : BaseDataBindingFragment<FragmentLineupMemberN
 
     override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
-        when (event.check) {
+        when (event.first) {
             "mGameDetailCommentUpdate" -> {}
         }
     }
