@@ -260,9 +260,9 @@ class GameDetailViewModel : BaseViewModel() {
                 // Status 1 adds one to the dislike count and any other status adds one to the like
                 // count; counts change only after the server succeeds.
                 if (status == 1) {
-                    dto.disLikeNumberAddOne()
+                    dto.uselessCount = (dto.uselessCount ?: 0) + 1
                 } else {
-                    dto.likeNumberAddOne()
+                    dto.usefulCount = (dto.usefulCount ?: 0) + 1
                 }
             }
         }
