@@ -46,10 +46,14 @@ public abstract class DialogOtherCenterBottomLayoutBinding extends ViewDataBindi
   @Bindable
   protected View.OnClickListener mClickListener;
 
-  protected DialogOtherCenterBottomLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.TextView tvNickname;
+
+protected DialogOtherCenterBottomLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout containerLayout, TextView btnClose, TextView btCancel, TextView btConfirm,
       TextView tvUserId, TextView tvBlacklist, View firstView, View secondView) {
     super(_bindingComponent, _root, 0);
+    this.tvNickname = _root.findViewById(R.id.tv_nickname);
     this.containerLayout = containerLayout;
     this.btnClose = btnClose;
     this.btCancel = btCancel;

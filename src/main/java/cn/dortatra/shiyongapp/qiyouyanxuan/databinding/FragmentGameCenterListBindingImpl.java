@@ -812,8 +812,8 @@ public class FragmentGameCenterListBindingImpl extends FragmentGameCenterListBin
         }
         // Each lock drawable is loaded only when the accounts step set its branch bit, so a pass
         // that leaves accounts alone loads neither.
-        Drawable friendCodeHiddenDrawable = (dirtyFlags & 0x100000L) != 0L ? AndroidUtils.getDrawable(2131755138) : null;
-        Drawable friendCodeShownDrawable = (dirtyFlags & 0x200000L) != 0L ? AndroidUtils.getDrawable(2131755137) : null;
+        Drawable friendCodeHiddenDrawable = (dirtyFlags & 0x100000L) != 0L ? AndroidUtils.getDrawableById(2131755138) : null;
+        Drawable friendCodeShownDrawable = (dirtyFlags & 0x200000L) != 0L ? AndroidUtils.getDrawableById(2131755137) : null;
         String friendCodeDisplay;
         Drawable friendCodeDrawable;
         // The masked text and the lock icon both follow friendCodeOpen, so they change together

@@ -103,7 +103,7 @@ public class FragmentLineupMemberNumberLayoutBindingImpl extends FragmentLineupM
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener replaces any earlier one.
-            this.primary.setOnClickListener(clickListener);
+            this.textPrimary.setOnClickListener(clickListener);
         }
     }
     public long mDirtyFlags;

@@ -422,7 +422,7 @@ public class ItemGameFreeNowLayoutBindingImpl extends ItemGameFreeNowLayoutBindi
         }
         // Loaded only when bit 128 is set, which means gameInfo changed and showHistoryLowStatus
         // is false.
-        Drawable normalBackground = (j & 128) != 0 ? AndroidUtils.getDrawable(2131230890) : null;
+        Drawable normalBackground = (j & 128) != 0 ? AndroidUtils.getDrawableById(2131230890) : null;
         String scoreValue;
         // Bit 512 is set only for a non-zero score, so getScoreStr is read only when the score is
         // displayed.
@@ -437,7 +437,7 @@ public class ItemGameFreeNowLayoutBindingImpl extends ItemGameFreeNowLayoutBindi
         } else {
             scoreValue = null;
         }
-        Drawable historyLowBackground = (j & 256) != 0 ? AndroidUtils.getDrawable(2131230891) : null;
+        Drawable historyLowBackground = (j & 256) != 0 ? AndroidUtils.getDrawableById(2131230891) : null;
         String scoreLabel;
         Drawable discountBackground;
         if (gameInfoChanged != 0) {

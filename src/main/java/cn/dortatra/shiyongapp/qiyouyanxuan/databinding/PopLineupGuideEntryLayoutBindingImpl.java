@@ -104,7 +104,7 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
         boolean variableSet = true;
         // 40 is the binding variable id of the click listener
         if (40 == variableId) {
-            this.clickListener = (View.OnClickListener) variable;
+            this.mClickListener = (View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class PopLineupGuideEntryLayoutBindingImpl extends PopLineupGuideEntryLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         // 0x6 is 0x2 | 0x4: the listener is reapplied when it changed or on a full rebind, not
         // when only the include (0x1) changed.

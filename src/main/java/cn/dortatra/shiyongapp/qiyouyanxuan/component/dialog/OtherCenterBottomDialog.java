@@ -41,7 +41,7 @@ public class OtherCenterBottomDialog extends BaseDialogOld implements View.OnCli
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_other_center_bottom_layout, null);
         binding = DataBindingUtil.bind(view);
         assert binding != null;
-        binding.setOnClickListener(this);
+        binding.setClickListener(this);
         setContentView(view);
         Window dialogWindow = this.getWindow();
         assert dialogWindow != null;

@@ -36,11 +36,11 @@ public class TwoBtnDialog extends BaseDialogOld implements View.OnClickListener 
         binding = DataBindingUtil.bind(view);
         // The layout's click variable routes both buttons to onClick, which tells them apart by
         // view id.
-        binding.setOnClickListener(this);
-        binding.tvContent.setText(content);
-        binding.tvTitle.setText(title);
-        binding.btnLeft.setText(left);
-        binding.btnRight.setText(right);
+        binding.setClickListener(this);
+        binding.messageText.setText(content);
+        binding.titleText.setText(title);
+        binding.cancelText.setText(left);
+        binding.confirmText.setText(right);
         this.setContentView(view);
         // Colour 0 is fully transparent, so only the inflated layout is drawn.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
