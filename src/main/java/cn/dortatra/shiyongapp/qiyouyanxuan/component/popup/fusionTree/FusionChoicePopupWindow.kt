@@ -65,8 +65,8 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
         }
 
         binding.container.setRadius(
-            bgColor = R.color.white,
-            leftTop = getDimenToPx(R.dimen.dp16),
+            backgroundColor = R.color.white,
+            leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
             rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
 
@@ -80,13 +80,13 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
             // Without a tvConfirm callback, the confirm button does nothing. Without an adapter,
             // the callback receives an empty list.
             tvConfirm?.let { call ->
-                val data = popupOptionsAdapter?.getSelecteds()?: arrayListOf()
+                val data = popupOptionsAdapter?.selectedIds?: arrayListOf()
                 call.invoke(data)
             }
         }
     }
     fun getSelectedData(): ArrayList<String> {
-        return popupOptionsAdapter?.getSelecteds()?: arrayListOf()
+        return popupOptionsAdapter?.selectedIds?: arrayListOf()
     }
 
     fun setListener(listener: clickCallBack?) {
@@ -235,7 +235,8 @@ class FusionChoicePopupWindow(val activity: Activity, val onclickListener: View.
     }
 
     fun updateSelectedData(selecteds: ArrayList<String>) {
-        popupOptionsAdapter?.setSelecteds(selecteds)
+        popupOptionsAdapter?.selectedIds = selecteds
+        popupOptionsAdapter?.notifyDataSetChanged()
     }
     fun show(title: String, selecteds: ArrayList<String>,isMultiple:Boolean,isNeedAnim :Boolean = true) {
         // Registered with the fragment on every show. The dismiss listener set in initPopUpWindow

@@ -100,9 +100,9 @@ class FusionTreeViewPopupWindow(
             onDismiss?.invoke()
         }
         binding.container.setRadius(
-            color = R.color.white,
+            backgroundColor = R.color.white,
             rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat(),
-            bottomRight = getDimenToPx(R.dimen.dp16)
+            rightBottomRadius = getDimenToPx(R.dimen.dp16).toFloat()
         )
         binding.setClickListener(onclickListener)
 

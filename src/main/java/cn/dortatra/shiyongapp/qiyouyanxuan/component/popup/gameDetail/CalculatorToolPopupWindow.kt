@@ -69,7 +69,7 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 
-        binding.root.setRadius(colorId = R.color.white, leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
+        binding.root.setRadius(backgroundColor = R.color.white, leftTopRadius = getDimenToPx(R.dimen.dp16).toFloat(), rightTopRadius = getDimenToPx(R.dimen.dp16).toFloat())
         binding.setClickListener(onclickListener)
         pageStartTime =System.currentTimeMillis()
         binding.emptyLayout.message.text ="未有找到相关内容，换个词试试吧"
