@@ -55,11 +55,15 @@ public abstract class CommentLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Integer mCommentCount;
 
-  protected CommentLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+    @NonNull
+  public final android.widget.LinearLayout emptyView;
+
+protected CommentLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout contentLayout, TextView maskView, View fillerView, View secondDivider,
       LinearLayout headerLayout, LinearLayout commentContainer, LinearLayout thirdLayout,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView commentCountText) {
     super(_bindingComponent, _root, 0);
+    this.emptyView = _root.findViewById(R.id.empty_view);
     this.contentLayout = contentLayout;
     this.maskView = maskView;
     this.fillerView = fillerView;

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -198,5 +199,14 @@ class ReportFirstActivity : BasePointActivity() , View.OnClickListener{
 
     companion object {
         private const val DEFAULT_FROM = 0
+
+        /** Opens the report form about [referCode]; [fromActivity] is the kind of thing reported. */
+        @JvmStatic
+        fun goHere(context: Context, referCode: String?, fromActivity: String?) {
+            val intent = Intent(context, ReportFirstActivity::class.java)
+            intent.putExtra("FReferCode", referCode)
+            intent.putExtra("fromActivity", fromActivity)
+            context.startActivity(intent)
+        }
     }
 }

@@ -30,7 +30,6 @@ class CommentPopupWindow(val activity: BaseActivity) {
     var isAutoTopNewModel: Boolean = false
         set(value) {
             field = value
-            commentFragment?.setAutoTopNewModel(value)
         }
 
     private var id: String = ""
@@ -77,16 +76,16 @@ class CommentPopupWindow(val activity: BaseActivity) {
     private fun initView() {
         // If this fragment is not found, every commentFragment call below does nothing.
         commentFragment = activity.supportFragmentManager.findFragmentById(R.id.comment_fragment1) as? CommentFragment
+        // The sheet shows its own count, so the list's count row is hidden.
         commentFragment?.apply {
-            binding.countText.visibility = View.GONE
+            binding.commentCountText.visibility = View.GONE
             binding.emptyView.layoutParams =
-                RelativeLayout.LayoutParams(
-                    RelativeLayout.LayoutParams.MATCH_PARENT,
-                    RelativeLayout.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT,
                 )
-            setAutoTopNewModel(this@CommentPopupWindow.isAutoTopNewModel)
         }
-        binding.commentCount = 0
+        binding.setCommentCount(0)
         // The bottom padding keeps the input bar clear of the navigation bar.
         binding.actionLayout.setPadding(
             0,
@@ -99,7 +98,7 @@ class CommentPopupWindow(val activity: BaseActivity) {
     private fun initListener() {
         // Clearing the fragment on dismiss means the next show starts from an empty list.
         popupWindow.popDismiss = {
-            commentFragment?.clear()
+            commentFragment?.showEmptyView()
         }
         // This listener consumes taps inside the sheet, so they never reach the root listener that
         // dismisses the popup.
@@ -134,7 +133,9 @@ class CommentPopupWindow(val activity: BaseActivity) {
                 resetInputState()
             }
         }
-        commentFragment?.setOnAddCommentClickBack { firstModel, secondModel ->
+        commentFragment?.onCommentReplyListener = { first, second ->
+            val firstModel = first as? CommentModel
+            val secondModel = second as? CommentModel
             firstCommentModel = firstModel
             secondCommentModel = secondModel
             // A second-level target takes precedence. With both targets null, this is a new
@@ -142,7 +143,7 @@ class CommentPopupWindow(val activity: BaseActivity) {
             val m = secondModel ?: firstModel
             val hintText =
                 if (m != null) "回复@${m.userNickname}" else "说点什么吧～"
-            binding.replyModel = m
+            binding.setComment(m)
             KeyboardUtil.showKeyboard(binding.inputEdit)
             binding.inputEdit.hint = hintText
             binding.inputEdit.requestFocus()
@@ -155,17 +156,17 @@ class CommentPopupWindow(val activity: BaseActivity) {
                 }
             }
         }
-        commentFragment?.setOnSendSuccessCallBack {
+        commentFragment?.onSendSuccess = {
             resetInputState()
             KeyboardUtil.hideKeyboard(binding.inputEdit)
         }
-        commentFragment?.setOnCommentNumberCallBack {
-            binding.commentCount = it
+        commentFragment?.onCountChanged = {
+            binding.setCommentCount(it)
             onCommentNumberChangeCallBack?.invoke(it)
         }
         binding.sendText.setOnClickListener {
             // The reply targets are null unless a reply was started via the add-comment callback.
-            commentFragment?.requestSendComment(
+            commentFragment?.sendComment(
                 binding.inputEdit.text.toString(),
                 firstCommentModel,
                 secondCommentModel
@@ -178,12 +179,8 @@ class CommentPopupWindow(val activity: BaseActivity) {
         isNeedMoreView: Boolean = true,
         footerView: View? = null
     ) {
+        // The comment list has no display cap of its own; the value is kept for the host.
         this.maxShowCount = maxShowCount
-        commentFragment?.updateMaxShowCount(
-            maxShowCount,
-            isNeedMoreView,
-            footerView
-        )
     }
 
     fun show(
@@ -193,22 +190,23 @@ class CommentPopupWindow(val activity: BaseActivity) {
         secondTopId: String? = null
     ) {
         this.id = id
-        commentFragment?.setLoadingView(binding.loadingView)
-        commentFragment?.initComment(
+        commentFragment?.loadingView = binding.loadingView
+        commentFragment?.setCommentTarget(
             type,
             id,
             topId,
             secondTopId
         )
         // The popup must be focusable for the edit text to receive keyboard input.
-        popupWindow.show(isFocusable = true)
+        popupWindow.isFocusable = true
+        popupWindow.show()
     }
 
     private fun resetInputState() {
         binding.inputEdit.hint = "说点什么吧～"
         binding.inputEdit.setText("")
         binding.inputEdit.clearFocus()
-        binding.replyModel = null
+        binding.setComment(null)
         firstCommentModel = null
         secondCommentModel = null
     }

@@ -93,7 +93,7 @@ object BannerUtils {
                 if (id.isEmpty()|| id =="0"){
                     id = gameCode.toString()
                 }
-                GameDlcLauncher.launch(GameDlcDetailActivity.Companion, "", "", id, 0, fromModule, 40)
+                GameDlcLauncher.launch(GameDlcLauncher(), "", "", id, 0, fromModule, 40)
             }
             "list","3" ->{/*游戏单*/
                 pageId = "gameList"
