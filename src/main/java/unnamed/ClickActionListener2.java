@@ -119,7 +119,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AreaController areaController = adornmentActivity.areaManager;
                 // The new area's label number is the current area count plus one. For example,
                 // with 3 areas the label carries 4. With no controller it carries 1.
-                String format = StringFormat.format("区域", (areaController != null ? ((List) areaController.target).size() : 0) + 1);
+                String format = "区域" + ((areaController != null ? ((List) areaController.target).size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
                 AreaData areaData = new AreaData(format, areaItems, areaGroups, "", null, null, 48, null);
@@ -364,7 +364,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AdornmentLogger filterLogger = CommunityFilterActivity.companion;
                 SearchParamFactory paramFactory = CommunityFilterSearchActivity.PARAM_FACTORY;
                 ArrayList selectedTags = communityFilterActivity.selectedTags;
-                Activity currentActivity2 = ActivityTracker.getCurrentActivity();
+                Activity currentActivity2 = ActivityUtils.getCurrentActivity();
                 // The selected tags travel under the "tagGroupList" extra. The search screen is
                 // started from the tracked current activity, not from communityFilterActivity.
                 SerializablePair[] data = {new SerializablePair("tagGroupList", selectedTags)};
@@ -498,7 +498,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // name. For example, id "42", code "ab", platform "pc" and name "X" give
                     // ...?id=42&shareCode=ab&type=gameBaiKe&gamePlatform=pc&gameName=X.
                     String shareUrl = CommonUtils4.concat5(str2 + shareCode + "&type=gameBaiKe", "&gamePlatform=", platform, "&gameName=", cnName != null ? cnName : "");
-                    Activity currentActivity3 = ActivityTracker.getCurrentActivity();
+                    Activity currentActivity3 = ActivityUtils.getCurrentActivity();
                     SharePopup sharePopup = new SharePopup(Objects.requireNonNull(currentActivity3));
                     sharePopup.shareText = shareUrl;
                     // The share title falls back to "百科" when the game has no name.

@@ -39,11 +39,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityCommunityFilterSe
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogCollectionProgressUpdateBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCommonQuestionContentBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentCompositeChannelContentLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.article.ArticleDetailActivity$initData$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.dynamic.CommunityFilterSearchActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationActivity$loadConfigIfNeeded$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestDeltaList$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationEditActivity$requestGuide$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.attr_alloc.AbilityAllocationPokemonSearchActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CommonQuestionContentFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.CompositeChannelActivity;
@@ -97,20 +93,20 @@ public final class DelayedRunnable implements Runnable {
                     }
                     // Puts the cursor after any existing text. Null text gives position 0.
                     editText.setSelection(size);
-                    InputMethodUtils.showKeyboard(((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput);
+                    ViewUtils2.showKeyboard(((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput);
                     return;
                 }
                 return;
             // Cases 1, 2, 3 and the default case all pass the same message to a request callback's
             // onError.
             case 1:
-                ((AbilityAllocationEditActivity$requestGuide$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
             case 2:
-                ((AbilityAllocationEditActivity$requestDeltaList$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
             case 3:
-                ((AbilityAllocationActivity$loadConfigIfNeeded$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
             case 4:
                 AccountViewModel viewModel = (AccountViewModel) target;
@@ -118,7 +114,7 @@ public final class DelayedRunnable implements Runnable {
                 // Cancels any animation still on the root first, so each run restarts the
                 // animation from its beginning.
                 viewDataBinding.getRoot().clearAnimation();
-                viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.context, 2130772072));
+                viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.getActivity(), 2130772072));
                 return;
             case 5:
                 ActivityCompat.a((Activity) target);
@@ -259,7 +255,7 @@ public final class DelayedRunnable implements Runnable {
                     }
                     // requireNonNull throws if there is no top activity. By then the earlier popup
                     // has already been dismissed.
-                    RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityUtils.getTopActivity()));
+                    RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityStack.getTopActivity()));
                     ConfirmDialogHelper.loadingPopup = loadingPopup;
                     PopupHelper.show(loadingPopup.contentView, null, 17, false, false, 0, 17);
                     int loadingViewInit = LoadingView.$r8$clinit;
@@ -352,7 +348,7 @@ public final class DelayedRunnable implements Runnable {
             case 25:
                 BaseBindingActivity communityFilterSearchActivity = (CommunityFilterSearchActivity) target;
                 CommunitySearchTag paramFactory = CommunityFilterSearchActivity.Companion;
-                InputMethodUtils.showKeyboard(((ActivityCommunityFilterSearchBinding) communityFilterSearchActivity.getBinding()).searchInput);
+                ViewUtils2.showKeyboard(((ActivityCommunityFilterSearchBinding) communityFilterSearchActivity.getBinding()).searchInput);
                 return;
             case 26:
                 ((ComponentActivity) target).invalidateMenu();
@@ -366,7 +362,7 @@ public final class DelayedRunnable implements Runnable {
                 compositeChannelActivity.updateIndicator(compositeChannelActivity.selectedIndex);
                 return;
             default:
-                ((ArticleDetailActivity$initData$1) target).onError("api service init failed");
+                ((CallbackTarget) target).onError("api service init failed");
                 return;
         }
     }

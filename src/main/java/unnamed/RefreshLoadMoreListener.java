@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Pages whichever list is on screen: search results while that view is visible, otherwise the
  * topic list. Each list has its own page counter.
  */
-public final class RefreshLoadMoreListener implements RefreshLayoutListener, LoadMoreListener {
+public final class RefreshLoadMoreListener implements LoadMoreListener {
     public final TopicPickerPopup this$0;
 
     public RefreshLoadMoreListener(TopicPickerPopup topicPickerPopup) {
@@ -18,7 +18,7 @@ public final class RefreshLoadMoreListener implements RefreshLayoutListener, Loa
     public void onLoadMore(SmartRefreshLayout refreshLayout) {
 
         // 0 is View.VISIBLE.
-        if (this.this$0.binding.searchResultsView.getVisibility() == 0) {
+        if (this.this$0.binding.searchResultList.getVisibility() == 0) {
 
             this.this$0.searchPage++;
 
@@ -35,7 +35,7 @@ public final class RefreshLoadMoreListener implements RefreshLayoutListener, Loa
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
 
-        if (this.this$0.binding.searchResultsView.getVisibility() == 0) {
+        if (this.this$0.binding.searchResultList.getVisibility() == 0) {
 
             // A refresh restarts the visible list at page 1 before reloading it.
             this.this$0.searchPage = 1;

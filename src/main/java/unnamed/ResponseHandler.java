@@ -298,7 +298,6 @@ public final class ResponseHandler implements CallbackTarget {
             default:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
                 ArrayList followItems = msgAttentionActivity.fans;
-                int defaultValue = MsgAttentionActivity.DEFAULT_VALUE;
                 msgAttentionActivity.binding.refreshLayout.finishRefresh();
                 msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
                 msgAttentionActivity.binding.loadingView.a(null);
@@ -346,7 +345,6 @@ public final class ResponseHandler implements CallbackTarget {
                 if (str != null && !str.isEmpty()) {
                     ToastUtils.showShortToast(str);
                 }
-                PathInterpolator interpolator = AllExplorationActivity.INTERPOLATOR;
                 // Every error on a live screen triggers a fresh fetch with the flags (false,
                 // true).
                 allExplorationActivity.fetchGamePlanMatrix(false, true);
@@ -367,7 +365,6 @@ public final class ResponseHandler implements CallbackTarget {
                 return;
             default:
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
-                int defaultValue = MsgAttentionActivity.DEFAULT_VALUE;
                 msgAttentionActivity.binding.refreshLayout.finishRefresh();
                 msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
                 msgAttentionActivity.binding.loadingView.a(null);

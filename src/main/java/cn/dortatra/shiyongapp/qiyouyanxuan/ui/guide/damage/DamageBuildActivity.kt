@@ -102,7 +102,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             EventBus.getDefault().register(this)
         }
 
-        binding.titleBar.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
+        binding.titleBar.titleView.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
         binding.headerIcon.setImageResource(if (sideLazy.value as DamageSide == DamageSide.DEFENDER) R.drawable.ic_damage_defender_placeholder else R.drawable.ic_damage_attacker_placeholder)
 
         binding.configRow4.titleText.setText(R.string.damage_nature)
@@ -394,7 +394,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
     fun updateUi() {
         val draft = DamageSelectionState.draft
 
-        binding.titleBar.title.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
+        binding.titleBar.titleView.setText(if (sideLazy.value as DamageSide == DamageSide.ATTACKER) R.string.talent_damage_attacker else R.string.talent_damage_defender)
         binding.titleBar.root.setBackgroundColor(getColor(R.color.cF2F2F2))
 
         // Confirm is enabled only when a draft exists and reports canComplete.
@@ -429,8 +429,8 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         val ability = ApiClient.findAbility(draft?.abilityId)
         val item = ApiClient.findItem(draft?.itemId)
         val moveIds = draft?.moves ?: emptyList()
-        val moveObjects = ApiClient.resolveMoves(moveIds).associateBy { it.id }
-        val itemObjects = ApiClient.resolveGuideItems(moveIds).associateBy { it.id }
+        val moveObjects = ApiClient.moveItemsByIds(moveIds).filterIsInstance<DamageMove>().associateBy { it.id }
+        val itemObjects = ApiClient.guideItemsByIds(moveIds).filterIsInstance<GuideItem>().associateBy { it.id }
         val thunderText = getString(R.string.damage_thunder_effect)
         // Index 0 is the opening bracket and index 1 is the object replacement character that the
         // ImageSpan draws over. The label runs from 2 to length + 2, so a 4-char label gives a
