@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui
 
+import android.content.Intent
+import android.content.Context
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.Log
@@ -191,5 +193,15 @@ class PreviewListActivity : BaseBindingActivity<ActivityPreviewPhotoListBinding>
     companion object {
         /** The edge a back swipe starts from until one is seen (BackEventCompat.EDGE_LEFT). */
         const val DEFAULT_SWIPE_EDGE = 0
+
+        /** Shows the pictures [urls], starting at [position]. */
+        @JvmStatic
+        fun goHere(context: Context, position: Int, urls: List<String>, fromActivity: Int) {
+            val intent = Intent(context, PreviewListActivity::class.java)
+            intent.putExtra("position", position)
+            intent.putStringArrayListExtra("url", ArrayList(urls))
+            intent.putExtra("fromActivity", fromActivity)
+            context.startActivity(intent)
+        }
     }
 }

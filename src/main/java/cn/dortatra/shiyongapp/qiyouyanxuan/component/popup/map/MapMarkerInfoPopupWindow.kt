@@ -107,7 +107,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         commentFragment = activity.supportFragmentManager.findFragmentById(R.id.comment_fragment) as? CommentFragment
         commentFragment?.apply {
             binding.maskView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            updateRefreshView(this@MapMarkerInfoPopupWindow.binding.refreshView)
+            setRefreshLayout(this@MapMarkerInfoPopupWindow.binding.refreshView)
         }
 
         // Keeps the bottom bar above the navigation bar.
@@ -127,10 +127,10 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         binding.refreshView.setEnableLoadMore(false)
         binding.refreshView.setOnRefreshListener {
             requestMapMarkInfo()
-            commentFragment?.onRefresh()
+            commentFragment?.refresh()
         }
         binding.refreshView.setOnLoadMoreListener {
-            commentFragment?.onLoad()
+            commentFragment?.loadMore()
         }
         // With the keyboard open, the first tap only closes it. A second tap dismisses the popup.
         binding.contentLayout.setOnClickListener {
@@ -185,14 +185,16 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             // layerId is appended only when it is non-empty.
             val url = if (layerId.isNullOrEmpty()) oldUrl else "$oldUrl&layerId=$layerId"
             val title = model.markerModel.name.ifEmpty { "地图标点" }
-            val shareModel = ShareModel(0, title, gameName ?: "", null, null, model.markerModel.imageUrl, null)
+            val shareModel = ShareModel(0, title, gameName ?: "", "", "", model.markerModel.imageUrl, null)
             sharePopupWindow.copyLink = url
             sharePopupWindow.shareContent = shareModel
             popupWindow.clearAnimation()
             sharePopupWindow.showAny(arrayListOf(ShareAppType.WeiXin, ShareAppType.WEI_XIN_FRIEND, ShareAppType.QQ_FRIEND, ShareAppType.QQ_ZONE, ShareAppType.WB), arrayListOf(ShareAppType.COPY_LINE))
         }
         //评论
-        commentFragment?.onAddCommentClickBack = { firstCommentModel, secondCommentModel ->
+        commentFragment?.onCommentReplyListener = { first, second ->
+            val firstCommentModel = first as? CommentModel
+            val secondCommentModel = second as? CommentModel
             this.firstCommentModel = firstCommentModel
             this.secondCommentModel = secondCommentModel
             val content = if (secondCommentModel == null) {
@@ -217,14 +219,14 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
             CommentAllActivity.start(CommentType.MAP_MARKER, makerId)
         }
         //发送成功
-        commentFragment?.setOnSendSuccessCallBack {
+        commentFragment?.onSendSuccess = {
             KeyboardUtil.hideKeyboard(binding.bottomEditText)
         }
         binding.inputEdit.setOnClickListener {
             val content = binding.bottomEditText.text.toString()
             // The reply targets are cleared when the keyboard closes. The send button is only
             // visible while it is open.
-            commentFragment?.requestSendComment(content, firstCommentModel, secondCommentModel)
+            commentFragment?.sendComment(content, firstCommentModel, secondCommentModel)
         }
         binding.markerImage.setOnClickListener {
             val image = model?.markerModel?.imageUrl ?: return@setOnClickListener
@@ -234,7 +236,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         labelAdapter.setOnItemClickListener { _, position ->
             val model = list[position]
             // Only the tag's type and id are filled in for navigation.
-            val navigationItem = NavigationItem("", null, "", model.type, model.id.toString(), "", "", null)
+            val navigationItem = NavigationItem("", "", "", model.type, model.id.toString(), "", "", null)
             BannerUtils.goHere(activity, position, navigationItem, "")
         }
         binding.bottomMarkTextView.setOnClickListener {
@@ -252,9 +254,7 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
         this.gameName = gameName
         this.deviceCode = deviceCode
         this.layerId = layerId
-        // The popup shows at most 3 comments. The rest are reached through the "more" callback.
-        commentFragment?.updateMaxShowCount(3)
-        commentFragment?.initComment(CommentType.MAP_MARKER, makerId)
+        commentFragment?.setCommentTarget(CommentType.MAP_MARKER, makerId, null, null)
         // The empty view stays hidden until the load fails.
         commentFragment?.binding?.emptyView?.visibility = View.GONE
         binding.loadingView.play()
