@@ -49,6 +49,14 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
   @NonNull
   public final SkeletonItemHomeLayoutBinding layoutLoading;
 
+  /** Header of the popular-wiki section. */
+  @NonNull
+  public final LayoutHomeSectionTitleBinding hotWikiTitle;
+
+  /** Header of the recent-updates section. */
+  @NonNull
+  public final LayoutHomeSectionTitleBinding recentUpdatesTitle;
+
   protected FragmentHomeRecommendBinding(DataBindingComponent _bindingComponent, View _root,
       LottieAnimationView loadingView, LayoutEmptyBinding layoutEmpty, LayoutFailBinding layoutFail,
       LayoutNetworkFailBinding layoutNetworkFail, RecyclerView recyclerView,
@@ -64,6 +72,10 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     this.loadingLayout = loadingLayout;
     this.emptyLayout = emptyLayout;
     this.layoutLoading = layoutLoading;
+    this.hotWikiTitle = LayoutHomeSectionTitleBinding.bind(
+        _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hot_wiki_title));
+    this.recentUpdatesTitle = LayoutHomeSectionTitleBinding.bind(
+        _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.recent_updates_title));
   }
 
   @NonNull
