@@ -97,10 +97,11 @@ class PlatformDetailsActivity : BaseBindingActivity<ActivityPlatformDetailsLayou
         )
         platform = intent.getStringExtra("platform")?:""
         val platformName = intent.getStringExtra("platformName");
-        binding.titleBar.setText("${platformName?:""}账号")
+        binding.textView.setText("${platformName?:""}账号")
         adapter = AccountListAdapter().apply {
             this.activity = this@PlatformDetailsActivity
-            this.items = this@PlatformDetailsActivity.accounts
+            @Suppress("UNCHECKED_CAST")
+            this.items = this@PlatformDetailsActivity.accounts as java.util.ArrayList<Any>
             this.selectedId = ""
         }
         adapter!!.selectedId = accountId

@@ -48,7 +48,7 @@ class PlatformSettingsActivity : BaseBindingActivity<ActivityPlatformSettingsLay
      * refills them, then notifies.
      */
     val accountItems: ArrayList<PlatformItem> = ArrayList()
-    val platformItems: ArrayList<Any> = ArrayList()
+    val platformItems: ArrayList<String> = ArrayList()
 
     override fun onClick(v: View) {
         super.onClick(v);
@@ -91,7 +91,7 @@ class PlatformSettingsActivity : BaseBindingActivity<ActivityPlatformSettingsLay
         platformAdapter = PlatformSettingsAdapter(this, platformItems)
         binding.recyclerView.layoutManager = GridLayoutManager(this, 5)
         binding.recyclerView.adapter = platformAdapter
-        platformAdapter?.presenter = CallbackAdapter2(this,28)
+        platformAdapter?.sortCallback = CallbackAdapter2(this,28)
 
         accountAdapter = PlatformAccountAdapter(this, accountItems);
         binding.bottomRecyclerView.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
