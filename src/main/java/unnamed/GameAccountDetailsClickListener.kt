@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
-import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.user.AccountValuePopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.FriendsListActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GameAccountDetailsActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.GamesListActivity
@@ -32,9 +31,9 @@ class GameAccountDetailsClickListener(
                 intent.putExtra("platform", activity.platform)
                 activity.startActivity(intent)
             }
-            1 -> if (model != null) AccountValuePopupWindow(activity).showPrice(model, activity.gameCostLabels)
-            2 -> if (model != null) AccountValuePopupWindow(activity).showGameTime(model, activity.playTimeLabels)
-            3 -> if (model != null) AccountValuePopupWindow(activity).showGameNumber(model, activity.gameCountLabels)
+            1 -> if (model != null) AccountViewModel(activity).showAccountValue(model, activity.gameCostLabels)
+            2 -> if (model != null) AccountViewModel(activity).showPlayTime(model, activity.playTimeLabels)
+            3 -> if (model != null) AccountViewModel(activity).showGameCount(model, activity.gameCountLabels)
             4 -> {
                 if (account == null || account.id.isEmpty()) {
                     ToastUtils.showShortToast("账号信息未加载完成")

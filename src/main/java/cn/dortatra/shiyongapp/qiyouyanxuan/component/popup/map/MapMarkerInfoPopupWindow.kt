@@ -294,11 +294,11 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
                     // empty view fills the space from the title's bottom to the bottom bar, less
                     // 10dp, and is at least dp140. For example, screen 2400 minus title bottom
                     // 1500, navigation bar 100, bottom bar 150 and 10dp of 30 gives 620.
-                    binding.titleTextView.post {
+                    binding.headerLayout.post {
                         val location = IntArray(2)
-                        binding.titleTextView.getLocationOnScreen(location)
+                        binding.headerLayout.getLocationOnScreen(location)
                         val y = location[1]
-                        val contentHeight = y + binding.titleTextView.measuredHeight
+                        val contentHeight = y + binding.headerLayout.measuredHeight
                         val newHeight = ScreenUtils.getScreenHeight() - contentHeight - NavigationBarUtil.getNavigationBarHeight(activity) - this@MapMarkerInfoPopupWindow.binding.bottomLinear.measuredHeight - getDimenToPx(R.dimen.dp10)
                         binding.emptyView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, max(newHeight, getDimenToPx(R.dimen.dp140)))
                     }
@@ -317,11 +317,11 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
                 binding.loadingView.clear()
                 showCenterToast(msg)
                 commentFragment?.apply {
-                    binding.titleTextView.post {
+                    binding.headerLayout.post {
                         val location = IntArray(2)
-                        binding.titleTextView.getLocationOnScreen(location)
+                        binding.headerLayout.getLocationOnScreen(location)
                         val y = location[1]
-                        val measuredHeight = binding.titleTextView.measuredHeight
+                        val measuredHeight = binding.headerLayout.measuredHeight
                         val contentHeight = y + measuredHeight
                         // On error there is no 10dp gap and the minimum height is dp160.
                         val newHeight = ScreenUtils.getScreenHeight() - contentHeight - NavigationBarUtil.getNavigationBarHeight(activity) - this@MapMarkerInfoPopupWindow.binding.bottomLinear.measuredHeight
