@@ -36,7 +36,7 @@ public final class FreeNowClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                AnalyticsReporter.saveXiJia1Log$default("app.xiJiaYi.0.historyFree.click", null, null, null, null, null, 1022);
+                AnalyticsReporter.saveXiJia1Log("app.xiJiaYi.0.historyFree.click", null, null, null, null, null, 1022);
                 Context requireContext = fragment.requireContext();
                 int index = fragment.position;
                 // The fragment's current position is passed on as the "position" extra.

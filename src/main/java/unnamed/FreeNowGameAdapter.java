@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder;
@@ -40,7 +42,8 @@ public final class FreeNowGameAdapter extends BaseBindingRecycleViewAdapter {
         this.context = context;
         this.gameType = gameType;
         this.showBeginTime = showBeginTime;
-        itemCallback = new SwitchCallback(21);
+        // Every card takes one span.
+        setSpanSizeLookup((list, position) -> 1);
     }
 
     @Override
@@ -103,7 +106,7 @@ public final class FreeNowGameAdapter extends BaseBindingRecycleViewAdapter {
         final String score = scoreStr.length() == 0 ? "0" : scoreStr;
         binding.ratingBar.setRating(Float.parseFloat(score) / 2);
         // The listener captures the position at bind time.
-        containerLayout.setOnClickListener(new ItemClickListener(vh, fragment, item, this, position, 2));
+        containerLayout.setOnClickListener(new ItemActionClickListener(vh, fragment, item, this, position, 2));
         // The device image depends only on whether the fragment's selectedItems holds this game's
         // id.
         final FreeNowGameItem freeNowGameItem = (FreeNowGameItem) fragment.selectedItems.get(((GameInfo) vh.value).getGameId());
@@ -112,11 +115,11 @@ public final class FreeNowGameAdapter extends BaseBindingRecycleViewAdapter {
         } else {
             binding.deviceImage.setImageResource(2131755605);
         }
-        ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.with(context)
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(((GameInfo) vh.value).getIcon())
                 .placeholder(gameType==GameTypeEnum.PC?2131755434:2131755435))
                 .error(gameType==GameTypeEnum.PC?2131755461:2131755462))
-                .diskCacheStrategy(DiskCachePolicy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(binding.iconImage);
         // executePendingBindings applies the new GameInfo now, so a recycled row never draws the
         // previous game's values.

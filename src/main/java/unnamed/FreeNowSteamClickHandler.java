@@ -4,8 +4,8 @@ import android.view.View;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.freeNow.FreeNowGameItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.fragment.HomeFreeNowSteamFragment;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,8 +34,7 @@ public final class FreeNowSteamClickHandler implements Function2 {
             case 0:
                 view.getClass();
                 GameInfo game = ((FreeNowGameItem) fragment2.gameList.get(position)).getGame();
-                AnalyticsTracker.trackEvent("app.xiJiaYi.0.gameCard.click", null, game.getGameId(), game.getCnName(), game.getPlatform(), "xiJiaYi", 482);
-                GameDetailLauncher gameDetailLauncher = GameDetailActivity.Companion;
+                AnalyticsReporter.saveXiJia1Log("app.xiJiaYi.0.gameCard.click", null, game.getGameId(), game.getCnName(), game.getPlatform(), "xiJiaYi", 482);
                 String gameId = game.getGameId();
                 // A null game id is replaced with an empty string before launching the detail
                 // screen.
@@ -44,20 +43,19 @@ public final class FreeNowSteamClickHandler implements Function2 {
                 } else {
                     str = gameId;
                 }
-                GameDetailLauncher.launch(gameDetailLauncher, str, game.getPlatform(), "xiJiaYi.list", 4);
+                GameDetailLauncher.startActivityWithDefaults(new GameDetailLauncher(), str, game.getPlatform(), "xiJiaYi.list", 4);
                 return unit;
             default:
                 view.getClass();
                 GameInfo game2 = ((FreeNowGameItem) fragment2.previewList.get(position)).getGame();
-                AnalyticsTracker.trackEvent("app.xiJiaYi.0.gameCard.click", null, game2.getGameId(), game2.getCnName(), game2.getPlatform(), "xiJiaYi", 482);
-                GameDetailLauncher gameDetailLauncher2 = GameDetailActivity.Companion;
+                AnalyticsReporter.saveXiJia1Log("app.xiJiaYi.0.gameCard.click", null, game2.getGameId(), game2.getCnName(), game2.getPlatform(), "xiJiaYi", 482);
                 String gameId2 = game2.getGameId();
                 if (gameId2 == null) {
                     str = "";
                 } else {
                     str = gameId2;
                 }
-                GameDetailLauncher.launch(gameDetailLauncher2, str, game2.getPlatform(), "xiJiaYi.list", 4);
+                GameDetailLauncher.startActivityWithDefaults(new GameDetailLauncher(), str, game2.getPlatform(), "xiJiaYi.list", 4);
                 return unit;
         }
     }

@@ -27,25 +27,25 @@ public final class GamesListClickListener implements View.OnClickListener {
                 gamesListActivity.finish();
                 return;
             case 1:
-                SynchronizedLazy<ActionPopup> synchronizedLazy = gamesListActivity.deferredAction;
+                ActionPopup sortPopup = gamesListActivity.getSortPopup();
                 // The current sort index is pushed into the popup before every show.
-                synchronizedLazy.getValue().anchorGravity = gamesListActivity.sortIndex;
+                sortPopup.anchorGravity = gamesListActivity.getSortIndex();
                 // The same dimension serves as a positive x offset and a negative y offset from
                 // sortLayout.
-                synchronizedLazy.getValue().show(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), ((ActivityGamesListBinding) gamesListActivity.getBinding()).sortLayout, gamesListActivity.sortOptions);
+                sortPopup.show(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), ((ActivityGamesListBinding) gamesListActivity.getBinding()).sortLayout, gamesListActivity.getSortOptions());
                 return;
             default:
-                if (!gamesListActivity.showAllGames) {
-                    gamesListActivity.showAllGames = true;
+                if (!gamesListActivity.getShowAllGames()) {
+                    gamesListActivity.setShowAllGames(true);
                     ((ActivityGamesListBinding) gamesListActivity.getBinding()).allGamesIcon.setImageResource(R.mipmap.icon_all_games_on);
                 } else {
-                    gamesListActivity.showAllGames = false;
+                    gamesListActivity.setShowAllGames(false);
                     ((ActivityGamesListBinding) gamesListActivity.getBinding()).allGamesIcon.setImageResource(R.mipmap.icon_all_games);
                 }
                 // Changing the filter makes the loaded pages stale, so loading restarts from page
                 // 1.
-                gamesListActivity.page = 1;
-                GamesListActivity.loadGames(gamesListActivity);
+                gamesListActivity.setPage(1);
+                GamesListActivity.request(gamesListActivity);
                 return;
         }
     }

@@ -37,12 +37,18 @@ public final class GamesListSupplier implements Function0 {
                 ActionPopup actionPopup = new ActionPopup(Objects.requireNonNull(ActivityUtils.getCurrentActivity()), UiUtils.getDimenPixelSize(R.dimen.dp_34), 12);
                 actionPopup.onShowCallback = new ResultMapper(9);
                 actionPopup.onHideCallback = new ResultMapper(8);
-                actionPopup.onDismissCallback = new DialogClickListener(activity, 0);
+                // A picked sort reloads the list from its first page.
+                actionPopup.onDismissCallback = (item, position) -> {
+                    activity.setSortIndex((Integer) position);
+                    activity.setPage(1);
+                    GamesListActivity.request(activity);
+                    return kotlin.Unit.INSTANCE;
+                };
                 ActivityPopupWindow activityPopupWindow = actionPopup.popupWindow;
                 // The kind 1 and kind 2 suppliers are attached to the popup window's state-change
                 // and menu-click hooks, so those events swap the title font and icon.
-                activityPopupWindow.onStateChanged = new GamesListSupplier(activity, 1);
-                activityPopupWindow.onMenuClicked = new GamesListSupplier(activity, 2);
+                activityPopupWindow.showCallback = new GamesListSupplier(activity, 1);
+                activityPopupWindow.dismissCallback = new GamesListSupplier(activity, 2);
                 return actionPopup;
             case 1:
                 ShanYanHelper logger2 = GamesListActivity.eventBus;

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.statistical.SteamStatisticalDataActivity
+import unnamed.TwoArgFunction
 import com.google.gson.reflect.TypeToken
 import unnamed.StringMapTypeToken
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,7 +72,12 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
         adapter = GamesAdapter(this, games)
         binding.sortLayout.setLayoutManager(LinearLayoutManager(this, 1, false))
         binding.sortLayout.setAdapter(adapter)
-        adapter?.listener = DialogClickListener(this, 1)
+        // A tapped game opens its play statistics for this account's user and platform.
+        adapter?.listener = TwoArgFunction { item, _ ->
+            val game = item as AccountDetailGameItem
+            SteamStatisticalDataActivity.start(this, userCode, platform, game.id)
+            Unit
+        }
 
         binding.loadingView.show()
         request(this)
@@ -85,18 +92,19 @@ class GamesListActivity : BaseBindingActivity<ActivityGamesListBinding>() {
     var page: Int = 1
     private val pageSize: Int = 20
     val games = ArrayList<AccountDetailGameItem>()
-    private val sortOptions = ArrayList<String>()
+    val sortOptions = ArrayList<String>()
     var showAllGames: Boolean = true
     /**
      * Indexes into the order of sortOptions. 0 sorts by total playtime and 1 by two-week playtime,
      * which is the default for the first load.
      */
-    private var sortIndex: Int = 1
+    var sortIndex: Int = 1
     var showCount: Int = 0
     var hiddenCount: Int = 0
-    private val sortPopup by lazy { GamesListSupplier(this, 0).invoke() as ActionPopup }
+    val sortPopup by lazy { GamesListSupplier(this, 0).invoke() as ActionPopup }
 
     companion object {
+        @JvmStatic
         fun request(activity: GamesListActivity) {
             activity.binding.sortLayout.smoothCloseMenu()
             val jsonObject = JsonObject()
