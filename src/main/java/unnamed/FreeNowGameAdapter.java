@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public final class FreeNowGameAdapter extends BaseBindingRecycleViewAdapter {
 
-    public SwitchCallback callback;
+    public ResourceLookupFunction onItemSelect;
     public final Context context;
     public final GameTypeEnum gameType;
     public final boolean showBeginTime;

@@ -35,21 +35,27 @@ import unnamed.SdkUtils
 class HomeFreeNowSteamFragment : BaseDataBindingFragment<FragmentHomeFreeNowLayoutBinding>() {
     private lateinit var adapter1: FreeNowGameAdapter
     private lateinit var adapter2: FreeNowGameAdapter
+    @JvmField
     val gameList = arrayListOf<FreeNowGameItem>()
+    @JvmField
     val previewList = arrayListOf<FreeNowGameItem>()
 
     /** Page of the next request; only page 1 is ever asked for (up to 500 games). */
+    @JvmField
     var page = 1
 
     /** This page's index in the host's tabs. */
+    @JvmField
     var position = 0
 
     /** The Steam login page the host opens to claim, from the last response. */
     var loginUrl = ""
 
     /** The selected games keyed by game id, in the order they were selected. */
+    @JvmField
     val selectedItems = linkedMapOf<String, FreeNowGameItem>()
     private var gameType: GameTypeEnum? = GameTypeEnum.Steam
+    @JvmField
     var selectAllOnLoad = true
 
     override fun getLayoutId(): Int {
