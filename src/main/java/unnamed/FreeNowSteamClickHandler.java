@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Click callback for game cards: mode 0 reads gameList and every other mode reads previewList.
  * Both branches log the same event and open details with the same source tag.
  */
-public final class FreeNowSteamClickHandler implements Function2 {
+public final class FreeNowSteamClickHandler implements Function2<Object, Object, Object> {
     public final int mode;
     public final HomeFreeNowSteamFragment fragment;
 
