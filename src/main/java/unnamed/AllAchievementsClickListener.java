@@ -118,7 +118,7 @@ implements View.OnClickListener {
                 ArrayList extraApps = ArrayListFactory.arrayListOf(new ShareAppType[]{ShareAppType.COPY_LINE});
                 // The title is built from the nickname and the subtitle from the getCnName value.
                 // A null icon becomes an empty string.
-                ShareModel shareModel = new ShareModel(0, TextHelper.nameWithSuffix(nickname, "\u7684\u6e38\u620f\u6210\u5c31"),
+                ShareModel shareModel = new ShareModel(0, nickname + "\u7684\u6e38\u620f\u6210\u5c31",
                         "\u6765\u81ea\u793a\u4f8b\u5e94\u7528 - " + string2 + "\u7684\u6e38\u620f\u5de5\u5177", null, null,
                         icon == null ? "" : icon, null, 89, null);
                 // Each share field is set through its own null checks. With no view model or share

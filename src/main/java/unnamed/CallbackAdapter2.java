@@ -283,7 +283,7 @@ public final class CallbackAdapter2 implements
                     MultiTypeListener multiTypeListener = new MultiTypeListener(damageCalculatorActivity, 6);
                     damageSide.getClass();
                     String endpoint = ApiClient.endpoint;
-                    if (TextHelper.isBlank(endpoint)) {
+                    if (StringUtils.isBlank(endpoint)) {
                         continue;
                     }
                     ApiClient.loadSideData(endpoint, damageSide, 1, new ArrayList(), multiTypeListener);
@@ -296,8 +296,8 @@ public final class CallbackAdapter2 implements
                     jsonElement = null;
                 }
                 String asString = jsonElement != null ? jsonElement.getAsString() : null;
-                if (asString != null && !TextHelper.isBlank(asString)) {
-                    ((ActivityDamageCalculatorBinding) damageCalculatorActivity.getBinding()).titleBar.tvTitle.setText(asString);
+                if (asString != null && !StringUtils.isBlank(asString)) {
+                    ((ActivityDamageCalculatorBinding) damageCalculatorActivity.getBinding()).titleBar.titleView.setText(asString);
                     return;
                 }
                 return;
@@ -336,7 +336,8 @@ public final class CallbackAdapter2 implements
                         textView.setVisibility(damageTerrain != null ? 0 : 8);
                         if (damageTerrain != null) {
                             // The trailing "场地" is removed from terrain names before display.
-                            textView.setText(TextHelper.removeSuffix(damageTerrain.getDisplayName(), "场地"));
+                            String terrainName = damageTerrain.getDisplayName();
+                            textView.setText(terrainName.endsWith("场地") ? terrainName.substring(0, terrainName.length() - 2) : terrainName);
                             textView.setOnClickListener(new ViewClickHandler(18, damageEnvironmentDialog, damageTerrain));
                         }
                         i = i2;

@@ -145,7 +145,7 @@ public final class ClickActionListener3 extends
                     mapPath = null;
                 }
                 // The map path comes from settings with "{id}" replaced by the current mapId.
-                String url = TextConcat.concat("https://web.share.example", mapPath != null ? TextHelper.replace(mapPath, "{id}", mapId) : null);
+                String url = "https://web.share.example" + (mapPath != null ? StringReplaceUtils.replace(mapPath, "{id}", mapId) : null);
                 MapAreaModel mapAreaModel = mapActivity.selectedArea;
                 String regionId;
                 // Integer.valueOf(...).toString() never yields null, so "0" is used only when no
@@ -158,7 +158,7 @@ public final class ClickActionListener3 extends
                 UserInfoItem loginUser = AppPrefs.getUserInfo();
                 String shareCode = loginUser != null ? loginUser.getShareCode() : null;
                 String shareUrl = StringFormat.appendParam(
-                        TextConcat.concatAll(url, "&regionId=", regionId, "&deviceCode=", deviceCode),
+                        url + "&regionId=" + regionId + "&deviceCode=" + deviceCode,
                         "&type=map&shareCode=", shareCode);
                 // layerId is appended only when non-empty, so the link carries no empty layerId
                 // parameter.

@@ -101,9 +101,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AbilityAllocationPokemonAdapter.PokemonViewHolder pokemonViewHolder = (AbilityAllocationPokemonAdapter.PokemonViewHolder) this.secondArg;
                 GuideItem guideItem = (GuideItem) this.thirdArg;
                 // Clicks are silently dropped while no listener is attached.
-                BiCallback clickListener = adapter.clickListener;
+                PokemonClickCallback clickListener = adapter.getClickListener();
                 if (clickListener != null) {
-                    clickListener.invoke(pokemonViewHolder.getBindingAdapterPosition(), guideItem);
+                    clickListener.onPokemonClick(guideItem);
                     return;
                 }
                 return;
@@ -131,7 +131,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             int intValue = ((IntIterator) it).nextInt();
                             // Positive values get a '+' prefix; zero and negatives use plain
                             // String.valueOf, e.g. 3 -> "+3", 0 -> "0", -2 -> "-2".
-                            arrayList.add(intValue > 0 ? StringFormat.concat("+", intValue) : String.valueOf(intValue));
+                            arrayList.add(intValue > 0 ? "+" + intValue : String.valueOf(intValue));
                         }
                         // The preselected label uses the same formatting as the list entries so it
                         // matches one of them.

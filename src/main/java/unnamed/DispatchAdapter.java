@@ -170,16 +170,16 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
         // The type of payload must match the event kind. Any unlisted kind is treated as a
         // CueGroup event.
         switch (cls) {
-            case 12 -> DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) obj, (Tracks) ret, (AnalyticsListener) type);
-            case 7 -> DefaultAnalyticsCollector.a((AnalyticsListener.EventTime) obj, (TrackSelectionParameters) ret, (AnalyticsListener) type);
-            case 15 -> DefaultAnalyticsCollector.o((AnalyticsListener.EventTime) obj, (VideoSize) ret, (AnalyticsListener) type);
-            case 8 -> DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) obj, (Player.Commands) ret, (AnalyticsListener) type);
-            case 13 -> DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) obj, (List) ret, (AnalyticsListener) type);
-            case 11 -> DefaultAnalyticsCollector.E((AnalyticsListener.EventTime) obj, (Metadata) ret, (AnalyticsListener) type);
-            case 14 -> DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) obj, (DeviceInfo) ret, (AnalyticsListener) type);
-            case 10 -> DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) obj, (AudioAttributes) ret, (AnalyticsListener) type);
-            case 6 -> DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) obj, (PlaybackParameters) ret, (AnalyticsListener) type);
-            default -> DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) obj, (CueGroup) ret, (AnalyticsListener) type);
+            case 12 -> ((AnalyticsListener) type).onTracksChanged((AnalyticsListener.EventTime) obj, (Tracks) ret);
+            case 7 -> ((AnalyticsListener) type).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) obj, (TrackSelectionParameters) ret);
+            case 15 -> ((AnalyticsListener) type).onVideoSizeChanged((AnalyticsListener.EventTime) obj, (VideoSize) ret);
+            case 8 -> ((AnalyticsListener) type).onAvailableCommandsChanged((AnalyticsListener.EventTime) obj, (Player.Commands) ret);
+            case 13 -> ((AnalyticsListener) type).onCues((AnalyticsListener.EventTime) obj, (List) ret);
+            case 11 -> ((AnalyticsListener) type).onMetadata((AnalyticsListener.EventTime) obj, (Metadata) ret);
+            case 14 -> ((AnalyticsListener) type).onDeviceInfoChanged((AnalyticsListener.EventTime) obj, (DeviceInfo) ret);
+            case 10 -> ((AnalyticsListener) type).onAudioAttributesChanged((AnalyticsListener.EventTime) obj, (AudioAttributes) ret);
+            case 6 -> ((AnalyticsListener) type).onPlaybackParametersChanged((AnalyticsListener.EventTime) obj, (PlaybackParameters) ret);
+            default -> ((AnalyticsListener) type).onCues((AnalyticsListener.EventTime) obj, (CueGroup) ret);
         };
     }
 
