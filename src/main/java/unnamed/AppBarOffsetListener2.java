@@ -38,7 +38,7 @@ public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChanged
         }
         // The offset runs from 0 down to minus the range, hence abs. An offset of -150 in a range
         // of 300 gives 0.5: the bar is half visible but not yet clickable, which needs 0.6.
-        float f = RangeUtils.coerceIn((float) Math.abs(i) / totalScrollRange, 0.0f, 1.0f);
+        float f = Utils.clampFloat((float) Math.abs(i) / totalScrollRange, 0.0f, 1.0f);
         view.setAlpha(f);
         view.setClickable(f >= 0.6f);
         view2.setAlpha(1.0f - f);

@@ -45,7 +45,7 @@ public final class CachedCategoryPageState {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("CachedCategoryPageState(nextPage=").append(nextPage)
-                .append(", hasMore=").append(hasMore).append(", items="), items, ")");
+        return new StringBuilder("CachedCategoryPageState(nextPage=").append(nextPage)
+                .append(", hasMore=").append(hasMore).append(", items=").append(items).append(")").toString();
     }
 }

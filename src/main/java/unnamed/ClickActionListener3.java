@@ -109,18 +109,18 @@ public final class ClickActionListener3 extends
             case 3:
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.target;
                 super.onClick(v);
-                com.billy.android.swipe.a swipeHelper = guideDetailsActivity.swipeHelper;
+                com.billy.android.swipe.SwipeConsumer swipeHelper = guideDetailsActivity.getSwipeHelper();
                 // Does nothing when the activity has no swipe helper attached.
                 if (swipeHelper != null) {
-                    swipeHelper.f(true);
+                    swipeHelper.close(true);
                 }
                 return;
             case 4:
                 GuideListActivity guideListActivity = (GuideListActivity) this.target;
                 super.onClick(v);
-                com.billy.android.swipe.a swipeController = guideListActivity.swipeController;
+                com.billy.android.swipe.SwipeConsumer swipeController = guideListActivity.getSwipeController();
                 if (swipeController != null) {
-                    swipeController.f(true);
+                    swipeController.close(true);
                     return;
                 }
                 return;

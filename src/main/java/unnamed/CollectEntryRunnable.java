@@ -49,7 +49,7 @@ public final class CollectEntryRunnable implements Runnable {
                     // state.scrollOffset.
                     if (manager != null) {
                         // keep the saved position inside the current list bounds
-                        manager.scrollToPositionWithOffset(NumberUtils.clamp(state.scrollPosition, 0, ListUtils.lastIndex(dialog.entryList)), state.scrollOffset);
+                        manager.scrollToPositionWithOffset(NumberUtils.clamp(state.firstVisiblePosition, 0, ListUtils.lastIndex(dialog.entryList)), state.firstVisibleOffset);
                     }
                     return;
                 }

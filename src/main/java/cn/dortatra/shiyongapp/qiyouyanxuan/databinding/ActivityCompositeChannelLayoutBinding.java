@@ -71,12 +71,17 @@ public abstract class ActivityCompositeChannelLayoutBinding extends ViewDataBind
   @Bindable
   protected View.OnClickListener clickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View expandedContent;
+
   protected ActivityCompositeChannelLayoutBinding(DataBindingComponent _bindingComponent,
       View _root, AppBarLayout appBar, NoScrollViewPager viewPager, FrameLayout indicatorLayout,
       ImageView iconBack, ImageView iconSearch, ImageView iconShare, ImageView backgroundImage,
       LinearLayout collapsedBar, MagicIndicator indicator, RecyclerView pinnedList,
       ImageView iconImage, TextView gameName, View expandedBackground, TextView titleName) {
     super(_bindingComponent, _root, 0);
+    this.expandedContent = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.expanded_content);
     this.appBar = appBar;
     this.viewPager = viewPager;
     this.indicatorLayout = indicatorLayout;
