@@ -29,7 +29,7 @@ public final class DamageSearchHistory {
     public final View emptyView;
     public final ValueCallback2 listener;
     public final RecyclerView recyclerView;
-    public CollectionProgressSearchHistories2 searchBarHelper;
+    public ActionHolder searchBarHelper;
     public final String storageKey;
 
     public DamageSearchHistory(BaseBindingActivity bindingActivity, String str, View view, RecyclerView recyclerView, LayoutSearchHistoryDeleteBarBinding layoutSearchHistoryDeleteBarBinding, ValueCallback2 valueCallback2) {
@@ -51,9 +51,10 @@ public final class DamageSearchHistory {
     public final void refresh() {
         boolean empty = history.isEmpty();
         if (empty) {
-            CollectionProgressSearchHistories2 helper = searchBarHelper;
+            // With nothing left to delete, the bar leaves delete mode.
+            ActionHolder helper = searchBarHelper;
             if (helper != null) {
-                helper.show();
+                helper.reset();
             }
         }
         // emptyView is visible (0) while there is history and gone (8) when there is none.
@@ -84,7 +85,7 @@ public final class DamageSearchHistory {
             } catch (Exception unused) {
             }
         }
-        List list2 = EmptyValues.EMPTY_LIST;
+        List list2 = EmptyItemList.INSTANCE;
         if (map != null) {
             List list3 = (List) map.get(storageKey);
             if (list3 != null) {
@@ -133,7 +134,7 @@ public final class DamageSearchHistory {
             }
             String str = CollectionUtils.toJson(map2);
             str.getClass();
-            StringFormat.putString(AppPrefs.dbPrefs, "search_damage_calculator_data", str);
+            AppPrefs.dbEditor.putString("search_damage_calculator_data", str).commit();
         }
         Collection it2 = (Collection) list;
         history = new ArrayList<>(it2);
@@ -146,19 +147,62 @@ public final class DamageSearchHistory {
      */
     public final void setup() {
         this.recyclerView.setLayoutManager(new FlowLayoutManager());
-        SupplierImplSetDividerBgDrawable itemClick = new SupplierImplSetDividerBgDrawable(this, 0);
-        SupplierImplSetDividerBgDrawable itemDelete = new SupplierImplSetDividerBgDrawable(this, 1);
+        // A tapped entry is searched again; a removed entry leaves the stored history.
+        ValueCallback2 itemClick = item -> {
+            if (listener != null) {
+                listener.invoke(item);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ValueCallback2 itemDelete = item -> {
+            removeEntry((String) item);
+            return kotlin.Unit.INSTANCE;
+        };
         this.recyclerView.setAdapter(this.adapter = new CollectionProgressSearchHistoryAdapter(this.displayItems, itemClick, itemDelete));
         LayoutSearchHistoryDeleteBarBinding $this$validateViews = this.deleteBarBinding;
         $this$validateViews.getClass();
-        SearchHistoryDeleteListener deleteListener = new SearchHistoryDeleteListener(this, 0);
-        SupplierImplSetDividerBgDrawable finishListener = new SupplierImplSetDividerBgDrawable(this, 2);
-        CollectionProgressSearchHistories2 helper = new CollectionProgressSearchHistories2($this$validateViews);
-        helper.cancelListener = null;
-        helper.deleteListener = deleteListener;
-        helper.confirmListener = null;
-        helper.finishListener = finishListener;
+        // "Delete all" clears this key's history; entering and leaving delete mode switch the
+        // rows between search and remove.
+        Runnable deleteListener = this::clearHistory;
+        ValueCallback2 finishListener = deleteMode -> {
+            if (adapter != null) {
+                adapter.setSelectionMode(Boolean.TRUE.equals(deleteMode));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ActionHolder helper = new ActionHolder($this$validateViews);
+        helper.setEnterHook(null);
+        helper.setDeleteHook(deleteListener);
+        helper.setExitHook(null);
+        helper.setModeHook(finishListener);
         this.searchBarHelper = helper;
         loadHistory();
+    }
+
+    /** Removes one entry from this key's stored history and shows the rest. */
+    public final void removeEntry(String keyword) {
+        Map allHistory = TelemetryClient.getAllHistory();
+        Map map2 = allHistory != null ? new LinkedHashMap(allHistory) : new LinkedHashMap();
+        List stored = (List) map2.get(storageKey);
+        List mutable = stored != null ? new ArrayList((Collection) stored) : new ArrayList();
+        mutable.remove(keyword);
+        if (mutable.isEmpty()) {
+            map2.remove(storageKey);
+        } else {
+            map2.put(storageKey, mutable);
+        }
+        AppPrefs.dbEditor.putString("search_damage_calculator_data", CollectionUtils.toJson(map2)).commit();
+        history = new ArrayList<>((Collection) mutable);
+        refresh();
+    }
+
+    /** Removes this key's whole stored history. */
+    public final void clearHistory() {
+        Map allHistory = TelemetryClient.getAllHistory();
+        Map map2 = allHistory != null ? new LinkedHashMap(allHistory) : new LinkedHashMap();
+        map2.remove(storageKey);
+        AppPrefs.dbEditor.putString("search_damage_calculator_data", CollectionUtils.toJson(map2)).commit();
+        history = new ArrayList<>();
+        refresh();
     }
 }
