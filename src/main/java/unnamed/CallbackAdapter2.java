@@ -78,7 +78,7 @@ public final class CallbackAdapter2 implements
         CommentLoadListener,
         OnSelectionListener,
         IdCallback,
-        DeviceIdProvider,
+        DeviceInfoContract,
         ObjectFunction,
         TwoArgConsumer,
         ListLoadCallback,

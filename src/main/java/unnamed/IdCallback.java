@@ -5,4 +5,8 @@ package unnamed;
  * methods); no code calls through this type itself.
  */
 public interface IdCallback {
+
+    /** Told the device's OAID once a vendor id service answers (OaidHelper). */
+    default void onOaidReceived(String oaid) {
+    }
 }
