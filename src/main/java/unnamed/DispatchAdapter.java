@@ -226,7 +226,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
                 boolean imeVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime());
                 ActivityAppReportBinding binding = activity.binding;
                 binding.getClass();
-                View scrollView = binding.scrollView;
+                View scrollView = binding.nsv;
                 scrollView.getClass();
                 int height = 0;
                 if (imeVisible) {
@@ -249,7 +249,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
                 if (imeVisible) {
                     ActivityAppReportBinding binding2 = activity.binding;
                     binding2.getClass();
-                    if (binding2.contentEdit.hasFocus()) {
+                    if (binding2.contentEt.hasFocus()) {
                         // Posting defers the runnable until after the padding change has been laid
                         // out.
                         scrollView.post(new DispatchRunnable3(28, scrollView, activity));
@@ -267,9 +267,9 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
         Insets navInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars());
         // If the binding or bottomLayout is null, the animation starts from 0.
         int oldPadding = 0;
-        ActivityDynamicPublishLayoutBinding binding3 = activity.binding;
+        ActivityDynamicPublishLayoutBinding binding3 = activity.getBinding();
         if (binding3 != null) {
-            View bottomLayout = binding3.bottomLayout;
+            View bottomLayout = binding3.clBottom;
             int padding = bottomLayout != null ? bottomLayout.getPaddingBottom() : 0;
             oldPadding = padding;
         }
