@@ -99,7 +99,7 @@ public final class LineupGuidePopup2 {
         this.binding.recyclerViewHorizontal.setAdapter(lineupMemberFilterPopupWindow$GameGuideListHAdapter);
         LinearLayout linearLayout = this.binding.bottomBar;
         linearLayout.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(linearLayout, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(linearLayout, 2131100977, 0.0f, ResourceUtils.getDimenPixelSize(2131165445), ResourceUtils.getDimenPixelSize(2131165445), 230);
 
         lineupMemberFilterPopupWindow$GameGuideListHAdapter.onItemSelected = new LineupSelectionHandler(this, 0);
         lineupMemberFilterPopupWindow$GameGuideListAdapter.onItemSelected = new LineupSelectionHandler(this, 1);
@@ -252,7 +252,7 @@ public final class LineupGuidePopup2 {
 
         ActivityPopupWindow popupWindow = this.popupWindow;
         if (!popupWindow.isShowing()) {
-            ActivityPopupWindow.showWithDefaults$default(this.popupWindow, null, 0, false, true, 0, 23);
+            ActivityPopupWindow.showWithDefaults(this.popupWindow, null, 0, false, true, 0, 23);
         }
         // Replaced on every call, so only the latest show's hide callback is kept.
         popupWindow.hideCallback = new ListSyncAction(this, 1);
@@ -309,10 +309,10 @@ public final class LineupGuidePopup2 {
         int visibility;
         this.binding.guideList.setVisibility(z ? 0 : 8);
         if (!z) {
-            this.binding.mintroduce.emptyContainer.setPadding(0, 0, 0, 0);
-            this.binding.mintroduce.emptyImage.setVisibility(0);
-            this.binding.mintroduce.emptyText.setVisibility(0);
-            this.binding.mintroduce.emptyText.setText("\u6682\u65e0\u6570\u636e");
+            this.binding.mintroduce.rootLayout.setPadding(0, 0, 0, 0);
+            this.binding.mintroduce.icon.setVisibility(0);
+            this.binding.mintroduce.message.setVisibility(0);
+            this.binding.mintroduce.message.setText("\u6682\u65e0\u6570\u636e");
         }
         if (z) {
             root = this.binding.mintroduce.getRoot();

@@ -16,7 +16,7 @@ public final class NamedThreadFactory extends AtomicLong implements ThreadFactor
 
     public NamedThreadFactory(String str)
     {
-        this.threadNamePrefix = StringFormat.concat(str,"-pool-").append(poolNumber.getAndIncrement()).append("-thread-").toString();
+        this.threadNamePrefix = new StringBuilder(str).append("-pool-").append(poolNumber.getAndIncrement()).append("-thread-").toString();
     }
 
     @Override

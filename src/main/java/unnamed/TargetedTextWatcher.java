@@ -38,8 +38,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.FeedbackActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.AppReportActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$checkCode$1;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginCodeActivity$phoneCodeLogin$1;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginForgetActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.login.LoginPwdActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.GoalNameInputActivity;
@@ -254,7 +252,7 @@ public final class TargetedTextWatcher implements TextWatcher {
       switch (this.kind) {
          case 0: {
             AdornmentActivity activity = (AdornmentActivity) target;
-            ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.countText
+            ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.nameCount
                   .setText(editable.toString().length() + "/" + activity.maxAreaNameLength);
             return;
          }
@@ -326,7 +324,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             return;
          }
          case 8:
-            ((TextCallback) target).invoke(editable != null ? editable.toString() : null);
+            ((kotlin.jvm.functions.Function1) target).invoke(editable != null ? editable.toString() : null);
             return;
          case 9: {
             FeedbackActivity activity = (FeedbackActivity) target;
@@ -355,7 +353,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (current != null) {
                String content = current.getContent();
                if (content != null) {
-                  trimmed = TrimUtils.trim(content).toString();
+                  trimmed = StringUtils.trim(content).toString();
                }
             }
             if (trimmed != null && trimmed.length() != 0) {
@@ -371,7 +369,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  name = TrimUtils.trim(text).toString();
+                  name = StringUtils.trim(text).toString();
                }
             }
             // The stored name is trimmed, so leading and trailing spaces never reach goalName.
@@ -385,7 +383,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  String trimmed = TrimUtils.trim(text).toString();
+                  String trimmed = StringUtils.trim(text).toString();
                   if (trimmed != null) {
                      length = trimmed.length();
                   }
@@ -455,19 +453,16 @@ public final class TargetedTextWatcher implements TextWatcher {
                               2047, null).deviceInfo(activity, jsonObject);
                         String json = JsonUtils.toJson(jsonObject);
                         Lifecycle lifecycle = activity.getLifecycle();
-                        LoginCodeActivity$phoneCodeLogin$1 callback = new LoginCodeActivity$phoneCodeLogin$1(activity,
-                              lifecycle);
-                        BodyFactory factory = HttpBody.Companion;
-                        Pattern pattern = ContentType.TYPE_PATTERN;
-                        ContentType contentType = null;
+                        com.lib.net.http.HttpResponseListenerImpl callback = activity.phoneCodeLogin();
+                        okhttp3.MediaType contentType = null;
                         try {
                            // parse throws IllegalArgumentException on a malformed type, which
                            // leaves contentType null.
-                           contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                           contentType = okhttp3.MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                            // An unparsable content type is sent as none.
                         }
-                        StringHttpBody body = BodyFactory.create(json, contentType);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, contentType);
                         ApiService apiService = ApiClient.apiService;
                         // Without an ApiService or a Call, no request is sent.
                         if (apiService != null) {
@@ -497,19 +492,16 @@ public final class TargetedTextWatcher implements TextWatcher {
                         jsonObject.addProperty("code", binding.codeInput.getText().toString());
                         String json = JsonUtils.toJson(jsonObject);
                         Lifecycle lifecycle = activity.getLifecycle();
-                        LoginCodeActivity$checkCode$1 callback = new LoginCodeActivity$checkCode$1(activity,
-                              lifecycle);
-                        BodyFactory factory = HttpBody.Companion;
-                        Pattern pattern = ContentType.TYPE_PATTERN;
-                        ContentType contentType = null;
+                        com.lib.net.http.HttpResponseListenerImpl callback = activity.checkCode();
+                        okhttp3.MediaType contentType = null;
                         try {
                            // parse throws IllegalArgumentException on a malformed type, which
                            // leaves contentType null.
-                           contentType = ContentTypes.parse("application/json;charset=UTF-8");
+                           contentType = okhttp3.MediaType.get("application/json;charset=UTF-8");
                         } catch (IllegalArgumentException e) {
                            // An unparsable content type is sent as none.
                         }
-                        StringHttpBody body = BodyFactory.create(json, contentType);
+                        okhttp3.RequestBody body = okhttp3.RequestBody.create(json, contentType);
                         ApiService apiService = ApiClient.apiService;
                         if (apiService != null) {
                            Call call = apiService.captchaCheck(body);
@@ -610,7 +602,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             Editable input = null;
             ActivitySettingConfirmCancellationBinding binding = activity.binding;
             if (binding != null) {
-               EditText inputField = binding.inputField;
+               EditText inputField = binding.codeInput;
                if (inputField != null) {
                   input = inputField.getText();
                }
@@ -689,7 +681,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                   countText.setText(reason.length() + "/100");
                }
             }
-            if (TrimUtils.trim(reason).toString().length() == 0) {
+            if (StringUtils.trim(reason).toString().length() == 0) {
                activity.setSubmitDisabled();
             } else {
                activity.setSubmitEnabled();
@@ -705,7 +697,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  trimmed = TrimUtils.trim(text).toString();
+                  trimmed = StringUtils.trim(text).toString();
                }
             }
             if (trimmed != null) {
@@ -749,7 +741,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             // the count to 8 itself.
             if (length <= 8) {
                dialog.setTierCount(length);
-               dialog.setConfirmEnabled(length > 0);
+               dialog.setDoneEnabled(length > 0);
             }
             return;
          }
@@ -759,7 +751,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (editable != null) {
                String text = editable.toString();
                if (text != null) {
-                  String trimmed = TrimUtils.trim(text).toString();
+                  String trimmed = StringUtils.trim(text).toString();
                   if (trimmed != null) {
                      title = trimmed;
                   }
@@ -791,7 +783,7 @@ public final class TargetedTextWatcher implements TextWatcher {
                   if (parsed != null) {
                      // The parsed number is clamped to the view's range: with 1 to 99, "150"
                      // becomes 99 and "0" becomes 1.
-                     int value = RangeUtils.coerceIn(parsed, view.minValue, view.maxValue);
+                     int value = kotlin.ranges.RangesKt.coerceIn(parsed, view.minValue, view.maxValue);
                      // The text is rewritten only when it differs from the clamped number, so
                      // "150" or "07" is replaced while "42" is left as typed.
                      if (!text.equals(String.valueOf(value))) {
@@ -822,15 +814,15 @@ public final class TargetedTextWatcher implements TextWatcher {
             BaseBindingActivity activity = (AdornmentActivity) target;
             CharSequence trimmed = null;
             if (sequence != null) {
-               trimmed = TrimUtils.trim(sequence);
+               trimmed = StringUtils.trim(sequence);
             }
             // Save is enabled only when the trimmed text is non-empty, so "  " keeps it disabled.
             if (trimmed != null && trimmed.length() != 0) {
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setTextColor(UiUtils.getColorSafe(2131099736));
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setEnabled(true);
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setTextColor(UiUtils.getColorSafe(2131099736));
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setEnabled(true);
             } else {
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setTextColor(UiUtils.getColorSafe(2131099739));
-               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.saveButton.setEnabled(false);
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setTextColor(UiUtils.getColorSafe(2131099739));
+               ((ActivityAdornmentLayoutBinding) activity.getBinding()).alertKeyboardBinding.confirmText.setEnabled(false);
             }
             return;
          }
@@ -840,7 +832,7 @@ public final class TargetedTextWatcher implements TextWatcher {
             if (sequence != null) {
                String text = sequence.toString();
                if (text != null) {
-                  keyword = TrimUtils.trim(text).toString();
+                  keyword = StringUtils.trim(text).toString();
                }
             }
             // A null sequence gives an empty keyword. The list is refreshed before the preview is

@@ -74,6 +74,12 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
+  public final android.widget.TextView tagsTitle;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View resetButton;
+
   public final android.view.View loadingView;
 
   protected ActivityDamageMoveSearchBinding(DataBindingComponent _bindingComponent, View _root,
@@ -101,6 +107,8 @@ public abstract class ActivityDamageMoveSearchBinding extends ViewDataBinding {
     this.searchButton = searchButton;
     this.cancelButton = cancelButton;
     this.clearButton = clearButton;
+    this.tagsTitle = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tags_title);
+    this.resetButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.reset_button);
   }
 
   @NonNull

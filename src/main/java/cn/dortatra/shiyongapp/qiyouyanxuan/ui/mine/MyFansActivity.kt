@@ -41,7 +41,18 @@ import unnamed.ToastUtils
 class MyFansActivity : BasePointActivity(), View.OnClickListener {
 
 
-    companion object
+    companion object {
+        /**
+         * The fans of userCode; without one, the signed-in user's.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun goHere(context: android.content.Context, userCode: String? = AppPrefs.getUserId()) {
+            val intent = android.content.Intent(context, MyFansActivity::class.java)
+            intent.putExtra("userCode", userCode)
+            context.startActivity(intent)
+        }
+    }
 
     // the user whose fans are listed, read under the key "userCode"
     private var userCode : String by CommonUtils4.createNotNullDelegate<String>().apply { key = "userCode" }
@@ -82,7 +93,17 @@ class MyFansActivity : BasePointActivity(), View.OnClickListener {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.loader = MiscUtils2(13)
-        binding.refreshLayout.setOnRefreshLoadMoreListener(DispatchingWrapper(this, 21))
+        // The helper's handlers take the SmartRefreshLayout itself.
+        val pager = DispatchingWrapper(this, 21)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onRefresh(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+
+            override fun onLoadMore(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+                pager.onLoadMore(layout as com.scwang.smart.refresh.layout.SmartRefreshLayout)
+            }
+        })
         initData()
     }
 
