@@ -110,7 +110,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     PlatformSettingsActivity activity = (PlatformSettingsActivity) receiver;
                     UserInfoItem item = (UserInfoItem) value;
                     ArrayList list = new ArrayList<>(activity.platformItems);
-                    KeyValuePair pair = new KeyValuePair("HomeGameLibraryPlatformSort", list);
+                    SerializablePair pair = new SerializablePair("HomeGameLibraryPlatformSort", list);
                     EventBus.getDefault().post(pair);
                     return unit;
                 }
@@ -400,7 +400,6 @@ public final class BranchedCallback implements ValueCallback2 {
                         MultiTaskAdapter callback = new MultiTaskAdapter(15, dispatchAction, fragment);
                         JsonObject object = new JsonObject();
                         object.addProperty("type", integer);
-                        Pattern pattern = MediaType.PATTERN;
                         // If parsing throws, mediaType stays null and the body is still built. The
                         // same pattern recurs in the pin and passport requests below.
                         try {
@@ -500,7 +499,6 @@ public final class BranchedCallback implements ValueCallback2 {
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
                             SquareTopFollowFragment$gamePinChange$1 callback = new SquareTopFollowFragment$gamePinChange$1(fragment, model1, lifecycle);
-                            Pattern pattern = MediaType.PATTERN;
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
@@ -568,7 +566,6 @@ public final class BranchedCallback implements ValueCallback2 {
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
                             SquareTopPlatformFragment$gamePinChange$1 callback = new SquareTopPlatformFragment$gamePinChange$1(fragment, model1, lifecycle);
-                            Pattern pattern = MediaType.PATTERN;
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
@@ -613,7 +610,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     SelectableItem expected = (SelectableItem) receiver;
                     SelectableItem candidate = (SelectableItem) value;
                     candidate.getClass();
-                    return StringUtils.areEqual(candidate.id, expected.id);
+                    return StringUtils.areEqual(candidate.key, expected.key);
                 }
                 // Toggles an entry in the selected list. index is the position of the first entry
                 // with the same id, or -1 when it is not selected.
@@ -742,7 +739,6 @@ public final class BranchedCallback implements ValueCallback2 {
                     // placeholderText must be non-null, because it is passed as the first argument
                     // of the passport request.
                     placeholderText.getClass();
-                    Pattern pattern = MediaType.PATTERN;
                     try {
                         mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {

@@ -323,7 +323,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // getClass() here makes a null passport id fail with NullPointerException before
                 // any request is built.
                 passportId.getClass();
-                Pattern pattern = HttpMediaType.PATTERN;
                 MediaType mediaType = null;
                 // If the media type cannot be parsed, mediaType stays null and the save still
                 // proceeds.

@@ -242,8 +242,8 @@ public abstract class CommonUtils2 {
      * If both keys are equal, the second value replaces the first.
      */
     public static void putBoxedPair(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
-        map.put(firstKey, IntBoxer.box(firstValue));
-        map.put(secondKey, IntBoxer.box(secondValue));
+        map.put(firstKey, Integer.valueOf(firstValue));
+        map.put(secondKey, Integer.valueOf(secondValue));
     }
 
     public static void setWindowBackgroundColor(Window window, int color) {
