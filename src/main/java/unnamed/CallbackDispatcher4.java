@@ -145,7 +145,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 if (StringUtils.areEqual(row == null ? null : row.getType(), "month") && size > 0 && calendarDate != null) {
                     String date = calendarDate.getDate();
                     if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).monthCalendar.dateText.setText(DateUtils2.formatDate(date));
+                        ((ActivityCalendarBinding) calendarActivity.getBinding()).monthCalendar.currentLabel.setText(DateUtils2.formatDateWithWeekday(date));
                     }
                 }
                 // More than one event opens the popup listing the whole day. Zero or one event
@@ -259,7 +259,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 GoalTaskListAdapter goalTaskListAdapter = (GoalTaskListAdapter) first;
                 View view = (View) arg;
                 int holderIndex = GoalTaskListAdapter.VH.DEFAULT_INDEX;
-                TaskClickCallback onTaskClickListener = goalTaskListAdapter.onTaskClickListener;
+                TaskItemClickHandler onTaskClickListener = goalTaskListAdapter.getOnTaskClickListener();
                 if (onTaskClickListener != null) {
                     // The listener receives the task bound in second, not the clicked view.
                     onTaskClickListener.invoke(second);
@@ -345,7 +345,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // The field is cleared so a later dismiss does not reach the same popup twice.
                 LoadingPopup loadingPopup = SdkUtils.loadingPopup;
                 if (loadingPopup != null) {
-                    loadingPopup.dismiss();
+                    loadingPopup.dismissLoading();
                     SdkUtils.loadingPopup = null;
                 }
                 return unitValue;

@@ -529,7 +529,7 @@ public final class DispatchAction implements Function0 {
                 if (lineupMemberActivity2 != null) {
                     lineupMemberActivity2.guideItem = lineupGuideItem;
                 }
-                ImageView imageView = ((FragmentLineupMemberLayoutBinding) lineupMemberFragment.getBinding()).iconView;
+                ImageView imageView = ((FragmentLineupMemberLayoutBinding) lineupMemberFragment.getBinding()).ivGuideIcon;
                 imageView.getClass();
                 PushUtils.loadImageWithTag(imageView, lineupGuideItem.getIcon(), 0, 6);
                 EventBus.getDefault().post(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getCurrentItem()));
