@@ -208,7 +208,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // 1,000,000 ms and a click at 1,600,000 ms log 600,000 ms.
                 AppExitLogModel appExitLogModel = new AppExitLogModel(0, currentTimeMillis - systemRecord.getLaunchStartTime(), currentTimeMillis);
                 ValueHolder valueHolder = new ValueHolder();
-                valueHolder.value = AppPrefs.readStoredValue();
+                valueHolder.value = AppPrefs.getUserId();
                 ArrayList<String> fromPage = systemRecord.getCommonLogModel().getFromPage();
                 if (fromPage != null && !fromPage.isEmpty()) {
                     fromPage.size();
@@ -282,28 +282,28 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (id2 == R.id.tv_forward_community) {
                     // Each forward or push button runs its own optional action and then dismisses
                     // the panel. A missing action still dismisses.
-                    CollectionAction productAction = collectPanelDialog.productAdapter;
+                    kotlin.jvm.functions.Function0 productAction = collectPanelDialog.productAdapter;
                     if (productAction != null) {
                         productAction.invoke();
                     }
                     collectPanelDialog.dismiss();
                     return;
                 } else if (id2 == R.id.tv_forward_friend) {
-                    CollectionAction videoAction = collectPanelDialog.videoAdapter;
+                    kotlin.jvm.functions.Function0 videoAction = collectPanelDialog.videoAdapter;
                     if (videoAction != null) {
                         videoAction.invoke();
                     }
                     collectPanelDialog.dismiss();
                     return;
                 } else if (id2 == R.id.push_to_community_button) {
-                    CollectionAction articleAction = collectPanelDialog.articleAdapter;
+                    kotlin.jvm.functions.Function0 articleAction = collectPanelDialog.articleAdapter;
                     if (articleAction != null) {
                         articleAction.invoke();
                     }
                     collectPanelDialog.dismiss();
                     return;
                 } else if (id2 == R.id.push_to_free_button) {
-                    CollectionAction topicAction = collectPanelDialog.topicAdapter;
+                    kotlin.jvm.functions.Function0 topicAction = collectPanelDialog.topicAdapter;
                     if (topicAction != null) {
                         topicAction.invoke();
                     }
@@ -351,7 +351,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 CommentAllActivity commentAllActivity = (CommentAllActivity) this.target;
                 CommentFragment commentFragment = commentAllActivity.fragment;
                 if (commentFragment != null) {
-                    String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).inputEdit.getText().toString();
+                    String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).editInput.getText().toString();
                     commentFragment.trySendComment(obj2, commentAllActivity.commentModel, commentAllActivity.replyModel);
                     return;
                 }
@@ -414,9 +414,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                             // Cached pendingItems are shown straight away. With no cache the
                             // dialog opens on an empty list and is put into its loading state
                             // until the layer request answers.
-                            boolean hasPendingItems = allExplorationActivity.pendingItems != null;
+                            boolean hasPendingItems = allExplorationActivity.pendingSelections != null;
                             HashMap layerMap = new HashMap<>();
-                            List areaList = hasPendingItems ? allExplorationActivity.pendingItems : Collections.emptyList();
+                            List areaList = hasPendingItems ? allExplorationActivity.pendingSelections : Collections.emptyList();
                             boolean needsReload = !hasPendingItems;
                             Dialog dialog3 = allExplorationActivity.activeDialog;
                             if (dialog3 != null) {
