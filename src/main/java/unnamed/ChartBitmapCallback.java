@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Each image load fills one slot of a shared bitmap list. set(index) needs the list already sized,
  * with unloaded slots left null.
  */
-public final class ChartBitmapCallback extends ImageTarget {
+public final class ChartBitmapCallback extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final ArrayList bitmaps;
     public final BoolRef boolRef;
     public final int index;
@@ -30,8 +30,7 @@ public final class ChartBitmapCallback extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResultMatcher resultMatcher) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         this.bitmaps.set(this.index, bitmap);
         ArrayList arrayList = this.bitmaps;
         // Wait until every bitmap slot has been filled
@@ -64,10 +63,14 @@ public final class ChartBitmapCallback extends ImageTarget {
             throw null;
         }
         // Posted to run later on the view's message queue rather than inside this load callback.
-        chartView.post(new ChartPostRunnable(steamStatisticalDataActivity, 0));
+        chartView.post(chartView::invalidate);
     }
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }
