@@ -13,7 +13,7 @@ import java.util.List;
  * Mode 0 handles a point change for one stat path. Any other mode previews progress from a float
  * value.
  */
-public final class AbilityAllocationCallback implements tr0 {
+public final class AbilityAllocationCallback implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AbilityAllocationEditActivity activity;
     public final AbilityAllocationAbilityRowAdapter adapter;
@@ -101,13 +101,16 @@ public final class AbilityAllocationCallback implements tr0 {
                 // Skipped while loading, once the activity is finishing or destroyed, or when the
                 // recycler no longer shows this adapter.
                 if (!abilityAllocationEditActivity.isLoading && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.getAdapter() == abilityAllocationAbilityRowAdapter) {
-                    int iSumOf = ds.t0((Iterable) abilityAllocationEditActivity.allocatedPoints.values());
+                    int iSumOf = 0;
+                    for (Object points : abilityAllocationEditActivity.allocatedPoints.values()) {
+                        iSumOf += ((Integer) points).intValue();
+                    }
                     Integer num2 = (Integer) abilityAllocationEditActivity.allocatedPoints.get(str2);
-                    // This path's stored value is replaced by the float. If ds.t0 gives 8 and the
+                    // This path's stored value is replaced by the float. If the sum is 8 and the
                     // path holds 5, then 2.5 yields 5.5.
                     abilityAllocationEditActivity.updateProgress((iSumOf - (num2 != null ? num2.intValue() : 0)) + fFloatValue, abilityAllocationEditActivity.getTotalPoints());
                 }
-                return fq3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
