@@ -82,10 +82,16 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
         view.animate().alpha(1.0f).setDuration(300L).setListener(null);
     }
 
-    public static void fadeOut(ActivityPopupWindow activityPopupWindow, View view) {
+    public static void fadeOut(ActivityPopupWindow activityPopupWindow, final View view) {
         activityPopupWindow.getClass();
         view.getClass();
-        view.animate().alpha(0.0f).setDuration(300L).setListener(new ViewFadeListener(view, 0));
+        // The view is hidden once it has faded out.
+        view.animate().alpha(0.0f).setDuration(300L).setListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                view.setVisibility(View.GONE);
+            }
+        });
     }
 
     /**
@@ -119,7 +125,22 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
     public final void animateEnter(final View view) {
         view.getClass();
         Animation enterAnim = AnimationUtils.loadAnimation(this.activity, 2130772073);
-        enterAnim.setAnimationListener(new PopupAnimationListener(this, view));
+        // When the content has animated out it is hidden and the window closes.
+        enterAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                view.setVisibility(View.GONE);
+                dismiss();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
         view.startAnimation(enterAnim);
     }
 
@@ -148,7 +169,12 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
         setWidth(ScreenUtils.getScreenWidth());
         setBackgroundDrawable(new ColorDrawable(0));
         setClippingEnabled(false);
-        setOnDismissListener(new PopupDismissListener(this, 0));
+        // Whatever closes the window (dismiss, back, an outside touch) runs the hide callback.
+        setOnDismissListener(() -> {
+            if (this.hideCallback != null) {
+                this.hideCallback.invoke();
+            }
+        });
         // Only BaseActivity hosts get a lifecycle observer attached to this popup.
         if (this.activity instanceof BaseActivity) {
             Lifecycle lifecycle = ((BaseActivity) this.activity).getLifecycle();
@@ -246,8 +272,13 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
                 final ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.4f);
                 animator.setDuration(350L);
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());
-                animator.addUpdateListener(new DimUpdateListener(this, 0));
-                animator.addListener(new ValueAnimatorListener(animator, 1));
+                animator.addUpdateListener(animation -> setDimAmount((Float) animation.getAnimatedValue()));
+                animator.addListener(new android.animation.AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(android.animation.Animator animation) {
+                        animator.removeAllUpdateListeners();
+                    }
+                });
                 animator.start();
             } else if (z2) {
                 setDimAmount(0.6f);
