@@ -61,16 +61,16 @@ public final class ContextObjectFactory implements NoArgFunction {
             case 8:
                 break;
             case 10: {
-                Typeface font = ResourcesCompat.getFont(AppContextHolder.getContext(), 2131296258);
+                Typeface font = ResourcesCompat.getFont(com.blankj.utilcode.util.Utils.getApp(), 2131296258);
                 // getFont may return null, so callers always get a Typeface.
                 return font == null ? Typeface.DEFAULT : font;
             }
             case 11: {
-                Typeface font = ResourcesCompat.getFont(AppContextHolder.getContext(), 2131296257);
+                Typeface font = ResourcesCompat.getFont(com.blankj.utilcode.util.Utils.getApp(), 2131296257);
                 return font == null ? Typeface.DEFAULT : font;
             }
             case 12: {
-                Typeface font = ResourcesCompat.getFont(AppContextHolder.getContext(), 2131296256);
+                Typeface font = ResourcesCompat.getFont(com.blankj.utilcode.util.Utils.getApp(), 2131296256);
                 return font == null ? Typeface.DEFAULT : font;
             }
             case 13:

@@ -30,17 +30,17 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
 
       switch (type) {
          case 0:
-            return (DispatchFunction) function == ((FunctionDelegateProvider) other).getFunctionDelegate();
+            return function == ((FunctionDelegateProvider) other).getFunctionDelegate();
          case 1:
-            return (UpdateHandler) function == ((FunctionDelegateProvider) other).getFunctionDelegate();
+            return function == ((FunctionDelegateProvider) other).getFunctionDelegate();
          case 2:
-            return (DispatchFunction) function == ((FunctionDelegateProvider) other).getFunctionDelegate();
+            return function == ((FunctionDelegateProvider) other).getFunctionDelegate();
          case 3:
-            return (SearchToolsResultHandler) function == ((FunctionDelegateProvider) other).getFunctionDelegate();
+            return function == ((FunctionDelegateProvider) other).getFunctionDelegate();
          case 4:
-            return (DispatchFunction) function == ((FunctionDelegateProvider) other).getFunctionDelegate();
+            return function == ((FunctionDelegateProvider) other).getFunctionDelegate();
          default:
-            return (DispatchFunction) function == ((FunctionDelegateProvider) other).getFunctionDelegate();
+            return function == ((FunctionDelegateProvider) other).getFunctionDelegate();
       }
    }
 
@@ -51,17 +51,17 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
 
       switch (type) {
          case 0:
-            return (DispatchFunction) function;
+            return function;
          case 1:
-            return (UpdateHandler) function;
+            return function;
          case 2:
-            return (DispatchFunction) function;
+            return function;
          case 3:
-            return (SearchToolsResultHandler) function;
+            return function;
          case 4:
-            return (DispatchFunction) function;
+            return function;
          default:
-            return (DispatchFunction) function;
+            return function;
       }
    }
 
@@ -75,17 +75,17 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
 
       switch (type) {
          case 0:
-            return ((DispatchFunction) function).hashCode();
+            return function.hashCode();
          case 1:
-            return ((UpdateHandler) function).hashCode();
+            return function.hashCode();
          case 2:
-            return ((DispatchFunction) function).hashCode();
+            return function.hashCode();
          case 3:
-            return ((SearchToolsResultHandler) function).hashCode();
+            return function.hashCode();
          case 4:
-            return ((DispatchFunction) function).hashCode();
+            return function.hashCode();
          default:
-            return ((DispatchFunction) function).hashCode();
+            return function.hashCode();
       }
    }
 
@@ -95,22 +95,22 @@ public final class DelegatingObserver implements Observer, FunctionDelegateProvi
       ValueCallback2 function = this.function;
       switch (type) {
          case 0:
-            ((DispatchFunction) function).invoke(value);
+            function.invoke(value);
             return;
          case 1:
-            ((UpdateHandler) function).invoke(value);
+            function.invoke(value);
             return;
          case 2:
-            ((DispatchFunction) function).invoke(value);
+            function.invoke(value);
             return;
          case 3:
-            ((SearchToolsResultHandler) function).invoke(value);
+            function.invoke(value);
             return;
          case 4:
-            ((DispatchFunction) function).invoke(value);
+            function.invoke(value);
             return;
          default:
-            ((DispatchFunction) function).invoke(value);
+            function.invoke(value);
       }
    }
 }
