@@ -50,18 +50,18 @@ public final class BoundServiceConnection implements ServiceConnection {
             default:
                 final EvaluateDialogController this$0 = (EvaluateDialogController) this.target;
                 int i3 = BinderStub.version;
-                BinderInterface binderInterface = null;
+                android.os.IInterface binderInterface = null;
                 if (iBinder != null) {
                     // queryLocalInterface returns an object only when the service runs in the same
                     // process. Otherwise the raw binder is wrapped.
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("com.heytap.openid.IOpenID");
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof BinderInterface)) {
+                    if (queryLocalInterface == null || !(queryLocalInterface instanceof android.os.IInterface)) {
                         // Remote binder: wrap it in a local proxy
                         BinderHolder binderHolder = new BinderHolder();
                         binderInterface = binderHolder;
                         binderHolder.remote = iBinder;
                     } else {
-                        binderInterface = (BinderInterface) queryLocalInterface;
+                        binderInterface = (android.os.IInterface) queryLocalInterface;
                     }
                 }
                 // A null binder leaves holder null, and the waiting thread is still woken.
