@@ -185,7 +185,7 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
                 // Button state is set from the initial text before the watcher is added, since a
                 // TextWatcher only reacts to later edits.
-                EvaluateDialogController.updateSureButton(textView, (String)evaluateDialogController.ownerRef);
+                EvaluateDialogController.updateEnabled(textView, (String)evaluateDialogController.ownerRef);
                 editText.addTextChangedListener(new InputTextWatcher(evaluateDialogController, textView, editText));
                 imageView.setOnClickListener(new DialogDismissListener2(evaluateDialogController, dialog));
                 textView.setOnClickListener(new ActionClickListener2(textView, evaluateDialogController, editText, dialog, 8));
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
                 windowInsetsCompat.getClass();
                 // The cursor is visible only while the keyboard is shown.
                 boolean isVisible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime());
-                EditText etInput = friendCodeDialog.binding.etInput;
+                EditText etInput = friendCodeDialog.binding.etFriendCode;
                 etInput.setCursorVisible(isVisible);
                 return windowInsetsCompat;
             }
