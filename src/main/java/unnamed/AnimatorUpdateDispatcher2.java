@@ -105,8 +105,8 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 int i3 = (((Integer) animatedValue2)).intValue();
                 if (activity.binding != null) {
                     if (((ActivityGameCommentInsideBinding) activity.binding).inputKeydown != null) {
-                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).keyboardSpacer != null) {
-                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).keyboardSpacer.setPadding(0, 0, 0, i3);
+                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView != null) {
+                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView.setPadding(0, 0, 0, i3);
                             return;
                         }
                         return;
@@ -123,9 +123,9 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue3.getClass();
                 int intValue = (
                         (Integer) animatedValue3).intValue();
-                if (((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown != null) {
-                    if (((ItemChatInputCollectKeydownBinding) ((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer != null) {
-                        ((ItemChatInputCollectKeydownBinding) ((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, intValue);
+                if (((ActivityDetailsLayoutBinding) activity.getBinding()).keyView != null) {
+                    if (((ActivityDetailsLayoutBinding) activity.getBinding()).keyView.viewKeyboardExtra != null) {
+                        ((ActivityDetailsLayoutBinding) activity.getBinding()).keyView.viewKeyboardExtra.setPadding(0, 0, 0, intValue);
                         return;
                     }
                     return;
@@ -221,9 +221,9 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 animatedValue7.getClass();
                 int intValue4 = (
                         (Integer) animatedValue7).intValue();
-                if (((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown != null) {
-                    if (((ItemChatInputCollectKeydownBinding) ((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer != null) {
-                        ((ItemChatInputCollectKeydownBinding) ((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, intValue4);
+                if (((ActivityWebviewBinding) activity.getBinding()).inputLayout != null) {
+                    if (((ActivityWebviewBinding) activity.getBinding()).inputLayout.viewKeyboardExtra != null) {
+                        ((ActivityWebviewBinding) activity.getBinding()).inputLayout.viewKeyboardExtra.setPadding(0, 0, 0, intValue4);
                         return;
                     }
                     return;
