@@ -7,7 +7,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentAreaAdapt
  * 1 and 3 to secondaryCallback, and any other mode to itemCallback with the position only. An
  * unset callback is skipped, and the unit value is always returned.
  */
-public final class AdornmentItemCallback implements OneArgFunction {
+public final class AdornmentItemCallback implements OneArgFunction, ValueCallback2 {
    public final int mode;
    public final AdornmentAreaAdapter adapter;
    public final int position;
@@ -28,7 +28,7 @@ public final class AdornmentItemCallback implements OneArgFunction {
          case 0: {
             // The argument must be an Integer, or the cast throws ClassCastException.
             Integer it = (Integer) value;
-            IntObjectCallback descriptionCallback = adapter.descriptionCallback;
+            AdornmentCallback descriptionCallback = adapter.getDescriptionCallback();
             if (descriptionCallback != null) {
                descriptionCallback.invoke(position, it);
             }
@@ -44,7 +44,7 @@ public final class AdornmentItemCallback implements OneArgFunction {
          }
          case 2: {
             Integer it = (Integer) value;
-            IntObjectCallback descriptionCallback = adapter.descriptionCallback;
+            AdornmentCallback descriptionCallback = adapter.getDescriptionCallback();
             if (descriptionCallback != null) {
                descriptionCallback.invoke(position, it);
             }
@@ -59,9 +59,9 @@ public final class AdornmentItemCallback implements OneArgFunction {
             return unit;
          }
          default: {
-            IntCallback itemCallback = adapter.itemCallback;
+            AdornmentCallback itemCallback = adapter.getItemCallback();
             if (itemCallback != null) {
-               itemCallback.invoke(position);
+               itemCallback.invoke(position, null);
             }
             return unit;
          }
