@@ -242,7 +242,7 @@ public final class ApiClient {
         if (service != null) {
             Call call = service.getDamageCalcGuide(gameId, guideId);
             if (call != null) {
-                GuideCallback responseCallback = new GuideCallback(callback, gameId, guideId);
+                GuideModelCallback responseCallback = new GuideModelCallback(callback, guideId);
                 call.enqueue(responseCallback);
                 return;
             }
@@ -1173,5 +1173,42 @@ public final class ApiClient {
             return;
         }
         ((retrofit2.Call<Object>) call).enqueue(new ApiCallback<Object>(listener));
+    }
+
+    /**
+     * Answer of one damage-calculator guide request: a successful body (code 0 with data) is
+     * cached by guide id, for findPokemon, and handed to the callback; anything else reaches the
+     * callback as an error message.
+     */
+    public static final class GuideModelCallback implements retrofit2.Callback {
+        private final CommentLoadListener callback;
+        private final String guideId;
+
+        public GuideModelCallback(CommentLoadListener callback, String guideId) {
+            this.callback = callback;
+            this.guideId = guideId;
+        }
+
+        @Override
+        public void onResponse(Call call, retrofit2.Response response) {
+            Object body = response.body();
+            if (response.isSuccessful() && body instanceof com.lib.net.http.model.BaseResponseData) {
+                com.lib.net.http.model.BaseResponseData data = (com.lib.net.http.model.BaseResponseData) body;
+                if (data.getCode() == 0 && data.getData() instanceof DamageCalcGuideModel) {
+                    guideModelCache.put(guideId, data.getData());
+                    callback.onResult(data.getData());
+                    return;
+                }
+                callback.onError(data.getMessage());
+                return;
+            }
+            callback.onError(response.message());
+        }
+
+        @Override
+        public void onFailure(Call call, Throwable t) {
+            String message = t.getMessage();
+            callback.onError(message != null ? message : "");
+        }
     }
 }
