@@ -100,7 +100,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = (BaseHeadRecyclerViewAdapter) this.$this;
                 BaseRecyclerViewHolder baseRecyclerViewHolder = (BaseRecyclerViewHolder) this.$this$adapterData;
-                BiCallback clickListener = baseHeadRecyclerViewAdapter.onItemClickListener;
+                kotlin.jvm.functions.Function2 clickListener = baseHeadRecyclerViewAdapter.getOnItemClickListener();
                 View itemView = baseRecyclerViewHolder.itemView;
                 // Positions handed to the listener exclude the header views.
                 clickListener.invoke(itemView, Integer.valueOf(this.$position - baseHeadRecyclerViewAdapter.headerView.size()));
@@ -117,7 +117,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (calendarDate != null) {
                     String date = calendarDate.getDate();
                     if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).weekCalendar.tvSelectedDate.setText(DateUtils2.formatDateWithWeekday(date));
+                        ((ActivityCalendarBinding) calendarActivity.getBinding()).weekCalendar.dateLabel.setText(DateUtils2.formatDateWithWeekday(date));
                         // The binding text is set before the list and selection fields are
                         // updated, and the events are loaded last.
                         calendarActivity.updateDateList(list);
@@ -156,7 +156,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String gameId = gameInfo != null ? gameInfo.getGameId() : null;
                 GameInfo gameInfo2 = (GameInfo) bindingHolder.value;
                 // The position is logged as its decimal text, for example "3".
-                AnalyticsTracker.saveGameLog$default("app.gameDetail.game.priceReductionReminder.click", "closeEditPopUpWindow", null, null, gameId, gameInfo2 != null ? gameInfo2.getCnName() : null, String.valueOf(this.$position), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
+                AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "closeEditPopUpWindow", null, null, gameId, gameInfo2 != null ? gameInfo2.getCnName() : null, String.valueOf(this.$position), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
                 // The dialog closes only after the log call returns.
                 alertDialog.dismiss();
                 return;
