@@ -66,6 +66,6 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        GameAccountDetailsActivity.reloadAccountDetails$default(this.activity, 3);
+        this.activity.requestAccountDetails(true, false);
     }
 }

@@ -50,7 +50,7 @@ public final class CommunityChannelAdapter extends
             if (iconBinding != null) {
                 ImageView imageView = iconBinding.imageView;
                 if (imageView != null) {
-                    PushUtils.loadImageWithTag$default(imageView, model.getChannelIcon(), 0, 6);
+                    PushUtils.loadImageWithTag(imageView, model.getChannelIcon(), 0, 6);
                 }
             }
             viewBinding.executePendingBindings();
