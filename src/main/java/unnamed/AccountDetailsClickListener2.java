@@ -52,13 +52,13 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                 case 2:
                     // Only the account owner can open the friend-code dialog; for anyone else the
                     // click does nothing.
-                    if (this_with.isOwnAccount) {
-                        if (StringUtils2.isEmpty(this_with.accountId)) {
+                    if (this_with.isOwnAccount()) {
+                        if (StringUtils2.isEmpty(this_with.getAccountId())) {
                             ToastUtils.showShortToast("账号信息未加载完成");
                         } else {
                             // Keeps only digit characters of the account number, e.g. "ab-12-3"
                             // becomes "123"; Character.isDigit also accepts non-ASCII digits.
-                            String str = this_with.accountNumber;
+                            String str = this_with.getAccountNumber();
                             StringBuilder sb2 = new StringBuilder();
                             int length = str.length();
                             for (int i4 = 0; i4 < length; i4++) {
@@ -77,10 +77,10 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                 case 3: {
                     int i5 = NsAccountDetailsActivity.DEFAULT_INDEX;
                     // With no friend code, a toast is shown instead of copying to the clipboard.
-                    if (StringUtils2.isEmpty(this_with.accountNumber)) {
+                    if (StringUtils2.isEmpty(this_with.getAccountNumber())) {
                         ToastUtils.showShortToast("暂无好友码");
                     } else {
-                        UiUtils.copyToClipboard(this_with.accountNumber);
+                        UiUtils.copyToClipboard(this_with.getAccountNumber());
                         ToastUtils.showShortToast("已复制");
                     }
                     return;
@@ -88,20 +88,20 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                 case 4:
                     // Runs only for the owner with both number and id loaded, and only while
                     // initialized is false, so repeated taps are ignored once a request starts.
-                    if (this_with.isOwnAccount && !StringUtils2.isEmpty(this_with.accountNumber)
-                            && !StringUtils2.isEmpty(this_with.accountId) && !this_with.initialized) {
+                    if (this_with.isOwnAccount() && !StringUtils2.isEmpty(this_with.getAccountNumber())
+                            && !StringUtils2.isEmpty(this_with.getAccountId()) && !this_with.getInitialized()) {
                         // status is 2 when maskAccount is set and 1 otherwise; the same value goes
                         // into the body and to the result function.
-                        if (!this_with.maskAccount) {
+                        if (!this_with.getMaskAccount()) {
                             status = 1;
                         }
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("status", Integer.valueOf(status));
                         // Set before the request is built so that the catch below can clear it
                         // again.
-                        this_with.initialized = true;
+                        this_with.setInitialized(true);
                         try {
-                            String str2 = this_with.accountId;
+                            String str2 = this_with.getAccountId();
                             String strD = JsonUtils.toJson(jsonObject);
                             strD.getClass();
                             StatusResultFunction function1 = new StatusResultFunction(this_with, status, 7);
@@ -127,7 +127,7 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                         } catch (Exception e) {
                             // Cleared so a later tap can retry; the exception message, or the
                             // fixed fallback text, is shown.
-                            this_with.initialized = false;
+                            this_with.setInitialized(false);
                             String message = e.getMessage();
                             if (message == null) {
                                 message = "操作失败";
@@ -142,7 +142,7 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                     // userCode comes from the launching intent and may be null; the new screen
                     // starts from the current activity, and getClass() throws if there is none.
                     String userCode = this_with.getIntent().getStringExtra("userCode");
-                    String accountId = this_with.accountId;
+                    String accountId = this_with.getAccountId();
                     Activity currentActivity = ActivityUtils.getCurrentActivity();
                     currentActivity.getClass();
                     extras[0] = new SerializablePair("userCode", userCode);
@@ -156,8 +156,8 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                     int i10 = NsAccountDetailsActivity.DEFAULT_INDEX;
                     // pendingUpdate keeps the runnable from being posted twice; this listener
                     // never clears it.
-                    if (!this_with.pendingUpdate) {
-                        this_with.pendingUpdate = true;
+                    if (!this_with.getPendingUpdate()) {
+                        this_with.setPendingUpdate(true);
                         NestedScrollView nestedScrollView = ((ActivityNsAccountDetailsBinding) this_with.getBinding()).scrollView;
                         nestedScrollView.getClass();
                         TextView[] textViewArr = {((ActivityNsAccountDetailsBinding) this_with.getBinding()).firstLabel, ((ActivityNsAccountDetailsBinding) this_with.getBinding()).secondLabel};
@@ -171,11 +171,11 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                 case 7:
                     // Kind 7 shows statisticsItems; every other kind not listed above shows
                     // chartLabels.
-                    this_with.renderChart(this_with.statisticsItems);
+                    this_with.renderChart(this_with.getStatisticsItems());
                     this_with.updateTabs(true);
                     return;
                 default:
-                    this_with.renderChart(this_with.chartLabels);
+                    this_with.renderChart(this_with.getChartLabels());
                     this_with.updateTabs(false);
                     return;
             }

@@ -86,9 +86,9 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 }
                 // Id, account and platform item are stored on the activity before any view is
                 // bound, so later handlers read the values from this response.
-                nsAccountDetailsActivity.accountId = account.getId();
-                nsAccountDetailsActivity.accountDetails = account;
-                nsAccountDetailsActivity.platformItem = accountDetailsModel.getPlatformItem();
+                nsAccountDetailsActivity.setAccountId(account.getId());
+                nsAccountDetailsActivity.setAccountDetails(account);
+                nsAccountDetailsActivity.setPlatformItem(accountDetailsModel.getPlatformItem());
                 ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).tvNickname.setText(account.getNickname());
                 ImageView imageView = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).ivAvatar;
                 String avatarUrl = account.getAvatarUrl();
@@ -150,12 +150,12 @@ public final class AccountDetailsLoader implements CallbackTarget {
                         String substring3 = sb.substring(8, 12);
                         friendCode = "SW-" + substring + "-" + substring2 + "-" + substring3;
                     }
-                    nsAccountDetailsActivity.accountNumber = friendCode;
-                } else if (!nsAccountDetailsActivity.isOwnAccount) {
-                    nsAccountDetailsActivity.accountNumber = "";
+                    nsAccountDetailsActivity.setAccountNumber(friendCode);
+                } else if (!nsAccountDetailsActivity.isOwnAccount()) {
+                    nsAccountDetailsActivity.setAccountNumber("");
                 }
                 // Only a status of exactly 1 masks the number; every other status shows it.
-                nsAccountDetailsActivity.maskAccount = account.getFriendCodeStatus() == 1;
+                nsAccountDetailsActivity.setMaskAccount(account.getFriendCodeStatus() == 1);
                 // Runs after both accountNumber and maskAccount are set, so the account row is
                 // drawn from this response's values.
                 nsAccountDetailsActivity.updateAccountView();
@@ -246,7 +246,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 Object playtimeData = statisticsItem != null ? statisticsItem.getList() : null;
                 // Copied into a new list, so the activity holds its own list rather than the
                 // model's list or the shared empty one.
-                nsAccountDetailsActivity.statisticsItems = new ArrayList<>((Collection) (playtimeData == null ? emptyList : playtimeData));
+                nsAccountDetailsActivity.setStatisticsItems(new ArrayList<>((Collection) (playtimeData == null ? emptyList : playtimeData)));
                 Iterator<StatisticsItem> it2 = accountDetailsModel.getStatistics().iterator();
                 StatisticsItem statisticsItem2 = null;
                 while (it2.hasNext()) {
@@ -259,10 +259,10 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     }
                 }
                 ArrayList<StatisticsLabelItem> priceStats = statisticsItem2 != null ? statisticsItem2.getList() : null;
-                nsAccountDetailsActivity.chartLabels = new ArrayList<>((Collection) (priceStats != null ? priceStats : emptyList));
+                nsAccountDetailsActivity.setChartLabels(new ArrayList<>((Collection) (priceStats != null ? priceStats : emptyList)));
                 // The playtime data is drawn first, and then the tab state is set. The two tab
                 // listeners below switch between the stored lists afterwards.
-                nsAccountDetailsActivity.renderChart(nsAccountDetailsActivity.statisticsItems);
+                nsAccountDetailsActivity.renderChart(nsAccountDetailsActivity.getStatisticsItems());
                 nsAccountDetailsActivity.updateTabs(true);
                 ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).chartPlaytimeTab.setOnClickListener(new AccountDetailsClickListener2(nsAccountDetailsActivity, 7));
                 View chartPriceTab = ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).chartPriceTab;
@@ -297,7 +297,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     return;
                 } else {
                     // The refresh hint shows once ten minutes have passed since the last refresh.
-                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vRefreshHint.setVisibility((System.currentTimeMillis() - nsAccountDetailsActivity.lastRefreshTime < 600000L || !nsAccountDetailsActivity.accountDetails.isRefresh()) ? 8 : 0);
+                    ((ActivityNsAccountDetailsBinding) nsAccountDetailsActivity.getBinding()).vRefreshHint.setVisibility((System.currentTimeMillis() - nsAccountDetailsActivity.getLastRefreshTime() < 600000L || !nsAccountDetailsActivity.getAccountDetails().isRefresh()) ? 8 : 0);
                     return;
                 }
             }
@@ -321,8 +321,8 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     }
                     return;
                 }
-                psnAccountDetailsActivity.lastUserCode = account2.getId();
-                psnAccountDetailsActivity.accountInfo = account2;
+                psnAccountDetailsActivity.setLastUserCode(account2.getId());
+                psnAccountDetailsActivity.setAccountInfo(account2);
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvNickname.setText(account2.getNickname());
                 ImageView imageView3 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).ivAvatar;
                 String avatarUrl2 = account2.getAvatarUrl();
@@ -464,7 +464,7 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 Object playtimeData2 = statisticsItem3 != null ? statisticsItem3.getList() : null;
                 // pendingLabels holds the playtime data and pendingValues the price data. Either
                 // one is empty when its statistics key is absent.
-                psnAccountDetailsActivity.pendingLabels = new ArrayList<>((Collection) (playtimeData2 == null ? emptyList : playtimeData2));
+                psnAccountDetailsActivity.setPendingLabels(new ArrayList<>((Collection) (playtimeData2 == null ? emptyList : playtimeData2)));
                 Iterator<StatisticsItem> it4 = accountDetailsModel2.getStatistics().iterator();
                 StatisticsItem statisticsItem4 = null;
                 while (it4.hasNext()) {
@@ -475,10 +475,10 @@ public final class AccountDetailsLoader implements CallbackTarget {
                     }
                 }
                 ArrayList<StatisticsLabelItem> priceStats2 = statisticsItem4 != null ? statisticsItem4.getList() : null;
-                psnAccountDetailsActivity.pendingValues = new ArrayList<>((Collection) (priceStats2 != null ? priceStats2 : emptyList));
+                psnAccountDetailsActivity.setPendingValues(new ArrayList<>((Collection) (priceStats2 != null ? priceStats2 : emptyList)));
                 // Playtime is drawn first, then the tab state is set to match before the tab
                 // listeners are attached.
-                psnAccountDetailsActivity.renderGameChart(psnAccountDetailsActivity.pendingLabels);
+                psnAccountDetailsActivity.renderGameChart(psnAccountDetailsActivity.getPendingLabels());
                 psnAccountDetailsActivity.switchTab(true);
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPlaytimeTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 4));
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).chartPriceTab.setOnClickListener(new PsnAccountClickListener(psnAccountDetailsActivity, 5));
@@ -504,12 +504,12 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 // On this screen, a load with showErrorToast stamps lastRefreshTime before calling
                 // showError. This restarts the ten-minute window that the hint below checks.
                 if (this.showErrorToast) {
-                    psnAccountDetailsActivity.lastRefreshTime = System.currentTimeMillis();
+                    psnAccountDetailsActivity.setLastRefreshTime(System.currentTimeMillis());
                     psnAccountDetailsActivity.showError(null);
                     return;
                 } else {
                     // The refresh hint shows once ten minutes have passed since the last refresh.
-                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vRefreshHint.setVisibility((System.currentTimeMillis() - psnAccountDetailsActivity.lastRefreshTime < 600000L || !psnAccountDetailsActivity.accountInfo.isRefresh()) ? 8 : 0);
+                    ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).vRefreshHint.setVisibility((System.currentTimeMillis() - psnAccountDetailsActivity.getLastRefreshTime() < 600000L || !psnAccountDetailsActivity.getAccountInfo().isRefresh()) ? 8 : 0);
                     return;
                 }
             }

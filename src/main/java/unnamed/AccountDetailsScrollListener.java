@@ -53,14 +53,14 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
         // The status bar switches later, at 0.7. It is reconfigured only when the state flips, not
         // on every scroll event.
         boolean z = progress > 0.7f;
-        if (z != this.activity.pendingRefresh) {
+        if (z != this.activity.getPendingRefresh()) {
             ImmersionBar bar = ImmersionBar.with(this.activity);
             bar.statusBarDarkFont(z);
             bar.navigationBarColor(2131100977);
             bar.init();
             // Saved on the activity so the next scroll event compares against the state that was
             // actually applied.
-            this.activity.pendingRefresh = z;
+            this.activity.setPendingRefresh(z);
         }
     }
 

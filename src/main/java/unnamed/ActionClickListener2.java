@@ -83,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // 0, so the first click shows 1. With a maxQuantity of 5, "4" becomes 5, while "5"
                 // would give 6 and is rejected with the text left alone.
                 if (!contentVH.repeating) {
-                    ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.binding;
+                    ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.getBinding();
                     Integer current = NumberParser.toIntOrNull(itemAdornmentFurnishingsContentBinding.quantityInput.getText().toString());
                     final int count = (current != null ? current.intValue() : 0) + 1;
                     if (count <= AdornmentFurnishingsRightAdapter.maxQuantity) {
@@ -164,7 +164,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // When the add button is hidden, the click does nothing. Otherwise the button is
                 // disabled before the remove callback runs, which blocks a second removal. It
                 // stays disabled even when no listener is set, because nothing here re-enables it.
-                if (!goalManageAdapter.hideAddButton) {
+                if (!goalManageAdapter.getHideAddButton()) {
                     itemGoalTaskRowBinding.actionButton.setEnabled(false);
                     TwoArgFunction twoArgFunction = goalManageAdapter.onRemoveClickListener;
                     if (twoArgFunction != null) {
@@ -194,13 +194,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     GoalTaskHost2 manageHost = goalTaskGroupFragment.getManageHost();
                     // Without a manage host the screen opens editable. The host must be a
                     // GoalTaskManageActivity, or the cast throws.
-                    boolean readOnly = manageHost != null && ((GoalTaskManageActivity) manageHost).readOnly;
-                    String gameId = goalTaskGroupFragment.gameId;
+                    boolean readOnly = manageHost != null && ((GoalTaskManageActivity) manageHost).getReadOnly();
+                    String gameId = goalTaskGroupFragment.getGameId();
                     GoalTaskHost2 selectionHost = goalTaskGroupFragment.getManageHost();
                     // This stays "" when there is no host or nothing is selected.
                     String selectedId = "";
                     if (selectionHost != null) {
-                        Integer num = ((GoalTaskManageActivity) selectionHost).selectedId;
+                        Integer num = ((GoalTaskManageActivity) selectionHost).getSelectedId();
                         if (num != null) {
                             selectedId = num.toString();
                         }
@@ -210,7 +210,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     int initialTab = GoalTaskListActivity.INITIAL_TAB;
                     Context listContext = goalTaskGroupFragment.requireContext();
                     listContext.getClass();
-                    String goalId = goalTaskGroupFragment.goalId;
+                    String goalId = goalTaskGroupFragment.getGoalId();
                     boolean pinnedTask = targetTaskListItem.isTop() > 0;
                     boolean visibleInList = goalTaskGroupFragment.isVisibleInList(targetTaskListItem);
                     String taskFinishTime = targetTaskListItem.getFinishTime();
@@ -218,7 +218,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         taskFinishTime = "";
                     }
                     GoalTaskHost2 listHost = goalTaskGroupFragment.getManageHost();
-                    FansNavigator.startGoalTaskList(listContext, goalId, taskId, taskName, taskFinishTime, goalTaskGroupFragment.gameId, pinnedTask, visibleInList, listHost != null && ((GoalTaskManageActivity) listHost).readOnly);
+                    FansNavigator.startGoalTaskList(listContext, goalId, taskId, taskName, taskFinishTime, goalTaskGroupFragment.getGameId(), pinnedTask, visibleInList, listHost != null && ((GoalTaskManageActivity) listHost).getReadOnly());
                 }
                 break;
             case 5:
@@ -332,7 +332,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ValueHolder groupHolder = (ValueHolder) this.second;
                 ValueHolder entryHolder = (ValueHolder) this.third;
                 ConfigItem configItem = (ConfigItem) this.fourth;
-                ThreeArgFunction itemChangedListener = purposeListItemAdapter.onItemChangedListener;
+                ThreeArgFunction itemChangedListener = purposeListItemAdapter.getOnItemChangedListener();
                 if (itemChangedListener != null) {
                     // The holders are read at click time, so later changes to their values are
                     // seen.
@@ -348,7 +348,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Type 2 with a category opens the picker. Otherwise the preview must be non-null,
                 // and navigation runs only when the debounce guard grants the
                 // "guide_details_navigation" key, which drops repeated taps.
-                if (taskGoalCreateActivity.taskType == 2 && taskCategoryListItem != null) {
+                if (taskGoalCreateActivity.getTaskType() == 2 && taskCategoryListItem != null) {
                     taskGoalCreateActivity.showCustomGuidePicker(materialCalculatorState, taskCategoryListItem);
                 } else {
                     final String previewId = taskCategoryListEntryPreview.getId();

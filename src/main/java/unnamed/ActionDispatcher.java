@@ -97,9 +97,9 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
     @Override
     public final void updateCount() {
         MyLoveContentActivity myLoveContentActivity = (MyLoveContentActivity) this.target;
-        MyLovePlatformSelectAdapter myLovePlatformSelectAdapter = myLoveContentActivity.platformAdapter;
+        MyLovePlatformSelectAdapter myLovePlatformSelectAdapter = myLoveContentActivity.getPlatformAdapter();
         int selectedCount = myLovePlatformSelectAdapter != null ? myLovePlatformSelectAdapter.selectedCount : 0;
-        ActivityMyLoveContentBinding activityMyLoveContentBinding = myLoveContentActivity.binding;
+        ActivityMyLoveContentBinding activityMyLoveContentBinding = myLoveContentActivity.getBinding();
         TextView textView = activityMyLoveContentBinding != null ? activityMyLoveContentBinding.countTextD : null;
         if (textView != null) {
             textView.setText(selectedCount + "/8");
@@ -393,7 +393,7 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
             default:
                 PopularBaikeActivity popularBaikeActivity = (PopularBaikeActivity) obj;
                 // Refresh restarts paging at page 1 before loading.
-                popularBaikeActivity.page = 1;
+                popularBaikeActivity.setPage(1);
                 popularBaikeActivity.loadWikiTop();
                 return;
         }

@@ -178,7 +178,7 @@ public final class ActionInvoker implements Function2 {
                 TableAdapter tableAdapter = (TableAdapter) obj;
                 final ConfigChildItem configChildItem = (ConfigChildItem) first;
                 final ConfigItem item = (ConfigItem) second;
-                final ItemCallback itemCallback = tableAdapter.footerListener;
+                final ItemCallback itemCallback = tableAdapter.getFooterListener();
                 // Without a footer listener the click is dropped. A null item or null type is
                 // passed on as an empty string.
                 if (itemCallback != null) {
@@ -211,10 +211,10 @@ public final class ActionInvoker implements Function2 {
                 ArrayList guideItems = fragment.guideItems;
                 // The position must be within guideItems, and the clicked item's id must be
                 // non-null.
-                fragment.selectedTagKey = ((GuideItem) guideItems.get(position)).getId().toString();
+                fragment.setSelectedTagKey(((GuideItem) guideItems.get(position)).getId().toString());
                 // Only items whose id equals the new key end up selected; all others are cleared.
                 for (GuideItem guideItem : (ArrayList<GuideItem>) guideItems) {
-                    guideItem.setSelected(StringUtils.areEqual(guideItem.getId(), fragment.selectedTagKey));
+                    guideItem.setSelected(StringUtils.areEqual(guideItem.getId(), fragment.getSelectedTagKey()));
                 }
                 return ret;
             }

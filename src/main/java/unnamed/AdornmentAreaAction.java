@@ -42,7 +42,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                 adornmentActivity.showAreaNameEditor(position);
                 return unit;
             case 1:
-                AreaController areaController = adornmentActivity.areaManager;
+                AreaController areaController = adornmentActivity.getAreaManager();
                 // A filled area is not removed here. Instead, a confirmation dialog is shown, and
                 // its confirm button runs kind 2 for the same position.
                 if (areaController != null ? areaController.isAreaFilled(position) : false) {
@@ -56,12 +56,12 @@ public final class AdornmentAreaAction implements NoArgFunction {
                     bindingDialog.show();
                     return unit;
                 }
-                AreaController areaController1 = adornmentActivity.areaManager;
+                AreaController areaController1 = adornmentActivity.getAreaManager();
                 // A missing manager and a failed removeArea both lead to the same failure toast.
                 if (areaController1 != null && areaController1.removeArea(position)) {
-                    AreaController areaController2 = adornmentActivity.areaManager;
+                    AreaController areaController2 = adornmentActivity.getAreaManager();
                     int size = areaController2 != null ? ((List) areaController2.areas).size() : 0;
-                    AreaController areaController3 = adornmentActivity.areaManager;
+                    AreaController areaController3 = adornmentActivity.getAreaManager();
                     // After a removal, the add button is shown again once the area total drops
                     // below the limit. For example, 9 areas with a limit of 10 shows it. The
                     // button is never hidden here.
@@ -75,11 +75,11 @@ public final class AdornmentAreaAction implements NoArgFunction {
                     return unit;
                 }
             case 2:
-                AreaController areaController4 = adornmentActivity.areaManager;
+                AreaController areaController4 = adornmentActivity.getAreaManager();
                 if (areaController4 != null && areaController4.removeArea(position)) {
-                    AreaController areaController5 = adornmentActivity.areaManager;
+                    AreaController areaController5 = adornmentActivity.getAreaManager();
                     int size2 = areaController5 != null ? ((List) areaController5.areas).size() : 0;
-                    AreaController areaController6 = adornmentActivity.areaManager;
+                    AreaController areaController6 = adornmentActivity.getAreaManager();
                     if (areaController6 != null) {
                         maxAreas = areaController6.count;
                     }
@@ -94,7 +94,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                 }
 
             default:
-                AreaController areaController7 = adornmentActivity.areaManager;
+                AreaController areaController7 = adornmentActivity.getAreaManager();
                 if (areaController7 != null) {
                     List list = (List) areaController7.areas;
                     // Positions outside the controller's list are ignored.
@@ -112,11 +112,11 @@ public final class AdornmentAreaAction implements NoArgFunction {
                         AreaChangeCallback areaCallback = (AreaChangeCallback) areaController7.extra;
                         if (areaCallback != null) {
                             AdornmentActivity host = (AdornmentActivity) areaCallback.target;
-                            AdornmentAreaAdapter adornmentAreaAdapter = host.areaAdapter;
+                            AdornmentAreaAdapter adornmentAreaAdapter = host.getAreaAdapter();
                             // The adapter list is bounds-checked on its own because its size can
                             // differ from the controller's.
-                            if (adornmentAreaAdapter != null && position >= 0 && position < adornmentAreaAdapter.areas.size()) {
-                                ArrayList arrayList3 = (ArrayList) adornmentAreaAdapter.effectCache.get(position);
+                            if (adornmentAreaAdapter != null && position >= 0 && position < adornmentAreaAdapter.getAreas().size()) {
+                                ArrayList arrayList3 = (ArrayList) adornmentAreaAdapter.getEffectCache().get(position);
                                 if (arrayList3 != null) {
                                     arrayList3.clear();
                                 }
@@ -133,12 +133,12 @@ public final class AdornmentAreaAction implements NoArgFunction {
                                     }
                                     // The effect counter resets to zero out of the adapter's
                                     // maximum, for example "0/5".
-                                    viewHolder.binding.effectCountText.setText("0/" + adornmentAreaAdapter.maxEffects);
+                                    viewHolder.binding.effectCountText.setText("0/" + adornmentAreaAdapter.getMaxEffects());
                                 }
                             }
-                            AdornmentAreaAdapter adornmentAreaAdapter2 = host.areaAdapter;
+                            AdornmentAreaAdapter adornmentAreaAdapter2 = host.getAreaAdapter();
                             if (adornmentAreaAdapter2 != null) {
-                                ArrayList arrayList4 = adornmentAreaAdapter2.areas;
+                                ArrayList arrayList4 = adornmentAreaAdapter2.getAreas();
                                 if (position >= 0 && position < arrayList4.size()) {
                                     arrayList4.set(position, areaData2);
                                     adornmentAreaAdapter2.notifyItemChanged(position);

@@ -30,8 +30,8 @@ public final class AdornmentFocusListener implements View.OnFocusChangeListener 
     // -1 is RecyclerView.NO_POSITION. The callback is skipped for an unbound holder or when no
     // callback is set.
     int pos = holder.getAdapterPosition();
-    if (pos != -1 && adapter.focusCallback != null) {
-      adapter.focusCallback.invoke(pos, hasFocus);
+    if (pos != -1 && adapter.getFocusCallback() != null) {
+      adapter.getFocusCallback().invoke(pos, hasFocus);
     }
     
     // The underline switches between two color resources depending on focus.

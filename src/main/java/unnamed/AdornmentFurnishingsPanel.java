@@ -278,7 +278,7 @@ public final class AdornmentFurnishingsPanel {
                         selectedIndex = categoryIndex;
                         AdornmentFurnishingsLeftAdapter adornmentFurnishingsLeftAdapter = leftAdapter;
                         if (adornmentFurnishingsLeftAdapter != null) {
-                            adornmentFurnishingsLeftAdapter.selectedPosition = categoryIndex;
+                            adornmentFurnishingsLeftAdapter.setSelectedPosition(categoryIndex);
                             adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
                             adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
                             RecyclerView rvLeftList = popAdornmentFurnishingsBinding.rvLeftList;

@@ -48,7 +48,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 AdornmentActivity adornmentActivity = this.activity;
                 // The panel opens only while isDataLoaded is false and the area exists, so a
                 // second tap cannot stack another panel.
-                if (!adornmentActivity.isDataLoaded && (areaController2 = adornmentActivity.areaManager) != null) {
+                if (!adornmentActivity.isDataLoaded() && (areaController2 = adornmentActivity.getAreaManager()) != null) {
                     if (areaController2.getArea(iIntValue) != null) {
                         // Stored before the id check, so it is set even when the id turns out to
                         // be invalid.
@@ -60,7 +60,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                         if (parsedId != null && parsedId.intValue() > 0) {
                             Log.d("AdornmentActivity", "装扮ID转换成功: " + parsedId);
                             AdornmentFurnishingsPanel panel = new AdornmentFurnishingsPanel(adornmentActivity, adornmentActivity, parsedId);
-                            adornmentActivity.dialogHolder = panel;
+                            adornmentActivity.setDialogHolder(panel);
                             ActivityPopupWindow popup = panel.popup;
                             if (popup != null) {
                                 popup.dismissListener = new PopupDismissListener(0, adornmentActivity);
@@ -69,12 +69,12 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                             // panel.
                             panel.confirmListener = new AdornmentSlotUpdater(iIntValue, adornmentActivity);
                             panel.changeListener = new AdornmentSlotUpdater(iIntValue, adornmentActivity);
-                            AreaController areaController3 = adornmentActivity.areaManager;
+                            AreaController areaController3 = adornmentActivity.getAreaManager();
                             AreaData areaData = areaController3 != null ? areaController3.getArea(iIntValue) : null;
                             // Preselects the area's existing items so the panel opens with their
                             // current quantities.
                             if (areaData != null && !areaData.getItems().isEmpty()) {
-                                AdornmentFurnishingsPanel s2 = adornmentActivity.dialogHolder;
+                                AdornmentFurnishingsPanel s2 = adornmentActivity.getDialogHolder();
                                 if (s2 != null) {
                                     List<AdornmentItem> items = areaData.getItems();
                                     LinkedHashMap n = s2.selectedItems;
@@ -142,8 +142,8 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                             }
                             // Set whether or not any items were preloaded, so it blocks reopening
                             // until something clears it.
-                            adornmentActivity.isDataLoaded = true;
-                            AdornmentFurnishingsPanel s3 = adornmentActivity.dialogHolder;
+                            adornmentActivity.setDataLoaded(true);
+                            AdornmentFurnishingsPanel s3 = adornmentActivity.getDialogHolder();
                             if (s3 != null) {
                                 // Guarded because EventBus throws if the same subscriber is
                                 // registered twice.
@@ -161,13 +161,13 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 AdornmentActivity adornmentActivity2 = this.activity;
-                AreaController areaController4 = adornmentActivity2.areaManager;
+                AreaController areaController4 = adornmentActivity2.getAreaManager();
                 // With no area manager the count is 0, which hides the delete row below.
                 int size = areaController4 != null ? ((List) areaController4.areas).size() : 0;
                 // The filled flag lives in a holder object so the reset callback and the tint
                 // below read the same value.
                 Shape filledRef = new Shape();
-                AreaController areaController5 = adornmentActivity2.areaManager;
+                AreaController areaController5 = adornmentActivity2.getAreaManager();
                 filledRef.flag = areaController5 != null ? areaController5.isAreaFilled(iIntValue) : false;
                 AreaDeleteDialog areaDeleteDialog = new AreaDeleteDialog(adornmentActivity2);
                 areaDeleteDialog.deleteAction = new AdornmentAreaAction(adornmentActivity2, iIntValue, 0);
@@ -226,7 +226,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 AdornmentActivity adornmentActivity3 = this.activity;
                 Log.d("AdornmentActivity", "========== addEffectToArea START ==========");
                 Log.d("AdornmentActivity", "areaIndex: " + iIntValue);
-                AreaController areaController6 = adornmentActivity3.areaManager;
+                AreaController areaController6 = adornmentActivity3.getAreaManager();
                 AreaData area2;
                 if (areaController6 != null) {
                     area2 = areaController6.getArea(iIntValue);
@@ -239,7 +239,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 } else {
                     Log.d("AdornmentActivity", "Area name: " + area2.getName());
                     Log.d("AdornmentActivity", "Area effects count from areaManager: " + area2.getEffects().size());
-                    AdornmentAreaAdapter adornmentAreaAdapter2 = adornmentActivity3.areaAdapter;
+                    AdornmentAreaAdapter adornmentAreaAdapter2 = adornmentActivity3.getAreaAdapter();
                     ArrayList list;
                     if (adornmentAreaAdapter2 != null) {
                         list = adornmentAreaAdapter2.getEffectModels(iIntValue);
@@ -258,7 +258,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                     if (i <= 0) {
                         ToastUtils.showShortToast("该区域最多只能添加 4 张效果图");
                     } else {
-                        AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity3.areaAdapter;
+                        AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity3.getAreaAdapter();
                         if (adornmentAreaAdapter != null) {
                             Iterable effectItems = adornmentAreaAdapter.getEffectModels(iIntValue);
                             ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(effectItems, 10));

@@ -55,7 +55,7 @@ implements View.OnClickListener {
             case 2: {
                 // The user code is read from the activity's first delegated property.
                 String userCode = (String) allAchievementsActivity.userCodeProperty.getValue(allAchievementsActivity, AllAchievementsActivity.$$delegatedProperties[0]);
-                AchievementModel achievementModel = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel = allAchievementsActivity.getAchievementModel();
                 User user;
                 String nickname;
                 // Each lookup below walks the model chain and falls back to null at the first
@@ -65,14 +65,14 @@ implements View.OnClickListener {
                 } else {
                     nickname = null;
                 }
-                AchievementModel achievementModel1 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel1 = allAchievementsActivity.getAchievementModel();
                 if (achievementModel1 != null) {
                     User user1 = achievementModel1.getUser();
                     if (user1 != null) {
                         user1.getCoverPath();
                     }
                 }
-                AchievementModel achievementModel2 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel2 = allAchievementsActivity.getAchievementModel();
                 UserPlatformGame userPlatformGame;
                 GameResourcesInfo gameResourcesInfo;
                 String icon;
@@ -82,7 +82,7 @@ implements View.OnClickListener {
                 } else {
                     icon = null;
                 }
-                AchievementModel achievementModel3 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel3 = allAchievementsActivity.getAchievementModel();
                 UserPlatformGame userPlatformGame1;
                 GameResourcesInfo gameResourcesInfo1;
                 String gameId;
@@ -92,7 +92,7 @@ implements View.OnClickListener {
                 } else {
                     gameId = null;
                 }
-                AchievementModel achievementModel4 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel4 = allAchievementsActivity.getAchievementModel();
                 if (achievementModel4 != null) {
                     UserPlatformGame userPlatformGame2 = achievementModel4.getUserPlatformGame();
                     if (userPlatformGame2 != null) {

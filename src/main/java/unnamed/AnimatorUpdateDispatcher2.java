@@ -87,7 +87,7 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                         (Integer) animatedValue);
 
                 // With no binding or no spacer the frame is skipped silently.
-                if (activity.binding != null) {
+                if (activity.getBinding() != null) {
                     if (((ActivityDynamicPublishLayoutBinding) activity.binding).inputView != null) {
                         ((ActivityDynamicPublishLayoutBinding) activity.binding).inputView.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
                         return;
@@ -103,7 +103,7 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                 Object animatedValue2 = animation.getAnimatedValue();
                 animatedValue2.getClass();
                 int i3 = (((Integer) animatedValue2)).intValue();
-                if (activity.binding != null) {
+                if (activity.getBinding() != null) {
                     if (((ActivityGameCommentInsideBinding) activity.binding).inputKeydown != null) {
                         if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView != null) {
                             ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView.setPadding(0, 0, 0, i3);

@@ -64,7 +64,7 @@ public final class AreaSelectDialog extends Dialog implements View.OnClickListen
                         dialogAreaSelectBinding.recyclerView.setAdapter(explorationAreaSelectAdapter);
                         // The adapter keeps its own list. Later changes to the caller's list do
                         // not reach it.
-                        ArrayList items = explorationAreaSelectAdapter.items;
+                        ArrayList items = explorationAreaSelectAdapter.getItems();
                         items.clear();
                         items.addAll((Collection) list);
                         explorationAreaSelectAdapter.notifyDataSetChanged();

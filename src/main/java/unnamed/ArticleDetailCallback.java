@@ -52,7 +52,7 @@ public final class ArticleDetailCallback implements Function1<Object, Unit> {
                 // getClass() is a null check, so a null comment throws before the fragment is
                 // touched.
                 comment.getClass();
-                CommentFragment commentFragment = articleDetailActivity.commentFragment;
+                CommentFragment commentFragment = articleDetailActivity.getCommentFragment();
                 commentFragment.getClass();
                 commentFragment.sendComment(comment, null, null);
                 return unit;
@@ -62,7 +62,7 @@ public final class ArticleDetailCallback implements Function1<Object, Unit> {
                 String bottomComment = (String) obj;
                 int bottomFlag = ArticleDetailActivity.DEFAULT_FLAG;
                 bottomComment.getClass();
-                CommentFragment bottomCommentFragment = articleDetailActivity.commentFragment;
+                CommentFragment bottomCommentFragment = articleDetailActivity.getCommentFragment();
                 bottomCommentFragment.getClass();
                 bottomCommentFragment.sendComment(bottomComment, null, null);
                 return unit;

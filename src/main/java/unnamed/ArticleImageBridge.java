@@ -21,7 +21,7 @@ public final class ArticleImageBridge extends JsImageClickHandler {
    @JavascriptInterface
    public void onImageClick(String imageUrl) {
       ArticleDetailActivity activity = this.activity;
-      ArrayList items = activity.items;
+      ArrayList items = activity.getItems();
       try {
          // Position of the clicked image among the article images, 0 when not found
          int size = items.size();

@@ -371,7 +371,7 @@ public final class BitmapPostTask implements Runnable {
                 ThreadUtils.runOnMainThreadDelayed(
                         new MainThreadTask2(0, activity, binding), 500L);
                 ((SharePopup)
-                                activity.deferredCameraConfig
+                                activity.getDeferredCameraConfig()
                                         .getValue())
                         .shareText = shareUrl;
                 return;
@@ -461,18 +461,18 @@ public final class BitmapPostTask implements Runnable {
                 // This runs later, so the host may have swapped its tab view, pager or adapter, or
                 // the activity may be closing. In any of those cases the refresh is skipped rather
                 // than touching views that are no longer in use.
-                View currentTabView = userViewModel.tabView;
+                View currentTabView = userViewModel.getTabView();
                 View newTabView = pagerHost.tabView;
-                ViewPager2 currentViewPager = userViewModel.viewPager;
+                ViewPager2 currentViewPager = userViewModel.getViewPager();
                 ViewPager2 newViewPager = pagerHost.viewPager;
                 // The adapter has not been modified and is still the previous one.
                 if (currentTabView == newTabView
                         && currentViewPager == newViewPager
-                        && newViewPager.getAdapter() == userViewModel.viewPagerAdapter
+                        && newViewPager.getAdapter() == userViewModel.getViewPagerAdapter()
                         && !activity.isFinishing()
                         && !activity.isDestroyed()
                         && newViewPager.isAttachedToWindow()) {
-                    RecyclerView.Adapter adapter = userViewModel.viewPagerAdapter;
+                    RecyclerView.Adapter adapter = userViewModel.getViewPagerAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

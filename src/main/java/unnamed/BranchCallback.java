@@ -86,7 +86,7 @@ public final class BranchCallback implements Function3 {
                 int position = (Integer) second;
                 String text = (String) third;
                 AdornmentLogger logger = AdornmentActivity.companion;
-                AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity.areaAdapter;
+                AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity.getAreaAdapter();
                 if (adornmentAreaAdapter != null) {
                     ArrayList<FileMediaModel> effectModels = adornmentAreaAdapter.getEffectModels(areaIndex);
                     // Nothing opens when the adapter is null or the area has no effect models.
@@ -193,7 +193,7 @@ public final class BranchCallback implements Function3 {
                 CompositeNodeData data = (CompositeNodeData) first;
                 ((Integer) second).intValue();
                 View widthProvider = (View) third;
-                PopupActionLambda popupActionLambda = nodePopup.nodeFilter;
+                PopupActionLambda popupActionLambda = nodePopup.getNodeFilter();
                 // With no nodeFilter set, the click is ignored.
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(data, widthProvider);
@@ -208,14 +208,14 @@ public final class BranchCallback implements Function3 {
                 boolean multiSelect = ((Boolean) third).booleanValue();
                 // Options are rebuilt from the current form each time, so a previous form's
                 // options never remain. A null form or null options leaves the list empty.
-                editActivity.pickerOptions.clear();
+                editActivity.getPickerOptions().clear();
                 if (guidePassportForm != null) {
                     List<Option> options = guidePassportForm.getOptions();
                     if (options != null) {
-                        editActivity.pickerOptions.addAll(options);
+                        editActivity.getPickerOptions().addAll(options);
                     }
                 }
-                MultipleChoicePopup currentPopup = editActivity.pickerDialog;
+                MultipleChoicePopup currentPopup = editActivity.getPickerDialog();
                 // The adapter's existing selection list is reused when there is one, so the
                 // adapter and both callbacks below share one list instance.
                 ArrayList collection = null;
@@ -237,7 +237,7 @@ public final class BranchCallback implements Function3 {
                     values = new ArrayList<>();
                 }
                 collection.addAll(values);
-                MultipleChoicePopup choicePopup = editActivity.pickerDialog;
+                MultipleChoicePopup choicePopup = editActivity.getPickerDialog();
                 if (choicePopup != null) {
                     // Both callbacks capture the same collection, so selections made through the
                     // adapter are the ones they see.

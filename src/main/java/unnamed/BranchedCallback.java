@@ -109,7 +109,7 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 0: {
                     PlatformSettingsActivity activity = (PlatformSettingsActivity) receiver;
                     UserInfoItem item = (UserInfoItem) value;
-                    ArrayList list = new ArrayList<>(activity.platformItems);
+                    ArrayList list = new ArrayList<>(activity.getPlatformItems());
                     SerializablePair pair = new SerializablePair("HomeGameLibraryPlatformSort", list);
                     EventBus.getDefault().post(pair);
                     return unit;
@@ -180,7 +180,7 @@ public final class BranchedCallback implements ValueCallback2 {
                 // after adding 2 photos to 1 existing, it shows "3/5".
                 case 6: {
                     ReportSecondActivity activity = (ReportSecondActivity) receiver;
-                    ArrayList photos = activity.photos;
+                    ArrayList photos = activity.getPhotos();
                     ArrayList list = (ArrayList) value;
                     int defaultType = ReportSecondActivity.defaultType;
                     list.getClass();
@@ -233,21 +233,21 @@ public final class BranchedCallback implements ValueCallback2 {
                         // The row is enabled in both branches, so it stays tappable whether or not
                         // WeChat is bound.
                         if (userInfo != null && bindWx) {
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView label = binding.fourthLabel;
                                 if (label != null) {
                                     label.setText("已绑定");
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView label = binding1.fourthLabel;
                                 if (label != null) {
                                     label.setTextColor(UiUtils.getColorSafe(2131099732));
                                 }
                             }
-                            ActivitySettingAccountBinding binding2 = activity.binding;
+                            ActivitySettingAccountBinding binding2 = activity.getBinding();
                             if (binding2 != null) {
                                 View fourthRow = binding2.fourthRow;
                                 if (fourthRow != null) {
@@ -255,21 +255,21 @@ public final class BranchedCallback implements ValueCallback2 {
                                 }
                             }
                         } else {
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView label = binding.fourthLabel;
                                 if (label != null) {
                                     label.setText("未绑定");
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView label = binding1.fourthLabel;
                                 if (label != null) {
                                     label.setTextColor(UiUtils.getColorSafe(2131099774));
                                 }
                             }
-                            ActivitySettingAccountBinding binding2 = activity.binding;
+                            ActivitySettingAccountBinding binding2 = activity.getBinding();
                             if (binding2 != null) {
                                 View fourthRow = binding2.fourthRow;
                                 if (fourthRow != null) {
@@ -294,14 +294,14 @@ public final class BranchedCallback implements ValueCallback2 {
                             SharedPreferences prefsPhone = AppPrefs.dbPrefs;
                             UserInfoItem userInfo2 = AppPrefs.getUserInfo();
                             String phone = userInfo2 != null ? userInfo2.getPhoneStr() : null;
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView secondLabel = binding.secondLabel;
                                 if (secondLabel != null) {
                                     secondLabel.setText(phone);
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView thirdLabel = binding1.thirdLabel;
                                 if (thirdLabel != null) {
@@ -309,14 +309,14 @@ public final class BranchedCallback implements ValueCallback2 {
                                 }
                             }
                         } else {
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView secondLabel = binding.secondLabel;
                                 if (secondLabel != null) {
                                     secondLabel.setText("未绑定");
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView thirdLabel = binding1.thirdLabel;
                                 if (thirdLabel != null) {
@@ -335,7 +335,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             hasPassword = account.isPassword();
                         }
                     }
-                    ActivitySettingAccountBinding binding = activity.binding;
+                    ActivitySettingAccountBinding binding = activity.getBinding();
                     if (!hasPassword) {
                         if (binding != null) {
                             TextView firstLabel = binding.firstLabel;
@@ -453,7 +453,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     SquareTopFollowFragment fragment = (SquareTopFollowFragment) receiver;
                     SquareTopGameModel model = (SquareTopGameModel) value;
                     model.getClass();
-                    Iterator iterator = fragment.games.iterator();
+                    Iterator iterator = fragment.getGames().iterator();
                     Object o1;
                     do {
                         if (!iterator.hasNext()) {
@@ -470,8 +470,8 @@ public final class BranchedCallback implements ValueCallback2 {
                         // SquareTopActivity with a positive maxPinnedCount. Unpinning always
                         // proceeds. With a max of 3 and 3 pinned, pinning a fourth shows the limit
                         // message and sends nothing.
-                        if (!model1.isPinned() && activity1 != null && activity1.maxPinnedCount > 0 && activity1.pinnedCount >= activity1.maxPinnedCount) {
-                            UiUtils.logValue(activity1.maxPinnedCount > 0 ? StringFormat.concat(activity1.maxPinnedCount, "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                        if (!model1.isPinned() && activity1 != null && activity1.getMaxPinnedCount() > 0 && activity1.getPinnedCount() >= activity1.getMaxPinnedCount()) {
+                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? StringFormat.concat(activity1.getMaxPinnedCount(), "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
                             return unit;
                         }
                         // Status 1 requests a pin and 2 an unpin, chosen from the game's current
@@ -531,7 +531,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     SquareTopPlatformFragment fragment = (SquareTopPlatformFragment) receiver;
                     SquareTopGameModel model = (SquareTopGameModel) value;
                     model.getClass();
-                    Iterator iterator = fragment.games.iterator();
+                    Iterator iterator = fragment.getGames().iterator();
                     Object o1;
                     do {
                         if (!iterator.hasNext()) {
@@ -544,8 +544,8 @@ public final class BranchedCallback implements ValueCallback2 {
                     if (model1 != null) {
                         FragmentActivity activity = fragment.getActivity();
                         SquareTopActivity activity1 = SquareTopActivity.class.isInstance(activity) ? (SquareTopActivity)activity : null;
-                        if (!model1.isPinned() && activity1 != null && activity1.maxPinnedCount > 0 && activity1.pinnedCount >= activity1.maxPinnedCount) {
-                            UiUtils.logValue(activity1.maxPinnedCount > 0 ? StringFormat.concat(activity1.maxPinnedCount, "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                        if (!model1.isPinned() && activity1 != null && activity1.getMaxPinnedCount() > 0 && activity1.getPinnedCount() >= activity1.getMaxPinnedCount()) {
+                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? StringFormat.concat(activity1.getMaxPinnedCount(), "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
                             return unit;
                         }
                         int status = model1.isPinned() ? 2 : 1;
@@ -712,7 +712,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             webView.loadUrl("javascript:window.guideEntryOwnStateChange (" + (entry != null ? entry.getKey() : null) + ");");
                         }
                     }
-                    GuideDetailPopup popup = fragment.stateSelectPopWindow;
+                    GuideDetailPopup popup = fragment.getStateSelectPopWindow();
                     if (popup != null) {
                         ActivityPopupWindow window = popup.popupWindow;
                         if (window != null) {
@@ -726,9 +726,9 @@ public final class BranchedCallback implements ValueCallback2 {
                     // {"select":[tag],"unselect":[]}, and any other key, null included, moves the
                     // tag to "unselect".
                     if (StringUtils.areEqual(key, "1")) {
-                        list.add(fragment.selectedTagKey);
+                        list.add(fragment.getSelectedTagKey());
                     } else {
-                        list1.add(fragment.selectedTagKey);
+                        list1.add(fragment.getSelectedTagKey());
                     }
                     Map map = MapBuilder.mapOf(new KeyValuePair("select", list), new KeyValuePair("unselect", list1));
                     String placeholderText = fragment.placeholderText;

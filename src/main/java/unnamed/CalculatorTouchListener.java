@@ -34,7 +34,7 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
         GameDetailCalculatorToolActivity gameDetailCalculatorToolActivity = this.activity;
         switch (kind) {
             case 0: {
-                Handler handler = gameDetailCalculatorToolActivity.handler;
+                Handler handler = gameDetailCalculatorToolActivity.getHandler();
                 int action = motionEvent.getAction();
                 // UP and CANCEL fall through to the same reset.
                 if (action != 0) {
@@ -68,7 +68,7 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
             }
             // Same as kind 0, except the press runnable gets kind 1.
             default: {
-                Handler handler2 = gameDetailCalculatorToolActivity.handler;
+                Handler handler2 = gameDetailCalculatorToolActivity.getHandler();
                 int action = motionEvent.getAction();
                 if (action != 0) {
                     if (action != 1) {

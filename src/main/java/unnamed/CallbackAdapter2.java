@@ -403,14 +403,14 @@ public final class CallbackAdapter2 implements
         switch (i) {
             case 3:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
-                articleDetailActivity.firstId = "";
-                articleDetailActivity.elementId = "";
+                articleDetailActivity.setFirstId("");
+                articleDetailActivity.setElementId("");
                 articleDetailActivity.loadArticle(false);
-                articleDetailActivity.commentFragment.reloadFirstPage();
+                articleDetailActivity.getCommentFragment().reloadFirstPage();
                 return;
             case 18:
                 HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
-                historyFreeFragment.page = 1;
+                historyFreeFragment.setPage(1);
                 historyFreeFragment.requestHistory();
                 return;
             case 22:
@@ -574,7 +574,7 @@ public final class CallbackAdapter2 implements
     @Override
     public void onChanged(boolean z) {
         LineupActivity lineupActivity = (LineupActivity) this.target;
-        LineupHelper lineupHelper = lineupActivity.lineupHelper;
+        LineupHelper lineupHelper = lineupActivity.getLineupHelper();
         // With no helper, or a helper that is not editable, no panel is shown: losing focus only
         // clears focus from both inputs.
         if (lineupHelper != null ? !lineupHelper.isEditable : true) {
@@ -623,13 +623,13 @@ public final class CallbackAdapter2 implements
         switch (i) {
             case 3:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
-                articleDetailActivity.firstId = "";
-                articleDetailActivity.elementId = "";
-                articleDetailActivity.commentFragment.loadNextPage();
+                articleDetailActivity.setFirstId("");
+                articleDetailActivity.setElementId("");
+                articleDetailActivity.getCommentFragment().loadNextPage();
                 return;
             case 18:
                 HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
-                historyFreeFragment.page++;
+                historyFreeFragment.setPage(historyFreeFragment.getPage() + 1);
                 historyFreeFragment.requestHistory();
                 return;
             case 22:

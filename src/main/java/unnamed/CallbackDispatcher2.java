@@ -168,8 +168,8 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
             MultiCallback multiCallback = fusionTreeSearchPopup.searchCallback;
             if (multiCallback != null) {
                 FusionTreeActivity fusionTreeActivity = (FusionTreeActivity) multiCallback.target;
-                fusionTreeActivity.selectedGuide = guideInfoModel;
-                RecyclerView.Adapter adapter = fusionTreeActivity.adapter;
+                fusionTreeActivity.setSelectedGuide(guideInfoModel);
+                RecyclerView.Adapter adapter = fusionTreeActivity.getAdapter();
                 if (adapter != null) {
                     // Refreshes the list so the new selection shows before saveHistoryAndNavigate
                     // runs.
@@ -352,7 +352,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
 
     @Override
     public void onConfirm() {
-        Dialog dialog = ((GameMarkCommentActivity) this.target).unfollowDialog;
+        Dialog dialog = ((GameMarkCommentActivity) this.target).getUnfollowDialog();
         dialog.getClass();
         dialog.dismiss();
     }
@@ -423,31 +423,31 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         switch (kind) {
             case 4:
                 BlackListActivity blackListActivity = (BlackListActivity) target;
-                blackListActivity.currentPage++;
+                blackListActivity.setCurrentPage(blackListActivity.getCurrentPage() + 1);
                 blackListActivity.loadBlacklist();
                 return;
             case 9:
                 DynamicDetailActivity dynamicDetailActivity = (DynamicDetailActivity) target;
                 // Both comment ids are cleared before loading, as onRefresh also does.
-                dynamicDetailActivity.firstCommentId = "";
-                dynamicDetailActivity.commentId = "";
+                dynamicDetailActivity.setFirstCommentId("");
+                dynamicDetailActivity.setCommentId("");
                 CommentFragment commentFragment = dynamicDetailActivity.commentFragment;
                 commentFragment.getClass();
                 commentFragment.loadMoreComments();
                 return;
             case 12:
                 FootprintGameFragment footprintGameFragment = (FootprintGameFragment) target;
-                footprintGameFragment.page++;
+                footprintGameFragment.setPage(footprintGameFragment.getPage() + 1);
                 footprintGameFragment.loadData();
                 return;
             case 18:
                 HomeRecommendListActivity homeRecommendListActivity = (HomeRecommendListActivity) target;
-                homeRecommendListActivity.page++;
+                homeRecommendListActivity.setPage(homeRecommendListActivity.getPage() + 1);
                 homeRecommendListActivity.initData();
                 return;
             default:
                 LineupMemberSearchActivity lineupMemberSearchActivity = (LineupMemberSearchActivity) target;
-                lineupMemberSearchActivity.page++;
+                lineupMemberSearchActivity.setPage(lineupMemberSearchActivity.getPage() + 1);
                 lineupMemberSearchActivity.requestMyData();
                 return;
         }
@@ -731,7 +731,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 }
                 ContentArticleAddRequest contentArticleAddRequest = new ContentArticleAddRequest(null, null, null, null, null, null, 63, null);
                 contentArticleAddRequest.setContent("");
-                GameInfo gameInfo = adornmentActivity.gameInfo;
+                GameInfo gameInfo = adornmentActivity.getGameInfo();
                 if (gameInfo != null) {
                     String gameId = gameInfo.getGameId();
                     if (gameId != null) {
@@ -747,7 +747,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                         }
                     }
                 }
-                Channel channel = adornmentActivity.channel;
+                Channel channel = adornmentActivity.getChannel();
                 String channelId = channel != null ? channel.getId() : null;
                 contentArticleAddRequest.setChannelId(channelId != null ? GameUtils.parseIntOrNull(channelId) : null);
                 ArrayList nonEmptyUrls = new ArrayList();
@@ -760,16 +760,16 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 Iterator urlIterator = nonEmptyUrls.iterator();
                 while (urlIterator.hasNext()) {
                     String url = (String) urlIterator.next();
-                    FileMediaModel fileMediaModel = adornmentActivity.sharePhoto;
+                    FileMediaModel fileMediaModel = adornmentActivity.getSharePhoto();
                     // Every image uses sharePhoto's size, or 0 x 0 when it is not set.
                     int width = fileMediaModel != null ? fileMediaModel.getWidth() : 0;
-                    FileMediaModel fileMediaModel2 = adornmentActivity.sharePhoto;
+                    FileMediaModel fileMediaModel2 = adornmentActivity.getSharePhoto();
                     images.add(new ContentArticleAddImage(url, width, fileMediaModel2 != null ? fileMediaModel2.getHeight() : 0));
                 }
                 contentArticleAddRequest.setImage(new ArrayList<>(images));
-                if (adornmentActivity.topics != null) {
+                if (adornmentActivity.getTopics() != null) {
                     ArrayList<Integer> topicIds = new ArrayList<>();
-                    Iterator topicIterator = adornmentActivity.topics.iterator();
+                    Iterator topicIterator = adornmentActivity.getTopics().iterator();
                     topicIterator.getClass();
                     while (topicIterator.hasNext()) {
                         Object topic = topicIterator.next();
@@ -817,13 +817,13 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         switch (kind) {
             case 4:
                 BlackListActivity blackListActivity = (BlackListActivity) target;
-                blackListActivity.currentPage = 1;
+                blackListActivity.setCurrentPage(1);
                 blackListActivity.loadBlacklist();
                 return;
             case 9:
                 DynamicDetailActivity dynamicDetailActivity = (DynamicDetailActivity) target;
-                dynamicDetailActivity.firstCommentId = "";
-                dynamicDetailActivity.commentId = "";
+                dynamicDetailActivity.setFirstCommentId("");
+                dynamicDetailActivity.setCommentId("");
                 dynamicDetailActivity.loadContentData();
                 CommentFragment commentFragment = dynamicDetailActivity.commentFragment;
                 commentFragment.getClass();
@@ -831,17 +831,17 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
                 return;
             case 12:
                 FootprintGameFragment footprintGameFragment = (FootprintGameFragment) target;
-                footprintGameFragment.page = 1;
+                footprintGameFragment.setPage(1);
                 footprintGameFragment.loadData();
                 return;
             case 18:
                 HomeRecommendListActivity homeRecommendListActivity = (HomeRecommendListActivity) target;
-                homeRecommendListActivity.page = 1;
+                homeRecommendListActivity.setPage(1);
                 homeRecommendListActivity.initData();
                 return;
             default:
                 LineupMemberSearchActivity lineupMemberSearchActivity = (LineupMemberSearchActivity) target;
-                lineupMemberSearchActivity.page = 1;
+                lineupMemberSearchActivity.setPage(1);
                 lineupMemberSearchActivity.requestMyData();
                 return;
         }

@@ -116,24 +116,24 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AdornmentLogger adornmentLogger = AdornmentActivity.companion;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.getTop();
                 int areaCount = 0;
-                AreaController areaController = adornmentActivity.areaManager;
+                AreaController areaController = adornmentActivity.getAreaManager();
                 // The new area's label number is the current area count plus one. For example,
                 // with 3 areas the label carries 4. With no controller it carries 1.
                 String format = "区域" + ((areaController != null ? ((List) areaController.target).size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
                 AreaData areaData = new AreaData(format, areaItems, areaGroups, "", null, null, 48, null);
-                AreaController areaController2 = adornmentActivity.areaManager;
+                AreaController areaController2 = adornmentActivity.getAreaManager();
                 // A null controller or a refused addArea only shows the toast. The steps below
                 // still run.
                 if (!(areaController2 != null && areaController2.addArea(areaData))) {
                     ToastHelper.showShortToast("无法添加更多区域，已达到最大数量");
                 }
-                AreaController areaController3 = adornmentActivity.areaManager;
+                AreaController areaController3 = adornmentActivity.getAreaManager();
                 if (areaController3 != null) {
                     areaCount = ((List) areaController3.target).size();
                 }
-                AreaController areaController4 = adornmentActivity.areaManager;
+                AreaController areaController4 = adornmentActivity.getAreaManager();
                 // The add button is hidden (8 is View.GONE) once the area count reaches the
                 // controller's limit. With no controller, areaCount stays 0 against a default of
                 // 10, so the button stays visible.
@@ -172,7 +172,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // the input field gets focus.
                     parent.requestDisallowInterceptTouchEvent(true);
                 }
-                ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.binding;
+                ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.getBinding();
                 View inputView = itemAdornmentFurnishingsContentBinding.quantityInput;
                 if (!inputView.hasFocus()) {
                     inputView.requestFocus();
@@ -352,7 +352,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 CommentFragment commentFragment = commentAllActivity.fragment;
                 if (commentFragment != null) {
                     String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).editInput.getText().toString();
-                    commentFragment.trySendComment(obj2, commentAllActivity.commentModel, commentAllActivity.replyModel);
+                    commentFragment.trySendComment(obj2, commentAllActivity.getCommentModel(), commentAllActivity.getReplyModel());
                     return;
                 }
                 return;
@@ -572,7 +572,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 GameGuideViewListFragment gameGuideViewListFragment = (GameGuideViewListFragment) this.target;
                 // In tag mode a click only broadcasts the exit events. The flag is not changed
                 // here, so it is expected to be reset by whoever receives the events.
-                if (gameGuideViewListFragment.isTagMode) {
+                if (gameGuideViewListFragment.isTagMode()) {
                     EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
                     EventBus.getDefault().post(new SerializablePair("TagModeModel", eventTagModeModel));
                     EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, null, 2, null);
@@ -581,7 +581,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 // This is reached only when isTagMode is false, so the toggle always turns tag
                 // mode on before the parent is told.
-                gameGuideViewListFragment.isTagMode = !gameGuideViewListFragment.isTagMode;
+                gameGuideViewListFragment.setTagMode(!gameGuideViewListFragment.isTagMode());
                 gameGuideViewListFragment.applyTagMode();
                 EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, null, 2, null);
                 EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel3));

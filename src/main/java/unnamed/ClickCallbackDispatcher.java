@@ -114,7 +114,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         // The #RRGGBB form gets alpha FF, giving opaque 0xFF333333.
         binding.birthdayValue.setTextColor(Color.parseColor("#333333"));
         this$0.updateSaveButtonColor();
-        DatePickerDialogHelper datePickerDialogHelper = this$0.birthdayPicker;
+        DatePickerDialogHelper datePickerDialogHelper = this$0.getBirthdayPicker();
         // Either the picker or its popup may be absent, and then there is nothing to dismiss.
         if (datePickerDialogHelper != null) {
             ActivityPopupWindow activityPopupWindow = datePickerDialogHelper.popup;
@@ -181,7 +181,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 AllAchievementsCompanion allAchievementsCompanion = PublicFragment.Companion;
                 // The page counter advances by two before any check, including when the early
                 // return below is taken.
-                publicFragment.page = publicFragment.page + 2;
+                publicFragment.setPage(publicFragment.getPage() + 2);
                 String userCode3 = publicFragment.getUserCode3();
                 if (userCode3 == null || userCode3.length() == 0) {
                     SharedPreferences prefs = AppPrefs.dbPrefs;
@@ -190,7 +190,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                         return;
                     }
                 }
-                MixEnum mixEnum = publicFragment.mixType;
+                MixEnum mixEnum = publicFragment.getMixType();
                 // PictureText and Book have their own requests; every other mix type requests
                 // everything.
                 switch (mixEnum) {
@@ -216,7 +216,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             case 20: {
                 SquareTopPinnedFragment squareTopPinnedFragment = (SquareTopPinnedFragment) obj;
                 // Incremented before requestList, so the request uses the next page.
-                squareTopPinnedFragment.pageNum++;
+                squareTopPinnedFragment.setPageNum(squareTopPinnedFragment.getPageNum() + 1);
                 squareTopPinnedFragment.requestList();
                 return;
             }
@@ -224,7 +224,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             default: {
                 UserEvaluateListFragment userEvaluateListFragment = (UserEvaluateListFragment) obj;
                 CipherSuiteRegistry cipherSuiteRegistry = UserEvaluateListFragment.helper;
-                userEvaluateListFragment.page++;
+                userEvaluateListFragment.setPage(userEvaluateListFragment.getPage() + 1);
                 userEvaluateListFragment.loadEvaluateList();
                 return;
             }
@@ -340,13 +340,13 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         // The status-bar setup is applied only when darkFont flips, and initialized records the
         // last applied value. Between 0.5 and 0.7 the title bar is already white while the
         // status-bar font has not switched yet.
-        if (darkFont != this$0.initialized) {
+        if (darkFont != this$0.getInitialized()) {
             ImmersionBar aVar = ImmersionBar.with(this$0);
             aVar.statusBarDarkFont(darkFont);
             aVar.navigationBarColor(2131100977);
             aVar.navigationBarDarkIcon(true);
             aVar.init();
-            this$0.initialized = darkFont;
+            this$0.setInitialized(darkFont);
         }
     }
 
@@ -370,7 +370,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 RecentUpdatesActivity recentUpdatesActivity = (RecentUpdatesActivity) obj;
                 int zeroIndex = RecentUpdatesActivity.ZERO_INDEX;
                 // A refresh starts over from page 1.
-                recentUpdatesActivity.page = 1;
+                recentUpdatesActivity.setPage(1);
                 recentUpdatesActivity.loadRecentUpdates();
                 return;
             }

@@ -284,14 +284,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // change the value already set.
                                 form.setValue(new ArrayList<>(selectedValues));
                             }
-                            MultipleChoicePopup picker = activity.pickerDialog;
+                            MultipleChoicePopup picker = activity.getPickerDialog();
                             if (picker != null) {
                                 ActivityPopupWindow window = picker.popup;
                                 if (window != null) {
                                     window.dismiss();
                                 }
                             }
-                            RecyclerView.Adapter<?> pageAdapter = activity.adapter;
+                            RecyclerView.Adapter<?> pageAdapter = activity.getAdapter();
                             if (pageAdapter != null) {
                                 pageAdapter.notifyItemChanged(load.mode);
                             }

@@ -180,7 +180,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GameGuideView2Fragment gameGuideView2Fragment = (GameGuideView2Fragment) this.firstArg;
                 FilterEntry filterEntry = (FilterEntry) this.secondArg;
                 ValueHolder valueHolder = (ValueHolder) this.thirdArg;
-                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding = gameGuideView2Fragment.tabAlertBinding;
+                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding = gameGuideView2Fragment.getTabAlertBinding();
                 // The previously highlighted tab is reset first, then the clicked one is set. If
                 // the same tab is clicked again, it ends up with the second image.
                 if (itemGameTabAlertLayoutBinding != null) {
@@ -198,7 +198,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((ItemGameTabAlertLayoutBinding) valueHolder.value).iconView.setImageResource(2131755417);
                 gameGuideView2Fragment.getGuideViewModel().selectFilter(filterKey, filterEntry.getLabel(), filterEntry);
                 // The clicked tab becomes the one to reset on the next selection.
-                gameGuideView2Fragment.tabAlertBinding = (ItemGameTabAlertLayoutBinding) valueHolder.value;
+                gameGuideView2Fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder.value);
                 GameDetailViewModel gameDetailViewModel = gameGuideView2Fragment.viewModel;
                 if (gameDetailViewModel != null) {
                     GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();
@@ -219,7 +219,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GameGuideViewListFragment gameGuideViewListFragment = (GameGuideViewListFragment) this.firstArg;
                 FilterEntry filterEntry2 = (FilterEntry) this.secondArg;
                 ValueHolder valueHolder2 = (ValueHolder) this.thirdArg;
-                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding2 = gameGuideViewListFragment.alertBinding;
+                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding2 = gameGuideViewListFragment.getAlertBinding();
                 if (itemGameTabAlertLayoutBinding2 != null) {
                     ImageView imageView2 = itemGameTabAlertLayoutBinding2.iconView;
                     if (imageView2 != null) {
@@ -239,14 +239,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((ItemGameTabAlertLayoutBinding) valueHolder2.value).iconView.setImageResource(2131755417);
                 // The clicked tab's root view is passed along with the key and entry.
                 gameGuideViewListFragment.getFilter().applyFilter(filterKey2, filterEntry2, ((ItemGameTabAlertLayoutBinding) valueHolder2.value).getRoot());
-                gameGuideViewListFragment.alertBinding = (ItemGameTabAlertLayoutBinding) valueHolder2.value;
+                gameGuideViewListFragment.setAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder2.value);
                 return;
             case 5:
                 GoalManageAdapter goalManageAdapter = (GoalManageAdapter) this.firstArg;
                 TargetItem targetItem = (TargetItem) this.secondArg;
                 TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.thirdArg;
                 int goalFlag = GoalManageAdapter.VH.DEFAULT_FLAG;
-                BiCallback onAddClickListener = goalManageAdapter.onAddClickListener;
+                BiCallback onAddClickListener = goalManageAdapter.getOnAddClickListener();
                 if (onAddClickListener != null) {
                     onAddClickListener.invoke(targetItem, targetTaskSummaryItem);
                     return;
@@ -305,7 +305,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DiffUtil.ItemCallback itemCallback2 = GoalTaskGroupFragment.taskRowDiff;
                 // The toggle follows the footer's own expanded flag, not membership in the set.
                 boolean isExpanded = craftFooterItem.expanded;
-                Set<String> set = goalTaskGroupFragment2.expandedProductKeys;
+                Set<String> set = goalTaskGroupFragment2.getExpandedProductKeys();
                 if (isExpanded) {
                     set.remove(leafKey2);
                 } else {
@@ -313,7 +313,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // The whole list is rebound from the current task data so the footers and rows
                 // reflect the changed key set.
-                goalTaskGroupFragment2.bindItems(goalTaskGroupFragment2.taskListData);
+                goalTaskGroupFragment2.bindItems(goalTaskGroupFragment2.getTaskListData());
                 return;
             case 9:
                 GoalTaskProgressSelectedAdapter goalTaskProgressSelectedAdapter = (GoalTaskProgressSelectedAdapter) this.firstArg;
@@ -396,7 +396,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 StrengthAreaAdapterNew strengthAreaAdapterNew = (StrengthAreaAdapterNew) this.firstArg;
                 StrengthAreaAdapterNew.EntryIconAdapter entryIconAdapter = (StrengthAreaAdapterNew.EntryIconAdapter) this.secondArg;
                 SelectableItem selectableItem = (SelectableItem) this.thirdArg;
-                AreaEntryCallback areaCallback = strengthAreaAdapterNew.onAreaRemoved;
+                AreaEntryCallback areaCallback = strengthAreaAdapterNew.getOnAreaRemoved();
                 if (areaCallback != null) {
                     // The area index comes from the icon adapter, not from the clicked view's
                     // position.
@@ -424,7 +424,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 TaskCategoryListItem taskCategoryListItem = (TaskCategoryListItem) this.secondArg;
                 MaterialCalculatorState materialCalculatorState = (MaterialCalculatorState) this.thirdArg;
                 // For task type 2, a known category opens the custom picker instead of navigating.
-                if (taskGoalCreateActivity.taskType == 2 && taskCategoryListItem != null) {
+                if (taskGoalCreateActivity.getTaskType() == 2 && taskCategoryListItem != null) {
                     taskGoalCreateActivity.showCustomGuidePicker(materialCalculatorState, taskCategoryListItem);
                     return;
                 }
@@ -439,7 +439,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // guarded actions.
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_category_navigation")) {
                         HashMap routeExtras = GuideListActivity.routeExtras;
-                        GuideListLauncher.startGuideListActivityDefault(taskGoalCreateActivity.gameId, String.valueOf(intValue2));
+                        GuideListLauncher.startGuideListActivityDefault(taskGoalCreateActivity.getGameId(), String.valueOf(intValue2));
                         return;
                     }
                     return;
@@ -473,7 +473,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // click.
                         taskGoalCreateActivity2.confirmDialog = guideReferenceLookupPopup3;
                         // Records which task the open picker belongs to.
-                        taskGoalCreateActivity2.selectedTaskKey = materialCalculatorState2.uniqueKey;
+                        taskGoalCreateActivity2.setSelectedTaskKey(materialCalculatorState2.uniqueKey);
                         craftLevelArrow.setImageResource(2131755637);
                         // On dismiss, the arrow and popup are handed to this action.
                         ArrowDismissAction arrowDismissAction = new ArrowDismissAction(taskGoalCreateActivity2, craftLevelArrow, 8, guideReferenceLookupPopup3);

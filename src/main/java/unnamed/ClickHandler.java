@@ -86,8 +86,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent intent = new Intent(squareTopActivity, (Class<?>)SquareTopSearchActivity.class);
                 // Both pinned counts travel as extras. The result comes back under request code
                 // 1001, which the result handler must match.
-                intent.putExtra("max_pinned_count", squareTopActivity.maxPinnedCount);
-                intent.putExtra("current_pinned_count", squareTopActivity.pinnedCount);
+                intent.putExtra("max_pinned_count", squareTopActivity.getMaxPinnedCount());
+                intent.putExtra("current_pinned_count", squareTopActivity.getPinnedCount());
                 squareTopActivity.startActivityForResult(intent, 1001);
                 break;
             case 10:

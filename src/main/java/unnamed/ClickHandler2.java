@@ -141,7 +141,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 CompositeChannelUiItem channelItem = (CompositeChannelUiItem) this.$this$adapterData;
 
                 int viewTypeItem = CompositeChannelPinnedAdapter.ViewHolder.VIEW_TYPE_ITEM;
-                DispatchCallback dispatchCallback = compositeChannelPinnedAdapter.stateCallback;
+                DispatchCallback dispatchCallback = compositeChannelPinnedAdapter.getStateCallback();
                 // Clicks do nothing while no state callback is set.
                 if (dispatchCallback != null) {
                     dispatchCallback.invoke(this.$position, channelItem);
@@ -207,7 +207,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 CompositeNodeData node = (CompositeNodeData) this.$this$adapterData;
 
                 int defaultFlag = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
-                PopupActionLambda popupActionLambda = guideLookupCompositeNodeAdapter.moreBranchListener;
+                PopupActionLambda popupActionLambda = guideLookupCompositeNodeAdapter.getMoreBranchListener();
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(node, this.$position);
                     return;
@@ -236,7 +236,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // The clicked position indexes nonEmptyIndices, and the section is rebuilt
                     // from that index. The condition is checked again on the rebuilt data rather
                     // than trusting the clicked section.
-                    Integer sectionIndex = (Integer) CollectionUtils.getOrNull(this.$position, guideReferenceLookupUsageResultActivity.nonEmptyIndices);
+                    Integer sectionIndex = (Integer) CollectionUtils.getOrNull(this.$position, guideReferenceLookupUsageResultActivity.getNonEmptyIndices());
                     if (sectionIndex != null) {
                         GuideReferenceLookupUsageSectionData buildSectionData = guideReferenceLookupUsageResultActivity.buildSectionData(sectionIndex);
                         if (buildSectionData != null && buildSectionData.getCanShowLevelPopup()) {
@@ -246,7 +246,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 if (target != null) {
                                     String id = target.getId();
                                     if (id != null) {
-                                        GuideMaterialUseResultItem guideMaterialUseResultItem = (GuideMaterialUseResultItem) guideReferenceLookupUsageResultActivity.itemsById.get(id);
+                                        GuideMaterialUseResultItem guideMaterialUseResultItem = (GuideMaterialUseResultItem) guideReferenceLookupUsageResultActivity.getItemsById().get(id);
                                         // A target with zero or one version group opens no picker.
                                         if (guideMaterialUseResultItem != null && guideMaterialUseResultItem.getList().size() > 1) {
                                             List<GuideMaterialUseVersionGroup> list2 = guideMaterialUseResultItem.getList();
@@ -287,7 +287,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                                             List versionNames = new ArrayList(arrayList);
                                             if (!versionNames.isEmpty()) {
-                                                Integer savedIndex = (Integer) guideReferenceLookupUsageResultActivity.selectedIndexByGuide.get(id);
+                                                Integer savedIndex = (Integer) guideReferenceLookupUsageResultActivity.getSelectedIndexByGuide().get(id);
                                                 // The saved choice defaults to 0 and is clamped into
                                                 // the list. For example, a saved 5 with 3 names
                                                 // selects index 2. If no name is found, the popup
@@ -351,7 +351,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 13:
                 LineupMemberAdapter lineupMemberAdapter = (LineupMemberAdapter) this.$this;
                 LineupGuideItem lineupGuideItem = (LineupGuideItem) this.$this$adapterData;
-                LineupMemberAction lineupMemberAction = lineupMemberAdapter.itemClickListener;
+                LineupMemberAction lineupMemberAction = lineupMemberAdapter.getItemClickListener();
                 // Clicks do nothing while no member listener is set.
                 if (lineupMemberAction != null) {
                     lineupMemberAction.invoke(this.$position, lineupGuideItem);

@@ -104,9 +104,9 @@ public final class ClickRouter implements View.OnClickListener {
                 AdornmentFurnishingsLeftAdapter adornmentFurnishingsLeftAdapter = (AdornmentFurnishingsLeftAdapter) this.owner;
                 // Selection is stored before notifyDataSetChanged so the redraw already shows the
                 // new highlight.
-                adornmentFurnishingsLeftAdapter.selectedPosition = this.position;
+                adornmentFurnishingsLeftAdapter.setSelectedPosition(this.position);
                 adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
-                AdornmentPanelRef adornmentPanelRef = adornmentFurnishingsLeftAdapter.itemListener;
+                AdornmentPanelRef adornmentPanelRef = adornmentFurnishingsLeftAdapter.getItemListener();
                 if (adornmentPanelRef != null) {
                     AdornmentFurnishingsPanel adornmentFurnishingsPanel = adornmentPanelRef.panel;
                     PopAdornmentFurnishingsBinding panelBinding = adornmentFurnishingsPanel.binding;
@@ -143,11 +143,11 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 3:
                 FriendsAdapter friendsAdapter = (FriendsAdapter) this.owner;
-                PairClickListener pairClickListener = friendsAdapter.listener;
+                PairClickListener pairClickListener = friendsAdapter.getListener();
                 if (pairClickListener != null) {
                     // Throws if position is outside items, for example after the list shrank
                     // without a rebind.
-                    Object friend = friendsAdapter.items.get(this.position);
+                    Object friend = friendsAdapter.getItems().get(this.position);
                     pairClickListener.invoke(friend, Integer.valueOf(this.position));
                     return;
                 }
@@ -189,7 +189,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 11:
                 GuideEntryHeaderAdapter guideEntryHeaderAdapter = (GuideEntryHeaderAdapter) this.owner;
-                ButtonCallback buttonCallback = guideEntryHeaderAdapter.listener;
+                ButtonCallback buttonCallback = guideEntryHeaderAdapter.getListener();
                 if (buttonCallback != null) {
                     GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) buttonCallback.first;
                     int entryIndex = this.position;
@@ -198,7 +198,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (entryIndex != guideDetailsActivity.currentEntryIndex) {
                         guideDetailsActivity.currentEntryIndex = entryIndex;
                         GuideEntryHeaderAdapter entryHeaderAdapter = (GuideEntryHeaderAdapter) buttonCallback.second;
-                        entryHeaderAdapter.selectedPosition = entryIndex;
+                        entryHeaderAdapter.setSelectedPosition(entryIndex);
                         entryHeaderAdapter.notifyDataSetChanged();
                         ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).entryPager.setCurrentItem(entryIndex, false);
                         return;
@@ -208,7 +208,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 12:
                 GuideFusionTreeHeaderAdapter guideFusionTreeHeaderAdapter = (GuideFusionTreeHeaderAdapter) this.owner;
-                MultiTypeListener multiTypeListener = guideFusionTreeHeaderAdapter.listener;
+                MultiTypeListener multiTypeListener = guideFusionTreeHeaderAdapter.getListener();
                 if (multiTypeListener != null) {
                     int listenerType = multiTypeListener.type;
                     int tabIndex = this.position;
@@ -217,13 +217,13 @@ public final class ClickRouter implements View.OnClickListener {
                     switch (listenerType) {
                         case 25:
                             GuideFusionTreeHeaderAdapter fusionHeaderAdapter = (GuideFusionTreeHeaderAdapter) multiTypeListener.primary;
-                            fusionHeaderAdapter.selectedPosition = tabIndex;
+                            fusionHeaderAdapter.setSelectedPosition(tabIndex);
                             fusionHeaderAdapter.notifyDataSetChanged();
                             ((ActivityFusionTreeResultLayoutBinding) ((FusionTreeResultActivity) multiTypeListener.secondary).getBinding()).viewPager.setCurrentItem(tabIndex, false);
                             return;
                         default:
                             GuideFusionTreeHeaderAdapter fusionHeaderAdapterV2 = (GuideFusionTreeHeaderAdapter) multiTypeListener.primary;
-                            fusionHeaderAdapterV2.selectedPosition = tabIndex;
+                            fusionHeaderAdapterV2.setSelectedPosition(tabIndex);
                             fusionHeaderAdapterV2.notifyDataSetChanged();
                             FusionTreeResultV2Activity resultV2Activity = (FusionTreeResultV2Activity) multiTypeListener.secondary;
                             resultV2Activity.selectedIndex = tabIndex;
@@ -237,10 +237,10 @@ public final class ClickRouter implements View.OnClickListener {
                 int categoryIndex = this.position;
                 // Out-of-range indexes and the already-selected category are ignored, so the tabs
                 // are not rebuilt and no reload is started.
-                if (categoryIndex < 0 || categoryIndex >= guideReferenceLookupUsageResultActivity.categories.size() || categoryIndex == guideReferenceLookupUsageResultActivity.selectedCategoryIndex) {
+                if (categoryIndex < 0 || categoryIndex >= guideReferenceLookupUsageResultActivity.getCategories().size() || categoryIndex == guideReferenceLookupUsageResultActivity.getSelectedCategoryIndex()) {
                     return;
                 }
-                guideReferenceLookupUsageResultActivity.selectedCategoryIndex = categoryIndex;
+                guideReferenceLookupUsageResultActivity.setSelectedCategoryIndex(categoryIndex);
                 // Tabs are rebuilt after selectedCategoryIndex changes so they reflect the new
                 // choice before loading starts.
                 guideReferenceLookupUsageResultActivity.buildCategoryTabs();
@@ -259,12 +259,12 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 15:
                 LineupMemberAdapter lineupMemberAdapter = (LineupMemberAdapter) this.owner;
-                MultiCallback multiCallback = lineupMemberAdapter.tagClickListener;
+                MultiCallback multiCallback = lineupMemberAdapter.getTagClickListener();
                 if (multiCallback != null) {
                     LineupMemberFragment lineupMemberFragment = (LineupMemberFragment) multiCallback.target;
                     // Leaves guide-icon mode and records the tapped slot before the picker opens.
-                    lineupMemberFragment.guideIconMode = false;
-                    lineupMemberFragment.selectedIndex = this.position;
+                    lineupMemberFragment.setGuideIconMode(false);
+                    lineupMemberFragment.setSelectedIndex(this.position);
                     // Builds the ids that are passed to the picker. The current item goes first,
                     // then the lineup items, then the guide infos. For example, current "a", items
                     // ["b", ""] and guide infos ["a"] give ["a", "b", "a"] once blanks are
@@ -278,7 +278,7 @@ public final class ClickRouter implements View.OnClickListener {
                         id = "";
                     }
                     candidateIds.add(id);
-                    ArrayList<LineupGuideItem> items = lineupMemberFragment.items;
+                    ArrayList<LineupGuideItem> items = lineupMemberFragment.getItems();
                     // Capacity hint only; 10 is used when the size is not known.
                     ArrayList itemIds = new ArrayList(CollectionHelpers.collectionSizeOrDefault(items, 10));
                     for (LineupGuideItem lineupGuideItem : items) {
@@ -302,7 +302,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // Runs after the id list is complete, so it does not change what is passed to
                     // the popup.
                     lineupMemberFragment.collectItemIds();
-                    LineupGuidePopup2 lineupGuidePopup2 = lineupMemberFragment.replaceDialog;
+                    LineupGuidePopup2 lineupGuidePopup2 = lineupMemberFragment.getReplaceDialog();
                     // Without a replace dialog the ids are built but nothing is shown.
                     if (lineupGuidePopup2 != null) {
                         String categoryId = (String) lineupMemberFragment.categoryIdDelegate.getValue(lineupMemberFragment, LineupMemberFragment.properties[0]);
@@ -344,7 +344,7 @@ public final class ClickRouter implements View.OnClickListener {
                     PlatformSettingsActivity platformSettingsActivity = (PlatformSettingsActivity) platformClickListener.target;
                     int platformIndex = this.position;
                     // Throws if position is outside accountItems on the settings screen.
-                    PlatformItem platformItem = (PlatformItem) platformSettingsActivity.accountItems.get(platformIndex);
+                    PlatformItem platformItem = (PlatformItem) platformSettingsActivity.getAccountItems().get(platformIndex);
                     // An unbound platform opens a bind page, but only for a logged-in user; when
                     // logged out the click does nothing.
                     if (!platformItem.isBindStatus()) {
@@ -412,7 +412,7 @@ public final class ClickRouter implements View.OnClickListener {
             default:
                 // Default branch: purpose header tabs. It also handles any kind without its own
                 // case.
-                PurposeHeaderListener purposeHeaderListener = ((PurposeHeaderAdapter) this.owner).listener;
+                PurposeHeaderListener purposeHeaderListener = ((PurposeHeaderAdapter) this.owner).getListener();
                 if (purposeHeaderListener != null) {
                     PurposeToolResultActivity purposeToolResultActivity = (PurposeToolResultActivity) purposeHeaderListener.activity;
                     PurposeHeaderAdapter purposeHeaderAdapter = purposeToolResultActivity.headerAdapter;
@@ -424,7 +424,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     int headerIndex = this.position;
                     purposeToolResultActivity.currentIndex = headerIndex;
-                    purposeHeaderAdapter.selectedPosition = headerIndex;
+                    purposeHeaderAdapter.setSelectedPosition(headerIndex);
                     purposeHeaderAdapter.notifyDataSetChanged();
                     // Throws if headerIndex is outside headerCategories.
                     purposeToolResultActivity.categoryId = String.valueOf(((CategoryInfo) purposeToolResultActivity.headerCategories.get(headerIndex)).getId());

@@ -83,12 +83,12 @@ public final class ClickRouter2 implements View.OnClickListener {
                 List channels = (List) payload;
                 // Tapping the tab that is already selected does nothing. selectedIndex is updated
                 // first, so a repeated tap on the same tab is ignored.
-                if (index != activity.selectedIndex) {
-                    activity.selectedIndex = index;
+                if (index != activity.getSelectedIndex()) {
+                    activity.setSelectedIndex(index);
                     // The stored tab holds a new ArrayList copied from channels, so later changes
                     // to the caller's list do not reach it. channels.get(index) throws if index is
                     // out of range.
-                    activity.pageResults.put(
+                    activity.getPageResults().put(
                             uiItem.getPageKey(),
                             new CompositeChannelTab(
                                     new ArrayList<>(channels),
@@ -96,8 +96,8 @@ public final class ClickRouter2 implements View.OnClickListener {
                     );
                     activity.updateIndicator(index);
                     CompositeChannelActivity activity2 = activity;
-                    ArrayList titles = activity2.titles;
-                    int position = activity2.currentPosition;
+                    ArrayList titles = activity2.getTitles();
+                    int position = activity2.getCurrentPosition();
                     // getOrNull gives null when currentPosition is outside titles. In that case,
                     // or when the element is not a ChannelSelectListener, no listener is told
                     // about the new channel.
@@ -125,7 +125,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 java.util.ArrayList days = (java.util.ArrayList) item;
                 ValueHolder bindingHolder = (ValueHolder) payload;
                 // selectedIndex is set even when no day exists at index or the day has no date.
-                fragment.selectedIndex = index;
+                fragment.setSelectedIndex(index);
                 // A null day or null date leaves both the header text and the event list as they
                 // were.
                 CalendarDate day = (CalendarDate) ListUtils.getOrNull(index, days);
@@ -143,7 +143,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 CompositeNodeData data = (CompositeNodeData) item;
                 GuideLookupCompositeNodeAdapter.NodeViewHolder holder = (GuideLookupCompositeNodeAdapter.NodeViewHolder) payload;
                 int DEFAULT_FLAG = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
-                CompositeNodeCallback callback = adapter.switchListener;
+                CompositeNodeCallback callback = adapter.getSwitchListener();
                 // With no switchListener the click is ignored. The view passed on is the node's
                 // content frame, holder.binding.d.
                 if (callback != null) {
@@ -232,7 +232,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 CompositeNodeData data = (CompositeNodeData) item;
                 MoreBranchesPopupNodeAdapter.NodeViewHolder holder = (MoreBranchesPopupNodeAdapter.NodeViewHolder) payload;
                 int viewType = MoreBranchesPopupNodeAdapter.NodeViewHolder.viewType;
-                ActionDispatcher3 dispatcher = adapter.nodeLongListener;
+                ActionDispatcher3 dispatcher = adapter.getNodeLongListener();
                 // With no nodeLongListener the click is ignored. The view passed on is
                 // holder.binding.c.
                 if (dispatcher != null) {

@@ -35,7 +35,7 @@ public final class CommentClickListener implements View.OnClickListener {
                     return;
                 }
 
-                OneArgFunction navigateToMine = adapter.onFooterListener;
+                OneArgFunction navigateToMine = adapter.getOnFooterListener();
                 if (navigateToMine != null) {
                     String userCode = comment.getUserModel().getUserCode();
                     String navigationId;

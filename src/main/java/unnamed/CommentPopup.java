@@ -86,11 +86,11 @@ public final class CommentPopup {
         }
         CommentFragment commentFragment3 = this.commentFragment;
         if (commentFragment3 != null) {
-            commentFragment3.onSendSuccess = new CommentResetAction(this, 1);
+            commentFragment3.setOnSendSuccess(new CommentResetAction(this, 1));
         }
         CommentFragment commentFragment4 = this.commentFragment;
         if (commentFragment4 != null) {
-            commentFragment4.onCountChanged = new ActionDispatcher2(this, 9);
+            commentFragment4.setOnCountChanged(new ActionDispatcher2(this, 9));
         }
         inflate.sendText.setOnClickListener(new CommentInputClickListener(this, 1));
     }

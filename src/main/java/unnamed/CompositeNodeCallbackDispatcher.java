@@ -25,7 +25,7 @@ public final class CompositeNodeCallbackDispatcher implements ObjectFunction {
             case 0:
                 // getClass() throws on a null item, so a null item never reaches a callback.
                 item.getClass();
-                SelectionCallback selectionCallback = compositeNodePopup.collapseCallback;
+                SelectionCallback selectionCallback = compositeNodePopup.getCollapseCallback();
                 // An unset callback is skipped, and the unit value is still returned.
                 if (selectionCallback != null) {
                     selectionCallback.invoke(item);
@@ -33,7 +33,7 @@ public final class CompositeNodeCallbackDispatcher implements ObjectFunction {
                 return unit;
             default:
                 item.getClass();
-                SelectionCallback selectionCallback2 = compositeNodePopup.selectCallback;
+                SelectionCallback selectionCallback2 = compositeNodePopup.getSelectCallback();
                 if (selectionCallback2 != null) {
                     selectionCallback2.invoke(item);
                 }

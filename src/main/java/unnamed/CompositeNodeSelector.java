@@ -27,15 +27,15 @@ public final class CompositeNodeSelector implements Function2 {
       switch (this.id) {
          case 0: {
             // With no callback set, the click does nothing.
-            SelectionCallback expandCallback = popup.expandCallback;
+            SelectionCallback expandCallback = popup.getExpandCallback();
             if (expandCallback != null) {
                expandCallback.invoke(node);
             }
             return Unit.INSTANCE;
          }
          default: {
-            Set expanded = popup.expandedIds;
-            Iterator iterator = popup.nodes.iterator();
+            Set expanded = popup.getExpandedIds();
+            Iterator iterator = popup.getNodes().iterator();
             // Finds the clicked node's position by id, and sets it to -1 when the node is not in
             // the list.
             int startIndex = 0;
@@ -51,7 +51,7 @@ public final class CompositeNodeSelector implements Function2 {
             }
 
             // Only nodes followed by deeper children can be expanded or collapsed
-            if (startIndex >= 0 && startIndex < popup.nodes.size() - 1 && ((CompositeNodeData)popup.nodes.get(startIndex + 1)).getLevel() > ((CompositeNodeData)popup.nodes.get(startIndex)).getLevel()) {
+            if (startIndex >= 0 && startIndex < popup.getNodes().size() - 1 && ((CompositeNodeData)popup.getNodes().get(startIndex + 1)).getLevel() > ((CompositeNodeData)popup.getNodes().get(startIndex)).getLevel()) {
                // Toggling is keyed by node id, so the same id in two places expands or collapses
                // both.
                if (expanded.contains(node.getId())) {
@@ -62,7 +62,7 @@ public final class CompositeNodeSelector implements Function2 {
 
                // The selected position is looked up in the visible list as rebuilt after the
                // toggle.
-               Number selectedIndex = popup.selectedIndex;
+               Number selectedIndex = popup.getSelectedIndex();
                String previousId;
                if (selectedIndex != null) {
                   int position = selectedIndex.intValue();
@@ -88,7 +88,7 @@ public final class CompositeNodeSelector implements Function2 {
                   }
 
                   if (!stillVisible) {
-                     popup.selectedIndex = null;
+                     popup.setSelectedIndex(null);
                   }
                }
 

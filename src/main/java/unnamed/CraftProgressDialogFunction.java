@@ -29,7 +29,7 @@ public final class CraftProgressDialogFunction implements Function5 {
 			// No dialog opens when the activity is read-only, when deleteStepName holds for the
 			// first argument, or when the total is not positive. DebounceGuard must also admit the
 			// craft_progress_edit key.
-			if (!activity.readOnly && !StringUtils2.deleteStepName(str) && intValue2 > 0 && DebounceGuard.INSTANCE.tryAcquire(activity, "craft_progress_edit")) {
+			if (!activity.getReadOnly() && !StringUtils2.deleteStepName(str) && intValue2 > 0 && DebounceGuard.INSTANCE.tryAcquire(activity, "craft_progress_edit")) {
 				// Progress is kept within 0..total. For example, 12 of 10 shows as 10 and -3 shows
 				// as 0.
 				int progress = Utils.clampInt(intValue, 0, intValue2);

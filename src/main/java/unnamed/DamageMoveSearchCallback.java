@@ -71,7 +71,7 @@ public final class DamageMoveSearchCallback implements SingleArgFunction {
                 // Runs only when the box is emptied after a search. It clears the query, shows
                 // history, empties the result rows while keeping the selected moves (an empty list
                 // when there is no draft), and hides the result, empty and loading views.
-                if ((str3 == null || str3.length() == 0) && damageMoveSearchActivity.hasQuery) {
+                if ((str3 == null || str3.length() == 0) && damageMoveSearchActivity.getHasQuery()) {
                     damageMoveSearchActivity.query = "";
                     damageMoveSearchActivity.showHistory();
                     DamageMoveSearchRowAdapter damageMoveSearchRowAdapter = damageMoveSearchActivity.moveAdapter;

@@ -185,7 +185,7 @@ public final class DamageMoveSelectPresenter {
                               this.popup.setHeight(WindowInsetsHelper.fitDialogHeight(damageBuildActivity, root, 2131165315));
                               recyclerView.setLayoutManager(new LinearLayoutManager(damageBuildActivity));
                               recyclerView.setAdapter(this.adapter);
-                              this.adapter.onMoveClick = new ActionDispatcher2(this, 18);
+                              this.adapter.setOnMoveClick(new ActionDispatcher2(this, 18));
                               refreshLayout.setEnableRefresh(true);
                               refreshLayout.setEnableLoadMore(false);
                               refreshLayout.setEnableLoadMoreWhenContentNotFull(false);

@@ -34,18 +34,18 @@ public final class DamageSearchCallback implements CommentLoadListener {
         switch (this.kind) {
             case 0:
                 // Responses of outdated requests are ignored.
-                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                if (token != searchActivity.getRequestId() || searchActivity.isFinishing()) {
                     return;
                 }
-                searchActivity.isLoading = false;
+                searchActivity.setLoading(false);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 ToastUtils.showShortToast(msg);
                 return;
             default:
-                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                if (token != searchActivity.getRequestId() || searchActivity.isFinishing()) {
                     return;
                 }
-                searchActivity.isLoading = false;
+                searchActivity.setLoading(false);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                 LoadingView.hideLoading(((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).loadingView);
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).resultLayout.setVisibility(8);
@@ -75,14 +75,14 @@ public final class DamageSearchCallback implements CommentLoadListener {
             case 0:
                 // A stale load-more response still makes the same refreshLayout call as a current
                 // one, while a stale first-page response changes nothing.
-                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                if (token != searchActivity.getRequestId() || searchActivity.isFinishing()) {
                     ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
                     return;
                 }
-                searchActivity.isLoading = false;
+                searchActivity.setLoading(false);
                 // A full page is 60 or more items. For example, 60 results keep loading enabled
                 // and advance page, while 59 mark the last page and leave page unchanged.
-                searchActivity.canLoadMore = results.size() >= 60;
+                searchActivity.setCanLoadMore(results.size() >= 60);
                 DamagePokemonAdapter damagePokemonAdapter = searchActivity.resultAdapter;
                 if (damagePokemonAdapter == null) {
                     StringUtils.throwUninitialized("resultAdapter");
@@ -91,23 +91,23 @@ public final class DamageSearchCallback implements CommentLoadListener {
                 // Load-more appends to the adapter; the first-page branch replaces its items
                 // instead.
                 damagePokemonAdapter.addItems(results);
-                if (searchActivity.canLoadMore) {
-                    searchActivity.page++;
+                if (searchActivity.getCanLoadMore()) {
+                    searchActivity.setPage(searchActivity.getPage() + 1);
                 }
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMore(true);
-                if (searchActivity.canLoadMore) {
+                if (searchActivity.getCanLoadMore()) {
                     return;
                 }
                 ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             default:
-                if (token != searchActivity.requestId || searchActivity.isFinishing()) {
+                if (token != searchActivity.getRequestId() || searchActivity.isFinishing()) {
                     return;
                 }
-                searchActivity.isLoading = false;
-                searchActivity.canLoadMore = results.size() >= 60;
-                if (searchActivity.canLoadMore) {
-                    searchActivity.page++;
+                searchActivity.setLoading(false);
+                searchActivity.setCanLoadMore(results.size() >= 60);
+                if (searchActivity.getCanLoadMore()) {
+                    searchActivity.setPage(searchActivity.getPage() + 1);
                 } else {
                     ((ActivityDamagePokemonSearchBinding) searchActivity.getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
                 }

@@ -65,7 +65,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     ToastUtils.showShortToast("目标 id 异常");
                     return unit;
                 }
-                if (goalManageActivity.planId <= 0) {
+                if (goalManageActivity.getPlanId() <= 0) {
                     ToastUtils.showShortToast("planId 异常，无法调用接口");
                     return unit;
                 }
@@ -109,7 +109,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                     }
                 }
                 // The goal id is sent as its decimal string, for example 42 becomes "42".
-                GamePlanRequests.createTarget(goalManageActivity.planId, taskType, new GoalManageActivity$showRenameGoalDialog$1$1(goalManageActivity, dialog, goalId, trim, goalManageActivity.getLifecycle()), String.valueOf(goalId), trim);
+                GamePlanRequests.createTarget(goalManageActivity.getPlanId(), taskType, new GoalManageActivity$showRenameGoalDialog$1$1(goalManageActivity, dialog, goalId, trim, goalManageActivity.getLifecycle()), String.valueOf(goalId), trim);
                 return unit;
             case 1:
                 GuideReferenceLookupRecipeResultActivity lookupActivity = (GuideReferenceLookupRecipeResultActivity) owner;
@@ -153,7 +153,7 @@ public final class DeferredActionInvoker implements TwoArgFunction {
                 TableAdapter tableAdapter = (TableAdapter) owner;
                 ArrayList list = (ArrayList) first;
                 ConfigItem configItem = (ConfigItem) second;
-                ThreeArgFunction listener = tableAdapter.shareListener;
+                ThreeArgFunction listener = tableAdapter.getShareListener();
                 if (listener != null) {
                     String type;
                     // A missing config item or a null type is passed as "". With no listener set,

@@ -290,11 +290,11 @@ public final class DeferredTask implements Runnable {
                 GoalTaskGroupFragment fragment = (GoalTaskGroupFragment) this.payload;
                 // Acts only if the fragment still holds the binding captured when this was posted.
                 // A recreated view makes this a no-op.
-                if (StringUtils.areEqual(fragment.binding, (FragmentGoalTaskGroupBinding) this.holder)) {
-                    boolean pendingLoad = fragment.isPreDrawPending;
+                if (StringUtils.areEqual(fragment.getBinding(), (FragmentGoalTaskGroupBinding) this.holder)) {
+                    boolean pendingLoad = fragment.isPreDrawPending();
                     if (pendingLoad) {
-                        fragment.isPreDrawPending = false;
-                        fragment.isLoading = false;
+                        fragment.setPreDrawPending(false);
+                        fragment.setLoading(false);
                         fragment.updateLoadingState();
                     }
                 }

@@ -84,7 +84,7 @@ public final class DelayedRunnable implements Runnable {
                 // The field is focused only while the activity is alive, its window has focus, the
                 // keyword is empty and the result list is not VISIBLE (0). The soft keyboard is
                 // generally not shown for a window without focus.
-                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.searchKeyword.length() == 0 && ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).resultList.getVisibility() != 0) {
+                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.getSearchKeyword().length() == 0 && ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).resultList.getVisibility() != 0) {
                     ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.requestFocus();
                     EditText editText = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput;
                     CharSequence text = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.getText();
@@ -216,7 +216,7 @@ public final class DelayedRunnable implements Runnable {
                         contentAdapter2.itemWidth = Integer.valueOf(size);
                         // A full refresh happens only when there are items. An empty list just
                         // stores the width.
-                        if (!baseCompositeChannelContentFragment.items.isEmpty()) {
+                        if (!baseCompositeChannelContentFragment.getItems().isEmpty()) {
                             ContentAdapter contentAdapter3 = baseCompositeChannelContentFragment.contentAdapter;
                             if (contentAdapter3 != null) {
                                 contentAdapter3.notifyDataSetChanged();
@@ -359,7 +359,7 @@ public final class DelayedRunnable implements Runnable {
             case 28:
                 CompositeChannelActivity compositeChannelActivity = (CompositeChannelActivity) target;
                 // Re-applies the indicator for the index that is currently selected.
-                compositeChannelActivity.updateIndicator(compositeChannelActivity.selectedIndex);
+                compositeChannelActivity.updateIndicator(compositeChannelActivity.getSelectedIndex());
                 return;
             default:
                 ((CallbackTarget) target).onError("api service init failed");

@@ -46,11 +46,11 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 break;
 
             case 2:
-                ((GoalTaskCraftListActivity) target).loadingDialog = null;
+                ((GoalTaskCraftListActivity) target).setLoadingDialog(null);
                 break;
 
             case 3:
-                ((GoalTaskListActivity) target).dialog = null;
+                ((GoalTaskListActivity) target).setDialog(null);
                 break;
 
             case 4:
@@ -60,8 +60,8 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
             // Any type other than 0 to 4 lands here.
             default:
                 H5LoginEpicActivity activity = (H5LoginEpicActivity) target;
-                int successCount = activity.defaultValue;
-                BaseBottomDialog loadingDialog = activity.loadingDialog;
+                int successCount = activity.getDefaultValue();
+                BaseBottomDialog loadingDialog = activity.getLoadingDialog();
                 boolean isDismissed = true;
                 if (loadingDialog != null) {
                     View progressBar = ((ProgressLoadingBinding) loadingDialog.getBinding()).loadingView;
@@ -77,10 +77,10 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                     if (successCount == 0) {
                         UiUtils.logValue("领取失败");
                     } else if (successCount > 0) {
-                        UiUtils.logValue(" 成功领取 " + activity.gameNumber + " 款游戏");
+                        UiUtils.logValue(" 成功领取 " + activity.getGameNumber() + " 款游戏");
                     }
                 }
-                ProgressController progress = activity.loadingDialog;
+                ProgressController progress = activity.getLoadingDialog();
                 if (progress != null) {
                     progress.showing = false;
                 }

@@ -176,12 +176,12 @@ public final class DispatchAction implements Function0 {
                     int intValue = ((Number) it.next()).intValue();
                     GoalManageTabFragment goalManageTabFragment = goalManageActivity.primaryTab;
                     GoalManageAdapter goalManageAdapter2;
-                    if (goalManageTabFragment != null && (goalManageAdapter2 = goalManageTabFragment.adapter) != null) {
+                    if (goalManageTabFragment != null && (goalManageAdapter2 = goalManageTabFragment.getAdapter()) != null) {
                         goalManageAdapter2.enableTaskButton(intValue);
                     }
                     GoalManageTabFragment goalManageTabFragment2 = goalManageActivity.secondaryTab;
                     GoalManageAdapter goalManageAdapter;
-                    if (goalManageTabFragment2 != null && (goalManageAdapter = goalManageTabFragment2.adapter) != null) {
+                    if (goalManageTabFragment2 != null && (goalManageAdapter = goalManageTabFragment2.getAdapter()) != null) {
                         goalManageAdapter.enableTaskButton(intValue);
                     }
                 }
@@ -277,7 +277,7 @@ public final class DispatchAction implements Function0 {
             case 15:
                 GuideReferenceCompositeTreeFragment guideReferenceCompositeTreeFragment = (GuideReferenceCompositeTreeFragment) this.receiver;
                 Dismisser dismisser2 = (Dismisser) this.argument;
-                guideReferenceCompositeTreeFragment.waitingSearchResult = true;
+                guideReferenceCompositeTreeFragment.setWaitingSearchResult(true);
                 dismisser2.dismiss();
                 CipherSuiteRegistry cipherSuiteRegistry2 = GuideReferenceLookupFusionSearchActivity.lock;
                 String str5 = guideReferenceCompositeTreeFragment.mixId;
@@ -393,13 +393,13 @@ public final class DispatchAction implements Function0 {
                                         // The overlay is stored on the activity before its
                                         // callbacks are set. Finish and skip both call back into
                                         // the activity, with modes 0 and 1.
-                                        guideReferenceLookupActivity.overlayView = guideLookupGuideOverlayView;
+                                        guideReferenceLookupActivity.setOverlayView(guideLookupGuideOverlayView);
                                         guideLookupGuideOverlayView.setOnFinish(new OverlayCallback(guideReferenceLookupActivity, 0));
-                                        GuideLookupGuideOverlayView guideLookupGuideOverlayView2 = guideReferenceLookupActivity.overlayView;
+                                        GuideLookupGuideOverlayView guideLookupGuideOverlayView2 = guideReferenceLookupActivity.getOverlayView();
                                         if (guideLookupGuideOverlayView2 != null) {
                                             guideLookupGuideOverlayView2.setOnSkip(new OverlayCallback(guideReferenceLookupActivity, 1));
                                         }
-                                        GuideLookupGuideOverlayView guideLookupGuideOverlayView3 = guideReferenceLookupActivity.overlayView;
+                                        GuideLookupGuideOverlayView guideLookupGuideOverlayView3 = guideReferenceLookupActivity.getOverlayView();
                                         if (guideLookupGuideOverlayView3 != null && !tutorialSteps.isEmpty()) {
                                             guideLookupGuideOverlayView3.steps = tutorialSteps;
                                             guideLookupGuideOverlayView3.currentIndex = 0;
@@ -436,7 +436,7 @@ public final class DispatchAction implements Function0 {
             case 17:
                 GuideReferenceRecipeFragment guideReferenceRecipeFragment = (GuideReferenceRecipeFragment) this.receiver;
                 Dismisser dismisser3 = (Dismisser) this.argument;
-                guideReferenceRecipeFragment.awaitingSearchResults = true;
+                guideReferenceRecipeFragment.setAwaitingSearchResults(true);
                 dismisser3.dismiss();
                 CipherSuiteRegistry cipherSuiteRegistry3 = GuideReferenceLookupFusionSearchActivity.lock;
                 String str7 = guideReferenceRecipeFragment.mixId;
@@ -475,7 +475,7 @@ public final class DispatchAction implements Function0 {
                 m.put("guideName", lineupGuideItem.getName());
                 String icon = lineupGuideItem.getIcon();
                 m.put("icon", icon == null ? "" : icon);
-                ArrayList<LineupGuideItem> arrayList4 = lineupMemberFragment.items;
+                ArrayList<LineupGuideItem> arrayList4 = lineupMemberFragment.getItems();
                 ArrayList arrayList5 = new ArrayList();
                 for (Object obj : arrayList4) {
                     if (!StringUtils2.isNullOrEmpty(((LineupGuideItem) obj).getId())) {
@@ -566,7 +566,7 @@ public final class DispatchAction implements Function0 {
                     int intValue2 = ((Number) it4.next()).intValue();
                     // Same per-id enabling as the goal screen, but on the single adapter held
                     // here. A null adapter skips every id.
-                    GoalManageAdapter goalManageAdapter3 = newMineActivity.goalAdapter;
+                    GoalManageAdapter goalManageAdapter3 = newMineActivity.getGoalAdapter();
                     if (goalManageAdapter3 != null) {
                         goalManageAdapter3.enableTaskButton(intValue2);
                     }

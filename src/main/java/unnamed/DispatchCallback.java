@@ -158,20 +158,20 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                     ToastUtils.showShortToast("请输入任务名称");
                     return Unit.INSTANCE;
                 }
-                activity.isRenaming = true;
-                GamePlanRequests.INSTANCE.validateAndSaveTask(activity.taskId, name,
+                activity.setRenaming(true);
+                GamePlanRequests.INSTANCE.validateAndSaveTask(activity.getTaskId(), name,
                         new HttpResponseListenerImpl<Object>(activity.getLifecycle()) {
                             @Override
                             public void handleResponse(ObjectHolder response) {
-                                activity.isRenaming = false;
-                                activity.taskName = name;
+                                activity.setRenaming(false);
+                                activity.setTaskName(name);
                                 activity.getBinding().tvTitle.setText(name);
                                 dialog.dialog.dismiss();
                             }
 
                             @Override
                             public void handleError(String message) {
-                                activity.isRenaming = false;
+                                activity.setRenaming(false);
                                 ToastUtils.showShortToast(message);
                             }
                         });
@@ -187,15 +187,15 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                     ToastUtils.showShortToast("请输入目标名称");
                     return Unit.INSTANCE;
                 }
-                if (activity.planId <= 0) {
+                if (activity.getPlanId() <= 0) {
                     ToastUtils.showShortToast("planId 异常，无法调用接口");
                     return Unit.INSTANCE;
                 }
-                GamePlanRequests.INSTANCE.createTarget(activity.planId, activity.currentTaskType(),
+                GamePlanRequests.INSTANCE.createTarget(activity.getPlanId(), activity.currentTaskType(),
                         new HttpResponseListenerImpl<Object>(activity.getLifecycle()) {
                             @Override
                             public void handleResponse(ObjectHolder response) {
-                                activity.goalName = name;
+                                activity.setGoalName(name);
                                 dialog.dialog.dismiss();
                                 activity.refreshUi();
                             }
@@ -204,7 +204,7 @@ public final class DispatchCallback implements TwoArgFunction, Callback<Object>,
                             public void handleError(String message) {
                                 ToastUtils.showShortToast(message);
                             }
-                        }, activity.goalId, name);
+                        }, activity.getGoalId(), name);
                 return Unit.INSTANCE;
             }
             case 26: {

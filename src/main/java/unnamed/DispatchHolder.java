@@ -367,7 +367,7 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
 
     public void showUserMenu() {
         NewMineActivity host = (NewMineActivity) first;
-        new ReportUserDialog(host, host.userInfo.getUserId()).show();
+        new ReportUserDialog(host, host.getUserInfo().getUserId()).show();
     }
 
     public Object apply(Object obj) {
@@ -644,7 +644,7 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
                 NsAccountDetailsActivity nsAccountDetailsActivity = (NsAccountDetailsActivity) first;
                 // The flag is cleared on every outcome, including in onError, so a new settings
                 // request can start.
-                nsAccountDetailsActivity.appSettingsRequested = false;
+                nsAccountDetailsActivity.setAppSettingsRequested(false);
                 BaseResponseData baseResponseData = (BaseResponseData) holder.value;
                 Settings settings = null;
                 if (baseResponseData != null) {
@@ -658,8 +658,8 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
             }
             default: {
                 NsAccountDetailsActivity nsAccountDetailsActivity = (NsAccountDetailsActivity) first;
-                nsAccountDetailsActivity.accountNumber = (String) second;
-                nsAccountDetailsActivity.maskAccount = true;
+                nsAccountDetailsActivity.setAccountNumber((String) second);
+                nsAccountDetailsActivity.setMaskAccount(true);
                 nsAccountDetailsActivity.updateAccountView();
                 ToastUtils.showShortToast("保存成功");
                 nsAccountDetailsActivity.loadAccountDetails(false, false);
@@ -789,7 +789,7 @@ public class DispatchHolder implements CallbackTarget, ValueCallback3, ObjectCon
                 ((ValueCallback2) first).invoke(null);
                 return;
             case 22:
-                ((NsAccountDetailsActivity) first).appSettingsRequested = false;
+                ((NsAccountDetailsActivity) first).setAppSettingsRequested(false);
                 return;
             default:
                 ToastUtils.showShortToast(str);

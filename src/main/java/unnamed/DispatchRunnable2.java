@@ -152,7 +152,7 @@ public final class DispatchRunnable2 implements Runnable {
                 int pokemonValue = DamagePokemonSearchActivity.INITIAL_VALUE;
                 // The keyboard opens only for an empty keyword. A visible clear button, checked
                 // next, also cancels it.
-                if (!pokemonActivity.isFinishing() && !pokemonActivity.isDestroyed() && pokemonActivity.getWindow().getDecorView().hasWindowFocus() && pokemonActivity.keyword.length() == 0) {
+                if (!pokemonActivity.isFinishing() && !pokemonActivity.isDestroyed() && pokemonActivity.getWindow().getDecorView().hasWindowFocus() && pokemonActivity.getKeyword().length() == 0) {
                     View clearInputBtn = ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).clearButton;
                     if (clearInputBtn.getVisibility() != 0) {
                         ((ActivityDamagePokemonSearchBinding) pokemonActivity.getBinding()).searchInput.requestFocus();
@@ -216,7 +216,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // Cancelling first stops a fade that is still running from competing with
                         // the new one.
                         textView.animate().cancel();
-                        textView.animate().alpha(0.0f).setDuration(detailActivity.animDuration).withEndAction(new ViewActionRunnable(textView, 0)).start();
+                        textView.animate().alpha(0.0f).setDuration(detailActivity.getAnimDuration()).withEndAction(new ViewActionRunnable(textView, 0)).start();
                         return;
                     }
                     // When the tip is already hidden, alpha is restored to 1 so a later show is
@@ -283,7 +283,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((ActivityAccountDetailsLayoutBinding) accountActivity.getBinding()).updateTipView.setVisibility(8);
                 // The share view and its binding may each be null, and each level is checked
                 // before hiding its tip.
-                ShareGameAccountDetails shareGameAccountDetails = accountActivity.shareView;
+                ShareGameAccountDetails shareGameAccountDetails = accountActivity.getShareView();
                 View view = null;
                 if (shareGameAccountDetails != null) {
                     ShareGameAccountDetailsLayoutBinding shareBinding = shareGameAccountDetails.getShareBinding();

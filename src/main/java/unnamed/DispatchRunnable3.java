@@ -310,13 +310,13 @@ public final class DispatchRunnable3 implements Runnable {
             case 20:
                 String str6 = ((GuideSelectEvent) obj).guideId;
                 AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = (AdornmentFurnishingsSearchActivity) obj2;
-                SelectedFurnishingsAdapter selectedFurnishingsAdapter3 = adornmentFurnishingsSearchActivity.selectedAdapter;
-                AbstractMap abstractMap = adornmentFurnishingsSearchActivity.selectedCounts;
+                SelectedFurnishingsAdapter selectedFurnishingsAdapter3 = adornmentFurnishingsSearchActivity.getSelectedAdapter();
+                AbstractMap abstractMap = adornmentFurnishingsSearchActivity.getSelectedCounts();
                 int size2 = selectedFurnishingsAdapter3 != null ? selectedFurnishingsAdapter3.items.size() : 0;
                 // Same lookup as kind 18. Both the matched and unmatched paths remove the count,
                 // refresh the bar and publish.
                 for (int i3 = 0; i3 < size2; i3++) {
-                    SelectedFurnishingsAdapter selectedFurnishingsAdapter4 = adornmentFurnishingsSearchActivity.selectedAdapter;
+                    SelectedFurnishingsAdapter selectedFurnishingsAdapter4 = adornmentFurnishingsSearchActivity.getSelectedAdapter();
                     List copyList2 = selectedFurnishingsAdapter4 != null ? ListUtils.copyList(selectedFurnishingsAdapter4.items) : emptyList;
                     if (i3 < copyList2.size() && StringUtils.isEqual(((AdornmentItem) ((SerializablePair) copyList2.get(i3)).first).getId(), str6) && ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(i3) != null) {
                         abstractMap.remove(str6);
