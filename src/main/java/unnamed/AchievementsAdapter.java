@@ -61,7 +61,7 @@ public final class AchievementsAdapter extends BaseBindingRecycleViewAdapter<Ach
     public void onBindHolder(BaseRecyclerViewHolder baseRecyclerViewHolder, AchievementItem achievementItem, int i2) {
         // The icon is center-cropped and then rounded. The same drawable serves as both the
         // placeholder and the error image.
-        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.binding;
+        ViewDataBinding viewDataBinding = baseRecyclerViewHolder.getBinding();
         ItemAchievementsLayoutBinding itemAchievementsLayoutBinding = (ItemAchievementsLayoutBinding) viewDataBinding;
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(achievementItem.getIcon())
                 .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(UiUtils.getDimenPixelSize(2131165506)))).placeholder(2131755110)).error(2131755110)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))

@@ -123,7 +123,7 @@ public final class AdornmentAreaAction implements NoArgFunction {
                                 // The view holder is null when the row is off-screen. In that case
                                 // only the cached effects are cleared, and notifyItemChanged below
                                 // rebinds the row.
-                                RecyclerView.ViewHolder findViewHolderForAdapterPosition = adornmentAreaAdapter.recyclerView.findViewHolderForAdapterPosition(position);
+                                RecyclerView.ViewHolder findViewHolderForAdapterPosition = adornmentAreaAdapter.getRecyclerView().findViewHolderForAdapterPosition(position);
                                 AdornmentAreaAdapter.ViewHolder viewHolder = findViewHolderForAdapterPosition instanceof AdornmentAreaAdapter.ViewHolder ? (AdornmentAreaAdapter.ViewHolder) findViewHolderForAdapterPosition : null;
                                 if (viewHolder != null) {
                                     viewHolder.effects.clear();

@@ -37,7 +37,7 @@ public final class AdornmentFocusListener implements View.OnFocusChangeListener 
     // The underline switches between two color resources depending on focus.
     binding.underline.setBackgroundColor(
       ContextCompat.getColor(
-        adapter.activity,
+        adapter.getActivity(),
         hasFocus ? 2131099736 : 2131099756));
   }
 }

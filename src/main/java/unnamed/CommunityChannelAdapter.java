@@ -38,7 +38,7 @@ public final class CommunityChannelAdapter extends
     public final void bindItem(BaseRecyclerViewHolder holder, Object item, int position) {
         CommunityGameChannelItem model = (CommunityGameChannelItem) item;
 
-        ViewDataBinding holderBinding = holder.binding;
+        ViewDataBinding holderBinding = holder.getBinding();
         ItemSendGameStyleSecondLayoutBinding viewBinding = holderBinding instanceof ItemSendGameStyleSecondLayoutBinding ? (ItemSendGameStyleSecondLayoutBinding) holderBinding : null;
         // A holder with any other binding type is left unbound.
         if (viewBinding == null) {

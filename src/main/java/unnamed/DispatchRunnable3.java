@@ -173,7 +173,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // expects. Each side grows by the dimension, so a 40x40 view with 20px padding
                     // becomes 80x80.
                     touchArea.getHitRect(rect);
-                    int dimensionPixelSize = adornmentAreaAdapter.activity.getResources().getDimensionPixelSize(2131165438);
+                    int dimensionPixelSize = adornmentAreaAdapter.getActivity().getResources().getDimensionPixelSize(2131165438);
                     rect.top -= dimensionPixelSize;
                     rect.bottom += dimensionPixelSize;
                     rect.left -= dimensionPixelSize;
