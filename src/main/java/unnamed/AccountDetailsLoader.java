@@ -381,11 +381,11 @@ public final class AccountDetailsLoader implements CallbackTarget {
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameTime.setText(accountDetailsModel2.getPlatformItem().getBindGameTime().getValue());
                 ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameCount.setText(accountDetailsModel2.getPlatformItem().getBindGameCount());
                 TextView textView7 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGamePriceRank;
-                PsnAccountDetailsActivity.bindPlaytime(textView7, accountDetailsModel2.getTotal().getToolGamePriceRank());
+                PsnAccountDetailsActivity.Companion.bindPlaytime(textView7, accountDetailsModel2.getTotal().getToolGamePriceRank());
                 TextView textView8 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameTimeRank;
-                PsnAccountDetailsActivity.bindPlaytime(textView8, accountDetailsModel2.getTotal().getToolPlayTimeRank());
+                PsnAccountDetailsActivity.Companion.bindPlaytime(textView8, accountDetailsModel2.getTotal().getToolPlayTimeRank());
                 TextView textView9 = ((ActivityPsnAccountDetailsBinding) psnAccountDetailsActivity.getBinding()).tvGameCountRank;
-                PsnAccountDetailsActivity.bindPlaytime(textView9, accountDetailsModel2.getTotal().getTotalGameCountRank());
+                PsnAccountDetailsActivity.Companion.bindPlaytime(textView9, accountDetailsModel2.getTotal().getTotalGameCountRank());
                 String original5 = accountDetailsModel2.getPlatformItem().getBindGamePrice().getOriginal();
                 String value5 = accountDetailsModel2.getPlatformItem().getBindGamePrice().getValue();
                 Double priceNumber2 = NumberParser.parseDouble(original5);

@@ -438,7 +438,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // that is gone, finishing or destroyed, finishes it instead of loading an ad.
                 if (!booleanValue || activity == null || activity.isFinishing() || activity.isDestroyed()) {
                     if (activity != null) {
-                        SplashAdActivity.finishIfAlive(activity);
+                        SplashAdActivity.Companion.finishIfAlive(activity);
                     }
                 } else {
                     TTAdNative adNative;
@@ -450,7 +450,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                         // have been collected in the meantime.
                         Activity currentActivity = (Activity) weakReference.get();
                         if (currentActivity != null) {
-                            SplashAdActivity.finishIfAlive(currentActivity);
+                            SplashAdActivity.Companion.finishIfAlive(currentActivity);
                         }
                         return unitValue;
                     }
