@@ -34,7 +34,6 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
             case 0:
                 String str = (String) obj;
                 int intValue = ((Integer) obj2).intValue();
-                int i2 = AbilityAllocationEditActivity.CONSTANT_VALUE;
                 // Throws NullPointerException for a null path before any state is touched.
                 str.getClass();
                 boolean z = false;
@@ -96,7 +95,6 @@ public final class AbilityAllocationCallback implements kotlin.jvm.functions.Fun
             default:
                 String str2 = (String) obj;
                 float fFloatValue = ((Float) obj2).floatValue();
-                int i5 = AbilityAllocationEditActivity.CONSTANT_VALUE;
                 str2.getClass();
                 // Skipped while loading, once the activity is finishing or destroyed, or when the
                 // recycler no longer shows this adapter.

@@ -40,12 +40,10 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
             int status = 2;
             switch (this.kind) {
                 case 0: {
-                    int i2 = NsAccountDetailsActivity.DEFAULT_INDEX;
                     this_with.finish();
                     return;
                 }
                 case 1: {
-                    int i3 = NsAccountDetailsActivity.DEFAULT_INDEX;
                     this_with.updateAccount();
                     return;
                 }
@@ -75,7 +73,6 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                     }
                     return;
                 case 3: {
-                    int i5 = NsAccountDetailsActivity.DEFAULT_INDEX;
                     // With no friend code, a toast is shown instead of copying to the clipboard.
                     if (StringUtils2.isEmpty(this_with.getAccountNumber())) {
                         ToastUtils.showShortToast("暂无好友码");
@@ -137,7 +134,6 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                     }
                     return;
                 case 5: {
-                    int i8 = NsAccountDetailsActivity.DEFAULT_INDEX;
                     SerializablePair[] extras = new SerializablePair[2];
                     // userCode comes from the launching intent and may be null; the new screen
                     // starts from the current activity, and getClass() throws if there is none.
@@ -153,7 +149,6 @@ public final class AccountDetailsClickListener2 implements View.OnClickListener 
                     return;
                 }
                 case 6: {
-                    int i10 = NsAccountDetailsActivity.DEFAULT_INDEX;
                     // pendingUpdate keeps the runnable from being posted twice; this listener
                     // never clears it.
                     if (!this_with.getPendingUpdate()) {

@@ -23,7 +23,6 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
 
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int scrollY, int oldScrollX, int oldScrollY) {
-        ShanYanHelper companion = GameAccountDetailsActivity.companion;
         nestedScrollView.getClass();
         // The fade spans half of this dimension. If the half is 300 px, scrollY 150 gives progress
         // 0.5, and 300 or more clamps to 1.

@@ -75,7 +75,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Keyed debounce: a tap is dropped while the guard refuses this key, so quick
                         // repeat taps do not open the guide list twice.
                         if (DebounceGuard.INSTANCE.tryAcquire(fragment, "add_module_guide_category")) {
-                            HashMap tagMap = GuideListActivity.selectedTagMap;
                             AppServiceImpl.startGuideListActivityDefault(fragment.moduleTitle, String.valueOf(value));
                         }
                     }
@@ -231,7 +230,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         // shows the pending state.
                         fragment.inputBlocked = true;
                         fragment.updateConfirmButton();
-                        HashMap requestCache = GamePlanRequests.cache;
                         GamePlanRequests.loadTaskWithDetails(fragment.sourceKey, String.valueOf(fragment.entryLimit), fragment.panelMode, categoryIds, craftRequests, materials, new CallbackHolder(fragment, 5));
                     }
                     return;

@@ -178,11 +178,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 GoalTaskGroupFragment goalTaskGroupFragment = (GoalTaskGroupFragment) this.second;
                 String taskId = (String) this.third;
                 String taskName = (String) this.fourth;
-                DiffUtil.ItemCallback itemCallback = GoalTaskGroupFragment.taskRowDiff;
                 // Task type 3 opens the craft list, and every other type opens the task list for
                 // the goal. A null finish time is sent as "".
                 if (targetTaskListItem.getTaskType() == 3) {
-                    int craftListValue = GoalTaskCraftListActivity.ZERO;
                     Context craftContext = goalTaskGroupFragment.requireContext();
                     craftContext.getClass();
                     boolean pinned = targetTaskListItem.isTop() > 0;
@@ -207,7 +205,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     AppNavigator.startGoalTaskCraftList(craftContext, taskId, taskName, finishTime, gameId, selectedId, pinned, isVisibleInList, readOnly);
                 } else {
-                    int initialTab = GoalTaskListActivity.INITIAL_TAB;
                     Context listContext = goalTaskGroupFragment.requireContext();
                     listContext.getClass();
                     String goalId = goalTaskGroupFragment.getGoalId();
@@ -226,7 +223,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ValueHolder guideIdHolder = (ValueHolder) this.second;
                 ValueHolder relationHolder = (ValueHolder) this.third;
                 final String source = (String) this.fourth;
-                MiscUtils2 detailsCompanion = GuideDetailsActivity.recyclePool;
                 String guideId = (String) guideIdHolder.value;
                 // A missing guide id or relation id is passed as "".
                 if (guideId == null) {
@@ -281,7 +277,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final ViewDetailsTableHChildLayoutBinding tableBinding = (ViewDetailsTableHChildLayoutBinding) this.second;
                 final GuideListAllDetailsViewFragment guideListAllDetailsViewFragment = (GuideListAllDetailsViewFragment) this.third;
                 final ArrayList allRows = (ArrayList) this.fourth;
-                ResourceHelper resourceHelper = GuideListAllDetailsViewFragment.companion;
                 // This is the same toggle as the table in the details renderer. Here the first 11
                 // come from the rows currently shown, and they are copied into a separate list
                 // before those rows are cleared.

@@ -46,7 +46,6 @@ public final class ActionClickableSpan extends ClickableSpan {
                 break;
             case 4:
                 MineGamePlanSelectActivity activity4 = (MineGamePlanSelectActivity) target;
-                int defaultZero = MineGamePlanSelectActivity.DEFAULT_VALUE;
                 activity4.openGameSearch();
                 break;
             case 5:
@@ -66,7 +65,6 @@ public final class ActionClickableSpan extends ClickableSpan {
                 break;
             case 0:
                 AbilityAllocationEditActivity activity0 = (AbilityAllocationEditActivity) target;
-                int rValue = AbilityAllocationEditActivity.DEFAULT_STATE;
                 // The isLoading guard drops repeat taps while a load is in progress. The flags are
                 // set before the placeholder and requests, so the requests start from a reset
                 // guide state.
@@ -81,7 +79,6 @@ public final class ActionClickableSpan extends ClickableSpan {
                 break;
             case 1:
                 AllHighlightMomentsActivity activity1 = (AllHighlightMomentsActivity) target;
-                int defaultFlag = AllHighlightMomentsActivity.DEFAULT_FLAG;
                 activity1.uploadHighlights(null, null);
                 break;
         }

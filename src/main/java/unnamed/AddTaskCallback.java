@@ -295,7 +295,6 @@ public final class AddTaskCallback implements CallbackTarget {
                             ? dialog.selectedCount : 1;
                         guidePayloads.add(new TargetTaskGuidePayload(targetIdSafe, quantity, 0, null));
                     }
-                    HashMap cacheMap = GamePlanRequests.cache;
                     String currentUserId = dialog.userId;
                     String taskName = taskItem.getTaskName();
                     int taskType = taskItem.getTaskType();

@@ -217,11 +217,9 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                 imageView.setColorFilter(color);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                AdornmentLogger adornmentLogger = AdornmentActivity.companion;
                 this.activity.showAreaNameEditor(iIntValue);
                 return kotlin.Unit.INSTANCE;
             default:
-                AdornmentLogger adornmentLogger2 = AdornmentActivity.companion;
                 List pendingOriginalPaths = CollectionsKt.emptyList();
                 AdornmentActivity adornmentActivity3 = this.activity;
                 Log.d("AdornmentActivity", "========== addEffectToArea START ==========");

@@ -98,7 +98,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
             }
             case 5: {
                 GameMarkCommentActivity activity = (GameMarkCommentActivity) this.target;
-                int i2 = GameMarkCommentActivity.defaultCode;
                 animation.getClass();
                 Object animatedValue2 = animation.getAnimatedValue();
                 animatedValue2.getClass();
@@ -117,7 +116,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
             }
             case 6: {
                 GuideDetailsActivity activity = (GuideDetailsActivity) this.target;
-                MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                 animation.getClass();
                 Object animatedValue3 = animation.getAnimatedValue();
                 animatedValue3.getClass();
@@ -204,7 +202,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
 
             case 12: {
                 StrengthActivity strengthActivity = (StrengthActivity) this.target;
-                FansNavigator fansNavigator = StrengthActivity.viewPool;
                 animation.getClass();
                 Object animatedValue6 = animation.getAnimatedValue();
                 animatedValue6.getClass();
@@ -215,7 +212,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
             }
             default: {
                 WebViewActivity activity = (WebViewActivity) this.target;
-                int i4 = WebViewActivity.DEFAULT_FLAG;
                 animation.getClass();
                 Object animatedValue7 = animation.getAnimatedValue();
                 animatedValue7.getClass();

@@ -29,7 +29,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (i2) {
             case 0:
                 CompositeChannelActivity compositeChannelActivity = (CompositeChannelActivity) obj;
-                int channelStable = CompositeChannelActivity.stable;
                 // The offset is 0 when expanded and negative while collapsing. The fraction is
                 // -offset divided by 47 scaled pixels, rounded. With scaledDensity 3 that is 141
                 // px, so offset -70 gives about 0.5. The value is not clamped here.
@@ -65,7 +64,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 return;
             default:
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) obj;
-                int surpriseStable = SurpriseJia1Activity.stable;
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // Share of the scroll range covered, from 0 expanded to 1 collapsed. With a zero
                 // range the float division gives NaN or infinity rather than throwing.

@@ -24,7 +24,6 @@ public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChanged
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        HashMap hashMap = GuideListActivity.selectedTagMap;
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         View view = this.stickyBar;
         View view2 = this.collapsedTitle;

@@ -31,12 +31,10 @@ public final class ArticleDetailCallback implements Function1<Object, Unit> {
         switch (kind) {
             case 0:
                 ShareAppType shareType = (ShareAppType) obj;
-                int flag = ArticleDetailActivity.DEFAULT_FLAG;
                 articleDetailActivity.finish();
                 return unit;
             case 1:
                 ShareAppType reloadType = (ShareAppType) obj;
-                int reloadFlag = ArticleDetailActivity.DEFAULT_FLAG;
                 articleDetailActivity.loadArticle(true);
                 return unit;
             case 2:
@@ -48,7 +46,6 @@ public final class ArticleDetailCallback implements Function1<Object, Unit> {
                 return unit;
             case 3:
                 String comment = (String) obj;
-                int commentFlag = ArticleDetailActivity.DEFAULT_FLAG;
                 // getClass() is a null check, so a null comment throws before the fragment is
                 // touched.
                 comment.getClass();
@@ -60,7 +57,6 @@ public final class ArticleDetailCallback implements Function1<Object, Unit> {
             // comment.
             default:
                 String bottomComment = (String) obj;
-                int bottomFlag = ArticleDetailActivity.DEFAULT_FLAG;
                 bottomComment.getClass();
                 CommentFragment bottomCommentFragment = articleDetailActivity.getCommentFragment();
                 bottomCommentFragment.getClass();

@@ -85,7 +85,6 @@ public final class BranchCallback implements Function3 {
                 int areaIndex = (Integer) first;
                 int position = (Integer) second;
                 String text = (String) third;
-                AdornmentLogger logger = AdornmentActivity.companion;
                 AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity.getAreaAdapter();
                 if (adornmentAreaAdapter != null) {
                     ArrayList<FileMediaModel> effectModels = adornmentAreaAdapter.getEffectModels(areaIndex);
@@ -178,7 +177,6 @@ public final class BranchCallback implements Function3 {
                 ((Integer) first).intValue();
                 FusionCandidate candidate = (FusionCandidate) second;
                 List siblings = (List) third;
-                ConfirmDialogHelper confirmDialogHelper = GuideFusionTreeViewFragment.recycledPool;
                 FusionTreeViewPopupWindow fusionTreeViewPopupWindow = fragment.treePopup;
                 // Unlike branch 4, no popup is created here, so a null treePopup makes the click
                 // do nothing.
@@ -297,7 +295,6 @@ public final class BranchCallback implements Function3 {
                 SearchContentItem item = (SearchContentItem) first;
                 ((Integer) second).intValue();
                 ((Integer) third).intValue();
-                CommunitySearchTag communitySearchTag = HomeSearchChildAllFragment.companion;
                 ((CommentDialogHolder) fragment.lazyHolder.getValue()).submit(CommentType.BOOK, String.valueOf(item.getId()));
                 return unit;
             }
@@ -306,7 +303,6 @@ public final class BranchCallback implements Function3 {
                 SearchContentItem item = (SearchContentItem) first;
                 ((Integer) second).intValue();
                 ((Integer) third).intValue();
-                ClipboardUtil clipboardUtil = HomeSearchChildBookFragment.companion;
                 ((CommentDialogHolder) fragment.commentHolder.getValue()).submit(CommentType.BOOK, String.valueOf(item.getId()));
                 return unit;
             }
@@ -319,7 +315,6 @@ public final class BranchCallback implements Function3 {
                 Collection<LineupGuideItem> selected = manager.selectedGuides;
                 // With guides already selected the member screen is opened, otherwise the item is replaced in place
                 if (selected != null && !selected.isEmpty()) {
-                    AdornmentLogger launcher = LineupMemberActivity.companion;
                     LineupActivity lineupActivity = manager.activity;
                     String lineupName = manager.name;
                     LineupGuidePopup3 lineupGuidePopup3 = manager.popupManager;
@@ -346,7 +341,6 @@ public final class BranchCallback implements Function3 {
                 SearchContentItem item = (SearchContentItem) first;
                 int position = ((Integer) second).intValue();
                 ((Integer) third).intValue();
-                PublicFragmentCompanion publicCompanion = PublicFragment.companion;
                 fragment.handleItemClick(item, position);
                 return unit;
             }

@@ -120,7 +120,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 1: {
                     BaseBindingActivity activity = (PreviewListActivity) receiver;
                     ((Integer) value).getClass();
-                    int defaultSwipeEdge = PreviewListActivity.DEFAULT_SWIPE_EDGE;
                     View view = ((ActivityPreviewPhotoListBinding) activity.getBinding()).overlayView;
                     view.getClass();
                     if (view.getVisibility() == 0) {
@@ -136,7 +135,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 2: {
                     Activity activity = (PsnAccountDetailsActivity) receiver;
                     AccountDetailGameItem item = (AccountDetailGameItem) value;
-                    int resultCode = PsnAccountDetailsActivity.resultCode;
                     item.getClass();
                     MiscUtils2 companion = PsnTrophiesActivity.companion;
                     String userCode = activity.getIntent().getStringExtra("userCode");
@@ -147,7 +145,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 3: {
                     PsnGamesListActivity activity = (PsnGamesListActivity) receiver;
                     AccountDetailGameItem item = (AccountDetailGameItem) value;
-                    FansNavigator userCodeDelegateFactory = PsnGamesListActivity.userCodeDelegateFactory;
                     item.getClass();
                     MiscUtils2 companion = PsnTrophiesActivity.companion;
                     String userCode = activity.getUserCode10();
@@ -182,7 +179,6 @@ public final class BranchedCallback implements ValueCallback2 {
                     ReportSecondActivity activity = (ReportSecondActivity) receiver;
                     ArrayList photos = activity.getPhotos();
                     ArrayList list = (ArrayList) value;
-                    int defaultType = ReportSecondActivity.defaultType;
                     list.getClass();
                     if (!list.isEmpty()) {
                         photos.addAll(list);
@@ -219,7 +215,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 9: {
                     SettingAccountActivity activity = (SettingAccountActivity) receiver;
                     UserInfoItem item = (UserInfoItem) value;
-                    int requestCodeNone = SettingAccountActivity.REQUEST_CODE_NONE;
                     SharedPreferences prefs = AppPrefs.dbPrefs;
                     UserInfoItem userInfo = AppPrefs.getUserInfo();
                     try {
@@ -602,7 +597,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 17: {
                     StrengthEntryItem item = (StrengthEntryItem) receiver;
                     StrengthEntryItem item2 = (StrengthEntryItem) value;
-                    MiscUtils2 sharedConfig = StrengthEntrySearchActivity.sharedConfig;
                     item2.getClass();
                     return StringUtils.areEqual(item2.getId(), item.getId());
                 }
@@ -677,7 +671,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 20: {
                     ViewGroup group = (LinearLayout) receiver;
                     int index = (Integer) value;
-                    int sentinel = TaskGoalCreateActivity.sentinel;
                     return group.getChildAt(index);
                 }
                 // WeChat login success. The home screen opens before this activity finishes, so

@@ -24,7 +24,6 @@ public final class CalculatorFocusRunnable implements Runnable {
         BaseBindingActivity baseBindingActivity = this.activity;
         switch (i) {
             case 0:
-                AppHelper appHelper = GameDetailCalculatorToolSearchActivity.pool;
                 View view = ((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch;
                 // Case 0 null-checks the field and case 1 never requests focus. The default
                 // requests focus with no null check, so a missing field throws there.
@@ -34,11 +33,9 @@ public final class CalculatorFocusRunnable implements Runnable {
                 ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;
             case 1:
-                AppHelper appHelper2 = GameDetailCalculatorToolSearchActivity.pool;
                 ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;
             default:
-                AppHelper appHelper3 = GameDetailCalculatorToolSearchActivity.pool;
                 ((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch.requestFocus();
                 ViewUtils2.showSoftInput(((ActivityGameDetailCalculatorToolSearchBinding) baseBindingActivity.getBinding()).etSearch);
                 return;

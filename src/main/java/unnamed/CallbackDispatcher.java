@@ -191,7 +191,6 @@ public final class CallbackDispatcher implements ListenerSet.IterationFinishedEv
      */
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int defaultId = GuidePassportEditActivity.DEFAULT_ID;
         return windowInsetsCompat;
     }
 

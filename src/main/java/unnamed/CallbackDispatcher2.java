@@ -408,7 +408,6 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
     @Override
     public void onCancel() {
         GameMarkCommentActivity activity = (GameMarkCommentActivity) this.target;
-        int sourceType = GameMarkCommentActivity.sourceType;
         activity.handleCancel();
     }
 

@@ -136,7 +136,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 CalendarData calendarData = (CalendarData) first;
                 CalendarActivity calendarActivity = (CalendarActivity) second;
                 CalendarDate calendarDate = (CalendarDate) arg;
-                ShanYanHelper shanYanHelper = CalendarActivity.HELPER;
                 ArrayList<EventItem> events = calendarDate != null ? calendarDate.getEvents() : null;
                 int size = events != null ? events.size() : 0;
                 CalendarRow row = calendarData == null ? null : calendarData.getRow();
@@ -211,7 +210,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 DamageSide damageSide = (DamageSide) first;
                 DamageCalculatorActivity damageCalculatorActivity = (DamageCalculatorActivity) second;
                 DamagePokemon damagePokemon = (DamagePokemon) arg;
-                int calculatorIndex = DamageCalculatorActivity.DEFAULT_INDEX;
                 damagePokemon.getClass();
                 DamageMode damageMode = DamageSelectionState.mode;
                 String id = damagePokemon.getId();
@@ -269,7 +267,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 ValueHolder valueHolder = (ValueHolder) first;
                 GuidePassportActivity guidePassportActivity = (GuidePassportActivity) second;
                 UploadModel uploadModel = (UploadModel) arg;
-                int passportFlag = GuidePassportActivity.defaultFlag;
                 // The upload becomes a one-element list of paths. A null upload or path is stored
                 // as "".
                 ArrayList<String> paths = new ArrayList<>();
@@ -411,7 +408,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 NewMineActivity newMineActivity = (NewMineActivity) first;
                 GamePlanScreenshotOverviewData gamePlanScreenshotOverviewData = (GamePlanScreenshotOverviewData) second;
                 List selectedItems = (List) arg;
-                int mineIndex = NewMineActivity.defaultIndex;
                 selectedItems.getClass();
                 // An empty selection opens nothing.
                 if (!selectedItems.isEmpty()) {
@@ -432,7 +428,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 WeakReference weakReference = (WeakReference) first;
                 SplashAdActivity splashAdActivity = (SplashAdActivity) second;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                int redirectFlag = SplashAdActivity.REDIRECT_FLAG;
                 Activity activity = (Activity) weakReference.get();
                 // The activity is read through the weak reference. A false result, or an activity
                 // that is gone, finishing or destroyed, finishes it instead of loading an ad.

@@ -29,7 +29,6 @@ public final class ClearHistoryAction implements Function0<Unit> {
         Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                LineupConditionSearchCompanion requestCode = LineupConditionSearchActivity.REQUEST_CODE;
                 lineupConditionSearchActivity.onBackOrClear();
                 return unitValue;
             case 1:

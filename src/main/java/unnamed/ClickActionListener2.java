@@ -101,7 +101,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 LoadingHolder loadingHolder = (LoadingHolder) this.target;
-                int defaultState = LoadingView.DEFAULT_STATE;
                 loadingHolder.loading.view.updateVisibility(true);
                 loadingHolder.dialog.dismiss();
                 return;
@@ -113,7 +112,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 2:
                 AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
-                AdornmentLogger adornmentLogger = AdornmentActivity.companion;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.getTop();
                 int areaCount = 0;
                 AreaController areaController = adornmentActivity.getAreaManager();
@@ -230,7 +228,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 9:
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) this.target;
-                int defaultValue = BaseBindingActivity.DEFAULT_VALUE2;
                 baseBindingActivity.finish();
                 return;
             case 10:
@@ -361,8 +358,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 17:
                 CommunityFilterActivity communityFilterActivity = (CommunityFilterActivity) this.target;
-                AdornmentLogger filterLogger = CommunityFilterActivity.companion;
-                SearchParamFactory paramFactory = CommunityFilterSearchActivity.PARAM_FACTORY;
                 ArrayList selectedTags = communityFilterActivity.selectedTags;
                 Activity currentActivity2 = ActivityUtils.getCurrentActivity();
                 // The selected tags travel under the "tagGroupList" extra. The search screen is
@@ -393,7 +388,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
             case 20:
                 Dialog dialog = (Dialog) this.target;
-                int defaultIndex = ExplorationMarkerSelectBottomDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 21:
@@ -459,7 +453,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 22:
                 FriendRankingActivity friendRankingActivity = (FriendRankingActivity) this.target;
-                FriendRankingLauncher rankingLauncher = FriendRankingActivity.companion;
                 friendRankingActivity.finish();
                 return;
             case 23:

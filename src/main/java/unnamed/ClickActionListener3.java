@@ -68,7 +68,6 @@ public final class ClickActionListener3 extends
                 // An empty token counts as logged out; the user goes to login instead of the
                 // publish screen.
                 if (AppPrefs.getToken().length() == 0) {
-                    MyApplication application = MyApplication.instance;
                     AppBootstrap.startLogin();
                 } else {
                     GameDetailViewModel viewModel = fragment.viewModel;

@@ -223,7 +223,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             // Any caseId other than 4, 19 and 20 is treated as UserEvaluateListFragment.
             default: {
                 UserEvaluateListFragment userEvaluateListFragment = (UserEvaluateListFragment) obj;
-                CipherSuiteRegistry cipherSuiteRegistry = UserEvaluateListFragment.helper;
                 userEvaluateListFragment.setPage(userEvaluateListFragment.getPage() + 1);
                 userEvaluateListFragment.loadEvaluateList();
                 return;
@@ -243,7 +242,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         switch (i) {
             case 22: {
                 StrengthActivity activity = (StrengthActivity) obj;
-                CommunitySearchTag communitySearchTag = StrengthActivity.viewPool;
                 view.getClass();
                 windowInsetsCompat.getClass();
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime());
@@ -310,7 +308,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 return;
             default:
                 SquareTopActivity activity2 = (SquareTopActivity) obj;
-                int defaultTabIndex2 = SquareTopActivity.DEFAULT_TAB_INDEX;
                 tab.getClass();
                 tab.setText((CharSequence) activity2.tabTitles.get(i));
                 return;
@@ -325,7 +322,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         PsnAccountDetailsActivity this$0 = (PsnAccountDetailsActivity) this.target;
-        int resultCode = PsnAccountDetailsActivity.resultCode;
         nestedScrollView.getClass();
         // Progress runs over half of the dimension's pixel size. With 400 px the half is 200, so
         // scrollY 100 gives 0.5 and scrollY 150 gives 0.75. The clamp keeps it in [0, 1].
@@ -368,7 +364,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             }
             case 9: {
                 RecentUpdatesActivity recentUpdatesActivity = (RecentUpdatesActivity) obj;
-                int zeroIndex = RecentUpdatesActivity.ZERO_INDEX;
                 // A refresh starts over from page 1.
                 recentUpdatesActivity.setPage(1);
                 recentUpdatesActivity.loadRecentUpdates();
@@ -392,7 +387,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             // Any caseId not listed above is treated as SteamStatisticalDataActivity.
             default: {
                 SteamStatisticalDataActivity steamStatisticalDataActivity = (SteamStatisticalDataActivity) obj;
-                AppNavigator appNavigator = SteamStatisticalDataActivity.companion;
                 steamStatisticalDataActivity.requestStatistics();
                 return;
             }

@@ -154,7 +154,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DamageResultActivity damageResultActivity = (DamageResultActivity) this.firstArg;
                 DamageSide damageSide = (DamageSide) this.secondArg;
                 DamageMove damageMove = (DamageMove) this.thirdArg;
-                int resultCode = DamageResultActivity.defaultCode;
                 String id = damageMove.getId();
                 DamageActionState damageActionState = DamageSelectionState.actionState;
                 // Clicking the move that is already the active side and move is a no-op; nothing
@@ -270,7 +269,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalTaskGroupFragment goalTaskGroupFragment = (GoalTaskGroupFragment) this.firstArg;
                 String goalId = (String) this.secondArg;
                 TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) this.thirdArg;
-                DiffUtil.ItemCallback itemCallback = GoalTaskGroupFragment.taskRowDiff;
                 GoalTaskHost2 manageHost = goalTaskGroupFragment.getManageHost();
                 if (manageHost != null) {
                     GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) manageHost;
@@ -302,7 +300,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CraftFooterItem craftFooterItem = (CraftFooterItem) this.firstArg;
                 GoalTaskGroupFragment goalTaskGroupFragment2 = (GoalTaskGroupFragment) this.secondArg;
                 String leafKey2 = (String) this.thirdArg;
-                DiffUtil.ItemCallback itemCallback2 = GoalTaskGroupFragment.taskRowDiff;
                 // The toggle follows the footer's own expanded flag, not membership in the set.
                 boolean isExpanded = craftFooterItem.expanded;
                 Set<String> set = goalTaskGroupFragment2.getExpandedProductKeys();
@@ -382,7 +379,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ContextWrapper contextWrapper = (SettingChangePhoneActivity) this.firstArg;
                 ValueHolder valueHolder5 = (ValueHolder) this.secondArg;
                 Dialog dialog = (AlertDialog) this.thirdArg;
-                int fromActivity = SettingChangePhoneActivity.DEFAULT_FROM_ACTIVITY;
                 // The clipboard service is taken from the base context, and the text in the holder
                 // must be a CharSequence or the cast fails.
                 Object systemService = contextWrapper.getBaseContext().getSystemService("clipboard");
@@ -438,7 +434,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The debounce key is specific to this navigation, so it does not block other
                     // guarded actions.
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_category_navigation")) {
-                        HashMap routeExtras = GuideListActivity.routeExtras;
                         GuideListLauncher.startGuideListActivityDefault(taskGoalCreateActivity.getGameId(), String.valueOf(intValue2));
                         return;
                     }
@@ -449,7 +444,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 TaskGoalCreateActivity taskGoalCreateActivity2 = (TaskGoalCreateActivity) this.firstArg;
                 MaterialCalculatorState materialCalculatorState2 = (MaterialCalculatorState) this.secondArg;
                 ItemTaskGoalCraftPanelBinding itemTaskGoalCraftPanelBinding = (ItemTaskGoalCraftPanelBinding) this.thirdArg;
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 ImageView craftLevelArrow = itemTaskGoalCraftPanelBinding.craftLevelArrow;
                 ArrayList makeupGroups = materialCalculatorState2.makeupGroups;
                 // With zero or one group there is nothing to choose from, so no picker opens.

@@ -92,7 +92,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 10:
                 SteamAchievementsActivity settingsActivity = (SteamAchievementsActivity)this.target;
-                AchievementsHelper achievementsHelper = SteamAchievementsActivity.helper;
                 // Only the back_ic view triggers back navigation; clicks from other views do
                 // nothing.
                 if (v.getId() == R.id.back_ic) {
@@ -102,7 +101,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 11:
                 SteamBadgesActivity steamBadgesActivity = (SteamBadgesActivity)this.target;
-                NavigationHelper navigationHelper = SteamBadgesActivity.companion;
                 if (v.getId() == R.id.back_ic) {
                     steamBadgesActivity.getOnBackPressedDispatcher().onBackPressed();
                     break;
@@ -147,7 +145,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 WebViewActivity webViewActivity = (WebViewActivity)this.target;
-                int webFlags = WebViewActivity.stableFlags;
                 FeedbackNavigator feedbackNavigator = FeedbackActivity.navigator;
                 String sourceTag = webViewActivity.sourceTag;
                 feedbackNavigator.getClass();

@@ -229,7 +229,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 GuideReferenceLookupUsageSectionData guideReferenceLookupUsageSectionData = (GuideReferenceLookupUsageSectionData) this.$this;
                 GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = (GuideReferenceLookupUsageResultActivity) this.$this$adapterData;
 
-                int defaultIndex = GuideReferenceLookupUsageResultActivity.defaultIndex;
 
                 // Offer the version picker when the section's target has more than one version group.
                 if (guideReferenceLookupUsageSectionData.getCanShowLevelPopup()) {

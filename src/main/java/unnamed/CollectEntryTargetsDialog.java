@@ -303,7 +303,6 @@ public final class CollectEntryTargetsDialog extends BaseBottomDialog {
         if (!silent) {
             setContentVisible(true);
         }
-        HashMap requests = GamePlanRequests.pendingRequests;
         CollectEntriesCallback onLoaded = new CollectEntriesCallback(this, silent);
         GamePlanRequests.loadInProgressTargets(requestKey, onLoaded);
     }

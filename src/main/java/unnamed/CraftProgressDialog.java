@@ -127,7 +127,6 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
             boolean canProceed = true;
             switch (craftInfo.kind) {
                 case 1: {
-                    int listState = GoalTaskCraftListActivity.DEFAULT_STATE;
                     if (value < craftInfo.maxValue) {
                         ToastUtils.showShortToast("\u5408\u6210\u76ee\u6807\u5df2\u6ee1\u8db3\u6700\u5927\u91cf\u5316\u503c");
                         canProceed = false;
@@ -135,7 +134,6 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
                     break;
                 }
                 default: {
-                    int manageState = GoalTaskManageActivity.DEFAULT_STATE;
                     if (value < craftInfo.maxValue) {
                         ToastUtils.showShortToast("\u5408\u6210\u76ee\u6807\u5df2\u6ee1\u8db3\u6700\u5927\u91cf\u5316\u503c");
                         canProceed = false;

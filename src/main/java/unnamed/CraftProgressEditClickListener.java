@@ -36,7 +36,6 @@ public final class CraftProgressEditClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DiffUtil.ItemCallback diffCallback = GoalTaskGroupFragment.DIFF_CALLBACK;
         String str = this.taskId;
         TargetTaskCraftMaterialItem targetTaskCraftMaterialItem = this.row;
         GoalTaskGroupFragment goalTaskGroupFragment = this.fragment;

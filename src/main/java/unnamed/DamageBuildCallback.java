@@ -127,7 +127,6 @@ public final class DamageBuildCallback implements CommentLoadListener {
                      if (item != null) {
                         itemCallback.onResult(item);
                      } else {
-                        ApiHolder apiHolder = ApiHolder.instance;
                         ApiService service = ApiHolder.service;
                         if (service != null) {
                            Call call = service.guideSimpleNewDetail(itemId);

@@ -89,7 +89,6 @@ public final class DeferredAction implements Runnable {
                 ToastUtils.showShortToast(str);
                 return;
             case 7:
-                ShanYanHelper shanYanHelper = GameAccountDetailsActivity.companion;
                 // Copies the text to the clipboard and logs a fixed message instead of showing a
                 // toast.
                 UiUtils.copyToClipboard(str);
@@ -126,9 +125,7 @@ public final class DeferredAction implements Runnable {
                 // Opens a page only when the target is non-empty, so an empty text with an empty
                 // stored value does nothing. The other page arguments are always 0, 0 and false.
                 if (!(target.length() == 0)) {
-                    int defaultIndex = NewMineActivity.defaultIndex;
                     Activity currentActivity3 = ActivityUtils.getCurrentActivity();
-                    int defaultCode = PersonalPageActivity.DEFAULT_CODE;
                     MathUtils.openPage(currentActivity3, target, 0, 0, false);
                     return;
                 }

@@ -80,7 +80,6 @@ public final class DelayedRunnable implements Runnable {
         switch (kind) {
             case 0:
                 AbilityAllocationPokemonSearchActivity abilityAllocationPokemonSearchActivity = (AbilityAllocationPokemonSearchActivity) target;
-                int searchActivityInit = AbilityAllocationPokemonSearchActivity.$r8$clinit;
                 // The field is focused only while the activity is alive, its window has focus, the
                 // keyword is empty and the result list is not VISIBLE (0). The soft keyboard is
                 // generally not shown for a window without focus.
@@ -241,7 +240,6 @@ public final class DelayedRunnable implements Runnable {
                     SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
                     // With no token the user is sent to login and no request is made.
                     if (AppPrefs.getToken() == null) {
-                        MyApplication application = MyApplication.instance;
                         LoginNavigator.navigateToLogin();
                         return;
                     }
@@ -258,7 +256,6 @@ public final class DelayedRunnable implements Runnable {
                     RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityStack.getTopActivity()));
                     ConfirmDialogHelper.loadingPopup = loadingPopup;
                     PopupHelper.show(loadingPopup.contentView, null, 17, false, false, 0, 17);
-                    int loadingViewInit = LoadingView.$r8$clinit;
                     loadingPopup.loadingView.show();
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("userId", AppPrefs.getUserId());

@@ -94,8 +94,6 @@ public final class DependencyFactory implements ActionFunction {
                 return resultUnit;
             }
             case 11: {
-                String currentMixId = GuideReferenceLookupActivity.currentMixId;
-                MyApplication instance = MyApplication.instance;
                 // Mode 0 is Context.MODE_PRIVATE. The returned object is SharedPreferences, not a
                 // popup.
                 return LoginNavigator.getAppContext().getSharedPreferences("guide_reference_lookup_prefs", 0);
@@ -124,7 +122,6 @@ public final class DependencyFactory implements ActionFunction {
                 return resultUnit;
             }
             case 18: {
-                MiscUtils2 defaultFactory = HomeSearchChildBookFragment.defaultFactory;
                 Activity activity = ActivityUtils.getCurrentActivity();
                 activity.getClass();
                 BaseActivity activityBase = (BaseActivity) activity;
@@ -150,14 +147,12 @@ public final class DependencyFactory implements ActionFunction {
                 return resultUnit;
             }
             case 26: {
-                CommunitySearchTag defaultSpacing = LineupMemberEntryPopupFragment.DEFAULT_SPACING;
                 return resultUnit;
             }
             case 27: {
                 return resultUnit;
             }
             case 28: {
-                ConfirmDialogHelper pool = LineupMemberPopupFragment.pool;
                 return resultUnit;
             }
             // Covers every kind above 28 and any negative kind.

@@ -35,7 +35,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 1: {
-                int searchState = CustomCollectEntrySearchActivity.DEFAULT_STATE;
                 Context context = dialog.context;
                 String gameId = dialog.gameId;
                 // The selection and the exclusion list are copied into new lists before being put

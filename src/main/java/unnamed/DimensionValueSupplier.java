@@ -31,7 +31,6 @@ public final class DimensionValueSupplier implements NoArgFunction {
             case 1:
                 if (popup.account != null) {
                     // the value is read but not used
-                    int requestCode = PlatformDetailsActivity.requestCode;
                 }
                 return unit;
             case 2: {

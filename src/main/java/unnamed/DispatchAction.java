@@ -161,14 +161,12 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 DragCloseLayout dragCloseLayout = (DragCloseLayout) this.argument;
-                int i2 = DragCloseLayout.STATE_IDLE;
                 // Unlike the other cases, this returns a new GestureDetector rather than Unit.
                 // Here the receiver must be a Context.
                 return new GestureDetector((Context) this.receiver, new ModeGestureListener(dragCloseLayout, 2));
             case 7:
                 List list = (List) this.receiver;
                 GoalManageActivity goalManageActivity = (GoalManageActivity) this.argument;
-                int i3 = GoalManageActivity.DEFAULT_TAB;
                 // Every id in the list is re-enabled on both tabs. A tab that is null, or has no
                 // adapter yet, is skipped for that id.
                 Iterator it = list.iterator();
@@ -190,7 +188,6 @@ public final class DispatchAction implements Function0 {
                 GoalManageActivity goalManageActivity2 = (GoalManageActivity) this.receiver;
                 // Removes the task by the id of its summary item.
                 int id = ((TargetTaskSummaryItem) this.argument).getId();
-                int i4 = GoalManageActivity.DEFAULT_TAB;
                 goalManageActivity2.removeTask(id);
                 return Unit.INSTANCE;
             case 9:
@@ -206,7 +203,6 @@ public final class DispatchAction implements Function0 {
             case 10:
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.receiver;
                 ValueHolder valueHolder = (ValueHolder) this.argument;
-                MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                 // Removes the line limit and the ellipsis so the whole description text shows. The
                 // view may be absent from the binding, and then it is skipped.
                 TextView textView = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).descriptionView;
@@ -223,7 +219,6 @@ public final class DispatchAction implements Function0 {
             case 11:
                 GuideDetailsActivity guideDetailsActivity2 = (GuideDetailsActivity) this.receiver;
                 String str2 = (String) this.argument;
-                MiscUtils2 miscUtils22 = GuideDetailsActivity.recyclePool;
                 int i6 = guideDetailsActivity2.collectPlanId;
                 // With a plan id above 0, the goal name input opens at once. Otherwise the plan
                 // list is fetched first. The flag is set before the request, so repeated taps
@@ -238,7 +233,6 @@ public final class DispatchAction implements Function0 {
             case 12:
                 GuideListActivity guideListActivity = (GuideListActivity) this.receiver;
                 Function0 function02 = (Function0) this.argument;
-                HashMap hashMap = GuideListActivity.selectedTagMap;
                 // Posts the tag-mode-off event first, then clears the local flag, and only then
                 // runs the callback.
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 2, null);
@@ -251,7 +245,6 @@ public final class DispatchAction implements Function0 {
                 String str3 = (String) this.argument;
                 // Same rule as the plan check above: a positive planId opens the name input
                 // directly, and pendingGameReload stops duplicate list requests.
-                int i7 = GuideLookupCompositeResultActivity.INITIAL_VALUE;
                 int i8 = guideLookupCompositeResultActivity.planId;
                 if (i8 > 0) {
                     guideLookupCompositeResultActivity.openGoalNameInput(i8, str3);
@@ -287,7 +280,6 @@ public final class DispatchAction implements Function0 {
             case 16:
                 GuideReferenceCompositeTreeFragment guideReferenceCompositeTreeFragment2 = (GuideReferenceCompositeTreeFragment) this.receiver;
                 GuideReferenceLookupActivity guideReferenceLookupActivity = (GuideReferenceLookupActivity) this.argument;
-                String str6 = GuideReferenceLookupActivity.currentMixId;
                 // Builds the three-step tutorial overlay only when all of these exist: the
                 // fragment's view, tab 0 with its tab view, the right tab container, and the
                 // activity's content root. If any is missing, nothing is shown and Unit is
@@ -466,7 +458,6 @@ public final class DispatchAction implements Function0 {
             case 20:
                 final LineupMemberFragment lineupMemberFragment = (LineupMemberFragment) this.receiver;
                 LineupGuideItem lineupGuideItem = (LineupGuideItem) this.argument;
-                MiscUtils2 miscUtils23 = LineupMemberFragment.cachePool;
                 // Builds the record stored for the chosen guide. A null icon is saved as "", and
                 // the list keeps only items whose id is non-empty.
                 HashMap m = Preconditions.mapOf("type", "guide");
@@ -535,14 +526,11 @@ public final class DispatchAction implements Function0 {
                 EventBus.getDefault().post(new SerializablePair("EventLineupMemberAddUpdate", lineupMemberFragment.getCurrentItem()));
                 return Unit.INSTANCE;
             case 21:
-                LineupPopupCompanion lineupPopupCompanion = LineupMemberPopupFragment.companion;
                 ((LineupMemberPopupFragment) this.receiver).refreshAdapter(((Properties) this.argument).getMaxItems());
                 return Unit.INSTANCE;
             case 22:
                 MineGamePlanSelectActivity mineGamePlanSelectActivity = (MineGamePlanSelectActivity) this.receiver;
                 MineGamePlanListItem mineGamePlanListItem = (MineGamePlanListItem) this.argument;
-                int i9 = MineGamePlanSelectActivity.DEFAULT_VALUE;
-                HashMap hashMap4 = GamePlanRequests.cache;
                 int id3 = mineGamePlanListItem.getId();
                 // The delete callback gets the item, the activity and its lifecycle. If there is
                 // no ApiService or no Call, no request is sent and nothing else happens.
@@ -560,7 +548,6 @@ public final class DispatchAction implements Function0 {
             case 23:
                 List list2 = (List) this.receiver;
                 NewMineActivity newMineActivity = (NewMineActivity) this.argument;
-                int i10 = NewMineActivity.defaultIndex;
                 Iterator it4 = list2.iterator();
                 while (it4.hasNext()) {
                     int intValue2 = ((Number) it4.next()).intValue();
@@ -576,7 +563,6 @@ public final class DispatchAction implements Function0 {
                 NewMineActivity newMineActivity2 = (NewMineActivity) this.receiver;
                 // Removes the pending task by the id of its summary item.
                 int id4 = ((TargetTaskSummaryItem) this.argument).getId();
-                int i11 = NewMineActivity.defaultIndex;
                 newMineActivity2.removePendingTask(id4);
                 return Unit.INSTANCE;
             case 25:
@@ -616,7 +602,6 @@ public final class DispatchAction implements Function0 {
                 String str12 = squareMessageEntry.title;
                 switch (type) {
                     case SYSTEM:
-                        int i12 = MsgNoticeActivity.DEFAULT_VALUE;
                         Context requireContext = squareMessageListFragment.requireContext();
                         requireContext.getClass();
                         Intent intent = new Intent(requireContext, (Class<?>) MsgNoticeActivity.class);

@@ -220,7 +220,6 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
             case 1 -> {
                 AppReportActivity activity = (AppReportActivity) target;
                 View rootView = (View) obj;
-                int mode = AppReportActivity.DEFAULT_MODE;
                 v.getClass();
                 windowInsets.getClass();
                 boolean imeVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime());

@@ -77,7 +77,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 2:
                 CraftEntrySearchActivity craftActivity = (CraftEntrySearchActivity) obj;
-                HashMap entryMap = CraftEntrySearchActivity.entryMap;
                 // The keyboard is requested only while the activity is alive and the search layout
                 // is VISIBLE (0). Otherwise the post does nothing.
                 if (!craftActivity.isFinishing() && !craftActivity.isDestroyed() && ((ActivityCustomCollectEntrySearchBinding) craftActivity.getBinding()).searchLayout.getVisibility() == 0) {
@@ -103,7 +102,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 4:
                 CustomCollectEntrySearchActivity collectActivity = (CustomCollectEntrySearchActivity) obj;
-                int collectIndex = CustomCollectEntrySearchActivity.DEFAULT_INDEX;
                 // Same guard and cursor handling as the craft search in case 2.
                 if (!collectActivity.isFinishing() && !collectActivity.isDestroyed() && ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchLayout.getVisibility() == 0) {
                     ((ActivityCustomCollectEntrySearchBinding) collectActivity.getBinding()).searchInput.requestFocus();
@@ -116,7 +114,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 5:
                 PendingAction pendingAction = (PendingAction) obj;
-                int calculatorIndex = DamageCalculatorActivity.DEFAULT_INDEX;
                 pendingAction.invoke();
                 return;
             case 6:
@@ -127,7 +124,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 8:
                 DamageItemSearchActivity itemActivity = (DamageItemSearchActivity) obj;
-                int itemIndex = DamageItemSearchActivity.INITIAL_INDEX;
                 // Unlike the other search pages, this one checks no layout visibility and does not
                 // move the cursor.
                 if (!itemActivity.isFinishing() && !itemActivity.isDestroyed()) {
@@ -138,7 +134,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 9:
                 DamageMoveSearchActivity moveActivity = (DamageMoveSearchActivity) obj;
-                int moveIndex = DamageMoveSearchActivity.zero;
                 // The decor view must also hold window focus, so no keyboard is requested while
                 // the window is unfocused.
                 if (!moveActivity.isFinishing() && !moveActivity.isDestroyed() && moveActivity.getWindow().getDecorView().hasWindowFocus()) {
@@ -149,7 +144,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 10:
                 DamagePokemonSearchActivity pokemonActivity = (DamagePokemonSearchActivity) obj;
-                int pokemonValue = DamagePokemonSearchActivity.INITIAL_VALUE;
                 // The keyboard opens only for an empty keyword. A visible clear button, checked
                 // next, also cancels it.
                 if (!pokemonActivity.isFinishing() && !pokemonActivity.isDestroyed() && pokemonActivity.getWindow().getDecorView().hasWindowFocus() && pokemonActivity.getKeyword().length() == 0) {
@@ -187,7 +181,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 18:
                 DragCloseLayout layout = (DragCloseLayout) obj;
-                int idleState = DragCloseLayout.STATE_IDLE;
                 Context context = layout.getContext();
                 // A context that is not an Activity, such as a wrapped context, makes this case do
                 // nothing.
@@ -207,7 +200,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 21:
                 DynamicDetailActivity detailActivity = (DynamicDetailActivity) obj;
-                int dotSize = DynamicDetailActivity.dotSize;
                 ActivityDynamicDetailLayoutBinding activityDynamicDetailLayoutBinding = detailActivity.binding;
                 // A null binding leaves the tip untouched.
                 TextView textView = activityDynamicDetailLayoutBinding != null ? activityDynamicDetailLayoutBinding.tipText : null;
@@ -231,7 +223,6 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 23:
                 ExplorationMarkerSearchActivity markerActivity = (ExplorationMarkerSearchActivity) obj;
-                int markerIndex = ExplorationMarkerSearchActivity.defaultIndex;
                 if (!markerActivity.isFinishing() && !markerActivity.isDestroyed() && ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchLayout.getVisibility() == 0) {
                     ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput.requestFocus();
                     EditText markerInput = ((ActivityExplorationMarkerSearchBinding) markerActivity.getBinding()).searchInput;
@@ -279,7 +270,6 @@ public final class DispatchRunnable2 implements Runnable {
                 // Fallback for every other code, so the target must be a
                 // GameAccountDetailsActivity.
                 GameAccountDetailsActivity accountActivity = (GameAccountDetailsActivity) obj;
-                CalendarLogger calendarLogger = GameAccountDetailsActivity.companion;
                 ((ActivityAccountDetailsLayoutBinding) accountActivity.getBinding()).updateTipView.setVisibility(8);
                 // The share view and its binding may each be null, and each level is checked
                 // before hiding its tip.

@@ -125,7 +125,6 @@ public final class DispatchRunnable3 implements Runnable {
             case 12:
                 EditText editText = (EditText) obj2;
                 AdornmentActivity adornmentActivity = (AdornmentActivity) obj;
-                AppNavigator appNavigator = AdornmentActivity.companion;
                 // Focus comes first, then the cursor moves to the end of the text, and only then
                 // is the keyboard requested for the focused field.
                 editText.requestFocus();
@@ -143,14 +142,12 @@ public final class DispatchRunnable3 implements Runnable {
             case 13:
                 AdornmentActivity adornmentActivity2 = (AdornmentActivity) obj2;
                 ValueHolder valueHolder = (ValueHolder) obj;
-                AppNavigator appNavigator2 = AdornmentActivity.companion;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).scrollView.smoothScrollTo(0, ((Number) valueHolder.value).intValue());
                 Log.d("AdornmentActivity", "Smooth scroll executed to: " + valueHolder.value);
                 return;
             case 14:
                 View view = (View) obj2;
                 AdornmentAnimRunnable adornmentAnimRunnable = (AdornmentAnimRunnable) obj;
-                AppNavigator appNavigator3 = AdornmentActivity.companion;
                 // Restores full scale and opacity before the follow-up runs, so it starts from the
                 // view's normal state.
                 view.setScaleX(1.0f);
