@@ -85,8 +85,7 @@ public final class BranchCallback implements Function3 {
                 int areaIndex = (Integer) first;
                 int position = (Integer) second;
                 String text = (String) third;
-                AdornmentLogger logger = AdornmentActivity.companion;
-                AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity.areaAdapter;
+                AdornmentAreaAdapter adornmentAreaAdapter = adornmentActivity.getAreaAdapter();
                 if (adornmentAreaAdapter != null) {
                     ArrayList<FileMediaModel> effectModels = adornmentAreaAdapter.getEffectModels(areaIndex);
                     // Nothing opens when the adapter is null or the area has no effect models.
@@ -178,7 +177,6 @@ public final class BranchCallback implements Function3 {
                 ((Integer) first).intValue();
                 FusionCandidate candidate = (FusionCandidate) second;
                 List siblings = (List) third;
-                ConfirmDialogHelper confirmDialogHelper = GuideFusionTreeViewFragment.recycledPool;
                 FusionTreeViewPopupWindow fusionTreeViewPopupWindow = fragment.treePopup;
                 // Unlike branch 4, no popup is created here, so a null treePopup makes the click
                 // do nothing.
@@ -193,7 +191,7 @@ public final class BranchCallback implements Function3 {
                 CompositeNodeData data = (CompositeNodeData) first;
                 ((Integer) second).intValue();
                 View widthProvider = (View) third;
-                PopupActionLambda popupActionLambda = nodePopup.nodeFilter;
+                PopupActionLambda popupActionLambda = nodePopup.getNodeFilter();
                 // With no nodeFilter set, the click is ignored.
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(data, widthProvider);
@@ -208,14 +206,14 @@ public final class BranchCallback implements Function3 {
                 boolean multiSelect = ((Boolean) third).booleanValue();
                 // Options are rebuilt from the current form each time, so a previous form's
                 // options never remain. A null form or null options leaves the list empty.
-                editActivity.pickerOptions.clear();
+                editActivity.getPickerOptions().clear();
                 if (guidePassportForm != null) {
                     List<Option> options = guidePassportForm.getOptions();
                     if (options != null) {
-                        editActivity.pickerOptions.addAll(options);
+                        editActivity.getPickerOptions().addAll(options);
                     }
                 }
-                MultipleChoicePopup currentPopup = editActivity.pickerDialog;
+                MultipleChoicePopup currentPopup = editActivity.getPickerDialog();
                 // The adapter's existing selection list is reused when there is one, so the
                 // adapter and both callbacks below share one list instance.
                 ArrayList collection = null;
@@ -237,7 +235,7 @@ public final class BranchCallback implements Function3 {
                     values = new ArrayList<>();
                 }
                 collection.addAll(values);
-                MultipleChoicePopup choicePopup = editActivity.pickerDialog;
+                MultipleChoicePopup choicePopup = editActivity.getPickerDialog();
                 if (choicePopup != null) {
                     // Both callbacks capture the same collection, so selections made through the
                     // adapter are the ones they see.
@@ -297,7 +295,6 @@ public final class BranchCallback implements Function3 {
                 SearchContentItem item = (SearchContentItem) first;
                 ((Integer) second).intValue();
                 ((Integer) third).intValue();
-                CommunitySearchTag communitySearchTag = HomeSearchChildAllFragment.companion;
                 ((CommentDialogHolder) fragment.lazyHolder.getValue()).submit(CommentType.BOOK, String.valueOf(item.getId()));
                 return unit;
             }
@@ -306,7 +303,6 @@ public final class BranchCallback implements Function3 {
                 SearchContentItem item = (SearchContentItem) first;
                 ((Integer) second).intValue();
                 ((Integer) third).intValue();
-                ClipboardUtil clipboardUtil = HomeSearchChildBookFragment.companion;
                 ((CommentDialogHolder) fragment.commentHolder.getValue()).submit(CommentType.BOOK, String.valueOf(item.getId()));
                 return unit;
             }
@@ -319,7 +315,6 @@ public final class BranchCallback implements Function3 {
                 Collection<LineupGuideItem> selected = manager.selectedGuides;
                 // With guides already selected the member screen is opened, otherwise the item is replaced in place
                 if (selected != null && !selected.isEmpty()) {
-                    AdornmentLogger launcher = LineupMemberActivity.companion;
                     LineupActivity lineupActivity = manager.activity;
                     String lineupName = manager.name;
                     LineupGuidePopup3 lineupGuidePopup3 = manager.popupManager;
@@ -346,7 +341,6 @@ public final class BranchCallback implements Function3 {
                 SearchContentItem item = (SearchContentItem) first;
                 int position = ((Integer) second).intValue();
                 ((Integer) third).intValue();
-                PublicFragmentCompanion publicCompanion = PublicFragment.companion;
                 fragment.handleItemClick(item, position);
                 return unit;
             }

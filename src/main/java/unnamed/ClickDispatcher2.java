@@ -101,9 +101,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AbilityAllocationPokemonAdapter.PokemonViewHolder pokemonViewHolder = (AbilityAllocationPokemonAdapter.PokemonViewHolder) this.secondArg;
                 GuideItem guideItem = (GuideItem) this.thirdArg;
                 // Clicks are silently dropped while no listener is attached.
-                BiCallback clickListener = adapter.clickListener;
+                PokemonClickCallback clickListener = adapter.getClickListener();
                 if (clickListener != null) {
-                    clickListener.invoke(pokemonViewHolder.getBindingAdapterPosition(), guideItem);
+                    clickListener.onPokemonClick(guideItem);
                     return;
                 }
                 return;
@@ -131,7 +131,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             int intValue = ((IntIterator) it).nextInt();
                             // Positive values get a '+' prefix; zero and negatives use plain
                             // String.valueOf, e.g. 3 -> "+3", 0 -> "0", -2 -> "-2".
-                            arrayList.add(intValue > 0 ? StringFormat.concat("+", intValue) : String.valueOf(intValue));
+                            arrayList.add(intValue > 0 ? "+" + intValue : String.valueOf(intValue));
                         }
                         // The preselected label uses the same formatting as the list entries so it
                         // matches one of them.
@@ -154,7 +154,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DamageResultActivity damageResultActivity = (DamageResultActivity) this.firstArg;
                 DamageSide damageSide = (DamageSide) this.secondArg;
                 DamageMove damageMove = (DamageMove) this.thirdArg;
-                int resultCode = DamageResultActivity.defaultCode;
                 String id = damageMove.getId();
                 DamageActionState damageActionState = DamageSelectionState.actionState;
                 // Clicking the move that is already the active side and move is a no-op; nothing
@@ -180,7 +179,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GameGuideView2Fragment gameGuideView2Fragment = (GameGuideView2Fragment) this.firstArg;
                 FilterEntry filterEntry = (FilterEntry) this.secondArg;
                 ValueHolder valueHolder = (ValueHolder) this.thirdArg;
-                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding = gameGuideView2Fragment.tabAlertBinding;
+                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding = gameGuideView2Fragment.getTabAlertBinding();
                 // The previously highlighted tab is reset first, then the clicked one is set. If
                 // the same tab is clicked again, it ends up with the second image.
                 if (itemGameTabAlertLayoutBinding != null) {
@@ -198,7 +197,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((ItemGameTabAlertLayoutBinding) valueHolder.value).iconView.setImageResource(2131755417);
                 gameGuideView2Fragment.getGuideViewModel().selectFilter(filterKey, filterEntry.getLabel(), filterEntry);
                 // The clicked tab becomes the one to reset on the next selection.
-                gameGuideView2Fragment.tabAlertBinding = (ItemGameTabAlertLayoutBinding) valueHolder.value;
+                gameGuideView2Fragment.setTabAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder.value);
                 GameDetailViewModel gameDetailViewModel = gameGuideView2Fragment.viewModel;
                 if (gameDetailViewModel != null) {
                     GameDetailsModel value = (GameDetailsModel) gameDetailViewModel.gameDetailsData.getValue();
@@ -219,7 +218,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GameGuideViewListFragment gameGuideViewListFragment = (GameGuideViewListFragment) this.firstArg;
                 FilterEntry filterEntry2 = (FilterEntry) this.secondArg;
                 ValueHolder valueHolder2 = (ValueHolder) this.thirdArg;
-                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding2 = gameGuideViewListFragment.alertBinding;
+                ItemGameTabAlertLayoutBinding itemGameTabAlertLayoutBinding2 = gameGuideViewListFragment.getAlertBinding();
                 if (itemGameTabAlertLayoutBinding2 != null) {
                     ImageView imageView2 = itemGameTabAlertLayoutBinding2.iconView;
                     if (imageView2 != null) {
@@ -239,14 +238,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ((ItemGameTabAlertLayoutBinding) valueHolder2.value).iconView.setImageResource(2131755417);
                 // The clicked tab's root view is passed along with the key and entry.
                 gameGuideViewListFragment.getFilter().applyFilter(filterKey2, filterEntry2, ((ItemGameTabAlertLayoutBinding) valueHolder2.value).getRoot());
-                gameGuideViewListFragment.alertBinding = (ItemGameTabAlertLayoutBinding) valueHolder2.value;
+                gameGuideViewListFragment.setAlertBinding((ItemGameTabAlertLayoutBinding) valueHolder2.value);
                 return;
             case 5:
                 GoalManageAdapter goalManageAdapter = (GoalManageAdapter) this.firstArg;
                 TargetItem targetItem = (TargetItem) this.secondArg;
                 TargetTaskSummaryItem targetTaskSummaryItem = (TargetTaskSummaryItem) this.thirdArg;
                 int goalFlag = GoalManageAdapter.VH.DEFAULT_FLAG;
-                BiCallback onAddClickListener = goalManageAdapter.onAddClickListener;
+                BiCallback onAddClickListener = goalManageAdapter.getOnAddClickListener();
                 if (onAddClickListener != null) {
                     onAddClickListener.invoke(targetItem, targetTaskSummaryItem);
                     return;
@@ -270,7 +269,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 GoalTaskGroupFragment goalTaskGroupFragment = (GoalTaskGroupFragment) this.firstArg;
                 String goalId = (String) this.secondArg;
                 TargetTaskProductItem targetTaskProductItem = (TargetTaskProductItem) this.thirdArg;
-                DiffUtil.ItemCallback itemCallback = GoalTaskGroupFragment.taskRowDiff;
                 GoalTaskHost2 manageHost = goalTaskGroupFragment.getManageHost();
                 if (manageHost != null) {
                     GoalTaskManageActivity goalTaskManageActivity = (GoalTaskManageActivity) manageHost;
@@ -302,10 +300,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CraftFooterItem craftFooterItem = (CraftFooterItem) this.firstArg;
                 GoalTaskGroupFragment goalTaskGroupFragment2 = (GoalTaskGroupFragment) this.secondArg;
                 String leafKey2 = (String) this.thirdArg;
-                DiffUtil.ItemCallback itemCallback2 = GoalTaskGroupFragment.taskRowDiff;
                 // The toggle follows the footer's own expanded flag, not membership in the set.
                 boolean isExpanded = craftFooterItem.expanded;
-                Set<String> set = goalTaskGroupFragment2.expandedProductKeys;
+                Set<String> set = goalTaskGroupFragment2.getExpandedProductKeys();
                 if (isExpanded) {
                     set.remove(leafKey2);
                 } else {
@@ -313,7 +310,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // The whole list is rebound from the current task data so the footers and rows
                 // reflect the changed key set.
-                goalTaskGroupFragment2.bindItems(goalTaskGroupFragment2.taskListData);
+                goalTaskGroupFragment2.bindItems(goalTaskGroupFragment2.getTaskListData());
                 return;
             case 9:
                 GoalTaskProgressSelectedAdapter goalTaskProgressSelectedAdapter = (GoalTaskProgressSelectedAdapter) this.firstArg;
@@ -382,7 +379,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ContextWrapper contextWrapper = (SettingChangePhoneActivity) this.firstArg;
                 ValueHolder valueHolder5 = (ValueHolder) this.secondArg;
                 Dialog dialog = (AlertDialog) this.thirdArg;
-                int fromActivity = SettingChangePhoneActivity.DEFAULT_FROM_ACTIVITY;
                 // The clipboard service is taken from the base context, and the text in the holder
                 // must be a CharSequence or the cast fails.
                 Object systemService = contextWrapper.getBaseContext().getSystemService("clipboard");
@@ -396,7 +392,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 StrengthAreaAdapterNew strengthAreaAdapterNew = (StrengthAreaAdapterNew) this.firstArg;
                 StrengthAreaAdapterNew.EntryIconAdapter entryIconAdapter = (StrengthAreaAdapterNew.EntryIconAdapter) this.secondArg;
                 SelectableItem selectableItem = (SelectableItem) this.thirdArg;
-                AreaEntryCallback areaCallback = strengthAreaAdapterNew.onAreaRemoved;
+                AreaEntryCallback areaCallback = strengthAreaAdapterNew.getOnAreaRemoved();
                 if (areaCallback != null) {
                     // The area index comes from the icon adapter, not from the clicked view's
                     // position.
@@ -424,7 +420,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 TaskCategoryListItem taskCategoryListItem = (TaskCategoryListItem) this.secondArg;
                 MaterialCalculatorState materialCalculatorState = (MaterialCalculatorState) this.thirdArg;
                 // For task type 2, a known category opens the custom picker instead of navigating.
-                if (taskGoalCreateActivity.taskType == 2 && taskCategoryListItem != null) {
+                if (taskGoalCreateActivity.getTaskType() == 2 && taskCategoryListItem != null) {
                     taskGoalCreateActivity.showCustomGuidePicker(materialCalculatorState, taskCategoryListItem);
                     return;
                 }
@@ -438,8 +434,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // The debounce key is specific to this navigation, so it does not block other
                     // guarded actions.
                     if (DebounceGuard.INSTANCE.tryAcquire(taskGoalCreateActivity, "guide_category_navigation")) {
-                        HashMap routeExtras = GuideListActivity.routeExtras;
-                        GuideListLauncher.startGuideListActivityDefault(taskGoalCreateActivity.gameId, String.valueOf(intValue2));
+                        GuideListLauncher.startGuideListActivityDefault(taskGoalCreateActivity.getGameId(), String.valueOf(intValue2));
                         return;
                     }
                     return;
@@ -449,7 +444,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 TaskGoalCreateActivity taskGoalCreateActivity2 = (TaskGoalCreateActivity) this.firstArg;
                 MaterialCalculatorState materialCalculatorState2 = (MaterialCalculatorState) this.secondArg;
                 ItemTaskGoalCraftPanelBinding itemTaskGoalCraftPanelBinding = (ItemTaskGoalCraftPanelBinding) this.thirdArg;
-                int sentinel = TaskGoalCreateActivity.sentinel;
                 ImageView craftLevelArrow = itemTaskGoalCraftPanelBinding.craftLevelArrow;
                 ArrayList makeupGroups = materialCalculatorState2.makeupGroups;
                 // With zero or one group there is nothing to choose from, so no picker opens.
@@ -473,7 +467,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // click.
                         taskGoalCreateActivity2.confirmDialog = guideReferenceLookupPopup3;
                         // Records which task the open picker belongs to.
-                        taskGoalCreateActivity2.selectedTaskKey = materialCalculatorState2.uniqueKey;
+                        taskGoalCreateActivity2.setSelectedTaskKey(materialCalculatorState2.uniqueKey);
                         craftLevelArrow.setImageResource(2131755637);
                         // On dismiss, the arrow and popup are handed to this action.
                         ArrowDismissAction arrowDismissAction = new ArrowDismissAction(taskGoalCreateActivity2, craftLevelArrow, 8, guideReferenceLookupPopup3);
