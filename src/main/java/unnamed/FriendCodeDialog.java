@@ -175,7 +175,7 @@ public final class FriendCodeDialog extends Dialog {
         String substring2 = code.substring(4, 8);
         String substring3 = code.substring(8, 12);
         // For example, "123456789012" gives "SW-1234-5678-9012".
-        String completeFriendCode = StringBuilderHelper.appendAll("SW-", substring, "-", substring2, "-").append(substring3).toString();
+        String completeFriendCode = StringFormat.newBuilder5("SW-", substring, "-", substring2, "-").append(substring3).toString();
         DispatchFunction onResultListener = this.onResultListener;
         // With no listener the code is dropped, but the dialog is still dismissed.
         if (onResultListener != null) {

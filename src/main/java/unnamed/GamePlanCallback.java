@@ -58,7 +58,7 @@ public final class GamePlanCallback implements CallbackTarget {
                 }
                 // A missing response, data or list is treated as empty, which ends in the
                 // not-found toast.
-                Iterable iterable = (Iterable) (value == null ? EmptyItems.INSTANCE : value);
+                Iterable iterable = (Iterable) (value == null ? java.util.Collections.EMPTY_LIST : value);
                 Object targetPlan = null;
                 for (Object next : iterable) {
                     MineGamePlanListItem it = (MineGamePlanListItem) next;

@@ -102,12 +102,12 @@ public final class GoalTaskProgressClickListener implements View.OnClickListener
                     // The dialog receives a copy, so later changes to the activity's selection do
                     // not alter the dialog's lists.
                     List list = new ArrayList<>(selectedItems);
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    List empty = java.util.Collections.EMPTY_LIST;
                     // The selection goes to exactly one of the two lists, chosen by searchType;
                     // the other list gets the shared empty instance.
                     List firstItems = isFirstType ? empty : list;
                     List secondItems = !isFirstType ? empty : list;
-                    GoalTaskChangeDetailDialog dialog = new GoalTaskChangeDetailDialog(activity, firstItems, secondItems);
+                    GoalTaskChangeDialog dialog = new GoalTaskChangeDialog(activity, firstItems, secondItems);
                     dialog.onConfirm = new ChangeDetailConfirmCallback(activity, isFirstType);
                     dialog.show();
                     // Only the searchType 1 case scrolls to the target section.

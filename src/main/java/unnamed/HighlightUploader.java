@@ -195,7 +195,7 @@ public final class HighlightUploader {
                     index = next;
                 }
 
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                List emptyItems = java.util.Collections.EMPTY_LIST;
                 GamePlanRequests.updateHighlights(minCount, mapped3, emptyItems, emptyItems, callback);
                 return;
             }
