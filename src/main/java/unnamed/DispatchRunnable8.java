@@ -134,7 +134,7 @@ public final class DispatchRunnable8 implements Runnable {
                 // getSystemService can return null; in that case no keyboard is requested. Flag 1
                 // is SHOW_IMPLICIT.
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(((DialogProgressUpdateBinding) ((ProgressUpdateDialog) this.target).binding).inputView, 1);
+                    inputMethodManager.showSoftInput(((DialogProgressUpdateBinding) ((ProgressUpdateDialog) this.target).binding).inputEdit, 1);
                     return;
                 }
                 return;

@@ -45,10 +45,10 @@ public final class EnvironmentListAdapter extends BaseBindingRecycleViewAdapter 
             return;
         }
 
-        binding.primaryText.setText((CharSequence)pair.first);
-        binding.secondaryText.setText((CharSequence)value);
+        binding.envTitle.setText((CharSequence)pair.first);
+        binding.scrollAngle.setText((CharSequence)value);
         // The selected icon is shown only when the pair's second value equals selectedEnvironment.
-        binding.iconImage.setImageResource(StringUtils.isEqual(selectedEnvironment, value) ? 2131755522 : 2131755605);
+        binding.envIcon.setImageResource(StringUtils.isEqual(selectedEnvironment, value) ? 2131755522 : 2131755605);
     }
 
     public final Context getContext() {

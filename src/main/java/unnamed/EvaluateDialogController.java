@@ -332,7 +332,7 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
         ValueHolder gameInfo = (ValueHolder) this.fifth;
         ImageView imageView = binding.shareEvaluateProfileBinding;
         StarRatingBar starRatingBar = binding.shareEvaluateStartRating;
-        ImageView imageView2 = binding.shareEvaluateGameIcon;
+        ImageView imageView2 = binding.ivGameIcon;
         TextView textView = binding.shareEvaluateGamePlaytime;
         User owner = (User) user.value;
         String str = "";

@@ -44,7 +44,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 ViewTaskQuantityStepperBinding binding = stepperView.binding;
                 if (hasFocus) {
                     StepperTask scrollRunnable = stepperView.autoScrollRunnable;
-                    binding.etQuantity.post(new StepperTask(stepperView, 1));
+                    binding.quantityInput.post(new StepperTask(stepperView, 1));
                     if (stepperView.autoScrollOnInputFocus) {
                         // Removing before re-posting keeps at most one delayed scroll pending when
                         // focus changes repeatedly.
@@ -53,7 +53,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     }
 
                 } else {
-                    CharSequence text = binding.etQuantity.getText();
+                    CharSequence text = binding.quantityInput.getText();
                     // On losing focus with an empty field, the current value is written back so
                     // the field is not left blank.
                     if (text == null || text.length() == 0) {

@@ -371,7 +371,7 @@ public final class LineupConfigManager {
                     ArrayList valueList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new NumberValueListTypeToken().getType());
                     LayoutInflater numberInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberNumberDetailsShareLayoutBinding numberBinding = (ViewLineupMemberNumberDetailsShareLayoutBinding) DataBindingUtil.inflate(numberInflater, 2131559491, null, false, DataBindingUtil.getDefaultComponent());
-                    numberBinding.titleView.setText("推荐" + item.get("name"));
+                    numberBinding.tvTitle.setText("推荐" + item.get("name"));
                     ArrayList nonZeroList = new ArrayList();
                     for (Object entry : valueList) {
                         Object value = ((HashMap) entry).get("value");
@@ -423,8 +423,8 @@ public final class LineupConfigManager {
                             LayoutInflater emptyValueInflater = lineupActivity.getLayoutInflater();
                             ViewLineupMemberNumberChildDetailsLayout3Binding emptyValueBinding = (ViewLineupMemberNumberChildDetailsLayout3Binding) DataBindingUtil.inflate(emptyValueInflater, 2131559489, null, false, DataBindingUtil.getDefaultComponent());
                             emptyValueBinding.getRoot().setLayoutParams(layoutParams);
-                            numberBinding.nameRow.addView(emptyNameBinding.getRoot());
-                            numberBinding.valueRow.addView(emptyValueBinding.getRoot());
+                            numberBinding.llViewAdd1.addView(emptyNameBinding.getRoot());
+                            numberBinding.llViewAdd2.addView(emptyValueBinding.getRoot());
                         } else {
                             LayoutInflater nameInflater = lineupActivity.getLayoutInflater();
                             ViewLineupMemberNumberChildDetailsLayout1Binding nameBinding = (ViewLineupMemberNumberChildDetailsLayout1Binding) DataBindingUtil.inflate(nameInflater, 2131559487, null, false, DataBindingUtil.getDefaultComponent());
@@ -433,7 +433,7 @@ public final class LineupConfigManager {
                             if (entryName == null) {
                                 entryName = "";
                             }
-                            TextView nameText = nameBinding.nameText;
+                            TextView nameText = nameBinding.tvName;
                             // Names longer than six characters are cut to four plus an ellipsis,
                             // so a seven-character name shows five characters. Names of five or
                             // six characters stay whole.
@@ -441,15 +441,15 @@ public final class LineupConfigManager {
                                 entryName = entryName.substring(0, 4).concat("…");
                             }
                             nameText.setText(entryName);
-                            TextView postedNameText = nameBinding.nameText;
+                            TextView postedNameText = nameBinding.tvName;
                             postedNameText.post(new TextViewTask(postedNameText, 3));
                             nameBinding.getRoot().setLayoutParams(layoutParams);
-                            numberBinding.nameRow.addView(nameBinding.getRoot());
+                            numberBinding.llViewAdd1.addView(nameBinding.getRoot());
                             LayoutInflater valueInflater = lineupActivity.getLayoutInflater();
                             ViewLineupMemberNumberChildDetailsLayout2Binding valueBinding = (ViewLineupMemberNumberChildDetailsLayout2Binding) DataBindingUtil.inflate(valueInflater, 2131559488, null, false, DataBindingUtil.getDefaultComponent());
-                            valueBinding.valueText.setText(String.valueOf(entry.get("value")));
+                            valueBinding.tvName.setText(String.valueOf(entry.get("value")));
                             valueBinding.getRoot().setLayoutParams(layoutParams);
-                            numberBinding.valueRow.addView(valueBinding.getRoot());
+                            numberBinding.llViewAdd2.addView(valueBinding.getRoot());
                         }
                     }
                     if (!valueList.isEmpty()) {
@@ -459,13 +459,13 @@ public final class LineupConfigManager {
                     ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new CategoryListTypeToken().getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
-                    categoryBinding.titleView.setText("推荐" + item.get("name"));
+                    categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                     Iterator it = categoryList.iterator();
                     while (it.hasNext()) {
                         HashMap category = (HashMap) it.next();
                         LayoutInflater childInflater = lineupActivity.getLayoutInflater();
                         ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding) DataBindingUtil.inflate(childInflater, 2131559483, null, false, DataBindingUtil.getDefaultComponent());
-                        TextView childNameView = childBinding.nameView;
+                        TextView childNameView = childBinding.tvTitle;
                         Object nameValue = category.get("name");
                         String categoryName = nameValue != null ? nameValue.toString() : null;
                         if (categoryName == null) {
@@ -474,27 +474,27 @@ public final class LineupConfigManager {
                         childNameView.setText(categoryName);
                         // The category name is hidden when there is only one category.
                         if (categoryList.size() == 1) {
-                            childBinding.nameView.setVisibility(8);
+                            childBinding.tvTitle.setVisibility(8);
                         } else {
-                            childBinding.nameView.setVisibility(0);
+                            childBinding.tvTitle.setVisibility(0);
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new CategoryGuideListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
                         flexboxLayoutManager.setFlexDirection(0);
                         flexboxLayoutManager.setFlexWrap(1);
                         flexboxLayoutManager.setJustifyContent(0);
-                        childBinding.guideList.setLayoutManager(flexboxLayoutManager);
+                        childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewDetailsShareAdapter detailsShareAdapter = new LineupGuideViewDetailsShareAdapter(lineupActivity, childGuides);
                         detailsShareAdapter.gameGuide = LineupGuideViewDetailsShareAdapter.GameGuideEnum.TAG;
-                        childBinding.guideList.setAdapter(detailsShareAdapter);
+                        childBinding.rvList.setAdapter(detailsShareAdapter);
                         // A category with no guides adds no row. The block is added below only if
                         // at least one category row was added.
                         if (!childGuides.isEmpty()) {
-                            categoryBinding.categoryLayout.addView(childBinding.getRoot());
+                            categoryBinding.llViewAdd1.addView(childBinding.getRoot());
                         }
                     }
                     if (!categoryList.isEmpty()) {
-                        ViewGroup categoryLayout = categoryBinding.categoryLayout;
+                        ViewGroup categoryLayout = categoryBinding.llViewAdd1;
                         if (categoryLayout.getChildCount() != 0) {
                             memberLayout.addView(categoryBinding.getRoot());
                         }
@@ -503,13 +503,13 @@ public final class LineupConfigManager {
                     ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new EntryCategoryListTypeToken().getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
-                    categoryBinding.titleView.setText("推荐" + item.get("name"));
+                    categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                     Iterator it = categoryList.iterator();
                     while (it.hasNext()) {
                         HashMap category = (HashMap) it.next();
                         LayoutInflater childInflater = lineupActivity.getLayoutInflater();
                         ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout1Binding) DataBindingUtil.inflate(childInflater, 2131559483, null, false, DataBindingUtil.getDefaultComponent());
-                        TextView childNameView = childBinding.nameView;
+                        TextView childNameView = childBinding.tvTitle;
                         Object nameValue = category.get("name");
                         String categoryName = nameValue != null ? nameValue.toString() : null;
                         if (categoryName == null) {
@@ -517,25 +517,25 @@ public final class LineupConfigManager {
                         }
                         childNameView.setText(categoryName);
                         if (categoryList.size() == 1) {
-                            childBinding.nameView.setVisibility(8);
+                            childBinding.tvTitle.setVisibility(8);
                         } else {
-                            childBinding.nameView.setVisibility(0);
+                            childBinding.tvTitle.setVisibility(0);
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new EntryGuideListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
                         flexboxLayoutManager.setFlexDirection(0);
                         flexboxLayoutManager.setFlexWrap(1);
                         flexboxLayoutManager.setJustifyContent(0);
-                        childBinding.guideList.setLayoutManager(flexboxLayoutManager);
+                        childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewEntryDetailsAdapter entryDetailsAdapter = new LineupGuideViewEntryDetailsAdapter(lineupActivity, childGuides);
                         entryDetailsAdapter.gameGuide = LineupGuideViewEntryDetailsAdapter.GameGuideEnum.TAG;
-                        childBinding.guideList.setAdapter(entryDetailsAdapter);
+                        childBinding.rvList.setAdapter(entryDetailsAdapter);
                         if (!childGuides.isEmpty()) {
-                            categoryBinding.categoryLayout.addView(childBinding.getRoot());
+                            categoryBinding.llViewAdd1.addView(childBinding.getRoot());
                         }
                     }
                     if (!categoryList.isEmpty()) {
-                        ViewGroup categoryLayout = categoryBinding.categoryLayout;
+                        ViewGroup categoryLayout = categoryBinding.llViewAdd1;
                         if (categoryLayout.getChildCount() != 0) {
                             memberLayout.addView(categoryBinding.getRoot());
                         }
@@ -544,24 +544,24 @@ public final class LineupConfigManager {
                     ArrayList categoryList = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(item.get("list")), new StyledCategoryListTypeToken().getType());
                     LayoutInflater categoryInflater = lineupActivity.getLayoutInflater();
                     ViewLineupMemberGuideCategoryDetailsShareLayoutBinding categoryBinding = (ViewLineupMemberGuideCategoryDetailsShareLayoutBinding) DataBindingUtil.inflate(categoryInflater, 2131559486, null, false, DataBindingUtil.getDefaultComponent());
-                    categoryBinding.titleView.setText("推荐" + item.get("name"));
+                    categoryBinding.tvTitle.setText("推荐" + item.get("name"));
                     Iterator it = categoryList.iterator();
                     while (it.hasNext()) {
                         HashMap category = (HashMap) it.next();
                         LayoutInflater childInflater = lineupActivity.getLayoutInflater();
                         ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding childBinding = (ViewLineupMemberGuideCategoryChildDetailsShareLayout2Binding) DataBindingUtil.inflate(childInflater, 2131559484, null, false, DataBindingUtil.getDefaultComponent());
-                        childBinding.nameView.setText(String.valueOf(category.get("name")));
+                        childBinding.tvTitle.setText(String.valueOf(category.get("name")));
                         if (categoryList.size() == 1) {
-                            childBinding.nameView.setVisibility(8);
+                            childBinding.tvTitle.setVisibility(8);
                         } else {
-                            childBinding.nameView.setVisibility(0);
+                            childBinding.tvTitle.setVisibility(0);
                         }
                         ArrayList childGuides = (ArrayList) JsonUtils.fromJson(JsonUtils.toJson(category.get("list")), new StyledGuideListTypeToken().getType());
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(lineupActivity);
                         flexboxLayoutManager.setFlexDirection(0);
                         flexboxLayoutManager.setFlexWrap(1);
                         flexboxLayoutManager.setJustifyContent(0);
-                        childBinding.guideList.setLayoutManager(flexboxLayoutManager);
+                        childBinding.rvList.setLayoutManager(flexboxLayoutManager);
                         LineupGuideViewDetailsShareAdapter detailsShareAdapter = new LineupGuideViewDetailsShareAdapter(lineupActivity, childGuides);
                         // Only the style "tag" selects TAG. Any other or missing style gets SMALL.
                         if (StringUtils.areEqual(category.get("style"), "tag")) {
@@ -569,13 +569,13 @@ public final class LineupConfigManager {
                         } else {
                             detailsShareAdapter.gameGuide = LineupGuideViewDetailsShareAdapter.GameGuideEnum.SMALL;
                         }
-                        childBinding.guideList.setAdapter(detailsShareAdapter);
+                        childBinding.rvList.setAdapter(detailsShareAdapter);
                         if (!childGuides.isEmpty()) {
-                            categoryBinding.categoryLayout.addView(childBinding.getRoot());
+                            categoryBinding.llViewAdd1.addView(childBinding.getRoot());
                         }
                     }
                     if (!categoryList.isEmpty()) {
-                        ViewGroup categoryLayout = categoryBinding.categoryLayout;
+                        ViewGroup categoryLayout = categoryBinding.llViewAdd1;
                         if (categoryLayout.getChildCount() != 0) {
                             memberLayout.addView(categoryBinding.getRoot());
                         }

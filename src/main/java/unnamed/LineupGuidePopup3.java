@@ -83,7 +83,7 @@ public final class LineupGuidePopup3 {
         // lifetime.
         LineupGuideAdapter lineupGuideAdapter = new LineupGuideAdapter(lineupActivity, this.results);
         this.adapter = lineupGuideAdapter;
-        RecyclerView recyclerView = popLineupLayoutBinding.recyclerView;
+        RecyclerView recyclerView = popLineupLayoutBinding.rvChoose;
         recyclerView.setLayoutManager(new GridLayoutManager(lineupActivity, 4));
         recyclerView.addItemDecoration(new EvenItemDecoration(UiUtils.getDimenPixelSize(2131165396), 4));
         recyclerView.setAdapter(lineupGuideAdapter);
@@ -107,7 +107,7 @@ public final class LineupGuidePopup3 {
         if (UserPreferences.getToken().length() == 0) {
             PopLineupLayoutBinding popLineupLayoutBinding = this.binding;
             View view = popLineupLayoutBinding.footerLayout;
-            RecyclerView recyclerView = popLineupLayoutBinding.recyclerView;
+            RecyclerView recyclerView = popLineupLayoutBinding.rvChoose;
             view.setVisibility(0);
             recyclerView.setVisibility(8);
             recyclerView.setVisibility(8);
@@ -167,7 +167,7 @@ public final class LineupGuidePopup3 {
         string.getClass();
         arrayList.getClass();
         PopLineupLayoutBinding popLineupLayoutBinding = this.binding;
-        popLineupLayoutBinding.recyclerView.post(new SwitchRunnable(this, 14));
+        popLineupLayoutBinding.rvChoose.post(new SwitchRunnable(this, 14));
         // The loading view is shown only when the key or category differs from the last call;
         // re-opening with the same pair skips it.
         if (!StringUtils.areEqual(this.key, object) || this.category != n) {

@@ -62,7 +62,7 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
                 itemPsnTrophyFilterPopupBinding.setItemEnabled(enabled);
                 // Only the final position is marked last in the trophy layout.
                 itemPsnTrophyFilterPopupBinding.setLast(position == ConcurrentUtils.lastIndex(this.items));
-                textView = itemPsnTrophyFilterPopupBinding.textView;
+                textView = itemPsnTrophyFilterPopupBinding.clickTarget;
             } else {
                 // Bindings of any other type are left unbound.
                 if (!(holder.binding instanceof ItemPopupLayoutBinding)) {
@@ -72,7 +72,7 @@ public final class LineupPopupAdapter2 extends BaseBindingRecycleViewAdapter {
                 itemPopupLayoutBinding.setItemEnabled(enabled);
                 // The plain layout marks every row as last.
                 itemPopupLayoutBinding.setLast(true);
-                textView = itemPopupLayoutBinding.textView;
+                textView = itemPopupLayoutBinding.tvText;
             }
             textView.setText(text);
             // The selected row gets its own font and color. The providers, when set, override the

@@ -31,7 +31,7 @@ public final class NumberPickerPopup {
         popupWindow.setWidth(ScreenUtils.getScreenWidth());
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the popup resizes when the keyboard opens.
         popupWindow.setSoftInputMode(16);
-        binding.numberList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         View root = binding.getRoot();
         Objects.requireNonNull(root);
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root,
@@ -40,7 +40,7 @@ public final class NumberPickerPopup {
                 UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445),
                 230);
-        binding.closeButton.setOnClickListener(new ClickAction(this, 29));
+        binding.imageView.setOnClickListener(new ClickAction(this, 29));
     }
 
     public final Activity getActivity() {

@@ -135,6 +135,19 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
   @Bindable
   protected GuideDetailItem page;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View bottomView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View optionalLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View drawerContent;
+
+
   protected ActivityDetailsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       View feedbackView, LinearLayout contentLayout, FrameLayout floatingMenu,
       FrameLayout headerLayout, RelativeLayout introLayout, ImageView ivPassport,
@@ -180,6 +193,9 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvRelationName = tvRelationName;
     this.entryPager = entryPager;
+    this.bottomView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_view);
+    this.optionalLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.optional_layout);
+    this.drawerContent = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.drawer_content);
   }
 
   public abstract void setComment(@Nullable CommentModel comment);

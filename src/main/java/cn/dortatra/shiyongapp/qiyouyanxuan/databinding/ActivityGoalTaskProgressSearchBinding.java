@@ -100,6 +100,15 @@ public abstract class ActivityGoalTaskProgressSearchBinding extends ViewDataBind
     @NonNull
   public final android.view.View selectedLayout;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View emptyQueryView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout rangeLayout;
+
+
 protected ActivityGoalTaskProgressSearchBinding(DataBindingComponent _bindingComponent,
       View _root, ImageView backButton, ImageView rangeArrowIcon, EditText searchInput,
       LayoutEmptyBinding descriptionText, RelativeLayout topBarLayout, RecyclerView historyList,
@@ -135,6 +144,8 @@ protected ActivityGoalTaskProgressSearchBinding(DataBindingComponent _bindingCom
     this.tipText = tipText;
     this.titleText = titleText;
     this.moreButton = moreButton;
+    this.emptyQueryView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_query_view);
+    this.rangeLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.range_layout);
   }
 
   @NonNull

@@ -126,6 +126,23 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View contentView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View tipView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.EditText edPostNumber;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View hintView;
+
+
   protected ActivityLineupLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout moduleContainer, EditText titleEdit, EditText etContent,
       AlertKeyboardInputLayoutBinding nuserKeyboardLayout, FrameLayout frameContainer,
@@ -169,6 +186,10 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
     this.iconButton = iconButton;
     this.lineDis3 = lineDis3;
     this.overlayMask = overlayMask;
+    this.contentView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_view);
+    this.tipView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_view);
+    this.edPostNumber = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ed_post_number);
+    this.hintView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hint_view);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -167,6 +167,11 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final LinearLayout loadingContainer;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View refreshingText;
+
+
 
 
   protected ActivityNsAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
@@ -232,6 +237,7 @@ public abstract class ActivityNsAccountDetailsBinding extends ViewDataBinding {
     this.refreshView = refreshView;
     this.accountEditButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.account_edit_button);
     this.loadingContainer = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_container);
+    this.refreshingText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refreshing_text);
   }
 
   @NonNull

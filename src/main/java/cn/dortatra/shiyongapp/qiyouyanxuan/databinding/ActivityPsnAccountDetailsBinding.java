@@ -165,6 +165,11 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
   @NonNull
   public final View tvGames;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View refreshingText;
+
+
   protected ActivityPsnAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout chartPlaytimeTab,
       LinearLayout chartPriceTab, LinearLayout countryLayout, ImageView ivLevelIcon,
@@ -228,6 +233,7 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.detailButton = detailButton;
     this.tvGames = tvGames;
+    this.refreshingText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refreshing_text);
   }
 
   @NonNull

@@ -74,6 +74,27 @@ public abstract class DialogGoalTaskChangeDetailBinding extends ViewDataBinding 
   @Bindable
   protected View.OnClickListener mClickListener;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View selectionBar;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View contentLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View hintView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View addedMoreLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View removedMoreLayout;
+
+
   protected DialogGoalTaskChangeDetailBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutEmptyBinding emptyLayout, ImageView changeTargetsClickableView,
       LinearLayout changeTypesClickableView, LinearLayout clickableView5, LinearLayout rootView,
@@ -98,6 +119,11 @@ public abstract class DialogGoalTaskChangeDetailBinding extends ViewDataBinding 
     this.summaryText = summaryText;
     this.addedTitle = addedTitle;
     this.removedTitle = removedTitle;
+    this.selectionBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.selection_bar);
+    this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
+    this.hintView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hint_view);
+    this.addedMoreLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.added_more_layout);
+    this.removedMoreLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.removed_more_layout);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

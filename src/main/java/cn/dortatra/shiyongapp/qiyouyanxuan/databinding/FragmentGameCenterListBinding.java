@@ -150,6 +150,23 @@ public abstract class FragmentGameCenterListBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View privacyButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View updateTipView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View contentLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View loadingLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View emptyLayout;
+
+
 protected FragmentGameCenterListBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout bindDisabledLayout, LinearLayout bindEnabledLayout, ImageView nsTipView,
       LoadImageView friendCodeLockImage, ImageView avatarImage, LinearLayout bindStatusOneLayout,
@@ -193,6 +210,10 @@ protected FragmentGameCenterListBinding(DataBindingComponent _bindingComponent, 
     this.toolPlayTimeText = toolPlayTimeText;
     this.totalGamePriceText = totalGamePriceText;
     this.viewPager = viewPager;
+    this.updateTipView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.update_tip_view);
+    this.contentLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_layout);
+    this.loadingLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.loading_layout);
+    this.emptyLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_layout);
   }
 
   public abstract void setTotal(@Nullable TotalDTO total);

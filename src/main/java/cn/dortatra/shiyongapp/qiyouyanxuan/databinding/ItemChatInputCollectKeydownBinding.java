@@ -116,6 +116,11 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView replyButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View inputRoot;
+
+
 
   protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
@@ -155,6 +160,7 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.textView18 = textView18;
     this.textView24 = textView24;
     this.view9 = view9;
+    this.inputRoot = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_root);
   }
 
   public abstract void setModel(@Nullable CommentModel model);

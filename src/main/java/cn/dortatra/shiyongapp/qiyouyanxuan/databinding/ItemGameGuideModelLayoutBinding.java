@@ -32,6 +32,11 @@ public abstract class ItemGameGuideModelLayoutBinding extends ViewDataBinding {
         DEFAULT_ID = 0;
     }
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View expandButton;
+
+
     public ItemGameGuideModelLayoutBinding(DataBindingComponent bindingComponent, View root
         , FrameLayout frameLayout
         , ImageView imageView
@@ -47,7 +52,8 @@ public abstract class ItemGameGuideModelLayoutBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.dividerView = dividerView;
         this.viewPager = viewPager;
-    }
+    this.expandButton = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.expand_button);
+  }
 
     @NonNull
     public static ItemGameGuideModelLayoutBinding inflate(@NonNull LayoutInflater inflater,

@@ -57,6 +57,11 @@ public abstract class ItemGameWallSingleLayoutBinding extends ViewDataBinding {
    * Argument order must match the superclass call in the Impl, which passes the slots of the
    * bindings array in this order.
    */
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View contentView;
+
   public ItemGameWallSingleLayoutBinding(DataBindingComponent bindingComponent, View root,
       ImageView gameIcon, ImageView gameBanner, TextView ownDateText, CardView firstCard,
       LinearLayout infoLayout, CardView secondCard, TextView playtimeText,
@@ -72,6 +77,7 @@ public abstract class ItemGameWallSingleLayoutBinding extends ViewDataBinding {
     this.playtimeText = playtimeText;
     this.playtime2weeksText = playtime2weeksText;
     this.gameNameText = gameNameText;
+    this.contentView = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_view);
   }
 
   /**

@@ -34,6 +34,11 @@ public abstract class ItemLineupExtLayoutBinding extends ViewDataBinding {
      * Six views by position. The two LinearLayouts and the three TextViews share types, so a swap
      * within either group compiles but binds the wrong view.
      */
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View extFooter;
+
     public ItemLineupExtLayoutBinding(DataBindingComponent _bindingComponent, View _root
         , LinearLayout extContainer
         , LinearLayout extHeader
@@ -49,7 +54,8 @@ public abstract class ItemLineupExtLayoutBinding extends ViewDataBinding {
         this.extSubtitle = extSubtitle;
         this.extTitle = extTitle;
         this.previewFooter = previewFooter;
-    }
+    this.extFooter = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ext_footer);
+  }
 
     @NonNull
     public static ItemLineupExtLayoutBinding inflate(@NonNull LayoutInflater inflater,

@@ -31,6 +31,19 @@ public abstract class ItemPopPlatSteamLayoutBinding extends ViewDataBinding {
 	 */
 	public Integer mState;
 	public PlatMoneyModel mModel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View container;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvRight;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvLeft;
+
 	public ItemPopPlatSteamLayoutBinding(DataBindingComponent component, View view, CardView cardView,
 			ImageView imageView, LinearLayout leftBox, RecyclerView areaList, TextView textView5,
 			LinearLayout linearLayout13, LinearLayout rightBox, RecyclerView topList, TabLayout tabLayout,
@@ -53,7 +66,10 @@ public abstract class ItemPopPlatSteamLayoutBinding extends ViewDataBinding {
 			this.linearLayout3 = linearLayout3;
 			this.titleText = titleText;
 			this.textView6 = textView6;
-	}
+    this.container = view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.container);
+    this.tvRight = view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_right);
+    this.tvLeft = view.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_left);
+  }
 	public abstract void setModel(PlatMoneyModel Model);
 
 	public abstract void setState(Integer State);

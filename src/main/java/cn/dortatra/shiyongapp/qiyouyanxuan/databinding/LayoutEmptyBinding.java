@@ -39,6 +39,11 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
    * contentLayout and buttonLayout are both LinearLayout, so passing them in the wrong order still
    * compiles.
    */
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View background;
+
   public LayoutEmptyBinding(DataBindingComponent _bindingComponent, View root,
       Button button, LinearLayout contentLayout, ImageView icon, LinearLayout buttonLayout,
       TextView message, RelativeLayout rootLayout) {
@@ -49,6 +54,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
     this.buttonLayout = buttonLayout;
     this.message = message;
     this.rootLayout = rootLayout;
+    this.background = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.background);
   }
 
     @NonNull

@@ -96,6 +96,31 @@ public abstract class PopGameMapMarkerInfoLayoutBinding extends ViewDataBinding 
   @Bindable
   protected CommentModel mComment;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View contentPanel;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View titleBar;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View likeButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View collectButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View shareButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View commentInput;
+
+
   protected PopGameMapMarkerInfoLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout contentLayout, RelativeLayout contentRelative, EditText bottomEditText,
       LinearLayout bottomLinear, TextView infoText, TextView inputEdit, TextView bottomMarkTextView,
@@ -123,6 +148,12 @@ public abstract class PopGameMapMarkerInfoLayoutBinding extends ViewDataBinding 
     this.rootLayout = rootLayout;
     this.markText = markText;
     this.nameText = nameText;
+    this.contentPanel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.content_panel);
+    this.titleBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_bar);
+    this.likeButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.like_button);
+    this.collectButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.collect_button);
+    this.shareButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_button);
+    this.commentInput = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_input);
   }
 
   public abstract void setMapMarkerInfo(@Nullable MapMarkerInfoModel mapMarkerInfo);

@@ -17,11 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes only the RecyclerView.
  */
 public abstract class PopItemNewLayoutBg4Binding extends ViewDataBinding {
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View container;
+
     public PopItemNewLayoutBg4Binding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
         // Zero local fields, so nothing is observed for changes.
         super((Object) _bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
-    }
+    this.container = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.container);
+  }
     public static final int includeIndex = 0;
     public final RecyclerView recyclerView;
 

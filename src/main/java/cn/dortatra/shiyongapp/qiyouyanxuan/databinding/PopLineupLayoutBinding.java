@@ -56,6 +56,11 @@ public abstract class PopLineupLayoutBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View footerLayout;
+
+
   public PopLineupLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView message, LinearLayout er, LoadingView loading, RecyclerView rvChoose,
       LayoutEmptyBinding introduce, LinearLayout introduceEveryone, SmartRefreshLayout refreshLayout,
@@ -73,6 +78,7 @@ public abstract class PopLineupLayoutBinding extends ViewDataBinding {
     this.message2 = message2;
     this.tvTip = tvTip;
     this.titleLabel = titleLabel;
+    this.footerLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.footer_layout);
   }
 
   /**

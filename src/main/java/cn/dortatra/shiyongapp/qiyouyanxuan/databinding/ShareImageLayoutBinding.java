@@ -77,6 +77,23 @@ public abstract class ShareImageLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView shareEvaluateGamePlaytime;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView shareEvaluateStartTv;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View shareEvaluateStartDiver;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView shareEvaluateGameIconBgNew;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View shareEvaluateStartSpace;
+
+
   protected ShareImageLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivIcon, ImageView ivQrCode, TextView tvCnName, TextView tvEnName,
       TextView tvNickname, TextView tvScore, ImageView ivAvatar, View viewMask, ImageView ivCover,
@@ -103,6 +120,10 @@ public abstract class ShareImageLayoutBinding extends ViewDataBinding {
     this.shareEvaluateGameCntitle = shareEvaluateGameCntitle;
     this.shareEvaluateGameEntitle = shareEvaluateGameEntitle;
     this.ivGameIcon = ivGameIcon;
+    this.shareEvaluateStartTv = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_evaluate_start_tv);
+    this.shareEvaluateStartDiver = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_evaluate_start_diver);
+    this.shareEvaluateGameIconBgNew = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_evaluate_game_icon_bg_new);
+    this.shareEvaluateStartSpace = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.share_evaluate_start_space);
   }
 
   @NonNull
