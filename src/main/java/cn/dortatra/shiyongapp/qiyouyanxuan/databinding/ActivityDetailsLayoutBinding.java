@@ -137,15 +137,19 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
-  public final android.view.View bottomView;
+  public final android.widget.ImageView ivLogo;
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
-  public final android.view.View optionalLayout;
+  public final android.widget.ImageView ivRelationIcon;
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
-  public final android.view.View drawerContent;
+  public final android.widget.TextView tvIntro;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View bottomBar;
 
 
   protected ActivityDetailsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
@@ -193,9 +197,10 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvRelationName = tvRelationName;
     this.entryPager = entryPager;
-    this.bottomView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_view);
-    this.optionalLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.optional_layout);
-    this.drawerContent = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.drawer_content);
+    this.ivLogo = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_logo);
+    this.ivRelationIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_relation_icon);
+    this.tvIntro = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_intro);
+    this.bottomBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_bar);
   }
 
   public abstract void setComment(@Nullable CommentModel comment);

@@ -42,7 +42,19 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
 
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
-  public final android.view.View background;
+  public final android.widget.TextView tvTip;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvMessage;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvEmpty;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.TextView emptyTip;
 
   public LayoutEmptyBinding(DataBindingComponent _bindingComponent, View root,
       Button button, LinearLayout contentLayout, ImageView icon, LinearLayout buttonLayout,
@@ -54,7 +66,10 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
     this.buttonLayout = buttonLayout;
     this.message = message;
     this.rootLayout = rootLayout;
-    this.background = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.background);
+    this.tvTip = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_tip);
+    this.tvMessage = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_message);
+    this.tvEmpty = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_empty);
+    this.emptyTip = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_tip);
   }
 
     @NonNull

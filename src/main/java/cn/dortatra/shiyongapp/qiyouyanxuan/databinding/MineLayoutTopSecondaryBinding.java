@@ -163,10 +163,20 @@ public abstract class MineLayoutTopSecondaryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvGameTitle;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout gameList;
+  @NonNull
+  public final android.view.View topBackground;
 
+  @NonNull
+  public final android.view.View firstDivider;
+
+  @NonNull
+  public final android.view.View secondDivider;
+
+  @NonNull
+  public final android.view.View thirdDivider;
+
+  @NonNull
+  public final android.view.View actionButton;
 
 protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView emptyView, RelativeLayout rootContainer, ImageView arrowIcon, ImageView imageView31,
@@ -181,6 +191,11 @@ protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, 
       TextView textView13, View view1, View divider, ViewPager2 pager,
       LinearLayout linearLayout38) {
     super(_bindingComponent, _root, 0);
+    this.topBackground = _root.findViewById(R.id.top_background);
+    this.firstDivider = _root.findViewById(R.id.first_divider);
+    this.secondDivider = _root.findViewById(R.id.second_divider);
+    this.thirdDivider = _root.findViewById(R.id.third_divider);
+    this.actionButton = _root.findViewById(R.id.action_button);
     this.accountBindButton = _root.findViewById(R.id.account_bind_button);
     this.accountListButton = _root.findViewById(R.id.account_list_button);
     this.collectEntry = _root.findViewById(R.id.collect_entry);
@@ -226,7 +241,6 @@ protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, 
     this.divider = divider;
     this.pager = pager;
     this.linearLayout38 = linearLayout38;
-    this.gameList = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_list);
   }
 
   @Nullable

@@ -86,32 +86,25 @@ public abstract class PopGameWallAddLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mChecked;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.view.View closeButton;
+    @NonNull
+  public final android.widget.TextView cancelTextView;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.view.View hintView;
+  @NonNull
+  public final android.widget.TextView gameCenterTextView;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.view.View sortButton;
+  @NonNull
+  public final android.view.View filterStyleBgView;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.view.View filterButton;
+  @NonNull
+  public final android.widget.LinearLayout footerView;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.view.View searchButton;
+  @NonNull
+  public final android.widget.TextView footerTextView3;
 
-  /** Not a bound view; looked up by its id. */
-  @androidx.annotation.NonNull
-  public final android.view.View oaAuBrandLevel;
+  @NonNull
+  public final android.view.View refreshFooter;
 
-
-  protected PopGameWallAddLayoutBinding(DataBindingComponent _bindingComponent, View _root,
+protected PopGameWallAddLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       TextView confirmButton, LinearLayout styleLinear, RecyclerView filterRecyclerView,
       View checkedView, TextView numberTextView, TextView searchInput, LinearLayout refreshLayout,
       TextView styleTextView, LoadingView loadingView, TextView sureTextView,
@@ -119,6 +112,12 @@ public abstract class PopGameWallAddLayoutBinding extends ViewDataBinding {
       ImageView searchClearImageView, FixCursorEditText searchEditView, LinearLayout emptyView,
       LinearLayout checkedLayout, TextView areaText, TextView sortLabel) {
     super(_bindingComponent, _root, 0);
+    this.cancelTextView = _root.findViewById(R.id.cancel_text_view);
+    this.gameCenterTextView = _root.findViewById(R.id.game_center_text_view);
+    this.filterStyleBgView = _root.findViewById(R.id.filter_style_bg_view);
+    this.footerView = _root.findViewById(R.id.footer_view);
+    this.footerTextView3 = _root.findViewById(R.id.footer_text_view3);
+    this.refreshFooter = _root.findViewById(R.id.refresh_footer);
     this.confirmButton = confirmButton;
     this.styleLinear = styleLinear;
     this.filterRecyclerView = filterRecyclerView;
@@ -138,12 +137,21 @@ public abstract class PopGameWallAddLayoutBinding extends ViewDataBinding {
     this.checkedLayout = checkedLayout;
     this.areaText = areaText;
     this.sortLabel = sortLabel;
-    this.closeButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.close_button);
-    this.hintView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hint_view);
-    this.sortButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.sort_button);
-    this.filterButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.filter_button);
-    this.searchButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.search_button);
-    this.oaAuBrandLevel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.oa_au_brand_level);
+  }
+
+  /** Whether the sort filter is open. */
+  @Nullable
+  protected Boolean isFilterIng;
+
+  /**
+   * Opens or closes the sort filter: while it is open, its option list and the backdrop that
+   * closes it on a tap are shown.
+   */
+  public void setIsFilterIng(@Nullable Boolean isFilterIng) {
+    this.isFilterIng = isFilterIng;
+    int visibility = Boolean.TRUE.equals(isFilterIng) ? View.VISIBLE : View.GONE;
+    filterRecyclerView.setVisibility(visibility);
+    filterStyleBgView.setVisibility(visibility);
   }
 
   public abstract void setChecked(@Nullable Boolean checked);
