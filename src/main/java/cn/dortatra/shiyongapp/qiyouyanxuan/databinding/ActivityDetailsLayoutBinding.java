@@ -151,6 +151,19 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.view.View bottomBar;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View bottomView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View optionalLayout;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View drawerContent;
+
+
 
   protected ActivityDetailsLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       View feedbackView, LinearLayout contentLayout, FrameLayout floatingMenu,
@@ -201,6 +214,9 @@ public abstract class ActivityDetailsLayoutBinding extends ViewDataBinding {
     this.ivRelationIcon = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_relation_icon);
     this.tvIntro = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_intro);
     this.bottomBar = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_bar);
+    this.bottomView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.bottom_view);
+    this.optionalLayout = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.optional_layout);
+    this.drawerContent = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.drawer_content);
   }
 
   public abstract void setComment(@Nullable CommentModel comment);

@@ -193,6 +193,11 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.ImageView rightIcon;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View refreshingText;
+
+
   protected ActivityPsnAccountDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout chartContainer, LinearLayout vChartContainer, FrameLayout chartPlaytimeTab,
       LinearLayout chartPriceTab, LinearLayout countryLayout, ImageView ivLevelIcon,
@@ -263,6 +268,7 @@ public abstract class ActivityPsnAccountDetailsBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.detailButton = detailButton;
     this.tvGames = tvGames;
+    this.refreshingText = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.refreshing_text);
   }
 
   @NonNull

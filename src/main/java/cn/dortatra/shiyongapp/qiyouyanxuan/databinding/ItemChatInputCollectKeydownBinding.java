@@ -135,6 +135,11 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
   @NonNull
   public final android.view.View sendButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View inputRoot;
+
+
 
   protected ItemChatInputCollectKeydownBinding(DataBindingComponent _bindingComponent, View _root,
       LayoutSafeEditText inputEdit, View viewKeyboardExtra, LinearLayout viewKeyboardHidden,
@@ -179,6 +184,7 @@ public abstract class ItemChatInputCollectKeydownBinding extends ViewDataBinding
     this.likeButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.like_button);
     this.commentButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.comment_button);
     this.ivCollectEntry = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.iv_collect_entry);
+    this.inputRoot = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.input_root);
   }
 
   public abstract void setModel(@Nullable CommentModel model);

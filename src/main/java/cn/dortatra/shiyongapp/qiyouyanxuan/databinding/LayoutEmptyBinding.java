@@ -56,6 +56,11 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final android.widget.TextView emptyTip;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View background;
+
+
   public LayoutEmptyBinding(DataBindingComponent _bindingComponent, View root,
       Button button, LinearLayout contentLayout, ImageView icon, LinearLayout buttonLayout,
       TextView message, RelativeLayout rootLayout) {
@@ -70,6 +75,7 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
     this.tvMessage = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_message);
     this.tvEmpty = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tv_empty);
     this.emptyTip = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.empty_tip);
+    this.background = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.background);
   }
 
     @NonNull

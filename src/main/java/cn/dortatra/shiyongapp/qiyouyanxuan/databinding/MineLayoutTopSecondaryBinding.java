@@ -178,6 +178,11 @@ public abstract class MineLayoutTopSecondaryBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View actionButton;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout gameList;
+
+
 protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView emptyView, RelativeLayout rootContainer, ImageView arrowIcon, ImageView imageView31,
       ImageView imageView12, LinearLayout linearLayout18, LinearLayout linearLayout30,
@@ -241,6 +246,7 @@ protected MineLayoutTopSecondaryBinding(DataBindingComponent _bindingComponent, 
     this.divider = divider;
     this.pager = pager;
     this.linearLayout38 = linearLayout38;
+    this.gameList = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.game_list);
   }
 
   @Nullable

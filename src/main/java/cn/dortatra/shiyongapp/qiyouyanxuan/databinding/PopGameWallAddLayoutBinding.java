@@ -104,6 +104,31 @@ public abstract class PopGameWallAddLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View refreshFooter;
 
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View closeButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View hintView;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View sortButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View filterButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View searchButton;
+
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View oaAuBrandLevel;
+
+
 protected PopGameWallAddLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       TextView confirmButton, LinearLayout styleLinear, RecyclerView filterRecyclerView,
       View checkedView, TextView numberTextView, TextView searchInput, LinearLayout refreshLayout,
@@ -137,6 +162,12 @@ protected PopGameWallAddLayoutBinding(DataBindingComponent _bindingComponent, Vi
     this.checkedLayout = checkedLayout;
     this.areaText = areaText;
     this.sortLabel = sortLabel;
+    this.closeButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.close_button);
+    this.hintView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hint_view);
+    this.sortButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.sort_button);
+    this.filterButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.filter_button);
+    this.searchButton = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.search_button);
+    this.oaAuBrandLevel = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.oa_au_brand_level);
   }
 
   /** Whether the sort filter is open. */
