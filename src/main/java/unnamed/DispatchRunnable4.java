@@ -146,7 +146,7 @@ public final class DispatchRunnable4 implements Runnable {
                     break;
                 } else {
                     // Reached only after the list entry has changed and the event has been posted.
-                    KtChecks.throwUninitialized("userAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("userAdapter");
                     throw null;
                 }
             case 9:

@@ -376,7 +376,7 @@ public final class DispatchRunnable7 implements Runnable {
             // type.
             default:
                 ShanYanLifecycleLogger logger = (ShanYanLifecycleLogger) receiver;
-                LogUtils.i("ActivityLifecycleShanYanLogger", "onApplicationEnterBackground");
+                DebugLogger.i("ActivityLifecycleShanYanLogger", "onApplicationEnterBackground");
                 logger.task.execute();
                 return;
         }

@@ -344,7 +344,7 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
         Integer errorImage = Integer.valueOf(R.drawable.oak_no_error_image_default);
         Integer size = UiUtils.getDimenPixelSize(R.dimen.dimen_55);
         int i = 8;
-        SafePainterThread.loadImageSimpleWithDefaults(imageView, coverPath, errorImage, size, 8);
+        NetworkImageHelper.loadImageSimpleWithDefaults(imageView, coverPath, errorImage, size, 8);
         binding.shareEvaluateContent.setText(item.getContent());
         TextView textView2 = binding.shareEvaluateGameCntitle;
         GameInfo gameInfo2 = (GameInfo) gameInfo.value;
@@ -377,7 +377,7 @@ public final class EvaluateDialogController implements Monitor, ActionCallback2 
         binding.shareEvaluateGameIconCover.setBackgroundColor(Color.parseColor("#80000000"));
         ImageView imageView3 = binding.shareEvaluateGameIconBgNew;
         GameInfo gameInfo7 = (GameInfo) gameInfo.value;
-        SafePainterThread.loadImageSimpleWithDefaults(imageView3, gameInfo7 == null ? null : gameInfo7.getHorizontalIcon(), null, UiUtils.getDimenPixelSize(R.dimen.dimen_nr_8), 12);
+        NetworkImageHelper.loadImageSimpleWithDefaults(imageView3, gameInfo7 == null ? null : gameInfo7.getHorizontalIcon(), null, UiUtils.getDimenPixelSize(R.dimen.dimen_nr_8), 12);
         User user2 = item.getUser();
         if (user2 != null) {
             nickname = user2.getNickname();

@@ -103,7 +103,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     cnName = "";
                 }
                 // Tracking happens before the icon and filter change, on every sort click.
-                AnalyticsTracker.track("app.gameDetail.baike.guideCategoryFilter.click", "排序", null, null, fragment.gameCode, cnName, null, null, null, null, null, fragment.categoryId, categoryName, null, null, null, null, null, null, 8290204);
+                AnalyticsReporter.saveGameLog("app.gameDetail.baike.guideCategoryFilter.click", "排序", null, null, fragment.gameCode, cnName, null, null, null, null, null, fragment.categoryId, categoryName, null, null, null, null, null, null, 8290204);
                 ImageView imageView;
                 ItemGameTabAlertLayoutBinding previousBinding = fragment.tabAlertBinding;
                 if (previousBinding != null && (imageView = previousBinding.iconView) != null) {

@@ -75,7 +75,7 @@ public final class FusionTreeSearchPopup {
         // covering it.
         this.popupWindow.setSoftInputMode(16);
         View root = this.binding.getRoot();
-        ViewShapeUtils.setRoundedBackground(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.setActivity(owner);
         System.currentTimeMillis();
@@ -103,7 +103,7 @@ public final class FusionTreeSearchPopup {
         }
         contentList.addOnScrollListener(new FusionTreePopupWindow$initView$4(this));
         // Without a stored token the result list stays hidden and no search is sent
-        if (PreferenceStore.getToken().length() == 0) {
+        if (AppPrefs.getToken().length() == 0) {
             this.binding.layoutNotLogin.setVisibility(0);
             contentList.setVisibility(8);
             contentList.setVisibility(8);

@@ -45,7 +45,7 @@ public final class GameDetailAction implements NoArgFunction {
             case 0:
                 // The click is logged before the game info is checked, so it is recorded even when
                 // nothing loads.
-                GameLogger.saveGameLog("app.gameDetail.game.priceComparison.click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388606);
+                AnalyticsReporter.saveGameLog("app.gameDetail.game.priceComparison.click", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388606);
                 GameDetailViewModel gameDetailViewModel = gameDetailsFragment.viewModel;
                 if (gameDetailViewModel == null) {
                     // viewModel must be set before any action that reads it, or this throws.
@@ -104,7 +104,7 @@ public final class GameDetailAction implements NoArgFunction {
                     cnName = "";
                 }
                 // Logged before currentIndex is reset, so the log carries the previous index.
-                GameLogger.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "cancelSet", null, null, str, cnName, String.valueOf(gameDetailsFragment.currentIndex), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
+                AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "cancelSet", null, null, str, cnName, String.valueOf(gameDetailsFragment.currentIndex), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
                 GameInfo collectInfo;
                 boolean collect;
                 if (gameDetailsModel != null && (collectInfo = gameDetailsModel.getGameInfo()) != null) {

@@ -102,7 +102,7 @@ public final class GameDlcDetailClickListener implements View.OnClickListener {
                                     // Limits the share popup to the copy-link option before the
                                     // URL and game are stored on it.
                                     ShareTypeHelper.applyShareTypes(gameDetailViewModel.getRequirementPopup(),
-                                            ListHelpers.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE}));
+                                            ListUtils.newArrayListCopy(new ShareAppType[]{ShareAppType.COPY_LINE}));
                                     gameDetailViewModel.getRequirementPopup().shareUrl = shareUrl;
                                     gameDetailViewModel.getRequirementPopup().shareGame = bean;
                                 }

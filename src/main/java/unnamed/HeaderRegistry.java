@@ -39,7 +39,7 @@ public final class HeaderRegistry implements  PositionListener {
     public final void addHeader(String str, String str2) {
         if (str != null) {
             if (str.isEmpty()) {
-                ComodificationHandler.throwIllegalArgumentMessage("name is empty");
+                SwitchDispatcher.throwIllegalArgumentMessage("name is empty");
             } else {
                 int length = str.length();
                 for (int i = 0; i < length; i++) {
@@ -60,11 +60,11 @@ public final class HeaderRegistry implements  PositionListener {
                     arrayList.add(str);
                     arrayList.add(str2.trim());
                 } else {
-                    ComodificationHandler.throwIllegalArgumentMessage("value == null");
+                    SwitchDispatcher.throwIllegalArgumentMessage("value == null");
                 }
             }
         } else {
-            ComodificationHandler.throwIllegalArgumentMessage("name == null");
+            SwitchDispatcher.throwIllegalArgumentMessage("name == null");
         }
     }
 

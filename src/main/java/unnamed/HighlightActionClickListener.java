@@ -172,7 +172,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                            }
                            sourceIndex = nextSourceIndex;
                        }
-                       Map sourceIndexMap = MapUtils.toMap(sourcePairs);
+                       Map sourceIndexMap = MapBuilder.toMap(sourcePairs);
                        ArrayList adapterEntriesSecond = allHighlightMomentsActivity.getAdapter().entries;
                        ArrayList modelPairs = new ArrayList();
                        // The second pass gives positions in the same full entry list, but only for
@@ -213,7 +213,7 @@ public final class HighlightActionClickListener implements View.OnClickListener 
                            }
                            modelIndex = nextModelIndex;
                        }
-                       Map modelIndexMap = MapUtils.toMap(modelPairs);
+                       Map modelIndexMap = MapBuilder.toMap(modelPairs);
                        // The marked ids are copied into a list here, before the request is built.
                        List staticMarkedIds = ListUtils.toList(abstractCollection);
                        Lifecycle lifecycle = allHighlightMomentsActivity.getLifecycle();

@@ -164,7 +164,7 @@ public final class JavaCrashReporter implements IdSupplier, ClassConverter {
         ReportType reportType = ReportType.JAVA;
         // Without sStatusProxy nothing is collected or written.
         if (PushExtra.sStatusProxy == null) {
-            ComodificationHandler.throwIllegalArgumentMessage("CrashContextAssembly not init");
+            SwitchDispatcher.throwIllegalArgumentMessage("CrashContextAssembly not init");
             return;
         }
         ActivityCallbackHandler mInfo = PushExtra.sStatusProxy.collectReport(reportType, mLogHead);

@@ -56,8 +56,8 @@ public final class MultiActionDispatcher implements TwoArgFunction {
 
     /**
      * firstArg and secondArg mean different things per kind (a view and a position, a menu action,
-     * or a grid item and a position). The result is Unit.INSTANCE, or null after
-     * WhenErrors.noMatchingBranch().
+     * or a grid item and a position). The result is Unit.INSTANCE; a value that no branch matches
+     * throws NoWhenBranchMatchedException.
      */
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
@@ -123,8 +123,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                 activity.changeNodeCount(data);
                                 break;
                             } else {
-                                WhenErrors.noMatchingBranch();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         case USAGE:
                             {
@@ -285,8 +284,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     } else if (callback instanceof BranchNodeLocation) {
                                         routeNodes = activity.moreBranchNodes;
                                     } else {
-                                        WhenErrors.noMatchingBranch();
-                                        return null;
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     int position;
                                     if (isRoute) {
@@ -294,8 +292,7 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                     } else if (callback instanceof BranchNodeLocation) {
                                         position = ((BranchNodeLocation) callback).position;
                                     } else {
-                                        WhenErrors.noMatchingBranch();
-                                        return null;
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     // A stored position that is in range is used as is, without
                                     // checking that the node there has this node's id; only an
@@ -395,12 +392,11 @@ public final class MultiActionDispatcher implements TwoArgFunction {
                                 }
                             }
                         default:
-                            WhenErrors.noMatchingBranch();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Every handled action, including those that only show a toast, reaches this
-                    // line; only the paths that call WhenErrors.noMatchingBranch() return null
-                    // here and skip clearing the pending menu.
+                    // line; only the paths that throw NoWhenBranchMatchedException skip clearing
+                    // the pending menu.
                     activity.clearPendingMenu();
                     return unit;
                 }

@@ -49,20 +49,16 @@ public final class PersonalPageClickListener2 extends BaseClickListener {
             default:
                 super.onClick(view);
                 if (personalPageActivity.isSelf) {
-                    Companion companion = GameWallActivity.Companion;
                     String userCode = personalPageActivity.userCode;
-                    companion.getClass();
-                    Companion.openGameWall(userCode);
+                    NetworkImageHelper.openGameWall(userCode);
                 }
                 ActivityOtherCenterBinding activityOtherCenterBinding = personalPageActivity.binding;
                 activityOtherCenterBinding.getClass();
                 // The wall opens when the game container holds at least one child view. With none,
                 // the click ends here.
                 if (activityOtherCenterBinding.layoutGameWall.gameContainer.getChildCount() > 0) {
-                    Companion companion2 = GameWallActivity.Companion;
                     String userCode2 = personalPageActivity.userCode;
-                    companion2.getClass();
-                    Companion.openGameWall(userCode2);
+                    NetworkImageHelper.openGameWall(userCode2);
                     return;
                 }
                 return;
