@@ -46,7 +46,7 @@ public final class GamePlatPopup {
             return;
         }
         // The popup is shown before the list is refilled, and the adapter is refreshed afterwards.
-        ActivityPopupWindow.showPopup(this.popup,null,0,false,false,0,31);
+        ActivityPopupWindow.showWithDefaults(this.popup, null, 0, false, false, 0, 31);
         this.items.clear();
         this.items.addAll(list);
         GamePlatAdapter platAdapter = this.adapter;

@@ -46,7 +46,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                         RecyclerView.Adapter adapter = fragment.adapter;
                         if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         adapter.notifyDataSetChanged();
-                        ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot()
+                        ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout
                                 .setVisibility(!list.isEmpty() ? 8 : 0);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
@@ -72,7 +72,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                         SdkUtils.loadingDialog = null;
                     }
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingLayout.setVisibility(8);
                     ((FragmentHomeRecommendBinding)fragment.getBinding()).loadingView.clearAnimation();
                     // Exactly one of the error layout and the no-network layout becomes visible,
@@ -130,7 +130,7 @@ public final class HomeRecommendResultHandler implements Function1 {
                     RecyclerView.Adapter adapter = fragment.adapter;
                     if (adapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     adapter.notifyDataSetChanged();
-                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot()
+                    ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout
                             .setVisibility(!list.isEmpty() ? 8 : 0);
                     // The loading layout is hidden and its animation cleared only while it is
                     // still showing.
@@ -159,12 +159,12 @@ public final class HomeRecommendResultHandler implements Function1 {
                         ((FragmentHomeRecommendBinding)fragment.getBinding()).refreshLayout.setEnableRefresh(false);
                         if (ConnectivityChecker.isNetworkAvailable()) {
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(0);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(8);
                             UiUtils.logValue(((ErrorResult)state).message);
                         } else {
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutFail.getRoot().setVisibility(8);
-                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.getRoot().setVisibility(8);
+                            ((FragmentHomeRecommendBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
                             ((FragmentHomeRecommendBinding)fragment.getBinding()).layoutNetworkFail.getRoot().setVisibility(0);
                             UiUtils.logValue("似乎与网络失去了连接");
                         }

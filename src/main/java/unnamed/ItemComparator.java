@@ -224,8 +224,8 @@ public final class ItemComparator implements Comparator {
                         break;
                 }
                 SharedPreferences prefs = AppPrefs.dbPrefs;
-                List loadList = AppPrefs.loadList();
-                List list = EmptyListHolder.instance;
+                List loadList = AppPrefs.getPlatformSort();
+                List list = java.util.Collections.EMPTY_LIST;
                 // A missing saved list behaves as empty, so every platform then ties at
                 // Integer.MAX_VALUE.
                 if (loadList == null) {

@@ -241,7 +241,7 @@ public final class MultiActionFunction implements TwoArgFunction {
                     }
                     // The game id comes from the evaluation's own game info. The platform is still
                     // read from the DLC, so it is null when there is no DLC.
-                    GameDetailLauncher.launch(launcher, gameCode3, dlc3 != null ? dlc3.getPlatform() : null, "mine.evaluate", 4);
+                    GameDetailLauncher.startActivityWithDefaults(launcher, gameCode3, dlc3 != null ? dlc3.getPlatform() : null, "mine.evaluate", 4);
                 } else {
                     String dlcId;
                     // Every null along the DLC's game info, platform or id is passed on as "".
