@@ -255,7 +255,7 @@ public final class ItemComparator implements Comparator {
                 }
                 // The saved list is read again for the second operand, so it is loaded twice per
                 // comparison.
-                List loadList2 = AppPrefs.loadList();
+                List loadList2 = AppPrefs.getPlatformSort();
                 if (loadList2 != null) {
                     list = loadList2;
                 }
