@@ -101,7 +101,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindEpicProgressActivity gameBindEpicProgressActivity = (GameBindEpicProgressActivity) argument;
                 KProperty[] delegatedProperties = GameBindEpicProgressActivity.$$delegatedProperties;
-                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindEpicProgressActivity.getBinding()).e.getWidth());
+                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindEpicProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindEpicProgressActivity.advanceProgressBar(gameBindEpicProgressActivity, (width - gameBindEpicProgressActivity.progressLayoutParams.width) / 30, width);
                 break;
             }
@@ -109,7 +109,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindProgressActivity gameBindProgressActivity = (GameBindProgressActivity) argument;
                 KProperty[] delegatedProperties = GameBindProgressActivity.$$delegatedProperties;
-                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindProgressActivity.getBinding()).e.getWidth());
+                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindProgressActivity.animateBar(gameBindProgressActivity, (width - gameBindProgressActivity.progressLayoutParams.width) / 30, width);
                 break;
             }
@@ -117,7 +117,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindPsnProgressActivity gameBindPsnProgressActivity = (GameBindPsnProgressActivity) argument;
                 KProperty[] delegatedProperties = GameBindPsnProgressActivity.$$delegatedProperties;
-                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindPsnProgressActivity.getBinding()).e.getWidth());
+                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindPsnProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindPsnProgressActivity.animateProgressBar(gameBindPsnProgressActivity, (width - gameBindPsnProgressActivity.progressLayoutParams.width) / 30, width);
                 break;
             }
@@ -125,7 +125,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ProgressValue progressValue = (ProgressValue) target;
                 GameBindSteamProgressActivity gameBindSteamProgressActivity = (GameBindSteamProgressActivity) argument;
                 KProperty[] delegatedProperties = GameBindSteamProgressActivity.$$delegatedProperties;
-                int width = (int) (progressValue.percent / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindSteamProgressActivity.getBinding()).e.getWidth());
+                int width = (int) (progressValue.value / 100.0f * ((ActivityGameBindProgressLayoutBinding) gameBindSteamProgressActivity.getBinding()).progressContainer.getWidth());
                 GameBindSteamProgressActivity.animateProgress(gameBindSteamProgressActivity, (width - gameBindSteamProgressActivity.progressLayoutParams.width) / 30, width);
                 break;
             }

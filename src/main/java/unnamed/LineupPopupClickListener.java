@@ -79,16 +79,16 @@ public final class LineupPopupClickListener implements View.OnClickListener {
                     if (onConfirm != null) {
                         onConfirm.invoke();
                     }
-                    this.popup.dialog.dismiss();
+                    this.popup.popup.dismiss();
                     return;
                 case 1:
-                    this.popup.dialog.dismiss();
+                    this.popup.popup.dismiss();
                     return;
                 case 2:
-                    this.popup.dialog.dismiss();
+                    this.popup.popup.dismiss();
                     return;
                 case 3:
-                    this.popup.dialog.dismiss();
+                    this.popup.popup.dismiss();
                     return;
                 case 4:
                     // This passes the current selectedGuides, not the confirmed ones, and leaves the

@@ -46,7 +46,7 @@ public final class ListActionTask implements Function0 {
 				TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.target;
 				MaterialCalculatorState state = (MaterialCalculatorState) this.payload;
 				int sentinel = TaskGoalCreateActivity.sentinel;
-				String key = state.uniqueKey;
+				String key = state.id;
 				// The dialog only opens when the guard check passes. Its confirm action is a
 				// kind-2 task that carries the item's key rather than its index, so the item is
 				// found again when the user confirms.
@@ -67,7 +67,7 @@ public final class ListActionTask implements Function0 {
 				TaskGoalCreateActivity activity = (TaskGoalCreateActivity) this.target;
 				String key = (String) this.payload;
 				int sentinel = TaskGoalCreateActivity.sentinel;
-				// Finds the first item with a matching uniqueKey. If nothing matches, i becomes -1
+				// Finds the first item with a matching id. If nothing matches, i becomes -1
 				// and nothing changes.
 				Iterator it = activity.currentList().iterator();
 				int i = 0;
@@ -75,7 +75,7 @@ public final class ListActionTask implements Function0 {
 					if (!it.hasNext()) {
 						i = -1;
 						break;
-					} else if (((MaterialCalculatorState) it.next()).uniqueKey.equals(key)) {
+					} else if (((MaterialCalculatorState) it.next()).id.equals(key)) {
 						break;
 					} else {
 						i++;
@@ -85,8 +85,8 @@ public final class ListActionTask implements Function0 {
 					Object removeAt = activity.currentList().remove(i);
 					MaterialCalculatorState removed = (MaterialCalculatorState) removeAt;
 					MaterialCalculatorState current = activity.currentTask;
-					String currentKey = current != null ? current.uniqueKey : null;
-					String removedKey = removed.uniqueKey;
+					String currentKey = current != null ? current.id : null;
+					String removedKey = removed.id;
 					// If the removed item was the current task, the current task is cleared so
 					// nothing points at the removed item.
 					if (StringUtils.areEqual(currentKey, removedKey)) {
