@@ -73,7 +73,7 @@ public final class DispatchRunnable5 implements Runnable {
                             // releaseVideo in the catch block can find this player.
                             gameAccountFragment.player = player;
                             gameAccountFragment.playingVideoUrl = url;
-                            PlayerView playerView = ((FragmentAccountLayoutBinding) gameAccountFragment.getBinding()).n;
+                            PlayerView playerView = ((FragmentAccountLayoutBinding) gameAccountFragment.getBinding()).playerView;
                             playerView.getClass();
                             playerView.setPlayer(player);
                             // 1 is Player.REPEAT_MODE_ONE, which loops the current item.
