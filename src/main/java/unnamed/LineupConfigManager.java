@@ -246,7 +246,7 @@ public final class LineupConfigManager {
             }
         }
         String moduleTitle;
-        String shareData = AppPrefs.getLineupShareData();
+        String shareData = AppPrefs.getLineupData();
         ArrayList guideList = this.selectedGuides;
         // Share mode applies when there are selected guides and stored share data. The footer then
         // shows each guide's stored members and the grid is hidden. Otherwise the grid lists the
@@ -581,7 +581,7 @@ public final class LineupConfigManager {
                         }
                     }
                 } else {
-                    throw new DecodeException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -658,7 +658,7 @@ public final class LineupConfigManager {
             lineupAdapter.filterItems = this.selectedGuides;
             Object items = lineupAdapter.items;
             if (items == null) {
-                items = EmptyCollections.EMPTY_LIST;
+                items = java.util.Collections.EMPTY_LIST;
             }
             Iterable iterable = (Iterable) items;
             ArrayList membersList = new ArrayList();
@@ -686,7 +686,7 @@ public final class LineupConfigManager {
     }
 
     public final void removeConfigModule(ItemLineupConfigLayoutBinding itemLineupConfigLayoutBinding) {
-        String shareData = AppPrefs.getLineupShareData();
+        String shareData = AppPrefs.getLineupData();
         if (shareData.length() > 0) {
             HashMap map = (HashMap) JsonUtils.fromJson(shareData, new NestedMapTypeToken4().getType());
             // Drops this module's stored share entry, keyed by the tag's string form, and writes
@@ -694,7 +694,7 @@ public final class LineupConfigManager {
             // data is stored.
             map.remove(itemLineupConfigLayoutBinding.getRoot().getTag().toString());
             String json = JsonUtils.toJson(map);
-            AppPrefs.setLineupShareData(json);
+            AppPrefs.setLineupData(json);
         }
         ArrayList arrayList = this.configBindings;
         arrayList.remove(itemLineupConfigLayoutBinding);

@@ -463,7 +463,7 @@ public final class LineupMemberPopup {
                         // Reached only when the switch map yields a number outside 1 to 5. The
                         // exception is caught below, so only that entry is skipped.
                         default:
-                            throw new NoMatchingBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } catch (Exception e) {
                     // log and move on to the next entry
@@ -479,7 +479,7 @@ public final class LineupMemberPopup {
      * is empty.
      */
     public final void loadGuidesFor(String storageKey) {
-        String string = AppPrefs.getLineupGuides();
+        String string = AppPrefs.getLineupData();
         if (string.length() > 0) {
             if (storageKey.length() > 0) {
                 // The stored JSON is a two-level map. The outer key is the storageKey field and
