@@ -178,7 +178,7 @@ public final class HomeSearchActionHandler implements Function2 {
                     str = gameId;
                 }
                 // "search.comprehensive" tags where the game detail page was opened from.
-                GameDetailLauncher.start(companion, str, gameInfo.getPlatform(), "search.comprehensive", 4);
+                GameDetailLauncher.startActivityWithDefaults(companion, str, gameInfo.getPlatform(), "search.comprehensive", 4);
                 return unit;
         }
     }

@@ -53,14 +53,13 @@ public final class LogoutDialogAction implements Function0 {
                 Activity activity2 = userSettingPopup.activity;
                 MobclickAgent.onKillProcess(activity2);
                 SharedPreferences prefs = AppPrefs.dbPrefs;
-                AppPrefs.init();
-                AppPrefs.putString("");
+                AppPrefs.clearSession();
                 SharedPrefsManager.getInstance("").clearHomeData();
                 MMKV.defaultMMKV().encode("videoDraft", "");
                 JPushInterface.stopPush(activity2);
                 Boolean bool = Boolean.FALSE;
                 SerializablePair event = new SerializablePair("mLoginSuccessOrOut", bool);
-                EventBus.getInstance().post(event);
+                EventBus.getDefault().post(event);
                 return unitValue;
             default:
                 userSettingPopup.popupWindow.setDimAmount(0.4f);

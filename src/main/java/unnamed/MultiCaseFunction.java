@@ -162,7 +162,7 @@ public final class MultiCaseFunction implements Function1 {
                     // again.
                     DialogHolder.current = null;
                 }
-                SdkUtils.showMessage((String) p);
+                ToastUtils.showShortToast((String) p);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -41,7 +41,7 @@ public final class MultiTaskRunnable implements Runnable {
         // close click.
         switch (this.taskId) {
             case 0: SharedPrefsManager.getInstance("").clearHomeData();
-                AppPrefs.reset();
+                AppPrefs.clearSession();
                 AppBootstrap.navigateToLogin();
                 return;
             case 1: Camera2CameraControlImpl.b();
@@ -90,8 +90,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Logout sequence: analytics and prefs are cleared, the draft is emptied and push
                 // is stopped before the logout event is posted and the login screen opens.
                 MobclickAgent.onKillProcess(ActivityUtils.getCurrentActivity());
-                AppPrefs.reset();
-                AppPrefs.putString("");
+                AppPrefs.clearSession();
                 SharedPrefsManager.getInstance("").clearHomeData();
                 MMKV.defaultMMKV().encode("videoDraft", "");
                 JPushInterface.stopPush(ActivityUtils.getCurrentActivity());

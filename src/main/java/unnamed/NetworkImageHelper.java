@@ -460,7 +460,7 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
     }
 
     public static void openGameWall(String userCode) {
-        Activity activity = ActivityUtils.topActivity();
+        Activity activity = ActivityUtils.getCurrentActivity();
         SerializablePair[] extras = {new SerializablePair("userCode", userCode)};
         Intent intent = new Intent(activity, GameWallActivity.class);
         UiUtils.putExtras(intent, extras);
