@@ -50,12 +50,12 @@ public final class GuideDetailUpdater implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyResult unit;
+        kotlin.Unit unit;
         Collection list = (ArrayList) obj;
         GuideDetailModel guideDetailModel = (GuideDetailModel) obj2;
         GuideTypeListFragment guideTypeListFragment = fragment;
         // A detached fragment or destroyed lifecycle skips all work. Every path returns
-        // EmptyResult.INSTANCE.
+        // Unit.INSTANCE.
         if (guideTypeListFragment.isAdded() && lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             ArrayList arrayList = guideTypeListFragment.guideItems;
             GuideDetailData item = guideDetailModel != null ? guideDetailModel.getItem() : null;
@@ -162,12 +162,12 @@ public final class GuideDetailUpdater implements TwoArgFunction {
                 if (guideDetailsActivity != null) {
                     ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).rootContainer.post(new ActivityRunnable(guideDetailsActivity, 7));
                 }
-                unit = EmptyResult.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             } else {
-                unit = EmptyResult.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
         } else {
-            unit = EmptyResult.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         }
         return unit;
     }

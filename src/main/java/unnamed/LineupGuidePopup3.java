@@ -103,8 +103,8 @@ public final class LineupGuidePopup3 {
      */
     public final void search(String string) {
         string.getClass();
-        SharedPreferences sharedPreferences = UserPreferences.preferences;
-        if (UserPreferences.getToken().length() == 0) {
+        SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
+        if (AppPrefs.getToken().length() == 0) {
             PopLineupLayoutBinding popLineupLayoutBinding = this.binding;
             View view = popLineupLayoutBinding.footerLayout;
             RecyclerView recyclerView = popLineupLayoutBinding.rvChoose;
