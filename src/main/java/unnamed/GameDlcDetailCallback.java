@@ -260,7 +260,7 @@ public final class GameDlcDetailCallback implements ValueCallback2 {
                         dlcInfoBean3.getGameTypeEnum();
                         GameTypeEnum type = GameTypeEnum.PC;
                         // The label is the device name joined with "好评率：".
-                        String rateLabel = TextUtil.join(dlcInfoBean3.getDeviceName(), "好评率：");
+                        String rateLabel = FormatUtilsKt.join(dlcInfoBean3.getDeviceName(), "好评率：");
                         String ext = "";
                         Playtime favoriteRate2 = dlcInfoBean3.getFavoriteRate();
                         if (favoriteRate2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,7 +11,7 @@ import android.view.ViewTreeObserver;
  * much of the window the keyboard covers (the part of the root view below the visible frame) and,
  * when that height differs from the last one stored in {@code lastHeight[0]}, stores it and tells
  * the callback: a Kotlin {@code (Int) -> Unit}, a {@link KeyboardHeightListener} or a
- * {@link SoftInputListener}. Any other callback is not told. The first measurement always counts
+ * {@link KeyboardUtils.OnSoftInputChangedListener}. Any other callback is not told. The first measurement always counts
  * as a change, since lastHeight starts at -1.
  */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -49,8 +51,8 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         Object callback = this.callback;
         if (callback instanceof KeyboardHeightListener) {
             ((KeyboardHeightListener) callback).onKeyboardHeightChanged(keyboardHeight);
-        } else if (callback instanceof SoftInputListener) {
-            ((SoftInputListener) callback).onSoftInputChanged(keyboardHeight);
+        } else if (callback instanceof KeyboardUtils.OnSoftInputChangedListener) {
+            ((KeyboardUtils.OnSoftInputChangedListener) callback).onSoftInputChanged(keyboardHeight);
         } else if (callback instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(keyboardHeight);
         }

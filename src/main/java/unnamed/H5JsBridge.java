@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.webkit.JavascriptInterface;
 
@@ -30,7 +32,9 @@ public class H5JsBridge {
 
     @JavascriptInterface
     public final void toAndroidShareActivityInfoPage(String shareTitle, String shareText, String shareUrl) {
-        ParamChecks.checkAll(shareTitle, shareText, shareUrl);
+        Intrinsics.checkNotNullParameter(shareTitle, "shareTitle");
+        Intrinsics.checkNotNullParameter(shareText, "shareText");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
         ThreadUtils.runOnMainThread(new DispatchTask(shareTitle, shareUrl, activity, shareText));
     }
 

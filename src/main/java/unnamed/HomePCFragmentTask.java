@@ -86,7 +86,7 @@ implements Runnable
                 if (this.fragment.loadingHidden) break;
                 ((FragmentHomePCLayoutBinding)this.fragment.getBinding()).loadingView.setVisibility(4);
                 this.fragment.loadingHidden = true;
-                TypefaceHolder typeface = UiUtils.boldTypeface;
+                SynchronizedLazy typeface = UiUtils.boldTypeface;
             }
         }
     }

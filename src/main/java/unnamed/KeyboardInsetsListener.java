@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.View;
@@ -22,7 +24,7 @@ import com.lihang.ShadowLayout;
  * 1. 键盘显示/隐藏时调整底部输入栏各视图的显示与阴影
  * 2. 按键盘或导航栏高度以动画调整底部输入栏的下内边距
  */
-public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener, SoftInputListener {
+public final class KeyboardInsetsListener implements OnApplyWindowInsetsListener, KeyboardUtils.OnSoftInputChangedListener {
 
     public final GuideDetailsActivity activity;
 
