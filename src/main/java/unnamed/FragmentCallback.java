@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * In a guide list page: 1 (the quick action menu closed) unlocks the list, 3 (the filter popup
  * closed) refreshes the host's finish button.
  */
-public final class FragmentCallback implements Function0<Unit>, ValueCallback2 {
+public final class FragmentCallback implements Function0<Object>, ValueCallback2 {
     public final Fragment fragment;
     public final int kind;
 
