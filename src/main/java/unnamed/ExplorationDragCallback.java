@@ -69,7 +69,7 @@ public final class ExplorationDragCallback extends ItemTouchHelper.SimpleCallbac
         a.updateInsertionMarkers();
         ActivityAllExplorationBinding b = a.binding;
         if (b != null) {
-            View root = b.root;
+            View root = b.getRoot();
             if (root != null) {
                 ViewTreeObserver viewTreeObserver = root.getViewTreeObserver();
                 // A dead observer can't take the pre-draw listener, so the same reset runs at once
@@ -141,7 +141,7 @@ public final class ExplorationDragCallback extends ItemTouchHelper.SimpleCallbac
         a.clearSelection();
         ActivityAllExplorationBinding b2 = a.binding;
         if (b2 != null) {
-            View root2 = b2.root;
+            View root2 = b2.getRoot();
             if (root2 != null) {
                 // Posted, so it runs on a later pass of the main loop after this callback returns.
                 root2.post(new ExplorationPostRunnable(a, 4));

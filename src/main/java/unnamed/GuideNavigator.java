@@ -471,7 +471,7 @@ public abstract class GuideNavigator {
                     // failed request still uses up the one chance.
                     lineupEnabled = false;
                     String gameId = navigationItem.getGameId();
-                    View root = lineupPlayingMethodPopup.binding.root;
+                    View root = lineupPlayingMethodPopup.binding.getRoot();
                     root.post(new DispatchRunnable(lineupPlayingMethodPopup, 13));
                     LineupCallback lineupCallback = new LineupCallback(lineupPlayingMethodPopup, 0);
                     lineupPlayingMethodPopup.listAdapter.itemCallback = lineupCallback;

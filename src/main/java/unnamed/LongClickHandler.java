@@ -175,7 +175,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                 // Top or delete is offered only for unfinished tasks that are topped or still have
                 // room on top.
                 goalTaskTopDialog.canTopOrDelete = !finished && (topped || canTop);
-                ViewDataBinding viewDataBinding = goalTaskTopDialog.binding;
+                ViewDataBinding viewDataBinding = goalTaskTopDialog.getBinding();
                 // binding is read after the first refreshViews, so later refreshes run only once
                 // it exists.
                 if (viewDataBinding != null) {

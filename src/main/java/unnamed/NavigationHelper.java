@@ -69,7 +69,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
         // The list is already filtered here, so the size hint matches the number of names exactly.
         Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
         for (Protocol protocol : list2) {
-            arrayList2.add(protocol.protocol);
+            arrayList2.add(protocol.toString());
         }
         return (ArrayList) arrayList2;
     }
@@ -84,7 +84,7 @@ public final class NavigationHelper implements EventCallback, ObjectConstructor,
             buffer.writeUtf8(name);
         }
         // Reads back everything written, so the returned array holds the whole encoding.
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     public static void openDynamicPublish(Context context) {
