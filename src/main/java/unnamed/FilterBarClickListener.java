@@ -25,35 +25,35 @@ public final class FilterBarClickListener implements View.OnClickListener {
             case 0:
                 // Callbacks are read at click time, so one assigned after the listener was
                 // attached still fires. An unset callback makes the click a no-op.
-                Action0 targetClick = guideLookupFilterBarView.onTargetClick;
+                FilterBarCallback targetClick = guideLookupFilterBarView.onTargetClick;
                 if (targetClick != null) {
                     targetClick.invoke();
                     return;
                 }
                 return;
             case 1:
-                Action0 targetRemoveClick = guideLookupFilterBarView.onTargetRemoveClick;
+                FilterBarCallback targetRemoveClick = guideLookupFilterBarView.onTargetRemoveClick;
                 if (targetRemoveClick != null) {
                     targetRemoveClick.invoke();
                     return;
                 }
                 return;
             case 2:
-                Action0 productTypeClick = guideLookupFilterBarView.onProductTypeClick;
+                FilterBarCallback productTypeClick = guideLookupFilterBarView.onProductTypeClick;
                 if (productTypeClick != null) {
                     productTypeClick.invoke();
                     return;
                 }
                 return;
             case 3:
-                Action0 amountClick = guideLookupFilterBarView.onAmountClick;
+                FilterBarCallback amountClick = guideLookupFilterBarView.onAmountClick;
                 if (amountClick != null) {
                     amountClick.invoke();
                     return;
                 }
                 return;
             default:
-                Action0 levelClick = guideLookupFilterBarView.onLevelClick;
+                FilterBarCallback levelClick = guideLookupFilterBarView.onLevelClick;
                 if (levelClick != null) {
                     levelClick.invoke();
                     return;

@@ -69,7 +69,7 @@ public final class LineupTextWatcher implements TextWatcher {
                 ((ActivityLineupLayoutBinding) activity.getBinding()).remarkCount.setText(editable.toString().length() + "/" + activity.remarkMaxLength);
                 return;
             default:
-                ((ActivityLineupLayoutBinding) activity.getBinding()).itemNameLayout.countText.setText(editable.toString().length() + "/" + activity.itemNameMaxLength);
+                ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.nameCount.setText(editable.toString().length() + "/" + activity.itemNameMaxLength);
                 return;
         }
     }
@@ -92,12 +92,12 @@ public final class LineupTextWatcher implements TextWatcher {
                 // blank disables it.
                 CharSequence trimmed = s != null ? StringUtils2.trim(s) : null;
                 if (trimmed != null && trimmed.length() != 0) {
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).itemNameLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099736));
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).itemNameLayout.confirmText.setEnabled(true);
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099736));
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setEnabled(true);
                     break;
                 } else {
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).itemNameLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099739));
-                    ((ActivityLineupLayoutBinding) activity.getBinding()).itemNameLayout.confirmText.setEnabled(false);
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setTextColor(UiUtils.getColorSafe(2131099739));
+                    ((ActivityLineupLayoutBinding) activity.getBinding()).nuserKeyboardLayout.confirmText.setEnabled(false);
                     break;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyFollowsActivity;
+
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.MyFansActivity;
 
 import android.app.Activity;
@@ -144,7 +146,7 @@ public final class PersonalPageClickListener implements View.OnClickListener {
                         str = str2;
                     }
                     // A null user code is passed on as an empty string.
-                    FollowsNavigator.openMyFollows(personalPageActivity, str);
+                    MyFollowsActivity.goHere(personalPageActivity, str);
                     return;
                 }
                 return;
