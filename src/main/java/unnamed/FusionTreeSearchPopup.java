@@ -79,9 +79,9 @@ public final class FusionTreeSearchPopup {
                 UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.setActivity(owner);
         System.currentTimeMillis();
-        this.binding.includeEmpty.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        this.binding.emptyLayout.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         // Pull-to-refresh is turned off for this popup.
-        this.binding.refreshLayout.enableRefresh = false;
+        this.binding.refreshLayout.setEnableRefresh(false);
         this.leftTitleAdapter = new FusionTreeLeftTitleAdapter(activity, this.leftTitles);
         RecyclerView leftList = this.binding.rvLeftTitle;
         leftList.setLayoutManager(new LinearLayoutManager(activity));

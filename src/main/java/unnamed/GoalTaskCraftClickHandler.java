@@ -72,7 +72,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                             && ActionPermissions.INSTANCE.isAllowed(goalTaskCraftListActivity2, "craft_product_progress_edit")) {
                         // Collected is clamped to 0 through number; with number 10, a count of 12
                         // shows as 10 and -3 shows as 0.
-                        int collected = RangeUtils.clampInt(targetTaskProductItem2.getCollected(), 0, targetTaskProductItem2.getNumber());
+                        int collected = Utils.clampInt(targetTaskProductItem2.getCollected(), 0, targetTaskProductItem2.getNumber());
                         String name = targetTaskProductItem2.getName();
                         // A blank name falls back to a fixed placeholder title.
                         String title = StringUtils2.isBlank(name) ? "词条名称" : name;
@@ -94,7 +94,7 @@ public final class GoalTaskCraftClickHandler implements SingleArgFunction {
                     return unitValue;
                 }
                 try {
-                    GuideDetailsNavigator.startGuideDetails(requireContext, str3);
+                    MiscUtils2.startGuideDetails(requireContext, str3);
                 } catch (Exception e) {
                     Logger2.report(e);
                 }

@@ -30,7 +30,7 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GuideListActivity activity = null;
         GameGuideViewListFragment fragment = this.fragment;
         switch (callKind) {
@@ -118,7 +118,7 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                     }
                     // requireContext throws if the fragment is no longer attached.
                     Context context = fragment.requireContext();
-                    GuideDetailsLauncher.start(context, item.getId());
+                    MiscUtils2.startGuideDetails(context, item.getId());
                 }
                 return unit;
             }
@@ -145,7 +145,7 @@ public final class GuideFragmentActionHandler implements TwoArgFunction {
                         activity.openedDetail = true;
                     }
                     Context context = fragment.requireContext();
-                    GuideDetailsLauncher.start(context, item.getId());
+                    MiscUtils2.startGuideDetails(context, item.getId());
                 }
                 return unit;
             }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * One function type whose behaviour is picked by $r8$classId. How obj is cast depends on the id,
  * so a wrong input type fails with ClassCastException.
  */
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements ValueCallback2 {
     public final /* synthetic */ int $r8$classId;
 
     public /* synthetic */ ItemMapper(int i) {

@@ -27,9 +27,9 @@ public final class NsGamesListInitializer implements Function0 {
             case 0: {
                 NsGamesListActivity.Companion companion = NsGamesListActivity.Companion;
                 ActionPopup actionPopup = new ActionPopup(nsGamesListActivity, UiUtils.getDimenPixelSize(2131165424), 12);
-                actionPopup.onShow = new ItemMapper(20);
-                actionPopup.onHide = new ItemMapper(21);
-                actionPopup.onDismiss = new UiCallbackLambda(nsGamesListActivity, 21);
+                actionPopup.onShowCallback = new ItemMapper(20);
+                actionPopup.onHideCallback = new ItemMapper(21);
+                actionPopup.onDismissCallback = new UiCallbackLambda(nsGamesListActivity, 21);
                 // Begin-dismiss uses type 2 and end-dismiss uses type 1. Each applies a different
                 // font and image pair, so swapping the types swaps which pair shows at each stage.
                 NsGamesListInitializer beginDismiss = new NsGamesListInitializer(nsGamesListActivity, 2);
