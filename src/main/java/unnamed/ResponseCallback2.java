@@ -67,7 +67,7 @@ public final class ResponseCallback2 implements CallbackTarget {
                     } else {
                         list = null;
                     }
-                    Object emptyList = EmptyListHolder.INSTANCE;
+                    Object emptyList = kotlin.collections.CollectionsKt.emptyList();
                     Iterable iterable = (Iterable) (list == null ? emptyList : list);
                     ItemSequence guides = SequenceHelper.flatMap(new IterableAdapter(iterable, 1), new ScreenActionFunction(28));
                     String guideId = (String) payload;

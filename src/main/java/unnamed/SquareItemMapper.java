@@ -59,18 +59,18 @@ public final class SquareItemMapper {
             int idx = idx0;
             idx0 = idx + 1;
             // Guards the running index against int overflow before it is used for the margin.
-            if (idx < 0) IndexChecks.throwIndexOverflow();
+            if (idx < 0) ConcurrentUtils.throwIndexOverflow();
             SquareAnnouncementTopModel.AnnouncementItem data = it.next();
             final View inflate = LayoutInflater.from(context).inflate(R.layout.item_content_square_notice, root, false);
 
             TextView tagView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content_square_notice_tag);
             if (tagView == null) {
-                RequireUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_content_square_notice_tag)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_content_square_notice_tag)));
                 return;
             }
             TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_content_square_notice_title);
             if (titleView == null) {
-                RequireUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_content_square_notice_title)));
+                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.tv_content_square_notice_title)));
                 return;
             }
 
@@ -163,7 +163,7 @@ public final class SquareItemMapper {
             int status2 = user.getOfficialStatus();
             List<String> officialImgUrl = user.getOfficialStatusUrl();
             // A null badge list becomes an empty copy.
-            Collection officialUrls = (Collection) (officialImgUrl == null ? EmptyListHolder.INSTANCE : officialImgUrl);
+            Collection officialUrls = (Collection) (officialImgUrl == null ? kotlin.collections.CollectionsKt.emptyList() : officialImgUrl);
             ArrayList officialPicUrl = new ArrayList(officialUrls);
             boolean isFollower = user.isFocus();
             author = new SearchContentUser(id, userId, nickname, avatarUrl, status, status2, officialPicUrl, null, isFollower, 128, null);

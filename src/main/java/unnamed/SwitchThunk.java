@@ -281,7 +281,7 @@ public final class SwitchThunk implements Invokable {
             GuidePopup popup = (GuidePopup) this.receiver;
             // Serializing to JSON and parsing back turns data into a JsonObject that does not
             // share structure with the source object.
-            Object parsed = GsonUtils.fromJson(GsonUtils.toJson(popup.data), JsonObject.class);
+            Object parsed = com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(popup.data), JsonObject.class);
             popup.json = (JsonObject) parsed;
             popup.onChanged.invoke();
             return kotlin.Unit.INSTANCE;

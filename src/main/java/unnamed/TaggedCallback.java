@@ -495,7 +495,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
             } else {
                 layers = null;
             }
-            List emptyList = EmptyCollections.EMPTY_LIST;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             Iterable iterable = (Iterable) (layers == null ? emptyList : layers);
             // ids of the layers already on the map
             HashSet shownIds = new HashSet<>();

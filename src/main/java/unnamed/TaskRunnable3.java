@@ -243,7 +243,7 @@ public final class TaskRunnable3 implements Runnable {
                         taskCompletion.setException(new WrappedException(message, exception));
                         return;
                     }
-                    ArgumentChecks.fail("Provided message must not be empty.");
+                    ErrorUtils.throwIllegalArgument("Provided message must not be empty.");
                     return;
                 }
                 taskCompletion.setResult(callResult);

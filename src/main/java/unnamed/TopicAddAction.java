@@ -70,7 +70,7 @@ public final class TopicAddAction implements TwoArgFunction {
                // The five-topic limit applies only when nothing was replaced. A type "3" topic is
                // still accepted when one was found.
                if (owner.selectedTopics.size() >= 5 && index == -1) {
-                  MessageHelper.show("\u6700\u591a\u6dfb\u52a05\u4e2a\u8bdd\u9898");
+                  ToastUtils.showShortToast("\u6700\u591a\u6dfb\u52a05\u4e2a\u8bdd\u9898");
                } else {
                   // The map is keyed by id, so a repeated id overwrites its map entry while the
                   // list gains another element.
@@ -159,7 +159,7 @@ public final class TopicAddAction implements TwoArgFunction {
                   index = -1;
                }
                if (owner.selectedTopics.size() >= 5 && index == -1) {
-                  MessageHelper.show("\u6700\u591a\u6dfb\u52a05\u4e2a\u8bdd\u9898");
+                  ToastUtils.showShortToast("\u6700\u591a\u6dfb\u52a05\u4e2a\u8bdd\u9898");
                } else {
                   owner.selectedTopicMap.put(item.getId(), item);
                   PopSendTopicLayoutBinding binding = owner.binding;
