@@ -123,13 +123,13 @@ public final class SquareItemMapper {
         // resources are dereferenced without null checks.
         SearchContentUser user = new SearchContentUser(data.getUser().getId(), String.valueOf(data.getUser().getId()), data.getUser().getNickname(), data.getUser().getCoverPath(), data.getUser().getStatus(), data.getUser().getOfficialStatus(), new ArrayList((Collection) data.getUser().getOfficialStatusUrl()), null, data.getUser().isFollow(), 128, null);
         Iterable<Topic> collection1 = (Iterable) data.getTopics();
-        Collection collection = new ArrayList(CollectionSizing.sizeOrDefault(collection1, 10));
+        Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(collection1, 10));
         for (Topic topic : collection1) {
             collection.add(new SearchContentTopic(topic.getId(), topic.getTitle(), topic.getType()));
         }
         ArrayList topics = new ArrayList((List) collection);
         Iterable<Resource> collection2 = (Iterable) data.getResources();
-        Collection collection3 = new ArrayList(CollectionSizing.sizeOrDefault(collection2, 10));
+        Collection collection3 = new ArrayList(CollectionUtils.sizeOrDefault(collection2, 10));
         for (Resource resource : collection2) {
             Resources resources = new Resources(null, 0, 0, null, 15, null);
             resources.setUrl(resource.getUrl());
