@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds static helpers. The only shared state is the initialized flag, which initialize guards.
@@ -77,31 +78,14 @@ public abstract class Utils {
      */
     public static IntProgression toProgression(IntRange intRange, int step) {
         intRange.getClass();
-        boolean positive = step > 0;
-        Integer boxedStep = step;
-        if (positive) {
-            int first = intRange.first;
-            int last = intRange.last;
-            // A range with a non-positive step counts downward, so the step is negated to keep
-            // that direction.
-            if (intRange.step <= 0) {
-                step = -step;
-            }
-            return IntProgression.Companion.fromClosedRange(first, last, step);
-        }
-        throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        return kotlin.ranges.RangesKt.step(intRange, step);
     }
 
     /**
      * Turns half-open from..to into the closed range from..to - 1; for example, (2, 5) gives 2..4.
      */
     public static IntRange untilRange(int from, int to) {
-        // to - 1 would overflow to Integer.MAX_VALUE, and nothing lies below Integer.MIN_VALUE, so
-        // the result is empty.
-        if (to <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
-        }
-        return new IntRange(from, to - 1, 1);
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 
     /**
