@@ -449,41 +449,14 @@ public abstract class PlatformUtils {
       return supplier instanceof OpaqueWrapper ? supplier : supplier instanceof MemoizingSupplier ? supplier : supplier instanceof Serializable ? new MemoizingSupplier(supplier) : new OpaqueWrapper(supplier);
    }
 
-   public static Headers buildHeaders(String... input) {
-      try {
-         if (input.length % 2 == 0) {
-            String[] strArr = input.clone();
-            int length = strArr.length;
-            int i = 0;
-            for (int index = 0; index < length; index++) {
-               String header = strArr[index];
-               if (header == null) {
-                  SwitchDispatcher.throwInvalid("Headers cannot be null");
-                  return null;
-               }
-               strArr[index] = StringUtils2.trim(header).toString();
-            }
-            int last = StringUtils.progressionLastElement(0, strArr.length - 1, 2);
-            if (last >= 0) {
-               while (true) {
-                  String name = strArr[i];
-                  String value = strArr[i + 1];
-                  validateHeaderName(name);
-                  validateHeaderValue(value, name);
-                  if (i == last) {
-                     break;
-                  }
-                  i += 2;
-               }
-            }
-            return new Headers(strArr);
-         }
-         SwitchDispatcher.throwInvalid("Expected alternating header names and values");
-         return null;
-      } catch (Throwable throwable) {
-         throw rethrowUnchecked(throwable);
-      }
+   /**
+    * Headers from alternating names and values, trimmed and checked by OkHttp (an odd count, a
+    * null or an invalid character throws IllegalArgumentException).
+    */
+   public static okhttp3.Headers buildHeaders(String... input) {
+      return okhttp3.Headers.of(input);
    }
+
 
    public static void rethrowIfFatal(Throwable throwable) {
       if (throwable instanceof VirtualMachineError) {
