@@ -29,7 +29,7 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
         int id;
         Integer valueOf;
         String string;
-        fq3 unit = fq3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TargetTaskListItem item = this.item;
         GoalTaskManageActivity activity = this.activity;
         switch (this.variant) {
@@ -55,7 +55,7 @@ public final class GoalTaskTopDeleteAction implements ActionFunction {
                 int companionFlag2 = GoalTaskManageActivity.COMPANION_FLAG;
                 // The dialog only opens if the "task_delete" check passes. Its callback is this
                 // same action with variant 2, which performs the delete.
-                if (ActionPermissions.INSTANCE.tryAcquire(activity, "task_delete")) {
+                if (DebounceGuard.INSTANCE.tryAcquire(activity, "task_delete")) {
                     BindingDialog bindingDialog = new BindingDialog(activity, 1);
                     bindingDialog.callback = new GoalTaskTopDeleteAction(activity, item, 2);
                     bindingDialog.show();
