@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * way that role expects. For example, the Canvas constructor makes kind 2: target is the Canvas,
  * cache and helper are Paints, and extra is a Matrix.
  */
-public final class PushExtra implements ResultCallback, ResponseCallback2, Monitor {
+public final class PushExtra implements ResultCallback, CallbackTarget, Monitor {
     public static volatile PushExtra sInstance = null;
     public static volatile PushExtra sStatusProxy = null;
     public static Boolean sDebuggable;

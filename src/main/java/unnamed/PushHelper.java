@@ -81,7 +81,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import okhttp3.MediaType;
 
-public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ItemFactory2, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, ResponseHandler, ValueConsumer, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
+public final class PushHelper implements StatusSerializer, CommentLoadListener, Monitor, ItemFactory2, ObjectConstructor, ObjectFactory, FusionTreeSearchCallbacks, ItemClickListener4, KeyboardListener, CallbackTarget, FusionTreeResultCallback, ValueConsumer, Supplier3, ItemSelectionListener, ImageHeaderReader, BinderReader, ByteSource {
 
     public static PushHelper instance;
 
