@@ -27,7 +27,7 @@ public abstract class SegmentPool {
     public static final void recycle(Segment segment) {
         // Only unlinked segments may be pooled. Shared segments are dropped.
         if (!(segment.next == null && segment.prev == null)) {
-            ComodificationHandler.throwIllegalArgumentMessage("Failed requirement.");
+            SwitchDispatcher.throwIllegalArgumentMessage("Failed requirement.");
             return;
         }
         if (segment.shared) {

@@ -20,7 +20,7 @@ public final class SquareTopResourceProvider implements Function0 {
 	/**
 	 * Ignores owner and always fixes type 19, whose result is Unit.
 	 */
-	public SquareTopResourceProvider(ProviderOwner owner) {
+	public SquareTopResourceProvider(Object owner) {
 		this.type = 19;
 	}
 

@@ -393,4 +393,61 @@ public abstract class StringFormat {
     public static String concat(String str, int value) {
         return str + value;
     }
+
+    public static String concat3(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static String addAndSerialize(com.google.gson.JsonObject json, String key, String value, com.google.gson.JsonObject target) {
+        return formatJson(json, key, value, target);
+    }
+
+    public static String appendParam(String base, String text, String value) {
+        return base + text + value;
+    }
+
+    public static String appendText(String base, String text, String value) {
+        return base + text + value;
+    }
+
+    public static String appendParts(StringBuilder sb, String value, String suffix) {
+        return appendAndBuild(sb, value, suffix);
+    }
+
+    public static String appendWithNumber(StringBuilder sb, String suffix, int value) {
+        return endToString(sb, suffix, value);
+    }
+
+    public static String finishString(StringBuilder sb, String suffix, int value) {
+        return endToString(sb, suffix, value);
+    }
+
+    public static String formatTail(StringBuilder sb, String suffix, int value) {
+        return endToString(sb, suffix, value);
+    }
+
+    public static StringBuilder builderOf(String str) {
+        return new StringBuilder(str);
+    }
+
+    public static String leftPad(String str, int value) {
+        return str + value;
+    }
+
+    public static void putPair(int value, HashMap hashMap, String key, int value2, String key2) {
+        putTwo(value, hashMap, key, value2, key2);
+    }
+
+    /** Whether the platform code names the game type (see PlatformUtils.isPlatform). */
+    public static boolean areEqual(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return PlatformUtils.isPlatform(type, platform);
+    }
+
+    public static boolean isEqual(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return PlatformUtils.isPlatform(type, platform);
+    }
+
+    public static boolean matches(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
+        return PlatformUtils.isPlatform(type, platform);
+    }
 }
