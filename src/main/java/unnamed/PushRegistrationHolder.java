@@ -255,7 +255,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
                 activity.updatePublishState();
             }
             EventLineupTopicModel model = new EventLineupTopicModel(selectedTopics);
-            BusEvent event = new BusEvent("EventLineupTopicModel", model);
+            SerializablePair event = new SerializablePair("EventLineupTopicModel", model);
             EventBus.getDefault().post(event);
         }
     }

@@ -104,7 +104,7 @@ public final class ViewActionRunnable implements Function0 {
                 HashMap map = GuideListActivity.selectedTagMap;
                 // The tag event goes out through EventBus before the action is invoked.
                 EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
-                BusEvent tagEvent = new BusEvent("TagModeModel", eventTagModeModel);
+                SerializablePair tagEvent = new SerializablePair("TagModeModel", eventTagModeModel);
                 EventBus.getDefault().post(tagEvent);
                 dispatchAction.invoke();
                 break;
