@@ -200,8 +200,8 @@ public final class TitleAdapter extends TitleProviderBase {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(fragmentContext);
                 // The holders let the change listener reach views found inside the try block.
                 // After a failure they keep whatever was assigned before it.
-                ObjectRef leftRef = new ObjectRef();
-                ObjectRef textRef = new ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef leftRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef textRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 try {
                     titleView.setContentView(R.layout.item_head_tab_2);
                     leftRef.element = titleView.findViewById(R.id.iv_left);
