@@ -73,12 +73,12 @@ import okhttp3.MediaType;
  * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
  * and how {@link #host}, {@link #target} and {@link #payload} are to be read.
  */
-public final class TaggedCallback implements ErrorCallback , ColorTransformer , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , Monitor , IdSupplier {
+public final class TaggedCallback implements ErrorCallback , ColorTransformer , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , Monitor , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
     public static TaggedCallback instance;
     public static final Object LOCK = new Object();
     /**
-     * Fixed at construction. It selects the branch in onCancel, onConfirm, onTabSelected,
-     * onTabUnselected and toString.
+     * Fixed at construction. It selects the branch in onCancel, onConfirm, onSelected,
+     * onDeselected and toString.
      */
     public final int kind;
     public Object host;
@@ -627,7 +627,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public void onTabSelected() {
+    public void onSelected(int index, int totalCount) {
         // Kind 12 takes its color context from the adapter's host and its indicator from target.
         // All other kinds use target and payload. setVisibility(0) is View.VISIBLE.
         switch (this.kind) {
@@ -671,7 +671,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public void onTabUnselected() {
+    public void onDeselected(int index, int totalCount) {
         // setVisibility(8) is View.GONE. Kinds 9 and 12 use a different unselected color resource
         // from the others.
         switch (this.kind) {
@@ -815,5 +815,14 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         matrix.postScale(-1.0F, 1.0F);
         Bitmap mirrored = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         ((LinkedHashMap) this.target).put(key, mirrored);
+    }
+
+    /** Tab titles change only on select and deselect, not while a swipe is in progress. */
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 }

@@ -172,7 +172,7 @@ public final class TitleAdapter extends TitleProviderBase {
                 TextView  textView = (TextView) titleView.findViewById(R.id.tv_type);
                 View indicatorView = titleView.findViewById(R.id.trv_height);
                 textView.setText((CharSequence) activity.titles.get(index));
-                titleView.setOnPagerTitleChangeListener(new TaggedCallback((Object) this, (Object) textView, (Object) indicatorView));
+                titleView.setOnPagerTitleChangeListener(new TaggedCallback(this, textView, indicatorView));
                 titleView.setOnClickListener(new TabClickListener(this, index, 3));
                 return titleView;
             }
