@@ -33,8 +33,8 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
         }
         ShapeData intrinsic = this.shape;
         ArrayList resultCurves = intrinsic.curves;
-        if (intrinsic.startPoint == null) {
-            intrinsic.startPoint = new PointF();
+        if (intrinsic.initialPoint == null) {
+            intrinsic.initialPoint = new PointF();
         }
         ArrayList startCurves = startShape.curves;
         // The result is closed if either shape is closed.
@@ -56,14 +56,14 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                 resultCurves.remove(resultCurves.size() - 1);
             }
         }
-        PointF startPoint = startShape.startPoint;
-        PointF endPoint = shapeData.startPoint;
+        PointF startPoint = startShape.initialPoint;
+        PointF endPoint = shapeData.initialPoint;
         float startX = GeometryUtils.lerp(startPoint.x, endPoint.x, keyframeProgress);
         float startY = GeometryUtils.lerp(startPoint.y, endPoint.y, keyframeProgress);
-        PointF resultStartPoint = intrinsic.startPoint;
+        PointF resultStartPoint = intrinsic.initialPoint;
         if (resultStartPoint == null) {
             resultStartPoint = new PointF();
-            intrinsic.startPoint = resultStartPoint;
+            intrinsic.initialPoint = resultStartPoint;
         }
         resultStartPoint.set(startX, startY);
         // Every result curve has a partner in both sources, because the count was capped at the
@@ -111,7 +111,7 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                             // On an open path the first vertex is the start point, which has no
                             // incoming curve.
                             if (index == 0 && !closed) {
-                                vertex = intrinsic.startPoint;
+                                vertex = intrinsic.initialPoint;
                             } else {
                                 vertex = previous.vertex;
                             }
@@ -141,13 +141,13 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                         }
                         ShapeData intrinsic2 = modifier.roundedShape;
                         intrinsic2.closed = closed;
-                        PointF sourceStart = intrinsic.startPoint;
+                        PointF sourceStart = intrinsic.initialPoint;
                         float sourceX = sourceStart.x;
                         float sourceY = sourceStart.y;
-                        PointF roundedStart = intrinsic2.startPoint;
+                        PointF roundedStart = intrinsic2.initialPoint;
                         if (roundedStart == null) {
                             roundedStart = new PointF();
-                            intrinsic2.startPoint = roundedStart;
+                            intrinsic2.initialPoint = roundedStart;
                         }
                         roundedStart.set(sourceX, sourceY);
                         ArrayList roundedCurves = intrinsic2.curves;
@@ -159,7 +159,7 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                             CubicSegment beforePrevious = (CubicSegment) curves.get(Math.floorMod(index - 2, curves.size()));
                             PointF vertex;
                             if (index == 0 && !sourceClosed) {
-                                vertex = intrinsic.startPoint;
+                                vertex = intrinsic.initialPoint;
                             } else {
                                 vertex = previous.vertex;
                             }
@@ -209,10 +209,10 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
                                 // For the first vertex, the rounded shape's start point moves to
                                 // the first cut point.
                                 if (index == 0) {
-                                    PointF roundedStartPoint = intrinsic2.startPoint;
+                                    PointF roundedStartPoint = intrinsic2.initialPoint;
                                     if (roundedStartPoint == null) {
                                         roundedStartPoint = new PointF();
-                                        intrinsic2.startPoint = roundedStartPoint;
+                                        intrinsic2.initialPoint = roundedStartPoint;
                                     }
                                     roundedStartPoint.set(newVertex1X, newVertex1Y);
                                 }
