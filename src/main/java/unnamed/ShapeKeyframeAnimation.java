@@ -248,7 +248,7 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
         Path path = this.path;
         GeometryUtils.buildPath(intrinsic, path);
         // When a value callback is set, its result is returned instead of the interpolated path.
-        if (this.keyframeRange != null) {
+        if (this.valueCallback != null) {
             // These paths are created only once a callback exists.
             if (this.fromPath == null) {
                 this.fromPath = new Path();
@@ -258,7 +258,7 @@ public final class ShapeKeyframeAnimation extends KeyframeAnimationBase {
             if (endShape != null) {
                 GeometryUtils.buildPath(endShape, this.toPath);
             }
-            ValueCallback valueCallback = this.keyframeRange;
+            ValueCallback valueCallback = this.valueCallback;
             float startFrame = keyframe.startFrame;
             float endFrame = keyframe.endFrame;
             Path fromPath = this.fromPath;
