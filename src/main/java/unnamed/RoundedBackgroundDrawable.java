@@ -12,7 +12,9 @@ import android.view.View;
 /**
  * Background of a view set up by ViewDrawableUtils.applyBackgroundStyle: a rounded rectangle with
  * its own radius per corner, filled with fillColor and, when strokeWidth is above zero, outlined
- * in borderColor. The fields are set by the caller, who then calls invalidateSelf.
+ * in borderColor; a shadowRadius above zero adds a shadow in shadowColor around it (the shape is
+ * inset by that radius so the shadow stays inside the bounds). The fields are set by the caller,
+ * who then calls invalidateSelf.
  */
 public final class RoundedBackgroundDrawable extends Drawable {
     public final View view;
@@ -23,6 +25,8 @@ public final class RoundedBackgroundDrawable extends Drawable {
     public float strokeWidth;
     public int borderColor;
     public int fillColor;
+    public float shadowRadius;
+    public int shadowColor;
 
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -38,7 +42,7 @@ public final class RoundedBackgroundDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         // The outline is drawn centred on the inset edge, so it stays inside the bounds.
-        float inset = strokeWidth / 2.0f;
+        float inset = shadowRadius + strokeWidth / 2.0f;
         rect.set(getBounds());
         rect.inset(inset, inset);
         float[] radii = {
@@ -50,6 +54,11 @@ public final class RoundedBackgroundDrawable extends Drawable {
         path.reset();
         path.addRoundRect(rect, radii, Path.Direction.CW);
         fillPaint.setColor(fillColor);
+        if (shadowRadius > 0.0f) {
+            fillPaint.setShadowLayer(shadowRadius, 0.0f, 0.0f, shadowColor);
+        } else {
+            fillPaint.clearShadowLayer();
+        }
         canvas.drawPath(path, fillPaint);
         if (strokeWidth > 0.0f) {
             strokePaint.setColor(borderColor);
