@@ -921,7 +921,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
 
                         String maxSdkAttribute;
                         if (entry.maxSdkVersion != Integer.MAX_VALUE) {
-                            maxSdkAttribute = StringFormat.appendWithNumber(new StringBuilder("android:maxSdkVersion=\""), "\" ", entry.maxSdkVersion);
+                            maxSdkAttribute = StringFormat.endToString(new StringBuilder("android:maxSdkVersion=\""), "\" ", entry.maxSdkVersion);
                         } else {
                             maxSdkAttribute = "";
                         }

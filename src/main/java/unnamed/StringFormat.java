@@ -321,10 +321,6 @@ public abstract class StringFormat {
         return target.toString();
     }
 
-    public static String putStatusAndGet(com.google.gson.JsonObject json, String key, String value, com.google.gson.JsonObject target) {
-        return formatJson(json, key, value, target);
-    }
-
     /** As putTwo, for a JSON object: key gets value, key2 gets value2. */
     public static void addTwoProperties(int value, com.google.gson.JsonObject json, String key, Integer value2, String key2) {
         json.addProperty(key, value);
@@ -337,10 +333,6 @@ public abstract class StringFormat {
 
     public static String concatInt(String str, int value) {
         return str + value;
-    }
-
-    public static String concatTitle(String str, String str2, String str3) {
-        return str + str2 + str3;
     }
 
     public static String format(String str, String str2, String str3) {
@@ -362,12 +354,6 @@ public abstract class StringFormat {
 
     public static String finishWithInt(StringBuilder sb, String suffix, int value) {
         return endToString(sb, suffix, value);
-    }
-
-    public static String appendAndBuild(StringBuilder sb, String str, String suffix) {
-        sb.append(str);
-        sb.append(suffix);
-        return sb.toString();
     }
 
     public static String appendTail(long value, String suffix, StringBuilder sb) {
@@ -394,10 +380,6 @@ public abstract class StringFormat {
         return str + value;
     }
 
-    public static String concat3(String str, String str2, String str3) {
-        return str + str2 + str3;
-    }
-
     public static String addAndSerialize(com.google.gson.JsonObject json, String key, String value, com.google.gson.JsonObject target) {
         return formatJson(json, key, value, target);
     }
@@ -411,11 +393,9 @@ public abstract class StringFormat {
     }
 
     public static String appendParts(StringBuilder sb, String value, String suffix) {
-        return appendAndBuild(sb, value, suffix);
-    }
-
-    public static String appendWithNumber(StringBuilder sb, String suffix, int value) {
-        return endToString(sb, suffix, value);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 
     public static String finishString(StringBuilder sb, String suffix, int value) {
@@ -428,10 +408,6 @@ public abstract class StringFormat {
 
     public static StringBuilder builderOf(String str) {
         return new StringBuilder(str);
-    }
-
-    public static String leftPad(String str, int value) {
-        return str + value;
     }
 
     public static void putPair(int value, HashMap hashMap, String key, int value2, String key2) {

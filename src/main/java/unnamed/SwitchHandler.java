@@ -492,7 +492,7 @@ public final class SwitchHandler implements TwoArgFunction {
                             case DELETE_BOOK:
                                 {
                                     Activity currentActivity = ActivityUtils.getCurrentActivity();
-                                    DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", mixEnum.getInfo()), StringFormat.concat3("确定删除该", mixEnum.getInfo(), "嘛？"), "确定", "取消", false, new Callback2(mixEnum, articleItem, onFailure, onDone, 0), new SquareTopResourceProvider(2), null, 53096);
+                                    DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", mixEnum.getInfo()), StringFormat.concat("确定删除该", mixEnum.getInfo(), "嘛？"), "确定", "取消", false, new Callback2(mixEnum, articleItem, onFailure, onDone, 0), new SquareTopResourceProvider(2), null, 53096);
                                     break;
                                 }
                             default:
@@ -523,7 +523,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                         jsonObject.addProperty("id", userCode);
                                         // Status "2" is sent when the user is currently followed,
                                         // "1" otherwise.
-                                        String body = StringFormat.putStatusAndGet(jsonObject, "status", user.isFocus() ? "2" : "1", jsonObject);
+                                        String body = StringFormat.formatJson(jsonObject, "status", user.isFocus() ? "2" : "1", jsonObject);
                                         Activity currentActivity = ActivityUtils.getCurrentActivity();
                                         LifecycleOwner lifecycleOwner;
                                         if (currentActivity instanceof LifecycleOwner) {
@@ -583,7 +583,7 @@ public final class SwitchHandler implements TwoArgFunction {
                                 case DELETE_BOOK:
                                     {
                                         Activity currentActivity = ActivityUtils.getCurrentActivity();
-                                        DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", searchType.getInfo()), StringFormat.concat3("确定删除该", searchType.getInfo(), "吗？"), "确定", "取消", false, new Callback2(searchType, searchItem, onFailure, onDone, 1), new SquareTopResourceProvider(3), null, 53096);
+                                        DialogHelper.showCustomDialog$default(currentActivity, CommonUtils4.concat2("删除", searchType.getInfo()), StringFormat.concat("确定删除该", searchType.getInfo(), "吗？"), "确定", "取消", false, new Callback2(searchType, searchItem, onFailure, onDone, 1), new SquareTopResourceProvider(3), null, 53096);
                                         break;
                                     }
                                 default:

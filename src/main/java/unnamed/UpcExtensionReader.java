@@ -113,7 +113,7 @@ public final class UpcExtensionReader {
                         String valueOf = String.valueOf(parseInt / 100);
                         int i13 = parseInt % 100;
                         if (i13 < 10) {
-                            valueOf = valueOf + '.' + StringFormat.leftPad("0", i13);
+                            valueOf = valueOf + '.' + StringFormat.withInt("0", i13);
                         } else {
                             valueOf = valueOf + '.' + i13;
                         }
