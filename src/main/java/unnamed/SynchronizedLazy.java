@@ -9,13 +9,16 @@ import kotlin.jvm.functions.Function0;
  * and is not recomputed.
  */
 public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
+   /** Marks a value that has not been computed yet (null is a valid computed value). */
+   private static final Object UNSET = new Object();
+
    public Function0<? extends T> initializer;
    public volatile Object value;
    public final Object lock;
 
    public SynchronizedLazy(Function0<? extends T> initializer) {
       this.initializer = initializer;
-      this.value = LineupHolder.UNSET;
+      this.value = UNSET;
       this.lock = this;
    }
 
@@ -23,14 +26,14 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     * Serializes the computed value instead of this object, which forces initialization first.
     */
    private final Object writeReplace() {
-      return new SerializedValue(this.getValue());
+      return new kotlin.InitializedLazyImpl<>(this.getValue());
    }
 
    @Override
    @SuppressWarnings("unchecked")
    public final T getValue() {
       Object current = this.value;
-      LineupHolder unset = LineupHolder.UNSET;
+      Object unset = UNSET;
       if (current != unset) {
          return (T) current;
       }
@@ -52,13 +55,13 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
 
    @Override
    public final boolean isInitialized() {
-      return this.value != LineupHolder.UNSET;
+      return this.value != UNSET;
    }
 
    @Override
    public final String toString() {
       // Never triggers initialization.
-      if (this.value != LineupHolder.UNSET) {
+      if (this.value != UNSET) {
          return String.valueOf(this.getValue());
       }
       return "Lazy value not initialized yet.";
