@@ -36,6 +36,8 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -355,7 +357,7 @@ public abstract class Utils {
     }
 
     /**
-     * An empty range is reported through MediaCallbacks.throwFormatted.
+     * An empty range (maximum below minimum) throws IllegalArgumentException.
      */
     public static int clampInt(int value, int minimumValue, int maximumValue) {
         if (minimumValue <= maximumValue) {
@@ -367,8 +369,7 @@ public abstract class Utils {
             }
             return value;
         }
-        MediaCallbacks.throwFormatted("Cannot coerce value to an empty range: maximum ", maximumValue, " is less than minimum ", minimumValue, 46);
-        return 0;
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
     }
 
     /**
@@ -764,7 +765,7 @@ public abstract class Utils {
     public static final void resumeCoroutine(Outcome outcome, Continuation continuation, boolean direct) {
         Object state = outcome.takeState();
         Throwable exception = outcome.exceptionOf(state);
-        Object result = exception == null ? outcome.resultOf(state) : new FailureResult(exception);
+        Object result = exception == null ? outcome.resultOf(state) : kotlin.ResultKt.createFailure(exception);
         if (direct) {
             continuation.getClass();
             ContinuationImpl continuationImpl = (ContinuationImpl) continuation;
