@@ -303,7 +303,7 @@ public abstract class PlatformUtils {
       return content;
    }
 
-   public void onBindTarget(com.bumptech.glide.a glide, RequestTarget2 target) {
+   public void onBindTarget(com.bumptech.glide.Glide glide, Object target) {
    }
 
    public void onStart() {
