@@ -16,7 +16,7 @@ public final class CollectColumnConfig {
 
         // Column codes 101 to 104 keyed by short names; putPair adds the wifi and bs pairs.
         HashMap map = new HashMap<>();
-        StringFormat.putPair(COL_WIFI, map, "col_wifi", COL_BS, "col_bs");
+        StringFormat.putTwo(COL_WIFI, map, "col_wifi", COL_BS, "col_bs");
         map.put("col_lbs", COL_LBS);
         map.put("col_apl", COL_APPLICATION);
     }

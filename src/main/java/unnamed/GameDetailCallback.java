@@ -120,7 +120,7 @@ public final class GameDetailCallback implements ValueCallback2 {
                     ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutB.setVisibility(8);
                     ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).linearLayoutC.setVisibility(0);
                     // Any platform other than Steam, including "", gets the Epic label.
-                    if (StringFormat.areEqual(GameTypeEnum.Steam, platform)) {
+                    if (StringFormat.isGameType(GameTypeEnum.Steam, platform)) {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewE0.setText("登录Steam领取");
                     } else {
                         ((FragmentGameDetailsBinding) gameDetailsFragment.getBinding()).textViewE0.setText("登录Epic领取");

@@ -308,7 +308,7 @@ public final class GameDetailsClickListener implements View.OnClickListener {
                     // Only a platform equal to GameTypeEnum.Epic opens the Epic login. Every other
                     // platform, including null, opens the Steam login with the game's login URL,
                     // which may be null.
-                    if (StringFormat.isEqual(GameTypeEnum.Epic, platform)) {
+                    if (StringFormat.isGameType(GameTypeEnum.Epic, platform)) {
                         SerializablePair[] pairs = {new SerializablePair("title", "Epic登录"), new SerializablePair("gameIdList", arrayList), new SerializablePair("epicUrl", arrayList2), new SerializablePair("type", loginType)};
                         Intent intent = new Intent(gameDetailsFragment.requireActivity(), H5LoginEpicActivity.class);
                         UiUtils.putExtras(intent, pairs);

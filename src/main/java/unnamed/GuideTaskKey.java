@@ -69,6 +69,6 @@ public final class GuideTaskKey extends IndexedLabel {
 
     @Override
     public final String toString() {
-        return StringFormat.finishString(new StringBuilder("Guide(task=").append(this.task).append(", guide=").append(this.guide).append(", index="), ")", this.index);
+        return StringFormat.endToString(new StringBuilder("Guide(task=").append(this.task).append(", guide=").append(this.guide).append(", index="), ")", this.index);
     }
 }

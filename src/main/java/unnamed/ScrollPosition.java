@@ -41,6 +41,6 @@ public final class ScrollPosition {
 
     @Override
     public final String toString() {
-        return StringFormat.formatTail(new StringBuilder("HSVNode(hsv=").append(this.view).append(", x=").append(this.scrollX).append(", y="), ")", this.scrollY);
+        return StringFormat.endToString(new StringBuilder("HSVNode(hsv=").append(this.view).append(", x=").append(this.scrollX).append(", y="), ")", this.scrollY);
     }
 }

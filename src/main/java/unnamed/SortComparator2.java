@@ -79,7 +79,7 @@ public final class SortComparator2 implements Comparator {
         }
         // PC ranks by the earlier of the Steam and Epic positions
         int leftIndex;
-        if (StringFormat.matches(GameTypeEnum.PC, leftKey)) {
+        if (StringFormat.isGameType(GameTypeEnum.PC, leftKey)) {
           int steamIndex = arrayList.indexOf(String.valueOf(GameTypeEnum.Steam.getId()));
           Integer steam = steamIndex == -1 ? null : Integer.valueOf(steamIndex);
           int epicIndex = arrayList.indexOf(String.valueOf(GameTypeEnum.Epic.getId()));
@@ -106,7 +106,7 @@ public final class SortComparator2 implements Comparator {
             break;
         }
         int rightIndex;
-        if (StringFormat.matches(GameTypeEnum.PC, rightKey)) {
+        if (StringFormat.isGameType(GameTypeEnum.PC, rightKey)) {
           int steamIndex = arrayList.indexOf(String.valueOf(GameTypeEnum.Steam.getId()));
           Integer steam = steamIndex == -1 ? null : Integer.valueOf(steamIndex);
           int epicIndex = arrayList.indexOf(String.valueOf(GameTypeEnum.Epic.getId()));

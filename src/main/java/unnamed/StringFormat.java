@@ -398,32 +398,7 @@ public abstract class StringFormat {
         return sb.toString();
     }
 
-    public static String finishString(StringBuilder sb, String suffix, int value) {
-        return endToString(sb, suffix, value);
-    }
-
-    public static String formatTail(StringBuilder sb, String suffix, int value) {
-        return endToString(sb, suffix, value);
-    }
-
     public static StringBuilder builderOf(String str) {
         return new StringBuilder(str);
-    }
-
-    public static void putPair(int value, HashMap hashMap, String key, int value2, String key2) {
-        putTwo(value, hashMap, key, value2, key2);
-    }
-
-    /** Whether the platform code names the game type (see PlatformUtils.isPlatform). */
-    public static boolean areEqual(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
-        return PlatformUtils.isPlatform(type, platform);
-    }
-
-    public static boolean isEqual(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
-        return PlatformUtils.isPlatform(type, platform);
-    }
-
-    public static boolean matches(cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameTypeEnum type, String platform) {
-        return PlatformUtils.isPlatform(type, platform);
     }
 }
