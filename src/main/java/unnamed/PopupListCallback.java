@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class PopupListCallback implements Function2<CompositeNodeData, Integer, Unit> {
     public final int kind;
     public final RecyclerView recyclerView;
-    public final MoreBranchesPopup popup;
+    public final CompositeNodePopup popup;
 
-    public PopupListCallback(int kind, RecyclerView recyclerView, MoreBranchesPopup popup) {
+    public PopupListCallback(int kind, RecyclerView recyclerView, CompositeNodePopup popup) {
         this.kind = kind;
         this.recyclerView = recyclerView;
         this.popup = popup;
@@ -30,7 +30,7 @@ public final class PopupListCallback implements Function2<CompositeNodeData, Int
         if (position != null && position >= 0) {
             recyclerView.scrollToPosition(position);
         }
-        Object select = popup.selectCallback;
+        Object select = popup.getSelectCallback();
         if (select instanceof Function1) {
             ((Function1<Object, ?>) select).invoke(node);
         }

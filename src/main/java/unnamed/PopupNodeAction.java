@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function3;
  * view, with the popup row as its source.
  */
 public final class PopupNodeAction implements Function3<CompositeNodeData, Integer, View, Unit> {
-    public final MoreBranchesPopup popup;
+    public final CompositeNodePopup popup;
     public final int kind;
 
-    public PopupNodeAction(MoreBranchesPopup popup, int kind) {
+    public PopupNodeAction(CompositeNodePopup popup, int kind) {
         this.popup = popup;
         this.kind = kind;
     }

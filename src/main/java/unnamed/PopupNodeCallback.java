@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * collapses the node's children; kind 1 opens the switch popup for the node's alternatives.
  */
 public final class PopupNodeCallback implements Function2<CompositeNodeData, Integer, Unit> {
-    public final MoreBranchesPopup popup;
+    public final CompositeNodePopup popup;
     public final int kind;
 
-    public PopupNodeCallback(MoreBranchesPopup popup, int kind) {
+    public PopupNodeCallback(CompositeNodePopup popup, int kind) {
         this.popup = popup;
         this.kind = kind;
     }
@@ -24,8 +24,8 @@ public final class PopupNodeCallback implements Function2<CompositeNodeData, Int
     @Override
     public Unit invoke(CompositeNodeData node, Integer position) {
         if (kind == 0) {
-            if (!popup.expandedIds.remove(node.getId())) {
-                popup.expandedIds.add(node.getId());
+            if (!popup.getExpandedIds().remove(node.getId())) {
+                popup.getExpandedIds().add(node.getId());
             }
             popup.refresh();
         } else {

@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * switch popup for it; kind 1 opens its further branches.
  */
 public final class PopupSelectCallback implements Function1<CompositeNodeData, Unit> {
-    public final MoreBranchesPopup popup;
+    public final CompositeNodePopup popup;
     public final int kind;
 
-    public PopupSelectCallback(MoreBranchesPopup popup, int kind) {
+    public PopupSelectCallback(CompositeNodePopup popup, int kind) {
         this.popup = popup;
         this.kind = kind;
     }
@@ -29,7 +29,7 @@ public final class PopupSelectCallback implements Function1<CompositeNodeData, U
         }
         GuideLookupCompositeResultActivity host = (GuideLookupCompositeResultActivity) activity;
         if (kind == 0) {
-            host.showSwitchPopup(node, new PopupItem(popup.nodes.indexOf(node)));
+            host.showSwitchPopup(node, new PopupItem(popup.getNodes().indexOf(node)));
         } else {
             host.openMoreBranchesPopup(node);
         }

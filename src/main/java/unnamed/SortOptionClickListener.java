@@ -25,7 +25,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 WeakHashMap clickTimes = ViewClickGuard.clickTimes;
                 // Only clicks that isValidClick accepts go through. Other clicks are dropped.
                 if (ViewClickGuard.tryAcquireClick(view)) {
-                    PokemonSelectPopup.selectTab(owner, 3);
+                    PokemonSelectPopup.refresh(owner, 3);
                 }
                 return;
             case 1:
@@ -42,14 +42,14 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 if (ViewClickGuard.tryAcquireClick(view)) {
-                    owner.openingSearch = true;
+                    owner.selectionPending = true;
                     PopupWindow popup = owner.popup;
                     // -1 restores the platform default animation. update() applies it to the
                     // window already shown, before the search screen opens.
                     popup.setAnimationStyle(-1);
                     popup.update();
                     int i2 = DamagePokemonSearchActivity.DEFAULT_INDEX;
-                    Context context = owner.context;
+                    Context context = owner.activity;
                     context.startActivity(new Intent(context, DamagePokemonSearchActivity.class));
                 }
                 return;

@@ -93,16 +93,16 @@ public final class SubscriptionDialog extends BaseDialog {
                     // dialog that gets dismissed.
                     MultiTaskAdapter multiTaskAdapter = (MultiTaskAdapter) this.data;
                     AnalyticsReporter.saveSquareLog(12, "app.square.add.menu.click", "发布图文");
-                    ((SubscriptionDialog) multiTaskAdapter.target).dismiss();
+                    ((SubscriptionDialog) multiTaskAdapter.first).dismiss();
                     NavigationHelper navigationHelper = DynamicPublishActivity.Companion;
-                    Context requireContext = ((SquareFragment) multiTaskAdapter.payload).requireContext();
+                    Context requireContext = ((SquareFragment) multiTaskAdapter.second).requireContext();
                     navigationHelper.getClass();
                     NavigationHelper.openDynamicPublish(requireContext);
                     return;
                 } else if (id == 2131363522) {
                     MultiTaskAdapter multiTaskAdapter2 = (MultiTaskAdapter) this.data;
-                    ((SubscriptionDialog) multiTaskAdapter2.target).dismiss();
-                    Context requireContext2 = ((SquareFragment) multiTaskAdapter2.payload).requireContext();
+                    ((SubscriptionDialog) multiTaskAdapter2.first).dismiss();
+                    Context requireContext2 = ((SquareFragment) multiTaskAdapter2.second).requireContext();
                     requireContext2.startActivity(new Intent(requireContext2, SquareTopActivity.class));
                     return;
                 } else if (id == 2131364786) {
@@ -123,7 +123,7 @@ public final class SubscriptionDialog extends BaseDialog {
                     // In mode 2, data is a CallbackDispatcher6. Kind 4 carries a game detail view
                     // model, and every other kind carries a home PC fragment.
                     CallbackDispatcher6 callbackDispatcher6 = (CallbackDispatcher6) this.data;
-                    int i = callbackDispatcher6.kind;
+                    int i = callbackDispatcher6.id;
                     // A null game id is sent as an empty string.
                     String str = "";
                     switch (i) {

@@ -11,7 +11,7 @@ public final class TaskSource {
         SettingEditCallback task = this.task;
         // State changes under the lock, but listeners are drained after it is released.
         synchronized (task.lock) {
-            task.throwIfCompleted();
+            task.ensureNotCompleted();
             task.completed = true;
             task.payload = exception;
         }
@@ -35,7 +35,7 @@ public final class TaskSource {
     public void setResult(Object obj) {
         SettingEditCallback task = this.task;
         synchronized (task.lock) {
-            task.throwIfCompleted();
+            task.ensureNotCompleted();
             task.completed = true;
             task.target = obj;
         }

@@ -40,7 +40,7 @@ public final class WishListAdapter extends BaseBindingRecycleViewAdapter {
         this.fragment = wishListFragment;
         this.context = context;
         this.gameType = gameTypeEnum;
-        itemFunction = new MultiCaseFunction(29);
+        setEmptyViewInitializer(new MultiCaseFunction(29));
     }
 
     @Override // cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewAdapter
