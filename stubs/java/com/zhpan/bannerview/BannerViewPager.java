@@ -276,4 +276,9 @@ public class BannerViewPager<T> extends RelativeLayout {
             return (a << 24) | (to & 0x00FFFFFF);
         }
     }
+
+    /** Stops the automatic page turn; the library's stopLoop(). */
+    public void stopLoop() {
+        removeCallbacks(autoTurn);
+    }
 }

@@ -25,7 +25,7 @@ import unnamed.ValueCallback2
 class CalendarWeekAdapter(
     context: Context,
     weeks: ArrayList<String>,
-    val eventsByWeek: LinkedHashMap<String, List<EventItem>>?
+    val eventsByWeek: LinkedHashMap<String, MutableList<EventItem>>?
 ) : BaseBindingRecycleViewAdapter<String>(context, weeks) {
 
     override fun createBinding(viewType: Int, parent: ViewGroup): ViewDataBinding {

@@ -24,8 +24,8 @@ import unnamed.loadImageWithTag
 
 class GameCalendarAdapter(
     context: Context,
-    dates: ArrayList<CalendarDate>
-) : BaseBindingRecycleViewAdapter<CalendarDate>(context, dates) {
+    dates: ArrayList<CalendarDate?>
+) : BaseBindingRecycleViewAdapter<CalendarDate?>(context, dates) {
 
     // event日期的格式
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

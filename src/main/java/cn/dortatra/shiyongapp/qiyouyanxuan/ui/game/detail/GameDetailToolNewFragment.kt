@@ -48,7 +48,7 @@ import unnamed.GameDetailToolNewAction
 import unnamed.GuideNavigator
 import unnamed.HttpResponse
 import unnamed.JsonUtils
-import unnamed.ObserverWrapper
+import unnamed.GameDlcDetailObserver
 import unnamed.ResponseCallbackAdapter
 import unnamed.ResultMapper
 import unnamed.SearchListener
@@ -331,7 +331,7 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
         val events = currentCalendarDate?.events
 
         // 按label分组events
-        val groupedEvents = LinkedHashMap<String, ArrayList<EventItem>>()
+        val groupedEvents = LinkedHashMap<String, MutableList<EventItem>>()
         if (!events.isNullOrEmpty()) {
             for (item in events) {
                 val label = item.label.orEmpty()
@@ -403,10 +403,10 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
     override fun initListener() {
         binding.refreshView.setOnRefreshListener(ActionDispatcher(this, 6))
 
-        viewModel.priceData.observe(viewLifecycleOwner, ObserverWrapper(2, CalendarCallback(this, 1)))
+        viewModel.priceData.observe(viewLifecycleOwner, GameDlcDetailObserver(2, CalendarCallback(this, 1)))
 
         // 观察 ViewModel 中的监听事件
-        viewModel.bannerData.observe(viewLifecycleOwner, ObserverWrapper(2, ResultMapper(3)))
+        viewModel.bannerData.observe(viewLifecycleOwner, GameDlcDetailObserver(2, ResultMapper(3)))
 
         binding.actionButton.setOnClickListener(ClickActionListener2(this, 24))
     }
@@ -474,8 +474,8 @@ class GameDetailToolNewFragment : BaseDataBindingFragment<FragmentGameDetailTool
 
     override fun onDestroyView() {
         // Banner resources are released and its listener cleared before super tears down the view.
-        binding.toolContainer.release()
-        binding.toolContainer.bannerListener = null
+        binding.toolContainer.stopLoop()
+        binding.toolContainer.setOnPageClickListener(null)
         bannerAdapter = null
         binding.toolContainer.removeAllViews()
         super.onDestroyView()

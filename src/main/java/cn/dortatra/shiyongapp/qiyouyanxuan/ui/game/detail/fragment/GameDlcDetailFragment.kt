@@ -146,7 +146,8 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
         binding.commentLayout.setOnClickListener(GameDlcDetailClickListener(this, 0x8))
         platAdapter.onItemClickListener = GameDlcDetailHandler(this, 0x2)
         levelAdapter.onItemClickListener = GameDlcDetailHandler(this, 0x3)
-        dlcAdapter.setOnItemClickListener(GameDlcDetailCallback(this, 0x0))
+        val dlcCallback = GameDlcDetailCallback(this, 0x0)
+        dlcAdapter.setOnItemClickListener { _, position -> dlcCallback.invoke(dlcList[position]) }
         binding.userRatingBar.setOnRatingChangeListener(GameDlcDetailChangeListener(this, 0x0))
         binding.ratingBar.setOnRatingChangeListener(GameDlcDetailChangeListener(this, 0x1))
         commentAdapter.firstClickListener = GameDlcDetailHandler(this, 0x5)
@@ -234,7 +235,8 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                 // If the payload is not an EvaluateDTO, the comments are fetched again rather than
                 // patched in place.
                 val evaluateDTO: EvaluateDTO = b as? EvaluateDTO ?: run {
-                        viewModel.refreshComments()
+                        val review = viewModel.reviewData.getValue()
+                        viewModel.requestEvaluateList(review?.gameDlcInfo?.id ?: "", review?.gameDlcInfo?.platform ?: "", null)
                         return
                 }
                 var evaluateDTO2: EvaluateDTO? = null
@@ -253,7 +255,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                     it.likeCount = evaluateDTO.likeCount
                     it.uselessCount = evaluateDTO.uselessCount
                     it.usefulCount = evaluateDTO.usefulCount
-                    it.setBehavior(evaluateDTO.behavior)
+                    it.behavior = evaluateDTO.behavior
                 }
                 commentAdapter.notifyDataSetChanged()
             }
@@ -269,7 +271,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                 steamLinker = GameLinkHelper(requireContext(), lifecycle)
                 val asJsonArray = JsonArray()
                 asJsonArray.add(value.gameDlcInfo?.id)
-                steamLinker?.claimGames(asJsonArray, asString, asString2, value.gameDlcInfo?.getPlatform() ?: "", GameDlcDetailActionCallback(this, 0x1))
+                steamLinker?.claimGames(asJsonArray, asString, asString2, value.gameDlcInfo?.platform ?: "", GameDlcDetailActionCallback(this, 0x1))
             }
             "FreeNowEpicGameDetailSubmit" -> {
                 val asJsonObject2 = b as? JsonObject ?: null
@@ -328,7 +330,7 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
                     return
                 }
                 // Without a logged-in user the event is dropped.
-                val user = AppPrefs.currentUser() ?: return
+                val user = AppPrefs.getUserInfo() ?: return
                 // Only the first GameDlcDetailActivity returned by the activity stack reloads with
                 // the confirm listener. Other open detail screens get the same event and ignore
                 // it, so one event cannot trigger the follow-up twice.
@@ -362,6 +364,6 @@ class GameDlcDetailFragment : BaseDataBindingFragment<FragmentGameDlcDetailBindi
         binding.userRatingBar.rating = 0.0f
         // The user's cover image is reloaded on each resume so it follows the current user. With
         // no user the default drawable is shown.
-        NetworkImageHelper.loadImageSimpleWithDefaults(binding.iconImage, AppPrefs.currentUser()?.coverPath, R.drawable.bg_item_group, UiUtils.getDimenPixelSize(R.dimen.dp_40), 0x8)
+        NetworkImageHelper.loadImageSimpleWithDefaults(binding.iconImage, AppPrefs.getUserInfo()?.coverPath, R.drawable.bg_item_group, UiUtils.getDimenPixelSize(R.dimen.dp_40), 0x8)
     }
 }

@@ -64,9 +64,9 @@ class GameDetailViewModel : BaseViewModel() {
     //游戏详情
     val gameDetailsData = MutableLiveData<GameDetailsModel>()
 
-    val reviewData = MutableLiveData<Any>()
+    val reviewData = MutableLiveData<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GameDlcDetailModel?>()
 
-    val dlcListData = MutableLiveData<Any>()
+    val dlcListData = MutableLiveData<cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.evaluate.EvaluateModel?>()
 
     val priceData = MutableLiveData<Any>()
 
@@ -171,6 +171,30 @@ class GameDetailViewModel : BaseViewModel() {
         // The JsonObject is serialized and read back as a map because evaluateList takes a map.
         val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
         ApiHolder.apiService?.evaluateList(map!!)?.enqueue(HttpCallback(listCallback))
+    }
+
+    /* 获取评价列表: the first page of 3, posted to dlcListData by EvaluateListListener, which then runs onSuccess. */
+    fun requestEvaluateList(id: String, platform: String, onSuccess: (() -> Unit)?) {
+        val type = if (detailType.value == GameDetailEnum.DLC_DETAIL) "dlc" else "game"
+        val mapObj = JsonObject()
+        mapObj.addProperty("gameId", id)
+        mapObj.addProperty("platform", platform)
+        mapObj.addProperty("type", type)
+        mapObj.addProperty("sort", "")
+        mapObj.addProperty("page", 1)
+        mapObj.addProperty("limit", 3)
+        mapObj.addProperty("id", evaluateTargetId.value ?: "")
+        val json = GsonUtil.toJson(mapObj)
+        val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
+        val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
+        ApiHolder.apiService?.evaluateList(map!!)?.enqueue(HttpCallback(EvaluateListListener(this, onSuccess, lifecycle)))
+    }
+
+    /* 百科游戏ID: the wiki entry of this game; WikiGameIdListener stores it in priceData, then calls onSuccess. */
+    fun wikiGameId(onSuccess: unnamed.GameDetailToolNewAction, onError: unnamed.ToolFragmentCallback) {
+        val id = gameId.value ?: return
+        val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
+        ApiHolder.apiService?.wikiGameId(id)?.enqueue(HttpCallback(WikiGameIdListener(this, onSuccess, onError, lifecycle)))
     }
 
     /* 获取工具列表 */
