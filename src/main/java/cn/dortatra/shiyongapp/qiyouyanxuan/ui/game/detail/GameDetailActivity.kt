@@ -211,7 +211,7 @@ class GameDetailActivity : BaseBindingActivity<ActivityGameDetailLayoutBinding>(
         updateTabs()
 
         viewModel.requestGameDetails()
-        viewModel.requestCommunityToolList()
+        viewModel.getGameDetailCommunityToolList()
         // Only the page at this index keeps pageLogEnabled true. Every code path that changes the
         // page programmatically also calls this method.
         updateFragmentVisibility(selectedIndex)

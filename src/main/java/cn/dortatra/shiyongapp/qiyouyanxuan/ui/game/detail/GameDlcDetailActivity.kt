@@ -28,7 +28,7 @@ import unnamed.AnalyticsReporter
 import unnamed.AppPrefs
 import unnamed.CraftInfo
 import unnamed.IntentExtraDelegate
-import unnamed.ObserverWrapper
+import unnamed.GameDlcDetailObserver
 import unnamed.ResultMapper
 import unnamed.SerializablePair
 import unnamed.UiUtils
@@ -161,10 +161,11 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
 
         }
 
-        viewModel.tagData.observe(this, ObserverWrapper(4, ActionDispatcher2(this, 27)))
+        val tagDispatcher = ActionDispatcher2(this, 27)
+        viewModel.tagData.observe(this) { tagDispatcher.invoke(it) }
 
         //提示
-        viewModel.tipData.observe(this, ObserverWrapper(4, ResultMapper(4)))
+        viewModel.tipData.observe(this, GameDlcDetailObserver(4, ResultMapper(4)))
 
 
     }
@@ -211,7 +212,7 @@ class GameDlcDetailActivity : BaseBindingActivity<ActivityGameDlcDetailLayoutBin
             .init()
 
         viewModel.requestGameDlcDetails()
-        viewModel.loadConfig()
+        viewModel.getGameDetailCommunityToolList()
         selectFragment(0)
         // The shared activity id is only overwritten when this screen received one. onDestroy
         // resets it to empty.

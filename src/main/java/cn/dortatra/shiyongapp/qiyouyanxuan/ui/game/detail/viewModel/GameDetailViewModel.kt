@@ -138,39 +138,8 @@ class GameDetailViewModel : BaseViewModel() {
     }
 
     /* 获取评价 */
-    fun evaluateList(id: String, platform: String, callback: () -> Unit) {
-        // Only an explicit DLC detail type sends "dlc"; an unset type is treated as a game.
-        val type = if (detailType.value == GameDetailEnum.DLC_DETAIL) "dlc" else "game"
-        val mapObj = JsonObject()
-        mapObj.addProperty("gameId", id)
-        mapObj.addProperty("platform", platform)
-        mapObj.addProperty("type", type)
-        mapObj.addProperty("sort", "")
-        // This always asks for the first page of 3 reviews, which is only a preview list.
-        mapObj.addProperty("page", 1)
-        mapObj.addProperty("limit", 3)
-        // When no evaluate target id is set, an empty string is sent.
-        mapObj.addProperty("id", evaluateTargetId.value ?: "")
-        val json = GsonUtil.toJson(mapObj)
-        // The current activity must be a LifecycleOwner; the response callback is tied to its
-        // lifecycle.
-        val lifecycleOwner = ActivityUtils.getCurrentActivity() as LifecycleOwner
-        val lifecycle = lifecycleOwner.lifecycle
-        val listCallback = object : CommonResponseCallback<String>(lifecycle) {
-            override fun onSuccess(response: String?, obj: JsonObject?) {
-                evaluateTabPopupHolder.bindData(response.orEmpty())
-                // The callback runs after both success and error, so the caller's follow-up always
-                // happens once per request.
-                callback()
-            }
-
-            override fun onError(result: String?) {
-                callback()
-            }
-        }
-        // The JsonObject is serialized and read back as a map because evaluateList takes a map.
-        val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
-        ApiHolder.apiService?.evaluateList(map!!)?.enqueue(HttpCallback(listCallback))
+    fun evaluateList(id: String, platform: String, callback: () -> Unit = {}) {
+        requestEvaluateList(id, platform, callback)
     }
 
     /* 获取评价列表: the first page of 3, posted to dlcListData by EvaluateListListener, which then runs onSuccess. */
@@ -201,14 +170,8 @@ class GameDetailViewModel : BaseViewModel() {
     fun getGameDetailCommunityToolList() {
         // Without a game id no request is sent.
         val id = this.gameId.value ?: return
-        val lifecycleOwner = ActivityUtils.getCurrentActivity() as LifecycleOwner
-        val lifecycle = lifecycleOwner.lifecycle
-        val callback = object : CommonResponseCallback<String>(lifecycle) {
-            override fun onSuccess(response: String?, obj: JsonObject?) {
-                communityToolPopupHolder.bindData(response.orEmpty())
-            }
-        }
-        ApiHolder.apiService?.getGameDetailCommunityToolList(id)?.enqueue(HttpCallback(callback))
+        val lifecycle = (ActivityUtils.getCurrentActivity() as LifecycleOwner).lifecycle
+        ApiHolder.apiService?.getGameDetailCommunityToolList(id)?.enqueue(HttpCallback(CommunityToolListListener(this, lifecycle)))
     }
 
     /**
@@ -238,14 +201,7 @@ class GameDetailViewModel : BaseViewModel() {
         val activity = ActivityUtils.getCurrentActivity()!!
         val lifecycleOwner = activity as LifecycleOwner
         val lifecycle = lifecycleOwner.lifecycle
-        val callback = object : CommonResponseCallback<String>(lifecycle) {
-            override fun onSuccess(response: String?, obj: JsonObject?) {
-                // Only the "data" field of the response is parsed into the detail model and
-                // posted.
-                val detail = GsonUtil.fromJson<GameDetailsModel>(obj?.get("data")?.toString(), object : TypeToken<GameDetailsModel>() {}.type)
-                gameDetailsData.value = detail
-            }
-        }
+        val callback = RequestGameDetailsListener(this, lifecycle)
         val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
         ApiHolder.apiService?.gameDetail(map!!)?.enqueue(HttpCallback(callback))
     }
@@ -259,13 +215,7 @@ class GameDetailViewModel : BaseViewModel() {
         val json = GsonUtil.toJson(mapObj)
         val lifecycleOwner = ActivityUtils.getCurrentActivity() as LifecycleOwner
         val lifecycle = lifecycleOwner.lifecycle
-        val callback = object : CommonResponseCallback<String>(lifecycle) {
-            override fun onSuccess(response: String?, obj: JsonObject?) {
-                // The DLC detail response is parsed as a list of GameInfo and posted to
-                // bannerData.
-                bannerData.value = GsonUtil.fromJson<MutableList<GameInfo>>(obj?.get("data")?.toString(), object : TypeToken<MutableList<GameInfo>>() {}.type)
-            }
-        }
+        val callback = RequestGameDlcDetailsListener(this, lifecycle)
         val map = GsonUtil.fromJson<HashMap<String, String>>(json, object : TypeToken<HashMap<String, String>>() {}.type)
         ApiHolder.apiService?.gameDlcDetail(map!!)?.enqueue(HttpCallback(callback))
     }
@@ -507,10 +457,10 @@ class GameDetailViewModel : BaseViewModel() {
                     // clickHandler and leaves the collect state unchanged.
                     if (obj?.get("code").toString() == "0") {
                         // The local flag and gameInfo are flipped only after the server accepts,
-                        // and gameInfo is posted again to collectLiveData so its observers redraw.
+                        // and gameInfo is the details are posted again so their observers redraw.
                         collected = !collected
                         gameInfo?.isCollect = collected
-                        model.gameDetailsData.value?.gameInfo?.collectLiveData?.value = model.gameDetailsData.value?.gameInfo
+                        model.gameDetailsData.value = model.gameDetailsData.value
                         // action receives the status that was sent, not the new collect state.
                         action(statue, obj?.get("message")?.asString)
                     } else {
