@@ -18,8 +18,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideListActivity
 import com.google.android.flexbox.FlexboxLayoutManager
 import unnamed.GuideEntryCallback
 import unnamed.ItemCallback
-import unnamed.ItemClickListener
-import unnamed.ItemLongClickListener
 import unnamed.ItemTouchListener
 import unnamed.PushUtils
 import unnamed.ResultMapper
@@ -323,8 +321,8 @@ class GameGuideListAdapter(context: Context, list: ArrayList<GuideItem>) :
     fun bindClickListeners(target: View?, position: Int, item: GuideItem, touchOverlay: View?) {
         val view = target ?: return
         view.setOnTouchListener(ItemTouchListener(2))
-        view.setOnClickListener(ItemClickListener(this, position, item, 1))
-        view.setOnLongClickListener(ItemLongClickListener(this, touchOverlay, position, item, 3))
+        // The screen's callback gets the position and the item.
+        view.setOnClickListener { callback?.invoke(position, item) }
     }
 
     enum class GameGuideEnum(

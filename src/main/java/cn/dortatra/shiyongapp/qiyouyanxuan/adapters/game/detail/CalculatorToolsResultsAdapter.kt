@@ -110,10 +110,11 @@ class CalculatorToolsResultsAdapter(
 
         recyclerView.adapter = adapter
 
-        adapter.listener = object : CalculatorToolsResultsBottomAdapter.AdapterCallback {
-            override fun clickCallBack(v: View?, p1: Int) {
+        adapter.listener = object : unnamed.ValueCallback2 {
+            override fun invoke(p1: Any?): Any? {
                 // Reports the outer plan item together with the inner component position p1.
-                itemCallback?.clickCallBack(item, p1)
+                itemCallback?.clickCallBack(item, p1 as Int)
+                return Unit
             }
         }
 

@@ -29,7 +29,7 @@ class CalculatorToolsResultsBottomAdapter(
     val activity: Activity = activity
     val items: List<SchemesItem> = items
     @JvmField
-    var listener: CallbackDispatcher4? = null
+    var listener: unnamed.ValueCallback2? = null
     @JvmField
     var selectionListener: SchemeSelectionListener? = null
 

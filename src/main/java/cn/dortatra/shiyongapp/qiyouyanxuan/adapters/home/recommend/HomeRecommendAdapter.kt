@@ -290,8 +290,8 @@ class HomeRecommendAdapter(context: Context, list: List<RecommendHomeBaseModel>)
                 return
             }
             val headerView = binding.headerView
-            val imageView = binding.icon
-            val recyclerView = binding.listView
+            val imageView = binding.divider
+            val recyclerView = binding.recyclerView
             // find returns the first model whose homeType is TOOL_LIBRARY. Only the item equal to
             // it shows the shared section header, and later tool-library rows hide it.
             val showHeaderView = models.find { it.homeType == HomeType.TOOL_LIBRARY }

@@ -150,7 +150,7 @@ class ToolsMineBottomAdapter(
       val host = mineAdpt!!.host!!
       // Set before save so the value is in place when save runs.
       SystemRecord.fromAction = FromAction.MORE_CLICK.value
-      val activity = host.activity as RecommendToolActivity
+      val activity = host.target as RecommendToolActivity
       // Saves the new order of the items on the server
       activity.save(items)
     }
