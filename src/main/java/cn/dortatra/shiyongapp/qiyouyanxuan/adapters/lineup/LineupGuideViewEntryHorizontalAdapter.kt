@@ -15,7 +15,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupGuideEntryHBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.LineupGuideEntryClickListener
 import unnamed.LineupConfigManager
 import unnamed.UiUtils
 
@@ -135,11 +134,7 @@ class LineupGuideViewEntryHorizontalAdapter(
                     linesNumText.visibility = View.GONE
                 }
                 // 设置点击事件
-                holder.itemView.setOnClickListener(
-                    LineupGuideEntryClickListener(
-                        this, position, item, 4
-                    )
-                )
+                holder.itemView.setOnClickListener { onItemClickListener?.invoke(it, position) }
             }
         }
     }
