@@ -27,6 +27,8 @@ import unnamed.ApiHolder
 import unnamed.AppPrefs
 import unnamed.CommonUtils2
 import unnamed.CommunityChannelAdapter
+import unnamed.HttpCallback
+import unnamed.ViewUtils2
 import unnamed.DeleteBarHelper
 import unnamed.EditTextHelper
 import unnamed.FansField
@@ -62,7 +64,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        mViewBinding.searchInput.setOnBackPreIme {
+        mViewBinding.searchInput.onBackPreIme = {
             exitSearch()
         }
         mViewBinding.linearLayout5.setOnClickListener { }
@@ -161,7 +163,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         mViewBinding.tagLayout.adapter = historyAdapter
 
         // 删除
-        deleteBarHelper = DeleteBarHelper(mViewBinding.deleteBar, null, {
+        deleteBarHelper = DeleteBarHelper(mViewBinding.deleteBar!!, null, {
             refreshHistory()
         }, null) {
             exitSearch()
@@ -178,11 +180,8 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         searchResultAdapter = CommunityChannelAdapter(this, this, gameList)
         mViewBinding.recyclerView16.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mViewBinding.recyclerView16.adapter = searchResultAdapter
-        searchResultAdapter?.emptyViewInitializer = {
-            val view = CommonUtils2.getView(R.layout.layout_empty1)
-            view?.setOnClickListener {}
-            view
-        }
+        // The empty view swallows taps.
+        searchResultAdapter?.emptyViewInitializer = { it.root.setOnClickListener {} }
 
         // 标签
         tagGroups.clear()
@@ -212,7 +211,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             mViewBinding.searchInput.requestFocus()
             // Posted so the soft keyboard opens after the focus request has taken effect.
             mViewBinding.searchInput.post {
-                CommonUtils2.showSoftInputFromWindow(this@CommunityFilterSearchActivity, mViewBinding.searchInput)
+                ViewUtils2.showSoftInput(mViewBinding.searchInput)
             }
 
             suggestions.clear()
@@ -247,7 +246,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             return
         }
 
-        CommonUtils2.hideSoftInput(mViewBinding.searchInput)
+        ViewUtils2.hideSoftInput(mViewBinding.searchInput)
         mViewBinding.searchInput.clearFocus()
         // 保存记录
         historyList.remove(keyword)
@@ -273,7 +272,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
     private fun requestList(keyword: String) {
         val listener = object : HttpResponseListenerImpl<BaseResponseData<CommunityGameChannelModel>>(lifecycle) {
             override fun handleResponse(response: ObjectHolder) {
-                val data = (response.value as BaseResponseData<CommunityGameChannelModel>).data.gamesList
+                val data = (response.value as BaseResponseData<CommunityGameChannelModel>).data?.gamesList ?: emptyList()
                 mViewBinding.loadingView.updateVisibility(null)
                 mViewBinding.refreshLayout.finishRefresh()
                 mViewBinding.refreshLayout.finishLoadMore(true)
@@ -300,7 +299,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
                 searchResultAdapter?.notifyDataSetChanged()
                 searchResultAdapter?.showEmpty = gameList.isEmpty()
 
-                UiUtils.showMessage(message)
+                ToastUtils.showShortToast(message)
             }
         }
         val params = hashMapOf(
@@ -308,7 +307,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
             "limit" to 20.toString(),
             "keyword" to keyword
         )
-        ApiHolder.apiService?.getCommunityGameChannelSearch(params)?.enqueue(ResponseCallbackAdapter(listener))
+        ApiHolder.apiService?.getCommunityGameChannelSearch(params)?.enqueue(HttpCallback(listener))
     }
 
     /**
