@@ -41,7 +41,7 @@ class GameDetailCommunity2Fragment :
     val pageFragments = arrayListOf<Fragment>()
     private var pendingCallback: ActionPopup? = null
     private lateinit var viewModel: GameDetailViewModel
-    private val toolItems = mutableListOf<Any>()
+    private val toolItems = arrayListOf<Any>()
     private lateinit var toolsAdapter: NavigationHeaderAdapter
     private val sortOptions = arrayListOf(
         CommunitySortItem("最新发布", "new"),

@@ -166,6 +166,11 @@ class GameDetailViewModel : BaseViewModel() {
         ApiHolder.apiService?.wikiGameId(id)?.enqueue(HttpCallback(WikiGameIdListener(this, onSuccess, onError, lifecycle)))
     }
 
+    /* 社区频道: the community content of this game, whose channels become the community tabs. */
+    fun requestTabList(gameId: String, listener: cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.TabListResponseListener) {
+        ApiHolder.apiService?.appContentGame(hashMapOf("gameId" to gameId))?.enqueue(HttpCallback(listener))
+    }
+
     /* 获取工具列表 */
     fun getGameDetailCommunityToolList() {
         // Without a game id no request is sent.
