@@ -33,8 +33,8 @@ public final class BackendResponse {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Multiplies the status hash by 1000003 and XORs in both halves of the wait time.
-        int hash = (FormatUtilsKt.ordinalOf(this.status) ^ 1000003) * 1000003;
+        // Status hash is its ordinal (status - 1); multiplies it by 1000003 and XORs in both halves of the wait time.
+        int hash = ((this.status - 1) ^ 1000003) * 1000003;
         long j = this.nextRequestWaitMillis;
         return ((int) (j ^ (j >>> 32))) ^ hash;
     }

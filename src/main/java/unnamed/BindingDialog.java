@@ -12,7 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.DialogGoalTaskDeleteConfi
  * must agree for each type, because getBinding is cast to that layout's binding class.
  */
 public final class BindingDialog extends BaseBottomSheetDialog {
-    public ActionFunction callback;
+    public kotlin.jvm.functions.Function0<?> callback;
     public final int layoutType;
 
     public BindingDialog(Context context, int i) {
@@ -65,7 +65,14 @@ public final class BindingDialog extends BaseBottomSheetDialog {
                 ((DialogAdornmentConfirmBinding) getBinding()).setClickListener(new ClickListenerAdapter(this, 3));
                 return;
             default:
-                ((DialogGoalTaskDeleteConfirmBinding) getBinding()).setClickListener(new ViewClickAction(this, 2));
+                // One listener for both buttons: confirm runs the callback, and either closes.
+                DialogGoalTaskDeleteConfirmBinding confirmBinding = (DialogGoalTaskDeleteConfirmBinding) getBinding();
+                confirmBinding.setClickListener(view -> {
+                    if (view == confirmBinding.confirmButton && callback != null) {
+                        callback.invoke();
+                    }
+                    dismiss();
+                });
                 return;
         }
     }

@@ -44,10 +44,9 @@ public final class BitArray implements Cloneable {
      * @return true iff no bit in the range is set
      */
     public final boolean isRange(int start, int end) {
-        // Reversed bounds or bounds outside 0..size go to ErrorLogger.raise().
+        // Reversed bounds or bounds outside 0..size are rejected.
         if (end < start || start < 0 || end > size) {
-            ErrorLogger.raise();
-            return false;
+            throw new IllegalArgumentException();
         }
         if (end == start) {
             return true; // empty range matches

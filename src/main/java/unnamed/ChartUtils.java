@@ -56,7 +56,7 @@ public abstract class ChartUtils {
     }
 
     public static void drawImage(Canvas c, Drawable drawable, int x, int y, int width, int height) {
-        PooledPointF drawOffset = (PooledPointF) PooledPointF.POOL.b();
+        PooledPointF drawOffset = (PooledPointF) PooledPointF.POOL.get();
         // Centres the drawable on (x, y). For example, x=100 and width=30 give a left edge of 85;
         // an odd width rounds down by integer division.
         drawOffset.x = x - (width / 2);

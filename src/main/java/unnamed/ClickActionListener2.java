@@ -146,7 +146,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (id == R.id.btn_get) {
                     // The confirm callback runs before the dialog is dismissed. Taps on views with
                     // other ids are ignored.
-                    Callback0 callback = bindingDialog.callback;
+                    kotlin.jvm.functions.Function0<?> callback = bindingDialog.callback;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -156,13 +156,11 @@ public final class ClickActionListener3 extends
                 String deviceCode = deviceCodeValue == null ? "" : deviceCodeValue;
                 UserInfoItem loginUser = AppPrefs.getUserInfo();
                 String shareCode = loginUser != null ? loginUser.getShareCode() : null;
-                String shareUrl = StringFormat.appendParam(
-                        url + "&regionId=" + regionId + "&deviceCode=" + deviceCode,
-                        "&type=map&shareCode=", shareCode);
+                String shareUrl = url + "&regionId=" + regionId + "&deviceCode=" + deviceCode + "&type=map&shareCode=" + shareCode;
                 // layerId is appended only when non-empty, so the link carries no empty layerId
                 // parameter.
                 if (mapActivity.layerId.length() > 0) {
-                    shareUrl = StringFormat.appendText(shareUrl, "&layerId=", mapActivity.layerId);
+                    shareUrl = shareUrl + "&layerId=" + mapActivity.layerId;
                 }
                 String areaName = "";
                 MapAreaModel selectedArea = mapActivity.selectedArea;

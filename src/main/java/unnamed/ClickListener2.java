@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own; it only gives ArgFunction a separate type.
+ * Marks a Kotlin function of eight arguments for MiscUtils.isFunctionOfArity; it declares no
+ * members of its own.
  */
-public interface ClickListener2 extends ArgFunction {
+public interface ClickListener2 extends kotlin.Function<Object> {
 }

@@ -7,14 +7,12 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDetailsLayoutBind
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when the comment fragment starts sending: the send button is locked and the input is
- * cleared until the send succeeds. Callable with no argument or with the comment and its reply.
+ * cleared until the send succeeds. The fragment calls it with the comment and its reply.
  */
-public final class CommentSendCallback implements Function0<Unit>, TwoArgFunction {
+public final class CommentSendCallback implements TwoArgFunction {
     public final Object target;
     public final int kind;
 
@@ -23,7 +21,6 @@ public final class CommentSendCallback implements Function0<Unit>, TwoArgFunctio
         this.kind = kind;
     }
 
-    @Override
     public Unit invoke() {
         GuideDetailsActivity activity = (GuideDetailsActivity) target;
         ActivityDetailsLayoutBinding binding = activity.getBinding();
