@@ -81,7 +81,10 @@ public final class AdapterClickListener implements View.OnClickListener {
                 dispatch(((DamageAbilityAdapter) first).owner, second);
                 return;
             case 16:
-                dispatch(((DamageMoveAdapter) first).selectionListener, second);
+                DamageMoveAdapter.MoveSelectionListener moveListener = ((DamageMoveAdapter) first).selectionListener;
+                if (moveListener != null) {
+                    moveListener.onMoveSelected((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove) second);
+                }
                 return;
             case 23: {
                 DamageMoveSearchActivity activity = (DamageMoveSearchActivity) first;

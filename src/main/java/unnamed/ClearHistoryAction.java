@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
 
@@ -46,9 +45,7 @@ public final class ClearHistoryAction implements Function0<Unit> {
                 // The list is cleared in place, and the now-empty list is saved. This keeps the
                 // stored history equal to the screen before visibility is refreshed.
                 arrayList.clear();
-                SharedPreferences preferences = AppPrefs.dbPrefs;
-                String json = JsonUtils.toJson(arrayList);
-                AppPrefs.saveLineupSearchHistory(json);
+                AppPrefs.setConditionData(JsonUtils.toJson(arrayList));
                 lineupConditionSearchActivity.refreshHistoryVisibility();
                 return unitValue;
         }

@@ -20,6 +20,11 @@ import java.util.List;
  */
 public final class DamageMoveAdapter extends RecyclerView.Adapter {
     public final DamageCalculatorActivity activity;
+    /** Hears a tap on a move row. */
+    public interface MoveSelectionListener {
+        void onMoveSelected(DamageMove move);
+    }
+
     public MoveSelectionListener selectionListener;
     public int availableWidth;
     public int textWidth;

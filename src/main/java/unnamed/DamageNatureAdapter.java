@@ -20,7 +20,7 @@ import java.util.List;
 public final class DamageNatureAdapter extends RecyclerView.Adapter {
     public final DamageNatureSelectPopup callback;
     public ActionDispatcher2 selectionListener;
-    public List natures = EmptyListHolder.instance;
+    public List natures = java.util.Collections.emptyList();
     public String selectedId = "";
 
     public DamageNatureAdapter(DamageNatureSelectPopup damageNatureSelectPopup) {

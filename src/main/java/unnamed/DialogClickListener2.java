@@ -28,7 +28,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 goalDialog.dialog.dismiss();
                 break;
             default:
-                BiValueCallback callback = goalDialog.callback;
+                TwoArgFunction callback = goalDialog.callback;
                 if (callback != null) {
                     Editable text = goalDialog.binding.nameInput.getText();
                     // A null text becomes "", so the callback always receives a non-null string.

@@ -54,7 +54,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
                 break;
 
             case 4:
-                ((EvaluateDialogController) target).extraMap = null;
+                ((EvaluateDialogController) target).fifth = null; // the dialog showDialog stored
                 break;
 
             // Any type other than 0 to 4 lands here.
