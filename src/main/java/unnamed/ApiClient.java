@@ -1176,6 +1176,12 @@ public final class ApiClient {
     }
 
     /**
+     * Id of the damage calculator tool the user opened; the calculator screen stores it, the
+     * scheme save and import read it. Empty until a calculator is opened.
+     */
+    public static String toolId = "";
+
+    /**
      * Answer of one damage-calculator guide request: a successful body (code 0 with data) is
      * cached by guide id, for findPokemon, and handed to the callback; anything else reaches the
      * callback as an error message.

@@ -75,13 +75,13 @@ public final class FusionTreeSearchPopup {
         // covering it.
         this.popupWindow.setSoftInputMode(16);
         View root = this.binding.getRoot();
-        ViewShapeUtils.setRoundedBackground(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F, UiUtils.getDimenPixelSize(2131165445),
                 UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.setActivity(owner);
         System.currentTimeMillis();
-        this.binding.includeEmpty.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
+        this.binding.emptyLayout.tvEmpty.setText("\u672a\u6709\u627e\u5230\u76f8\u5173\u5185\u5bb9\uff0c\u6362\u4e2a\u8bcd\u8bd5\u8bd5\u5427");
         // Pull-to-refresh is turned off for this popup.
-        this.binding.refreshLayout.enableRefresh = false;
+        this.binding.refreshLayout.setEnableRefresh(false);
         this.leftTitleAdapter = new FusionTreeLeftTitleAdapter(activity, this.leftTitles);
         RecyclerView leftList = this.binding.rvLeftTitle;
         leftList.setLayoutManager(new LinearLayoutManager(activity));
@@ -103,7 +103,7 @@ public final class FusionTreeSearchPopup {
         }
         contentList.addOnScrollListener(new FusionTreePopupWindow$initView$4(this));
         // Without a stored token the result list stays hidden and no search is sent
-        if (PreferenceStore.getToken().length() == 0) {
+        if (AppPrefs.getToken().length() == 0) {
             this.binding.layoutNotLogin.setVisibility(0);
             contentList.setVisibility(8);
             contentList.setVisibility(8);
