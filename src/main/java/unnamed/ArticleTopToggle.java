@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ArticleTopToggle implements Function0 {
     public final int kind;
     public final ContentMyModel.ArticleItem article;
-    public final Callback2 callback;
+    public final Function0<?> callback;
 
-    public ArticleTopToggle(ContentMyModel.ArticleItem articleItem, Callback2 callback2, int i) {
+    public ArticleTopToggle(ContentMyModel.ArticleItem articleItem, Function0<?> callback2, int i) {
         this.kind = i;
         this.article = articleItem;
         this.callback = callback2;
@@ -22,7 +22,7 @@ public final class ArticleTopToggle implements Function0 {
     public final Object invoke() {
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int i = this.kind;
-        Callback2 callback2 = this.callback;
+        Function0<?> callback2 = this.callback;
         ContentMyModel.ArticleItem articleItem = this.article;
         switch (i) {
             case 0:

@@ -26,9 +26,6 @@ public abstract class BackgroundTask implements Runnable {
                 // The result is posted only if the state is still 1. If it changed meanwhile, the
                 // result is dropped and onSuccess is never posted.
                 if (this.state.compareAndSet(1, 3)) {
-                    if (ThreadUtils.sDefaultExecutor == null) {
-                        ThreadUtils.sDefaultExecutor = new ExecutorConfig(3);
-                    }
                     ThreadUtils.runOnMainThread(new DispatchRunnable(this, computed, 28, false));
                 }
             } catch (Throwable th) {
@@ -36,9 +33,6 @@ public abstract class BackgroundTask implements Runnable {
                 if (th instanceof InterruptedException) {
                     this.state.compareAndSet(4, 5);
                 } else if (this.state.compareAndSet(1, 2)) {
-                    if (ThreadUtils.sDefaultExecutor == null) {
-                        ThreadUtils.sDefaultExecutor = new ExecutorConfig(3);
-                    }
                     ThreadUtils.runOnMainThread(new DispatchRunnable(this, th, 29, false));
                 }
             }

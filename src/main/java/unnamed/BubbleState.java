@@ -17,7 +17,7 @@ public final class BubbleState {
     public final ViewGroup host;
     public final TextView textView;
     public final ViewTreeObserver observer;
-    public ItemRunnable hideAction;
+    public Runnable hideAction;
     public BubbleScrollListener scrollListener;
     public AttachStateListener attachListener;
     public final Rect hitRect;
@@ -61,7 +61,7 @@ public final class BubbleState {
         // Fields are combined with multiplier 31, and null listeners count as 0. The listener
         // fields are mutable, so the hash changes when they are assigned.
         int hashCode = ((((((this.anchor.hashCode() * 31) + this.host.hashCode()) * 31) + this.textView.hashCode()) * 31) + this.observer.hashCode()) * 31;
-        ItemRunnable hideAction = this.hideAction;
+        Runnable hideAction = this.hideAction;
         int hashCode2 = (hashCode + (hideAction == null ? 0 : hideAction.hashCode())) * 31;
         BubbleScrollListener scrollListener = this.scrollListener;
         int hashCode3 = (hashCode2 + (scrollListener == null ? 0 : scrollListener.hashCode())) * 31;

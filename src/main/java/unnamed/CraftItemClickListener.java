@@ -19,48 +19,35 @@ public final class CraftItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (action) {
-            case 0:
-                GoalTaskCraftListAdapter goalTaskCraftListAdapter = adapter;
-                TargetTaskProductItem targetTaskProductItem = item;
-                int i = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
-                ProductItemCallback productItemCallback = goalTaskCraftListAdapter.productClickListener;
-                if (productItemCallback != null) {
-                    productItemCallback.invoke(targetTaskProductItem);
-                    return;
+            case 0: {
+                GoalTaskCraftClickHandler productListener = adapter.getProductClickListener();
+                if (productListener != null) {
+                    productListener.invoke(item);
                 }
                 return;
-            case 1:
-                GoalTaskCraftListAdapter goalTaskCraftListAdapter2 = adapter;
-                TargetTaskProductItem targetTaskProductItem2 = item;
-                int i2 = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
-                ValueCallback2 valueCallback22 = goalTaskCraftListAdapter2.removeClickListener;
-                if (valueCallback22 != null) {
+            }
+            case 1: {
+                ValueCallback2 removeListener = adapter.getRemoveClickListener();
+                if (removeListener != null) {
                     // The remove listener gets only the item id. The other three listeners get the
                     // whole item.
-                    valueCallback22.invoke(targetTaskProductItem2.getId());
-                    return;
+                    removeListener.invoke(item.getId());
                 }
                 return;
-            case 2:
-                GoalTaskCraftListAdapter goalTaskCraftListAdapter3 = adapter;
-                TargetTaskProductItem targetTaskProductItem3 = item;
-                int i3 = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
-                ProductItemCallback productItemCallback3 = goalTaskCraftListAdapter3.materialClickListener;
-                if (productItemCallback3 != null) {
-                    productItemCallback3.invoke(targetTaskProductItem3);
-                    return;
+            }
+            case 2: {
+                GoalTaskCraftClickHandler materialListener = adapter.getMaterialClickListener();
+                if (materialListener != null) {
+                    materialListener.invoke(item);
                 }
                 return;
-            default:
-                GoalTaskCraftListAdapter goalTaskCraftListAdapter4 = adapter;
-                TargetTaskProductItem targetTaskProductItem4 = item;
-                int i4 = GoalTaskCraftListAdapter.VH.ITEM_TYPE_PRODUCT;
-                ValueCallback2 valueCallback24 = goalTaskCraftListAdapter4.addClickListener;
-                if (valueCallback24 != null) {
-                    valueCallback24.invoke(targetTaskProductItem4);
-                    return;
+            }
+            default: {
+                ValueCallback2 addListener = adapter.getAddClickListener();
+                if (addListener != null) {
+                    addListener.invoke(item);
                 }
-                return;
+            }
         }
     }
 
