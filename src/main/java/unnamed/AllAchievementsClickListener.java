@@ -162,13 +162,13 @@ implements View.OnClickListener {
                 Typeface font = ResourcesCompat.getFont(allAchievementsActivity, 2131296257);
                 ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTypeface(font);
                 ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTextColor(UiUtils.getColorSafe(2131099732));
-                FilterPopup filterPopup = (FilterPopup) allAchievementsActivity.filterPopup$delegate.getValue();
+                DropdownListPopup filterPopup = allAchievementsActivity.getPageState().getValue();
                 LinearLayout llFilter = ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).llFilter;
-                ArrayList filterOptions = allAchievementsActivity.filterOptions;
+                ArrayList filterOptions = allAchievementsActivity.getSorts();
                 // Both offsets are negated dimension sizes. The y offset is computed first but
                 // passed as the second argument.
                 int offsetY = -UiUtils.getDimenPixelSize(2131165555);
-                filterPopup.show(-UiUtils.getDimenPixelSize(2131165506), offsetY, llFilter, filterOptions);
+                filterPopup.showItems(-UiUtils.getDimenPixelSize(2131165506), offsetY, llFilter, filterOptions);
                 return;
             }
             case 4: {

@@ -10,8 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.SurpriseJia1Activity;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Offset listener whose mode picks the target. Mode 0 is CompositeChannelActivity, 1 is
- * ScrollBoundaryState, anything else is SurpriseJia1Activity.
+ * Offset listener whose mode picks the target. Mode 0 is CompositeChannelActivity, anything else
+ * is SurpriseJia1Activity.
  */
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
@@ -55,13 +55,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-            case 1:
-                ScrollBoundaryState boundaryState = (ScrollBoundaryState) obj;
-                // atTop only at offset 0 or above. atBottom once the offset reaches
-                // -totalScrollRange.
-                boundaryState.atTop = i >= 0;
-                boundaryState.atBottom = appBarLayout.getTotalScrollRange() + i <= 0;
-                return;
             default:
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) obj;
                 int totalScrollRange = appBarLayout.getTotalScrollRange();

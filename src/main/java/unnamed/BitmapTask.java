@@ -12,12 +12,13 @@ public final class BitmapTask {
      * Shared by all tasks. Threads are created on demand and idle ones are reused.
      */
     public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    public final BitmapTaskListener listener;
+    /** Told about the result; no caller builds a task yet, so its type is left open. */
+    public final Object listener;
     public final MultiTypeHolder config;
     public final WeakReference contextRef;
     public final Bitmap bitmap;
 
-    public BitmapTask(Context context, Bitmap bitmap, BitmapTaskListener listener, MultiTypeHolder multiTypeHolder) {
+    public BitmapTask(Context context, Bitmap bitmap, Object listener, MultiTypeHolder multiTypeHolder) {
         this.listener = listener;
         this.config = multiTypeHolder;
         // Held weakly so a pending task does not keep the context alive. It may read as null

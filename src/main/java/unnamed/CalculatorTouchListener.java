@@ -21,80 +21,67 @@ public final class CalculatorTouchListener implements View.OnTouchListener {
         this.endPoint = touchPoint2;
     }
 
+    /** The repeat task of the current press; removed on UP or CANCEL. */
+    private Runnable pressRunnable;
+
     /**
+     * Holding the button repeats the step: first after 150 ms, then a little faster each time
+     * (15 ms less, at most five times, never under 50 ms). Kind 0 is plus, any other kind minus.
      * Actions are 0 DOWN, 1 UP, 2 MOVE and 3 CANCEL. It always returns false, so the view's own
      * touch handling, such as clicks, still runs.
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int kind = this.kind;
-        ProgressValue touchPoint = this.endPoint;
-        ProgressValue touchPoint2 = this.startPoint;
-        BoolRef touchState = this.state;
-        GameDetailCalculatorToolActivity gameDetailCalculatorToolActivity = this.activity;
-        switch (kind) {
-            case 0: {
-                Handler handler = gameDetailCalculatorToolActivity.getHandler();
-                int action = motionEvent.getAction();
-                // UP and CANCEL fall through to the same reset.
-                if (action != 0) {
-                    if (action != 1) {
-                        if (action == 2) {
-                            Math.abs(motionEvent.getX() - touchPoint2.value);
-                            Math.abs(motionEvent.getY() - touchPoint.value);
-                            return false;
-                        }
-                        if (action != 3) {
-                            return false;
-                        }
-                    }
-                    // runnable is set by a DOWN in either listener. An UP or CANCEL before any
-                    // DOWN throws. Both listeners share this field, so the last posted runnable is
-                    // the one removed.
-                    Runnable runnable = gameDetailCalculatorToolActivity.runnable;
-                    if (runnable == null) {
-                        StringUtils.throwUninitialized("runnable");
-                        throw null;
-                    }
-                    handler.removeCallbacks(runnable);
-                    gameDetailCalculatorToolActivity.pressInterval = 150L;
-                    touchState.value = 0;
-                } else {
-                    gameDetailCalculatorToolActivity.pressInterval = 150L;
-                    touchState.value = 0;
-                    handler.postDelayed(gameDetailCalculatorToolActivity.runnable = new CalculatorPressRunnable(gameDetailCalculatorToolActivity, touchState, 0), 150L);
+        Handler handler = activity.getHandler();
+        switch (motionEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN: {
+                state.value = 0;
+                startPoint.value = motionEvent.getX();
+                endPoint.value = motionEvent.getY();
+                if (pressRunnable != null) {
+                    handler.removeCallbacks(pressRunnable);
                 }
+                pressRunnable = new PressRepeat(activity, handler, kind);
+                handler.postDelayed(pressRunnable, 150L);
                 return false;
             }
-            // Same as kind 0, except the press runnable gets kind 1.
-            default: {
-                Handler handler2 = gameDetailCalculatorToolActivity.getHandler();
-                int action = motionEvent.getAction();
-                if (action != 0) {
-                    if (action != 1) {
-                        if (action == 2) {
-                            Math.abs(motionEvent.getX() - touchPoint2.value);
-                            Math.abs(motionEvent.getY() - touchPoint.value);
-                            return false;
-                        }
-                        if (action != 3) {
-                            return false;
-                        }
-                    }
-                    Runnable runnable = gameDetailCalculatorToolActivity.runnable;
-                    if (runnable == null) {
-                        StringUtils.throwUninitialized("runnable");
-                        throw null;
-                    }
-                    handler2.removeCallbacks(runnable);
-                    gameDetailCalculatorToolActivity.pressInterval = 150L;
-                    touchState.value = 0;
-                } else {
-                    gameDetailCalculatorToolActivity.pressInterval = 150L;
-                    touchState.value = 0;
-                    handler2.postDelayed(gameDetailCalculatorToolActivity.runnable = new CalculatorPressRunnable(gameDetailCalculatorToolActivity, touchState, 1), 150L);
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (pressRunnable != null) {
+                    handler.removeCallbacks(pressRunnable);
+                    pressRunnable = null;
                 }
+                state.value = 0;
                 return false;
+            default:
+                return false;
+        }
+    }
+
+    private static final class PressRepeat implements Runnable {
+        private final GameDetailCalculatorToolActivity activity;
+        private final Handler handler;
+        private final int kind;
+        private long interval = 150L;
+        private int speedups;
+
+        PressRepeat(GameDetailCalculatorToolActivity activity, Handler handler, int kind) {
+            this.activity = activity;
+            this.handler = handler;
+            this.kind = kind;
+        }
+
+        @Override
+        public void run() {
+            if (kind == 0) {
+                activity.addCount();
+            } else {
+                activity.reduceCount();
+            }
+            handler.postDelayed(this, interval);
+            if (speedups < 5 && interval > 50L) {
+                interval -= 15L;
+                speedups++;
             }
         }
     }
