@@ -54,7 +54,7 @@ public final class DamagePopupController {
         this.sidePopup.recyclerView.setAdapter(this.sideAdapter);
         this.movePopup.recyclerView.setAdapter(this.moveAdapter);
         ActivityPopupWindow sidePopupWindow = this.sidePopup.popup;
-        sidePopupWindow.onStateChanged = () -> {
+        sidePopupWindow.showCallback = () -> {
             if (activity != null) {
                 activity.showDropdownMask();
             }
@@ -64,7 +64,7 @@ public final class DamagePopupController {
             }
             return kotlin.Unit.INSTANCE;
         };
-        sidePopupWindow.onMenuClicked = () -> {
+        sidePopupWindow.hideCallback = () -> {
             if (activity != null) {
                 activity.hideDropdownMask();
             }
@@ -75,7 +75,7 @@ public final class DamagePopupController {
             return kotlin.Unit.INSTANCE;
         };
         ActivityPopupWindow movePopupWindow = this.movePopup.popup;
-        movePopupWindow.onStateChanged = () -> {
+        movePopupWindow.showCallback = () -> {
             if (activity != null) {
                 activity.showDropdownMask();
             }
@@ -85,7 +85,7 @@ public final class DamagePopupController {
             }
             return kotlin.Unit.INSTANCE;
         };
-        movePopupWindow.onMenuClicked = () -> {
+        movePopupWindow.hideCallback = () -> {
             if (activity != null) {
                 activity.hideDropdownMask();
             }
