@@ -3,36 +3,14 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.text.StaticLayout;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.video.Recorder;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.container.ReorderingBufferQueue;
-import androidx.media3.datasource.cache.CacheWriter;
-import androidx.media3.exoplayer.analytics.PlayerId;
-import androidx.media3.exoplayer.offline.ProgressiveDownloader;
-import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
-import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
-import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
-import androidx.media3.extractor.ExtractorsFactory;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleExtractor;
-import androidx.media3.extractor.ts.SeiReader;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum;
@@ -59,10 +37,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.UserEvaluateListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
 
-import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.android.material.textfield.TextInputLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -72,7 +48,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * instance must only be registered for the interface whose target type it holds, or the cast
  * throws ClassCastException.
  */
-public final class ClickCallbackDispatcher implements CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, NestedScrollView.OnScrollChangeListener, LoadMoreListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, SurfaceRequest.TransformationInfoListener, ReorderingBufferQueue.OutputConsumer, AppHelperBridge, StringCallback, ListenerSet.IterationFinishedEvent, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener, Consumer, StaticLayoutBuilderConfigurer, DependencyFactory {
+public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollChangeListener, LoadMoreListener, DialogBinder, StringCallback, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener {
 
     public final /* synthetic */ int caseId;
     public final /* synthetic */ Object target;
@@ -80,21 +56,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
     public /* synthetic */ ClickCallbackDispatcher(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
-    }
-
-    @Override
-    public void accept(Object obj) {
-        int i = this.caseId;
-        Object obj2 = this.target;
-        switch (i) {
-            case 23:
-                SubtitleExtractor.a((SubtitleExtractor) obj2, (CuesWithTiming) obj);
-                return;
-            // Any caseId other than 23 is treated as a CuesReceiver.
-            default:
-                ((CuesReceiver) obj2).onCues((CuesWithTiming) obj);
-                return;
-        }
     }
 
     @Override
@@ -122,32 +83,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 activityPopupWindow.dismiss();
             }
         }
-    }
-
-    @Override
-    public void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b((TextInputLayout) this.target, builder);
-    }
-
-    @Override
-    public void consume(long j, ParsableByteArray parsableByteArray) {
-        SeiReader.a((SeiReader) this.target, j, parsableByteArray);
-    }
-
-    @Override
-    public Dependency create(DependencyContainer container) {
-        // Returns the same held object on every call; no new instance is built.
-        return (Dependency) this.target;
-    }
-
-    @Override
-    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
-    }
-
-    @Override
-    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
     }
 
     @Override
@@ -231,11 +166,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
     }
 
     @Override
-    public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.s((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
-    }
-
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = this.caseId;
         Object obj = this.target;
@@ -315,11 +245,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
     }
 
     @Override
-    public void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
-    }
-
-    @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         PsnAccountDetailsActivity this$0 = (PsnAccountDetailsActivity) this.target;
         nestedScrollView.getClass();
@@ -344,11 +269,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             aVar.init();
             this$0.setInitialized(darkFont);
         }
-    }
-
-    @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        Recorder.m((Recorder) this.target, transformationInfo);
     }
 
     @Override
