@@ -3,11 +3,8 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.Canvas;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
-import android.util.Size;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,23 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.core.resolutionselector.ResolutionFilter;
-import androidx.camera.view.PreviewView;
-import androidx.camera.view.impl.ZoomGestureDetector;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.container.ReorderingBufferQueue;
-import androidx.media3.extractor.BinarySearchSeeker;
-import androidx.media3.extractor.FlacStreamMetadata;
-import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.login.MyLovePlatformSelectAdapter;
@@ -59,11 +42,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
@@ -78,7 +56,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * branch, and target must be the type that branch casts to, or a ClassCastException is thrown when
  * the callback fires. Methods without a switch ignore kind and cast target directly.
  */
-public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, OnApplyWindowInsetsListener, DialogBinder, OnRefreshListener, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, ImageAnalysis.Analyzer, ResolutionFilter, InputConnectionCompat.OnCommitContentListener, CallbackToFutureAdapter.Resolver, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, ChangeListener, NestedScrollView.OnScrollChangeListener, Task, ZoomGestureDetector.OnZoomGestureListener {
+public final class ActionDispatcher implements OnApplyWindowInsetsListener, DialogBinder, OnRefreshListener, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, ChangeListener, NestedScrollView.OnScrollChangeListener, Task {
     /**
      * Any value without its own case falls to the default branch of each switch.
      */
@@ -107,16 +85,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         myLoveContentActivity.updateSubmitButton(selectedCount);
     }
 
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public final void analyze(ImageProxy image) {
-        ImageAnalysis.c((ImageAnalysis.Analyzer) this.target, image);
-    }
-
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return LiveDataObservable.a((LiveDataObservable) this.target, completer);
-    }
-
     /**
      * Only exact whole ratings 1 to 5 get a label; any other value, such as 0 or 2.5, clears the
      * text. The star is stored only while the DTO exists, but the label is set either way.
@@ -143,11 +111,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         request.thresholdSize = 100;
         request.compressListener = new ListenerDispatcher(3, images, callback);
         request.start();
-    }
-
-    @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
-    public final void consume(long timeUs, ParsableByteArray parsableByteArray) {
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, timeUs, parsableByteArray);
     }
 
     @Override
@@ -199,11 +162,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
                 return;
             }
         }
-    }
-
-    @Override // androidx.camera.core.resolutionselector.ResolutionFilter
-    public final List filter(List list, int i) {
-        return ImageAnalysis.d((Size) this.target, list, i);
     }
 
     /**
@@ -279,11 +237,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         }
     }
 
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
-    }
-
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (this.kind) {
@@ -321,11 +274,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         }
     }
 
-    @Override // com.google.android.material.shape.MaterialShapeDrawable.OnCornerSizeChangeListener
-    public final void onCornerSizeChange(float f) {
-        MaterialButton.b((MaterialButton) this.target, f);
-    }
-
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         NsAccountDetailsActivity activity = (NsAccountDetailsActivity) this.target;
@@ -352,30 +300,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
             immersionBarH.init();
             activity.paused = z2;
         }
-    }
-
-    @Override // androidx.camera.view.impl.ZoomGestureDetector.OnZoomGestureListener
-    public final boolean onZoomEvent(ZoomGestureDetector.ZoomEvent event) {
-        return PreviewView.a((PreviewView) this.target, event);
-    }
-
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
-    public final void run(Canvas canvas) {
-        // kind 20 draws for MaskableFrameLayout; every other kind draws for NavigationView.
-        switch (this.kind) {
-            case 20:
-                MaskableFrameLayout.b((MaskableFrameLayout)this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView)this.target, canvas);
-                return;
-        }
-    }
-
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public final long timeUsToTargetTime(long timeUs) {
-        // FLAC seeking searches by sample number, so the microsecond target is converted first.
-        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
     }
 
     @Override
