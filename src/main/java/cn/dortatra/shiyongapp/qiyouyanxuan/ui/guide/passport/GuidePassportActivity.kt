@@ -115,7 +115,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 val title = passport?.name ?: ""
 
                 sharePassportView?.shareBinding?.let {
-                    it.avatarView.loadImage(config?.bodyBg, 2131100866)
+                    it.avatarView.loadImage(config?.getBodyBg(), 2131100866)
                     it.titleText.text = title
                 }
 
@@ -248,7 +248,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
         val viewId = intent.getStringExtra("id") ?: ""
         val listener = object : HttpResponseListenerImpl<BaseResponseData<GuidePassportModel>>(lifecycle) {
             override fun handleResponse(response: HttpResponse<BaseResponseData<GuidePassportModel>>) {
-                val gameResponse = response.result
+                val gameResponse = response.value
 
                 // The loading view is hidden on both success and error.
                 LoadingView.hide(binding.loadingView)
@@ -268,8 +268,8 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 if (title.isNotEmpty()) {
                     binding.titleLayout.titleText.text = title
                 }
-                binding.headerBgImage.loadImage(config?.headerBg, 2131755201)
-                binding.bodyBgImage.loadImage(config?.bodyBg, 2131100866)
+                binding.headerBgImage.loadImage(config?.getHeaderBg(), 2131755201)
+                binding.bodyBgImage.loadImage(config?.getBodyBg(), 2131100866)
 
                 // Cleared before refilling, so a reload after "mGuidePassportUpdate" does not
                 // duplicate entries.
