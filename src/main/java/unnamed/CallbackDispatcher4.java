@@ -136,7 +136,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 CalendarData calendarData = (CalendarData) first;
                 CalendarActivity calendarActivity = (CalendarActivity) second;
                 CalendarDate calendarDate = (CalendarDate) arg;
-                ShanYanHelper shanYanHelper = CalendarActivity.HELPER;
                 ArrayList<EventItem> events = calendarDate != null ? calendarDate.getEvents() : null;
                 int size = events != null ? events.size() : 0;
                 CalendarRow row = calendarData == null ? null : calendarData.getRow();
@@ -145,7 +144,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 if (StringUtils.areEqual(row == null ? null : row.getType(), "month") && size > 0 && calendarDate != null) {
                     String date = calendarDate.getDate();
                     if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).monthCalendar.dateText.setText(DateUtils2.formatDate(date));
+                        ((ActivityCalendarBinding) calendarActivity.getBinding()).monthCalendar.currentLabel.setText(DateUtils2.formatDateWithWeekday(date));
                     }
                 }
                 // More than one event opens the popup listing the whole day. Zero or one event
@@ -211,7 +210,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 DamageSide damageSide = (DamageSide) first;
                 DamageCalculatorActivity damageCalculatorActivity = (DamageCalculatorActivity) second;
                 DamagePokemon damagePokemon = (DamagePokemon) arg;
-                int calculatorIndex = DamageCalculatorActivity.DEFAULT_INDEX;
                 damagePokemon.getClass();
                 DamageMode damageMode = DamageSelectionState.mode;
                 String id = damagePokemon.getId();
@@ -259,7 +257,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 GoalTaskListAdapter goalTaskListAdapter = (GoalTaskListAdapter) first;
                 View view = (View) arg;
                 int holderIndex = GoalTaskListAdapter.VH.DEFAULT_INDEX;
-                TaskClickCallback onTaskClickListener = goalTaskListAdapter.onTaskClickListener;
+                TaskItemClickHandler onTaskClickListener = goalTaskListAdapter.getOnTaskClickListener();
                 if (onTaskClickListener != null) {
                     // The listener receives the task bound in second, not the clicked view.
                     onTaskClickListener.invoke(second);
@@ -269,7 +267,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 ValueHolder valueHolder = (ValueHolder) first;
                 GuidePassportActivity guidePassportActivity = (GuidePassportActivity) second;
                 UploadModel uploadModel = (UploadModel) arg;
-                int passportFlag = GuidePassportActivity.defaultFlag;
                 // The upload becomes a one-element list of paths. A null upload or path is stored
                 // as "".
                 ArrayList<String> paths = new ArrayList<>();
@@ -323,7 +320,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // getClass() here makes a null passport id fail with NullPointerException before
                 // any request is built.
                 passportId.getClass();
-                Pattern pattern = HttpMediaType.PATTERN;
                 MediaType mediaType = null;
                 // If the media type cannot be parsed, mediaType stays null and the save still
                 // proceeds.
@@ -346,7 +342,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 // The field is cleared so a later dismiss does not reach the same popup twice.
                 LoadingPopup loadingPopup = SdkUtils.loadingPopup;
                 if (loadingPopup != null) {
-                    loadingPopup.dismiss();
+                    loadingPopup.dismissLoading();
                     SdkUtils.loadingPopup = null;
                 }
                 return unitValue;
@@ -412,7 +408,6 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 NewMineActivity newMineActivity = (NewMineActivity) first;
                 GamePlanScreenshotOverviewData gamePlanScreenshotOverviewData = (GamePlanScreenshotOverviewData) second;
                 List selectedItems = (List) arg;
-                int mineIndex = NewMineActivity.defaultIndex;
                 selectedItems.getClass();
                 // An empty selection opens nothing.
                 if (!selectedItems.isEmpty()) {
@@ -433,13 +428,12 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                 WeakReference weakReference = (WeakReference) first;
                 SplashAdActivity splashAdActivity = (SplashAdActivity) second;
                 boolean booleanValue = ((Boolean) arg).booleanValue();
-                int redirectFlag = SplashAdActivity.REDIRECT_FLAG;
                 Activity activity = (Activity) weakReference.get();
                 // The activity is read through the weak reference. A false result, or an activity
                 // that is gone, finishing or destroyed, finishes it instead of loading an ad.
                 if (!booleanValue || activity == null || activity.isFinishing() || activity.isDestroyed()) {
                     if (activity != null) {
-                        SplashAdActivity.finishIfAlive(activity);
+                        SplashAdActivity.Companion.finishIfAlive(activity);
                     }
                 } else {
                     TTAdNative adNative;
@@ -451,7 +445,7 @@ public final class CallbackDispatcher4 implements ValueCallback2 {
                         // have been collected in the meantime.
                         Activity currentActivity = (Activity) weakReference.get();
                         if (currentActivity != null) {
-                            SplashAdActivity.finishIfAlive(currentActivity);
+                            SplashAdActivity.Companion.finishIfAlive(currentActivity);
                         }
                         return unitValue;
                     }
