@@ -10,9 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 
 import java.util.ArrayList;
 
-import unnamed.CoroutineJob;
 import unnamed.DamageShareCardData;
-import unnamed.JobSupport;
+import kotlinx.coroutines.Job;
 import unnamed.MathUtils;
 import unnamed.SharePopup;
 
@@ -26,7 +25,7 @@ public final class DamageShareSession {
     public boolean dismissing;
     public ShowProgressTask delayedProgressTask;
     public final Handler handler;
-    public CoroutineJob shareJob;
+    public Job shareJob;
     public long generation;
     public long currentGeneration;
     public java.lang.String text;
@@ -77,7 +76,7 @@ public final class DamageShareSession {
         // only from LOADING; IDLE and other states stay as they are.
         this.generation++;
         this.shareText = "";
-        JobSupport job = this.shareJob;
+        Job job = this.shareJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,14 +1,14 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.share;
 
-import kotlin.jvm.functions.Function0;
-import unnamed.JobSupport;
+import unnamed.ActionFunction;
+import kotlinx.coroutines.Job;
 import unnamed.UnitValue;
 
 /**
  * Close action for the share popup. It only acts while the generation it was built for is still
  * loading, and not during a dismiss done by dismissIfCurrent.
  */
-public final class GenerationInvalidator implements Function0 {
+public final class GenerationInvalidator implements ActionFunction {
     public final DamageShareSession session;
     public final long generation;
 
@@ -25,7 +25,7 @@ public final class GenerationInvalidator implements Function0 {
             // instance again does nothing.
             session.generation++;
             session.shareText = "";
-            JobSupport shareJob = session.shareJob;
+            Job shareJob = session.shareJob;
             if (shareJob != null) {
                 shareJob.cancel(null);
             }
