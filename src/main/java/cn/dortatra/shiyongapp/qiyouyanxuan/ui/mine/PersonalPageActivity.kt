@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine
 
+import unnamed.ResponseForwarder
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -404,7 +405,7 @@ class PersonalPageActivity : BasePointActivity(), View.OnClickListener {
             ConfigMapTypeTokenB().getType()
         ) as HashMap<String, Any>?
 
-        ApiHolder.apiService?.userPlatformAccountStatV2((reqMap2!! as Map<String, String>))?.enqueue(MultiTaskAdapter(listener, 25))
+        ApiHolder.apiService?.userPlatformAccountStatV2((reqMap2!! as Map<String, String>))?.enqueue(ResponseForwarder(listener, 25))
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection
 
+import unnamed.TwoArgFunction
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupCategoryBlock
 import android.content.Context
 import android.os.Bundle
@@ -151,9 +152,7 @@ class CraftEntrySearchActivity : BaseBindingActivity<ActivityCustomCollectEntryS
         binding.historyList.adapter = historyAdapter
 
         resultAdapter = CraftEntrySectionAdapter(true).apply {
-            listener = {
-                hideKeyboard()
-            }
+            listener = TwoArgFunction { _, _ -> hideKeyboard() }
         }
         // Four columns. CategoryItem2 rows span all four and act as section headers; every other
         // row takes one cell.

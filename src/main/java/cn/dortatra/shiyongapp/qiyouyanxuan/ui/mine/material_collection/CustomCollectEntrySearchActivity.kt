@@ -84,11 +84,13 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        registerBackPressedCallback(CustomCollectEntryAction(this, 2))
+        registerBackPressedCallback { CustomCollectEntryAction(this, 2).invoke() }
         binding.ivBack.setOnClickListener(CustomCollectEntryOnClick(this, 0))
         binding.tvSearch.setOnClickListener(CustomCollectEntryOnClick(this, 1))
-        EditTextUtils.addTextChangedAction(CustomCollectEntryClickHandler(this, 2), binding.etSearch)
-        EditTextUtils.setEditorAction(CustomCollectEntryClickHandler(this, 3), binding.etSearch)
+        val onTextChanged: (String) -> Unit = { text -> CustomCollectEntryClickHandler(this, 2).invoke(text) }
+        val onEditorAction: (String) -> Unit = { text -> CustomCollectEntryClickHandler(this, 3).invoke(text) }
+        EditTextUtils.addTextChangedAction(onTextChanged, binding.etSearch)
+        EditTextUtils.setEditorAction(onEditorAction, binding.etSearch)
         binding.tvConfirm.setOnClickListener(CustomCollectEntryOnClick(this, 2))
     }
 
@@ -146,14 +148,14 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
 
         selectedAdapter = CustomCollectSelectedAdapter(
             selectedItems.values.toList(),
-            CustomCollectEntryClickHandler(this, 6)
+            { item -> CustomCollectEntryClickHandler(this, 6).invoke(item) }
         )
         binding.rvSelected.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvSelected.itemAnimator = null
         binding.rvSelected.adapter = selectedAdapter
 
         resultAdapter = CustomCollectEntryAdapter(resultItems, true).apply {
-            listener = CustomCollectEntryClickHandler(this@CustomCollectEntrySearchActivity, 0)
+            listener = { item -> CustomCollectEntryClickHandler(this@CustomCollectEntrySearchActivity, 0).invoke(item) }
         }
         val layoutManager = GridLayoutManager(this, 4)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
