@@ -13,7 +13,7 @@ import java.util.List;
  * Mode 0 handles a point change for one stat path. Any other mode previews progress from a float
  * value.
  */
-public final class AbilityAllocationCallback implements tr0 {
+public final class AbilityAllocationCallback implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final AbilityAllocationEditActivity activity;
     public final AbilityAllocationAbilityRowAdapter adapter;
@@ -34,7 +34,6 @@ public final class AbilityAllocationCallback implements tr0 {
             case 0:
                 String str = (String) obj;
                 int intValue = ((Integer) obj2).intValue();
-                int i2 = AbilityAllocationEditActivity.CONSTANT_VALUE;
                 // Throws NullPointerException for a null path before any state is touched.
                 str.getClass();
                 boolean z = false;
@@ -96,18 +95,20 @@ public final class AbilityAllocationCallback implements tr0 {
             default:
                 String str2 = (String) obj;
                 float fFloatValue = ((Float) obj2).floatValue();
-                int i5 = AbilityAllocationEditActivity.CONSTANT_VALUE;
                 str2.getClass();
                 // Skipped while loading, once the activity is finishing or destroyed, or when the
                 // recycler no longer shows this adapter.
                 if (!abilityAllocationEditActivity.isLoading && !abilityAllocationEditActivity.isFinishing() && !abilityAllocationEditActivity.isDestroyed() && ((ActivityAbilityAllocationEditBinding) abilityAllocationEditActivity.getBinding()).rvAbility.getAdapter() == abilityAllocationAbilityRowAdapter) {
-                    int iSumOf = ds.t0((Iterable) abilityAllocationEditActivity.allocatedPoints.values());
+                    int iSumOf = 0;
+                    for (Object points : abilityAllocationEditActivity.allocatedPoints.values()) {
+                        iSumOf += ((Integer) points).intValue();
+                    }
                     Integer num2 = (Integer) abilityAllocationEditActivity.allocatedPoints.get(str2);
-                    // This path's stored value is replaced by the float. If ds.t0 gives 8 and the
+                    // This path's stored value is replaced by the float. If the sum is 8 and the
                     // path holds 5, then 2.5 yields 5.5.
                     abilityAllocationEditActivity.updateProgress((iSumOf - (num2 != null ? num2.intValue() : 0)) + fFloatValue, abilityAllocationEditActivity.getTotalPoints());
                 }
-                return fq3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

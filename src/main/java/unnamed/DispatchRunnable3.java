@@ -125,7 +125,6 @@ public final class DispatchRunnable3 implements Runnable {
             case 12:
                 EditText editText = (EditText) obj2;
                 AdornmentActivity adornmentActivity = (AdornmentActivity) obj;
-                AppNavigator appNavigator = AdornmentActivity.companion;
                 // Focus comes first, then the cursor moves to the end of the text, and only then
                 // is the keyboard requested for the focused field.
                 editText.requestFocus();
@@ -143,14 +142,12 @@ public final class DispatchRunnable3 implements Runnable {
             case 13:
                 AdornmentActivity adornmentActivity2 = (AdornmentActivity) obj2;
                 ValueHolder valueHolder = (ValueHolder) obj;
-                AppNavigator appNavigator2 = AdornmentActivity.companion;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity2.getBinding()).scrollView.smoothScrollTo(0, ((Number) valueHolder.value).intValue());
                 Log.d("AdornmentActivity", "Smooth scroll executed to: " + valueHolder.value);
                 return;
             case 14:
                 View view = (View) obj2;
                 AdornmentAnimRunnable adornmentAnimRunnable = (AdornmentAnimRunnable) obj;
-                AppNavigator appNavigator3 = AdornmentActivity.companion;
                 // Restores full scale and opacity before the follow-up runs, so it starts from the
                 // view's normal state.
                 view.setScaleX(1.0f);
@@ -173,7 +170,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // expects. Each side grows by the dimension, so a 40x40 view with 20px padding
                     // becomes 80x80.
                     touchArea.getHitRect(rect);
-                    int dimensionPixelSize = adornmentAreaAdapter.activity.getResources().getDimensionPixelSize(2131165438);
+                    int dimensionPixelSize = adornmentAreaAdapter.getActivity().getResources().getDimensionPixelSize(2131165438);
                     rect.top -= dimensionPixelSize;
                     rect.bottom += dimensionPixelSize;
                     rect.left -= dimensionPixelSize;
@@ -310,13 +307,13 @@ public final class DispatchRunnable3 implements Runnable {
             case 20:
                 String str6 = ((GuideSelectEvent) obj).guideId;
                 AdornmentFurnishingsSearchActivity adornmentFurnishingsSearchActivity = (AdornmentFurnishingsSearchActivity) obj2;
-                SelectedFurnishingsAdapter selectedFurnishingsAdapter3 = adornmentFurnishingsSearchActivity.selectedAdapter;
-                AbstractMap abstractMap = adornmentFurnishingsSearchActivity.selectedCounts;
+                SelectedFurnishingsAdapter selectedFurnishingsAdapter3 = adornmentFurnishingsSearchActivity.getSelectedAdapter();
+                AbstractMap abstractMap = adornmentFurnishingsSearchActivity.getSelectedCounts();
                 int size2 = selectedFurnishingsAdapter3 != null ? selectedFurnishingsAdapter3.items.size() : 0;
                 // Same lookup as kind 18. Both the matched and unmatched paths remove the count,
                 // refresh the bar and publish.
                 for (int i3 = 0; i3 < size2; i3++) {
-                    SelectedFurnishingsAdapter selectedFurnishingsAdapter4 = adornmentFurnishingsSearchActivity.selectedAdapter;
+                    SelectedFurnishingsAdapter selectedFurnishingsAdapter4 = adornmentFurnishingsSearchActivity.getSelectedAdapter();
                     List copyList2 = selectedFurnishingsAdapter4 != null ? ListUtils.copyList(selectedFurnishingsAdapter4.items) : emptyList;
                     if (i3 < copyList2.size() && StringUtils.isEqual(((AdornmentItem) ((SerializablePair) copyList2.get(i3)).first).getId(), str6) && ((ActivityAdornmentFurnishingsSearchBinding) adornmentFurnishingsSearchActivity.getBinding()).recyclerView.findViewHolderForAdapterPosition(i3) != null) {
                         abstractMap.remove(str6);

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup
 
+import android.content.Intent
+import android.content.Context
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.toQueryMap
 import android.os.Bundle
@@ -42,6 +44,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
 
+import unnamed.ResponseCallbackAdapter
 import unnamed.ActivityUtil
 import unnamed.ApiHolder
 import unnamed.CategorySection
@@ -76,6 +79,27 @@ import unnamed.GuideUsageSectionAdapter
 class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuideReferenceLookupUsageResultBinding>(), View.OnClickListener {
     companion object {
         const val defaultIndex = 0
+
+        /**
+         * Opens the usage result for the selected targets of the mix, with the level (its name
+         * and, when known, its group id) and the level options the screen may switch between.
+         */
+        fun start(
+            context: Context,
+            mixId: String,
+            selectedTargets: List<GuideInfoModel>,
+            level: String,
+            levelOptions: List<GuideMaterialCalculatorGroup>,
+            levelGroupId: Int? = null,
+        ) {
+            val intent = Intent(context, GuideReferenceLookupUsageResultActivity::class.java)
+            intent.putExtra("extra_mix_id", mixId)
+            intent.putExtra("extra_level", level)
+            if (levelGroupId != null) intent.putExtra("extra_level_group_id", levelGroupId)
+            intent.putExtra("extra_selected_targets", ArrayList(selectedTargets))
+            intent.putExtra("extra_level_options", ArrayList(levelOptions))
+            context.startActivity(intent)
+        }
     }
 
     var game: GameInfo? = null
@@ -399,7 +423,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
         val map = JsonUtils.fromJson(json, StringMapTypeTokenF4().type) as HashMap<String, Any>
         val call = ApiHolder.apiService?.gameToolMaterialUse(mixId, map.toQueryMap(), materialIds)
         if (call != null) {
-            call.enqueue(ResponseCallback(listener, 5))
+            call.enqueue(ResponseCallbackAdapter(listener, 0))
             return
         }
         // With no service available, the listener is posted to the main looper instead of a call
@@ -442,7 +466,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 target,
                 main.number,
                 main.scale,
-                middle,
+                ArrayList(middle),
                 isQueryTarget(target.id),
                 badge = if (middle.size > 1) UsageGridBadge.SWITCH else UsageGridBadge.NONE
             )
@@ -483,7 +507,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
             overflow,
             right
         ).apply {
-            inputItems = buildVisibleInputItems(this)
+            inputItems = buildVisibleInputItems()
         }
     }
 
@@ -516,7 +540,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 target,
                 main.number,
                 main.scale,
-                middle,
+                ArrayList(middle),
                 isQueryTarget(target.id),
                 badge = if (middle.size > 1) UsageGridBadge.SWITCH else UsageGridBadge.NONE
             )
@@ -599,8 +623,8 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 })
                 val popup = SharePopup(this)
                 (view.parent as? ViewGroup)?.removeView(view)
-                popup.binding.container.removeAllViews()
-                popup.binding.container.addView(view)
+                popup.binding.contentContainer.removeAllViews()
+                popup.binding.contentContainer.addView(view)
                 view.shareBinding.contentView.post(DispatchRunnable8(view, 22))
                 popup.shareAction = SwitchHandler(8, this, view)
                 popup.shareType = ShareType.PurposeTool
