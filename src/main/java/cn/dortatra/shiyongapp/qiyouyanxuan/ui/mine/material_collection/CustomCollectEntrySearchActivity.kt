@@ -89,8 +89,8 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         binding.tvSearch.setOnClickListener(CustomCollectEntryOnClick(this, 1))
         val onTextChanged: (String) -> Unit = { text -> CustomCollectEntryClickHandler(this, 2).invoke(text) }
         val onEditorAction: (String) -> Unit = { text -> CustomCollectEntryClickHandler(this, 3).invoke(text) }
-        EditTextUtils.addTextChangedAction(onTextChanged, binding.etSearch)
-        EditTextUtils.setEditorAction(onEditorAction, binding.etSearch)
+        EditTextUtils.addTextChangedAction(onTextChanged, binding.searchInput)
+        EditTextUtils.setEditorAction(onEditorAction, binding.searchInput)
         binding.tvConfirm.setOnClickListener(CustomCollectEntryOnClick(this, 2))
     }
 
@@ -183,8 +183,8 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
         // Removing the pending task first means repeated calls leave only one hide, 150 ms after
         // the last call.
         val hide = hideKeyboardTask
-        binding.etSearch.removeCallbacks(hide)
-        binding.etSearch.postDelayed(hide, 150L)
+        binding.searchInput.removeCallbacks(hide)
+        binding.searchInput.postDelayed(hide, 150L)
     }
 
     val hideKeyboardTask =
@@ -195,9 +195,9 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
 
     fun hideKeyboard() {
         // 先撤销尚未执行的延迟任务
-        binding.etSearch.removeCallbacks(hideKeyboardTask)
-        KeyboardUtils.hideSoftInput(binding.etSearch)
-        binding.etSearch.clearFocus()
+        binding.searchInput.removeCallbacks(hideKeyboardTask)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
+        binding.searchInput.clearFocus()
     }
 
     override fun onResume() {
@@ -210,7 +210,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
 
     override fun onDestroy() {
         // Drops a pending hide so it cannot run after the activity is destroyed.
-        binding.etSearch.removeCallbacks(hideKeyboardTask)
+        binding.searchInput.removeCallbacks(hideKeyboardTask)
         super.onDestroy()
     }
 
@@ -395,7 +395,7 @@ class CustomCollectEntrySearchActivity : BaseBindingActivity<ActivityCustomColle
     }
 
     fun resetSearch() {
-        binding.etSearch.setText("")
+        binding.searchInput.setText("")
         keyword = ""
         // 重置搜索属于一次新的上下文，递增版本号使在途的旧搜索请求结果全部失效
         searchVersion += 1
