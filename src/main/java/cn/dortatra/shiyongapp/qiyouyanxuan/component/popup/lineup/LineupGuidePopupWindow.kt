@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup
 
+import android.content.Intent
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -107,10 +108,10 @@ class LineupGuidePopupWindow(
             guideUseSearch()
         }
         binding.llSearch.setOnClickListener {
-            LineupConditionSearchActivity.start(push, categoryId, listPath, selectedList, maxItems)
+            openConditionSearch()
         }
         binding.tvSearch.setOnClickListener {
-            LineupConditionSearchActivity.start(push, categoryId, listPath, selectedList, maxItems)
+            openConditionSearch()
         }
     }
 
@@ -779,5 +780,16 @@ class LineupGuidePopupWindow(
                 }
             }
         }
+    }
+
+    /** Opens the condition search with this popup's category, path, selection and limit. */
+    private fun openConditionSearch() {
+        val intent = Intent(activity, LineupConditionSearchActivity::class.java)
+        intent.putExtra("push", push)
+        intent.putExtra("categoryId", categoryId)
+        intent.putExtra("path", listPath)
+        intent.putExtra("guideInfos", selectedList)
+        intent.putExtra("maxItems", maxItems)
+        activity.startActivity(intent)
     }
 }

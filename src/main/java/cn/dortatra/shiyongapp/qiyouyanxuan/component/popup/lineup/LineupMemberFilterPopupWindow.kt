@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup
 
+import android.content.Intent
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -95,10 +96,10 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
         // Search opens with the current category, path, selection and limit so it can apply the
         // same rules.
         binding.llSearch.setOnClickListener {
-            LineupMemberSearchActivity.start(categoryId, listPath, selectedList, maxItems)
+            openMemberSearch()
         }
         binding.tvSearch.setOnClickListener {
-            LineupMemberSearchActivity.start(categoryId, listPath, selectedList, maxItems)
+            openMemberSearch()
         }
     }
 
@@ -679,5 +680,15 @@ class LineupMemberFilterPopupWindow(val activity: Activity) {
 
         }
 
+    }
+
+    /** Opens the member search with this popup's category, path, selection and limit. */
+    private fun openMemberSearch() {
+        val intent = Intent(activity, LineupMemberSearchActivity::class.java)
+        intent.putExtra("categoryId", categoryId)
+        intent.putExtra("path", listPath)
+        intent.putExtra("guideInfos", selectedList)
+        intent.putExtra("maxItems", maxItems)
+        activity.startActivity(intent)
     }
 }

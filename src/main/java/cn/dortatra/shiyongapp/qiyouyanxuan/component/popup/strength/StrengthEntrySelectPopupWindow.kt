@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.strength
 
+import android.content.Intent
 import android.app.Activity
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -153,12 +154,13 @@ class StrengthEntrySelectPopupWindow(
                 val currentSelected = ArrayList(selectedList.map { entryItem: EntryItem ->
                     StrengthEntryItem(entryItem.id, entryItem.name, entryItem.icon, true)
                 })
-                StrengthEntrySearchActivity.start(
-                    strengthId = strengthId,
-                    initialSelectedItems = currentSelected,
-                    initialExcludedIds = ArrayList(excludedEntryIds),
-                    maxSelection = maxSelectableCount
-                )
+                val intent = Intent(activity, StrengthEntrySearchActivity::class.java)
+                intent.putExtra("keyWord", "")
+                intent.putExtra("strengthId", strengthId)
+                intent.putExtra("selectedEntries", currentSelected)
+                intent.putExtra("excludedEntryIds", ArrayList(excludedEntryIds))
+                intent.putExtra("maxItems", maxSelectableCount)
+                activity.startActivity(intent)
             }
         }
 
