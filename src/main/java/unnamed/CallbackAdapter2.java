@@ -78,7 +78,7 @@ public final class CallbackAdapter2 implements
         CommentLoadListener,
         OnSelectionListener,
         IdCallback,
-        DeviceIdProvider,
+        DeviceInfoContract,
         ObjectFunction,
         TwoArgConsumer,
         ListLoadCallback,
@@ -283,7 +283,7 @@ public final class CallbackAdapter2 implements
                     MultiTypeListener multiTypeListener = new MultiTypeListener(damageCalculatorActivity, 6);
                     damageSide.getClass();
                     String endpoint = ApiClient.endpoint;
-                    if (TextHelper.isBlank(endpoint)) {
+                    if (StringUtils.isBlank(endpoint)) {
                         continue;
                     }
                     ApiClient.loadSideData(endpoint, damageSide, 1, new ArrayList(), multiTypeListener);
@@ -296,8 +296,8 @@ public final class CallbackAdapter2 implements
                     jsonElement = null;
                 }
                 String asString = jsonElement != null ? jsonElement.getAsString() : null;
-                if (asString != null && !TextHelper.isBlank(asString)) {
-                    ((ActivityDamageCalculatorBinding) damageCalculatorActivity.getBinding()).titleBar.tvTitle.setText(asString);
+                if (asString != null && !StringUtils.isBlank(asString)) {
+                    ((ActivityDamageCalculatorBinding) damageCalculatorActivity.getBinding()).titleBar.titleView.setText(asString);
                     return;
                 }
                 return;
@@ -336,7 +336,8 @@ public final class CallbackAdapter2 implements
                         textView.setVisibility(damageTerrain != null ? 0 : 8);
                         if (damageTerrain != null) {
                             // The trailing "场地" is removed from terrain names before display.
-                            textView.setText(TextHelper.removeSuffix(damageTerrain.getDisplayName(), "场地"));
+                            String terrainName = damageTerrain.getDisplayName();
+                            textView.setText(terrainName.endsWith("场地") ? terrainName.substring(0, terrainName.length() - 2) : terrainName);
                             textView.setOnClickListener(new ViewClickHandler(18, damageEnvironmentDialog, damageTerrain));
                         }
                         i = i2;
@@ -402,14 +403,14 @@ public final class CallbackAdapter2 implements
         switch (i) {
             case 3:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
-                articleDetailActivity.firstId = "";
-                articleDetailActivity.elementId = "";
+                articleDetailActivity.setFirstId("");
+                articleDetailActivity.setElementId("");
                 articleDetailActivity.loadArticle(false);
-                articleDetailActivity.commentFragment.reloadFirstPage();
+                articleDetailActivity.getCommentFragment().reloadFirstPage();
                 return;
             case 18:
                 HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
-                historyFreeFragment.page = 1;
+                historyFreeFragment.setPage(1);
                 historyFreeFragment.requestHistory();
                 return;
             case 22:
@@ -573,7 +574,7 @@ public final class CallbackAdapter2 implements
     @Override
     public void onChanged(boolean z) {
         LineupActivity lineupActivity = (LineupActivity) this.target;
-        LineupHelper lineupHelper = lineupActivity.lineupHelper;
+        LineupHelper lineupHelper = lineupActivity.getLineupHelper();
         // With no helper, or a helper that is not editable, no panel is shown: losing focus only
         // clears focus from both inputs.
         if (lineupHelper != null ? !lineupHelper.isEditable : true) {
@@ -622,13 +623,13 @@ public final class CallbackAdapter2 implements
         switch (i) {
             case 3:
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.target;
-                articleDetailActivity.firstId = "";
-                articleDetailActivity.elementId = "";
-                articleDetailActivity.commentFragment.loadNextPage();
+                articleDetailActivity.setFirstId("");
+                articleDetailActivity.setElementId("");
+                articleDetailActivity.getCommentFragment().loadNextPage();
                 return;
             case 18:
                 HistoryFreeFragment historyFreeFragment = (HistoryFreeFragment) this.target;
-                historyFreeFragment.page++;
+                historyFreeFragment.setPage(historyFreeFragment.getPage() + 1);
                 historyFreeFragment.requestHistory();
                 return;
             case 22:

@@ -68,7 +68,6 @@ public final class ClickActionListener3 extends
                 // An empty token counts as logged out; the user goes to login instead of the
                 // publish screen.
                 if (AppPrefs.getToken().length() == 0) {
-                    MyApplication application = MyApplication.instance;
                     AppBootstrap.startLogin();
                 } else {
                     GameDetailViewModel viewModel = fragment.viewModel;
@@ -109,18 +108,18 @@ public final class ClickActionListener3 extends
             case 3:
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.target;
                 super.onClick(v);
-                com.billy.android.swipe.a swipeHelper = guideDetailsActivity.swipeHelper;
+                com.billy.android.swipe.SwipeConsumer swipeHelper = guideDetailsActivity.getSwipeHelper();
                 // Does nothing when the activity has no swipe helper attached.
                 if (swipeHelper != null) {
-                    swipeHelper.f(true);
+                    swipeHelper.close(true);
                 }
                 return;
             case 4:
                 GuideListActivity guideListActivity = (GuideListActivity) this.target;
                 super.onClick(v);
-                com.billy.android.swipe.a swipeController = guideListActivity.swipeController;
+                com.billy.android.swipe.SwipeConsumer swipeController = guideListActivity.getSwipeController();
                 if (swipeController != null) {
-                    swipeController.f(true);
+                    swipeController.close(true);
                     return;
                 }
                 return;
@@ -145,7 +144,7 @@ public final class ClickActionListener3 extends
                     mapPath = null;
                 }
                 // The map path comes from settings with "{id}" replaced by the current mapId.
-                String url = TextConcat.concat("https://web.share.example", mapPath != null ? TextHelper.replace(mapPath, "{id}", mapId) : null);
+                String url = "https://web.share.example" + (mapPath != null ? StringReplaceUtils.replace(mapPath, "{id}", mapId) : null);
                 MapAreaModel mapAreaModel = mapActivity.selectedArea;
                 String regionId;
                 // Integer.valueOf(...).toString() never yields null, so "0" is used only when no
@@ -158,7 +157,7 @@ public final class ClickActionListener3 extends
                 UserInfoItem loginUser = AppPrefs.getUserInfo();
                 String shareCode = loginUser != null ? loginUser.getShareCode() : null;
                 String shareUrl = StringFormat.appendParam(
-                        TextConcat.concatAll(url, "&regionId=", regionId, "&deviceCode=", deviceCode),
+                        url + "&regionId=" + regionId + "&deviceCode=" + deviceCode,
                         "&type=map&shareCode=", shareCode);
                 // layerId is appended only when non-empty, so the link carries no empty layerId
                 // parameter.
