@@ -34,7 +34,7 @@ public final class GuideClickListener implements View.OnClickListener {
             case 0:
                 MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                 GuideDetailsActivity guideDetailsActivity = this.activity;
-                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).chatInput;
+                ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).keyView;
                 // The chat input binding can be absent, in which case null is passed on as is.
                 layoutSafeEditText = itemChatInputCollectKeydownBinding != null ? itemChatInputCollectKeydownBinding.inputEdit : null;
                 ViewUtils2.showKeyboard(layoutSafeEditText);
@@ -65,7 +65,7 @@ public final class GuideClickListener implements View.OnClickListener {
                 // Nothing is sent until the comment fragment exists. The text is read from the
                 // input at click time, and both comment models are passed along as they are.
                 if (commentFragment != null) {
-                    ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding3 = ((ActivityDetailsLayoutBinding) guideDetailsActivity3.getBinding()).chatInput;
+                    ItemChatInputCollectKeydownBinding itemChatInputCollectKeydownBinding3 = ((ActivityDetailsLayoutBinding) guideDetailsActivity3.getBinding()).keyView;
                     if (itemChatInputCollectKeydownBinding3 != null && (editText = itemChatInputCollectKeydownBinding3.inputEdit) != null) {
                         text = editText.getText();
                     }

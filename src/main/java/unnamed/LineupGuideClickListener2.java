@@ -29,39 +29,39 @@ public final class LineupGuideClickListener2 extends BaseClickListener {
         int itemPosition = this.position;
         LineupGuideViewHorizontalAdapter lineupGuideViewHorizontalAdapter = this.adapter;
         // Every action id behaves the same: base click handling runs first, then the adapter's
-        // helper gets the position and the item.
+        // callback gets the position and the item.
         switch (i) {
             case 0: {
                 super.onClick(view);
-                ir listener = lineupGuideViewHorizontalAdapter.helper;
-                // The helper is read at click time, so one set after binding is still used.
-                // Without a helper the click goes no further.
+                LineupGuideCallback listener = lineupGuideViewHorizontalAdapter.callback;
+                // The callback is read at click time, so one set after binding is still used.
+                // Without a callback the click goes no further.
                 if (listener != null) {
-                    listener.invoke(Integer.valueOf(itemPosition), lineupGuideItem);
+                    listener.onGuideSelected(itemPosition, lineupGuideItem);
                 }
                 return;
             }
             case 1: {
                 super.onClick(view);
-                ir listener = lineupGuideViewHorizontalAdapter.helper;
+                LineupGuideCallback listener = lineupGuideViewHorizontalAdapter.callback;
                 if (listener != null) {
-                    listener.invoke(Integer.valueOf(itemPosition), lineupGuideItem);
+                    listener.onGuideSelected(itemPosition, lineupGuideItem);
                 }
                 return;
             }
             case 2: {
                 super.onClick(view);
-                ir listener = lineupGuideViewHorizontalAdapter.helper;
+                LineupGuideCallback listener = lineupGuideViewHorizontalAdapter.callback;
                 if (listener != null) {
-                    listener.invoke(Integer.valueOf(itemPosition), lineupGuideItem);
+                    listener.onGuideSelected(itemPosition, lineupGuideItem);
                 }
                 return;
             }
             default: {
                 super.onClick(view);
-                ir listener = lineupGuideViewHorizontalAdapter.helper;
+                LineupGuideCallback listener = lineupGuideViewHorizontalAdapter.callback;
                 if (listener != null) {
-                    listener.invoke(Integer.valueOf(itemPosition), lineupGuideItem);
+                    listener.onGuideSelected(itemPosition, lineupGuideItem);
                 }
                 return;
             }
