@@ -109,8 +109,8 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 0: {
                     PlatformSettingsActivity activity = (PlatformSettingsActivity) receiver;
                     UserInfoItem item = (UserInfoItem) value;
-                    ArrayList list = new ArrayList<>(activity.platformItems);
-                    KeyValuePair pair = new KeyValuePair("HomeGameLibraryPlatformSort", list);
+                    ArrayList list = new ArrayList<>(activity.getPlatformItems());
+                    SerializablePair pair = new SerializablePair("HomeGameLibraryPlatformSort", list);
                     EventBus.getDefault().post(pair);
                     return unit;
                 }
@@ -120,7 +120,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 1: {
                     BaseBindingActivity activity = (PreviewListActivity) receiver;
                     ((Integer) value).getClass();
-                    int defaultSwipeEdge = PreviewListActivity.DEFAULT_SWIPE_EDGE;
                     View view = ((ActivityPreviewPhotoListBinding) activity.getBinding()).overlayView;
                     view.getClass();
                     if (view.getVisibility() == 0) {
@@ -136,7 +135,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 2: {
                     Activity activity = (PsnAccountDetailsActivity) receiver;
                     AccountDetailGameItem item = (AccountDetailGameItem) value;
-                    int resultCode = PsnAccountDetailsActivity.resultCode;
                     item.getClass();
                     MiscUtils2 companion = PsnTrophiesActivity.companion;
                     String userCode = activity.getIntent().getStringExtra("userCode");
@@ -147,7 +145,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 3: {
                     PsnGamesListActivity activity = (PsnGamesListActivity) receiver;
                     AccountDetailGameItem item = (AccountDetailGameItem) value;
-                    FansNavigator userCodeDelegateFactory = PsnGamesListActivity.userCodeDelegateFactory;
                     item.getClass();
                     MiscUtils2 companion = PsnTrophiesActivity.companion;
                     String userCode = activity.getUserCode10();
@@ -180,9 +177,8 @@ public final class BranchedCallback implements ValueCallback2 {
                 // after adding 2 photos to 1 existing, it shows "3/5".
                 case 6: {
                     ReportSecondActivity activity = (ReportSecondActivity) receiver;
-                    ArrayList photos = activity.photos;
+                    ArrayList photos = activity.getPhotos();
                     ArrayList list = (ArrayList) value;
-                    int defaultType = ReportSecondActivity.defaultType;
                     list.getClass();
                     if (!list.isEmpty()) {
                         photos.addAll(list);
@@ -219,7 +215,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 9: {
                     SettingAccountActivity activity = (SettingAccountActivity) receiver;
                     UserInfoItem item = (UserInfoItem) value;
-                    int requestCodeNone = SettingAccountActivity.REQUEST_CODE_NONE;
                     SharedPreferences prefs = AppPrefs.dbPrefs;
                     UserInfoItem userInfo = AppPrefs.getUserInfo();
                     try {
@@ -233,21 +228,21 @@ public final class BranchedCallback implements ValueCallback2 {
                         // The row is enabled in both branches, so it stays tappable whether or not
                         // WeChat is bound.
                         if (userInfo != null && bindWx) {
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView label = binding.fourthLabel;
                                 if (label != null) {
                                     label.setText("已绑定");
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView label = binding1.fourthLabel;
                                 if (label != null) {
                                     label.setTextColor(UiUtils.getColorSafe(2131099732));
                                 }
                             }
-                            ActivitySettingAccountBinding binding2 = activity.binding;
+                            ActivitySettingAccountBinding binding2 = activity.getBinding();
                             if (binding2 != null) {
                                 View fourthRow = binding2.fourthRow;
                                 if (fourthRow != null) {
@@ -255,21 +250,21 @@ public final class BranchedCallback implements ValueCallback2 {
                                 }
                             }
                         } else {
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView label = binding.fourthLabel;
                                 if (label != null) {
                                     label.setText("未绑定");
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView label = binding1.fourthLabel;
                                 if (label != null) {
                                     label.setTextColor(UiUtils.getColorSafe(2131099774));
                                 }
                             }
-                            ActivitySettingAccountBinding binding2 = activity.binding;
+                            ActivitySettingAccountBinding binding2 = activity.getBinding();
                             if (binding2 != null) {
                                 View fourthRow = binding2.fourthRow;
                                 if (fourthRow != null) {
@@ -294,14 +289,14 @@ public final class BranchedCallback implements ValueCallback2 {
                             SharedPreferences prefsPhone = AppPrefs.dbPrefs;
                             UserInfoItem userInfo2 = AppPrefs.getUserInfo();
                             String phone = userInfo2 != null ? userInfo2.getPhoneStr() : null;
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView secondLabel = binding.secondLabel;
                                 if (secondLabel != null) {
                                     secondLabel.setText(phone);
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView thirdLabel = binding1.thirdLabel;
                                 if (thirdLabel != null) {
@@ -309,14 +304,14 @@ public final class BranchedCallback implements ValueCallback2 {
                                 }
                             }
                         } else {
-                            ActivitySettingAccountBinding binding = activity.binding;
+                            ActivitySettingAccountBinding binding = activity.getBinding();
                             if (binding != null) {
                                 TextView secondLabel = binding.secondLabel;
                                 if (secondLabel != null) {
                                     secondLabel.setText("未绑定");
                                 }
                             }
-                            ActivitySettingAccountBinding binding1 = activity.binding;
+                            ActivitySettingAccountBinding binding1 = activity.getBinding();
                             if (binding1 != null) {
                                 TextView thirdLabel = binding1.thirdLabel;
                                 if (thirdLabel != null) {
@@ -335,7 +330,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             hasPassword = account.isPassword();
                         }
                     }
-                    ActivitySettingAccountBinding binding = activity.binding;
+                    ActivitySettingAccountBinding binding = activity.getBinding();
                     if (!hasPassword) {
                         if (binding != null) {
                             TextView firstLabel = binding.firstLabel;
@@ -400,7 +395,6 @@ public final class BranchedCallback implements ValueCallback2 {
                         MultiTaskAdapter callback = new MultiTaskAdapter(15, dispatchAction, fragment);
                         JsonObject object = new JsonObject();
                         object.addProperty("type", integer);
-                        Pattern pattern = MediaType.PATTERN;
                         // If parsing throws, mediaType stays null and the body is still built. The
                         // same pattern recurs in the pin and passport requests below.
                         try {
@@ -454,7 +448,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     SquareTopFollowFragment fragment = (SquareTopFollowFragment) receiver;
                     SquareTopGameModel model = (SquareTopGameModel) value;
                     model.getClass();
-                    Iterator iterator = fragment.games.iterator();
+                    Iterator iterator = fragment.getGames().iterator();
                     Object o1;
                     do {
                         if (!iterator.hasNext()) {
@@ -471,8 +465,8 @@ public final class BranchedCallback implements ValueCallback2 {
                         // SquareTopActivity with a positive maxPinnedCount. Unpinning always
                         // proceeds. With a max of 3 and 3 pinned, pinning a fourth shows the limit
                         // message and sends nothing.
-                        if (!model1.isPinned() && activity1 != null && activity1.maxPinnedCount > 0 && activity1.pinnedCount >= activity1.maxPinnedCount) {
-                            UiUtils.logValue(activity1.maxPinnedCount > 0 ? StringFormat.concat(activity1.maxPinnedCount, "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                        if (!model1.isPinned() && activity1 != null && activity1.getMaxPinnedCount() > 0 && activity1.getPinnedCount() >= activity1.getMaxPinnedCount()) {
+                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? StringFormat.concat(activity1.getMaxPinnedCount(), "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
                             return unit;
                         }
                         // Status 1 requests a pin and 2 an unpin, chosen from the game's current
@@ -500,7 +494,6 @@ public final class BranchedCallback implements ValueCallback2 {
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
                             SquareTopFollowFragment$gamePinChange$1 callback = new SquareTopFollowFragment$gamePinChange$1(fragment, model1, lifecycle);
-                            Pattern pattern = MediaType.PATTERN;
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
@@ -533,7 +526,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     SquareTopPlatformFragment fragment = (SquareTopPlatformFragment) receiver;
                     SquareTopGameModel model = (SquareTopGameModel) value;
                     model.getClass();
-                    Iterator iterator = fragment.games.iterator();
+                    Iterator iterator = fragment.getGames().iterator();
                     Object o1;
                     do {
                         if (!iterator.hasNext()) {
@@ -546,8 +539,8 @@ public final class BranchedCallback implements ValueCallback2 {
                     if (model1 != null) {
                         FragmentActivity activity = fragment.getActivity();
                         SquareTopActivity activity1 = SquareTopActivity.class.isInstance(activity) ? (SquareTopActivity)activity : null;
-                        if (!model1.isPinned() && activity1 != null && activity1.maxPinnedCount > 0 && activity1.pinnedCount >= activity1.maxPinnedCount) {
-                            UiUtils.logValue(activity1.maxPinnedCount > 0 ? StringFormat.concat(activity1.maxPinnedCount, "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
+                        if (!model1.isPinned() && activity1 != null && activity1.getMaxPinnedCount() > 0 && activity1.getPinnedCount() >= activity1.getMaxPinnedCount()) {
+                            UiUtils.logValue(activity1.getMaxPinnedCount() > 0 ? StringFormat.concat(activity1.getMaxPinnedCount(), "最多可置顶", "个，请先取消部分置顶") : pinLimitMessage);
                             return unit;
                         }
                         int status = model1.isPinned() ? 2 : 1;
@@ -568,7 +561,6 @@ public final class BranchedCallback implements ValueCallback2 {
                             json.getClass();
                             Lifecycle lifecycle = fragment.getLifecycle();
                             SquareTopPlatformFragment$gamePinChange$1 callback = new SquareTopPlatformFragment$gamePinChange$1(fragment, model1, lifecycle);
-                            Pattern pattern = MediaType.PATTERN;
                             try {
                                 mediaType = MediaType.get("application/json;charset=UTF-8");
                             } catch (IllegalArgumentException e) {
@@ -605,7 +597,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 17: {
                     StrengthEntryItem item = (StrengthEntryItem) receiver;
                     StrengthEntryItem item2 = (StrengthEntryItem) value;
-                    MiscUtils2 sharedConfig = StrengthEntrySearchActivity.sharedConfig;
                     item2.getClass();
                     return StringUtils.areEqual(item2.getId(), item.getId());
                 }
@@ -613,7 +604,7 @@ public final class BranchedCallback implements ValueCallback2 {
                     SelectableItem expected = (SelectableItem) receiver;
                     SelectableItem candidate = (SelectableItem) value;
                     candidate.getClass();
-                    return StringUtils.areEqual(candidate.id, expected.id);
+                    return StringUtils.areEqual(candidate.key, expected.key);
                 }
                 // Toggles an entry in the selected list. index is the position of the first entry
                 // with the same id, or -1 when it is not selected.
@@ -680,7 +671,6 @@ public final class BranchedCallback implements ValueCallback2 {
                 case 20: {
                     ViewGroup group = (LinearLayout) receiver;
                     int index = (Integer) value;
-                    int sentinel = TaskGoalCreateActivity.sentinel;
                     return group.getChildAt(index);
                 }
                 // WeChat login success. The home screen opens before this activity finishes, so
@@ -715,7 +705,7 @@ public final class BranchedCallback implements ValueCallback2 {
                             webView.loadUrl("javascript:window.guideEntryOwnStateChange (" + (entry != null ? entry.getKey() : null) + ");");
                         }
                     }
-                    GuideDetailPopup popup = fragment.stateSelectPopWindow;
+                    GuideDetailPopup popup = fragment.getStateSelectPopWindow();
                     if (popup != null) {
                         ActivityPopupWindow window = popup.popupWindow;
                         if (window != null) {
@@ -729,9 +719,9 @@ public final class BranchedCallback implements ValueCallback2 {
                     // {"select":[tag],"unselect":[]}, and any other key, null included, moves the
                     // tag to "unselect".
                     if (StringUtils.areEqual(key, "1")) {
-                        list.add(fragment.selectedTagKey);
+                        list.add(fragment.getSelectedTagKey());
                     } else {
-                        list1.add(fragment.selectedTagKey);
+                        list1.add(fragment.getSelectedTagKey());
                     }
                     Map map = MapBuilder.mapOf(new KeyValuePair("select", list), new KeyValuePair("unselect", list1));
                     String placeholderText = fragment.placeholderText;
@@ -742,7 +732,6 @@ public final class BranchedCallback implements ValueCallback2 {
                     // placeholderText must be non-null, because it is passed as the first argument
                     // of the passport request.
                     placeholderText.getClass();
-                    Pattern pattern = MediaType.PATTERN;
                     try {
                         mediaType = MediaType.get("application/json;charset=UTF-8");
                     } catch (IllegalArgumentException e) {

@@ -114,7 +114,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         // The #RRGGBB form gets alpha FF, giving opaque 0xFF333333.
         binding.birthdayValue.setTextColor(Color.parseColor("#333333"));
         this$0.updateSaveButtonColor();
-        DatePickerDialogHelper datePickerDialogHelper = this$0.birthdayPicker;
+        DatePickerDialogHelper datePickerDialogHelper = this$0.getBirthdayPicker();
         // Either the picker or its popup may be absent, and then there is nothing to dismiss.
         if (datePickerDialogHelper != null) {
             ActivityPopupWindow activityPopupWindow = datePickerDialogHelper.popup;
@@ -181,7 +181,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 AllAchievementsCompanion allAchievementsCompanion = PublicFragment.Companion;
                 // The page counter advances by two before any check, including when the early
                 // return below is taken.
-                publicFragment.page = publicFragment.page + 2;
+                publicFragment.setPage(publicFragment.getPage() + 2);
                 String userCode3 = publicFragment.getUserCode3();
                 if (userCode3 == null || userCode3.length() == 0) {
                     SharedPreferences prefs = AppPrefs.dbPrefs;
@@ -190,7 +190,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                         return;
                     }
                 }
-                MixEnum mixEnum = publicFragment.mixType;
+                MixEnum mixEnum = publicFragment.getMixType();
                 // PictureText and Book have their own requests; every other mix type requests
                 // everything.
                 switch (mixEnum) {
@@ -216,15 +216,14 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             case 20: {
                 SquareTopPinnedFragment squareTopPinnedFragment = (SquareTopPinnedFragment) obj;
                 // Incremented before requestList, so the request uses the next page.
-                squareTopPinnedFragment.pageNum++;
+                squareTopPinnedFragment.setPageNum(squareTopPinnedFragment.getPageNum() + 1);
                 squareTopPinnedFragment.requestList();
                 return;
             }
             // Any caseId other than 4, 19 and 20 is treated as UserEvaluateListFragment.
             default: {
                 UserEvaluateListFragment userEvaluateListFragment = (UserEvaluateListFragment) obj;
-                CipherSuiteRegistry cipherSuiteRegistry = UserEvaluateListFragment.helper;
-                userEvaluateListFragment.page++;
+                userEvaluateListFragment.setPage(userEvaluateListFragment.getPage() + 1);
                 userEvaluateListFragment.loadEvaluateList();
                 return;
             }
@@ -243,7 +242,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         switch (i) {
             case 22: {
                 StrengthActivity activity = (StrengthActivity) obj;
-                CommunitySearchTag communitySearchTag = StrengthActivity.viewPool;
                 view.getClass();
                 windowInsetsCompat.getClass();
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime());
@@ -310,7 +308,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 return;
             default:
                 SquareTopActivity activity2 = (SquareTopActivity) obj;
-                int defaultTabIndex2 = SquareTopActivity.DEFAULT_TAB_INDEX;
                 tab.getClass();
                 tab.setText((CharSequence) activity2.tabTitles.get(i));
                 return;
@@ -325,7 +322,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         PsnAccountDetailsActivity this$0 = (PsnAccountDetailsActivity) this.target;
-        int resultCode = PsnAccountDetailsActivity.resultCode;
         nestedScrollView.getClass();
         // Progress runs over half of the dimension's pixel size. With 400 px the half is 200, so
         // scrollY 100 gives 0.5 and scrollY 150 gives 0.75. The clamp keeps it in [0, 1].
@@ -340,13 +336,13 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         // The status-bar setup is applied only when darkFont flips, and initialized records the
         // last applied value. Between 0.5 and 0.7 the title bar is already white while the
         // status-bar font has not switched yet.
-        if (darkFont != this$0.initialized) {
+        if (darkFont != this$0.getInitialized()) {
             ImmersionBar aVar = ImmersionBar.with(this$0);
             aVar.statusBarDarkFont(darkFont);
             aVar.navigationBarColor(2131100977);
             aVar.navigationBarDarkIcon(true);
             aVar.init();
-            this$0.initialized = darkFont;
+            this$0.setInitialized(darkFont);
         }
     }
 
@@ -368,9 +364,8 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             }
             case 9: {
                 RecentUpdatesActivity recentUpdatesActivity = (RecentUpdatesActivity) obj;
-                int zeroIndex = RecentUpdatesActivity.ZERO_INDEX;
                 // A refresh starts over from page 1.
-                recentUpdatesActivity.page = 1;
+                recentUpdatesActivity.setPage(1);
                 recentUpdatesActivity.loadRecentUpdates();
                 return;
             }
@@ -392,7 +387,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             // Any caseId not listed above is treated as SteamStatisticalDataActivity.
             default: {
                 SteamStatisticalDataActivity steamStatisticalDataActivity = (SteamStatisticalDataActivity) obj;
-                AppNavigator appNavigator = SteamStatisticalDataActivity.companion;
                 steamStatisticalDataActivity.requestStatistics();
                 return;
             }
