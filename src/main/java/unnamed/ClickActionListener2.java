@@ -567,7 +567,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // here, so it is expected to be reset by whoever receives the events.
                 if (gameGuideViewListFragment.isTagMode()) {
                     EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
-                    EventBus.getDefault().post(new SerializablePair("TagModeModel", eventTagModeModel));
+                    EventBus.getDefault().post(new kotlin.Pair("TagModeModel", eventTagModeModel));
                     EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, null, 2, null);
                     EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel2));
                     return;

@@ -254,7 +254,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 26:
                 FriendCodeDialog friendCodeDialog = (FriendCodeDialog) obj;
                 if (friendCodeDialog.isShowing()) {
-                    EditText codeInput = friendCodeDialog.binding.codeInput;
+                    EditText codeInput = friendCodeDialog.binding.etFriendCode;
                     codeInput.setCursorVisible(true);
                     ViewUtils2.showKeyboard(codeInput);
                     return;
