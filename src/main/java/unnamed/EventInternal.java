@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.EventContext;
+
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.ViewGroup;

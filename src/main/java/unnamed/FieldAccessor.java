@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference;
+
 import java.util.Objects;
 
 import kotlin.reflect.KClass;

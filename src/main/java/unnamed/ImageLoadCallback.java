@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.BaseTarget;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;

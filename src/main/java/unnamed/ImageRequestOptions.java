@@ -1,140 +1,126 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Every override delegates to DefaultOptions and casts the result. It assumes the superclass
+ * Every override delegates to Glide's RequestOptions and casts the result. It assumes the superclass
  * returns this instance or a copy of this class; anything else throws ClassCastException.
  */
-public final class ImageRequestOptions extends DefaultOptions {
+public final class ImageRequestOptions extends RequestOptions {
     @Override
-    public final RequestBuilder2 getSelf() {
-        return (ImageRequestOptions) super.getSelf();
+    public final <Y> ImageRequestOptions set(Option<Y> option, Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final RequestBuilder2 setOption(RequestOption option, Object value) {
-        return (ImageRequestOptions) super.setOption(option, value);
+    public final ImageRequestOptions signature(Key cacheKey) {
+        return (ImageRequestOptions) super.signature(cacheKey);
     }
 
     @Override
-    public final RequestBuilder2 transform(CacheKey cacheKey) {
-        return (ImageRequestOptions) super.transform(cacheKey);
+    public final ImageRequestOptions dontAnimate() {
+        return (ImageRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final RequestBuilder2 dontAnimate(boolean newSelf) {
-        // The argument is ignored and true is always passed on.
-        return (ImageRequestOptions) super.dontAnimate(true);
+    public final ImageRequestOptions theme(Resources.Theme theme) {
+        return (ImageRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final RequestBuilder2 applyTheme(Resources.Theme theme) {
-        return (ImageRequestOptions) super.applyTheme(theme);
+    public final ImageRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
+    }
+
+    @SafeVarargs
+    @Override
+    public final ImageRequestOptions transform(Transformation<Bitmap>... transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final RequestBuilder2 optionalTransform(Transformation2 transformation) {
-        // Goes through setTransformation with true instead of super.optionalTransform.
-        return (ImageRequestOptions) setTransformation(transformation, true);
-    }
-
-    @Override
-    public final RequestBuilder2 transformMulti(Transformation2[] transformation) {
-        return (ImageRequestOptions) super.transformMulti(transformation);
-    }
-
-    @Override
-    public final RequestBuilder2 dontTransform() {
+    public final ImageRequestOptions dontTransform() {
         return (ImageRequestOptions) super.dontTransform();
     }
 
-    /**
-     * Same as apply, but typed for a DefaultOptions argument and returning this class directly.
-     */
-    public final ImageRequestOptions applyBase(DefaultOptions base) {
+    @Override
+    public final ImageRequestOptions apply(BaseRequestOptions<?> base) {
         return (ImageRequestOptions) super.apply(base);
     }
 
     @Override
-    public final RequestBuilder2 apply(RequestBuilder2 base) {
-        return (ImageRequestOptions) super.apply(base);
+    public final ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public final RequestBuilder2 lock() {
-        return (ImageRequestOptions) super.lock();
+    public final ImageRequestOptions clone() {
+        return (ImageRequestOptions) super.clone();
     }
 
     @Override
-    public final Object clone() {
-        // Built from copy(), not Object.clone, so it follows the same copy path as copy().
-        return (ImageRequestOptions) super.copy();
+    public final ImageRequestOptions decode(Class<?> clazz) {
+        return (ImageRequestOptions) super.decode(clazz);
     }
 
     @Override
-    public final RequestBuilder2 copy() {
-        return (ImageRequestOptions) super.copy();
+    public final ImageRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final RequestBuilder2 decodeAs(Class clazz) {
-        return (ImageRequestOptions) super.decodeAs(clazz);
+    public final ImageRequestOptions downsample(DownsampleStrategy strategy) {
+        // Only sets the DownsampleStrategy option to the given strategy.
+        return (ImageRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public final RequestBuilder2 diskCache(DiskCacheStrategy strategy) {
-        return (ImageRequestOptions) super.diskCache(strategy);
-    }
-
-    @Override
-    public final RequestBuilder2 centerCrop(DownsampleStrategy strategy) {
-        // Only sets the DownsampleStrategy.cacheKey option to the given strategy, whatever the
-        // method's name.
-        return (ImageRequestOptions) setOption(DownsampleStrategy.cacheKey, strategy);
-    }
-
-    @Override
-    public final RequestBuilder2 timeout(int timeoutMs) {
+    public final ImageRequestOptions timeout(int timeoutMs) {
         return (ImageRequestOptions) super.timeout(timeoutMs);
     }
 
     @Override
-    public final RequestBuilder2 lockOptions() {
-        // Sets the flag directly without calling the superclass and returns this instance.
-        locked = true;
-        return this;
+    public final ImageRequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
-    public final RequestBuilder2 onlyRetrieveFromCache() {
-        return (ImageRequestOptions) super.onlyRetrieveFromCache();
+    public final ImageRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public final RequestBuilder2 fitCenter() {
+    public final ImageRequestOptions fitCenter() {
         return (ImageRequestOptions) super.fitCenter();
     }
 
     @Override
-    public final RequestBuilder2 centerInside() {
+    public final ImageRequestOptions centerInside() {
         return (ImageRequestOptions) super.centerInside();
     }
 
     @Override
-    public final RequestBuilder2 override(int width, int height) {
+    public final ImageRequestOptions override(int width, int height) {
         return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final RequestBuilder2 placeholder(int placeholder) {
+    public final ImageRequestOptions placeholder(int placeholder) {
         return (ImageRequestOptions) super.placeholder(placeholder);
     }
 
     @Override
-    public final RequestBuilder2 error(Drawable error) {
+    public final ImageRequestOptions error(Drawable error) {
         return (ImageRequestOptions) super.error(error);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import android.animation.TimeInterpolator;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ class KeyframeAnimationBase
 {
     public final KeyframeSource keyframes;
     public final ArrayList listeners = new ArrayList(1);
-    public ValueCallback valueCallback;
+    public LottieValueCallback valueCallback;
     public boolean isDiscrete = false;
     public float progress = 0.0f;
     public Object cachedValue = null;
@@ -134,8 +136,8 @@ class KeyframeAnimationBase
         return object;
     }
 
-    public final void setValueCallback(ValueCallback object) {
-        ValueCallback object2 = this.valueCallback;
+    public final void setValueCallback(LottieValueCallback object) {
+        LottieValueCallback object2 = this.valueCallback;
         if (object2 != null) {
             object2.getClass();
         }

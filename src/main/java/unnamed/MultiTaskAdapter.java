@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DisposableHandle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
 public final class MultiTypeModelLoader implements ItemFactory {
