@@ -108,9 +108,9 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
         // id not found in t does nothing.
         if (explorationCell != null) {
             AllExplorationActivity allExplorationActivity = (AllExplorationActivity) target;
-            PathInterpolator pathInterpolator = AllExplorationActivity.T;
+            PathInterpolator pathInterpolator = AllExplorationActivity.interpolator;
             if (explorationCell.getCurrent() != explorationCell.getTarget()) {
-                Iterator it = allExplorationActivity.t.iterator();
+                Iterator it = allExplorationActivity.markers.iterator();
                 ExplorationMarker explorationMarker = null;
                 while (true) {
                     if (it.hasNext()) {
@@ -684,14 +684,14 @@ public final class DispatchingWrapper implements ExplorationCellListener, LoginD
             }
         }
         // Merge the new natures into the cache, keyed by id.
-        ArrayList listK0 = ListUtils.plus((Collection) ApiClient.cachedNatures, natureList);
+        ArrayList listK0 = ListUtils.plus((Collection) ApiClient.natures, natureList);
         int iM = MapBuilder.mapCapacity(CollectionUtils.collectionSizeOrDefault(listK0, 10));
         // The capacity never drops below 16, whatever the combined size.
         LinkedHashMap linkedHashMap = new LinkedHashMap(iM < 16 ? 16 : iM);
         for (Object obj2 : listK0) {
             linkedHashMap.put(((DamageNature) obj2).getId(), obj2);
         }
-        ApiClient.cachedNatures = ListUtils.toList((Iterable) linkedHashMap.values());
+        ApiClient.natures = ListUtils.toList((Iterable) linkedHashMap.values());
         ((CommentLoadListener) target).onResult(natureList);
     }
 

@@ -628,7 +628,7 @@ public class MultiTypeHolder
   {
     AllExplorationActivity activity = (AllExplorationActivity) this.results;
     ExplorationCell cell = (ExplorationCell) this.flags;
-    PathInterpolator interpolator = AllExplorationActivity.CELL_INTERPOLATOR;
+    PathInterpolator interpolator = AllExplorationActivity.interpolator;
     // The collected state is sent only for a cell with a non-empty id. Otherwise just a toast is
     // shown.
     if (cell.getCellId() != null && !cell.getCellId().isEmpty())

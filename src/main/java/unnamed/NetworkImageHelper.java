@@ -6,7 +6,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.TrafficStats;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.referenceLookup.GuideLookupCompositeResultActivity;
@@ -16,6 +24,7 @@ import com.meizu.cloud.pushinternal.DebugLogger;
 import com.meizu.cloud.pushsdk.util.MinSdkChecker;
 
 import java.io.File;
+import okio.ByteString;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -224,103 +233,22 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
     }
 
     // Accepts both the standard and the URL-safe alphabet; returns null on malformed input.
-    public static ByteSequence decodeBase64(String text) {
-        // Trailing '=' padding and whitespace are trimmed first. A '=' anywhere else is an invalid
-        // character and yields null.
-        byte[] alphabet = Base64Alphabets.STANDARD_ALPHABET;
-        int limit;
-        for (limit = text.length(); limit > 0; limit--) {
-            char last = text.charAt(limit - 1);
-            if (last != '=' && last != '\n' && last != '\r' && last != ' ' && last != '\t') {
-                break;
-            }
-        }
-        // This is an upper bound, because inner whitespace is counted but skipped. Example: "TWFu"
-        // gives 4 * 6 / 8 = 3 bytes. Any excess is trimmed at the end.
-        int outSize = (int) (limit * 6L / 8L);
-        byte[] out = new byte[outSize];
-        int inCount = 0;
-        int word = 0;
-        int outCount = 0;
-        for (int pos = 0; pos < limit; pos++) {
-            int c = text.charAt(pos);
-            int bits;
-            if (65 <= c && c < 91) {
-                bits = c - 65;
-            } else if (97 <= c && c < 123) {
-                // Maps 'a' (97) to 26 and '0' (48) to 52, continuing after 'A'..'Z' at 0..25.
-                bits = c - 71;
-            } else if (48 <= c && c < 58) {
-                bits = c + 4;
-            } else if (c == 43 || c == 45) {
-                bits = 62;
-            } else if (c == 47 || c == 95) {
-                bits = 63;
-            } else if (c == 10 || c == 13 || c == 32 || c == 9) {
-                continue;
-            } else {
-                return null;
-            }
-            word = word << 6 | bits;
-            inCount++;
-            // Every 4 symbols give 24 bits, which are written as 3 bytes.
-            if (inCount % 4 == 0) {
-                out[outCount] = (byte) (word >> 16);
-                out[outCount + 1] = (byte) (word >> 8);
-                out[outCount + 2] = (byte) word;
-                outCount += 3;
-            }
-        }
-        int remainder = inCount % 4;
-        // A single leftover symbol carries only 6 bits, which is not enough for a byte, so the
-        // input is rejected.
-        if (remainder == 1) {
-            return null;
-        }
-        if (remainder == 2) {
-            // Two leftover symbols hold 12 bits. Shifting left by 12 and right by 16 keeps the top
-            // 8 of them as one byte.
-            out[outCount] = (byte) (word << 12 >> 16);
-            outCount++;
-        } else if (remainder == 3) {
-            // Three leftover symbols hold 18 bits. Shifting left by 6 makes 24, and the top 16
-            // become two bytes.
-            int shifted = word << 6;
-            out[outCount] = (byte) (shifted >> 16);
-            out[outCount + 1] = (byte) (shifted >> 8);
-            outCount += 2;
-        }
-        if (outCount != outSize) {
-            out = Arrays.copyOf(out, outCount);
-        }
-        return new ByteSequence(out);
+    public static ByteString decodeBase64(String text) {
+        // Trailing '=' padding and whitespace are ignored; malformed input yields null.
+        return ByteString.decodeBase64(text);
     }
 
     /**
      * Each pair of hex digits becomes one byte, high digit first. For example, "1f" gives 0x1F.
      */
-    public static ByteSequence decodeHex(String hex) {
-        if (hex.length() % 2 == 0) {
-            int size = hex.length() / 2;
-            byte[] bytes = new byte[size];
-            for (int i = 0; i < size; i++) {
-                int pos = i * 2;
-                int high = MathUtils.hexDigit(hex.charAt(pos)) << 4;
-                bytes[i] = (byte) (MathUtils.hexDigit(hex.charAt(pos + 1)) + high);
-            }
-            return new ByteSequence(bytes);
-        }
-        // Odd-length input is passed to SwitchDispatcher.throwInvalidArgument. The null below is
-        // only reached if that call returns.
-        SwitchDispatcher.throwInvalidArgument("Unexpected hex string: ".concat(hex));
-        return null;
+    public static ByteString decodeHex(String hex) {
+        // Odd-length input or a non-hex digit throws IllegalArgumentException.
+        return ByteString.decodeHex(hex);
     }
 
-    public static ByteSequence fromUtf8(String text) {
-        ByteSequence sequence = new ByteSequence(Objects.requireNonNull(text.getBytes(TextCharsets.UTF_8)));
+    public static ByteString fromUtf8(String text) {
         // Keeps the source string alongside its UTF-8 bytes.
-        sequence.utf8 = text;
-        return sequence;
+        return ByteString.encodeUtf8(text);
     }
 
     /**
@@ -340,27 +268,27 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
                         NetworkImageHelper.loadGif(view, model, placeholderRes, errorRes, cornerRadius);
                         return;
                     }
-                    ImageRequest request;
+                    RequestBuilder<Drawable> request;
                     // Standard caching applies only when skipCache is exactly Boolean.FALSE. Both
                     // null and TRUE bypass the memory cache.
                     if (StringUtils.areEqual(skipCache, Boolean.FALSE)) {
-                        request = (ImageRequest) com.bumptech.glide.a.b(cachedContext).c(cachedContext).load(model)
-                                .diskCacheStrategy(CacheStrategy.STANDARD);
+                        request = Glide.with(cachedContext).load(model)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL);
                     } else {
-                        request = (ImageRequest) ((ImageRequest) com.bumptech.glide.a.b(cachedContext).c(cachedContext)
-                                .load(model).skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.WITHOUT_MEMORY_CACHE);
+                        request = Glide.with(cachedContext)
+                                .load(model).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                     }
                     if (placeholderRes != null) {
-                        request.placeholder(placeholderRes.intValue());
+                        request = request.placeholder(placeholderRes.intValue());
                     }
                     if (cornerRadius != null) {
                         int radius = cornerRadius.intValue();
                         // The radius is given in dp and converted to pixels. The center crop runs
                         // before the rounding.
-                        request.transforms(new CenterCropTransform(1), new RoundCornerTransform(UiUtils.dpToPx(radius)));
+                        request = request.transform(new CenterCrop(), new RoundedCorners(UiUtils.dpToPx(radius)));
                     }
                     if (errorRes != null) {
-                        request.errorModel(errorRes);
+                        request = request.error(errorRes.intValue());
                     }
                     request.into(view);
                     return;
@@ -389,19 +317,18 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
             Context context = imageView.getContext();
             Context cachedContext = (Context) (contextRef = new WeakReference<>(context)).get();
             if (cachedContext != null) {
-                RequestOptionsBase options = com.bumptech.glide.a.b(cachedContext).c(cachedContext).load(object)
-                        .diskCacheStrategy(CacheStrategy.STANDARD);
-                ImageRequest request = (ImageRequest) options;
+                RequestBuilder<Drawable> request = Glide.with(cachedContext).load(object)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 if (placeholderRes != null) {
-                    request.placeholder(placeholderRes.intValue());
+                    request = request.placeholder(placeholderRes.intValue());
                 }
                 if (secondPlaceholderRes != null) {
                     // When both are set, the second placeholder call is the one that takes effect.
-                    request.placeholder(secondPlaceholderRes.intValue());
+                    request = request.placeholder(secondPlaceholderRes.intValue());
                 }
                 if (cornerRadius != null) {
                     int radius = cornerRadius.intValue();
-                    request.apply(new DefaultOptions().transforms(new CenterCropTransform(1), new RoundCornerTransform(radius)));
+                    request = request.apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius)));
                 }
                 request.into(imageView);
                 return;
@@ -433,16 +360,16 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
         if (context == null) {
             return;
         }
-        ImageRequest request = com.bumptech.glide.a.b(context).c(context).asGif().loadSource(model);
+        RequestBuilder<GifDrawable> request = Glide.with(context).asGif().load(model);
         if (placeholderRes != null) {
-            request.placeholder(placeholderRes.intValue());
+            request = request.placeholder(placeholderRes.intValue());
         }
         if (errorRes != null) {
-            request.error(errorRes.intValue());
+            request = request.error(errorRes.intValue());
         }
         if (cornerRadius != null) {
             int radius = cornerRadius.intValue();
-            request.transform(new RoundCornerTransform(UiUtils.dpToPx(radius)));
+            request = request.transform(new RoundedCorners(UiUtils.dpToPx(radius)));
         }
         request.into(imageView);
     }
@@ -450,13 +377,9 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
     /**
      * Copies the whole array, so later writes to data do not reach the returned sequence.
      */
-    public static ByteSequence copyBytes(byte[] data) {
-        ByteSequence empty = ByteSequence.EMPTY;
-        int length = data.length;
-        ToastAndMessageUtils.checkBounds(data.length, 0L, length);
-        PushUtils.checkRange(length, data.length);
-        byte[] copy = Arrays.copyOfRange(data, 0, length);
-        return new ByteSequence(Objects.requireNonNull(copy));
+    public static ByteString copyBytes(byte[] data) {
+        // Copies the whole array, so later writes to data do not reach the returned sequence.
+        return ByteString.of(data, 0, data.length);
     }
 
     public static void openGameWall(String userCode) {
