@@ -4,10 +4,7 @@ import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.media3.common.Format;
 import androidx.media3.datasource.cache.CacheSpan;
-import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
-import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -30,31 +27,41 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return BaseTrackSelection.a((Format) obj, (Format) obj2);
+                // Higher bitrate first, as BaseTrackSelection orders its formats.
+                return ((Format) obj2).bitrate - ((Format) obj).bitrate;
             case 1:
-                return DefaultTrackSelector.e((Integer) obj, (Integer) obj2);
+                // Format.NO_VALUE sorts before any set value, as DefaultTrackSelector orders format values.
+                int first = (Integer) obj;
+                int second = (Integer) obj2;
+                return first == Format.NO_VALUE ? (second == Format.NO_VALUE ? 0 : -1) : (second == Format.NO_VALUE ? 1 : first - second);
             case 2:
                 return HlsMediaPlaylist.Interstitial.a((HlsMediaPlaylist.ClientDefinedAttribute) obj, (HlsMediaPlaylist.ClientDefinedAttribute) obj2);
             case 3:
-                return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
+                // Least recently touched first; equal touch times fall back to the span order.
+                CacheSpan lhs = (CacheSpan) obj;
+                CacheSpan rhs = (CacheSpan) obj2;
+                if (lhs.lastTouchTimestamp == rhs.lastTouchTimestamp) {
+                    return lhs.compareTo(rhs);
+                }
+                return lhs.lastTouchTimestamp < rhs.lastTouchTimestamp ? -1 : 1;
             case 4:
                 return OptionsBundle.a((Config.Option) obj, (Config.Option) obj2);
             case 5:
-                return SlowMotionData.Segment.a((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
+                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare((SlowMotionData.Segment) obj, (SlowMotionData.Segment) obj2);
             case 6:
-                // The swapped arguments put the larger E first.
-                return Long.compare(((LocalMedia) obj2).E, ((LocalMedia) obj).E);
+                // The swapped arguments put the newest media first.
+                return Long.compare(((LocalMedia) obj2).getDateAddedTime(), ((LocalMedia) obj).getDateAddedTime());
             case 7:
                 LocalMediaFolder localMediaFolder = (LocalMediaFolder) obj;
                 LocalMediaFolder localMediaFolder2 = (LocalMediaFolder) obj2;
                 boolean z = false;
-                // Folders compare by e in descending order only when both have non-null b().
+                // Folders compare by total count in descending order only when both have non-null data.
                 // Otherwise they count as equal.
-                if (localMediaFolder.b() != null && localMediaFolder2.b() != null) {
+                if (localMediaFolder.getData() != null && localMediaFolder2.getData() != null) {
                     z = true;
                 }
                 if (z) {
-                    return Integer.compare(localMediaFolder2.e, localMediaFolder.e);
+                    return Integer.compare(localMediaFolder2.getFolderTotalNum(), localMediaFolder.getFolderTotalNum());
                 }
                 return 0;
             default:

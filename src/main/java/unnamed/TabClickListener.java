@@ -82,7 +82,7 @@ public final class TabClickListener extends BaseClickListener {
             // Kinds above 7, and negative kinds, all land here and need a PagerHost target.
             default:
                 super.onClick(view);
-                ((PagerHost) this.target).viewPager.setCurrentItem(this.index, false);
+                ((PagerHost) this.target).pager.setCurrentItem(this.index, false);
                 return;
         }
     }
