@@ -354,4 +354,15 @@ public final class DropdownListPopup {
     public final Activity getActivity() {
         return activity;
     }
+
+    /** Minimum row height in px for the adapter's rows; 0 leaves the layout's height. */
+    public int itemHeight;
+    /** Top and bottom padding of a row's text in px; null keeps the layout's padding. */
+    public Integer verticalPadding;
+    /** Start and end padding of a row's text in px; null keeps the layout's padding. */
+    public Integer horizontalPadding;
+    /** Position of the highlighted row; -1 highlights none. */
+    public int selectedIndex = -1;
+    /** Text colour of the rows that are not highlighted, given the item and TRUE; null uses the default grey. */
+    public TwoArgFunction unselectedColorProvider;
 }

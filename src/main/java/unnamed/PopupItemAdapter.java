@@ -73,13 +73,13 @@ public final class PopupItemAdapter extends BaseBindingRecycleViewAdapter {
             titleView.setPaddingRelative(horizontalValue, titleView.getPaddingTop(), horizontalValue, titleView.getPaddingBottom());
         }
 
-        ValueCallback2 textProvider = popupConfig.textProvider;
+        ValueCallback2 textProvider = popupConfig.showCallback;
         // A null provider or a null result falls back to String.valueOf(item), so a null item
         // shows as "null".
         String string = textProvider != null ? (String) textProvider.invoke(item) : null;
         titleView.setText(string != null ? string : String.valueOf(item));
 
-        ValueCallback2 textSizeProvider = popupConfig.textSizeProvider;
+        ValueCallback2 textSizeProvider = popupConfig.touchCallback;
         if (textSizeProvider != null) {
             titleView.setTextSize(((Number) textSizeProvider.invoke(item)).floatValue());
         }
@@ -91,7 +91,7 @@ public final class PopupItemAdapter extends BaseBindingRecycleViewAdapter {
             Typeface font = ResourcesCompat.getFont(popupConfig.getActivity(), 2131296257);
             titleView.setTypeface(font);
 
-            ValueCallback2 selectedColorProvider = popupConfig.selectedColorProvider;
+            ValueCallback2 selectedColorProvider = popupConfig.hideCallback;
             int num = selectedColorProvider != null ? ((Number) selectedColorProvider.invoke(item)).intValue() : UiUtils.getColorSafe(2131099732);
             titleView.setTextColor(num);
         } else {

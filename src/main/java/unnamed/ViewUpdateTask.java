@@ -24,18 +24,18 @@ public final class ViewUpdateTask implements Runnable {
             case 0:
                 BubbleState bubbleState = this.target;
                 sentinel = TaskGoalCreateActivity.$r8$clinit;
-                // 8 is View.GONE. Clearing pendingTask leaves the state with no pending task once
+                // 8 is View.GONE. Clearing hideAction leaves the state with no pending task once
                 // this one has run.
-                bubbleState.view.setVisibility(8);
-                bubbleState.pendingTask = null;
+                bubbleState.textView.setVisibility(8);
+                bubbleState.hideAction = null;
                 break;
             default:
                 BubbleState bubbleState2 = this.target;
-                View view = bubbleState2.view;
+                View view = bubbleState2.textView;
                 // Removes the view only while this container is its parent, so a view already
                 // attached elsewhere is left alone.
-                if (view.getParent() == bubbleState2.container) {
-                    bubbleState2.container.removeView(view);
+                if (view.getParent() == bubbleState2.host) {
+                    bubbleState2.host.removeView(view);
                 }
                 break;
         }

@@ -22,12 +22,12 @@ public final class WindowFocusRunner implements ViewTreeObserver.OnWindowFocusCh
             case 0:
                 PopupImeHelper popupImeHelper = (PopupImeHelper) this.target;
                 if (hasFocus) {
-                    if (popupImeHelper.showImeRequested) {
+                    if (popupImeHelper.pending) {
                         // Removing first keeps at most one pending copy when focus returns
                         // repeatedly.
-                        popupImeHelper.view.removeCallbacks(popupImeHelper.showImeRunnable);
-                        View view = popupImeHelper.view;
-                        PopupRunnable popupRunnable = popupImeHelper.showImeRunnable;
+                        popupImeHelper.anchorView.removeCallbacks(popupImeHelper.showRunnable);
+                        View view = popupImeHelper.anchorView;
+                        PopupRunnable popupRunnable = popupImeHelper.showRunnable;
                         view.post(popupRunnable);
                         return;
                     }
