@@ -632,8 +632,8 @@ public final class SwitchHandler implements TwoArgFunction {
                                 ArrayList states = taskGoalCreateActivity.currentList();
                                 if (states == null || !states.isEmpty()) {
                                     for (MaterialCalculatorState state : (ArrayList<MaterialCalculatorState>) states) {
-                                        if (state.tabs.isEmpty() && state.collectEntries.isEmpty() && state.counts.isEmpty() && state.currentStep == 1
-                                                && state.maxLimit == 100) {
+                                        if (state.tabs.isEmpty() && state.collectEntries.isEmpty() && state.counts.isEmpty() && state.startValue == 1
+                                                && state.limit == 100) {
                                             continue;
                                         }
                                         break confirm;

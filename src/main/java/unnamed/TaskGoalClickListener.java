@@ -111,15 +111,15 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 // goes back to false, unlike the default action.
                 materialCalculatorState.tabs.clear();
                 materialCalculatorState.collectEntries.clear();
-                materialCalculatorState.makeupGroups.clear();
+                materialCalculatorState.groups.clear();
                 materialCalculatorState.selectedGroupId = null;
-                materialCalculatorState.calculatorResult = null;
+                materialCalculatorState.result = null;
                 materialCalculatorState.selections.clear();
                 materialCalculatorState.resetDefaults();
-                materialCalculatorState.loaded = false;
+                materialCalculatorState.active = false;
                 // The task is refreshed after its state is cleared, and the confirm button is
                 // updated last so it sees the reset state.
-                taskGoalCreateActivity.refreshTask(materialCalculatorState.uniqueKey);
+                taskGoalCreateActivity.refreshTask(materialCalculatorState.id);
                 taskGoalCreateActivity.updateConfirmButton();
                 return;
             }
@@ -143,7 +143,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 String icon = customCollectEntryItem.getIcon();
                 GuideInfoModel guideInfoModel = new GuideInfoModel(name, guideId, null, null, icon, null, 44, null);
                 String string = num.toString();
-                int step = materialCalculatorState.currentStep;
+                int step = materialCalculatorState.startValue;
                 // The step is clamped to at least 1: a step of 0 is sent as "1", and a step of 3
                 // as "3".
                 NetworkImageHelper.startGuideLookup$default(taskGoalCreateActivity, guideInfoModel, string, "最终产物", 1, String.valueOf(step >= 1 ? step : 1), TaskGoalCreateActivity.groupTitle(selectedGroup), selectedGroup.getGroupId(), null, null, taskGoalCreateActivity.gameId, 2816);
@@ -165,7 +165,7 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 // This opens a fresh pick with no task bound when the node has no entries and
                 // either it is unloaded or no task has entries. Example: an empty, loaded node
                 // while another task has entries falls through and edits this node instead.
-                if (collectEntries.isEmpty() && (!materialCalculatorState.loaded || !anyTaskHasEntries)) {
+                if (collectEntries.isEmpty() && (!materialCalculatorState.active || !anyTaskHasEntries)) {
                     if (StringUtils2.isBlank(taskGoalCreateActivity.gameId)) {
                         ToastUtils.showShortToast("请先选择游戏计划");
                         return;
@@ -209,8 +209,8 @@ public final class TaskGoalClickListener implements View.OnClickListener {
                 materialCalculatorState.tabs.clear();
                 materialCalculatorState.collectEntries.clear();
                 materialCalculatorState.resetDefaults();
-                materialCalculatorState.loaded = true;
-                taskGoalCreateActivity.refreshTask(materialCalculatorState.uniqueKey);
+                materialCalculatorState.active = true;
+                taskGoalCreateActivity.refreshTask(materialCalculatorState.id);
                 taskGoalCreateActivity.updateConfirmButton();
                 return;
             }
