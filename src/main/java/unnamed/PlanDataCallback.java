@@ -137,7 +137,7 @@ public final class PlanDataCallback implements CallbackTarget {
         AreaSelectDialog dialog = (AreaSelectDialog) this.key;
         // The cache is written only while the dialog is still showing. onCategoryLoaded runs
         // either way.
-        if (s.isDialogShowing(dialog)) {
+        if (s.isCategoryDialogShowing(dialog)) {
             HashMap hashMap = (HashMap) this.cache;
             String id = ((ExplorationArea) this.extra).getId();
             BaseResponseData baseResponseData = (BaseResponseData) result.value;

@@ -15,7 +15,7 @@ import retrofit2.Call;
 import kotlin.collections.CollectionsKt;
 
 /**
- * action 0 opens the area picker. Any other value forwards straight to onScrollClick.
+ * action 0 opens the area picker. Any other value forwards straight to onScrollRequest.
  */
 public final class PlanMapClickListener implements View.OnClickListener {
     public final int action;
@@ -32,10 +32,10 @@ public final class PlanMapClickListener implements View.OnClickListener {
         final MineOverviewSectionsController host = this.host;
         switch (id) {
             case 0:
-                // When canShowHint is false, it falls back to onScrollClick. A load in progress or
+                // When canShowHint is false, it falls back to onScrollRequest. A load in progress or
                 // an already visible dialog blocks reopening.
                 if (!((Boolean) host.canShowHint.invoke()).booleanValue()) {
-                    host.onScrollClick.invoke();
+                    host.onScrollRequest.invoke();
                     return;
                 }
                 if (host.loadingAreaInProgress) {
@@ -98,7 +98,7 @@ public final class PlanMapClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                host.onScrollClick.invoke();
+                host.onScrollRequest.invoke();
                 return;
         }
     }

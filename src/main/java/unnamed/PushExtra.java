@@ -595,7 +595,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
 
                 // The toast appears only while the activity is alive and the message is not blank.
                 // Loading is cleared only if the dialog is still showing.
-                if (controller.isActivityAlive() && !StringUtils2.isBlank(str)) {
+                if (controller.isHostAlive() && !StringUtils2.isBlank(str)) {
                     ToastUtils.showShortToast(str);
                 }
         }

@@ -479,7 +479,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         AreaSelectDialog dialog = (AreaSelectDialog) this.target;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.host;
         // The response is ignored once the activity is gone.
-        if (controller.isActivityAlive()) {
+        if (controller.isHostAlive()) {
             BaseResponseData response = (BaseResponseData) result.response;
             List<GamePlanMapLayerItem> list = null;
             GamePlanMapLayerData data;
@@ -621,7 +621,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         if (controller.isCategoryDialogShowing(dialog)) {
             dialog.setLoading(false);
         }
-        if (controller.isActivityAlive() && !StringUtils2.isBlank(message)) {
+        if (controller.isHostAlive() && !StringUtils2.isBlank(message)) {
             ToastUtils.showShortToast(message);
         }
     }
