@@ -23,7 +23,6 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
 
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int i, int scrollY, int oldScrollX, int oldScrollY) {
-        ShanYanHelper companion = GameAccountDetailsActivity.companion;
         nestedScrollView.getClass();
         // The fade spans half of this dimension. If the half is 300 px, scrollY 150 gives progress
         // 0.5, and 300 or more clamps to 1.
@@ -53,19 +52,19 @@ public final class AccountDetailsScrollListener implements OnRefreshListener, Ne
         // The status bar switches later, at 0.7. It is reconfigured only when the state flips, not
         // on every scroll event.
         boolean z = progress > 0.7f;
-        if (z != this.activity.pendingRefresh) {
+        if (z != this.activity.getPendingRefresh()) {
             ImmersionBar bar = ImmersionBar.with(this.activity);
             bar.statusBarDarkFont(z);
             bar.navigationBarColor(2131100977);
             bar.init();
             // Saved on the activity so the next scroll event compares against the state that was
             // actually applied.
-            this.activity.pendingRefresh = z;
+            this.activity.setPendingRefresh(z);
         }
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        GameAccountDetailsActivity.reloadAccountDetails$default(this.activity, 3);
+        this.activity.requestAccountDetails(true, false);
     }
 }

@@ -87,7 +87,7 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
                         (Integer) animatedValue);
 
                 // With no binding or no spacer the frame is skipped silently.
-                if (activity.binding != null) {
+                if (activity.getBinding() != null) {
                     if (((ActivityDynamicPublishLayoutBinding) activity.binding).inputView != null) {
                         ((ActivityDynamicPublishLayoutBinding) activity.binding).inputView.setPadding(0, 0, 0, (i - UiUtils.getDimenPixelSize(R.dimen.px_145)));
                         return;
@@ -98,15 +98,14 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
             }
             case 5: {
                 GameMarkCommentActivity activity = (GameMarkCommentActivity) this.target;
-                int i2 = GameMarkCommentActivity.defaultCode;
                 animation.getClass();
                 Object animatedValue2 = animation.getAnimatedValue();
                 animatedValue2.getClass();
                 int i3 = (((Integer) animatedValue2)).intValue();
-                if (activity.binding != null) {
+                if (activity.getBinding() != null) {
                     if (((ActivityGameCommentInsideBinding) activity.binding).inputKeydown != null) {
-                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).keyboardSpacer != null) {
-                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).keyboardSpacer.setPadding(0, 0, 0, i3);
+                        if (((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView != null) {
+                            ((ItemChatInputUsefulKeydownBinding) ((ActivityGameCommentInsideBinding) activity.binding).inputKeydown).placeholderView.setPadding(0, 0, 0, i3);
                             return;
                         }
                         return;
@@ -117,15 +116,14 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
             }
             case 6: {
                 GuideDetailsActivity activity = (GuideDetailsActivity) this.target;
-                MiscUtils2 miscUtils2 = GuideDetailsActivity.recyclePool;
                 animation.getClass();
                 Object animatedValue3 = animation.getAnimatedValue();
                 animatedValue3.getClass();
                 int intValue = (
                         (Integer) animatedValue3).intValue();
-                if (((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown != null) {
-                    if (((ItemChatInputCollectKeydownBinding) ((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer != null) {
-                        ((ItemChatInputCollectKeydownBinding) ((ActivityDetailsLayoutBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, intValue);
+                if (((ActivityDetailsLayoutBinding) activity.getBinding()).keyView != null) {
+                    if (((ActivityDetailsLayoutBinding) activity.getBinding()).keyView.viewKeyboardExtra != null) {
+                        ((ActivityDetailsLayoutBinding) activity.getBinding()).keyView.viewKeyboardExtra.setPadding(0, 0, 0, intValue);
                         return;
                     }
                     return;
@@ -204,7 +202,6 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
 
             case 12: {
                 StrengthActivity strengthActivity = (StrengthActivity) this.target;
-                FansNavigator fansNavigator = StrengthActivity.viewPool;
                 animation.getClass();
                 Object animatedValue6 = animation.getAnimatedValue();
                 animatedValue6.getClass();
@@ -215,15 +212,14 @@ public final class AnimatorUpdateDispatcher2 implements ValueAnimator.AnimatorUp
             }
             default: {
                 WebViewActivity activity = (WebViewActivity) this.target;
-                int i4 = WebViewActivity.DEFAULT_FLAG;
                 animation.getClass();
                 Object animatedValue7 = animation.getAnimatedValue();
                 animatedValue7.getClass();
                 int intValue4 = (
                         (Integer) animatedValue7).intValue();
-                if (((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown != null) {
-                    if (((ItemChatInputCollectKeydownBinding) ((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer != null) {
-                        ((ItemChatInputCollectKeydownBinding) ((ActivityWebviewBinding) activity.getBinding()).chatInputKeydown).keyboardSpacer.setPadding(0, 0, 0, intValue4);
+                if (((ActivityWebviewBinding) activity.getBinding()).inputLayout != null) {
+                    if (((ActivityWebviewBinding) activity.getBinding()).inputLayout.viewKeyboardExtra != null) {
+                        ((ActivityWebviewBinding) activity.getBinding()).inputLayout.viewKeyboardExtra.setPadding(0, 0, 0, intValue4);
                         return;
                     }
                     return;

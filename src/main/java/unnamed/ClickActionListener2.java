@@ -101,7 +101,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 LoadingHolder loadingHolder = (LoadingHolder) this.target;
-                int defaultState = LoadingView.DEFAULT_STATE;
                 loadingHolder.loading.view.updateVisibility(true);
                 loadingHolder.dialog.dismiss();
                 return;
@@ -113,27 +112,26 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 2:
                 AdornmentActivity adornmentActivity = (AdornmentActivity) this.target;
-                AdornmentLogger adornmentLogger = AdornmentActivity.companion;
                 ((ActivityAdornmentLayoutBinding) adornmentActivity.getBinding()).addAreaView.getTop();
                 int areaCount = 0;
-                AreaController areaController = adornmentActivity.areaManager;
+                AreaController areaController = adornmentActivity.getAreaManager();
                 // The new area's label number is the current area count plus one. For example,
                 // with 3 areas the label carries 4. With no controller it carries 1.
                 String format = "区域" + ((areaController != null ? ((List) areaController.target).size() : 0) + 1);
                 ArrayList areaItems = new ArrayList();
                 ArrayList areaGroups = new ArrayList();
                 AreaData areaData = new AreaData(format, areaItems, areaGroups, "", null, null, 48, null);
-                AreaController areaController2 = adornmentActivity.areaManager;
+                AreaController areaController2 = adornmentActivity.getAreaManager();
                 // A null controller or a refused addArea only shows the toast. The steps below
                 // still run.
                 if (!(areaController2 != null && areaController2.addArea(areaData))) {
                     ToastHelper.showShortToast("无法添加更多区域，已达到最大数量");
                 }
-                AreaController areaController3 = adornmentActivity.areaManager;
+                AreaController areaController3 = adornmentActivity.getAreaManager();
                 if (areaController3 != null) {
                     areaCount = ((List) areaController3.target).size();
                 }
-                AreaController areaController4 = adornmentActivity.areaManager;
+                AreaController areaController4 = adornmentActivity.getAreaManager();
                 // The add button is hidden (8 is View.GONE) once the area count reaches the
                 // controller's limit. With no controller, areaCount stays 0 against a default of
                 // 10, so the button stays visible.
@@ -172,7 +170,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // the input field gets focus.
                     parent.requestDisallowInterceptTouchEvent(true);
                 }
-                ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.binding;
+                ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.getBinding();
                 View inputView = itemAdornmentFurnishingsContentBinding.quantityInput;
                 if (!inputView.hasFocus()) {
                     inputView.requestFocus();
@@ -208,7 +206,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // 1,000,000 ms and a click at 1,600,000 ms log 600,000 ms.
                 AppExitLogModel appExitLogModel = new AppExitLogModel(0, currentTimeMillis - systemRecord.getLaunchStartTime(), currentTimeMillis);
                 ValueHolder valueHolder = new ValueHolder();
-                valueHolder.value = AppPrefs.readStoredValue();
+                valueHolder.value = AppPrefs.getUserId();
                 ArrayList<String> fromPage = systemRecord.getCommonLogModel().getFromPage();
                 if (fromPage != null && !fromPage.isEmpty()) {
                     fromPage.size();
@@ -230,7 +228,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 9:
                 BaseBindingActivity baseBindingActivity = (BaseBindingActivity) this.target;
-                int defaultValue = BaseBindingActivity.DEFAULT_VALUE2;
                 baseBindingActivity.finish();
                 return;
             case 10:
@@ -282,28 +279,28 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 if (id2 == R.id.tv_forward_community) {
                     // Each forward or push button runs its own optional action and then dismisses
                     // the panel. A missing action still dismisses.
-                    CollectionAction productAction = collectPanelDialog.productAdapter;
+                    kotlin.jvm.functions.Function0 productAction = collectPanelDialog.productAdapter;
                     if (productAction != null) {
                         productAction.invoke();
                     }
                     collectPanelDialog.dismiss();
                     return;
                 } else if (id2 == R.id.tv_forward_friend) {
-                    CollectionAction videoAction = collectPanelDialog.videoAdapter;
+                    kotlin.jvm.functions.Function0 videoAction = collectPanelDialog.videoAdapter;
                     if (videoAction != null) {
                         videoAction.invoke();
                     }
                     collectPanelDialog.dismiss();
                     return;
                 } else if (id2 == R.id.push_to_community_button) {
-                    CollectionAction articleAction = collectPanelDialog.articleAdapter;
+                    kotlin.jvm.functions.Function0 articleAction = collectPanelDialog.articleAdapter;
                     if (articleAction != null) {
                         articleAction.invoke();
                     }
                     collectPanelDialog.dismiss();
                     return;
                 } else if (id2 == R.id.push_to_free_button) {
-                    CollectionAction topicAction = collectPanelDialog.topicAdapter;
+                    kotlin.jvm.functions.Function0 topicAction = collectPanelDialog.topicAdapter;
                     if (topicAction != null) {
                         topicAction.invoke();
                     }
@@ -351,8 +348,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 CommentAllActivity commentAllActivity = (CommentAllActivity) this.target;
                 CommentFragment commentFragment = commentAllActivity.fragment;
                 if (commentFragment != null) {
-                    String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).inputEdit.getText().toString();
-                    commentFragment.trySendComment(obj2, commentAllActivity.commentModel, commentAllActivity.replyModel);
+                    String obj2 = ((ActivityCommentAllLayoutBinding) commentAllActivity.getBinding()).editInput.getText().toString();
+                    commentFragment.trySendComment(obj2, commentAllActivity.getCommentModel(), commentAllActivity.getReplyModel());
                     return;
                 }
                 return;
@@ -361,8 +358,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 17:
                 CommunityFilterActivity communityFilterActivity = (CommunityFilterActivity) this.target;
-                AdornmentLogger filterLogger = CommunityFilterActivity.companion;
-                SearchParamFactory paramFactory = CommunityFilterSearchActivity.PARAM_FACTORY;
                 ArrayList selectedTags = communityFilterActivity.selectedTags;
                 Activity currentActivity2 = ActivityUtils.getCurrentActivity();
                 // The selected tags travel under the "tagGroupList" extra. The search screen is
@@ -393,7 +388,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
             case 20:
                 Dialog dialog = (Dialog) this.target;
-                int defaultIndex = ExplorationMarkerSelectBottomDialog.DEFAULT_INDEX;
                 dialog.dismiss();
                 return;
             case 21:
@@ -414,9 +408,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                             // Cached pendingItems are shown straight away. With no cache the
                             // dialog opens on an empty list and is put into its loading state
                             // until the layer request answers.
-                            boolean hasPendingItems = allExplorationActivity.pendingItems != null;
+                            boolean hasPendingItems = allExplorationActivity.pendingSelections != null;
                             HashMap layerMap = new HashMap<>();
-                            List areaList = hasPendingItems ? allExplorationActivity.pendingItems : Collections.emptyList();
+                            List areaList = hasPendingItems ? allExplorationActivity.pendingSelections : Collections.emptyList();
                             boolean needsReload = !hasPendingItems;
                             Dialog dialog3 = allExplorationActivity.activeDialog;
                             if (dialog3 != null) {
@@ -459,7 +453,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 return;
             case 22:
                 FriendRankingActivity friendRankingActivity = (FriendRankingActivity) this.target;
-                FriendRankingLauncher rankingLauncher = FriendRankingActivity.companion;
                 friendRankingActivity.finish();
                 return;
             case 23:
@@ -572,7 +565,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 GameGuideViewListFragment gameGuideViewListFragment = (GameGuideViewListFragment) this.target;
                 // In tag mode a click only broadcasts the exit events. The flag is not changed
                 // here, so it is expected to be reset by whoever receives the events.
-                if (gameGuideViewListFragment.isTagMode) {
+                if (gameGuideViewListFragment.isTagMode()) {
                     EventTagModeModel eventTagModeModel = new EventTagModeModel(false, null, 3, null);
                     EventBus.getDefault().post(new SerializablePair("TagModeModel", eventTagModeModel));
                     EventTagModeModel eventTagModeModel2 = new EventTagModeModel(false, null, 2, null);
@@ -581,7 +574,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 // This is reached only when isTagMode is false, so the toggle always turns tag
                 // mode on before the parent is told.
-                gameGuideViewListFragment.isTagMode = !gameGuideViewListFragment.isTagMode;
+                gameGuideViewListFragment.setTagMode(!gameGuideViewListFragment.isTagMode());
                 gameGuideViewListFragment.applyTagMode();
                 EventTagModeModel eventTagModeModel3 = new EventTagModeModel(true, null, 2, null);
                 EventBus.getDefault().post(new SerializablePair("TagModeParentModel", eventTagModeModel3));

@@ -38,7 +38,7 @@ public final class CommunityChannelAdapter extends
     public final void bindItem(BaseRecyclerViewHolder holder, Object item, int position) {
         CommunityGameChannelItem model = (CommunityGameChannelItem) item;
 
-        ViewDataBinding holderBinding = holder.binding;
+        ViewDataBinding holderBinding = holder.getBinding();
         ItemSendGameStyleSecondLayoutBinding viewBinding = holderBinding instanceof ItemSendGameStyleSecondLayoutBinding ? (ItemSendGameStyleSecondLayoutBinding) holderBinding : null;
         // A holder with any other binding type is left unbound.
         if (viewBinding == null) {
@@ -50,7 +50,7 @@ public final class CommunityChannelAdapter extends
             if (iconBinding != null) {
                 ImageView imageView = iconBinding.imageView;
                 if (imageView != null) {
-                    PushUtils.loadImageWithTag$default(imageView, model.getChannelIcon(), 0, 6);
+                    PushUtils.loadImageWithTag(imageView, model.getChannelIcon(), 0, 6);
                 }
             }
             viewBinding.executePendingBindings();

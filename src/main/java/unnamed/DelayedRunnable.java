@@ -80,11 +80,10 @@ public final class DelayedRunnable implements Runnable {
         switch (kind) {
             case 0:
                 AbilityAllocationPokemonSearchActivity abilityAllocationPokemonSearchActivity = (AbilityAllocationPokemonSearchActivity) target;
-                int searchActivityInit = AbilityAllocationPokemonSearchActivity.$r8$clinit;
                 // The field is focused only while the activity is alive, its window has focus, the
                 // keyword is empty and the result list is not VISIBLE (0). The soft keyboard is
                 // generally not shown for a window without focus.
-                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.searchKeyword.length() == 0 && ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).resultList.getVisibility() != 0) {
+                if (!abilityAllocationPokemonSearchActivity.isFinishing() && !abilityAllocationPokemonSearchActivity.isDestroyed() && abilityAllocationPokemonSearchActivity.getWindow().getDecorView().hasWindowFocus() && abilityAllocationPokemonSearchActivity.getSearchKeyword().length() == 0 && ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).resultList.getVisibility() != 0) {
                     ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.requestFocus();
                     EditText editText = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput;
                     CharSequence text = ((ActivityAbilityAllocationPokemonSearchBinding) abilityAllocationPokemonSearchActivity.getBinding()).searchInput.getText();
@@ -216,7 +215,7 @@ public final class DelayedRunnable implements Runnable {
                         contentAdapter2.itemWidth = Integer.valueOf(size);
                         // A full refresh happens only when there are items. An empty list just
                         // stores the width.
-                        if (!baseCompositeChannelContentFragment.items.isEmpty()) {
+                        if (!baseCompositeChannelContentFragment.getItems().isEmpty()) {
                             ContentAdapter contentAdapter3 = baseCompositeChannelContentFragment.contentAdapter;
                             if (contentAdapter3 != null) {
                                 contentAdapter3.notifyDataSetChanged();
@@ -241,7 +240,6 @@ public final class DelayedRunnable implements Runnable {
                     SharedPreferences sharedPreferences2 = AppPrefs.dbPrefs;
                     // With no token the user is sent to login and no request is made.
                     if (AppPrefs.getToken() == null) {
-                        MyApplication application = MyApplication.instance;
                         LoginNavigator.navigateToLogin();
                         return;
                     }
@@ -258,7 +256,6 @@ public final class DelayedRunnable implements Runnable {
                     RequestHandle loadingPopup = new RequestHandle(Objects.requireNonNull(ActivityStack.getTopActivity()));
                     ConfirmDialogHelper.loadingPopup = loadingPopup;
                     PopupHelper.show(loadingPopup.contentView, null, 17, false, false, 0, 17);
-                    int loadingViewInit = LoadingView.$r8$clinit;
                     loadingPopup.loadingView.show();
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("userId", AppPrefs.getUserId());
@@ -359,7 +356,7 @@ public final class DelayedRunnable implements Runnable {
             case 28:
                 CompositeChannelActivity compositeChannelActivity = (CompositeChannelActivity) target;
                 // Re-applies the indicator for the index that is currently selected.
-                compositeChannelActivity.updateIndicator(compositeChannelActivity.selectedIndex);
+                compositeChannelActivity.updateIndicator(compositeChannelActivity.getSelectedIndex());
                 return;
             default:
                 ((CallbackTarget) target).onError("api service init failed");

@@ -29,7 +29,7 @@ import unnamed.EventMessage
 import unnamed.SearchSectionItem
 import unnamed.MarkerSearchResult
 import unnamed.JsonUtils
-import unnamed.PlanDataCallback
+import unnamed.DeleteModeBarHelper
 import unnamed.SearchHistoryTypeToken
 import unnamed.ToastUtils
 import unnamed.doOnTextChange
@@ -43,7 +43,7 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
     private lateinit var resultAdapter: ExplorationMarkerSearchAdapter
     private lateinit var selectedAdapter: ExplorationMarkerSelectedAdapter
     private var searchHistoryAdapter: CollectionProgressSearchHistoryAdapter? = null
-    private var deleteBarHelper: PlanDataCallback? = null
+    private var deleteBarHelper: DeleteModeBarHelper? = null
 
     private val categories = mutableListOf<ExplorationMarkerCategory>()
     private val preSelectedIds = linkedSetOf<String>()
@@ -134,14 +134,14 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
                 refreshHistory()
             },
         )
-        deleteBarHelper = PlanDataCallback(binding.layoutDeleteBar).apply {
+        deleteBarHelper = DeleteModeBarHelper(binding.layoutDeleteBar!!).apply {
             onEditStart = null
             onClearAll = {
                 searchHistory.clear()
                 AppPrefs.dbEditor.putString("search_exploration_marker_data", JsonUtils.toJson(searchHistory)).commit()
                 refreshHistory()
             }
-            onEditEnd = null
+            onExitEdit = null
             onEditModeChanged = { searchHistoryAdapter?.notifyDataSetChanged() }
         }
         refreshHistory()
@@ -290,7 +290,8 @@ class ExplorationMarkerSearchActivity : BaseBindingActivity<ActivityExplorationM
         selectedAdapter.items.addAll(selectedItems)
         selectedAdapter.notifyDataSetChanged()
         resultAdapter.selectedIds = initialSelectedItems.keys.toSet()
-        resultAdapter.isLimitReached = initialSelectedItems.size >= selectionLimit
+        // At the limit the adapter dims every marker that is not selected.
+        resultAdapter.selectable = initialSelectedItems.size >= selectionLimit
         resultAdapter.notifyDataSetChanged()
         binding.layoutSelectedMarkers.isVisible = selectedItems.isNotEmpty()
         // The larger top margin makes room for the selected-marker strip when it is shown.
