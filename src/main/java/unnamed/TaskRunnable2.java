@@ -51,7 +51,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.github.penfeizhou.animation.FrameAnimationDrawable;
-import com.gyf.immersionbar.OSUtils;
 import com.huantansheng.easyphotos.models.puzzle.PuzzleView;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.huantansheng.easyphotos.ui.adapter.AlbumItemsAdapter;
@@ -92,75 +91,37 @@ public final class TaskRunnable2 implements Runnable {
     }
 
     /**
-     * The field has no initializer, so target is always null here and a new bar object is always
-     * built for the given activity. taskId is fixed at 15 to match that target type.
+     * The bar helper for activity (ImmersionBar.with), for the bar methods below and case 15.
      */
     public TaskRunnable2(Activity activity) {
         taskId = 15;
-        if (target == null) {
-            target = new com.gyf.immersionbar.a(activity);
-        }
+        target = com.gyf.immersionbar.ImmersionBar.with(activity);
     }
 
     /**
-     * On EMUI 3.x, d() runs instead of b() only when k and g.i are set and e is clear. Does
-     * nothing once releaseBars() has set target to null.
+     * Applies the bar settings again, e.g. on resume. Does nothing once releaseBars() has set
+     * target to null.
      */
     public void refreshBars() {
         if (target != null) {
-            com.gyf.immersionbar.a immersionBar = (com.gyf.immersionbar.a) target;
-            immersionBar.k();
-            if (!OSUtils.isEMUI3_x()) {
-                immersionBar.b();
-            } else if (immersionBar.k && !immersionBar.e && immersionBar.g.i) {
-                immersionBar.d();
-            } else {
-                immersionBar.b();
-            }
-            if (((com.gyf.immersionbar.a) target) != null && ((com.gyf.immersionbar.a) target).k) {
-                ((com.gyf.immersionbar.a) target).g.getClass();
-            }
+            ((com.gyf.immersionbar.ImmersionBar) target).init();
         }
     }
 
     /**
-     * Removes the bar object from the shared listener list only when its a field is set, then
-     * clears k and drops target. After this, refreshBars, reapplyBars and case 15 do nothing.
+     * Drops the bar helper; ImmersionBar itself releases its per-activity state when the activity
+     * is destroyed. After this, refreshBars, reapplyBars and case 15 do nothing.
      */
     public void releaseBars() {
-        if (target != null) {
-            com.gyf.immersionbar.a immersionBar = (com.gyf.immersionbar.a) target;
-            if (immersionBar.a != null) {
-                ArrayList listeners = BarListenerRegistry.INSTANCE.listeners;
-                if (listeners != null) {
-                    listeners.remove(immersionBar);
-                }
-                ImmersionKeyboard immersionKeyboard = ImmersionKeyboardHolder.INSTANCE;
-                immersionBar.g.getClass();
-                immersionKeyboard.getClass();
-            }
-            ((com.gyf.immersionbar.a) target).k = false;
-            target = null;
-        }
+        target = null;
     }
 
     /**
-     * Skips all work unless e is clear, k is set and g is non-null. The EMUI 3.x branch returns
-     * early, so h() never runs after d(). Otherwise h() runs unless g.l is 4.
+     * Applies the bar settings again after a configuration change.
      */
     public void reapplyBars() {
         if (target != null) {
-            com.gyf.immersionbar.a immersionBar = (com.gyf.immersionbar.a) target;
-            immersionBar.k();
-            if (!immersionBar.e && immersionBar.k && immersionBar.g != null) {
-                if (OSUtils.isEMUI3_x() && immersionBar.g.j) {
-                    immersionBar.d();
-                    return;
-                }
-                if (immersionBar.g.l != 4) {
-                    immersionBar.h();
-                }
-            }
+            ((com.gyf.immersionbar.ImmersionBar) target).init();
         }
     }
     @Override
@@ -501,11 +462,8 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 15:
-                if (target != null && ((com.gyf.immersionbar.a) target).getActivity() != null) {
-                    Activity activity1 = ((com.gyf.immersionbar.a) target).getActivity();
-                    new BarMetrics(activity1);
-                    throw null;
-                }
+                // Bar size changes would go to a bar listener; none is registered, so there is
+                // nothing to report.
                 return;
 
             case 16:
