@@ -292,10 +292,10 @@ public final class RowDragState {
         activity.dragOffsetX = translationX;
         activity.dragOffsetY = left;
         for (int i = 0;
-                i < activity.binding.rowsLayout.getChildCount();
+                i < activity.binding.rowList.getChildCount();
                 i++) {
             activity.highlightChildView(
-                    activity.binding.rowsLayout.getChildAt(i), index, translationX);
+                    activity.binding.rowList.getChildAt(i), index, translationX);
         }
         activity.updateDragIndicator(left, index);
         activity.updateAreaBorder();
@@ -352,8 +352,8 @@ public final class RowDragState {
             // adapter group, keeping their indices aligned.
             markers.add(targetIndex, (ExplorationMarker) markers.remove(fromIndex));
             int row = 0;
-            while (row < activity.binding.rowsLayout.getChildCount()) {
-                ViewDataBinding binding = DataBindingUtil.getBinding(activity.binding.rowsLayout.getChildAt(row));
+            while (row < activity.binding.rowList.getChildCount()) {
+                ViewDataBinding binding = DataBindingUtil.getBinding(activity.binding.rowList.getChildAt(row));
                 if (binding instanceof ItemExplorationRowBinding) {
                     ViewGroup cells = ((ItemExplorationRowBinding) binding).cellContainer;
                     // Rows with fewer cells than either index are left as they are.

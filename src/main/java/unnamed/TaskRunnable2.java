@@ -156,7 +156,7 @@ public final class TaskRunnable2 implements Runnable {
                 // left alone then. RecyclerView stops scrolling at the end of its content, so
                 // Integer.MAX_VALUE jumps to the bottom without overflowing.
                 if (!allExplorationActivity.isFinishing() && !allExplorationActivity.isDestroyed()) {
-                    allExplorationActivity.binding.recyclerView.scrollBy(0, Integer.MAX_VALUE);
+                    allExplorationActivity.binding.rowList.scrollBy(0, Integer.MAX_VALUE);
                     return;
                 }
                 return;
