@@ -218,44 +218,11 @@ public final class UiUpdateTask implements Runnable {
                     frameLayout.setPadding(1, 1, 1, 1);
                     ShadowLayout shadowLayout = new ShadowLayout(shareStrengthView.getContext());
                     shadowLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                    shadowLayout.g(UiUtils.getDimenPixelSize(2131165506));
-                    shadowLayout.e();
-                    shadowLayout.c = 0.0f;
-                    if (shadowLayout.v) {
-                        shadowLayout.h();
-                    }
-                    shadowLayout.e();
-                    shadowLayout.b = 0;
-                    // A freshly created view has zero size, so this resize runs only once it has
-                    // been measured.
-                    if (shadowLayout.getWidth() != 0 && shadowLayout.getHeight() != 0) {
-                        shadowLayout.f(shadowLayout.getWidth(), shadowLayout.getHeight());
-                    }
-                    shadowLayout.e();
-                    if (shadowLayout.M) {
-                        if (shadowLayout.z != null) {
-                            ErrorLogger.report("使用了ShadowLayout_hl_layoutBackground_true属性，要与ShadowLayout_hl_layoutBackground属性统一为颜色");
-                            // Returning ends run() itself, so entries after this one are not
-                            // added.
-                            return;
-                        }
-                        shadowLayout.A = -1;
-                        shadowLayout.C = -101;
-                        shadowLayout.D = -101;
-                        shadowLayout.E = -101;
-                        int i6 = shadowLayout.w;
-                        GradientDrawable drawable = shadowLayout.x;
-                        // In mode 2 the colours change only while unselected. Other modes always
-                        // get solid white.
-                        if (i6 == 2) {
-                            if (!shadowLayout.isSelected()) {
-                                drawable.setColors(new int[]{shadowLayout.A, shadowLayout.A});
-                            }
-                        } else {
-                            drawable.setColors(new int[]{-1, -1});
-                        }
-                        shadowLayout.postInvalidate();
-                    }
+                    // Rounded white card without shadow or shadow colour.
+                    shadowLayout.setCornerRadius(UiUtils.getDimenPixelSize(2131165506));
+                    shadowLayout.setShadowLimit(0);
+                    shadowLayout.setShadowColor(0);
+                    shadowLayout.setLayoutBackground(-1);
                     FrameLayout frameLayout2 = new FrameLayout(shareStrengthView.getContext());
                     frameLayout2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                     ImageView imageView = new ImageView(shareStrengthView.getContext());
