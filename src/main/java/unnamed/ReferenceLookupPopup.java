@@ -50,7 +50,7 @@ public final class ReferenceLookupPopup
         popupWindow.setAnimationStyle(2132018502);
 
         LinearLayout contentLayout = binding.contentLayout;
-        ViewDrawableUtils.applyBackgroundStyleDefaults(
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(
                 contentLayout,
                 2131100977,
                 0.0F,
@@ -124,7 +124,7 @@ public final class ReferenceLookupPopup
             anchor = activity.getWindow().getDecorView();
         }
 
-        ActivityPopupWindow.showCentered(popupWindow, anchor, 48);
+        ActivityPopupWindow.showCentered$default(popupWindow, anchor, 48);
 
         View maskView = binding.maskView;
         ActivityPopupWindow.fadeIn(popupWindow, maskView);
@@ -142,7 +142,7 @@ public final class ReferenceLookupPopup
             if (iterator.hasNext())
             {
                 Object element = iterator.next();
-                if (((SwitchOption) element).selected)
+                if (((SwitchOption) element).isSelected)
                 {
                     break;
                 }
