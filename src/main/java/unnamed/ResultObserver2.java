@@ -18,7 +18,7 @@ public final class ResultObserver2 extends AtomicReference implements Observer2,
 
     @Override
     public final void dispose() {
-        DisposableHelper.a(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ResultObserver2 extends AtomicReference implements Observer2,
 
     @Override
     public final void onSubscribe(Disposable d) {
-        DisposableHelper.e(this, d);
+        DisposableHelper.setOnce(this, d);
     }
 }

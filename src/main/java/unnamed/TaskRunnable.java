@@ -36,11 +36,11 @@ public final class TaskRunnable implements Runnable {
          break;
       case 2:
          // Installs a fresh per-thread queue, which the default mode requires on this thread.
-         InlineExecutorService.localQueue.set(new ArrayDeque());
+         InlineExecutorService.LOCAL_QUEUE.set(new ArrayDeque());
          task.run();
          break;
       default:
-         Deque queue = (Deque)InlineExecutorService.localQueue.get();
+         Deque queue = (Deque)InlineExecutorService.LOCAL_QUEUE.get();
          Config2.checkNotNull(queue);
          queue.add(task);
          // If the queue already held a task, an outer loop is draining it and will run this one
