@@ -1054,10 +1054,10 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
             // When everything is already granted, the result is delivered as true right away and
             // no request is started. Either way, the requester gets the expanded list.
             if (PermissionChecker.isGranted(context, permissions)) {
-                requester.deliverResult(permissions, true, permissionCallback);
-                requester.finish();
+                requester.onPermissionsGranted(permissions, true, permissionCallback);
+                requester.finishRequest();
             } else {
-                requester.startRequest(activity, permissions, permissionCallback);
+                requester.launchRequest(activity, permissions, permissionCallback);
             }
         }
     }
