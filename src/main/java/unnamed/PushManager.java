@@ -170,20 +170,20 @@ public class PushManager {
         matrix.reset();
         // Moves the origin to the left edge and the bottom of the plotting area. This pairs with
         // the negated y scale set in updateScaleMatrix.
-        matrix.postTranslate(zoomHelper.contentRect.left, zoomHelper.chartHeight - zoomHelper.getBottomGap());
+        matrix.postTranslate(zoomHelper.contentRect.left, zoomHelper.viewHeight - zoomHelper.getBottomGap());
     }
 
     public void transformPath(Path path) {
         // The order is value matrix, then touch matrix, then offset. mapPoints2 must use the same
         // order, and invertMapPoints must undo it in reverse.
         path.transform((Matrix) this.first);
-        path.transform(((ZoomHelper) this.third).touchMatrix);
+        path.transform(((ZoomHelper) this.third).workMatrix);
         path.transform((Matrix) this.second);
     }
 
     public void mapPoints2(float[] fArr) {
         ((Matrix) this.first).mapPoints(fArr);
-        ((ZoomHelper) this.third).touchMatrix.mapPoints(fArr);
+        ((ZoomHelper) this.third).workMatrix.mapPoints(fArr);
         ((Matrix) this.second).mapPoints(fArr);
     }
 
@@ -204,7 +204,7 @@ public class PushManager {
         matrix.reset();
         ((Matrix) this.second).invert(matrix);
         matrix.mapPoints(fArr);
-        ((ZoomHelper) this.third).touchMatrix.invert(matrix);
+        ((ZoomHelper) this.third).workMatrix.invert(matrix);
         matrix.mapPoints(fArr);
         ((Matrix) this.first).invert(matrix);
         matrix.mapPoints(fArr);
