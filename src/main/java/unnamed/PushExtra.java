@@ -465,7 +465,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                     MultiTypeHolder signInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
                     signInfo.mergeParams(AppGlobals.sessionInfo.getParams());
                     String deviceId = AppGlobals.getConfig().getDeviceId();
-                    JSONObject header = (JSONObject) signInfo.secondary;
+                    JSONObject header = (JSONObject) signInfo.results;
 
                     // If adding device_id fails, the failure is logged and the report is still
                     // sent without it.
@@ -515,7 +515,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                     }
 
                     MultiTypeHolder deviceInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
-                    JSONObject header = (JSONObject) deviceInfo.secondary;
+                    JSONObject header = (JSONObject) deviceInfo.results;
                     deviceInfo.mergeParams(AppGlobals.sessionInfo.getParams());
                     String deviceId = AppGlobals.getConfig().getDeviceId();
 
@@ -535,7 +535,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                     MultiTypeHolder signInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
                     signInfo.mergeParams(AppGlobals.sessionInfo.getParams());
                     String deviceId = AppGlobals.getConfig().getDeviceId();
-                    JSONObject header = (JSONObject) signInfo.secondary;
+                    JSONObject header = (JSONObject) signInfo.results;
 
                     try {
                         header.put("device_id", deviceId);
