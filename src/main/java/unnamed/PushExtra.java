@@ -666,7 +666,6 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         float f3 = h / 2.0f;
         RectF dst = new RectF(rectF.centerX() - f2, rectF.centerY() - f3, rectF.centerX() + f2, rectF.centerY() + f3);
         Paint paint = (Paint) this.cache;
-        Typeface typeface = ShareImageUtils.defaultTypeface;
         paint.setColor(-1);
         ((Canvas) this.target).drawBitmap(bitmap, null, dst, paint);
     }
