@@ -103,7 +103,7 @@ public final class SwitchThunk implements Invokable {
             TipsManager.onTipsAction((TipsManager) this.receiver);
             return kotlin.Unit.INSTANCE;
          case 6:
-            ((CollectEntryTargetsDialog) this.receiver).listAdapter.refresh();
+            ((CollectEntryTargetsDialog) this.receiver).adapter.rebuildRows();
             return kotlin.Unit.INSTANCE;
          case 7:
             ((SelectionPanel) this.receiver).update(true);
