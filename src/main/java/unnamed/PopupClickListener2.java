@@ -25,22 +25,22 @@ public final class PopupClickListener2 implements View.OnClickListener {
                 // callback already sees the new list.
                 lineupEntryView.cachedItems.clear();
                 lineupEntryView.cachedItems.addAll(lineupEntryView.loadedItems);
-                CallbackWrapper callbackWrapper = lineupEntryView.dataCallback;
+                ViewActionRunnable callbackWrapper = lineupEntryView.dataCallback;
                 if (callbackWrapper != null) {
                     callbackWrapper.invoke();
                 }
                 // Every kind dismisses the popup, and kind 0 does so only after the callback
                 // returns.
-                lineupEntryView.popupWindow.dismiss();
+                lineupEntryView.popup.dismiss();
                 return;
             case 1:
-                lineupEntryView.popupWindow.dismiss();
+                lineupEntryView.popup.dismiss();
                 return;
             case 2:
-                lineupEntryView.popupWindow.dismiss();
+                lineupEntryView.popup.dismiss();
                 return;
             default:
-                lineupEntryView.popupWindow.dismiss();
+                lineupEntryView.popup.dismiss();
                 return;
         }
     }
