@@ -27,7 +27,7 @@ public final class ScrollSnapshotLoader extends BackgroundTask {
     }
 
     @Override
-    public final Object compute() {
+    public final Object doInBackground() {
         NestedScrollView scrollView;
         // Kinds 0 to 2 map to specific views. Any other value is treated as the recipe view, so a
         // mismatched layout fails with ClassCastException.

@@ -33,7 +33,7 @@ public final class ShareImageTask extends BackgroundTask {
     }
 
     @Override // unnamed.BackgroundTask
-    public final Object compute() {
+    public final Object doInBackground() {
         Object target = this.target;
         Object input = this.input;
         switch (this.mode) {
