@@ -55,7 +55,7 @@ public final class TaskCategorySelectDialog extends BaseBottomDialog<DialogTaskC
         this.contentHeight = this.context.getResources().getDimensionPixelSize(2131165395) + this.context.getResources().getDimensionPixelSize(2131165511);
         Window window = getWindow();
         if (window != null) {
-            WindowHelper.setWindowBackgroundColor(window, 0);
+            WindowUtils.setBackgroundColor(window, 0);
         }
         Window window2 = getWindow();
         if (window2 != null) {
