@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Swipe menu, load-more, refresh and menu-click callbacks for the PSN games list.
@@ -76,7 +77,7 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
                 mediaType = MediaType.get("application/json;charset=UTF-8");
             } catch (IllegalArgumentException e) {
             }
-            RequestBody body = RequestBody2.Companion.create(json, mediaType);
+            RequestBody body = RequestBody.create(json, mediaType);
             ApiService apiService = ApiHolder.apiService;
             // The request is enqueued only when both the API service and the call are non-null.
             if (apiService != null) {
