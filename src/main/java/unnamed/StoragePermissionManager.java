@@ -35,8 +35,8 @@ public final class StoragePermissionManager {
                     manager = new StoragePermissionManager();
                     manager.ready = true;
                     manager.config = new MultiTypeHolder(3, false);
-                    manager.config.primary = new ArrayList<>();
-                    manager.config.secondary = new LinkedHashMap<>();
+                    manager.config.flags = new ArrayList<>();
+                    manager.config.results = new LinkedHashMap<>();
                     instance = manager;
                 }
             }
@@ -45,10 +45,10 @@ public final class StoragePermissionManager {
     }
 
     /**
-     * config.primary must hold UploadDraft items, and position must be within the list's bounds.
+     * config.flags must hold UploadDraft items, and position must be within the list's bounds.
      */
     public final ArrayList getPhotoListAt(int position) {
-        return ((UploadDraft) ((ArrayList) config.primary).get(position)).images;
+        return ((UploadDraft) ((ArrayList) config.flags).get(position)).images;
     }
 
 
