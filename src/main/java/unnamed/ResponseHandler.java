@@ -300,7 +300,7 @@ public final class ResponseHandler implements CallbackTarget {
                 ArrayList followItems = msgAttentionActivity.fans;
                 msgAttentionActivity.binding.refreshLayout.finishRefresh();
                 msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
-                msgAttentionActivity.binding.loadingView.a(null);
+                msgAttentionActivity.binding.headerLayout.updateVisibility(null);
                 BaseResponseData followResponse = (BaseResponseData) objectHolder.value;
                 // A null response and a null payload are treated alike: the list is left as it is,
                 // and only the empty state is refreshed.
@@ -367,7 +367,7 @@ public final class ResponseHandler implements CallbackTarget {
                 MsgAttentionActivity msgAttentionActivity = (MsgAttentionActivity) this.target;
                 msgAttentionActivity.binding.refreshLayout.finishRefresh();
                 msgAttentionActivity.binding.refreshLayout.finishLoadMore(true);
-                msgAttentionActivity.binding.loadingView.a(null);
+                msgAttentionActivity.binding.headerLayout.updateVisibility(null);
                 // The follow screen also calls k() on error and then refreshes its empty state, so
                 // the current list decides what is shown.
                 msgAttentionActivity.binding.refreshLayout.finishLoadMoreWithNoMoreData();
