@@ -246,7 +246,7 @@ public final class TopicPickerPopup {
         this.pageNumber = 1;
         this.searchPage = 1;
 
-        itemBinding.tagGroup.d();
+        itemBinding.tagGroup.show();
         this.loadTopics();
 
         if (!this.selectedTopics.isEmpty()) {
