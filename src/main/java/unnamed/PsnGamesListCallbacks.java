@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 
 import androidx.lifecycle.Lifecycle;
@@ -14,6 +13,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -25,23 +29,24 @@ import okhttp3.RequestBody;
 /**
  * Swipe menu, load-more, refresh and menu-click callbacks for the PSN games list.
  */
-public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLayoutListener, ResultCallback6, MenuItemClickListener {
+public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLayoutListener, SwipeMenuCreator, OnItemMenuClickListener {
     public final PsnGamesListActivity activity;
 
     @Override
-    public void onResult(SpreadBuilder spreadBuilder) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
-        MenuEntry view = new MenuEntry();
         PsnGamesListActivity psnGamesListActivity = this.activity;
+        SwipeMenuItem view = new SwipeMenuItem(psnGamesListActivity);
         // Label and colour follow the screen mode: "公开" on blue while only hidden games are shown,
         // otherwise "隐藏" on orange.
-        view.text = psnGamesListActivity.hideGamesOnly ? "公开" : "隐藏";
-        view.textColor = ColorStateList.valueOf(UiUtils.getColorSafe((int) R.color.gray_900));
-        view.background = new ColorDrawable(psnGamesListActivity.hideGamesOnly ? UiUtils.getColorSafe((int) R.color.blue_0091FF) : UiUtils.getColorSafe((int) R.color.orange_FFB221));
-        view.width = UiUtils.getDimenPixelSize((int) R.dimen.dp_12);
+        view.setText(psnGamesListActivity.hideGamesOnly ? "公开" : "隐藏");
+        view.setTextColor(UiUtils.getColorSafe((int) R.color.gray_900));
+        view.setBackground(new ColorDrawable(psnGamesListActivity.hideGamesOnly ? UiUtils.getColorSafe((int) R.color.blue_0091FF) : UiUtils.getColorSafe((int) R.color.orange_FFB221)));
+        view.setWidth(UiUtils.getDimenPixelSize((int) R.dimen.dp_12));
         // -1 is Android's MATCH_PARENT, so the button fills the row height.
-        view.height = -1;
-        spreadBuilder.items.add(view);
+        view.setHeight(-1);
+        // The button is revealed by swiping the row to the left.
+        rightMenu.addMenuItem(view);
     }
 
     @Override
@@ -53,10 +58,10 @@ public final class PsnGamesListCallbacks implements LoadMoreListener, RefreshLay
     }
 
     @Override
-    public void toggleGameVisibility(MenuBridge bridge, int i) {
+    public void onItemClick(SwipeMenuBridge bridge, int i) {
         UserCodeDelegateFactory factory = PsnGamesListActivity.userCodeDelegateFactory;
         // The menu closes first, even when the index is out of range and no request is sent.
-        bridge.menu.close();
+        bridge.closeMenu();
         PsnGamesListActivity psnGamesListActivity = this.activity;
         ArrayList arrayList = psnGamesListActivity.games;
         // Positions outside the games list are ignored.
