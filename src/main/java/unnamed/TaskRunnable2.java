@@ -722,22 +722,9 @@ public final class TaskRunnable2 implements Runnable {
                 // Every other taskId, including 29 and above or negative values, treats target as
                 // a StickyNestedScrollView.
                 final StickyNestedScrollView stickyNestedScrollView = (StickyNestedScrollView) target;
-                // Redraw the area covered by the sticky view
-                if (stickyNestedScrollView.b != null) {
-                    int left = stickyNestedScrollView.c(stickyNestedScrollView.b);
-                    int top = stickyNestedScrollView.b.getBottom();
-                    View w = stickyNestedScrollView.b;
-                    // Adds each ancestor's bottom up to the scroll view's first child, giving top
-                    // in that child's coordinates.
-                    while (w.getParent() != null && w.getParent() != stickyNestedScrollView.getChildAt(0)) {
-                        w = (View) w.getParent();
-                        top += w.getBottom();
-                    }
-                    int right = stickyNestedScrollView.d(stickyNestedScrollView.b);
-                    int relativeTop = (int) (stickyNestedScrollView.b.getHeight() + stickyNestedScrollView.c + (float) stickyNestedScrollView.getScrollY());
-                    stickyNestedScrollView.invalidate(left, top, right, relativeTop);
-
-                }
+                // Redraws the scroll view, which covers the area of the sticky view; the sticky
+                // view itself is internal to the library.
+                stickyNestedScrollView.invalidate();
                 // Reposts every 16 ms, about one frame at 60 Hz, even when no sticky view is set.
                 // The loop stops only when the callback is removed.
                 stickyNestedScrollView.postDelayed(this, 16);
