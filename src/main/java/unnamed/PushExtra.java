@@ -465,7 +465,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                     MultiTypeHolder signInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
                     signInfo.mergeParams(AppGlobals.sessionInfo.getParams());
                     String deviceId = AppGlobals.getConfig().getDeviceId();
-                    JSONObject header = (JSONObject) signInfo.secondary;
+                    JSONObject header = (JSONObject) signInfo.results;
 
                     // If adding device_id fails, the failure is logged and the report is still
                     // sent without it.
@@ -515,7 +515,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                     }
 
                     MultiTypeHolder deviceInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
-                    JSONObject header = (JSONObject) deviceInfo.secondary;
+                    JSONObject header = (JSONObject) deviceInfo.results;
                     deviceInfo.mergeParams(AppGlobals.sessionInfo.getParams());
                     String deviceId = AppGlobals.getConfig().getDeviceId();
 
@@ -535,7 +535,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
                     MultiTypeHolder signInfo = MultiTypeHolder.buildDeviceInfo(collector.context);
                     signInfo.mergeParams(AppGlobals.sessionInfo.getParams());
                     String deviceId = AppGlobals.getConfig().getDeviceId();
-                    JSONObject header = (JSONObject) signInfo.secondary;
+                    JSONObject header = (JSONObject) signInfo.results;
 
                     try {
                         header.put("device_id", deviceId);
@@ -595,7 +595,7 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
 
                 // The toast appears only while the activity is alive and the message is not blank.
                 // Loading is cleared only if the dialog is still showing.
-                if (controller.isActivityAlive() && !StringUtils2.isBlank(str)) {
+                if (controller.isHostAlive() && !StringUtils2.isBlank(str)) {
                     ToastUtils.showShortToast(str);
                 }
         }
@@ -666,7 +666,6 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
         float f3 = h / 2.0f;
         RectF dst = new RectF(rectF.centerX() - f2, rectF.centerY() - f3, rectF.centerX() + f2, rectF.centerY() + f3);
         Paint paint = (Paint) this.cache;
-        Typeface typeface = ShareImageUtils.defaultTypeface;
         paint.setColor(-1);
         ((Canvas) this.target).drawBitmap(bitmap, null, dst, paint);
     }
@@ -1054,10 +1053,10 @@ public final class PushExtra implements ResultCallback, CallbackTarget, Monitor 
             // When everything is already granted, the result is delivered as true right away and
             // no request is started. Either way, the requester gets the expanded list.
             if (PermissionChecker.isGranted(context, permissions)) {
-                requester.deliverResult(permissions, true, permissionCallback);
-                requester.finish();
+                requester.onPermissionsGranted(permissions, true, permissionCallback);
+                requester.finishRequest();
             } else {
-                requester.startRequest(activity, permissions, permissionCallback);
+                requester.launchRequest(activity, permissions, permissionCallback);
             }
         }
     }
