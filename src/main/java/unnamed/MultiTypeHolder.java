@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -620,7 +628,7 @@ public class MultiTypeHolder
   {
     AllExplorationActivity activity = (AllExplorationActivity) this.results;
     ExplorationCell cell = (ExplorationCell) this.flags;
-    PathInterpolator interpolator = AllExplorationActivity.CELL_INTERPOLATOR;
+    PathInterpolator interpolator = AllExplorationActivity.interpolator;
     // The collected state is sent only for a cell with a non-empty id. Otherwise just a toast is
     // shown.
     if (cell.getCellId() != null && !cell.getCellId().isEmpty())
