@@ -45,7 +45,7 @@ import unnamed.ApiHolder
 import unnamed.ActivityExtra
 import unnamed.ApiClient
 import unnamed.AppPrefs
-import unnamed.CommonUtils
+import unnamed.ActivityUtil
 import unnamed.DynamicPublishClickListener
 import unnamed.EditScrollListener
 import unnamed.EditorActionHandler
@@ -408,9 +408,9 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         }
 
         // Without login nothing is recorded or sent from here.
-        if (CommonUtils.checkLogin()) {
+        if (ActivityUtil.checkLogin()) {
             SdkUtils.reportClick()
-            SystemRecord.INSTANCE.fromAction = FromAction.PUBLISH_CLICK.value
+            SystemRecord.fromAction = FromAction.PUBLISH_CLICK.value
             // Any status other than 2 holds the publish, including not started, uploading and
             // failed. The "发布中" toast is skipped for the lineup == 1 auto-publish started from
             // onCreate.
@@ -496,7 +496,7 @@ class DynamicPublishActivity : BasePointActivity(), View.OnClickListener {
         updatePublishButton()
         // Uses the media id and file path of imageMedia. Completion is reported through
         // UploadResultCallback.
-        CommonUtils.uploadFile(imageMedia.id, imageMedia.file.path, UploadEnum.ARTICLE.value, UploadResultCallback(this, 11))
+        ActivityUtil.uploadFile(imageMedia.id, imageMedia.file.path, UploadEnum.ARTICLE.value, UploadResultCallback(this, 11))
     }
 
 }

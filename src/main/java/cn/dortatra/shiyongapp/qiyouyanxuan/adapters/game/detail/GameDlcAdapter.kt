@@ -8,7 +8,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseBindingRecycleViewA
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.base.BaseRecyclerViewHolder
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDlcLayoutBinding
-import unnamed.ClickDispatcher
 import unnamed.ValueCallback2
 
 /**
@@ -28,7 +27,7 @@ open class GameDlcAdapter(
         val item = itemAny as GameInfo
         val binding = holder.binding as? ItemGameDlcLayoutBinding ?: return
         binding.setGameInfo(item)
-        // Tapping anywhere on the row dispatches code 8 with this item.
-        binding?.root?.setOnClickListener(ClickDispatcher(8,this,item))
+        // Tapping anywhere on the row reports its position to the item listener.
+        binding.root.setOnClickListener { onItemClickListener?.invoke(it, position) }
     }
 }
