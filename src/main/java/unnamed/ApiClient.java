@@ -1217,4 +1217,116 @@ public final class ApiClient {
             callback.onError(message != null ? message : "");
         }
     }
+
+    /**
+     * Delivers the guide list of a list response to the listener: kind 0 is a guide search
+     * (GuideCategorySearchModel), 1 a category list (GuideCategoryListModel), 2 and 3 the basic
+     * lists (GuideCategoriesModel). A missing list is delivered as an empty one; a failed call or
+     * a non-zero code goes to onError.
+     */
+    public static final class ListCallback implements retrofit2.Callback {
+        private final CommentLoadListener callback;
+        private final int kind;
+
+        public ListCallback(CommentLoadListener callback, int kind) {
+            this.callback = callback;
+            this.kind = kind;
+        }
+
+        @Override
+        public void onResponse(Call call, retrofit2.Response response) {
+            Object body = response.body();
+            if (response.isSuccessful() && body instanceof com.lib.net.http.model.BaseResponseData) {
+                com.lib.net.http.model.BaseResponseData data = (com.lib.net.http.model.BaseResponseData) body;
+                if (data.getCode() == 0) {
+                    Object model = data.getData();
+                    List list = null;
+                    switch (kind) {
+                        case 0:
+                            if (model instanceof cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchModel) {
+                                list = ((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategorySearchModel) model).getList();
+                            }
+                            break;
+                        case 1:
+                            if (model instanceof cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoryListModel) {
+                                list = ((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoryListModel) model).getList();
+                            }
+                            break;
+                        default:
+                            if (model instanceof cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel) {
+                                list = ((cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel) model).getList();
+                            }
+                            break;
+                    }
+                    callback.onResult(list != null ? list : new ArrayList());
+                    return;
+                }
+                callback.onError(data.getMessage());
+                return;
+            }
+            callback.onError(response.message());
+        }
+
+        @Override
+        public void onFailure(Call call, Throwable t) {
+            String message = t.getMessage();
+            callback.onError(message != null ? message : "");
+        }
+    }
+
+    /**
+     * Parses one page of saved schemes (the "list" array of the response object) with
+     * parseScheme against the requested tool and side, and delivers a SavedSchemePage; more
+     * pages follow while a page comes back full.
+     */
+    public static final class SchemeCallback implements retrofit2.Callback {
+        private final CommentLoadListener callback;
+        private final int pageSize;
+        private final int toolId;
+        private final DamageSide side;
+
+        public SchemeCallback(CommentLoadListener callback, int pageSize, int toolId, DamageSide side) {
+            this.callback = callback;
+            this.pageSize = pageSize;
+            this.toolId = toolId;
+            this.side = side;
+        }
+
+        @Override
+        public void onResponse(Call call, retrofit2.Response response) {
+            Object body = response.body();
+            if (response.isSuccessful() && body instanceof com.lib.net.http.model.BaseResponseData) {
+                com.lib.net.http.model.BaseResponseData data = (com.lib.net.http.model.BaseResponseData) body;
+                if (data.getCode() == 0) {
+                    ArrayList schemes = new ArrayList();
+                    int count = 0;
+                    Object model = data.getData();
+                    if (model instanceof JsonObject) {
+                        JsonElement listElement = ((JsonObject) model).get("list");
+                        if (listElement != null && listElement.isJsonArray()) {
+                            JsonArray array = listElement.getAsJsonArray();
+                            count = array.size();
+                            for (JsonElement element : array) {
+                                DamageScheme scheme = parseScheme(element, toolId, side);
+                                if (scheme != null) {
+                                    schemes.add(scheme);
+                                }
+                            }
+                        }
+                    }
+                    callback.onResult(new SavedSchemePage(count >= pageSize, schemes));
+                    return;
+                }
+                callback.onError(data.getMessage());
+                return;
+            }
+            callback.onError(response.message());
+        }
+
+        @Override
+        public void onFailure(Call call, Throwable t) {
+            String message = t.getMessage();
+            callback.onError(message != null ? message : "");
+        }
+    }
 }

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 
 /**
  * Holds the root ConstraintLayout and its RecyclerView. getRoot returns the same root that was
@@ -29,5 +32,17 @@ public final class PopDamageActionSideBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /** Looks up the list by its id; a missing one fails with the id's name. */
+  @NonNull
+  public static PopDamageActionSideBinding bind(@NonNull View rootView) {
+    int id = R.id.list;
+    RecyclerView list = ViewBindings.findChildViewById(rootView, id);
+    if (list == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new PopDamageActionSideBinding((ConstraintLayout) rootView, list);
   }
 }
