@@ -104,13 +104,13 @@ public final class DamageShareCardData {
       // The text lists the fields in constructor order, as DamageShareCardData(gameName=..., ...,
       // snapshot=...).
       StringBuilder builder = StringFormat.newBuilder5("DamageShareCardData(gameName=", this.gameName, ", gameCover=", this.gameCover, ", modeName=");
-      builder.append(this.modeName).append(").append(environmentText=").append(this.environmentText, ", attacker=");
+      builder.append(this.modeName).append(", environmentText=").append(this.environmentText).append(", attacker=");
       builder.append(this.attacker);
       builder.append(", defender=");
       builder.append(this.defender);
       builder.append(", sharedMaxStat=");
       StringFormat.appendAll(this.sharedMaxStat, ", statusLeft=", this.statusLeft, ", statusRight=", builder);
-      builder.append(this.statusRight).append(").append(extraLeft=").append(this.extraLeft, ", extraRight=");
+      builder.append(this.statusRight).append(", extraLeft=").append(this.extraLeft).append(", extraRight=");
       return builder.append(this.extraRight).append(", snapshot=").append(this.snapshot).append(")").toString();
    }
 }

@@ -77,7 +77,7 @@ public abstract class DamageViews {
     public static void bindImage(ImageView imageView, String imageUrl) {
         // Throws right away if imageView is null.
         imageView.getClass();
-        GlideRequestBuilder requestBuilder = Glide.with(imageView);
+        com.bumptech.glide.RequestManager requestBuilder = Glide.with(imageView);
         requestBuilder.getClass();
         // Any earlier request is cleared first so a late result cannot overwrite a reused view.
         requestBuilder.clear(new DrawableImageTarget(imageView));
@@ -121,25 +121,25 @@ public abstract class DamageViews {
         int iconHeight = activity.getResources().getDimensionPixelSize(2131165544);
         int spacing = activity.getResources().getDimensionPixelSize(2131165488);
         
-        SerializablePair<DamageStatKey, Integer> upPair = null;
+        SerializablePair upPair = null;
         DamageStatKey upStat = nature.getUpStat();
         if (upStat != null) {
-            upPair = new SerializablePair<>(upStat, 2131231389);
+            upPair = new SerializablePair(upStat, 2131231389);
         }
         
-        SerializablePair<DamageStatKey, Integer> downPair = null;
+        SerializablePair downPair = null;
         DamageStatKey downStat = nature.getDownStat();
         if (downStat != null) {
-            downPair = new SerializablePair<>(downStat, 2131231388);
+            downPair = new SerializablePair(downStat, 2131231388);
         }
         
-        Iterable<SerializablePair<DamageStatKey, Integer>> pairs = ArrayUtil.filterNotNull(new SerializablePair[]{upPair, downPair});
+        Iterable<SerializablePair> pairs = ArrayUtil.filterNotNull(new SerializablePair[]{upPair, downPair});
         
         SpannableStringBuilder builder = new SpannableStringBuilder("(");
         
-        for (SerializablePair<DamageStatKey, Integer> pair : pairs) {
-            DamageStatKey statKey = pair.first;
-            int drawableRes = pair.second;
+        for (SerializablePair pair : pairs) {
+            DamageStatKey statKey = (DamageStatKey) pair.first;
+            int drawableRes = (Integer) pair.second;
             int start = builder.length();
             // U+FFFC is the placeholder character the icon span draws over.
             builder.append((char) 65532);

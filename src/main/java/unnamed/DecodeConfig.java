@@ -13,8 +13,8 @@ public final class DecodeConfig {
      */
     @Override
     public final String toString() {
-        return Preconditions.appendAndClose(new StringBuilder("DecodeConfig{hints=").append(this.hints).append(", isMultiDecode=").append(this.multiDecode)
-                .append(", isSupportLuminanceInvert=false, isSupportLuminanceInvertMultiDecode=false, isSupportVerticalCode=false, isSupportVerticalCodeMultiDecode=false, analyzeAreaRect=null, isFullAreaScan=false, areaRectRatio="),
-                ", areaRectVerticalOffset=0, areaRectHorizontalOffset=0}", this.areaRectRatio);
+        return new StringBuilder("DecodeConfig{hints=").append(this.hints).append(", isMultiDecode=").append(this.multiDecode)
+                .append(", isSupportLuminanceInvert=false, isSupportLuminanceInvertMultiDecode=false, isSupportVerticalCode=false, isSupportVerticalCodeMultiDecode=false, analyzeAreaRect=null, isFullAreaScan=false, areaRectRatio=")
+                .append(this.areaRectRatio).append(", areaRectVerticalOffset=0, areaRectHorizontalOffset=0}").toString();
     }
 }

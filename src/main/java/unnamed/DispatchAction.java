@@ -202,18 +202,21 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 GuideDetailsActivity guideDetailsActivity = (GuideDetailsActivity) this.receiver;
-                ValueHolder valueHolder = (ValueHolder) this.argument;
+                // GuideDetailsActivity passes the intro text itself; a ValueHolder is read for its value.
+                Object introArgument = this.argument;
+                CharSequence introText = introArgument instanceof ValueHolder
+                        ? (CharSequence) ((ValueHolder) introArgument).value : (CharSequence) introArgument;
                 // Removes the line limit and the ellipsis so the whole description text shows. The
                 // view may be absent from the binding, and then it is skipped.
-                TextView textView = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).descriptionView;
+                TextView textView = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).tvIntro;
                 if (textView != null) {
                     textView.setMaxLines(Integer.MAX_VALUE);
                     textView.setEllipsize(null);
-                    textView.setText((CharSequence) valueHolder.value);
+                    textView.setText(introText);
                 }
-                TextView textView2 = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).descriptionView;
+                TextView textView2 = ((ActivityDetailsLayoutBinding) guideDetailsActivity.getBinding()).tvIntro;
                 if (textView2 != null) {
-                    textView2.setText((CharSequence) valueHolder.value);
+                    textView2.setText(introText);
                 }
                 return Unit.INSTANCE;
             case 11:
