@@ -502,7 +502,7 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     public void onRightClick() {
         SettingAccountActivity activity = (SettingAccountActivity) this.first;
         SharedPreferences prefs = AppPrefs.dbPrefs;
-        if (AppPrefs.getBoundAccount() != null && !((BooleanHolder) this.second).value) {
+        if (AppPrefs.getUserInfo() != null && !((BooleanHolder) this.second).value) {
             Dialog dialog = activity.noticeDialog;
             dialog.getClass();
             dialog.show();
@@ -515,17 +515,10 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
         json.getClass();
         Lifecycle lifecycle = activity.getLifecycle();
         SettingAccountActivity$onClick$1$right$2 observer = new SettingAccountActivity$onClick$1$right$2(activity, lifecycle);
-        RequestBodyFactory factory = RequestPayload.Companion;
-        Pattern pattern = ContentType.TYPE_PATTERN;
-        ContentType contentType = null;
-        try {
-            contentType = ContentTypes.parse("application/json;charset=UTF-8");
-        } catch (IllegalArgumentException e) {
-            // an unparsable content type is sent as null
-        }
-        factory.getClass();
-        StringRequestPayload payload = RequestBodyFactory.create(json, contentType);
-        ApiClient.holder.getClass();
+        // an unparsable content type is sent as null
+        okhttp3.MediaType contentType = okhttp3.MediaType.parse("application/json;charset=UTF-8");
+        okhttp3.RequestBody payload = okhttp3.RequestBody.create(json, contentType);
+        ApiClient.Companion.getClass();
         ApiService service = ApiClient.service;
         if (service != null) {
             Call call = service.unbindWechat(payload);
@@ -690,10 +683,10 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     public final void onDenied() {
         switch (this.kind) {
             case 1:
-                ((PictureSelectorFragment) this.second).k((String[]) this.first);
+                ((PictureSelectorFragment) this.second).handlePermissionDenied((String[]) this.first);
                 return;
             default:
-                ((PictureSelectorSystemFragment) this.second).k((String[]) this.first);
+                ((PictureSelectorSystemFragment) this.second).handlePermissionDenied((String[]) this.first);
                 return;
         }
     }
@@ -752,10 +745,18 @@ public final class MultiTaskAdapter implements UserMenuListener, PermissionCallb
     public final void onGranted() {
         switch (this.kind) {
             case 1:
-                ((PictureSelectorFragment) this.second).E();
+                // The fragment's own load start: sandbox-only or all albums, per the current config.
+                PictureSelectorFragment selectorFragment = (PictureSelectorFragment) this.second;
+                selectorFragment.onPermissionExplainEvent(false, null);
+                if (com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().isOnlySandboxDir) {
+                    selectorFragment.loadOnlyInAppDirectoryAllMediaData();
+                } else {
+                    selectorFragment.loadAllAlbumData();
+                }
                 return;
             default:
-                ((PictureSelectorSystemFragment) this.second).E();
+                // With the permissions granted, the settings-result path opens the system album.
+                ((PictureSelectorSystemFragment) this.second).handlePermissionSettingResult((String[]) this.first);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
 
 import android.app.Activity;
 import android.content.Context;
@@ -492,20 +493,26 @@ public final class NetworkImageHelper implements ValueMapper, Mapper, Registry2,
      */
     @Override
     public Object evaluate(JsonReader jsonReader2, float scale) throws AnimationParseException {
-        int token = jsonReader2.peek();
-        boolean inArray = token == 1;
-        if (inArray) {
-            jsonReader2.beginArray();
+        // The reader's IOExceptions are passed on as AnimationParseException, as ValueMapper declares.
+        try {
+            boolean inArray = jsonReader2.peek() == JsonReader.Token.BEGIN_ARRAY;
+            if (inArray) {
+                jsonReader2.beginArray();
+            }
+            float first = (float)jsonReader2.nextDouble();
+            float second = (float)jsonReader2.nextDouble();
+            while (jsonReader2.hasNext()) {
+                jsonReader2.skipValue();
+            }
+            if (inArray) {
+                jsonReader2.endArray();
+            }
+            return new ScaleXY(first / 100.0f * scale, second / 100.0f * scale);
+        } catch (AnimationParseException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new AnimationParseException(e.getMessage());
         }
-        float first = (float)jsonReader2.nextDouble();
-        float second = (float)jsonReader2.nextDouble();
-        while (jsonReader2.hasNext()) {
-            jsonReader2.skipValue();
-        }
-        if (inArray) {
-            jsonReader2.endArray();
-        }
-        return new ScaleValue(first / 100.0f * scale, second / 100.0f * scale);
     }
 
     static {
