@@ -55,18 +55,8 @@ public abstract class MiscUtils {
    public static int counter;
 
    public static Set asMutableSet(Object obj) {
-      // A CharIterator that is not a MutableSetMarker is rejected before the cast, even if it
-      // implements Set.
-      if (obj instanceof CharIterator && !(obj instanceof MutableSetMarker)) {
-         throwClassCast(obj, "kotlin.collections.MutableSet");
-      }
-
-      try {
-         return (Set)obj;
-      } catch (ClassCastException e) {
-         StringUtils.sanitizeStackTrace(e, MiscUtils.class.getName());
-         throw e;
-      }
+      // Kotlin's own cast: a read-only Kotlin set is rejected with ClassCastException.
+      return kotlin.jvm.internal.TypeIntrinsics.asMutableSet(obj);
    }
 
    public static boolean isWifiConnected(Context context) {
@@ -131,12 +121,10 @@ public abstract class MiscUtils {
                dotPending = false;
             } else {
                byte current = options[optionIndex][byteIndex];
-               byte[] sharedBytes = CharUtils.BYTES;
                // Bytes compare unsigned, so the order matches byte order of the UTF-8 text.
                optionByte = current & 0xff;
             }
             byte lineByte = data[lineStart + lineIndex];
-            byte[] sharedBytesToo = CharUtils.BYTES;
             compare = optionByte - (lineByte & 0xff);
             if (compare != 0) {
                break;
@@ -236,34 +224,10 @@ public abstract class MiscUtils {
 
    }
 
-   public static final Object delay(long millis, SuspendLambdaBase continuation) {
-      // Zero or negative delays return without suspending.
-      if (millis <= 0L) {
-         return kotlin.Unit.INSTANCE;
-      }
-
-      Outcome cancellable = new Outcome(SdkUtils.getIntercepted(continuation), 1);
-      cancellable.prepare();
-      // Long.MAX_VALUE never schedules a resume, so the coroutine waits until cancelled. Without a
-      // DelayProvider in the context, the main dispatcher schedules it.
-      if (millis < Long.MAX_VALUE) {
-         Piece element = cancellable.getContext().get(MiscUtils2.emptyConsumer);
-
-         DelayProvider delayProvider = element instanceof DelayProvider ? (DelayProvider) element : null;
-         if (delayProvider == null) {
-            delayProvider = MainDispatcherSelector.mainDispatcher;
-         }
-
-         delayProvider.scheduleResumeAfterDelay(millis, cancellable);
-      }
-
-      Object result = cancellable.getResult();
-      // COROUTINE_SUSPENDED is passed up so the caller suspends as well.
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
-         return result;
-      }
-
-      return kotlin.Unit.INSTANCE;
+   public static final Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+      // kotlinx's delay: zero or negative delays return without suspending, Long.MAX_VALUE waits
+      // until cancelled, and COROUTINE_SUSPENDED is passed up so the caller suspends as well.
+      return kotlinx.coroutines.DelayKt.delay(millis, continuation);
    }
 
    public static long divideRounded(long a, long b, RoundingMode mode) {
@@ -481,66 +445,8 @@ public abstract class MiscUtils {
    }
 
    public static boolean isFunctionOfArity(int arity, Object obj) {
-      if (obj instanceof ArgFunction) {
-         int actualArity;
-         if (obj instanceof FunctionArity) {
-            actualArity = ((FunctionArity)obj).getArity();
-         } else if (obj instanceof Function0) {
-            actualArity = 0;
-         } else if (obj instanceof ValueCallback2) {
-            actualArity = 1;
-         } else if (obj instanceof TwoArgFunction) {
-            actualArity = 2;
-         } else if (obj instanceof TripleCallback) {
-            actualArity = 3;
-         } else if (obj instanceof QuadFunction) {
-            actualArity = 4;
-         } else if (obj instanceof FiveArgFunction) {
-            actualArity = 5;
-         } else if (obj instanceof SixArgFunction) {
-            actualArity = 6;
-         } else if (obj instanceof SevenArgFunction) {
-            actualArity = 7;
-         } else if (obj instanceof ClickListener2) {
-            actualArity = 8;
-         } else if (obj instanceof ChartCallback) {
-            actualArity = 9;
-         } else if (obj instanceof TenArgFunction) {
-            actualArity = 10;
-         } else if (obj instanceof ElevenArgFunction) {
-            actualArity = 11;
-         } else if (obj instanceof TwelveArgFunction) {
-            actualArity = 12;
-         } else if (obj instanceof ThirteenArgFunction) {
-            actualArity = 13;
-         } else if (obj instanceof FourteenArgFunction) {
-            actualArity = 14;
-         } else if (obj instanceof FifteenArgFunction) {
-            actualArity = 15;
-         } else if (obj instanceof SixteenArgFunction) {
-            actualArity = 16;
-         } else if (obj instanceof SeventeenArgFunction) {
-            actualArity = 17;
-         } else if (obj instanceof EighteenArgFunction) {
-            actualArity = 18;
-         } else if (obj instanceof NineteenArgFunction) {
-            actualArity = 19;
-         } else if (obj instanceof TwentyArgFunction) {
-            actualArity = 20;
-         } else if (obj instanceof TwentyOneArgFunction) {
-            actualArity = 21;
-         } else if (obj instanceof TwentyTwoArgFunction) {
-            actualArity = 22;
-         } else {
-            actualArity = -1;
-         }
-
-         if (actualArity == arity) {
-            return true;
-         }
-      }
-
-      return false;
+      // Kotlin's own arity check: a FunctionBase reports its arity, the FunctionN types give theirs.
+      return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(obj, arity);
    }
 
    public static boolean isQOrLater() {
@@ -552,89 +458,9 @@ public abstract class MiscUtils {
     * Otherwise it stores the state and dispatches.
     */
    public static final void resumeDispatched(Object result, Continuation continuation) {
-      if (continuation instanceof ContinuationImpl) {
-         ContinuationImpl dispatchedContinuation = (ContinuationImpl)continuation;
-         Continuation delegate = dispatchedContinuation.continuation;
-         TaskDispatcher dispatcher = dispatchedContinuation.dispatcher;
-         Throwable exception = ResultUtils.exceptionOrNull(result);
-         Object state;
-         if (exception == null) {
-            state = result;
-         } else {
-            state = new CompletedExceptionally(exception, false);
-         }
-
-         if (dispatcher.isDispatchNeeded(dispatchedContinuation.getContext())) {
-            dispatchedContinuation.state = state;
-            dispatchedContinuation.resumeMode = 1;
-            dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
-         } else {
-            ThreadLooper eventLoop = ThreadLocalHolder.getCurrent();
-            // With a use count at least 4294967296, the continuation is queued on this thread's
-            // unconfined queue instead of being resumed nested.
-            if (eventLoop.useCount >= 4294967296L) {
-               dispatchedContinuation.state = state;
-               dispatchedContinuation.resumeMode = 1;
-               ArrayDeque queue = eventLoop.unconfinedQueue;
-               if (queue == null) {
-                  queue = new ArrayDeque();
-                  eventLoop.unconfinedQueue = queue;
-               }
-
-               queue.addLast(dispatchedContinuation);
-            } else {
-               eventLoop.incrementUseCount(true);
-
-               try {
-                  Job job = (Job) dispatchedContinuation.getContext().get(CipherSuiteRegistry.primary);
-                  // An inactive job resumes the continuation with its cancellation instead of the
-                  // result.
-                  if (job != null && !job.isActive()) {
-                     CancellationException cancellation = ((JobSupport)job).getCancellationException();
-                     dispatchedContinuation.cancelCompletedResult(state, cancellation);
-                     dispatchedContinuation.resumeWith(new FailureResult(cancellation));
-                  } else {
-                     Object countOrElement = dispatchedContinuation.countOrElement;
-                     CoroutineContext context = delegate.getContext();
-                     Object oldValue = ThreadUtils.updateThreadContext(context, countOrElement);
-                     ThreadContext undispatched;
-                     if (oldValue != ThreadUtils.NO_THREAD_ELEMENTS) {
-                        undispatched = MathUtils.updateUndispatchedCompletion(delegate, context, oldValue);
-                     } else {
-                        undispatched = null;
-                     }
-
-                     try {
-                        delegate.resumeWith(result);
-                     } finally {
-                        // The previous thread context is restored even when resumeWith throws.
-                        if (undispatched == null || undispatched.clearThreadContext()) {
-                           ThreadUtils.restoreThreadContext(context, oldValue);
-                        }
-
-                     }
-                  }
-
-                  // Drains continuations queued during this resume before releasing the loop.
-                  while (eventLoop.processUnconfinedEvent()) {
-                  }
-               } catch (Throwable e) {
-                  try {
-                     dispatchedContinuation.handleFatalException(e, null);
-                  } catch (Throwable fatal) {
-                     // The use count is decremented on both the fatal and the normal path, so the
-                     // two stay balanced.
-                     eventLoop.decrementUseCount();
-                     throw fatal;
-                  }
-               }
-
-               eventLoop.decrementUseCount();
-            }
-         }
-      } else {
-         continuation.resumeWith(result);
-      }
+      // kotlinx resumes a DispatchedContinuation directly when no dispatch is needed, otherwise
+      // dispatches it; any other continuation is resumed in place.
+      kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
    }
 
    public static void resumeWithFast(Object result, Continuation continuation) {
