@@ -445,13 +445,13 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                 // animating, and the drag controller is not dragging.
                 if (motionEvent != null && allExplorationActivity.selectedAreaId == null && allExplorationActivity.selectedRowIndex == -1 && !allExplorationActivity.isDragMode && allExplorationActivity.draggedRowIndex == -1 && allExplorationActivity.activeRowIndex == -1 && !allExplorationActivity.isAnimating) {
                     RowDragState rowDragState = allExplorationActivity.dragController;
-                    if (rowDragState == null || !rowDragState.isDragging) {
+                    if (rowDragState == null || !rowDragState.dragging) {
                         View childView = allExplorationActivity.binding.rowList.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                         if (AllExplorationActivity.isTouchInsideVisibleChild(childView, motionEvent)) {
                             int adapterPosition = allExplorationActivity.binding.rowList.getChildViewHolder(childView).getAdapterPosition();
                             // NO_POSITION (-1) and positions past rowItems are ignored.
                             if (adapterPosition != -1 && adapterPosition < arrayList.size()) {
-                                ExplorationArea explorationArea = ((ExplorationItemWrapper) arrayList.get(adapterPosition)).area;
+                                ExplorationArea explorationArea = ((ExplorationAreaGroup) arrayList.get(adapterPosition)).area;
                                 allExplorationActivity.selectedRowIndex = adapterPosition;
                                 String areaId = allExplorationActivity.selectedAreaId = explorationArea.getId();
                                 allExplorationActivity.isDragMode = false;
@@ -462,7 +462,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                                 explorationRowAdapter.selectedAreaId = areaId;
                                 explorationRowAdapter.notifyAreaChanged(str);
                                 explorationRowAdapter.notifyAreaChanged(explorationRowAdapter.selectedAreaId);
-                                allExplorationActivity.clearRowHighlight(childView);
+                                allExplorationActivity.resetRowElevation(childView);
                                 Vibrator vibrator = (Vibrator) allExplorationActivity.getSystemService("vibrator");
                                 if (vibrator != null && vibrator.hasVibrator()) {
                                     // 30 ms one-shot at the default amplitude (-1).
@@ -487,7 +487,7 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
             case 4:
                 RowDragState rowDragState2 = (RowDragState) obj;
                 int x = (int) motionEvent.getX();
-                ViewGroup viewGroup = rowDragState2.container;
+                ViewGroup viewGroup = rowDragState2.rowLayout;
                 int[] lefts = new int[viewGroup.getChildCount()];
                 for (int index = 0; index < lefts.length; index++) {
                     lefts[index] = viewGroup.getChildAt(index).getLeft();
@@ -532,8 +532,8 @@ public final class ModeGestureListener extends GestureDetector.SimpleOnGestureLi
                     }
                     allExplorationActivity2.draggedRowIndex = hitIndex;
                     allExplorationActivity2.rowAdapter.setSelectedPosition(hitIndex);
-                    if (hitIndex >= 0 && hitIndex < allExplorationActivity2.binding.rowContainer.getChildCount()) {
-                        View draggedRow = allExplorationActivity2.binding.rowContainer.getChildAt(hitIndex);
+                    if (hitIndex >= 0 && hitIndex < allExplorationActivity2.binding.rowList.getChildCount()) {
+                        View draggedRow = allExplorationActivity2.binding.rowList.getChildAt(hitIndex);
                         draggedRow.setBackgroundResource(2131231116);
                         draggedRow.setAlpha(1.0f);
                         draggedRow.setTranslationZ(0.0f);

@@ -695,10 +695,10 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
      */
     public void onPageScrolled(int offset) {
         AllExplorationActivity allExplorationActivity = (AllExplorationActivity) this.target;
-        allExplorationActivity.binding.headerRow.setTranslationX(offset);
-        allExplorationActivity.rowAdapter.scrollOffset = offset;
-        for (int i = 0; i < allExplorationActivity.binding.rowContainer.getChildCount(); i++) {
-            AllExplorationActivity.applyRowTranslation(offset, allExplorationActivity.binding.rowContainer.getChildAt(i));
+        allExplorationActivity.binding.markerHeader.setTranslationX(offset);
+        allExplorationActivity.rowAdapter.offsetX = offset;
+        for (int i = 0; i < allExplorationActivity.binding.rowList.getChildCount(); i++) {
+            AllExplorationActivity.applyTranslationX(offset, allExplorationActivity.binding.rowList.getChildAt(i));
         }
         allExplorationActivity.updateInsertionMarkers();
         allExplorationActivity.updateAreaBorder();
