@@ -695,7 +695,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
      */
     public void onPageScrolled(int offset) {
         AllExplorationActivity allExplorationActivity = (AllExplorationActivity) this.target;
-        allExplorationActivity.binding.markerHeader.setTranslationX(offset);
+        allExplorationActivity.binding.cornerView.setTranslationX(offset);
         allExplorationActivity.rowAdapter.offsetX = offset;
         for (int i = 0; i < allExplorationActivity.binding.rowList.getChildCount(); i++) {
             AllExplorationActivity.applyTranslationX(offset, allExplorationActivity.binding.rowList.getChildAt(i));
