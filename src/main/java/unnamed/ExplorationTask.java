@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.EventContext;
-
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -52,7 +50,7 @@ public final class ExplorationTask implements Runnable {
                 // The activity may have finished before this runs; its views are then left alone.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     if (attemptEmit) {
-                        activity.binding.recyclerView.suppressLayout(false);
+                        activity.binding.rowList.suppressLayout(false);
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
                         ViewPropertyMappers.disableSuppressLayout((ViewGroup) extra);
