@@ -292,8 +292,13 @@ public abstract class MiscUtils {
     * example, gcd(12,18) uses odd parts 3 and 9, reaches 3, then shifts by min(2,1) to give 6.
     */
    public static long gcd(long a, long b) {
-      StringUtils3.checkNonNegative(a, "a");
-      StringUtils3.checkNonNegative(b, "b");
+      // Same check as StringUtils3.checkNonNegative, for long arguments.
+      if (a < 0L) {
+         throw new IllegalArgumentException("a cannot be negative but was: " + a);
+      }
+      if (b < 0L) {
+         throw new IllegalArgumentException("b cannot be negative but was: " + b);
+      }
       if (a == 0L) {
          return b;
       }
