@@ -53,10 +53,10 @@ public final class PopupClickListener implements View.OnClickListener {
                 popup.adapter.notifyDataSetChanged();
                 PopSendTopicLayoutBinding binding = popup.binding;
                 binding.searchInput.setText("");
-                binding.clearButton.setVisibility(View.GONE);
+                binding.actionIcon.setVisibility(View.GONE);
                 // The page goes back to 1 before reloading, so the topics load from the start
                 // again.
-                popup.page = 1;
+                popup.pageNumber = 1;
                 popup.loadTopics();
                 return;
             }

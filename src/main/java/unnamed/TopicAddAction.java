@@ -121,8 +121,8 @@ public final class TopicAddAction implements TwoArgFunction {
                   }
                   owner.searchAdapter.notifyDataSetChanged();
                   // The page resets before the search so results start again from the first page.
-                  owner.page = 1;
-                  owner.search();
+                  owner.searchPage = 1;
+                  owner.searchTopics();
                }
             }
             return kotlin.Unit.INSTANCE;
