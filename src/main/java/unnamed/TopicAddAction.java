@@ -74,7 +74,7 @@ public final class TopicAddAction implements TwoArgFunction {
                } else {
                   // The map is keyed by id, so a repeated id overwrites its map entry while the
                   // list gains another element.
-                  owner.selectedTopicMap.put(item.getId(), item);
+                  owner.topicsById.put(item.getId(), item);
                   PopSendTopicLayoutBinding binding = owner.binding;
                   if (binding != null) {
                      TextView countText = binding.countText;
@@ -161,7 +161,7 @@ public final class TopicAddAction implements TwoArgFunction {
                if (owner.selectedTopics.size() >= 5 && index == -1) {
                   ToastUtils.showShortToast("\u6700\u591a\u6dfb\u52a05\u4e2a\u8bdd\u9898");
                } else {
-                  owner.selectedTopicMap.put(item.getId(), item);
+                  owner.topicsById.put(item.getId(), item);
                   PopSendTopicLayoutBinding binding = owner.binding;
                   if (binding != null) {
                      TextView countText = binding.countText;
@@ -197,7 +197,7 @@ public final class TopicAddAction implements TwoArgFunction {
                   } else {
                      current.emptyHint.setVisibility(0);
                   }
-                  owner.topicAdapter.notifyDataSetChanged();
+                  owner.selectedAdapter.notifyDataSetChanged();
                }
             }
             return kotlin.Unit.INSTANCE;
