@@ -60,7 +60,7 @@ public final class ApiClient {
     /** Same as {@link #apiService}. */
     public static ApiService service;
 
-    public static String defaultKey;
+    public static String toolId;
     public static final LinkedHashMap categoryCache;
     public static final LinkedHashMap guideModelCache;
     public static List natures;
@@ -80,7 +80,7 @@ public final class ApiClient {
         Companion = instance;
         apiService = ApiHolder.apiService;
         service = apiService;
-        defaultKey = "";
+        toolId = "";
         categoryCache = new LinkedHashMap();
         guideModelCache = new LinkedHashMap();
         natures = EmptyItemList.INSTANCE;
@@ -1174,12 +1174,6 @@ public final class ApiClient {
         }
         ((retrofit2.Call<Object>) call).enqueue(new ApiCallback<Object>(listener));
     }
-
-    /**
-     * Id of the damage calculator tool the user opened; the calculator screen stores it, the
-     * scheme save and import read it. Empty until a calculator is opened.
-     */
-    public static String toolId = "";
 
     /**
      * Answer of one damage-calculator guide request: a successful body (code 0 with data) is

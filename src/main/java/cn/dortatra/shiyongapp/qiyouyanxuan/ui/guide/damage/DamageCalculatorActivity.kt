@@ -186,9 +186,9 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         // Wrapped in runOnUiThread because the network callback may arrive off the main thread and
         // refreshUi touches views.
         val onViewLoaded: (Boolean) -> Unit = { runOnUiThread { refreshUi() } }
-        // Stored before the view request because bindSideCard reads ApiClient.defaultKey (the tool id) to fetch
+        // Stored before the view request because bindSideCard reads ApiClient.toolId (the tool id) to fetch
         // pokemon details. A blank value there disables those fetches.
-        ApiClient.defaultKey = toolId
+        ApiClient.toolId = toolId
         val damageCalcView = ApiHolder.apiService?.getDamageCalcView(toolId)
         if (damageCalcView != null) {
             damageCalcView.enqueue(ResponseCallback(onViewLoaded, 14))
@@ -434,7 +434,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         val hasRequiredTypeIcons = types.isNotEmpty() && types.all { !typeIcons[it].isNullOrBlank() }
         // Request full details once per pokemon when type icons are missing
         if (pokemonId.isNotBlank() && !hasRequiredTypeIcons) {
-            val toolId = ApiClient.defaultKey
+            val toolId = ApiClient.toolId
             // The blank-toolId check comes first so that a blank tool id does not add the pokemon
             // id to the set. add returns false for an id already present, which is what stops
             // repeat requests.

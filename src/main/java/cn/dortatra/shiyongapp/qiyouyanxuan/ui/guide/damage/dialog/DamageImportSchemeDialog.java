@@ -131,7 +131,7 @@ public final class DamageImportSchemeDialog {
         DamageImportSchemeCallback callback = new DamageImportSchemeCallback(this, pageNumber);
         DamageSide side = this.side;
         // The tool id only counts when it is a positive integer.
-        Integer toolId = GameUtils.parseInteger(ApiClient.defaultKey);
+        Integer toolId = GameUtils.parseInteger(ApiClient.toolId);
         if (toolId == null || toolId.intValue() <= 0) {
             toolId = null;
         }
