@@ -238,7 +238,8 @@ class GuideDetailsAdapter(
                 itemContext as? FragmentActivity,
                 guideCode,
                 detailPosition,
-                RendererCallback(this, 0)
+                RendererCallback(this, 0),
+                null
             ).renderEntryList(
                 container,
                 entryList,

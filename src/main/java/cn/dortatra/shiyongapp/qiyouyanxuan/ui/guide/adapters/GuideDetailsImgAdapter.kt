@@ -20,23 +20,25 @@ import com.bumptech.glide.request.target.Target
 
 import java.util.ArrayList
 
-import unnamed.ImageLoadCallback
+import unnamed.AreaUpdateFunction
+import unnamed.ClickRouter
 import unnamed.ImageRequestListener
 import unnamed.ResultMapper
 import unnamed.UiUtils
+import unnamed.ViewScrollRunnable
 import unnamed.loadImage
 
 class GuideDetailsImgAdapter(
     context: Context,
     data: ArrayList<Icons>,
-    private val onImageClickListener: (List<String?>, View, Int) -> Unit
+    @JvmField val onImageClickListener: AreaUpdateFunction?
 ) : BaseBindingRecycleViewAdapter<Icons>(context, data) {
     private val icons = data
     /**
      * Snapshot of the URLs taken at construction, including "icon" items; later changes to data
      * are not reflected. The click handler gets the whole list plus the clicked index.
      */
-    private var imageUrls: List<String?> = ArrayList()
+    @JvmField var imageUrls: List<String?> = ArrayList()
 
     init {
         imageUrls = data.map { it.url }
@@ -71,7 +73,9 @@ class GuideDetailsImgAdapter(
             binding.image.enableMinSize = true
             val url = item.url
             val errorImage: Int? = 2131755203
-            val onImageLoaded = ImageLoadCallback(binding, this, position, 4)
+            // Once the image is in, the row's position goes to onImageClickListener (ViewScrollRunnable
+            // case 9); a tap opens the preview (ClickRouter case 9).
+            val onImageLoaded = { _: Any? -> binding.image.post(ViewScrollRunnable(this, position, 9)) }
             if (!url.isNullOrBlank()) {
                 // Shows the placeholder at once, and it is also what a blank URL leaves in place,
                 // so a reused view never keeps the previous item's image.
@@ -102,8 +106,6 @@ class GuideDetailsImgAdapter(
             binding.rootLayout.setBackgroundResource(2131100866)
             binding.shadowContainer.setCornerRadius(UiUtils.getDimenPixelSize(2131165506))
         }
-        binding.image.setOnClickListener { clickedView ->
-            onImageClickListener(imageUrls, clickedView, position)
-        }
+        binding.image.setOnClickListener(ClickRouter(this, position, 9))
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryListContent
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.EntryDetail
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGuideEntryPageBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.GuideDetailsActivity
 
@@ -19,7 +19,7 @@ import unnamed.PageLayoutChangeListener
 class GuideEntryPagerAdapter(private val activity: GuideDetailsActivity,
                              private val pageTitle: String,
                              private val pageSubtitle: String,
-                             private val pages: List<ArrayList<EntryListContent>>,
+                             private val pages: List<List<EntryDetail>>,
                              private val listener: GuideDetailsCallback?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class PageViewHolder(val binding: ItemGuideEntryPageBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -403,8 +403,8 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         headerContainer.removeAllViews()
 
         if (state.hasPokemonStats) {
-            val groupA = state.rows.map { it.statName }
-            val groupB = state.rows.map { it.baseValue.toString() }
+            val groupA = state.rows.map { it.label }
+            val groupB = state.rows.map { it.base.toString() }
             // Two rows share the same columns: stat names in a fixed-height row, then base values
             // filling the rest. Each cell takes equal width.
             listOf(groupA, groupB).forEachIndexed { rowIndex, rowItems ->
@@ -467,7 +467,10 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         } else {
             // Without permission to allocate, the rows are shown with the nature removed, so no
             // nature boost or drop is drawn.
-            state.rows.map { it.copy(nature = null) }
+            state.rows.map {
+                AbilityAllocationRow(it.path, it.label, it.base, it.sp, it.maxSpPerStat, it.minSpPerStat,
+                    null, it.finalValue, it.finalCap, it.canIncrease)
+            }
         }
 
         // A new adapter is built on every render, and each listener writes to `allocatedPoints`
@@ -494,7 +497,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
 
         // Reset is enabled only when some stat sits above the minimum, meaning there is something
         // to reset.
-        val hasSellablePoints = state.rows.any { it.points > it.minPoints }
+        val hasSellablePoints = state.rows.any { it.sp > it.minSpPerStat }
         setConfirmEnabled(hasSellablePoints)
         // Back is clickable only after a nature is chosen.
         setBackEnabled(nature != null)

@@ -202,7 +202,7 @@ class DamageResultActivity : BaseBindingActivity<ActivityDamageResultBinding>() 
             null
         }
         // The share session follows the current result. With no result, it gets an empty id.
-        shareViewModel.snapshotId = resultSnapshot?.snapshotId.orEmpty()
+        shareViewModel.text = resultSnapshot?.snapshotId.orEmpty()
         // A partial refresh only redraws the analysis and action panels. Slots, mode, environment,
         // HP, status and extra effect texts keep their last values.
         if (!updateLayout) {
