@@ -208,9 +208,9 @@ class GameDetailCalculatorToolActivity : BaseBindingActivity<ActivityGameDetailC
         binding.etNumber.addTextChangedListener(QuantityTextWatcher(this, currentValue))
 
 
-        adapter?.spanSizeLookup = DispatchCallback(this, 16)
+        adapter?.spanSizeLookup = { list, position -> DispatchCallback(this, 16).invoke(list, position) as Int }
 
-        toolPopup?.disposable = DelegatingCallbackAdapter(this, 16)
+        toolPopup?.disposable = DelegatingCallbackAdapter<Any?>(this, 16)
 
         val contentView = findViewById<View>(android.R.id.content)
         contentView.viewTreeObserver.addOnGlobalLayoutListener(

@@ -45,12 +45,12 @@ class GameGuideViewModel(
     var popupTopWindowShow: () -> Unit = {}
 
     val gameGuideCategoriesPopupTopWindow: GameGuideCategoriesPopupTopWindow by lazy {
-        GameGuideCategoriesPopupTopWindow(ActivityUtils.getTopActivity()).also {
-            it.setOnConfirm {
+        GameGuideCategoriesPopupTopWindow(ActivityUtils.getTopActivity()).also { popup ->
+            popup.onConfirm = {
 
             }
-            it.setOnCancel {
-                gameGuideCategoriesPopupTopWindow.cleanAll()
+            popup.onCancel = {
+                popup.cleanAll()
             }
         }
     }
@@ -72,9 +72,9 @@ class GameGuideViewModel(
                         AppLogManager.logIllustratedGuideLog(
                             "app.guide.category.tab.click",
                             FGameCode,
-                            categoryName = name,
-                            categoryId = id,
-                            tabType = clickType
+                            guideCategoryName = name,
+                            guideCategoryId = id,
+                            clickType = clickType
                         )
                     }
                 }
@@ -118,7 +118,7 @@ class GameGuideViewModel(
                 // The fragment being left has its state cleared through cleanAll().
                 tab?.let { _ ->
                     var fragment = fragmentList[tab.position] as? GameGuideViewListFragment
-                    (fragment as? GameGuideViewListFragment)?.cleanAll()
+                    (fragment as? GameGuideViewListFragment)?.resetListState()
                 }
             }
 
@@ -130,7 +130,7 @@ class GameGuideViewModel(
 
         // Touching the lazy popup here creates it during construction, using whatever activity is
         // on top at that moment.
-        gameGuideCategoriesPopupTopWindow.setOnDismiss {
+        gameGuideCategoriesPopupTopWindow.onDismiss = {
 
         }
         binding.frameLayout.setOnClickListener {
@@ -147,9 +147,9 @@ class GameGuideViewModel(
                 gameGuideCategories?.id.toString()
             )
         }
-        gameGuideCategoriesPopupTopWindow.setOnItemClickListener {
-            // The popup must report the position as an Int, or this cast throws.
-            val position = it as Int
+        gameGuideCategoriesPopupTopWindow.onItemClickListener = {
+            // The popup reports the position as an Int.
+            val position = it
             clickType = "click"
             gameGuideCategories = gameGuideCategoriesList[position]
             fragment = fragmentList[position] as? GameGuideViewListFragment

@@ -131,7 +131,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
             binding.resultsHeader.visibility = View.GONE
             binding.recyclerView.visibility = View.GONE
         }
-        ApiClient.instance.fetchMoveList(requestKey.value as String, TaskRequest(counterValue, this, 3))
+        ApiClient.instance.searchMoves(requestKey.value as String, TaskRequest(counterValue, this, 3))
     }
 
     private val focusRunnable = DispatchRunnable2(this, 9)
@@ -282,7 +282,7 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         binding.run {
             searchInput.requestFocus()
             resetButton.visibility = View.GONE
-            historyLayout.container.visibility = if (historyBinder.history.isEmpty()) View.GONE else View.VISIBLE
+            searchHistory.container.visibility = if (historyBinder.history.isEmpty()) View.GONE else View.VISIBLE
             tagsTitle.visibility = View.GONE
             tagsArea.visibility = View.GONE
         }
