@@ -21,15 +21,13 @@ class ShareReferenceLookupUsageResultView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     lateinit var shareBinding: ShareReferenceLookupUsageResultLayoutBinding
-    private val adapter = ReferenceLookupUsageAdapter(this)
+    val adapter = ReferenceLookupUsageAdapter(this)
     private var queryTargets: List<GuideInfoModel> = emptyList()
     private var categorySections: List<CategorySection> = emptyList()
     var bannerUrl: String? = null
         private set
     var caption: String = ""
-        private set
     var subtitle: String = ""
-        private set
     var saveCaptureMode: Boolean = false
 
     /**

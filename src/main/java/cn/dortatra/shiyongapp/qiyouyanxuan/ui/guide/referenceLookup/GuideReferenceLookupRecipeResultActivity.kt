@@ -132,7 +132,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
     override fun onDestroy() {
         super.onDestroy()
         pendingRequest?.dismiss()
-        levelPicker?.popupWindow?.dismiss()
+        levelPicker?.popup?.dismiss()
     }
 
     override fun initView() {
@@ -259,15 +259,15 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                 picker.showCallback = ResourceLookupFunction(6)
                 picker.hideCallback = ResourceLookupFunction(7)
                 picker.touchCallback = ResourceLookupFunction(8)
-                // xOffset gets the position of the current filter label, or DEFAULT_INDEX (0) when
-                // the label is not among the options.
-                picker.xOffset = labelList.indexOf(filterLabel).let { if (it >= 0) it else DEFAULT_INDEX }
+                // The highlighted row is the position of the current filter label, or DEFAULT_INDEX
+                // (0) when the label is not among the options.
+                picker.selectedIndex = labelList.indexOf(filterLabel).let { if (it >= 0) it else DEFAULT_INDEX }
                 picker.itemClickCallback = GuideLookupCallback(this)
                 picker.showItems(
-                    offsetX = UiUtils.getDimenPixelSize(R.dimen.px30),
-                    offsetY = -UiUtils.getDimenPixelSize(R.dimen.px30),
-                    anchor = binding.tvFilter,
-                    itemArrayList = labelList
+                    UiUtils.getDimenPixelSize(R.dimen.px30),
+                    -UiUtils.getDimenPixelSize(R.dimen.px30),
+                    binding.tvFilter,
+                    labelList
                 )
             }
         }
@@ -424,8 +424,8 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
 
                     val rvGrid = view.findViewById<RecyclerView>(R.id.f_rec)
                     val adapter = GuideReferenceLookupRecipeGridAdapter(childGroups)
-                    adapter.onItemClick = GuideLookupCallback(this@GuideReferenceLookupRecipeResultActivity, index)
-                    adapter.onItemLongClick = DeferredActionInvoker(this@GuideReferenceLookupRecipeResultActivity, index, 1)
+                    adapter.onItemClick = GuideLookupCallback(this@GuideReferenceLookupRecipeResultActivity, index).let { callback -> { position: Int, selection: GuideLookupSelection? -> callback.invoke(position, selection); Unit } }
+                    adapter.onItemLongClick = DeferredActionInvoker(this@GuideReferenceLookupRecipeResultActivity, index, 1).let { callback -> { position: Int, selection: GuideLookupSelection? -> callback.invoke(position, selection); Unit } }
                     rvGrid.layoutManager = GridLayoutManager(this@GuideReferenceLookupRecipeResultActivity, 4)
                     // 网格间距：左右各半个间距，首行之后加上边距
                     if (rvGrid.itemDecorationCount == 0) {

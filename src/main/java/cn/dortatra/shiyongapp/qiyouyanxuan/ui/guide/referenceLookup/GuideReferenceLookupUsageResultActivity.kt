@@ -219,7 +219,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 ImageUtils.loadImageWithTag(icon, item.icon ?: String())
                 name.text = item.name ?: String()
                 item.id?.takeIf { it.isNotEmpty() }?.let { id ->
-                    setOnClickListener(ClickRouter(27, this@GuideReferenceLookupUsageResultActivity, id))
+                    setOnClickListener(ClickDispatcher(27, this@GuideReferenceLookupUsageResultActivity, id))
                 }
             }
         }
@@ -282,7 +282,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 setPadding(UiUtils.getDimenPixelSize(2131165432), 0, UiUtils.getDimenPixelSize(2131165432), 0)
                 setTextColor(getColor(if (selected) 2131100977 else 2131099906))
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(2131166556))
-                setOnClickListener(ClickDispatcher(this@GuideReferenceLookupUsageResultActivity, index, 13))
+                setOnClickListener(ClickRouter(this@GuideReferenceLookupUsageResultActivity, index, 13))
             }
             binding.categoryTabs.addView(tab)
         }
@@ -489,7 +489,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 },
                 1.0,
                 0,
-                isQueried = isQueryTarget(guide.id)
+                isSelected = isQueryTarget(guide.id)
             )
         ).mapIndexed { position, usageItem ->
             applyAlternateTarget(usageItem, cardSelections[guideId]?.get(position))
@@ -578,7 +578,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
         val target = item.alternateTargets.orEmpty().find { option ->
             option.id == targetId
         } ?: item.target
-        return item.copy(target = target, isQueried = isQueryTarget(target.id))
+        return item.copy(target = target, isSelected = isQueryTarget(target.id))
     }
 
     fun showEmptyState() {
@@ -629,7 +629,7 @@ class GuideReferenceLookupUsageResultActivity : BaseBindingActivity<ActivityGuid
                 popup.shareAction = SwitchHandler(8, this, view)
                 popup.shareType = ShareType.PurposeTool
                 popup.showDefaultShare = false
-                popup.imageShare = true
+                popup.ready = true
                 popup.updateShareLists(
                     popup.defaultShareApps,
                     arrayListOf(ShareAppType.SAVE_PICTURE)
