@@ -40,6 +40,7 @@ import unnamed.FilterOptionsPopup
 import unnamed.HttpResult
 import unnamed.JsonUtils
 import unnamed.ApiHolder
+import unnamed.HeaderItemListener
 import unnamed.SharePopup
 import unnamed.SyncScrollManager
 import unnamed.ToastHelper
@@ -126,11 +127,11 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                         sharePopup.setShareView(view)
                     }, 600)
                     sharePopup.shareType = ShareType.PurposeTool
-                    sharePopup.showLink = false
-                    sharePopup.imageMode = true
+                    sharePopup.showDefaultShare = false
+                    sharePopup.ready = true
                     val shareAppList = arrayListOf(ShareAppType.SAVE_PICTURE)
-                    sharePopup.setShareAppList(
-                        sharePopup.shareApps,
+                    sharePopup.updateShareLists(
+                        sharePopup.defaultShareApps,
                         shareAppList
                     )
                 }
@@ -255,7 +256,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         binding.setClickListener(this)
-        tableAdapter?.headerListener = { _, _, _, _, _ ->
+        tableAdapter?.headerListener = { _, _, _ ->
             refreshHeaders()
         }
         tableAdapter?.footerListener = { _ ->
@@ -269,18 +270,14 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         }
 
         // A category tap resets page to 1 so the response replaces the rows. currentIndex picks
-        // which category supplies the header texts in refreshHeaders.
-        purposeHeaderAdapter.categoryClickListener = { position, id ->
-            currentIndex = position
-            page = 1
-            categoryId = id
-            loadFilteredData()
-        }
-        tableAdapter?.shareListener = { _, _ ->
+        // which category supplies the header texts in refreshHeaders. The header click router
+        // (ClickRouter, default branch) does the switch through this listener's activity.
+        purposeHeaderAdapter.listener = HeaderItemListener(this)
+        tableAdapter?.shareListener = { _, _, _ ->
             tableShareAdapter?.notifyDataSetChanged()
         }
 
-        tableAdapter?.rowListener = { _, _ ->
+        tableAdapter?.rowListener = { _ ->
             tableAdapter?.notifyDataSetChanged()
         }
     }
