@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import org.greenrobot.eventbus.EventBus
-import unnamed.RenderableContent
+import unnamed.RenderableContent2
 import unnamed.UiUtils
 import unnamed.argument
 
@@ -52,7 +52,7 @@ class GuideListAllDetailsViewFragment :
             list: EntryList,
             parentMoreStyle: String,
             parentStyle: String
-        ): ArrayList<RenderableContent> {
+        ): ArrayList<RenderableContent2> {
             val currentMoreStyle = list.moreStyle?.trim()
                 ?.takeIf { it.isNotEmpty() && it != "none" }
                 ?: parentMoreStyle
@@ -60,11 +60,11 @@ class GuideListAllDetailsViewFragment :
                 ?.takeUnless { it.isBlank() }
                 ?.takeIf { it in TABLE_STYLES }
                 ?: parentStyle
-            val result = arrayListOf<RenderableContent>()
+            val result = arrayListOf<RenderableContent2>()
 
             // A node with an empty list adds nothing itself, but its children are still visited.
             if (currentStyle in TABLE_STYLES && list.list.isNotEmpty()) {
-                result += RenderableContent(list, currentStyle, currentMoreStyle)
+                result += RenderableContent2(list, currentStyle, currentMoreStyle)
             }
             list.children.forEach { child ->
                 result += collectEntries(child, currentMoreStyle, currentStyle)
@@ -209,7 +209,7 @@ class GuideListAllDetailsViewFragment :
                             oData.add(
                                 TableRow(childEntryList.list.keys.map {
                                     EntryListContent(
-                                        it, children = ArrayList()
+                                        it, guide = ArrayList()
                                     )
                                 })
                             )
@@ -226,7 +226,7 @@ class GuideListAllDetailsViewFragment :
                                         // blank.
                                         it.getOrElse(rowIndex) {
                                             EntryListContent(
-                                                content = "", icon = null, children = ArrayList()
+                                                content = "", guide = ArrayList()
                                             )
                                         }
                                     }
@@ -260,11 +260,11 @@ class GuideListAllDetailsViewFragment :
                                 val mData = if (isMore) {
                                     root.bringToFront()
                                     rightName.text = "收起"
-                                    toggleIcon.setImageResource(R.drawable.arrow_up_black)
+                                    imageView.setImageResource(R.drawable.arrow_up_black)
                                     ArrayList(oData)
                                 } else {
                                     rightName.text = "更多"
-                                    toggleIcon.setImageResource(R.drawable.arrow_down_black)
+                                    imageView.setImageResource(R.drawable.arrow_down_black)
                                     oData.take(11).toCollection(ArrayList<TableRow>())
                                 }
                                 // mAdapter is reassigned so the next click compares against the
