@@ -341,7 +341,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             if (hasCollectTargets && canCollect) View.VISIBLE else View.GONE
         val targets = collectTargets
         val guideId = guideDetailItem?.id.orEmpty()
-        val hasUnfinished = containsPendingCollectEntry(targets, guideId)
+        val hasUnfinished = targets.containsPendingCollectEntry(guideId)
         binding.keyView?.ivCollectEntry?.setImageResource(
             if (hasUnfinished) 2131755074 else 2131755073
         )

@@ -46,6 +46,7 @@ import unnamed.ClickActionListener2
 import unnamed.ConstTouchListener
 import unnamed.DelayedRunnable
 import unnamed.FragmentCallback
+import unnamed.NoArgFunction
 import unnamed.GameGuide1Helper
 import unnamed.GameGuidePopup
 import unnamed.GuideFragmentActionHandler
@@ -136,7 +137,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         } else {
             items
         }
-        val item = ListUtils.getOrNull(position, data) ?: return
+        val item = ListUtils.getOrNull(position, data) as? GuideItem ?: return
         // A drag writes the same value to every row it crosses, either "1" or "" depending on
         // defaultPassportPass. It does not flip each row.
         setItemPassport(item, if (defaultPassportPass) "1" else "")
@@ -246,7 +247,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         // entry at any level yields an empty list.
         val categories = if (host != null) {
             val position = index
-            host.guideViewModel?.guideCategories?.value?.list
+            host.guideViewModel?.categoryResult?.value?.list
                 ?.let { ListUtils.getOrNull(position, it) }?.list ?: ArrayList()
         } else {
             ArrayList()
@@ -346,7 +347,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         ))
         listAdapter?.callback = GuideFragmentActionHandler(this, 1)
         listAdapter?.itemCallback = GuideItemCallback(this, 0)
-        tableHelper?.guideData = GuideFragmentActionHandler(this, 2)
+        tableHelper?.actionHandler = GuideFragmentActionHandler(this, 2)
         tableHelper?.selectionState = GuideItemCallback(this, 1)
     }
 
@@ -354,7 +355,11 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        filter.dismissCallback = FragmentCallback(this, 3)
+        filter.dismissCallback = FragmentCallback(this, 3).let { callback ->
+            object : NoArgFunction {
+                override fun invoke(): Any? = callback.invoke()
+            }
+        }
         val l = GameGuideListAdapter(requireContext(), items)
         listAdapter = l
         l.showPassport = isTagMode
@@ -597,7 +602,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
             if (host.hasTargets && needCollectEntry) {
                 actions.add(
                     GuideQuickAction(
-                        if ((activity as? GuideListActivity)?.let { containsPendingCollectEntry(it.collectEntryTargets, item.id) } == true) {
+                        if ((activity as? GuideListActivity)?.let { it.targetItems.containsPendingCollectEntry(item.id.orEmpty()) } == true) {
                             "管理收集"
                         } else {
                             "加入收集"
