@@ -45,6 +45,8 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
     var selectedCalculatorId: Int? = null
     var refreshScheduled = false
     var recipeDialog: Dismisser? = null
+    /** The location dropdown, made on first use and reused. */
+    var dropdownPopup: DropdownListPopup? = null
     var groupName = ""
     var quantity = "1"
     var locationLabel = ""
@@ -117,17 +119,17 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 }
                 // Dropdown under the location text, with the current label preselected
                 val popup = dropdownPopup ?: DropdownListPopup(requireActivity(), 0, 2131559348, 2).also { dropdownPopup = it }
-                popup.arrowIconRes = 2131755422
+                popup.drawableRes = 2131755422
                 anchor.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131755422, 0)
                 anchor.compoundDrawablePadding = UiUtils.getDimenPixelSize(2131165506)
-                dropdownPopup?.popupWindow?.onDismissListener = TextViewDrawableAction(anchor, this, 1)
-                dropdownPopup?.textColorProvider = ResourceLookupFunction(4)
-                dropdownPopup?.backgroundProvider = ResourceLookupFunction(5)
+                dropdownPopup?.popup?.dismissCallback = TextViewDrawableAction(anchor, this, 1)
+                dropdownPopup?.showCallback = ResourceLookupFunction(4)
+                dropdownPopup?.hideCallback = ResourceLookupFunction(5)
                 // Preselects the current label, or the first entry when locationLabel is not among
                 // the labels (for example an empty label on first open).
                 dropdownPopup?.selectedIndex = labels.indexOf(locationLabel).let { if (it >= 0) it else 0 }
-                dropdownPopup?.onItemClick = StringCallback2(onLabelSelected, 7)
-                dropdownPopup?.showAsDropDown(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), anchor, ArrayList(labels))
+                dropdownPopup?.itemClickCallback = StringCallback2(onLabelSelected, 7)
+                dropdownPopup?.showItems(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), anchor, ArrayList(labels))
             }
             2131364549 -> {
                 showInputDialog(quantity, "\u4ea7\u51fa\u6570\u91cf") { _, value -> quantity = value; updateSummaryViews(); requestMaterialCalculator() }
@@ -136,8 +138,9 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 // The group picker opens only with two or more groups, the same rule that shows
                 // tvGroup.
                 if (calculatorGroups.size > 1) {
-                    GuideReferenceLookupPopup(requireActivity(), ArrayList(calculatorGroups.mapNotNull { if (!it.groupName.isNullOrEmpty()) it.groupName else null }), groupName, false) { index ->
-                        val group = calculatorGroups.getOrNull(index) ?: return@GuideReferenceLookupPopup
+                    GuideReferenceLookupPopup(requireActivity(), ArrayList(calculatorGroups.mapNotNull { if (!it.groupName.isNullOrEmpty()) it.groupName else null }), groupName, false) { name ->
+                        // The popup reports the picked group's name.
+                        val group = calculatorGroups.firstOrNull { it.groupName == name } ?: return@GuideReferenceLookupPopup null
                         // A null group name keeps the previous name.
                         selectedGroupId = group.groupId; groupName = group.groupName ?: groupName; updateSummaryViews()
                     }.show()
