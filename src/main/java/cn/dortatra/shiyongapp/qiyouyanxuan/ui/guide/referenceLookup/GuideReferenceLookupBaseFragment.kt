@@ -230,11 +230,12 @@ abstract class GuideReferenceLookupBaseFragment<TBinding: ViewDataBinding> : Bas
 
     fun showPopup(targetId: String, text: String?, callback: ValueCallback2?) {
         EvaluateDialogController(requireContext()).apply {
-            // An empty targetId is replaced with "1".
-            otherId = if (StringUtils2.isEmpty(targetId)) "1" else targetId
-            content = text
-            listener = callback
-            show()
+            // Input dialog (kind 4): first is the preset text, fourth the title, third the callback
+            // that gets the entered text. An empty targetId is replaced with "1".
+            first = if (StringUtils2.isEmpty(targetId)) "1" else targetId
+            fourth = text
+            third = callback
+            showDialog()
         }
     }
 

@@ -238,11 +238,13 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
             R.id.f_number -> {
                 EvaluateDialogController(this).apply {
                     // A blank amount opens the dialog at "1".
-                    value = amount.ifBlank { "1" }
-                    tag = "制作数量"
+                    // Input dialog (kind 4): first is the preset text, fourth the title, third the
+                    // callback that gets the entered text.
+                    first = amount.ifBlank { "1" }
+                    fourth = "制作数量"
                     // The quantity dialog builds the handler with DEFAULT_INDEX + 1 (1), while
                     // showLevelPicker uses DEFAULT_INDEX (0).
-                    callback = RecipeResultInputHandler(this@GuideReferenceLookupRecipeResultActivity, DEFAULT_INDEX + 1)
+                    third = RecipeResultInputHandler(this@GuideReferenceLookupRecipeResultActivity, DEFAULT_INDEX + 1)
                     showDialog()
                 }
             }
