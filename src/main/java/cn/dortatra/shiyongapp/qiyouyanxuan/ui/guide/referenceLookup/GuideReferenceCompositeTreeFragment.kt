@@ -34,6 +34,7 @@ import unnamed.StringCallback2
 import unnamed.StringUtils2
 import unnamed.TextViewDrawableAction
 import unnamed.UiUtils
+import unnamed.ValueCallback2
 
 /**
  * Lookup tab for a single composite target. It keeps one target in selectedTargets, plus the
@@ -132,7 +133,8 @@ class GuideReferenceCompositeTreeFragment : GuideReferenceLookupBaseFragment<Fra
                 dropdownPopup?.showItems(UiUtils.getDimenPixelSize(2131165555), -UiUtils.getDimenPixelSize(2131165555), anchor, ArrayList(labels))
             }
             2131364549 -> {
-                showInputDialog(quantity, "\u4ea7\u51fa\u6570\u91cf") { _, value -> quantity = value; updateSummaryViews(); requestMaterialCalculator() }
+                // The base fragment's input dialog reports the entered text.
+                showPopup(quantity, "\u4ea7\u51fa\u6570\u91cf", ValueCallback2 { value -> quantity = value as String; updateSummaryViews(); requestMaterialCalculator(); Unit })
             }
             2131364598 -> {
                 // The group picker opens only with two or more groups, the same rule that shows
