@@ -151,7 +151,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 	}
 
 	override fun initView() {
-		addLegacyBackCallback(GuideListAction(this, 2))
+		addLegacyBackCallback { GuideListAction(this, 2).invoke() }
 
 		// The guard avoids a second registration when initView runs again. onDestroy removes it.
 		if (!EventBus.getDefault().isRegistered(this)) {
@@ -260,9 +260,9 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 
 		// Any click first closes the filter and view model popups.
 		guideFragmentHolder?.listFragment?.let { listFragment ->
-			listFragment.filter.popupWindow.dismiss()
+			listFragment.filter.popup.dismiss()
 		}
-		guideFragmentHolder?.viewModel?.let { it.popupWindow.dismiss() }
+		guideFragmentHolder?.viewModel?.let { it.popup.dismiss() }
 
 		when (v.id) {
 			R.id.lv_left -> { // 返回
@@ -299,7 +299,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 							adapter.expanded = true
 							adapter.notifyDataSetChanged()
 
-							val recyclerView = listFragment.requireBinding().recyclerView
+							val recyclerView = listFragment.binding.recyclerView
 							// The jump to position 3 happens now. The scroll to the matched index
 							// is posted so it runs after the data change is laid out.
 							recyclerView.scrollToPosition(3)
@@ -581,7 +581,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			} else {
 				0
 			}
-			listFragment.requireBinding().rvGuideContent.setPadding(
+			listFragment.binding.rvGuideContent.setPadding(
 				0, 0, 0, bottomPadding
 			)
 		}
