@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import unnamed.ActionDispatcher3
 import unnamed.ActionInvoker
 import unnamed.CommonUtils2
-import unnamed.GuideItemClickListener
+import unnamed.GuideItemClickListener2
 import unnamed.PushUtils
 import unnamed.RowLongClickListener
 import unnamed.SyncScrollManager
@@ -105,7 +105,7 @@ class GuideTableAdapter(
             // emptied first.
             h.binding?.cellContainer?.removeAllViews()
             cachedBindings.forEachIndexed { index, binding ->
-                binding.root.setOnClickListener(GuideItemClickListener(this, position, item, 0))
+                binding.root.setOnClickListener(GuideItemClickListener2(this, position, item, 0))
                 binding.root.setOnTouchListener(ViewTouchListener(6))
                 binding.root.setOnLongClickListener(RowLongClickListener(this, h, position, item, 0))
                 // Cached lists were built with one binding per entry, so index lines up with
@@ -129,7 +129,7 @@ class GuideTableAdapter(
                         LayoutInflater.from(activity), R.layout.item_guide_cell, null, false
                 )
 
-                cellBinding.root.setOnClickListener(GuideItemClickListener(this, position, item, 1))
+                cellBinding.root.setOnClickListener(GuideItemClickListener2(this, position, item, 1))
                 cellBinding.root.setOnTouchListener(ViewTouchListener(6))
                 cellBinding.root.setOnLongClickListener(RowLongClickListener(this, h, position, item, 1))
                 bindCell(cellBinding, v)
@@ -150,10 +150,10 @@ class GuideTableAdapter(
             h.binding?.rightDivider?.visibility = View.GONE
         }
         // Listeners are set again on every bind because they capture position and item.
-        h.itemView.setOnClickListener(GuideItemClickListener(this, position, item, 2))
+        h.itemView.setOnClickListener(GuideItemClickListener2(this, position, item, 2))
         h.itemView.setOnTouchListener(ViewTouchListener(6))
         h.itemView.setOnLongClickListener(RowLongClickListener(this, h, position, item, 2))
-        h.binding?.iconContainer?.setOnClickListener(GuideItemClickListener(this, position, item, 3))
+        h.binding?.iconContainer?.setOnClickListener(GuideItemClickListener2(this, position, item, 3))
         h.binding?.iconContainer?.setOnTouchListener(ViewTouchListener(6))
         h.binding?.iconContainer?.setOnLongClickListener(RowLongClickListener(this, h, position, item, 3))
 
