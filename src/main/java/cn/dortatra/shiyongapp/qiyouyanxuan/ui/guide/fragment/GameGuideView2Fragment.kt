@@ -10,6 +10,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GameGuideListAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.CategoryItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GuideBaikeCategory
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Category
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.FEntryType
@@ -107,7 +108,7 @@ class GameGuideView2Fragment : BaseDataBindingFragment<FragmentGameGuide2LayoutB
             // This takes the entry at index (0 when unset) under parentIndex. It stays null when
             // the parent is a different fragment or the entry is missing.
             item =
-                parent.filterParams?.get(parentIndex)?.guideItems?.getOrNull(
+                (parent.filterParams?.get(parentIndex) as? GuideBaikeCategory)?.items?.getOrNull(
                     index ?: 0
                 )
         }

@@ -1,6 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment
 
 import androidx.lifecycle.ViewModelProvider
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_detail.GuideBaikeCategory
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
@@ -39,11 +40,11 @@ class GameGuideView3Fragment : BaseDataBindingFragment<FragmentGameGuide3LayoutB
         viewModel = ViewModelProvider(this@GameGuideView3Fragment.requireActivity()).get(GameDetailViewModel::class.java)
         // Without a GameDetailToolNewFragment parent or a matching parentIndex entry, category
         // stays null and the list starts empty.
-        val group = (this.parentFragment as? GameDetailToolNewFragment)?.filterParams?.get(parentIndex)
+        val group = (this.parentFragment as? GameDetailToolNewFragment)?.filterParams?.get(parentIndex) as? GuideBaikeCategory
         // A missing index means the first category. An out-of-range index yields null rather than
         // throwing.
         this.category = group?.articleItems?.getOrNull(index ?: 0)
-        val list: Iterable<ArticleGuideItem> = this.category?.getItems() ?: ArrayList<ArticleGuideItem>()
+        val list: Iterable<ArticleGuideItem> = this.category?.items ?: ArrayList<ArticleGuideItem>()
         items.addAll(list)
         this.adapter = GameGuide3Adapter(this.requireActivity(), this.items)
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
