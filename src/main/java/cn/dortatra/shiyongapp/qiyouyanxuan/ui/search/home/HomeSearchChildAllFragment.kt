@@ -189,10 +189,8 @@ class HomeSearchChildAllFragment : BaseSearchChildrenFragment<FragmentHomeSearch
         toolAdapter.listener= FragmentCallback(this,
                 0)
         contentAdapter.onItemLongClick = { item, position -> HomeSearchActionHandler(this, 0).invoke(item, position) }
-        shareViewModel.shareCallbackA = FragmentCallback(this,
-                1)
-        shareViewModel.shareCallbackB = FragmentCallback(this,
-                2)
+        shareViewModel.shareCallbackA = { FragmentCallback(this, 1).invoke(it) }
+        shareViewModel.shareCallbackB = { FragmentCallback(this, 2).invoke(it) }
         contentAdapter.onItemRender = { _ -> setEmptyViewVisible(isAllResultsEmpty()) }
         contentAdapter.onItemMore = { item, position -> HomeSearchActionHandler(this, 1).invoke(item, position) }
         contentAdapter.onItemSelect = { item, position -> HomeSearchActionHandler(this, 2).invoke(item, position) }
