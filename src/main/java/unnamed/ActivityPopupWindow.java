@@ -124,7 +124,7 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
 
     public final void animateEnter(final View view) {
         view.getClass();
-        Animation enterAnim = AnimationUtils.loadAnimation(this.activity, 2130772073);
+        Animation enterAnim = AnimationUtils.loadAnimation(this.activity, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010069);
         // When the content has animated out it is hidden and the window closes.
         enterAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -187,7 +187,7 @@ public class ActivityPopupWindow extends PopupWindow implements View.OnClickList
     public final void animateExit(View view) {
         view.getClass();
         view.setVisibility(0);
-        view.startAnimation(AnimationUtils.loadAnimation(this.activity, 2130772072));
+        view.startAnimation(AnimationUtils.loadAnimation(this.activity, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010068));
     }
 
     /**

@@ -113,7 +113,7 @@ public final class DelayedRunnable implements Runnable {
                 // Cancels any animation still on the root first, so each run restarts the
                 // animation from its beginning.
                 viewDataBinding.getRoot().clearAnimation();
-                viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.getActivity(), 2130772072));
+                viewDataBinding.getRoot().startAnimation(AnimationUtils.loadAnimation(viewModel.getActivity(), cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010068));
                 return;
             case 5:
                 ActivityCompat.a((Activity) target);

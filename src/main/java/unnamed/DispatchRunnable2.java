@@ -188,7 +188,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (activity != null) {
                     activity.finish();
                     // An enter animation of 0 means none, so only the exiting screen is animated.
-                    activity.overridePendingTransition(0, 2130772050);
+                    activity.overridePendingTransition(0, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010052);
                     return;
                 }
                 return;

@@ -102,7 +102,7 @@ public final class PictureSelectorHelper {
         host.startActivity(intent);
         builder.uiConfig.getOrCreateState();
         // Must directly follow startActivity to change this transition.
-        host.overridePendingTransition(2130772080, 2130772082);
+        host.overridePendingTransition(cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010070, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010072);
     }
 
     public static void launchMultiSelectorDefault(AppCompatActivity activity, int maxCount, ValueCallback2 callback, int overloadMask) {
@@ -214,7 +214,7 @@ public final class PictureSelectorHelper {
         Intent intent = new Intent(context, PictureSelectorSupporterActivity.class);
         context.startActivity(intent);
         pickerBuilder.uiConfig.getOrCreateState();
-        context.overridePendingTransition(2130772080, 2130772082);
+        context.overridePendingTransition(cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010070, cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010072);
     }
 
     static {

@@ -44,7 +44,7 @@ public final class SharePopupAnimator implements Function0 {
             // Showing takes 350 ms for both the scale and the mask; closing takes 150 ms.
             animatorSet.setDuration(350L);
             animatorSet.start();
-            Animation loadAnimation = AnimationUtils.loadAnimation(ActivityUtils.getCurrentActivity(), 2130772072);
+            Animation loadAnimation = AnimationUtils.loadAnimation(ActivityUtils.getCurrentActivity(), cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010068);
             loadAnimation.setAnimationListener(new PopupAnimationListener(sharePopup, 2));
             popShareLayout2Binding.viewBottom.startAnimation(loadAnimation);
             // The mask is made visible before its alpha animation from 0 to 0.6 starts.
@@ -71,7 +71,7 @@ public final class SharePopupAnimator implements Function0 {
         // The end listener receives both the popup and this animator.
         valueAnimator2.addListener(new PopupAnimatorListener(3, sharePopup, valueAnimator2));
         valueAnimator2.start();
-        Animation loadAnimation2 = AnimationUtils.loadAnimation(ActivityUtils.getCurrentActivity(), 2130772073);
+        Animation loadAnimation2 = AnimationUtils.loadAnimation(ActivityUtils.getCurrentActivity(), cn.dortatra.shiyongapp.qiyouyanxuan.R.anim.anim_7f010069);
         loadAnimation2.setAnimationListener(new EmptyAnimationListener());
         popShareLayout2Binding2.viewBottom.startAnimation(loadAnimation2);
         return unitValue;
