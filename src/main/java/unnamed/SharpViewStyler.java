@@ -11,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.dortatra.shiyongapp.qiyouyanxuan.R$styleable;
+import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.sharpview.SharpImageView;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.sharpview.SharpView$ArrowDirection;
 
@@ -31,7 +31,7 @@ public final class SharpViewStyler {
 		float[] radiusArray = new float[8];
 
 		// 从XML或TypedArray中读取属性
-		TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.fourteenAttributeIds, defStyleAttr, 0);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SharpView, defStyleAttr, 0);
 		// A nonzero uniform radius wins. The four per-corner values apply only when this is 0.
 		float radius = ta.getDimension(8, 0);
 		int solidColor = ta.getColor(1, Color.TRANSPARENT);
