@@ -209,8 +209,8 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 dialog.adapter.notifyDataSetChanged()
                 dialog.popup.isOutsideTouchable = false
                 dialog.binding.apply {
-                    actionButton.isEnabled = false
-                    actionButton.alpha = 0.5f
+                    closeIcon.isEnabled = false
+                    closeIcon.alpha = 0.5f
                 }
                 (dialog.activity as? ComponentActivity)?.let { activityRef ->
                     dialog.backPressCallback = object : OnBackPressedCallback(true) {
@@ -362,8 +362,8 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val fragments = activity.fragments
                 val topModel = p1 as GameDetailGuideTopModel?
                 if (topModel != null && topModel.show) {
-                    activity.binding.guideTopView.visibility = View.VISIBLE
-                    activity.binding.contentLayout.setPadding(0, 0, 0, 0)
+                    activity.binding.barToolTextView.visibility = View.VISIBLE
+                    activity.binding.headerTabLinear.setPadding(0, 0, 0, 0)
                     activity.binding.viewPager.setForbiddenPageIndex(-1)
                     activity.updateTabs()
                     activity.viewPagerAdapter.notifyDataSetChanged()
@@ -389,8 +389,8 @@ class ActionDispatcher2(private val target: Any, private val branch: Int) : (Any
                 val fragments = activity.fragments
                 val topModel = p1 as GameDetailGuideTopModel?
                 if (topModel != null && topModel.show) {
-                    activity.binding.guideTopView.visibility = View.VISIBLE
-                    activity.binding.contentLayout.setPadding(0, 0, 0, 0)
+                    activity.binding.tvWiki.visibility = View.VISIBLE
+                    activity.binding.linearLayout.setPadding(0, 0, 0, 0)
                     activity.binding.viewPager.setForbiddenPageIndex(-1)
                     activity.updateTabs()
                     activity.viewPagerAdapter.notifyDataSetChanged()

@@ -52,7 +52,7 @@ class ActivityCallbackHandler(
 
         activity.updateCategories(categories as ArrayList<TaskCategoryListItem>)
 
-        activity.refreshViews()
+        activity.refreshList()
 
         activity.updateCompleteButton()
 

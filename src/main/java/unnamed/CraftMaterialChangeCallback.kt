@@ -27,7 +27,7 @@ internal class CraftMaterialChangeCallback(
         val key = keys.getOrNull(position) ?: return
         val nextIndex = (group.indexOf(current) + 1).mod(group.size)
         val next = group[nextIndex]
-        task.materialSelections[key] = next.id
+        task.selections[key] = next.id
         adapterHolder.element?.selectVariant(position, nextIndex)
         activity.syncSelections()
         activity.updateCompleteButton()

@@ -18,9 +18,9 @@ class TargetCountListener(
 
     override fun invoke(value: Int) {
         val target = value.coerceIn(1, 999)
-        task.updateTargetCount(target)
-        task.collectCount = task.collectCount.coerceIn(1, target)
-        val owned = task.ownedCount.coerceIn(1, target)
+        task.setLimit(target)
+        task.endValue = task.endValue.coerceIn(1, target)
+        val owned = task.startValue.coerceIn(1, target)
         if (kind == 13) {
             val panel = binding as? ItemCustomCollectPanelBinding
             if (panel != null) {
@@ -31,7 +31,7 @@ class TargetCountListener(
             }
             activity.setTaskCount(task, owned)
         } else {
-            task.ownedCount = owned
+            task.startValue = owned
             activity.refreshTask(task.id)
             activity.updateCompleteButton()
         }

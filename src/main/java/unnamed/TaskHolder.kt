@@ -123,7 +123,8 @@ class TaskHolder :
     CallbackTarget,
     LoginDialogCallback,
     Monitor,
-    CommonPagerTitleView.OnPagerTitleChangeListener {
+    CommonPagerTitleView.OnPagerTitleChangeListener,
+    ActionCallback2 {
     @JvmField
     val type: Int
 
@@ -688,17 +689,24 @@ class TaskHolder :
         (secondary as TwoButtonDialog).dismiss()
     }
 
+    /** Type 8, the evaluate more dialog (MarkShareDialog): report, edit and share rows. */
+    override fun onStart() = onReport()
+
+    override fun onComplete() = onEdit()
+
+    override fun onCancel2() = onShare()
+
     fun onReport() {
         ReportDialog(
             tertiary as GameEvaluateListActivity,
             "5",
             (secondary as EvaluateDTO).id.toString()
         ).show()
-        (primary as EvaluateMoreDialog).dismiss()
+        (primary as MarkShareDialog).dismiss()
     }
 
     fun onEdit() {
-        (primary as EvaluateMoreDialog).dismiss()
+        (primary as MarkShareDialog).dismiss()
         GameSendEvaluateActivity.startActivity((secondary as EvaluateDTO).id.toString())
     }
 
@@ -769,7 +777,7 @@ class TaskHolder :
         scoreTvShare.setStar(evaluateDTO.star ?: 0F)
         shareBinding.viewNoScore.setVisibility(if (!((evaluateDTO.star ?: 0F) > 0F)) View.VISIBLE else View.GONE)
         ShareHelper.shareEvaluate(shareEvaluateView)
-        (primary as EvaluateMoreDialog).dismiss()
+        (primary as MarkShareDialog).dismiss()
     }
 
     /**
