@@ -21,6 +21,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.gameDetail.MyMarkerVi
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemGameDetailSystemTabLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPopPlatSteamLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGameMoneyLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setRadius
+import cn.dortatra.shiyongapp.qiyouyanxuan.ext.setShadow
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.GameDetailEnum
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.game.detail.viewModel.GameDetailViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService
@@ -74,13 +76,10 @@ class GamePriceTrendPopup(
         popupWindow.setWidth(ScreenUtils.getScreenWidth())
         popupWindow.setSoftInputMode(16)
         val root: View = binding.root
-        ViewStyleUtils.applyRoundedBackground(
-            root,
+        root.setRadius(
             R.color.textPrimary,
-            0.0f,
-            UiUtils.getDimenPixelSize(2131165445),
-            UiUtils.getDimenPixelSize(2131165445),
-            230
+            leftTopRadius = UiUtils.getDimenPixelSize(2131165445).toFloat(),
+            rightTopRadius = UiUtils.getDimenPixelSize(2131165445).toFloat()
         )
         pagerAdapter.onBindPage = PagerPageBinder(this, 25)
         val viewPager: ViewPager = binding.pager
@@ -143,18 +142,16 @@ class GamePriceTrendPopup(
     fun renderChart(resultBinding: ItemPopPlatSteamLayoutBinding) {
         val context: Context = activity
         chart = LineChart(context)
-        resultBinding.container.apply {
+        resultBinding.rightBox.apply {
             removeAllViews()
             addView(chart, -1, -1)
         }
 
-        ViewStyleUtils.applyBubbleBackground(
-            markerView,
+        markerView.setRadius(
             R.color.textPrimary,
-            22,
-            UiUtils.getDimenPixelSize(R.dimen.dp_1)
+            radius = UiUtils.getDimenPixelSize(R.dimen.dp_1).toFloat()
         )
-        ViewStyleUtils.applyPadding(markerView, UiUtils.getDimenPixelSize(2131165465))
+        markerView.setShadow(UiUtils.getDimenPixelSize(2131165465).toFloat())
 
         chart?.description?.isEnabled = false
         chart?.setDrawGridBackground(false)
@@ -208,9 +205,9 @@ class GamePriceTrendPopup(
 
             markerView.priceList = prices
             if (markerView.priceList.size > 0) {
-                resultBinding.emptyBox.visibility = 0
+                resultBinding.linearLayout3.visibility = 0
             } else {
-                resultBinding.emptyBox.visibility = 8
+                resultBinding.linearLayout3.visibility = 8
             }
 
             // X is the list position, not the date. A missing price is plotted as 0.

@@ -74,6 +74,7 @@ class MultiCallback(
     ObjectConsumer,
     FlatAdapterListener,
     OnSelectionListener,
+    ItemSelectionListener,
     LoginDialogCallback,
     OnBooleanChangedListener,
     LoadMoreListener,
@@ -229,15 +230,15 @@ class MultiCallback(
     }
 
     override fun accept(obj: Any?) {
-        val handle = obj as DisposeHandle
-        DisposeHelper.setOnce(target as DisposeTarget, handle)
+        val handle = obj as Disposable
+        DisposableHelper.setOnce(target as java.util.concurrent.atomic.AtomicReference<*>, handle)
     }
 
     fun apply(obj: Any?): Any? {
         val mapped = (target as Mapper).apply(obj)
-        NullChecks.requireNonNull(mapped, "The mapper returned a null Iterable")
+        java.util.Objects.requireNonNull(mapped, "The mapper returned a null Iterable")
         val iterable = mapped as Iterable<*>
-        return IterableSource(iterable, 1)
+        return IterableAdapter(iterable, 1)
     }
 
     override fun onConfirm() {
@@ -262,7 +263,7 @@ class MultiCallback(
 
     fun onError(errorMessage: String) {
         when (kind) {
-            5 -> (target as DamageListCallback).onError(errorMessage)
+            5 -> (target as CommentLoadListener<Any?>).onError(errorMessage)
 
             else -> {
                 target as SaveSchemeDialogController
@@ -356,13 +357,13 @@ class MultiCallback(
                 val list = data as List<*>
                 val damageList = ArrayList<DamageItem>()
                 for (item in list as Iterable<GuideItem>) {
-                    val damageItem = DamageItemMapper.toDamageItem(item)
+                    val damageItem = ApiClient.toDamageItem(item)
                     if (damageItem != null) {
                         damageList.add(damageItem)
                     }
                 }
-                DamageItemMapper.prepareItems(damageList)
-                (target as DamageListCallback).onResult(damageList)
+                ApiClient.mergeItems(damageList)
+                (target as CommentLoadListener<Any?>).onResult(damageList)
             }
 
             else -> {
@@ -381,17 +382,21 @@ class MultiCallback(
         }
     }
 
-    override fun onSelected(position: Int) {
-        target as FeedbackDialog
-        val selectCategory = target.selectCategory
-        target.categoryTitle = (selectCategory[position] as FeedbackCategoryItem).getTitle()
-        target.categoryId = (selectCategory[position] as FeedbackCategoryItem).getId().toString()
+    /** Kind 29: a report reason picked in ReportDialog's reason grid. */
+    override fun onItemSelected(rank: Int) = onSelected(rank)
 
-        when (target.categoryTitle == "") {
-            true -> target.binding!!.otherLayout.visibility = View.VISIBLE
+    override fun onSelected(position: Int) {
+        target as ReportDialog
+        val selectCategory = target.items
+        target.category = (selectCategory[position] as FeedbackCategoryItem).title
+        target.extraId = (selectCategory[position] as FeedbackCategoryItem).id.toString()
+
+        // The "other" reason needs a description, so only it shows the input.
+        when (target.category == "其他") {
+            true -> target.binding.toolbarLayout.visibility = View.VISIBLE
             false -> {
-                target.binding!!.otherLayout.visibility = View.GONE
-                target.binding!!.contentInput.setText("")
+                target.binding.toolbarLayout.visibility = View.GONE
+                target.binding.inputEdit.setText("")
             }
         }
 
@@ -470,6 +475,20 @@ class MultiCallback(
         // PictureSelector's audio preview holder tells its own listener; that listener is not
         // public and nothing in the app builds this callback.
         throw UnsupportedOperationException("PictureSelector audio holder internal")
+    }
+
+    /** Kind 12: a footprint game row was ticked in edit mode; the delete button shows the count. */
+    fun onGameSelected() {
+        target as FootprintGameFragment
+        target.selectedCount++
+        target.updateDeleteButton()
+    }
+
+    /** Kind 12: a footprint game row was unticked in edit mode. */
+    fun onGameDeselected() {
+        target as FootprintGameFragment
+        target.selectedCount--
+        target.updateDeleteButton()
     }
 
     fun showPrevious() {

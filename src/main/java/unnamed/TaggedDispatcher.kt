@@ -213,25 +213,25 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
             // The page counter advances even when the method then returns early.
             16 -> (target as CollectionFragment).let { fragment ->
-                fragment.competitionPage++
-                val keyword = fragment.currentKeyword()
+                fragment.page++
+                val keyword = fragment.userCode
                 // Returns only when there is no keyword and also no stored token.
                 if (keyword.isNullOrEmpty() && UiUtils.isEmpty(AppPrefs.getToken())) {
                     return
                 }
-                // Paging is reset after the increment, before the type-specific load runs.
-                fragment.resetPaging()
-                when (fragment.mixType) {
+                // The adapter for the current type is put in place before its load runs.
+                fragment.syncAdapter()
+                when (fragment.mixEnum) {
                     MixEnum.PictureText -> {
-                        fragment.loadPictures(fragment.mixType)
+                        fragment.loadPictureTextCollection(fragment.mixEnum)
                     }
 
                     MixEnum.Book -> {
-                        fragment.loadBooks(fragment.mixType)
+                        fragment.loadBookCollection(fragment.mixEnum)
                     }
 
                     MixEnum.Guide -> {
-                        fragment.loadGuides(fragment.mixType)
+                        fragment.requestGuideList(fragment.mixEnum)
                     }
 
                     else -> Unit
