@@ -5,12 +5,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideItemAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDialogFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentWebViewGuideTypeListLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.viewModel.GuideViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import unnamed.ActionInvoker
 import unnamed.BranchedCallback
+import unnamed.Callback0
 import unnamed.GuideDetailPopup
 import unnamed.SerializablePair
 import unnamed.SquareTopResourceProvider
@@ -24,14 +26,15 @@ class WebViewGuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideType
     var stateSelectPopWindow: GuideDetailPopup? = null
     var isPageResumed = false
 
-    private val guideItems = arrayListOf<Any>()
+    @JvmField
+    val guideItems = arrayListOf<GuideItem>()
 
 
     var selectedTagKey = ""
     val guideTagKey = ""
 
     override fun initData() {
-        guideItemAdapter?.spanSizeLookup = ActionInvoker(this, 7)
+        guideItemAdapter.onItemClickListener = ActionInvoker(this, 7)
     }
 
     override fun initView() {
@@ -42,14 +45,14 @@ class WebViewGuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideType
         guideItemAdapter = GuideItemAdapter(requireContext(), guideItems, false)
         binding.guideTypeList.adapter = guideItemAdapter
         val guide = arrayListOf<Entry>()
-        guide.add(Entry(positionalName = "已拥有", key = "1"))
-        guide.add(Entry(positionalName = "未拥有", key = "0"))
+        guide.add(Entry(content = "已拥有", key = "1"))
+        guide.add(Entry(content = "未拥有", key = "0"))
         // 指南 - 标记状态选择弹框
         if (stateSelectPopWindow == null) {
-            stateSelectPopWindow = GuideDetailPopup(activity = requireActivity(), context = this, guides = guide, isSingle = true)
-            stateSelectPopWindow?.dismissListener = SquareTopResourceProvider(24)
-            stateSelectPopWindow?.itemClickListener = BranchedCallback(this, 22)
-            stateSelectPopWindow?.closeListener = SquareTopResourceProvider(25)
+            stateSelectPopWindow = GuideDetailPopup(requireActivity(), this, guide, true)
+            stateSelectPopWindow?.dismissCompletion = Callback0 { SquareTopResourceProvider(24).invoke() }
+            stateSelectPopWindow?.callback = BranchedCallback(this, 22)
+            stateSelectPopWindow?.closeClick = Callback0 { SquareTopResourceProvider(25).invoke() }
         }
     }
 
@@ -66,7 +69,7 @@ class WebViewGuideTypeListFragment : BaseDialogFragment<FragmentWebViewGuideType
                 var selectType = select.toString()
                 // Preselects the entry whose key equals the number as text. For example, 1 selects
                 // index 0 and 0 selects index 1; any other value falls back to index 0.
-                size = stateSelectPopWindow?.guides?.indexOfFirst { it.key == selectType } ?: -1
+                size = stateSelectPopWindow?.views?.indexOfFirst { (it as? Entry)?.key == selectType } ?: -1
                 stateSelectPopWindow?.showGuide(if (size >= 0) size else 0, "标记状态")
             }
         }

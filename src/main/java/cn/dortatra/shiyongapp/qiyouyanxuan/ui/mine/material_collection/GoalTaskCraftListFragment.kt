@@ -147,7 +147,7 @@ class GoalTaskCraftListFragment : BaseFragment() {
                         activity.currentTask = task
                         activity.isTaskTop = task.isTop > 0
                         activity.hasFinishTime = task.isTaskFinished()
-                        activity.updateTaskActions()
+                        activity.updateFragmentPadding()
                         activity.applyTaskInfo(task, null)
                         // Switch to the tab matching the task's state only the first time it loads
                         if (!activity.initialPageSelected) {

@@ -250,7 +250,7 @@ class GoalTaskGroupFragment : BaseFragment() {
                 if (item.products.isNotEmpty()) {
                     // Shows at most three products, those with the largest totalCount first.
                     item.products
-                        .sortedWith(Comparator { a, b -> b.totalCount.compareTo(a.totalCount) })
+                        .sortedWith(Comparator { a, b -> b.total.compareTo(a.total) })
                         .take(3)
                         .forEachIndexed { productIndex, product ->
                             add(
@@ -264,7 +264,7 @@ class GoalTaskGroupFragment : BaseFragment() {
                             // key means the same product under two tasks expands separately.
                             val expanded = "${item.id}:${product.id}" in expandedProductKeys
                             val sortedMats = product.materials
-                                .sortedWith(Comparator { a, b -> (b.total - b.remain).compareTo((a.total - a.remain)) })
+                                .sortedWith(Comparator { a, b -> b.collectedNum.compareTo(a.collectedNum) })
                             val displayMats = if (expanded) sortedMats else sortedMats.take(6)
                             displayMats.forEachIndexed { matIndex, mat ->
                                 add(
@@ -379,12 +379,11 @@ class GoalTaskGroupFragment : BaseFragment() {
         @JvmStatic
         fun setLongClickListeners(binding: ItemGoalTaskManageCategoryBinding, listener: LongClickHandler) {
             with(binding) {
-                lnl.setOnLongClickListener(listener)
-                lnlLabel.setOnLongClickListener(listener)
-                lnlExclude.setOnLongClickListener(listener)
-                tvLabel.setOnLongClickListener(listener)
-                tvLabel2.setOnLongClickListener(listener)
-                tvLabel3.setOnLongClickListener(listener)
+                root.setOnLongClickListener(listener)
+                categoryIcon.setOnLongClickListener(listener)
+                progressLayout.setOnLongClickListener(listener)
+                nameText.setOnLongClickListener(listener)
+                countText.setOnLongClickListener(listener)
             }
         }
 

@@ -361,8 +361,8 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         val safeDone = done.coerceIn(0, safeTotal)
         val dialog =
             GoalTaskProgressSelectDialog(this).apply {
-                setProgress(safeTotal, safeDone)
-                setLogContext(
+                reset(safeTotal, safeDone)
+                setParams(
                     selectedKey,
                     category?.categoryId?.takeIf { it > 0 }?.toString()
                         ?: guide?.groupKey?.takeIf { it.isNotBlank() },
@@ -547,7 +547,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
             binding.taskViewPager.visibility = if (hasAnyTasks) View.VISIBLE else View.GONE
             binding.emptyCollectContainer.visibility = View.GONE
             binding.emptyGoalHint.visibility = View.GONE
-            binding.descriptionText.diaryMessage.text = "暂无任务"
+            binding.descriptionText.message.text = "暂无任务"
             binding.descriptionText.root.visibility =
                 if (hasAnyTasks || hasCurrentTask) View.GONE else View.VISIBLE
             return
@@ -571,7 +571,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         }
         binding.emptyGoalHint.text = "随时可以开始创建你的第一个任务"
         binding.emptyGoalHint.visibility = if (showGoHint) View.VISIBLE else View.GONE
-        binding.descriptionText.diaryMessage.text = "暂无任务"
+        binding.descriptionText.message.text = "暂无任务"
         binding.descriptionText.root.visibility = if (showEmpty) View.VISIBLE else View.GONE
     }
 
@@ -596,7 +596,7 @@ class GoalTaskManageActivity : BasePointActivity(), View.OnClickListener, GoalTa
         val list = getTaskListForStatus(status)
         target.taskType = currentTaskType()
         target.taskListData = list
-        target.updatePayload(list)
+        target.bindItems(list)
     }
 
     fun requestCurrentTaskList() {

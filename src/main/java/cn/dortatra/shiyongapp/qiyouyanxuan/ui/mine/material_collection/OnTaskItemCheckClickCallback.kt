@@ -37,6 +37,6 @@ internal class OnTaskItemCheckClickCallback(
             ToastUtils.showShortToast("已取消完成")
         }
         // 刷新全部列表。
-        activity.refreshAllLists()
+        activity.reloadAllTaskLists()
     }
 }

@@ -42,7 +42,7 @@ internal class RequestTaskListForStatusCallback(
         // 非静默模式下更新缓存为空列表以清理旧数据。
         if (!quiet) {
             // 接口失败时写入空列表，避免刷新后仍展示旧数据。
-            activity.cacheTaskList(status, taskType, null)
+            activity.applyTaskListResult(status, taskType, null)
         }
         // 同步当前页签默认值为新列表。
         activity.currentData = activity.getTaskListForStatus(activity.currentStatus())
@@ -83,7 +83,7 @@ internal class RequestTaskListForStatusCallback(
         // 取接口返回数据。
         val data = (response.value as? BaseResponseData<TargetTaskListData?>)?.data
         // 写入当前状态与 taskType 的缓存列表。
-        activity.cacheTaskList(status, taskType, data)
+        activity.applyTaskListResult(status, taskType, data)
         // taskType 不匹配则不刷新界面。
         if (taskType != activity.currentTaskType()) {
             // The cache is already written at this point, so switching back to this taskType later

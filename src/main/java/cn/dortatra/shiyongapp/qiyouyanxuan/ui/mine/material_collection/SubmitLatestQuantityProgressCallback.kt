@@ -56,6 +56,6 @@ class SubmitLatestQuantityProgressCallback(
         activity.finishedItemIds.remove(task.eventId)
         activity.guideProgress.remove(task)
         ToastUtils.showShortToast(if (msg.isBlank()) "保存进度失败" else msg)
-        activity.refreshCurrentTab()
+        activity.reloadCurrentTaskList()
     }
 }

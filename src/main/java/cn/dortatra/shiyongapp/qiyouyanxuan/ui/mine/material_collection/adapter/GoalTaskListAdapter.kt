@@ -335,4 +335,12 @@ class GoalTaskListAdapter(
 
     /** Told with false when a progress drag ends (posted by the seek and touch listeners). */
     var onDragStateChanged: ((Boolean) -> Unit)? = null
+
+    /** Replaces the rows with list and filters them as task type taskType, then redraws. */
+    fun updateTaskData(taskType: Int, list: List<Any>) {
+        filterType = taskType
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 }
