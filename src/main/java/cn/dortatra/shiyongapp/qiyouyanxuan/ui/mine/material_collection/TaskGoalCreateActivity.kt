@@ -45,10 +45,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
 import unnamed.ActivityPopupWindow
-import unnamed.ActivityRunnable
+import unnamed.DispatchRunnable7
 import unnamed.AppPrefs
 import unnamed.CollectPanelActionDialog
-import unnamed.ConfirmDialogHelper
+import unnamed.DialogHelper
 import unnamed.CraftLevelPopup
 import unnamed.CraftMaterialChangeCallback
 import unnamed.CraftRepository
@@ -133,7 +133,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     val customTasks = ArrayList<MaterialCalculatorState>()
     val craftTasks = ArrayList<MaterialCalculatorState>()
     val touchSlop by lazy(LazyThreadSafetyMode.NONE, TaskGoalCreateCallback(this, 0))
-    val hideDelayedRunnable = ActivityRunnable(this, 5)
+    val hideDelayedRunnable = DispatchRunnable7(this, 5)
     var defaultSelected = true
     var pendingCount = 1
     var maxCount = 100
@@ -325,7 +325,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         }
         // Guards against a double tap opening two confirm dialogs.
         if (!FastClickGuard.allow(this, "leave_confirm")) return
-        ConfirmDialogHelper.showConfirm(
+        DialogHelper.showCustomDialog(
             this,
             "",
             "\u786e\u8ba4\u79bb\u5f00\u540e\uff0c\u5c06\u6e05\u7a7a\u6240\u6709\u5df2\u7f16\u8f91\u7684\u6570\u636e",

@@ -32,6 +32,7 @@ import unnamed.CustomCollectEntrySearchResultEvent
 import unnamed.EntryCacheKey
 import unnamed.ListScrollRunnable
 import unnamed.MaterialCollectionRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.MediaTypeFactory
 import unnamed.PairCallback
 import unnamed.PostingCallback
@@ -166,7 +167,9 @@ class CustomCollectEntrySelectBottomSheet(
         viewBinding.refreshLayout.setEnableRefresh(false)
         viewBinding.refreshLayout.setEnableLoadMore(true)
         viewBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
-        viewBinding.refreshLayout.setOnLoadMoreListener(MaterialCollectionRefreshListener(this))
+        viewBinding.refreshLayout.setOnLoadMoreListener { layout ->
+            MaterialCollectionRefreshListener(this).onRefreshLayoutReady(layout as SmartRefreshLayout)
+        }
         val removeSelected = CollectEntryCallback(this, 1)
         selectedAdapter = CustomCollectSelectedAdapter(
             selectedItems = selectedEntries.values.toList(),
@@ -224,9 +227,9 @@ class CustomCollectEntrySelectBottomSheet(
             val cacheKey = EntryCacheKey(this.cacheKey, selectedCategoryId)
             val cached = stateCache[cacheKey]
             if (cached == null) {
-                CategoryPageState()
+                CategoryPageState(1, true, ArrayList<Any>(), 35)
             } else {
-                CategoryPageState(cached.nextPage, cached.hasMore, items = ArrayList(cached.items))
+                CategoryPageState(cached.nextPage, cached.hasMore, ArrayList(cached.items), 0)
             }
         }
     }
@@ -245,7 +248,7 @@ class CustomCollectEntrySelectBottomSheet(
             if (state.hasMore) {
                 if (!state.isLoading) {
                     viewBinding.recyclerView.post(
-                        ViewScrollRunnable(this, state, 0)
+                        CollectEntryRunnable(this, state, 0)
                     )
                 }
                 return true
@@ -261,7 +264,7 @@ class CustomCollectEntrySelectBottomSheet(
         state.firstVisiblePosition = index
         state.firstVisibleOffset = 0
         viewBinding.recyclerView.post(
-            CollectEntryRunnable(this, index, 6)
+            ViewScrollRunnable(this, index, 6)
         )
         return true
     }
@@ -315,8 +318,8 @@ class CustomCollectEntrySelectBottomSheet(
         categoryAdapter = GoalTaskProgressCategoryAdapter(
             items = categoryGroups
         ).apply {
-            setSelectedGroupId(selectedCategoryId.toString())
-            onItemClickListener = AdapterClickCallback(this@CustomCollectEntrySelectBottomSheet, this, 14, false)
+            selectGroup(selectedCategoryId.toString())
+            listener = AdapterClickCallback(this@CustomCollectEntrySelectBottomSheet, this, 14, false)
         }
         viewBinding.recyclerViewCategory.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerViewCategory.adapter = categoryAdapter
@@ -353,7 +356,7 @@ class CustomCollectEntrySelectBottomSheet(
         }
         if (currentEntries.isNotEmpty()) {
             viewBinding.recyclerView.post(
-                ViewScrollRunnable(this, state, 1)
+                CollectEntryRunnable(this, state, 1)
             )
             return
         }
@@ -391,13 +394,15 @@ class CustomCollectEntrySelectBottomSheet(
     fun filterExcludedEntries(
         state: CategoryPageState
     ): List<CustomCollectEntryItem> {
+        @Suppress("UNCHECKED_CAST")
+        val items = state.items as List<CustomCollectEntryItem>
         // With no exclusions the state's own list is returned and not copied.
-        if (excludedGuideIds.isEmpty()) return state.items
-        return state.items.filterNot { it.guideId in excludedGuideIds }
+        if (excludedGuideIds.isEmpty()) return items
+        return items.filterNot { it.guideId in excludedGuideIds }
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        viewBinding.layoutLoading.root.visibility = if (visible) View.VISIBLE else View.GONE
+        viewBinding.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun confirmSelection() {
@@ -423,7 +428,7 @@ class CustomCollectEntrySelectBottomSheet(
                 }
         }
         selectedCategoryId = categoryId
-        adapter.setSelectedGroupId(categoryId.toString())
+        adapter.selectGroup(categoryId.toString())
         refreshCategoryEntries()
     }
 
@@ -438,10 +443,10 @@ class CustomCollectEntrySelectBottomSheet(
         pendingCategoryIds.clear()
         // The target is the filter category if set, otherwise the first result with a positive
         // category id. Null means no category filter.
-        val targetCategoryId = filterCategoryId ?: event.selectedItems.firstOrNull { it.categoryId > 0 }?.categoryId
+        val targetCategoryId = filterCategoryId ?: event.selectedItems.filterIsInstance<CustomCollectEntryItem>().firstOrNull { it.categoryId > 0 }?.categoryId
         // Order matters: exclusion and category filters run before the limit, but empty guideIds
         // are skipped after it and still use a slot.
-        event.selectedItems
+        event.selectedItems.filterIsInstance<CustomCollectEntryItem>()
             .filterNot { it.guideId in excludedGuideIds }
             .filter { targetCategoryId == null || it.categoryId == targetCategoryId }
             .take(selectionLimit.coerceAtLeast(1))
