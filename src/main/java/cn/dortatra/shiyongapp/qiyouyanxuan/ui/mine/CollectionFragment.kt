@@ -189,7 +189,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
         updateTip(0)
         // With no target user and no login token nothing is fetched, but page and tip are still
         // reset first.
-        if (userCode.isNullOrEmpty() &&UiUtils.isEmpty(AppPrefs.token)) {
+        if (userCode.isNullOrEmpty() &&UiUtils.isEmpty(AppPrefs.getToken())) {
             return
         }
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
@@ -284,10 +284,10 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
                             }
                             UpdateEnum.ATTENTION_USER -> {
                                 val user = item.user
-                                val userId: String = user?.userId ?: ""
+                                val userId: String = user?.userCode ?: ""
                                 if (userId == model.id) {
                                     item.user?.isFocus = model.isFocus
-                                    item.showAttention = model.isFocus.not()
+                                    item.isShowAttention = model.isFocus.not()
                                     contentAdapter.notifyItemChanged(index)
                                 }
                             }
@@ -299,7 +299,7 @@ class CollectionFragment : BaseDataBindingFragment<FragmentCollectionLayoutBindi
                             }
                             UpdateEnum.Like -> {
                                 if (item.id.toString() == model.id) {
-                                    item.like = model.isLike
+                                    item.isLike = model.isLike
                                     item.likeCount = model.likeNumber
                                     contentAdapter.notifyItemChanged(index)
                                 }

@@ -26,7 +26,7 @@ import unnamed.ItemClickCallback
 import unnamed.JsonUtils
 import unnamed.LifecycleOwnerProvider
 import unnamed.LoadMoreListener
-import unnamed.ResponseCallback
+import unnamed.ResponseCallbackAdapter
 import unnamed.UserEvaluateAdapter
 import unnamed.AppPrefs
 
@@ -88,7 +88,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
         refreshList()
         // The own-profile tip is shown when no userCode is given or it equals the logged-in user's
         // id.
-        binding.setEmptyTip(if (userCode != null) {
+        binding.setText(if (userCode != null) {
             if (userCode == AppPrefs.getUserInfo()?.userId) "你还没有发布过测评哦" else "TA还没有发布过测评哦"
         } else {
             "你还没有发布过测评哦"
@@ -178,7 +178,7 @@ class UserEvaluateListFragment : BaseDataBindingFragment<FragmentUserEvaluateLis
             params,
             object : TypeToken<HashMap<String, Any>>() {}.type
         ) as HashMap<String, Any>
-        ApiClient.apiService?.evaluateMy((map as Map<String, String>))?.enqueue(ResponseCallback(listener, 15))
+        ApiClient.apiService?.evaluateMy((map as Map<String, String>))?.enqueue(ResponseCallbackAdapter(listener, 15))
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -334,7 +334,7 @@ class GoalTaskCraftListAdapter(
                 // may keep an earlier offset.
                 itemName.scrollTo(0, 0)
                 itemName.contentDescription = optionName
-                itemBinding.ellipsisView.visibility = View.GONE
+                itemBinding.subtitleText.visibility = View.GONE
                 val switchMarginStart = itemRollno.resources.getDimensionPixelSize(2131165533)
                 val switchParams = itemImage3.layoutParams as? ViewGroup.MarginLayoutParams
                 // Layout params are reassigned only when the margin actually differs.
@@ -363,7 +363,7 @@ class GoalTaskCraftListAdapter(
                     product,
                     material,
                     option,
-                    optionList,
+                    ArrayList(optionList),
                     2
                 )
             } else {
