@@ -57,7 +57,7 @@ public final class ActionHandler implements CommentLoadListener, PermissionReque
             ApiClient client = ApiClient.INSTANCE;
             // The next page number is currentSize + 1. The same accumulated list is passed on, so
             // each call adds to it.
-            ApiClient.loadSavedSchemes((String) this.componentDependencies, damageSide, this.currentSize + 1, schemes, listener);
+            ApiClient.loadSchemes((String) this.componentDependencies, damageSide, this.currentSize + 1, schemes, listener);
             return;
         }
         List list = ListUtils.toList(schemes);

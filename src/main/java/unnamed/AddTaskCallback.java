@@ -125,7 +125,7 @@ public final class AddTaskCallback implements CallbackTarget {
                         // A missing config or a missing list is treated as empty.
                         List<TargetTaskProductItem> configProducts = cfg != null ? cfg.getProducts() : null;
                         if (configProducts == null) {
-                            configProducts = EmptyCollections.EMPTY_LIST;
+                            configProducts = java.util.Collections.emptyList();
                         }
                         Iterable<TargetTaskProductItem> configIterable = (Iterable)configProducts;
                         if (configIterable instanceof Collection && ((Collection)configIterable).isEmpty()) {
@@ -189,7 +189,7 @@ public final class AddTaskCallback implements CallbackTarget {
                             TargetTaskConfig cfg = taskItem.getConfig();
                             List<TargetTaskConfigGuideItem> cfgGuides = cfg != null ? cfg.getGuides() : null;
                             if (cfgGuides == null) {
-                                cfgGuides = EmptyCollections.EMPTY_LIST;
+                                cfgGuides = java.util.Collections.emptyList();
                             }
                             Iterable<TargetTaskConfigGuideItem> cgIterable = (Iterable)cfgGuides;
                             if (cgIterable instanceof Collection && ((Collection)cgIterable).isEmpty()) {
@@ -211,7 +211,7 @@ public final class AddTaskCallback implements CallbackTarget {
                                 TargetTaskConfig cfg2 = taskItem.getConfig();
                                 List<TargetTaskProductItem> cfgProducts = cfg2 != null ? cfg2.getProducts() : null;
                                 if (cfgProducts == null) {
-                                    cfgProducts = EmptyCollections.EMPTY_LIST;
+                                    cfgProducts = java.util.Collections.emptyList();
                                 }
                                 Iterable<TargetTaskProductItem> cpIterable = (Iterable)cfgProducts;
                                 if (cpIterable instanceof Collection && ((Collection)cpIterable).isEmpty()) {
@@ -311,7 +311,7 @@ public final class AddTaskCallback implements CallbackTarget {
                     if (catIds.isEmpty()) {
                         TargetTaskConfig cfg3 = taskItem.getConfig();
                         List<TargetTaskCategoryFinishItem> cfgCats = cfg3 != null ? cfg3.getCategories() : null;
-                        if (cfgCats == null) cfgCats = EmptyCollections.EMPTY_LIST;
+                        if (cfgCats == null) cfgCats = java.util.Collections.emptyList();
                         Iterable finCats = (Iterable)cfgCats;
                         List convertedCatIds = new ArrayList(CollectionUtils.limitedCapacity(finCats, 10));
                         for (Object fc : finCats) {

@@ -430,11 +430,13 @@ public final class ApiClient {
 
         int resolvedToolId = toolId.intValue();
         ActionHandler delegate = new ActionHandler();
-        delegate.pokemonIds = pokemonIds;
-        delegate.toolId = toolIdStr;
-        delegate.side = side;
-        delegate.damageType = damageType;
-        delegate.listener = callback;
+        // ActionHandler's scheme-page role: the schemes gathered so far, the tool id, the side,
+        // the page just requested and the final listener.
+        delegate.providedInterfaces = pokemonIds;
+        delegate.componentDependencies = toolIdStr;
+        delegate.publicInterfaces = side;
+        delegate.currentSize = damageType;
+        delegate.factory = callback;
         int requestSize = 100;
         loadSchemeList(resolvedToolId, side, damageType, requestSize, delegate);
     }

@@ -21,7 +21,8 @@ import com.bumptech.glide.RequestBuilder;
 
 public final class CraftProgressDialog extends Dialog implements View.OnClickListener {
 
-    public CraftQuantityListener listener;
+    /** Receives the confirmed quantity (an Integer). */
+    public kotlin.jvm.functions.Function1 listener;
     public final int maxAmount;
     public CraftInfo craftInfo;
     public final DialogCraftProgressUpdateBinding binding;
@@ -50,10 +51,10 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
         int filterMax = String.valueOf(this.maxAmount).length();
         etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(filterMax)});
 
-        RequestBuilder glideRequest = (RequestBuilder) Glide.with(activity)
+        Glide.with(activity)
                 .load(imageUrl)
-                .placeholder(2131755110);
-        (glideRequest.error(2131755110))
+                .placeholder(2131755110)
+                .error(2131755110)
                 .into(binding.ivItemImage);
         // The input is cleared before the watcher is attached, so the clear does not notify it.
         // The explicit updateConfirmState call then sets the initial disabled state.
@@ -147,7 +148,7 @@ public final class CraftProgressDialog extends Dialog implements View.OnClickLis
         }
         // A missing listener does not stop the dialog from closing on a valid value.
         if (listener != null) {
-            listener.onQuantityConfirmed(value);
+            listener.invoke(value);
         }
         dismiss();
     }

@@ -61,7 +61,7 @@ public final class CraftProgressEditClickListener implements View.OnClickListene
                 int i = this.progress;
                 // Keeps the dialog's start value in range, for example progress 12 with max 10
                 // gives 10, and -3 gives 0.
-                int clamped = Utils.coerceIn(i, 0, this.maxProgress);
+                int clamped = Utils.clampInt(i, 0, this.maxProgress);
                 String str4 = this.entryName;
                 // A blank entry name is replaced by a default label so the dialog always has a
                 // title.
@@ -70,7 +70,7 @@ public final class CraftProgressEditClickListener implements View.OnClickListene
                 }
                 CraftProgressDialog craftProgressDialog = new CraftProgressDialog(goalTaskManageActivity, 2131952039, 2131951760, 2131952063, str4, str3, this.maxProgress, clamped);
                 // The confirm action receives the clamped start value, not the raw progress.
-                craftProgressDialog.onConfirm = new DialogConfirmAction(clamped, goalTaskManageActivity, str, valueOf, 3);
+                craftProgressDialog.listener = new DialogConfirmAction(clamped, goalTaskManageActivity, str, valueOf, 3);
                 craftProgressDialog.show();
             }
         }

@@ -80,7 +80,7 @@ public abstract class DamageViews {
         com.bumptech.glide.RequestManager requestBuilder = Glide.with(imageView);
         requestBuilder.getClass();
         // Any earlier request is cleared first so a late result cannot overwrite a reused view.
-        requestBuilder.clear(new DrawableImageTarget(imageView));
+        requestBuilder.clear(imageView);
         imageView.setImageDrawable((Drawable) null);
         imageView.setImageTintList(null);
         boolean isVisible = imageUrl != null && !StringUtils2.isBlank(imageUrl);

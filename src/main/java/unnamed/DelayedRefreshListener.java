@@ -8,7 +8,7 @@ public final class DelayedRefreshListener implements OnPositionSelectedListener 
     }
 
     @Override
-    public final void onRetry(int i) {
+    public final void scrollToPosition(int i) {
         AdornmentFurnishingsPanel adornmentFurnishingsPanel = this.owner;
         adornmentFurnishingsPanel.binding.getRoot().postDelayed(new ViewScrollRunnable(adornmentFurnishingsPanel, i, 1), 150L);
     }

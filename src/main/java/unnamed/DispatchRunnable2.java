@@ -96,7 +96,7 @@ public final class DispatchRunnable2 implements Runnable {
                 InputMethodManager inputMethodManager = (InputMethodManager) progressDialog.getContext().getSystemService("input_method");
                 if (inputMethodManager != null) {
                     // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput(progressDialog.binding.inputView, 1);
+                    inputMethodManager.showSoftInput(progressDialog.binding.etInput, 1);
                     return;
                 }
                 return;
@@ -202,7 +202,7 @@ public final class DispatchRunnable2 implements Runnable {
                 DynamicDetailActivity detailActivity = (DynamicDetailActivity) obj;
                 ActivityDynamicDetailLayoutBinding activityDynamicDetailLayoutBinding = detailActivity.binding;
                 // A null binding leaves the tip untouched.
-                TextView textView = activityDynamicDetailLayoutBinding != null ? activityDynamicDetailLayoutBinding.tipText : null;
+                TextView textView = activityDynamicDetailLayoutBinding != null ? activityDynamicDetailLayoutBinding.pageIndicator : null;
                 if (textView != null) {
                     if (textView.getVisibility() == 0) {
                         // Cancelling first stops a fade that is still running from competing with
@@ -244,7 +244,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 25:
                 FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
                 FeedbackReporter feedbackReporter = FeedbackActivity.Companion;
-                RecyclerView recyclerView = ((ActivityFeedbackLayoutBinding) feedbackActivity.getBinding()).photoListView;
+                RecyclerView recyclerView = ((ActivityFeedbackLayoutBinding) feedbackActivity.getBinding()).progressView;
                 if (recyclerView != null) {
                     // Scrolls to the position equal to the media count, which is one past the last
                     // media index. With 3 items, this is position 3.
