@@ -203,7 +203,7 @@ public final class BitmapPostTask implements Runnable {
                 }
 
                 // Tracking happens before the result is delivered, as a one-element list.
-                ApiClient.INSTANCE.track(ConcurrentUtils.singletonListOf(item));
+                ApiClient.mergeItems(ConcurrentUtils.singletonListOf(item));
 
                 callback.onResult(item);
                 return;

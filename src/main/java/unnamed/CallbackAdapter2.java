@@ -282,11 +282,11 @@ public final class CallbackAdapter2 implements
                     ApiClient apiClient = ApiClient.INSTANCE;
                     MultiTypeListener multiTypeListener = new MultiTypeListener(damageCalculatorActivity, 6);
                     damageSide.getClass();
-                    String endpoint = ApiClient.endpoint;
+                    String endpoint = ApiClient.toolId;
                     if (StringUtils.isBlank(endpoint)) {
                         continue;
                     }
-                    ApiClient.loadSideData(endpoint, damageSide, 1, new ArrayList(), multiTypeListener);
+                    ApiClient.loadSchemes(endpoint, damageSide, 1, new ArrayList(), multiTypeListener);
                 }
                 JsonObject tool = damageCalcViewModel.getTool();
                 JsonElement jsonElement = tool != null ? (JsonElement) tool.get("name") : null;

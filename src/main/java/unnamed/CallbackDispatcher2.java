@@ -619,7 +619,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
         List moves = SequencesKt.toList(SequencesKt.mapNotNull(new IterableAdapter(iterable, 1), new ItemSelector(8)));
         ApiClient client = ApiClient.instance;
         for (DamageMove damageMove : (List<DamageMove>) moves) {
-            ApiClient.damageMoves.put(damageMove.getId(), damageMove);
+            ApiClient.moveCache.put(damageMove.getId(), damageMove);
         }
         ValueSequence guideSequence = SequencesKt.filter(new IterableAdapter(iterable, 1), new ItemSelector(9));
         ItemSelector keySelector = new ItemSelector(10);
@@ -644,7 +644,7 @@ public final class CallbackDispatcher2 implements CallbackTarget, CommentLoadLis
             }
         }
         for (GuideItem guideItem : (List<GuideItem>) items) {
-            ApiClient.guideItems.put(guideItem.getId(), guideItem);
+            ApiClient.guideItemCache.put(guideItem.getId(), guideItem);
         }
         ((CommentLoadListener) this.target).onResult(items);
     }

@@ -186,7 +186,7 @@ public final class DamageBuildCallback implements CommentLoadListener {
          DamageScheme scheme = this.scheme;
          DamageBuildCallback moveCallback = new DamageBuildCallback(buildSnapshot, this.resultCallback, side, scheme, 0);
          // The next step, 0, validates the snapshot's moves against this list.
-         ApiClient.moveList(client, "招式", 0, null, pokemonId, new ResultAdapter(moveCallback, 7), 30);
+         ApiClient.loadCategory(client, "招式", 0, null, pokemonId, new CallbackDispatcher2(moveCallback, 7), 30);
          break;
       }
       case 2: {
@@ -216,7 +216,7 @@ public final class DamageBuildCallback implements CommentLoadListener {
          ApiClient client = ApiClient.instance;
          String pokemonId = this.snapshot.getPokemonId();
          // The next step, 1, checks the ability against the pokemon's detail.
-         client.loadPokemonDetail(pokemonId, new DamageBuildCallback(this.resultCallback, this.snapshot, this.side, this.scheme, 1));
+         client.searchAbilities(pokemonId, new DamageBuildCallback(this.resultCallback, this.snapshot, this.side, this.scheme, 1));
          break;
       }
       default: {
@@ -243,7 +243,7 @@ public final class DamageBuildCallback implements CommentLoadListener {
          DamageScheme scheme = this.scheme;
          DamageBuildCallback natureCallback = new DamageBuildCallback(this.resultCallback, buildSnapshot, side, scheme, 2);
          // The next step, 2, checks the snapshot's nature.
-         ApiClient.loadGuide(natureCallback, 0, pokemonId, 5);
+         ApiClient.loadNatureGuide(natureCallback, 0, pokemonId, 5);
       }
       }
 

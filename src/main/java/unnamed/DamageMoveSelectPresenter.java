@@ -97,7 +97,7 @@ public final class DamageMoveSelectPresenter {
             root.setVisibility(8);
             viewBinding.recyclerView.setVisibility(8);
         }
-        ApiClient.INSTANCE.loadMoves(this.pokemonId, new DamageMoveCallback(andIncrement, this, z));
+        ApiClient.INSTANCE.searchMoves(this.pokemonId, new DamageMoveCallback(andIncrement, this, z));
     }
 
     @EventSubscriber(threadMode = ThreadMode.MAIN)
