@@ -40,7 +40,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
         binding = (DialogDataPickerBinding) DataBindingUtil.bind(LayoutInflater.from(context).inflate(2131558639, (ViewGroup)null));
         binding.setClickListener(this);
         // 8 is View.GONE, so the cancel view takes no space.
-        binding.cancelView.setVisibility(8);
+        binding.cancel.setVisibility(8);
 
         // Height is 240 scaled by scaledDensity and rounded to the nearest pixel, e.g. 240 × 3.0 +
         // 0.5 gives 720 px.
@@ -128,7 +128,7 @@ public final class CityPickerDialog implements android.view.View.OnClickListener
         pickerView.setTextColor(Color.parseColor("#000000"));
         pickerView.setOffset(2);
         pickerView.provider = new CallbackAdapter2(this, 1);
-        binding.container.addView(pickerView.getContentView());
+        binding.calendarLayout.addView(pickerView.getContentView());
 
 
     }

@@ -147,8 +147,8 @@ public final class DamageItemSelectPopup {
         adapter.notifyDataSetChanged();
 
         LayoutEmptyBinding emptyBinding = binding.empty;
-        emptyBinding.messageText.setText(R.string.damage_item_search_empty);
-        emptyBinding.actionButton.setVisibility(View.GONE);
+        emptyBinding.message.setText(R.string.damage_item_search_empty);
+        emptyBinding.button.setVisibility(View.GONE);
         emptyBinding.getRoot().setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         binding.recycler.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
     }

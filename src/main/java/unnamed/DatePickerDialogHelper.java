@@ -148,7 +148,7 @@ public final class DatePickerDialogHelper implements View.OnClickListener {
         wheelPicker2.visibleItemCount = 5;
         wheelPicker2.showDivider = true;
         this.wheel.onDateChanged = new DispatchingWrapper(new DelegatingCallbackAdapter(this, 8), 6);
-        dialogDataPickerBinding.container.addView(this.wheel.getContentView());
+        dialogDataPickerBinding.calendarLayout.addView(this.wheel.getContentView());
     }
 
     public final Activity getActivity() {
