@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.os.IBinder;
+import android.os.RemoteException;
+
 /**
- * A role that some of the app's merged helper classes take on (they implement it with their own
- * methods); no code calls through this type itself.
+ * Reads the OAID from a vendor id service's binder (OaidServiceBinder calls it once the service
+ * is bound). Throws OaidException when the service gives no id.
  */
 public interface BinderReader {
+
+    String getOaid(IBinder binder) throws RemoteException;
 }

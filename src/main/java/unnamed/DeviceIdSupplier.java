@@ -188,12 +188,12 @@ public final class DeviceIdSupplier implements IdSupplier, ItemFactory2, RawReso
    * service.
    */
   @Override
-  public void fetchOaid(IdCallback appIdsUpdater) {
+  public void requestDeviceId(IdCallback appIdsUpdater) {
     if (context != null) {
       Intent intent = new Intent("com.asus.msa.action.ACCESS_DID");
       intent.setComponent(new ComponentName("com.asus.msa.SupplementaryDID",
           "com.asus.msa.SupplementaryDID.SupplementaryDIDService"));
-      ServiceBinder.bind(context, intent, appIdsUpdater, new BindCallback());
+      OaidServiceBinder.bind(context, intent, appIdsUpdater, new BindCallback());
     }
   }
 }

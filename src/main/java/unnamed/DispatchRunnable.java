@@ -557,7 +557,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 13: {
-                final HonorIdProvider idProvider = (HonorIdProvider) this.target;
+                final HonorIdSupplier idProvider = (HonorIdSupplier) this.target;
                 final Handler handler = idProvider.handler;
                 final IdCallback idCallback = (IdCallback) this.kind;
                 try {
@@ -585,7 +585,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 14: {
-                final HuaweiIdProvider idProvider = (HuaweiIdProvider) this.target;
+                final HuaweiIdSupplier idProvider = (HuaweiIdSupplier) this.target;
                 final Handler handler = idProvider.handler;
                 final IdCallback idCallback2 = (IdCallback) this.kind;
                 try {

@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * A role that some of the app's merged helper classes take on (they implement it with their own
- * methods); no code calls through this type itself.
+ * Told the result of an IdSupplier.requestDeviceId: the device's OAID, or that none could be had.
+ * Some of the app's merged helper classes take on this role with their own methods.
  */
 public interface IdCallback {
 
-    /** Told the device's OAID once a vendor id service answers (OaidHelper). */
+    /** Told the device's OAID once a vendor id service answers. */
     default void onOaidReceived(String oaid) {
+    }
+
+    /** Told that no id could be had (unsupported, empty answer, failed query). */
+    default void onFailure() {
     }
 }

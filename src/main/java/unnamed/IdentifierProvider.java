@@ -82,7 +82,7 @@ public final class IdentifierProvider implements IdSupplier, InstanceProvider, L
      * callback to ServiceBinder. Other types query a content provider synchronously.
      */
     @Override
-    public final void fetchIds(IdCallback idCallback) {
+    public final void requestDeviceId(IdCallback idCallback) {
         int i = this.type;
         Context context = this.context;
         switch (i) {
@@ -90,14 +90,14 @@ public final class IdentifierProvider implements IdSupplier, InstanceProvider, L
                 if (context != null) {
                     Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
                     intent.setPackage("com.google.android.gms");
-                    ServiceBinder.bind(context, intent, idCallback, new GmsConnectionListener());
+                    OaidServiceBinder.bind(context, intent, idCallback, new GmsConnectionListener());
                 }
                 return;
             case 2:
                 if (context != null) {
                     Intent intent2 = new Intent();
                     intent2.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
-                    ServiceBinder.bind(context, intent2, idCallback, new DeviceIdProvider());
+                    OaidServiceBinder.bind(context, intent2, idCallback, new DeviceIdProvider());
                 }
                 return;
             default:
@@ -114,7 +114,7 @@ public final class IdentifierProvider implements IdSupplier, InstanceProvider, L
                             if (string == null || string.length() == 0) {
                                 throw new OaidException("OAID query failed");
                             }
-                            idCallback.onSuccess(string);
+                            idCallback.onOaidReceived(string);
                         } catch (Throwable th) {
                             if (query != null) {
                                 try {

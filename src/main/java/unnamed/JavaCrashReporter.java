@@ -222,7 +222,7 @@ public final class JavaCrashReporter implements IdSupplier, ClassConverter {
         if (context != null) {
             Intent intent = new Intent();
             intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-            ServiceBinder.bind(context, intent, callback, new ZuiOaidFetcher());
+            OaidServiceBinder.bind(context, intent, callback, new ZuiOaidFetcher());
         }
     }
 }

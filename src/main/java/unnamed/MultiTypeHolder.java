@@ -136,7 +136,7 @@ public class MultiTypeHolder
 
   /**
    * The keyguard service is kept in results for the reflective calls in isSupported and
-   * requestOaid.
+   * requestDeviceId.
    */
   public MultiTypeHolder(Context context)
   {
@@ -791,7 +791,7 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void requestOaid(OaidCallback callback)
+  public void requestDeviceId(IdCallback callback)
   {
     KeyguardManager keyguardManager = (KeyguardManager) this.results;
     if (this.flags != null)
@@ -799,7 +799,7 @@ public class MultiTypeHolder
       if (keyguardManager == null)
       {
         new OaidException("KeyguardManager not found");
-        callback.onFailed();
+        callback.onFailure();
         return;
       }
       try
@@ -810,7 +810,7 @@ public class MultiTypeHolder
         {
           throw new OaidException("OAID obtain failed");
         }
-        callback.onOaid(oaid.toString());
+        callback.onOaidReceived(oaid.toString());
         return;
       }
       catch (Exception e)

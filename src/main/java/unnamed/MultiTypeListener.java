@@ -277,10 +277,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                                             supplier = new GenericIdSupplier(myApplication, 2);
                                         } else {
                                             if (!TextUtils.isEmpty(PushUtils.getSystemProperty("ro.build.uiversion", ""))) {
-                                                OaidHelper helper = new OaidHelper();
-                                                supplier = helper;
-                                                helper.enabled = true;
-                                                helper.context = myApplication;
+                                                supplier = new OaidHelper(myApplication, true);
                                             } else {
                                                 // A null supplier is allowed here; the fallback
                                                 // chain below replaces it.
@@ -300,7 +297,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                             }
                         }
                     } else {
-                        supplier = new AsusIdSupplier(myApplication, 0);
+                        supplier = new DeviceIdSupplier(myApplication, 0);
                     }
                 } else {
                     supplier = new IdentifierProvider(myApplication, 4);
@@ -314,7 +311,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
             // overwritten with whichever fallback is chosen.
             ScreenUtils.idSupplier = supplier;
             // Fallback order is GenericIdSupplier mode 3, then IdentifierProvider mode 0, then
-            // FeedbackReporter. FeedbackReporter is taken without a support check, so supplier is
+            // DefaultIdSupplier. DefaultIdSupplier is taken without a support check, so supplier is
             // never null past this block.
             if (supplier == null || !supplier.isSupported()) {
                 GenericIdSupplier genericSupplier = new GenericIdSupplier(myApplication, 3);
@@ -325,7 +322,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
                     if (identifierProvider.isSupported()) {
                         supplier = identifierProvider;
                     } else {
-                        supplier = new FeedbackReporter();
+                        supplier = new DefaultIdSupplier();
                     }
                 }
                 ScreenUtils.idSupplier = supplier;
@@ -333,7 +330,7 @@ public final class MultiTypeListener implements OnBooleanChangedListener, ItemFa
         }
         supplier.getClass();
         // Runs on every call, including when a cached supplier was reused.
-        supplier.requestId(iCallback);
+        supplier.requestDeviceId(iCallback);
     }
 
     public Object apply(Object obj) {

@@ -179,7 +179,7 @@ public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChang
     }
 
     @Override
-    public final void requestOaid(final IdCallback idCallback) {
+    public final void requestDeviceId(final IdCallback idCallback) {
         // A null context returns without calling idCallback, so the caller is then never told
         // either way.
         final Context context = (Context) this.moduleContext;
@@ -191,7 +191,7 @@ public final class OaidHelper implements AppLogger, CallbackTarget, OnItemsChang
         if (this.platformAccess) {
             Intent intent = new Intent("qiku.service.action.id");
             intent.setPackage("com.qiku.id");
-            ServiceBinder.bind(context, intent, idCallback, new QikuBinderHandler());
+            OaidServiceBinder.bind(context, intent, idCallback, new QikuBinderHandler());
             return;
         }
         try {

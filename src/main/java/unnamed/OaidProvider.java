@@ -35,7 +35,7 @@ public final class OaidProvider implements IdSupplier, GetPhoneInfoCallbacks {
     }
 
     /**
-     * The context stays null here. isSupported still checks the API level, but fetchOaid returns
+     * The context stays null here. isSupported still checks the API level, but requestDeviceId returns
      * without calling either callback method.
      */
     public OaidProvider() {
@@ -211,11 +211,11 @@ public final class OaidProvider implements IdSupplier, GetPhoneInfoCallbacks {
     }
 
     @Override
-    public void fetchOaid(IdCallback idCallback) {
+    public void requestDeviceId(IdCallback idCallback) {
         switch (this.mode) {
             case 1:
                 Context context = this.context;
-                // With a null context, neither onIdReceived nor onFailure is called.
+                // With a null context, neither onOaidReceived nor onFailure is called.
                 if (context != null) {
                     Uri parse = Uri.parse("content://com.meizu.flyme.openidsdk/");
                     try {
@@ -231,7 +231,7 @@ public final class OaidProvider implements IdSupplier, GetPhoneInfoCallbacks {
                             if (string == null || string.length() == 0) {
                                 throw new OaidException("OAID query failed");
                             }
-                            idCallback.onIdReceived(string);
+                            idCallback.onOaidReceived(string);
                         } catch (Throwable th) {
                             // On error the cursor is closed before the exception is rethrown. A
                             // failure to close is attached as suppressed rather than replacing the
@@ -280,7 +280,7 @@ public final class OaidProvider implements IdSupplier, GetPhoneInfoCallbacks {
                         if (oaid == null || oaid.length() == 0) {
                             throw new OaidException("OAID query failed: " + call.getString("message"));
                         }
-                        idCallback.onIdReceived(oaid);
+                        idCallback.onOaidReceived(oaid);
                         return;
                     } catch (Exception e) {
                         idCallback.onFailure();

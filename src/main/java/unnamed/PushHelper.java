@@ -553,7 +553,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     }
 
     @Override
-    public String invokeBinder( IBinder binder) throws RemoteException {
+    public String getOaid(IBinder binder) throws RemoteException {
         try {
             // OaidException and RemoteException pass through unchanged. Any other exception is
             // wrapped, so callers only ever see these two.

@@ -128,7 +128,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         return "extra_app_push_register_status";
     }
 
-    public String readId(final IBinder binder) throws RemoteException {
+    public String getOaid(final IBinder binder) throws RemoteException {
         try {
             return ((BinderIdSource) this.target).fetchId(binder);
         } catch (final OaidException ex) {

@@ -145,12 +145,12 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         this.host = context;
         try {
             // If loading or instantiating the class fails, target and payload stay null.
-            // isSupported then returns false and requestOaid reports failure.
+            // isSupported then returns false and requestDeviceId reports failure.
             Class providerClass = Class.forName("com.android.id.impl.IdProviderImpl");
             this.target = providerClass;
             this.payload = providerClass.newInstance();
         } catch (Exception e) {
-            // provider class not available; requestOaid reports failure
+            // provider class not available; requestDeviceId reports failure
         }
     }
 
@@ -543,7 +543,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public void requestOaid(OaidCallback callback) {
+    public void requestDeviceId(IdCallback callback) {
         Object provider = this.payload;
         Context context = (Context) this.host;
         // With a null context, neither callback is called.
@@ -559,7 +559,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     if (oaid == null || oaid.length() == 0) {
                         throw new OaidException("OAID query failed");
                     }
-                    callback.onSuccess(oaid);
+                    callback.onOaidReceived(oaid);
                     return;
                 } catch (Exception e) {
                     callback.onFailure();
