@@ -97,7 +97,7 @@ public final class IdentifierProvider implements IdSupplier, InstanceProvider, L
                 if (context != null) {
                     Intent intent2 = new Intent();
                     intent2.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
-                    OaidServiceBinder.bind(context, intent2, idCallback, new DeviceIdProvider());
+                    OaidServiceBinder.bind(context, intent2, idCallback, new SamsungIdReader());
                 }
                 return;
             default:

@@ -257,4 +257,7 @@ public final class ScreenUtils {
         }
         return String.format(Locale.US, "%6s", text);
     }
+
+    /** The device-id source MultiTypeListener.registerVendorPush chose; cached for the process. */
+    public static IdSupplier idSupplier;
 }

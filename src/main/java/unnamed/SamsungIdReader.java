@@ -5,7 +5,10 @@ import android.os.RemoteException;
 
 import repeackage.com.samsung.android.deviceidservice.IDeviceIdService;
 
-public final class DeviceIdProvider implements BinderReader {
+/**
+ * Reads the OAID from the bound Samsung device id service.
+ */
+public final class SamsungIdReader implements BinderReader {
     @Override
     public final String getOaid(IBinder iBinder) throws RemoteException {
         IDeviceIdService service = IDeviceIdService.Stub.asInterface(iBinder);
