@@ -18,7 +18,7 @@ import java.util.concurrent.CountDownLatch;
  * name and signing certificate hash. Install state, the latch and the identifier are static, so
  * all instances share them.
  */
-public final class AppSignatureChecker implements IdProvider {
+public final class AppSignatureChecker implements OperatorHelper {
     public static boolean installChecked;
     public static boolean installed;
     public static final CountDownLatch bindLatch;
@@ -44,7 +44,7 @@ public final class AppSignatureChecker implements IdProvider {
     }
 
     @Override
-    public boolean isInstalled(Context context) {
+    public boolean isSupported(Context context) {
         // Once a check completes, the cached answer is reused. A lookup that throws returns false
         // without caching, so it is tried again next time.
         if (installChecked) {
@@ -72,7 +72,7 @@ public final class AppSignatureChecker implements IdProvider {
     }
 
     @Override
-    public boolean bindClient(Context context) {
+    public boolean bind(Context context) {
         if (context != null && !TextUtils.isEmpty(packageName)) {
             // The connection is created once and reused by later binds.
             if (serviceConnection == null) {
@@ -119,7 +119,7 @@ public final class AppSignatureChecker implements IdProvider {
                             proxy.descriptor = serviceName;
                         }
                     }
-                    // Stays null when no binder arrived, and fetchId then skips the query.
+                    // Stays null when no binder arrived, and getId then skips the query.
                     serviceConnection.serviceHolder = proxy;
                     return bound;
                 } catch (Throwable ignored) {
@@ -132,7 +132,7 @@ public final class AppSignatureChecker implements IdProvider {
     }
 
     @Override
-    public final String fetchId(Context context) {
+    public final String getId(Context context) {
         // Queries only while no identifier is cached and a connection exists.
         if (TextUtils.isEmpty(cachedId) && this.serviceConnection != null) {
             IdentifierServiceProxy serviceProxy = serviceConnection.serviceHolder;

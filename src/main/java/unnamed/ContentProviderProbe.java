@@ -10,7 +10,7 @@ import android.text.TextUtils;
 /**
  * 检测指定 authority 的 ContentProvider 是否存在，并从中读取 value 列。
  */
-public final class ContentProviderProbe implements ContentValueSource {
+public final class ContentProviderProbe implements OperatorHelper {
     /**
      * These two fields are static, so every instance shares them whatever its authority.
      * providerChecked is per instance.
@@ -28,12 +28,12 @@ public final class ContentProviderProbe implements ContentValueSource {
     }
 
     @Override
-    public final boolean isEnabled(Context context) {
+    public final boolean bind(Context context) {
         return true;
     }
 
     @Override
-    public final boolean isProviderInstalled(Context context) {
+    public final boolean isSupported(Context context) {
         // After the first lookup, this instance keeps returning the stored result, including false
         // from a failed lookup.
         if (providerChecked) {
@@ -60,7 +60,7 @@ public final class ContentProviderProbe implements ContentValueSource {
     }
 
     @Override
-    public final String readValue(Context context) {
+    public final String getId(Context context) {
         // 仅做缓存，避免多次 query Provider
         if (TextUtils.isEmpty(cachedValue)) {
             try {

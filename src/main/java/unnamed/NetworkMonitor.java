@@ -214,7 +214,7 @@ public final class NetworkMonitor {
                 case 4:
                 case 5:
                     OaidSupplier oaidSupplier = new OaidSupplier();
-                    oaidSupplier.providerClass = null;
+                    oaidSupplier.classOrResults = null;
                     deviceIdProvider = oaidSupplier;
                     break;
                 case 6:

@@ -13,7 +13,7 @@ import java.util.Set;
  * Plays two roles: an OAID provider, or a failer of pending work. Each field is read as a
  * different type per role, so one instance must stay in one role or the casts fail.
  */
-public final class OaidSupplier implements OaidProvider {
+public final class OaidSupplier implements OperatorHelper {
 
     // Cached OAID string, or a map of task sources when failing pending work
     public Object oaidOrTasks;
@@ -25,11 +25,11 @@ public final class OaidSupplier implements OaidProvider {
         this.classOrResults = classOrResults;
     }
 
-    @Override // unnamed.OaidProvider
-    public boolean loadProviderClass(Context context) {
+    @Override // unnamed.OperatorHelper
+    public boolean bind(Context context) {
         try {
-            // Stores the class that getOaid reflects on. On false the field keeps its old value,
-            // and getOaid will most likely return null.
+            // Stores the class that getId reflects on. On false the field keeps its old value,
+            // and getId will most likely return null.
             this.classOrResults = Class.forName("com.android.id.impl.IdProviderImpl");
             return true;
         } catch (Throwable unused) {
@@ -37,13 +37,13 @@ public final class OaidSupplier implements OaidProvider {
         }
     }
 
-    @Override // unnamed.OaidProvider
+    @Override // unnamed.OperatorHelper
     public boolean isSupported(Context context) {
         return true;
     }
 
-    @Override // unnamed.OaidProvider
-    public String getOaid(Context context) {
+    @Override // unnamed.OperatorHelper
+    public String getId(Context context) {
         // Reflects only while nothing is cached. A null or empty result is retried on every call;
         // a non-empty one is returned as is.
         if (TextUtils.isEmpty((String) this.oaidOrTasks)) {
