@@ -189,7 +189,7 @@ public final class JavaCrashReporter implements IdSupplier, ClassConverter {
      * NameNotFoundException when it is absent, which yields false.
      */
     @Override
-    public boolean isZuiDeviceIdAvailable() {
+    public boolean isSupported() {
         if (context == null) {
             return false;
         }

@@ -557,7 +557,7 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
         try {
             // OaidException and RemoteException pass through unchanged. Any other exception is
             // wrapped, so callers only ever see these two.
-            return ((BinderCaller) target).call(binder);
+            return ((BinderReader) target).getOaid(binder);
         } catch (OaidException | RemoteException e) {
             throw e;
         } catch (Exception e) {

@@ -130,7 +130,7 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
 
     public String getOaid(final IBinder binder) throws RemoteException {
         try {
-            return ((BinderIdSource) this.target).fetchId(binder);
+            return ((BinderReader) this.target).getOaid(binder);
         } catch (final OaidException ex) {
             throw ex;
         } catch (final RemoteException ex2) {
