@@ -80,7 +80,7 @@ public final class AppSignatureChecker implements OperatorHelper {
                 localHolder.serviceName = sourceId;
                 // The latch is static with a count of 1. Once it is counted down, every later
                 // await returns at once.
-                localHolder.connectedLatch = bindLatch;
+                localHolder.latch = bindLatch;
                 serviceConnection = localHolder;
             }
 
@@ -97,13 +97,13 @@ public final class AppSignatureChecker implements OperatorHelper {
             }
 
             // Holding a proxy already counts as bound, so no second bind is made.
-            if (serviceConnection.serviceHolder != null) {
+            if (serviceConnection.proxy != null) {
                 return true;
             } else {
                 try {
                     boolean bound = context.bindService(serviceIntent, serviceConnection, 1);
                     // Blocks the calling thread until the latch is counted down.
-                    serviceConnection.connectedLatch.await();
+                    serviceConnection.latch.await();
                     IBinder serviceBinder = serviceConnection.binder;
                     String serviceName = serviceConnection.serviceName;
                     IdentifierServiceProxy proxy = null;
@@ -120,7 +120,7 @@ public final class AppSignatureChecker implements OperatorHelper {
                         }
                     }
                     // Stays null when no binder arrived, and getId then skips the query.
-                    serviceConnection.serviceHolder = proxy;
+                    serviceConnection.proxy = proxy;
                     return bound;
                 } catch (Throwable ignored) {
                     return false;
@@ -135,7 +135,7 @@ public final class AppSignatureChecker implements OperatorHelper {
     public final String getId(Context context) {
         // Queries only while no identifier is cached and a connection exists.
         if (TextUtils.isEmpty(cachedId) && this.serviceConnection != null) {
-            IdentifierServiceProxy serviceProxy = serviceConnection.serviceHolder;
+            IdentifierServiceProxy serviceProxy = serviceConnection.proxy;
             if (serviceProxy != null) {
                 try {
                     if (TextUtils.isEmpty(currentPackage)) {
