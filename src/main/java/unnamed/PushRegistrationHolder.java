@@ -128,9 +128,9 @@ public final class PushRegistrationHolder implements PushStatusProvider, IndexCa
         return "extra_app_push_register_status";
     }
 
-    public String readId(final IBinder binder) throws RemoteException {
+    public String getOaid(final IBinder binder) throws RemoteException {
         try {
-            return ((BinderIdSource) this.target).fetchId(binder);
+            return ((BinderReader) this.target).getOaid(binder);
         } catch (final OaidException ex) {
             throw ex;
         } catch (final RemoteException ex2) {
