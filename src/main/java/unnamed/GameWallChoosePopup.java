@@ -37,7 +37,7 @@ public final class GameWallChoosePopup {
         View root = inflate.getRoot();
         root.getClass();
         int dimenPixelSize = UiUtils.getDimenPixelSize(2131165445);
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0F,
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0F,
                 dimenPixelSize, UiUtils.getDimenPixelSize(2131165445), 230);
         inflate.leftIcon.setOnClickListener(new GameWallClickListener(this, 0));
         inflate.rightIcon.setOnClickListener(new GameWallClickListener(this, 1));

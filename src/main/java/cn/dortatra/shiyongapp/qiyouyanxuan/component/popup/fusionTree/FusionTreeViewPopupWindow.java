@@ -100,7 +100,7 @@ public final class FusionTreeViewPopupWindow {
         PopupDismissCallback listener = new PopupDismissCallback(this, 0);
         ActivityPopupWindow window = this.popupWindow;
         window.dismissCallback = listener;
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         this.binding.setClickListener(clickListener);
         System.currentTimeMillis();
         this.binding.divider.setOnClickListener(new FusionTreeClickHandler(this, 0));

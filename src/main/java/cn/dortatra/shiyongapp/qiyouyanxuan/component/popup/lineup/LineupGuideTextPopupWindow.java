@@ -98,7 +98,7 @@ public final class LineupGuideTextPopupWindow {
         this.binding.recyclerView.setAdapter(this.adapter);
         LinearLayout root = this.binding.contentLayout;
         root.getClass();
-        ViewDrawableUtils.applyBackgroundStyleDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
 
         this.adapter.callback = new UiCallbackLambda(this, 14);
         this.binding.subtitleText.setOnClickListener(new LineupPopupClickListener(this, 0));

@@ -724,11 +724,11 @@ class GuideLookupCompositeResultActivity :
 
         val container = popupBinding.contentLayout
         popup.container = container
-        ViewDrawableUtils.applyBackgroundStyleDefaults(
+        ViewDrawableUtils.applyBackgroundStyleWithDefaults(
             container,
             R.color.COLOR_FFFFFF,
             0f,
-            UiUtils.getDimenPixelSize(R.dimen.x30),
+            UiUtils.getDimenPixelSize(R.dimen.x30).toFloat(),
             UiUtils.getDimenPixelSize(R.dimen.x30),
             230
         )
