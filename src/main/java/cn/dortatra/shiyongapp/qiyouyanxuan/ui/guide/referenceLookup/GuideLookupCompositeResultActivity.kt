@@ -729,7 +729,7 @@ class GuideLookupCompositeResultActivity :
             R.color.COLOR_FFFFFF,
             0f,
             UiUtils.getDimenPixelSize(R.dimen.x30).toFloat(),
-            UiUtils.getDimenPixelSize(R.dimen.x30),
+            UiUtils.getDimenPixelSize(R.dimen.x30).toFloat(),
             230
         )
         val recyclerView = popupBinding.recyclerView
