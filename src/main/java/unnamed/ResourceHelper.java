@@ -312,14 +312,16 @@ public final class ResourceHelper implements Lifecycle2, Mapper, IdCallback, Reg
                 ErrorLogger.logError("Null backendName");
                 return null;
             }
-            Priority priority = PriorityMapping.fromValue(cursor.getInt(2));
+            com.google.android.datatransport.Priority priority =
+                    com.google.android.datatransport.runtime.util.PriorityMapping.valueOf(cursor.getInt(2));
             String encodedExtras = cursor.getString(3);
             if (encodedExtras != null) {
                 // Extras are stored Base64-encoded in column 3 and are absent when that column is
                 // null.
                 extras = Base64.decode(encodedExtras, 0);
             }
-            arrayList.add(new Backend(backendName, extras, priority));
+            arrayList.add(com.google.android.datatransport.runtime.TransportContext.builder()
+                    .setBackendName(backendName).setPriority(priority).setExtras(extras).build());
         }
         return arrayList;
     }

@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.zact;
+import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.signin.internal.zaa;
 import com.google.android.gms.signin.internal.zag;
 import com.google.android.gms.signin.internal.zak;
@@ -66,40 +68,40 @@ public abstract class SignInCallbacksStub extends Binder implements IInterface {
         } else {
             data.enforceInterface(getInterfaceDescriptor());
         }
-        // Runs before the switch for every code, so a mode-0 instance that is not a
-        // SignInCallbackImpl fails here even on codes it would ignore.
-        SignInCallbackImpl signInCallbackImpl = (SignInCallbackImpl) this;
+        // Runs before the switch for every code, so a mode-0 instance that is not the library's
+        // sign-in coordinator (zact) fails here even on codes it would ignore.
+        Object self = this;
+        zact signInCallbackImpl = (zact) self;
         // Only the sign-in response is acted on; the other callbacks are read and dropped.
         switch (code) {
             case 3:
-                ConnectionResult connectionResult = (ConnectionResult) ParcelUtil.readTypedObject(data, ConnectionResult.CREATOR);
-                zaa accountResult = (zaa) ParcelUtil.readTypedObject(data, zaa.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                ConnectionResult connectionResult = (ConnectionResult) zac.zaa(data, ConnectionResult.CREATOR);
+                zaa accountResult = (zaa) zac.zaa(data, zaa.CREATOR);
+                zac.zab(data);
                 break;
             case 4:
-                Status status = (Status) ParcelUtil.readTypedObject(data, Status.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                Status status = (Status) zac.zaa(data, Status.CREATOR);
+                zac.zab(data);
                 break;
             case 6:
-                Status resultStatus = (Status) ParcelUtil.readTypedObject(data, Status.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                Status resultStatus = (Status) zac.zaa(data, Status.CREATOR);
+                zac.zab(data);
                 break;
             case 7:
-                Status accountStatus = (Status) ParcelUtil.readTypedObject(data, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtil.readTypedObject(data, GoogleSignInAccount.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                Status accountStatus = (Status) zac.zaa(data, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) zac.zaa(data, GoogleSignInAccount.CREATOR);
+                zac.zab(data);
                 break;
             case 8:
-                zak signInResponse = (zak) ParcelUtil.readTypedObject(data, zak.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
-                // Posted to the handler, so the response is processed on that handler's thread
-                // rather than on the binder thread that delivered it.
-                CallbackRunnable runnable = new CallbackRunnable(5, signInCallbackImpl, signInResponse);
-                signInCallbackImpl.handler.post(runnable);
+                zak signInResponse = (zak) zac.zaa(data, zak.CREATOR);
+                zac.zab(data);
+                // The coordinator posts the response to its handler, so it is processed on that
+                // handler's thread rather than on the binder thread that delivered it.
+                signInCallbackImpl.zab(signInResponse);
                 break;
             case 9:
-                zag response = (zag) ParcelUtil.readTypedObject(data, zag.CREATOR);
-                ParcelUtil.enforceNoDataAvail(data);
+                zag response = (zag) zac.zaa(data, zag.CREATOR);
+                zac.zab(data);
                 break;
             // Unknown codes return false and write no reply.
             default:

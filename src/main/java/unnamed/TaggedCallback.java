@@ -415,7 +415,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public ResourceHolder transcode(ResourceHolder resource, DecodeOptions options) {
+    public ResourceHolder transcode(ResourceHolder resource, com.bumptech.glide.load.Options options) {
         // A bitmap drawable is rewrapped with the host's recycler and transcoded by target. A GIF
         // goes to payload unchanged. Any other drawable gives null.
         Drawable drawable = (Drawable) resource.get();

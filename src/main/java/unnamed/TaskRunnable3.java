@@ -125,7 +125,7 @@ public final class TaskRunnable3 implements Runnable {
                 ApiCallerClient apiCallerClient = (ApiCallerClient) ((ApiManager) actionHolder.manager).apiMap.get(actionHolder.apiKey);
                 // Nothing happens when no client is registered under apiKey.
                 if (apiCallerClient != null) {
-                    int resultCode = result.b;
+                    int resultCode = result.getErrorCode();
                     // 0 is ConnectionResult.SUCCESS.
                     if (resultCode == 0) {
                         // ready is set before the sign-in check, so case 5 can request the remote
@@ -158,56 +158,13 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 break;
             case 5:
-                SignInCallbackImpl callback = (SignInCallbackImpl) secondArg;
+                // The sign-in response goes to the library's sign-in coordinator (zact), which
+                // resolves the account, hands accessor and scopes to its API holder (or fails it)
+                // and disconnects the sign-in client on every path.
+                com.google.android.gms.common.api.internal.zact callback =
+                        (com.google.android.gms.common.api.internal.zact) secondArg;
                 zak zakResponse = (zak) firstArg;
-                ConnectionResult result2 = zakResponse.b;
-                if (result2.b == 0) {
-                    zav accountResponse = zakResponse.c;
-                    Config2.checkNotNull(accountResponse);
-                    ConnectionResult result3 = accountResponse.c;
-                    // Sign-in succeeded but account resolution failed. This path returns early, so
-                    // it must disconnect itself.
-                    if (result3.b != 0) {
-                        String errorMsg = String.valueOf(result3);
-                        Exception e = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(errorMsg), e);
-                        callback.apiHolder.fail(result3);
-                        callback.signInClient.disconnect();
-                        return;
-                    }
-                    ActionHolder holder = callback.apiHolder;
-                    IBinder binder = accountResponse.b;
-                    if (binder != null) {
-                        int remoteBinder2 = BaseConstants.DEFAULT_VALUE;
-                        // Uses the in-process implementation when there is one, otherwise wraps
-                        // the binder in a proxy for that descriptor.
-                        IInterface interface_ = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                        if (interface_ instanceof Marker) {
-                            marker = (Marker) interface_;
-                        } else {
-                            marker = new ServiceBinderProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
-                        }
-                    }
-                    Set callbackScopes = callback.scopes;
-                    // Accessor and scopes are stored for case 4, and the remote service is
-                    // requested now only if the connection is already ready.
-                    if (marker != null && callbackScopes != null) {
-                        holder.accountAccessor = marker;
-                        holder.scopes = callbackScopes;
-                        if (holder.ready) {
-                            ((ConnectionClient) holder.client).getRemoteService(marker, callbackScopes);
-                        }
-                    } else {
-                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        // 4 is ConnectionResult.SIGN_IN_REQUIRED.
-                        ConnectionResult v14 = new ConnectionResult(4);
-                        holder.fail(v14);
-                    }
-                } else {
-                    callback.apiHolder.fail(result2);
-                }
-                // Every path through this case disconnects the sign-in client.
-                callback.signInClient.disconnect();
+                callback.zab(zakResponse);
                 break;
             case 6:
                 ReferenceQueue queue2 = (ReferenceQueue) firstArg;
