@@ -229,9 +229,11 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
 
     @Override
     public Object apply(Object o) {
-        EventStore store = (EventStore) this.host;
+        // host is the event store's database.
+        android.database.sqlite.SQLiteDatabase db = (android.database.sqlite.SQLiteDatabase) this.host;
         ArrayList events = (ArrayList) this.target;
-        EventContext context = (EventContext) this.payload;
+        com.google.android.datatransport.runtime.TransportContext context =
+                (com.google.android.datatransport.runtime.TransportContext) this.payload;
         // Column layout: 0 id, 1 transport name, 2 event millis, 3 uptime millis, 4 encoding name,
         // 5 inline bytes, 6 nullable code, 7 inline flag. Results are appended to the caller's
         // list, and null is returned.
@@ -239,30 +241,30 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
             int inline = cursor.getInt(7) != 0 ? 1 : 0;
-            EventBuilder builder = new EventBuilder(0);
-            builder.metadata = new HashMap<>();
+            // The library's builder starts with an empty metadata map.
+            com.google.android.datatransport.runtime.EventInternal.Builder builder =
+                    com.google.android.datatransport.runtime.EventInternal.builder();
             String transportName = cursor.getString(1);
             // A null transport name stops the whole loop. Rows already read stay in events, and
             // later rows are not read.
             if (transportName == null) {
-                Failures.nullValue("Null transportName");
                 break;
             }
-            builder.transportName = transportName;
-            builder.eventMillis = cursor.getLong(2);
-            builder.uptimeMillis = cursor.getLong(3);
+            builder.setTransportName(transportName);
+            builder.setEventMillis(cursor.getLong(2));
+            builder.setUptimeMillis(cursor.getLong(3));
             if (inline != 0) {
                 String encodingName = cursor.getString(4);
-                // A null encoding name falls back to EventStore.DEFAULT_ENCODING.
-                PayloadEncoding encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                // A null encoding name falls back to the store's default, "proto".
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of(encodingName == null ? "proto" : encodingName);
                 byte[] blob = cursor.getBlob(5);
-                builder.payload = new EncodedPayload(encoding, blob);
+                builder.setEncodedPayload(new com.google.android.datatransport.runtime.EncodedPayload(encoding, blob));
             } else {
                 String encodingName = cursor.getString(4);
-                PayloadEncoding encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of(encodingName == null ? "proto" : encodingName);
                 // Payloads that are not inline live as ordered chunks in event_payloads, keyed by
                 // this event's id.
-                Cursor payloadCursor = store.getDatabase()
+                Cursor payloadCursor = db
                         .query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)},
                         null, null, "sequence_num");
                 byte[] bytes;
@@ -289,14 +291,14 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     // The chunk cursor is closed even when reading or copying throws.
                     payloadCursor.close();
                 }
-                builder.payload = new EncodedPayload(encoding, bytes);
+                builder.setEncodedPayload(new com.google.android.datatransport.runtime.EncodedPayload(encoding, bytes));
             }
-            // The code column may be NULL, and then builder.code is left unset.
+            // The code column may be NULL, and then the code is left unset.
             if (!cursor.isNull(6)) {
-                builder.code = cursor.getInt(6);
+                builder.setCode(cursor.getInt(6));
             }
-            StoredEvent event = builder.build();
-            events.add(new PersistedEntry(id, context, event));
+            com.google.android.datatransport.runtime.EventInternal event = builder.build();
+            events.add(com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent.create(id, context, event));
         }
         return null;
     }
