@@ -23,6 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Icon;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageMoveSelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 
+import com.chuanglan.shanyan_sdk.tool.ShanYanHelper;
 import com.meizu.cloud.pushinternal.DebugLogger;
 
 import java.io.BufferedReader;

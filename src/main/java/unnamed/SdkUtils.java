@@ -20,7 +20,10 @@ import android.util.TypedValue;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.utils.net.ApiService;
 
+import com.chuanglan.shanyan_sdk.tool.ConfigStore;
 import com.chuanglan.shanyan_sdk.tool.OperatorInfoBean;
+import com.chuanglan.shanyan_sdk.tool.ReportManager;
+import com.chuanglan.shanyan_sdk.tool.ShanYanHelper;
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.google.gson.JsonObject;
 import com.sina.weibo.sdk.auth.AuthInfo;
@@ -581,8 +584,8 @@ public abstract class SdkUtils {
      * of four entries, whose order is relied on by the index reads below.
      */
     public static List getOperatorInfoList() {
-        ShanYanUIConfig a2 = com.chuanglan.shanyan_sdk.tool.a.b().a();
-        if (!(a2.getOperatorInfo() == null)) {
+        ShanYanUIConfig a2 = com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getAuthThemeConfig();
+        if (a2 != null && a2.getOperatorInfo() != null) {
             return new ArrayList(a2.getOperatorInfo());
         }
         List<OperatorInfoBean> a = Arrays.asList(

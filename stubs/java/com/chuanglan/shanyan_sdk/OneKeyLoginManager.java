@@ -107,4 +107,9 @@ public final class OneKeyLoginManager {
         actionListener = null;
         activityStatusListener = null;
     }
+
+    /** The portrait auth-page config last given to setAuthThemeConfig, or null. */
+    public ShanYanUIConfig getAuthThemeConfig() {
+        return portraitConfig;
+    }
 }

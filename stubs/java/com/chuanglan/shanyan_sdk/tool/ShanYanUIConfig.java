@@ -215,4 +215,12 @@ public final class ShanYanUIConfig {
             return new ShanYanUIConfig(values);
         }
     }
+
+    /**
+     * Operator privacy entries for the auth page. No caller's builder sets any, so this is null and
+     * readers fall back to their default operator list.
+     */
+    public java.util.List<OperatorInfoBean> getOperatorInfo() {
+        return null;
+    }
 }
