@@ -553,11 +553,11 @@ public final class PushHelper implements StatusSerializer, CommentLoadListener, 
     }
 
     @Override
-    public String invokeBinder( IBinder binder) throws RemoteException {
+    public String getOaid(IBinder binder) throws RemoteException {
         try {
             // OaidException and RemoteException pass through unchanged. Any other exception is
             // wrapped, so callers only ever see these two.
-            return ((BinderCaller) target).call(binder);
+            return ((BinderReader) target).getOaid(binder);
         } catch (OaidException | RemoteException e) {
             throw e;
         } catch (Exception e) {
