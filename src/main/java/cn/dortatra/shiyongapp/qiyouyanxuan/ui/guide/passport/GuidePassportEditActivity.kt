@@ -27,11 +27,11 @@ import unnamed.JsonUtils
 import unnamed.MultipleChoicePopup
 import unnamed.PostPassportSaveListener
 import unnamed.PostingCallback
-import unnamed.RequestBody
 import unnamed.ResponseCallbackAdapter
 import unnamed.SdkUtils
 import unnamed.ToastUtils
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditBinding>() ,View.OnClickListener {
 
@@ -191,7 +191,7 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
                 } catch (e: IllegalArgumentException) {
                     null
                 }
-                val body = RequestBody.Companion.create(json1, mediaType)
+                val body = json1.toRequestBody(mediaType)
                 // passportId is set from the view response, so it stays "" until that response
                 // arrives.
                 ApiHolder.apiService?.passportSave(passportId, body)?.enqueue(PostingCallback(saveListener, 14))
