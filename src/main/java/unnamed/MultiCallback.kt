@@ -391,8 +391,7 @@ class MultiCallback(
         target.category = (selectCategory[position] as FeedbackCategoryItem).title
         target.extraId = (selectCategory[position] as FeedbackCategoryItem).id.toString()
 
-        // The "other" reason needs a description, so only it shows the input.
-        when (target.category == "其他") {
+        when (target.category == "") {
             true -> target.binding.toolbarLayout.visibility = View.VISIBLE
             false -> {
                 target.binding.toolbarLayout.visibility = View.GONE
