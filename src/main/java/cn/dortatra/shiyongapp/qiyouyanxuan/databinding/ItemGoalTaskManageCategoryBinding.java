@@ -15,7 +15,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
  */
 public final class ItemGoalTaskManageCategoryBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final ImageView editButton;
     @NonNull

@@ -206,7 +206,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             }
             case 3: {
                 FrameLayout root = GoalTaskGroupFragment.createRowContainer(parent);
-                ItemGoalTaskManageCraftProductBinding binding = ItemGoalTaskManageCraftProductBinding.inflate(inflater, root, false);
+                ItemGoalTaskManageCraftProductBinding binding = ItemGoalTaskManageCraftProductBinding.inflate(inflater, root);
                 View rowRoot = binding.getRoot();
                 rowRoot.setBackgroundResource(2131230878);
                 rowRoot.setPadding(0, 0, 0, 0);
@@ -219,7 +219,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             }
             case 4: {
                 FrameLayout root = GoalTaskGroupFragment.createRowContainer(parent);
-                ItemGoalTaskManageCraftMaterialBinding binding = ItemGoalTaskManageCraftMaterialBinding.inflate(inflater, root, false);
+                ItemGoalTaskManageCraftMaterialBinding binding = ItemGoalTaskManageCraftMaterialBinding.inflate(inflater, root);
                 View rowRoot = binding.getRoot();
                 rowRoot.setBackgroundColor(ContextCompat.getColor(parent.getContext(), 2131100977));
                 root.addView(rowRoot);
@@ -298,7 +298,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // Every clickable child gets the same long-press handler, because a child with a click
             // listener consumes the touch and the row's own long press would not fire from it.
             LongClickHandler longPress = new LongClickHandler(3, fragment, task);
-            binding.root.setOnLongClickListener(longPress);
+            binding.getRoot().setOnLongClickListener(longPress);
             statusIcon.setOnLongClickListener(longPress);
             ActionClickListener2 listener = new ActionClickListener2(task, fragment, idText, taskName, 4);
             expandArea.setOnClickListener(listener);
@@ -526,7 +526,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // holder may be recycled.
             binding.row1.setVisibility(8);
             binding.frameLayout.setVisibility(8);
-            binding.root.setOnLongClickListener(longPress4);
+            binding.getRoot().setOnLongClickListener(longPress4);
             binding.row3.setOnLongClickListener(longPress4);
             qualityIcon.setOnLongClickListener(longPress4);
             nameText.setOnLongClickListener(longPress4);
@@ -709,7 +709,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // The host is looked up again here. The image action is hidden in read-only mode,
             // while the count text above stays visible.
             GoalTaskGroupFragment.bindActionView(fragment, countText, !readOnly2, canEdit, progressListener, 16);
-            binding2.rootLayout.setOnLongClickListener(longPress5);
+            binding2.rootView.setOnLongClickListener(longPress5);
             swapButton.setOnLongClickListener(longPress5);
             record2.setOnLongClickListener(longPress5);
             countTextView.setOnLongClickListener(longPress5);
@@ -726,7 +726,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // The footer key joins task id and product id with a colon, for example task 12 and
             // product 5 give "12:5".
             String footerKey = listItem.getId() + ":" + footer.product.getId();
-            LinearLayout container = binding3.rootLayout;
+            View container = binding3.rootLayout;
             boolean canExpand = footer.canExpand;
             // A footer that cannot expand is hidden, and its click listener is set to null below.
             container.setVisibility(canExpand ? View.VISIBLE : View.GONE);
@@ -735,7 +735,7 @@ public final class GoalTaskGroupAdapter extends ListAdapter<IndexedLabel, Recycl
             // The arrow is turned 180 degrees while the group is expanded.
             float iconRotation = isExpanded ? 180.0f : 0.0f;
             icon2.setRotation(iconRotation);
-            LinearLayout container2 = binding3.rootLayout;
+            View container2 = binding3.rootLayout;
             ClickDispatcher2 expandListener = null;
             if (canExpand) {
                 expandListener = new ClickDispatcher2(footer, fragment, 8, footerKey);
