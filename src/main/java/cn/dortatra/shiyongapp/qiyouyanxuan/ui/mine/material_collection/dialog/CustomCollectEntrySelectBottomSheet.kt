@@ -378,11 +378,11 @@ class CustomCollectEntrySelectBottomSheet(
             viewBinding.lv.show()
         }
         val callback = CategoryLoadCallback(
-            state = state,
-            requestPage = requestPage,
-            owner = this,
-            category = category,
-            loadMore = loadMore
+            state,
+            requestPage,
+            this,
+            category,
+            loadMore
         )
         ApiHolder.apiService?.guideListBasic(
             category.id.toString(),
@@ -402,7 +402,7 @@ class CustomCollectEntrySelectBottomSheet(
     }
 
     fun setLoadingVisible(visible: Boolean) {
-        viewBinding.loadingView.visibility = if (visible) View.VISIBLE else View.GONE
+        viewBinding.emptyState.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun confirmSelection() {
