@@ -149,7 +149,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         val flowLayoutManager = FlowLayoutManager()
         mViewBinding.tagLayout.layoutManager = flowLayoutManager
         historyAdapter = CollectionProgressSearchHistoryAdapter(historyList, { keyword ->
-            setSearchKeyword(keyword)
+            setSearchKeyword(keyword.toString())
         }, {
             deleteBarHelper?.exitDeleteMode()
             historyList.clear()
@@ -181,7 +181,7 @@ class CommunityFilterSearchActivity : BaseBindingActivity<ActivityCommunityFilte
         mViewBinding.recyclerView16.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mViewBinding.recyclerView16.adapter = searchResultAdapter
         // The empty view swallows taps.
-        searchResultAdapter?.emptyViewInitializer = { it.root.setOnClickListener {} }
+        searchResultAdapter?.emptyViewInitializer = { (it as cn.dortatra.shiyongapp.qiyouyanxuan.databinding.LayoutEmptyBinding).root.setOnClickListener {} }
 
         // 标签
         tagGroups.clear()
