@@ -18,7 +18,7 @@ import java.util.concurrent.CountDownLatch;
  * name and signing certificate hash. Install state, the latch and the identifier are static, so
  * all instances share them.
  */
-public final class AppSignatureChecker implements IdProvider {
+public final class AppSignatureChecker implements OperatorHelper {
     public static boolean installChecked;
     public static boolean installed;
     public static final CountDownLatch bindLatch;
@@ -44,7 +44,7 @@ public final class AppSignatureChecker implements IdProvider {
     }
 
     @Override
-    public boolean isInstalled(Context context) {
+    public boolean isSupported(Context context) {
         // Once a check completes, the cached answer is reused. A lookup that throws returns false
         // without caching, so it is tried again next time.
         if (installChecked) {
@@ -72,7 +72,7 @@ public final class AppSignatureChecker implements IdProvider {
     }
 
     @Override
-    public boolean bindClient(Context context) {
+    public boolean bind(Context context) {
         if (context != null && !TextUtils.isEmpty(packageName)) {
             // The connection is created once and reused by later binds.
             if (serviceConnection == null) {
@@ -80,7 +80,7 @@ public final class AppSignatureChecker implements IdProvider {
                 localHolder.serviceName = sourceId;
                 // The latch is static with a count of 1. Once it is counted down, every later
                 // await returns at once.
-                localHolder.connectedLatch = bindLatch;
+                localHolder.latch = bindLatch;
                 serviceConnection = localHolder;
             }
 
@@ -97,13 +97,13 @@ public final class AppSignatureChecker implements IdProvider {
             }
 
             // Holding a proxy already counts as bound, so no second bind is made.
-            if (serviceConnection.serviceHolder != null) {
+            if (serviceConnection.proxy != null) {
                 return true;
             } else {
                 try {
                     boolean bound = context.bindService(serviceIntent, serviceConnection, 1);
                     // Blocks the calling thread until the latch is counted down.
-                    serviceConnection.connectedLatch.await();
+                    serviceConnection.latch.await();
                     IBinder serviceBinder = serviceConnection.binder;
                     String serviceName = serviceConnection.serviceName;
                     IdentifierServiceProxy proxy = null;
@@ -119,8 +119,8 @@ public final class AppSignatureChecker implements IdProvider {
                             proxy.descriptor = serviceName;
                         }
                     }
-                    // Stays null when no binder arrived, and fetchId then skips the query.
-                    serviceConnection.serviceHolder = proxy;
+                    // Stays null when no binder arrived, and getId then skips the query.
+                    serviceConnection.proxy = proxy;
                     return bound;
                 } catch (Throwable ignored) {
                     return false;
@@ -132,10 +132,10 @@ public final class AppSignatureChecker implements IdProvider {
     }
 
     @Override
-    public final String fetchId(Context context) {
+    public final String getId(Context context) {
         // Queries only while no identifier is cached and a connection exists.
         if (TextUtils.isEmpty(cachedId) && this.serviceConnection != null) {
-            IdentifierServiceProxy serviceProxy = serviceConnection.serviceHolder;
+            IdentifierServiceProxy serviceProxy = serviceConnection.proxy;
             if (serviceProxy != null) {
                 try {
                     if (TextUtils.isEmpty(currentPackage)) {
