@@ -17,7 +17,10 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageStatKey;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildStatRowBinding;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.meizu.cloud.pushsdk.util.MzSystemUtils;
 
 import java.io.IOException;
@@ -305,7 +308,7 @@ public class PushManager {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((StoredEvent) it.next()).event);
+                    arrayList.add(((com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) it.next()).getEvent());
                 }
                 byte[] bArr = backendRequest.extras;
                 CctEventBackend transportBackend = (CctEventBackend) uploader;
@@ -315,7 +318,7 @@ public class PushManager {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     EventInternal eventInternal = (EventInternal) it2.next();
-                    String transportName = eventInternal.transportName;
+                    String transportName = eventInternal.getTransportName();
                     if (!hashMap.containsKey(transportName)) {
                         ArrayList arrayList2 = new ArrayList();
                         arrayList2.add(eventInternal);
@@ -357,11 +360,11 @@ public class PushManager {
                     }
                     ArrayList arrayList4 = new ArrayList();
                     for (EventInternal eventInternal3 : (List<EventInternal>) entry.getValue()) {
-                        Payload payload = eventInternal3.payload;
-                        EncodingName encoding = payload.encoding;
-                        byte[] inlineBytes = payload.bytes;
+                        EncodedPayload payload = eventInternal3.getEncodedPayload();
+                        Encoding encoding = payload.getEncoding();
+                        byte[] inlineBytes = payload.getBytes();
                         PushManager logEventBuilder;
-                        EncodingName encoding2 = new EncodingName("proto");
+                        Encoding encoding2 = Encoding.of("proto");
                         // Proto payloads are stored as bytes in fourth, and JSON payloads are
                         // decoded as UTF-8 into fifth. Any other encoding is skipped, and the rest
                         // of the group is still sent.
@@ -369,7 +372,7 @@ public class PushManager {
                             logEventBuilder = new PushManager();
                             logEventBuilder.fourth = inlineBytes;
                         } else {
-                            EncodingName encoding3 = new EncodingName("json");
+                            Encoding encoding3 = Encoding.of("json");
                             if (!encoding.equals(encoding3)) {
                                 Log.w("TransportRuntime." + "CctTransportBackend", "Received event of unsupported encoding " + encoding + ". Skipping...");
                                 continue;
@@ -378,9 +381,9 @@ public class PushManager {
                             logEventBuilder = new PushManager();
                             logEventBuilder.fifth = str;
                         }
-                        logEventBuilder.first = Long.valueOf(eventInternal3.eventMillis);
-                        logEventBuilder.third = Long.valueOf(eventInternal3.uptimeMillis);
-                        Map map2 = eventInternal3.metadata;
+                        logEventBuilder.first = Long.valueOf(eventInternal3.getEventMillis());
+                        logEventBuilder.third = Long.valueOf(eventInternal3.getUptimeMillis());
+                        Map map2 = eventInternal3.getMetadata();
                         String str2 = (String) map2.get("tz-offset");
                         // A missing tz-offset is sent as 0.
                         logEventBuilder.sixth = str2 == null ? 0L : Long.valueOf(str2).longValue();
@@ -389,7 +392,7 @@ public class PushManager {
                         int iB2 = eventInternal3.getInteger("mobile-subtype");
                         MobileSubtype networkSubtype = (MobileSubtype) MobileSubtype.BY_VALUE.get(iB2);
                         logEventBuilder.seventh = new NetworkConnectionInfo(networkType, networkSubtype);
-                        Integer num = eventInternal3.code;
+                        Integer num = eventInternal3.getCode();
                         if (num != null) {
                             logEventBuilder.second = num;
                         }
