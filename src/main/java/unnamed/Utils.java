@@ -160,10 +160,10 @@ public abstract class Utils {
      * For each row (horizontal) or column, adds runLength - 2 for every run of five or more equal
      * cells. A run of 5 adds 3 and a run of 7 adds 5. Cells are indexed data[y][x].
      */
-    public static int calcRunPenalty(ByteMatrix byteMatrix, boolean horizontal) {
+    public static int calcRunPenalty(com.google.zxing.qrcode.encoder.ByteMatrix byteMatrix, boolean horizontal) {
         int outerLimit;
-        int innerLimit = byteMatrix.width;
-        int height = byteMatrix.height;
+        int innerLimit = byteMatrix.getWidth();
+        int height = byteMatrix.getHeight();
         if (horizontal) {
             outerLimit = height;
         } else {
@@ -172,7 +172,7 @@ public abstract class Utils {
         if (!horizontal) {
             innerLimit = height;
         }
-        byte[][] data = (byte[][]) byteMatrix.data;
+        byte[][] data = byteMatrix.getArray();
         int penalty = 0;
         for (int outer = 0; outer < outerLimit; outer++) {
             int runLength = 0;
