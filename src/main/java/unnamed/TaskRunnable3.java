@@ -58,9 +58,9 @@ public final class TaskRunnable3 implements Runnable {
         switch (taskType) {
             // The task is flagged disposed before it is taken out of the trampoline queue.
             case 0:
-                ((TimedRunnable) firstArg).disposed = true;
+                ((TrampolineTask) firstArg).disposed = true;
                 Object queue = secondArg;
-                ((TrampolineScheduler)queue).queue.remove(((TimedRunnable) firstArg));
+                ((TrampolineScheduler)queue).queue.remove(((TrampolineTask) firstArg));
                 break;
             case 1:
                 // A missing window skips the change, and any failure while setting the soft input
@@ -209,11 +209,11 @@ public final class TaskRunnable3 implements Runnable {
                 // The map entry is removed under the config's lock so it cannot interleave with
                 // other code holding that lock.
                 synchronized (((ExecutorConfig) secondArg).lock) {
-                    ObjectPair eventCallback = ((ExecutorConfig) secondArg).callback;
+                    OaidSupplier eventCallback = ((ExecutorConfig) secondArg).callback;
                     // The key is callback.first; the task map is the second value of the nested
                     // pair.
-                    Map tasks = (Map) ((ObjectPair) eventCallback.second).second;
-                    tasks.remove(eventCallback.first);
+                    Map tasks = (Map) ((OaidSupplier) eventCallback.classOrResults).classOrResults;
+                    tasks.remove(eventCallback.oaidOrTasks);
                 }
                 break;
         }

@@ -35,7 +35,7 @@ public final class TrampolineScheduler extends BaseScheduler {
             return emptyDisposable;
         }
         // Every entry gets a rising sequence number along with its due time.
-        TimedRunnable timedRunnable = new TimedRunnable(runnable, j11, this.sequence.incrementAndGet());
+        TrampolineTask timedRunnable = new TrampolineTask(runnable, j11, this.sequence.incrementAndGet());
         this.queue.add(timedRunnable);
         if (this.workInProgress.getAndIncrement() != 0) {
             TaskRunnable3 taskRunnable3 = new TaskRunnable3(0, this, timedRunnable);
@@ -46,7 +46,7 @@ public final class TrampolineScheduler extends BaseScheduler {
         int i11 = 1;
         // The loop itself never sleeps. A polled task runs at once, unless it was disposed.
         while (!this.disposed) {
-            TimedRunnable timedRunnable2 = (TimedRunnable) this.queue.poll();
+            TrampolineTask timedRunnable2 = (TrampolineTask) this.queue.poll();
             if (timedRunnable2 == null) {
                 i11 = this.workInProgress.addAndGet(-i11);
                 if (i11 == 0) {
