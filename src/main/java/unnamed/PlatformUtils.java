@@ -446,8 +446,9 @@ public abstract class PlatformUtils {
       context.startActivity(intent);
    }
 
-   public static Supplier2 asSerializable(Supplier2 supplier) {
-      return supplier instanceof OpaqueWrapper ? supplier : supplier instanceof MemoizingSupplier ? supplier : supplier instanceof Serializable ? new MemoizingSupplier(supplier) : new OpaqueWrapper(supplier);
+   /** Guava's memoizing wrapper: serializable when the supplier is, and never wrapped twice. */
+   public static com.google.common.base.Supplier asSerializable(com.google.common.base.Supplier supplier) {
+      return com.google.common.base.Suppliers.memoize(supplier);
    }
 
    /**
@@ -481,7 +482,7 @@ public abstract class PlatformUtils {
          }
          return;
       }
-      SwitchDispatcher.throwInvalid("name is empty");
+      SwitchDispatcher.throwIllegalArgumentMessage("name is empty");
    }
 
    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {
