@@ -83,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // 0, so the first click shows 1. With a maxQuantity of 5, "4" becomes 5, while "5"
                 // would give 6 and is rejected with the text left alone.
                 if (!contentVH.repeating) {
-                    ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.binding;
+                    ItemAdornmentFurnishingsContentBinding itemAdornmentFurnishingsContentBinding = contentVH.getBinding();
                     Integer current = NumberParser.toIntOrNull(itemAdornmentFurnishingsContentBinding.quantityInput.getText().toString());
                     final int count = (current != null ? current.intValue() : 0) + 1;
                     if (count <= AdornmentFurnishingsRightAdapter.maxQuantity) {
@@ -164,7 +164,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // When the add button is hidden, the click does nothing. Otherwise the button is
                 // disabled before the remove callback runs, which blocks a second removal. It
                 // stays disabled even when no listener is set, because nothing here re-enables it.
-                if (!goalManageAdapter.hideAddButton) {
+                if (!goalManageAdapter.getHideAddButton()) {
                     itemGoalTaskRowBinding.actionButton.setEnabled(false);
                     TwoArgFunction twoArgFunction = goalManageAdapter.onRemoveClickListener;
                     if (twoArgFunction != null) {
@@ -178,11 +178,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 GoalTaskGroupFragment goalTaskGroupFragment = (GoalTaskGroupFragment) this.second;
                 String taskId = (String) this.third;
                 String taskName = (String) this.fourth;
-                DiffUtil.ItemCallback itemCallback = GoalTaskGroupFragment.taskRowDiff;
                 // Task type 3 opens the craft list, and every other type opens the task list for
                 // the goal. A null finish time is sent as "".
                 if (targetTaskListItem.getTaskType() == 3) {
-                    int craftListValue = GoalTaskCraftListActivity.ZERO;
                     Context craftContext = goalTaskGroupFragment.requireContext();
                     craftContext.getClass();
                     boolean pinned = targetTaskListItem.isTop() > 0;
@@ -194,23 +192,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     GoalTaskHost2 manageHost = goalTaskGroupFragment.getManageHost();
                     // Without a manage host the screen opens editable. The host must be a
                     // GoalTaskManageActivity, or the cast throws.
-                    boolean readOnly = manageHost != null && ((GoalTaskManageActivity) manageHost).readOnly;
-                    String gameId = goalTaskGroupFragment.gameId;
+                    boolean readOnly = manageHost != null && ((GoalTaskManageActivity) manageHost).getReadOnly();
+                    String gameId = goalTaskGroupFragment.getGameId();
                     GoalTaskHost2 selectionHost = goalTaskGroupFragment.getManageHost();
                     // This stays "" when there is no host or nothing is selected.
                     String selectedId = "";
                     if (selectionHost != null) {
-                        Integer num = ((GoalTaskManageActivity) selectionHost).selectedId;
+                        Integer num = ((GoalTaskManageActivity) selectionHost).getSelectedId();
                         if (num != null) {
                             selectedId = num.toString();
                         }
                     }
                     AppNavigator.startGoalTaskCraftList(craftContext, taskId, taskName, finishTime, gameId, selectedId, pinned, isVisibleInList, readOnly);
                 } else {
-                    int initialTab = GoalTaskListActivity.INITIAL_TAB;
                     Context listContext = goalTaskGroupFragment.requireContext();
                     listContext.getClass();
-                    String goalId = goalTaskGroupFragment.goalId;
+                    String goalId = goalTaskGroupFragment.getGoalId();
                     boolean pinnedTask = targetTaskListItem.isTop() > 0;
                     boolean visibleInList = goalTaskGroupFragment.isVisibleInList(targetTaskListItem);
                     String taskFinishTime = targetTaskListItem.getFinishTime();
@@ -218,7 +215,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         taskFinishTime = "";
                     }
                     GoalTaskHost2 listHost = goalTaskGroupFragment.getManageHost();
-                    FansNavigator.startGoalTaskList(listContext, goalId, taskId, taskName, taskFinishTime, goalTaskGroupFragment.gameId, pinnedTask, visibleInList, listHost != null && ((GoalTaskManageActivity) listHost).readOnly);
+                    FansNavigator.startGoalTaskList(listContext, goalId, taskId, taskName, taskFinishTime, goalTaskGroupFragment.getGameId(), pinnedTask, visibleInList, listHost != null && ((GoalTaskManageActivity) listHost).getReadOnly());
                 }
                 break;
             case 5:
@@ -226,7 +223,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ValueHolder guideIdHolder = (ValueHolder) this.second;
                 ValueHolder relationHolder = (ValueHolder) this.third;
                 final String source = (String) this.fourth;
-                MiscUtils2 detailsCompanion = GuideDetailsActivity.recyclePool;
                 String guideId = (String) guideIdHolder.value;
                 // A missing guide id or relation id is passed as "".
                 if (guideId == null) {
@@ -281,7 +277,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final ViewDetailsTableHChildLayoutBinding tableBinding = (ViewDetailsTableHChildLayoutBinding) this.second;
                 final GuideListAllDetailsViewFragment guideListAllDetailsViewFragment = (GuideListAllDetailsViewFragment) this.third;
                 final ArrayList allRows = (ArrayList) this.fourth;
-                ResourceHelper resourceHelper = GuideListAllDetailsViewFragment.companion;
                 // This is the same toggle as the table in the details renderer. Here the first 11
                 // come from the rows currently shown, and they are copied into a separate list
                 // before those rows are cleared.
@@ -332,7 +327,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ValueHolder groupHolder = (ValueHolder) this.second;
                 ValueHolder entryHolder = (ValueHolder) this.third;
                 ConfigItem configItem = (ConfigItem) this.fourth;
-                ThreeArgFunction itemChangedListener = purposeListItemAdapter.onItemChangedListener;
+                ThreeArgFunction itemChangedListener = purposeListItemAdapter.getOnItemChangedListener();
                 if (itemChangedListener != null) {
                     // The holders are read at click time, so later changes to their values are
                     // seen.
@@ -348,7 +343,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Type 2 with a category opens the picker. Otherwise the preview must be non-null,
                 // and navigation runs only when the debounce guard grants the
                 // "guide_details_navigation" key, which drops repeated taps.
-                if (taskGoalCreateActivity.taskType == 2 && taskCategoryListItem != null) {
+                if (taskGoalCreateActivity.getTaskType() == 2 && taskCategoryListItem != null) {
                     taskGoalCreateActivity.showCustomGuidePicker(materialCalculatorState, taskCategoryListItem);
                 } else {
                     final String previewId = taskCategoryListEntryPreview.getId();

@@ -3,11 +3,8 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.Canvas;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
-import android.util.Size;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,23 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageProxy;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.core.resolutionselector.ResolutionFilter;
-import androidx.camera.view.PreviewView;
-import androidx.camera.view.impl.ZoomGestureDetector;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.container.ReorderingBufferQueue;
-import androidx.media3.extractor.BinarySearchSeeker;
-import androidx.media3.extractor.FlacStreamMetadata;
-import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R;
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.login.MyLovePlatformSelectAdapter;
@@ -59,11 +42,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.fragment.LineupMemberNumberFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.NsAccountDetailsActivity;
 
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
@@ -78,7 +56,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  * branch, and target must be the type that branch casts to, or a ClassCastException is thrown when
  * the callback fires. Methods without a switch ignore kind and cast target directly.
  */
-public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, OnApplyWindowInsetsListener, DialogBinder, OnRefreshListener, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, ImageAnalysis.Analyzer, ResolutionFilter, InputConnectionCompat.OnCommitContentListener, CallbackToFutureAdapter.Resolver, CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener, ChangeListener, NestedScrollView.OnScrollChangeListener, Task, ZoomGestureDetector.OnZoomGestureListener {
+public final class ActionDispatcher implements OnApplyWindowInsetsListener, DialogBinder, OnRefreshListener, ClickCallback, TabLayoutMediator.TabConfigurationStrategy, ChangeListener, NestedScrollView.OnScrollChangeListener, Task {
     /**
      * Any value without its own case falls to the default branch of each switch.
      */
@@ -97,24 +75,14 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
     @Override
     public final void updateCount() {
         MyLoveContentActivity myLoveContentActivity = (MyLoveContentActivity) this.target;
-        MyLovePlatformSelectAdapter myLovePlatformSelectAdapter = myLoveContentActivity.platformAdapter;
+        MyLovePlatformSelectAdapter myLovePlatformSelectAdapter = myLoveContentActivity.getPlatformAdapter();
         int selectedCount = myLovePlatformSelectAdapter != null ? myLovePlatformSelectAdapter.selectedCount : 0;
-        ActivityMyLoveContentBinding activityMyLoveContentBinding = myLoveContentActivity.binding;
+        ActivityMyLoveContentBinding activityMyLoveContentBinding = myLoveContentActivity.getBinding();
         TextView textView = activityMyLoveContentBinding != null ? activityMyLoveContentBinding.countTextD : null;
         if (textView != null) {
             textView.setText(selectedCount + "/8");
         }
         myLoveContentActivity.updateSubmitButton(selectedCount);
-    }
-
-    @Override // androidx.camera.core.ImageAnalysis.Analyzer
-    public final void analyze(ImageProxy image) {
-        ImageAnalysis.c((ImageAnalysis.Analyzer) this.target, image);
-    }
-
-    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return LiveDataObservable.a((LiveDataObservable) this.target, completer);
     }
 
     /**
@@ -143,11 +111,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         request.thresholdSize = 100;
         request.compressListener = new ListenerDispatcher(3, images, callback);
         request.start();
-    }
-
-    @Override // androidx.media3.container.ReorderingBufferQueue.OutputConsumer
-    public final void consume(long timeUs, ParsableByteArray parsableByteArray) {
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, timeUs, parsableByteArray);
     }
 
     @Override
@@ -185,7 +148,7 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
                 // Button state is set from the initial text before the watcher is added, since a
                 // TextWatcher only reacts to later edits.
-                EvaluateDialogController.updateSureButton(textView, (String)evaluateDialogController.ownerRef);
+                EvaluateDialogController.updateEnabled(textView, (String)evaluateDialogController.ownerRef);
                 editText.addTextChangedListener(new InputTextWatcher(evaluateDialogController, textView, editText));
                 imageView.setOnClickListener(new DialogDismissListener2(evaluateDialogController, dialog));
                 textView.setOnClickListener(new ActionClickListener2(textView, evaluateDialogController, editText, dialog, 8));
@@ -201,11 +164,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         }
     }
 
-    @Override // androidx.camera.core.resolutionselector.ResolutionFilter
-    public final List filter(List list, int i) {
-        return ImageAnalysis.d((Size) this.target, list, i);
-    }
-
     /**
      * Every branch returns the insets unconsumed so child views still receive them. The getClass()
      * calls throw a NullPointerException on null arguments.
@@ -219,7 +177,7 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
                 windowInsetsCompat.getClass();
                 // The cursor is visible only while the keyboard is shown.
                 boolean isVisible = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime());
-                EditText etInput = friendCodeDialog.binding.etInput;
+                EditText etInput = friendCodeDialog.binding.etFriendCode;
                 etInput.setCursorVisible(isVisible);
                 return windowInsetsCompat;
             }
@@ -279,11 +237,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         }
     }
 
-    @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
-    }
-
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (this.kind) {
@@ -321,11 +274,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         }
     }
 
-    @Override // com.google.android.material.shape.MaterialShapeDrawable.OnCornerSizeChangeListener
-    public final void onCornerSizeChange(float f) {
-        MaterialButton.b((MaterialButton) this.target, f);
-    }
-
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4) {
         NsAccountDetailsActivity activity = (NsAccountDetailsActivity) this.target;
@@ -354,30 +302,6 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
         }
     }
 
-    @Override // androidx.camera.view.impl.ZoomGestureDetector.OnZoomGestureListener
-    public final boolean onZoomEvent(ZoomGestureDetector.ZoomEvent event) {
-        return PreviewView.a((PreviewView) this.target, event);
-    }
-
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
-    public final void run(Canvas canvas) {
-        // kind 20 draws for MaskableFrameLayout; every other kind draws for NavigationView.
-        switch (this.kind) {
-            case 20:
-                MaskableFrameLayout.b((MaskableFrameLayout)this.target, canvas);
-                return;
-            default:
-                NavigationView.a((NavigationView)this.target, canvas);
-                return;
-        }
-    }
-
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
-    public final long timeUsToTargetTime(long timeUs) {
-        // FLAC seeking searches by sample number, so the microsecond target is converted first.
-        return ((FlacStreamMetadata) this.target).getSampleNumber(timeUs);
-    }
-
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         Object obj = this.target;
@@ -393,7 +317,7 @@ public final class ActionDispatcher implements BinarySearchSeeker.SeekTimestampC
             default:
                 PopularBaikeActivity popularBaikeActivity = (PopularBaikeActivity) obj;
                 // Refresh restarts paging at page 1 before loading.
-                popularBaikeActivity.page = 1;
+                popularBaikeActivity.setPage(1);
                 popularBaikeActivity.loadWikiTop();
                 return;
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.RecommendToolActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.mine.material_collection.TaskGoalCreateActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.setting.SettingEditActivity
@@ -49,11 +50,11 @@ class ActivityCallbackHandler(
         task.setTabs(tabs as ArrayList<Int>)
         task.counts.clear()
 
-        activity.updateCategories(categories)
+        activity.updateCategories(categories as ArrayList<TaskCategoryListItem>)
 
-        activity.refreshViews()
+        activity.refreshList()
 
-        activity.updateConfirmButton()
+        activity.updateCompleteButton()
 
         // 加载第一个分类的条目预览
         if (firstTabId != null && firstTabId > 0) {

@@ -55,7 +55,7 @@ implements View.OnClickListener {
             case 2: {
                 // The user code is read from the activity's first delegated property.
                 String userCode = (String) allAchievementsActivity.userCodeProperty.getValue(allAchievementsActivity, AllAchievementsActivity.$$delegatedProperties[0]);
-                AchievementModel achievementModel = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel = allAchievementsActivity.getAchievementModel();
                 User user;
                 String nickname;
                 // Each lookup below walks the model chain and falls back to null at the first
@@ -65,14 +65,14 @@ implements View.OnClickListener {
                 } else {
                     nickname = null;
                 }
-                AchievementModel achievementModel1 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel1 = allAchievementsActivity.getAchievementModel();
                 if (achievementModel1 != null) {
                     User user1 = achievementModel1.getUser();
                     if (user1 != null) {
                         user1.getCoverPath();
                     }
                 }
-                AchievementModel achievementModel2 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel2 = allAchievementsActivity.getAchievementModel();
                 UserPlatformGame userPlatformGame;
                 GameResourcesInfo gameResourcesInfo;
                 String icon;
@@ -82,7 +82,7 @@ implements View.OnClickListener {
                 } else {
                     icon = null;
                 }
-                AchievementModel achievementModel3 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel3 = allAchievementsActivity.getAchievementModel();
                 UserPlatformGame userPlatformGame1;
                 GameResourcesInfo gameResourcesInfo1;
                 String gameId;
@@ -92,7 +92,7 @@ implements View.OnClickListener {
                 } else {
                     gameId = null;
                 }
-                AchievementModel achievementModel4 = allAchievementsActivity.achievementModel;
+                AchievementModel achievementModel4 = allAchievementsActivity.getAchievementModel();
                 if (achievementModel4 != null) {
                     UserPlatformGame userPlatformGame2 = achievementModel4.getUserPlatformGame();
                     if (userPlatformGame2 != null) {
@@ -118,7 +118,7 @@ implements View.OnClickListener {
                 ArrayList extraApps = ArrayListFactory.arrayListOf(new ShareAppType[]{ShareAppType.COPY_LINE});
                 // The title is built from the nickname and the subtitle from the getCnName value.
                 // A null icon becomes an empty string.
-                ShareModel shareModel = new ShareModel(0, TextHelper.nameWithSuffix(nickname, "\u7684\u6e38\u620f\u6210\u5c31"),
+                ShareModel shareModel = new ShareModel(0, nickname + "\u7684\u6e38\u620f\u6210\u5c31",
                         "\u6765\u81ea\u793a\u4f8b\u5e94\u7528 - " + string2 + "\u7684\u6e38\u620f\u5de5\u5177", null, null,
                         icon == null ? "" : icon, null, 89, null);
                 // Each share field is set through its own null checks. With no view model or share
@@ -162,13 +162,13 @@ implements View.OnClickListener {
                 Typeface font = ResourcesCompat.getFont(allAchievementsActivity, 2131296257);
                 ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTypeface(font);
                 ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).tvFilter.setTextColor(UiUtils.getColorSafe(2131099732));
-                FilterPopup filterPopup = (FilterPopup) allAchievementsActivity.filterPopup$delegate.getValue();
+                DropdownListPopup filterPopup = allAchievementsActivity.getPageState().getValue();
                 LinearLayout llFilter = ((ActivityAllAchievementsBinding) allAchievementsActivity.getBinding()).llFilter;
-                ArrayList filterOptions = allAchievementsActivity.filterOptions;
+                ArrayList filterOptions = allAchievementsActivity.getSorts();
                 // Both offsets are negated dimension sizes. The y offset is computed first but
                 // passed as the second argument.
                 int offsetY = -UiUtils.getDimenPixelSize(2131165555);
-                filterPopup.show(-UiUtils.getDimenPixelSize(2131165506), offsetY, llFilter, filterOptions);
+                filterPopup.showItems(-UiUtils.getDimenPixelSize(2131165506), offsetY, llFilter, filterOptions);
                 return;
             }
             case 4: {

@@ -10,8 +10,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.home.SurpriseJia1Activity;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Offset listener whose mode picks the target. Mode 0 is CompositeChannelActivity, 1 is
- * ScrollBoundaryState, anything else is SurpriseJia1Activity.
+ * Offset listener whose mode picks the target. Mode 0 is CompositeChannelActivity, anything else
+ * is SurpriseJia1Activity.
  */
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
@@ -29,7 +29,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (i2) {
             case 0:
                 CompositeChannelActivity compositeChannelActivity = (CompositeChannelActivity) obj;
-                int channelStable = CompositeChannelActivity.stable;
                 // The offset is 0 when expanded and negative while collapsing. The fraction is
                 // -offset divided by 47 scaled pixels, rounded. With scaledDensity 3 that is 141
                 // px, so offset -70 gives about 0.5. The value is not clamped here.
@@ -56,16 +55,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     StringUtils.throwUninitialized("binding");
                     throw null;
                 }
-            case 1:
-                ScrollBoundaryState boundaryState = (ScrollBoundaryState) obj;
-                // atTop only at offset 0 or above. atBottom once the offset reaches
-                // -totalScrollRange.
-                boundaryState.atTop = i >= 0;
-                boundaryState.atBottom = appBarLayout.getTotalScrollRange() + i <= 0;
-                return;
             default:
                 SurpriseJia1Activity surpriseJia1Activity = (SurpriseJia1Activity) obj;
-                int surpriseStable = SurpriseJia1Activity.stable;
                 int totalScrollRange = appBarLayout.getTotalScrollRange();
                 // Share of the scroll range covered, from 0 expanded to 1 collapsed. With a zero
                 // range the float division gives NaN or infinity rather than throwing.

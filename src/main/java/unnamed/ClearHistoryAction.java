@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupConditionSearchActivity;
 
@@ -29,7 +28,6 @@ public final class ClearHistoryAction implements Function0<Unit> {
         Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
-                LineupConditionSearchCompanion requestCode = LineupConditionSearchActivity.REQUEST_CODE;
                 lineupConditionSearchActivity.onBackOrClear();
                 return unitValue;
             case 1:
@@ -47,9 +45,7 @@ public final class ClearHistoryAction implements Function0<Unit> {
                 // The list is cleared in place, and the now-empty list is saved. This keeps the
                 // stored history equal to the screen before visibility is refreshed.
                 arrayList.clear();
-                SharedPreferences preferences = AppPrefs.dbPrefs;
-                String json = JsonUtils.toJson(arrayList);
-                AppPrefs.saveLineupSearchHistory(json);
+                AppPrefs.setConditionData(JsonUtils.toJson(arrayList));
                 lineupConditionSearchActivity.refreshHistoryVisibility();
                 return unitValue;
         }

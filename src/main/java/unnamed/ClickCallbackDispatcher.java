@@ -3,36 +3,14 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.text.StaticLayout;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.video.Recorder;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Player;
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.util.Consumer;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.util.ParsableByteArray;
-import androidx.media3.container.ReorderingBufferQueue;
-import androidx.media3.datasource.cache.CacheWriter;
-import androidx.media3.exoplayer.analytics.PlayerId;
-import androidx.media3.exoplayer.offline.ProgressiveDownloader;
-import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
-import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
-import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
-import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
-import androidx.media3.extractor.ExtractorsFactory;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleExtractor;
-import androidx.media3.extractor.ts.SeiReader;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.content.MixEnum;
@@ -59,10 +37,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.ui.user.UserEvaluateListFragment;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnAccountDetailsActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PsnTrophiesActivity;
 
-import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.android.material.textfield.TextInputLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -72,7 +48,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * instance must only be registered for the interface whose target type it holds, or the cast
  * throws ClassCastException.
  */
-public final class ClickCallbackDispatcher implements CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, NestedScrollView.OnScrollChangeListener, LoadMoreListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, SurfaceRequest.TransformationInfoListener, ReorderingBufferQueue.OutputConsumer, AppHelperBridge, StringCallback, ListenerSet.IterationFinishedEvent, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener, Consumer, StaticLayoutBuilderConfigurer, DependencyFactory {
+public final class ClickCallbackDispatcher implements NestedScrollView.OnScrollChangeListener, LoadMoreListener, DialogBinder, StringCallback, TabLayoutMediator.TabConfigurationStrategy, OnApplyWindowInsetsListener {
 
     public final /* synthetic */ int caseId;
     public final /* synthetic */ Object target;
@@ -80,21 +56,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
     public /* synthetic */ ClickCallbackDispatcher(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
-    }
-
-    @Override
-    public void accept(Object obj) {
-        int i = this.caseId;
-        Object obj2 = this.target;
-        switch (i) {
-            case 23:
-                SubtitleExtractor.a((SubtitleExtractor) obj2, (CuesWithTiming) obj);
-                return;
-            // Any caseId other than 23 is treated as a CuesReceiver.
-            default:
-                ((CuesReceiver) obj2).onCues((CuesWithTiming) obj);
-                return;
-        }
     }
 
     @Override
@@ -114,7 +75,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         // The #RRGGBB form gets alpha FF, giving opaque 0xFF333333.
         binding.birthdayValue.setTextColor(Color.parseColor("#333333"));
         this$0.updateSaveButtonColor();
-        DatePickerDialogHelper datePickerDialogHelper = this$0.birthdayPicker;
+        DatePickerDialogHelper datePickerDialogHelper = this$0.getBirthdayPicker();
         // Either the picker or its popup may be absent, and then there is nothing to dismiss.
         if (datePickerDialogHelper != null) {
             ActivityPopupWindow activityPopupWindow = datePickerDialogHelper.popup;
@@ -122,32 +83,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 activityPopupWindow.dismiss();
             }
         }
-    }
-
-    @Override
-    public void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b((TextInputLayout) this.target, builder);
-    }
-
-    @Override
-    public void consume(long j, ParsableByteArray parsableByteArray) {
-        SeiReader.a((SeiReader) this.target, j, parsableByteArray);
-    }
-
-    @Override
-    public Dependency create(DependencyContainer container) {
-        // Returns the same held object on every call; no new instance is built.
-        return (Dependency) this.target;
-    }
-
-    @Override
-    public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
-    }
-
-    @Override
-    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
     }
 
     @Override
@@ -181,7 +116,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 AllAchievementsCompanion allAchievementsCompanion = PublicFragment.Companion;
                 // The page counter advances by two before any check, including when the early
                 // return below is taken.
-                publicFragment.page = publicFragment.page + 2;
+                publicFragment.setPage(publicFragment.getPage() + 2);
                 String userCode3 = publicFragment.getUserCode3();
                 if (userCode3 == null || userCode3.length() == 0) {
                     SharedPreferences prefs = AppPrefs.dbPrefs;
@@ -190,7 +125,7 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                         return;
                     }
                 }
-                MixEnum mixEnum = publicFragment.mixType;
+                MixEnum mixEnum = publicFragment.getMixType();
                 // PictureText and Book have their own requests; every other mix type requests
                 // everything.
                 switch (mixEnum) {
@@ -216,24 +151,18 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             case 20: {
                 SquareTopPinnedFragment squareTopPinnedFragment = (SquareTopPinnedFragment) obj;
                 // Incremented before requestList, so the request uses the next page.
-                squareTopPinnedFragment.pageNum++;
+                squareTopPinnedFragment.setPageNum(squareTopPinnedFragment.getPageNum() + 1);
                 squareTopPinnedFragment.requestList();
                 return;
             }
             // Any caseId other than 4, 19 and 20 is treated as UserEvaluateListFragment.
             default: {
                 UserEvaluateListFragment userEvaluateListFragment = (UserEvaluateListFragment) obj;
-                CipherSuiteRegistry cipherSuiteRegistry = UserEvaluateListFragment.helper;
-                userEvaluateListFragment.page++;
+                userEvaluateListFragment.setPage(userEvaluateListFragment.getPage() + 1);
                 userEvaluateListFragment.loadEvaluateList();
                 return;
             }
         }
-    }
-
-    @Override
-    public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.s((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
     }
 
     @Override
@@ -243,7 +172,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         switch (i) {
             case 22: {
                 StrengthActivity activity = (StrengthActivity) obj;
-                CommunitySearchTag communitySearchTag = StrengthActivity.viewPool;
                 view.getClass();
                 windowInsetsCompat.getClass();
                 Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime());
@@ -310,7 +238,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
                 return;
             default:
                 SquareTopActivity activity2 = (SquareTopActivity) obj;
-                int defaultTabIndex2 = SquareTopActivity.DEFAULT_TAB_INDEX;
                 tab.getClass();
                 tab.setText((CharSequence) activity2.tabTitles.get(i));
                 return;
@@ -318,14 +245,8 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
     }
 
     @Override
-    public void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
-    }
-
-    @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         PsnAccountDetailsActivity this$0 = (PsnAccountDetailsActivity) this.target;
-        int resultCode = PsnAccountDetailsActivity.resultCode;
         nestedScrollView.getClass();
         // Progress runs over half of the dimension's pixel size. With 400 px the half is 200, so
         // scrollY 100 gives 0.5 and scrollY 150 gives 0.75. The clamp keeps it in [0, 1].
@@ -340,19 +261,14 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
         // The status-bar setup is applied only when darkFont flips, and initialized records the
         // last applied value. Between 0.5 and 0.7 the title bar is already white while the
         // status-bar font has not switched yet.
-        if (darkFont != this$0.initialized) {
+        if (darkFont != this$0.getInitialized()) {
             ImmersionBar aVar = ImmersionBar.with(this$0);
             aVar.statusBarDarkFont(darkFont);
             aVar.navigationBarColor(2131100977);
             aVar.navigationBarDarkIcon(true);
             aVar.init();
-            this$0.initialized = darkFont;
+            this$0.setInitialized(darkFont);
         }
-    }
-
-    @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        Recorder.m((Recorder) this.target, transformationInfo);
     }
 
     @Override
@@ -368,9 +284,8 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             }
             case 9: {
                 RecentUpdatesActivity recentUpdatesActivity = (RecentUpdatesActivity) obj;
-                int zeroIndex = RecentUpdatesActivity.ZERO_INDEX;
                 // A refresh starts over from page 1.
-                recentUpdatesActivity.page = 1;
+                recentUpdatesActivity.setPage(1);
                 recentUpdatesActivity.loadRecentUpdates();
                 return;
             }
@@ -392,7 +307,6 @@ public final class ClickCallbackDispatcher implements CacheWriter.ProgressListen
             // Any caseId not listed above is treated as SteamStatisticalDataActivity.
             default: {
                 SteamStatisticalDataActivity steamStatisticalDataActivity = (SteamStatisticalDataActivity) obj;
-                AppNavigator appNavigator = SteamStatisticalDataActivity.companion;
                 steamStatisticalDataActivity.requestStatistics();
                 return;
             }

@@ -100,7 +100,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 BaseHeadRecyclerViewAdapter baseHeadRecyclerViewAdapter = (BaseHeadRecyclerViewAdapter) this.$this;
                 BaseRecyclerViewHolder baseRecyclerViewHolder = (BaseRecyclerViewHolder) this.$this$adapterData;
-                BiCallback clickListener = baseHeadRecyclerViewAdapter.onItemClickListener;
+                kotlin.jvm.functions.Function2 clickListener = baseHeadRecyclerViewAdapter.getOnItemClickListener();
                 View itemView = baseRecyclerViewHolder.itemView;
                 // Positions handed to the listener exclude the header views.
                 clickListener.invoke(itemView, Integer.valueOf(this.$position - baseHeadRecyclerViewAdapter.headerView.size()));
@@ -117,7 +117,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (calendarDate != null) {
                     String date = calendarDate.getDate();
                     if (date != null) {
-                        ((ActivityCalendarBinding) calendarActivity.getBinding()).weekCalendar.tvSelectedDate.setText(DateUtils2.formatDateWithWeekday(date));
+                        ((ActivityCalendarBinding) calendarActivity.getBinding()).weekCalendar.dateLabel.setText(DateUtils2.formatDateWithWeekday(date));
                         // The binding text is set before the list and selection fields are
                         // updated, and the events are loaded last.
                         calendarActivity.updateDateList(list);
@@ -141,7 +141,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 CompositeChannelUiItem channelItem = (CompositeChannelUiItem) this.$this$adapterData;
 
                 int viewTypeItem = CompositeChannelPinnedAdapter.ViewHolder.VIEW_TYPE_ITEM;
-                DispatchCallback dispatchCallback = compositeChannelPinnedAdapter.stateCallback;
+                DispatchCallback dispatchCallback = compositeChannelPinnedAdapter.getStateCallback();
                 // Clicks do nothing while no state callback is set.
                 if (dispatchCallback != null) {
                     dispatchCallback.invoke(this.$position, channelItem);
@@ -156,7 +156,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 String gameId = gameInfo != null ? gameInfo.getGameId() : null;
                 GameInfo gameInfo2 = (GameInfo) bindingHolder.value;
                 // The position is logged as its decimal text, for example "3".
-                AnalyticsTracker.saveGameLog$default("app.gameDetail.game.priceReductionReminder.click", "closeEditPopUpWindow", null, null, gameId, gameInfo2 != null ? gameInfo2.getCnName() : null, String.valueOf(this.$position), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
+                AnalyticsReporter.saveGameLog("app.gameDetail.game.priceReductionReminder.click", "closeEditPopUpWindow", null, null, gameId, gameInfo2 != null ? gameInfo2.getCnName() : null, String.valueOf(this.$position), null, null, null, null, null, null, null, null, null, null, null, null, 8388380);
                 // The dialog closes only after the log call returns.
                 alertDialog.dismiss();
                 return;
@@ -207,7 +207,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 CompositeNodeData node = (CompositeNodeData) this.$this$adapterData;
 
                 int defaultFlag = GuideLookupCompositeNodeAdapter.NodeViewHolder.DEFAULT_FLAG;
-                PopupActionLambda popupActionLambda = guideLookupCompositeNodeAdapter.moreBranchListener;
+                PopupActionLambda popupActionLambda = guideLookupCompositeNodeAdapter.getMoreBranchListener();
                 if (popupActionLambda != null) {
                     popupActionLambda.invoke(node, this.$position);
                     return;
@@ -229,14 +229,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 GuideReferenceLookupUsageSectionData guideReferenceLookupUsageSectionData = (GuideReferenceLookupUsageSectionData) this.$this;
                 GuideReferenceLookupUsageResultActivity guideReferenceLookupUsageResultActivity = (GuideReferenceLookupUsageResultActivity) this.$this$adapterData;
 
-                int defaultIndex = GuideReferenceLookupUsageResultActivity.defaultIndex;
 
                 // Offer the version picker when the section's target has more than one version group.
                 if (guideReferenceLookupUsageSectionData.getCanShowLevelPopup()) {
                     // The clicked position indexes nonEmptyIndices, and the section is rebuilt
                     // from that index. The condition is checked again on the rebuilt data rather
                     // than trusting the clicked section.
-                    Integer sectionIndex = (Integer) CollectionUtils.getOrNull(this.$position, guideReferenceLookupUsageResultActivity.nonEmptyIndices);
+                    Integer sectionIndex = (Integer) CollectionUtils.getOrNull(this.$position, guideReferenceLookupUsageResultActivity.getNonEmptyIndices());
                     if (sectionIndex != null) {
                         GuideReferenceLookupUsageSectionData buildSectionData = guideReferenceLookupUsageResultActivity.buildSectionData(sectionIndex);
                         if (buildSectionData != null && buildSectionData.getCanShowLevelPopup()) {
@@ -246,7 +245,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 if (target != null) {
                                     String id = target.getId();
                                     if (id != null) {
-                                        GuideMaterialUseResultItem guideMaterialUseResultItem = (GuideMaterialUseResultItem) guideReferenceLookupUsageResultActivity.itemsById.get(id);
+                                        GuideMaterialUseResultItem guideMaterialUseResultItem = (GuideMaterialUseResultItem) guideReferenceLookupUsageResultActivity.getItemsById().get(id);
                                         // A target with zero or one version group opens no picker.
                                         if (guideMaterialUseResultItem != null && guideMaterialUseResultItem.getList().size() > 1) {
                                             List<GuideMaterialUseVersionGroup> list2 = guideMaterialUseResultItem.getList();
@@ -287,7 +286,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
                                             List versionNames = new ArrayList(arrayList);
                                             if (!versionNames.isEmpty()) {
-                                                Integer savedIndex = (Integer) guideReferenceLookupUsageResultActivity.selectedIndexByGuide.get(id);
+                                                Integer savedIndex = (Integer) guideReferenceLookupUsageResultActivity.getSelectedIndexByGuide().get(id);
                                                 // The saved choice defaults to 0 and is clamped into
                                                 // the list. For example, a saved 5 with 3 names
                                                 // selects index 2. If no name is found, the popup
@@ -351,7 +350,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 13:
                 LineupMemberAdapter lineupMemberAdapter = (LineupMemberAdapter) this.$this;
                 LineupGuideItem lineupGuideItem = (LineupGuideItem) this.$this$adapterData;
-                LineupMemberAction lineupMemberAction = lineupMemberAdapter.itemClickListener;
+                LineupMemberAction lineupMemberAction = lineupMemberAdapter.getItemClickListener();
                 // Clicks do nothing while no member listener is set.
                 if (lineupMemberAction != null) {
                     lineupMemberAction.invoke(this.$position, lineupGuideItem);

@@ -170,16 +170,16 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
         // The type of payload must match the event kind. Any unlisted kind is treated as a
         // CueGroup event.
         switch (cls) {
-            case 12 -> DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) obj, (Tracks) ret, (AnalyticsListener) type);
-            case 7 -> DefaultAnalyticsCollector.a((AnalyticsListener.EventTime) obj, (TrackSelectionParameters) ret, (AnalyticsListener) type);
-            case 15 -> DefaultAnalyticsCollector.o((AnalyticsListener.EventTime) obj, (VideoSize) ret, (AnalyticsListener) type);
-            case 8 -> DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) obj, (Player.Commands) ret, (AnalyticsListener) type);
-            case 13 -> DefaultAnalyticsCollector.M((AnalyticsListener.EventTime) obj, (List) ret, (AnalyticsListener) type);
-            case 11 -> DefaultAnalyticsCollector.E((AnalyticsListener.EventTime) obj, (Metadata) ret, (AnalyticsListener) type);
-            case 14 -> DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) obj, (DeviceInfo) ret, (AnalyticsListener) type);
-            case 10 -> DefaultAnalyticsCollector.h((AnalyticsListener.EventTime) obj, (AudioAttributes) ret, (AnalyticsListener) type);
-            case 6 -> DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) obj, (PlaybackParameters) ret, (AnalyticsListener) type);
-            default -> DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) obj, (CueGroup) ret, (AnalyticsListener) type);
+            case 12 -> ((AnalyticsListener) type).onTracksChanged((AnalyticsListener.EventTime) obj, (Tracks) ret);
+            case 7 -> ((AnalyticsListener) type).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) obj, (TrackSelectionParameters) ret);
+            case 15 -> ((AnalyticsListener) type).onVideoSizeChanged((AnalyticsListener.EventTime) obj, (VideoSize) ret);
+            case 8 -> ((AnalyticsListener) type).onAvailableCommandsChanged((AnalyticsListener.EventTime) obj, (Player.Commands) ret);
+            case 13 -> ((AnalyticsListener) type).onCues((AnalyticsListener.EventTime) obj, (List) ret);
+            case 11 -> ((AnalyticsListener) type).onMetadata((AnalyticsListener.EventTime) obj, (Metadata) ret);
+            case 14 -> ((AnalyticsListener) type).onDeviceInfoChanged((AnalyticsListener.EventTime) obj, (DeviceInfo) ret);
+            case 10 -> ((AnalyticsListener) type).onAudioAttributesChanged((AnalyticsListener.EventTime) obj, (AudioAttributes) ret);
+            case 6 -> ((AnalyticsListener) type).onPlaybackParametersChanged((AnalyticsListener.EventTime) obj, (PlaybackParameters) ret);
+            default -> ((AnalyticsListener) type).onCues((AnalyticsListener.EventTime) obj, (CueGroup) ret);
         };
     }
 
@@ -220,13 +220,12 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
             case 1 -> {
                 AppReportActivity activity = (AppReportActivity) target;
                 View rootView = (View) obj;
-                int mode = AppReportActivity.DEFAULT_MODE;
                 v.getClass();
                 windowInsets.getClass();
                 boolean imeVisible = windowInsets.isVisible(WindowInsetsCompat.Type.ime());
                 ActivityAppReportBinding binding = activity.binding;
                 binding.getClass();
-                View scrollView = binding.scrollView;
+                View scrollView = binding.nsv;
                 scrollView.getClass();
                 int height = 0;
                 if (imeVisible) {
@@ -249,7 +248,7 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
                 if (imeVisible) {
                     ActivityAppReportBinding binding2 = activity.binding;
                     binding2.getClass();
-                    if (binding2.contentEdit.hasFocus()) {
+                    if (binding2.contentEt.hasFocus()) {
                         // Posting defers the runnable until after the padding change has been laid
                         // out.
                         scrollView.post(new DispatchRunnable3(28, scrollView, activity));
@@ -267,9 +266,9 @@ public final class DispatchAdapter implements OnApplyWindowInsetsListener, Callb
         Insets navInsets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars());
         // If the binding or bottomLayout is null, the animation starts from 0.
         int oldPadding = 0;
-        ActivityDynamicPublishLayoutBinding binding3 = activity.binding;
+        ActivityDynamicPublishLayoutBinding binding3 = activity.getBinding();
         if (binding3 != null) {
-            View bottomLayout = binding3.bottomLayout;
+            View bottomLayout = binding3.clBottom;
             int padding = bottomLayout != null ? bottomLayout.getPaddingBottom() : 0;
             oldPadding = padding;
         }

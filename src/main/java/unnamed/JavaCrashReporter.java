@@ -164,7 +164,7 @@ public final class JavaCrashReporter implements IdSupplier, ClassConverter {
         ReportType reportType = ReportType.JAVA;
         // Without sStatusProxy nothing is collected or written.
         if (PushExtra.sStatusProxy == null) {
-            ComodificationHandler.throwIllegalArgumentMessage("CrashContextAssembly not init");
+            SwitchDispatcher.throwIllegalArgumentMessage("CrashContextAssembly not init");
             return;
         }
         ActivityCallbackHandler mInfo = PushExtra.sStatusProxy.collectReport(reportType, mLogHead);
@@ -189,7 +189,7 @@ public final class JavaCrashReporter implements IdSupplier, ClassConverter {
      * NameNotFoundException when it is absent, which yields false.
      */
     @Override
-    public boolean isZuiDeviceIdAvailable() {
+    public boolean isSupported() {
         if (context == null) {
             return false;
         }
@@ -222,7 +222,7 @@ public final class JavaCrashReporter implements IdSupplier, ClassConverter {
         if (context != null) {
             Intent intent = new Intent();
             intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
-            ServiceBinder.bind(context, intent, callback, new ZuiOaidFetcher());
+            OaidServiceBinder.bind(context, intent, callback, new ZuiOaidFetcher());
         }
     }
 }

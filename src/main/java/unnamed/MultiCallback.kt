@@ -74,6 +74,7 @@ class MultiCallback(
     ObjectConsumer,
     FlatAdapterListener,
     OnSelectionListener,
+    ItemSelectionListener,
     LoginDialogCallback,
     OnBooleanChangedListener,
     LoadMoreListener,
@@ -172,12 +173,12 @@ class MultiCallback(
         val item = singles.firstOrNull() as CustomCollectEntryItem? ?: return
         taskGoalCreateActivity.updateCategories(pairs as ArrayList<TaskCategoryListItem>)
         task.setCollectEntries(listOf(item))
-        task.setTabs(listOf(item.getCategoryId()))
+        task.setTabs(listOf(item.categoryId))
         task.counts.clear()
         task.loaded = true
-        taskGoalCreateActivity.refreshTaskList()
+        taskGoalCreateActivity.refreshList()
         taskGoalCreateActivity.refreshViews()
-        taskGoalCreateActivity.updateConfirmButton()
+        taskGoalCreateActivity.updateCompleteButton()
         // Cleared last, so that one selection applies to exactly one task.
         taskGoalCreateActivity.currentTask = null
     }
@@ -229,15 +230,15 @@ class MultiCallback(
     }
 
     override fun accept(obj: Any?) {
-        val handle = obj as DisposeHandle
-        DisposeHelper.setOnce(target as DisposeTarget, handle)
+        val handle = obj as Disposable
+        DisposableHelper.setOnce(target as java.util.concurrent.atomic.AtomicReference<*>, handle)
     }
 
     fun apply(obj: Any?): Any? {
         val mapped = (target as Mapper).apply(obj)
-        NullChecks.requireNonNull(mapped, "The mapper returned a null Iterable")
+        java.util.Objects.requireNonNull(mapped, "The mapper returned a null Iterable")
         val iterable = mapped as Iterable<*>
-        return IterableSource(iterable, 1)
+        return IterableAdapter(iterable, 1)
     }
 
     override fun onConfirm() {
@@ -256,13 +257,13 @@ class MultiCallback(
 
     override fun onChanged(focused: Boolean) {
         if (!focused) {
-            ((target as EditTextLayer).editText as EditText).clearFocus()
+            ((target as ValueHolder).value as EditText).clearFocus()
         }
     }
 
     fun onError(errorMessage: String) {
         when (kind) {
-            5 -> (target as DamageListCallback).onError(errorMessage)
+            5 -> (target as CommentLoadListener<Any?>).onError(errorMessage)
 
             else -> {
                 target as SaveSchemeDialogController
@@ -319,12 +320,12 @@ class MultiCallback(
             }
 
             else -> if (target is SquareGameContentFragment) {
-                // On the last page, load-more is ended without advancing page.
-                if (target.isLastPage) {
-                    (target.getBinding() as FragmentSquareGameContentBinding).refreshLayout.finishLoadMore(true)
+                // While a page is loading, load-more is ended without advancing page.
+                if (target.loading) {
+                    target.binding.refreshLayout.finishLoadMore(true)
                 } else {
                     target.page++
-                    target.loadData()
+                    target.requestGameContent()
                 }
             } else {
                 target as MsgNoticeActivity
@@ -339,10 +340,8 @@ class MultiCallback(
             16 -> {}
 
             else -> if (target is SquareGameContentFragment) {
-                // A refresh restarts at page 1 and clears the list before loading.
-                target.page = 1
-                target.resetList()
-                target.loadData()
+                // A refresh restarts at page 1 (reload also drops any reply still in flight).
+                target.reload()
             } else {
                 target as MsgNoticeActivity
                 target.binding!!.refreshLayout.setEnableLoadMore(true)
@@ -358,13 +357,13 @@ class MultiCallback(
                 val list = data as List<*>
                 val damageList = ArrayList<DamageItem>()
                 for (item in list as Iterable<GuideItem>) {
-                    val damageItem = DamageItemMapper.toDamageItem(item)
+                    val damageItem = ApiClient.toDamageItem(item)
                     if (damageItem != null) {
                         damageList.add(damageItem)
                     }
                 }
-                DamageItemMapper.prepareItems(damageList)
-                (target as DamageListCallback).onResult(damageList)
+                ApiClient.mergeItems(damageList)
+                (target as CommentLoadListener<Any?>).onResult(damageList)
             }
 
             else -> {
@@ -383,17 +382,20 @@ class MultiCallback(
         }
     }
 
-    override fun onSelected(position: Int) {
-        target as FeedbackDialog
-        val selectCategory = target.selectCategory
-        target.categoryTitle = (selectCategory[position] as FeedbackCategoryItem).getTitle()
-        target.categoryId = (selectCategory[position] as FeedbackCategoryItem).getId().toString()
+    /** Kind 29: a report reason picked in ReportDialog's reason grid. */
+    override fun onItemSelected(rank: Int) = onSelected(rank)
 
-        when (target.categoryTitle == "") {
-            true -> target.binding!!.otherLayout.visibility = View.VISIBLE
+    override fun onSelected(position: Int) {
+        target as ReportDialog
+        val selectCategory = target.items
+        target.category = (selectCategory[position] as FeedbackCategoryItem).title
+        target.extraId = (selectCategory[position] as FeedbackCategoryItem).id.toString()
+
+        when (target.category == "") {
+            true -> target.binding.toolbarLayout.visibility = View.VISIBLE
             false -> {
-                target.binding!!.otherLayout.visibility = View.GONE
-                target.binding!!.contentInput.setText("")
+                target.binding.toolbarLayout.visibility = View.GONE
+                target.binding.inputEdit.setText("")
             }
         }
 
@@ -429,7 +431,7 @@ class MultiCallback(
         val apiService = ApiClient.apiService
         if (apiService != null) {
             val call = apiService.guideListBasic(taskCategoryName, 1, 100, "")
-            call?.enqueue(CallbackAdapter(observerAction, 12))
+            call?.enqueue(PostingCallback(observerAction, 12))
         }
     }
 
@@ -472,6 +474,20 @@ class MultiCallback(
         // PictureSelector's audio preview holder tells its own listener; that listener is not
         // public and nothing in the app builds this callback.
         throw UnsupportedOperationException("PictureSelector audio holder internal")
+    }
+
+    /** Kind 12: a footprint game row was ticked in edit mode; the delete button shows the count. */
+    fun onGameSelected() {
+        target as FootprintGameFragment
+        target.selectedCount++
+        target.updateDeleteButton()
+    }
+
+    /** Kind 12: a footprint game row was unticked in edit mode. */
+    fun onGameDeselected() {
+        target as FootprintGameFragment
+        target.selectedCount--
+        target.updateDeleteButton()
     }
 
     fun showPrevious() {

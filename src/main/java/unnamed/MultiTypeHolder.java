@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -128,7 +136,7 @@ public class MultiTypeHolder
 
   /**
    * The keyguard service is kept in results for the reflective calls in isSupported and
-   * requestOaid.
+   * requestDeviceId.
    */
   public MultiTypeHolder(Context context)
   {
@@ -620,7 +628,7 @@ public class MultiTypeHolder
   {
     AllExplorationActivity activity = (AllExplorationActivity) this.results;
     ExplorationCell cell = (ExplorationCell) this.flags;
-    PathInterpolator interpolator = AllExplorationActivity.CELL_INTERPOLATOR;
+    PathInterpolator interpolator = AllExplorationActivity.interpolator;
     // The collected state is sent only for a cell with a non-empty id. Otherwise just a toast is
     // shown.
     if (cell.getCellId() != null && !cell.getCellId().isEmpty())
@@ -783,7 +791,7 @@ public class MultiTypeHolder
   }
 
   @Override
-  public void requestOaid(OaidCallback callback)
+  public void requestDeviceId(IdCallback callback)
   {
     KeyguardManager keyguardManager = (KeyguardManager) this.results;
     if (this.flags != null)
@@ -791,7 +799,7 @@ public class MultiTypeHolder
       if (keyguardManager == null)
       {
         new OaidException("KeyguardManager not found");
-        callback.onFailed();
+        callback.onFailure();
         return;
       }
       try
@@ -802,7 +810,7 @@ public class MultiTypeHolder
         {
           throw new OaidException("OAID obtain failed");
         }
-        callback.onOaid(oaid.toString());
+        callback.onOaidReceived(oaid.toString());
         return;
       }
       catch (Exception e)

@@ -23,6 +23,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Icon;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageMoveSelectBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.WebViewActivity;
 
+import com.chuanglan.shanyan_sdk.tool.ShanYanHelper;
 import com.meizu.cloud.pushinternal.DebugLogger;
 
 import java.io.BufferedReader;
@@ -303,7 +304,7 @@ public abstract class PlatformUtils {
       return content;
    }
 
-   public void onBindTarget(com.bumptech.glide.a glide, RequestTarget2 target) {
+   public void onBindTarget(com.bumptech.glide.Glide glide, Object target) {
    }
 
    public void onStart() {
@@ -445,45 +446,19 @@ public abstract class PlatformUtils {
       context.startActivity(intent);
    }
 
-   public static Supplier2 asSerializable(Supplier2 supplier) {
-      return supplier instanceof OpaqueWrapper ? supplier : supplier instanceof MemoizingSupplier ? supplier : supplier instanceof Serializable ? new MemoizingSupplier(supplier) : new OpaqueWrapper(supplier);
+   /** Guava's memoizing wrapper: serializable when the supplier is, and never wrapped twice. */
+   public static com.google.common.base.Supplier asSerializable(com.google.common.base.Supplier supplier) {
+      return com.google.common.base.Suppliers.memoize(supplier);
    }
 
-   public static Headers buildHeaders(String... input) {
-      try {
-         if (input.length % 2 == 0) {
-            String[] strArr = input.clone();
-            int length = strArr.length;
-            int i = 0;
-            for (int index = 0; index < length; index++) {
-               String header = strArr[index];
-               if (header == null) {
-                  SwitchDispatcher.throwInvalid("Headers cannot be null");
-                  return null;
-               }
-               strArr[index] = StringUtils2.trim(header).toString();
-            }
-            int last = StringUtils.progressionLastElement(0, strArr.length - 1, 2);
-            if (last >= 0) {
-               while (true) {
-                  String name = strArr[i];
-                  String value = strArr[i + 1];
-                  validateHeaderName(name);
-                  validateHeaderValue(value, name);
-                  if (i == last) {
-                     break;
-                  }
-                  i += 2;
-               }
-            }
-            return new Headers(strArr);
-         }
-         SwitchDispatcher.throwInvalid("Expected alternating header names and values");
-         return null;
-      } catch (Throwable throwable) {
-         throw rethrowUnchecked(throwable);
-      }
+   /**
+    * Headers from alternating names and values, trimmed and checked by OkHttp (an odd count, a
+    * null or an invalid character throws IllegalArgumentException).
+    */
+   public static okhttp3.Headers buildHeaders(String... input) {
+      return okhttp3.Headers.of(input);
    }
+
 
    public static void rethrowIfFatal(Throwable throwable) {
       if (throwable instanceof VirtualMachineError) {
@@ -507,7 +482,7 @@ public abstract class PlatformUtils {
          }
          return;
       }
-      SwitchDispatcher.throwInvalid("name is empty");
+      SwitchDispatcher.throwIllegalArgumentMessage("name is empty");
    }
 
    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {

@@ -73,12 +73,12 @@ import okhttp3.MediaType;
  * Shared implementation of several callbacks and helpers; {@link #kind} tells which role an instance plays
  * and how {@link #host}, {@link #target} and {@link #payload} are to be read.
  */
-public final class TaggedCallback implements ErrorCallback , ColorTransformer , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , Monitor , IdSupplier {
+public final class TaggedCallback implements ErrorCallback , ColorTransformer , ActionCallback2 , BitmapDecoder , CallbackTarget , LoginDialogCallback , RequestCallback , Lifecycle2 , Monitor , IdSupplier , net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
     public static TaggedCallback instance;
     public static final Object LOCK = new Object();
     /**
-     * Fixed at construction. It selects the branch in onCancel, onConfirm, onTabSelected,
-     * onTabUnselected and toString.
+     * Fixed at construction. It selects the branch in onCancel, onConfirm, onSelected,
+     * onDeselected and toString.
      */
     public final int kind;
     public Object host;
@@ -145,12 +145,12 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         this.host = context;
         try {
             // If loading or instantiating the class fails, target and payload stay null.
-            // isSupported then returns false and requestOaid reports failure.
+            // isSupported then returns false and requestDeviceId reports failure.
             Class providerClass = Class.forName("com.android.id.impl.IdProviderImpl");
             this.target = providerClass;
             this.payload = providerClass.newInstance();
         } catch (Exception e) {
-            // provider class not available; requestOaid reports failure
+            // provider class not available; requestDeviceId reports failure
         }
     }
 
@@ -229,9 +229,11 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
 
     @Override
     public Object apply(Object o) {
-        EventStore store = (EventStore) this.host;
+        // host is the event store's database.
+        android.database.sqlite.SQLiteDatabase db = (android.database.sqlite.SQLiteDatabase) this.host;
         ArrayList events = (ArrayList) this.target;
-        EventContext context = (EventContext) this.payload;
+        com.google.android.datatransport.runtime.TransportContext context =
+                (com.google.android.datatransport.runtime.TransportContext) this.payload;
         // Column layout: 0 id, 1 transport name, 2 event millis, 3 uptime millis, 4 encoding name,
         // 5 inline bytes, 6 nullable code, 7 inline flag. Results are appended to the caller's
         // list, and null is returned.
@@ -239,30 +241,30 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
             int inline = cursor.getInt(7) != 0 ? 1 : 0;
-            EventBuilder builder = new EventBuilder(0);
-            builder.metadata = new HashMap<>();
+            // The library's builder starts with an empty metadata map.
+            com.google.android.datatransport.runtime.EventInternal.Builder builder =
+                    com.google.android.datatransport.runtime.EventInternal.builder();
             String transportName = cursor.getString(1);
             // A null transport name stops the whole loop. Rows already read stay in events, and
             // later rows are not read.
             if (transportName == null) {
-                Failures.nullValue("Null transportName");
                 break;
             }
-            builder.transportName = transportName;
-            builder.eventMillis = cursor.getLong(2);
-            builder.uptimeMillis = cursor.getLong(3);
+            builder.setTransportName(transportName);
+            builder.setEventMillis(cursor.getLong(2));
+            builder.setUptimeMillis(cursor.getLong(3));
             if (inline != 0) {
                 String encodingName = cursor.getString(4);
-                // A null encoding name falls back to EventStore.DEFAULT_ENCODING.
-                PayloadEncoding encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                // A null encoding name falls back to the store's default, "proto".
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of(encodingName == null ? "proto" : encodingName);
                 byte[] blob = cursor.getBlob(5);
-                builder.payload = new EncodedPayload(encoding, blob);
+                builder.setEncodedPayload(new com.google.android.datatransport.runtime.EncodedPayload(encoding, blob));
             } else {
                 String encodingName = cursor.getString(4);
-                PayloadEncoding encoding = encodingName == null ? EventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                com.google.android.datatransport.Encoding encoding = com.google.android.datatransport.Encoding.of(encodingName == null ? "proto" : encodingName);
                 // Payloads that are not inline live as ordered chunks in event_payloads, keyed by
                 // this event's id.
-                Cursor payloadCursor = store.getDatabase()
+                Cursor payloadCursor = db
                         .query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(id)},
                         null, null, "sequence_num");
                 byte[] bytes;
@@ -289,14 +291,14 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     // The chunk cursor is closed even when reading or copying throws.
                     payloadCursor.close();
                 }
-                builder.payload = new EncodedPayload(encoding, bytes);
+                builder.setEncodedPayload(new com.google.android.datatransport.runtime.EncodedPayload(encoding, bytes));
             }
-            // The code column may be NULL, and then builder.code is left unset.
+            // The code column may be NULL, and then the code is left unset.
             if (!cursor.isNull(6)) {
-                builder.code = cursor.getInt(6);
+                builder.setCode(cursor.getInt(6));
             }
-            StoredEvent event = builder.build();
-            events.add(new PersistedEntry(id, context, event));
+            com.google.android.datatransport.runtime.EventInternal event = builder.build();
+            events.add(com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent.create(id, context, event));
         }
         return null;
     }
@@ -415,7 +417,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public ResourceHolder transcode(ResourceHolder resource, DecodeOptions options) {
+    public ResourceHolder transcode(ResourceHolder resource, com.bumptech.glide.load.Options options) {
         // A bitmap drawable is rewrapped with the host's recycler and transcoded by target. A GIF
         // goes to payload unchanged. Any other drawable gives null.
         Drawable drawable = (Drawable) resource.get();
@@ -479,7 +481,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         AreaSelectDialog dialog = (AreaSelectDialog) this.target;
         MineOverviewSectionsController controller = (MineOverviewSectionsController) this.host;
         // The response is ignored once the activity is gone.
-        if (controller.isActivityAlive()) {
+        if (controller.isHostAlive()) {
             BaseResponseData response = (BaseResponseData) result.response;
             List<GamePlanMapLayerItem> list = null;
             GamePlanMapLayerData data;
@@ -495,7 +497,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
             } else {
                 layers = null;
             }
-            List emptyList = EmptyCollections.EMPTY_LIST;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             Iterable iterable = (Iterable) (layers == null ? emptyList : layers);
             // ids of the layers already on the map
             HashSet shownIds = new HashSet<>();
@@ -543,7 +545,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public void requestOaid(OaidCallback callback) {
+    public void requestDeviceId(IdCallback callback) {
         Object provider = this.payload;
         Context context = (Context) this.host;
         // With a null context, neither callback is called.
@@ -559,7 +561,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
                     if (oaid == null || oaid.length() == 0) {
                         throw new OaidException("OAID query failed");
                     }
-                    callback.onSuccess(oaid);
+                    callback.onOaidReceived(oaid);
                     return;
                 } catch (Exception e) {
                     callback.onFailure();
@@ -621,13 +623,13 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         if (controller.isCategoryDialogShowing(dialog)) {
             dialog.setLoading(false);
         }
-        if (controller.isActivityAlive() && !StringUtils2.isBlank(message)) {
+        if (controller.isHostAlive() && !StringUtils2.isBlank(message)) {
             ToastUtils.showShortToast(message);
         }
     }
 
     @Override
-    public void onTabSelected() {
+    public void onSelected(int index, int totalCount) {
         // Kind 12 takes its color context from the adapter's host and its indicator from target.
         // All other kinds use target and payload. setVisibility(0) is View.VISIBLE.
         switch (this.kind) {
@@ -671,7 +673,7 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
     }
 
     @Override
-    public void onTabUnselected() {
+    public void onDeselected(int index, int totalCount) {
         // setVisibility(8) is View.GONE. Kinds 9 and 12 use a different unselected color resource
         // from the others.
         switch (this.kind) {
@@ -815,5 +817,14 @@ public final class TaggedCallback implements ErrorCallback , ColorTransformer , 
         matrix.postScale(-1.0F, 1.0F);
         Bitmap mirrored = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         ((LinkedHashMap) this.target).put(key, mirrored);
+    }
+
+    /** Tab titles change only on select and deselect, not while a swipe is in progress. */
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 }

@@ -64,9 +64,9 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 activity.binding.bottomLayout.visibility =
                     if (!visible) View.VISIBLE else View.GONE
                 if (bottomMargin == 0) {
-                    activity.binding.commentEdit.hint = "说点什么吧～"
-                    activity.binding.commentEdit.setText("")
-                    activity.binding.commentEdit.clearFocus()
+                    activity.binding.inputEdit.hint = "说点什么吧～"
+                    activity.binding.inputEdit.setText("")
+                    activity.binding.inputEdit.clearFocus()
                     activity.binding.setReplyModel(null)
                     // A new helper replaces the old one so no reply state carries into the next
                     // comment.
@@ -107,17 +107,17 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
             else -> (target as DynamicDetailActivity).let { activity ->
                 val visible = bottomMargin != 0
-                activity.binding.bottomBar.inputLayout.visibility =
+                activity.mBinding.inputView.inputLayout.visibility =
                     if (visible) View.VISIBLE else View.GONE
-                activity.binding.bottomBar.actionLayout.visibility =
+                activity.mBinding.inputView.actionLayout.visibility =
                     if (!visible) View.VISIBLE else View.GONE
-                activity.binding.bottomBar.sendButton.visibility =
+                activity.mBinding.inputView.sendButton.visibility =
                     if (visible) View.VISIBLE else View.GONE
                 if (bottomMargin == 0) {
-                    activity.binding.bottomBar.commentEdit.hint = "说点什么吧～"
-                    activity.binding.bottomBar.commentEdit.setText("")
-                    activity.binding.bottomBar.commentEdit.clearFocus()
-                    activity.binding.bottomBar.setReplyModel(null)
+                    activity.mBinding.inputView.inputEdit.hint = "说点什么吧～"
+                    activity.mBinding.inputView.inputEdit.setText("")
+                    activity.mBinding.inputView.inputEdit.clearFocus()
+                    activity.mBinding.inputView.setReplyModel(null)
                     activity.commentModel = null
                     activity.replyCommentModel = null
                 }
@@ -213,25 +213,25 @@ class TaggedDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
 
             // The page counter advances even when the method then returns early.
             16 -> (target as CollectionFragment).let { fragment ->
-                fragment.competitionPage++
-                val keyword = fragment.currentKeyword()
+                fragment.page++
+                val keyword = fragment.userCode
                 // Returns only when there is no keyword and also no stored token.
                 if (keyword.isNullOrEmpty() && UiUtils.isEmpty(AppPrefs.getToken())) {
                     return
                 }
-                // Paging is reset after the increment, before the type-specific load runs.
-                fragment.resetPaging()
-                when (fragment.mixType) {
+                // The adapter for the current type is put in place before its load runs.
+                fragment.syncAdapter()
+                when (fragment.mixEnum) {
                     MixEnum.PictureText -> {
-                        fragment.loadPictures(fragment.mixType)
+                        fragment.loadPictureTextCollection(fragment.mixEnum)
                     }
 
                     MixEnum.Book -> {
-                        fragment.loadBooks(fragment.mixType)
+                        fragment.loadBookCollection(fragment.mixEnum)
                     }
 
                     MixEnum.Guide -> {
-                        fragment.loadGuides(fragment.mixType)
+                        fragment.requestGuideList(fragment.mixEnum)
                     }
 
                     else -> Unit

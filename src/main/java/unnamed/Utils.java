@@ -36,7 +36,10 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds static helpers. The only shared state is the initialized flag, which initialize guards.
@@ -77,31 +80,14 @@ public abstract class Utils {
      */
     public static IntProgression toProgression(IntRange intRange, int step) {
         intRange.getClass();
-        boolean positive = step > 0;
-        Integer boxedStep = step;
-        if (positive) {
-            int first = intRange.first;
-            int last = intRange.last;
-            // A range with a non-positive step counts downward, so the step is negated to keep
-            // that direction.
-            if (intRange.step <= 0) {
-                step = -step;
-            }
-            return IntProgression.Companion.fromClosedRange(first, last, step);
-        }
-        throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        return kotlin.ranges.RangesKt.step(intRange, step);
     }
 
     /**
      * Turns half-open from..to into the closed range from..to - 1; for example, (2, 5) gives 2..4.
      */
     public static IntRange untilRange(int from, int to) {
-        // to - 1 would overflow to Integer.MAX_VALUE, and nothing lies below Integer.MIN_VALUE, so
-        // the result is empty.
-        if (to <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
-        }
-        return new IntRange(from, to - 1, 1);
+        return kotlin.ranges.RangesKt.until(from, to);
     }
 
     /**
@@ -174,10 +160,10 @@ public abstract class Utils {
      * For each row (horizontal) or column, adds runLength - 2 for every run of five or more equal
      * cells. A run of 5 adds 3 and a run of 7 adds 5. Cells are indexed data[y][x].
      */
-    public static int calcRunPenalty(ByteMatrix byteMatrix, boolean horizontal) {
+    public static int calcRunPenalty(com.google.zxing.qrcode.encoder.ByteMatrix byteMatrix, boolean horizontal) {
         int outerLimit;
-        int innerLimit = byteMatrix.width;
-        int height = byteMatrix.height;
+        int innerLimit = byteMatrix.getWidth();
+        int height = byteMatrix.getHeight();
         if (horizontal) {
             outerLimit = height;
         } else {
@@ -186,7 +172,7 @@ public abstract class Utils {
         if (!horizontal) {
             innerLimit = height;
         }
-        byte[][] data = (byte[][]) byteMatrix.data;
+        byte[][] data = byteMatrix.getArray();
         int penalty = 0;
         for (int outer = 0; outer < outerLimit; outer++) {
             int runLength = 0;
@@ -371,7 +357,7 @@ public abstract class Utils {
     }
 
     /**
-     * An empty range is reported through MediaCallbacks.throwFormatted.
+     * An empty range (maximum below minimum) throws IllegalArgumentException.
      */
     public static int clampInt(int value, int minimumValue, int maximumValue) {
         if (minimumValue <= maximumValue) {
@@ -383,8 +369,7 @@ public abstract class Utils {
             }
             return value;
         }
-        MediaCallbacks.throwFormatted("Cannot coerce value to an empty range: maximum ", maximumValue, " is less than minimum ", minimumValue, 46);
-        return 0;
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
     }
 
     /**
@@ -780,7 +765,7 @@ public abstract class Utils {
     public static final void resumeCoroutine(Outcome outcome, Continuation continuation, boolean direct) {
         Object state = outcome.takeState();
         Throwable exception = outcome.exceptionOf(state);
-        Object result = exception == null ? outcome.resultOf(state) : new FailureResult(exception);
+        Object result = exception == null ? outcome.resultOf(state) : kotlin.ResultKt.createFailure(exception);
         if (direct) {
             continuation.getClass();
             ContinuationImpl continuationImpl = (ContinuationImpl) continuation;

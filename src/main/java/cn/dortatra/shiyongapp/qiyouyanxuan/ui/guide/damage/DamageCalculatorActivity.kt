@@ -79,7 +79,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
                 result += DamageSelectionState.weather.displayName
             }
             DamageSelectionState.activeFlags.forEach { flag ->
-                if (flag != DamageEnvironmentEffect.NONE) result += flag.displayName
+                if (flag != DamageEnvironmentEffect.NONE) result += (flag as DamageEnvironmentEffect).displayName
             }
             return result
         }
@@ -186,9 +186,9 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         // Wrapped in runOnUiThread because the network callback may arrive off the main thread and
         // refreshUi touches views.
         val onViewLoaded: (Boolean) -> Unit = { runOnUiThread { refreshUi() } }
-        // Stored before the view request because bindSideCard reads ApiClient.defaultKey (the tool id) to fetch
+        // Stored before the view request because bindSideCard reads ApiClient.toolId (the tool id) to fetch
         // pokemon details. A blank value there disables those fetches.
-        ApiClient.defaultKey = toolId
+        ApiClient.toolId = toolId
         val damageCalcView = ApiHolder.apiService?.getDamageCalcView(toolId)
         if (damageCalcView != null) {
             damageCalcView.enqueue(ResponseCallback(onViewLoaded, 14))
@@ -270,7 +270,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         bindSideCard(DamageSide.DEFENDER)
         // The filled section appears as soon as either side has a build. A side that is still
         // empty inside it shows its empty hint in place of its stats.
-        val hasAnyBuild = DamageSelectionState.slots.values.any { it.hasBuild }
+        val hasAnyBuild = DamageSelectionState.slots.values.any { (it as DamageSlot).hasBuild }
         binding.filledContent.root.visibility = if (hasAnyBuild) View.VISIBLE else View.GONE
         if (hasAnyBuild) {
             val attacker = DamageSelectionState.slotFor(DamageSide.ATTACKER)
@@ -434,7 +434,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         val hasRequiredTypeIcons = types.isNotEmpty() && types.all { !typeIcons[it].isNullOrBlank() }
         // Request full details once per pokemon when type icons are missing
         if (pokemonId.isNotBlank() && !hasRequiredTypeIcons) {
-            val toolId = ApiClient.defaultKey
+            val toolId = ApiClient.toolId
             // The blank-toolId check comes first so that a blank tool id does not add the pokemon
             // id to the set. add returns false for an id already present, which is what stops
             // repeat requests.
@@ -509,7 +509,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
             binding.filledContent.moveName.text = miniMove?.name ?: getString(R.string.damage_not_selected)
             binding.filledContent.movePower.setText(R.string.damage_power_placeholder)
             val entry = miniMove?.entry ?: emptyMap()
-            IconLoader.loadIcon(binding.filledContent.moveIcon, miniMove?.icon)
+            IconLoader.loadIcon(binding.filledContent.moveIcon, miniMove?.getIcon())
             // Only the first icon of the first "分类" entry is used. Any null along the chain loads
             // a null icon.
             val categoryIcon = entry["分类"].orEmpty().firstOrNull()?.icons?.firstOrNull()?.url

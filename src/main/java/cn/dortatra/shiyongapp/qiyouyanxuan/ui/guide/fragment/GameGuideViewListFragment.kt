@@ -1,5 +1,6 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.fragment
 
+import android.os.Bundle
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.view.Gravity
@@ -45,6 +46,7 @@ import unnamed.ClickActionListener2
 import unnamed.ConstTouchListener
 import unnamed.DelayedRunnable
 import unnamed.FragmentCallback
+import unnamed.NoArgFunction
 import unnamed.GameGuide1Helper
 import unnamed.GameGuidePopup
 import unnamed.GuideFragmentActionHandler
@@ -135,7 +137,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         } else {
             items
         }
-        val item = ListUtils.getOrNull(position, data) ?: return
+        val item = ListUtils.getOrNull(position, data) as? GuideItem ?: return
         // A drag writes the same value to every row it crosses, either "1" or "" depending on
         // defaultPassportPass. It does not flip each row.
         setItemPassport(item, if (defaultPassportPass) "1" else "")
@@ -245,7 +247,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         // entry at any level yields an empty list.
         val categories = if (host != null) {
             val position = index
-            host.guideViewModel?.guideCategories?.value?.list
+            host.guideViewModel?.categoryResult?.value?.list
                 ?.let { ListUtils.getOrNull(position, it) }?.list ?: ArrayList()
         } else {
             ArrayList()
@@ -345,7 +347,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         ))
         listAdapter?.callback = GuideFragmentActionHandler(this, 1)
         listAdapter?.itemCallback = GuideItemCallback(this, 0)
-        tableHelper?.guideData = GuideFragmentActionHandler(this, 2)
+        tableHelper?.actionHandler = GuideFragmentActionHandler(this, 2)
         tableHelper?.selectionState = GuideItemCallback(this, 1)
     }
 
@@ -353,7 +355,11 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        filter.dismissCallback = FragmentCallback(this, 3)
+        filter.dismissCallback = FragmentCallback(this, 3).let { callback ->
+            object : NoArgFunction {
+                override fun invoke(): Any? = callback.invoke()
+            }
+        }
         val l = GameGuideListAdapter(requireContext(), items)
         listAdapter = l
         l.showPassport = isTagMode
@@ -432,7 +438,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
         val params = binding.longPressTip.layoutParams as? FrameLayout.LayoutParams
         if (params != null) {
             val root = (activity as? GuideListActivity)?.binding
-            val targetLayout = root?.bottomBar
+            val targetLayout = root?.llTagMode
             // The tip is raised by an extra px_46 when the host's bottom bar is visible.
             params.bottomMargin = if (targetLayout?.isVisible == true) {
                 UiUtils.getDimenPixelSize(R.dimen.px_79) + UiUtils.getDimenPixelSize(R.dimen.px_46)
@@ -478,7 +484,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
     }
 
     fun isRefreshing(): Boolean {
-        return isScrolling || binding.refreshLayout.state.e || binding.tableRefreshLayout.state.e
+        return isScrolling || binding.refreshLayout.state.isOpening || binding.tableRefreshLayout.state.isOpening
     }
 
     fun autoScrollOnDrag(list: RecyclerView, viewListFragment: Boolean, e: MotionEvent) {
@@ -596,7 +602,7 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
             if (host.hasTargets && needCollectEntry) {
                 actions.add(
                     GuideQuickAction(
-                        if ((activity as? GuideListActivity)?.let { containsPendingCollectEntry(it.collectEntryTargets, item.id) } == true) {
+                        if ((activity as? GuideListActivity)?.let { it.targetItems.containsPendingCollectEntry(item.id.orEmpty()) } == true) {
                             "管理收集"
                         } else {
                             "加入收集"
@@ -726,6 +732,29 @@ class GameGuideViewListFragment : BaseDataBindingFragment<FragmentGameGuide1Layo
 
     companion object {
         private const val STYLE_SMALL_CARD = "smallCard"
+
+        /**
+         * A list page for the category (id, name, icon, passport) at index; childCategoryId, when
+         * not empty, is the child category the page opens on.
+         */
+        @JvmStatic
+        fun newInstance(
+            categoryId: String,
+            childCategoryId: String,
+            categoryName: String?,
+            categoryIcon: String?,
+            passportId: String,
+            index: Int,
+        ) = GameGuideViewListFragment().apply {
+            arguments = Bundle().apply {
+                putString("FCategoryId", categoryId)
+                putString("childcCategoryId", childCategoryId)
+                putString("FCategoryName", categoryName ?: "")
+                putString("FCategoryIcon", categoryIcon ?: "")
+                putString("passportId", passportId)
+                putInt("index", index)
+            }
+        }
 
         @JvmStatic
         fun setParentsDisallowIntercept(view: View, disallowIntercept: Boolean) {

@@ -66,7 +66,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
     override fun bindActionBarClick() {
         super.bindActionBarClick()
 
-        binding.titleLayout.setClickListener(this)
+        binding.titleLayout.setListener(this)
         // Both adapters are reached with ?., so these assignments are skipped while the adapters
         // are still null.
         categoriesAdapter?.clickListener = GuidePassportEditCallback(this, 0)
@@ -115,7 +115,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 val title = passport?.name ?: ""
 
                 sharePassportView?.shareBinding?.let {
-                    it.avatarView.loadImage(config?.bodyBg, 2131100866)
+                    it.avatarView.loadImage(config?.getBodyBg(), 2131100866)
                     it.titleText.text = title
                 }
 
@@ -157,7 +157,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 sharePassportView?.let {
                     val popup = SharePopup(this)
                     (it.parent as? ViewGroup)?.removeView(it)
-                    popup.binding?.container?.let { contain ->
+                    popup.binding?.contentContainer?.let { contain ->
                         contain.removeAllViews()
                         contain.addView(it)
                     }
@@ -169,7 +169,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
 
                     popup.shareType = ShareType.Passport
                     popup.showDefaultShare = false
-                    popup.readyPrepare = true
+                    popup.ready = true
                     popup.updateShareLists(popup.defaultShareApps, arrayListOf(ShareAppType.SAVE_PICTURE, ShareAppType.PICTURE_TEXT))
 
                     // Kept so that a "DynamicPublishEvent" can dismiss the popup later.
@@ -248,7 +248,7 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
         val viewId = intent.getStringExtra("id") ?: ""
         val listener = object : HttpResponseListenerImpl<BaseResponseData<GuidePassportModel>>(lifecycle) {
             override fun handleResponse(response: HttpResponse<BaseResponseData<GuidePassportModel>>) {
-                val gameResponse = response.result
+                val gameResponse = response.value
 
                 // The loading view is hidden on both success and error.
                 LoadingView.hide(binding.loadingView)
@@ -268,8 +268,8 @@ class GuidePassportActivity : BaseBindingActivity<ActivityGuidePassportBinding>(
                 if (title.isNotEmpty()) {
                     binding.titleLayout.titleText.text = title
                 }
-                binding.headerBgImage.loadImage(config?.headerBg, 2131755201)
-                binding.bodyBgImage.loadImage(config?.bodyBg, 2131100866)
+                binding.headerBgImage.loadImage(config?.getHeaderBg(), 2131755201)
+                binding.bodyBgImage.loadImage(config?.getBodyBg(), 2131100866)
 
                 // Cleared before refilling, so a reload after "mGuidePassportUpdate" does not
                 // duplicate entries.

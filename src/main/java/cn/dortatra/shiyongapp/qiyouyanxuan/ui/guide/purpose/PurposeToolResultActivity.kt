@@ -33,12 +33,14 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.ObjectHolder
 import unnamed.ApiCallback
 import unnamed.DimenUtils
 import unnamed.FilterOptionsPopup
 import unnamed.HttpResult
 import unnamed.JsonUtils
 import unnamed.ApiHolder
+import unnamed.HeaderItemListener
 import unnamed.SharePopup
 import unnamed.SyncScrollManager
 import unnamed.ToastHelper
@@ -101,7 +103,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     tableShareAdapter?.notifyDataSetChanged()
                 }, 400L)
                 //绑定游戏图片
-                shareView?.shareBinding?.ivGame.loadRoundedImage(
+                shareView?.shareBinding?.ivGame?.loadRoundedImage(
                     gameInfo?.imageHorizontal ?: "",
                     2131755198,
                     DimenUtils.getDimen(2131165506)
@@ -111,8 +113,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     val sharePopup = SharePopup(this@PurposeToolResultActivity)
                     // 先移除旧的父布局
                     (view.parent as? ViewGroup)?.removeView(view)
-                    sharePopup.binding?.flContainer?.removeAllViews()  // 移除旧视图
-                    sharePopup.binding?.flContainer?.addView(view)     // 添加新视图
+                    sharePopup.binding?.contentContainer?.removeAllViews()  // 移除旧视图
+                    sharePopup.binding?.contentContainer?.addView(view)     // 添加新视图
 
                     // Posted so the layout request runs after the view has been added to the popup
                     // container.
@@ -125,11 +127,11 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                         sharePopup.setShareView(view)
                     }, 600)
                     sharePopup.shareType = ShareType.PurposeTool
-                    sharePopup.showLink = false
-                    sharePopup.imageMode = true
+                    sharePopup.showDefaultShare = false
+                    sharePopup.ready = true
                     val shareAppList = arrayListOf(ShareAppType.SAVE_PICTURE)
-                    sharePopup.setShareAppList(
-                        sharePopup.shareApps,
+                    sharePopup.updateShareLists(
+                        sharePopup.defaultShareApps,
                         shareAppList
                     )
                 }
@@ -184,7 +186,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         val listener = object : HttpResponseListenerImpl<BaseResponseData<PurposeToolResultModel>>(
             lifecycle
         ) {
-            override fun handleResponse(z: HttpResult) {
+            override fun handleResponse(z: ObjectHolder) {
                 val response = z.value as BaseResponseData<*>
                 val data = response.data as PurposeToolResultModel?
                 val filterOptions2 = this@PurposeToolResultActivity.filterOptions
@@ -254,7 +256,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
     override fun bindActionBarClick() {
         super.bindActionBarClick()
         binding.setClickListener(this)
-        tableAdapter?.headerListener = { _, _, _, _, _ ->
+        tableAdapter?.headerListener = { _, _, _ ->
             refreshHeaders()
         }
         tableAdapter?.footerListener = { _ ->
@@ -268,18 +270,14 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         }
 
         // A category tap resets page to 1 so the response replaces the rows. currentIndex picks
-        // which category supplies the header texts in refreshHeaders.
-        purposeHeaderAdapter.categoryClickListener = { position, id ->
-            currentIndex = position
-            page = 1
-            categoryId = id
-            loadFilteredData()
-        }
-        tableAdapter?.shareListener = { _, _ ->
+        // which category supplies the header texts in refreshHeaders. The header click router
+        // (ClickRouter, default branch) does the switch through this listener's activity.
+        purposeHeaderAdapter.listener = HeaderItemListener(this)
+        tableAdapter?.shareListener = { _, _, _ ->
             tableShareAdapter?.notifyDataSetChanged()
         }
 
-        tableAdapter?.rowListener = { _, _ ->
+        tableAdapter?.rowListener = { _ ->
             tableAdapter?.notifyDataSetChanged()
         }
     }
@@ -409,8 +407,8 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
 
         // Built once and kept off-screen. Each share tap moves this same view into a new popup.
         shareView = SharePurposeToolResultResultsView( this@PurposeToolResultActivity).apply {
-            shareBinding?.rvTable?.layoutManager = LinearLayoutManager(this@PurposeToolResultActivity,LinearLayoutManager.VERTICAL,false)
-            shareBinding?.rvTable?.adapter = tableShareAdapter
+            shareBinding?.recyclerView?.layoutManager = LinearLayoutManager(this@PurposeToolResultActivity,LinearLayoutManager.VERTICAL,false)
+            shareBinding?.recyclerView?.adapter = tableShareAdapter
             shareBinding?.vMask?.visibility = View.GONE
         }
 
@@ -479,7 +477,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
             binding.header.llConfig.addView(headerBinding.root)
         }
 
-        shareView?.shareBinding?.tvTitle?.text = "${titleText}的用途"
+        shareView?.shareBinding?.titleText?.text = "${titleText}的用途"
         shareView?.shareBinding?.tvCategoryName?.text = category?.categoryName ?: ""
         shareView?.shareBinding?.tvHeaderGuide?.text = header1
         shareView?.shareBinding?.tvHeaderConfig?.text = header2
@@ -514,7 +512,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
         val listener = object : HttpResponseListenerImpl<BaseResponseData<PurposeToolResultModel>>(
             lifecycle
         ) {
-            override fun handleResponse(z: HttpResult) {
+            override fun handleResponse(z: ObjectHolder) {
                 val response = z.value as BaseResponseData<*>
                 val data = response.data as PurposeToolResultModel?
                 val resultList2 = this@PurposeToolResultActivity.resultList

@@ -36,6 +36,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.lib.net.http.HttpResponseListenerImpl
 import com.lib.net.http.model.BaseResponseData
+import unnamed.MiscUtils2
 import unnamed.AmountFormatter
 import unnamed.ApiHolder
 import unnamed.DeferredActionInvoker
@@ -131,7 +132,7 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
     override fun onDestroy() {
         super.onDestroy()
         pendingRequest?.dismiss()
-        levelPicker?.popupWindow?.dismiss()
+        levelPicker?.popup?.dismiss()
     }
 
     override fun initView() {
@@ -209,8 +210,8 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                 val sharePopup = SharePopup(this)
                 (view.parent as? ViewGroup)?.removeView(view)
 
-                sharePopup.binding.shareContainer.removeAllViews()
-                sharePopup.binding.shareContainer.addView(view)
+                sharePopup.binding.contentContainer.removeAllViews()
+                sharePopup.binding.contentContainer.addView(view)
 
                 view.shareBinding.shareContent.post(ViewPostRunnable(view, 23))
 
@@ -230,18 +231,20 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                 // Without a guide id, taps on the header do nothing.
                 val id = guideInfo?.id ?: ""
                 if (id.isNotEmpty()) {
-                    GuideDetailsActivity.start(this, id)
+                    MiscUtils2.startGuideDetails(this, id)
                 }
             }
 
             R.id.f_number -> {
                 EvaluateDialogController(this).apply {
                     // A blank amount opens the dialog at "1".
-                    value = amount.ifBlank { "1" }
-                    tag = "制作数量"
+                    // Input dialog (kind 4): first is the preset text, fourth the title, third the
+                    // callback that gets the entered text.
+                    first = amount.ifBlank { "1" }
+                    fourth = "制作数量"
                     // The quantity dialog builds the handler with DEFAULT_INDEX + 1 (1), while
                     // showLevelPicker uses DEFAULT_INDEX (0).
-                    callback = RecipeResultInputHandler(this@GuideReferenceLookupRecipeResultActivity, DEFAULT_INDEX + 1)
+                    third = RecipeResultInputHandler(this@GuideReferenceLookupRecipeResultActivity, DEFAULT_INDEX + 1)
                     showDialog()
                 }
             }
@@ -258,15 +261,15 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
                 picker.showCallback = ResourceLookupFunction(6)
                 picker.hideCallback = ResourceLookupFunction(7)
                 picker.touchCallback = ResourceLookupFunction(8)
-                // xOffset gets the position of the current filter label, or DEFAULT_INDEX (0) when
-                // the label is not among the options.
-                picker.xOffset = labelList.indexOf(filterLabel).let { if (it >= 0) it else DEFAULT_INDEX }
+                // The highlighted row is the position of the current filter label, or DEFAULT_INDEX
+                // (0) when the label is not among the options.
+                picker.selectedIndex = labelList.indexOf(filterLabel).let { if (it >= 0) it else DEFAULT_INDEX }
                 picker.itemClickCallback = GuideLookupCallback(this)
                 picker.showItems(
-                    offsetX = UiUtils.getDimenPixelSize(R.dimen.px30),
-                    offsetY = -UiUtils.getDimenPixelSize(R.dimen.px30),
-                    anchor = binding.tvFilter,
-                    itemArrayList = labelList
+                    UiUtils.getDimenPixelSize(R.dimen.px30),
+                    -UiUtils.getDimenPixelSize(R.dimen.px30),
+                    binding.tvFilter,
+                    labelList
                 )
             }
         }
@@ -423,8 +426,8 @@ class GuideReferenceLookupRecipeResultActivity : BaseBindingActivity<ActivityGui
 
                     val rvGrid = view.findViewById<RecyclerView>(R.id.f_rec)
                     val adapter = GuideReferenceLookupRecipeGridAdapter(childGroups)
-                    adapter.onItemClick = GuideLookupCallback(this@GuideReferenceLookupRecipeResultActivity, index)
-                    adapter.onItemLongClick = DeferredActionInvoker(this@GuideReferenceLookupRecipeResultActivity, index, 1)
+                    adapter.onItemClick = GuideLookupCallback(this@GuideReferenceLookupRecipeResultActivity, index).let { callback -> { position: Int, selection: GuideLookupSelection? -> callback.invoke(position, selection); Unit } }
+                    adapter.onItemLongClick = DeferredActionInvoker(this@GuideReferenceLookupRecipeResultActivity, index, 1).let { callback -> { position: Int, selection: GuideLookupSelection? -> callback.invoke(position, selection); Unit } }
                     rvGrid.layoutManager = GridLayoutManager(this@GuideReferenceLookupRecipeResultActivity, 4)
                     // 网格间距：左右各半个间距，首行之后加上边距
                     if (rvGrid.itemDecorationCount == 0) {

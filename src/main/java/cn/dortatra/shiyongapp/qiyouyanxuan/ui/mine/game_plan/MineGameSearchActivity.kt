@@ -20,9 +20,11 @@ import unnamed.ApiClient
 import unnamed.ValueCallback2
 import unnamed.InputMethodUtils
 import unnamed.JsonUtils
-import unnamed.MineGameSearchClick
+import unnamed.ResponseForwarder
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.MineGameSearchRefreshListener
-import unnamed.PlanDataCallback
+import unnamed.DeleteModeBarHelper
 import unnamed.StringMapTypeTokenE
 import unnamed.SwitchRunnable
 import unnamed.bindFocusListener
@@ -35,7 +37,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
     lateinit var viewModel: HomeSearchViewModel
     lateinit var resultAdapter: GameAdapter
     lateinit var historyAdapter: CollectionProgressSearchHistoryAdapter
-    var historyDeleteBar: PlanDataCallback? = null
+    var historyDeleteBar: DeleteModeBarHelper? = null
     /**
      * Incremented for every search request. A listener whose serial no longer matches drops its
      * callback, so a slower, older response cannot overwrite newer results.
@@ -82,16 +84,15 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
             }
         )
         binding.historyRecycler.adapter = historyAdapter
-        historyDeleteBar = PlanDataCallback(
-            rootView = binding.deleteBar,
-            onDelete = { viewModel.clearSearchHistory(); historyList.clear() },
+        historyDeleteBar = DeleteModeBarHelper(binding.deleteBar!!).apply {
+            onDelete = { viewModel.clearSearchHistory(); historyList.clear() }
             onEditModeChange = { historyAdapter.notifyDataSetChanged() }
-        )
+        }
         viewModel.loadSearchHistory(historyList)
         historyAdapter.notifyDataSetChanged()
         updateHistoryVisibility()
 
-        resultAdapter.onItemClickListener = MineGameSearchClick(this, 20)
+        resultAdapter.onItemClickListener = { _, position -> resultList.getOrNull(position)?.let(::addGamePlan) }
         binding.refreshLayout.setOnRefreshListener(MineGameSearchRefreshListener(this))
         binding.refreshLayout.setOnLoadMoreListener(MineGameSearchRefreshListener(this))
         // Starts in history mode with page 1 and a blank keyword before any search is scheduled.
@@ -101,7 +102,7 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.searchEditText.setOnBackPreIme {
+        binding.searchEditText.onBackPreIme = {
             if (!showingHistory) {
                 binding.searchEditText.setText("")
                 resetToHistory()
@@ -116,6 +117,24 @@ class MineGameSearchActivity : BaseBindingActivity<ActivitySquareTopSearchPageBi
         binding.searchEditText.bindFocusListener { _, hasFocus -> if (hasFocus) scheduleSearch() }
         binding.searchButton.setOnClickListener { binding.searchEditText.setText("") }
         binding.searchEditText.bindTextListener { scheduleSearch() }
+    }
+
+    /**
+     * Adds the tapped game as a new game plan; AddGamePlanListener closes the page with RESULT_OK
+     * once the plan exists. One request at a time.
+     */
+    fun addGamePlan(gameInfo: GameInfo) {
+        if (isLoading) return
+        isLoading = true
+        val gameId = gameInfo.gameId.orEmpty().ifBlank { gameInfo.id.orEmpty() }
+        val body = JsonObject().apply { addProperty("gameId", gameId) }.toString()
+            .toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+        val call = ApiClient.apiService?.userGamePlanAdd(body)
+        if (call == null) {
+            isLoading = false
+            return
+        }
+        call.enqueue(ResponseForwarder(AddGamePlanListener(this, gameInfo, lifecycle), 28))
     }
 
     fun handleBack() {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BasePointActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.CraftMakeupGroup
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideMaterialCalculatorResultChildItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TargetTaskStatistics
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game_plan.TaskCategoryListItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.TaskQuantitySeekBar
@@ -44,10 +45,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
 import unnamed.ActivityPopupWindow
-import unnamed.ActivityRunnable
+import unnamed.DispatchRunnable7
 import unnamed.AppPrefs
 import unnamed.CollectPanelActionDialog
-import unnamed.ConfirmDialogHelper
+import unnamed.DialogHelper
 import unnamed.CraftLevelPopup
 import unnamed.CraftMaterialChangeCallback
 import unnamed.CraftRepository
@@ -132,7 +133,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
     val customTasks = ArrayList<MaterialCalculatorState>()
     val craftTasks = ArrayList<MaterialCalculatorState>()
     val touchSlop by lazy(LazyThreadSafetyMode.NONE, TaskGoalCreateCallback(this, 0))
-    val hideDelayedRunnable = ActivityRunnable(this, 5)
+    val hideDelayedRunnable = DispatchRunnable7(this, 5)
     var defaultSelected = true
     var pendingCount = 1
     var maxCount = 100
@@ -324,7 +325,7 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         }
         // Guards against a double tap opening two confirm dialogs.
         if (!FastClickGuard.allow(this, "leave_confirm")) return
-        ConfirmDialogHelper.showConfirm(
+        DialogHelper.showCustomDialog(
             this,
             "",
             "\u786e\u8ba4\u79bb\u5f00\u540e\uff0c\u5c06\u6e05\u7a7a\u6240\u6709\u5df2\u7f16\u8f91\u7684\u6570\u636e",
@@ -875,9 +876,9 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
         binding.tvTotalValue.text = maxCount.toString()
         setupSeekBar(binding.sbDefault, pendingCount, maxCount)
         binding.sbDefault.setOnSeekBarChangeListener(OptionsSeekBarListener(this, binding))
-        binding.etDefaultCount.onValueChangedListener = TaskGoalValueCallback(this, 3)
-        binding.etDefaultCount.setRange(1, maxCount)
-        binding.etDefaultCount.setValue(pendingCount)
+        binding.tvCustom.onValueChangedListener = TaskGoalValueCallback(this, 3)
+        binding.tvCustom.setRange(1, maxCount)
+        binding.tvCustom.setValue(pendingCount)
         binding.etCustomCount.onValueChangedListener = TaskGoalValueCallback(this, 4)
         binding.etCustomCount.setRange(1, 999)
         binding.etCustomCount.setValue(maxCount)
@@ -1010,7 +1011,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             val schemeGroup = section.list.firstOrNull() ?: return@run null
             // Empty material sections are dropped. If none remain, no grid is shown and the
             // adapter passed to the listeners is null.
-            val sections = schemeGroup.list.filterTo(ArrayList()) { it.isNotEmpty() }
+            val sections: ArrayList<List<GuideMaterialCalculatorResultChildItem>> =
+                schemeGroup.list.filterTo(ArrayList()) { it.isNotEmpty() }
             if (sections.isEmpty()) return@run null
 
             val sectionBinding = ItemTaskGoalCraftMaterialSectionBinding.inflate(
@@ -1024,7 +1026,8 @@ class TaskGoalCreateActivity : BasePointActivity(), View.OnClickListener {
             // The change callback needs the adapter, which is created after it, so a holder is
             // filled in once the adapter exists.
             val adapterHolder = Ref.ObjectRef<CraftMaterialGridAdapter>()
-            val selections = keys.mapTo(ArrayList()) { task.selections[it] }
+            // Each section's chosen guide id; "" when none is stored yet.
+            val selections = keys.mapTo(ArrayList()) { (task.selections[it] as String?).orEmpty() }
             val adapter = CraftMaterialGridAdapter(
                 sections,
                 selections,

@@ -24,7 +24,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import unnamed.PaddingInsetsListener
 import unnamed.ProgressGrowRunnable
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.RequestCallback
+import unnamed.ResponseForwarder
 import unnamed.StepChecker
 
 /**
@@ -154,7 +154,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
         val requestBody = params.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
         val headers = HashMap<String, String>()
         ApiClient.apiService?.userPlatformAccountEpic(headers, requestBody)
-            ?.enqueue(RequestCallback(listener, 1))
+            ?.enqueue(ResponseForwarder(listener, 28))
     }
 
     /**
@@ -168,7 +168,7 @@ class GameBindEpicProgressActivity : BaseBindingActivity<ActivityGameBindProgres
             binding.progressBar.layoutParams = progressLayoutParams
             // Step 1 every 30 ms: a 300 px target takes about 300 steps, roughly 9 s.
             if (progressLayoutParams.width < targetWidth) {
-                MainThread.runOnMainThreadDelayed(ProgressGrowRunnable(step, targetWidth, 0, this), 30L)
+                com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(ProgressGrowRunnable(step, targetWidth, 0, this), 30L)
             }
         }
     }
