@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.lineup.LineupGuideViewHorizontalAdapter;
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupExtItem;
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupExtLayoutBinding;
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupActivity;
@@ -128,5 +130,45 @@ public final class LineupExtManager {
 
     public final Activity getActivity() {
         return this.activity;
+    }
+    /**
+     * Rebuilds the condition rows from scratch, one row binding and one guide popup per ext item,
+     * at the same index in itemBindings and guideStates. enabled is recomputed: true when any item
+     * is required. An empty list leaves no rows.
+     */
+    public final void setExtList(ArrayList extList) {
+        binding.extContainer.removeAllViews();
+        itemBindings.clear();
+        guideStates.clear();
+        enabled = false;
+        for (int index = 0; index < extList.size(); index++) {
+            final int position = index;
+            final LineupExtItem item = (LineupExtItem) extList.get(index);
+            final ItemLineupExtLayoutBinding row = ItemLineupExtLayoutBinding.inflate(activity.getLayoutInflater(), null, false);
+            row.extTitle.setText(item.getName());
+            if (item.getRequired()) {
+                enabled = true;
+                row.extSubtitle.setVisibility(View.VISIBLE);
+            } else {
+                row.extSubtitle.setVisibility(View.GONE);
+            }
+            row.extList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+            final LineupGuideViewHorizontalAdapter adapter = new LineupGuideViewHorizontalAdapter(activity, new ArrayList<LineupGuideItem>());
+            adapter.activity = activity;
+            adapter.setGuideType(LineupGuideViewHorizontalAdapter.GameGuideEnum.SMALL);
+            row.extList.setAdapter(adapter);
+            // A tap on a chosen guide or on the row opens this row's popup with its current items.
+            adapter.callback = (guidePosition, guide) -> populateGuide(position, item, adapter);
+            row.extContainer.setOnClickListener(view -> populateGuide(position, item, adapter));
+            binding.extContainer.addView(row.getRoot());
+            itemBindings.add(row);
+
+            LineupGuidePopup popup = new LineupGuidePopup(activity, item.getName());
+            // A pick writes the selection back into the row and refreshes the publish state; the
+            // single-select confirm only writes it back.
+            popup.onItemSelected = new LineupItemCallback(this, item, 0);
+            popup.onConfirm = new LineupItemCallback(this, item, 1);
+            guideStates.add(popup);
+        }
     }
 }

@@ -150,6 +150,12 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
   /** Not a bound view; looked up by its id. */
   @androidx.annotation.NonNull
   public final android.view.View hintView;
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View titleLine;
+  /** Not a bound view; looked up by its id. */
+  @androidx.annotation.NonNull
+  public final android.view.View remarkLine;
 
 
   protected ActivityLineupLayoutBinding(DataBindingComponent _bindingComponent, View _root,
@@ -202,6 +208,8 @@ public abstract class ActivityLineupLayoutBinding extends ViewDataBinding {
     this.tipView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.tip_view);
     this.edPostNumber = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.ed_post_number);
     this.hintView = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.hint_view);
+    this.titleLine = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.title_line);
+    this.remarkLine = _root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.remark_line);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -20,6 +20,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityLineupLayoutBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupConfigLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupExtLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupConditionModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupModel
@@ -33,24 +34,25 @@ import com.lib.net.http.model.BaseResponseData
 import unnamed.ActivityStack
 import unnamed.ApiHolder
 import unnamed.AppPrefs
-import unnamed.ClickRouter2
 import unnamed.CommonExt
 import unnamed.CommonUtils4
 import unnamed.DataResponseTask
-import unnamed.GuideNavigator
+import unnamed.ActionDispatcher
+import unnamed.AndroidUtils
+import unnamed.AppNavigator
+import unnamed.CallbackAdapter2
 import unnamed.JsonHelper
-import unnamed.KeyboardHelper
-import unnamed.KeyboardStateListener
 import unnamed.LineupActivityCleanup
 import unnamed.LineupActivityCleanupAction
 import unnamed.LineupClickListener
 import unnamed.LineupConfigManager
 import unnamed.LineupExtManager
+import unnamed.LineupGuidePopup
 import unnamed.LineupTagController
 import unnamed.LineupTextWatcher
-import unnamed.LineupViewClickListener
-import unnamed.ObjectPredicate
-import unnamed.ResponseData
+import unnamed.UiUtils
+import unnamed.ViewScrollRunnable
+import unnamed.HttpResponse
 import unnamed.SubmitController
 import unnamed.ToastHelper
 import org.greenrobot.eventbus.EventBus
@@ -126,8 +128,8 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         if (eventMessage.first == "EventLineupModel") {
             val event = msg as EventLineupModel
             lineupHelper?.let { helper ->
-                val popup = helper.guidePopup
-                val selectItem = helper.itemExt
+                val popup = helper.popupManager
+                val selectItem = helper.selectedGuides
                 // With no itemExt, the picked guide replaces the item in place. Otherwise the pick
                 // goes on to LineupMemberActivity to fill the extra fields.
                 if (selectItem.isNullOrEmpty()) {
@@ -136,36 +138,36 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                     // The target list is found by matching its root tag with the event tag. If
                     // nothing matches, only refreshState and the dismiss still run.
                     val binding = items.firstOrNull {
-                        itemTag == it.root.tag
+                        itemTag == (it as ItemLineupConfigLayoutBinding).root.tag
                     }
-                    val adapter = binding?.recyclerView?.adapter
+                    val adapter = (binding as ItemLineupConfigLayoutBinding?)?.configList?.adapter
                     val lineupAdapter = (adapter as? LineupAdapter)
 
                     // 这里select选择器，需要更新item原始数据。
                     val guideInfo = event.guideInfo
                     if (guideInfo != null && lineupAdapter != null) {
                         // selectedPosition must be a valid index into guideItems, or set throws.
-                        lineupAdapter.guideItems?.set(helper.selectedPosition, guideInfo)
+                        lineupAdapter.items.set(helper.selectedIndex, guideInfo)
                     }
 
                     // 更新item数据
                     lineupAdapter?.notifyDataSetChanged()
-                    helper.refreshState()
-                    popup?.dialog?.dismiss()
+                    helper.refreshTeamLineups()
+                    popup?.popupWindow?.dismiss()
                 } else {
                     val guideInfo = event.guideInfo
                     if (guideInfo != null) {
                         // Nothing opens when the event carries no guideInfo.
-                        LineupMemberActivity.start(
+                        AppNavigator.startLineupMember(
                             helper.activity,
-                            helper.selectedPosition,
-                            helper.category,
-                            popup?.searchId ?: "",
+                            helper.selectedIndex,
+                            helper.name,
+                            popup?.lastQuery ?: "",
                             guideInfo,
-                            selectItem ?: ArrayList(),
-                            event.guideInfo?.entry ?: emptyMap(),
-                            helper.guideInfos,
-                            helper.selectTags
+                            selectItem ?: ArrayList<Any?>(),
+                            event.guideInfo?.entry ?: emptyMap<String, Any?>(),
+                            helper.lineupItems,
+                            helper.selectedTag
                         )
                     }
                 }
@@ -184,8 +186,8 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                         items.add(topic)
                     }
                 }
-                controller.selectedAdapter?.notifyDataSetChanged()
-                controller.refresh()
+                controller.tagAdapter.notifyDataSetChanged()
+                controller.refreshRecommendations()
             }
             finish()
         }
@@ -197,42 +199,42 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         if (eventMessage.first == "EventLineupCondition") {
             // Every condition popup is closed before the result is applied, not only the current
             // one.
-            for (popup in extItemsController?.conditionPopups ?: ArrayList()) {
-                popup.dialog.dismiss()
+            for (popup in extItemsController?.guideStates ?: ArrayList<Any?>()) {
+                (popup as LineupGuidePopup).popup.dismiss()
             }
             val event = msg as EventLineupConditionModel
             extItemsController?.let { extController ->
                 val items = event.list ?: ArrayList()
                 // currentIndex must be a valid index into conditionPopups, or the lookup throws. A
                 // missing binding at that index only skips the view update.
-                val holder = extController.conditionPopups[extController.currentIndex]
+                val holder = extController.guideStates[extController.currentPosition] as LineupGuidePopup
 
                 // 装填数据
-                val  lastIndex = extController.currentIndex
-                val binding = extController.extBindings.getOrNull(lastIndex) as? ItemLineupExtLayoutBinding
+                val  lastIndex = extController.currentPosition
+                val binding = extController.itemBindings.getOrNull(lastIndex) as? ItemLineupExtLayoutBinding
                 binding?.let {
-                    val e = binding.emptyLayout // 添加按钮
-                    val b = binding.resultLayout // 结果视图
-                    val adapter = binding.recyclerView.adapter as? LineupGuideViewHorizontalAdapter
+                    val e = binding.extFooter // 添加按钮
+                    val b = binding.extHeader // 结果视图
+                    val adapter = binding.extList.adapter as? LineupGuideViewHorizontalAdapter
                     // Type "tag" uses the TAG layout; every other type uses SMALL.
-                    if (holder.type == "tag") {
-                        adapter?.setGuideType(LineupGuideViewHorizontalAdapter.GameGuideEnum.TAG)
+                    if (holder.filterType == "tag") {
+                        adapter?.guideType = LineupGuideViewHorizontalAdapter.GameGuideEnum.TAG
                     } else {
-                        adapter?.setGuideType(LineupGuideViewHorizontalAdapter.GameGuideEnum.SMALL)
+                        adapter?.guideType = LineupGuideViewHorizontalAdapter.GameGuideEnum.SMALL
                     }
 
                     // The holder selection and the adapter list get the same items, so they stay
                     // in step.
-                    holder.selectedItems.clear()
-                    holder.selectedItems.addAll(items)
-                    adapter?.guideList?.clear()
-                    adapter?.guideList?.addAll(items)
+                    holder.pendingGuides.clear()
+                    holder.pendingGuides.addAll(items)
+                    adapter?.items?.clear()
+                    adapter?.items?.addAll(items)
 
                     adapter?.let {
                         it.notifyDataSetChanged()
                     }
 
-                    val data = adapter?.guideList
+                    val data = adapter?.items
                     // emptyLayout becomes INVISIBLE rather than GONE when there are results, so it
                     // keeps its layout space.
                     if ((data == null) || data.isEmpty()) {
@@ -245,16 +247,16 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                 }
             }
             // 刷新确定按钮可点状态
-            submitController?.updateSubmitState()
+            submitController?.refreshState()
 
         }
         if (eventMessage.first == "EventLineupConditionDataSyn") {
             val event = msg as EventLineupConditionModel
             extItemsController?.let { extController ->
                 val items = event.list ?: ArrayList()
-                val holder = extController.conditionPopups[extController.currentIndex]
+                val holder = extController.guideStates[extController.currentPosition] as LineupGuidePopup
                 // This only syncs the holder's data; views and submit state are not touched.
-                holder.syncData(items)
+                holder.updateSelectedGuides(items)
             }
         }
 
@@ -263,15 +265,15 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
             val event = msg as LineupGuideItem
             // true marks an add and false an update. Both mark the member selected, but only an
             // add closes the guide popup.
-            lineupHelper?.updateMember(event, true)
-            lineupHelper?.memberSelector?.markSelected(event.id)
-            lineupHelper?.guidePopup?.dialog?.dismiss()
+            lineupHelper?.replaceSelectedItem(event, true)
+            lineupHelper?.itemManager?.loadGuidesFor(event.id)
+            lineupHelper?.popupManager?.popupWindow?.dismiss()
         }
         // update刷新
         if (eventMessage.first == "EventLineupMemberAddUpdate") {
             val event = msg as LineupGuideItem
-            lineupHelper?.updateMember(event, false)
-            lineupHelper?.memberSelector?.markSelected(event.id)
+            lineupHelper?.replaceSelectedItem(event, false)
+            lineupHelper?.itemManager?.loadGuidesFor(event.id)
         }
     }
 
@@ -291,7 +293,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
     override fun bindActionBarClick() {
         super.bindActionBarClick()
 
-        binding.addItemView.setOnClickListener(LineupViewClickListener(this, 0))
+        binding.addItemView.setOnClickListener(LineupClickListener(this, 0))
 
         // 阵容名称输入框
         binding.titleInput.addTextChangedListener(LineupTextWatcher(this, 0))
@@ -302,14 +304,27 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 部件名称输入框
         binding.nuserKeyboardLayout.inputField.addTextChangedListener(LineupTextWatcher(this, 2))
 
-        binding.editActionView.setOnClickListener(LineupViewClickListener(this, 1))
+        binding.editActionView.setOnClickListener(LineupClickListener(this, 1))
 
         // 输入框
-        binding.titleInput.onFocusChangeListener = LineupClickListener(this, 1)
-        binding.remarkInput.setOnTouchListener(ObjectPredicate(7))
-        binding.remarkInput.onFocusChangeListener = LineupClickListener(this, 0)
+        // The underline of a focused input turns blue and goes back to grey when focus leaves.
+        binding.titleInput.setOnFocusChangeListener { _, hasFocus ->
+            binding.titleLine.setBackgroundColor(UiUtils.getColorSafe(if (hasFocus) R.color.color_3ca4ff else R.color.color_F5F7F8))
+        }
+        // While a finger is on the remark field the page may not intercept the gesture, so a drag
+        // scrolls the text; ACTION_UP gives interception back. false leaves the touch to the field.
+        binding.remarkInput.setOnTouchListener { v, event ->
+            v.parent.requestDisallowInterceptTouchEvent(true)
+            if (event.action == MotionEvent.ACTION_UP) {
+                v.parent.requestDisallowInterceptTouchEvent(false)
+            }
+            false
+        }
+        binding.remarkInput.setOnFocusChangeListener { _, hasFocus ->
+            binding.remarkLine.setBackgroundColor(UiUtils.getColorSafe(if (hasFocus) R.color.color_3ca4ff else R.color.color_F5F7F8))
+        }
 
-        KeyboardHelper.registerListener(this, KeyboardStateListener(this, 20))
+        AndroidUtils.setupSoftInputListener(this, CallbackAdapter2(this, 0))
     }
 
     override fun initView() {
@@ -323,20 +338,27 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 阵容引导配置
         val lineupHelper = LineupConfigManager(this, this, binding)
         this.lineupHelper = lineupHelper
-        lineupHelper.callback = LineupActivityCleanupAction(this, 0)
-        lineupHelper.init()
+        lineupHelper.changeListener = LineupActivityCleanupAction(this, 0)
+        lineupHelper.addConfigModule()
 
         // 阵容部件条件处理器
         val lineupExtItems = LineupExtManager(this, binding)
         this.extItemsController = lineupExtItems
-        lineupExtItems.callback = LineupActivityCleanupAction(this, 1)
+        lineupExtItems.guideHelper = LineupActivityCleanupAction(this, 1)
 
         // 监听软键盘起落变化
         val rootView = binding.editRootLayout?.rootView
         // rootLayout must be non-null here; the !! throws otherwise.
-        ViewCompat.setOnApplyWindowInsetsListener(rootView!!, GuideNavigator(this, 17))
+        ViewCompat.setOnApplyWindowInsetsListener(rootView!!, ActionDispatcher(this, 17))
 
-        binding.remarkInput.addOnLayoutChangeListener(ClickRouter2(this, 2))
+        // A taller remark field scrolls the page down by the growth, so new lines stay in view.
+        binding.remarkInput.addOnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
+            val oldHeight = oldBottom - oldTop
+            val newHeight = bottom - top
+            if (oldHeight > 0 && newHeight > oldHeight) {
+                binding.scrollContent.post(ViewScrollRunnable(this, newHeight - oldHeight, 13))
+            }
+        }
 
         // 标签话题处理器
         val topicHandler = LineupTagController(this, binding)
@@ -365,7 +387,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                 ToastHelper.showShortToast(errorMessage)
             }
 
-            override fun handleResponse(data: ResponseData<BaseResponseData<LineupModel>>) {
+            override fun handleResponse(data: HttpResponse<BaseResponseData<LineupModel>>) {
                 val result = data.body?.data
                 if (result?.item != null) { binding.titleText.text = result.item?.name ?: "" }
 
@@ -373,20 +395,20 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                 val lineupTopics = topicController
                 lineupTopics?.let { topics ->
                     // 话题数据
-                    val items = topics.topicCopies
+                    val items = topics.allTopics
                     // topics backs topicAdapter. topicCopies gets copy() of each item, so it holds
                     // objects separate from those shown.
-                    val tempItems = topics.topics
+                    val tempItems = topics.recommendedTopics
                     topics.gameInfo = result?.gameInfo
 
                     tempItems.clear()
                     result?.topics?.let { tempItems.addAll(it) }
-                    topics.topicAdapter?.notifyDataSetChanged()
+                    topics.recommendAdapter.notifyDataSetChanged()
 
                     items.clear()
                     val copyList = tempItems.map { it.copy() }
                     items.addAll(ArrayList(copyList))
-                    topics.refresh()
+                    topics.refreshRecommendations()
                 }
 
                 // 相关游戏填写
@@ -422,18 +444,18 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                     }
 
                     categoryId = config.team?.category ?: ""
-                    lineupHelper?.let { it.itemExt = config.team?.itemExt }
-                    lineupHelper?.let { it.category = categoryId }
+                    lineupHelper?.let { it.selectedGuides = config.team?.itemExt }
+                    lineupHelper?.let { it.name = categoryId }
                     // A missing team config gives maxItems and maxNumber of 1.
-                    lineupHelper?.let { it.maxItems = config.team?.maxItems ?: 1 }
-                    lineupHelper?.let { it.maxNumber = config.team?.maxNumber ?: 1 }
+                    lineupHelper?.let { it.itemCount = config.team?.maxItems ?: 1 }
+                    lineupHelper?.let { it.maxCount = config.team?.maxNumber ?: 1 }
                     // Runs after itemExt, category and the limits are assigned, so the first
                     // config sees them.
-                    lineupHelper?.selectConfig(0)
+                    lineupHelper?.resetConfigItems(0)
 
                     // Captured after selectConfig(0), so the size reflects the bindings it
                     // created.
-                    val type: Int? = lineupHelper?.maxNumber
+                    val type: Int? = lineupHelper?.maxCount
                     val lineupItems = lineupHelper?.configBindings
 
                     config.remark.let {
@@ -466,7 +488,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                     val extList = config.team?.extList ?: ArrayList()
                     extItemsController?.setExtList(extList)
                     submitController?.let { submit ->
-                        submit.extRequired = extItemsController?.hasRequired ?: false
+                        submit.extRequired = extItemsController?.enabled ?: false
                     }
 
                     // When the binding count already equals maxNumber (for example 3 of 3), the
@@ -488,7 +510,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
                 // Runs whether or not config was present, so loading never stays on after a
                 // response.
                 LoadingView.hide(binding.loadingView)
-                lineupHelper?.refreshState()
+                lineupHelper?.refreshTeamLineups()
             }
         }
         // The empty JsonObject is serialized and parsed back, so the request sends an empty map.
@@ -510,7 +532,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
             .withEndAction(LineupActivityCleanup(this, 2))
             .start()
         // Set at once, before the animations end.
-        lineupHelper?.isNamePanelShown = false
+        lineupHelper?.isEditable = false
     }
 
     override fun onClick(v: View) {
@@ -529,7 +551,7 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 引导弹窗-关闭
         if (v.id == R.id.iv_lineup_guide_close) {
             lineupHelper?.let { helper ->
-                helper.guidePopup?.let { it.dialog?.dismiss() }
+                helper.popupManager?.let { it.popupWindow.dismiss() }
             }
             return
         }
@@ -537,19 +559,19 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
         // 引导项点击
         if (v.id == R.id.ll_lineup_guide || v.id == R.id.line_lineup_guide) {
             val controller = lineupHelper
-            val items = controller?.guideInfos ?: ArrayList()
+            val items = controller?.lineupItems ?: ArrayList<Any?>()
             // selectedPosition falls back to 0, and guideInfos must hold that index or the lookup
             // throws.
-            val lineupItem = items[controller?.selectedPosition ?: 0] as LineupGuideItem?
+            val lineupItem = items[controller?.selectedIndex ?: 0] as LineupGuideItem?
             val guideInfoId = lineupItem?.id ?: ""
             // True only when itemExt is non-null and non-empty.
-            val featureSelect = (controller?.itemExt != null) && (controller.itemExt!!.isNotEmpty())
-            val guideInfos = controller?.guideInfos ?: ArrayList()
+            val featureSelect = (controller?.selectedGuides != null) && (controller.selectedGuides!!.isNotEmpty())
+            val guideInfos = controller?.lineupItems ?: ArrayList<Any?>()
             if (controller != null) {
-                val popupWindow = controller.guidePopup
+                val popupWindow = controller.popupManager
                 popupWindow?.let {
                     // Without a popup tag the search screen is not opened.
-                    val tag = it.tag ?: return
+                    val tag = it.key ?: return
                     // The search screen starts from the activity on top of ActivityStack, which
                     // must exist.
                     val activity: Activity = ActivityStack.getCurrentActivity()!!
@@ -584,10 +606,10 @@ class LineupActivity : BaseBindingActivity<ActivityLineupLayoutBinding>(), View.
             // The trimmed name goes both to the current adapter's groupName and to the current
             // config binding's label.
             val value = binding.nuserKeyboardLayout.inputField.text.toString().trim()
-            lineupHelper?.currentAdapter?.groupName = value
+            lineupHelper?.currentAdapter?.keyword = value
 
-            val binding = lineupHelper?.currentConfigBinding
-            val tvName_1 = binding?.nameText
+            val binding = lineupHelper?.currentBinding
+            val tvName_1 = binding?.configSubtitle
             tvName_1?.text = value
 
             return
