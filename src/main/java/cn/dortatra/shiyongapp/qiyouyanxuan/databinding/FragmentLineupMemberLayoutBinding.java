@@ -51,6 +51,10 @@ public abstract class FragmentLineupMemberLayoutBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvGuideName;
 
+  /** Not a bound view; looked up by its id. */
+  @NonNull
+  public final TextView tvPrimary;
+
   @Bindable
   protected View.OnClickListener mClickListener;
 
@@ -69,6 +73,7 @@ public abstract class FragmentLineupMemberLayoutBinding extends ViewDataBinding 
     this.tvAddCount = tvAddCount;
     this.tvAlternate = tvAlternate;
     this.tvGuideName = tvGuideName;
+    this.tvPrimary = _root.findViewById(R.id.tv_primary);
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -111,7 +111,7 @@ class LineupGuideViewEntryHorizontalAdapter(
                 // Every item except the last gets a trailing comma, coloured like any comma
                 // already in its text. For content "A,B" the text becomes "A,B," with indexes 1
                 // and 3 coloured. The last item shows "A,B" uncoloured.
-                if (position != items2.lastIndex) {
+                if (position != items.lastIndex) {
                     val cs = (item.content ?: "") + ","
                     val commandColor = UiUtils.getColorSafe(2131099774)
                     val spannable = SpannableString(cs)
@@ -128,7 +128,7 @@ class LineupGuideViewEntryHorizontalAdapter(
                 }
                 // This sets entryTitle's final visibility and overrides what the icon check set
                 // above. It shows only when showDivider is on and the item is not the last one.
-                if (showDivider && position != items2.size - 1) {
+                if (showDivider && position != items.size - 1) {
                     linesNumText.visibility = View.VISIBLE
                 } else {
                     linesNumText.visibility = View.GONE

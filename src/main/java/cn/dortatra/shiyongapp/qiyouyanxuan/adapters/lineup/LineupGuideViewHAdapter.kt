@@ -17,7 +17,6 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupGuideTagH2Bindi
 import unnamed.LineupGuideCallback
 import unnamed.LineupGuideHClickListener
 import unnamed.LineupGuideItemClickListener
-import unnamed.LineupConfigManager
 import unnamed.PushUtils
 
 /**
@@ -29,8 +28,11 @@ class LineupGuideViewHAdapter(
 ) : BaseBindingRecycleViewAdapter<LineupGuideItem>(context, items) {
     lateinit var items3: ArrayList<LineupGuideItem>
     lateinit var guideType: GameGuideEnum
-    lateinit var helper: LineupConfigManager
-    lateinit var callback: LineupGuideCallback
+    /** Told when the delete icon of a row is tapped, with its position and item. */
+    var helper: ((Int, LineupGuideItem) -> Unit)? = null
+    /** Told when a row is tapped, with its position and item. */
+    @JvmField
+    var callback: LineupGuideCallback? = null
 
     /**
      * Every position reports the same view type, so guideType must be assigned before binding

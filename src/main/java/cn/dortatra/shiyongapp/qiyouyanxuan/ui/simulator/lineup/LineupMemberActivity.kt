@@ -423,14 +423,14 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                     // guide_entry类型：词条选择列表
                     val item = itemExtList.getOrNull(index)
                     val type = item?.type ?: ""
-                    val list = fragment.validators.mapIndexed { childIndex, childFragment ->
+                    val list = fragment.popupList.mapIndexed { childIndex, childFragment ->
                         // 从 properties 中获取 label
                         val property = fragment.getCurrentExts()?.properties
                         val realItem = property?.getOrNull(childIndex)
                         val map = HashMap<String, Any?>()
                         map["name"] = realItem?.label ?: ""
-                        map["list"] = childFragment.cachedItems
-                        map["maxItems"] = childFragment.pageCount
+                        map["list"] = childFragment.selectedListSave
+                        map["maxItems"] = childFragment.maxItems
                         map
                     }
 
@@ -449,8 +449,8 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
                         val realItem = property?.getOrNull(childIndex)
                         val map = HashMap<String, Any?>()
                         map["name"] = realItem?.label ?: ""
-                        map["list"] = childFragment.baseItems
-                        map["maxItems"] = childFragment.selectionLimit
+                        map["list"] = childFragment.selectedListSave
+                        map["maxItems"] = childFragment.maxItems
                         map
                     }
                     typeMap["type"] = type

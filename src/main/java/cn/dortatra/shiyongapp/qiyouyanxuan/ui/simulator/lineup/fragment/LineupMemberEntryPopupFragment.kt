@@ -9,6 +9,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entrys
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupItemExts
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.Properties
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideEntryPopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberPopupLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberEntryPopupLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity
@@ -18,7 +19,6 @@ import unnamed.AppPrefs
 import unnamed.EntryListTypeToken
 import unnamed.FragmentArgument
 import unnamed.JsonUtils
-import unnamed.LineupGuideEntryPopup
 import unnamed.MapListTypeToken
 import unnamed.NestedMapTypeToken
 import unnamed.SerializablePair
@@ -34,7 +34,7 @@ class LineupMemberEntryPopupFragment :
 
     val validatorList = ArrayList<Any>()
 
-    val popupList = ArrayList<LineupGuideEntryPopup>()
+    val popupList = ArrayList<LineupGuideEntryPopupWindow>()
 
     var currentPosition = 0
 
@@ -68,20 +68,20 @@ class LineupMemberEntryPopupFragment :
 
         val extrasList = getCurrentExts()?.properties ?: ArrayList<Properties>()
         popupList.clear()
-        binding.recommendTitle.text = "推荐${getCurrentExts()?.name}"
+        binding.confirmView.text = "推荐${getCurrentExts()?.name}"
         extrasList.forEachIndexed { position, property ->
             val entryBinding = ItemLineupMemberEntryPopupLayoutBinding.inflate(layoutInflater)
 
             binding.rightContainer.addView(entryBinding.root)
             entryBinding.entryName.text = property.label
-            entryBinding.detailView2.visibility =
+            entryBinding.entryDetail.visibility =
                 if (property.required) View.VISIBLE else {
                     View.GONE
                 }
             entryBinding.entryList.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             itemViewList += entryBinding
-            entryBinding.detailView1.text = "选择${property.label}"
+            entryBinding.entryAction.text = "选择${property.label}"
             val itemDataList = ArrayList<Entrys>()
             val itemConstraints = LineupGuideViewEntryHorizontalAdapter(requireContext(), itemDataList)
             entryBinding.entryList.adapter = itemConstraints
@@ -89,9 +89,9 @@ class LineupMemberEntryPopupFragment :
             // There is one popup per property, added in property order, so popupList and
             // itemViewList share positions with properties. The `!!` throws if there is no top
             // activity.
-            var popup = LineupGuideEntryPopup(ActivityStack.getTopActivity()!!)
+            var popup = LineupGuideEntryPopupWindow(ActivityStack.getTopActivity()!!)
             popup.onConfirm = { refreshCurrentEntry() }
-            popup.onReset = { isContinue = checkSaveState() }
+            popup.onitemDelListener = { _, _ -> isContinue = checkSaveState() }
             popup.onDismiss = { }
             popupList += popup
 
@@ -99,14 +99,14 @@ class LineupMemberEntryPopupFragment :
                 // currentPosition must be set before the popup opens, because onConfirm refreshes
                 // whichever row it points at.
                 currentPosition = position
-                popup.showEntries(property)
+                showEntries(popup, property)
             }
-            itemConstraints.helper = {
+            itemConstraints.onItemClickListener = { _, _ ->
                 currentPosition = position
-                popup.showEntries(property)
+                showEntries(popup, property)
             }
             if (cachedEntryList != null) {
-                itemConstraints.contextGuide = LineupGuideViewEntryHorizontalAdapter.GameGuideEnum.TAG
+                itemConstraints.guideType = LineupGuideViewEntryHorizontalAdapter.GameGuideEnum.TAG
                 // Saved entries are matched to properties by label. If labels repeat, the first
                 // match wins.
                 val savedItem = cachedEntryList?.firstOrNull { property1 ->
@@ -122,16 +122,16 @@ class LineupMemberEntryPopupFragment :
                     itemConstraints.notifyDataSetChanged()
                     // Seeding the popup's selection from the cache lets checkSaveState count
                     // restored entries as chosen.
-                    popup.selectedList.clear()
-                    popup.selectedList.addAll(eList)
-                    if (!itemConstraints.eList.isNullOrEmpty()) {
+                    popup.selectedListSave.clear()
+                    popup.selectedListSave.addAll(eList)
+                    if (!itemConstraints.items.isNullOrEmpty()) {
                         entryBinding.entryList.visibility = View.VISIBLE
                         // INVISIBLE rather than GONE keeps the row's space, so swapping the list
                         // and the hint does not shift the layout.
-                        entryBinding.detailView1.visibility = View.INVISIBLE
+                        entryBinding.entryAction.visibility = View.INVISIBLE
                     } else {
                         entryBinding.entryList.visibility = View.INVISIBLE
-                        entryBinding.detailView1.visibility = View.VISIBLE
+                        entryBinding.entryAction.visibility = View.VISIBLE
                     }
                 }
             }
@@ -150,12 +150,12 @@ class LineupMemberEntryPopupFragment :
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        val extsList = (activity as? LineupMemberActivity)?.extsList ?: ArrayList()
+        val extsList = (activity as? LineupMemberActivity)?.itemExtList ?: ArrayList()
         // The last step gets a different label from the earlier steps.
         if (extsList.size - 1 == index) {
-            binding.nextView.text = "完成"
+            binding.titleView.text = "完成"
         } else {
-            binding.nextView.text = "下一步"
+            binding.titleView.text = "下一步"
         }
     }
 
@@ -167,22 +167,34 @@ class LineupMemberEntryPopupFragment :
 
     fun getCurrentExts(): LineupItemExts? {
         val memberActivity = activity as? LineupMemberActivity ?: return null
-        return memberActivity.extsList.getOrNull(index) as LineupItemExts?
+        return memberActivity.itemExtList.getOrNull(index)
+    }
+
+    /**
+     * Opens the property's entry popup for the current guide. The path list holds at most one
+     * path and is empty when the property has none.
+     */
+    private fun showEntries(popup: LineupGuideEntryPopupWindow, property: Properties) {
+        val listPath = ArrayList<String>()
+        if (property.path.isNotEmpty()) {
+            listPath.add(property.path)
+        }
+        popup.show(categoryId, bindItem()?.id ?: "", "选择${property.label}", listPath, property.maxItems)
     }
 
     fun checkSaveState(): Boolean {
         // The enabled state is reset first, so a button disabled earlier turns back on once every
         // required property has a selection.
-        binding.nextView.isEnabled = true
+        binding.titleView.isEnabled = true
         getCurrentExts()?.properties?.let { property ->
-            binding.nextView.setBackgroundResource(R.drawable.bg_skin_tab_select)
+            binding.titleView.setBackgroundResource(R.drawable.bg_skin_tab_select)
             // Here `index` is the property position, not the fragment's step index.
             property.forEachIndexed { index, property1 ->
                 if (property1.required) {
                     val popup = popupList.getOrNull(index)
-                    if (popup?.selectedList.isNullOrEmpty()) {
-                        binding.nextView.isEnabled = false
-                        binding.nextView.setBackgroundResource(R.drawable.bg_action_guide_view)
+                    if (popup?.selectedListSave.isNullOrEmpty()) {
+                        binding.titleView.isEnabled = false
+                        binding.titleView.setBackgroundResource(R.drawable.bg_action_guide_view)
                         // Stops at the first required property whose popup has no selection. A
                         // missing popup counts as empty.
                         return false
@@ -199,21 +211,21 @@ class LineupMemberEntryPopupFragment :
         val entryBinding = itemViewList.getOrNull(currentPosition)
         if (entryBinding != null) {
             val adapter = entryBinding.entryList.adapter as? LineupGuideViewEntryHorizontalAdapter
-            adapter?.contextGuide = LineupGuideViewEntryHorizontalAdapter.GameGuideEnum.TAG
-            adapter?.eList?.clear()
-            adapter?.eList?.addAll(popup?.selectedList ?: ArrayList())
+            adapter?.guideType = LineupGuideViewEntryHorizontalAdapter.GameGuideEnum.TAG
+            adapter?.items?.clear()
+            adapter?.items?.addAll(popup?.selectedListSave ?: ArrayList<Entrys>())
             adapter?.notifyDataSetChanged()
-            if (!adapter?.eList.isNullOrEmpty()) {
+            if (!adapter?.items.isNullOrEmpty()) {
                 entryBinding.entryList.visibility = View.VISIBLE
-                entryBinding.detailView1.visibility = View.INVISIBLE
+                entryBinding.entryAction.visibility = View.INVISIBLE
             } else {
                 entryBinding.entryList.visibility = View.INVISIBLE
-                entryBinding.detailView1.visibility = View.VISIBLE
+                entryBinding.entryAction.visibility = View.VISIBLE
             }
             // Icons show only if every entry has icons. An empty entryList gives true, and a null
             // popup or entryList gives false.
-            val allHaveIcons = popup?.entryList?.all { entrys -> !entrys.icons.isNullOrEmpty() }
-            adapter?.showIcon = allHaveIcons ?: false
+            val allHaveIcons = popup?.list?.all { entrys -> !entrys.icons.isNullOrEmpty() }
+            adapter?.showDivider = allHaveIcons ?: false
         }
         isContinue = checkSaveState()
     }
@@ -221,11 +233,8 @@ class LineupMemberEntryPopupFragment :
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.confirm_view -> {
-                (activity as? LineupMemberActivity)?.launchDelay(index)
-            }
-
             R.id.title_view -> {
+                (activity as? LineupMemberActivity)?.saveLineup(index)
             }
         }
     }

@@ -16,6 +16,9 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AppPrefs
 import unnamed.FragmentArgument
 import unnamed.JsonUtils
+import unnamed.LineupMemberAction
+import unnamed.MultiCallback
+import unnamed.TwoArgFunction
 import unnamed.LineupGuideItemListTypeToken
 import unnamed.LineupGuidePopup2
 import unnamed.NestedObjectMapTypeTokenSecond
@@ -129,69 +132,43 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
                 outRect.right = (column + 1) * 1 / spanCount
             }
         })
-        adapter = LineupMemberAdapter(requireActivity(), items)
+        adapter = LineupMemberAdapter().apply {
+            activity = requireActivity()
+            items = this@LineupMemberFragment.items
+        }
 
         binding.rvList.run {
             this.layoutManager = layoutManager
             this.adapter = this@LineupMemberFragment.adapter
         }
 
-        adapter?.onItemClickListener = { _ ->
-        }
+        // The delete icon of a slot empties it; a tap on a slot opens the add picker for it.
+        adapter?.itemClickListener = LineupMemberAction(this, 0)
+        adapter?.tagClickListener = MultiCallback(this, 0)
 
-        adapter?.onItemChildClickListener = { position ->
-            guideIconMode = false
-            selectedIndex = position
-
-            val itemIds = mutableListOf<String>(guideItem?.id ?: "")
-            val itemIds2 = mutableListOf<String>()
-            for (item in items) {
-                itemIds2.add(item.id)
-            }
-            itemIds.addAll(itemIds2)
-
-            val guideInfoIds = mutableListOf<String>()
-            for (item in guideInfos) {
-                guideInfoIds.add(item.id)
-            }
-            itemIds.addAll(guideInfoIds)
-
-            val itemIdsTmp = mutableListOf<String>()
-            itemIds.forEach { id ->
-                if (!id.isBlank()) {
-                    itemIdsTmp.add(id)
-                }
-            }
-
-            val itemIdsFinal = ArrayList<String>()
-            itemIdsTmp.toCollection(itemIdsFinal)
-            val extName =
-                (activity as? LineupMemberActivity)?.let { lineupActivity ->
-                    lineupActivity.itemExtList.getOrNull(index)
-                }?.name
-            addDialog?.show(categoryId, "添加$extName", itemIdsFinal)
-        }
 
         // Each popup is created once and reused on later initData calls.
         if (addDialog == null) {
             addDialog = LineupGuidePopup2(requireActivity()).apply {
-                onSelected = { itemTmp ->
-                    itemTmp?.let {
+                onSelected = TwoArgFunction { _, itemTmp ->
+                    (itemTmp as LineupGuideItem?)?.let {
                         items[selectedIndex] = it
                         adapter?.notifyDataSetChanged()
                         updateAddCountText()
                     }
+                    Unit
                 }
             }
         }
         if (replaceDialog == null) {
             replaceDialog = LineupGuidePopup2(requireActivity()).apply {
-                onSelected = { itemTmp ->
-                    itemTmp?.let {
+                onSelected = TwoArgFunction { _, itemTmp ->
+                    (itemTmp as LineupGuideItem?)?.let {
                         items[selectedIndex] = it
                         adapter?.notifyDataSetChanged()
                         updateAddCountText()
                     }
+                    Unit
                 }
             }
         }
@@ -230,6 +207,44 @@ class LineupMemberFragment : BaseDataBindingFragment<FragmentLineupMemberLayoutB
         }
 
         updateAddCountText()
+    }
+
+
+    /**
+     * Opens the add picker for the slot at position. The guide id, the slot ids and the guideInfos
+     * ids are handed over, blanks dropped.
+     */
+    fun openAddPicker(position: Int) {
+        guideIconMode = false
+        selectedIndex = position
+
+        val itemIds = mutableListOf<String>(guideItem?.id ?: "")
+        val itemIds2 = mutableListOf<String>()
+        for (item in items) {
+            itemIds2.add(item.id)
+        }
+        itemIds.addAll(itemIds2)
+
+        val guideInfoIds = mutableListOf<String>()
+        for (item in guideInfos) {
+            guideInfoIds.add(item.id)
+        }
+        itemIds.addAll(guideInfoIds)
+
+        val itemIdsTmp = mutableListOf<String>()
+        itemIds.forEach { id ->
+            if (!id.isBlank()) {
+                itemIdsTmp.add(id)
+            }
+        }
+
+        val itemIdsFinal = ArrayList<String>()
+        itemIdsTmp.toCollection(itemIdsFinal)
+        val extName =
+            (activity as? LineupMemberActivity)?.let { lineupActivity ->
+                lineupActivity.itemExtList.getOrNull(index)
+            }?.name
+        addDialog?.show(categoryId, "添加$extName", itemIdsFinal)
     }
 
     /**

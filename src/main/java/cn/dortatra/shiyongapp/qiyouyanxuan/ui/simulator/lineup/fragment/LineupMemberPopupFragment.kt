@@ -14,12 +14,15 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberPopup
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberPopupLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupConditionModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberActivity
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.simulator.lineup.LineupMemberConditionActivity
 import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityUtils
 import unnamed.AppPrefs
-import unnamed.DispatchHolder
+import unnamed.CommonUtils4
+import unnamed.LineupGuideCallback
+import unnamed.NavigationHelper
+import unnamed.NoArgFunction
+import unnamed.TwoArgFunction
 import unnamed.JsonUtils
 import unnamed.LineupGuidePopup
 import unnamed.SerializablePair
@@ -30,7 +33,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
 
     companion object {}
 
-    private var categoryId: String by DispatchHolder()
+    private var categoryId: String by CommonUtils4.createNotNullDelegate<String>().apply { key = "categoryId" }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_lineup_member_popup_layout
@@ -94,27 +97,31 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
             memberList.adapter = selector
 
             var picker = LineupGuidePopup(ActivityUtils.getCurrentActivity(), "2")
-            picker.onConfirm = {
+            picker.onConfirm = TwoArgFunction { _, _ ->
                 currentIndex = currentItem?.properties?.indexOf(propertie) ?: currentIndex
                 refreshMemberList(pickers[currentIndex].pageCount)
             }
 
-            picker.dismissCallback = {
+            picker.dismissCallback = NoArgFunction {
                 if (propertie.required) {
                     allRequiredFilled = checkRequiredFilled()
                 }
+                Unit
             }
 
             // The picker's reported index is taken only when a stored entry is named after this
             // row's label.
-            picker.onItemSelected = { index ->
+            picker.onItemSelected = TwoArgFunction { index, _ ->
                 if (guideData?.any { it["name"] == propertie.label } == true) {
-                    currentIndex = index
+                    currentIndex = index as Int
                 }
+                Unit
             }
 
-            picker.emptyCallback = {
-                ActivityUtils.openActivity(LineupMemberConditionActivity::class.java)
+            // The member condition search answers with "EventLineupMemberCondition", since the
+            // picker's title is "2".
+            picker.emptyCallback = NoArgFunction {
+                NavigationHelper.openLineupSearch(picker.pageCount, picker.title, picker.categoryPathId, picker.categoryIds, picker.selectedGuides)
             }
             pickers.add(picker)
 
@@ -123,7 +130,12 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
             binding.memberContainer.setOnClickListener {
                 currentIndex = position
                 if (propertie.label != null) {
-                    picker.show()
+                    // The path list is rebuilt on each open; an empty path passes an empty list.
+                    val paths = ArrayList<String>()
+                    if (propertie.path.isNotEmpty()) {
+                        paths.add(propertie.path)
+                    }
+                    picker.show(propertie.maxItems, propertie.value, "选择${propertie.label}", paths)
                 }
             }
             selector.helper = { _, _ ->
@@ -132,7 +144,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
                     refreshMemberList(picker.pageCount)
                 }
             }
-            selector.callback = { _, _ ->
+            selector.callback = LineupGuideCallback { _, _ ->
                 currentIndex = position
                 if (propertie.required) {
                     allRequiredFilled = checkRequiredFilled()
@@ -229,7 +241,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
      * Page position passed in under the key "index". It selects both the item from the activity's
      * list and the stored entry.
      */
-    private val index: Int by DispatchHolder().apply { key = "index" }
+    private val index: Int by CommonUtils4.createNotNullDelegate<Int>().apply { key = "index" }
 
     override fun initView() {
         // Guarded so a repeated initView does not register twice.
@@ -272,7 +284,8 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
 
     override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
-        val (key, value) = event
+        val key = event.first
+        val value = event.second
         if (key == "EventLineupMemberCondition") {
             // Every popup is closed before the chosen list is applied to the current row.
             pickers.forEach {
@@ -332,7 +345,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
             val pendings = eventModel.list ?: ArrayList()
             val picker = pickers[currentIndex]
             // This only hands the list to the current picker. The row's list is not redrawn here.
-            picker.apply(pendings)
+            picker.updateSelectedGuides(pendings)
         }
     }
 
@@ -370,7 +383,7 @@ class LineupMemberPopupFragment : BaseDataBindingFragment<FragmentLineupMemberPo
             adapter?.items?.clear()
             // The row shows exactly the picker's current selection, or nothing when there is no
             // picker.
-            adapter?.items?.addAll(picker?.pendingGuides ?: ArrayList())
+            adapter?.items?.addAll((picker?.pendingGuides ?: ArrayList<LineupGuideItem>()) as Collection<LineupGuideItem>)
 
             adapter?.notifyDataSetChanged()
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseDataBindingFragment
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.LineupGuideItem
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.lineup.Properties
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup.LineupGuideTextPopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.FragmentLineupMemberPopupTextLayoutBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemLineupMemberTextPopupLayoutBinding
@@ -56,7 +57,7 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
             // disables the title and stops the scan.
             properties.forEachIndexed { index, itemExts ->
                 if (itemExts.required) {
-                    val items = popupControllers.getOrNull(index)?.baseItems
+                    val items = popupControllers.getOrNull(index)?.selectedListSave
                     val isRequiredFilled = !items.isNullOrEmpty()
                     if (!isRequiredFilled) {
                         binding.titleView.isEnabled = false
@@ -123,27 +124,27 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
             itemBinding.fourthText.text = "选择${properties.label}"
             // Throws if there is no current activity.
             val popupController = LineupGuideTextPopupWindow(activity = ActivityUtils.getCurrentActivity()!!).apply {
-                selectionCallback = { newSelection ->
+                onitemListener = { _, _ ->
                     // 当选择发生变化时触发
                     refreshCurrentItem()
                 }
-                callback = {
+                onConfirm = {
                     refreshCurrentItem()
 
                 }
-                dismissCallback = { }
+                onDismiss = { }
             }
             popupControllers.add(popupController)
             // 点击容器区域
             itemBinding.textContainer.setOnClickListener {
                 // Set before showing so that the popup's callbacks refresh this row.
                 currentIndex = position
-                popupController.showAtBottomCentered(it)
+                showPopup(popupController, properties)
             }
             // 点击文本区域
             itemBinding.firstText.setOnClickListener {
                 currentIndex = position
-                popupController.showAtBottomCentered(it)
+                showPopup(popupController, properties)
             }
             // 注入已保存的数据，恢复已选状态
             memberList?.find { it["name"] == properties.label }?.let { it["list"] }?.let { it ->
@@ -155,16 +156,16 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
 
 
                 // 将数据同步到弹窗的 baseItems 中，弹窗下次打开时即为已选状态
-                popupController.baseItems.clear()
-                popupController.baseItems.addAll(initialItems)
+                popupController.selectedListSave.clear()
+                popupController.selectedListSave.addAll(initialItems)
                 // 显示已选项名称，逗号高亮
-                if (popupController.baseItems.isNotEmpty()) {
+                if (popupController.selectedListSave.isNotEmpty()) {
                     // Blank names are dropped before joining with a comma and two spaces. For
                     // example, ["A", "", "B"] gives "A,  B", and only the comma at index 1 is
                     // coloured.
                     setColoredCommas(
                         itemBinding.firstText,
-                        popupController.baseItems.map { it.name }.filter { it.isNotBlank() }.joinToString(",  "),
+                        popupController.selectedListSave.map { it.name }.filter { it.isNotBlank() }.joinToString(",  "),
                         UiUtils.getColorSafe(R.color.color_0789F7)
                     )
                 } else {
@@ -190,11 +191,20 @@ class LineupMemberTextPopupFragment : BaseDataBindingFragment<FragmentLineupMemb
     }
 
 
+    /** Opens the property's option popup; the path list holds the property's path, if any. */
+    private fun showPopup(popupController: LineupGuideTextPopupWindow, properties: Properties) {
+        val listPath = ArrayList<String>()
+        if (properties.path.isNotEmpty()) {
+            listPath.add(properties.path)
+        }
+        popupController.show(categoryId, "选择" + properties.label, listPath, properties.maxItems, properties.options ?: arrayListOf())
+    }
+
     private fun refreshCurrentItem() {
         // The popup callbacks carry no row, so this relies on currentIndex having been set by the
         // tap that opened the popup. Rows are appended to popupControllers and itemBindings
         // together, one per property, so the same index picks the matching popup and row.
-        val currentItems = popupControllers[currentIndex].baseItems
+        val currentItems = popupControllers[currentIndex].selectedListSave
 
         itemBindings.getOrNull(currentIndex)?.let { itemBinding ->
             // 直接从 Controller 的 baseItems 获取最新的完整选中对象
