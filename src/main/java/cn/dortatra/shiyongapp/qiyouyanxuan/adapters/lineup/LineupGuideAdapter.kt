@@ -12,6 +12,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemPurposeLineupGuideLay
 import unnamed.ItemTouchViewHolder
 import unnamed.PushUtils
 import unnamed.CallbackAdapter2
+import unnamed.LineupGuideSelectListener
 import unnamed.Shape
 import java.util.Objects
 
@@ -19,7 +20,9 @@ import java.util.Objects
  * 阵容引导adapter
  */
 class LineupGuideAdapter(private val activity: BaseBindingActivity<*>, private val items: ArrayList<LineupGuideItem>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var selectionListener: CallbackAdapter2? = null
+    /** Told the item of a tapped row. */
+    @JvmField
+    var selectionListener: LineupGuideSelectListener? = null
 
     /**
      * Scales the row to 1.2x while item touch handling has it picked up, and back to normal size

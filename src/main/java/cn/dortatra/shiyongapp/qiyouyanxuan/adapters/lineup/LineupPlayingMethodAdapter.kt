@@ -21,7 +21,9 @@ class LineupPlayingMethodAdapter(
     val items: ArrayList<PlayingMethodItem>?,
     recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: DispatchFunction? = null
+    /** Told the position of a tapped row (DispatchFunction for the popup, a lambda for the popup window). */
+    @JvmField
+    var listener: ((Any?) -> Any?)? = null
 
     override fun getItemCount(): Int {
         return items!!.size

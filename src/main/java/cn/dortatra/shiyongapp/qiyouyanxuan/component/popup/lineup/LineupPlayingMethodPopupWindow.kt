@@ -94,8 +94,9 @@ class LineupPlayingMethodPopupWindow(val activity: Activity) {
         lineupPlayingMethodAdapter = LineupPlayingMethodAdapter(activity, events, binding.recyclerView)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = lineupPlayingMethodAdapter
-        lineupPlayingMethodAdapter?.setOnItemClickCallBack {
-            listener?.onClick(it as Int, events[it])
+        lineupPlayingMethodAdapter?.listener = {
+            val position = it as Int
+            listener?.onClick(position, events[position])
         }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

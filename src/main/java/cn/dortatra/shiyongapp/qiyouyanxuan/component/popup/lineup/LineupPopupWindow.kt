@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.lineup
 
+import unnamed.LineupGuideSelectListener
+import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -61,18 +63,16 @@ class LineupPopupWindow(
     }
     private fun initView() {
 
-        lineupGuideAdapter = LineupGuideAdapter(activity, mineList)
+        lineupGuideAdapter = LineupGuideAdapter(activity as BaseBindingActivity<*>, mineList)
         binding.rvChoose.layoutManager = GridLayoutManager(activity, 4)
         binding.rvChoose.addItemDecoration(EvenItemDecoration(getDimenToPx(R.dimen.dp10), 4))
         binding.rvChoose.adapter = lineupGuideAdapter
-        lineupGuideAdapter?.setListener(object : LineupGuideAdapter.clickCallBack {
-            override fun onClick(position: Int, guideToolItemModel: LineupGuideItem) {
-                // Dismissed before the callback, which receives the tag and index from the latest
-                // show call.
-                popupWindow.dismiss()
-                onClickItemListener?.invoke(tag, index, guideToolItemModel)
-            }
-        })
+        lineupGuideAdapter?.selectionListener = LineupGuideSelectListener { guideToolItemModel ->
+            // Dismissed before the callback, which receives the tag and index from the latest
+            // show call.
+            popupWindow.dismiss()
+            onClickItemListener?.invoke(tag, index, guideToolItemModel)
+        }
 
 
         binding.rvChoose.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -29,7 +29,10 @@ import unnamed.ClearHistoryAction
 import unnamed.CraftInfo
 import unnamed.EditTextHelper
 import unnamed.JsonUtils
-import unnamed.LineupItemClickListener
+import unnamed.SerializablePair
+import unnamed.TwoArgFunction
+import cn.dortatra.shiyongapp.qiyouyanxuan.event_new.EventLineupConditionModel
+import org.greenrobot.eventbus.EventBus
 import unnamed.LineupSearchClickListener2
 import unnamed.LineupSearchHandler
 import unnamed.LineupSearchRunnable
@@ -168,10 +171,16 @@ class LineupConditionSearchActivity :
 
         // The two item listeners differ only in their index argument: 0 for the selected row and 1
         // for the results.
-        horizontalSearchAdapter?.onItemClickListener = LineupItemClickListener(this, 0)
+        horizontalSearchAdapter?.listener = TwoArgFunction { position, _ ->
+            onSelectedItemRemoved(position as Int)
+            Unit
+        }
         searchAdapter = LineupConditionSearchAdapter(this, searchItems)
         binding.rvConditionSearch.adapter = searchAdapter
-        searchAdapter?.onItemClickListener = LineupItemClickListener(this, 1)
+        searchAdapter?.selectionListener = TwoArgFunction { position, _ ->
+            onResultItemClick(position as Int)
+            Unit
+        }
 
         binding.etSearch.requestFocus()
         binding.etSearch.postDelayed(LineupSearchRunnable(this, 2), 250L)
@@ -361,6 +370,73 @@ class LineupConditionSearchActivity :
         }
     }
 
+    /**
+     * Posts the chosen list: push "2" routes to the member variant, anything else to the plain
+     * condition events. A final result closes the screen first; a sync only updates the popup.
+     */
+    private fun postSelection(list: ArrayList<LineupGuideItem>, isFinal: Boolean) {
+        val model = EventLineupConditionModel()
+        model.list = list
+        val key = if (isFinal) "EventLineupCondition" else "EventLineupConditionDataSyn"
+        val memberKey = if (isFinal) "EventLineupMemberCondition" else "EventLineupMemberConditionDataSyn"
+        if (isFinal) {
+            finish()
+        }
+        EventBus.getDefault().post(SerializablePair(if (getPush2() == "2") memberKey else key, model))
+    }
+
+    /**
+     * A chip removed from the selected row is cleared in both lists by id. In single-select mode
+     * the removed item itself is posted as the result and the screen closes.
+     */
+    private fun onSelectedItemRemoved(position: Int) {
+        val item = selectedItems.getOrNull(position) ?: return
+        val id = item.id
+        item.isSelected = false
+        selectedItems.removeAll { it.id == id }
+        horizontalSearchAdapter?.notifyDataSetChanged()
+        val resultIndex = searchItems.indexOfFirst { it.id == id }
+        if (resultIndex != -1) {
+            searchItems[resultIndex].isSelected = false
+            searchAdapter?.notifyItemChanged(resultIndex)
+        }
+        binding.llBottom.visibility = if (selectedItems.isNotEmpty()) View.VISIBLE else View.GONE
+        if (getMaxItems2() > 1) {
+            mergeSelectedItems()
+            searchAdapter?.notifyDataSetChanged()
+            postSelection(ArrayList(selectedItems), false)
+        } else {
+            postSelection(arrayListOf(item), true)
+        }
+    }
+
+    /**
+     * With maxItems > 1 a tap toggles the item by id; adding stops at maxItems. With maxItems of
+     * 1 or less the tapped item alone is the result and the screen closes.
+     */
+    private fun onResultItemClick(position: Int) {
+        val item = searchItems.getOrNull(position) ?: return
+        if (getMaxItems2() > 1) {
+            if (selectedItems.none { it.id == item.id }) {
+                if (selectedItems.size < getMaxItems2()) {
+                    item.isSelected = true
+                    selectedItems.add(item)
+                }
+            } else {
+                item.isSelected = false
+                selectedItems.removeAll { it.id == item.id }
+            }
+            horizontalSearchAdapter?.notifyDataSetChanged()
+            searchAdapter?.notifyDataSetChanged()
+            binding.layName.scrollToPosition(selectedItems.size - 1)
+            binding.llBottom.visibility = if (selectedItems.isNotEmpty()) View.VISIBLE else View.GONE
+            mergeSelectedItems()
+            postSelection(ArrayList(selectedItems), false)
+        } else {
+            postSelection(arrayListOf(item), true)
+        }
+    }
+
     private fun getMaxItems2(): Int {
         return maxItems
     }
@@ -400,12 +476,12 @@ class LineupConditionSearchActivity :
         if (getMaxItems2() > 1) {
             val selectedList = selectedItems
             if (selectedList.size >= getMaxItems2()) {
-                searchAdapter?.isSelectionFull = true
+                searchAdapter?.dimUnselected = true
             } else {
-                searchAdapter?.isSelectionFull = false
+                searchAdapter?.dimUnselected = false
             }
         } else {
-            searchAdapter?.isSelectionFull = false
+            searchAdapter?.dimUnselected = false
         }
         // 已选条目排在前面，其余按原始顺序
         val sourceList = searchItems

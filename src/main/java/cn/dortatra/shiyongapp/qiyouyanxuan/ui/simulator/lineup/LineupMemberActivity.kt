@@ -248,7 +248,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         binding.pager.isUserInputEnabled = false
 
         // Tab适配器回调，持有当前页面
-        tabAdapter?.spanSizeLookup = UiCallbackLambda(this, 15)
+        tabAdapter?.onItemClickListener = UiCallbackLambda(this, 15)
     }
 
 
@@ -271,8 +271,8 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         val entry = entry
         val adapter = LineupMemberTabHAdapter(this, itemExtList)
         adapter.activity = this
-        adapter.data = itemExtList
-        adapter.emptyView = ItemMapper(10)
+        adapter.tabs = itemExtList
+        adapter.emptyViewInitializer = { ItemMapper(10).invoke(it) }
         tabAdapter = adapter
         binding.recyclerView.adapter = tabAdapter
 
@@ -490,7 +490,7 @@ class LineupMemberActivity : BaseBindingActivity<ActivityLineupMemberBinding>(),
         val oldJson = AppPrefs.getLineupData()
         // An empty stored string starts a fresh store instead of parsing.
         val newJson: HashMap<String, HashMap<String, Any?>> = if (oldJson.length > 0) {
-            val container = JsonUtils.fromJson(
+            val container = JsonUtils.fromJson<Any>(
                 oldJson,
                 object : TypeToken<HashMap<String, HashMap<String, Any?>>>() {}.type
             )

@@ -23,7 +23,9 @@ import unnamed.ActionHolder
 import unnamed.AppPrefs
 import unnamed.ConditionSelectionListener
 import unnamed.HttpResponse
-import unnamed.HttpUtils
+import unnamed.ApiHolder
+import unnamed.TwoArgFunction
+import unnamed.ValueCallback2
 import unnamed.ImeInsetsListener
 import unnamed.JsonUtils
 import unnamed.ResponseForwarder
@@ -76,7 +78,8 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         binding.layName.setLayoutManager(FlowLayoutManager())
         historyAdapter = CollectionProgressSearchHistoryAdapter(
             searchHistory,
-            { word ->
+            ValueCallback2 { value ->
+                val word = value as String
                 // 点击历史关键词，展开搜索框并重新触发搜索请求
                 if (word.isNotEmpty()) {
                     // Tapping a history entry fills the box and searches right away. requestMyData
@@ -84,8 +87,10 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                     applyKeyword(word)
                     requestMyData()
                 }
+                Unit
             },
-            { position ->
+            ValueCallback2 { value ->
+                val position = value as Int
                 // 删除某条历史记录
                 if (position in searchHistory.indices) {
                     // The index is bounds-checked before removal, and the shortened history is
@@ -95,9 +100,10 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                     if (searchHistory.isEmpty()) historyBarController?.exitEditMode()
                     AppPrefs.setConditionData(JsonUtils.toJson(searchHistory))
                 }
+                Unit
             }
         )
-        historyBarController = ActionHolder(binding.clHistoryBar).apply {
+        historyBarController = ActionHolder(binding.clHistoryBar!!).apply {
                 onEnterEdit = null
                 onExitEdit = {}
                 onDeleteSelected = null
@@ -127,18 +133,14 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
         binding.rvChooseRange.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvChooseRange.adapter = horizontalAdapter
-        horizontalAdapter?.listener = object : ConditionSelectionListener {
-            override fun onSelectionChanged() {
-                setClearButtonVisible(selectedItems.isNotEmpty())
-            }
+        horizontalAdapter?.listener = TwoArgFunction { _, _ ->
+            setClearButtonVisible(selectedItems.isNotEmpty())
         }
 
         adapter = LineupConditionSearchAdapter(this, items)
         binding.rvConditionSearch.adapter = adapter
-        adapter?.selectionListener = object : ConditionSelectionListener {
-            override fun onSelectionChanged() {
-                requestMyData()
-            }
+        adapter?.selectionListener = TwoArgFunction { _, _ ->
+            requestMyData()
         }
 
         binding.etSearch.requestFocus()
@@ -322,12 +324,12 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
                 ToastUtils.showShortToast(error)
             }
 
-            override fun handleResponse(response: HttpResponse?) {
+            override fun handleResponse(response: HttpResponse<BaseResponseData<LineupGuideModel>>?) {
                 val jsonObject =
                     response?.value as BaseResponseData<LineupGuideModel>
                 // Only the style "tag" uses the 3-column tag layout. Any other style falls back to
                 // the 4-column small layout.
-                if (jsonObject.data.category.style == "tag") {
+                if (jsonObject.data?.category?.style == "tag") {
                     // 标签模式
                     horizontalAdapter?.guideType = LineupConditionHSearchAdapter.GameGuideEnum.TAG
                     adapter?.guideType = LineupConditionSearchAdapter.GameGuideEnum.TAG
@@ -401,11 +403,11 @@ class LineupMemberSearchActivity : BaseBindingActivity<ActivityLineupConditionSe
             }
 
         }
-        val params = JsonUtils.fromJson(
+        val params = JsonUtils.fromJson<HashMap<String, String>>(
             paramsStr,
-            object : TypeToken<HashMap<String, Any>>() {}.type
-        ) as HashMap<String, Any>
-        HttpUtils.apiService?.listInCategoryGuidesId(
+            object : TypeToken<HashMap<String, String>>() {}.type
+        )
+        ApiHolder.apiService?.listInCategoryGuidesId(
             categoryId,
             params,
             path
