@@ -20,7 +20,6 @@ import unnamed.LineupConfigManager;
 import unnamed.LineupGuidePopup3;
 import unnamed.LineupMemberPopup;
 import unnamed.ListUtils;
-import unnamed.MemberPopupCallback;
 import unnamed.NestedMapTypeTokenB2;
 import unnamed.SwitchRunnable;
 import unnamed.ValueHolder;
@@ -56,7 +55,7 @@ public final class LineupItemClickListener extends BaseClickListener {
             ArrayList items = ((LineupAdapter) valueHolder.value).items;
             gradeManager.lineupItems = items;
             SharedPreferences sharedPreferences = AppPrefs.dbPrefs;
-            String savedList = AppPrefs.getLineupGuideInfoList();
+            String savedList = AppPrefs.getLineupData();
             LineupGuideItem selectItem = (LineupGuideItem) ListUtils.getOrNull(position, gradeManager.lineupItems);
             String selectItemId;
             // A missing item or id becomes an empty id, which skips the saved lookup and goes
@@ -80,18 +79,22 @@ public final class LineupItemClickListener extends BaseClickListener {
                         // This is posted to the UI queue, so it runs after this click returns and
                         // so after setData below.
                         memberBinding.contentView.post(new SwitchRunnable(lineupMemberPopup, 10));
-                        lineupMemberPopup.selectedTag = selectedTag;
+                        lineupMemberPopup.storageKey = selectedTag;
                         TextView titleText = memberBinding.titleText;
                         // The title uses a 1-based slot number: position 0 shows "1" before the
                         // fixed suffix.
                         titleText.setText((position + 1) + "\u53f7\u4f4d\u914d\u88c5");
-                        popupWindow.callback = new MemberPopupCallback(lineupMemberPopup, 0);
+                        // When the host pauses, the popup plays its exit animation.
+                        popupWindow.hideCallback = () -> {
+                            popupWindow.animateExit(memberBinding.getRoot());
+                            return kotlin.Unit.INSTANCE;
+                        };
                         // Show is skipped when the popup is already open, but the callback and
                         // data are still replaced.
                         if (!popupWindow.isShowing()) {
-                            ActivityPopupWindow.showDefault(popupWindow, null, 0, false, true, 0, 23);
+                            ActivityPopupWindow.showWithDefaults(popupWindow, null, 0, false, true, 0, 23);
                         }
-                        lineupMemberPopup.setData(obj);
+                        lineupMemberPopup.renderGuides(obj);
                     }
                 } else if (lineupItemSelectPopup != null) {
                     String name = gradeManager.name;
