@@ -21,7 +21,7 @@ class ExpandTextView : RelativeLayout {
     private var baselineY = 0f
     private var ellipsisWidth = 0f
     private var truncated = false
-    private val lineHeight = UiUtils.dimen(2131165555)
+    private val lineHeight = UiUtils.getDimenPixelSize(2131165555)
     private val lines = ArrayList<String>()
     private val moreBounds = Rect()
     var newHeight = 0f
@@ -40,9 +40,9 @@ class ExpandTextView : RelativeLayout {
 
     private fun initPaint() {
         textPaint.apply {
-            typeface = UiUtils.typeface()
-            textSize = UiUtils.dimen(2131165432).toFloat()
-            color = UiUtils.color(2131099732)
+            typeface = UiUtils.getRegularTypeface()
+            textSize = UiUtils.getDimenPixelSize(2131165432).toFloat()
+            color = UiUtils.getColorSafe(2131099732)
         }
     }
 
@@ -50,7 +50,7 @@ class ExpandTextView : RelativeLayout {
         content = text
         lines.clear()
         var lineWidth = 0f
-        var maxWidth = ScreenUtils.getScreenWidth().toFloat() - UiUtils.dimen(2131165489)
+        var maxWidth = ScreenUtils.getScreenWidth().toFloat() - UiUtils.getDimenPixelSize(2131165489)
         var currLine = ""
         ellipsisWidth = 0f
         truncated = false
@@ -89,7 +89,7 @@ class ExpandTextView : RelativeLayout {
         if (lines.size < maxLines) {
             lines.add(currLine)
         }
-        newHeight = lines.size * (baselineY + lineHeight) - UiUtils.dimen(2131165506)
+        newHeight = lines.size * (baselineY + lineHeight) - UiUtils.getDimenPixelSize(2131165506)
         // The view sets its own params: -1 (MATCH_PARENT) width and the computed height.
         layoutParams = RelativeLayout.LayoutParams(-1, newHeight.toInt())
         invalidate()
@@ -98,8 +98,8 @@ class ExpandTextView : RelativeLayout {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (lines.isEmpty()) return
-        val limitWidth = ScreenUtils.getScreenWidth() - UiUtils.dimen(2131165489)
-        val tColor = UiUtils.color(2131099732)
+        val limitWidth = ScreenUtils.getScreenWidth() - UiUtils.getDimenPixelSize(2131165489)
+        val tColor = UiUtils.getColorSafe(2131099732)
         textPaint.color = tColor
         var y = baselineY
         for (i in lines.indices) {
@@ -109,8 +109,8 @@ class ExpandTextView : RelativeLayout {
             if (i != lines.size - 1) y = y + baselineY + lineHeight
         }
         if (truncated) {
-            val ctx = UiUtils.dimen(2131165396)
-            textPaint.color = UiUtils.color(2131099749)
+            val ctx = UiUtils.getDimenPixelSize(2131165396)
+            textPaint.color = UiUtils.getColorSafe(2131099749)
             // “更多”的点击区域
             moreBounds.right = limitWidth + ctx
             // The tap area is padded by ctx on every side so it is easier to hit.

@@ -38,6 +38,7 @@ import unnamed.EmptyTouchListener
 import unnamed.HolderClickListener
 import unnamed.SerializablePair
 import unnamed.StringReplaceUtils
+import unnamed.TwoArgFunction
 import unnamed.UiUtils
 import java.io.File
 
@@ -50,12 +51,14 @@ class AdornmentAreaAdapter(val activity: AdornmentActivity, val recyclerView: Re
     var firstCallback: AdornmentSelectionHandler? = null
     var secondCallback: AdornmentSelectionHandler? = null
     var thirdCallback: AdornmentSelectionHandler? = null
-    var touchHandler: ActionDispatcher3? = null
+    var touchHandler: Function3<Any?, Any?, Any?, Any?>? = null
     var descriptionCallback: AdornmentCallback? = null
     var fourthCallback: AdornmentSelectionHandler? = null
     var itemCallback: AdornmentCallback? = null
     var clickCallback: AdornmentCallback? = null
     var focusCallback: AdornmentCallback? = null
+    /** Gets (area position, effect index) when a failed effect upload is retried. */
+    var secondaryCallback: TwoArgFunction? = null
     val areas = ArrayList<AreaData>()
     var maxEffects = 4  // 显示的效果数量上限
 

@@ -31,7 +31,13 @@ class CommentAllActivity : BaseBindingActivity<ActivityCommentAllLayoutBinding>(
     private var type: Int by IntentExtra("type")
 
 
-    companion object {}
+    companion object {
+        /** Opens all comments of one target; topId and secondTopId are empty when none. */
+        @JvmStatic
+        fun start(type: CommentType, id: String, topId: String = "", secondTopId: String = "") {
+            unnamed.NavigationHelper.openComments(type, id, topId, secondTopId)
+        }
+    }
 
 
     override fun getLayoutId(): Int {

@@ -385,4 +385,11 @@ class CommentFragment : BaseDataBindingFragment<CommentLayoutBinding>() {
             showCommentMenu(pending.first as CommentModel, pending.second as CommentModel?)
         }
     }
+
+    /** Called when the host should open the full comment list ("查看更多"). */
+    var onMoreCallBack: (() -> Unit)? = null
+
+    fun setOnMorelCallBack(callback: () -> Unit) {
+        onMoreCallBack = callback
+    }
 }

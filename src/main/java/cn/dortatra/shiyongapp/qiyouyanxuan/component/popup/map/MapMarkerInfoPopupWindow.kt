@@ -282,9 +282,8 @@ class MapMarkerInfoPopupWindow(val activity: BaseActivity) {
                 binding.setMapMarkerInfo(model.markerModel)
                 binding.loadingView.clear()
                 binding.expandedBar.apply {
-                    updateTextPaint()
                     // The content collapses to 4 lines.
-                    updateText(model.markerModel.content, 4)
+                    layoutText(4, model.markerModel.content)
                 }
                 // The 10dp top gap is only added when the marker has an image.
                 binding.contentRelative.setPadding(0, if (model.markerModel.imageUrl.isNullOrEmpty()) 0 else getDimenToPx(R.dimen.dp10), 0, 0)

@@ -47,10 +47,10 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AdornmentAnimRunnable2
 import unnamed.AdornmentListener
 import unnamed.ApiCallback
-import unnamed.AreaActionCallback
+import unnamed.AdornmentCallback
 import unnamed.AreaChangeCallback
-import unnamed.AreaDescriptionCallback
-import unnamed.AreaIndexCallback
+import unnamed.AdornmentSelectionHandler
+import unnamed.BranchCallback
 import unnamed.AreaManager
 import unnamed.AreaNameWatcher
 import unnamed.ClickHandler
@@ -181,16 +181,17 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
     override fun bindActionBarClick() {
         super.bindActionBarClick()
-        binding.rootLayout.setOnClickListener(ClickHandler(this, 2))
+        binding.root.setOnClickListener(ClickHandler(this, 2))
 
         // 处理软键盘与安全区域的适应
         ViewCompat.setOnApplyWindowInsetsListener(binding.editMask.rootView, WindowInsetsHandler(this, 2))
 
         // 监听软键盘状态
-        SoftInputHelper.observe(this, AdornmentListener(this, 2))
+        val softInputListener = AdornmentListener(this, 2)
+        SoftInputHelper.observe(this) { height -> softInputListener.invoke(height) }
 
         // 监听区域名称输入框，更新字符计数和确定按钮状态
-        binding.alertKeyboardBinding.etAreaName.addTextChangedListener(AreaNameWatcher(this, 0))
+        binding.alertKeyboardBinding.inputField.addTextChangedListener(AreaNameWatcher(this, 0))
     }
 
     /**
@@ -200,7 +201,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
     override fun initView() {
         binding.setClickListener(this)
         // 为区域名称编辑面板绑定点击事件
-        binding.alertKeyboardBinding.setOnClick(this)
+        binding.alertKeyboardBinding.setClickListener(this)
 
         DraftStore.save("")
 
@@ -208,7 +209,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         formFieldAdapter = FormFieldAdapter(this)
 
         // 设置表单事件监听器
-        formFieldAdapter?.listener = FormFieldCallback(1, this)
+        formFieldAdapter?.onChanged = { FormFieldCallback(1, this).invoke() }
 
         binding.rvForm.layoutManager = LinearLayoutManager(this)
         binding.rvForm.adapter = formFieldAdapter
@@ -230,15 +231,24 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             this,
             binding.rvAreas
         )
-        adapter.onAddEffectClick = AreaActionCallback(1, this)
-        adapter.onEffectImageClick = AreaActionCallback(2, this)
-        adapter.onDeleteEffectClick = AreaActionCallback(3, this)
-        adapter.onAddItemClick = AreaIndexCallback(0, this)
-        adapter.onDescriptionChanged = AreaDescriptionCallback(this, 0)
-        adapter.onItemClick = AreaIndexCallback(1, this)
-        adapter.onDeleteAreaClick = AreaActionCallback(0, this)
-        adapter.onDescriptionFocused = AreaIndexCallback(2, this)
-        adapter.onAreaNameClick = AreaIndexCallback(3, this)
+        // Add effect images (add-effect button and effect pick).
+        adapter.fourthCallback = AdornmentSelectionHandler(3, this)
+        // Tapping an effect image opens the preview list.
+        adapter.touchHandler = BranchCallback(this, 0)
+        // Delete one effect image.
+        adapter.descriptionCallback = AdornmentCallback(0, this)
+        // Open the furnishings panel of an area.
+        adapter.firstCallback = AdornmentSelectionHandler(0, this)
+        // Store the typed description.
+        adapter.clickCallback = AdornmentCallback(3, this)
+        // Restart a failed effect upload.
+        adapter.secondaryCallback = AdornmentCallback(1, this)
+        // Area options (delete, reset, rename).
+        adapter.secondCallback = AdornmentSelectionHandler(1, this)
+        // Track which description has focus.
+        adapter.focusCallback = AdornmentCallback(2, this)
+        // Open the area-name editor.
+        adapter.thirdCallback = AdornmentSelectionHandler(2, this)
         areaAdapter = adapter
 
         binding.rvAreas.layoutManager = LinearLayoutManager(this)
@@ -262,9 +272,9 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             // A null body or null data skips all setup, but the loading view is still hidden
             // below. Any exception inside the try is printed and swallowed, so fields assigned
             // before it stay set.
-            override fun onSuccess(result: HttpResult) {
+            override fun onSuccess(result: HttpResult<BaseResponseData<AdornmentModel>>) {
                 @Suppress("UNCHECKED_CAST")
-                val baseResponseData = result.body as BaseResponseData<AdornmentModel>?
+                val baseResponseData = result.value as BaseResponseData<AdornmentModel>?
                 val data = baseResponseData?.data
                 if (data != null) {
                     try {
@@ -272,7 +282,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                         // This value is set on the adapter class rather than on an instance, so it
                         // applies to later uses too. Zero or negative keeps the current value.
                         if (config.guideMaxNumber > 0) {
-                            AdornmentFurnishingsRightAdapter.maxGuideCount = config.guideMaxNumber
+                            AdornmentFurnishingsRightAdapter.maxQuantity = config.guideMaxNumber
                         }
 
                         // 赋值给成员变量
@@ -287,7 +297,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                         } else {
                             4
                         }  // 默认 4
-                        areaAdapter?.maxEffectCount = effectMaxSize
+                        areaAdapter?.maxEffects = effectMaxSize
 
                         // 区域最大值从接口返回值设置
                         if (config.areaMaxSize > 0) {
@@ -314,13 +324,13 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                                 "",
                                 placeholder,
                                 maxLength = if (form.maxlength > 0) form.maxlength else 200,
-                                maxlengthVisible = form.maxlengthVisible
+                                maxLengthVisible = form.maxlengthVisible
                             )
                         }
                         // The whole list is replaced, so a full data-set refresh is used.
                         formFieldAdapter?.let { fieldAdapter ->
-                            fieldAdapter.formFields.clear()
-                            fieldAdapter.formFields.addAll(formFields)
+                            fieldAdapter.items.clear()
+                            fieldAdapter.items.addAll(formFields)
                             fieldAdapter.notifyDataSetChanged()
                         }
 
@@ -383,7 +393,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                 ToastUtil.show("请至少添加一个区域")
                 return
             }
-            val fields: List<FormField> = formFieldAdapter?.formFields?.toList() ?: emptyList()
+            val fields: List<FormField> = formFieldAdapter?.items?.toList() ?: emptyList()
             val friendCodeField = fields.firstOrNull { it.key == "friend_code" || it.key == "firendCode" }
             val nameField = fields.firstOrNull { it.key == "name" }
             var friendCodeText = ""
@@ -407,17 +417,17 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                 val shareTitle = "${binding.tvTitle.text}-$nameValue"
                 Log.d("ShareAdornmentView", "setData - bannerUrl: $bannerUrl")
                 Log.d("ShareAdornmentView", "setData - backgroundUrl: $backgroundUrl")
-                adornmentView.shareBinding.tvTitle.text = shareTitle
-                adornmentView.shareBinding.ivBanner.loadImage(bannerUrl, 2131755198, 2131755198)
+                adornmentView.shareBinding.titleText.text = shareTitle
+                adornmentView.shareBinding.leftImage.loadImage(bannerUrl, 2131755198, 2131755198)
                 if (friendCodeText.isEmpty()) {
-                    adornmentView.shareBinding.tvFriendCode.visibility = View.GONE
+                    adornmentView.shareBinding.subtitleText.visibility = View.GONE
                 } else {
-                    adornmentView.shareBinding.tvFriendCode.visibility = View.VISIBLE
+                    adornmentView.shareBinding.subtitleText.visibility = View.VISIBLE
                 }
-                adornmentView.shareBinding.tvFriendCode.text = friendCodeText
+                adornmentView.shareBinding.subtitleText.text = friendCodeText
 
                 // 其余表单字段
-                adornmentView.shareBinding.llFormFields.removeAllViews()
+                adornmentView.shareBinding.topContainer.removeAllViews()
                 // Only fields with a non-empty value get a row. fieldIndex also counts the skipped
                 // empty fields.
                 otherFields.forEachIndexed { fieldIndex, field ->
@@ -435,15 +445,15 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                         } else if (otherFields.size == fieldIndex) {
                             fieldView.setPadding(0, ResUtils.dimen(2131165520), 0, ResUtils.dimen(2131165555))
                         }
-                        adornmentView.shareBinding.llFormFields.addView(fieldView)
+                        adornmentView.shareBinding.topContainer.addView(fieldView)
                     }
                 }
-                Glide.with(adornmentView.shareBinding.ivBackground.context)
+                Glide.with(adornmentView.shareBinding.rightImage.context)
                     .load(backgroundUrl)
-                    .into(adornmentView.shareBinding.ivBackground)
+                    .into(adornmentView.shareBinding.rightImage)
 
                 // 区域列表
-                adornmentView.shareBinding.llAreas.removeAllViews()
+                adornmentView.shareBinding.bottomContainer.removeAllViews()
                 // Every area after the first gets a top margin.
                 areas.forEachIndexed { areaIndex, data ->
                     val areaLayout = FrameLayout(adornmentView.context)
@@ -716,16 +726,16 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
                         areaContent.addView(descriptionView)
                     }
                     areaLayout.addView(areaContent)
-                    adornmentView.shareBinding.llAreas.addView(areaLayout)
+                    adornmentView.shareBinding.bottomContainer.addView(areaLayout)
                 }
             }
             // Each click builds a new ShareAdornmentView, which replaces whatever the container
             // held before.
             binding.shareContainer?.removeAllViews()
             binding.shareContainer?.addView(shareView)
-            binding.shareLayer.visibility = View.VISIBLE
+            binding.shareContainer.visibility = View.VISIBLE
             // 等待分享视图布局完成后再处理
-            shareView?.shareBinding?.shareContent?.postDelayed(AdornmentAnimRunnable2(2, this), 1500)
+            shareView?.shareBinding?.scrollContent?.postDelayed(AdornmentAnimRunnable2(2, this), 1500)
             return
         }
         if (viewId == 2131361948) {
@@ -734,12 +744,12 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
             HelpNavigator.open()
         } else if (viewId == 2131365377 || viewId == 2131362149) {
             hideEditPanel()
-            KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.etAreaName)
+            KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.inputField)
             editingAreaPosition = -1
         } else if (viewId == 2131364863) {
             hideEditPanel()
-            KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.etAreaName)
-            val newName = binding.alertKeyboardBinding.etAreaName.text.toString().trim()
+            KeyboardUtils.hideSoftInput(binding.alertKeyboardBinding.inputField)
+            val newName = binding.alertKeyboardBinding.inputField.text.toString().trim()
             if (newName.isNotEmpty()) {
                 val position = editingAreaPosition
                 if (position >= 0) {
@@ -760,8 +770,8 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
 
         val includeRoot = binding.alertKeyboardBinding.root
         val tv = includeRoot.findViewById<TextView>(R.id.tv_title)
-        val et = binding.alertKeyboardBinding.etAreaName
-        val tvc = binding.alertKeyboardBinding.tvAreaNameCount
+        val et = binding.alertKeyboardBinding.inputField
+        val tvc = binding.alertKeyboardBinding.nameCount
 
         // 设置标题
         tv.text = "区域名称"
@@ -778,8 +788,8 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         // before they are shown again.
         binding.editMask.alpha = 1f
 
-        binding.editPanel.visibility = View.VISIBLE
-        binding.editPanel.translationY = 0f
+        binding.bottomPanel.visibility = View.VISIBLE
+        binding.bottomPanel.translationY = 0f
 
         // 延迟处理输入框
         et.postDelayed(ViewAction(12, et, this), 100)
@@ -804,7 +814,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         val screenHeight = resources.displayMetrics.heightPixels
         // The panel slides by the full screen height, so it ends off-screen from any starting
         // offset.
-        binding.editPanel
+        binding.bottomPanel
             .animate()
             .translationY(screenHeight.toFloat())
             .setDuration(180)
@@ -910,7 +920,7 @@ class AdornmentActivity : BaseBindingActivity<ActivityAdornmentLayoutBinding>(),
         }
 
         // 表单必填项是否全部填写
-        val formValid = (formFieldAdapter?.formFields?.toList() ?: emptyList()).none { field ->
+        val formValid = (formFieldAdapter?.items?.toList() ?: emptyList()).none { field ->
             field.required && field.value.isBlank()
         }
 
