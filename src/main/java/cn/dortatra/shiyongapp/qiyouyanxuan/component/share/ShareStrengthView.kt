@@ -76,4 +76,14 @@ class ShareStrengthView : LinearLayout {
            return null
         }
     }
+
+    /** Colours of the tier labels, in tier order; the host fills it before building the rows. */
+    val labelColors = ArrayList<Int>()
+
+    /** Scrolls the share content smoothly to its end. */
+    fun scrollToBottomSmooth() {
+        val scroll = shareBinding.nestedScrollView
+        val child = scroll.getChildAt(0) ?: return
+        scroll.smoothScrollTo(0, child.height - scroll.height)
+    }
 }

@@ -53,6 +53,8 @@ import java.util.Collections
 import kotlin.math.abs
 
 import org.greenrobot.eventbus.EventBus
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.strength.StrengthModel
+import unnamed.UiUpdateTask
 import unnamed.AndroidUtils
 import unnamed.ApiClient
 import unnamed.CallbackAdapter
@@ -559,15 +561,17 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
         binding.mLoadingView.show()
         // 异步数据
         val gameId: Int = id.toIntOrNull() ?: 0
-        val requestCallback = object : LifecycleResponseCallback<StrengthConfig>(lifecycle) {
-            override fun onSuccess(data: StrengthConfig?) {
+        val requestCallback = object : LifecycleResponseCallback<StrengthModel>(lifecycle) {
+            override fun onSuccess(data: StrengthModel?) {
                 LoadingView.hide(binding.mLoadingView)
-                config = data
-                areaAdapter?.setTierColors(data?.colors)
+                // The response carries the strength item with its config, and the game.
+                config = data?.item?.config
+                gameInfo = data?.game
+                areaAdapter?.setTierColors(config?.colors)
             }
         }
         val params = HashMap<String, String>()
-        ApiClient.apiService?.getStrengthView(gameId.toString(), params)?.enqueue(CallbackAdapter(requestCallback))
+        ApiClient.apiService?.getStrengthView(gameId.toString(), params)?.enqueue(requestCallback)
     }
 
     /**
@@ -846,28 +850,28 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                     }
 
                     val shareBinding = view.shareBinding
-                    shareBinding.titleText.text = titleStr
-                    ImageLoader.loadImage(shareBinding.gameImage, imageHorizontal, 2131755198, 2131755198)
+                    shareBinding.tvStrength.text = titleStr
+                    ImageLoader.loadImage(shareBinding.imgClose, imageHorizontal, 2131755198, 2131755198)
                     // A solid bg colour takes precedence over the bodyBg image. An unparseable bg
                     // falls back to black, as does having neither.
                     if (!bg.isNullOrEmpty()) {
                         try {
-                            shareBinding.backgroundImage.setBackgroundColor(Color.parseColor("#$bg"))
+                            shareBinding.imgHelp.setBackgroundColor(Color.parseColor("#$bg"))
                         } catch (e: Exception) {
-                            shareBinding.backgroundImage.setBackgroundColor(Color.BLACK)
+                            shareBinding.imgHelp.setBackgroundColor(Color.BLACK)
                         }
                     } else if (!bodyBg.isNullOrEmpty()) {
-                        Glide.with(shareBinding.backgroundImage.context).load(bodyBg).into(shareBinding.backgroundImage)
+                        Glide.with(shareBinding.imgHelp.context).load(bodyBg).into(shareBinding.imgHelp)
                     } else {
-                        shareBinding.backgroundImage.setBackgroundColor(Color.BLACK)
+                        shareBinding.imgHelp.setBackgroundColor(Color.BLACK)
                     }
                     if (intro.isNotEmpty()) {
-                        shareBinding.introText.text = intro
-                        shareBinding.introText.visibility = View.VISIBLE
+                        shareBinding.tvView.text = intro
+                        shareBinding.tvView.visibility = View.VISIBLE
                     } else {
-                        shareBinding.introText.visibility = View.GONE
+                        shareBinding.tvView.visibility = View.GONE
                     }
-                    shareBinding.areaContainer.removeAllViews()
+                    shareBinding.llList.removeAllViews()
 
                     // 只保留有数据的梯度
                     val nonEmptyAreas = areas.filterIndexed { index, _ -> !entries[index].isNullOrEmpty() }
@@ -917,7 +921,7 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                             val spacing = ResUtils.getDimen(2131165415)
                             // Building the entry rows is deferred until after entryLayout has been
                             // laid out.
-                            entryLayout.post { view.addEntryRows(entryLayout, spacing, areaEntries) }
+                            entryLayout.post(UiUpdateTask(entryLayout, spacing, areaEntries, view))
                             contentLayout.addView(entryLayout)
                         }
                         if (description.isNotEmpty()) {
@@ -933,15 +937,15 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
                             contentLayout.addView(descriptionText)
                         }
                         row.addView(contentLayout)
-                        shareBinding.areaContainer.addView(row)
+                        shareBinding.llList.addView(row)
                     }
                 }
                 binding.offsetLayout?.removeAllViews()
                 binding.offsetLayout?.addView(shareView)
-                binding.shareOverlay.visibility = View.VISIBLE
+                binding.offsetLayout.visibility = View.VISIBLE
 
                 // 延迟自动滚动，等待数据加载完成
-                shareView?.shareBinding?.llScroll?.postDelayed({
+                shareView?.shareBinding?.nestedScrollView?.postDelayed({
                     shareView?.scrollToBottomSmooth()
                 }, 1500L)
             }
