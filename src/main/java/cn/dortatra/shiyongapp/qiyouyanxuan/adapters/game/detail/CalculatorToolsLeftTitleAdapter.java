@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolSearchModel;
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemCalculatorToolsTitleLayoutBinding;
-import cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.calculator.GameDetailCalculatorToolActivity;
 
 import java.util.ArrayList;
 
+import unnamed.PositionCallback;
 import unnamed.TaggedDispatcher;
 import unnamed.UiUtils;
 
@@ -28,9 +28,28 @@ public class CalculatorToolsLeftTitleAdapter extends RecyclerView.Adapter {
      * 0..size-1 highlights no row.
      */
     public int selectedPosition;
-    public GameDetailCalculatorToolActivity activity;
+    public android.app.Activity activity;
     public ArrayList items;
     public TaggedDispatcher host;
+    /** Told the tapped row's position, for hosts that handle the tap themselves. */
+    public PositionCallback clickListener;
+
+    public CalculatorToolsLeftTitleAdapter() {
+    }
+
+    public CalculatorToolsLeftTitleAdapter(android.app.Activity activity, ArrayList items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    public final void setListener(PositionCallback listener) {
+        this.clickListener = listener;
+    }
+
+    /** Highlights the row at position; the caller redraws the list. */
+    public final void setSelect(int position) {
+        this.selectedPosition = position;
+    }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public ItemCalculatorToolsTitleLayoutBinding binding;

@@ -35,6 +35,11 @@ public final class CategoryTabClickListener extends BaseClickListener {
         // The selection is stored before the redraw so the rebind paints the new highlight.
         titleAdapter.selectedPosition = selected;
         titleAdapter.notifyDataSetChanged();
+        if (titleAdapter.clickListener != null) {
+            // A host that set its own listener handles the jump itself.
+            titleAdapter.clickListener.invoke(selected);
+            return;
+        }
         CalculatorToolPopup popup = (CalculatorToolPopup)titleAdapter.host.target;
         ArrayList titles = popup.titles;
         PopCalculatorToolLayoutBinding popupBinding = popup.binding;

@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatListItem
+import unnamed.DividerItem
+import unnamed.ValueCallback2
+import unnamed.FlatAdapterListener
+import unnamed.GroupHeader
+import unnamed.GuideSelectEvent
+import unnamed.HeaderBase
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.fusion_tree.FusionTreeSearchModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow
@@ -87,11 +92,13 @@ class FusionTreePopupWindow(
     private fun initView() {
         binding.refreshLayout.setEnableRefresh(false)
 
-        leftTitleAdapter = FusionTreeLeftTitleAdapter(activity, leftList)
+        @Suppress("UNCHECKED_CAST")
+        leftTitleAdapter = FusionTreeLeftTitleAdapter(activity, leftList as ArrayList<Any>)
         binding.secondList.layoutManager = LinearLayoutManager(activity)
         binding.secondList.adapter = leftTitleAdapter
 
-        leftTitleAdapter?.setOnItemClick { position ->
+        leftTitleAdapter?.clickListener = ValueCallback2 { value ->
+            val position = value as Int
             binding.list.stopScroll()
             // The scroll listener computes its next and previous groups from this index, so a tap
             // resets its starting point.
@@ -117,9 +124,9 @@ class FusionTreePopupWindow(
                     // displayed. Header and divider rows fill the whole row.
                     val item = mineAdapter!!.currentList[position]
                     return when (item) {
-                        is FlatListItem.Header -> spanCount // 标题行占满
-                        is FlatListItem.GroupDivider -> spanCount
-                        is FlatListItem.Content -> 1          // 内容每行4个
+                        is GroupHeader -> spanCount // 标题行占满
+                        is DividerItem -> spanCount
+                        else -> 1          // 内容每行4个
                     }
                 }
 
@@ -128,8 +135,8 @@ class FusionTreePopupWindow(
         binding.list.layoutManager = layoutManager
         binding.list.adapter = mineAdapter
 
-        mineAdapter?.setListener(object : FlatAdapter.clickCallBack {
-            override fun onClick(data: FlatListItem.Content) {
+        mineAdapter?.listener = object : FlatAdapterListener {
+            override fun onContentClick(data: GuideSelectEvent) {
                 guideItemMap[data.id]
                 // Only ids recorded by flattenMineList dismiss the popup and reach the callback.
                 guideItemMap[data.id]?.let {
@@ -141,7 +148,7 @@ class FusionTreePopupWindow(
                     )
                 }
             }
-        })
+        }
 
         // 只适用于左侧Adapter的状态改变
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -216,7 +223,7 @@ class FusionTreePopupWindow(
                 if (newIndex == currentLeftIndex) return
                 currentLeftIndex = newIndex
                 leftTitleAdapter?.let {
-                    it.setSelect(newIndex)
+                    it.selectedPosition = newIndex
                     it.notifyDataSetChanged()
                     binding.secondList.scrollToPosition(newIndex)
                 }
@@ -275,8 +282,8 @@ class FusionTreePopupWindow(
      * and 3 items give header 0, content 1–2, divider 3, header 4, content 5–7, divider 8. A
      * duplicate or null id lands on the same key, and the later entry overwrites the earlier one.
      */
-    private fun flattenMineList(data: List<FusionTreeSearchModel>): List<FlatListItem> {
-        val result = ArrayList<FlatListItem>()
+    private fun flattenMineList(data: List<FusionTreeSearchModel>): List<HeaderBase> {
+        val result = ArrayList<HeaderBase>()
         // The position maps are rebuilt from scratch on every call, so they always match the list
         // just built.
         groupHeaderPosMap.clear()
@@ -286,14 +293,14 @@ class FusionTreePopupWindow(
             val headerPos = result.size
             groupHeaderPosMap[group.id ?: ""] = headerPos
             flatPosToLeftIndex[headerPos] = leftIndex   // 标题行也对应 leftIndex
-            result.add(FlatListItem.Header(group.id ?: "", group.name ?: ""))
+            result.add(GroupHeader(group.id ?: "", group.name ?: ""))
             group.list.forEach { item ->
                 val contentPos = result.size
                 flatPosToLeftIndex[contentPos] = leftIndex
                 guideItemMap[item.id ?: ""] =  item
-                result.add(FlatListItem.Content(item.id ?: "", item.name ?: "", item.icon ?: ""))
+                result.add(GuideSelectEvent(item.id ?: "", item.name ?: "", item.icon ?: ""))
             }
-            result.add(FlatListItem.GroupDivider)
+            result.add(DividerItem)
         }
         return result
     }

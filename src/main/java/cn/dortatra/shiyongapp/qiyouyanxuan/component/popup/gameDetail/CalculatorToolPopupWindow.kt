@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.CalculatorToolsLeftTitleAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatListItem
+import unnamed.DividerItem
+import unnamed.FlatAdapterListener
+import unnamed.GroupHeader
+import unnamed.GuideSelectEvent
+import unnamed.HeaderBase
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.calculator.GuideToolSearchModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow
@@ -157,9 +161,9 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
                     // The 4 here must match the GridLayoutManager span count. Full-width headers
                     // and dividers are what keep the last-row math in the scroll listener valid.
                     return when (mineAdapter!!.currentList[position]) {
-                        is FlatListItem.Header -> 4 // header占满一行
-                        is FlatListItem.Content -> 1
-                        is FlatListItem.GroupDivider -> 4 // 分割线也占满整行
+                        is GroupHeader -> 4 // header占满一行
+                        is DividerItem -> 4 // 分割线也占满整行
+                        else -> 1
                     }
                 }
             }
@@ -168,8 +172,8 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
         binding.recyclerView.layoutManager = gridLayoutManager
         binding.recyclerView.adapter = mineAdapter
 
-        mineAdapter?.setListener(object : FlatAdapter.clickCallBack {
-            override fun onClick(data: FlatListItem.Content) {
+        mineAdapter?.listener = object : FlatAdapterListener {
+            override fun onContentClick(data: GuideSelectEvent) {
                 val item = guideItemMap[data.id]
                 // Only items found in the flattened data close the popup and reach the listener.
                 guideItemMap[data.id]?.let { item ->
@@ -178,7 +182,7 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
                     AppLogManager.logAppCalculatorLog("app.resourceCalculator.select.close.click",mixId)
                 }
             }
-        })
+        }
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -270,8 +274,8 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
 
 }
 
-    private fun flattenMineList(data: List<GuideToolSearchModel>): List<FlatListItem> {
-        val list = ArrayList<FlatListItem>()
+    private fun flattenMineList(data: List<GuideToolSearchModel>): List<HeaderBase> {
+        val list = ArrayList<HeaderBase>()
         // All three lookups are rebuilt from scratch so positions always match the newly submitted
         // list.
         groupHeaderPosMap.clear()
@@ -280,14 +284,14 @@ class CalculatorToolPopupWindow(val activity: Activity, val onclickListener: Vie
         data.forEachIndexed { groupIndex, group ->
             groupHeaderPosMap[group.id ?: ""] = list.size
             flatPosToLeftIndex[list.size] = groupIndex
-            list.add(FlatListItem.Header(group.id ?: "", group.name ?: ""))
+            list.add(GroupHeader(group.id ?: "", group.name ?: ""))
             group.list.forEach { item ->
                 flatPosToLeftIndex[list.size] = groupIndex
                 // If two items share an id, the later item is the one returned on click.
                 guideItemMap[item.id ?: ""] = item
-                list.add(FlatListItem.Content(item.id ?: "", item.name ?: "", item.icon ?: ""))
+                list.add(GuideSelectEvent(item.id ?: "", item.name ?: "", item.icon ?: ""))
             }
-            list.add(FlatListItem.GroupDivider)
+            list.add(DividerItem)
         }
         return list
     }
