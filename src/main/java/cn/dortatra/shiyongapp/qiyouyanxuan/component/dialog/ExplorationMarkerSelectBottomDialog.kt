@@ -34,8 +34,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.CategoryHeaderItem
+import unnamed.GridMarkerItem
+import unnamed.GridSectionItem
 import unnamed.ExplorationMarkerSelectCallback
+import unnamed.GridMarkerClickListener
 import unnamed.MarkerSearchResult
 import unnamed.PlatformCompat
 import unnamed.ScreenUtils
@@ -68,6 +70,12 @@ class ExplorationMarkerSelectBottomDialog(
     private val categories = ArrayList(allCategories.filter { it.markers.isNotEmpty() })
     private val categoryAdapter = ExplorationMarkerCategoryAdapter()
     private val gridAdapter = ExplorationMarkerGridAdapter()
+
+    /** Grid position of each category's header, by category id. */
+    private val headerIndexByCategory = HashMap<String, Int>()
+
+    /** Category id of every grid position (headers and markers). */
+    private val categoryIdByPosition = ArrayList<String>()
     private val originalIds = linkedSetOf<String>()
     private val selectedMarkers = linkedMapOf<String, ExplorationMarker>()
     private val remainingSlots: Int
@@ -136,7 +144,7 @@ class ExplorationMarkerSelectBottomDialog(
                 override fun getSpanSize(position: Int): Int {
                     // Headers span all 4 columns, so each category starts on a fresh row and
                     // markers fill 4 per row.
-                    return if (gridAdapter.items.getOrNull(position) is CategoryHeaderItem) 4 else 1
+                    return if (gridAdapter.items.getOrNull(position) is GridSectionItem) 4 else 1
                 }
             }
         }
@@ -147,9 +155,7 @@ class ExplorationMarkerSelectBottomDialog(
         // Tapping a category jumps the grid to that category's header. If no header matches,
         // nothing happens.
         categoryAdapter.listener = { category ->
-            val targetIndex = gridAdapter.items.indexOfFirst { item ->
-                item is CategoryHeaderItem && item.categoryId == category.id
-            }
+            val targetIndex = headerIndexByCategory[category.id] ?: -1
             if (targetIndex >= 0) {
                 binding.rvMarkerGrid.scrollToPosition(targetIndex)
             }
@@ -158,7 +164,7 @@ class ExplorationMarkerSelectBottomDialog(
             layoutManager = gridManager
             adapter = gridAdapter
         }
-        gridAdapter.listener = ::toggleMarker
+        gridAdapter.listener = GridMarkerClickListener { marker -> toggleMarker(marker) }
         binding.rvMarkerGrid.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 // Keeps the rail in step with the grid by highlighting the category of the first
@@ -166,8 +172,8 @@ class ExplorationMarkerSelectBottomDialog(
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val firstVisible = gridManager.findFirstVisibleItemPosition()
                     if (firstVisible == RecyclerView.NO_POSITION) return
-                    val categoryId = gridAdapter.items.getOrNull(firstVisible)?.categoryId() ?: return
-                    categoryAdapter.setSelectedId(categoryId)
+                    val categoryId = categoryIdByPosition.getOrNull(firstVisible) ?: return
+                    selectCategory(categoryId)
                     val categoryIndex = categoryAdapter.items.indexOfFirst { it.id == categoryId }
                     if (categoryIndex >= 0) {
                         binding.rvCategoryList.scrollToPosition(categoryIndex)
@@ -225,14 +231,29 @@ class ExplorationMarkerSelectBottomDialog(
             insets
         }
 
-        categoryAdapter.submitList(categories)
-        gridAdapter.submitList(categories)
+        categoryAdapter.items.clear()
+        categoryAdapter.items.addAll(categories)
+        categoryAdapter.notifyDataSetChanged()
+        // One header row per category, followed by its markers.
+        gridAdapter.items.clear()
+        headerIndexByCategory.clear()
+        categoryIdByPosition.clear()
+        categories.forEach { category ->
+            headerIndexByCategory[category.id] = gridAdapter.items.size
+            gridAdapter.items.add(GridSectionItem(category.name))
+            categoryIdByPosition.add(category.id)
+            category.markers.forEach { marker ->
+                gridAdapter.items.add(GridMarkerItem(marker))
+                categoryIdByPosition.add(category.id)
+            }
+        }
+        gridAdapter.notifyDataSetChanged()
         val hasMarkers = categories.any { it.markers.isNotEmpty() }
         binding.emptyView.isVisible = !hasMarkers
         binding.rvMarkerGrid.isVisible = hasMarkers
 
         categories.firstOrNull()?.also { category ->
-            categoryAdapter.setSelectedId(category.id)
+            selectCategory(category.id)
             binding.rvMarkerGrid.scrollToPosition(0)
         }
         renderState()
@@ -251,6 +272,13 @@ class ExplorationMarkerSelectBottomDialog(
         )
     }
 
+    /** Highlights the category rail entry with this id. */
+    private fun selectCategory(categoryId: String) {
+        if (categoryAdapter.selectedId == categoryId) return
+        categoryAdapter.selectedId = categoryId
+        categoryAdapter.notifyDataSetChanged()
+    }
+
     private fun clearSelection() {
         selectedMarkers.clear()
         renderState()
@@ -266,7 +294,9 @@ class ExplorationMarkerSelectBottomDialog(
         val selectedList = selectedMarkers.values.toList()
         val hasSelection = selectedList.isNotEmpty()
         val confirmEnabled = canConfirm()
-        selectedAdapter.submitList(selectedList)
+        selectedAdapter.items.clear()
+        selectedAdapter.items.addAll(selectedList)
+        selectedAdapter.notifyDataSetChanged()
         // A fresh set is handed over, and the whole grid is redrawn because every cell's checked
         // state may change.
         gridAdapter.selectedIds = selectedMarkers.keys.toSet()
@@ -278,11 +308,7 @@ class ExplorationMarkerSelectBottomDialog(
         binding.btnConfirm.isEnabled = hasSelection && confirmEnabled
         binding.btnConfirm.setBackgroundResource(if (hasSelection && confirmEnabled) R.drawable.bg_exploration_marker_confirm else R.drawable.bg_exploration_marker_confirm_disabled)
         // Shows the count wrapped in the prefix and suffix only while something is selected.
-        binding.btnConfirm.text = if (hasSelection) StringFormat.formatCount(
-            selectedList.size,
-            prefix = "\u6dfb\u52a0 \u0028",
-            suffix = "\u0029",
-        ) else "\u6dfb\u52a0"
+        binding.btnConfirm.text = if (hasSelection) "\u6dfb\u52a0 \u0028" + selectedList.size + "\u0029" else "\u6dfb\u52a0"
     }
 
     /**
