@@ -274,9 +274,8 @@ class ExplorationMarkerSelectBottomDialog(
 
     /** Highlights the category rail entry with this id. */
     private fun selectCategory(categoryId: String) {
-        if (categoryAdapter.selectedId == categoryId) return
+        // The adapter redraws the old and new rows itself.
         categoryAdapter.selectedId = categoryId
-        categoryAdapter.notifyDataSetChanged()
     }
 
     private fun clearSelection() {
