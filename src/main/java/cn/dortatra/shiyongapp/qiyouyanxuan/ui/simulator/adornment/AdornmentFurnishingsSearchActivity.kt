@@ -44,6 +44,10 @@ import unnamed.GuideSelectEvent
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.KeyedDelegates
+import unnamed.SerializablePair
+import unnamed.StringUtils3
+import unnamed.DividerItem
+import unnamed.HeaderBase
 import unnamed.ScrollToPositionListener
 import unnamed.SearchActionListener
 import unnamed.StringListTypeToken
@@ -60,7 +64,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
 
     override fun getLayoutId(): Int = R.layout.activity_adornment_furnishings_search
 
-    private var keyWord: String? by KeyedDelegates.create(::keyWord).apply { key = "keyWord" }
+    private var keyWord: String? by KeyedDelegates.create<String?>(::keyWord).apply { key = "keyWord" }
 
     // ===== 右侧分类列表 =====
     val categoryItems = LinkedHashMap<String, AdornmentItem>()
@@ -202,8 +206,10 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
 
         selectedAdapter =
             SelectedFurnishingsAdapter(this).also {
-                it.onAdd = SearchActionListener(this, 5)
-                it.onRemove = SearchActionListener(this, 6)
+                val addListener = SearchActionListener(this, 5)
+                val removeListener = SearchActionListener(this, 6)
+                it.onAdd = { item, count -> addListener.invoke(item, count) }
+                it.onRemove = { item, count -> removeListener.invoke(item, count) }
             }
 
         binding.rvSelected.layoutManager =
@@ -315,7 +321,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             selectedCounts.entries.map { it.value }
 
         EventBus.getDefault().post(
-            Pair(
+            SerializablePair(
                 "adornmentFurnishingsSearchResults",
                 FurnishingsSearchResultsEvent(
                     20,
@@ -356,7 +362,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             selectedCounts.values.toList()
 
         EventBus.getDefault().post(
-            Pair(
+            SerializablePair(
                 "adornmentFurnishingsSearchResults",
                 FurnishingsSearchResultsEvent(
                     4,
@@ -379,11 +385,11 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             binding.llSelected.visibility = View.GONE
 
             EventBus.getDefault().post(
-                Pair(
+                SerializablePair(
                     "adornmentFurnishingsSearchResults",
                     FurnishingsSearchResultsEvent(
                         24,
-                        emptyList(),
+                        emptyList<Any>(),
                         false
                     )
                 )
@@ -398,7 +404,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
             val historyItem =
                 selectedAdapter?.items?.toList()?.size ?: 0
 
-            selectedAdapter?.submitList(selectedList)
+            selectedAdapter?.submitList(selectedList.map { SerializablePair(it.first, it.second) })
 
             binding.rvSelected.postDelayed(
                 UiUpdateTask(
@@ -543,7 +549,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
 
         val adornmentType = adornmentId
 
-        ErrorMessages.searchAdornmentFurnishings(adornmentType, object :
+        StringUtils3.requestData(adornmentType, object :
             HttpResponseListenerImpl<BaseResponseData<AdornmentSearchModel>>(
                 lifecycle
             ) {
@@ -565,7 +571,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
                     categoryItems.clear()
 
                     val displayList =
-                        ArrayList<FurnishingsListItem>()
+                        ArrayList<HeaderBase>()
 
                     // Each category becomes a header, its items, then a footer. Categories of 2
                     // and 1 items give 7 rows: H, i, i, F, H, i, F.
@@ -591,7 +597,7 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
                             }
 
                             displayList.add(
-                                FooterItem
+                                DividerItem
                             )
                         }
                     }

@@ -106,7 +106,7 @@ class AdornmentItemSelectDialog(
         // 初始化商品列表 - 使用带加减按钮的适配器
         itemWithStepperAdapter = AdornmentItemWithStepperAdapter(
             context = requireContext(),
-            onQuantityChanged = { _, _ ->
+            updateListener = { _, _ ->
                 // 更新提交按钮及已选摆设
                 updateSubmitButton()
                 updateSelectedItemsView()
@@ -161,7 +161,7 @@ class AdornmentItemSelectDialog(
         // 设置完成按钮点击事件
         binding.btnConfirm.setOnClickListener {
             // Pairs with count 0 are dropped, and each kept item carries its count as quantity.
-            val selectedItems = itemWithStepperAdapter.getSelectedCounts()
+            val selectedItems = selectedCountPairs()
                 .filter { it.second > 0 }
                 .map { it.first.copy(quantity = it.second) }
 
@@ -370,6 +370,10 @@ class AdornmentItemSelectDialog(
         }
     }
 
+    /** The stepper adapter's chosen items as typed (item, count) pairs. */
+    private fun selectedCountPairs(): List<Pair<AdornmentItem, Int>> =
+        itemWithStepperAdapter.getSelectedCounts().map { it.first as AdornmentItem to it.second as Int }
+
     /**
      * 刷新已选摆设的缩略图列表
      */
@@ -377,7 +381,7 @@ class AdornmentItemSelectDialog(
         // The strip is rebuilt from scratch on every quantity change, with one container per item
         // whose count is above zero.
         binding.llSelectedItems.removeAllViews()
-        val selectedCounts = itemWithStepperAdapter.getSelectedCounts().filter { it.second > 0 }
+        val selectedCounts = selectedCountPairs().filter { it.second > 0 }
 
         if (selectedCounts.isEmpty()) {
             binding.scrollSelected.visibility = View.GONE
@@ -468,7 +472,7 @@ class AdornmentItemSelectDialog(
      * 根据已选摆设更新添加按钮
      */
     private fun updateSubmitButton() {
-        val selectedItems = itemWithStepperAdapter.getSelectedCounts()
+        val selectedItems = selectedCountPairs()
             .filter { it.second > 0 }
             .map { it.first.copy(quantity = it.second) }
 

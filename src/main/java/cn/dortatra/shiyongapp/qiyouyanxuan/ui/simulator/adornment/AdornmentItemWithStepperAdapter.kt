@@ -36,6 +36,10 @@ class AdornmentItemWithStepperAdapter(
     private val updateDelayMs = 100L
     private var currentUpdateRunnable: Runnable? = null
 
+    /** Current count of every item id seen so far. */
+    val quantityMap: Map<String, Int>
+        get() = adornmentCountMap
+
     fun setItems(newItems: List<AdornmentItem>) {
         items = newItems
         // Counts already held are kept when the list is replaced, so selections survive a new item
