@@ -11,6 +11,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentCategory
 import unnamed.AdornmentPanelRef
 import unnamed.ClickRouter
+import unnamed.PositionCallback
 import unnamed.UiUtils
 
 /**
@@ -20,6 +21,8 @@ import unnamed.UiUtils
 class AdornmentFurnishingsLeftAdapter(val context: Context, val categories: ArrayList<AdornmentCategory>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var itemListener: AdornmentPanelRef? = null
     var selectedPosition = 0
+    /** Told the tapped row's position, after the row is highlighted. */
+    var clickCallback: PositionCallback? = null
 
     override fun getItemCount(): Int {
         return categories.size
@@ -46,7 +49,11 @@ class AdornmentFurnishingsLeftAdapter(val context: Context, val categories: Arra
             }
             // The listener captures the bind-time position, so it reports the right index only
             // while the row has been rebound after list changes.
-            it.itemView.setOnClickListener(ClickRouter(this, position, 0))
+            val router = ClickRouter(this, position, 0)
+            it.itemView.setOnClickListener { v ->
+                router.onClick(v)
+                clickCallback?.invoke(position)
+            }
         }
     }
 

@@ -48,6 +48,16 @@ class AdornmentFurnishingsRightAdapter(private val activity: Activity) : ListAda
      * Clamps before storing, e.g. 1200 becomes 999 and -3 becomes 0. Only the row with this id is
      * rebound. An id not in the list is still stored, but no row is refreshed.
      */
+    /**
+     * Shows quantity for the item with this id without telling the listener, for hosts that keep
+     * their own selection and only mirror it here. Clamped like updateQuantity.
+     */
+    fun setQuantity(id: String, quantity: Int) {
+        quantities[id] = quantity.coerceIn(0, maxQuantity)
+        val pos = currentList.indexOfFirst { it is GuideSelectEvent && it.id == id }
+        if (pos >= 0) notifyItemChanged(pos)
+    }
+
     fun updateQuantity(newValue: Int, id: String) {
         val value = newValue.coerceIn(0, maxQuantity)
         quantities[id] = value

@@ -15,7 +15,14 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsLeftAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.AdornmentFurnishingsRightAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.adornment.SelectedFurnishingsAdapter
-import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.game.detail.FlatListItem
+import unnamed.DividerItem
+import unnamed.GroupHeader
+import unnamed.GuideSelectEvent
+import unnamed.HeaderBase
+import unnamed.OnItemActionListener
+import unnamed.OnPositionSelectedListener
+import unnamed.PositionCallback
+import unnamed.SerializablePair
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentCategory
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.adornment.AdornmentSearchModel
@@ -385,7 +392,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         // 在已选列表中按 Item ID 查找位置，并取得对应的 ViewHolder
         for (i in 0 until (selectedAdapter?.itemCount ?: 0)) {
             val currentItem = selectedAdapter?.items?.getOrNull(i)
-            if (currentItem?.first?.id == targetItemId) {
+            if ((currentItem?.first as? AdornmentItem)?.id == targetItemId) {
                 val holder = binding.thirdList.findViewHolderForAdapterPosition(i)
                 // The position check keeps a holder still bound to another position, during
                 // pending updates, from being animated.
@@ -492,8 +499,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         binding.firstList.layoutManager = LinearLayoutManager(activity)
         binding.firstList.adapter = leftAdapter
 
-        leftAdapter?.setListener(object : AdornmentFurnishingsLeftAdapter.ClickCallBack {
-            override fun onClick(pos: Int) {
+        leftAdapter?.clickCallback = object : PositionCallback {
+            override fun invoke(pos: Int) {
                 // 停止右侧列表的滚动
                 binding.secondList.stopScroll()
 
@@ -507,21 +514,22 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 (binding.secondList.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(targetPos, 0)
             }
-        })
+        }
 
         furnishingsAdapter = AdornmentFurnishingsRightAdapter(activity)
         binding.secondList.layoutManager = LinearLayoutManager(activity)
         binding.secondList.adapter = furnishingsAdapter
         
-        furnishingsAdapter?.setListener(object : AdornmentFurnishingsRightAdapter.ClickCallBack {
-            override fun onClick(data: FlatListItem.Content) {
+        furnishingsAdapter?.listener = object : OnItemActionListener {
+            override fun onItemSelected(data: GuideSelectEvent) {
                 val item = furnishmentsItemMap[data.id]
                 if (item != null) {
                     listener?.onClick(item)
                 }
             }
             
-            override fun onQuantityChange(data: FlatListItem.Content, quantity: Int) {
+            // The adapter reports a changed count (typed or stepped) here.
+            override fun onItemLongPressed(data: GuideSelectEvent, quantity: Int) {
                 val item = furnishmentsItemMap[data.id] ?: return
                 
                 android.util.Log.d("AdornmentFurnishings", "onQuantityChange - item: ${item.name}, quantity: $quantity, isPlayingDropAnimation: $isPlayingDropAnimation")
@@ -551,7 +559,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     val adapterItems = selectedAdapter?.items ?: emptyList()
                     var targetPosition = -1
                     for (i in adapterItems.indices) {
-                        if (adapterItems[i].first.id == data.id) {
+                        if ((adapterItems[i].first as AdornmentItem).id == data.id) {
                             targetPosition = i
                             break
                         }
@@ -595,7 +603,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                         val adapterItems = selectedAdapter?.items ?: emptyList()
                         var targetPos = -1
                         for (i in adapterItems.indices) {
-                            if (adapterItems[i].first.id == itemId) {
+                            if ((adapterItems[i].first as AdornmentItem).id == itemId) {
                                 targetPos = i
                                 break
                             }
@@ -616,7 +624,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 updateBottomBar()
             }
 
-            override fun onQuantityIncrease(data: FlatListItem.Content, quantity: Int, iconView: View) {
+            // The plus button reports the new count and the item's icon here.
+            override fun onItemViewClicked(data: GuideSelectEvent, quantity: Int, iconView: View) {
                 val item = furnishmentsItemMap[data.id] ?: return
                 // Both flags are read before the map write below, because after it the item is
                 // always present and the map is never empty.
@@ -642,7 +651,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     val adapterItems = selectedAdapter?.items ?: emptyList()
                     var targetPos = -1
                     for (i in adapterItems.indices) {
-                        if (adapterItems[i].first.id == data.id) {
+                        if ((adapterItems[i].first as AdornmentItem).id == data.id) {
                             targetPos = i
                             break
                         }
@@ -655,9 +664,9 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 
                 updateBottomBar()
             }
-        })
-        furnishingsAdapter?.setScrollListener(object : AdornmentFurnishingsRightAdapter.ScrollCallBack {
-            override fun onEditTextFocus(position: Int) {
+        }
+        furnishingsAdapter?.focusListener = object : OnPositionSelectedListener {
+            override fun scrollToPosition(position: Int) {
                 currentFocusPosition = position
                 // 延迟一点时间，确保键盘已经弹出
                 binding.root.postDelayed({
@@ -699,7 +708,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                     }
                 }, 150)
             }
-        })
+        }
         // 监听键盘收起事件
         activity.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
             val decorView = activity.window.decorView
@@ -832,7 +841,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 
                 currentLeftIndex = newIndex
                 leftAdapter?.apply {
-                    setSelect(newIndex)
+                    selectedPosition = newIndex
                     notifyDataSetChanged() 
                     binding.firstList.scrollToPosition(newIndex)
                 }
@@ -845,12 +854,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         binding.thirdList.adapter = selectedAdapter
         // The bottom list's size does not depend on its contents.
         binding.thirdList.setHasFixedSize(true)
-        selectedAdapter?.setOnItemClickListener { item ->
-            scrollToItemInRightList(item.id)
-        }
-        
-        // 删除按钮点击
-        selectedAdapter?.setOnDeleteClickListener { item ->
+        // 删除按钮点击 (a tap on a selected row reports its removal)
+        selectedAdapter?.onRemove = onRemove@{ item, _ ->
             android.util.Log.d("AdornmentFurnishings", "Delete listener triggered for item: ${item.name}, id: ${item.id}")
             android.util.Log.d("AdornmentFurnishings", "Before delete - selectedItemsMap size: ${selectedItemsMap.size}")
             
@@ -858,7 +863,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             val totalItems = selectedAdapter?.itemCount ?: 0
             for (i in 0 until totalItems) {
                 val currentItem = selectedAdapter?.items?.getOrNull(i)
-                if (currentItem?.first?.id == item.id) {
+                if ((currentItem?.first as? AdornmentItem)?.id == item.id) {
                     val holder = binding.thirdList.findViewHolderForAdapterPosition(i)
                     // Both branches do the same steps: zero the right-list quantity, remove the
                     // entry, refresh the bar, scroll the right list to the item, and notify the
@@ -879,7 +884,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                         if (selectedItemsMap.isEmpty()) {
                             syncToParentPage()
                         }
-                        return@setOnDeleteClickListener
+                        return@onRemove
                     }
                     break
                 }
@@ -999,9 +1004,9 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
                 super.doOnResult(responseData)
                 binding.loadingView.clear()
                 try {
-                    val responseData = responseData.mObject
+                    val responseData = responseData.mObject ?: return
                     android.util.Log.d("AdornmentFurnishings", "响应code: ${responseData.code}, message: ${responseData.message}")
-                    val list = responseData.data.list
+                    val list = responseData.data?.list
                     android.util.Log.d("AdornmentFurnishings", "获取到 ${list?.size ?: 0} 个分类")
                     if (list.isNullOrEmpty()) {
                         android.util.Log.w("AdornmentFurnishings", "数据为空")
@@ -1053,8 +1058,8 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
     /**
      * 数据处理核心：将分层 List 压扁成 Adapter 需要的 List
      */
-    private fun flattenFurnishingsList(data: List<AdornmentCategory>): List<FlatListItem> {
-        val result = ArrayList<FlatListItem>()
+    private fun flattenFurnishingsList(data: List<AdornmentCategory>): List<HeaderBase> {
+        val result = ArrayList<HeaderBase>()
         groupHeaderPosMap.clear()
         flatPosToLeftIndex.clear() // 清空反向 Map
         furnishmentsItemMap.clear()
@@ -1070,18 +1075,18 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             flatPosToLeftIndex[headerPos] = leftIndex
 
             // 插入 Header
-            result.add(FlatListItem.Header(category.id.toString(), category.name))
+            result.add(GroupHeader(category.id.toString(), category.name))
             
             // 插入 Content
             category.list.forEach { item ->
                 val itemPos = result.size
                 flatPosToLeftIndex[itemPos] = leftIndex // 确保整个区间都映射到同一个左侧索引
                 furnishmentsItemMap[item.id] = item
-                result.add(FlatListItem.Content(item.id, item.name, item.icon))
+                result.add(GuideSelectEvent(item.id, item.name, item.icon))
             }
 
             // 插入分割线（每个分类组之后都添加，表示组与组之间的分割）
-            result.add(FlatListItem.GroupDivider)
+            result.add(DividerItem)
         }
         return result
     }
@@ -1098,7 +1103,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
         var contentPosition = -1
         for (i in flatList.indices) {
             val item = flatList[i]
-            if (item is FlatListItem.Content && item.id == itemId) {
+            if (item is GuideSelectEvent && item.id == itemId) {
                 contentPosition = i
                 break
             }
@@ -1134,7 +1139,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             if (targetLeftIndex >= 0 && targetLeftIndex != currentLeftIndex) {
                 currentLeftIndex = targetLeftIndex
                 leftAdapter?.apply {
-                    setSelect(targetLeftIndex)
+                    selectedPosition = targetLeftIndex
                     notifyDataSetChanged()
                     binding.firstList.scrollToPosition(targetLeftIndex)
                 }
@@ -1175,7 +1180,7 @@ class AdornmentFurnishingsPopupWindow(val activity: Activity, val onclickListene
             val lastAddedId = pendingUpdateItemId
 
             android.util.Log.d("AdornmentFurnishings", "Submitting list with ${itemsList.size} items")
-            selectedAdapter?.submitList(itemsList)
+            selectedAdapter?.submitList(itemsList.map { SerializablePair(it.first, it.second) })
             
             // 数据提交后，延迟滚动
             if (itemsList.size > oldCount) {

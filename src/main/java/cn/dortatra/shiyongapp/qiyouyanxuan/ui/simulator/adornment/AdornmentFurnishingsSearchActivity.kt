@@ -44,6 +44,7 @@ import unnamed.GuideSelectEvent
 import unnamed.HttpResponse
 import unnamed.JsonUtils
 import unnamed.KeyedDelegates
+import unnamed.ActivityUtils
 import unnamed.SerializablePair
 import unnamed.StringUtils3
 import unnamed.DividerItem
@@ -757,6 +758,19 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
         super.onDestroy()
     }
 
-    companion object {}
+    companion object {
+        /**
+         * Opens the search for furnishings of adornment type adornmentId, with the items already
+         * chosen (one entry per unit).
+         */
+        @JvmStatic
+        fun start(adornmentId: Int, selectedItems: ArrayList<AdornmentItem>) {
+            val activity = ActivityUtils.getCurrentActivity() ?: return
+            val intent = android.content.Intent(activity, AdornmentFurnishingsSearchActivity::class.java)
+            intent.putExtra("adornmentId", adornmentId)
+            intent.putExtra("selectedItems", selectedItems)
+            activity.startActivity(intent)
+        }
+    }
 
 }
