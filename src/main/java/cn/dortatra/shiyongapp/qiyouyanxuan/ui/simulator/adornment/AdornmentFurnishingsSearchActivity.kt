@@ -764,11 +764,11 @@ class AdornmentFurnishingsSearchActivity : BaseBindingActivity<ActivityAdornment
          * chosen (one entry per unit).
          */
         @JvmStatic
-        fun start(adornmentId: Int, selectedItems: ArrayList<AdornmentItem>) {
+        fun start(adornmentId: Int, selectedItems: List<AdornmentItem>) {
             val activity = ActivityUtils.getCurrentActivity() ?: return
             val intent = android.content.Intent(activity, AdornmentFurnishingsSearchActivity::class.java)
             intent.putExtra("adornmentId", adornmentId)
-            intent.putExtra("selectedItems", selectedItems)
+            intent.putExtra("selectedItems", ArrayList(selectedItems))
             activity.startActivity(intent)
         }
     }
