@@ -28,9 +28,10 @@ class RequestGameDlcDetailsListener(
         val gameInfo = data?.gameDlcInfo
         // The DLC's parent gameInfo is written into the existing details object in place. That
         // fires no LiveData update, and nothing happens if details are null.
-        if (gameInfo?.gameInfo != null) {
+        val parentGame = gameInfo?.gameInfo
+        if (parentGame != null) {
             if (viewModel.gameDetailsData.value != null) {
-                viewModel.gameDetailsData.value!!.gameInfo = gameInfo.gameInfo
+                viewModel.gameDetailsData.value!!.gameInfo = parentGame
             }
         }
         // DLC details go to reviewData, not gameDetailsData.
