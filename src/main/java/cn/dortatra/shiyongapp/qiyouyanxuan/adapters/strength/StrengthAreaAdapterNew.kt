@@ -319,4 +319,13 @@ class StrengthAreaAdapterNew(val activity: StrengthActivity) : RecyclerView.Adap
     private companion object {
         const val PAYLOAD_TIER_HEADER = "payload_tier_header"
     }
+
+    /** Called before a tier changes, so the host can save its state for undo. */
+    var onBeforeChange: (() -> Unit)? = null
+
+    /** Called with the tier position when entries are to be added to it. */
+    var onAddEntryClick: ((areaPosition: Int) -> Unit)? = null
+
+    /** Called with the tier position and its remark before the edit, for undo. */
+    var onRemarkChanged: ((areaPosition: Int, oldRemark: String) -> Unit)? = null
 }

@@ -55,6 +55,7 @@ import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.strength.StrengthModel
 import unnamed.UiUpdateTask
+import unnamed.EntryIconListener
 import unnamed.AndroidUtils
 import unnamed.ApiClient
 import unnamed.CallbackAdapter
@@ -267,6 +268,18 @@ class StrengthActivity : BaseBindingActivity<ActivityStrengthLayoutBinding>(), V
             InputMethodUtils.hideSoftInput(binding.searchEdit)
             binding.searchEdit.clearFocus()
             showEntrySelector(position, null)
+        }
+
+        // The tier rows report add taps (and taps on an entry icon) through the icon listener;
+        // both open the entry selector for that tier.
+        adapter.entryIconListener = object : EntryIconListener {
+            override fun onAddEntryIconClick(entries: List<SelectableItem>, areaPosition: Int) {
+                adapter.onAddEntryClick?.invoke(areaPosition)
+            }
+
+            override fun onEntryIconClick(entry: SelectableItem, areaPosition: Int, entries: List<SelectableItem>) {
+                adapter.onAddEntryClick?.invoke(areaPosition)
+            }
         }
 
         // 梯度内容变化后刷新保存按钮
