@@ -26,8 +26,8 @@ class AbilityAllocationAbilityRowAdapter : RecyclerView.Adapter<RecyclerView.Vie
      */
     lateinit var items: List<AbilityAllocationRow>
     var decrementListener: AbilityAllocationCallback? = null
-    var incrementListener: DispatchCallback? = null
-    var changeListener: DispatchCallback? = null
+    var incrementListener: AbilityAllocationCallback? = null
+    var changeListener: AbilityAllocationCallback? = null
 
     override fun getItemCount(): Int = items.size
 

@@ -56,6 +56,7 @@ import com.lib.net.http.model.BaseResponseData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import unnamed.AbilityAllocationCallback
 import unnamed.AbilityAllocationNaturePicker
 import unnamed.AbilityAllocationPageData
 import unnamed.AbilityAllocationRow
@@ -65,10 +66,12 @@ import unnamed.CraftInfo
 import unnamed.EventMessage
 import unnamed.HttpCallback
 import unnamed.HttpResponse
+import unnamed.MiscUtils2
 import unnamed.NavigationHelper
 import unnamed.PaddedImageSpan
 import unnamed.PushUtils
 import unnamed.ApiHolder
+import unnamed.SerializablePair
 import unnamed.SharePopup
 import unnamed.UiUtils
 import unnamed.shortToast
@@ -117,12 +120,12 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     private var isSharing = false
     private var isFinishRequested = false
     private var isInitialized = false
-    private var isGuideValid = false
-    private var isLoading = true
+    var isGuideValid = false
+    var isLoading = true
     /**
      * Cleared when a Pokemon is picked, which makes the placeholder leave the sections untouched.
      */
-    private var isGuideFetched = true
+    var isGuideFetched = true
     private var guideRequestId = 0L
     private var deltaRequestId = 0L
 
@@ -131,10 +134,10 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
     /**
      * Points per stat, keyed by stat path. Insertion order is kept.
      */
-    private val allocatedPoints = linkedMapOf<String, Int>()
+    val allocatedPoints = linkedMapOf<String, Int>()
     private var baseStats: AbilityAllocationBaseStats? = null
 
-    private fun buildState(): AbilityAllocationPageData {
+    fun buildState(): AbilityAllocationPageData {
         val pokemon = selectedPokemon
         val stats = baseStats
         // Rows exist only once both a Pokemon and its base stats are known. Otherwise the page
@@ -199,7 +202,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
      * Falls back to 66 when the allocation budget is missing or not positive, so the total is
      * always at least 1.
      */
-    private fun getTotalPoints(): Int = (allocPoint?.takeIf { it > 0 } ?: 66).coerceAtLeast(0)
+    fun getTotalPoints(): Int = (allocPoint?.takeIf { it > 0 } ?: 66).coerceAtLeast(0)
 
     /**
      * A missing or negative minimum is treated as 0.
@@ -260,7 +263,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         }
     }
 
-    private fun showPlaceholder() {
+    fun showPlaceholder() {
         // While a new guide has not been fetched, only the spinner and the buttons are touched,
         // and the current sections are left as they are.
         if (!isGuideFetched) {
@@ -473,24 +476,17 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
             }
         }
 
-        // A new adapter is built on every render, and each listener writes to `allocatedPoints`
-        // and re-renders. The map stays the single source of truth and the rows are never edited
-        // in place.
+        // A new adapter is built on every render, and its listeners write to `allocatedPoints`
+        // (AbilityAllocationCallback). The map stays the single source of truth and the rows are never
+        // edited in place.
         val adapter = AbilityAllocationAbilityRowAdapter().apply {
             items = displayRows
-            changeListener = { updateUi() }
-            incrementListener = { row ->
-                val increased = getMaxAllowedFor(point = row.points + 1, path = row.path)
-                allocatedPoints[row.path] = increased
-                updateUi()
-            }
-            decrementListener = { row ->
-                val min = getMinPoints()
-                val decreased = (row.points - 1).coerceAtLeast(min)
-                allocatedPoints[row.path] = decreased
-                updateUi()
-            }
         }
+        // Plus/minus and a finished drag move a stat by a delta (mode 0); a running drag only
+        // previews the progress (mode 1).
+        adapter.changeListener = AbilityAllocationCallback(this, adapter, 0)
+        adapter.incrementListener = AbilityAllocationCallback(this, adapter, 0)
+        adapter.decrementListener = AbilityAllocationCallback(this, adapter, 1)
         binding.rvAbility.adapter = adapter
         binding.tvAllocation.text = buildAllocationText(state.usedPoints, state.totalPoints)
         updateProgress(state.usedPoints.toFloat(), state.totalPoints)
@@ -531,7 +527,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
             }
             R.id.iv_ToTips -> {
                 if (guideId.isNotEmpty()) {
-                    GuideDetailsActivity.start(this, guideId)
+                    MiscUtils2.startGuideDetails(this, guideId)
                 }
             }
             R.id.ll_Pokemon -> {
@@ -540,12 +536,12 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                     return
                 }
                 NavigationHelper.showCustomDialog(
-                    fragmentManager = this,
-                    categoryId = categoryId,
-                    gameCode = gameCode,
-                    modeCode = modeCode,
-                    source = AbilityAllocationPokemonSelectionSource.EDIT,
-                    currentPokemonId = selectedPokemon?.id
+                    this,
+                    categoryId,
+                    gameCode,
+                    modeCode,
+                    AbilityAllocationPokemonSelectionSource.EDIT,
+                    selectedPokemon?.id
                 )
             }
             R.id.ll_Nature -> {
@@ -571,7 +567,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                 binding.btnConfirm.let { confirmView ->
                     if (!confirmView.isEnabled) return
                     val points = getMinPoints()
-                    val statNames = baseStats?.availableStats.orEmpty().map { it.path }
+                    val statNames = baseStats?.getAvailableStats().orEmpty().map { it.path }
                     // A reset returns every available stat to the minimum. With a minimum of 0 the
                     // map is simply emptied.
                     if (points == 0 || statNames.isEmpty()) {
@@ -611,21 +607,18 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                     try {
                         val shareBitmap = AbilityAllocationShareCardRenderer.render(
                             context = this@AbilityAllocationEditActivity,
-                            shareSubtitle = shareSubtitle,
-                            finalStats = rawFinalStats,
-                            pokemonName = shareTitle,
+                            gameCover = shareSubtitle,
+                            stats = rawFinalStats,
+                            gameName = shareTitle,
                             attributes = pokemonAttributes.toList(),
                             abilities = pokemonAbilities.toList(),
-                            maxPoints = getMaxPoints()
+                            maxSpPerStat = getMaxPoints()
                         )
                         // The card is dropped if the page is closing or another Pokemon was picked
                         // while it rendered.
                         if (isFinishing || isDestroyed || guideId != shareGuideId) return@launch
-                        SharePopup(
-                            context = this@AbilityAllocationEditActivity
-                        ).apply {
-                            showPreview(shareBitmap)
-                        }
+                        // Mask 6: no tap action, and the card itself is the shared bitmap.
+                        SharePopup.showPreview(SharePopup(this@AbilityAllocationEditActivity), shareBitmap, null, null, 6)
                     } catch (exception: Exception) {
                         // Coroutine cancellation is rethrown so the launch is cancelled rather
                         // than reported as a render failure.
@@ -687,7 +680,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         }
     }
 
-    private fun requestDeltaList() {
+    fun requestDeltaList() {
         val requestId = ++deltaRequestId
         val currentGameCode = gameCode
         object : HttpResponseListenerImpl<BaseResponseData<AbilityAllocationDeltaList?>?>(this.lifecycle) {
@@ -719,7 +712,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         }
     }
 
-    private fun requestGuide() {
+    fun requestGuide() {
         val requestId = ++guideRequestId
         val currentGameCode = gameCode
         val currentGuideId = guideId
@@ -768,13 +761,13 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
                 val stats = extractedStats.stats
                 if (!stats.isNullOrEmpty()) {
                     baseStats = extractedStats
-                    val availablePaths = extractedStats.availableStats.map { it.path }.toSet()
+                    val availablePaths = extractedStats.getAvailableStats().map { it.path }.toSet()
                     // Points for stats the new guide lacks are dropped. Each remaining stat is
                     // filled with the minimum if unset, then clamped into [min, max]. For example,
                     // a stored 40 with max 32 becomes 32.
                     allocatedPoints.keys.retainAll(availablePaths)
                     val min = getMinPoints()
-                    extractedStats.availableStats.forEach { stat ->
+                    extractedStats.getAvailableStats().forEach { stat ->
                         allocatedPoints[stat.path] =
                             (allocatedPoints[stat.path] ?: min).coerceIn(min, getMaxPoints())
                     }
@@ -804,7 +797,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         }
     }
 
-    private fun updateProgress(
+    fun updateProgress(
         progress: Float,
         maxPoints: Int
     ) {
@@ -815,7 +808,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
             (progress.coerceIn(0f, max) / max * 10000f).toInt()
     }
 
-    override fun onDataSynEvent(event: EventMessage<Any?>) {
+    override fun onDataSynEvent(event: SerializablePair) {
         super.onDataSynEvent(event)
         if (event.first == "EventAbilityAllocationEditPokemonSelected") {
             val selected = event.second as? AbilityAllocationSelectedPokemon ?: return
@@ -860,7 +853,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         val clickableText = getString(R.string.str_point_sell_declaration_2)
         val clickableStart = declarationText.indexOf(clickableText)
         binding.emptyLayout.tvTip.text = SpannableStringBuilder(declarationText).apply {
-            setSpan(ActionClickableSpan(context = this@AbilityAllocationEditActivity), clickableStart, clickableStart + clickableText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            setSpan(ActionClickableSpan(this@AbilityAllocationEditActivity, 0), clickableStart, clickableStart + clickableText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         binding.emptyLayout.tvTip.movementMethod = LinkMovementMethod.getInstance()
         binding.emptyLayout.tvTip.highlightColor = Color.TRANSPARENT
@@ -893,7 +886,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         requestGuide()
     }
 
-    private fun setConfirmEnabled(isEnabled: Boolean) {
+    fun setConfirmEnabled(isEnabled: Boolean) {
         binding.btnConfirm.isEnabled = isEnabled
         // Disabled reset is dimmed to half opacity.
         binding.btnConfirm.alpha = if (isEnabled) 1f else 0.5f
@@ -909,7 +902,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
         )
     }
 
-    private fun buildAllocationText(
+    fun buildAllocationText(
         usedPoints: Int,
         totalPoints: Int
     ): CharSequence {
@@ -941,7 +934,7 @@ class AbilityAllocationEditActivity : BaseBindingActivity<ActivityAbilityAllocat
      * still free after all other stats. For example, with a total of 66 and other stats summing to
      * 60, asking for 9 gives 6; asking for 5 gives 5.
      */
-    private fun getMaxAllowedFor(point: Int, path: String): Int {
+    fun getMaxAllowedFor(point: Int, path: String): Int {
         val min = getMinPoints()
         val max = getMaxPoints()
         val total = getTotalPoints()

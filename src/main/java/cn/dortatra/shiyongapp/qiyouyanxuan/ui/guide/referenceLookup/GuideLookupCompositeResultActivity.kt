@@ -377,8 +377,8 @@ class GuideLookupCompositeResultActivity :
         pendingReloadAfterResume = true
         val identityKey = "id:$targetPlanId"
         // The static flag keeps a second tap from starting the input screen twice.
-        if (GoalNameInputActivity.isLaunching) return
-        GoalNameInputActivity.isLaunching = true
+        if (GoalNameInputActivity.goalCreated) return
+        GoalNameInputActivity.goalCreated = true
         val intent = Intent(this, GoalNameInputActivity::class.java)
         intent.putExtra("extra_plan_id", targetPlanId)
         intent.putExtra("extra_plan_identity_key", identityKey)
