@@ -576,4 +576,26 @@ public class PushManager {
         }
     }
 
+    /**
+     * Stat-row role (damage build screen): appContext is the owner's callback, matrixHelper the
+     * draft's AllocatedPoints, pointBuffer the keys whose seek bar is being dragged, and
+     * pendingState the TaskHolder that shows the value bubble.
+     */
+    public Object appContext;
+    public Object matrixHelper;
+    public Object pointBuffer;
+    public Object pendingState;
+
+    /**
+     * Stat-row layout: buildStatRows adds one row per DamageStatKey to root (first), keyed in
+     * third, with the dividers in fourth.
+     */
+    public PushManager(LinearLayout root, Object callback) {
+        this.first = root;
+        this.appContext = callback;
+        this.third = new LinkedHashMap();
+        this.fourth = new ArrayList();
+        this.pointBuffer = new java.util.LinkedHashSet();
+        this.pendingState = new TaskHolder(root.getContext());
+    }
 }

@@ -28,7 +28,7 @@ public abstract class ViewDamageBuildStatRowBinding extends ViewDataBinding {
   public final ImageView btnStageArrow;
 
   @NonNull
-  public final LinearLayout seekBar;
+  public final TaskQuantitySeekBar seekBar;
 
   @NonNull
   public final RelativeLayout controlGroup;
@@ -37,7 +37,7 @@ public abstract class ViewDamageBuildStatRowBinding extends ViewDataBinding {
   public final LinearLayout valueBox;
 
   @NonNull
-  public final TaskQuantitySeekBar hintView;
+  public final LinearLayout hintView;
 
   @NonNull
   public final TextView nameText;
@@ -49,19 +49,19 @@ public abstract class ViewDamageBuildStatRowBinding extends ViewDataBinding {
   public final TextView increaseButton;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView valueText;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView statLabel;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView deltaText;
 
   protected ViewDamageBuildStatRowBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView divider, ImageView btnStageArrow, LinearLayout seekBar, RelativeLayout controlGroup,
-      LinearLayout valueBox, TaskQuantitySeekBar hintView, TextView nameText,
-      TextView decreaseButton, TextView increaseButton, TextView textView8, TextView textView1,
-      TextView textView6) {
+      ImageView divider, ImageView btnStageArrow, TaskQuantitySeekBar seekBar, RelativeLayout controlGroup,
+      LinearLayout valueBox, LinearLayout hintView, TextView nameText,
+      TextView decreaseButton, TextView increaseButton, TextView valueText, TextView statLabel,
+      TextView deltaText) {
     super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.btnStageArrow = btnStageArrow;
@@ -72,9 +72,9 @@ public abstract class ViewDamageBuildStatRowBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.decreaseButton = decreaseButton;
     this.increaseButton = increaseButton;
-    this.textView8 = textView8;
-    this.textView1 = textView1;
-    this.textView6 = textView6;
+    this.valueText = valueText;
+    this.statLabel = statLabel;
+    this.deltaText = deltaText;
   }
 
   @NonNull

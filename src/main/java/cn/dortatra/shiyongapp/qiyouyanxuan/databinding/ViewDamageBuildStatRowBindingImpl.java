@@ -45,10 +45,10 @@ public class ViewDamageBuildStatRowBindingImpl extends ViewDamageBuildStatRowBin
         super(bindingComponent, root
             , (ImageView) bindings[4]
             , (ImageView) bindings[7]
-            , (LinearLayout) bindings[2]
+            , (TaskQuantitySeekBar) bindings[2]
             , (RelativeLayout) bindings[9]
             , (LinearLayout) bindings[5]
-            , (TaskQuantitySeekBar) bindings[11]
+            , (LinearLayout) bindings[11]
             , (TextView) bindings[3]
             , (TextView) bindings[12]
             , (TextView) bindings[10]

@@ -19,7 +19,9 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.base.BaseDataModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageBattleState
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageAbility
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcGuideModel
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageNature
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageDraft
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageMove
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamagePokemon
@@ -32,6 +34,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityDamageBuildBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ItemDamageBuildTagBinding
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildConfigRowBinding
+import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ViewDamageBuildStatRowBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import org.greenrobot.eventbus.EventBus
@@ -40,6 +43,7 @@ import unnamed.ActivityPopupWindow
 import unnamed.ApiClient
 import unnamed.AreaController
 import unnamed.ClickListenerAdapter
+import unnamed.CommentLoadListener
 import unnamed.DamageAbilityPopup
 import unnamed.DamageBuildClickListener
 import unnamed.DamageBuildGlobalLayoutHelper
@@ -49,7 +53,8 @@ import unnamed.DamageItemSelectPopup
 import unnamed.DamageMoveSelectPresenter
 import unnamed.DamageNatureSelectPopup
 import unnamed.DamageSelectionState
-import unnamed.DamageStatRowHelper
+import unnamed.PushManager
+import unnamed.TaskHolder
 import unnamed.DamageViews
 import unnamed.DelegatingCallbackAdapter
 import unnamed.HighlightSpan
@@ -75,9 +80,9 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
     var guideModel: DamageCalcGuideModel? = null
     var refreshCounter = 0
 
-    var guideState: DamageStatRowHelper? = null
+    var guideState: PushManager? = null
 
-    val sideLazy = SynchronizedLazy(ActionCallback(this, 0))
+    val sideLazy = SynchronizedLazy(ActionCallback<Any?>(this, 0))
 
     override fun getLayoutId(): Int {
         return R.layout.activity_damage_build
@@ -137,16 +142,16 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
 
         binding.configRow3.overlayView.visibility = View.GONE
 
-        val helper = DamageStatRowHelper(
+        val helper = PushManager(
             binding.statRoot,
-            DelegatingCallbackAdapter(this, 6)
+            DelegatingCallbackAdapter<Any>(this, 6)
         )
         // Stored before building rows so the stat helper is available to updateStatRows and
         // onDestroy.
         guideState = helper
         helper.buildStatRows()
 
-        BaseActivity.addLegacyBackCallback(this, ActionCallback(this, 5))
+        BaseActivity.addLegacyBackCallback(this, ActionCallback<Any?>(this, 5))
     }
 
     fun setPickerClicks(
@@ -210,7 +215,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
     }
 
     override fun onDestroy() {
-        guideState?.let { it.pendingState.detachOverlay() }
+        guideState?.let { (it.pendingState as TaskHolder).detachOverlay() }
         // Bumped on destroy so responses that arrive afterwards carry an older sequence than
         // requestSeq.
         requestSeq++
@@ -230,11 +235,11 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         // An empty id is sent when there is no draft.
         val pokemonId = draft?.pokemonId ?: ""
 
-        ApiClient.loadMovePage(DamageBuildResultCallback(snapshotSeq, this, 0), 0, pokemonId, 5)
+        ApiClient.loadNatureGuide(DamageBuildResultCallback<DamageNature>(snapshotSeq, this, 0), 0, pokemonId, 5)
 
         val draft2 = DamageSelectionState.draft
         val pid = draft2?.pokemonId ?: ""
-        ApiClient.loadPokemonSet(pid, DamageBuildResultCallback(snapshotSeq, this, 1))
+        ApiClient.instance.searchAbilities(pid, DamageBuildResultCallback<DamageAbility>(snapshotSeq, this, 1))
     }
 
     override fun onClick(v: View) {
@@ -269,7 +274,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
                     // returning to this screen starts without a draft.
                     DamageSelectionState.draft = null
                     DamageSelectionState.pendingSide = null
-                    DamageSelectionState.startlinear(side, snap, false)
+                    DamageSelectionState.updateAction(side, snap, false)
                     finish()
                 }
             }
@@ -333,25 +338,25 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             }
 
             Picker.NATURE -> {
-                val natures = DamageNatureSelectPopup(this@DamageBuildActivity, ActionCallback(this, 1))
+                val natures = DamageNatureSelectPopup(this@DamageBuildActivity, ActionCallback<Any?>(this, 1))
                 val parent = window.decorView
                 ActivityPopupWindow.showWithDefaults(natures.popupWindow, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
             }
 
             Picker.ABILITY -> {
-                val abilities = DamageAbilityPopup(this@DamageBuildActivity, ActionCallback(this, 2))
+                val abilities = DamageAbilityPopup(this@DamageBuildActivity, ActionCallback<Any?>(this, 2))
                 val parent = window.decorView
                 ActivityPopupWindow.showWithDefaults(abilities.popupWindow, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
             }
 
             Picker.ITEM -> {
-                val items = DamageItemSelectPopup(this@DamageBuildActivity, ActionCallback(this, 3))
+                val items = DamageItemSelectPopup(this@DamageBuildActivity, ActionCallback<Any?>(this, 3))
                 val parent = window.decorView
                 ActivityPopupWindow.showWithDefaults(items.popup, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
             }
 
             Picker.MOVE -> {
-                val moves = DamageMoveSelectPresenter(this@DamageBuildActivity, ActionCallback(this, 4))
+                val moves = DamageMoveSelectPresenter(this@DamageBuildActivity, ActionCallback<Any?>(this, 4))
                 val parent = window.decorView
                 ActivityPopupWindow.showWithDefaults(moves.popup, parent, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0, 16)
             }
@@ -364,7 +369,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         // Skips a request for a blank id or for an id already requested. Callers clear
         // lastPokemonId to force a reload.
         if (id.isBlank() || lastPokemonId == id) return
-        val base = ApiClient.detailBaseUrl
+        val base = ApiClient.toolId
         if (base.isBlank()) return
         // Each detail request gets a fresh sequence number. Resetting requestSeq elsewhere gives
         // any response still in flight an older number than the current one.
@@ -373,9 +378,11 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         // Cleared before the fetch so the previous Pokémon's guide is not paired with the new id
         // while loading.
         guideModel = null
-        ApiClient.fetchPokemonDetail(
-            AreaController(seq, this, id), base, id
-        )
+        val controller = AreaController(seq, this, id)
+        ApiClient.fetchGuide(object : CommentLoadListener<DamageCalcGuideModel> {
+            override fun onResult(result: DamageCalcGuideModel) = controller.onResult(result)
+            override fun onError(message: String) = controller.onError(message)
+        }, base, id)
     }
 
     fun showAbilityEffect() {
@@ -450,7 +457,7 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         )
         bindConfigRow(
             binding.configRow4, natureObj?.name ?: "", getString(R.string.damage_nature_hint),
-            DamageViews.natureEffectText(this, natureObj), null
+            DamageViews.buildNatureLabel(this, natureObj), null
         )
         binding.configRow4.labelText.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
@@ -688,13 +695,13 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
         val helper = guideState ?: return
         val allocatedPoints = draft.allocatedPoints
         val stageLevels = draft.stageLevels
-        val root: View = helper.executor
+        val root: View = helper.first as View
         helper.buildStatRows()
         helper.refreshRowLayout()
         helper.matrixHelper = allocatedPoints
         for (key in DamageStatKey.entries) {
-            val row = helper.senders[key] ?: continue
-            val deltaIcon = row.deltaIcon
+            val row = (helper.third as Map<*, *>)[key] as ViewDamageBuildStatRowBinding? ?: continue
+            val deltaIcon = row.divider
             val seekBar = row.seekBar
             row.valueText.text = stats.get(key).toString()
             val linkLabel = root.context.getString(R.string.id_com)
@@ -706,8 +713,8 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             row.statLabel.text = levelSpan
             // Keys present in pointBuffer keep their current seek bar progress. Other keys are
             // synced from the allocated points.
-            if (!helper.pointBuffer.contains(key)) {
-                val progress = DamageStatRowHelper.scaleToThousandths(allocatedPoints.get(key))
+            if (!(helper.pointBuffer as Set<*>).contains(key)) {
+                val progress = PushManager.scaleToThousandths(allocatedPoints.get(key))
                 // Progress is set only when it differs and without animation, and
                 // jumpDrawablesToCurrentState skips the thumb transition.
                 if (seekBar.progress != progress) seekBar.setProgress(progress, false)
@@ -715,10 +722,10 @@ class DamageBuildActivity : BaseBindingActivity<ActivityDamageBuildBinding>() {
             }
             // Decrement needs at least one point on the stat. Increment needs room left, as
             // reported by maxAppendable.
-            row.decrementButton.isEnabled = allocatedPoints.get(key) > 0
+            row.decreaseButton.isEnabled = allocatedPoints.get(key) > 0
             val canInc = allocatedPoints.maxAppendable(key)
-            row.incrementButton.isEnabled = canInc > 0
-            val delta = stats.deltaOf(key)
+            row.increaseButton.isEnabled = canInc > 0
+            val delta = stats.get(key) - stats.baselineOf(key)
             val ctx = root.context
             val deltaText = row.deltaText
             if (delta == 0) {
