@@ -36,10 +36,14 @@ public abstract class ViewDetailsTableHChildLayoutBinding extends ViewDataBindin
         this.imageView = imageView;
         this.rowLayout = rowLayout;
         this.childRecycler = childRecycler;
+        this.rightName = root.findViewById(cn.dortatra.shiyongapp.qiyouyanxuan.R.id.right_name);
     }
     public final ImageView imageView;
     public final LinearLayout rowLayout;
     public final RecyclerView childRecycler;
+    /** The "more / collapse" label beside the toggle arrow. */
+    @NonNull
+    public final android.widget.TextView rightName;
 
     @NonNull
     public static ViewDetailsTableHChildLayoutBinding inflate(@NonNull LayoutInflater inflater,

@@ -10,7 +10,7 @@ class GameToolGuideCategoryListener(
     private val onSuccess: (detail: GuideCategoriesModel?) -> Unit,
     private val viewModel: GuideViewModel,
     private val onFailure: (message: String?) -> Unit,
-    lifecycle: Lifecycle
+    lifecycle: Lifecycle?
 ) : HttpResponseListenerImpl<BaseResponseData<GuideCategoriesModel>>(lifecycle) {
 
     override fun handleError(msg: String?) {

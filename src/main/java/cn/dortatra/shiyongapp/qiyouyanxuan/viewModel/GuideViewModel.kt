@@ -4,7 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseViewModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem
+import android.os.Handler
+import android.os.Looper
+import unnamed.ApiHolder
+import unnamed.MainThreadCallback3
 import unnamed.SharePopup
+import unnamed.ValueCallback2
 
 class GuideViewModel : BaseViewModel() {
 
@@ -20,4 +25,19 @@ class GuideViewModel : BaseViewModel() {
 
     val lazyRepository: SharePopup by lazy { SharePopup() }
 
+    /**
+     * Loads the guide categories of game gameId, or those of the passport when passportId is not
+     * empty. The data goes to onSuccess and a failure's message to onFailure, on the main thread.
+     */
+    fun gameToolGuideCategory(gameId: String, passportId: String, onSuccess: ValueCallback2, onFailure: ValueCallback2) {
+        val listener = GameToolGuideCategoryListener({ onSuccess.invoke(it) }, this, { onFailure.invoke(it) }, null)
+        val service = ApiHolder.apiService
+        val call = if (passportId.isEmpty()) service?.guideCategoryId(gameId) else service?.passportGuideCategoryId(passportId)
+        if (call != null) {
+            call.enqueue(MainThreadCallback3(listener, 12))
+            return
+        }
+        // Without an API service the failure is still reported, on the main thread.
+        Handler(Looper.getMainLooper()).post { listener.handleError("") }
+    }
 }

@@ -336,7 +336,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 					val guideCallback = GuideListCallback(this@GuideListActivity, 0)
 					val categoryIdToUse = holder?.listFragment?.categoryId?.takeIf { !it.isBlank() }
 						?: holder?.selectedGuide?.id ?: ""
-					val shareTemplate = AppPrefs.loadSettings()?.settings?.url?.guideCategoryShare
+					val shareTemplate = AppPrefs.getSettings()?.settings?.url?.guideCategoryShare
 					val shareUrl = "https://share.example" + shareTemplate?.replace("{id}", categoryIdToUse) +
 						"&type=guide_category&gameId=" + gameCode
 					val shareApps = arrayListOf(
@@ -367,15 +367,15 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 						content = description,
 						icon = shareIcon
 					)
-					viewModel.getRepository().title = "分享"
-					viewModel.getRepository().subtitle = ""
-					viewModel.getRepository().title = "更多"
-					viewModel.getRepository().subtitle = if (shareApps.isNotEmpty()) "分享到" else ""
+					viewModel.lazyRepository.titleText = "分享"
+					viewModel.lazyRepository.subtitleText = ""
+					viewModel.lazyRepository.titleText = "更多"
+					viewModel.lazyRepository.subtitleText = if (shareApps.isNotEmpty()) "分享到" else ""
 					moreActions.isEmpty()
-					viewModel.getRepository().preparedTask = SwitchHandler(5, viewModel, guideCallback)
-					viewModel.getRepository().updateShareLists(shareApps, moreActions)
-					viewModel.getRepository().shareText = shareUrl
-					viewModel.getRepository().shareContent = shareModel
+					viewModel.lazyRepository.preparedTask = SwitchHandler(5, viewModel, guideCallback)
+					viewModel.lazyRepository.updateShareLists(shareApps, moreActions)
+					viewModel.lazyRepository.shareText = shareUrl
+					viewModel.lazyRepository.shareContent = shareModel
 				}
 			}
 		}
@@ -502,10 +502,10 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		val currentGameCode = gameId
 
 		// The static flag blocks a second launch while it is set. This method never clears it.
-		if (GoalNameInputActivity.isStartedFormGameWiki) {
+		if (GoalNameInputActivity.goalCreated) {
 			return
 		}
-		GoalNameInputActivity.isStartedFormGameWiki = true
+		GoalNameInputActivity.goalCreated = true
 		val intent = Intent(this, GoalNameInputActivity::class.java).apply {
 			putExtra("extra_plan_id", targetId)
 			putExtra("extra_plan_identity_key", identityKey)

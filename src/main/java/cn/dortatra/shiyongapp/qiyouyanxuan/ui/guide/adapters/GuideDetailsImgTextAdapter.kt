@@ -29,10 +29,10 @@ class GuideDetailsImgTextAdapter(
     val sortKeys: List<String>,
     val dataMap: Map<String, List<EntryListContent>>,
     iconN: Int,
-    callback: ConfirmListener
+    callback: ConfirmListener?
 ) : BaseBindingRecycleViewAdapter<String>(context, sortKeys.toMutableList()) {
     var flag: Boolean = false
-    val callback: () -> Unit = callback
+    val callback: (() -> Unit)? = callback
 
     // Counts the non-"icon" styled icons of the last icon-only entry in every group
     val iconNum: Int = run {

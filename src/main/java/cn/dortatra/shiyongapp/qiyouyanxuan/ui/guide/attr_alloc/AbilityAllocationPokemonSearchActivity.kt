@@ -307,7 +307,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
             return
         }
 
-        GuideNavigator.loadSearchPage(pageSize, currentPage, object : HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>>(lifecycle) {
+        GuideNavigator.searchGuides(subCategoryId.toInt(), currentPage, object : HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>>(lifecycle) {
             override fun handleError(res: String) {
                 if (requestVersion != requestSequence) {
                     return
@@ -359,7 +359,7 @@ class AbilityAllocationPokemonSearchActivity : BaseBindingActivity<ActivityAbili
         // makes this reply stale.
         val requestVersion = requestSequence
         isLoading = true
-        GuideNavigator.loadSearchPage(pageSize, currentPage, object : HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>>(lifecycle) {
+        GuideNavigator.searchGuides(subCategoryId.toInt(), currentPage, object : HttpResponseListenerImpl<BaseResponseData<GuideCategorySearchModel>>(lifecycle) {
             override fun handleError(res: String) {
                 if (requestVersion != requestSequence) {
                     return

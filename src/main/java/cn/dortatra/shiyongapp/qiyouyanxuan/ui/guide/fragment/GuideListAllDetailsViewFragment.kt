@@ -188,7 +188,7 @@ class GuideListAllDetailsViewFragment :
                             tableRecycler.adapter = GuideDetailsTableTwoColumnsAdapter(
                                 requireContext(),
                                 gameId,
-                                headerData,
+                                headerData.toMutableList(),
                                 childEntryList.list
                             )
                         }
@@ -289,7 +289,7 @@ class GuideListAllDetailsViewFragment :
                                     flexWrap = FlexWrap.WRAP
                                 }
                             recyclerView.adapter = GuideDetailsTagAdapter(
-                                requireContext(), gameId, tableRow
+                                requireContext(), gameId, ArrayList<EntryListContent?>(tableRow)
                             )
                         }
                     }

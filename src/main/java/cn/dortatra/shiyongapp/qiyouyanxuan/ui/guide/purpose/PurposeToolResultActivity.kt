@@ -42,6 +42,7 @@ import unnamed.JsonUtils
 import unnamed.ApiHolder
 import unnamed.HeaderItemListener
 import unnamed.SharePopup
+import unnamed.ShareSnapshotTask
 import unnamed.SyncScrollManager
 import unnamed.ToastHelper
 import unnamed.loadImage
@@ -124,7 +125,7 @@ class PurposeToolResultActivity : BaseBindingActivity<ActivityPurposeToolResultL
                     // Runs 600 ms after the tap, after the 400 ms adapter refresh above, so the
                     // popup receives the view once its rows have been bound again.
                     view.shareBinding.llContent.postDelayed({
-                        sharePopup.setShareView(view)
+                        ShareSnapshotTask(0, view, sharePopup).run()
                     }, 600)
                     sharePopup.shareType = ShareType.PurposeTool
                     sharePopup.showDefaultShare = false

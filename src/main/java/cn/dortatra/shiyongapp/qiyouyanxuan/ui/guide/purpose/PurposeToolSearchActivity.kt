@@ -46,7 +46,7 @@ class PurposeToolSearchActivity : BaseBindingActivity<ActivityGameDetailCalculat
     private var pageIndex = 1
     private var mixId=""
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

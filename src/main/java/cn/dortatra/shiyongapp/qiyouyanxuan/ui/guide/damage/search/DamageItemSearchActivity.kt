@@ -154,11 +154,10 @@ class DamageItemSearchActivity : BaseBindingActivity<ActivityDamageItemSearchBin
         val pokemonId = DamageSelectionState.draft?.pokemonId ?: ""
         // A blank query makes no network call and resolves the same callback with an empty list.
         if (query.isBlank()) {
-            callback.onResult(emptyList())
+            callback.onResult(emptyList<Any>())
         } else {
-            ApiClient.search("道具", 1, query, pokemonId) {
-                callback.onResult(it)
-            }
+            // Flags 30, as the other searches: page 1 and no type.
+            ApiClient.loadCategory(ApiClient.instance, "道具", 1, null, query, callback, 30)
         }
     }
 

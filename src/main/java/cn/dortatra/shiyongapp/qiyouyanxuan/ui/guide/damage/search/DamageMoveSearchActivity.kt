@@ -85,10 +85,10 @@ class DamageMoveSearchActivity : BaseBindingActivity<ActivityDamageMoveSearchBin
         Config2.onTextChanged(DamageMoveSearchCallback(this, 3), binding.searchInput)
         binding.cancelButton.setOnClickListener(DamageMoveSearchClickListener(this, 2))
         binding.tagsArea.apply {
-            B = true
-            u(false)
-            v(false)
-            d0 = TaggedDispatcher(this@DamageMoveSearchActivity, 23)
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
+            setEnableLoadMoreWhenContentNotFull(false)
+            setOnRefreshListener(TaggedDispatcher(this@DamageMoveSearchActivity, 23))
         }
         binding.searchButton.setOnClickListener(DamageMoveSearchClickListener(this, 3))
         historyBinder = DamageSearchHistory(

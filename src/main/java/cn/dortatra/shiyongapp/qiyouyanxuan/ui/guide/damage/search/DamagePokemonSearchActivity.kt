@@ -130,7 +130,7 @@ class DamagePokemonSearchActivity : BaseBindingActivity<ActivityDamagePokemonSea
         binding.emptyView.root.visibility = View.GONE
         binding.resultList.visibility = View.GONE
         binding.loadingView.show()
-        ApiClient.searchPokemon(
+        ApiClient.loadGuideList(
             keyword, null, page,
             DamageSearchCallback(localRequestId, this, 1)
         )
