@@ -896,4 +896,15 @@ object GamePlanRequests {
                 }
             }))
     }
+
+    /**
+     * The in-progress targets last loaded per game, keyed by cacheKey. Readers and writers lock on
+     * the map itself.
+     */
+    @JvmField
+    val targetsCache = HashMap<String, Any?>()
+
+    /** The targets cache key of a game ("game:<id>"); null for a blank id. */
+    @JvmStatic
+    fun cacheKey(gameId: String?): String? = gameId?.takeIf { it.isNotBlank() }?.let { "game:$it" }
 }

@@ -13,7 +13,7 @@ import unnamed.logValue
 
 class GuideToolsCollectionListener(
     private val item: GuideDetailItem,
-    lifecycle: Lifecycle
+    lifecycle: Lifecycle?
 ) : HttpResponseListenerImpl<BaseResponseData<GuideCollectOperationModel>>(lifecycle) {
 
     /**

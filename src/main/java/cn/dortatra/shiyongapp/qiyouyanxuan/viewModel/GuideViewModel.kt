@@ -6,7 +6,11 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideDetailItem
 import android.os.Handler
 import android.os.Looper
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiHolder
+import unnamed.JsonUtils
 import unnamed.MainThreadCallback3
 import unnamed.SharePopup
 import unnamed.ValueCallback2
@@ -39,5 +43,18 @@ class GuideViewModel : BaseViewModel() {
         }
         // Without an API service the failure is still reported, on the main thread.
         Handler(Looper.getMainLooper()).post { listener.handleError("") }
+    }
+
+    /**
+     * Toggles the collection of a guide: a collected one is sent with status 2 (removed), any
+     * other with status 1. GuideToolsCollectionListener posts the new state.
+     */
+    fun requestGuideToolsCollection(item: GuideDetailItem) {
+        val body = JsonUtils.toJson(JsonObject().apply {
+            addProperty("id", item.id)
+            addProperty("status", if (item.isCollectBoolean()) 2 else 1)
+        }).toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
+        ApiHolder.apiService?.postGuideCollectAction(body)
+            ?.enqueue(MainThreadCallback3(GuideToolsCollectionListener(item, null), 18))
     }
 }

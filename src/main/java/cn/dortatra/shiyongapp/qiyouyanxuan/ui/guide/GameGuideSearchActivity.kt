@@ -489,6 +489,22 @@ class GameGuideSearchActivity : BaseBindingActivity<ActivityGuideSearchBinding>(
     }
 
     companion object {
+        /**
+         * Opens the search over the top activity for game gameCode and category categoryId, with
+         * the passport, tag mode and the JSON of the guides already marked.
+         */
+        @JvmStatic
+        fun startActivity(gameCode: String, categoryId: String, passportId: String?, tagMode: Boolean, selectedGuideItemsJson: String?) {
+            val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: return
+            val intent = android.content.Intent(activity, GameGuideSearchActivity::class.java)
+            intent.putExtra("FGameCode", gameCode)
+            intent.putExtra("FCategoryId", categoryId)
+            intent.putExtra("passportId", passportId)
+            intent.putExtra("isTagMode", tagMode)
+            intent.putExtra("selectedGuideItemsJson", selectedGuideItemsJson)
+            activity.startActivity(intent)
+        }
+
         @JvmStatic
         fun togglePassport(item: GuideCategorySearchItem) {
             val map = GuideListActivity.selectedTagMap

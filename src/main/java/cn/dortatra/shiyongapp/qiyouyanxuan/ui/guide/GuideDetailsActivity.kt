@@ -242,10 +242,10 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         val identityKey = "id:${planId}"
         // The static pendingFlag stops a second GoalNameInputActivity from being launched while
         // one is flagged. The identity key has the form "id:42" for plan 42.
-        if (GoalNameInputActivity.pendingFlag) {
+        if (GoalNameInputActivity.goalCreated) {
             return
         }
-        GoalNameInputActivity.pendingFlag = true
+        GoalNameInputActivity.goalCreated = true
 
         val intent = Intent(this, GoalNameInputActivity::class.java).apply {
             putExtra("extra_plan_id", planId)
@@ -314,7 +314,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             val cached: CollectEntryTargetsData? = if (cacheKey == null) {
                 null
             } else {
-                val cache = GamePlanRequests.entryTargetsCache
+                val cache = GamePlanRequests.targetsCache
                 // Reads of the shared target cache lock on the cache object itself.
                 synchronized(cache) {
                     cache[cacheKey] as CollectEntryTargetsData?
@@ -330,7 +330,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             }
         }
 
-        GamePlanRequests.getEntryTargets(gameId, GuideGameCallback(this, gameId, 1))
+        GamePlanRequests.loadInProgressTargets(gameId, GuideGameCallback(this, gameId, 1))
     }
 
     fun updateCollectIcon() {
@@ -505,7 +505,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         binding.tvAlias.text = aliasText
 
         val gameId = guideDetailData?.gameInfo?.gameId
-        val displayRelations = detailItem?.displayRelations
+        val displayRelations = detailItem?.getDisplayRelations()
         if (displayRelations != null && !displayRelations.isEmpty()) {
             val related = displayRelations.getOrNull(0)
             var type = related?.type
@@ -568,7 +568,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
             val headerItems = ArrayList(entries)
             val adapter = GuideEntryHeaderAdapter(headerItems)
             adapter.selectedPosition = currentEntryIndex.coerceIn(0, entries.size - 1)
-            adapter.onItemClick = GuideDetailsDelegate(1, this, adapter)
+            adapter.listener = GuideDetailsDelegate(1, this, adapter)
             headerAdapter = adapter
             binding.entryHeaderList.adapter = headerAdapter
         } else {
@@ -773,7 +773,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                 binding.loadingView.post(GuideDetailsRunnable2(this, 2))
 
                 typeListFragment?.let { fragment ->
-                    fragment.guideViewModel.listResult?.observe(this, LiveDataObserver(this, 2))
+                    fragment.guideViewModel.result.observe(this, LiveDataObserver(this, 2))
                 }
             } else {
                 // When the fragment already exists, the detail is requested right away and the
@@ -839,13 +839,13 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
             if (event.id == guideDetailItem?.id) {
                 if (event.updateEnum === UpdateEnum.GUIDE_COLLECTION) {
-                    guideDetailItem?.collect = if (!event.isCollection) 0 else 1
+                    guideDetailItem?.isCollect = if (!event.isCollection) 0 else 1
                     guideDetailItem?.collectCount = event.collectionNumber
                     bindActionCounts(guideDetailItem)
                     return
                 }
                 if (event.updateEnum === UpdateEnum.GUIDE_LIKE) {
-                    guideDetailItem?.like = if (!event.isLike) 0 else 1
+                    guideDetailItem?.isLike = if (!event.isLike) 0 else 1
                     guideDetailItem?.likeCount = event.likeNumber
                     bindActionCounts(guideDetailItem)
                     return
@@ -893,6 +893,9 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
         // collectKey records which game the current collect state belongs to. loadCollectTargets
         // compares against it to decide whether to re-read the cache.
         collectKey = gameId
+        GamePlanRequests.cacheKey(gameId)?.let { key ->
+            synchronized(GamePlanRequests.targetsCache) { GamePlanRequests.targetsCache[key] = data }
+        }
         hasCollectTargets = data?.hasTargetsField() == true
         val normalizedTargets = data?.normalizedTargets()
         // Targets are only kept when the response has a targets field. Otherwise they stay null,
@@ -1095,7 +1098,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
 
                         canvas.save()
                         // 补偿滚动偏移，确保绘制内容不偏移
-                        canvas.translate(scrollPos.x.toFloat() - scrollOffsetX, scrollPos.y.toFloat())
+                        canvas.translate(scrollPos.scrollX.toFloat() - scrollOffsetX, scrollPos.scrollY.toFloat())
                         scrollView2.draw(canvas) // 绘制元素
                         canvas.restore()
                     }
@@ -1177,7 +1180,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                         }
                         if (pendingSubmit) return
                         pendingSubmit = true
-                        GamePlanRequests.getGamePlanList(null, GuideGameCallback(this, targetGameId, 0))
+                        GamePlanRequests.listGamePlans(null, GuideGameCallback(this, targetGameId, 0))
                         return
                     }
 
@@ -1200,7 +1203,8 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                         categoryId,
                         collectPlanId,
                         null,
-                        scene
+                        scene,
+                        64
                     )
                     dialog.setOnDismissListener(DialogDismissListener(this, dialog, targetGameId))
                     dialog.show()
@@ -1227,7 +1231,7 @@ class GuideDetailsActivity : BaseBindingActivity<ActivityDetailsLayoutBinding>()
                     helper.enableDirection = helper.enableDirection or 0xf
                 }
                 helper?.open(true)
-                typeListFragment?.showTreeMenu()
+                typeListFragment?.scrollToSelectedItem()
             }
             2131365203, 2131363045 -> {
                 val gameId = guideDetailData?.gameInfo?.gameId

@@ -147,7 +147,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 	override fun bindActionBarClick() {
 		super.bindActionBarClick()
 		binding.layoutTitleBar.setClickListener(this)
-		guideFragmentHolder?.callback = GuideListAction(this, 1)
+		guideFragmentHolder?.pageScrollState = GuideListAction(this, 1)
 	}
 
 	override fun initView() {
@@ -173,7 +173,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			swipeWrapper = findViewById<View>(R.id.swipe_wrapper)?.let { wrappedView ->
 				SmartSwipeWrapper.wrap(wrappedView)
 			}
-			binding.swipeUpHintLayout.post(ViewActionRunnable(this, 21))
+			binding.swipeUpHintLayout.post { ViewActionRunnable(this, 21).invoke() }
 			binding.swipeUpHintLayout.visibility = View.VISIBLE
 			binding.swipeUpHintLayout.setOnClickListener(ClickActionListener3(this, 4))
 		}
@@ -458,6 +458,9 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 		// targetItems stays null unless hasTargets is true. planId prefers the data's own id, then
 		// the first target's id, and only positive values count. For example, data planId 0 and
 		// first target planId 7 give 7. If neither is positive, it is 0.
+		GamePlanRequests.cacheKey(gameId)?.let { key ->
+			synchronized(GamePlanRequests.targetsCache) { GamePlanRequests.targetsCache[key] = data }
+		}
 		hasTargets = data != null && data.hasTargetsField()
 		targetItems = data?.normalizedTargets()?.takeIf { hasTargets }
 
@@ -541,7 +544,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 				// Table style keeps its items in tableHelper. With no helper, nothing is sent as
 				// marked.
 				val items: List<GuideItem> = if (listFragment.currentStyle == "table") {
-					listFragment.tableHelper?.items ?: emptyList()
+					(listFragment.tableHelper?.items as List<GuideItem>?) ?: emptyList()
 				} else {
 					listFragment.items
 				}
@@ -581,7 +584,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			} else {
 				0
 			}
-			listFragment.binding.rvGuideContent.setPadding(
+			listFragment.binding.contentView.setPadding(
 				0, 0, 0, bottomPadding
 			)
 		}
@@ -594,7 +597,7 @@ class GuideListActivity : BaseBindingActivity<ActivityGuideListBinding>() {
 			// "完成(2)".
 			val selectedIds = LinkedHashSet<String>()
 			val items: List<GuideItem> = if (listFragment.currentStyle == "table") {
-				listFragment.tableHelper?.items ?: emptyList()
+				(listFragment.tableHelper?.items as List<GuideItem>?) ?: emptyList()
 			} else {
 				listFragment.items
 			}

@@ -14,6 +14,7 @@ import java.util.Objects
 import unnamed.ClickRouter
 import unnamed.CommonUtils2
 import unnamed.DispatchHolder
+import unnamed.GuideDetailsDelegate
 import unnamed.UiUtils
 
 /**
@@ -22,7 +23,7 @@ import unnamed.UiUtils
 class GuideEntryHeaderAdapter(private val items: ArrayList<EntryDetail>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectedPosition = 0
 
-    var listener: DispatchHolder? = null
+    var listener: GuideDetailsDelegate? = null
 
     class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val label: TextView = view.findViewById(R.id.source_name)

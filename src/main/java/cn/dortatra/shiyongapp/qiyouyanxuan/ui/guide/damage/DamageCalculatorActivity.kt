@@ -49,7 +49,12 @@ import unnamed.IconLoader
 import unnamed.PokemonSelectPopup
 import unnamed.PopupHelper
 import unnamed.PushUtils
-import unnamed.ResponseCallback
+import unnamed.CallbackAdapter2
+import unnamed.CallbackDispatcher4
+import unnamed.DispatchAction
+import unnamed.CommentLoadListener
+import com.lib.net.http.model.BaseResponseData
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.damage.DamageCalcViewModel
 import unnamed.TypefaceProvider
 import unnamed.ViewClickGuard
 
@@ -191,7 +196,25 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         ApiClient.toolId = toolId
         val damageCalcView = ApiHolder.apiService?.getDamageCalcView(toolId)
         if (damageCalcView != null) {
-            damageCalcView.enqueue(ResponseCallback(onViewLoaded, 14))
+            damageCalcView.enqueue(object : retrofit2.Callback<BaseResponseData<DamageCalcViewModel>> {
+                override fun onResponse(
+                    call: retrofit2.Call<BaseResponseData<DamageCalcViewModel>>,
+                    response: retrofit2.Response<BaseResponseData<DamageCalcViewModel>>
+                ) {
+                    // The view model feeds ApiClient's category lookups; CallbackAdapter2 mode 7
+                    // loads both sides' schemes and sets the title.
+                    val model = response.body()?.data
+                    if (model != null) {
+                        ApiClient.viewModel = model
+                        CallbackAdapter2(this@DamageCalculatorActivity, 7).onResult(model)
+                    }
+                    onViewLoaded(model != null)
+                }
+
+                override fun onFailure(call: retrofit2.Call<BaseResponseData<DamageCalcViewModel>>, t: Throwable) {
+                    onViewLoaded(false)
+                }
+            })
             return
         }
         // With no api service, the same callback still runs, posted to the main looper. The screen
@@ -246,7 +269,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
 
             R.id.field_tags_box, R.id.btn_edit_environment -> {
                 val dialog = DamageEnvironmentDialog(this, ::refreshUi)
-                PopupHelper.showPopup(dialog.popupWindow, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
+                PopupHelper.showPopup(dialog.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
             }
 
             R.id.start_button -> {
@@ -439,7 +462,10 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
             // id to the set. add returns false for an id already present, which is what stops
             // repeat requests.
             if (toolId.isNotBlank() && requestedPokemonIds.add(pokemonId)) {
-                ApiClient.fetchPokemonDetail({ _, _ -> runOnUiThread { refreshUi() } }, toolId, pokemonId)
+                ApiClient.fetchGuide(object : CommentLoadListener<Any?> {
+                    override fun onResult(result: Any?) = runOnUiThread { refreshUi() }
+                    override fun onError(message: String) = runOnUiThread { refreshUi() }
+                }, toolId, pokemonId)
             }
         }
         // A blank or null abilityId skips the per-pokemon guide lookup. The name falls back to the
@@ -525,11 +551,9 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
                         lastMoveId = moveId
                         // Only a successful fetch triggers a refresh. On failure the guide-entry
                         // fallback stays on screen.
-                        ApiClient.fetchMoves(pokemonId, listOf(moveId)) { success, _, _ ->
-                            if (success) {
-                                runOnUiThread { refreshUi() }
-                            }
-                        }
+                        ApiClient.instance.filterMoves(pokemonId, listOf(moveId), object : CommentLoadListener<Any?> {
+                            override fun onResult(result: Any?) = runOnUiThread { refreshUi() }
+                        })
                     }
                 }
             }
@@ -542,7 +566,7 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         binding.startButton.isEnabled = enabled
     }
 
-    private fun openBuilder(side: DamageSide) {
+    fun openBuilder(side: DamageSide) {
         // Shares the click guard with onClick, so a burst of taps on the many builder targets
         // opens at most one builder or popup.
         if (!ViewClickGuard.tryAcquireClick(binding.root)) {
@@ -552,11 +576,10 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
         // An empty slot first needs a pokemon from the popup, which starts a fresh build. A filled
         // slot reopens the builder with a draft copied from its current build.
         if (slot.isEmpty) {
-            val popup = PokemonSelectPopup(this, side) { selectedPokemon, pokemon ->
-                DamageSelectionState.startBuild(selectedPokemon, pokemon, null, null)
-                startActivity(Intent(this, DamageBuildActivity::class.java).putExtra("damage_build_side", side.code))
-            }
-            PopupHelper.showPopup(popup.popupWindow, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
+            // CallbackDispatcher4 branch 4 puts the side and a fresh draft for the picked pokemon
+            // into the shared state and opens the builder.
+            val popup = PokemonSelectPopup(this, side, CallbackDispatcher4(4, side, this))
+            PopupHelper.showPopup(popup.popup, window.decorView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, true, true, 0)
         } else {
             val build = slot.build
             // The side and draft go into the shared state before the builder is launched. A slot
@@ -577,7 +600,9 @@ class DamageCalculatorActivity : BaseBindingActivity<ActivityDamageCalculatorBin
             this,
             side,
             itemBinding.pickerAnchor,
-            itemBinding.root
-        ) { refreshUi() }
+            itemBinding.root,
+            // Add and edit open the builder for this side.
+            DispatchAction(2, this, side)
+        )
     }
 }
