@@ -16,6 +16,7 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GamePassportEditAdapter
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseBindingActivity
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuidePassportForm
+import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Option
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.LoadingView
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.ActivityGuidePassportEditBinding
 
@@ -43,7 +44,7 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
     var datePicker: DatePickerDialogHelper? = null
     var pickerDialog: MultipleChoicePopup? = null
     val forms = ArrayList<GuidePassportForm>()
-    val pickerOptions = ArrayList<GuidePassportSelect>()
+    val pickerOptions = ArrayList<Option>()
     var passportId: String=""
 
     /**
@@ -149,7 +150,7 @@ class GuidePassportEditActivity : BaseBindingActivity<ActivityGuidePassportEditB
 
         pickerDialog =  MultipleChoicePopup(this,this,pickerOptions)
 
-        LoadingView.show(binding.loadingView)
+        binding.loadingView.show()
         // A missing "id" extra is requested as an empty string.
         val viewId = intent.getStringExtra("id") ?: ""
         val listener = RequestPassportViewIdListener(this, lifecycle)

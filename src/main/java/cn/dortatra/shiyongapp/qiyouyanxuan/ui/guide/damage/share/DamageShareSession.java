@@ -3,8 +3,6 @@ package cn.dortatra.shiyongapp.qiyouyanxuan.ui.guide.damage.share;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import cn.dortatra.shiyongapp.qiyouyanxuan.base.BaseActivity;
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.share.ShareAppType;
 
@@ -12,7 +10,6 @@ import java.util.ArrayList;
 
 import unnamed.DamageShareCardData;
 import kotlinx.coroutines.Job;
-import unnamed.MathUtils;
 import unnamed.SharePopup;
 
 /**
@@ -30,11 +27,11 @@ public final class DamageShareSession {
     public long currentGeneration;
     public java.lang.String text;
     public java.lang.String shareText;
-    public DamageShareManager$GenerationStatus status;
+    public DamageShareManager.GenerationStatus status;
 
     public DamageShareSession(BaseActivity baseActivity) {
         this.activity = baseActivity;
-        this.status = DamageShareManager$GenerationStatus.IDLE;
+        this.status = DamageShareManager.GenerationStatus.IDLE;
         this.text = "";
         this.shareText = "";
         this.handler = new Handler(Looper.getMainLooper());
@@ -83,13 +80,13 @@ public final class DamageShareSession {
         this.shareJob = null;
         cancelProgressTask();
         dismissIfCurrent(this.currentGeneration);
-        if (this.status == DamageShareManager$GenerationStatus.LOADING) {
-            this.status = DamageShareManager$GenerationStatus.INVALIDATED;
+        if (this.status == DamageShareManager.GenerationStatus.LOADING) {
+            this.status = DamageShareManager.GenerationStatus.INVALIDATED;
         }
     }
 
     public final boolean isLoading() {
-        return this.status == DamageShareManager$GenerationStatus.LOADING;
+        return this.status == DamageShareManager.GenerationStatus.LOADING;
     }
 
     public final void startShare(DamageShareCardData damageShareCardData, java.lang.String str) {
@@ -100,7 +97,7 @@ public final class DamageShareSession {
             long j = this.generation + 1;
             this.generation = j;
             this.shareText = str;
-            this.status = DamageShareManager$GenerationStatus.LOADING;
+            this.status = DamageShareManager.GenerationStatus.LOADING;
             SharePopup sharePopup = new SharePopup(this.activity);
             this.dialog = sharePopup;
             this.currentGeneration = j;
@@ -114,7 +111,7 @@ public final class DamageShareSession {
             ShowProgressTask showProgressTask = new ShowProgressTask(this, j);
             this.delayedProgressTask = showProgressTask;
             this.handler.postDelayed(showProgressTask, 1000);
-            this.shareJob = MathUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new DamageShareManager$share$1(this, damageShareCardData, j, null), 3);
+            this.shareJob = DamageShareManager.share(this, damageShareCardData, j);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class GenerationInvalidator implements ActionFunction {
     @Override
     public final Object invoke() {
         DamageShareSession session = this.session;
-        if (!session.dismissing && this.generation == session.generation && session.status == DamageShareManager$GenerationStatus.LOADING) {
+        if (!session.dismissing && this.generation == session.generation && session.status == DamageShareManager.GenerationStatus.LOADING) {
             // After this increment the captured generation no longer matches, so calling this same
             // instance again does nothing.
             session.generation++;
@@ -32,7 +32,7 @@ public final class GenerationInvalidator implements ActionFunction {
             session.shareJob = null;
             session.cancelProgressTask();
             session.dialog = null;
-            session.status = DamageShareManager$GenerationStatus.INVALIDATED;
+            session.status = DamageShareManager.GenerationStatus.INVALIDATED;
         }
         return UnitValue.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ShowProgressTask implements Runnable {
         DamageShareSession session = this.session;
         // cancel and dismissIfCurrent remove this task. This check still stops it from acting
         // after a newer share has taken the popup or loading has ended.
-        if (session.currentGeneration == j && session.status == DamageShareManager$GenerationStatus.LOADING) {
+        if (session.currentGeneration == j && session.status == DamageShareManager.GenerationStatus.LOADING) {
             SharePopup sharePopup = session.dialog;
             if (sharePopup != null) {
                 PopShareLayout2Binding popShareLayout2Binding = sharePopup.binding;
