@@ -7,6 +7,8 @@ import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.dataReporting.utils.LoginMet
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.GameInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.game.PlatformInfo
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.glide.GuideDetailPopupWindow
+import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.mine.MoreAccountPopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideCategoriesModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideInfoModel
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.GuideItem
@@ -56,7 +58,9 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
     override fun invoke(argument: Any?): Any? = when (key) {
         16 -> (target as HashSet<Any?>).contains((argument as LineupGuideItem).id)
         19 -> (target as Set<Any?>).contains((argument as TopicItem).id)
-        26 -> {
+        26 -> if (target is MoreAccountPopupWindow) {
+            target.onRowClick(argument as Int)
+        } else {
             (target as MoreAccountPopup).let { popup ->
                 val status = argument as Int
                 // The listener is optional; when it is null, nothing happens.
@@ -89,8 +93,13 @@ class DispatchFunction(@JvmField val target: Any?, @JvmField val key: Int) : Fun
             }
         }
         3 -> {
-            (target as GuideDetailPopup).let { popup ->
-                popup.callback?.invoke(argument as Entry?)
+            // The Kotlin guide detail popup passes the chosen entry to its own callback.
+            if (target is GuideDetailPopupWindow) {
+                (argument as Entry?)?.let { target.clickCallBack?.invoke(it) }
+            } else {
+                (target as GuideDetailPopup).let { popup ->
+                    popup.callback?.invoke(argument as Entry?)
+                }
             }
             Unit
         }

@@ -154,7 +154,11 @@ class PublicFragment : BaseDataBindingFragment<FragmentPublicLayoutBinding>() {
         // 首先设置原始数据列表
         adapter = ContentAdapter(requireContext(), items)
 
-        adapter.fixedWidth = true
+        // Items are sized to the list's own width (less its padding) once it is laid out.
+        binding.recyclerView.post {
+            val rv = binding.recyclerView
+            adapter.fixedWidth = (rv.width - rv.paddingStart - rv.paddingEnd).takeIf { it > 0 }
+        }
         binding.recyclerView.adapter = adapter
 
         binding.recyclerView.itemAnimator = null  // 禁用默认 item 动画

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.dortatra.shiyongapp.qiyouyanxuan.R
 import cn.dortatra.shiyongapp.qiyouyanxuan.adapters.guide.GuideDetailAdapter
+import unnamed.DispatchFunction
 import cn.dortatra.shiyongapp.qiyouyanxuan.bean_new.guide.Entry
 import cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.BasePopupWindow
 import cn.dortatra.shiyongapp.qiyouyanxuan.databinding.PopGuideDetailLayoutBinding
@@ -71,15 +72,13 @@ class GuideDetailPopupWindow(
     }
     private fun initView(){
         webGuideAdapter = GuideDetailAdapter(
-            activity, events, binding.optionList
+            activity, events, binding.optionList, true
         )
         binding.optionList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL,false)
         binding.optionList.adapter = webGuideAdapter
         
         // 设置点击回调
-        webGuideAdapter?.setClickCallBack { entry ->
-            clickCallBack?.invoke(entry)
-        }
+        webGuideAdapter?.listener = DispatchFunction(this, 3)
         binding.optionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             /**
              * 确认滚动指示器的位置
@@ -165,7 +164,7 @@ class GuideDetailPopupWindow(
         binding.descText.text = title
         // Stored so the close button can read the mode of the latest show.
         this.isBack =  isBack
-        webGuideAdapter?.setPosition(position)
+        webGuideAdapter?.selectedPosition = position
         webGuideAdapter?.notifyDataSetChanged()
         if (isBack) {
             binding.closeView.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package cn.dortatra.shiyongapp.qiyouyanxuan.component.popup.mine
 
+import unnamed.DispatchFunction
+import cn.dortatra.shiyongapp.qiyouyanxuan.ui.userGameAccount.PlatformDetailsActivity
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +44,11 @@ class MoreAccountPopupWindow(
         this.listener = listener
     }
 
+    /** A row tap: accountsDTO stays null until show has been called at least once. */
+    fun onRowClick(position: Int) {
+        listener?.onClick(position, accountsDTO)
+    }
+
 
     init {
         popupWindow.animationStyle = R.style.take_photo_anim
@@ -74,16 +81,14 @@ class MoreAccountPopupWindow(
         events.add("公开可见")
         events.add("私密")
 
-        moreAccountAdapter = MoreAccountAdapter(activity, events, binding.recyclerView)
+        moreAccountAdapter = MoreAccountAdapter(activity as PlatformDetailsActivity, events, binding.recyclerView)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = moreAccountAdapter
 
 
-        moreAccountAdapter?.setOnItemClickCallBack {
-            // accountsDTO stays null until show has been called at least once.
-            listener?.onClick(it, accountsDTO)
-        }
+        // The adapter reports the tapped row through DispatchFunction kind 26 (onRowClick).
+        moreAccountAdapter?.listener = DispatchFunction(this, 26)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             private var lastSelectedPosition = 0
@@ -150,9 +155,9 @@ class MoreAccountPopupWindow(
         this.accountsDTO = accountsDTO
         // Any status other than 1 marks the second row.
         if (accountsDTO.status == 1) {
-            moreAccountAdapter?.setMPosition(0)
+            moreAccountAdapter?.selectedPosition = 0
         } else {
-            moreAccountAdapter?.setMPosition(1)
+            moreAccountAdapter?.selectedPosition = 1
         }
         // Rebind all rows so the marker set by setMPosition is drawn.
         moreAccountAdapter?.notifyDataSetChanged()
