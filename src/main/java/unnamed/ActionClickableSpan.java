@@ -55,8 +55,8 @@ public final class ActionClickableSpan extends ClickableSpan {
             // Any kind outside 0 to 5 lands here. It posts the "GameLibrary" event before
             // finishing, and target must be a SquareTopFollowFragment.
             default:
-                KeyValueEvent emptyEvent = new KeyValueEvent("", "");
-                KeyValueEvent libraryEvent = new KeyValueEvent("GameLibrary", emptyEvent);
+                SerializablePair emptyEvent = new SerializablePair("", "");
+                SerializablePair libraryEvent = new SerializablePair("GameLibrary", emptyEvent);
                 EventBus.getDefault().post(libraryEvent);
                 Activity activity6 = ((SquareTopFollowFragment) target).getActivity();
                 if (activity6 != null) {

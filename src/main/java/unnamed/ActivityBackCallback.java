@@ -3,11 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 
-import com.chuanglan.shanyan_sdk.view.CTCCPrivacyProtocolActivity;
-import com.chuanglan.shanyan_sdk.view.ShanYanOneKeyActivity;
-
-import java.lang.ref.WeakReference;
-
 /**
  * Routes a system back gesture to one of two activities. kind picks which, and the activity must
  * be of the matching class or the cast throws.
@@ -26,15 +21,13 @@ public final class ActivityBackCallback implements OnBackInvokedCallback {
         int i = this.kind;
         Activity activity = this.activity;
         switch (i) {
-            // kind 0 means a CTCCPrivacyProtocolActivity; any other value is treated as
-            // ShanYanOneKeyActivity.
+            // kind 0 means the one-key login SDK's privacy page; any other value its login page.
+            // The SDK is not served, so both back handlers close the page.
             case 0:
-                int i2 = CTCCPrivacyProtocolActivity.k;
-                ((CTCCPrivacyProtocolActivity)activity).c();
+                activity.finish();
                 return;
             default:
-                WeakReference weakReference = ShanYanOneKeyActivity.weakReference;
-                ((ShanYanOneKeyActivity)activity).f();
+                activity.finish();
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class AdornmentDeleteHandler implements Function1 {
                             // With a bound view holder the cleanup runs here and returns. A
                             // matching row without a bound view only breaks out of the loop and
                             // gets the same cleanup below.
-                            if (host.binding.selectedRecycler.findViewHolderForAdapterPosition(i) != null) {
+                            if (host.binding.thirdList.findViewHolderForAdapterPosition(i) != null) {
                                 final AdornmentFurnishingsRightAdapter rightAdapter = host.rightAdapter;
                                 if (rightAdapter != null) {
                                     // Setting the quantity to 0 clears the item's count in the

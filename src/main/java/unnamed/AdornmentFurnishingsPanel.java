@@ -84,7 +84,7 @@ public final class AdornmentFurnishingsPanel {
         this.furnishingsType = furnishingsType;
         PopAdornmentFurnishingsBinding inflate = PopAdornmentFurnishingsBinding.inflate(LayoutInflater.from(activity));
         this.binding = inflate;
-        RecyclerView recyclerView3 = inflate.rvSelect;
+        RecyclerView recyclerView3 = inflate.thirdList;
         this.popupWindow = new ActivityPopupWindow(activity, Objects.requireNonNull(inflate.getRoot()));
 
         popupWindow.setAnimationStyle(2132018502);
@@ -97,17 +97,17 @@ public final class AdornmentFurnishingsPanel {
         popupWindow.setOutsideTouchable(false);
         popupWindow.setFocusable(true);
         popupWindow.hideCallback = new ContextObjectFactory(2);
-        View root = inflate.closeLayout;
+        View root = inflate.headerLayout;
         ViewDrawableUtils.applyBackgroundStyleWithDefaults(root, 2131100977, 0.0f, UiUtils.getDimenPixelSize(2131165445), UiUtils.getDimenPixelSize(2131165445), 230);
         binding.emptyLayout.tvEmpty.setText("未有找到相关内容，换个词试试吧");
         binding.setClickListener(clickListener);
         root.setOnClickListener(new AdornmentSelectClickListener(this, 0));
-        RecyclerView recyclerView = binding.rvLeftList;
+        RecyclerView recyclerView = binding.firstList;
         recyclerView.setOnTouchListener(new TouchListener(this, 0));
-        RecyclerView recyclerView2 = binding.rvRightList;
+        RecyclerView recyclerView2 = binding.secondList;
         recyclerView2.addOnItemTouchListener(new AdornmentFurnishingsPopupWindow$initView$3(this));
-        binding.contentLayout.scrollEnabled = false;
-        binding.searchLayout.setOnClickListener(new AdornmentSelectClickListener(this, 1));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.cancelText.setOnClickListener(new AdornmentSelectClickListener(this, 1));
         AdornmentFurnishingsLeftAdapter adornmentFurnishingsLeftAdapter = new AdornmentFurnishingsLeftAdapter(activity, categoryList);
         this.leftAdapter = adornmentFurnishingsLeftAdapter;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -129,11 +129,11 @@ public final class AdornmentFurnishingsPanel {
         recyclerView3.setHasFixedSize(true);
         selectedFurnishingsAdapter.removeListener = new AdornmentDeleteHandler(this, 0);
         selectedFurnishingsAdapter.clickListener = new AdornmentDeleteHandler(this, 1);
-        binding.secondaryButton.setOnClickListener(new AdornmentSelectClickListener(this, 2));
-        binding.tvAddFurnishings.setOnClickListener(new AdornmentSelectClickListener(this, 3));
+        binding.subtitleView.setOnClickListener(new AdornmentSelectClickListener(this, 2));
+        binding.titleView.setOnClickListener(new AdornmentSelectClickListener(this, 3));
         // An empty token counts as logged out. The right list is hidden and no request is made.
         if (AppPrefs.getToken().length() == 0) {
-            binding.notLoggedInLayout.setVisibility(View.VISIBLE);
+            binding.listContainer.setVisibility(View.VISIBLE);
             recyclerView2.setVisibility(View.GONE);
         } else {
             // With a token present, the activity must implement LifecycleOwner, or this cast
@@ -193,9 +193,9 @@ public final class AdornmentFurnishingsPanel {
      */
     public final void hideKeyboard() {
         PopAdornmentFurnishingsBinding popAdornmentFurnishingsBinding = this.binding;
-        int iCount = popAdornmentFurnishingsBinding.rvRightList.getChildCount();
+        int iCount = popAdornmentFurnishingsBinding.secondList.getChildCount();
         for (int i = 0; i < iCount; i++) {
-            View focusedView = popAdornmentFurnishingsBinding.rvRightList.getChildAt(i).findFocus();
+            View focusedView = popAdornmentFurnishingsBinding.secondList.getChildAt(i).findFocus();
             if (focusedView instanceof EditText) {
                 Object systemService = activity.getSystemService("input_method");
                 InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
@@ -219,7 +219,7 @@ public final class AdornmentFurnishingsPanel {
 
     public final void scrollToItemById(String itemId) {
         PopAdornmentFurnishingsBinding popAdornmentFurnishingsBinding = this.binding;
-        RecyclerView rvRightList = popAdornmentFurnishingsBinding.rvRightList;
+        RecyclerView rvRightList = popAdornmentFurnishingsBinding.secondList;
         // Halts any running fling so it cannot carry the list past the requested position.
         rvRightList.stopScroll();
         List currentList = rightAdapter.getCurrentList();
@@ -236,7 +236,7 @@ public final class AdornmentFurnishingsPanel {
                 }
             }
             if (position >= 0) {
-                RecyclerView rvRightList2 = popAdornmentFurnishingsBinding.rvRightList;
+                RecyclerView rvRightList2 = popAdornmentFurnishingsBinding.secondList;
                 RecyclerView.LayoutManager layoutManager = rvRightList2.getLayoutManager();
                 LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 int categoryIndex = -1;
@@ -260,7 +260,7 @@ public final class AdornmentFurnishingsPanel {
                     if (scrollDelta > 40) {
                         pendingScrollPosition = -1;
                         rvRightList2.scrollToPosition(position);
-                        FragmentTransactionHelper runnable = new FragmentTransactionHelper(8);
+                        Runnable runnable = () -> { };
                         rvRightList2.post(runnable);
                     } else {
                         pendingScrollPosition = position;
@@ -281,7 +281,7 @@ public final class AdornmentFurnishingsPanel {
                             adornmentFurnishingsLeftAdapter.setSelectedPosition(categoryIndex);
                             adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
                             adornmentFurnishingsLeftAdapter.notifyDataSetChanged();
-                            RecyclerView rvLeftList = popAdornmentFurnishingsBinding.rvLeftList;
+                            RecyclerView rvLeftList = popAdornmentFurnishingsBinding.firstList;
                             rvLeftList.scrollToPosition(categoryIndex);
                         }
                     }
@@ -320,16 +320,16 @@ public final class AdornmentFurnishingsPanel {
         // With no valid items, the button text and style are reset and the bar is hidden with an
         // empty list.
         if (validItems.isEmpty()) {
-            TextView textView = binding.tvAddFurnishings;
+            TextView textView = binding.titleView;
             textView.setText("添加摆设");
             textView.setBackgroundResource(2131230929);
             textView.setTextColor(UiUtils.getColorSafe(2131100981));
-            binding.selectedBar.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
             selectedAdapter.submitList(EmptyItemList.INSTANCE);
         } else {
-            binding.selectedBar.setVisibility(View.VISIBLE);
-            TextView textView2 = binding.tvAddFurnishings;
-            RecyclerView rvSelect = binding.rvSelect;
+            binding.footerLayout.setVisibility(View.VISIBLE);
+            TextView textView2 = binding.titleView;
+            RecyclerView rvSelect = binding.thirdList;
             textView2.setAlpha(1.0f);
             rvSelect.setAlpha(1.0f);
             textView2.setTextColor(UiUtils.getColorSafe(2131100977));

@@ -61,13 +61,13 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                             Log.d("AdornmentActivity", "装扮ID转换成功: " + parsedId);
                             AdornmentFurnishingsPanel panel = new AdornmentFurnishingsPanel(adornmentActivity, adornmentActivity, parsedId);
                             adornmentActivity.setDialogHolder(panel);
-                            ActivityPopupWindow popup = panel.popup;
+                            ActivityPopupWindow popup = panel.popupWindow;
                             if (popup != null) {
                                 popup.dismissListener = new PopupDismissListener(0, adornmentActivity);
                             }
                             // Confirm and change both update the same area index that opened the
                             // panel.
-                            panel.confirmListener = new AdornmentSlotUpdater(iIntValue, adornmentActivity);
+                            panel.selectionListener = new AdornmentSlotUpdater(iIntValue, adornmentActivity);
                             panel.changeListener = new AdornmentSlotUpdater(iIntValue, adornmentActivity);
                             AreaController areaController3 = adornmentActivity.getAreaManager();
                             AreaData areaData = areaController3 != null ? areaController3.getArea(iIntValue) : null;
@@ -150,7 +150,7 @@ public final class AdornmentSelectionHandler implements ValueCallback2 {
                                 if (!EventBus.getDefault().isRegistered(s3)) {
                                     EventBus.getDefault().register(s3);
                                 }
-                                ActivityPopupWindow.showWithDefaults(s3.popup, null, 0, false, true, 0, 23);
+                                ActivityPopupWindow.showWithDefaults(s3.popupWindow, null, 0, false, true, 0, 23);
                             }
                         } else {
                             ToastUtils.showShortToast("无效的装扮ID: " + adornmentActivity.getId2());

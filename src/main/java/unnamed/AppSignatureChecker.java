@@ -10,6 +10,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.text.TextUtils;
 
+import com.chuanglan.shanyan_sdk.tool.ShanYanHelper;
+
 import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 
@@ -141,7 +143,7 @@ public final class AppSignatureChecker implements OperatorHelper {
                     if (TextUtils.isEmpty(currentPackage)) {
                         ShanYanHelper helper = ShanYanHelper.getInstance();
                         helper.getClass();
-                        currentPackage = ShanYanHelper.getPackageName(context);
+                        currentPackage = helper.getPackageName(context);
                     }
 
                     String packageId = currentPackage;
@@ -167,7 +169,7 @@ public final class AppSignatureChecker implements OperatorHelper {
                 if (TextUtils.isEmpty(currentPackage)) {
                     ShanYanHelper helper = ShanYanHelper.getInstance();
                     helper.getClass();
-                    currentPackage = ShanYanHelper.getPackageName(context);
+                    currentPackage = helper.getPackageName(context);
                 }
 
                 Signature[] signatureArray = context.getPackageManager().getPackageInfo(currentPackage, 64).signatures;

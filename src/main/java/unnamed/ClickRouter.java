@@ -112,7 +112,7 @@ public final class ClickRouter implements View.OnClickListener {
                     PopAdornmentFurnishingsBinding panelBinding = adornmentFurnishingsPanel.binding;
                     // Stops any running fling first, so it cannot carry the right-hand list away
                     // from the jump below.
-                    panelBinding.furnishingsRecyclerView.stopScroll();
+                    panelBinding.secondList.stopScroll();
                     adornmentFurnishingsPanel.selectedCategoryIndex = this.position;
                     // get throws if position is outside categories, so position must index the
                     // same list the left adapter shows.
@@ -124,7 +124,7 @@ public final class ClickRouter implements View.OnClickListener {
                     if (scrollPosition != null) {
                         // The cast assumes a LinearLayoutManager; an offset of 0 puts the target
                         // item flush with the top.
-                        RecyclerView.LayoutManager layoutManager = panelBinding.furnishingsRecyclerView.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager = panelBinding.secondList.getLayoutManager();
                         ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(scrollPosition, 0);
                     }
                 }
